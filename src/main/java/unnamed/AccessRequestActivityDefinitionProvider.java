@@ -1,22 +1,24 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
-public final class AccessRequestActivityDefinitionProvider implements mkr {
-    private final nex contextProvider;
-    private final nex optionalProvider;
+public final class AccessRequestActivityDefinitionProvider implements Factory {
+    private final Provider contextProvider;
+    private final Provider optionalProvider;
 
 
     @Override
-    public final AccessRequestActivityDefinition b() {
+    public final AccessRequestActivityDefinition get() {
         Context context = ((mkj) this.contextProvider).b();
         Optional interceptor = (Optional) ((mks) this.optionalProvider).a;
         return new AccessRequestActivityDefinition(context, interceptor);
     }
 
-    public AccessRequestActivityDefinitionProvider(nex contextProvider, nex optionalProvider) {
+    public AccessRequestActivityDefinitionProvider(Provider contextProvider, Provider optionalProvider) {
         this.contextProvider = contextProvider;
         this.optionalProvider = optionalProvider;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class AccessRequestFragmentArguments extends lzc implements map {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AccessRequestFragmentArguments extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int a;
     public lzh b;
     public String c;
     public static final AccessRequestFragmentArguments DEFAULT_INSTANCE;
-    private static volatile mav PARSER;
+    private static volatile Parser PARSER;
     public static final mai extensionDescriptor;
 
     private AccessRequestFragmentArguments() {
@@ -14,14 +18,14 @@ public final class AccessRequestFragmentArguments extends lzc implements map {
     }
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg0) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0: {
                 return (byte) 1;
             }
             case 2: {
                 Object[] objects = new Object[] {"", "", ""};
-                return lzc.x(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
 
             case 3: {
@@ -31,13 +35,13 @@ public final class AccessRequestFragmentArguments extends lzc implements map {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                mav parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     Class clazz = AccessRequestFragmentArguments.class;
                     synchronized (clazz) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new lyx(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -45,7 +49,7 @@ public final class AccessRequestFragmentArguments extends lzc implements map {
                 return parser;
             }
             case 4: {
-                return new lyw(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -55,7 +59,7 @@ public final class AccessRequestFragmentArguments extends lzc implements map {
 
     static {
         DEFAULT_INSTANCE = new AccessRequestFragmentArguments();
-        lzc.A(AccessRequestFragmentArguments.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AccessRequestFragmentArguments.class, DEFAULT_INSTANCE);
         extensionDescriptor = lzc.G(NavigationContextProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 327017920, mca.MESSAGE);
     }
 }

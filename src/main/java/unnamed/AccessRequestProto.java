@@ -27,6 +27,8 @@ public final class AccessRequestProto extends GeneratedMessageLite implements Me
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object prog;
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objs = new Object[3];
                 objs[0] = "";

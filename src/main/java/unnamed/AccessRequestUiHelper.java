@@ -71,10 +71,8 @@ public final class AccessRequestUiHelper {
     public static ProtoBuilder createDefaultMessage() {
         ProtoBuilder createBuilder = BrowserBridgeMessage.DEFAULT_INSTANCE.newBuilder();
         // The builder may share its instance, so it is made mutable before any field is written.
-        if (!createBuilder.instance.isMutable()) {
-            createBuilder.makeMutable();
-        }
-        BrowserBridgeMessage browserBridgeMessage = (BrowserBridgeMessage) createBuilder.instance;
+        createBuilder.ensureMutable();
+        BrowserBridgeMessage browserBridgeMessage = (BrowserBridgeMessage) createBuilder.message;
         // The presence bit is set along with the field, so type reads as explicitly set.
         browserBridgeMessage.bitField |= 1;
         browserBridgeMessage.type = 1;

@@ -1,21 +1,24 @@
 /*
- * Builds a new FlagsSource around the held lsj on every b() call, via static create.
+ * Builds a new FlagsSource around the held Provider on every b() call, via static create.
  */
 package unnamed;
 
-public final class AccessorFactory implements kzv {
-  private final lsj source;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  public AccessorFactory(lsj source) {
+public final class AccessorFactory implements Factory {
+  private final Provider source;
+
+  public AccessorFactory(Provider source) {
     this.source = source;
   }
 
   @Override
-  public final FlagsSource b() {
+  public final FlagsSource get() {
     return create(source);
   }
 
-  public static FlagsSource create(lsj source) {
+  public static FlagsSource create(Provider source) {
     return new FlagsSource(source);
   }
 }

@@ -1,18 +1,21 @@
 /*
- * Wraps the held lsj in a new FlagsSource on each b() call; nothing is cached.
+ * Wraps the held Provider in a new FlagsSource on each b() call; nothing is cached.
  */
 package unnamed;
 
-public final class AccessorProvider implements kzv {
-  private final lsj source;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  public AccessorProvider(lsj source) {
+public final class AccessorProvider implements Factory {
+  private final Provider source;
+
+  public AccessorProvider(Provider source) {
     this.source = source;
   }
 
   @Override
-  public final FlagsSource b() {
-    lsj source = this.source;
+  public final FlagsSource get() {
+    Provider source = this.source;
     return new FlagsSource(source);
   }
 }

@@ -12,6 +12,7 @@ import java.util.Set;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Single supplier class whose behaviour is chosen by caseId; the meaning of input depends on that
@@ -166,7 +167,7 @@ public final class AccountTask implements AsyncSupplier {
                         ((LogBuilder) ((LogBuilder) ((LogBuilder) WipeoutState.LOGGER.logger()).withCause(e3)).atSite("com/google/apps/tiktok/account/storage/WipeoutAccountsSynclet", "cleanUpObseleteAccountDirsInternal", 172, "WipeoutAccountsSynclet.java")).log("Account directory name is malformed. Directory name: %s", actualDir.getName());
                     }
                 }
-                ScopeSet actualAccountDirs2 = dirsBuilder.build();
+                ImmutableSet actualAccountDirs2 = dirsBuilder.build();
                 AccountCache directMutationToken = (AccountCache) ((WipeoutState) input5).store.cache;
                 return Chain.chainAsync(TraceUtils.transformAsync(((ComponentHub) directMutationToken.hub).getResultFuture(), new ReturnMapper(17), DetectionNoOpTransform.INSTANCE), Tasks.wrapAsyncFunction(new Transition(input5, actualAccountDirs2, 1)), ((WipeoutState) input5).executor);
             }

@@ -17,6 +17,7 @@ import com.google.android.apps.wellbeing.common.ui.sectionaccordion.SectionAccor
 import com.google.android.apps.wellbeing.common.ui.view.WellbeingImageView;
 
 import java.io.File;
+import javax.inject.Provider;
 
 public final class AccountsSectionView
 {
@@ -85,7 +86,7 @@ public final class AccountsSectionView
         this.loader = loader;
     }
 
-    public AccountsSectionView(lsj dataSource, lsj loader, lsj accessor, lsj context, lsj preferences) {
+    public AccountsSectionView(Provider dataSource, Provider loader, Provider accessor, Provider context, Provider preferences) {
         this.dataSource = dataSource;
         this.loader = loader;
         this.accessor = accessor;

@@ -190,14 +190,14 @@ public final class ActionClickListener implements View.OnClickListener {
                // Null typed text is turned into an empty answer text before it is stored.
                String text = Preconditions2.orEmpty(openText);
                ProtoBuilder answerBuilder = OpenTextAnswer.defaultInstance.createBuilder();
-               answerBuilder.copyOnWrite();
-               ((OpenTextAnswer) answerBuilder.instance).text = text;
+               answerBuilder.ensureMutable();
+               ((OpenTextAnswer) answerBuilder.message).text = text;
                OpenTextAnswer answer = (OpenTextAnswer) answerBuilder.build();
                int ordinal = ((SurveyQuestion) question).ordinal;
-               responseBuilder.copyOnWrite();
-               ((SurveyResponse) responseBuilder.instance).questionOrdinal = ordinal;
-               responseBuilder.copyOnWrite();
-               SurveyResponse response = (SurveyResponse) responseBuilder.instance;
+               responseBuilder.ensureMutable();
+               ((SurveyResponse) responseBuilder.message).questionOrdinal = ordinal;
+               responseBuilder.ensureMutable();
+               SurveyResponse response = (SurveyResponse) responseBuilder.message;
                answer.getClass();
                response.answer = answer;
                // Answer case 5 marks the response as holding an open-text answer, matching the
@@ -274,10 +274,10 @@ public final class ActionClickListener implements View.OnClickListener {
                      }
                      ProtoBuilder choiceBuilder = SelectedChoice.defaultInstance.createBuilder();
                      int ordinal = ((AnswerChoice) choiceList.get(choiceIndex)).ordinal;
-                     choiceBuilder.copyOnWrite();
-                     ((SelectedChoice) choiceBuilder.instance).ordinal = ordinal;
-                     choiceBuilder.copyOnWrite();
-                     SelectedChoice choice = (SelectedChoice) choiceBuilder.instance;
+                     choiceBuilder.ensureMutable();
+                     ((SelectedChoice) choiceBuilder.message).ordinal = ordinal;
+                     choiceBuilder.ensureMutable();
+                     SelectedChoice choice = (SelectedChoice) choiceBuilder.message;
                      text.getClass();
                      choice.text = (String) text;
                      // Maps the choice type to the value stored in the answer.
@@ -295,19 +295,19 @@ public final class ActionClickListener implements View.OnClickListener {
                      } else {
                         storedType = 3;
                      }
-                     choiceBuilder.copyOnWrite();
-                     ((SelectedChoice) choiceBuilder.instance).choiceType = ProtoEnums.choiceTypeValue(storedType);
+                     choiceBuilder.ensureMutable();
+                     ((SelectedChoice) choiceBuilder.message).choiceType = ProtoEnums.choiceTypeValue(storedType);
                      answerBuilder.addElement((SelectedChoice) choiceBuilder.build());
                      controller.responseRecorder.recordAnswer();
                   }
                   // The ordinal and answer are written on every pass, selected or not, so the
                   // response always holds the answer built so far.
                   int ordinal = surveyQuestion.ordinal;
-                  responseBuilder.copyOnWrite();
-                  ((SurveyResponse) responseBuilder.instance).questionOrdinal = ordinal;
+                  responseBuilder.ensureMutable();
+                  ((SurveyResponse) responseBuilder.message).questionOrdinal = ordinal;
                   MultipleChoiceAnswer answer = (MultipleChoiceAnswer) answerBuilder.build();
-                  responseBuilder.copyOnWrite();
-                  SurveyResponse response = (SurveyResponse) responseBuilder.instance;
+                  responseBuilder.ensureMutable();
+                  SurveyResponse response = (SurveyResponse) responseBuilder.message;
                   answer.getClass();
                   response.answer = answer;
                   response.answerCase = 3;

@@ -5,6 +5,7 @@ import java.util.Optional;
 
 import java.util.Map;
 import java.util.function.Consumer;
+import com.google.common.collect.ImmutableSet;
 
 /** Holds several consumers in one class; {@code kind} selects the action that runs. */
 public final class ActionConsumer implements Consumer {
@@ -73,17 +74,17 @@ public final class ActionConsumer implements Consumer {
                     MessageBuilder keyBuilder = EntryKey.DEFAULT_INSTANCE.newBuilder();
                     MessageBuilder appBuilder = AppIdentifier.DEFAULT_INSTANCE.newBuilder();
                     appBuilder.ensureMutable();
-                    AppIdentifier appId = (AppIdentifier) appBuilder.instance;
+                    AppIdentifier appId = (AppIdentifier) appBuilder.message;
                     // Bits 1 and 2 mark packageName and componentName as present on the
                     // identifier.
                     appId.bitField |= 1;
                     appId.packageName = packageName;
                     appBuilder.ensureMutable();
-                    AppIdentifier appIdWithComponent = (AppIdentifier) appBuilder.instance;
+                    AppIdentifier appIdWithComponent = (AppIdentifier) appBuilder.message;
                     appIdWithComponent.bitField |= 2;
                     appIdWithComponent.componentName = componentName;
                     keyBuilder.ensureMutable();
-                    EntryKey entryKey = (EntryKey) keyBuilder.instance;
+                    EntryKey entryKey = (EntryKey) keyBuilder.message;
                     AppIdentifier builtApp = (AppIdentifier) appBuilder.build();
                     builtApp.getClass();
                     entryKey.value = builtApp;
@@ -107,7 +108,7 @@ public final class ActionConsumer implements Consumer {
                 {
                     // Names are filtered first; every name left must be non-empty, or
                     // checkNotEmpty fails while the clause is partly built.
-                    Iterable names = (ScopeSet) ((ScopeSet) o).stream().filter(new SwitchPredicate2(5)).collect(Collectors2.toFixedSet);
+                    Iterable names = (ImmutableSet) ((ImmutableSet) o).stream().filter(new SwitchPredicate2(5)).collect(Collectors2.toFixedSet);
                     SchemaBuilder query = (SchemaBuilder) this.target;
                     // One placeholder and one bound argument per name keep the values out of the
                     // SQL text. An empty name set gives "IN ()".
@@ -126,7 +127,7 @@ public final class ActionConsumer implements Consumer {
                 }
             case 8:
                 {
-                    ScopeSet packages = (ScopeSet) o;
+                    ImmutableSet packages = (ImmutableSet) o;
                     SharedBuilder query = (SharedBuilder) this.target;
                     query.append("AND current_packages.package_name IN (");
                     // Adds the package placeholders and arguments between the parentheses opened
@@ -137,7 +138,7 @@ public final class ActionConsumer implements Consumer {
                 }
             case 9:
                 {
-                    ScopeSet types = (ScopeSet) o;
+                    ImmutableSet types = (ImmutableSet) o;
                     SharedBuilder query = (SharedBuilder) this.target;
                     query.append("AND type IN (");
                     // Each type is converted to a Long and bound as an argument.
@@ -157,7 +158,7 @@ public final class ActionConsumer implements Consumer {
                     UsageEventList events = (UsageEventList) o;
                     MessageBuilder builder = (MessageBuilder) this.target;
                     builder.ensureMutable();
-                    ScheduleRule rule = (ScheduleRule) builder.instance;
+                    ScheduleRule rule = (ScheduleRule) builder.message;
                     ScheduleRule defaultRule = ScheduleRule.DEFAULT_INSTANCE;
                     events.getClass();
                     // The list is made mutable before the add, as the message may share an
@@ -171,7 +172,7 @@ public final class ActionConsumer implements Consumer {
                     TimeEntry entry = (TimeEntry) o;
                     MessageBuilder builder = (MessageBuilder) this.target;
                     builder.ensureMutable();
-                    UsageSettings settings = (UsageSettings) builder.instance;
+                    UsageSettings settings = (UsageSettings) builder.message;
                     UsageSettings defaultSettings = UsageSettings.DEFAULT_INSTANCE;
                     entry.getClass();
                     // Same rule as above: ensure the list is mutable before adding.
@@ -190,7 +191,7 @@ public final class ActionConsumer implements Consumer {
                     ScheduleRule rule = (ScheduleRule) o;
                     MessageBuilder builder = (MessageBuilder) this.target;
                     builder.ensureMutable();
-                    UsageSettings settings = (UsageSettings) builder.instance;
+                    UsageSettings settings = (UsageSettings) builder.message;
                     UsageSettings defaultSettings = UsageSettings.DEFAULT_INSTANCE;
                     rule.getClass();
                     // The list must be made mutable before the rule is added.
@@ -203,7 +204,7 @@ public final class ActionConsumer implements Consumer {
                     UsageDataPoint point = (UsageDataPoint) o;
                     MessageBuilder builder = (MessageBuilder) this.target;
                     builder.ensureMutable();
-                    UsageSettings settings = (UsageSettings) builder.instance;
+                    UsageSettings settings = (UsageSettings) builder.message;
                     UsageSettings defaultSettings = UsageSettings.DEFAULT_INSTANCE;
                     point.getClass();
                     // The list must be made mutable before the point is added.

@@ -24,6 +24,7 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 import com.google.common.flogger.LoggingApi;
+import com.google.common.collect.ImmutableSet;
 
 /** Several function implementations sharing one class; {@link #id} selects which one runs. */
 public final class ActionFunction implements ResultFunction {
@@ -82,7 +83,7 @@ public final class ActionFunction implements ResultFunction {
                 // shorter scopes list makes subList throw.
                 int i = 0;
                 ListBuilder listBuilder = new ListBuilder();
-                Iterator iter = ((ScopeSet) this.arg).entries();
+                Iterator iter = ((ImmutableSet) this.arg).entries();
                 while (iter.hasNext()) {
                     Splitter splitter = (Splitter) this.owner;
                     ScopeEntry scopeEntry = (ScopeEntry) iter.next();
@@ -293,7 +294,7 @@ public final class ActionFunction implements ResultFunction {
                 ((AutoDndManagerImpl) this.owner).logFenceFailure(5, 3, statusCode2, state5);
                 return false;
             case 18:
-                ScopeSet allowedKeys = (ScopeSet) input;
+                ImmutableSet allowedKeys = (ImmutableSet) input;
                 Object snapshotArg = this.arg;
                 ProtoBuilder snapshotBuilder = ((ProtoMessage) snapshotArg).toBuilder();
                 snapshotBuilder.ensureMutable();

@@ -89,7 +89,7 @@ public final class ActionFunction2 implements shz {
                 // wind-down. False without flag only clears wind-down.
                 if (booleanValue) {
                     PowerStateManager powerStateManager = (PowerStateManager) stateManager;
-                    return powerStateManager.launch(true, new CoroutineBlock(powerStateManager, (uwe) null, 7, (byte[]) null));
+                    return powerStateManager.launch(true, new CoroutineBlock(powerStateManager, (uwe) null, 107, (byte[]) null));
                 }
                 if (this.flag) {
                     PowerStateManager powerStateManager2 = (PowerStateManager) stateManager;

@@ -56,7 +56,7 @@ public final class ActionHandler implements Callback3 {
                 // A null proto means nothing is stored yet, so a fresh message is built holding
                 // only the payload record.
                 if (consentProto == null) {
-                    ProtoBuilder builder = ConsentProto.DEFAULT_INSTANCE.createBuilder();
+                    ProtoBuilder builder = (ProtoBuilder) ConsentProto.DEFAULT_INSTANCE.newBuilderForType();
                     builder.getClass();
                     DurationConverter.prepareBuilder(builder);
                     builder.addConsentRecord((ConsentRecord) this.payload);
@@ -95,8 +95,8 @@ public final class ActionHandler implements Callback3 {
                 status.getClass();
                 // copyOnWrite must run before the builder's instance is mutated directly, so the
                 // write does not reach a message that is shared.
-                appropriateBuilder.copyOnWrite();
-                ConsentStatusProto updatedProto = (ConsentStatusProto) appropriateBuilder.instance;
+                appropriateBuilder.ensureMutable();
+                ConsentStatusProto updatedProto = (ConsentStatusProto) appropriateBuilder.message;
                 updatedProto.status = status.number;
                 // Bit 1 marks the status field as present. Without it the value set above would
                 // read as unset.
@@ -109,7 +109,7 @@ public final class ActionHandler implements Callback3 {
                 ResultBuilder builder = (ResultBuilder) input;
                 builder.getClass();
                 ActivityUpdateEvent activity = builder.getUpdateEvent();
-                ProtoBuilder protoBuilder = CoughAndSnoreConsentArgs.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder protoBuilder = (ProtoBuilder) CoughAndSnoreConsentArgs.DEFAULT_INSTANCE.newBuilderForType();
                 protoBuilder.getClass();
                 EventLogger eventLogger = (EventLogger) this.payload;
                 int statusByCode = SharedHelpers.mapIndexCode(((CoughAndSnoreConsentState) eventLogger.getData()).state);
@@ -118,8 +118,8 @@ public final class ActionHandler implements Callback3 {
                 if (statusByCode == 0) {
                     statusByCode = 2;
                 }
-                protoBuilder.copyOnWrite();
-                CoughAndSnoreConsentArgs consentArgs = (CoughAndSnoreConsentArgs) protoBuilder.instance;
+                protoBuilder.ensureMutable();
+                CoughAndSnoreConsentArgs consentArgs = (CoughAndSnoreConsentArgs) protoBuilder.message;
                 // The stored enum is one lower than the mapped code. For example, code 3 is stored
                 // as 2.
                 consentArgs.state = statusByCode - 1;
@@ -129,8 +129,8 @@ public final class ActionHandler implements Callback3 {
                 // Otherwise the field stays absent.
                 if (sharedLastWarningEvent != null) {
                     LoggingEventProto entryPoint = sharedLastWarningEvent.toLoggingEvent();
-                    protoBuilder.copyOnWrite();
-                    CoughAndSnoreConsentArgs argsWithEntryPoint = (CoughAndSnoreConsentArgs) protoBuilder.instance;
+                    protoBuilder.ensureMutable();
+                    CoughAndSnoreConsentArgs argsWithEntryPoint = (CoughAndSnoreConsentArgs) protoBuilder.message;
                     argsWithEntryPoint.entryPoint = entryPoint;
                     argsWithEntryPoint.bitField0 |= 2;
                 }
@@ -201,7 +201,7 @@ public final class ActionHandler implements Callback3 {
                 ResultBuilder resultBuilder = (ResultBuilder) input;
                 resultBuilder.getClass();
                 ActivityUpdateEvent activity = resultBuilder.getUpdateEvent();
-                ProtoBuilder insightDataBuilder = UsageAccessOptInProto.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder insightDataBuilder = (ProtoBuilder) UsageAccessOptInProto.DEFAULT_INSTANCE.newBuilderForType();
                 insightDataBuilder.getClass();
                 EventLogger dependencyContainer = (EventLogger) this.payload;
                 int usageAccess = SharedHelpers.mapFlag3(((OptInState) dependencyContainer.getData()).state);
@@ -265,7 +265,7 @@ public final class ActionHandler implements Callback3 {
                 zonedInstant.getClass();
                 OverrideSource overrideSource = (OverrideSource) this.payload;
                 overrideSource.name();
-                ProtoBuilder protoBuilder = RuleState.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder protoBuilder = (ProtoBuilder) RuleState.DEFAULT_INSTANCE.newBuilderForType();
                 protoBuilder.getClass();
                 // This case and the default differ only in the end type passed here, 3 versus 2.
                 AmbientConsentUtil.setOverrideEndType(3, protoBuilder);
@@ -295,7 +295,7 @@ public final class ActionHandler implements Callback3 {
                 zonedInstant.getClass();
                 OverrideSource overrideSource = (OverrideSource) this.payload;
                 overrideSource.name();
-                ProtoBuilder protoBuilder = RuleState.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder protoBuilder = (ProtoBuilder) RuleState.DEFAULT_INSTANCE.newBuilderForType();
                 protoBuilder.getClass();
                 AmbientConsentUtil.setOverrideEndType(2, protoBuilder);
                 ProtoExtensionList extensionList = ProtoExtensionList.EMPTY;

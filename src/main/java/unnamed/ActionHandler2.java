@@ -282,8 +282,8 @@ public final class ActionHandler2 implements Callback3 {
                 builder.getClass();
                 TimeZoneSettings proto = ((ZonedInstant) this.value).toProto();
                 proto.getClass();
-                builder.copyOnWrite();
-                ActivityConfig updatedConfig = (ActivityConfig) builder.instance;
+                builder.ensureMutable();
+                ActivityConfig updatedConfig = (ActivityConfig) builder.message;
                 updatedConfig.sensorOptions = proto;
                 // Bit 16 marks the sensor options field as set.
                 updatedConfig.intervalSeconds |= 16;
@@ -337,16 +337,16 @@ public final class ActionHandler2 implements Callback3 {
             case 17: {
                 String text = (String) obj;
                 ComponentRegistry registry = AppComponents.REGISTRY;
-                ProtoBuilder builder = AppInfo.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                AppInfo appInfo = (AppInfo) builder.instance;
+                ProtoBuilder builder = (ProtoBuilder) AppInfo.DEFAULT_INSTANCE.newBuilderForType();
+                builder.ensureMutable();
+                AppInfo appInfo = (AppInfo) builder.message;
                 Object key = this.value;
                 key.getClass();
                 // Presence bits 1 and 2 are set alongside the key and value fields.
                 appInfo.bitField |= 1;
                 appInfo.key = (String) key;
-                builder.copyOnWrite();
-                AppInfo updatedInfo = (AppInfo) builder.instance;
+                builder.ensureMutable();
+                AppInfo updatedInfo = (AppInfo) builder.message;
                 text.getClass();
                 updatedInfo.bitField |= 2;
                 updatedInfo.value = text;

@@ -31,6 +31,8 @@ public final class ActionSet extends GeneratedMessageLite implements MessageLite
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         return switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2 ->
                     newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0009\u0004\u0009\u0005\u0004", new Object[]{"firstAction", "secondAction", "thirdAction", "fourthAction", "flags"});
             case 3 -> new ActionSet(0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import javax.inject.Provider;
 
 /**
@@ -53,7 +55,7 @@ public final class ActionSupplier
     case 9: 
       // The second ConfigFetcher argument chooses the entry. Kind 9 decodes a DurationProto, while
       // kinds 10, 11 and 16 decode an AlarmConfig2.
-      return AndroidUtils.parseProto(new ConfigFetcher((Client)((ConfigHolder)this.source).instance, 0), DurationProto.DEFAULT_INSTANCE);
+      return AndroidUtils.parseProto(new ConfigFetcher((Client)((ConfigHolder)this.source).instance, 0), Duration.getDefaultInstance());
     case 10: 
       return AndroidUtils.parseProto(new ConfigFetcher((Client)((ConfigHolder)this.source).instance, 3), AlarmConfig2.DEFAULT_INSTANCE);
     case 11: 

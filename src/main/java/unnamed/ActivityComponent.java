@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import javax.inject.Provider;
 
 /**
  * Dependency graph for one activity and its account context. Every provider is wired once in the
@@ -15,37 +16,37 @@ public final class ActivityComponent implements SubcomponentSource, Notification
      * Handed to child components so they resolve activity-scoped bindings from this instance.
      */
     private final ActivityComponent self = this;
-    final ttp activityProvider;
-    final ttp activityScopedProvider;
-    final ttp accountContextInstanceProvider;
-    final ttp accountContextProvider;
-    final ttp accountScopedProvider;
-    final ttp hostActivityProvider;
-    final ttp hostActivityScopedProvider;
-    final ttp activityFeatureProvider;
-    final ttp activityFeatureAdapterProvider;
-    final ttp accountContextBindingProvider;
-    final ttp loggerBindingProvider;
-    final ttp hostActivityBindingProvider;
-    final ttp optionalValueProvider;
-    final ttp dataStoreSourceProvider;
-    final ttp contextBindingProvider;
-    final ttp contextDependencyProvider;
-    final ttp activityGraphProvider;
-    final ttp activityGraphBindingProvider;
-    final ttp graphConsumerProvider;
-    final ttp bindingCase14Provider;
-    final ttp bindingCase15Provider;
-    final ttp activityBindingProvider;
-    final ttp contextModuleProvider;
-    final ttp moduleConsumerProvider;
-    final ttp bindingCase11Provider;
-    final ttp bindingCase18Provider;
-    final ttp activitySettingsProvider;
-    final ttp activityLoggerProvider;
-    final ttp activityServicesProvider;
-    final ttp contextServiceProvider;
-    final ttp activityControllerProvider;
+    final Provider activityProvider;
+    final Provider activityScopedProvider;
+    final Provider accountContextInstanceProvider;
+    final Provider accountContextProvider;
+    final Provider accountScopedProvider;
+    final Provider hostActivityProvider;
+    final Provider hostActivityScopedProvider;
+    final Provider activityFeatureProvider;
+    final Provider activityFeatureAdapterProvider;
+    final Provider accountContextBindingProvider;
+    final Provider loggerBindingProvider;
+    final Provider hostActivityBindingProvider;
+    final Provider optionalValueProvider;
+    final Provider dataStoreSourceProvider;
+    final Provider contextBindingProvider;
+    final Provider contextDependencyProvider;
+    final Provider activityGraphProvider;
+    final Provider activityGraphBindingProvider;
+    final Provider graphConsumerProvider;
+    final Provider bindingCase14Provider;
+    final Provider bindingCase15Provider;
+    final Provider activityBindingProvider;
+    final Provider contextModuleProvider;
+    final Provider moduleConsumerProvider;
+    final Provider bindingCase11Provider;
+    final Provider bindingCase18Provider;
+    final Provider activitySettingsProvider;
+    final Provider activityLoggerProvider;
+    final Provider activityServicesProvider;
+    final Provider contextServiceProvider;
+    final Provider activityControllerProvider;
 
     /**
      * Assignments follow dependency order. Each provider must stay below every provider it takes

@@ -52,12 +52,14 @@ import com.google.android.apps.wellbeing.winddown.ui.WindDownActivity;
 import com.google.android.apps.wellbeing.winddown.ui.preferences.WindDownPreferenceActivity;
 import com.google.android.apps.wellbeing.winddown.ui.schedule.BedtimeScheduleActivity;
 import com.google.android.apps.wellbeing.workscheduler.ui.WorkSchedulerActivity;
+import dagger.internal.Factory;
 
 import java.util.Optional;
 
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Activity-scoped component behind the entry-point interfaces. Each method combines activity-level
@@ -89,24 +91,24 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
     private final ServiceGraph appComponent;
     private final ScopeComponent parentComponent;
     private final SettingsNavigationComponent activityModule;
-    final ttp defaultProvider;
-    final ttp cacheProvider;
-    final ttp activityResultProvider;
-    final ttp settingsProvider;
-    final ttp contextProvider;
-    final ttp dialogProvider;
-    final ttp lifecycleProvider;
-    final ttp routerProvider;
-    final ttp dataSourceProvider;
-    final ttp activityProvider;
-    final ttp navigationProvider;
-    final ttp permissionProvider;
-    final ttp launcherProvider;
-    final ttp intentProvider;
-    final ttp mainProvider;
-    final ttp stateProvider;
-    final ttp cursorProvider;
-    final ttp dependencyProvider;
+    final Provider defaultProvider;
+    final Provider cacheProvider;
+    final Provider activityResultProvider;
+    final Provider settingsProvider;
+    final Provider contextProvider;
+    final Provider dialogProvider;
+    final Provider lifecycleProvider;
+    final Provider routerProvider;
+    final Provider dataSourceProvider;
+    final Provider activityProvider;
+    final Provider navigationProvider;
+    final Provider permissionProvider;
+    final Provider launcherProvider;
+    final Provider intentProvider;
+    final Provider mainProvider;
+    final Provider stateProvider;
+    final Provider cursorProvider;
+    final Provider dependencyProvider;
 
     // Wires the per-activity providers once per component. Each provider is built after every
     // provider it receives. dialogProvider comes before the lifecycle, navigation, permission,
@@ -122,23 +124,23 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         // cursorProvider below all hold this same instance. PermissionFactory receives it once and
         // NavigationContextFactory four times.
         defaultProvider = ProviderConstants.absent;
-        ttp storeSourceProvider = activityModule.storeSourceProvider;
-        ttp storeProvider = appComponent.storeProvider;
+        Provider storeSourceProvider = activityModule.storeSourceProvider;
+        Provider storeProvider = appComponent.storeProvider;
         // The module's store source, the absent default and the app store are combined in that
         // order. activityResultProvider wraps the result. It is what the view presenter, the base
         // dependencies, storeNavigation and the store bindings read.
         cacheProvider = new StoreProviderFactory(storeSourceProvider, defaultProvider, storeProvider);
         activityResultProvider = new WellbeingStoreProvider(cacheProvider);
-        ttp moduleActivityProvider = activityModule.activityProvider;
+        Provider moduleActivityProvider = activityModule.activityProvider;
         settingsProvider = new ContextDataProvider(moduleActivityProvider);
-        ttp optionalValueSource = appComponent.parentGraph.optionalValueSource;
+        Provider optionalValueSource = appComponent.parentGraph.optionalValueSource;
         this.contextProvider = new OptionalValueProvider(optionalValueSource);
         this.dialogProvider = ttl.b(scopeArgs);
-        ttp lifecycleSourceProvider = activityModule.lifecycleSourceProvider;
-        ttp lifecycleOwnerProvider = activityModule.lifecycleOwnerProvider;
+        Provider lifecycleSourceProvider = activityModule.lifecycleSourceProvider;
+        Provider lifecycleOwnerProvider = activityModule.lifecycleOwnerProvider;
         lifecycleProvider = new LifecycleProviderFactory(this.dialogProvider, lifecycleSourceProvider,
                 lifecycleOwnerProvider);
-        ttk emptyFactory = ttr.a;
+        Factory emptyFactory = ttr.a;
         // Two route sets are listed, the app-wide set first and then the activity's own. The
         // second list is created empty.
         List routes = tub.L(2);
@@ -150,15 +152,15 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         this.activityProvider = defaultProvider;
         // The local names follow argument position, not source. The first argument is the module's
         // lifecycleSourceProvider and the third is its navigationSourceProvider.
-        ttp navigationSourceProvider = activityModule.lifecycleSourceProvider;
-        ttp moduleNavigationProvider = activityModule.navigationSourceProvider;
+        Provider navigationSourceProvider = activityModule.lifecycleSourceProvider;
+        Provider moduleNavigationProvider = activityModule.navigationSourceProvider;
         navigationProvider = ttj.c(new NavigationFactory(navigationSourceProvider, this.dialogProvider,
                 moduleNavigationProvider, 18));
-        ttp permissionSourceProvider = activityModule.permissionSourceProvider;
+        Provider permissionSourceProvider = activityModule.permissionSourceProvider;
         // The trailing (int[]) null only picks a PermissionFactory constructor overload.
         permissionProvider = ttj.c(new PermissionFactory(this.dialogProvider, dataSourceProvider,
                 permissionSourceProvider, this.activityProvider, navigationProvider, 4, (int[]) null));
-        ttp appInfoHolderProvider = activityModule.appInfoHolderProvider;
+        Provider appInfoHolderProvider = activityModule.appInfoHolderProvider;
         launcherProvider = new LauncherFactory(this.dialogProvider, appInfoHolderProvider);
         ObjectFactory defaultFactory = FutureDefaults.defaultFactory;
         intentProvider = new FutureProvider(defaultFactory, 1, null);
@@ -167,11 +169,11 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         mainProvider = this.activityProvider;
         stateProvider = mainProvider;
         cursorProvider = stateProvider;
-        ttp navigationContextSourceProvider = activityModule.navigationContextSourceProvider;
-        ttp contextLifecycleOwnerProvider = activityModule.lifecycleOwnerProvider;
-        ttp contextPermissionSourceProvider = activityModule.permissionSourceProvider;
-        ttp routeConfigProvider = appComponent.parentGraph.routeConfigProvider;
-        ttp navigationConfigProvider = appComponent.navigationConfigProvider;
+        Provider navigationContextSourceProvider = activityModule.navigationContextSourceProvider;
+        Provider contextLifecycleOwnerProvider = activityModule.lifecycleOwnerProvider;
+        Provider contextPermissionSourceProvider = activityModule.permissionSourceProvider;
+        Provider routeConfigProvider = appComponent.parentGraph.routeConfigProvider;
+        Provider navigationConfigProvider = appComponent.navigationConfigProvider;
         // Built last because it takes almost every provider above. navigationContext() returns its
         // value. The module's lifecycleOwnerProvider and permissionSourceProvider are passed in
         // directly, and also reach it through lifecycleProvider and permissionProvider.
@@ -257,13 +259,13 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
     // constructor.
     @Override
     public final NavigationContext navigationContext() {
-        return (NavigationContext) dependencyProvider.a();
+        return (NavigationContext) dependencyProvider.get();
     }
 
     // The source comes from navigationProvider, the NavigationFactory built in the constructor.
     @Override
     public final UsageStatsSource usageStatsSource() {
-        return (UsageStatsSource) navigationProvider.a();
+        return (UsageStatsSource) navigationProvider.get();
     }
 
     /** Maps exported activity names to the providers that handle their deep links. */
@@ -272,7 +274,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         Activity activity = ((tsv) module.activityProvider).b();
         ServiceGraph graph = this.appComponent;
         ServiceGraph2 parentGraph = graph.parentGraph;
-        ttp mindfulNudgeFunctions = parentGraph.mindfulNudgeFunctionsProvider;
+        Provider mindfulNudgeFunctions = parentGraph.mindfulNudgeFunctionsProvider;
         // The argument equals the number of f calls below (31). Keep it in step when an entry is
         // added or removed.
         rve routes = rvg.f(31);
@@ -292,7 +294,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
                 parentGraph.appLimitsSettingsProvider);
         routes.f("com.google.android.apps.wellbeing.autodnd.ui.AutoDndNotificationEntryActivity",
                 parentGraph.autoDndNotificationEntryProvider);
-        ttp appsNotificationSettings = parentGraph.appsNotificationSettingsProvider;
+        Provider appsNotificationSettings = parentGraph.appsNotificationSettingsProvider;
         routes.f("com.google.android.apps.wellbeing.home.AppsNotificationSettingsActivity", appsNotificationSettings);
         // DashboardSettingsActivity maps to the apps notification settings provider, the same one
         // as the entry above.
@@ -304,7 +306,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         routes.f("com.google.android.apps.wellbeing.autodnd.impl.FirstAutoDndNotificationActionActivity",
                 parentGraph.firstAutoDndNotificationActionProvider);
         routes.f("com.google.android.apps.wellbeing.azr.impl.AzrConfigActivity", parentGraph.azrConfigProvider);
-        ttp launcher = parentGraph.launcherProvider;
+        Provider launcher = parentGraph.launcherProvider;
         routes.f("com.google.android.apps.wellbeing.settings.MultiPaneLauncherActivity", launcher);
         routes.f("com.google.android.apps.wellbeing.settings.AlwaysEnabledSettingsActivity", launcher);
         routes.f("com.google.android.apps.wellbeing.settings.LauncherActivity", launcher);
@@ -319,14 +321,14 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
                 parentGraph.supervisionLandingPageProvider);
         routes.f("com.google.android.apps.wellbeing.appconfig.suspend.gateway.SuspendedAppDetailsDeepLink",
                 parentGraph.suspendedAppDetailsProvider);
-        ttp topLevelSettings = parentGraph.topLevelSettingsProvider;
+        Provider topLevelSettings = parentGraph.topLevelSettingsProvider;
         routes.f("com.google.android.apps.wellbeing.settings.TopLevelSettingsActivity", topLevelSettings);
         routes.f("com.google.android.apps.wellbeing.home.TopLevelSettingsActivity", topLevelSettings);
         routes.f("com.google.android.apps.wellbeing.walkingdetection.ui.WalkingDetectionActivity",
                 parentGraph.walkingDetectionProvider);
         routes.f("com.google.android.apps.wellbeing.web.wellbeing.impl.WebsiteDetailsDeepLink",
                 parentGraph.websiteDetailsProvider);
-        ttp windDownEntry = parentGraph.windDownEntryProvider;
+        Provider windDownEntry = parentGraph.windDownEntryProvider;
         routes.f("com.google.android.apps.wellbeing.winddown.ui.WindDownEntryActivity", windDownEntry);
         routes.f("com.google.android.apps.wellbeing.winddown.ui.WindDownDarkThemeSettings", windDownEntry);
         routes.f("com.google.android.apps.wellbeing.winddown.ui.WindDownAutomaticZenRuleEntryActivity", windDownEntry);
@@ -340,7 +342,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         rvg routeMap = routes.e(true);
         rqx deepLinkHandler = rqx.i(module.defaultDeepLinkHandler);
         AppInfoHolder appInfoHolder = (AppInfoHolder) module.appInfoHolderProvider.a();
-        ttk emptyFactory = ttr.a;
+        Factory emptyFactory = ttr.a;
         Executor executor = (Executor) graph.executorProvider.a();
         ExecutorHolder executorHolder = new ExecutorHolder(emptyFactory, executor);
         return new DeepLinkNavigation(activity, routeMap, deepLinkHandler, appInfoHolder, executorHolder);
@@ -350,7 +352,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
     // starts producing another type, this cast fails at run time with ClassCastException.
     @Override
     public final rqx currentAccount() {
-        return rqx.i(Account2.from(((AccountHolder) permissionProvider.a()).account()));
+        return rqx.i(Account2.from(((AccountHolder) permissionProvider.get()).account()));
     }
 
     // Each call returns new bindings that are tied back to this component through self.
@@ -366,10 +368,10 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
                 ((tsv) module.activityProvider).b(), AppLimitsPreferencesActivity.class);
         activity.getClass();
         ServiceGraph graph = this.appComponent;
-        ttp navigationStateProvider = graph.navigationStateProvider;
+        Provider navigationStateProvider = graph.navigationStateProvider;
         NavigationArgs navigationArgs = createActivityContext();
         NavigationMode navigationMode = module.navigationMode();
-        NavigationState navigationState = (NavigationState) navigationStateProvider.a();
+        NavigationState navigationState = (NavigationState) navigationStateProvider.get();
         VesPreferenceHelper preferenceHelper = (VesPreferenceHelper) graph.vesPreferenceHelperProvider.a();
         NavigationContext navigationContext = module.navigationContext();
         return new LaunchIntents(activity, navigationArgs, navigationMode, navigationState, preferenceHelper,
@@ -383,11 +385,11 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
                 ((tsv) module.activityProvider).b(), EditAppLimitActivity.class);
         activity.getClass();
         ServiceGraph graph = this.appComponent;
-        ttp navigationStateProvider = graph.navigationStateProvider;
+        Provider navigationStateProvider = graph.navigationStateProvider;
         NavigationArgs navigationArgs = createActivityContext();
         NavigationMode navigationMode = module.navigationMode();
         LimitsRepository limitsRepository = graph.limitsRepository();
-        NavigationState navigationState = (NavigationState) navigationStateProvider.a();
+        NavigationState navigationState = (NavigationState) navigationStateProvider.get();
         VesPreferenceHelper preferenceHelper = (VesPreferenceHelper) graph.vesPreferenceHelperProvider.a();
         NavigationContext navigationContext = module.navigationContext();
         return new EditAppLimitPresenter(activity, navigationArgs, navigationMode, limitsRepository, navigationState,
@@ -404,10 +406,10 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
                 ((tsv) module.activityProvider).b(), MindfulNudgeOnboardingActivity.class);
         activity.getClass();
         ServiceGraph graph = this.appComponent;
-        ttp navigationStateProvider = graph.navigationStateProvider;
+        Provider navigationStateProvider = graph.navigationStateProvider;
         NavigationArgs navigationArgs = createActivityContext();
         NavigationMode navigationMode = module.navigationMode();
-        NavigationState navigationState = (NavigationState) navigationStateProvider.a();
+        NavigationState navigationState = (NavigationState) navigationStateProvider.get();
         VesPreferenceHelper preferenceHelper = (VesPreferenceHelper) graph.vesPreferenceHelperProvider.a();
         NavigationContext navigationContext = module.navigationContext();
         return new ConfirmAppLaunchSpeedbumpsNavigation(activity, navigationArgs, navigationMode, navigationState,
@@ -423,9 +425,9 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
                 ((tsv) module.activityProvider).b(), SpeedbumpOverlayActivity.class);
         activity.getClass();
         ServiceGraph graph = this.appComponent;
-        ttp navigationStateProvider = graph.navigationStateProvider;
+        Provider navigationStateProvider = graph.navigationStateProvider;
         NavigationArgs navigationArgs = createActivityContext();
-        NavigationState navigationState = (NavigationState) navigationStateProvider.a();
+        NavigationState navigationState = (NavigationState) navigationStateProvider.get();
         VesPreferenceHelper preferenceHelper = (VesPreferenceHelper) graph.vesPreferenceHelperProvider.a();
         NavigationContext navigationContext = module.navigationContext();
         EventLogger2 eventLogger = (EventLogger2) graph.eventLoggerProvider.a();
@@ -473,7 +475,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         CommonDependencies commonDependencies = createCommonDependencies();
         WellbeingViewPresenter viewPresenter = createContextMaker();
         PageEventLogger pageEventLogger = (PageEventLogger) module.pageEventLoggerProvider.a();
-        ttp workSchedulerSourceProvider = module.workSchedulerSourceProvider;
+        Provider workSchedulerSourceProvider = module.workSchedulerSourceProvider;
         return new WorkSchedulerNavigation(activity, workSchedulerSourceProvider, commonDependencies, viewPresenter,
                 pageEventLogger);
     }
@@ -529,7 +531,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         }
         navigationMode.getClass();
         SettingsNavigationComponent storeModule = this.activityModule;
-        ttp storeProvider = this.activityResultProvider;
+        Provider storeProvider = this.activityResultProvider;
         DataManagementActivity storeActivity = storeModule.dataManagementActivity();
         WalkingDetectionNavigation storeState = ((WellbeingStoreProvider) storeProvider).get();
         // The trailing 1 is this caller's value for ActivityStoreBinding. Focus mode passes 0 and
@@ -1014,9 +1016,9 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         ServiceGraph graph = this.appComponent;
         EventLogger2 eventLogger = (EventLogger2) graph.eventLoggerProvider.a();
         teh preferencesRegistry = (teh) graph.registryProvider.a();
-        ttp navigationStateProvider = graph.navigationStateProvider;
+        Provider navigationStateProvider = graph.navigationStateProvider;
         DependencyBundle dependencies = createBaseDependencies();
-        NavigationState navigationState = (NavigationState) navigationStateProvider.a();
+        NavigationState navigationState = (NavigationState) navigationStateProvider.get();
         VesPreferenceHelper preferenceHelper = (VesPreferenceHelper) graph.vesPreferenceHelperProvider.a();
         NavigationContext navigationContext = module.navigationContext();
         return new AppDetailsPreferencesPeer(activity, navigationArgs, navigationMode, eventLogger,
@@ -1055,7 +1057,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         EventLogger2 eventLogger = (EventLogger2) graph.eventLoggerProvider.a();
         ServiceGraph2 parentGraph = graph.parentGraph;
         ServiceGraph rootGraph = parentGraph.serviceGraph;
-        ttp configProvider = rootGraph.configProvider;
+        Provider configProvider = rootGraph.configProvider;
         vcm backgroundScope = (vcm) rootGraph.backgroundScopeProvider.a();
         ConfigHolder configHolder = ConfigHolder.create(parentGraph.configSourceProvider,
                 parentGraph.configOverridesProvider, configProvider, backgroundScope);
@@ -1106,9 +1108,9 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         ServiceGraph graph = this.appComponent;
         EventLogger2 eventLogger = (EventLogger2) graph.eventLoggerProvider.a();
         teh registry = (teh) graph.registryProvider.a();
-        ttp navigationStateProvider = graph.navigationStateProvider;
+        Provider navigationStateProvider = graph.navigationStateProvider;
         DependencyBundle dependencies = createBaseDependencies();
-        NavigationState navigationState = (NavigationState) navigationStateProvider.a();
+        NavigationState navigationState = (NavigationState) navigationStateProvider.get();
         VesPreferenceHelper preferenceHelper = (VesPreferenceHelper) graph.vesPreferenceHelperProvider.a();
         NavigationContext navigationContext = module.navigationContext();
         return new DashboardPreferencesNavigation(activity, navigationArgs, navigationMode, eventLogger, registry,
@@ -1145,7 +1147,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         FocusModeIntents focusModeIntents = new FocusModeIntents(context, optional);
         AutoDndNavigationHolder navigationHolder = new AutoDndNavigationHolder(context, holderEventLogger,
                 focusHolder, focusNavigation, focusModeIntents);
-        ttp focusModeSourceProvider = module.focusModeSourceProvider;
+        Provider focusModeSourceProvider = module.focusModeSourceProvider;
         return new FocusModeNavigation(activity, pageEventLogger, eventLogger, storeBinding, focusModeSourceProvider,
                 commonDependencies, navigationHolder);
     }
@@ -1342,7 +1344,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         }
         navigationMode.getClass();
         SettingsNavigationComponent storeModule = this.activityModule;
-        ttp storeProvider = this.activityResultProvider;
+        Provider storeProvider = this.activityResultProvider;
         Activity storeActivity = ((tsv) storeModule.activityProvider).b();
         WalkingDetectionNavigation storeState = ((WellbeingStoreProvider) storeProvider).get();
         // The trailing int passed to ActivityStoreBinding differs per caller: 0 for focus mode, 1
@@ -1434,11 +1436,11 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         Context context = (Context) graph.applicationContextProvider.a_2;
         ActivityLauncher activityLauncher = new ActivityLauncher(context, optional);
         SpeedbumpsStateStore speedbumpsStateStore = (SpeedbumpsStateStore) graph.speedbumpsStateStoreProvider.a();
-        ttp speedbumpsProvider = graph.speedbumpsProvider;
+        Provider speedbumpsProvider = graph.speedbumpsProvider;
         Notifier notifier = (Notifier) graph.notifierProvider.a();
-        ttp smartWrapConfigProvider = graph.smartWrapConfigProvider;
-        ttp smartWrapScheduleProvider = graph.smartWrapScheduleProvider;
-        ttp smartWrapStateProvider = graph.smartWrapStateProvider;
+        Provider smartWrapConfigProvider = graph.smartWrapConfigProvider;
+        Provider smartWrapScheduleProvider = graph.smartWrapScheduleProvider;
+        Provider smartWrapStateProvider = graph.smartWrapStateProvider;
         SmartWrapNotifier smartWrapNotifier = graph.smartWrapNotifier();
         EventLogger2 managerEventLogger = (EventLogger2) graph.eventLoggerProvider.a();
         PreferenceStore preferenceStore = (PreferenceStore) graph.preferenceStoreProvider.a();
@@ -1475,9 +1477,9 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
                 ((tsv) module.activityProvider).b(), ConfirmAppLaunchSpeedbumpsActivity.class);
         activity.getClass();
         ServiceGraph graph = this.appComponent;
-        ttp navigationStateProvider = graph.navigationStateProvider;
+        Provider navigationStateProvider = graph.navigationStateProvider;
         NavigationArgs navigationArgs = createActivityContext();
-        NavigationState navigationState = (NavigationState) navigationStateProvider.a();
+        NavigationState navigationState = (NavigationState) navigationStateProvider.get();
         VesPreferenceHelper preferenceHelper = (VesPreferenceHelper) graph.vesPreferenceHelperProvider.a();
         NavigationContext navigationContext = module.navigationContext();
         EventLogger2 eventLogger = (EventLogger2) graph.eventLoggerProvider.a();
@@ -1600,10 +1602,10 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
                 ((tsv) module.activityProvider).b(), SpeedbumpsOnboardingActivity.class);
         activity.getClass();
         ServiceGraph graph = this.appComponent;
-        ttp navigationStateProvider = graph.navigationStateProvider;
+        Provider navigationStateProvider = graph.navigationStateProvider;
         NavigationArgs navigationArgs = createActivityContext();
         NavigationMode navigationMode = module.navigationMode();
-        NavigationState navigationState = (NavigationState) navigationStateProvider.a();
+        NavigationState navigationState = (NavigationState) navigationStateProvider.get();
         VesPreferenceHelper preferenceHelper = (VesPreferenceHelper) graph.vesPreferenceHelperProvider.a();
         NavigationContext navigationContext = module.navigationContext();
         EventLogger2 eventLogger = (EventLogger2) graph.eventLoggerProvider.a();

@@ -28,6 +28,8 @@ public final class ActivityConfig extends GeneratedMessageLite
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ActionValidator.validator17, "", ActionValidator.validator16, "", "", ""});
             case 3:

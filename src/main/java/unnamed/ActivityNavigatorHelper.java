@@ -17,18 +17,18 @@ public final class ActivityNavigatorHelper {
         NavigationRoute navigationRoute2;
         // Builds the default route once when the class loads, with route value 2 and bit 1 marking
         // the field as set.
-        ProtoDefaultBuilder protoDefaultBuilder = (ProtoDefaultBuilder) NavigationRoute.DEFAULT_INSTANCE.createBuilder();
-        protoDefaultBuilder.copyOnWrite();
-        NavigationRoute navigationRoute3 = (NavigationRoute) protoDefaultBuilder.instance;
+        ProtoDefaultBuilder protoDefaultBuilder = (ProtoDefaultBuilder) ((ProtoBuilder) NavigationRoute.DEFAULT_INSTANCE.newBuilderForType());
+        protoDefaultBuilder.ensureMutable();
+        NavigationRoute navigationRoute3 = (NavigationRoute) protoDefaultBuilder.message;
         navigationRoute3.route = 2;
         navigationRoute3.bitField |= 1;
         ProtoMessage2 builtRoute = protoDefaultBuilder.build();
         Objects.requireNonNull(builtRoute);
         defaultRoute = (NavigationRoute) builtRoute;
         // This second route is built but never stored.
-        ProtoDefaultBuilder protoDefaultBuilder2 = (ProtoDefaultBuilder) NavigationRoute.DEFAULT_INSTANCE.createBuilder();
-        protoDefaultBuilder2.copyOnWrite();
-        NavigationRoute navigationRoute4 = (NavigationRoute) protoDefaultBuilder2.instance;
+        ProtoDefaultBuilder protoDefaultBuilder2 = (ProtoDefaultBuilder) ((ProtoBuilder) NavigationRoute.DEFAULT_INSTANCE.newBuilderForType());
+        protoDefaultBuilder2.ensureMutable();
+        NavigationRoute navigationRoute4 = (NavigationRoute) protoDefaultBuilder2.message;
         navigationRoute4.route = 1;
         navigationRoute4.bitField |= 1;
         ProtoMessage2 builtRoute2 = protoDefaultBuilder2.build();

@@ -83,8 +83,8 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
                LoggingParams params = FocusModeProtoUtilsKt.createEventQuery(EventType.COMPONENT_ACCESS_STATE_RESPONSE_EVENT);
                EventType requestEvent = EventType.COMPONENT_ACCESS_STATE_REQUEST_EVENT;
                AnalyticsSource source = new AnalyticsSource(null, requestEvent);
-               ProtoBuilder capabilityBuilder = CapabilityList.DEFAULT_INSTANCE.createBuilder();
-               ProtoBuilder statusBuilder = TripleValueMessage.DEFAULT_INSTANCE.createBuilder();
+               ProtoBuilder capabilityBuilder = (ProtoBuilder) CapabilityList.DEFAULT_INSTANCE.newBuilderForType();
+               ProtoBuilder statusBuilder = (ProtoBuilder) TripleValueMessage.DEFAULT_INSTANCE.newBuilderForType();
                // Unknown enum numbers are treated as ACCESS_UNKNOWN rather than failing the
                // result.
                AccessState parsedState = AccessState.forNumber(record.object_code_);
@@ -108,8 +108,8 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
                   status = 1;
                }
 
-               statusBuilder.copyOnWrite();
-               TripleValueMessage statusMessage = (TripleValueMessage)statusBuilder.instance;
+               statusBuilder.ensureMutable();
+               TripleValueMessage statusMessage = (TripleValueMessage)statusBuilder.message;
                statusMessage.accessStatus = status - 1;
                statusMessage.bitField0 |= 1;
                // Activity.RESULT_OK (-1) maps to 2 and RESULT_CANCELED (0) to 3, any other code to
@@ -125,12 +125,12 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
                   status = 1;
                }
 
-               statusBuilder.copyOnWrite();
-               statusMessage = (TripleValueMessage)statusBuilder.instance;
+               statusBuilder.ensureMutable();
+               statusMessage = (TripleValueMessage)statusBuilder.message;
                statusMessage.resultStatus = status - 1;
                statusMessage.bitField0 |= 2;
-               capabilityBuilder.copyOnWrite();
-               CapabilityList capabilities = (CapabilityList)capabilityBuilder.instance;
+               capabilityBuilder.ensureMutable();
+               CapabilityList capabilities = (CapabilityList)capabilityBuilder.message;
                TripleValueMessage builtStatus = (TripleValueMessage)statusBuilder.build();
                builtStatus.getClass();
                capabilities.payload = builtStatus;
@@ -141,9 +141,9 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
                // Stored access is updated only when the activity returned RESULT_OK; a cancelled
                // result is logged but changes nothing.
                if (resultCode == -1) {
-                  ProtoBuilder accessBuilder = AccessProto.DEFAULT_INSTANCE.createBuilder();
-                  accessBuilder.copyOnWrite();
-                  AccessProto accessProto = (AccessProto)accessBuilder.instance;
+                  ProtoBuilder accessBuilder = (ProtoBuilder) AccessProto.DEFAULT_INSTANCE.newBuilderForType();
+                  accessBuilder.ensureMutable();
+                  AccessProto accessProto = (AccessProto)accessBuilder.message;
                   accessProto.bitField0 |= 2;
                   accessProto.target = "browser";
                   parsedState = AccessState.forNumber(record.object_code_);
@@ -152,8 +152,8 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
                      access = AccessState.ACCESS_UNKNOWN;
                   }
 
-                  accessBuilder.copyOnWrite();
-                  accessProto = (AccessProto)accessBuilder.instance;
+                  accessBuilder.ensureMutable();
+                  accessProto = (AccessProto)accessBuilder.message;
                   accessProto.access = access.number;
                   accessProto.bitField0 |= 1;
                   ProtoMessage2 builtAccess = accessBuilder.build();

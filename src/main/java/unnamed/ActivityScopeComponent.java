@@ -24,6 +24,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Set;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Component holding the activity-scoped bindings.
@@ -511,7 +512,7 @@ public final class ActivityScopeComponent implements ActivityScopeComponentStub,
     @Override
     public final CoroutineScopeArg getScopeArg() {
         // The view model names are plain strings, so renaming those classes would not update them.
-        ScopeSet viewModelNames = ScopeSet.of("com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinViewModel",
+        ImmutableSet viewModelNames = ImmutableSet.of("com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinViewModel",
                 "com.google.apps.tiktok.dataservice.SubscriptionMixinViewModel");
         // A new holder on each call, with both mutable fields still null.
         MixinHolder mixinHolder = new MixinHolder(this.component);

@@ -71,8 +71,8 @@ public final class ActivityUpdateCoroutine extends SuspendLambda implements Func
                 UsageReport2 protoMessage = (UsageReport2) this.input;
                 ProtoBuilder builder = protoMessage.toBuilder();
                 builder.getClass();
-                builder.copyOnWrite();
-                UsageReport2 result = (UsageReport2) builder.instance;
+                builder.ensureMutable();
+                UsageReport2 result = (UsageReport2) builder.message;
                 // Sets presence bit 64 together with field j so the value is kept.
                 result.b |= 64;
                 result.j = this.sessionIndex;
@@ -83,8 +83,8 @@ public final class ActivityUpdateCoroutine extends SuspendLambda implements Func
                 TriviaStateMessage protoMessage = (TriviaStateMessage) this.input;
                 ProtoBuilder builder = protoMessage.toBuilder();
                 builder.getClass();
-                builder.copyOnWrite();
-                TriviaStateMessage result = (TriviaStateMessage) builder.instance;
+                builder.ensureMutable();
+                TriviaStateMessage result = (TriviaStateMessage) builder.message;
                 result.b |= 1;
                 result.c = this.sessionIndex;
                 ProtoMessage2 message = builder.build();
@@ -95,8 +95,8 @@ public final class ActivityUpdateCoroutine extends SuspendLambda implements Func
                 ResultUtils.throwOnFailure(previousResult);
                 SpeedbumpConfigMessage protoMessage = (SpeedbumpConfigMessage) this.input;
                 ProtoBuilder builder = protoMessage.toBuilder();
-                builder.copyOnWrite();
-                SpeedbumpConfigMessage result = (SpeedbumpConfigMessage) builder.instance;
+                builder.ensureMutable();
+                SpeedbumpConfigMessage result = (SpeedbumpConfigMessage) builder.message;
                 // Stores the value one lower than sessionIndex. For example, sessionIndex 3 stores
                 // 2.
                 result.h = this.sessionIndex - 1;

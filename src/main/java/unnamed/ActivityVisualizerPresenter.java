@@ -7,6 +7,7 @@ import com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsActivityV
 
 import java.util.Collection;
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
 
 public final class ActivityVisualizerPresenter
 {
@@ -97,7 +98,7 @@ public final class ActivityVisualizerPresenter
 			this    .layoutState= new BubbleLayoutHolder(layout, animate);
 		}
 		this.layout     =                       layout;
-		ScopeSet newNights = (ScopeSet) (nights = AndroidUtils.toScopeSet(nights2));
+		ImmutableSet newNights = (ImmutableSet) (nights = AndroidUtils.toScopeSet(nights2));
 		// Only the first set of nights seeds the visible set. Later calls keep the current
 		// selection.
 		if (visibleItems== null) {

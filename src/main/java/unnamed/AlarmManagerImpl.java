@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import java.time.Instant;
 import java.util.Optional;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Adapts AlarmScheduler onto AlarmSetter, where an empty Optional means cancel.
@@ -16,12 +17,12 @@ public final class AlarmManagerImpl implements AlarmScheduler {
     public static final Instant LATEST_TRIGGER = Assertions.toInstant(TimeLimits.LATEST);
     private final AlarmSetter delegate;
     public final AlarmManager alarmManager;
-    public final ScopeSet supportedIds;
+    public final ImmutableSet supportedIds;
 
     public AlarmManagerImpl(AlarmSetter delegate, AlarmManager alarmManager, AlarmConfig2 config) {
         this.delegate = delegate;
         this.alarmManager = alarmManager;
-        supportedIds = ScopeSet.copyOf(config.ids);
+        supportedIds = ImmutableSet.copyOf(config.ids);
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Supplies the AlarmManager system service. b() takes the Context from the injected lsj and hands
+ * Supplies the AlarmManager system service. b() takes the Context from the injected Provider and hands
  * it to requireAlarmManager, which fetches the service and passes it through jyf.L before
  * returning it.
  */
@@ -7,9 +7,11 @@ package unnamed;
 
 import android.app.AlarmManager;
 import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class AlarmManagerProvider implements kzv {
-  private final lsj contextProvider;
+public final class AlarmManagerProvider implements Factory {
+  private final Provider contextProvider;
 
   public static AlarmManager requireAlarmManager(Context appContext) {
     AlarmManager alarmManager = appContext.getSystemService(AlarmManager.class);
@@ -18,11 +20,11 @@ public final class AlarmManagerProvider implements kzv {
   }
 
   @Override
-  public final AlarmManager b() {
+  public final AlarmManager get() {
     return requireAlarmManager(((kzo) this.contextProvider).b());
   }
 
-  public AlarmManagerProvider(lsj provider) {
+  public AlarmManagerProvider(Provider provider) {
     this.contextProvider = provider;
   }
 }

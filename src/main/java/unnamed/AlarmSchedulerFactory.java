@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class AlarmSchedulerFactory implements Factory {

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import java.time.Instant;
 import java.util.Optional;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Cancels by passing an empty config down to AlarmSetter.
@@ -18,7 +19,7 @@ public final class AlarmSchedulerImpl implements AlarmScheduler {
     public static final Instant END_INSTANT = TimeUtils.toInstant(ScheduleConstants.END_TIMESTAMP);
 
     public final AlarmManager alarmManager;
-    public final ScopeSet triggers;
+    public final ImmutableSet triggers;
     private final AlarmSetter alarmSetter;
 
     public AlarmSchedulerImpl(
@@ -28,7 +29,7 @@ public final class AlarmSchedulerImpl implements AlarmScheduler {
         this.alarmSetter = alarmSetter;
         this.alarmManager = alarmManager;
         // The settings items are copied at construction; later changes to the source are not seen.
-        triggers = ScopeSet.copyOf(messages.items);
+        triggers = ImmutableSet.copyOf(messages.items);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.os.Bundle;
@@ -328,7 +330,7 @@ public final class AlarmSyncTask extends SuspendLambda implements Function2 {
                     statusCode = 2;
                 }
                 listBuilder.markMutable();
-                ItemListMessage2 itemList = (ItemListMessage2) listBuilder.instance;
+                ItemListMessage2 itemList = (ItemListMessage2) listBuilder.message;
                 // The status must be written before items are added; it records only whether the
                 // map was empty, not the item count.
                 statusCode--;
@@ -344,23 +346,23 @@ public final class AlarmSyncTask extends SuspendLambda implements Function2 {
                     }
                     // These views are built and discarded; the calls have no effect on the
                     // builders.
-                    new LazyReadOnlyList(Collections.unmodifiableList(((ItemListMessage2) listBuilder.instance).items));
+                    new LazyReadOnlyList(Collections.unmodifiableList(((ItemListMessage2) listBuilder.message).items));
                     ProtoBuilder handleBuilder = ListHandleMessage.DEFAULT_INSTANCE.newBuilder();
-                    new LazyReadOnlyList(Collections.unmodifiableList(((ListHandleMessage) handleBuilder.instance).list));
+                    new LazyReadOnlyList(Collections.unmodifiableList(((ListHandleMessage) handleBuilder.message).list));
                     ComponentKeys componentKeys = UsageLimitSpecifications.collectComponentKeys(appLimit);
                     handleBuilder.addAll(componentKeys);
                     DurationProto duration = appLimit.duration;
                     if (duration == null) {
-                        duration = DurationProto.DEFAULT_INSTANCE;
+                        duration = Duration.getDefaultInstance();
                     }
                     handleBuilder.markMutable();
-                    ListHandleMessage listHandleMessage = (ListHandleMessage) handleBuilder.instance;
+                    ListHandleMessage listHandleMessage = (ListHandleMessage) handleBuilder.message;
                     listHandleMessage.handle = duration;
                     listHandleMessage.bitField0 |= 1;
                     ProtoMessage2 builtHandle = handleBuilder.build();
                     ListHandleMessage handleMessage = (ListHandleMessage) builtHandle;
                     listBuilder.markMutable();
-                    ItemListMessage2 items = (ItemListMessage2) listBuilder.instance;
+                    ItemListMessage2 items = (ItemListMessage2) listBuilder.message;
                     // The item list is made mutable before adding, since the built messages may
                     // share a list that cannot be changed.
                     items.ensureMutable();
@@ -371,7 +373,7 @@ public final class AlarmSyncTask extends SuspendLambda implements Function2 {
                 ItemListMessage2 itemListMessage = (ItemListMessage2) builtList;
                 ProtoBuilder builder = (ProtoBuilder) rawBuilder;
                 builder.markMutable();
-                ManifestMessage manifestMessage = (ManifestMessage) builder.instance;
+                ManifestMessage manifestMessage = (ManifestMessage) builder.message;
                 manifestMessage.listing = itemListMessage;
                 manifestMessage.bitField0 |= 1;
                 return manifestBuilder.build();

@@ -169,7 +169,7 @@ public class AmbientConsentUtil {
   }
 
   public static Timestamp getOverrideStart(ProtoBuilder protoBuilder) {
-    Timestamp timestamp = ((RuleState) protoBuilder.instance).time;
+    Timestamp timestamp = ((RuleState) protoBuilder.message).time;
     if (timestamp == null) {
       timestamp = Timestamp.a;
     }
@@ -182,16 +182,16 @@ public class AmbientConsentUtil {
    * unchanged, then sets the field's has-bit in id.
    */
   public static void setOverrideSource(OverrideTrigger trigger, ProtoBuilder protoBuilder) {
-    protoBuilder.copyOnWrite();
-    RuleState ruleState = (RuleState) protoBuilder.instance;
+    protoBuilder.ensureMutable();
+    RuleState ruleState = (RuleState) protoBuilder.message;
     RuleState ruleState2 = RuleState.DEFAULT_INSTANCE;
     ruleState.level = trigger.number;
     ruleState.id |= 4;
   }
 
   public static void setCustomDetails(ProtoExtensionList protoExtensionList, ProtoBuilder protoBuilder) {
-    protoBuilder.copyOnWrite();
-    RuleState ruleState = (RuleState) protoBuilder.instance;
+    protoBuilder.ensureMutable();
+    RuleState ruleState = (RuleState) protoBuilder.message;
     RuleState ruleState2 = RuleState.DEFAULT_INSTANCE;
     ruleState.payload = protoExtensionList;
     // Setting state to 4 marks the payload as custom details, replacing any duration payload held
@@ -200,16 +200,16 @@ public class AmbientConsentUtil {
   }
 
   public static void setOverrideStartTime(Timestamp timestamp, ProtoBuilder protoBuilder) {
-    protoBuilder.copyOnWrite();
-    RuleState ruleState = (RuleState) protoBuilder.instance;
+    protoBuilder.ensureMutable();
+    RuleState ruleState = (RuleState) protoBuilder.message;
     RuleState ruleState2 = RuleState.DEFAULT_INSTANCE;
     ruleState.time = timestamp;
     ruleState.id |= 2;
   }
 
   public static void setOverrideEndType(int i, ProtoBuilder protoBuilder) {
-    protoBuilder.copyOnWrite();
-    RuleState ruleState = (RuleState) protoBuilder.instance;
+    protoBuilder.ensureMutable();
+    RuleState ruleState = (RuleState) protoBuilder.message;
     RuleState ruleState2 = RuleState.DEFAULT_INSTANCE;
     // Stores the 1-based end type as a 0-based value.
     ruleState.type = i - 1;
@@ -350,16 +350,16 @@ public class AmbientConsentUtil {
   }
 
   public static void setConsentStatus(FeatureSupport featureSupport, ProtoBuilder protoBuilder) {
-    protoBuilder.copyOnWrite();
-    ConsentSettings consentSettings = (ConsentSettings) protoBuilder.instance;
+    protoBuilder.ensureMutable();
+    ConsentSettings consentSettings = (ConsentSettings) protoBuilder.message;
     ConsentSettings consentSettings2 = ConsentSettings.DEFAULT_INSTANCE;
     consentSettings.supportStatus = featureSupport.value;
     consentSettings.bitField0 |= 4;
   }
 
   public static void addConsentItems(Iterable iterable, ProtoBuilder protoBuilder) {
-    protoBuilder.copyOnWrite();
-    ConsentSettings consentSettings = (ConsentSettings) protoBuilder.instance;
+    protoBuilder.ensureMutable();
+    ConsentSettings consentSettings = (ConsentSettings) protoBuilder.message;
     ConsentSettings consentSettings2 = ConsentSettings.DEFAULT_INSTANCE;
     ProtoList protoList = consentSettings.items;
     // The shared items list may be immutable, so it is copied before appending.
@@ -370,7 +370,7 @@ public class AmbientConsentUtil {
   }
 
   public static void buildUnmodifiableItems(ProtoBuilder protoBuilder) {
-    new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((ConsentSettings) protoBuilder.instance).items)));
+    new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((ConsentSettings) protoBuilder.message).items)));
   }
 
   /**
@@ -417,8 +417,8 @@ public class AmbientConsentUtil {
   }
 
   public static void setScheduleStart(Timestamp timestamp, ProtoBuilder protoBuilder) {
-    protoBuilder.copyOnWrite();
-    ScheduleDetails scheduleDetails = (ScheduleDetails) protoBuilder.instance;
+    protoBuilder.ensureMutable();
+    ScheduleDetails scheduleDetails = (ScheduleDetails) protoBuilder.message;
     ScheduleDetails scheduleDetails2 = ScheduleDetails.DEFAULT_INSTANCE;
     scheduleDetails.startTime = timestamp;
     scheduleDetails.bitField0 |= 2;
@@ -435,12 +435,12 @@ public class AmbientConsentUtil {
     ProtoBuilder detailsBuilder = getOverrideDetails(builder).toBuilder();
     detailsBuilder.getClass();
     Timestamp protoTimestamp = InstantBounds.toProtoTimestamp(instant);
-    detailsBuilder.copyOnWrite();
-    OverrideDetails overrideDetails = (OverrideDetails) detailsBuilder.instance;
+    detailsBuilder.ensureMutable();
+    OverrideDetails overrideDetails = (OverrideDetails) detailsBuilder.message;
     overrideDetails.endTime = protoTimestamp;
     overrideDetails.bitField0 |= 4;
-    detailsBuilder.copyOnWrite();
-    OverrideDetails overrideDetails2 = (OverrideDetails) detailsBuilder.instance;
+    detailsBuilder.ensureMutable();
+    OverrideDetails overrideDetails2 = (OverrideDetails) detailsBuilder.message;
     overrideDetails2.endEntryPoint = entryPoint.number;
     overrideDetails2.bitField0 |= 8;
     setOverrideDetails(buildOverrideDetails(detailsBuilder), builder);
@@ -454,27 +454,27 @@ public class AmbientConsentUtil {
   }
 
   public static void setOverrideSourceType(EntryPoint entryPoint, ProtoBuilder protoBuilder) {
-    protoBuilder.copyOnWrite();
-    OverrideDetails overrideDetails = (OverrideDetails) protoBuilder.instance;
+    protoBuilder.ensureMutable();
+    OverrideDetails overrideDetails = (OverrideDetails) protoBuilder.message;
     OverrideDetails overrideDetails2 = OverrideDetails.DEFAULT_INSTANCE;
     overrideDetails.startEntryPoint = entryPoint.number;
     overrideDetails.bitField0 |= 2;
   }
 
   public static void setOverrideTimestamp(Timestamp timestamp, ProtoBuilder protoBuilder) {
-    protoBuilder.copyOnWrite();
-    OverrideDetails overrideDetails = (OverrideDetails) protoBuilder.instance;
+    protoBuilder.ensureMutable();
+    OverrideDetails overrideDetails = (OverrideDetails) protoBuilder.message;
     OverrideDetails overrideDetails2 = OverrideDetails.DEFAULT_INSTANCE;
     overrideDetails.startTime = timestamp;
     overrideDetails.bitField0 |= 1;
   }
 
   public static void buildOverrideItems(ProtoBuilder protoBuilder) {
-    new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((OverrideDetails) protoBuilder.instance).entries)));
+    new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((OverrideDetails) protoBuilder.message).entries)));
   }
 
   public static OverrideDetails getOverrideDetails(ProtoBuilder builder) {
-    OverrideDetails overrideDetails = ((RuleEvent) builder.instance).overrideDetails;
+    OverrideDetails overrideDetails = ((RuleEvent) builder.message).overrideDetails;
     if (overrideDetails == null) {
       overrideDetails = OverrideDetails.DEFAULT_INSTANCE;
     }
@@ -489,8 +489,8 @@ public class AmbientConsentUtil {
   }
 
   public static void setOverrideDetails(OverrideDetails overrideDetails, ProtoBuilder protoBuilder) {
-    protoBuilder.copyOnWrite();
-    RuleEvent ruleEvent = (RuleEvent) protoBuilder.instance;
+    protoBuilder.ensureMutable();
+    RuleEvent ruleEvent = (RuleEvent) protoBuilder.message;
     RuleEvent ruleEvent2 = RuleEvent.DEFAULT_INSTANCE;
     ruleEvent.overrideDetails = overrideDetails;
     ruleEvent.bitField0 |= 1;

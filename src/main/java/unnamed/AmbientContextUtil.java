@@ -32,12 +32,12 @@ public final class AmbientContextUtil {
         Bundle bundle = new Bundle();
         bundle.putBoolean("success", false);
         ProtoBuilder newBuilder = TtsConfig.DEFAULT_INSTANCE.newBuilder();
-        newBuilder.copyOnWrite();
-        TtsConfig ttsConfig = (TtsConfig) newBuilder.instance;
+        newBuilder.ensureMutable();
+        TtsConfig ttsConfig = (TtsConfig) newBuilder.message;
         ttsConfig.bitField0_ |= 1;
         ttsConfig.name = str;
-        newBuilder.copyOnWrite();
-        ((TtsConfig) newBuilder.instance).getMutableMap().putAll(map);
+        newBuilder.ensureMutable();
+        ((TtsConfig) newBuilder.message).getMutableMap().putAll(map);
         bundle.putByteArray("tts_config", ((TtsConfig) newBuilder.build()).toByteArray());
         return bundle;
     }

@@ -25,6 +25,8 @@ public final class AmbientDisplayStateMessage extends GeneratedMessageLite imple
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Binding2 val = new Binding2(MessageKind.STRING, "", MessageKind.ENUM, Integer.valueOf(AmbientDisplayState.UNKNOWN_AMBIENT_DISPLAY_STATE.value));
                 Object[] objs = new Object[]{"", val, FieldVerifiers.g};

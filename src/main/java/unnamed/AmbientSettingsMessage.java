@@ -23,6 +23,8 @@ public final class AmbientSettingsMessage extends GeneratedMessageLite implement
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2: {
                 Binding2 val = new Binding2(MessageKind.STRING, "", MessageKind.MESSAGE, IntPairMessage2.defaultInstance);
                 Object[] objs = new Object[]{"", "", FieldVerifiers.e, "", val};

@@ -157,7 +157,7 @@ public final class AnswerClickListener implements View.OnClickListener {
             createBuilder2.getClass();
             int score = game.getScore();
             createBuilder2.ensureMutable();
-            IntPairMessage3 intPairMessage3 = (IntPairMessage3) createBuilder2.instance;
+            IntPairMessage3 intPairMessage3 = (IntPairMessage3) createBuilder2.message;
             // Sets presence bit 1 for the score value.
             intPairMessage3.first |= 1;
             intPairMessage3.second = score;
@@ -165,7 +165,7 @@ public final class AnswerClickListener implements View.OnClickListener {
             builtScore.getClass();
             IntPairMessage3 scoreMessage = (IntPairMessage3) builtScore;
             createBuilder.ensureMutable();
-            CapabilityList capabilityList = (CapabilityList) createBuilder.instance;
+            CapabilityList capabilityList = (CapabilityList) createBuilder.message;
             capabilityList.payload = scoreMessage;
             // Type 14 marks the payload as the score message.
             capabilityList.type = 14;

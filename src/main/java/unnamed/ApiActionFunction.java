@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.app.RemoteAction;
 import android.app.backup.BackupDataOutput;
 import android.app.backup.FileBackupHelper;
@@ -216,7 +218,7 @@ public final class ApiActionFunction implements kus {
                         // for the start and 2 for the end.
                         batch2.bitField |= 4;
                         batch2.packageName = str2;
-                        mbn start = miv.i(instant);
+                        Timestamp start = miv.i(instant);
                         if (!protoBuilder.b.C()) {
                             protoBuilder.u();
                         }
@@ -224,7 +226,7 @@ public final class ApiActionFunction implements kus {
                         start.getClass();
                         batch3.startTime = start;
                         batch3.bitField |= 1;
-                        mbn end = miv.i(instant2);
+                        Timestamp end = miv.i(instant2);
                         if (!protoBuilder.b.C()) {
                             protoBuilder.u();
                         }

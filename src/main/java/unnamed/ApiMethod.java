@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Pairs a handler with the set of package names allowed to invoke it; equality covers both fields.
  */
 public final class ApiMethod {
     public final ApiHandler handler;
-    public final ScopeSet allowedPackageNames;
+    public final ImmutableSet allowedPackageNames;
 
-    public ApiMethod(ApiHandler apiHandler, ScopeSet scopeSet) {
+    public ApiMethod(ApiHandler apiHandler, ImmutableSet scopeSet) {
         this.handler = apiHandler;
         this.allowedPackageNames = scopeSet;
     }

@@ -1222,7 +1222,7 @@ open class ApiUtils() {
       // statusToBoolean throws for anything but ENABLED or DISABLED, including the UNKNOWN
       // fallback above.
       val enabled = statusToBoolean(status)
-      val duration = TimeConversions.toDuration(proto.duration ?: DurationProto.DEFAULT_INSTANCE)
+      val duration = TimeConversions.toDuration(proto.duration ?: com.google.protobuf.Duration.getDefaultInstance())
       // toggleTime stays null unless bit 8 marks it as set.
       val timedProto = if (proto.bitField0 and 8 == 0) null else proto
       var toggleTime: LocalDateTime? = null
@@ -1275,7 +1275,7 @@ open class ApiUtils() {
 
     @JvmStatic
     fun isWorkProfileControlAvailable(builder: ProtoBuilder): Boolean {
-      val status = WorkProfileStatus.forNumber((builder.instance as WorkProfileState).workProfileStatus)
+      val status = WorkProfileStatus.forNumber((builder.message as WorkProfileState).workProfileStatus)
       // Unlike isWorkProfileControllable, only CONTROL_NOT_AVAILABLE blocks here;
       // WORK_PROFILE_NOT_ACCESSIBLE passes.
       return (status ?: WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS) != WorkProfileStatus.WORK_PROFILE_CONTROL_NOT_AVAILABLE &&
@@ -1284,7 +1284,7 @@ open class ApiUtils() {
 
     @JvmStatic
     fun hasControlSet(builder: ProtoBuilder): Boolean {
-      val control = (builder.instance as WorkProfileState).control
+      val control = (builder.message as WorkProfileState).control
       return ((control ?: WorkProfileControl.DEFAULT_INSTANCE).bitField0 and 1) != 0
     }
 
@@ -1293,10 +1293,8 @@ open class ApiUtils() {
       val convert = DurationConversions.toProto(duration)
       // The builder's instance is copied before writing if it isn't mutable. The field and its
       // presence bit are set together.
-      if (!builder.instance.isMutable()) {
-        builder.copyOnWrite()
-      }
-      val workDuration = builder.instance as WorkDuration
+      builder.ensureMutable()
+      val workDuration = builder.message as WorkDuration
       workDuration.duration = convert
       workDuration.bitField0 = workDuration.bitField0 or 1
     }
@@ -1308,18 +1306,14 @@ open class ApiUtils() {
           .setClass(context, WorkSchedulerActor_Receiver::class.java)
       val builder = WorkSchedulerAction.DEFAULT_INSTANCE.newBuilder()
       val toggleProto = toggle.toProto()
-      if (!builder.instance.isMutable()) {
-        builder.copyOnWrite()
-      }
-      val action = builder.instance as WorkSchedulerAction
+      builder.ensureMutable()
+      val action = builder.message as WorkSchedulerAction
       action.toggle = toggleProto
       // Each field is written together with its presence bit: toggle is bit 1 and status is bit 4.
       action.bitField0 = action.bitField0 or 1
       val status = toWorkProfileStatus(enabled)
-      if (!builder.instance.isMutable()) {
-        builder.copyOnWrite()
-      }
-      val statusAction = builder.instance as WorkSchedulerAction
+      builder.ensureMutable()
+      val statusAction = builder.message as WorkSchedulerAction
       statusAction.status = status.number
       statusAction.bitField0 = statusAction.bitField0 or 4
       val built = builder.build()
@@ -1344,10 +1338,8 @@ open class ApiUtils() {
       // bit 16 are written.
       clearLegacyFlag(builder)
       val enabled = WorkProfileStatus.WORK_PROFILE_ENABLED
-      if (!builder.instance.isMutable()) {
-        builder.copyOnWrite()
-      }
-      val state = builder.instance as WorkProfileState
+      builder.ensureMutable()
+      val state = builder.message as WorkProfileState
       state.workProfileStatus = enabled.number
       state.bitField0 = state.bitField0 or 16
       return UnitValue.INSTANCE
@@ -1408,20 +1400,16 @@ open class ApiUtils() {
     fun buildWorkProfileInfo(profile: WorkProfileState): WorkProfileInfo {
       val builder = WorkProfileInfo.DEFAULT_INSTANCE.newBuilder()
       val scheduleEnabled = profile.scheduleEnabled
-      if (!builder.instance.isMutable()) {
-        builder.copyOnWrite()
-      }
-      val info = builder.instance as WorkProfileInfo
+      builder.ensureMutable()
+      val info = builder.message as WorkProfileInfo
       info.bitField0 = info.bitField0 or 1
       info.scheduleEnabled = scheduleEnabled
       // The schedule is copied only when bit 2 marks it present. An unset schedule therefore stays
       // unset instead of becoming the default instance.
       if (profile.bitField0 and 2 != 0) {
         val schedule = profile.schedule ?: PreferenceValue.DEFAULT_INSTANCE
-        if (!builder.instance.isMutable()) {
-          builder.copyOnWrite()
-        }
-        val scheduleInfo = builder.instance as WorkProfileInfo
+        builder.ensureMutable()
+        val scheduleInfo = builder.message as WorkProfileInfo
         scheduleInfo.schedule = schedule
         scheduleInfo.bitField0 = scheduleInfo.bitField0 or 2
       }
@@ -1432,24 +1420,22 @@ open class ApiUtils() {
     /** Moves the legacy enabled flag into the state and clears the legacy field. */
     @JvmStatic
     fun clearLegacyFlag(builder: ProtoBuilder) {
-      val state = builder.instance as WorkProfileState
+      val state = builder.message as WorkProfileState
       // Bit 512 marks knownSchedule as present. Its enabled value is read before the field is
       // cleared and copied into scheduleEnabled with bit 1. Then knownSchedule and bit 512 are
       // removed.
       if (state.bitField0 and 512 != 0) {
         val knownSchedule = state.knownSchedule
         val legacyEnabled = (knownSchedule ?: KnownSchedule.DEFAULT_INSTANCE).enabled
-        if (!builder.instance.isMutable()) {
-          builder.copyOnWrite()
-        }
-        val current = builder.instance
+        builder.ensureMutable()
+        val current = builder.message
         val updated = current as WorkProfileState
         updated.bitField0 = updated.bitField0 or 1
         updated.scheduleEnabled = legacyEnabled
         if (!current.isMutable()) {
-          builder.copyOnWrite()
+          builder.ensureMutable()
         }
-        val cleared = builder.instance as WorkProfileState
+        val cleared = builder.message as WorkProfileState
         cleared.knownSchedule = null
         cleared.bitField0 = cleared.bitField0 and 512.inv()
       }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
+import com.google.protobuf.Duration;
+
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.SQLException;
@@ -73,13 +77,13 @@ public final class AppConfigDatabaseImpl {
                     ProtoBuilder appInfoBuilder = AppInfo.DEFAULT_INSTANCE.newBuilder();
                     String packageName = cursor.getString(2);
                     appInfoBuilder.ensureMutable();
-                    AppInfo appInfo = (AppInfo) appInfoBuilder.instance;
+                    AppInfo appInfo = (AppInfo) appInfoBuilder.message;
                     packageName.getClass();
                     appInfo.bitField |= 1;
                     appInfo.packageName = packageName;
                     String componentName = cursor.getString(1);
                     appInfoBuilder.ensureMutable();
-                    AppInfo appInfo2 = (AppInfo) appInfoBuilder.instance;
+                    AppInfo appInfo2 = (AppInfo) appInfoBuilder.message;
                     componentName.getClass();
                     appInfo2.bitField |= 2;
                     appInfo2.componentName = componentName;
@@ -153,23 +157,23 @@ public final class AppConfigDatabaseImpl {
                 configBuilder.addAllPackageNames(readGroupApps(cursor.getLong(1), db));
                 DurationProto threshold = DurationUtil2.fromMillis(cursor.getLong(2));
                 configBuilder.ensureMutable();
-                ListHolder config = (ListHolder) configBuilder.instance;
+                ListHolder config = (ListHolder) configBuilder.message;
                 threshold.getClass();
                 config.threshold = threshold;
                 config.bitField |= 1;
                 ProtoBuilder handlerBuilder = EmptyStream.DEFAULT_INSTANCE.newBuilder();
                 handlerBuilder.ensureMutable();
-                EmptyStream handler = (EmptyStream) handlerBuilder.instance;
+                EmptyStream handler = (EmptyStream) handlerBuilder.message;
                 handler.bitField |= 1;
                 handler.handlerId = handlerId;
                 handlerBuilder.ensureMutable();
-                EmptyStream handler2 = (EmptyStream) handlerBuilder.instance;
+                EmptyStream handler2 = (EmptyStream) handlerBuilder.message;
                 identifier.getClass();
                 handler2.bitField |= 2;
                 handler2.identifier = identifier;
                 EmptyStream builtHandler = (EmptyStream) handlerBuilder.build();
                 configBuilder.ensureMutable();
-                ListHolder config2 = (ListHolder) configBuilder.instance;
+                ListHolder config2 = (ListHolder) configBuilder.message;
                 builtHandler.getClass();
                 config2.behaviorHandler = builtHandler;
                 config2.bitField |= 2;
@@ -178,7 +182,7 @@ public final class AppConfigDatabaseImpl {
                 if (!cursor.isNull(5)) {
                     long triggeredSessionId = cursor.getLong(5);
                     configBuilder.ensureMutable();
-                    ListHolder config3 = (ListHolder) configBuilder.instance;
+                    ListHolder config3 = (ListHolder) configBuilder.message;
                     config3.bitField |= 4;
                     config3.triggeredSessionId = triggeredSessionId;
                 }
@@ -221,16 +225,16 @@ public final class AppConfigDatabaseImpl {
                 ProtoBuilder recordBuilder = SuspensionRecord.DEFAULT_INSTANCE.newBuilder();
                 TreatmentReason reason = TreatmentReason.fromNumber(cursor.getInt(1));
                 recordBuilder.ensureMutable();
-                SuspensionRecord record = (SuspensionRecord) recordBuilder.instance;
+                SuspensionRecord record = (SuspensionRecord) recordBuilder.message;
                 record.reason = reason.value;
                 record.bitField |= 1;
                 int saturationLevel = cursor.getInt(2);
                 recordBuilder.ensureMutable();
-                SuspensionRecord record2 = (SuspensionRecord) recordBuilder.instance;
+                SuspensionRecord record2 = (SuspensionRecord) recordBuilder.message;
                 record2.bitField |= 2;
                 record2.saturationLevel = saturationLevel;
                 settingsBuilder.ensureMutable();
-                UsageLimitSettings settings = (UsageLimitSettings) settingsBuilder.instance;
+                UsageLimitSettings settings = (UsageLimitSettings) settingsBuilder.message;
                 SuspensionRecord builtRecord = (SuspensionRecord) recordBuilder.build();
                 UsageLimitSettings defaultSettings = UsageLimitSettings.DEFAULT_INSTANCE;
                 builtRecord.getClass();
@@ -267,7 +271,7 @@ public final class AppConfigDatabaseImpl {
                 ProtoBuilder scopeBuilder = (ProtoBuilder) byPackage.computeIfAbsent(cursor.getString(0), new MultiCaseFunction(11));
                 TreatmentReason reason = TreatmentReason.fromNumber(cursor.getInt(1));
                 scopeBuilder.ensureMutable();
-                LimitScope limitScope = (LimitScope) scopeBuilder.instance;
+                LimitScope limitScope = (LimitScope) scopeBuilder.message;
                 ListConverter converter = LimitScope.REASONS_CONVERTER;
                 reason.getClass();
                 ProtoIntList reasons = limitScope.reasons;
@@ -374,7 +378,7 @@ public final class AppConfigDatabaseImpl {
             ContentValues values = new ContentValues();
             DurationProto threshold = config.threshold;
             if (threshold == null) {
-                threshold = DurationProto.DEFAULT_INSTANCE;
+                threshold = Duration.getDefaultInstance();
             }
             values.put("session_threshold_millis", Long.valueOf(DurationUtil2.toMillis(threshold)));
             // Bit 4 marks triggeredSessionId as set. If the bit is clear, NULL is stored so that a
@@ -445,7 +449,7 @@ public final class AppConfigDatabaseImpl {
                 for (ProtoHolder step : (Iterable<ProtoHolder>) config.steps) {
                     DurationProto duration = step.duration;
                     if (duration == null) {
-                        duration = DurationProto.DEFAULT_INSTANCE;
+                        duration = Duration.getDefaultInstance();
                     }
                     int observerId = step.observerId;
                     // A step whose duration exists but whose observer id changed does not match
@@ -457,7 +461,7 @@ public final class AppConfigDatabaseImpl {
                         String configIdArg = Long.toString(configId);
                         DurationProto stepDuration = step.duration;
                         if (stepDuration == null) {
-                            stepDuration = DurationProto.DEFAULT_INSTANCE;
+                            stepDuration = Duration.getDefaultInstance();
                         }
                         db.update("session_steps", stepValues, "session_timer_config_id=? AND session_step_duration_millis=?",
                                 configIdArg, Long.toString(DurationUtil2.toMillis(stepDuration)));
@@ -501,12 +505,12 @@ public final class AppConfigDatabaseImpl {
         ContentValues values = new ContentValues();
         values.put("session_timer_config_id", Long.valueOf(sessionTimerConfigId));
         DurationProto duration = step.duration;
-        values.put("session_step_duration_millis", Long.valueOf(DurationUtil2.toMillis(duration == null ? DurationProto.DEFAULT_INSTANCE : duration)));
+        values.put("session_step_duration_millis", Long.valueOf(DurationUtil2.toMillis(duration == null ? Duration.getDefaultInstance() : duration)));
         Long triggeredMillis;
         if ((step.bitField & 2) != 0) {
             TimestampProto triggeredTime = step.triggeredTime;
             // The triggered timestamp is stored as epoch millis.
-            triggeredMillis = TimestampUtil.timestampToMillis(triggeredTime == null ? TimestampProto.DEFAULT_INSTANCE : triggeredTime);
+            triggeredMillis = TimestampUtil.timestampToMillis(triggeredTime == null ? Timestamp.getDefaultInstance() : triggeredTime);
         } else {
             triggeredMillis = null;
         }
@@ -523,14 +527,14 @@ public final class AppConfigDatabaseImpl {
         ProtoBuilder stepBuilder = ProtoHolder.DEFAULT_INSTANCE.newBuilder();
         DurationProto duration = DurationUtil2.fromMillis(cursor.getLong(1));
         stepBuilder.ensureMutable();
-        ProtoHolder step = (ProtoHolder) stepBuilder.instance;
+        ProtoHolder step = (ProtoHolder) stepBuilder.message;
         duration.getClass();
         step.duration = duration;
         step.bitField |= 1;
         if (!cursor.isNull(2)) {
             TimestampProto triggeredTime = TimestampUtil.millisToTimestamp(cursor.getLong(2));
             stepBuilder.ensureMutable();
-            ProtoHolder step2 = (ProtoHolder) stepBuilder.instance;
+            ProtoHolder step2 = (ProtoHolder) stepBuilder.message;
             triggeredTime.getClass();
             step2.triggeredTime = triggeredTime;
             step2.bitField |= 2;
@@ -538,7 +542,7 @@ public final class AppConfigDatabaseImpl {
         if (!cursor.isNull(3)) {
             int observerId = cursor.getInt(3);
             stepBuilder.ensureMutable();
-            ProtoHolder step2 = (ProtoHolder) stepBuilder.instance;
+            ProtoHolder step2 = (ProtoHolder) stepBuilder.message;
             step2.bitField |= 4;
             step2.observerId = observerId;
         }
@@ -554,7 +558,7 @@ public final class AppConfigDatabaseImpl {
             ContentValues values = new ContentValues();
             values.put("group_id", Long.valueOf(groupId));
             DurationProto threshold = config.threshold;
-            values.put("session_threshold_millis", Long.valueOf(DurationUtil2.toMillis(threshold == null ? DurationProto.DEFAULT_INSTANCE : threshold)));
+            values.put("session_threshold_millis", Long.valueOf(DurationUtil2.toMillis(threshold == null ? Duration.getDefaultInstance() : threshold)));
             if ((config.bitField & 4) != 0) {
                 values.put("triggered_session_id", Long.valueOf(config.triggeredSessionId));
             } else {
@@ -630,13 +634,13 @@ public final class AppConfigDatabaseImpl {
                 ProtoBuilder appInfoBuilder = AppInfo.DEFAULT_INSTANCE.newBuilder();
                 String packageName = cursor.getString(2);
                 appInfoBuilder.ensureMutable();
-                AppInfo appInfo = (AppInfo) appInfoBuilder.instance;
+                AppInfo appInfo = (AppInfo) appInfoBuilder.message;
                 packageName.getClass();
                 appInfo.bitField |= 1;
                 appInfo.packageName = packageName;
                 String componentName = cursor.getString(1);
                 appInfoBuilder.ensureMutable();
-                AppInfo appInfo2 = (AppInfo) appInfoBuilder.instance;
+                AppInfo appInfo2 = (AppInfo) appInfoBuilder.message;
                 componentName.getClass();
                 appInfo2.bitField |= 2;
                 appInfo2.componentName = componentName;
@@ -681,7 +685,7 @@ public final class AppConfigDatabaseImpl {
                 return;
             } catch (SQLiteException e) {
                 DurationProto duration = step.duration;
-                throw new SessionStepExistsException(behaviorHandler, TimeUtils.durationKey(duration == null ? DurationProto.DEFAULT_INSTANCE : duration), e);
+                throw new SessionStepExistsException(behaviorHandler, TimeUtils.durationKey(duration == null ? Duration.getDefaultInstance() : duration), e);
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -701,12 +705,12 @@ public final class AppConfigDatabaseImpl {
         UsageLimitId id = specification.id;
         values.put("limit_id", ComponentNameSerializer.serialize(id == null ? UsageLimitId.DEFAULT_INSTANCE : id));
         DurationProto limitDuration = specification.limit;
-        values.put("limit_millis", Long.valueOf(DurationUtil2.toMillis(limitDuration == null ? DurationProto.DEFAULT_INSTANCE : limitDuration)));
+        values.put("limit_millis", Long.valueOf(DurationUtil2.toMillis(limitDuration == null ? Duration.getDefaultInstance() : limitDuration)));
         values.put("observer_id", (limit.bitField & 2) != 0 ? Integer.valueOf(limit.observerId) : null);
         Long lastWarningRemainingMillis;
         if ((limit.bitField & 4) != 0) {
             DurationProto lastWarningRemaining = limit.lastWarningRemaining;
-            lastWarningRemainingMillis = DurationUtil2.toMillis(lastWarningRemaining == null ? DurationProto.DEFAULT_INSTANCE : lastWarningRemaining);
+            lastWarningRemainingMillis = DurationUtil2.toMillis(lastWarningRemaining == null ? Duration.getDefaultInstance() : lastWarningRemaining);
         } else {
             lastWarningRemainingMillis = null;
         }
@@ -762,17 +766,17 @@ public final class AppConfigDatabaseImpl {
             }
             ProtoBuilder limitsBuilder = UsageLimitsConfig.DEFAULT_INSTANCE.newBuilder();
             limitsBuilder.ensureMutable();
-            UsageLimitsConfig usageLimitsConfig = (UsageLimitsConfig) limitsBuilder.instance;
+            UsageLimitsConfig usageLimitsConfig = (UsageLimitsConfig) limitsBuilder.message;
             limitScope.getClass();
             usageLimitsConfig.defaultScope = limitScope;
             usageLimitsConfig.bitField |= 1;
             limitsBuilder.ensureMutable();
-            UsageLimitsConfig usageLimitsConfig2 = (UsageLimitsConfig) limitsBuilder.instance;
+            UsageLimitsConfig usageLimitsConfig2 = (UsageLimitsConfig) limitsBuilder.message;
             usageLimitSettings.getClass();
             usageLimitsConfig2.settings = usageLimitSettings;
             usageLimitsConfig2.bitField |= 2;
             appConfigBuilder.ensureMutable();
-            AppLimit appLimit = (AppLimit) appConfigBuilder.instance;
+            AppLimit appLimit = (AppLimit) appConfigBuilder.message;
             UsageLimitsConfig builtLimits = (UsageLimitsConfig) limitsBuilder.build();
             AppLimit defaultAppLimit = AppLimit.DEFAULT_INSTANCE;
             builtLimits.getClass();
@@ -887,25 +891,25 @@ public final class AppConfigDatabaseImpl {
             String identifier = cursor.getString(4);
             ProtoBuilder handlerBuilder = EmptyStream.DEFAULT_INSTANCE.newBuilder();
             handlerBuilder.ensureMutable();
-            EmptyStream handler = (EmptyStream) handlerBuilder.instance;
+            EmptyStream handler = (EmptyStream) handlerBuilder.message;
             handler.bitField |= 1;
             handler.handlerId = handlerId;
             handlerBuilder.ensureMutable();
-            EmptyStream handler2 = (EmptyStream) handlerBuilder.instance;
+            EmptyStream handler2 = (EmptyStream) handlerBuilder.message;
             identifier.getClass();
             handler2.bitField |= 2;
             handler2.identifier = identifier;
             EmptyStream builtHandler = (EmptyStream) handlerBuilder.build();
             ProtoBuilder configBuilder = ListHolder.DEFAULT_INSTANCE.newBuilder();
             configBuilder.ensureMutable();
-            ListHolder config = (ListHolder) configBuilder.instance;
+            ListHolder config = (ListHolder) configBuilder.message;
             builtHandler.getClass();
             config.behaviorHandler = builtHandler;
             config.bitField |= 2;
             configBuilder.addAllPackageNames(readGroupApps(cursor.getLong(1), db));
             DurationProto threshold = DurationUtil2.fromMillis(cursor.getLong(2));
             configBuilder.ensureMutable();
-            ListHolder config2 = (ListHolder) configBuilder.instance;
+            ListHolder config2 = (ListHolder) configBuilder.message;
             threshold.getClass();
             config2.threshold = threshold;
             config2.bitField |= 1;
@@ -913,7 +917,7 @@ public final class AppConfigDatabaseImpl {
             if (!cursor.isNull(5)) {
                 long triggeredSessionId = cursor.getLong(5);
                 configBuilder.ensureMutable();
-                ListHolder config3 = (ListHolder) configBuilder.instance;
+                ListHolder config3 = (ListHolder) configBuilder.message;
                 config3.bitField |= 4;
                 config3.triggeredSessionId = triggeredSessionId;
             }
@@ -943,24 +947,24 @@ public final class AppConfigDatabaseImpl {
         ProtoBuilder specificationBuilder = UsageLimitSpecification.DEFAULT_INSTANCE.newBuilder();
         ComponentTreeSet packageNames = readGroupApps(groupId, db);
         specificationBuilder.ensureMutable();
-        UsageLimitSpecification specification = (UsageLimitSpecification) specificationBuilder.instance;
+        UsageLimitSpecification specification = (UsageLimitSpecification) specificationBuilder.message;
         specification.ensurePackageNamesMutable();
         MessageLists.addAll(packageNames, specification.packageNames);
         specificationBuilder.addAllComponents(readGroupComponents(groupId, db).keySet());
         UsageLimitId id = ComponentNameSerializer.deserialize(cursor.getString(0));
         specificationBuilder.ensureMutable();
-        UsageLimitSpecification specification2 = (UsageLimitSpecification) specificationBuilder.instance;
+        UsageLimitSpecification specification2 = (UsageLimitSpecification) specificationBuilder.message;
         id.getClass();
         specification2.id = id;
         specification2.bitField |= 1;
         DurationProto limitDuration = DurationUtil2.fromMillis(cursor.getLong(3));
         specificationBuilder.ensureMutable();
-        UsageLimitSpecification specification3 = (UsageLimitSpecification) specificationBuilder.instance;
+        UsageLimitSpecification specification3 = (UsageLimitSpecification) specificationBuilder.message;
         limitDuration.getClass();
         specification3.limit = limitDuration;
         specification3.bitField |= 2;
         statusBuilder.ensureMutable();
-        UsageLimitStatus status = (UsageLimitStatus) statusBuilder.instance;
+        UsageLimitStatus status = (UsageLimitStatus) statusBuilder.message;
         UsageLimitSpecification builtSpecification = (UsageLimitSpecification) specificationBuilder.build();
         builtSpecification.getClass();
         status.specification = builtSpecification;
@@ -968,14 +972,14 @@ public final class AppConfigDatabaseImpl {
         if (!cursor.isNull(2)) {
             int observerId = cursor.getInt(2);
             statusBuilder.ensureMutable();
-            UsageLimitStatus status2 = (UsageLimitStatus) statusBuilder.instance;
+            UsageLimitStatus status2 = (UsageLimitStatus) statusBuilder.message;
             status2.bitField |= 2;
             status2.observerId = observerId;
         }
         if (!cursor.isNull(5)) {
             DurationProto lastWarningRemaining = DurationUtil2.fromMillis(cursor.getLong(5));
             statusBuilder.ensureMutable();
-            UsageLimitStatus status2 = (UsageLimitStatus) statusBuilder.instance;
+            UsageLimitStatus status2 = (UsageLimitStatus) statusBuilder.message;
             lastWarningRemaining.getClass();
             status2.lastWarningRemaining = lastWarningRemaining;
             status2.bitField |= 4;
@@ -983,7 +987,7 @@ public final class AppConfigDatabaseImpl {
         if (!cursor.isNull(4)) {
             int notificationId = cursor.getInt(4);
             statusBuilder.ensureMutable();
-            UsageLimitStatus status2 = (UsageLimitStatus) statusBuilder.instance;
+            UsageLimitStatus status2 = (UsageLimitStatus) statusBuilder.message;
             status2.bitField |= 8;
             status2.lastWarningNotificationId = notificationId;
         }
@@ -1078,18 +1082,18 @@ public final class AppConfigDatabaseImpl {
                 seenPackages.add(packageName);
                 ProtoBuilder appLimitBuilder = AppLimit.DEFAULT_INSTANCE.newBuilder();
                 appLimitBuilder.ensureMutable();
-                AppLimit appLimit = (AppLimit) appLimitBuilder.instance;
+                AppLimit appLimit = (AppLimit) appLimitBuilder.message;
                 packageName.getClass();
                 appLimit.bitField |= 1;
                 appLimit.packageName = packageName;
                 boolean isSystem = cursor.getInt(1) != 0;
                 appLimitBuilder.ensureMutable();
-                AppLimit appLimit2 = (AppLimit) appLimitBuilder.instance;
+                AppLimit appLimit2 = (AppLimit) appLimitBuilder.message;
                 appLimit2.bitField |= 2;
                 appLimit2.isSystem = isSystem;
                 boolean allowSuspend = cursor.getInt(2) != 0;
                 appLimitBuilder.ensureMutable();
-                AppLimit appLimit3 = (AppLimit) appLimitBuilder.instance;
+                AppLimit appLimit3 = (AppLimit) appLimitBuilder.message;
                 appLimit3.bitField |= 4;
                 appLimit3.allowSuspend = allowSuspend;
                 builder.put(packageName, appLimitBuilder);
@@ -1291,7 +1295,7 @@ public final class AppConfigDatabaseImpl {
                 Preconditions2.checkArgument(1 == (step.bitField & 1));
                 DurationProto duration = step.duration;
                 if (duration == null) {
-                    duration = DurationProto.DEFAULT_INSTANCE;
+                    duration = Duration.getDefaultInstance();
                 }
                 Preconditions2.checkStateWithArg(seenDurations.add(TimeUtils.durationKey(duration)), "Duplicate duration (%s)", duration);
             }

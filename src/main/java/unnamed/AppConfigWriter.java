@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * For each config, upserts the apps row, then, if the policy flags ask, makes the suspensions and
@@ -86,7 +87,7 @@ public final class AppConfigWriter implements ThrowingFunction {
                     permissions = PermissionSet.DEFAULT_INSTANCE;
                 }
                 // Copying into a set means a component listed twice yields a single suspension.
-                Set componentRefs = ScopeSet.copyOf(new ListSource(permissions.components, PermissionSet.COMPONENT_CONVERTER));
+                Set componentRefs = ImmutableSet.copyOf(new ListSource(permissions.components, PermissionSet.COMPONENT_CONVERTER));
                 Iterator it = componentRefs.iterator();
                 while (it.hasNext()) {
                     ComponentRef componentRef = (ComponentRef) it.next();

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class AppDataList extends lzc implements map {
-    private static volatile mav PARSER;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AppDataList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final AppDataList DEFAULT_INSTANCE;
     public int version;
     public int flags;
@@ -14,7 +18,7 @@ public final class AppDataList extends lzc implements map {
     static {
         AppDataList resourceSetProto = new AppDataList();
         DEFAULT_INSTANCE = resourceSetProto;
-        lzc.A(AppDataList.class, resourceSetProto);
+        GeneratedMessageLite.registerDefaultInstance(AppDataList.class, resourceSetProto);
     }
 
     private AppDataList() {
@@ -25,28 +29,27 @@ public final class AppDataList extends lzc implements map {
 
     // Generated message dispatch: the operation index selects what is returned.
     @Override
-    protected final Object a(int m, Object p) {
-        m -= 1;
-        switch (m) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object p, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return x(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", "", "", ""} );
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", "", "", ""} );
             case 3:
                 return new AppDataList();
             case 4:
-                return new lyw(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                mav parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (AppDataList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new lyx(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

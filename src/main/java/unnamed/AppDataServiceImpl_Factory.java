@@ -1,32 +1,35 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds AppDataServiceImpl from twelve providers; the order of the constructor arguments must
  * match the service constructor exactly.
  */
-public final class AppDataServiceImpl_Factory implements trp {
-    private final tru storeProvider;
-    private final tru configStoreProvider;
-    private final tru appLimitsStoreProvider;
-    private final tru usageSourceProvider;
-    private final tru timeSeriesStoreProvider;
-    private final tru packageCacheProvider;
-    private final tru executorProvider;
-    private final tru dataConverterProvider;
-    private final tru limitsStoreProvider;
-    private final tru clockProvider;
-    private final tru cacheFactoryProvider;
-    private final tru usageStoreProvider;
+public final class AppDataServiceImpl_Factory implements Factory {
+    private final Provider storeProvider;
+    private final Provider configStoreProvider;
+    private final Provider appLimitsStoreProvider;
+    private final Provider usageSourceProvider;
+    private final Provider timeSeriesStoreProvider;
+    private final Provider packageCacheProvider;
+    private final Provider executorProvider;
+    private final Provider dataConverterProvider;
+    private final Provider limitsStoreProvider;
+    private final Provider clockProvider;
+    private final Provider cacheFactoryProvider;
+    private final Provider usageStoreProvider;
 
     /**
      * The parameter names do not match the fields they fill; assignment is by position, so the
      * field names are what count.
      */
-    public AppDataServiceImpl_Factory(tru appDataStore, tru appInfoFuture, tru limitsFuture,
-                                      tru usageSource, tru timeSeriesStore, tru usageLimits,
-                                      tru failureReporter, tru timeSeriesOutputTransform,
-                                      tru logEvent, tru logEntry, tru maybeSendFailureReporter,
-                                      tru usageProvider) {
+    public AppDataServiceImpl_Factory(Provider appDataStore, Provider appInfoFuture, Provider limitsFuture,
+                                      Provider usageSource, Provider timeSeriesStore, Provider usageLimits,
+                                      Provider failureReporter, Provider timeSeriesOutputTransform,
+                                      Provider logEvent, Provider logEntry, Provider maybeSendFailureReporter,
+                                      Provider usageProvider) {
         this.storeProvider = appDataStore;
         this.configStoreProvider = appInfoFuture;
         this.appLimitsStoreProvider = limitsFuture;
@@ -42,19 +45,19 @@ public final class AppDataServiceImpl_Factory implements trp {
     }
 
     @Override
-    public final AppDataServiceImpl a() {
-        AppConfigDatabaseImpl appDataStore = (AppConfigDatabaseImpl) this.storeProvider.a();
+    public final AppDataServiceImpl get() {
+        AppConfigDatabaseImpl appDataStore = (AppConfigDatabaseImpl) this.storeProvider.get();
         // Some providers are cast to their concrete provider types and called directly instead of
         // going through the general a() call.
         ConfigRequestHandler appInfoFuture = ((ComponentBundleFactory) this.configStoreProvider).a();
-        AppSyncImpl limitsFuture = (AppSyncImpl) this.appLimitsStoreProvider.a();
-        SettingsProvider usageSource = (SettingsProvider) this.usageSourceProvider.a();
-        UserSettings timeSeriesStore = (UserSettings) this.timeSeriesStoreProvider.a();
-        UsageLimitServiceImpl usageLimits = (UsageLimitServiceImpl) this.packageCacheProvider.a();
-        sig logEvent = (sig) this.executorProvider.a();
+        AppSyncImpl limitsFuture = (AppSyncImpl) this.appLimitsStoreProvider.get();
+        SettingsProvider usageSource = (SettingsProvider) this.usageSourceProvider.get();
+        UserSettings timeSeriesStore = (UserSettings) this.timeSeriesStoreProvider.get();
+        UsageLimitServiceImpl usageLimits = (UsageLimitServiceImpl) this.packageCacheProvider.get();
+        sig logEvent = (sig) this.executorProvider.get();
         AppUsageCalculator timeSeriesOutputTransform = ((AppUsageCalculatorProvider) this.dataConverterProvider).a();
         WorkerConfig logEntry = ((WorkerConfigProvider) this.limitsStoreProvider).a();
-        AccountCacheState maybeSendFailureReporter = (AccountCacheState) this.clockProvider.a();
+        AccountCacheState maybeSendFailureReporter = (AccountCacheState) this.clockProvider.get();
         DataStoreProvider3 usageProvider = ((CacheFactoryProvider) this.cacheFactoryProvider).a();
         AppInfoManager wellbeingUsageStoreInstance = ((AppInfoManagerProvider) this.usageStoreProvider).a();
         // The arguments are passed in the order of the service constructor: executor seventh, then

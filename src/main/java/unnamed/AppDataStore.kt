@@ -224,7 +224,7 @@ class AppDataStore(@JvmField val delegate: Any?) {
 
     fun build(): AppDetailsNavigationContext{
         val builder = delegate as ProtoBuilder<*, *>
-        val message = builder.instance as LimitEvent
+        val message = builder.message as LimitEvent
         val c: Int = message.bitField0
         val n = 0x2 and c
         // Both bit 0x2 (entry point) and bit 0x1 (package name) must be set, or check throws
@@ -249,8 +249,8 @@ class AppDataStore(@JvmField val delegate: Any?) {
     fun setTimestamp(zonedDate: ZonedDate) {
         val protoDate = TimeConverter.toProto(zonedDate.date)
         val msg = delegate as ProtoBuilder<*, *>
-        msg.copyOnWrite()
-        val message = msg.instance as LimitEvent
+        msg.ensureMutable()
+        val message = msg.message as LimitEvent
         message.date = protoDate
         message.bitField0 = message.bitField0 or 0x8
     }
@@ -258,8 +258,8 @@ class AppDataStore(@JvmField val delegate: Any?) {
     fun setDate(date: LocalDate) {
         val protoDate = TimeConverter.toProto(date)
         val msg = delegate as ProtoBuilder<*, *>
-        msg.copyOnWrite()
-        val message = msg.instance as LimitEvent
+        msg.ensureMutable()
+        val message = msg.message as LimitEvent
         message.date = protoDate
         message.bitField0 = message.bitField0 or 0x8
     }
@@ -268,8 +268,8 @@ class AppDataStore(@JvmField val delegate: Any?) {
         val builder = delegate as ProtoBuilder<*, *>
         // copyOnWrite runs before the instance is read, so the field is set on the builder's own
         // copy.
-        builder.copyOnWrite()
-        val message = builder.instance as LimitEvent
+        builder.ensureMutable()
+        val message = builder.message as LimitEvent
         // The value is stored one lower than it is passed: setEntryPoint(5) stores 4. Bit 0x2
         // records that the field has been set.
         message.entryPoint = i - 1
@@ -278,8 +278,8 @@ class AppDataStore(@JvmField val delegate: Any?) {
 
     fun setPackageName(c: String){
         val builder = delegate as ProtoBuilder<*, *>
-        builder.copyOnWrite()
-        val message = builder.instance as LimitEvent
+        builder.ensureMutable()
+        val message = builder.message as LimitEvent
         message.bitField0 = message.bitField0 or 0x1
         message.packageName = c
     }
@@ -287,8 +287,8 @@ class AppDataStore(@JvmField val delegate: Any?) {
     fun setStatus(kind: UsageStatKind) {
         val code = kind.toProto()
         val builder = delegate as ProtoBuilder<*, *>
-        builder.copyOnWrite()
-        val message = builder.instance as LimitEvent
+        builder.ensureMutable()
+        val message = builder.message as LimitEvent
         message.status = code.number
         message.bitField0 = message.bitField0 or 0x10
     }

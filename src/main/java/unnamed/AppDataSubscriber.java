@@ -31,7 +31,7 @@ class AppDataSubscriber implements Callback {
             // A missing duration becomes the default proto, which the zero check below treats like
             // any other zero duration.
             if (durationProto == null) {
-                durationProto = DurationProto.DEFAULT_INSTANCE;
+                durationProto = com.google.protobuf.Duration.getDefaultInstance();
             }
             Duration duration = TimeUtils.toDuration(durationProto);
             boolean z = true;

@@ -38,16 +38,16 @@ public final class AppDataSubscriptionCallbacks implements SubscriptionCallbacks
         AppLimitsUiData data = (AppLimitsUiData) o;
         // Null check: a null update fails before any builder state is touched.
         data.getClass();
-        ProtoDefaultBuilder builder = AppUsageReport.DEFAULT_INSTANCE.createBuilder();
+        ProtoDefaultBuilder builder = (ProtoBuilder) AppUsageReport.DEFAULT_INSTANCE.newBuilderForType();
         MultiAppData multiAppData = data.multiAppData;
         SetLimitsStatus status = SetLimitsStatus.forNumber(multiAppData.status);
         // An unrecognised status number maps to UNKNOWN so the report always carries a valid
         // limits status.
         SetLimitsStatus setLimitsStatus = status == null ? SetLimitsStatus.UNKNOWN : status;
-        // copyOnWrite must come before every direct write to builder.instance, or the write could
+        // copyOnWrite must come before every direct write to builder.message, or the write could
         // land on a shared instance.
-        builder.copyOnWrite();
-        AppUsageReport appUsageReport = (AppUsageReport) builder.instance;
+        builder.ensureMutable();
+        AppUsageReport appUsageReport = (AppUsageReport) builder.message;
         appUsageReport.limitsStatus = setLimitsStatus.number;
         // Bit 2 marks limitsStatus as set; each field write is paired with its presence bit
         // (timeRange 1, itemCount 8).
@@ -61,14 +61,14 @@ public final class AppDataSubscriptionCallbacks implements SubscriptionCallbacks
             zonedDate = null;
         }
         DeltaNameProto timeRange = zonedDate.toProto();
-        builder.copyOnWrite();
-        AppUsageReport appUsageReport2 = (AppUsageReport) builder.instance;
+        builder.ensureMutable();
+        AppUsageReport appUsageReport2 = (AppUsageReport) builder.message;
         timeRange.getClass();
         appUsageReport2.timeRange = timeRange;
         appUsageReport2.bitField0 |= 1;
         UsageStatCode usageStatCode = UsageStatKind.TIME_SPENT.toProto();
-        builder.copyOnWrite();
-        AppUsageReport appUsageReport3 = (AppUsageReport) builder.instance;
+        builder.ensureMutable();
+        AppUsageReport appUsageReport3 = (AppUsageReport) builder.message;
         appUsageReport3.itemCount = usageStatCode.value;
         appUsageReport3.bitField0 |= 8;
         Iterable apps = multiAppData.apps;

@@ -171,7 +171,7 @@ public final class AppDetailsActionHandler implements EventHandler {
                 if ((limitSettingsEvent2.bitField0_ & 8) != 0) {
                     DurationProto durationProto = limitSettingsEvent2.limitDuration;
                     if (durationProto == null) {
-                        durationProto = DurationProto.DEFAULT_INSTANCE;
+                        durationProto = com.google.protobuf.Duration.getDefaultInstance();
                     }
                     durationProto.getClass();
                     newBuilder2.ensureMutable();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base activity that holds its component, creating it lazily on first use.
@@ -34,7 +35,7 @@ public class AppDetailsBaseActivity extends WellbeingActivity implements Generat
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ComponentContextHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

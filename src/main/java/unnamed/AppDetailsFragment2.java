@@ -332,17 +332,17 @@ public final class AppDetailsFragment2 extends InjectableFragment implements Val
         tracer.enterSection();
         try {
             ComponentDetailsFragmentPeer fragmentPeer = getValue();
-            ProtoBuilder builder = ComponentUsageMessage.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder builder = (ProtoBuilder) ComponentUsageMessage.DEFAULT_INSTANCE.newBuilderForType();
             int granularityNumber = fragmentPeer.granularitySelector.getSelection();
-            builder.copyOnWrite();
-            ComponentUsageMessage message = (ComponentUsageMessage) builder.instance;
+            builder.ensureMutable();
+            ComponentUsageMessage message = (ComponentUsageMessage) builder.message;
             // Stored one lower than the selector value; a restore maps it back through
             // mapIndexCode.
             message.granularity = granularityNumber - 1;
             message.bitField0 |= 1;
             DeltaNameProto selectionProto = fragmentPeer.usageTimeRange.toProto();
-            builder.copyOnWrite();
-            ComponentUsageMessage message2 = (ComponentUsageMessage) builder.instance;
+            builder.ensureMutable();
+            ComponentUsageMessage message2 = (ComponentUsageMessage) builder.message;
             selectionProto.getClass();
             message2.selection = selectionProto;
             message2.bitField0 |= 2;

@@ -26,6 +26,8 @@ public final class AppDetailsMessage extends GeneratedMessageLite implements Mes
 	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object object, Object arg1) {
 		Object instance = null;
 		switch (method.ordinal()) {
+			case 0:
+			    return (byte) 1;
 			default:
 				break;
 			case 6:

@@ -24,6 +24,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Optional;
 import com.google.common.util.concurrent.FutureCallback;
+import javax.inject.Provider;
 
 public final class AppDetailsPeer {
     public static final jue LOG = jue
@@ -62,7 +63,7 @@ public final class AppDetailsPeer {
     public final AppDetailsHolder appDetailsHolder;
     public final SettingsHelper timeHelper;
     public final lhj limitHelper;
-    public final lsj dataSource;
+    public final Provider dataSource;
     // Component usage is only shown when this is 1.
     public int viewState;
     private final Optional parsedDuration;
@@ -119,7 +120,7 @@ public final class AppDetailsPeer {
             AppDetailsArgs appDetailsAndAppUsageDetails,
             boolean useLimitsFeature,
             boolean hasAppLimit,
-            lsj dataSource,
+            Provider dataSource,
             byte[] unused, byte[] bytes2, byte[] bytes3) {
         this.activityLauncher = activityLauncher;
         this.packageManager = packageManager;

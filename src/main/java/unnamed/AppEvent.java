@@ -29,27 +29,23 @@ public final class AppEvent extends LoggedEvent {
         // was.
         if (it != null) {
             Record record = this.loggingParams.buildProto();
-            if (!builder.instance.isMutable()) {
-                builder.copyOnWrite();
-            }
+            builder.ensureMutable();
 
-            ClientInfo clientInfo = (ClientInfo) builder.instance;
+            ClientInfo clientInfo = (ClientInfo) builder.message;
             ClientInfo defaultInstance = ClientInfo.DEFAULT_INSTANCE;
             clientInfo.record = record;
             clientInfo.flags |= 1;
 
-            ProtoBuilder sessionBuilder = Session.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder sessionBuilder = (ProtoBuilder) Session.DEFAULT_INSTANCE.newBuilderForType();
             sessionBuilder.getClass();
 
             // Read again. This check always passes because of the outer one.
             it = this.trigger;
             if (it != null) {
                 Attachment attachment = it.toProto();
-                if (!sessionBuilder.instance.isMutable()) {
-                    sessionBuilder.copyOnWrite();
-                }
+                sessionBuilder.ensureMutable();
 
-                Session session = (Session) sessionBuilder.instance;
+                Session session = (Session) sessionBuilder.message;
                 session.owner = attachment;
                 session.state |= 1;
             }
@@ -58,10 +54,8 @@ public final class AppEvent extends LoggedEvent {
             message.getClass();
 
             Session session = (Session) message;
-            if (!builder.instance.isMutable()) {
-                builder.copyOnWrite();
-            }
-            ClientInfo clientInfo1 = (ClientInfo) builder.instance;
+            builder.ensureMutable();
+            ClientInfo clientInfo1 = (ClientInfo) builder.message;
             clientInfo1.event = session;
             // 52 tags the event as a Session, the same tag NewPageEvent uses.
             clientInfo1.eventCase = 52;

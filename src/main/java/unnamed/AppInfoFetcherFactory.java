@@ -5,18 +5,19 @@
 package unnamed;
 
 import android.content.pm.PackageManager;
+import dagger.internal.Factory;
 
-public final class AppInfoFetcherFactory implements kzv {
+public final class AppInfoFetcherFactory implements Factory {
 
    private final ComponentHolder2 packageLookupProvider;
    private final ComponentHolder2 packageManagerProvider;
 
 
    @Override
-   public final AppInfoLoader2 b() {
+   public final AppInfoLoader2 get() {
       AccountProvider packageLookup = ((AccountSource)this.packageLookupProvider).b();
       // Both holders are cast to concrete provider types and must be of those types.
-      PackageManager packageManager = ((PackageManagerProvider)this.packageManagerProvider).b();
+      PackageManager packageManager = ((PackageManagerProvider)this.packageManagerProvider).get();
       return createAppInfoFetcher(packageLookup, packageManager);
    }
 

@@ -22,6 +22,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 public final class AppInfoLoader2
 {
@@ -49,7 +50,7 @@ public final class AppInfoLoader2
      * Both suppliers are required and a null one throws NullPointerException; the blocking one
      * goes in executor, the lightweight one in state, and the byte array is never read.
      */
-    public AppInfoLoader2(lsj blockingExecutorSupplier, lsj lightweightExecutorSupplier, byte[] unused) {
+    public AppInfoLoader2(Provider blockingExecutorSupplier, Provider lightweightExecutorSupplier, byte[] unused) {
         if (blockingExecutorSupplier == null) {
             throw null;
         }
@@ -123,7 +124,7 @@ public final class AppInfoLoader2
 
     }
 
-    public AppInfoLoader2(lsj scheduler, lsj coroutineScheduler) {
+    public AppInfoLoader2(Provider scheduler, Provider coroutineScheduler) {
         executor = scheduler;
 
         state = coroutineScheduler;
@@ -295,7 +296,7 @@ public final class AppInfoLoader2
     public final Supplier memoize(Supplier body, Duration duration) {
         // Builds an ExpiringSupplier from the executor's create() result, the state's b() value,
         // the body and the duration.
-        return new ExpiringSupplier(((IntentFactory) this.executor).create(), (kdo) ((lsj) this.state).b(), body, duration, null);
+        return new ExpiringSupplier(((IntentFactory) this.executor).create(), (kdo) ((Provider) this.state).get(), body, duration, null);
     }
 
     public final Supplier cachedTask(kbp task, Duration duration, Executor executor) {

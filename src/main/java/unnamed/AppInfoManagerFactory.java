@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import dagger.internal.Factory;
 import java.util.concurrent.Executor;
 
-public final class AppInfoManagerFactory implements kzv {
+public final class AppInfoManagerFactory implements Factory {
 
    private final ComponentHolder2 packageSourceProvider;
    private final ComponentHolder2 storeProvider;
@@ -17,13 +18,13 @@ public final class AppInfoManagerFactory implements kzv {
 
 
    @Override
-   public final AppInfoManager b() {
+   public final AppInfoManager get() {
       AppConfigStore backend = (AppConfigStore)this.packageSourceProvider.get();
       // Three holders are cast to concrete supplier types, so they must be of those types or a
       // ClassCastException is thrown here.
       PreferenceStore store = ((LogServiceSupplier)this.storeProvider).resolveService();
       AccountProvider packageLookup = ((AccountSource)this.packageLookupProvider).b();
-      AppInfoLoader2 fetcher = ((AppInfoFetcherFactory)this.fetcherProvider).b();
+      AppInfoLoader2 fetcher = ((AppInfoFetcherFactory)this.fetcherProvider).get();
       Executor executor = (Executor)this.executorProvider.get();
       Executor backgroundExecutor = (Executor)this.backgroundExecutorProvider.get();
       return createAppInfoManager(backend, store, packageLookup, fetcher, executor, backgroundExecutor);

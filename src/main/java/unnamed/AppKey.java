@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
 /** Message with a timestamp and a package name. */
-public final class AppKey extends lzc implements map {
-  private static volatile mav PARSER;
+public final class AppKey extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final AppKey DEFAULT_INSTANCE;
   public int presenceFlags;
 
-  public mbn firstSeen;
+  public Timestamp firstSeen;
   public String packageName;
 
   private AppKey() {
@@ -14,29 +19,29 @@ public final class AppKey extends lzc implements map {
   }
 
   @Override
-  protected final Object a(int method, Object arg) {
-    switch (method - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 2:
         {
-          Object[] objects = {"", "", ""};
-          return x(DEFAULT_INSTANCE, "", objects);
+          Object[] objects = {"presenceFlags", "firstSeen", "packageName"};
+          return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0008", objects);
         }
       case 3:
         return new AppKey();
       case 4:
-        return new lyw(DEFAULT_INSTANCE);
+        return new ProtoBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
         {
-          mav messageParser = PARSER;
+          Parser messageParser = PARSER;
           if (messageParser == null) {
             synchronized (AppKey.class) {
               messageParser = PARSER;
               if (messageParser == null) {
-                messageParser = new lyx(DEFAULT_INSTANCE);
+                messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = messageParser;
               }
             }
@@ -50,6 +55,6 @@ public final class AppKey extends lzc implements map {
 
   static {
     DEFAULT_INSTANCE = new AppKey();
-    lzc.A(AppKey.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(AppKey.class, DEFAULT_INSTANCE);
   }
 }

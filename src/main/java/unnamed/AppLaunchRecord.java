@@ -16,13 +16,15 @@ public final class AppLaunchRecord extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 3: {
                 return new AppLaunchRecord();
             }
             case 2: {
-                return new ProtoSchemaInfo(AppLaunchRecord.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "" });
+                return newMessageInfo(AppLaunchRecord.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "" });
             }
             case 4: {
                 return new ProtoBuilder(AppLaunchRecord.DEFAULT_INSTANCE);
@@ -31,7 +33,7 @@ public final class AppLaunchRecord extends GeneratedMessageLite implements Messa
                 return AppLaunchRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessage2.parserFor(AppLaunchRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
                 return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import java.util.Collection;
 import java.util.Optional;
 
@@ -302,7 +304,7 @@ public final class AppLimitCallback implements AsyncFunction, Callback {
                 DurationFormatter2 durationFormatter = appDetailsFragmentPeer.sessionProvider.get();
                 DurationProto durationProto = appLimitProto.limitDuration;
                 if (durationProto == null) {
-                    durationProto = DurationProto.DEFAULT_INSTANCE;
+                    durationProto = Duration.getDefaultInstance();
                 }
                 durationProto.getClass();
                 timerPreference.n(requireContext.getString(2131820745, DurationFormatter2.formatDefault(durationFormatter, DurationConverter.toJavaDuration(durationProto))));

@@ -92,8 +92,8 @@ public final class AppLimitManagerFactory implements Provider {
       Provider intentFactory = ((ContextProvider) this.intentFactoryProvider).b();
       ComponentTrackingManager limitCache = (ComponentTrackingManager) this.cacheProvider.get();
       Map infoMaps = ((MapProvider) this.settingsMapProvider).b();
-      AppLimitNotifier limitIdRegistry = ((AppLimitNotifierProvider) this.limitIdProvider).b();
-      AppUsageLimitObserver limitGroups = ((AppUsageLimitObserverProvider) this.groupsProvider).b();
+      AppLimitNotifier limitIdRegistry = ((AppLimitNotifierProvider) this.limitIdProvider).get();
+      AppUsageLimitObserver limitGroups = ((AppUsageLimitObserverProvider) this.groupsProvider).get();
       ActivityRecognizer parentalControls = ((ConfigSource2) this.parentalProvider).b();
       boolean allowAdminOverride = ((BooleanSupplierHolder) this.allowAdminProvider).getFlag();
       // The provider fields feed constructor parameters with different names. The constructor

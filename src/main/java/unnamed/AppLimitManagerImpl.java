@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Limit manager behind four interfaces. Most public entry points queue a task on serialExecutor,
@@ -143,9 +144,9 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
       }
       // Limit ids, package names and component ids are each collected into sets, so duplicates
       // across configs are passed only once.
-      ScopeSet limitIds = (ScopeSet) limitConfigs.stream().map(FunctionSet.FN_5).collect(Collectors2.TO_IMMUTABLE_SET);
-      ScopeSet packageNames = (ScopeSet) limitConfigs.stream().flatMap(FunctionSet.FN_6).collect(Collectors2.TO_IMMUTABLE_SET);
-      ScopeSet componentIds = (ScopeSet) limitConfigs.stream().flatMap(FunctionSet.FN_7).collect(Collectors2.TO_IMMUTABLE_SET);
+      ImmutableSet limitIds = (ImmutableSet) limitConfigs.stream().map(FunctionSet.FN_5).collect(Collectors2.TO_IMMUTABLE_SET);
+      ImmutableSet packageNames = (ImmutableSet) limitConfigs.stream().flatMap(FunctionSet.FN_6).collect(Collectors2.TO_IMMUTABLE_SET);
+      ImmutableSet componentIds = (ImmutableSet) limitConfigs.stream().flatMap(FunctionSet.FN_7).collect(Collectors2.TO_IMMUTABLE_SET);
       // The array size must match the four operations stored below. The combined future completes
       // only when all of them have.
       lml[] futures = new lml[4];
@@ -310,7 +311,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
       // map.
       return ClassFilters.catchAndHandle(
             this.usageLimits.suspendPackages(packageStatuses).f(new DispatchingCallback(this, limitConfig, status, 4), this.executor),
-            ScopeSet.p(Throwable.class), new SuspendTaskRunner(this, packageStatuses, 8), this.executor);
+            ImmutableSet.of(Throwable.class), new SuspendTaskRunner(this, packageStatuses, 8), this.executor);
    }
 
    @Override
@@ -339,10 +340,10 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
       UsageLimits.validateSpec(limitConfig);
       // Identifiers are the config's packages plus its components mapped through FN_10, joined in
       // one set.
-      ScopeSetBuilder builder = ScopeSet.h();
-      builder.h(limitConfig.c);
-      builder.h((Iterable) limitConfig.d.stream().map(FunctionSet.FN_10).collect(Collectors2.TO_IMMUTABLE_SET));
-      ScopeSet identifiers = builder.f();
+      ImmutableSet.Builder builder = ImmutableSet.builder();
+      builder.addAll(limitConfig.c);
+      builder.addAll((Iterable) limitConfig.d.stream().map(FunctionSet.FN_10).collect(Collectors2.TO_IMMUTABLE_SET));
+      ImmutableSet identifiers = builder.build();
       // Throws NullPointerException when message is null.
       message.getClass();
       return this.serialExecutor.submitTask(new DispatchingCallable2(this, identifiers, limitConfig, 3));
@@ -535,8 +536,8 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
          updatedRequest.a &= ~4;
          // Completes only after the store write and the removal of the config's component tracking
          // both finish.
-         result = ClassFilters.voidAllComplete(limitStore.setLimitConfigs(ScopeSet.p((LimitRequest) requestBuilder.r())),
-               this.limitCache.removeComponents(ScopeSet.n(limitConfig.d)));
+         result = ClassFilters.voidAllComplete(limitStore.setLimitConfigs(ImmutableSet.of((LimitRequest) requestBuilder.r())),
+               this.limitCache.removeComponents(ImmutableSet.copyOf(limitConfig.d)));
       } else {
          LimitConfig limitConfig = request.b;
          if (limitConfig == null) {
@@ -642,14 +643,14 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
     * runs on the cache's own sequential executor.
     */
    public final AppInfoSource checkLimitUsage(int observerId, LimitConfig limitConfig, Duration duration) {
-      ScopeSet componentIds = ScopeSet.n(limitConfig.d);
+      ImmutableSet componentIds = ImmutableSet.copyOf(limitConfig.d);
       ComponentTrackingManager limitCache = this.limitCache;
       AppInfoSource usageFuture;
       if (componentIds.isEmpty()) {
          usageFuture = CardsBinder.q(EmptyMaps.a);
       } else {
          componentIds.stream().forEach(ConsumerTask.CONSUMER_2);
-         ScopeSet keys = (ScopeSet) componentIds.stream().map(FunctionSet.FN_1).collect(Collectors2.TO_IMMUTABLE_SET);
+         ImmutableSet keys = (ImmutableSet) componentIds.stream().map(FunctionSet.FN_1).collect(Collectors2.TO_IMMUTABLE_SET);
          usageFuture = limitCache.sequentialExecutor.submitTask(new DispatchingCallable2(limitCache, componentIds, keys, 2));
       }
       return usageFuture.f(new ComponentLimitFunction(this, observerId, limitConfig, duration, componentIds, 1), this.executor);

@@ -1,27 +1,29 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
-public final class AppLimitNotifierFactory implements mkr {
-  private final nex contextProvider;
-  private final nex featureProvider;
-  private final nex executorProvider;
-  private final nex loggerProvider;
+public final class AppLimitNotifierFactory implements Factory {
+  private final Provider contextProvider;
+  private final Provider featureProvider;
+  private final Provider executorProvider;
+  private final Provider loggerProvider;
 
   @Override
-  public final AppLimitNotifier b() {
+  public final AppLimitNotifier get() {
     Context context = ((mkj) contextProvider).b();
     // featureProvider must be a BackupDataStoreFactory and contextProvider an mkj, or these casts
     // fail.
     BackupDataStore features = ((BackupDataStoreFactory) featureProvider).b();
-    Executor executor = (Executor) executorProvider.b();
-    lyq extensionRegistry = (lyq) loggerProvider.b();
+    Executor executor = (Executor) executorProvider.get();
+    lyq extensionRegistry = (lyq) loggerProvider.get();
     return newInstance(context, features, executor, extensionRegistry);
   }
 
-  public AppLimitNotifierFactory(nex contextProvider, nex featureProvider, nex executorProvider, nex loggerProvider) {
+  public AppLimitNotifierFactory(Provider contextProvider, Provider featureProvider, Provider executorProvider, Provider loggerProvider) {
     this.contextProvider = contextProvider;
     this.featureProvider = featureProvider;
     this.executorProvider = executorProvider;

@@ -1,22 +1,25 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new AppLimitNotifier on every call, resolving all four dependencies at that moment.
  */
-public final class AppLimitNotifierProvider implements mkr {
-    private final nex contextProvider;
-    private final nex managerProvider;
-    private final nex settingsProvider;
-    private final nex notificationBuilderProvider;
+public final class AppLimitNotifierProvider implements Factory {
+    private final Provider contextProvider;
+    private final Provider managerProvider;
+    private final Provider settingsProvider;
+    private final Provider notificationBuilderProvider;
 
     @Override
-    public final AppLimitNotifier b() {
+    public final AppLimitNotifier get() {
         // Each provider must produce the type it is cast to, otherwise a ClassCastException is
         // thrown here.
-        return new AppLimitNotifier(((mkj) this.contextProvider).b(), ((kbf) this.managerProvider).b(), ((ContextAndFlagProvider) this.settingsProvider).b(), (ValueHolder) this.notificationBuilderProvider.b());
+        return new AppLimitNotifier(((mkj) this.contextProvider).b(), ((kbf) this.managerProvider).b(), ((ContextAndFlagProvider) this.settingsProvider).b(), (ValueHolder) this.notificationBuilderProvider.get());
     }
 
-    public AppLimitNotifierProvider(nex contextProvider, nex managerProvider, nex settingsProvider, nex notificationBuilderProvider) {
+    public AppLimitNotifierProvider(Provider contextProvider, Provider managerProvider, Provider settingsProvider, Provider notificationBuilderProvider) {
         this.contextProvider = contextProvider;
         this.managerProvider = managerProvider;
         this.settingsProvider = settingsProvider;

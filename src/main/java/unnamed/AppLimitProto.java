@@ -29,7 +29,7 @@ public final class AppLimitProto extends GeneratedMessageLite implements Message
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0009\u0005\u0009", new Object[]{"flags", "limitSeconds", "remainingSeconds", "window", "duration"});
             case 3:
                 return new AppLimitProto();
             case 4:

@@ -9,6 +9,7 @@ import java.util.stream.Collectors;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Applies the app-limit treatment by suspending apps and restricting distracting packages.
@@ -147,12 +148,12 @@ public final class AppLimitSuspendTreatmentManager implements TreatmentApplier {
     Set packageNames = packageNameMap.keySet();
 
     // Apps that have not reached their limit are unsuspended with TreatmentReason.APP_LIMIT.
-    ScopeSetBuilder appsWithReachedLimitsBuilder = new ScopeSetBuilder();
+    ImmutableSet.Builder appsWithReachedLimitsBuilder = new ImmutableSet.Builder();
     // Every package lands in exactly one of the first two builders, since it either is a
     // LimitReached or is not.
-    ScopeSetBuilder appsWithoutReachedLimitsBuilder = new ScopeSetBuilder();
-    ScopeSetBuilder restrictersWithLowRemainingTime = new ScopeSetBuilder();
-    ScopeSetBuilder restrictersWithHighRemainingTime = new ScopeSetBuilder();
+    ImmutableSet.Builder appsWithoutReachedLimitsBuilder = new ImmutableSet.Builder();
+    ImmutableSet.Builder restrictersWithLowRemainingTime = new ImmutableSet.Builder();
+    ImmutableSet.Builder restrictersWithHighRemainingTime = new ImmutableSet.Builder();
     for (Map.Entry entry : (Set<Map.Entry>) packageNameMap.entrySet()) {
       String packageName = (String) entry.getKey();
       WellbeingHelpers appReport = (WellbeingHelpers) entry.getValue();
@@ -175,8 +176,8 @@ public final class AppLimitSuspendTreatmentManager implements TreatmentApplier {
       restrictersWithHighRemainingTime.add(packageName);
     }
 
-    ScopeSet limitReachedApps = appsWithReachedLimitsBuilder.build();
-    ScopeSet appsWithoutLimitReached = appsWithoutReachedLimitsBuilder.build();
+    ImmutableSet limitReachedApps = appsWithReachedLimitsBuilder.build();
+    ImmutableSet appsWithoutLimitReached = appsWithoutReachedLimitsBuilder.build();
 
     rmn suspendingTask;
     // With nothing to unsuspend, a completed task stands in so the chained step for reached-limit
@@ -200,8 +201,8 @@ public final class AppLimitSuspendTreatmentManager implements TreatmentApplier {
                       this, limitReachedApps, 2, null),
                     executor));
 
-    ScopeSet restrictersOnWithHighRemainingTime = restrictersWithHighRemainingTime.build();
-    ScopeSet restrictersOnWithLowRemainingTime = restrictersWithLowRemainingTime.build();
+    ImmutableSet restrictersOnWithHighRemainingTime = restrictersWithHighRemainingTime.build();
+    ImmutableSet restrictersOnWithLowRemainingTime = restrictersWithLowRemainingTime.build();
 
     // With separate batches, apps near their limit get flags 3 and the rest get no flags.
     // Otherwise every package is cleared to no flags.

@@ -81,7 +81,7 @@ public final class AppLimitsFragmentPeer {
      * on/off state 1.
      */
     public static final LimitConfigMessage defaultLimitsRequest() {
-        ProtoDefaultBuilder builder = LimitConfigMessage.DEFAULT_INSTANCE.createBuilder();
+        ProtoDefaultBuilder builder = (ProtoBuilder) LimitConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
         WellbeingHelpers.setStartStatus(5, builder);
         WellbeingHelpers.setEndStatus(FocusModeProtoUtilsKt.toOnOffState(1), builder);
@@ -89,9 +89,9 @@ public final class AppLimitsFragmentPeer {
     }
 
     public final void showRemoveLimitsDialog() {
-        ExtendableProtoBuilder builder = (ExtendableProtoBuilder) PickerSettingsProto.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        PickerSettingsProto pickerSettingsProto = (PickerSettingsProto) builder.instance;
+        ExtendableProtoBuilder builder = (ExtendableProtoBuilder) ((ProtoBuilder) PickerSettingsProto.DEFAULT_INSTANCE.newBuilderForType());
+        builder.ensureMutable();
+        PickerSettingsProto pickerSettingsProto = (PickerSettingsProto) builder.message;
         pickerSettingsProto.bitField0 |= 1;
         pickerSettingsProto.label = "app_limits_remove_limits";
         PickerSettingsProto request = (PickerSettingsProto) builder.build();

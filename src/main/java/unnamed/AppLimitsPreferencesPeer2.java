@@ -177,7 +177,7 @@ public final class AppLimitsPreferencesPeer2 implements MenuProvider {
             // Logs the toggle interaction with the state it had before the change.
             ProtoDefaultBuilder eventBuilder = (ProtoDefaultBuilder) VisualElementEventProto.DEFAULT_INSTANCE.newBuilder();
             eventBuilder.ensureMutable();
-            VisualElementEventProto event = (VisualElementEventProto) eventBuilder.instance;
+            VisualElementEventProto event = (VisualElementEventProto) eventBuilder.message;
             event.eventType = 4;
             event.bitField0 |= 1;
             // Toggle state is logged as !enabled, the value from before the change.
@@ -195,7 +195,7 @@ public final class AppLimitsPreferencesPeer2 implements MenuProvider {
     public final void onShowRemoveLimitsDialog() {
         ProtoDefaultBuilder newBuilder = (ProtoDefaultBuilder) PickerSettingsProto.DEFAULT_INSTANCE.newBuilder();
         newBuilder.ensureMutable();
-        PickerSettingsProto pickerSettingsProto = (PickerSettingsProto) newBuilder.instance;
+        PickerSettingsProto pickerSettingsProto = (PickerSettingsProto) newBuilder.message;
         pickerSettingsProto.unit |= 1;
         // The dialog label matches the fragment tag passed to show(), so both use the same string.
         pickerSettingsProto.label = "app_limits_remove_limits";

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
 
 // Each constructor's array parameter types only pick the overload for one RPC method.
 final class AppManagementMethod implements RpcDescriptor {
@@ -15,7 +16,7 @@ final class AppManagementMethod implements RpcDescriptor {
      * Holds the OAuth scopes this method declares. They range from no scopes at all up to the
      * six-scope set, depending on which constructor ran.
      */
-    private final ScopeSet scopes;
+    private final ImmutableSet scopes;
 
     /**
      * Binds to ListNotificationPreferences with the broadest scope set in this class, so read-only
@@ -25,7 +26,7 @@ final class AppManagementMethod implements RpcDescriptor {
     public AppManagementMethod(int variant, short[] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListNotificationPreferences"));
-        this.scopes = ScopeSet.ofMany("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent", new String[0]);
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent", new String[0]);
     }
 
     @Override
@@ -97,121 +98,121 @@ final class AppManagementMethod implements RpcDescriptor {
     public final Set getTags() {
         switch (variant) {
             case 0:
-                ScopeSet scopeSet = this.scopes;
+                ImmutableSet scopeSet = this.scopes;
                 if (!scopeSet.isEmpty()) {
                     return scopeSet;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 1:
-                ScopeSet scopeSet2 = this.scopes;
+                ImmutableSet scopeSet2 = this.scopes;
                 if (!scopeSet2.isEmpty()) {
                     return scopeSet2;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 2:
-                ScopeSet scopeSet3 = this.scopes;
+                ImmutableSet scopeSet3 = this.scopes;
                 if (!scopeSet3.isEmpty()) {
                     return scopeSet3;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 3:
-                ScopeSet scopeSet4 = this.scopes;
+                ImmutableSet scopeSet4 = this.scopes;
                 if (!scopeSet4.isEmpty()) {
                     return scopeSet4;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 4:
-                ScopeSet scopeSet5 = this.scopes;
+                ImmutableSet scopeSet5 = this.scopes;
                 if (!scopeSet5.isEmpty()) {
                     return scopeSet5;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 5:
-                ScopeSet scopeSet6 = this.scopes;
+                ImmutableSet scopeSet6 = this.scopes;
                 if (!scopeSet6.isEmpty()) {
                     return scopeSet6;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 6:
-                ScopeSet scopeSet7 = this.scopes;
+                ImmutableSet scopeSet7 = this.scopes;
                 if (!scopeSet7.isEmpty()) {
                     return scopeSet7;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 7:
-                ScopeSet scopeSet8 = this.scopes;
+                ImmutableSet scopeSet8 = this.scopes;
                 if (!scopeSet8.isEmpty()) {
                     return scopeSet8;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 8:
-                ScopeSet scopeSet9 = this.scopes;
+                ImmutableSet scopeSet9 = this.scopes;
                 if (!scopeSet9.isEmpty()) {
                     return scopeSet9;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 9:
-                ScopeSet scopeSet10 = this.scopes;
+                ImmutableSet scopeSet10 = this.scopes;
                 if (!scopeSet10.isEmpty()) {
                     return scopeSet10;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 10:
-                ScopeSet scopeSet11 = this.scopes;
+                ImmutableSet scopeSet11 = this.scopes;
                 if (!scopeSet11.isEmpty()) {
                     break;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 11:
-                ScopeSet scopeSet12 = this.scopes;
+                ImmutableSet scopeSet12 = this.scopes;
                 if (!scopeSet12.isEmpty()) {
                     break;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 12:
-                ScopeSet scopeSet13 = this.scopes;
+                ImmutableSet scopeSet13 = this.scopes;
                 if (!scopeSet13.isEmpty()) {
                     break;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 13:
-                ScopeSet scopeSet14 = this.scopes;
+                ImmutableSet scopeSet14 = this.scopes;
                 if (!scopeSet14.isEmpty()) {
                     break;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 14:
-                ScopeSet scopeSet15 = this.scopes;
+                ImmutableSet scopeSet15 = this.scopes;
                 if (!scopeSet15.isEmpty()) {
                     break;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 15:
-                ScopeSet scopeSet16 = this.scopes;
+                ImmutableSet scopeSet16 = this.scopes;
                 if (!scopeSet16.isEmpty()) {
                     break;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 16:
-                ScopeSet scopeSet17 = this.scopes;
+                ImmutableSet scopeSet17 = this.scopes;
                 if (!scopeSet17.isEmpty()) {
                     break;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 17:
-                ScopeSet scopeSet18 = this.scopes;
+                ImmutableSet scopeSet18 = this.scopes;
                 if (!scopeSet18.isEmpty()) {
                     break;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 18:
-                ScopeSet scopeSet19 = this.scopes;
+                ImmutableSet scopeSet19 = this.scopes;
                 if (!scopeSet19.isEmpty()) {
                     break;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 19:
-                ScopeSet scopeSet20 = this.scopes;
+                ImmutableSet scopeSet20 = this.scopes;
                 if (!scopeSet20.isEmpty()) {
                     break;
                 }
@@ -219,7 +220,7 @@ final class AppManagementMethod implements RpcDescriptor {
             // Variants outside 0 to 19 get the same fallback to the registry when the scope set is
             // empty.
             default:
-                ScopeSet scopeSet33 = this.scopes;
+                ImmutableSet scopeSet33 = this.scopes;
                 if (!scopeSet33.isEmpty()) {
                     break;
                 }
@@ -256,22 +257,22 @@ final class AppManagementMethod implements RpcDescriptor {
     public AppManagementMethod(int variant) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("BatchUpdateApps"));
-        this.scopes = ScopeSet.ofFour("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
     public AppManagementMethod(int variant, char[] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteFamilyMemberPhoto"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public AppManagementMethod(int variant, byte[] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListFamilyMembersPhotos"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public AppManagementMethod(int variant, int[] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateNotificationPreference"));
-        this.scopes = ScopeSet.ofFour("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
     /**
      * SetupDeviceForTesting declares no scopes of its own, so the tags it reports come from the
@@ -285,17 +286,17 @@ final class AppManagementMethod implements RpcDescriptor {
     public AppManagementMethod(int variant, float[] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("RevokeDeviceAccessTokens"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public AppManagementMethod(int variant, byte[][] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListFamilyPlayApprovals"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public AppManagementMethod(int variant, char[][] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetAndroidAppDeviceCompatibilities"));
-        this.scopes = ScopeSet.ofFour("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
     /**
      * InstallApp is the only method in this class whose four scopes include kids.hogsmeade in
@@ -304,12 +305,12 @@ final class AppManagementMethod implements RpcDescriptor {
     public AppManagementMethod(int variant, short[][] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("InstallApp"));
-        this.scopes = ScopeSet.ofFour("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kids.hogsmeade", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kids.hogsmeade", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
     public AppManagementMethod(int variant, int[][] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetConsentInfoForSecondaryAccountSignIn"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     /**
      * CreateConsentForSecondaryAccount accepts only the privileged management scope, unlike the
@@ -318,32 +319,32 @@ final class AppManagementMethod implements RpcDescriptor {
     public AppManagementMethod(int variant, boolean[][] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CreateConsentForSecondaryAccount"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management.privileged");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management.privileged");
     }
     public AppManagementMethod(int variant, float[][] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetAppsInfo"));
-        this.scopes = ScopeSet.ofFour("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
     public AppManagementMethod(int variant, byte[][][] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CanSignInSecondaryAccount"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public AppManagementMethod(int variant, char[][][] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListSecondaryAccountConsentStatuses"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public AppManagementMethod(int variant, short[][][] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetSignInSettings"));
-        this.scopes = ScopeSet.ofTwo("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
     public AppManagementMethod(int variant, int[][][] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateSignInSettings"));
-        this.scopes = ScopeSet.ofTwo("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
     /**
      * ListSupervisableDevices pairs management scope with the child supervision-setup scope,
@@ -352,12 +353,12 @@ final class AppManagementMethod implements RpcDescriptor {
     public AppManagementMethod(int variant, boolean[][][] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListSupervisableDevices"));
-        this.scopes = ScopeSet.ofTwo("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.child");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.child");
     }
     public AppManagementMethod(int variant, float[][][] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetKidsHomeParentalControls"));
-        this.scopes = ScopeSet.ofThree("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
     }
     /**
      * Two-array signatures provide more overloads once the one-array and multi-dimensional forms
@@ -366,11 +367,11 @@ final class AppManagementMethod implements RpcDescriptor {
     public AppManagementMethod(int variant, byte[] marker1, byte[] marker2) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("RecordKidsHomeEnrollment"));
-        this.scopes = ScopeSet.ofThree("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
     }
     public AppManagementMethod(int variant, char[] marker1, byte[] marker2) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetKidsHomeEligibility"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 }

@@ -62,9 +62,9 @@ public final class AppPickerChangeListener implements PreferenceChangeListener {
                         VisualElementNode node = database.getNode(((Preference) this.item).r);
                         if (node != null) {
                             SettingsLogger settingsLogger = appPickerListPreference.settingsLogger;
-                            ProtoBuilder builder = (ProtoBuilder) ElementEventProto.DEFAULT_INSTANCE.createBuilder();
-                            builder.copyOnWrite();
-                            ElementEventProto elementEventProto = (ElementEventProto) builder.instance;
+                            ProtoBuilder builder = (ProtoBuilder) ((ProtoBuilder) ElementEventProto.DEFAULT_INSTANCE.newBuilderForType());
+                            builder.ensureMutable();
+                            ElementEventProto elementEventProto = (ElementEventProto) builder.message;
                             elementEventProto.action = 4;
                             elementEventProto.bitField0 |= 1;
                             // The logged state is the negation of the new value, so it records the
@@ -113,9 +113,9 @@ public final class AppPickerChangeListener implements PreferenceChangeListener {
                         VisualElementNode node = database.getNode(((Preference) this.item).r);
                         if (node != null) {
                             SettingsLogger settingsLogger = appPickerListPreference.settingsLogger;
-                            ProtoBuilder builder = (ProtoBuilder) ElementEventProto.DEFAULT_INSTANCE.createBuilder();
-                            builder.copyOnWrite();
-                            ElementEventProto elementEventProto = (ElementEventProto) builder.instance;
+                            ProtoBuilder builder = (ProtoBuilder) ((ProtoBuilder) ElementEventProto.DEFAULT_INSTANCE.newBuilderForType());
+                            builder.ensureMutable();
+                            ElementEventProto elementEventProto = (ElementEventProto) builder.message;
                             elementEventProto.action = 4;
                             elementEventProto.bitField0 |= 1;
                             ViewTreeUtils.applyState(VisualElements.ofState(!((Boolean) obj)), builder);
@@ -185,9 +185,9 @@ public final class AppPickerChangeListener implements PreferenceChangeListener {
                         VisualElementNode node = database.getNode(((Preference) this.data).r);
                         if (node != null) {
                             SettingsLogger settingsLogger = appPickerPresenter.settingsLogger;
-                            ProtoBuilder builder = (ProtoBuilder) ElementEventProto.DEFAULT_INSTANCE.createBuilder();
-                            builder.copyOnWrite();
-                            ElementEventProto elementEventProto = (ElementEventProto) builder.instance;
+                            ProtoBuilder builder = (ProtoBuilder) ((ProtoBuilder) ElementEventProto.DEFAULT_INSTANCE.newBuilderForType());
+                            builder.ensureMutable();
+                            ElementEventProto elementEventProto = (ElementEventProto) builder.message;
                             elementEventProto.action = 4;
                             elementEventProto.bitField0 |= 1;
                             ViewTreeUtils.applyState(VisualElements.ofState(!((Boolean) obj)), builder);
@@ -264,9 +264,9 @@ public final class AppPickerChangeListener implements PreferenceChangeListener {
                         VisualElementNode node = database.getNode(((Preference) this.item).r);
                         if (node != null) {
                             SettingsLogger settingsLogger = appPickerPresenter.settingsLogger;
-                            ProtoBuilder builder = (ProtoBuilder) ElementEventProto.DEFAULT_INSTANCE.createBuilder();
-                            builder.copyOnWrite();
-                            ElementEventProto elementEventProto = (ElementEventProto) builder.instance;
+                            ProtoBuilder builder = (ProtoBuilder) ((ProtoBuilder) ElementEventProto.DEFAULT_INSTANCE.newBuilderForType());
+                            builder.ensureMutable();
+                            ElementEventProto elementEventProto = (ElementEventProto) builder.message;
                             elementEventProto.action = 4;
                             elementEventProto.bitField0 |= 1;
                             ViewTreeUtils.applyState(VisualElements.ofState(!((Boolean) obj)), builder);
@@ -311,9 +311,9 @@ public final class AppPickerChangeListener implements PreferenceChangeListener {
                 VisualElementNode node = database.getNode((String) this.owner);
                 if (node != null) {
                     SettingsLogger settingsLogger = speedbumpsFragmentPeer.settingsLogger;
-                    ProtoBuilder builder = (ProtoBuilder) ElementEventProto.DEFAULT_INSTANCE.createBuilder();
-                    builder.copyOnWrite();
-                    ElementEventProto elementEventProto = (ElementEventProto) builder.instance;
+                    ProtoBuilder builder = (ProtoBuilder) ((ProtoBuilder) ElementEventProto.DEFAULT_INSTANCE.newBuilderForType());
+                    builder.ensureMutable();
+                    ElementEventProto elementEventProto = (ElementEventProto) builder.message;
                     elementEventProto.action = 4;
                     elementEventProto.bitField0 |= 1;
                     ViewTreeUtils.applyState(VisualElements.ofState(!booleanValue), builder);
@@ -346,9 +346,9 @@ public final class AppPickerChangeListener implements PreferenceChangeListener {
                     VisualElementNode node = database.getNode("speedbumps_master_toggle");
                     if (node != null) {
                         SettingsLogger settingsLogger = speedbumpsFragmentPeer.settingsLogger;
-                        ProtoBuilder builder = (ProtoBuilder) ElementEventProto.DEFAULT_INSTANCE.createBuilder();
-                        builder.copyOnWrite();
-                        ElementEventProto elementEventProto = (ElementEventProto) builder.instance;
+                        ProtoBuilder builder = (ProtoBuilder) ((ProtoBuilder) ElementEventProto.DEFAULT_INSTANCE.newBuilderForType());
+                        builder.ensureMutable();
+                        ElementEventProto elementEventProto = (ElementEventProto) builder.message;
                         elementEventProto.action = 4;
                         elementEventProto.bitField0 |= 1;
                         ViewTreeUtils.applyState(VisualElements.ofState(!booleanValue), builder);

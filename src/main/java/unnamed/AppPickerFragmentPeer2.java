@@ -252,8 +252,8 @@ public final class AppPickerFragmentPeer2 {
      */
     public final void showRebootConfirmationDialog() {
         MessageBuilder builder = (MessageBuilder) DialogContext.DEFAULT_INSTANCE.newBuilder();
-        builder.copyOnWrite();
-        DialogContext in = (DialogContext) builder.instance;
+        builder.ensureMutable();
+        DialogContext in = (DialogContext) builder.message;
         in.bitField0 |= 1;
         // The same string is used as dialogId and as the fragment tag passed to show.
         in.dialogId = "speedbumps_reboot_confirmation";

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base activity that creates its component lazily and forwards create and destroy to it.
@@ -20,7 +21,7 @@ public class AppPickerHiltActivity extends BaseActivity2 implements GeneratedCom
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ComponentContextHelper.activityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

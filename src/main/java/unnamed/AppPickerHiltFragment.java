@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base fragment that wraps its context for the component and makes sure injection happens at most
@@ -32,7 +33,7 @@ abstract class AppPickerHiltFragment extends BaseFragment implements GeneratedCo
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return Preconditions2.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

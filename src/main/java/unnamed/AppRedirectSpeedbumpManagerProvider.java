@@ -67,7 +67,7 @@ public final class AppRedirectSpeedbumpManagerProvider implements Provider {
 		CoroutineScope mainExecutor = (CoroutineScope) main;
 
 		Provider appRepositoryProvider = this.appRepositoryProvider;
-		AppDataServiceImpl appRepository = ((AppDataServiceImpl_Factory) appRepositoryProvider).a();
+		AppDataServiceImpl appRepository = ((AppDataServiceImpl_Factory) appRepositoryProvider).get();
 
 		Provider appFilterProvider = this.appFilterProvider;
 		AppConfigRepository appFilter = ((PolicyProvider) appFilterProvider).a();

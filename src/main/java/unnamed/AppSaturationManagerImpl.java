@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.Deferred;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Controls per-app display saturation through ColorDisplayManager and stores per-reason saturation
@@ -266,7 +267,7 @@ public final class AppSaturationManagerImpl implements AppSaturationManager, Sus
         builder.j(key);
       }
     }
-    ScopeSet changedKeys = builder.g();
+    ImmutableSet changedKeys = builder.g();
     Deferred result;
     // When nothing changed, the call completes at once with no database write.
     if (changedKeys.isEmpty()) {

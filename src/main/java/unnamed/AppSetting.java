@@ -36,6 +36,8 @@ public final class AppSetting extends GeneratedMessageLite implements MessageLit
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
+      case 0:
+          return (byte) 1;
       case 2:
         return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", EnumVerifiers.appSettingVerifier, "", "", ProtoExtensionList.class, NotificationSettings.class, "", "", "", "", "", "", "", ""});
       case 3:

@@ -4,6 +4,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Variant 0 reads one package's config, 1 reads configs for a set of packages, and any other value
@@ -30,10 +31,10 @@ public final class AppStateTask implements ThrowingFunction {
             case 0: {
                 AppConfigStore store = (AppConfigStore) this.subject;
                 String str = (String) this.argument;
-                AppInfoMap configs = store.readAppConfigsForPackages(ScopeSet.copyOf(ScopeList.of(str)), databaseGateway);
+                AppInfoMap configs = store.readAppConfigsForPackages(ImmutableSet.copyOf(ScopeList.of(str)), databaseGateway);
                 // Entries picked out by the filter count as missing, and their names go into the
                 // exception.
-                ScopeSet missing = (ScopeSet) configs.entrySet().stream().filter(PredicateSwitch.SELECTOR_3).map(SwitchFunction.SELECTOR_9).collect(MapCollectors.TO_IMMUTABLE_SET);
+                ImmutableSet missing = (ImmutableSet) configs.entrySet().stream().filter(PredicateSwitch.SELECTOR_3).map(SwitchFunction.SELECTOR_9).collect(MapCollectors.TO_IMMUTABLE_SET);
                 if (missing.isEmpty()) {
                     // Reached only when nothing is missing; returns the transformed entry for str
                     // alone.
@@ -52,7 +53,7 @@ public final class AppStateTask implements ThrowingFunction {
                 ComponentRef componentRef = (ComponentRef) this.subject;
                 AppInfoBiMap packageIdsByName = AppConfigStore.getPackageIdsByName(WellbeingUtils.appsByNameQuery(collection), databaseGateway);
                 // The verify mode is fixed at 1 for this branch.
-                AppConfigStore.verifyComponentsFound(ScopeSet.copyOf(collection), packageIdsByName.keySet(), 1);
+                AppConfigStore.verifyComponentsFound(ImmutableSet.copyOf(collection), packageIdsByName.keySet(), 1);
                 Iterator iterator = packageIdsByName.values().iterator();
                 while (iterator.hasNext()) {
                     databaseGateway.deleteWhere("grayscale", "package_id=? AND reason=?", Long.toString(((Long) iterator.next()).longValue()), Integer.toString(componentRef.id));

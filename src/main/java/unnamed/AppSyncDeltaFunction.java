@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.collect.ImmutableSet;
 
 /** Calculates the {@link AppSyncDelta} between the configured apps and the given {@link Map} of stored ones and writes the resulting configs. */
 public final class AppSyncDeltaFunction implements AsyncFunction {
@@ -77,12 +78,12 @@ public final class AppSyncDeltaFunction implements AsyncFunction {
             }
         }
         AppSyncImpl appSyncImpl = this.syncImpl;
-        ScopeSet toAdd = toAddBuilder.build();
-        ScopeSet toUpdate = toUpdateBuilder.build();
-        ScopeSet toDelete = toDeleteBuilder.build();
+        ImmutableSet toAdd = toAddBuilder.build();
+        ImmutableSet toUpdate = toUpdateBuilder.build();
+        ImmutableSet toDelete = toDeleteBuilder.build();
         AppSyncDelta appSyncDelta = new AppSyncDelta(toAdd, toUpdate, toDelete);
-        ScopeSet configsToAdd = appSyncDelta.appConfigsToAdd;
-        ScopeSet configsToUpdate = appSyncDelta.appConfigsToUpdate;
+        ImmutableSet configsToAdd = appSyncDelta.appConfigsToAdd;
+        ImmutableSet configsToUpdate = appSyncDelta.appConfigsToUpdate;
         // Adds come before updates, so the config list holds every new and every updated app, in
         // that order.
         ClientOptionsBuilder configsBuilder = ScopeSet.builderWithExpectedSize(configsToAdd.size() + configsToUpdate.size());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -110,12 +112,12 @@ public final class AppUsageAnalyzer {
             PackageSchedule schedule = (PackageSchedule) entry.getValue();
             Timestamp start = schedule.start;
             if (start == null) {
-                start = Timestamp.DEFAULT_INSTANCE;
+                start = Timestamp.getDefaultInstance();
             }
             Instant startTime = TimestampConverter.toInstant(start);
             Timestamp end = schedule.end;
             if (end == null) {
-                end = Timestamp.DEFAULT_INSTANCE;
+                end = Timestamp.getDefaultInstance();
             }
             countsByPackage.put(packageName,
                     AppUsageCalculator.countEvents(schedule, startTime, TimestampConverter.toInstant(end)));
@@ -146,7 +148,7 @@ public final class AppUsageAnalyzer {
         }
         ArrayList sessions = new ArrayList(ResultUtils.collectionSizeOrDefault(categories, 10));
         for (String category : (List<String>) categories) {
-            ProtoBuilder sessionBuilder = AppUsageSummary.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder sessionBuilder = (ProtoBuilder) AppUsageSummary.DEFAULT_INSTANCE.newBuilderForType();
             WellbeingUtils.setLabel(category, sessionBuilder);
             Object categoryDuration = durationByCategory.getOrDefault(category, Duration.ZERO);
             WellbeingUtils.setSleepDuration(DurationConverter.toProto((Duration) categoryDuration),
@@ -198,18 +200,18 @@ public final class AppUsageAnalyzer {
             for (Duration duration : (Iterable<Duration>) filteredDurations) {
                 totalUsage = totalUsage.plus(duration);
             }
-            ProtoBuilder reportBuilder = DailyUsage.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder reportBuilder = (ProtoBuilder) DailyUsage.DEFAULT_INSTANCE.newBuilderForType();
             DateProto dateProto = TimeConverter.toDateProto(date2);
-            reportBuilder.copyOnWrite();
-            DailyUsage report = (DailyUsage) reportBuilder.instance;
+            reportBuilder.ensureMutable();
+            DailyUsage report = (DailyUsage) reportBuilder.message;
             report.date = dateProto;
             report.bitField0 |= 1;
             new DslList(Objects.requireNonNull(Collections.unmodifiableList(report.categoryUsages)));
             Collection categoryReportEntries = new ArrayList(ResultUtils.collectionSizeOrDefault(thresholdMap, 10));
             for (AppCategory category : (Set<AppCategory>) thresholdMap) {
-                ProtoBuilder categoryReportBuilder = CategoryUsage.DEFAULT_INSTANCE.createBuilder();
-                categoryReportBuilder.copyOnWrite();
-                CategoryUsage categoryReport = (CategoryUsage) categoryReportBuilder.instance;
+                ProtoBuilder categoryReportBuilder = (ProtoBuilder) CategoryUsage.DEFAULT_INSTANCE.newBuilderForType();
+                categoryReportBuilder.ensureMutable();
+                CategoryUsage categoryReport = (CategoryUsage) categoryReportBuilder.message;
                 categoryReport.categoryId = category.getNumber();
                 categoryReport.bitField0 |= 1;
                 Duration categoryDuration = (Duration) categoryDurations.get(category);
@@ -217,23 +219,23 @@ public final class AppUsageAnalyzer {
                     categoryDuration = Duration.ZERO;
                 }
                 DurationProto categoryDurationProto = DurationConverter.toProto(categoryDuration);
-                categoryReportBuilder.copyOnWrite();
-                CategoryUsage categoryReportWithDuration = (CategoryUsage) categoryReportBuilder.instance;
+                categoryReportBuilder.ensureMutable();
+                CategoryUsage categoryReportWithDuration = (CategoryUsage) categoryReportBuilder.message;
                 categoryReportWithDuration.duration = categoryDurationProto;
                 categoryReportWithDuration.bitField0 |= 2;
                 ProtoMessage2 builtCategoryReport = categoryReportBuilder.build();
                 categoryReportEntries.add((CategoryUsage) builtCategoryReport);
             }
-            reportBuilder.copyOnWrite();
-            DailyUsage reportWithCategories = (DailyUsage) reportBuilder.instance;
+            reportBuilder.ensureMutable();
+            DailyUsage reportWithCategories = (DailyUsage) reportBuilder.message;
             ProtoList categoryUsages = reportWithCategories.categoryUsages;
             if (!categoryUsages.isModifiable()) {
                 reportWithCategories.categoryUsages = ProtoMessage2.mutableCopy(categoryUsages);
             }
             AbstractProtoMessage.addAll(categoryReportEntries, reportWithCategories.categoryUsages);
             DurationProto totalUsageProto = DurationConverter.toProto(totalUsage);
-            reportBuilder.copyOnWrite();
-            DailyUsage reportWithTotal = (DailyUsage) reportBuilder.instance;
+            reportBuilder.ensureMutable();
+            DailyUsage reportWithTotal = (DailyUsage) reportBuilder.message;
             reportWithTotal.totalDuration = totalUsageProto;
             reportWithTotal.bitField0 |= 2;
             ProtoMessage2 builtReport = reportBuilder.build();

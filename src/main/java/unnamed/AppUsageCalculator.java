@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.os.Build;
 
 import java.time.Duration;
@@ -17,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Provides app-usage calculations.
@@ -33,7 +36,7 @@ public final class AppUsageCalculator {
         this.repository = repository;
     }
 
-    public final ScopeSet queryUsageStats(LabelMessage range) {
+    public final ImmutableSet queryUsageStats(LabelMessage range) {
         return repository.query(range);
     }
 
@@ -44,14 +47,14 @@ public final class AppUsageCalculator {
     public final GeneratedMessageA buildUsageSummary(
             Map<String, PackageSchedule> usageSchedules,
             ZonedTimeRange range) {
-        ProtoBuilder builder = GeneratedMessageA.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder builder = (ProtoBuilder) GeneratedMessageA.DEFAULT_INSTANCE.newBuilderForType();
 
         Stream usageStatsStream =
                 usageSchedules.values().stream().map(new PairFunction(this, range, 13));
         Collector toList = Collectors2.TO_LIST;
         Iterable usageStats = (Iterable) usageStatsStream.collect(toList);
-        builder.copyOnWrite();
-        GeneratedMessageA summary = (GeneratedMessageA) builder.instance;
+        builder.ensureMutable();
+        GeneratedMessageA summary = (GeneratedMessageA) builder.message;
         ProtoList schema = summary.memoizedSchema;
         if (!schema.isModifiable()) {
             summary.memoizedSchema = ProtoMessage2.mutableCopy(schema);
@@ -67,8 +70,8 @@ public final class AppUsageCalculator {
         DurationProto total = TimeUtils.toDurationProto(
                 computeTotalDuration(allRules, range.getStart(), range.getEnd()));
 
-        builder.copyOnWrite();
-        GeneratedMessageA actual = (GeneratedMessageA) builder.instance;
+        builder.ensureMutable();
+        GeneratedMessageA actual = (GeneratedMessageA) builder.message;
         if (total == null) {
             throw new NullPointerException();
         }
@@ -83,10 +86,10 @@ public final class AppUsageCalculator {
         WellbeingUtils.checkNotEmpty(packageName);
         Timestamp startTimestamp = schedule.start;
         Instant start =
-                TimeUtils.toInstant(startTimestamp == null ? Timestamp.DEFAULT_INSTANCE : startTimestamp);
+                TimeUtils.toInstant(startTimestamp == null ? Timestamp.getDefaultInstance() : startTimestamp);
         Timestamp endTimestamp = schedule.end;
         Instant end =
-                TimeUtils.toInstant(endTimestamp == null ? Timestamp.DEFAULT_INSTANCE : endTimestamp);
+                TimeUtils.toInstant(endTimestamp == null ? Timestamp.getDefaultInstance() : endTimestamp);
 
         Instant rangeStart = range.getStart();
         Instant rangeEnd = range.getEnd();
@@ -94,9 +97,9 @@ public final class AppUsageCalculator {
         Preconditions2.checkFormat(!start.isAfter(rangeStart), "%s is after %s", start, rangeStart);
         Preconditions2.checkFormat(!end.isBefore(rangeEnd), "%s is before %s", end, rangeEnd);
 
-        ProtoBuilder builder = SyncSettingsMessage.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        SyncSettingsMessage result = (SyncSettingsMessage) builder.instance;
+        ProtoBuilder builder = (ProtoBuilder) SyncSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
+        builder.ensureMutable();
+        SyncSettingsMessage result = (SyncSettingsMessage) builder.message;
         if (packageName == null) {
             throw new NullPointerException();
         }
@@ -104,8 +107,8 @@ public final class AppUsageCalculator {
         result.name = packageName;
 
         DeltaRangeZoneProto rangeTimeStamp = range.toProto();
-        builder.copyOnWrite();
-        result = (SyncSettingsMessage) builder.instance;
+        builder.ensureMutable();
+        result = (SyncSettingsMessage) builder.message;
         if (rangeTimeStamp == null) {
             throw new NullPointerException();
         }
@@ -114,8 +117,8 @@ public final class AppUsageCalculator {
 
         DurationProto durationProto = TimeUtils.toDurationProto(
                 computeTotalDuration(schedule.entries, rangeStart, rangeEnd));
-        builder.copyOnWrite();
-        result = (SyncSettingsMessage) builder.instance;
+        builder.ensureMutable();
+        result = (SyncSettingsMessage) builder.message;
         if (durationProto == null) {
             throw new NullPointerException();
         }
@@ -127,8 +130,8 @@ public final class AppUsageCalculator {
                         .map(new PairFunction(rangeStart, rangeEnd, 15))
                         .reduce(new SwitchBinaryOperator(4))
                         .orElse(Duration.ZERO));
-        builder.copyOnWrite();
-        result = (SyncSettingsMessage) builder.instance;
+        builder.ensureMutable();
+        result = (SyncSettingsMessage) builder.message;
         if (totalNotificationDuration == null) {
             throw new NullPointerException();
         }
@@ -136,8 +139,8 @@ public final class AppUsageCalculator {
         result.flags |= 0x00000020;
 
         int idleGapCount = countIdleGaps(schedule, rangeStart, rangeEnd);
-        builder.copyOnWrite();
-        result = (SyncSettingsMessage) builder.instance;
+        builder.ensureMutable();
+        result = (SyncSettingsMessage) builder.message;
         result.flags |= 0x00000008;
         result.count = idleGapCount;
 
@@ -147,8 +150,8 @@ public final class AppUsageCalculator {
                                 .map(new SwitchFunction2(3))
                                 .filter(new EventFilter(rangeStart, rangeEnd, 6))
                                 .count());
-        builder.copyOnWrite();
-        result = (SyncSettingsMessage) builder.instance;
+        builder.ensureMutable();
+        result = (SyncSettingsMessage) builder.message;
         result.flags |= 0x00000010;
         result.durationMillis = appStateCount;
 
@@ -174,8 +177,8 @@ public final class AppUsageCalculator {
                         .sorted(Comparator.comparing(new SwitchFunction2(13)))
                         .collect(Collectors2.TO_LIST);
 
-        builder.copyOnWrite();
-        result = (SyncSettingsMessage) builder.instance;
+        builder.ensureMutable();
+        result = (SyncSettingsMessage) builder.message;
         ProtoList eventEntryListProtoList = result.memoizedSchema;
         if (!eventEntryListProtoList.isModifiable()) {
             result.memoizedSchema = ProtoMessage2.mutableCopy(eventEntryListProtoList);
@@ -194,11 +197,11 @@ public final class AppUsageCalculator {
             throw new NullPointerException();
         }
         Preconditions2.checkArgument(!timeRangeList.isEmpty(), "timeRangeList is empty");
-        ProtoBuilder builder = GeneratedMessageC.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder builder = (ProtoBuilder) GeneratedMessageC.DEFAULT_INSTANCE.newBuilderForType();
         for (ZonedTimeRange timeRange : timeRangeList) {
             SyncSettingsMessage usageStats = buildUsageStats(schedule, timeRange);
-            builder.copyOnWrite();
-            GeneratedMessageC usageStatsList = (GeneratedMessageC) builder.instance;
+            builder.ensureMutable();
+            GeneratedMessageC usageStatsList = (GeneratedMessageC) builder.message;
             if (usageStats == null) {
                 throw new NullPointerException();
             }
@@ -220,25 +223,25 @@ public final class AppUsageCalculator {
         Instant end = (Instant) (endBound.isPresent()
                 ? Optional.ofNullable((Instant) ((RangeEndpoint) endBound.get()).value)
                 : endBound).orElse(TimeBounds.DEFAULT_END);
-        ProtoBuilder builder = UsageRecord.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        UsageRecord record = (UsageRecord) builder.instance;
+        ProtoBuilder builder = (ProtoBuilder) UsageRecord.DEFAULT_INSTANCE.newBuilderForType();
+        builder.ensureMutable();
+        UsageRecord record = (UsageRecord) builder.message;
         if (app == null) {
             throw new NullPointerException();
         }
         record.app = app;
         record.bitField |= 4;
         Timestamp startTimestamp = TimeUtils.toTimestamp(start);
-        builder.copyOnWrite();
-        record = (UsageRecord) builder.instance;
+        builder.ensureMutable();
+        record = (UsageRecord) builder.message;
         if (startTimestamp == null) {
             throw new NullPointerException();
         }
         record.startTime = startTimestamp;
         record.bitField |= 1;
         Timestamp endTimestamp = TimeUtils.toTimestamp(end);
-        builder.copyOnWrite();
-        record = (UsageRecord) builder.instance;
+        builder.ensureMutable();
+        record = (UsageRecord) builder.message;
         if (endTimestamp == null) {
             throw new NullPointerException();
         }
@@ -252,12 +255,12 @@ public final class AppUsageCalculator {
      * ends after it.
      */
     public static boolean isActiveAt(Instant instant, ProtoBuilder builder) {
-        DeltaRangeZoneProto range = ((UsageRecordMessage) builder.instance).range;
+        DeltaRangeZoneProto range = ((UsageRecordMessage) builder.message).range;
         Timestamp start = (range == null ? DeltaRangeZoneProto.DEFAULT_INSTANCE : range).start;
-        if (!TimeUtils.toInstant(start == null ? Timestamp.DEFAULT_INSTANCE : start).isAfter(instant)) {
-            DeltaRangeZoneProto endRange = ((UsageRecordMessage) builder.instance).range;
+        if (!TimeUtils.toInstant(start == null ? Timestamp.getDefaultInstance() : start).isAfter(instant)) {
+            DeltaRangeZoneProto endRange = ((UsageRecordMessage) builder.message).range;
             Timestamp end = (endRange == null ? DeltaRangeZoneProto.DEFAULT_INSTANCE : endRange).end;
-            if (TimeUtils.toInstant(end == null ? Timestamp.DEFAULT_INSTANCE : end).isAfter(instant)) {
+            if (TimeUtils.toInstant(end == null ? Timestamp.getDefaultInstance() : end).isAfter(instant)) {
                 return true;
             }
         }
@@ -309,12 +312,12 @@ public final class AppUsageCalculator {
                     appUsageStatsMessage.entries;
             Timestamp startTimestamp = appUsageStatsMessage.start;
             if (startTimestamp == null) {
-                startTimestamp = Timestamp.DEFAULT_INSTANCE;
+                startTimestamp = Timestamp.getDefaultInstance();
             }
             Instant start = TimeUtils.toInstant(startTimestamp);
             Timestamp endTimestamp = appUsageStatsMessage.end;
             if (endTimestamp == null) {
-                endTimestamp = Timestamp.DEFAULT_INSTANCE;
+                endTimestamp = Timestamp.getDefaultInstance();
             }
             Instant end = TimeUtils.toInstant(endTimestamp);
             builder.put(packageName, computeTotalDuration(usageStats, start, end));
@@ -403,12 +406,12 @@ public final class AppUsageCalculator {
                         .collect(Collectors2.TO_LIST);
         for (ScheduleRule entry : sortedEntries) {
             Instant start =
-                    TimeUtils.toInstant(entry.start != null ? entry.start : Timestamp.DEFAULT_INSTANCE);
+                    TimeUtils.toInstant(entry.start != null ? entry.start : Timestamp.getDefaultInstance());
             if (start.isAfter(prevEnd.plus(DEBOUNCE_DURATION))) {
                 ++count;
             }
             prevEnd =
-                    TimeUtils.toInstant(entry.end != null ? entry.end : Timestamp.DEFAULT_INSTANCE);
+                    TimeUtils.toInstant(entry.end != null ? entry.end : Timestamp.getDefaultInstance());
         }
         return count;
     }
@@ -442,9 +445,9 @@ public final class AppUsageCalculator {
         Map<Instant, List<ScheduleRule>> eventsByStartTime = new TreeMap<>();
         for (ScheduleRule entry : entries) {
             Instant effectiveStart =
-                    TimeUtils.toInstant(entry.start != null ? entry.start : Timestamp.DEFAULT_INSTANCE);
+                    TimeUtils.toInstant(entry.start != null ? entry.start : Timestamp.getDefaultInstance());
             Instant endTime =
-                    TimeUtils.toInstant(entry.end != null ? entry.end : Timestamp.DEFAULT_INSTANCE);
+                    TimeUtils.toInstant(entry.end != null ? entry.end : Timestamp.getDefaultInstance());
             if (effectiveStart.isBefore(rangeStart)) {
                 effectiveStart = rangeStart;
             }
@@ -490,7 +493,7 @@ public final class AppUsageCalculator {
 
             for (ScheduleRule event : events) {
                 Instant startTime = TimeUtils.toInstant(
-                        event.start != null ? event.start : Timestamp.DEFAULT_INSTANCE);
+                        event.start != null ? event.start : Timestamp.getDefaultInstance());
                 if (startTime.isBefore(rangeStart)) {
                     startTime = rangeStart;
                 }

@@ -30,7 +30,7 @@ public final class AppUsageCallbacks implements Callback {
         DurationProto durationProto = appDetailsProto.usage;
         // Missing usage is shown as the default duration instead of failing.
         if (durationProto == null) {
-            durationProto = DurationProto.DEFAULT_INSTANCE;
+            durationProto = com.google.protobuf.Duration.getDefaultInstance();
         }
         ConfirmAppLaunchSpeedbumpsFragmentPeer confirmAppLaunchSpeedbumpsFragmentPeer = this.peer;
         durationProto.getClass();

@@ -23,10 +23,8 @@ public final class AppUsageCardMessage
 	private AppUsageCardMessage() {}
 
 	@Override
-	protected final Object dispatch(
-		int methodToInvoke,
-		Object arg1) {
-		switch (methodToInvoke - 1) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+		switch (method.ordinal()) {
 			case 0: {
 				return (byte)1;
 			}
@@ -38,19 +36,19 @@ public final class AppUsageCardMessage
 				return new AppUsageCardMessage();
 			}
 			case 4: {
-				return new MessageBuilder(DEFAULT_INSTANCE);
+				return new ProtoBuilder(DEFAULT_INSTANCE);
 			}
 			case 5: {
 				return DEFAULT_INSTANCE;
 			}
 			case 6: {
 				// Lazily created parser, double-checked.
-				MessageParser result = parser;
+				Parser result = parser;
 				if (result == null) {
 					synchronized (AppUsageCardMessage.class) {
 						result = parser;
 						if (result == null) {
-							result = new DefaultInstanceParser(DEFAULT_INSTANCE);
+							result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 							parser = result;
 						}
 					}

@@ -72,7 +72,7 @@ public final class AppUsageDataLoader {
     ProtoBuilder protobuilder = PromoCardListProto.DEFAULT_INSTANCE.newBuilder();
     PromoCardItemProto promocarditemproto2 = PromoCardItemProto.DEFAULT_INSTANCE;
     protobuilder.ensureMutable();
-    PromoCardListProto promocardlistproto = (PromoCardListProto) protobuilder.instance;
+    PromoCardListProto promocardlistproto = (PromoCardListProto) protobuilder.message;
     promocarditemproto2.getClass();
     promocardlistproto.items = promocarditemproto2;
     promocardlistproto.flags = 1;

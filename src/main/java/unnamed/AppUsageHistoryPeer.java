@@ -156,9 +156,7 @@ public final class AppUsageHistoryPeer {
             if (pageFragment.isPresent() && ((AppUsageHistoryFragment) pageFragment.get()).isAdded()) {
                 ProtoBuilder protoBuilderN = UsageGroupProto.DEFAULT_INSTANCE.newBuilder();
                 String str = this.selection.label;
-                if (!protoBuilderN.message.isMutable()) {
-                    protoBuilderN.copyOnWrite();
-                }
+                protoBuilderN.ensureMutable();
                 ProtoMessage protoMessage = protoBuilderN.message;
                 UsageGroupProto usageGroupProto = (UsageGroupProto) protoMessage;
                 str.getClass();
@@ -169,24 +167,20 @@ public final class AppUsageHistoryPeer {
                     z2 = 1;
                 }
                 if (!protoMessage.isMutable()) {
-                    protoBuilderN.copyOnWrite();
+                    protoBuilderN.ensureMutable();
                 }
                 UsageGroupProto usageGroupProto2 = (UsageGroupProto) protoBuilderN.message;
                 usageGroupProto2.startIndex = z2 - 1;
                 usageGroupProto2.bitField0 |= 2;
                 int iJ = granularityI.number();
-                if (!protoBuilderN.message.isMutable()) {
-                    protoBuilderN.copyOnWrite();
-                }
+                protoBuilderN.ensureMutable();
                 UsageGroupProto usageGroupProto3 = (UsageGroupProto) protoBuilderN.message;
                 // endIndex is stored as the granularity number minus 1, the same way startIndex is
                 // stored.
                 usageGroupProto3.endIndex = iJ - 1;
                 usageGroupProto3.bitField0 |= 4;
                 int iCalculatePageIndex = calculatePageIndex(i, granularityI);
-                if (!protoBuilderN.message.isMutable()) {
-                    protoBuilderN.copyOnWrite();
-                }
+                protoBuilderN.ensureMutable();
                 UsageGroupProto usageGroupProto4 = (UsageGroupProto) protoBuilderN.message;
                 usageGroupProto4.bitField0 |= 8;
                 usageGroupProto4.count = iCalculatePageIndex;

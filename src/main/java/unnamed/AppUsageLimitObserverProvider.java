@@ -1,19 +1,21 @@
 package unnamed;
 
 import android.app.usage.UsageStatsManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each call wraps the manager from the usage stats module in a new AppUsageLimitObserver.
  */
-public final class AppUsageLimitObserverProvider implements mkr {
-   private final nex usageStatsManagerProvider;
+public final class AppUsageLimitObserverProvider implements Factory {
+   private final Provider usageStatsManagerProvider;
 
-   public AppUsageLimitObserverProvider(nex usageStatsManagerProvider) {
+   public AppUsageLimitObserverProvider(Provider usageStatsManagerProvider) {
       this.usageStatsManagerProvider = usageStatsManagerProvider;
    }
 
    @Override
-   public final AppUsageLimitObserver b() {
+   public final AppUsageLimitObserver get() {
       UsageStatsManager manager = ((UsageStatsManagerModule) this.usageStatsManagerProvider).b();
       return new AppUsageLimitObserver(manager);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -48,6 +50,7 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Each instance keeps two untyped fields whose types depend on the constructor that built it.
@@ -374,7 +377,7 @@ public AppUsageManager(ObjectPool pool) {
         TimestampProto timestamp = usageEvent.timestamp;
         // A missing timestamp is stored as the millis of the default timestamp instead of failing.
         if (timestamp == null) {
-          timestamp = TimestampProto.DEFAULT_INSTANCE;
+          timestamp = Timestamp.getDefaultInstance();
         }
         insertStatement.appendLong(TimeLimits.toMillis(timestamp));
         first = false;
@@ -582,7 +585,7 @@ private synchronized List getOrCreateList(String bucket) {
 
 public static void validateEvent(ComponentUsageEvent appEvent) {
     ListUtils.checkValid((appEvent.component == null) ? AppEntry.DEFAULT_INSTANCE : appEvent.component);
-    TimeLimits.requireValid((appEvent.timestamp == null) ? TimestampProto.DEFAULT_INSTANCE : appEvent.timestamp);
+    TimeLimits.requireValid((appEvent.timestamp == null) ? Timestamp.getDefaultInstance() : appEvent.timestamp);
   }
 
 public final kte submitCallable(Callable callable, Executor executor) {
@@ -726,7 +729,7 @@ public final StringPairProto resolveComponent(AppEntry packageName) {
  * The reverse of resolveComponent: it prepends each registered prefix to the label. An unknown
  * package yields a single unchanged entry. If every candidate is excluded, the result is empty.
  */
-public final ScopeSet expandComponents(StringPairProto packageName) {
+public final ImmutableSet expandComponents(StringPairProto packageName) {
     packageName.getClass();
     ComponentHost componentNameToken = (ComponentHost) ((Map) this.primary).get(packageName.text);
     if (componentNameToken == null) {
@@ -749,9 +752,9 @@ public final ScopeSet expandComponents(StringPairProto packageName) {
       appEntry2.componentSuffix = labelValue;
       lzc build = createBuilder.r();
       build.getClass();
-      return ScopeSet.of(build);
+      return ImmutableSet.of(build);
     }
-    ScopeSetBuilder builderWithSize = ScopeSet.builderWithSize(((Map) componentNameToken.secondary).size());
+    ImmutableSet.Builder builderWithSize = ImmutableSet.builderWithExpectedSize(((Map) componentNameToken.secondary).size());
     nextPrefix:
     for (Map.Entry next2 : (Set<Map.Entry>) ((Map) componentNameToken.secondary).entrySet()) {
       String prefix = (String) next2.getKey();
@@ -791,7 +794,7 @@ public final ScopeSet expandComponents(StringPairProto packageName) {
       build2.getClass();
       builderWithSize.add(build2);
     }
-    ScopeSet result = builderWithSize.build();
+    ImmutableSet result = builderWithSize.build();
     result.getClass();
     return result;
 }
@@ -859,8 +862,8 @@ public final kte queryMapWithLimit(Map limitToMapOfComponentLabels, int useCycle
  */
 public final kte splitByType(Map statusByComponent) {
        statusByComponent.keySet().stream().forEach(ConsumerTask.CONSUMER_3);
-       ScopeSetBuilder builder = ScopeSet.builder();
-       ScopeSetBuilder builder2 = ScopeSet.builder();
+       ImmutableSet.Builder builder = ImmutableSet.builder();
+       ImmutableSet.Builder builder2 = ImmutableSet.builder();
       for (Map.Entry entry : (Set<Map.Entry>) statusByComponent.entrySet()) {
         AppEntry appEntry = (AppEntry) entry.getKey();
         if (entry.getValue() instanceof ReachedLimit) {
@@ -869,7 +872,7 @@ public final kte splitByType(Map statusByComponent) {
           builder2.add(appEntry);
         }
       }
-       ScopeSet set2 = builder2.build();
+       ImmutableSet set2 = builder2.build();
        SuspendState unSuspendedPackageStatus = SuspendState.UNSUSPENDED;
        ComponentRef componentUsageQuery = ComponentRef.APP_LIMIT;
        TaskQueue2 taskQueue2 = (TaskQueue2) this.primary;
@@ -884,7 +887,7 @@ public final kte queryCategories2(Set fetched) {
 }
 
 public final kte queryForApp(AppUsageEvent appEvent, ZonedDate localDate) {
-      kte appUsageEventFluentFuture = queryForRange(ScopeSet.of(appEvent), localDate);
+      kte appUsageEventFluentFuture = queryForRange(ImmutableSet.of(appEvent), localDate);
       TaskFunction appUsageEventFunction = new TaskFunction(appEvent, 7);
       return appUsageEventFluentFuture.e(appUsageEventFunction, lli.INSTANCE);
 	}
@@ -899,7 +902,7 @@ public final kte queryForRange(Set appEvents, ZonedDate localDate) {
       Instant endTimeInstant = endDate.startOfDay().toInstant();
 
       EventStore2 eventStore = (EventStore2) this.primary;
-      ScopeSet distinctAppEvents = (ScopeSet) appEvents.stream().flatMap(FunctionSet.FN_17).collect(MapCollectors.TO_IMMUTABLE_SET);
+      ImmutableSet distinctAppEvents = (ImmutableSet) appEvents.stream().flatMap(FunctionSet.FN_17).collect(MapCollectors.TO_IMMUTABLE_SET);
       kte fetchTimeLimitsPackageFluentFuture = eventStore.deleteEventsInRange(distinctAppEvents, startTimeInstant, endTimeInstant);
       PauseContinuation consumableTimeLimitsPackageFluentFuture = new PauseContinuation(this, appEvents, startTimeInstant, endTimeInstant, 2);
       Executor executor = (Executor) this.secondary;

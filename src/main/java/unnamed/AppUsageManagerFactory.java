@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class AppUsageManagerFactory implements mkr {
-    private final nex secondary;
-    private final nex primary;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public AppUsageManagerFactory(nex secondary, nex primary) {
+public final class AppUsageManagerFactory implements Factory {
+    private final Provider secondary;
+    private final Provider primary;
+
+    public AppUsageManagerFactory(Provider secondary, Provider primary) {
         this.secondary = secondary;
         this.primary = primary;
     }
 
     @Override
-    public final AppUsageManager b() {
-        nex secondary = this.secondary;
-        nex primary = this.primary;
+    public final AppUsageManager get() {
+        Provider secondary = this.secondary;
+        Provider primary = this.primary;
         return new AppUsageManager(secondary, primary);
     }
 }

@@ -48,9 +48,7 @@ final class AppUsagePageAdapter implements FragmentPageSource {
         // count down.
         int calculatePageIndex = appUsageHistoryPeer2.calculatePageIndex(i, Granularity.forNumber(z3 == 0 ? 1 : z3));
         // copyOnWrite gives the builder its own mutable message before each field write.
-        if (!n.message.isMutable()) {
-            n.copyOnWrite();
-        }
+        n.ensureMutable();
         ProtoMessage protoMessage = n.message;
         UsageGroupProto usageGroupProto = (UsageGroupProto) protoMessage;
         // A null label throws here.
@@ -59,22 +57,20 @@ final class AppUsagePageAdapter implements FragmentPageSource {
         usageGroupProto.bitField0 |= 1;
         usageGroupProto.label = str;
         if (!protoMessage.isMutable()) {
-            n.copyOnWrite();
+            n.ensureMutable();
         }
         ProtoMessage protoMessage2 = n.message;
         UsageGroupProto usageGroupProto2 = (UsageGroupProto) protoMessage2;
         usageGroupProto2.bitField0 |= 2;
         usageGroupProto2.startIndex = i3;
         if (!protoMessage2.isMutable()) {
-            n.copyOnWrite();
+            n.ensureMutable();
         }
         ProtoMessage protoMessage3 = n.message;
         UsageGroupProto usageGroupProto3 = (UsageGroupProto) protoMessage3;
         usageGroupProto3.bitField0 |= 4;
         usageGroupProto3.endIndex = i4;
-        if (!n.message.isMutable()) {
-            n.copyOnWrite();
-        }
+        n.ensureMutable();
         UsageGroupProto usageGroupProto4 = (UsageGroupProto) n.message;
         usageGroupProto4.bitField0 |= 8;
         usageGroupProto4.count = calculatePageIndex;

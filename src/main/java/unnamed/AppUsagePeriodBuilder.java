@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.app.usage.UsageStatsManager;
 import android.util.ArrayMap;
 
@@ -178,7 +180,7 @@ public final class AppUsagePeriodBuilder {
             if (z2) {
               Timestamp later = ((ScheduleRule) usagePeriod.message).start;
               if (later == null) {
-                later = Timestamp.DEFAULT_INSTANCE;
+                later = Timestamp.getDefaultInstance();
               }
               later.getClass();
               eventTimestamp.getClass();
@@ -207,7 +209,7 @@ public final class AppUsagePeriodBuilder {
               long gapSeconds = gap.seconds;
               long halfSeconds = gapSeconds / 2L;
               int gapNanos = gap.nanos;
-              ProtoBuilder halfBuilder = DurationProto.DEFAULT_INSTANCE.newBuilder();
+              ProtoBuilder halfBuilder = com.google.protobuf.Duration.getDefaultInstance().newBuilder();
               halfBuilder.ensureMutable();
               ((DurationProto) halfBuilder.message).seconds = halfSeconds;
               int halfNanos = gapNanos / 2;
@@ -283,7 +285,7 @@ public final class AppUsagePeriodBuilder {
 
           lastEndTimestamp = ((ScheduleRule) usagePeriod.message).end;
           if (lastEndTimestamp == null) {
-            lastEndTimestamp = Timestamp.DEFAULT_INSTANCE;
+            lastEndTimestamp = Timestamp.getDefaultInstance();
           }
           usagePeriod.markChanged();
         }
@@ -478,7 +480,7 @@ public final class AppUsagePeriodBuilder {
                 && (((ScheduleRule) newBuilder.message).bitField & 1) != 0) { // hasStart
               Timestamp startTime = ((ScheduleRule) newBuilder.message).start;
               if (startTime == null) {
-                startTime = Timestamp.DEFAULT_INSTANCE;
+                startTime = Timestamp.getDefaultInstance();
               }
               Timestamp paddedStartTime =
                   TimeUtils.toProtoTimestamp(
@@ -538,7 +540,7 @@ public final class AppUsagePeriodBuilder {
       ScheduleRuleOrBuilder rule) {
     Timestamp ruleStart = ((ScheduleRule) ((ProtoBuilder) rule).message).start;
     Instant instant =
-        TimeUtils.toInstant(ruleStart == null ? Timestamp.DEFAULT_INSTANCE : ruleStart);
+        TimeUtils.toInstant(ruleStart == null ? Timestamp.getDefaultInstance() : ruleStart);
     Duration padding =
         TimeUtils.toDuration(ROUNDING_PADDING);
     Instant mstart = instant.plus(padding);
@@ -551,7 +553,7 @@ public final class AppUsagePeriodBuilder {
       ScheduleRuleOrBuilder rule) {
     Timestamp ruleEnd = ((ScheduleRule) ((ProtoBuilder) rule).message).end;
     Instant instant =
-        TimeUtils.toInstant(ruleEnd == null ? Timestamp.DEFAULT_INSTANCE : ruleEnd);
+        TimeUtils.toInstant(ruleEnd == null ? Timestamp.getDefaultInstance() : ruleEnd);
     Duration padding =
         TimeUtils.toDuration(ROUNDING_PADDING);
     Instant mstart = instant.minus(padding);
@@ -568,7 +570,7 @@ public final class AppUsagePeriodBuilder {
     Duration maxGap = TimeUtils.toDuration(MAX_GAP);
     Timestamp ruleStart = ((ScheduleRule) ((ProtoBuilder) rule).message).start;
     Instant start =
-        TimeUtils.toInstant(ruleStart == null ? Timestamp.DEFAULT_INSTANCE : ruleStart);
+        TimeUtils.toInstant(ruleStart == null ? Timestamp.getDefaultInstance() : ruleStart);
     Duration duration =
         Duration.between(start, TimeUtils.toInstant(proposedEnd));
     int cmp = maxGap.compareTo(duration);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.app.usage.UsageStatsManager;
 import android.util.ArrayMap;
 
@@ -34,17 +36,17 @@ public final class AppUsagePeriodComputer {
         usageSource = ksy.Y(new UsageSource(this, 0));
     }
 
-    private static mbn getExtendedEnd(PeriodState builder) {
-        mbn periodStart = ((Report) builder.b).b;
-        return mcp.d(periodStart == null ? mbn.c : periodStart, GAP_DURATION);
+    private static Timestamp getExtendedEnd(PeriodState builder) {
+        Timestamp periodStart = ((Report) builder.b).b;
+        return mcp.d(periodStart == null ? Timestamp.getDefaultInstance() : periodStart, GAP_DURATION);
     }
 
-    private static boolean isBeforeThreshold(PeriodState builder, mbn timestamp) {
-        mbn periodStart = ((Report) builder.b).b;
-        return mcm.a(MIN_INSTANT, mcp.c(periodStart == null ? mbn.c : periodStart, timestamp)) < 0;
+    private static boolean isBeforeThreshold(PeriodState builder, Timestamp timestamp) {
+        Timestamp periodStart = ((Report) builder.b).b;
+        return mcm.a(MIN_INSTANT, mcp.c(periodStart == null ? Timestamp.getDefaultInstance() : periodStart, timestamp)) < 0;
     }
 
-    private static mbn extendIfNeeded(PeriodState builder, mbn timestamp) {
+    private static Timestamp extendIfNeeded(PeriodState builder, Timestamp timestamp) {
         if (isBeforeThreshold(builder, timestamp)) {
             return getExtendedEnd(builder);
         }
@@ -65,10 +67,10 @@ public final class AppUsagePeriodComputer {
         }
     }
 
-    private static mbn getGapEnd(PeriodState builder) {
-        mbn gapEnd = ((Report) builder.b).c;
+    private static Timestamp getGapEnd(PeriodState builder) {
+        Timestamp gapEnd = ((Report) builder.b).c;
         if (gapEnd == null) {
-            gapEnd = mbn.c;
+            gapEnd = Timestamp.getDefaultInstance();
         }
         lyn gap = GAP_DURATION;
         mcp.h(gapEnd);
@@ -77,8 +79,8 @@ public final class AppUsagePeriodComputer {
     }
 
     public final kzg computePeriods(List usageRecords, Instant start, Instant end) {
-        mbn windowStart = miv.i(start);
-        mbn windowEnd = miv.i(end);
+        Timestamp windowStart = miv.i(start);
+        Timestamp windowEnd = miv.i(end);
         PeriodState builder = (PeriodState) Report.DEFAULT_INSTANCE.n();
         kzb periods = kzg.d();
         List entries = new ArrayList(usageRecords);
@@ -119,9 +121,9 @@ public final class AppUsagePeriodComputer {
             }
             i++;
         }
-        mbn nextStart = null;
+        Timestamp nextStart = null;
         for (FeatureFlags entry : (List<FeatureFlags>) entries) {
-            mbn entryStart = mcp.e(entry.b);
+            Timestamp entryStart = mcp.e(entry.b);
             String entryPackage = getEffectivePackageName(entry);
             StateKind kind = StateKind.forNumber(entry.c);
             if (kind == null) {
@@ -138,7 +140,7 @@ public final class AppUsagePeriodComputer {
                     entryPackage.getClass();
                     inProgress.a |= 4;
                     inProgress.d = entryPackage;
-                    mbn periodStart = TimeLimits.minOrNull(nextStart, entryStart);
+                    Timestamp periodStart = TimeLimits.minOrNull(nextStart, entryStart);
                     PeriodState startMutable = builder;
                     if (!startMutable.b.C()) {
                         startMutable.u();
@@ -153,7 +155,7 @@ public final class AppUsagePeriodComputer {
                 if (insideThreshold && samePackageAsPrevious) {
                     continue;
                 }
-                mbn extendedEnd = TimeLimits.maxOf(getExtendedEnd(builder), entryStart);
+                Timestamp extendedEnd = TimeLimits.maxOf(getExtendedEnd(builder), entryStart);
                 PeriodState endMutable = builder;
                 if (!endMutable.b.C()) {
                     endMutable.u();
@@ -208,8 +210,8 @@ public final class AppUsagePeriodComputer {
                     entryStart.getClass();
                     endTarget.c = entryStart;
                     endTarget.a |= 2;
-                    mbn gapOr = getGapEnd(builder);
-                    mbn merged = TimeLimits.minOrNull(nextStart, gapOr);
+                    Timestamp gapOr = getGapEnd(builder);
+                    Timestamp merged = TimeLimits.minOrNull(nextStart, gapOr);
                     PeriodState startMutable = builder;
                     if (!startMutable.b.C()) {
                         startMutable.u();
@@ -231,13 +233,13 @@ public final class AppUsagePeriodComputer {
                         endTarget.c = entryStart;
                         endTarget.a |= 2;
                     } else {
-                        mbn periodStart = ((Report) builder.b).b;
+                        Timestamp periodStart = ((Report) builder.b).b;
                         if (periodStart == null) {
-                            periodStart = mbn.c;
+                            periodStart = Timestamp.getDefaultInstance();
                         }
                         periodStart.getClass();
                         entryStart.getClass();
-                        mbn max = TimeLimits.maxOf(periodStart, entryStart);
+                        Timestamp max = TimeLimits.maxOf(periodStart, entryStart);
                         if (max == periodStart) {
                             periodStart = entryStart;
                         }
@@ -264,9 +266,9 @@ public final class AppUsagePeriodComputer {
                         inProgressHalf2.b = halfNanos + carry;
                         lyn halfDuration = (lyn) halfBuilder.r();
                         halfDuration.getClass();
-                        mbn midPoint = mcp.d(max, halfDuration);
+                        Timestamp midPoint = mcp.d(max, halfDuration);
                         midPoint.getClass();
-                        mbn candidateEnd = TimeLimits.maxOf(getExtendedEnd(builder), midPoint);
+                        Timestamp candidateEnd = TimeLimits.maxOf(getExtendedEnd(builder), midPoint);
                         PeriodState endMutable = builder;
                         if (!endMutable.b.C()) {
                             endMutable.u();
@@ -296,7 +298,7 @@ public final class AppUsagePeriodComputer {
                         entryStart.getClass();
                         startTarget2.c = entryStart;
                         startTarget2.a |= 2;
-                        mbn gapStart = TimeLimits.minOf(getGapEnd(builder), midPoint);
+                        Timestamp gapStart = TimeLimits.minOf(getGapEnd(builder), midPoint);
                         PeriodState startMutable3 = builder;
                         if (!startMutable3.b.C()) {
                             startMutable3.u();
@@ -309,7 +311,7 @@ public final class AppUsagePeriodComputer {
                 }
                 nextStart = ((Report) builder.b).c;
                 if (nextStart == null) {
-                    nextStart = mbn.c;
+                    nextStart = Timestamp.getDefaultInstance();
                 }
                 PeriodState resetBuilder = builder;
                 if (resetBuilder.a.C()) {
@@ -319,7 +321,7 @@ public final class AppUsagePeriodComputer {
             }
         }
         if ((((Report) builder.b).a & 1) != 0) {
-            mbn finalEnd = extendIfNeeded(builder, windowEnd);
+            Timestamp finalEnd = extendIfNeeded(builder, windowEnd);
             PeriodState finalMutable = builder;
             if (!finalMutable.b.C()) {
                 finalMutable.u();
@@ -404,8 +406,8 @@ public final class AppUsagePeriodComputer {
 
         List results = new ArrayList();
         PeriodState streamBuilder = (PeriodState) Report.DEFAULT_INSTANCE.n();
-        mbn windowStart = miv.i(start);
-        mbn windowEnd = miv.i(end);
+        Timestamp windowStart = miv.i(start);
+        Timestamp windowEnd = miv.i(end);
 
         for (int index = 0; index < grouped.size(); index++) {
             kzb periods = kzg.d();
@@ -414,7 +416,7 @@ public final class AppUsagePeriodComputer {
             Collections.sort(group, PeriodComparator.INSTANCE);
 
             for (FeatureFlags record : (List<FeatureFlags>) group) {
-                mbn recordStart = mcp.e(record.b);
+                Timestamp recordStart = mcp.e(record.b);
                 String packageName = getEffectivePackageName(record);
                 StateKind recordKind = StateKind.forNumber(record.c);
                 if (recordKind == null) {
@@ -425,7 +427,7 @@ public final class AppUsagePeriodComputer {
                     if (hasPrevious) {
                         boolean withinThreshold = isBeforeThreshold(streamBuilder, recordStart) != false;
                         if (withinThreshold) {
-                            mbn extendedEnd = getExtendedEnd(streamBuilder);
+                            Timestamp extendedEnd = getExtendedEnd(streamBuilder);
                             PeriodState endMutable = streamBuilder;
                             if (!endMutable.b.C()) {
                                 endMutable.u();
@@ -501,7 +503,7 @@ public final class AppUsagePeriodComputer {
                         recordStart.getClass();
                         startTarget2.c = recordStart;
                         startTarget2.a |= 2;
-                        mbn gapFallback = getGapEnd(streamBuilder);
+                        Timestamp gapFallback = getGapEnd(streamBuilder);
                         PeriodState endMutable = streamBuilder;
                         if (!endMutable.b.C()) {
                             endMutable.u();
@@ -520,7 +522,7 @@ public final class AppUsagePeriodComputer {
                     }
 
                     if (isBeforeThreshold(streamBuilder, recordStart)) {
-                        mbn extendedEnd = getExtendedEnd(streamBuilder);
+                        Timestamp extendedEnd = getExtendedEnd(streamBuilder);
                         PeriodState endMutable = streamBuilder;
                         if (!endMutable.b.C()) {
                             endMutable.u();
@@ -551,7 +553,7 @@ public final class AppUsagePeriodComputer {
                         recordStart.getClass();
                         startTarget2.c = recordStart;
                         startTarget2.a |= 2;
-                        mbn gapFallback = getGapEnd(streamBuilder);
+                        Timestamp gapFallback = getGapEnd(streamBuilder);
                         PeriodState gapMutable = streamBuilder;
                         if (!gapMutable.b.C()) {
                             gapMutable.u();
@@ -593,15 +595,15 @@ public final class AppUsagePeriodComputer {
                 if (shutdownCheck == StateKind.DEVICE_SHUTDOWN) {
                     boolean hasPrevious = (((Report) streamBuilder.b).a & 1) != 0;
                     if (hasPrevious) {
-                        mbn shutdownEnd;
+                        Timestamp shutdownEnd;
                         if (!useAlternateStart) {
                             shutdownEnd = extendIfNeeded(streamBuilder, recordStart);
                         } else {
-                            mbn periodStart = ((Report) streamBuilder.b).b;
+                            Timestamp periodStart = ((Report) streamBuilder.b).b;
                             if (periodStart == null) {
-                                periodStart = mbn.c;
+                                periodStart = Timestamp.getDefaultInstance();
                             }
-                            mbn extended = mcp.d(periodStart, GAP_DURATION);
+                            Timestamp extended = mcp.d(periodStart, GAP_DURATION);
                             shutdownEnd = TimeLimits.maxOf(extended, recordStart);
                         }
                         PeriodState endMutable = streamBuilder;
@@ -624,7 +626,7 @@ public final class AppUsagePeriodComputer {
 
             boolean hasActivePeriod = (((Report) streamBuilder.b).a & 1) != 0;
             if (hasActivePeriod) {
-                mbn finalEnd = extendIfNeeded(streamBuilder, windowEnd);
+                Timestamp finalEnd = extendIfNeeded(streamBuilder, windowEnd);
                 PeriodState finalMutable = streamBuilder;
                 if (!finalMutable.b.C()) {
                     finalMutable.u();
@@ -645,7 +647,7 @@ public final class AppUsagePeriodComputer {
         }
 
         MappingFunction sortKeyExtractor = MappingFunction.SCALE_20;
-        mbn minTime = mcp.a;
+        Timestamp minTime = mcp.a;
         Comparator comparator = Comparator.comparing(sortKeyExtractor, mco.INSTANCE);
         comparator.getClass();
         lae sortedList = new lae(results, comparator);

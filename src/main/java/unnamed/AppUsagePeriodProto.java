@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class AppUsagePeriodProto extends lzc implements map {
-    private static volatile mav PARSER;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AppUsagePeriodProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final AppUsagePeriodProto DEFAULT_INSTANCE;
     public int a;
     public TimedDelta b;
@@ -13,38 +17,38 @@ public final class AppUsagePeriodProto extends lzc implements map {
     static {
         AppUsagePeriodProto instance = new AppUsagePeriodProto();
         DEFAULT_INSTANCE = instance;
-        lzc.A(AppUsagePeriodProto.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(AppUsagePeriodProto.class, instance);
     }
 
     private AppUsagePeriodProto() {
     }
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
 
             case 2: {
                 Object[] objects = {"", "", "", "", "", ""};
-                return x(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new AppUsagePeriodProto();
 
             case 4:
-                return new lyw(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;
 
             case 6: {
-                mav parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (AppUsagePeriodProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new lyx(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -25,6 +25,8 @@ public final class AppUsagePeriods extends GeneratedMessageLite implements Messa
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
     switch (method.ordinal()) {
+      case 0:
+          return (byte) 1;
       case 2:
         Object[] objArr = {"", "", "", "", "", ""};
         AppUsagePeriods defaultInstance = DEFAULT_INSTANCE;

@@ -25,6 +25,8 @@ public final class AppUsageReport extends GeneratedMessageLite implements Messag
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", AppDetailsProto.class, "", "", EnumValidator.VALIDATOR_2, "", "", EnumValidator.VALIDATOR_4};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objArr);

@@ -84,7 +84,7 @@ public final class AppUsageSnapshotMapper implements Function2 {
 
 					DurationProto pbDuration = appDetails.usageDuration;
 					if (pbDuration == null) {
-						pbDuration = DurationProto.DEFAULT_INSTANCE;
+						pbDuration = com.google.protobuf.Duration.getDefaultInstance();
 					}
 					pbDuration.getClass();
 
@@ -122,7 +122,7 @@ public final class AppUsageSnapshotMapper implements Function2 {
 
 							DurationProto nextDuration = eachComponent.duration;
 							if (nextDuration == null) {
-								nextDuration = DurationProto.DEFAULT_INSTANCE;
+								nextDuration = com.google.protobuf.Duration.getDefaultInstance();
 							}
 							nextDuration.getClass();
 
@@ -147,7 +147,7 @@ public final class AppUsageSnapshotMapper implements Function2 {
 				str2.getClass();
 				DurationProto durationProto2 = detail.usageDuration;
 				if (durationProto2 == null) {
-					durationProto2 = DurationProto.DEFAULT_INSTANCE;
+					durationProto2 = com.google.protobuf.Duration.getDefaultInstance();
 				}
 				durationProto2.getClass();
 				// Apps other than Chrome never need attribution here, so the flag is always false.

@@ -24,7 +24,7 @@ public final class AppUsageSummary extends GeneratedMessageLite implements Messa
     protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

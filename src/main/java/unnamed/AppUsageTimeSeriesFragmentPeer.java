@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Paint;
@@ -187,7 +189,7 @@ public final class AppUsageTimeSeriesFragmentPeer {
             if (statOrdinal == 0) {
                 DurationProto durationProto = dataPoint.unknownFields;
                 if (durationProto == null) {
-                    durationProto = DurationProto.DEFAULT_INSTANCE;
+                    durationProto = Duration.getDefaultInstance();
                 }
                 value = DurationUtil2.toMillis(durationProto);
             } else if (statOrdinal == 1) {
@@ -278,7 +280,7 @@ public final class AppUsageTimeSeriesFragmentPeer {
                         ZonedTimeRange timeRange = ZonedTimeRange.fromProto(timestamp);
                         DurationProto durationProto = dataPoint.unknownFields;
                         if (durationProto == null) {
-                            durationProto = DurationProto.DEFAULT_INSTANCE;
+                            durationProto = Duration.getDefaultInstance();
                         }
                         barDescription = context.getResources().getString(R.string.appusage_bar_chart_bar_details_duration, this.resourceProvider.buildWidest().format(TimeUtils.toDuration(durationProto)), timeFormatter.formatHourWithoutPadding(timeRange.getEndZoned().toLocalTime()), timeFormatter.formatHourWithoutPadding(timeRange.getStartZoned().toLocalTime()));
                     } else if (statOrdinal == 1) {
@@ -313,7 +315,7 @@ public final class AppUsageTimeSeriesFragmentPeer {
                             ZonedTimeRange timeRange = ZonedTimeRange.fromProto(timestamp);
                             DurationProto durationProto = dataPoint.unknownFields;
                             if (durationProto == null) {
-                                durationProto = DurationProto.DEFAULT_INSTANCE;
+                                durationProto = Duration.getDefaultInstance();
                             }
                             barDescription = context.getString(R.string.appusage_bar_chart_bar_details_duration_partial, this.resourceProvider.buildWidest().format(TimeUtils.toDuration(durationProto)), timeFormatter.formatHourWithoutPadding(timeRange.getEndZoned().toLocalTime()), timeFormatter.formatHourWithoutPadding(timeRange.getStartZoned().toLocalTime()));
                         } else if (statOrdinal == 1) {
@@ -346,7 +348,7 @@ public final class AppUsageTimeSeriesFragmentPeer {
                             ZonedTimeRange timeRange = ZonedTimeRange.fromProto(timestamp);
                             DurationProto durationProto = dataPoint.unknownFields;
                             if (durationProto == null) {
-                                durationProto = DurationProto.DEFAULT_INSTANCE;
+                                durationProto = Duration.getDefaultInstance();
                             }
                             barDescription = context.getString(R.string.appusage_bar_chart_bar_details_duration_full, this.resourceProvider.buildWidest().format(TimeUtils.toDuration(durationProto)), timeFormatter.formatHourWithoutPadding(timeRange.getEndZoned().toLocalTime()), timeFormatter.formatHourWithoutPadding(timeRange.getStartZoned().toLocalTime()));
                         } else if (statOrdinal == 1) {
@@ -424,7 +426,7 @@ public final class AppUsageTimeSeriesFragmentPeer {
                     newStat = UsageStatCode.TIME_SPENT;
                 }
                 builder.prepare();
-                ChartLabelSpec updatedSelection = (ChartLabelSpec) builder.instance;
+                ChartLabelSpec updatedSelection = (ChartLabelSpec) builder.message;
                 updatedSelection.labelStart = newStat.value;
                 updatedSelection.bitField0 |= 2;
                 this.selection = (ChartLabelSpec) builder.build();

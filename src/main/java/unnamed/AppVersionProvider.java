@@ -2,18 +2,20 @@ package unnamed;
 
 import android.content.pm.PackageInfo;
 import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class AppVersionProvider implements mkr {
+public final class AppVersionProvider implements Factory {
    private final int kind;
-   private final nex contextProvider;
+   private final Provider contextProvider;
 
-   public AppVersionProvider(nex contextProvider, int kind) {
+   public AppVersionProvider(Provider contextProvider, int kind) {
       this.kind = kind;
       this.contextProvider = contextProvider;
    }
 
    @Override
-   public final Object b() {
+   public final Object get() {
       switch(this.kind) {
          case 0:
             return resolveValue();
@@ -37,13 +39,13 @@ public final class AppVersionProvider implements mkr {
          case 1:
             return TimeConverter.getTimeFormatPattern(((mkj)this.contextProvider).b());
          case 2:
-            return lgq.aX((PackageInfo)this.contextProvider.b());
+            return lgq.aX((PackageInfo)this.contextProvider.get());
          case 3:
             return ((mql)this.contextProvider).b().I();
          case 4:
             return ((mqx)this.contextProvider).b().u();
          default:
-            return ((ket)((nex)((mqx)this.contextProvider).b().b).b())
+            return ((ket)((Provider)((mqx)this.contextProvider).b().b).get())
                .a("com.google.android.apps.wellbeing.device HatsSurveys__wind_down_grayscale_disabled_trigger_id")
                .d();
       }

@@ -1,5 +1,5 @@
 /*
- * Supplies the AppWidgetManager. b() draws a Context from the injected lsj, and
+ * Supplies the AppWidgetManager. b() draws a Context from the injected Provider, and
  * requireAppWidgetManager obtains the manager through AppWidgetManager.getInstance rather than
  * getSystemService, passing it through jyf.L before returning it.
  */
@@ -7,9 +7,11 @@ package unnamed;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class AppWidgetManagerProvider implements kzv {
-    private final lsj contextProvider;
+public final class AppWidgetManagerProvider implements Factory {
+    private final Provider contextProvider;
 
     public static AppWidgetManager requireAppWidgetManager(Context appContext) {
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(appContext);
@@ -18,11 +20,11 @@ public final class AppWidgetManagerProvider implements kzv {
     }
 
     @Override
-    public final AppWidgetManager b() {
+    public final AppWidgetManager get() {
         return requireAppWidgetManager(((kzo) this.contextProvider).b());
     }
 
-    public AppWidgetManagerProvider(lsj provider) {
+    public AppWidgetManagerProvider(Provider provider) {
         this.contextProvider = provider;
     }
 }

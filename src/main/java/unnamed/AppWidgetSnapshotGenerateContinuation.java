@@ -66,18 +66,14 @@ final class AppWidgetSnapshotGenerateContinuation extends SuspendLambda implemen
         if (length == 0) {
             statesType = 2;
         }
-        if (!newBuilder2.message.isMutable()) {
-            newBuilder2.makeMutable();
-        }
+        newBuilder2.ensureMutable();
         WidgetStates message = (WidgetStates) newBuilder2.message;
         message.type = statesType - 1;
         message.bitField0 |= 1;
         newBuilder2.getClass();
         for (int appWidgetId : appWidgetIds) {
             ProtoBuilder newBuilder3 = WidgetState.DEFAULT_INSTANCE.newBuilder();
-            if (!newBuilder3.message.isMutable()) {
-                newBuilder3.makeMutable();
-            }
+            newBuilder3.ensureMutable();
             WidgetState message2 = (WidgetState) newBuilder3.message;
             message2.type = 1;
             message2.bitField0 |= 1;
@@ -86,16 +82,14 @@ final class AppWidgetSnapshotGenerateContinuation extends SuspendLambda implemen
             for (DpSize size : (List<DpSize>) AppWidgetSizeUtils.getWidgetSizes(appWidgetSnapshotGenerator.appWidgetManager, appWidgetId).getSizes()) {
                 ProtoBuilder newBuilder4 = WidgetSize.DEFAULT_INSTANCE.newBuilder();
                 float f = size.width;
-                if (!newBuilder4.message.isMutable()) {
-                    newBuilder4.makeMutable();
-                }
+                newBuilder4.ensureMutable();
                 ProtoMessage sizeMessage = newBuilder4.message;
                 WidgetSize message3 = (WidgetSize) sizeMessage;
                 message3.bitField0 |= 1;
                 message3.width = f;
                 float f2 = size.height;
                 if (!sizeMessage.isMutable()) {
-                    newBuilder4.makeMutable();
+                    newBuilder4.ensureMutable();
                 }
                 WidgetSize message4 = (WidgetSize) newBuilder4.message;
                 message4.bitField0 |= 2;
@@ -103,9 +97,7 @@ final class AppWidgetSnapshotGenerateContinuation extends SuspendLambda implemen
                 ProtoMessage build2 = newBuilder4.build();
                 build2.getClass();
                 WidgetSize widgetSize = (WidgetSize) build2;
-                if (!newBuilder3.message.isMutable()) {
-                    newBuilder3.makeMutable();
-                }
+                newBuilder3.ensureMutable();
                 WidgetState message5 = (WidgetState) newBuilder3.message;
                 ProtoList protoList = message5.sizes;
                 // The repeated field may be a shared list that can't be changed, so it is copied
@@ -115,9 +107,7 @@ final class AppWidgetSnapshotGenerateContinuation extends SuspendLambda implemen
                 }
                 message5.sizes.add(widgetSize);
             }
-            if (!newBuilder2.message.isMutable()) {
-                newBuilder2.makeMutable();
-            }
+            newBuilder2.ensureMutable();
             WidgetStates message6 = (WidgetStates) newBuilder2.message;
             WidgetState message7 = (WidgetState) newBuilder3.build();
             message7.getClass();
@@ -130,9 +120,7 @@ final class AppWidgetSnapshotGenerateContinuation extends SuspendLambda implemen
         ProtoMessage build3 = newBuilder2.build();
         build3.getClass();
         WidgetStates widgetStates = (WidgetStates) build3;
-        if (!newBuilder.message.isMutable()) {
-            newBuilder.makeMutable();
-        }
+        newBuilder.ensureMutable();
         Catalog message8 = (Catalog) newBuilder.message;
         message8.metadata = widgetStates;
         // Sets the presence bit for metadata together with the field.

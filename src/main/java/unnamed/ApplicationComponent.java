@@ -1,6 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Application-wide component. The account scopes and holder bindings it creates get the same
@@ -10,14 +12,14 @@ public final class ApplicationComponent implements AccountScopeSource, SharedIns
     private final ServiceGraph parent;
     private final ModuleComponent moduleInstance;
     private final ApplicationComponent self = this;
-    final ttp defaultProvider;
+    final Provider defaultProvider;
     
     public ApplicationComponent(final ServiceGraph parent, final ModuleComponent moduleInstance) {
         this.parent = parent;
         this.moduleInstance = moduleInstance;
         // getSharedInstance reads from this one provider on every call.
         this.defaultProvider = ttj.c(SharedInstanceFactory.INSTANCE);
-        final ttk emptySetFactory = ttr.a;
+        final Factory emptySetFactory = ttr.a;
         // The set contributions are collected here but not handed on.
         final List entries = tub.L(5);
         tub.L(0);
@@ -35,7 +37,7 @@ public final class ApplicationComponent implements AccountScopeSource, SharedIns
     
     @Override
     public final trt getSharedInstance() {
-        return (trt) this.defaultProvider.a();
+        return (trt) this.defaultProvider.get();
     }
     
     @Override

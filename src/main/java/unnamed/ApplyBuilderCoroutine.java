@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -54,8 +56,8 @@ final class ApplyBuilderCoroutine extends SuspendLambda implements Function2 {
         WindDownComposables.setRecord(currentSettings, builder);
         WindDownComposables.setKind(currentConfig, builder);
         WindDownComposables.wrapItemsReadOnly(builder);
-        builder.copyOnWrite();
-        UsageReport2 msgBuilder = (UsageReport2) builder.instance;
+        builder.ensureMutable();
+        UsageReport2 msgBuilder = (UsageReport2) builder.message;
         // Resets field f to empty before the item list is rebuilt.
         msgBuilder.f = ByteString.EMPTY;
         WindDownComposables.wrapItemsReadOnly(builder);
@@ -68,11 +70,11 @@ final class ApplyBuilderCoroutine extends SuspendLambda implements Function2 {
             // A missing config timestamp becomes the default instance, so field i is never left
             // null.
             if (timestamp == null) {
-                timestamp = Timestamp.DEFAULT_INSTANCE;
+                timestamp = Timestamp.getDefaultInstance();
             }
             timestamp.getClass();
-            builder.copyOnWrite();
-            UsageReport2 messageBuilder = (UsageReport2) builder.instance;
+            builder.ensureMutable();
+            UsageReport2 messageBuilder = (UsageReport2) builder.message;
             messageBuilder.i = timestamp;
             // Presence bit 32 marks field i as set.
             messageBuilder.b |= 32;

@@ -267,14 +267,14 @@ final class ApplyWindDownSuspendFunction extends SuspendLambda implements Functi
             Object builderObject = eventBuilder.builder;
             ZenDeviceEffects deviceEffects = rule.getDeviceEffects();
             MessageBuilder recordBuilder = (MessageBuilder) builderObject;
-            ProtoMessage effectsMessage = ((BedtimeModeRecord) recordBuilder.instance).effects;
+            ProtoMessage effectsMessage = ((BedtimeModeRecord) recordBuilder.message).effects;
             if (effectsMessage == null) {
                 effectsMessage = ResponseHeader.DEFAULT_INSTANCE;
             }
             effectsMessage.getClass();
             MessageBuilder effectsBuilder = effectsMessage.toBuilder();
             effectsBuilder.getClass();
-            DimSettings dimMessage = ((ResponseHeader) effectsBuilder.instance).dim;
+            DimSettings dimMessage = ((ResponseHeader) effectsBuilder.message).dim;
             if (dimMessage == null) {
                 dimMessage = DimSettings.DEFAULT_INSTANCE;
             }
@@ -285,7 +285,7 @@ final class ApplyWindDownSuspendFunction extends SuspendLambda implements Functi
             if (dimValue == 0) {
                 dimValue = 1;
             }
-            MessageBuilder dimBuilder = DimSettings.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder dimBuilder = (ProtoBuilder) DimSettings.DEFAULT_INSTANCE.newBuilderForType();
             dimBuilder.getClass();
             // When wallpaper dimming is on, a stored 3 or 4 is kept and anything else becomes 3.
             // When dimming is off the value becomes 2. For example, a stored 4 stays 4 and is
@@ -301,8 +301,8 @@ final class ApplyWindDownSuspendFunction extends SuspendLambda implements Functi
             } else {
                 dimValue = 2;
             }
-            dimBuilder.copyOnWrite();
-            DimSettings dimSettings = (DimSettings) dimBuilder.instance;
+            dimBuilder.ensureMutable();
+            DimSettings dimSettings = (DimSettings) dimBuilder.message;
             // This converts back to the stored form by subtracting one.
             dimValue--;
             dimSettings.value = dimValue;
@@ -310,24 +310,24 @@ final class ApplyWindDownSuspendFunction extends SuspendLambda implements Functi
             ProtoMessage builtDim = dimBuilder.build();
             builtDim.getClass();
             DimSettings newDim = (DimSettings) builtDim;
-            effectsBuilder.copyOnWrite();
-            ResponseHeader effectsForDim = (ResponseHeader) effectsBuilder.instance;
+            effectsBuilder.ensureMutable();
+            ResponseHeader effectsForDim = (ResponseHeader) effectsBuilder.message;
             effectsForDim.dim = newDim;
             effectsForDim.bits |= 0x10;
-            MessageBuilder grayscaleBuilder = GrayscaleSettings.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder grayscaleBuilder = (ProtoBuilder) GrayscaleSettings.DEFAULT_INSTANCE.newBuilderForType();
             grayscaleBuilder.getClass();
             boolean defaultPriority = false;
             // A missing effects object counts as not grayscale.
             boolean grayscale = deviceEffects != null && deviceEffects.shouldDisplayGrayscale();
-            grayscaleBuilder.copyOnWrite();
-            GrayscaleSettings grayscaleSettings = (GrayscaleSettings) grayscaleBuilder.instance;
+            grayscaleBuilder.ensureMutable();
+            GrayscaleSettings grayscaleSettings = (GrayscaleSettings) grayscaleBuilder.message;
             grayscaleSettings.bits |= 1;
             grayscaleSettings.enabled = grayscale;
             ProtoMessage builtGrayscale = grayscaleBuilder.build();
             builtGrayscale.getClass();
             GrayscaleSettings newGrayscale = (GrayscaleSettings) builtGrayscale;
-            effectsBuilder.copyOnWrite();
-            ResponseHeader effectsForGrayscale = (ResponseHeader) effectsBuilder.instance;
+            effectsBuilder.ensureMutable();
+            ResponseHeader effectsForGrayscale = (ResponseHeader) effectsBuilder.message;
             effectsForGrayscale.grayscale = newGrayscale;
             effectsForGrayscale.bits |= 2;
             AmbientSettings ambientMessage = effectsForGrayscale.ambient;
@@ -340,7 +340,7 @@ final class ApplyWindDownSuspendFunction extends SuspendLambda implements Functi
             if (storedAmbient == 0) {
                 storedAmbient = 1;
             }
-            MessageBuilder ambientBuilder = AmbientSettings.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder ambientBuilder = (ProtoBuilder) AmbientSettings.DEFAULT_INSTANCE.newBuilderForType();
             ambientBuilder.getClass();
             // When ambient suppression is on, a stored 5 or 3 is kept and anything else becomes 5.
             // When it is off the value becomes 2.
@@ -355,16 +355,16 @@ final class ApplyWindDownSuspendFunction extends SuspendLambda implements Functi
             } else {
                 ambientValue = 2;
             }
-            ambientBuilder.copyOnWrite();
-            AmbientSettings ambientSettings = (AmbientSettings) ambientBuilder.instance;
+            ambientBuilder.ensureMutable();
+            AmbientSettings ambientSettings = (AmbientSettings) ambientBuilder.message;
             ambientValue--;
             ambientSettings.value = ambientValue;
             ambientSettings.bits |= 1;
             ProtoMessage builtAmbient = ambientBuilder.build();
             builtAmbient.getClass();
             AmbientSettings newAmbient = (AmbientSettings) builtAmbient;
-            effectsBuilder.copyOnWrite();
-            ResponseHeader effectsForAmbient = (ResponseHeader) effectsBuilder.instance;
+            effectsBuilder.ensureMutable();
+            ResponseHeader effectsForAmbient = (ResponseHeader) effectsBuilder.message;
             effectsForAmbient.ambient = newAmbient;
             effectsForAmbient.bits |= 4;
             ProtoMessage interruptionMessage = effectsForAmbient.interruption;
@@ -377,22 +377,22 @@ final class ApplyWindDownSuspendFunction extends SuspendLambda implements Functi
             // Interruption filter 2 is priority-only on the platform, and only that value enables
             // the setting.
             boolean priorityOnly = rule.getInterruptionFilter() == 2 ? true : defaultPriority;
-            interruptionBuilder.copyOnWrite();
-            InterruptionSettings interruptionSettings = (InterruptionSettings) interruptionBuilder.instance;
+            interruptionBuilder.ensureMutable();
+            InterruptionSettings interruptionSettings = (InterruptionSettings) interruptionBuilder.message;
             interruptionSettings.bits |= 1;
             interruptionSettings.enabled = priorityOnly;
             ProtoMessage builtInterruption = interruptionBuilder.build();
             builtInterruption.getClass();
             InterruptionSettings newInterruption = (InterruptionSettings) builtInterruption;
-            effectsBuilder.copyOnWrite();
-            ResponseHeader effectsForInterruption = (ResponseHeader) effectsBuilder.instance;
+            effectsBuilder.ensureMutable();
+            ResponseHeader effectsForInterruption = (ResponseHeader) effectsBuilder.message;
             effectsForInterruption.interruption = newInterruption;
             effectsForInterruption.bits |= 1;
             ProtoMessage builtEffects = effectsBuilder.build();
             builtEffects.getClass();
             ResponseHeader newEffects = (ResponseHeader) builtEffects;
-            recordBuilder.copyOnWrite();
-            BedtimeModeRecord updated = (BedtimeModeRecord) recordBuilder.instance;
+            recordBuilder.ensureMutable();
+            BedtimeModeRecord updated = (BedtimeModeRecord) recordBuilder.message;
             updated.effects = newEffects;
             // Bit 8 marks the effects field as present on the record.
             updated.bits |= 8;

@@ -108,11 +108,11 @@ final class AppsBackupContinuation extends SuspendLambda implements Function2 {
         // A builder that has already built shares its instance, so it is copied and unmarked
         // before any write.
         if (built) {
-            messageBuilder.copyOnWrite();
+            messageBuilder.ensureMutable();
             messageBuilder.isBuilt = false;
         }
 
-        AppsBackupMessage message = (AppsBackupMessage)messageBuilder.instance;
+        AppsBackupMessage message = (AppsBackupMessage)messageBuilder.message;
         MapFieldLite entries = message.entries;
         boolean mutable = entries.isMutable;
         // The message's entries map may be immutable; it is swapped for a mutable copy before
@@ -121,7 +121,7 @@ final class AppsBackupContinuation extends SuspendLambda implements Function2 {
             message.entries = message.entries.mutableCopy();
         }
 
-        message = (AppsBackupMessage)messageBuilder.instance;
+        message = (AppsBackupMessage)messageBuilder.message;
         message.entries.putAll(map2);
         ProtoMessage protoMessage = messageBuilder.build();
         protoMessage.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Describes methods related to Ask Family Link. Ids 0 to 3 belong to the kids management service,
@@ -10,25 +11,25 @@ public final class AskFamilyLinkMethod
 implements RpcDescriptor {
 
    private final int id;
-   private final ScopeSet scopes;
+   private final ImmutableSet scopes;
    private final MethodDescriptor descriptor;
 
    public AskFamilyLinkMethod(int id) {
       this.id = id;
       this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetAskFamilyLinkSettings"));
-      this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+      this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
    }
 
    public AskFamilyLinkMethod(int id, byte[] variant) {
       this.id = id;
       this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("InitializeAskFamilyLinkSession"));
-      this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+      this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
    }
 
    public AskFamilyLinkMethod(int id, char[] variant) {
       this.id = id;
       this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateAskFamilyLinkSettings"));
-      this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+      this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
    }
 
    /**
@@ -38,13 +39,13 @@ implements RpcDescriptor {
    public AskFamilyLinkMethod(int id, int[] variant) {
       this.id = id;
       this.descriptor = MethodDescriptor.create(ApiEnvironments.SERVICE_PREFIX, new MethodDescriptor("GetAppCategories"));
-      this.scopes = new ScopeList("https://www.googleapis.com/auth/googleplay");
+      this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/googleplay");
    }
 
    public AskFamilyLinkMethod(int id, short[] variant) {
       this.id = id;
       this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateRestriction"));
-      this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
+      this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
    }
 
    @Override
@@ -85,7 +86,7 @@ implements RpcDescriptor {
     */
    @Override
    public final Set getTags() {
-      ScopeSet scopes;
+      ImmutableSet scopes;
       switch(this.id) {
          case 0:
             scopes = this.scopes;

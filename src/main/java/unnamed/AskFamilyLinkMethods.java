@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
 
 public final class AskFamilyLinkMethods implements ApiMethod {
     // The array parameters only tell the constructor overloads apart.
@@ -52,7 +53,7 @@ public final class AskFamilyLinkMethods implements ApiMethod {
     public AskFamilyLinkMethods(int i, float[] marker) {
         cid = i;
         descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("UpdateRestriction"));
-        scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
     }
 
     public AskFamilyLinkMethods(int i, byte[][] marker) {
@@ -121,5 +122,5 @@ public final class AskFamilyLinkMethods implements ApiMethod {
     // Selects which variant this instance describes.
     private final int cid;
     private final MethodName descriptor;
-    private final ScopeSet scopes;
+    private final ImmutableSet scopes;
 }

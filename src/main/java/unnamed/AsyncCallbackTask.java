@@ -318,11 +318,9 @@ public final class AsyncCallbackTask implements AsyncCallable {
             } else {
                sessionInterceptor.throttle.recordEvent();
                MessageBuilder sessionBuilder = SessionProto.defaultInstance.createBuilder();
-               if (!sessionBuilder.instance.isMutable()) {
-                  sessionBuilder.copyOnWrite();
-               }
+               sessionBuilder.ensureMutable();
 
-               SessionProto proto = (SessionProto) sessionBuilder.instance;
+               SessionProto proto = (SessionProto) sessionBuilder.message;
                proto.activitySession = activitySession;
                proto.bitField |= 4096;
                SessionProto sessionProto = (SessionProto) sessionBuilder.build();

@@ -231,12 +231,9 @@ public final class AsyncStep implements AsyncFunction {
             ProtoTimestamp timestamp = TimeConverter.toProtoTimestamp(limit.timestamp);
             // The builder is detached from any message it has already built before its instance is
             // written directly; without this, an earlier built message would change too.
-            if(builder.isBuilt) {
-               builder.copyOnWriteInternal();
-               builder.isBuilt = false;
-            }
+            builder.ensureMutable();
 
-            PauseEventProto proto = (PauseEventProto)builder.instance;
+            PauseEventProto proto = (PauseEventProto)builder.message;
             // getClass throws NullPointerException if the converted timestamp is null, before that
             // value is stored.
             timestamp.getClass();

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableSet;
 
 /** Holds several asynchronous steps in one class; {@code kind} selects the step that runs. */
 public final class AsyncStepFunction implements AsyncTransform {
@@ -128,7 +129,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                     AsyncResult refreshed = manager.refreshLimits((ZonedInstant) now);
                     MessageBuilder statusBuilder = ((ProtoMessage) statusMessage).toBuilder();
                     statusBuilder.ensureMutable();
-                    UsageLimitStatus updatedStatus = (UsageLimitStatus) statusBuilder.instance;
+                    UsageLimitStatus updatedStatus = (UsageLimitStatus) statusBuilder.message;
                     // Sets bit 8 so the next pass takes the branch above and reuses resetCount
                     // instead of taking a new generation.
                     updatedStatus.bitField |= 8;
@@ -138,7 +139,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                     LimitStateStore stateStore = manager.limitStateStore;
                     MessageBuilder stateBuilder = state.toBuilder();
                     stateBuilder.ensureMutable();
-                    LimitStateMessage updatedState = (LimitStateMessage) stateBuilder.instance;
+                    LimitStateMessage updatedState = (LimitStateMessage) stateBuilder.message;
                     // Bit 2 is set together with the new generation on the written state.
                     updatedState.bitField |= 2;
                     // Moves the generation on by one and wraps it back to 0 at 174344743, so the
@@ -177,7 +178,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                             // An unset limit duration counts as the default duration instead of
                             // failing.
                             if (limitDuration == null) {
-                                limitDuration = DurationProto.DEFAULT_INSTANCE;
+                                limitDuration = com.google.protobuf.Duration.getDefaultInstance();
                             }
                             Object usage = this.second;
                             // Remaining time is the limit minus the usage recorded for this
@@ -248,12 +249,12 @@ public final class AsyncStepFunction implements AsyncTransform {
                         if (config.getRemainingTime().compareTo(Duration.ZERO) <= 0) {
                             MessageBuilder statusBuilder = UsageLimitStatus.DEFAULT_INSTANCE.newBuilder();
                             statusBuilder.ensureMutable();
-                            UsageLimitStatus cleared = (UsageLimitStatus) statusBuilder.instance;
+                            UsageLimitStatus cleared = (UsageLimitStatus) statusBuilder.message;
                             specification.getClass();
                             cleared.usageLimit = specification;
                             cleared.bitField |= 1;
                             UsageLimitStatus clearedStatus = (UsageLimitStatus) statusBuilder.build();
-                            limitResult = ((AppLimitManager) manager).componentStore.release(ScopeSet.copyOf(specification.componentNames)).transform(new ReturnValue(clearedStatus), InlineExecutor.INSTANCE);
+                            limitResult = ((AppLimitManager) manager).componentStore.release(ImmutableSet.copyOf(specification.componentNames)).transform(new ReturnValue(clearedStatus), InlineExecutor.INSTANCE);
                         } else {
                             // Only this branch takes an id, so expired configs never use one.
                             int id = (Integer) a$$ExternalSyntheticApiModelOutline0.m(ids);
@@ -292,7 +293,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                     Object packages = this.fourth;
                     // Expands each package into its components and merges them into one set, which
                     // becomes the query scope.
-                    ScopeSet components = (ScopeSet) ((Collection) packages).stream().flatMap(new ComponentFlattener(20)).collect(Collectors2.toFixedSet);
+                    ImmutableSet components = (ImmutableSet) ((Collection) packages).stream().flatMap(new ComponentFlattener(20)).collect(Collectors2.toFixedSet);
                     Object storeValue;
                     Object store = storeValue = this.first;
                     BackupStore backupStore = (BackupStore) storeValue;
@@ -317,7 +318,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 {
                     AppNotFoundException filter = (AppNotFoundException) o;
                     Object components = this.fourth;
-                    ScopeSet matching = (ScopeSet) ((Collection) components).stream().filter(new ComponentMatchPredicate(filter, 2)).collect(Collectors2.toFixedSet);
+                    ImmutableSet matching = (ImmutableSet) ((Collection) components).stream().filter(new ComponentMatchPredicate(filter, 2)).collect(Collectors2.toFixedSet);
                     Object reason = this.first;
                     Object state = this.fifth;
                     Object existing = this.second;
@@ -385,7 +386,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                             }
                             ExtendableMessageBuilder payload = event.payload;
                             payload.ensureMutable();
-                            LogEventProto proto = (LogEventProto) payload.instance;
+                            LogEventProto proto = (LogEventProto) payload.message;
                             LogEventProto defaultProto = LogEventProto.DEFAULT_INSTANCE;
                             cookieOverride.getClass();
                             // Sets the presence bit for cookieOverride together with the value.

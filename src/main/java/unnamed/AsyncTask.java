@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Sync work chosen by kind; the source passed in must be the type that kind casts to.
  */
@@ -34,12 +36,12 @@ implements Synclet {
         this.source = store;
     }
 
-    public AsyncTask(nex provider, int kind) {
+    public AsyncTask(Provider provider, int kind) {
         this.kind = kind;
         this.source = provider;
     }
 
-    public AsyncTask(nex provider, int kind, byte[] marker) {
+    public AsyncTask(Provider provider, int kind, byte[] marker) {
         this.kind = kind;
         this.source = provider;
     }
@@ -55,7 +57,7 @@ implements Synclet {
             }
             case 0: {
                 // The provider is resolved on every sync and must yield a SuspendManager.
-                return ((SuspendManager)((nex)this.source).b()).refreshSuspended();
+                return ((SuspendManager)((Provider)this.source).get()).refreshSuspended();
             }
             case 1: {
                 AppLimitNotifier notifier = (AppLimitNotifier)this.source;
@@ -76,7 +78,7 @@ implements Synclet {
             case 5: 
         }
         // The provider is resolved at sync time and must yield a FocusModeManagerImpl.
-        FocusModeManagerImpl manager = (FocusModeManagerImpl)((nex)this.source).b();
+        FocusModeManagerImpl manager = (FocusModeManagerImpl)((Provider)this.source).get();
         return CoroutineFutures.scopeFutureOf(manager.coroutineScope, new RefreshFocusModeStateAsyncContinuation(manager, null));
     }
 }

@@ -83,7 +83,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 					result = Completed.VOID;
 				} else {
 					final ProtoBuilder builder = (ProtoBuilder) first;
-					final SyncEventProto event = ((SyncEventProto) builder.instance);
+					final SyncEventProto event = ((SyncEventProto) builder.message);
 					final int eventType = event.eventType;
 					final int typeNumber = d.E(eventType);
 					checkFlags: {
@@ -162,18 +162,14 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 						final long leastSignificantBits = UUID.randomUUID().getLeastSignificantBits();
 						// The builder's instance may not be mutable, so it is copied before each
 						// field write.
-						if (!batchBuilder.instance.isMutable()) {
-							batchBuilder.copyOnWrite();
-						}
-						final EventBatchProto batch = ((EventBatchProto) batchBuilder.instance);
+						batchBuilder.ensureMutable();
+						final EventBatchProto batch = ((EventBatchProto) batchBuilder.message);
 						// Bit 0x1 marks batchId as present; without it the value is not treated as
 						// set.
 						batch.bitField0 |= 0x1;
 						batch.batchId = leastSignificantBits;
-						if (!batchBuilder.instance.isMutable()) {
-							batchBuilder.copyOnWrite();
-						}
-						final EventBatchProto batchEntries = ((EventBatchProto) batchBuilder.instance);
+						batchBuilder.ensureMutable();
+						final EventBatchProto batchEntries = ((EventBatchProto) batchBuilder.message);
 						batchEntries.ensureEntriesIsMutable();
 						CollectionHelpers.addAll(list, batchEntries.entries);
 						final EventBatchProto builtBatch = (EventBatchProto) batchBuilder.build();
@@ -185,10 +181,8 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 							result = Completed.VOID;
 						} else {
 							final ProtoBuilder envelopeBuilder = LogEnvelopeProto.DEFAULT_INSTANCE.newBuilder();
-							if (!envelopeBuilder.instance.isMutable()) {
-								envelopeBuilder.copyOnWrite();
-							}
-							final LogEnvelopeProto envelope = ((LogEnvelopeProto) envelopeBuilder.instance);
+							envelopeBuilder.ensureMutable();
+							final LogEnvelopeProto envelope = ((LogEnvelopeProto) envelopeBuilder.message);
 							// getClass() is used only as a null check; a null batch throws
 							// NullPointerException here.
 							builtBatch.getClass();

@@ -194,10 +194,10 @@ public final class AsyncTaskFunction implements AsyncFunction {
                 // A builder that still shares an immutable instance must copy it before any field
                 // write. Skipping this would mutate a message that other code may still hold.
                 if (builder2.immutable) {
-                    builder2.copyOnWrite();
+                    builder2.ensureMutable();
                     builder2.immutable = false;
                 }
-                MetricProto metricProto = (MetricProto) builder2.instance;
+                MetricProto metricProto = (MetricProto) builder2.message;
                 MetricProto metricProto2 = MetricProto.DEFAULT_INSTANCE;
                 // Throws NullPointerException for a null snapshot before the field is assigned.
                 secondArg.getClass();

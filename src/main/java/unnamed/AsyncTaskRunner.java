@@ -88,22 +88,18 @@ public final class AsyncTaskRunner implements AsyncCallable {
                         if (count >= ((CacheConfig) cache.configProvider.get()).minEventCount) {
                             EventLogger logger = cache.logger;
                             LogEventBuilder eventBuilder = LogEvents.builder();
-                            ProtoBuilder logBuilder = LogEventProto.DEFAULT_INSTANCE.createBuilder();
-                            ProtoBuilder cacheBuilder = CacheEventProto.DEFAULT_INSTANCE.createBuilder();
+                            ProtoBuilder logBuilder = (ProtoBuilder) LogEventProto.DEFAULT_INSTANCE.newBuilderForType();
+                            ProtoBuilder cacheBuilder = (ProtoBuilder) CacheEventProto.DEFAULT_INSTANCE.newBuilderForType();
                             // An immutable instance is copied before any field is written, so the
                             // writes below go to a mutable copy.
-                            if (!cacheBuilder.instance.isMutable()) {
-                                cacheBuilder.copyOnWrite();
-                            }
-                            CacheEventProto cacheEvent = (CacheEventProto) cacheBuilder.instance;
+                            cacheBuilder.ensureMutable();
+                            CacheEventProto cacheEvent = (CacheEventProto) cacheBuilder.message;
                             // Setting eventType goes together with setting its presence bit in
                             // bitField0.
                             cacheEvent.eventType = 6;
                             cacheEvent.bitField0 |= 1;
-                            if (!logBuilder.instance.isMutable()) {
-                                logBuilder.copyOnWrite();
-                            }
-                            LogEventProto logEvent = (LogEventProto) logBuilder.instance;
+                            logBuilder.ensureMutable();
+                            LogEventProto logEvent = (LogEventProto) logBuilder.message;
                             CacheEventProto builtCacheEvent = (CacheEventProto) cacheBuilder.build();
                             // getClass() throws NullPointerException if the build returns null,
                             // before the event is stored.

@@ -20,8 +20,8 @@ public final class AsyncValueSupplier implements Generator {
       SettingsUpdate update = new SettingsUpdate(10);
       future = ((AutoDndManagerImpl) source).updateSettings(update);
     } else {
-      ProtoBuilder envelopeBuilder = ListingEnvelope.DEFAULT_INSTANCE.createBuilder();
-      ProtoBuilder counterBuilder = CounterPair.DEFAULT_INSTANCE.createBuilder();
+      ProtoBuilder envelopeBuilder = (ProtoBuilder) ListingEnvelope.DEFAULT_INSTANCE.newBuilderForType();
+      ProtoBuilder counterBuilder = (ProtoBuilder) CounterPair.DEFAULT_INSTANCE.newBuilderForType();
       int status;
       if (!((LauncherComponentToggler) source).isEnabled()) {
         // The enabled state maps to 2 or 3, and is decremented before storing, so the stored

@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class AutoDndAlertPlayerFactory implements mkr {
-    private final nex contextProvider;
-    private final nex vibratorProvider;
-    private final nex ringtoneEnabledProvider;
-    private final nex primaryProvider;
-    private final nex secondaryProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class AutoDndAlertPlayerFactory implements Factory {
+    private final Provider contextProvider;
+    private final Provider vibratorProvider;
+    private final Provider ringtoneEnabledProvider;
+    private final Provider primaryProvider;
+    private final Provider secondaryProvider;
 
     @Override
-    public final AutoDndAlertPlayer b() {
+    public final AutoDndAlertPlayer get() {
         return new AutoDndAlertPlayer(((ContextProvider2) this.contextProvider).b(), ((VibratorProvider) this.vibratorProvider).b(), ((BooleanProvider) this.ringtoneEnabledProvider).getValue(), ((HapticFlagSupplier) this.primaryProvider).getHapticEffect(), ((HapticFlagSupplier) this.secondaryProvider).getHapticEffect());
     }
 
-    public AutoDndAlertPlayerFactory(nex contextProvider, nex vibratorProvider, nex ringtoneEnabledProvider, nex primaryProvider, nex secondaryProvider) {
+    public AutoDndAlertPlayerFactory(Provider contextProvider, Provider vibratorProvider, Provider ringtoneEnabledProvider, Provider primaryProvider, Provider secondaryProvider) {
         this.contextProvider = contextProvider;
         this.vibratorProvider = vibratorProvider;
         this.ringtoneEnabledProvider = ringtoneEnabledProvider;

@@ -63,7 +63,7 @@ public final class AutoDndAsyncFunction implements kbq {
                // The builder's message must be made mutable before its fields are written; the
                // same step repeats before every direct field write below.
                if (previousValueBuilder.needsCopy) {
-                  previousValueBuilder.makeMutable();
+                  previousValueBuilder.ensureMutable();
                   previousValueBuilder.needsCopy = false;
                }
 
@@ -74,7 +74,7 @@ public final class AutoDndAsyncFunction implements kbq {
                // the change message marks state.
                previous.bitField0 |= 1;
                if (previousChangeBuilder.needsCopy) {
-                  previousChangeBuilder.makeMutable();
+                  previousChangeBuilder.ensureMutable();
                   previousChangeBuilder.needsCopy = false;
                }
 
@@ -93,7 +93,7 @@ public final class AutoDndAsyncFunction implements kbq {
                }
 
                if (newValueBuilder.needsCopy) {
-                  newValueBuilder.makeMutable();
+                  newValueBuilder.ensureMutable();
                   newValueBuilder.needsCopy = false;
                }
 
@@ -102,7 +102,7 @@ public final class AutoDndAsyncFunction implements kbq {
                current.value = newValue;
                current.bitField0 |= 1;
                if (newChangeBuilder.needsCopy) {
-                  newChangeBuilder.makeMutable();
+                  newChangeBuilder.ensureMutable();
                   newChangeBuilder.needsCopy = false;
                }
 

@@ -11,6 +11,7 @@ import androidx.work.DirectExecutor;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * The chosen branch is fixed by caseId; target is cast per branch, so the caseId must match the
@@ -84,7 +85,7 @@ public final class AutoDndCallback implements AsyncFunction {
                     ImmutableList requested = (ImmutableList) o;
                     // Only requested entries whose package is still installed are passed to
                     // deleteEvents, together with updating the data store.
-                    ScopeSet scopes = (ScopeSet) context.getPackageManager().getInstalledPackages(0).stream()
+                    ImmutableSet scopes = (ImmutableSet) context.getPackageManager().getInstalledPackages(0).stream()
                             .map(new DispatchFunction3(7)).collect(Collectors2.toScopeSet);
                     ImmutableList filtered = (ImmutableList) requested.stream().filter(new PredicateSwitch(scopes, 14)).collect(Collectors2.toImmutableList);
                     SwitchFunction switchFunction = new SwitchFunction(copy, 14);

@@ -6,19 +6,19 @@ package unnamed;
 import javax.inject.Provider;
 
 public final class AutoDndContentProviderFactory implements Provider {
-   private final lsj databaseProvider;
-   private final lsj managerProvider;
+   private final Provider databaseProvider;
+   private final Provider managerProvider;
 
    @Override
    public final AutoDndContentProvider get() {
       // databaseProvider is cast, so it must be a SqlDatabaseProvider; the manager comes from
       // managerProvider.b().
       SqlDatabase database = ((SqlDatabaseProvider)this.databaseProvider).get();
-      AutoDndStateSource manager = (AutoDndStateSource)this.managerProvider.b();
+      AutoDndStateSource manager = (AutoDndStateSource)this.managerProvider.get();
       return new AutoDndContentProvider(database, manager, (byte[])null, (byte[])null);
    }
 
-   public AutoDndContentProviderFactory(lsj databaseProvider, lsj managerProvider) {
+   public AutoDndContentProviderFactory(Provider databaseProvider, Provider managerProvider) {
       this.databaseProvider = databaseProvider;
       this.managerProvider = managerProvider;
    }

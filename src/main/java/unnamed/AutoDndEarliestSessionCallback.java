@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.net.Uri;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
@@ -26,25 +28,21 @@ class AutoDndEarliestSessionCallback implements FutureResultCallback {
         Uri uri = AutoDndFragmentPeer.gmsPackageUri;
         // The parse can give null, for example when there is no earliest session. The check below
         // skips the survey in that case.
-        TimestampProto timestampProto = (TimestampProto) ((InternalDontUse) obj2).a(TimestampProto.DEFAULT_INSTANCE, this.peer.protoStore);
+        TimestampProto timestampProto = (TimestampProto) ((InternalDontUse) obj2).a(Timestamp.getDefaultInstance(), this.peer.protoStore);
         // Only ask for a survey once the earliest session is at least a day old.
         if (timestampProto != null && !TimestampConverter.toInstant(timestampProto).isAfter(Instant.now().minus(Duration.ofDays(1)))) {
             // userName becomes the survey trigger id, so an empty name skips the request.
             if (!this.peer.userName.isEmpty()) {
                 SurveyManager surveyManager = this.peer.pageEventReference;
-                ProtoBuilder builder = SurveyRequest.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder builder = (ProtoBuilder) SurveyRequest.DEFAULT_INSTANCE.newBuilderForType();
                 String str = this.peer.userName;
-                if (!builder.instance.isMutable()) {
-                    builder.copyOnWrite();
-                }
-                SurveyRequest surveyRequest = (SurveyRequest) builder.instance;
+                builder.ensureMutable();
+                SurveyRequest surveyRequest = (SurveyRequest) builder.message;
                 str.getClass();
                 surveyRequest.flags |= 1;
                 surveyRequest.triggerId = str;
-                if (!builder.instance.isMutable()) {
-                    builder.copyOnWrite();
-                }
-                SurveyRequest surveyRequest2 = (SurveyRequest) builder.instance;
+                builder.ensureMutable();
+                SurveyRequest surveyRequest2 = (SurveyRequest) builder.message;
                 // Bits 1 and 2 record triggerId and containerId as set.
                 surveyRequest2.flags |= 2;
                 surveyRequest2.containerId = 2131361952;

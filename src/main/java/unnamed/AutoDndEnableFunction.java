@@ -57,13 +57,13 @@ public final class AutoDndEnableFunction implements AsyncFunction {
             } else {
                 beforeState = 2;
             }
-            beforeStateBuilder.copyOnWrite();
-            AutoDndStateProto beforeStateProto = (AutoDndStateProto) beforeStateBuilder.instance;
+            beforeStateBuilder.ensureMutable();
+            AutoDndStateProto beforeStateProto = (AutoDndStateProto) beforeStateBuilder.message;
             beforeState--;
             beforeStateProto.state_ = beforeState;
             beforeStateProto.bitField0_ |= 1;
-            beforeBuilder.copyOnWrite();
-            AutoDndEventProto beforeEventProto = (AutoDndEventProto) beforeBuilder.instance;
+            beforeBuilder.ensureMutable();
+            AutoDndEventProto beforeEventProto = (AutoDndEventProto) beforeBuilder.message;
             AutoDndStateProto builtBeforeState = (AutoDndStateProto) beforeStateBuilder.build();
             builtBeforeState.getClass();
             beforeEventProto.autoDndState_ = builtBeforeState;
@@ -74,13 +74,13 @@ public final class AutoDndEnableFunction implements AsyncFunction {
             if (true != enable) {
                 afterState = 2;
             }
-            afterStateBuilder.copyOnWrite();
-            AutoDndStateProto afterStateProto = (AutoDndStateProto) afterStateBuilder.instance;
+            afterStateBuilder.ensureMutable();
+            AutoDndStateProto afterStateProto = (AutoDndStateProto) afterStateBuilder.message;
             afterState--;
             afterStateProto.state_ = afterState;
             afterStateProto.bitField0_ |= 1;
-            afterBuilder.copyOnWrite();
-            AutoDndEventProto afterEventProto = (AutoDndEventProto) afterBuilder.instance;
+            afterBuilder.ensureMutable();
+            AutoDndEventProto afterEventProto = (AutoDndEventProto) afterBuilder.message;
             AutoDndStateProto builtAfterState = (AutoDndStateProto) afterStateBuilder.build();
             builtAfterState.getClass();
             afterEventProto.autoDndState_ = builtAfterState;

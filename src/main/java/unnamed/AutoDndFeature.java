@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Runs the automatic do-not-disturb feature. It is always enabled, has priority 0, and has no
@@ -55,7 +56,7 @@ public final class AutoDndFeature implements FeatureRunner {
     }
 
     @Override
-    public final ScopeSet getDependencies() {
+    public final ImmutableSet getDependencies() {
         return ScopeSets.empty();
     }
 

@@ -1,22 +1,24 @@
 package unnamed;
 
 import android.content.ComponentName;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns the refresh task's loadable when the flag is enabled, else a loadable that does nothing.
  */
-public final class AutoDndFeatureProvider implements trp {
-    private final tru featureProvider;
-    private final tru autoDndProvider;
+public final class AutoDndFeatureProvider implements Factory {
+    private final Provider featureProvider;
+    private final Provider autoDndProvider;
 
-    public AutoDndFeatureProvider(tru featureProvider, tru taskFactoryProvider) {
+    public AutoDndFeatureProvider(Provider featureProvider, Provider taskFactoryProvider) {
         super();
         this.featureProvider = featureProvider;
         this.autoDndProvider = taskFactoryProvider;
     }
 
     @Override
-    public final Loadable a() {
+    public final Loadable get() {
         FeatureFlags flags = ((PolicyStateHolder)this.featureProvider).a();
         ComponentName autoDndComponent = AutoDndGesturesComponents.gesturesComponent;
         // The flag is read each time this is called, not cached.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
 
-public final class AutoDndFeedbackPlayerFactory implements kzv {
+public final class AutoDndFeedbackPlayerFactory implements Factory {
     private final ComponentHolder2 contextProvider;
 
     private final ComponentHolder2 vibratorProvider;
@@ -27,7 +28,7 @@ public final class AutoDndFeedbackPlayerFactory implements kzv {
     }
 
     @Override
-    public final AutoDndFeedbackPlayer b() {
+    public final AutoDndFeedbackPlayer get() {
         return new AutoDndFeedbackPlayer(
               (Context) ((ContextProvider) contextProvider).b(),
               ((VibratorProvider) vibratorProvider).b(),

@@ -25,6 +25,7 @@ import com.android.settingslib.widget.MainSwitchBar;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.util.Locale;
+import javax.inject.Provider;
 
 /**
  * UI for the [Auto DND] feature.
@@ -399,8 +400,8 @@ public final class AutoDndFragment extends AutoDndFragmentBase implements Genera
                 // Both flags are read once, at attach. The boolean picks the rect animation in
                 // onCreateView, and the string is the survey trigger id that
                 // EarliestSessionCallback checks. Later flag changes do not reach this peer.
-                boolean lottieRectEnabled = ((FlagReader) ((lsj) ((ComponentRoot) componentRoot).singletonComponent.autoDndFlags().flagReaderLazy).b()).getFlag("com.google.android.apps.wellbeing.device AutoDoNotDisturb__enable_auto_dnd_lottie_rect").asBoolean();
-                String surveyTriggerId = ((FlagReader) ((lsj) ((ComponentRoot) componentRoot).singletonComponent.hatsFlags().surveyFlagReaderLazy).b()).getFlag("com.google.android.apps.wellbeing.device HatsSurveys__auto_dnd_disabled_trigger_id").asString();
+                boolean lottieRectEnabled = ((FlagReader) ((Provider) ((ComponentRoot) componentRoot).singletonComponent.autoDndFlags().flagReaderLazy).get()).getFlag("com.google.android.apps.wellbeing.device AutoDoNotDisturb__enable_auto_dnd_lottie_rect").asBoolean();
+                String surveyTriggerId = ((FlagReader) ((Provider) ((ComponentRoot) componentRoot).singletonComponent.hatsFlags().surveyFlagReaderLazy).get()).getFlag("com.google.android.apps.wellbeing.device HatsSurveys__auto_dnd_disabled_trigger_id").asString();
                 this.peer = new AutoDndFragmentPeer((Context) applicationContext, autoDndFragment, syncer, dispatchers, launcher, (HandlerProvider) handlerProvider, clickListenerFactory, notificationManager, ruleSet, extensionRegistry, executorHolder, peerDependency, toolbarSetup, lottieRectEnabled, surveyTriggerId, null, null, null);
                 // Added together with peer creation, so later onAttach calls do not stack
                 // observers.

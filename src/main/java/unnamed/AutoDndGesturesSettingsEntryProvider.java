@@ -22,67 +22,51 @@ public final class AutoDndGesturesSettingsEntryProvider implements ResultSource 
         }
         // Each field sets its own has-bit: title 1, summary 2, description 4, keywords 8,
         // providerClassName 16, intentAction 64, intentPackage 128, intentClass 256.
-        ProtoBuilder builder = WalkingDetectionActivityInfo.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder builder = (ProtoBuilder) WalkingDetectionActivityInfo.DEFAULT_INSTANCE.newBuilderForType();
         String name = AutoDndGesturesComponent.class.getName();
-        if (!builder.instance.isMutable()) {
-            builder.copyOnWrite();
-        }
-        WalkingDetectionActivityInfo walkingDetectionActivityInfo = (WalkingDetectionActivityInfo) builder.instance;
+        builder.ensureMutable();
+        WalkingDetectionActivityInfo walkingDetectionActivityInfo = (WalkingDetectionActivityInfo) builder.message;
         // getClass() rejects a null string before it is stored. The same applies to each string
         // below.
         name.getClass();
         walkingDetectionActivityInfo.flags |= 16;
         walkingDetectionActivityInfo.providerClassName = name;
         String string = context.getString(2131820640);
-        if (!builder.instance.isMutable()) {
-            builder.copyOnWrite();
-        }
-        WalkingDetectionActivityInfo walkingDetectionActivityInfo2 = (WalkingDetectionActivityInfo) builder.instance;
+        builder.ensureMutable();
+        WalkingDetectionActivityInfo walkingDetectionActivityInfo2 = (WalkingDetectionActivityInfo) builder.message;
         string.getClass();
         walkingDetectionActivityInfo2.flags |= 1;
         walkingDetectionActivityInfo2.title = string;
         String string2 = context.getString(2131821224);
-        if (!builder.instance.isMutable()) {
-            builder.copyOnWrite();
-        }
-        WalkingDetectionActivityInfo walkingDetectionActivityInfo3 = (WalkingDetectionActivityInfo) builder.instance;
+        builder.ensureMutable();
+        WalkingDetectionActivityInfo walkingDetectionActivityInfo3 = (WalkingDetectionActivityInfo) builder.message;
         string2.getClass();
         walkingDetectionActivityInfo3.flags |= 2;
         walkingDetectionActivityInfo3.summary = string2;
         String string3 = context.getString(2131820646);
-        if (!builder.instance.isMutable()) {
-            builder.copyOnWrite();
-        }
-        WalkingDetectionActivityInfo walkingDetectionActivityInfo4 = (WalkingDetectionActivityInfo) builder.instance;
+        builder.ensureMutable();
+        WalkingDetectionActivityInfo walkingDetectionActivityInfo4 = (WalkingDetectionActivityInfo) builder.message;
         string3.getClass();
         walkingDetectionActivityInfo4.flags |= 8;
         walkingDetectionActivityInfo4.keywords = string3;
         String string4 = context.getString(2131820647);
-        if (!builder.instance.isMutable()) {
-            builder.copyOnWrite();
-        }
-        WalkingDetectionActivityInfo walkingDetectionActivityInfo5 = (WalkingDetectionActivityInfo) builder.instance;
+        builder.ensureMutable();
+        WalkingDetectionActivityInfo walkingDetectionActivityInfo5 = (WalkingDetectionActivityInfo) builder.message;
         string4.getClass();
         walkingDetectionActivityInfo5.flags |= 4;
         walkingDetectionActivityInfo5.description = string4;
-        if (!builder.instance.isMutable()) {
-            builder.copyOnWrite();
-        }
-        WalkingDetectionActivityInfo walkingDetectionActivityInfo6 = (WalkingDetectionActivityInfo) builder.instance;
+        builder.ensureMutable();
+        WalkingDetectionActivityInfo walkingDetectionActivityInfo6 = (WalkingDetectionActivityInfo) builder.message;
         walkingDetectionActivityInfo6.flags |= 64;
         walkingDetectionActivityInfo6.intentAction = "android.intent.action.MAIN";
         String packageName = context.getPackageName();
-        if (!builder.instance.isMutable()) {
-            builder.copyOnWrite();
-        }
-        WalkingDetectionActivityInfo walkingDetectionActivityInfo7 = (WalkingDetectionActivityInfo) builder.instance;
+        builder.ensureMutable();
+        WalkingDetectionActivityInfo walkingDetectionActivityInfo7 = (WalkingDetectionActivityInfo) builder.message;
         packageName.getClass();
         walkingDetectionActivityInfo7.flags |= 128;
         walkingDetectionActivityInfo7.intentPackage = packageName;
-        if (!builder.instance.isMutable()) {
-            builder.copyOnWrite();
-        }
-        WalkingDetectionActivityInfo walkingDetectionActivityInfo8 = (WalkingDetectionActivityInfo) builder.instance;
+        builder.ensureMutable();
+        WalkingDetectionActivityInfo walkingDetectionActivityInfo8 = (WalkingDetectionActivityInfo) builder.message;
         walkingDetectionActivityInfo8.flags |= 256;
         // This class name must match the component checked above and the one toggled by the
         // injection worker.

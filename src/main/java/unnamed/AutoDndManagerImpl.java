@@ -30,6 +30,7 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import javax.inject.Provider;
 
 public final class AutoDndManagerImpl implements AutoDndManager {
    public static final jue logger = jue.i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl");
@@ -72,7 +73,7 @@ public final class AutoDndManagerImpl implements AutoDndManager {
    public final DataStoreFactory dataStoreFactory;
    public final ExecutorHolder preferences;
    public final SettingsItemChangeNotifier stats;
-   public final lsj provider;
+   public final Provider provider;
 
    static {
       // The outer config holds a nested config of kind 1, stored through setNested at index 2.
@@ -83,7 +84,7 @@ public final class AutoDndManagerImpl implements AutoDndManager {
       shushConfig = builder.build();
    }
 
-   public AutoDndManagerImpl(Context context, ScheduledExecutor backgroundExecutor, Executor executor, NotificationManager notificationManager, TelecomManager telecomManager, AutoDndFeedbackPlayer settingsHelper, ObjectHolder asyncHelper, Session eventLogger, ClientRequest activityLauncher, ZenRuleGateway dndSettings, SettingsHelper eventRecorder, ContentRegistry contentRegistry, UserManager userManager, AutoDndSupportChecker settings, BackupManager backupManager, Optional optionalProvider, boolean supported, DataStoreFactory dataStoreFactory, ExecutorHolder preferences, SettingsItemChangeNotifier stats, lsj provider, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4) {
+   public AutoDndManagerImpl(Context context, ScheduledExecutor backgroundExecutor, Executor executor, NotificationManager notificationManager, TelecomManager telecomManager, AutoDndFeedbackPlayer settingsHelper, ObjectHolder asyncHelper, Session eventLogger, ClientRequest activityLauncher, ZenRuleGateway dndSettings, SettingsHelper eventRecorder, ContentRegistry contentRegistry, UserManager userManager, AutoDndSupportChecker settings, BackupManager backupManager, Optional optionalProvider, boolean supported, DataStoreFactory dataStoreFactory, ExecutorHolder preferences, SettingsItemChangeNotifier stats, Provider provider, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4) {
       this.context = context;
       this.backgroundExecutor = backgroundExecutor;
       this.executor = executor;
@@ -120,7 +121,7 @@ public final class AutoDndManagerImpl implements AutoDndManager {
       FenceKey key = FenceKey.DEFAULT_KEY;
       MessageBuilder builder = FenceMessage.defaultInstance.newBuilder();
       if (builder.needsCopy) {
-         builder.makeMutable();
+         builder.ensureMutable();
          builder.needsCopy = false;
       }
 
@@ -181,7 +182,7 @@ public final class AutoDndManagerImpl implements AutoDndManager {
       MessageBuilder payloadBuilder = DataPayload.defaultInstance.newBuilder();
       MessageBuilder statusBuilder = StatusValue.defaultInstance.newBuilder();
       if (statusBuilder.needsCopy) {
-         statusBuilder.makeMutable();
+         statusBuilder.ensureMutable();
          statusBuilder.needsCopy = false;
       }
 
@@ -190,7 +191,7 @@ public final class AutoDndManagerImpl implements AutoDndManager {
       statusValue.bitField0 |= 1;
       ProtoTimestamp start = InstantUtils.toTimestamp(startTime);
       if (statusBuilder.needsCopy) {
-         statusBuilder.makeMutable();
+         statusBuilder.ensureMutable();
          statusBuilder.needsCopy = false;
       }
 
@@ -199,7 +200,7 @@ public final class AutoDndManagerImpl implements AutoDndManager {
       statusValue.bitField0 |= 2;
       ProtoTimestamp end = InstantUtils.toTimestamp(endTime);
       if (statusBuilder.needsCopy) {
-         statusBuilder.makeMutable();
+         statusBuilder.ensureMutable();
          statusBuilder.needsCopy = false;
       }
 
@@ -207,7 +208,7 @@ public final class AutoDndManagerImpl implements AutoDndManager {
       statusValue.endTime = end;
       statusValue.bitField0 |= 4;
       if (payloadBuilder.needsCopy) {
-         payloadBuilder.makeMutable();
+         payloadBuilder.ensureMutable();
          payloadBuilder.needsCopy = false;
       }
 

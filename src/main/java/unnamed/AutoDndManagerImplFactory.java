@@ -22,28 +22,28 @@ public final class AutoDndManagerImplFactory implements Provider {
     * Selects the branch in create(); nothing else reads it.
     */
    private final int kind;
-   private final lsj contextProvider;
-   private final lsj notificationsProvider;
-   private final lsj executorProvider;
-   private final lsj notificationProvider;
-   private final lsj telecomProvider;
-   private final lsj shushProvider;
-   private final lsj activityProvider;
-   private final lsj preferencesProvider;
-   private final lsj statsProvider;
-   private final lsj eventProvider;
-   private final lsj settingsProvider;
-   private final lsj fenceProvider;
-   private final lsj registryProvider;
-   private final lsj userProvider;
-   private final lsj supportCheckerProvider;
-   private final lsj backupProvider;
-   private final lsj optionalProvider2;
-   private final lsj supportedProvider;
-   private final lsj dataStoreFactoryProvider;
-   private final lsj executorHolderProvider;
-   private final lsj notifierProvider;
-   private final lsj delegateProvider;
+   private final Provider contextProvider;
+   private final Provider notificationsProvider;
+   private final Provider executorProvider;
+   private final Provider notificationProvider;
+   private final Provider telecomProvider;
+   private final Provider shushProvider;
+   private final Provider activityProvider;
+   private final Provider preferencesProvider;
+   private final Provider statsProvider;
+   private final Provider eventProvider;
+   private final Provider settingsProvider;
+   private final Provider fenceProvider;
+   private final Provider registryProvider;
+   private final Provider userProvider;
+   private final Provider supportCheckerProvider;
+   private final Provider backupProvider;
+   private final Provider optionalProvider2;
+   private final Provider supportedProvider;
+   private final Provider dataStoreFactoryProvider;
+   private final Provider executorHolderProvider;
+   private final Provider notifierProvider;
+   private final Provider delegateProvider;
 
    @Override
    public final Object get() {
@@ -52,43 +52,43 @@ public final class AutoDndManagerImplFactory implements Provider {
          // Each provider is either cast to a concrete provider type or read through b(); a
          // provider of another type fails with ClassCastException at creation time.
          Context context = ((ContextProvider)this.contextProvider).get();
-         ScheduledExecutor backgroundExecutor = (ScheduledExecutor)this.notificationsProvider.b();
-         Executor executor = (Executor)this.executorProvider.b();
+         ScheduledExecutor backgroundExecutor = (ScheduledExecutor)this.notificationsProvider.get();
+         Executor executor = (Executor)this.executorProvider.get();
          NotificationManager notificationManager = ((NotificationManagerProvider)this.notificationProvider).get();
          TelecomManager telecomManager = ((TelecomManagerProvider)this.telecomProvider).get();
          AutoDndFeedbackPlayer feedbackPlayer = ((AutoDndFeedbackPlayerFactory)this.shushProvider).get();
          ObjectHolder asyncHelper = ((IndexedProvider)this.activityProvider).createTaskSource();
          DeviceUtils.zoneResolver();
-         Session eventLogger = (Session)this.preferencesProvider.b();
-         ClientRequest activityLauncher = (ClientRequest)this.statsProvider.b();
-         ZenRuleGateway dndSettings = (ZenRuleGateway)this.eventProvider.b();
-         this.settingsProvider.b();
+         Session eventLogger = (Session)this.preferencesProvider.get();
+         ClientRequest activityLauncher = (ClientRequest)this.statsProvider.get();
+         ZenRuleGateway dndSettings = (ZenRuleGateway)this.eventProvider.get();
+         this.settingsProvider.get();
          SettingsHelper eventRecorder = ((SettingsHelperProvider)this.fenceProvider).get();
-         ContentRegistry contentRegistry = (ContentRegistry)this.registryProvider.b();
+         ContentRegistry contentRegistry = (ContentRegistry)this.registryProvider.get();
          UserManager userManager = ((UserManagerProvider)this.userProvider).get();
          AutoDndSupportChecker supportChecker = ((AutoDndSupportCheckerFactory)this.supportCheckerProvider).get();
-         BackupManager backupManager = (BackupManager)this.backupProvider.b();
+         BackupManager backupManager = (BackupManager)this.backupProvider.get();
          // Read directly from OptionalProvider's value field rather than through b().
          Optional optional = (Optional)((OptionalProvider)this.optionalProvider2).value;
          boolean supported = ((BooleanFlag)this.supportedProvider).getValue();
          DataStoreFactory dataStoreFactory = ((ComponentHolder)this.dataStoreFactoryProvider).get();
-         ExecutorHolder preferences = (ExecutorHolder)this.executorHolderProvider.b();
-         SettingsItemChangeNotifier notifier = (SettingsItemChangeNotifier)this.notifierProvider.b();
-         lsj delegate = this.delegateProvider;
+         ExecutorHolder preferences = (ExecutorHolder)this.executorHolderProvider.get();
+         SettingsItemChangeNotifier notifier = (SettingsItemChangeNotifier)this.notifierProvider.get();
+         Provider delegate = this.delegateProvider;
          // The four trailing byte[] parameters receive null.
          return new AutoDndManagerImpl(context, backgroundExecutor, executor, notificationManager, telecomManager, feedbackPlayer, asyncHelper, eventLogger, activityLauncher, dndSettings, eventRecorder, contentRegistry, userManager, supportChecker, backupManager, optional, supported, dataStoreFactory, preferences, notifier, delegate, (byte[])null, (byte[])null, (byte[])null, (byte[])null);
       default:
          // Casts here differ from kind 0: for example, contextProvider is read as a MapProvider
          // and supportCheckerProvider as a ShushSettingsProvider, so a provider swap must respect
          // both branches.
-         return new AppLimitManager(((ContextProvider)this.dataStoreFactoryProvider).get(), (ShushSettingsProvider)this.supportCheckerProvider.b(), ((MapProvider)this.contextProvider).get(), (AppUsageRepository)this.settingsProvider.b(), ((ActivityManagerProvider)this.supportedProvider).get(), ((AppInfoCacheProvider)this.preferencesProvider).get(), (AccountStore2)this.registryProvider.b(), ((IndexedProvider)this.telecomProvider).createTaskSource(), ((UsageStatsManagerProvider)this.userProvider).get(), ((DeviceInfoSource)this.delegateProvider).get(), DeviceUtils.zoneResolver(), ((SettingsHelperProvider)this.statsProvider).get(), ((SetProvider)this.notificationsProvider).get(), ((AppLimitDependencyProvider)this.backupProvider).get(), (ComponentTracker)this.optionalProvider2.b(), ((MapProvider)this.executorProvider).get(), ((LimitNotifierFactory)this.fenceProvider).get(), ((FailureHandlerProvider)this.eventProvider).get(), ((DeviceSupervisionStateProvider)this.notifierProvider).get(), ((BooleanSource)this.shushProvider).getValue(), ((BooleanFlag)this.activityProvider).getValue(), ((BooleanFlagSupplier)this.notificationProvider).getBooleanValue(), ((BooleanFlag)this.executorHolderProvider).getValue(), (byte[])null, (byte[])null, (byte[])null, (byte[])null, (byte[])null);
+         return new AppLimitManager(((ContextProvider)this.dataStoreFactoryProvider).get(), (ShushSettingsProvider)this.supportCheckerProvider.get(), ((MapProvider)this.contextProvider).get(), (AppUsageRepository)this.settingsProvider.get(), ((ActivityManagerProvider)this.supportedProvider).get(), ((AppInfoCacheProvider)this.preferencesProvider).get(), (AccountStore2)this.registryProvider.get(), ((IndexedProvider)this.telecomProvider).createTaskSource(), ((UsageStatsManagerProvider)this.userProvider).get(), ((DeviceInfoSource)this.delegateProvider).get(), DeviceUtils.zoneResolver(), ((SettingsHelperProvider)this.statsProvider).get(), ((SetProvider)this.notificationsProvider).get(), ((AppLimitDependencyProvider)this.backupProvider).get(), (ComponentTracker)this.optionalProvider2.get(), ((MapProvider)this.executorProvider).get(), ((LimitNotifierFactory)this.fenceProvider).get(), ((FailureHandlerProvider)this.eventProvider).get(), ((DeviceSupervisionStateProvider)this.notifierProvider).get(), ((BooleanSource)this.shushProvider).getValue(), ((BooleanFlag)this.activityProvider).getValue(), ((BooleanFlagSupplier)this.notificationProvider).getBooleanValue(), ((BooleanFlag)this.executorHolderProvider).getValue(), (byte[])null, (byte[])null, (byte[])null, (byte[])null, (byte[])null);
       }
    }
 
    /**
     * Parameter order matches the field declaration order.
     */
-   public AutoDndManagerImplFactory(lsj contextProvider, lsj notificationsProvider, lsj executorProvider, lsj notificationProvider, lsj telecomProvider, lsj shushProvider, lsj activityProvider, lsj preferencesProvider, lsj statsProvider, lsj eventProvider, lsj settingsProvider, lsj fenceProvider, lsj registryProvider, lsj userProvider, lsj supportCheckerProvider, lsj backupProvider, lsj optionalProvider2, lsj supportedProvider, lsj dataStoreFactoryProvider, lsj executorHolderProvider, lsj notifierProvider, lsj delegateProvider, int kind) {
+   public AutoDndManagerImplFactory(Provider contextProvider, Provider notificationsProvider, Provider executorProvider, Provider notificationProvider, Provider telecomProvider, Provider shushProvider, Provider activityProvider, Provider preferencesProvider, Provider statsProvider, Provider eventProvider, Provider settingsProvider, Provider fenceProvider, Provider registryProvider, Provider userProvider, Provider supportCheckerProvider, Provider backupProvider, Provider optionalProvider2, Provider supportedProvider, Provider dataStoreFactoryProvider, Provider executorHolderProvider, Provider notifierProvider, Provider delegateProvider, int kind) {
       this.kind = kind;
       this.contextProvider = contextProvider;
       this.notificationsProvider = notificationsProvider;
@@ -116,9 +116,9 @@ public final class AutoDndManagerImplFactory implements Provider {
 
    /**
     * Takes the same 22 providers in a different order plus a byte[] that is not stored; swapping
-    * two arguments of the same lsj type compiles but miswires create().
+    * two arguments of the same Provider type compiles but miswires create().
     */
-   public AutoDndManagerImplFactory(lsj dataStoreFactoryProvider, lsj supportCheckerProvider, lsj contextProvider, lsj settingsProvider, lsj supportedProvider, lsj preferencesProvider, lsj registryProvider, lsj telecomProvider, lsj userProvider, lsj delegateProvider, lsj statsProvider, lsj notificationsProvider, lsj backupProvider, lsj optionalProvider2, lsj executorProvider, lsj fenceProvider, lsj eventProvider, lsj notifierProvider, lsj shushProvider, lsj activityProvider, lsj notificationProvider, lsj executorHolderProvider, int kind, byte[] unused) {
+   public AutoDndManagerImplFactory(Provider dataStoreFactoryProvider, Provider supportCheckerProvider, Provider contextProvider, Provider settingsProvider, Provider supportedProvider, Provider preferencesProvider, Provider registryProvider, Provider telecomProvider, Provider userProvider, Provider delegateProvider, Provider statsProvider, Provider notificationsProvider, Provider backupProvider, Provider optionalProvider2, Provider executorProvider, Provider fenceProvider, Provider eventProvider, Provider notifierProvider, Provider shushProvider, Provider activityProvider, Provider notificationProvider, Provider executorHolderProvider, int kind, byte[] unused) {
       this.kind = kind;
       this.dataStoreFactoryProvider = dataStoreFactoryProvider;
       this.supportCheckerProvider = supportCheckerProvider;

@@ -9,6 +9,7 @@ import android.os.UserManager;
 
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 public final class AutoDndModule {
    public static final int syncVersion = 0;
@@ -19,7 +20,7 @@ public final class AutoDndModule {
       return new DndStatusProvider(manager, 1);
    }
 
-   public static Set getSynclets(boolean enabled, long periodMinutes, UserManager userManager, lsj provider) {
+   public static Set getSynclets(boolean enabled, long periodMinutes, UserManager userManager, Provider provider) {
       ImmutableNameSet synclets;
       // The synclet exists only when both the system user and enabled hold; periodMinutes is read
       // in minutes.
@@ -35,15 +36,15 @@ public final class AutoDndModule {
       return synclets;
    }
 
-   public static AutoDndManager getManager(UserManager userManager, lsj provider) {
+   public static AutoDndManager getManager(UserManager userManager, Provider provider) {
       if (userManager.isSystemUser()) {
-         return (AutoDndManager)provider.b();
+         return (AutoDndManager)provider.get();
       }
 
       return DisabledManagers.autoDndManager();
    }
 
-   public static ValueProvider getSyncer(UserManager userManager, lsj provider) {
+   public static ValueProvider getSyncer(UserManager userManager, Provider provider) {
       ValueProvider syncer;
       if (userManager.isSystemUser()) {
          // The provider is cast, so the caller must pass an AutoDndContentProviderFactory or a
@@ -57,7 +58,7 @@ public final class AutoDndModule {
       return syncer;
    }
 
-   public static StoreDescriptor createPreferences(DataStoreFactory dataStoreFactory, lsj provider) {
+   public static StoreDescriptor createPreferences(DataStoreFactory dataStoreFactory, Provider provider) {
       StoreDescriptorBuilder builder = StoreDescriptor.newBuilder();
       builder.name = "AutoDndPreferences";
       builder.setSchema(AutoDndSupportState.DEFAULT_INSTANCE);

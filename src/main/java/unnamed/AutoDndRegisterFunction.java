@@ -97,8 +97,8 @@ public final class AutoDndRegisterFunction implements Function3 {
 
                AccountMetadata currentMetadata = (AccountMetadata)metadataValue;
                MessageBuilder metadataBuilder = currentMetadata.toBuilder();
-               metadataBuilder.copyOnWrite();
-               AccountMetadata metadata = (AccountMetadata)metadataBuilder.instance;
+               metadataBuilder.ensureMutable();
+               AccountMetadata metadata = (AccountMetadata)metadataBuilder.message;
                ProtoList accountNames = metadata.accountNames;
                // The list may be shared and immutable, so it is copied before the other ids are
                // appended.
@@ -117,8 +117,8 @@ public final class AutoDndRegisterFunction implements Function3 {
                Object key = this.target;
                MessageBuilder settingsBuilder = settings.toBuilder();
                MessageBuilder valueBuilder = IntPairMessage2.defaultInstance.newBuilder();
-               valueBuilder.copyOnWrite();
-               IntPairMessage2 value = (IntPairMessage2)valueBuilder.instance;
+               valueBuilder.ensureMutable();
+               IntPairMessage2 value = (IntPairMessage2)valueBuilder.message;
                // Setting the presence bit in first marks second as explicitly set, so the value 1
                // is kept even where it matches a default.
                value.second = 1;
@@ -128,8 +128,8 @@ public final class AutoDndRegisterFunction implements Function3 {
                result = (AmbientSettingsMessage)settingsBuilder.build();
             } else {
                MessageBuilder settingsBuilder = settings.toBuilder();
-               settingsBuilder.copyOnWrite();
-               ((AmbientSettingsMessage)settingsBuilder.instance).getItems().remove("winddown");
+               settingsBuilder.ensureMutable();
+               ((AmbientSettingsMessage)settingsBuilder.message).getItems().remove("winddown");
                result = (AmbientSettingsMessage)settingsBuilder.build();
             }
          }

@@ -36,12 +36,12 @@ class AutoDndSessionCallback implements FutureCallback {
                 Navigator navigator = autoDndFragmentPeer.eventLogger;
                 ProtoBuilder builder = DialogProto.DEFAULT_INSTANCE.newBuilder();
                 builder.ensureMutable();
-                DialogProto dialogProto = (DialogProto) builder.instance;
+                DialogProto dialogProto = (DialogProto) builder.message;
                 str.getClass();
                 dialogProto.bits |= 1;
                 dialogProto.dialogId = str;
                 builder.ensureMutable();
-                DialogProto dialogProto2 = (DialogProto) builder.instance;
+                DialogProto dialogProto2 = (DialogProto) builder.message;
                 // The view id sets a second presence bit, so the navigator receives both the
                 // dialog id and the anchor view.
                 dialogProto2.bits |= 2;

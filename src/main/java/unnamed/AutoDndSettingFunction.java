@@ -35,17 +35,17 @@ public final class AutoDndSettingFunction implements Function {
         if (caseId == 0) {
             boolean enabled = this.enabled;
             ProtoBuilder builder = ((AutoDndSettingsProto) obj).toBuilder();
-            // copyOnWrite must come before each direct write to builder.instance, so the message
+            // copyOnWrite must come before each direct write to builder.message, so the message
             // passed in is never mutated.
-            builder.copyOnWrite();
-            AutoDndSettingsProto settings = (AutoDndSettingsProto) builder.instance;
+            builder.ensureMutable();
+            AutoDndSettingsProto settings = (AutoDndSettingsProto) builder.message;
             // Stored state number: 2 when enabled, 1 otherwise.
             settings.state_ = (true == enabled ? 3 : 2) - 1;
             // Bit 32 marks state_ as set; without it the value is treated as absent.
             settings.bitField0_ |= 32;
             InstantProto instantProto = ProtoUtils.toInstantProto(Instant.now());
-            builder.copyOnWrite();
-            AutoDndSettingsProto timedSettings = (AutoDndSettingsProto) builder.instance;
+            builder.ensureMutable();
+            AutoDndSettingsProto timedSettings = (AutoDndSettingsProto) builder.message;
             // Throws NullPointerException before a null timestamp can be stored.
             instantProto.getClass();
             timedSettings.timestamp_ = instantProto;
@@ -56,8 +56,8 @@ public final class AutoDndSettingFunction implements Function {
             boolean enabled = this.enabled;
             Logger logger = AutoDndManagerImpl.LOGGER;
             ProtoBuilder builder = currentSettings.toBuilder();
-            builder.copyOnWrite();
-            AutoDndSettingsProto settings = (AutoDndSettingsProto) builder.instance;
+            builder.ensureMutable();
+            AutoDndSettingsProto settings = (AutoDndSettingsProto) builder.message;
             settings.bitField0_ |= 1;
             settings.enabled_ = enabled;
             // If the enabled flag is unchanged, return here so shushed and visibility keep their
@@ -66,8 +66,8 @@ public final class AutoDndSettingFunction implements Function {
                 return (AutoDndSettingsProto) builder.build();
             }
             if (enabled) {
-                builder.copyOnWrite();
-                AutoDndSettingsProto shushedSettings = (AutoDndSettingsProto) builder.instance;
+                builder.ensureMutable();
+                AutoDndSettingsProto shushedSettings = (AutoDndSettingsProto) builder.message;
                 shushedSettings.bitField0_ |= 2;
                 shushedSettings.shushed_ = true;
             }
@@ -80,8 +80,8 @@ public final class AutoDndSettingFunction implements Function {
             // DO_NOT_SHOW when disabling.
             if (visibility == TriggerVisibility.UNKNOWN) {
                 TriggerVisibility triggerVisibility = enabled ? TriggerVisibility.SHOW_NEXT_TRIGGER : TriggerVisibility.DO_NOT_SHOW;
-                builder.copyOnWrite();
-                AutoDndSettingsProto visibleSettings = (AutoDndSettingsProto) builder.instance;
+                builder.ensureMutable();
+                AutoDndSettingsProto visibleSettings = (AutoDndSettingsProto) builder.message;
                 visibleSettings.visibility_ = triggerVisibility.number;
                 visibleSettings.bitField0_ |= 16;
             }
@@ -91,8 +91,8 @@ public final class AutoDndSettingFunction implements Function {
             boolean enabled = this.enabled;
             Logger logger = ToggleSettingManager.LOGGER;
             ProtoBuilder builder = toggleSetting.toBuilder();
-            builder.copyOnWrite();
-            ToggleSettingProto setting = (ToggleSettingProto) builder.instance;
+            builder.ensureMutable();
+            ToggleSettingProto setting = (ToggleSettingProto) builder.message;
             setting.bitField0_ |= 8;
             setting.enabled_ = enabled;
             return (ToggleSettingProto) builder.build();

@@ -33,7 +33,7 @@ public final class AutoDndSettingsItemData implements SettingsItemProvider {
             ProtoBuilder builder = SettingsItemProto.DEFAULT_INSTANCE.newBuilder();
             String name = AutoDndComponents.class.getName();
             builder.ensureMutable();
-            SettingsItemProto settingsItemProto = (SettingsItemProto) builder.instance;
+            SettingsItemProto settingsItemProto = (SettingsItemProto) builder.message;
             // getClass makes a null string fail with a NullPointerException before it is stored in
             // the proto.
             name.getClass();
@@ -41,40 +41,40 @@ public final class AutoDndSettingsItemData implements SettingsItemProvider {
             settingsItemProto.fragmentName = name;
             String string = context.getString(R.string.auto_dnd_title);
             builder.ensureMutable();
-            SettingsItemProto settingsItemProto2 = (SettingsItemProto) builder.instance;
+            SettingsItemProto settingsItemProto2 = (SettingsItemProto) builder.message;
             string.getClass();
             settingsItemProto2.bits |= 1;
             settingsItemProto2.title = string;
             String string2 = context.getString(R.string.auto_dnd_settings_summary);
             builder.ensureMutable();
-            SettingsItemProto settingsItemProto3 = (SettingsItemProto) builder.instance;
+            SettingsItemProto settingsItemProto3 = (SettingsItemProto) builder.message;
             string2.getClass();
             settingsItemProto3.bits |= 2;
             settingsItemProto3.summary = string2;
             String string3 = context.getString(R.string.optional_settings);
             builder.ensureMutable();
-            SettingsItemProto settingsItemProto4 = (SettingsItemProto) builder.instance;
+            SettingsItemProto settingsItemProto4 = (SettingsItemProto) builder.message;
             string3.getClass();
             settingsItemProto4.bits |= 8;
             settingsItemProto4.hint = string3;
             String string4 = context.getString(R.string.battery_usage_webhint);
             builder.ensureMutable();
-            SettingsItemProto settingsItemProto5 = (SettingsItemProto) builder.instance;
+            SettingsItemProto settingsItemProto5 = (SettingsItemProto) builder.message;
             string4.getClass();
             settingsItemProto5.bits |= 4;
             settingsItemProto5.subtitle = string4;
             builder.ensureMutable();
-            SettingsItemProto settingsItemProto6 = (SettingsItemProto) builder.instance;
+            SettingsItemProto settingsItemProto6 = (SettingsItemProto) builder.message;
             settingsItemProto6.bits |= 64;
             settingsItemProto6.action = "android.intent.action.MAIN";
             String packageName = context.getPackageName();
             builder.ensureMutable();
-            SettingsItemProto settingsItemProto7 = (SettingsItemProto) builder.instance;
+            SettingsItemProto settingsItemProto7 = (SettingsItemProto) builder.message;
             packageName.getClass();
             settingsItemProto7.bits |= 128;
             settingsItemProto7.packageName = packageName;
             builder.ensureMutable();
-            SettingsItemProto settingsItemProto8 = (SettingsItemProto) builder.instance;
+            SettingsItemProto settingsItemProto8 = (SettingsItemProto) builder.message;
             settingsItemProto8.bits |= 256;
             // Repeats the fully qualified activity name used in the enabled-setting check above,
             // so the two must change together.

@@ -1,21 +1,23 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class AutoDndSupportCheckerFactory implements mkr {
-    private final nex contextProvider;
-    private final nex gmsOverrideProvider;
-    private final nex defaultEnabledProvider;
-    private final nex minGmsVersionProvider;
+public final class AutoDndSupportCheckerFactory implements Factory {
+    private final Provider contextProvider;
+    private final Provider gmsOverrideProvider;
+    private final Provider defaultEnabledProvider;
+    private final Provider minGmsVersionProvider;
 
     @Override
-    public final AutoDndSupportChecker b() {
+    public final AutoDndSupportChecker get() {
         Context context = ((ContextProvider2) this.contextProvider).b();
         FlagChecks.verify();
         return new AutoDndSupportChecker(context, ((FlagValueBuilder) this.gmsOverrideProvider).readValue(), ((BooleanProvider) this.defaultEnabledProvider).getValue(), ((FlagValueBuilder) this.minGmsVersionProvider).readValue());
     }
 
-    public AutoDndSupportCheckerFactory(nex contextProvider, nex gmsOverrideProvider, nex defaultEnabledProvider, nex minGmsVersionProvider) {
+    public AutoDndSupportCheckerFactory(Provider contextProvider, Provider gmsOverrideProvider, Provider defaultEnabledProvider, Provider minGmsVersionProvider) {
         this.contextProvider = contextProvider;
         this.gmsOverrideProvider = gmsOverrideProvider;
         this.defaultEnabledProvider = defaultEnabledProvider;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
 
-public final class AutoDndSupportCheckerProvider implements kzv {
+public final class AutoDndSupportCheckerProvider implements Factory {
     private final ComponentHolder2 contextProvider;
 
     private final ComponentHolder2 gmsVersionProvider;
@@ -20,7 +21,7 @@ public final class AutoDndSupportCheckerProvider implements kzv {
     }
 
     @Override
-    public final AutoDndSupportChecker b() {
+    public final AutoDndSupportChecker get() {
         Context context = ((ContextProvider) contextProvider).b();
         DeviceUtils.a();
         long supportVersionCode = ((LongFlagSupplier) gmsVersionProvider).getFlagValue();

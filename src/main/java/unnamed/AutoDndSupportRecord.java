@@ -1,7 +1,12 @@
 package unnamed;
 
-public final class AutoDndSupportRecord extends lzc implements map {
-    private static volatile mav PARSER;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AutoDndSupportRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final AutoDndSupportRecord DEFAULT_INSTANCE = new AutoDndSupportRecord();
     public static final mai SUPPORT_FIELD;
     public static final mai ENABLED_FIELD;
@@ -12,12 +17,12 @@ public final class AutoDndSupportRecord extends lzc implements map {
     public long d;
     public int e;
     public int f;
-    public mbn g;
+    public Timestamp g;
     public boolean h;
     public long i;
 
     static {
-        lzc.A(AutoDndSupportRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AutoDndSupportRecord.class, DEFAULT_INSTANCE);
         SUPPORT_FIELD = lzc.G(AutoDndStateProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 234475019, mca.MESSAGE);
         ENABLED_FIELD = lzc.G(AutoDndStateProto.DEFAULT_INSTANCE, false, null, null, 272211291, mca.BOOL);
     }
@@ -31,32 +36,31 @@ public final class AutoDndSupportRecord extends lzc implements map {
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
-        i -= 1;
-        if (i == 0) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        if (method.ordinal() == 0) {
             return (byte) 1;
         }
-        if (i == 2) {
+        if (method.ordinal() == 2) {
             Object[] objArr = new Object[]{"", "", "", "", AutoDndEnumVerifiers.SUPPORT_STATUS_VERIFIER, "", AutoDndEnumVerifiers.TRIGGER_STATUS_VERIFIER, "", "", "", ""};
-            return x(DEFAULT_INSTANCE, "", objArr);
-        } else if (i == 3) {
+            return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+        } else if (method.ordinal() == 3) {
             return new AutoDndSupportRecord();
         } else {
-            if (i == 4) {
-                return new lyw(DEFAULT_INSTANCE);
+            if (method.ordinal() == 4) {
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             }
-            if (i == 5) {
+            if (method.ordinal() == 5) {
                 return DEFAULT_INSTANCE;
             }
-            if (i != 6) {
+            if (method.ordinal() != 6) {
                 return null;
             }
-            mav messageParser = PARSER;
+            Parser messageParser = PARSER;
             if (messageParser == null) {
                 synchronized (AutoDndSupportRecord.class) {
                     messageParser = PARSER;
                     if (messageParser == null) {
-                        messageParser = new lyx(DEFAULT_INSTANCE);
+                        messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = messageParser;
                     }
                 }

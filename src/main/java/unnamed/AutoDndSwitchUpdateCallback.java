@@ -40,21 +40,17 @@ class AutoDndSwitchUpdateCallback implements FutureResultCallback {
         // Each known failure gets its own dialog, and its request key doubles as the fragment tag.
         // Other failures show a snackbar whose text depends on the requested value.
         if (th instanceof DndRuleException) {
-            ExtendableProtoBuilder builder = (ExtendableProtoBuilder) DialogRequestMessage.DEFAULT_INSTANCE.createBuilder();
-            if (!builder.instance.isMutable()) {
-                builder.copyOnWrite();
-            }
-            DialogRequestMessage dialogRequestMessage = (DialogRequestMessage) builder.instance;
+            ExtendableProtoBuilder builder = (ExtendableProtoBuilder) ((ProtoBuilder) DialogRequestMessage.DEFAULT_INSTANCE.newBuilderForType());
+            builder.ensureMutable();
+            DialogRequestMessage dialogRequestMessage = (DialogRequestMessage) builder.message;
             // Bit 1 records requestKey as set.
             dialogRequestMessage.flags |= 1;
             dialogRequestMessage.requestKey = "auto_dnd_notification_policy_access_dialog";
             ThemeSource.createDialog((DialogRequestMessage) builder.build()).show(this.peer.fragment.getChildFragmentManager(), "auto_dnd_notification_policy_access_dialog");
         } else if (th instanceof GmsPermissionException) {
-            ExtendableProtoBuilder builder2 = (ExtendableProtoBuilder) DialogRequestMessage.DEFAULT_INSTANCE.createBuilder();
-            if (!builder2.instance.isMutable()) {
-                builder2.copyOnWrite();
-            }
-            DialogRequestMessage dialogRequestMessage2 = (DialogRequestMessage) builder2.instance;
+            ExtendableProtoBuilder builder2 = (ExtendableProtoBuilder) ((ProtoBuilder) DialogRequestMessage.DEFAULT_INSTANCE.newBuilderForType());
+            builder2.ensureMutable();
+            DialogRequestMessage dialogRequestMessage2 = (DialogRequestMessage) builder2.message;
             dialogRequestMessage2.flags |= 1;
             dialogRequestMessage2.requestKey = "auto_dnd_gcore_permission_dialog";
             ThemeSource.createDialog((DialogRequestMessage) builder2.build()).show(this.peer.fragment.getChildFragmentManager(), "auto_dnd_gcore_permission_dialog");

@@ -27,7 +27,7 @@ class AutoDndUpdateCallback implements FutureCallback {
         if (th instanceof NotificationPolicyAccessException) {
             ExtendableProtoBuilder builder = (ExtendableProtoBuilder) DialogContext.DEFAULT_INSTANCE.newBuilder();
             builder.ensureMutable();
-            DialogContext dialogContext = (DialogContext) builder.instance;
+            DialogContext dialogContext = (DialogContext) builder.message;
             // The presence bit is set along with the dialog id, and the same string serves as both
             // the id and the fragment manager tag.
             dialogContext.bits |= 1;
@@ -36,7 +36,7 @@ class AutoDndUpdateCallback implements FutureCallback {
         } else if (th instanceof GcorePermissionException) {
             ExtendableProtoBuilder builder = (ExtendableProtoBuilder) DialogContext.DEFAULT_INSTANCE.newBuilder();
             builder.ensureMutable();
-            DialogContext dialogContext = (DialogContext) builder.instance;
+            DialogContext dialogContext = (DialogContext) builder.message;
             dialogContext.bits |= 1;
             dialogContext.dialogId = "auto_dnd_gcore_permission_dialog";
             DialogFactory.create((DialogContext) builder.build()).show(autoDndFragmentPeer.fragment.getChildFragmentManager(), "auto_dnd_gcore_permission_dialog");

@@ -46,10 +46,8 @@ final class AutomaticScheduleFunction implements ThreeArgFactory {
 				
 				final ProtoBuilder onboardingBuilder = OnboardingState2.DEFAULT_INSTANCE.newBuilder();
 				onboardingBuilder.getClass();
-				if (!onboardingBuilder.instance.isMutable()) {
-					onboardingBuilder.copyOnWrite();
-				}
-				final OnboardingState2 onboardingMessage = (OnboardingState2) onboardingBuilder.instance;
+				onboardingBuilder.ensureMutable();
+				final OnboardingState2 onboardingMessage = (OnboardingState2) onboardingBuilder.message;
 				onboardingMessage.state = 2;
 				onboardingMessage.bitField0 |= 0x1;
 
@@ -57,10 +55,8 @@ final class AutomaticScheduleFunction implements ThreeArgFactory {
 				builtOnboarding.getClass();
 				final OnboardingState2 newOnboarding = (OnboardingState2) builtOnboarding;
 				
-				if (!configBuilder.instance.isMutable()) {
-					configBuilder.copyOnWrite();
-				}
-				final ConfigSnapshot2 configMessage = (ConfigSnapshot2) configBuilder.instance;
+				configBuilder.ensureMutable();
+				final ConfigSnapshot2 configMessage = (ConfigSnapshot2) configBuilder.message;
 				configMessage.onboardingState = newOnboarding;
 				// Bit 0x10 marks the new onboardingState as present.
 				configMessage.bitField0 |= 0x10;
@@ -142,19 +138,15 @@ final class AutomaticScheduleFunction implements ThreeArgFactory {
 		
 		final LocalTimeProto startTime = SleepUtilsKt.toProtoTime(start);
 		
-		if (!builder2.instance.isMutable()) {
-			builder2.copyOnWrite();
-		}
-		final WindDownSignalSettings startSettings = (WindDownSignalSettings) builder2.instance;
+		builder2.ensureMutable();
+		final WindDownSignalSettings startSettings = (WindDownSignalSettings) builder2.message;
 		startSettings.startTime = startTime;
 		startSettings.bitField0 |= 0x2;
 		
 		final LocalTimeProto endTime = SleepUtilsKt.toProtoTime(end);
 		
-		if (!builder2.instance.isMutable()) {
-			builder2.copyOnWrite();
-		}
-		final WindDownSignalSettings endSettings = (WindDownSignalSettings) builder2.instance;
+		builder2.ensureMutable();
+		final WindDownSignalSettings endSettings = (WindDownSignalSettings) builder2.message;
 		endSettings.endTime = endTime;
 		endSettings.bitField0 |= 0x4;
 		
@@ -162,10 +154,8 @@ final class AutomaticScheduleFunction implements ThreeArgFactory {
 		
 		// The days list is emptied before the new set is added, so the set replaces the old days
 		// instead of being appended to them.
-		if (!builder2.instance.isMutable()) {
-			builder2.copyOnWrite();
-		}
-		((WindDownSignalSettings) builder2.instance).days = EmptyLists.EMPTY;
+		builder2.ensureMutable();
+		((WindDownSignalSettings) builder2.message).days = EmptyLists.EMPTY;
 		
 		FocusProtoHelpers.refreshSignalSettings(builder2);
 		

@@ -9,6 +9,7 @@ import java.util.stream.Stream;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Reads and writes auxiliary data and session timer configs; key holds the input and its type
@@ -41,16 +42,16 @@ public final class AuxiliaryDataQuery implements ThrowingRequest
                 try (final Cursor cursor = schemaBuilder.query(launchIntentFactory.toQuery())) {
                     final MethodMapBuilder mapBuilder = AppInfoMap.builderWithExpectedSize(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        final ProtoBuilder builder = AppInfo.DEFAULT_INSTANCE.createBuilder();
+                        final ProtoBuilder builder = (ProtoBuilder) AppInfo.DEFAULT_INSTANCE.newBuilderForType();
                         final Object key = this.key;
-                        builder.copyOnWrite();
-                        final AppInfo appInfo = (AppInfo)builder.instance;
+                        builder.ensureMutable();
+                        final AppInfo appInfo = (AppInfo)builder.message;
                         ((String)key).getClass();
                         appInfo.bitField0_ |= 0x1;
                         appInfo.packageName_ = (String)key;
                         final String string = cursor.getString(1);
-                        builder.copyOnWrite();
-                        final AppInfo appInfo2 = (AppInfo)builder.instance;
+                        builder.ensureMutable();
+                        final AppInfo appInfo2 = (AppInfo)builder.message;
                         string.getClass();
                         appInfo2.bitField0_ |= 0x2;
                         appInfo2.componentName_ = string;
@@ -64,13 +65,13 @@ public final class AuxiliaryDataQuery implements ThrowingRequest
             case 2: {
                 final Stream flatMap = ((Collection)this.key).stream().flatMap(new MultiCaseFunction(10));
                 final Collector collector = Collectors2.TO_SCOPE_SET;
-                final ScopeSet set = (ScopeSet)flatMap.collect(collector);
-                final ScopeSet presentPackages = AppConfigDatabaseImpl.readPackageIds(WellbeingHelpers.buildAppsQuery(set), schemaBuilder).keys();
+                final ImmutableSet set = (ImmutableSet)flatMap.collect(collector);
+                final ImmutableSet presentPackages = AppConfigDatabaseImpl.readPackageIds(WellbeingHelpers.buildAppsQuery(set), schemaBuilder).keys();
                 // When storageId is 2, every package must be present or AppNotFoundException is
                 // thrown, and all configs are written. Any other value writes only configs whose
                 // packages are present, and writes nothing if none of them are.
                 if (this.storageId - 1 != 1) {
-                    final ScopeSet set2 = (ScopeSet)((Collection)this.key).stream().map(new DispatchingFunction3(presentPackages, 6)).filter(new SwitchPredicate(5)).collect(collector);
+                    final ImmutableSet set2 = (ImmutableSet)((Collection)this.key).stream().map(new DispatchingFunction3(presentPackages, 6)).filter(new SwitchPredicate(5)).collect(collector);
                     if (!set2.isEmpty()) {
                         AppConfigDatabaseImpl.writeSessionTimerConfigs(set2, schemaBuilder);
                         return null;
@@ -88,12 +89,12 @@ public final class AuxiliaryDataQuery implements ThrowingRequest
             case 1: {
                 final Stream map = ((Collection)this.key).stream().map(new MultiCaseFunction(8));
                 final Collector collector2 = Collectors2.TO_SCOPE_SET;
-                final ScopeSet packageNames = (ScopeSet)map.collect(collector2);
+                final ImmutableSet packageNames = (ImmutableSet)map.collect(collector2);
                 final BidirectionalMap packageIds = AppConfigDatabaseImpl.readPackageIds(WellbeingHelpers.buildAppsQuery(packageNames), schemaBuilder);
                 // All packages must be present before their ids are used to build the component
                 // keys below.
                 AppConfigDatabaseImpl.checkAllPackagesPresent(packageNames, packageIds.keys(), 1);
-                final ScopeSet set3 = (ScopeSet)((Collection)this.key).stream().filter(new TaggedPredicate(packageIds, 3)).map(new DispatchingFunction3(packageIds, 5)).collect(collector2);
+                final ImmutableSet set3 = (ImmutableSet)((Collection)this.key).stream().filter(new TaggedPredicate(packageIds, 3)).map(new DispatchingFunction3(packageIds, 5)).collect(collector2);
                 // Returns early so the VALUES list is never empty, which would make the SQL
                 // invalid.
                 if (set3.isEmpty()) {
@@ -126,18 +127,18 @@ public final class AuxiliaryDataQuery implements ThrowingRequest
                     final MethodMapBuilder mapBuilder2 = AppInfoMap.builderWithExpectedSize(cursor2.getCount());
                     while (cursor2.moveToNext()) {
                         final long long1 = cursor2.getLong(1);
-                        final ProtoBuilder builder2 = AppInfo.DEFAULT_INSTANCE.createBuilder();
+                        final ProtoBuilder builder2 = (ProtoBuilder) AppInfo.DEFAULT_INSTANCE.newBuilderForType();
                         // Maps the package id from each row back to its name through the inverse
                         // map.
                         final String packageName = (String)inverse.get(long1);
-                        builder2.copyOnWrite();
-                        final AppInfo appInfo3 = (AppInfo)builder2.instance;
+                        builder2.ensureMutable();
+                        final AppInfo appInfo3 = (AppInfo)builder2.message;
                         packageName.getClass();
                         appInfo3.bitField0_ |= 0x1;
                         appInfo3.packageName_ = packageName;
                         final String string2 = cursor2.getString(2);
-                        builder2.copyOnWrite();
-                        final AppInfo appInfo4 = (AppInfo)builder2.instance;
+                        builder2.ensureMutable();
+                        final AppInfo appInfo4 = (AppInfo)builder2.message;
                         string2.getClass();
                         appInfo4.bitField0_ |= 0x2;
                         appInfo4.componentName_ = string2;

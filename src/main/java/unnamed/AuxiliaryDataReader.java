@@ -33,14 +33,12 @@ public final class AuxiliaryDataReader implements ThrowingFunction {
                 try {
                     ImmutableMapBuilder builder = AppInfoMap.builder(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        ProtoBuilder entryBuilder = AppEntry.DEFAULT_INSTANCE.createBuilder();
+                        ProtoBuilder entryBuilder = (ProtoBuilder) AppEntry.DEFAULT_INSTANCE.newBuilderForType();
                         String packageName = cursor.getString(0);
                         // Setters write through instance, so it is made mutable before each field
                         // is set.
-                        if (!entryBuilder.instance.isMutable()) {
-                            entryBuilder.copyOnWrite();
-                        }
-                        AppEntry entry = (AppEntry) entryBuilder.instance;
+                        entryBuilder.ensureMutable();
+                        AppEntry entry = (AppEntry) entryBuilder.message;
                         // getClass() throws NullPointerException on a null column, so a null
                         // package_name fails the read rather than being stored.
                         packageName.getClass();
@@ -48,10 +46,8 @@ public final class AuxiliaryDataReader implements ThrowingFunction {
                         entry.flags |= 1;
                         entry.packageName = packageName;
                         String componentName = cursor.getString(1);
-                        if (!entryBuilder.instance.isMutable()) {
-                            entryBuilder.copyOnWrite();
-                        }
-                        AppEntry entry1 = (AppEntry) entryBuilder.instance;
+                        entryBuilder.ensureMutable();
+                        AppEntry entry1 = (AppEntry) entryBuilder.message;
                         componentName.getClass();
                         entry1.flags |= 2;
                         entry1.componentName = componentName;

@@ -1,21 +1,23 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provides {@link AzrController}.
  */
-public final class AzrControllerProvider implements ttk {
-    private final ttp contextProvider;
-    private final ttp configProvider;
-    private final ttp scopeProvider;
-    private final ttp flagProvider;
+public final class AzrControllerProvider implements Factory {
+    private final Provider contextProvider;
+    private final Provider configProvider;
+    private final Provider scopeProvider;
+    private final Provider flagProvider;
 
     public AzrControllerProvider(
-    ttp contextProvider,
-    ttp configProvider,
-    ttp scopeProvider,
-    ttp flagProvider
+    Provider contextProvider,
+    Provider configProvider,
+    Provider scopeProvider,
+    Provider flagProvider
     ) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
@@ -24,10 +26,10 @@ public final class AzrControllerProvider implements ttk {
     }
 
     @Override
-    public final AzrController a() {
+    public final AzrController get() {
         Context context = ((ContextProvider) contextProvider).getContext();
-        AzrRuleStore ruleStore = (AzrRuleStore) configProvider.a();
-        vcm coroutineScope = (vcm) scopeProvider.a();
+        AzrRuleStore ruleStore = (AzrRuleStore) configProvider.get();
+        vcm coroutineScope = (vcm) scopeProvider.get();
         boolean settings = ((BooleanFlagSupplier) flagProvider).fetchBoolean();
         return new AzrController(
             context,

@@ -50,28 +50,28 @@ public final class AzrCreateFunction implements AsyncStep {
         uri.getClass();
         ProtoBuilder builder = AppSetting.defaultInstance.newBuilder();
         builder.ensureMutable();
-        AppSetting appSetting = (AppSetting) builder.instance;
+        AppSetting appSetting = (AppSetting) builder.message;
         // Each field is paired with its presence bit in flags: 2 name, 128 trigger description,
         // 256 manual invocation, 512 interruption filter.
         appSetting.flags |= 2;
         appSetting.displayName = automaticZenRuleBuilderConfig.ruleName;
         builder.ensureMutable();
-        AppSetting appSetting2 = (AppSetting) builder.instance;
+        AppSetting appSetting2 = (AppSetting) builder.message;
         appSetting2.flags |= 128;
         appSetting2.triggerDescription = automaticZenRuleBuilderConfig.triggerDescription;
         builder.ensureMutable();
-        AppSetting appSetting3 = (AppSetting) builder.instance;
+        AppSetting appSetting3 = (AppSetting) builder.message;
         appSetting3.flags |= 256;
         appSetting3.allowManualInvocation = automaticZenRuleBuilderConfig.allowManualInvocation;
         builder.ensureMutable();
-        AppSetting appSetting4 = (AppSetting) builder.instance;
+        AppSetting appSetting4 = (AppSetting) builder.message;
         appSetting4.flags = 512 | appSetting4.flags;
         appSetting4.interruptionFilter = automaticZenRuleBuilderConfig.interruptionFilter;
         Optional optional = automaticZenRuleBuilderConfig.type;
         if (optional.isPresent()) {
             int intValue = ((Number) optional.get()).intValue();
             builder.ensureMutable();
-            AppSetting appSetting5 = (AppSetting) builder.instance;
+            AppSetting appSetting5 = (AppSetting) builder.message;
             appSetting5.flags |= 1024;
             appSetting5.ruleType = intValue;
         }
@@ -79,7 +79,7 @@ public final class AzrCreateFunction implements AsyncStep {
         if (optional2.isPresent()) {
             ZenDeviceEffectsProto fromZenDeviceEffects = WellbeingUtils.fromZenDeviceEffects((ZenDeviceEffects) optional2.get());
             builder.ensureMutable();
-            AppSetting appSetting6 = (AppSetting) builder.instance;
+            AppSetting appSetting6 = (AppSetting) builder.message;
             appSetting6.deviceEffects_ = fromZenDeviceEffects;
             appSetting6.flags |= 2048;
         }
@@ -87,7 +87,7 @@ public final class AzrCreateFunction implements AsyncStep {
         if (optional3.isPresent()) {
             int intValue2 = ((Number) optional3.get()).intValue();
             builder.ensureMutable();
-            AppSetting appSetting7 = (AppSetting) builder.instance;
+            AppSetting appSetting7 = (AppSetting) builder.message;
             appSetting7.flags |= 4096;
             appSetting7.icon = intValue2;
         }
@@ -109,7 +109,7 @@ public final class AzrCreateFunction implements AsyncStep {
         if (componentName != null) {
             String flattenToString = componentName.flattenToString();
             builder.ensureMutable();
-            AppSetting appSetting9 = (AppSetting) builder.instance;
+            AppSetting appSetting9 = (AppSetting) builder.message;
             flattenToString.getClass();
             appSetting9.flags |= 64;
             appSetting9.configActivity = flattenToString;
@@ -119,31 +119,31 @@ public final class AzrCreateFunction implements AsyncStep {
         switch (automaticZenRuleBuilderConfig.ruleState - 1) {
             case 0:
                 builder.ensureMutable();
-                AppSetting appSetting10 = (AppSetting) builder.instance;
+                AppSetting appSetting10 = (AppSetting) builder.message;
                 appSetting10.scheduleType_ = 1;
                 appSetting10.flags |= 4;
                 builder.ensureMutable();
-                AppSetting appSetting11 = (AppSetting) builder.instance;
+                AppSetting appSetting11 = (AppSetting) builder.message;
                 appSetting11.flags |= 32;
                 appSetting11.active = true;
                 break;
             case 1:
                 builder.ensureMutable();
-                AppSetting appSetting12 = (AppSetting) builder.instance;
+                AppSetting appSetting12 = (AppSetting) builder.message;
                 appSetting12.scheduleType_ = 2;
                 appSetting12.flags |= 4;
                 builder.ensureMutable();
-                AppSetting appSetting13 = (AppSetting) builder.instance;
+                AppSetting appSetting13 = (AppSetting) builder.message;
                 appSetting13.flags |= 32;
                 appSetting13.active = true;
                 break;
             case 2:
                 builder.ensureMutable();
-                AppSetting appSetting14 = (AppSetting) builder.instance;
+                AppSetting appSetting14 = (AppSetting) builder.message;
                 appSetting14.scheduleType_ = 2;
                 appSetting14.flags |= 4;
                 builder.ensureMutable();
-                AppSetting appSetting15 = (AppSetting) builder.instance;
+                AppSetting appSetting15 = (AppSetting) builder.message;
                 appSetting15.flags |= 32;
                 appSetting15.active = true;
                 Object obj2 = azrManager2.intProvider.get();
@@ -152,18 +152,18 @@ public final class AzrCreateFunction implements AsyncStep {
                 obj2.getClass();
                 int intValue3 = ((Number) obj2).intValue();
                 builder.ensureMutable();
-                AppSetting appSetting16 = (AppSetting) builder.instance;
+                AppSetting appSetting16 = (AppSetting) builder.message;
                 appSetting16.flags |= 16;
                 appSetting16.savedProviderValue = intValue3;
                 break;
             // Any other state stores an inactive rule with schedule type 1.
             default:
                 builder.ensureMutable();
-                AppSetting appSetting17 = (AppSetting) builder.instance;
+                AppSetting appSetting17 = (AppSetting) builder.message;
                 appSetting17.scheduleType_ = 1;
                 appSetting17.flags |= 4;
                 builder.ensureMutable();
-                AppSetting appSetting18 = (AppSetting) builder.instance;
+                AppSetting appSetting18 = (AppSetting) builder.message;
                 appSetting18.flags |= 32;
                 appSetting18.active = false;
                 break;
@@ -178,7 +178,7 @@ public final class AzrCreateFunction implements AsyncStep {
             if ((appSetting19.flags & 1) != 0) {
                 String str2 = appSetting19.ruleId;
                 builder.ensureMutable();
-                AppSetting appSetting20 = (AppSetting) builder.instance;
+                AppSetting appSetting20 = (AppSetting) builder.message;
                 str2.getClass();
                 appSetting20.flags |= 1;
                 appSetting20.ruleId = str2;
@@ -188,7 +188,7 @@ public final class AzrCreateFunction implements AsyncStep {
         if (optional4.isPresent()) {
             ZenPolicyProto fromZenPolicy = WellbeingUtils.fromZenPolicy((ZenPolicy) optional4.get());
             builder.ensureMutable();
-            AppSetting appSetting21 = (AppSetting) builder.instance;
+            AppSetting appSetting21 = (AppSetting) builder.message;
             appSetting21.policy_ = fromZenPolicy;
             // policyCase_ 7 holds a converted ZenPolicy and 6 an empty extension list; exactly one
             // is set.
@@ -196,7 +196,7 @@ public final class AzrCreateFunction implements AsyncStep {
         } else {
             ProtoExtensionList protoExtensionList = ProtoExtensionList.EMPTY;
             builder.ensureMutable();
-            AppSetting appSetting22 = (AppSetting) builder.instance;
+            AppSetting appSetting22 = (AppSetting) builder.message;
             protoExtensionList.getClass();
             appSetting22.policy_ = protoExtensionList;
             appSetting22.policyCase_ = 6;
@@ -204,23 +204,23 @@ public final class AzrCreateFunction implements AsyncStep {
         ProtoBuilder builder2 = loadLegacy.toBuilder();
         builder2.getClass();
         AutomaticZenRule automaticZenRule = AzrManager2.toAutomaticZenRule(buildConditionUri, automaticZenRuleBuilderConfig);
-        String str3 = ((AppSetting) builder.instance).ruleId;
+        String str3 = ((AppSetting) builder.message).ruleId;
         str3.getClass();
         AutomaticZenRule zenRule = notificationManagerWrapper.getZenRule(str3);
         try {
             // A rule is added when there is no stored id or the system no longer has it; otherwise
             // it is updated in place.
-            if ((((AppSetting) builder.instance).flags & 1) == 0 || zenRule == null) {
+            if ((((AppSetting) builder.message).flags & 1) == 0 || zenRule == null) {
                 automaticZenRule.getConditionId();
                 String addZenRule = notificationManagerWrapper.addZenRule(automaticZenRule);
                 builder.ensureMutable();
-                AppSetting appSetting23 = (AppSetting) builder.instance;
+                AppSetting appSetting23 = (AppSetting) builder.message;
                 addZenRule.getClass();
                 appSetting23.flags |= 1;
                 appSetting23.ruleId = addZenRule;
             } else {
                 automaticZenRule.getConditionId();
-                String str4 = ((AppSetting) builder.instance).ruleId;
+                String str4 = ((AppSetting) builder.message).ruleId;
                 str4.getClass();
                 notificationManagerWrapper.updateZenRule(str4, automaticZenRule);
             }
@@ -230,7 +230,7 @@ public final class AzrCreateFunction implements AsyncStep {
             return TraceUtils.chain(azrManager2.fallback(loadLegacy), new SwitchFunction3(new MergedFunction(e, 19), 3), DetectionNoOpTransform.INSTANCE);
         }
         builder.ensureMutable();
-        AppSetting appSetting24 = (AppSetting) builder.instance;
+        AppSetting appSetting24 = (AppSetting) builder.message;
         appSetting24.flags |= 8;
         appSetting24.pendingUpdate = false;
         ProtoMessage2 build = builder.build();

@@ -258,10 +258,10 @@ public final class AzrManagerImpl implements AzrManagerComponent {
      */
     public final PendingResult setupStatusFuture(final ProtoInput protoInput) {
         final ProtoBuilder builder = protoInput.toBuilder();
-        // copyOnWrite must come before each direct write to builder.instance, so the original
+        // copyOnWrite must come before each direct write to builder.message, so the original
         // protoInput is never mutated.
-        builder.copyOnWrite();
-        ((ProtoInput) builder.instance).getMutableEntries().clear();
+        builder.ensureMutable();
+        ((ProtoInput) builder.message).getMutableEntries().clear();
         final int mapFlag3 = SharedHelpers.mapFlag3(protoInput.setupState);
         int n;
         if (mapFlag3 == 0) {
@@ -278,15 +278,15 @@ public final class AzrManagerImpl implements AzrManagerComponent {
             if (protoInput.setupVersion == (int) this.zenModeProvider.get()) {
                 this.settingsStore.reportSetupUris(protoInput);
             }
-            builder.copyOnWrite();
-            final ProtoInput protoInput3 = (ProtoInput) builder.instance;
+            builder.ensureMutable();
+            final ProtoInput protoInput3 = (ProtoInput) builder.message;
             // Clears bit 0x4, the presence bit paired with setupVersion (handleSetupStatus sets it
             // with that field).
             protoInput3.bitField &= 0xFFFFFFFB;
             protoInput3.setupVersion = 0;
         }
-        builder.copyOnWrite();
-        final ProtoInput protoInput2 = (ProtoInput) builder.instance;
+        builder.ensureMutable();
+        final ProtoInput protoInput2 = (ProtoInput) builder.message;
         protoInput2.setupState = 2;
         // Bit 0x2 marks setupState as present; it is set together with the field.
         protoInput2.bitField |= 0x2;
@@ -348,15 +348,15 @@ public final class AzrManagerImpl implements AzrManagerComponent {
         }
         else {
             this.showSetupNotification(s);
-            protoBuilder.copyOnWrite();
-            final ProtoInput protoInput2 = (ProtoInput) protoBuilder.instance;
+            protoBuilder.ensureMutable();
+            final ProtoInput protoInput2 = (ProtoInput) protoBuilder.message;
             protoInput2.setupState = 1;
             protoInput2.bitField |= 0x2;
             // Records the version the notification was shown under, so later calls in state 2 can
             // compare against it.
             final int intValue = (int) this.zenModeProvider.get();
-            protoBuilder.copyOnWrite();
-            final ProtoInput protoInput3 = (ProtoInput) protoBuilder.instance;
+            protoBuilder.ensureMutable();
+            final ProtoInput protoInput3 = (ProtoInput) protoBuilder.message;
             protoInput3.bitField |= 0x4;
             protoInput3.setupVersion = intValue;
         }

@@ -47,11 +47,11 @@ public final class AzrRefreshFunction implements AsyncStep {
                 // map; putAll replaces entries that share a key.
                 Map map = Collections.unmodifiableMap(azrManager2.loadLegacy(protoInput).rules);
                 builder.ensureMutable();
-                ((ProtoInput) builder.instance).mutableRules().putAll(map);
+                ((ProtoInput) builder.message).mutableRules().putAll(map);
             } else if (WellbeingUtils.isFeatureSupportEnabled(featureSupport)) {
                 // Collects the rule ids already tracked so a bedtime rule the notification manager
                 // holds but the map lacks can be adopted under its condition URI.
-                Iterable iterable = Collections.unmodifiableMap(Collections.unmodifiableMap(((ProtoInput) builder.instance).rules)).values();
+                Iterable iterable = Collections.unmodifiableMap(Collections.unmodifiableMap(((ProtoInput) builder.message).rules)).values();
                 Collection collection = new ArrayList(ResultUtils.sizeHint(iterable, 10));
                 for (AppSetting setting : (Iterable<AppSetting>) iterable) {
                     collection.add(setting.ruleId);
@@ -68,7 +68,7 @@ public final class AzrRefreshFunction implements AsyncStep {
         }
         // Snapshot of the rules taken before the loop; putRule calls inside the loop change the
         // builder, not this iteration.
-        Map rules = Collections.unmodifiableMap(Collections.unmodifiableMap(((ProtoInput) builder.instance).rules));
+        Map rules = Collections.unmodifiableMap(Collections.unmodifiableMap(((ProtoInput) builder.message).rules));
         rules.getClass();
         try {
             if (azrManager2.usesProtoStore) {
@@ -83,23 +83,23 @@ public final class AzrRefreshFunction implements AsyncStep {
                 String str = (String) entry.getKey();
                 ProtoBuilder builder2 = ((AppSetting) entry.getValue()).toBuilder();
                 builder2.getClass();
-                AppSetting appSetting1 = (AppSetting) builder2.instance;
+                AppSetting appSetting1 = (AppSetting) builder2.message;
                 // A saved provider value that no longer matches the current one resets the rule state.
                 if ((appSetting1.flags & 16) != 0) {
                     int savedValue = appSetting1.savedProviderValue;
                     AzrIntProvider azrIntProvider = azrManager2.intProvider;
                     Integer num = (Integer) azrIntProvider.get();
                     if (num == null || savedValue != num.intValue()) {
-                        int staleValue = ((AppSetting) builder2.instance).savedProviderValue;
+                        int staleValue = ((AppSetting) builder2.message).savedProviderValue;
                         azrIntProvider.get();
                         builder2.ensureMutable();
-                        AppSetting appSetting2 = (AppSetting) builder2.instance;
+                        AppSetting appSetting2 = (AppSetting) builder2.message;
                         // Resets to schedule type 1 and clears flag 16 together, so the rule no
                         // longer depends on the stale provider value.
                         appSetting2.scheduleType_ = 1;
                         appSetting2.flags |= 4;
                         builder2.ensureMutable();
-                        AppSetting appSetting3 = (AppSetting) builder2.instance;
+                        AppSetting appSetting3 = (AppSetting) builder2.message;
                         appSetting3.flags &= -17;
                         appSetting3.savedProviderValue = 0;
                         builder2.build();
@@ -112,7 +112,7 @@ public final class AzrRefreshFunction implements AsyncStep {
                 ProtoMessage2 build2 = builder2.build();
                 build2.getClass();
                 AutomaticZenRule automaticZenRule = AzrManager2.toAutomaticZenRule(parse, AzrManager2.toRuleConfig((AppSetting) build2));
-                AppSetting appSetting4 = (AppSetting) builder2.instance;
+                AppSetting appSetting4 = (AppSetting) builder2.message;
                 String str2;
                 existingRule: {
                     // Flag 1 marks a known ruleId; the rule is only updated when the notification
@@ -121,14 +121,14 @@ public final class AzrRefreshFunction implements AsyncStep {
                         String str3 = appSetting4.ruleId;
                         str3.getClass();
                         if (notificationManagerWrapper.getZenRule(str3) != null) {
-                            AppSetting appSetting5 = (AppSetting) builder2.instance;
+                            AppSetting appSetting5 = (AppSetting) builder2.message;
                             str2 = appSetting5.ruleId;
                             // An existing rule is only pushed again when pendingUpdate is set,
                             // which avoids redundant updateZenRule calls.
                             if (appSetting5.pendingUpdate) {
                                 notificationManagerWrapper.updateZenRule(str2, automaticZenRule);
                                 builder2.ensureMutable();
-                                AppSetting appSetting6 = (AppSetting) builder2.instance;
+                                AppSetting appSetting6 = (AppSetting) builder2.message;
                                 appSetting6.flags |= 8;
                                 appSetting6.pendingUpdate = false;
                                 builder.putRule(str, (AppSetting) builder2.build());
@@ -140,19 +140,19 @@ public final class AzrRefreshFunction implements AsyncStep {
                     // instead of adding again.
                     str2 = notificationManagerWrapper.addZenRule(automaticZenRule);
                     builder2.ensureMutable();
-                    AppSetting appSetting6 = (AppSetting) builder2.instance;
+                    AppSetting appSetting6 = (AppSetting) builder2.message;
                     str2.getClass();
                     appSetting6.flags |= 1;
                     appSetting6.ruleId = str2;
                     builder2.ensureMutable();
-                    AppSetting appSetting7 = (AppSetting) builder2.instance;
+                    AppSetting appSetting7 = (AppSetting) builder2.message;
                     appSetting7.flags |= 8;
                     appSetting7.pendingUpdate = false;
                     builder.putRule(str, (AppSetting) builder2.build());
                 }
-                String str5 = ((AppSetting) builder2.instance).ruleId;
+                String str5 = ((AppSetting) builder2.message).ruleId;
                 str5.getClass();
-                AppSetting appSetting8 = (AppSetting) builder2.instance;
+                AppSetting appSetting8 = (AppSetting) builder2.message;
                 int code;
                 // A mapped code of 0 becomes 1 before conversion, so the condition always gets a
                 // nonzero code.

@@ -52,7 +52,7 @@ public final class AzrUpdateFunction implements AsyncStep {
         builder.getClass();
         ProtoBuilder builder2 = protoInput.toBuilder();
         builder2.getClass();
-        String str2 = ((AppSetting) builder.instance).ruleId;
+        String str2 = ((AppSetting) builder.message).ruleId;
         str2.getClass();
         AutomaticZenRule zenRule = notificationManagerWrapper.getZenRule(str2);
         boolean isAtLeast = Build.VERSION.SDK_INT >= 35;
@@ -73,60 +73,60 @@ public final class AzrUpdateFunction implements AsyncStep {
             switch (i2 - 1) {
                 case 0:
                     builder.ensureMutable();
-                    AppSetting appSetting2 = (AppSetting) builder.instance;
+                    AppSetting appSetting2 = (AppSetting) builder.message;
                     appSetting2.scheduleType_ = 1;
                     appSetting2.flags |= 4;
                     builder.ensureMutable();
-                    AppSetting appSetting3 = (AppSetting) builder.instance;
+                    AppSetting appSetting3 = (AppSetting) builder.message;
                     appSetting3.flags |= 32;
                     appSetting3.active = true;
                     builder.ensureMutable();
-                    AppSetting appSetting4 = (AppSetting) builder.instance;
+                    AppSetting appSetting4 = (AppSetting) builder.message;
                     appSetting4.flags &= -17;
                     appSetting4.savedProviderValue = 0;
                     break;
                 case 1:
                     builder.ensureMutable();
-                    AppSetting appSetting5 = (AppSetting) builder.instance;
+                    AppSetting appSetting5 = (AppSetting) builder.message;
                     appSetting5.scheduleType_ = 2;
                     appSetting5.flags |= 4;
                     builder.ensureMutable();
-                    AppSetting appSetting6 = (AppSetting) builder.instance;
+                    AppSetting appSetting6 = (AppSetting) builder.message;
                     appSetting6.flags |= 32;
                     appSetting6.active = true;
                     builder.ensureMutable();
-                    AppSetting appSetting7 = (AppSetting) builder.instance;
+                    AppSetting appSetting7 = (AppSetting) builder.message;
                     appSetting7.flags &= -17;
                     appSetting7.savedProviderValue = 0;
                     break;
                 case 2:
                     builder.ensureMutable();
-                    AppSetting appSetting8 = (AppSetting) builder.instance;
+                    AppSetting appSetting8 = (AppSetting) builder.message;
                     appSetting8.scheduleType_ = 2;
                     appSetting8.flags |= 4;
                     builder.ensureMutable();
-                    AppSetting appSetting9 = (AppSetting) builder.instance;
+                    AppSetting appSetting9 = (AppSetting) builder.message;
                     appSetting9.flags |= 32;
                     appSetting9.active = true;
                     Object obj2 = azrManager2.intProvider.get();
                     obj2.getClass();
                     int intValue = ((Number) obj2).intValue();
                     builder.ensureMutable();
-                    AppSetting appSetting10 = (AppSetting) builder.instance;
+                    AppSetting appSetting10 = (AppSetting) builder.message;
                     appSetting10.flags |= 16;
                     appSetting10.savedProviderValue = intValue;
                     break;
                 default:
                     builder.ensureMutable();
-                    AppSetting appSetting11 = (AppSetting) builder.instance;
+                    AppSetting appSetting11 = (AppSetting) builder.message;
                     appSetting11.scheduleType_ = 1;
                     appSetting11.flags |= 4;
                     builder.ensureMutable();
-                    AppSetting appSetting12 = (AppSetting) builder.instance;
+                    AppSetting appSetting12 = (AppSetting) builder.message;
                     appSetting12.flags |= 32;
                     appSetting12.active = false;
                     builder.ensureMutable();
-                    AppSetting appSetting13 = (AppSetting) builder.instance;
+                    AppSetting appSetting13 = (AppSetting) builder.message;
                     appSetting13.flags &= -17;
                     appSetting13.savedProviderValue = 0;
                     break;
@@ -151,7 +151,7 @@ public final class AzrUpdateFunction implements AsyncStep {
             }
             str4.getClass();
             builder.ensureMutable();
-            AppSetting appSetting14 = (AppSetting) builder.instance;
+            AppSetting appSetting14 = (AppSetting) builder.message;
             appSetting14.flags |= 2;
             appSetting14.displayName = str4;
         }
@@ -163,7 +163,7 @@ public final class AzrUpdateFunction implements AsyncStep {
                 builder3.setTriggerDescription(str3);
                 str3.getClass();
                 builder.ensureMutable();
-                AppSetting appSetting15 = (AppSetting) builder.instance;
+                AppSetting appSetting15 = (AppSetting) builder.message;
                 appSetting15.flags |= 128;
                 appSetting15.triggerDescription = str3;
             }
@@ -172,7 +172,7 @@ public final class AzrUpdateFunction implements AsyncStep {
                 num2.getClass();
                 builder3.setIconResId(num2);
                 builder.ensureMutable();
-                AppSetting appSetting16 = (AppSetting) builder.instance;
+                AppSetting appSetting16 = (AppSetting) builder.message;
                 int intValue2 = num2.intValue();
                 appSetting16.flags |= 4096;
                 appSetting16.icon = intValue2;
@@ -184,7 +184,7 @@ public final class AzrUpdateFunction implements AsyncStep {
                 if (zenRule != null) {
                     zenRule.getConditionId();
                 }
-                String str5 = ((AppSetting) builder.instance).ruleId;
+                String str5 = ((AppSetting) builder.message).ruleId;
                 str5.getClass();
                 zenRule.getClass();
                 notificationManagerWrapper.updateZenRule(str5, zenRule);
@@ -197,7 +197,7 @@ public final class AzrUpdateFunction implements AsyncStep {
         // The stored setting is saved and the state condition set even when no rule update was
         // needed.
         builder.ensureMutable();
-        AppSetting appSetting17 = (AppSetting) builder.instance;
+        AppSetting appSetting17 = (AppSetting) builder.message;
         appSetting17.flags |= 8;
         appSetting17.pendingUpdate = false;
         ProtoMessage2 build = builder.build();

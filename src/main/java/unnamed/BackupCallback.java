@@ -129,8 +129,8 @@ public final class BackupCallback implements SyncFunction
             case 12: {
                 ProtoBuilder builder = (ProtoBuilder) ((AppSetting) t).toBuilder();
                 int status = ((StatusProvider) target).getStatus();
-                builder.copyOnWrite();
-                AppSetting setting = (AppSetting) builder.instance;
+                builder.ensureMutable();
+                AppSetting setting = (AppSetting) builder.message;
                 setting.bitField0 |= 1;
                 setting.status = status;
                 // Setting bit 1 of bitField0 marks status as present in the built message.

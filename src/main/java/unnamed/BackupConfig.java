@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class BackupConfig extends lzc implements map {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BackupConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BackupConfig DEFAULT_INSTANCE;
-    private static volatile mav PARSER;
+    private static volatile Parser PARSER;
     public String e = "";
     public int a;
     public lyn d;
@@ -15,12 +19,12 @@ public final class BackupConfig extends lzc implements map {
     static {
         BackupConfig instance = new BackupConfig();
         DEFAULT_INSTANCE = instance;
-        lzc.A(BackupConfig.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(BackupConfig.class, instance);
     }
 
     @Override
-    protected final Object a(int method, Object arg) {
-        switch ((method - 1)) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch ((method.ordinal())) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -34,20 +38,20 @@ public final class BackupConfig extends lzc implements map {
                         ""
                 };
 
-                return x(DEFAULT_INSTANCE, "", constants);
+                return newMessageInfo(DEFAULT_INSTANCE, "", constants);
             case 3:
                 return new BackupConfig();
             case 4:
-                return new lyw(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                mav parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (BackupConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new lyx(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

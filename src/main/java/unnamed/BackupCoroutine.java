@@ -86,10 +86,8 @@ final class BackupCoroutine extends SuspendLambda implements Function2 {
       ProtoMessage defaultMessage = ResponseMessage.defaultInstance;
       ProtoBuilder builder = (ProtoBuilder) defaultMessage.newBuilderForType(5);
       builder.mergeFrom(defaultMessage);
-      if (!builder.instance.isMutable()) {
-         builder.copyOnWrite();
-      }
-      ResponseMessage message = (ResponseMessage) builder.instance;
+      builder.ensureMutable();
+      ResponseMessage message = (ResponseMessage) builder.message;
       ProtoMapField items = message.items;
       if (!items.mutable) {
          message.items = items.mutableCopy();

@@ -89,17 +89,13 @@ final class BackupDataEntryCoroutine2 extends SuspendLambda implements Function2
         final ProtoBuilder toBuilder = (ProtoBuilder) defaultInstance.dynamicMethod(5);
         toBuilder.mergeFrom(defaultInstance);
         final Collection unmodifiableList = Collections.unmodifiableMap(((FocusModeState) o2).preferences).values();
-        if (!toBuilder.message.isMutable()) {
-            toBuilder.makeMutable();
-        }
+        toBuilder.ensureMutable();
         final ActionList primaryItems = ((SortPreferencesMessage) toBuilder.message).primaryItems;
         if (!primaryItems.isModifiable()) {
             ((SortPreferencesMessage) toBuilder.message).primaryItems = ProtoMessage.mutableCopy(primaryItems);
         }
         CollectionHelpers.addAll(unmodifiableList, ((SortPreferencesMessage) toBuilder.message).primaryItems);
-        if (!toBuilder.message.isMutable()) {
-            toBuilder.makeMutable();
-        }
+        toBuilder.ensureMutable();
         final ActionList secondaryItems = ((SortPreferencesMessage) toBuilder.message).secondaryItems;
         if (!secondaryItems.isModifiable()) {
             ((SortPreferencesMessage) toBuilder.message).secondaryItems = ProtoMessage.mutableCopy(secondaryItems);

@@ -7,14 +7,14 @@ package unnamed;
 import javax.inject.Provider;
 
 public final class BackupDataEntryFactory implements Provider {
-    private final lsj accountProvider;
-    private final lsj settingsProvider;
-    private final lsj timestampProvider;
-    private final lsj enabledProvider;
+    private final Provider accountProvider;
+    private final Provider settingsProvider;
+    private final Provider timestampProvider;
+    private final Provider enabledProvider;
 
     @Override
     public final WindDownStateChecker get() {
-        // Each lsj field is cast to its own interface here, so a provider of the wrong type fails
+        // Each Provider field is cast to its own interface here, so a provider of the wrong type fails
         // with ClassCastException when create runs, not when the factory is built.
         AppNameResolver appNameResolver = ((AccountSource)this.accountProvider).getAppNameResolver();
         HelloWorldProto helloWorldProto = ((StringListFlagProvider)this.settingsProvider).getConfiguredValue();
@@ -23,8 +23,8 @@ public final class BackupDataEntryFactory implements Provider {
         return new WindDownStateChecker(appNameResolver, helloWorldProto, timestamp, enabled);
     }
 
-    public BackupDataEntryFactory(lsj accountProvider, lsj settingsProvider,
-                                  lsj timestampProvider, lsj enabledProvider) {
+    public BackupDataEntryFactory(Provider accountProvider, Provider settingsProvider,
+                                  Provider timestampProvider, Provider enabledProvider) {
         this.accountProvider = accountProvider;
         this.settingsProvider = settingsProvider;
         this.timestampProvider = timestampProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -25,7 +27,7 @@ public final class BackupLimitsEntryCollector implements ListenerNotifier {
             Object key = entry.getKey();
             DurationProto limit = ((BackupUsageLimitProto) entry.getValue()).limits;
             if (limit == null) {
-                limit = DurationProto.DEFAULT_INSTANCE;
+                limit = Duration.getDefaultInstance();
             }
             limitsByApp.put(key, SleepUtilsKt.toDuration(limit));
         }

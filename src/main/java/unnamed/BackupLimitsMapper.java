@@ -3,12 +3,13 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
 
 public final class BackupLimitsMapper implements PackageListenerNotifier {
-    final lsj limitsSource;
+    final Provider limitsSource;
     private final LimitSettingsMessage defaultMessage;
 
-    public BackupLimitsMapper(lsj limitsSource) {
+    public BackupLimitsMapper(Provider limitsSource) {
         this.limitsSource = limitsSource;
         LimitSettingsMessage defaultInstance = LimitSettingsMessage.DEFAULT_INSTANCE;
         defaultInstance.getClass();
@@ -17,7 +18,7 @@ public final class BackupLimitsMapper implements PackageListenerNotifier {
 
     @Override
     public final Object notifyListeners(Map map, lum continuation) {
-        Object source = limitsSource.b();
+        Object source = limitsSource.get();
         // Converts each entry's stored limit message into a duration.
         Map limitsByKey = new LinkedHashMap<>(lkh.l(map.size()));
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment that wraps its context and inflater with the component manager and injects itself once
@@ -95,7 +96,7 @@ class BaseHiltFragment extends TraceFragment
   }
 
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return
         AndroidUtils.createViewModelFactory(
         this, super.getDefaultViewModelProviderFactory());

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base that wraps its context and layout inflater with a Hilt component and injects on
@@ -72,7 +73,7 @@ class BaseHiltFragment2 extends TraceFragment implements mkm {
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return SequenceUtils.withDefaultFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

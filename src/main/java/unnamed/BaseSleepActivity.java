@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 public class BaseSleepActivity extends WellbeingActivity implements GeneratedComponentHolder {
     private volatile ActivityComponent5 component;
@@ -43,7 +44,7 @@ public class BaseSleepActivity extends WellbeingActivity implements GeneratedCom
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ComponentContextHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -75,7 +75,7 @@ final class BedtimeConsentLevelLockedCoroutine extends SuspendLambda implements 
          sleepGranted = 0;
       }
 
-      MessageBuilder builder = ClockSettings.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder builder = (ProtoBuilder) ClockSettings.DEFAULT_INSTANCE.newBuilderForType();
       Session manager = this.manager;
       int sleepLevel = 3;
       int usageLevel;
@@ -87,11 +87,9 @@ final class BedtimeConsentLevelLockedCoroutine extends SuspendLambda implements 
          usageLevel = 2;
       }
       // The default instance must not be changed, so the builder is copied before the first write.
-      if (!builder.instance.isMutable()) {
-         builder.copyOnWrite();
-      }
+      builder.ensureMutable();
 
-      Message instance = builder.instance;
+      Message instance = builder.message;
       ClockSettings settings = (ClockSettings) instance;
       // The stored value is one less than the computed level.
       usageLevel--;
@@ -120,10 +118,10 @@ final class BedtimeConsentLevelLockedCoroutine extends SuspendLambda implements 
             }
          }
          if (!instance.isMutable()) {
-            builder.copyOnWrite();
+            builder.ensureMutable();
          }
 
-         ClockSettings updated = (ClockSettings) builder.instance;
+         ClockSettings updated = (ClockSettings) builder.message;
          sleepLevel--;
          updated.sleepConsentLevel = sleepLevel;
          // Bit 2 marks the sleep level as set.

@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import com.google.protobuf.Timestamp
+
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
@@ -23,7 +25,7 @@ constructor(
 
   suspend fun buildInsight(request: AppUsageCardMessage): List<DailyBedtimeCardContent> {
     // A request without details falls back to the default timestamp.
-    val timestamp = request.details ?: TimestampProto.DEFAULT_INSTANCE
+    val timestamp = request.details ?: Timestamp.getDefaultInstance()
     val instant = timestamp.toInstant()
     val night = withContext(dispatcher) { repository.getExists(instant) }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 public class BedtimeScheduleActivityBase extends WellbeingActivity implements GeneratedComponentHolder {
     private volatile ActivityComponentManager componentManager;
@@ -28,7 +29,7 @@ public class BedtimeScheduleActivityBase extends WellbeingActivity implements Ge
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ComponentContextHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -26,15 +26,12 @@ public final class BedtimeScheduleArgument extends GeneratedMessageLite implemen
     }
 
     @Override
-    protected final Object dispatch(
-            int method,
-            Object arg1
-    ) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "", null);
             case 3:
                 return new BedtimeScheduleArgument();
             case 4:
@@ -42,12 +39,12 @@ public final class BedtimeScheduleArgument extends GeneratedMessageLite implemen
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (BedtimeScheduleArgument.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
 
                         }

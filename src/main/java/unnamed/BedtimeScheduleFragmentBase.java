@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 abstract class BedtimeScheduleFragmentBase extends BaseFragment implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
@@ -22,7 +23,7 @@ abstract class BedtimeScheduleFragmentBase extends BaseFragment implements Gener
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FragmentSupport.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

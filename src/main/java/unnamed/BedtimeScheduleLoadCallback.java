@@ -23,15 +23,15 @@ public final class BedtimeScheduleLoadCallback implements DataLoadCallback {
             FragmentManagerCompat fragmentManager = fragment.getChildFragmentManager();
             FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
             AccountId account = bedtimeScheduleFragmentPeer.account;
-            ProtoBuilder m = FeatureStorageSettings.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder m = (ProtoBuilder) FeatureStorageSettings.DEFAULT_INSTANCE.newBuilderForType();
             m.getClass();
             WellbeingEvent wellbeingEvent = setBedtimeScheduleRequest.bedtimeSchedule;
             if (wellbeingEvent == null) {
                 wellbeingEvent = WellbeingEvent.DEFAULT_INSTANCE;
             }
             wellbeingEvent.getClass();
-            m.copyOnWrite();
-            FeatureStorageSettings featureStorageSettings = (FeatureStorageSettings) m.instance;
+            m.ensureMutable();
+            FeatureStorageSettings featureStorageSettings = (FeatureStorageSettings) m.message;
             featureStorageSettings.settings = wellbeingEvent;
             featureStorageSettings.version |= 1;
             int i = setBedtimeScheduleRequest.trigger;
@@ -52,8 +52,8 @@ public final class BedtimeScheduleLoadCallback implements DataLoadCallback {
             } else {
                 scheduleTriggerType = ScheduleTriggerType.AUTOMATIC_SCHEDULE;
             }
-            m.copyOnWrite();
-            FeatureStorageSettings featureStorageSettings2 = (FeatureStorageSettings) m.instance;
+            m.ensureMutable();
+            FeatureStorageSettings featureStorageSettings2 = (FeatureStorageSettings) m.message;
             featureStorageSettings2.state = scheduleTriggerType.number;
             featureStorageSettings2.version |= 2;
             ProtoMessage q = m.build();

@@ -22,16 +22,13 @@ public final class BedtimeScheduleState extends GeneratedMessageLite implements
     }
 
     @Override
-    protected final Object dispatch(
-            int method,
-            Object arg1
-    ) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2: {
                 Object[] objects = {"", "", "", EnumVerifiers.triggerVerifier};
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new BedtimeScheduleState();
@@ -40,12 +37,12 @@ public final class BedtimeScheduleState extends GeneratedMessageLite implements
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (BedtimeScheduleState.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
                             PARSER = parser;
 

@@ -59,8 +59,8 @@ public final class BedtimeSliceProvider implements AmbientContextClient {
     private static final Bundle createResponseBundle(int i) {
         Bundle bundle = new Bundle();
         Builder messageBuilder = WellbeingTally.DEFAULT_INSTANCE.m();
-        messageBuilder.copyOnWrite();
-        GeneratedMessageLite generatedMessageLite = messageBuilder.instance;
+        messageBuilder.ensureMutable();
+        GeneratedMessageLite generatedMessageLite = messageBuilder.message;
         WellbeingTally wellbeingTally = (WellbeingTally) generatedMessageLite;
         wellbeingTally.size = i - 1;
         wellbeingTally.flags |= 1;

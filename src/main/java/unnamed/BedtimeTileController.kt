@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.protobuf.Timestamp
+
 import android.content.Context
 import android.service.quicksettings.Tile
 import java.time.Duration
@@ -52,7 +54,7 @@ class BedtimeTileController(
             (windDownSessionHistoryProto.version and 8192) != 0 -> {
                 val windDownSettings = windDownSessionHistoryProto.tileState ?: WindDownSettings.DEFAULT_INSTANCE
                 val wdState = WindDownState.forNumber(windDownSettings.level) ?: WindDownState.UNKNOWN
-                val timestampProto = windDownSettings.settings ?: TimestampProto.DEFAULT_INSTANCE
+                val timestampProto = windDownSettings.settings ?: Timestamp.getDefaultInstance()
                 val from = TimeUtils.toInstant(timestampProto)
                 // A negative result means the timestamp is less than a day away. For example, at 5
                 // hours only the time is shown; at 30 hours the weekday is added.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.app.backup.FileBackupHelper;
 import android.util.ArrayMap;
 
@@ -12,6 +14,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import com.google.common.collect.ImmutableSet;
 
 public final class BiFunctions implements BiFunction {
   public static final BiFunctions FUNCTION_10;
@@ -81,16 +84,12 @@ public final class BiFunctions implements BiFunction {
           TagLogger logger = UsageCountHelper.LOGGER;
           ProtoBuilder newBuilder = TimeRange.DEFAULT_INSTANCE.newBuilder();
           int intValue = num;
-          if (!newBuilder.message.isMutable()) {
-            newBuilder.makeMutable();
-          }
+          newBuilder.ensureMutable();
           TimeRange builder2 = (TimeRange) newBuilder.message;
           builder2.flags = 1 | builder2.flags;
           builder2.startMinute_ = intValue;
           int intValue2 = num2;
-          if (!newBuilder.message.isMutable()) {
-            newBuilder.makeMutable();
-          }
+          newBuilder.ensureMutable();
           TimeRange builder3 = (TimeRange) newBuilder.message;
           builder3.flags |= 2;
           builder3.endMinute_ = intValue2;
@@ -136,7 +135,7 @@ public final class BiFunctions implements BiFunction {
           FrozenMap appInfoMap = (FrozenMap) obj;
           Set set = ((Map) obj2).keySet();
           FrozenMap storedMap = FrozenMap.copyOf(appInfoMap);
-          ScopeSet allPackages = ScopeSet.copyOf(set);
+          ImmutableSet allPackages = ImmutableSet.copyOf(set);
           return new StoredAppInfoMapAndAllPackages(storedMap, allPackages);
         }
       case 5:
@@ -148,7 +147,7 @@ public final class BiFunctions implements BiFunction {
         {
           FrozenMap frozenMap = (FrozenMap) obj;
           TimestampProto timestampProto = ((ScheduleProto) obj2).timestamp_;
-          return Duration.between(Assertions.toInstant(timestampProto == null ? TimestampProto.DEFAULT_INSTANCE : timestampProto), Instant.now()).compareTo(AppUsageServiceImpl.DEFAULT_WINDOW) <= 0
+          return Duration.between(Assertions.toInstant(timestampProto == null ? Timestamp.getDefaultInstance() : timestampProto), Instant.now()).compareTo(AppUsageServiceImpl.DEFAULT_WINDOW) <= 0
               ? Optional.of(frozenMap) : Optional.empty();
         }
       case 7:

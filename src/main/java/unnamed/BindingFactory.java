@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.os.UserManager;
 
 import com.google.android.apps.wellbeing.ambientcontext.db.AmbientContextEventsDatabase;
+import dagger.internal.Factory;
 
 import java.util.Collection;
 
@@ -11,21 +12,22 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * One factory class for many bindings. kind selects what b() builds, and provider's real type must
  * match that kind's cast, or b() throws ClassCastException.
  */
-public final class BindingFactory implements mkr {
+public final class BindingFactory implements Factory {
     private final int kind;
-    private final nex provider;
+    private final Provider provider;
 
     @Override
-    public final Object b() {
+    public final Object get() {
         knx binding = null;
         switch (this.kind) {
             case 0 : {
-                ScheduledSyncManager manager = (ScheduledSyncManager) this.provider.b();
+                ScheduledSyncManager manager = (ScheduledSyncManager) this.provider.get();
                 manager.getClass();
                 PriorityLevel priority = PriorityLevel.NORMAL_PRIORITY;
                 return new WrappedFlowCollector(priority, manager, 1);
@@ -35,21 +37,21 @@ public final class BindingFactory implements mkr {
                 return new DispatchingJob(selector, 1);
             }
             case 2 : {
-                ScheduledSyncManager manager = (ScheduledSyncManager) this.provider.b();
+                ScheduledSyncManager manager = (ScheduledSyncManager) this.provider.get();
                 manager.getClass();
                 PriorityLevel priority = PriorityLevel.NORMAL_PRIORITY;
                 return new WrappedFlowCollector(priority, manager, 0);
             }
             case 3 : {
-                BroadcastWorkerScheduler scheduler = (BroadcastWorkerScheduler) this.provider.b();
+                BroadcastWorkerScheduler scheduler = (BroadcastWorkerScheduler) this.provider.get();
                 return new WorkerRouter(scheduler, 1);
             }
             case 4 : {
-                ScheduledSyncManager manager = (ScheduledSyncManager) this.provider.b();
+                ScheduledSyncManager manager = (ScheduledSyncManager) this.provider.get();
                 return new SuspendAction(manager, 1);
             }
             case 5 : {
-                AppLimitNotifier notifier = ((AppLimitNotifierProvider) this.provider).b();
+                AppLimitNotifier notifier = ((AppLimitNotifierProvider) this.provider).get();
                 // The daily synclet is bound only when the feature is enabled or ramping down and
                 // the user is unlocked; otherwise knx.a is returned.
                 if ((((FeatureSupportChecker) notifier.permissionSource).getFeatureSupport() == FeatureFlags.FEATURE_SUPPORT_ENABLED
@@ -71,7 +73,7 @@ public final class BindingFactory implements mkr {
                 return new DispatchingJob(checker, 0);
             }
             case 7 : {
-                AmbientContextEventsDao dao = ((AmbientContextEventsDatabase) this.provider.b()).eventsDao();
+                AmbientContextEventsDao dao = ((AmbientContextEventsDatabase) this.provider.get()).eventsDao();
                 // getClass() serves as a null check, so a null DAO fails here instead of at first
                 // use.
                 dao.getClass();
@@ -106,15 +108,15 @@ public final class BindingFactory implements mkr {
                 return new DispatchingJob(resolver, 2);
             }
             case 11 : {
-                Object manager = this.provider.b();
+                Object manager = this.provider.get();
                 return new PackageUnsuspendedListener((LauncherPauseManager) manager);
             }
             case 12 :
                 return createAdapter(((SettingsSource) this.provider).create());
             case 13 :
-                return ((ndh) this.provider.b()).L(ComponentKeys.KEY_SELECTOR);
+                return ((ndh) this.provider.get()).L(ComponentKeys.KEY_SELECTOR);
             case 14 : {
-                LauncherPauseManager manager = (LauncherPauseManager) this.provider.b();
+                LauncherPauseManager manager = (LauncherPauseManager) this.provider.get();
                 return new ScheduleObserver(new PauseCallable(manager, 2));
             }
             case 15 : {
@@ -134,7 +136,7 @@ public final class BindingFactory implements mkr {
                 return new agu(map, (char[]) null);
             }
             case 19 :
-                return ((ndh) this.provider.b()).K(ComponentKeysDefaults.DEFAULT_SELECTOR);
+                return ((ndh) this.provider.get()).K(ComponentKeysDefaults.DEFAULT_SELECTOR);
             // Any kind above 19 lands here, so an unknown kind produces a Supplier instead of an
             // error.
             default : {
@@ -145,7 +147,7 @@ public final class BindingFactory implements mkr {
         }
     }
 
-    public BindingFactory(nex provider, int kind) {
+    public BindingFactory(Provider provider, int kind) {
         super();
         this.kind = kind;
         this.provider = provider;
@@ -154,7 +156,7 @@ public final class BindingFactory implements mkr {
     /**
      * Shorthand for kind 18, which wraps the provider's map in agu.
      */
-    public static BindingFactory createMapProvider(nex provider) {
+    public static BindingFactory createMapProvider(Provider provider) {
         return new BindingFactory(provider, 18);
     }
 

@@ -37,25 +37,25 @@ public final class BlockStateChangeHandler implements SuspendAction2 {
             return;
         }
 
-        ProtoBuilder eventBuilder = ChannelBlockStateEvent.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder stateBuilder = ChannelBlockState.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder eventBuilder = (ProtoBuilder) ChannelBlockStateEvent.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder stateBuilder = (ProtoBuilder) ChannelBlockState.DEFAULT_INSTANCE.newBuilderForType();
         int code = type.code;
-        stateBuilder.copyOnWrite();
-        ChannelBlockState stateMessage = (ChannelBlockState) stateBuilder.instance;
+        stateBuilder.ensureMutable();
+        ChannelBlockState stateMessage = (ChannelBlockState) stateBuilder.message;
         // Stored as code minus one; for example SETUP with code 3 is written as 2.
         stateMessage.channelType = code - 1;
         // Bit 1 marks channelType as set, so it is kept even when the stored value is 0.
         stateMessage.bitField |= 1;
-        stateBuilder.copyOnWrite();
-        stateMessage = (ChannelBlockState) stateBuilder.instance;
+        stateBuilder.ensureMutable();
+        stateMessage = (ChannelBlockState) stateBuilder.message;
         // Blocked gives 2 and unblocked gives 1, the same encoding the app-level path and the
         // snapshot use.
         stateMessage.blockState = (isBlocked ? 3 : 2) - 1;
         // Bit 2 marks blockState as set.
         stateMessage.bitField |= 2;
         ChannelBlockState state = (ChannelBlockState) stateBuilder.build();
-        eventBuilder.copyOnWrite();
-        ChannelBlockStateEvent eventMessage = (ChannelBlockStateEvent) eventBuilder.instance;
+        eventBuilder.ensureMutable();
+        ChannelBlockStateEvent eventMessage = (ChannelBlockStateEvent) eventBuilder.message;
         // Null check before the state is attached to the event.
         state.getClass();
         eventMessage.channelState = state;
@@ -63,9 +63,9 @@ public final class BlockStateChangeHandler implements SuspendAction2 {
         ChannelBlockStateEvent event = (ChannelBlockStateEvent) eventBuilder.build();
 
         LoggingParams query = FocusModeProtoUtilsKt.createEventQuery(LoggingEventType.NOTIFICATION_CHANNEL_STATE_CHANGED);
-        ProtoBuilder capabilityBuilder = CapabilityList.DEFAULT_INSTANCE.createBuilder();
-        capabilityBuilder.copyOnWrite();
-        CapabilityList capabilityMessage = (CapabilityList) capabilityBuilder.instance;
+        ProtoBuilder capabilityBuilder = (ProtoBuilder) CapabilityList.DEFAULT_INSTANCE.newBuilderForType();
+        capabilityBuilder.ensureMutable();
+        CapabilityList capabilityMessage = (CapabilityList) capabilityBuilder.message;
         event.getClass();
         capabilityMessage.event = event;
         // Case 7 tags the capability as carrying a channel block-state event; the app-level path
@@ -91,9 +91,9 @@ public final class BlockStateChangeHandler implements SuspendAction2 {
                         if (action.equals("android.app.action.APP_BLOCK_STATE_CHANGED")) {
                             // A missing extra is treated as not blocked.
                             boolean isBlocked = intent.getBooleanExtra("android.app.extra.BLOCKED_STATE", false);
-                            ProtoBuilder eventBuilder = AppBlockStateEvent.DEFAULT_INSTANCE.createBuilder();
-                            eventBuilder.copyOnWrite();
-                            AppBlockStateEvent eventMessage = (AppBlockStateEvent) eventBuilder.instance;
+                            ProtoBuilder eventBuilder = (ProtoBuilder) AppBlockStateEvent.DEFAULT_INSTANCE.newBuilderForType();
+                            eventBuilder.ensureMutable();
+                            AppBlockStateEvent eventMessage = (AppBlockStateEvent) eventBuilder.message;
                             // Blocked gives 2 and unblocked gives 1.
                             eventMessage.blockState = (isBlocked ? 3 : 2) - 1;
                             eventMessage.bitField |= 1;
@@ -101,9 +101,9 @@ public final class BlockStateChangeHandler implements SuspendAction2 {
                             builtEvent.getClass();
                             AppBlockStateEvent event = (AppBlockStateEvent) builtEvent;
                             LoggingParams query = FocusModeProtoUtilsKt.createEventQuery(LoggingEventType.APP_NOTIFICATIONS_STATE_CHANGED);
-                            ProtoBuilder capabilityBuilder = CapabilityList.DEFAULT_INSTANCE.createBuilder();
-                            capabilityBuilder.copyOnWrite();
-                            CapabilityList capabilityMessage = (CapabilityList) capabilityBuilder.instance;
+                            ProtoBuilder capabilityBuilder = (ProtoBuilder) CapabilityList.DEFAULT_INSTANCE.newBuilderForType();
+                            capabilityBuilder.ensureMutable();
+                            CapabilityList capabilityMessage = (CapabilityList) capabilityBuilder.message;
                             capabilityMessage.event = event;
                             // Case 6 tags the capability as carrying an app block-state event.
                             capabilityMessage.eventCase = 6;

@@ -43,17 +43,17 @@ public final class BlockStateSnapshotGenerator implements Generator {
             NotificationChannel channel = (NotificationChannel)iterator.next();
             ChannelBlockState state = null;
             try {
-                ProtoBuilder builder = ChannelBlockState.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder builder = (ProtoBuilder) ChannelBlockState.DEFAULT_INSTANCE.newBuilderForType();
                 // Throws NoSuchElementException for an unknown channel id, which is caught below
                 // so that one unknown channel does not drop the whole snapshot.
                 int code = WellbeingUtils.findByValue(channel.getId()).code;
-                builder.copyOnWrite();
-                ChannelBlockState message = (ChannelBlockState) builder.instance;
+                builder.ensureMutable();
+                ChannelBlockState message = (ChannelBlockState) builder.message;
                 // Stored as code minus one, matching the broadcast handler.
                 message.channelType = code - 1;
                 message.bitField |= 1;
-                builder.copyOnWrite();
-                message = (ChannelBlockState) builder.instance;
+                builder.ensureMutable();
+                message = (ChannelBlockState) builder.message;
                 // Importance 0 (IMPORTANCE_NONE) counts as blocked and gives 2; any other
                 // importance gives 1.
                 message.blockState = (channel.getImportance() == 0 ? 3 : 2) - 1;

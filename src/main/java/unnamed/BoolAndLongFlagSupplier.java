@@ -8,7 +8,10 @@
  */
 package unnamed;
 
-public final class BoolAndLongFlagSupplier implements kzv {
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class BoolAndLongFlagSupplier implements Factory {
   /**
    * Values 0 to 19 select a case; anything else, negatives included, goes to MultiUser.
    */
@@ -16,9 +19,9 @@ public final class BoolAndLongFlagSupplier implements kzv {
   /**
    * Must be a kzw whose field a holds a FlagStore2, because every case casts it that way.
    */
-  private final lsj source;
+  private final Provider source;
 
-  public BoolAndLongFlagSupplier(lsj source, int index) {
+  public BoolAndLongFlagSupplier(Provider source, int index) {
     this.index = index;
     this.source = source;
   }
@@ -28,7 +31,7 @@ public final class BoolAndLongFlagSupplier implements kzv {
    * lookup and the read.
    */
   @Override
-  public final Object b() {
+  public final Object get() {
     int index = this.index;
 
     switch (index) {

@@ -1,16 +1,18 @@
 package unnamed;
 
 import android.os.Build;
+import dagger.internal.Factory;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
-public final class BooleanConditionProvider implements trp {
+public final class BooleanConditionProvider implements Factory {
     private final int caseIndex;
-    private final tru flagProvider;
-    private final tru secondaryProvider;
-    private final tru tertiaryProvider;
+    private final Provider flagProvider;
+    private final Provider secondaryProvider;
+    private final Provider tertiaryProvider;
 
-    public BooleanConditionProvider(tru flagProvider, tru secondaryProvider, tru tertiaryProvider, int caseIndex) {
+    public BooleanConditionProvider(Provider flagProvider, Provider secondaryProvider, Provider tertiaryProvider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.flagProvider = flagProvider;
         this.secondaryProvider = secondaryProvider;
@@ -18,14 +20,14 @@ public final class BooleanConditionProvider implements trp {
     }
 
     // The overloads below differ only in the order in which the providers are passed.
-    public BooleanConditionProvider(tru flagProvider, tru tertiaryProvider, tru secondaryProvider, int caseIndex, byte[] marker) {
+    public BooleanConditionProvider(Provider flagProvider, Provider tertiaryProvider, Provider secondaryProvider, int caseIndex, byte[] marker) {
         this.caseIndex = caseIndex;
         this.flagProvider = flagProvider;
         this.tertiaryProvider = tertiaryProvider;
         this.secondaryProvider = secondaryProvider;
     }
 
-    public BooleanConditionProvider(tru tertiaryProvider, tru flagProvider, tru secondaryProvider, int caseIndex, char[] marker) {
+    public BooleanConditionProvider(Provider tertiaryProvider, Provider flagProvider, Provider secondaryProvider, int caseIndex, char[] marker) {
         this.caseIndex = caseIndex;
         this.tertiaryProvider = tertiaryProvider;
         this.flagProvider = flagProvider;
@@ -33,7 +35,7 @@ public final class BooleanConditionProvider implements trp {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         switch (this.caseIndex) {
             case 0: {
                 return this.evaluate();
@@ -81,8 +83,8 @@ public final class BooleanConditionProvider implements trp {
                 return false;
             }
             default: {
-                tru selectedAppProvider = secondaryProvider;
-                tru unblockedAppProvider = tertiaryProvider;
+                Provider selectedAppProvider = secondaryProvider;
+                Provider unblockedAppProvider = tertiaryProvider;
                 Optional selectedRaw = ((OptionalProvider) flagProvider).a();
                 Optional unblockedRaw = ((OptionalProvider) unblockedAppProvider).a();
                 Optional selectedAppsRaw = ((OptionalProvider) selectedAppProvider).a();

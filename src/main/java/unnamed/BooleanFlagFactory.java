@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * The flag is computed anew on every call and never cached.
  */
-public final class BooleanFlagFactory implements ttk {
+public final class BooleanFlagFactory implements Factory {
     private final InstanceSource flagSource;
 
     public BooleanFlagFactory(InstanceSource flagSource) {
@@ -11,7 +13,7 @@ public final class BooleanFlagFactory implements ttk {
     }
 
     @Override
-    public final BooleanHolder a() {
+    public final BooleanHolder get() {
         boolean booleanValue = ((BooleanFlagSupplier) flagSource).computeFlag();
         return new BooleanHolder(booleanValue);
     }

@@ -7,7 +7,10 @@
  */
 package unnamed;
 
-public final class BooleanFlagSupplier implements kzv {
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class BooleanFlagSupplier implements Factory {
   /**
    * Fixed at construction; values outside 0 to 19 all reach the default branch.
    */
@@ -16,15 +19,15 @@ public final class BooleanFlagSupplier implements kzv {
    * Has to be cast-compatible with the accessor its index uses. For example, index 3 with a
    * WindDownAccessor throws ClassCastException on the first call.
    */
-  private final lsj source;
+  private final Provider source;
 
-  public BooleanFlagSupplier(lsj source, int index) {
+  public BooleanFlagSupplier(Provider source, int index) {
     this.index = index;
     this.source = source;
   }
 
   @Override
-  public final Object b() {
+  public final Object get() {
     // b() only forwards to getBooleanValue, which is public, so callers holding this type get a
     // typed Boolean without the Object cast.
     return getBooleanValue();
@@ -39,47 +42,47 @@ public final class BooleanFlagSupplier implements kzv {
       case 0:
         // Each call builds a fresh FlagsSource through the accessor's b(), which creates a new one
         // every time.
-        return isWebsiteUsageEnabled(((WebsiteUsageAccessor) this.source).b());
+        return isWebsiteUsageEnabled(((WebsiteUsageAccessor) this.source).get());
       case 1:
-        return isWebsiteUsageAllowed(((WebsiteUsageAccessor) this.source).b());
+        return isWebsiteUsageAllowed(((WebsiteUsageAccessor) this.source).get());
       case 2:
-        return isWebsitePlatformEnabled(((WebsiteUsageAccessor) this.source).b());
+        return isWebsitePlatformEnabled(((WebsiteUsageAccessor) this.source).get());
       case 3:
-        return isSendWebsiteStatsEnabled(((WebsiteUsageAccessor) this.source).b());
+        return isSendWebsiteStatsEnabled(((WebsiteUsageAccessor) this.source).get());
       case 4:
         // Index 4 calls the helper that reads the WebsiteUsage__track_usage key.
-        return isFilterAckInWebsiteUsageEnabled(((WebsiteUsageAccessor) this.source).b());
+        return isFilterAckInWebsiteUsageEnabled(((WebsiteUsageAccessor) this.source).get());
       case 5:
         // From index 5 on, the source is cast to WindDownAccessor instead.
-        return isAllowCalmWakeupEnabled(((WindDownAccessor) this.source).b());
+        return isAllowCalmWakeupEnabled(((WindDownAccessor) this.source).get());
       case 6:
-        return isAllowEndAtAlarmToggleOption(((WindDownAccessor) this.source).b());
+        return isAllowEndAtAlarmToggleOption(((WindDownAccessor) this.source).get());
       case 7:
-        return isAllowPowerDiscoveryEnabled(((WindDownAccessor) this.source).b());
+        return isAllowPowerDiscoveryEnabled(((WindDownAccessor) this.source).get());
       case 8:
-        return isAllowSleepScreenEnabled(((WindDownAccessor) this.source).b());
+        return isAllowSleepScreenEnabled(((WindDownAccessor) this.source).get());
       case 9:
-        return isAllowWindDownSyncEnabled(((WindDownAccessor) this.source).b());
+        return isAllowWindDownSyncEnabled(((WindDownAccessor) this.source).get());
       case 10:
-        return isAllowWindDownEnabled(((WindDownAccessor) this.source).b());
+        return isAllowWindDownEnabled(((WindDownAccessor) this.source).get());
       case 11:
-        return isFirstWindDownOption(((WindDownAccessor) this.source).b());
+        return isFirstWindDownOption(((WindDownAccessor) this.source).get());
       case 12:
-        return isSecondWindDownOption(((WindDownAccessor) this.source).b());
+        return isSecondWindDownOption(((WindDownAccessor) this.source).get());
       case 13:
-        return isThirdWindDownOption(((WindDownAccessor) this.source).b());
+        return isThirdWindDownOption(((WindDownAccessor) this.source).get());
       case 14:
-        return shouldForceShowPowerDiscovery(((WindDownAccessor) this.source).b());
+        return shouldForceShowPowerDiscovery(((WindDownAccessor) this.source).get());
       case 15:
-        return isFourthWindDownOption(((WindDownAccessor) this.source).b());
+        return isFourthWindDownOption(((WindDownAccessor) this.source).get());
       case 16:
-        return isPowerStateTriggerAllowed(((WindDownAccessor) this.source).b());
+        return isPowerStateTriggerAllowed(((WindDownAccessor) this.source).get());
       case 17:
-        return shouldShowSleepScreenDiscoveryNotification(((WindDownAccessor) this.source).b());
+        return shouldShowSleepScreenDiscoveryNotification(((WindDownAccessor) this.source).get());
       case 18:
-        return isFifthWindDownOption(((WindDownAccessor) this.source).b());
+        return isFifthWindDownOption(((WindDownAccessor) this.source).get());
       case 19:
-        return shouldWriteFirstTimeSetUpToSecureSetting(((WindDownAccessor) this.source).b());
+        return shouldWriteFirstTimeSetUpToSecureSetting(((WindDownAccessor) this.source).get());
       default:
         // Unlike the other arms, the default casts to WindDownSource and asks the object from its
         // b() for isDefaultWindDownAllowed, so index 20 and -1 both end here.
@@ -100,7 +103,7 @@ public final class BooleanFlagSupplier implements kzv {
   }
 
   private Boolean isWebsitePlatformEnabled(final FlagsSource websiteUsageFlags) {
-    final FlagReader flagReader = (FlagReader) ((lsj) websiteUsageFlags.source).b();
+    final FlagReader flagReader = (FlagReader) ((Provider) websiteUsageFlags.source).get();
     // The flag is looked up by its full key on the FlagReader obtained from the FlagsSource's
     // source field, and getBoolean on the returned FlagReaderRaw is the result.
     final FlagReaderRaw customizedFlags = flagReader.flag("com.google.android.apps.wellbeing.device WebsiteUsage__sync_state");
@@ -108,23 +111,23 @@ public final class BooleanFlagSupplier implements kzv {
   }
 
   private Boolean isSendWebsiteStatsEnabled(final FlagsSource websiteUsageFlags) {
-    final FlagReader flagReader = (FlagReader) ((lsj) websiteUsageFlags.source).b();
+    final FlagReader flagReader = (FlagReader) ((Provider) websiteUsageFlags.source).get();
     // Index 3 reads the sync_usage key.
     final FlagReaderRaw customizedFlags = flagReader.flag("com.google.android.apps.wellbeing.device WebsiteUsage__sync_usage");
     return customizedFlags.getBoolean();
   }
 
   private Boolean isFilterAckInWebsiteUsageEnabled(final FlagsSource websiteUsageFlags) {
-    final FlagReader flagReader = (FlagReader) ((lsj) websiteUsageFlags.source).b();
+    final FlagReader flagReader = (FlagReader) ((Provider) websiteUsageFlags.source).get();
     // This helper reads the track_usage key, so its result follows that flag.
     final FlagReaderRaw customizedFlags = flagReader.flag("com.google.android.apps.wellbeing.device WebsiteUsage__track_usage");
     return customizedFlags.getBoolean();
   }
 
   private Boolean isAllowCalmWakeupEnabled(final FlagsSource windDownFlags) {
-    // The FlagsSource's source field is cast to lsj, and its b() must yield a FlagReader.
-    final lsj lazyDeviceFlags = (lsj) windDownFlags.source;
-    final FlagReader deviceFlags = (FlagReader) lazyDeviceFlags.b();
+    // The FlagsSource's source field is cast to Provider, and its b() must yield a FlagReader.
+    final Provider lazyDeviceFlags = (Provider) windDownFlags.source;
+    final FlagReader deviceFlags = (FlagReader) lazyDeviceFlags.get();
     // Each WindDown helper differs only in the key suffix after the space; adding one means
     // copying this shape with a new key.
     final FlagReaderRaw customizedFlag = deviceFlags.flag("com.google.android.apps.wellbeing.device WindDown__allow_calm_wakeup");
@@ -132,36 +135,36 @@ public final class BooleanFlagSupplier implements kzv {
   }
 
   private Boolean isAllowEndAtAlarmToggleOption(final FlagsSource windDownFlags) {
-    final lsj lazyDeviceFlags = (lsj) windDownFlags.source;
-    final FlagReader deviceFlags = (FlagReader) lazyDeviceFlags.b();
+    final Provider lazyDeviceFlags = (Provider) windDownFlags.source;
+    final FlagReader deviceFlags = (FlagReader) lazyDeviceFlags.get();
     final FlagReaderRaw customizedFlag = deviceFlags.flag("com.google.android.apps.wellbeing.device WindDown__allow_end_at_alarm_toggle");
     return customizedFlag.getBoolean();
   }
 
   private Boolean isAllowPowerDiscoveryEnabled(final FlagsSource windDownFlags) {
-    final lsj lazyDeviceFlags = (lsj) windDownFlags.source;
-    final FlagReader deviceFlags = (FlagReader) lazyDeviceFlags.b();
+    final Provider lazyDeviceFlags = (Provider) windDownFlags.source;
+    final FlagReader deviceFlags = (FlagReader) lazyDeviceFlags.get();
     final FlagReaderRaw customizedFlag = deviceFlags.flag("com.google.android.apps.wellbeing.device WindDown__allow_power_discovery");
     return customizedFlag.getBoolean();
   }
 
   private Boolean isAllowSleepScreenEnabled(final FlagsSource windDownFlags) {
-    final lsj lazyDeviceFlags = (lsj) windDownFlags.source;
-    final FlagReader deviceFlags = (FlagReader) lazyDeviceFlags.b();
+    final Provider lazyDeviceFlags = (Provider) windDownFlags.source;
+    final FlagReader deviceFlags = (FlagReader) lazyDeviceFlags.get();
     final FlagReaderRaw customizedFlag = deviceFlags.flag("com.google.android.apps.wellbeing.device WindDown__allow_sleep_screen");
     return customizedFlag.getBoolean();
   }
 
   private Boolean isAllowWindDownSyncEnabled(final FlagsSource windDownFlags) {
-    final lsj lazyDeviceFlags = (lsj) windDownFlags.source;
-    final FlagReader deviceFlags = (FlagReader) lazyDeviceFlags.b();
+    final Provider lazyDeviceFlags = (Provider) windDownFlags.source;
+    final FlagReader deviceFlags = (FlagReader) lazyDeviceFlags.get();
     final FlagReaderRaw customizedFlag = deviceFlags.flag("com.google.android.apps.wellbeing.device WindDown__allow_wind_down_sync");
     return customizedFlag.getBoolean();
   }
 
   private Boolean isAllowWindDownEnabled(final FlagsSource windDownFlags) {
-    final lsj lazyDeviceFlags = (lsj) windDownFlags.source;
-    final FlagReader deviceFlags = (FlagReader) lazyDeviceFlags.b();
+    final Provider lazyDeviceFlags = (Provider) windDownFlags.source;
+    final FlagReader deviceFlags = (FlagReader) lazyDeviceFlags.get();
     final FlagReaderRaw customizedFlag = deviceFlags.flag("com.google.android.apps.wellbeing.device WindDown__allow_wind_down");
     return customizedFlag.getBoolean();
   }
@@ -181,8 +184,8 @@ public final class BooleanFlagSupplier implements kzv {
   }
 
   private Boolean shouldForceShowPowerDiscovery(final FlagsSource windDownFlags) {
-    final lsj lazyDeviceFlags = (lsj) windDownFlags.source;
-    final FlagReader deviceFlags = (FlagReader) lazyDeviceFlags.b();
+    final Provider lazyDeviceFlags = (Provider) windDownFlags.source;
+    final FlagReader deviceFlags = (FlagReader) lazyDeviceFlags.get();
     final FlagReaderRaw customizedFlag = deviceFlags.flag("com.google.android.apps.wellbeing.device WindDown__force_show_power_discovery");
     return customizedFlag.getBoolean();
   }
@@ -192,16 +195,16 @@ public final class BooleanFlagSupplier implements kzv {
   }
 
   private Boolean isPowerStateTriggerAllowed(final FlagsSource windDownFlags) {
-    final lsj lazyDeviceFlags = (lsj) windDownFlags.source;
-    final FlagReader deviceFlags = (FlagReader) lazyDeviceFlags.b();
+    final Provider lazyDeviceFlags = (Provider) windDownFlags.source;
+    final FlagReader deviceFlags = (FlagReader) lazyDeviceFlags.get();
     // Index 16 lands here and reads the power_state_trigger_allowed key.
     final FlagReaderRaw customizedFlag = deviceFlags.flag("com.google.android.apps.wellbeing.device WindDown__power_state_trigger_allowed");
     return customizedFlag.getBoolean();
   }
 
   private Boolean shouldShowSleepScreenDiscoveryNotification(final FlagsSource windDownFlags) {
-    final lsj lazyDeviceFlags = (lsj) windDownFlags.source;
-    final FlagReader deviceFlags = (FlagReader) lazyDeviceFlags.b();
+    final Provider lazyDeviceFlags = (Provider) windDownFlags.source;
+    final FlagReader deviceFlags = (FlagReader) lazyDeviceFlags.get();
     final FlagReaderRaw customizedFlag = deviceFlags.flag("com.google.android.apps.wellbeing.device WindDown__show_sleep_screen_discovery_notification");
     return customizedFlag.getBoolean();
   }
@@ -211,8 +214,8 @@ public final class BooleanFlagSupplier implements kzv {
   }
 
   private Boolean shouldWriteFirstTimeSetUpToSecureSetting(final FlagsSource windDownFlags) {
-    final lsj lazyDeviceFlags = (lsj) windDownFlags.source;
-    final FlagReader deviceFlags = (FlagReader) lazyDeviceFlags.b();
+    final Provider lazyDeviceFlags = (Provider) windDownFlags.source;
+    final FlagReader deviceFlags = (FlagReader) lazyDeviceFlags.get();
     final FlagReaderRaw customizedFlag = deviceFlags.flag("com.google.android.apps.wellbeing.device WindDown__write_first_time_setup_to_secure_settings");
     // Index 19 lands here; like the other key readers, it returns getBoolean from the
     // FlagReaderRaw unchanged.

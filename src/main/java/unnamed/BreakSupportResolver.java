@@ -2,23 +2,25 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
+import dagger.internal.Factory;
 
 import java.time.Duration;
 
 import java.util.Arrays;
+import javax.inject.Provider;
 
-public final class BreakSupportResolver implements mkr {
-    private final nex contextProvider;
-    private final nex durationProvider;
+public final class BreakSupportResolver implements Factory {
+    private final Provider contextProvider;
+    private final Provider durationProvider;
 
-    public BreakSupportResolver(nex contextProvider, nex durationProvider) {
+    public BreakSupportResolver(Provider contextProvider, Provider durationProvider) {
         super();
         this.contextProvider = contextProvider;
         this.durationProvider = durationProvider;
     }
 
     @Override
-    public final FocusProtoHelpers b() {
+    public final FocusProtoHelpers get() {
         String englishText;
         Context context = ((ContextProvider2) this.contextProvider).b();
         lyn durationProto = ((DurationFlagBuilder) this.durationProvider).readDuration();

@@ -66,13 +66,13 @@ final class BroadcastIntentSender extends SuspendingBlock implements BinaryFunct
       // Action is optional and its presence bit is set only when non-null; startId is always
       // recorded.
       if (action != null) {
-        newBuilder.copyOnWrite();
-        ThreeStringMessage msg = (ThreeStringMessage) newBuilder.instance;
+        newBuilder.ensureMutable();
+        ThreeStringMessage msg = (ThreeStringMessage) newBuilder.message;
         msg.bitField0_ |= 1;
         msg.action_ = action;
       }
-      newBuilder.copyOnWrite();
-      ThreeStringMessage msg = (ThreeStringMessage) newBuilder.instance;
+      newBuilder.ensureMutable();
+      ThreeStringMessage msg = (ThreeStringMessage) newBuilder.message;
       msg.bitField0_ |= 2;
       msg.startId_ = startId;
       ProtoMessage built = newBuilder.build();
@@ -115,25 +115,25 @@ final class BroadcastIntentSender extends SuspendingBlock implements BinaryFunct
         key.getClass();
         ProtoBuilder mb = MixedFieldsMessage.DEFAULT_INSTANCE.newBuilder();
         mb.getClass();
-        mb.copyOnWrite();
-        MixedFieldsMessage m1 = (MixedFieldsMessage) mb.instance;
+        mb.ensureMutable();
+        MixedFieldsMessage m1 = (MixedFieldsMessage) mb.message;
         m1.workerNumber_ = workerVal;
         m1.bitField0_ |= 1;
-        mb.copyOnWrite();
-        MixedFieldsMessage m2 = (MixedFieldsMessage) mb.instance;
+        mb.ensureMutable();
+        MixedFieldsMessage m2 = (MixedFieldsMessage) mb.message;
         m2.priority_ = priority.number;
         m2.bitField0_ |= 2;
         // Timeout is stored in milliseconds, e.g. a 10 s timeout becomes 10000.
         long lv = sched.clock.getTimeout().toMillis();
-        mb.copyOnWrite();
-        MixedFieldsMessage m3 = (MixedFieldsMessage) mb.instance;
+        mb.ensureMutable();
+        MixedFieldsMessage m3 = (MixedFieldsMessage) mb.message;
         m3.bitField0_ |= 4;
         m3.timeoutMillis_ = lv;
         Object pv = sched.priorityProvider.get();
         pv.getClass();
         int mtt = ((Number) pv).intValue();
-        mb.copyOnWrite();
-        MixedFieldsMessage m4 = (MixedFieldsMessage) mb.instance;
+        mb.ensureMutable();
+        MixedFieldsMessage m4 = (MixedFieldsMessage) mb.message;
         m4.bitField0_ |= 8;
         m4.queuePriority_ = mtt;
         ProtoMessage built2 = mb.build();

@@ -63,7 +63,7 @@ public final class BroadcastWorkerReceiver implements ReceiverAction {
         String encodedSchemeSpecificPart = data.getEncodedSchemeSpecificPart();
         if (encodedSchemeSpecificPart != null) {
           coalescedBroadcastMessageAMessageBuilder.ensureMutable();
-          CoalescedBroadcastMessageA instance9 = (CoalescedBroadcastMessageA)coalescedBroadcastMessageAMessageBuilder.instance;
+          CoalescedBroadcastMessageA instance9 = (CoalescedBroadcastMessageA)coalescedBroadcastMessageAMessageBuilder.message;
           instance9.bits |= 1;
           instance9.value = encodedSchemeSpecificPart;
         }
@@ -93,7 +93,7 @@ public final class BroadcastWorkerReceiver implements ReceiverAction {
       String timeZone = intent.getStringExtra("time-zone");
       if (timeZone != null) {
         coalescedBroadcastMessageBMessageBuilder.ensureMutable();
-        CoalescedBroadcastMessageB instance6 = (CoalescedBroadcastMessageB)coalescedBroadcastMessageBMessageBuilder.instance;
+        CoalescedBroadcastMessageB instance6 = (CoalescedBroadcastMessageB)coalescedBroadcastMessageBMessageBuilder.message;
         instance6.bits |= 1;
         instance6.value = timeZone;
       }
@@ -128,7 +128,7 @@ public final class BroadcastWorkerReceiver implements ReceiverAction {
       if (intent.hasExtra("key_schedule_id")) {
         int scheduleId = intent.getIntExtra("key_schedule_id", 0);
         scalarPairMessageBuilder.ensureMutable();
-        ScalarPairMessage instance5 = (ScalarPairMessage)scalarPairMessageBuilder.instance;
+        ScalarPairMessage instance5 = (ScalarPairMessage)scalarPairMessageBuilder.message;
         // Sets the presence bit for the schedule id stored in the next line.
         instance5.lowValue |= 1;
         instance5.highValue = scheduleId;

@@ -46,12 +46,12 @@ public final class BrowserAccessRequestor {
                 break;
         }
         details.ensureMutable();
-        GeneratedMessage messageType = details.instance;
+        GeneratedMessage messageType = details.message;
         ((AccessStateDetails)messageType).index = statusCode - 1;
         ((AccessStateDetails)messageType).presenceBits |= 1;
 
         event.ensureMutable();
-        messageType = event.instance;
+        messageType = event.message;
         AccessStateDetails accessStateDetails = (AccessStateDetails)details.build();
         accessStateDetails.getClass();
         ((AccessStateEvent)messageType).request = accessStateDetails;
@@ -71,16 +71,16 @@ public final class BrowserAccessRequestor {
 
             requestBuilder2.ensureMutable();
             BrowserKey.getClass();
-            ((AccessRequest)requestBuilder2.instance).presenceBits |= 1;
-            ((AccessRequest)requestBuilder2.instance).key = BrowserKey;
+            ((AccessRequest)requestBuilder2.message).presenceBits |= 1;
+            ((AccessRequest)requestBuilder2.message).key = BrowserKey;
 
             requestBuilder2.ensureMutable();
-            ((AccessRequest)requestBuilder2.instance).targetCode = state.code;
-            ((AccessRequest)requestBuilder2.instance).presenceBits |= 2;
+            ((AccessRequest)requestBuilder2.message).targetCode = state.code;
+            ((AccessRequest)requestBuilder2.message).presenceBits |= 2;
 
             requestBuilder2.ensureMutable();
-            ((AccessRequest)requestBuilder2.instance).currentCode = targetState.code;
-            ((AccessRequest)requestBuilder2.instance).presenceBits |= 4;
+            ((AccessRequest)requestBuilder2.message).currentCode = targetState.code;
+            ((AccessRequest)requestBuilder2.message).presenceBits |= 4;
 
             builder.writeGroup(schema, (AccessRequest)requestBuilder2.build());
             GeneratedMessage message = builder.build();

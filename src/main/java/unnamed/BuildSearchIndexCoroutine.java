@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Builds the settings search entries for wind-down. It returns an empty set when the state holder
@@ -157,7 +158,7 @@ final class BuildSearchIndexCoroutine extends SuspendLambda implements Function2
             SettingsItems.setTargetClass("com.google.android.apps.wellbeing.winddown.ui.WindDownEntryActivity", darkScreenBuilder);
             SettingsItems.setIconResId("2131231326", darkScreenBuilder);
             // The dark screen entry comes before the bedtime entry.
-            entries = ScopeSet.of(SettingsItems.build(darkScreenBuilder), bedtimeEntry);
+            entries = ImmutableSet.of(SettingsItems.build(darkScreenBuilder), bedtimeEntry);
             entries.getClass();
         } else {
             entries = new ScopeList(bedtimeEntry);

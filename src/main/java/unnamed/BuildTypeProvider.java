@@ -4,8 +4,11 @@
  */
 package unnamed;
 
-public final class BuildTypeProvider implements kzv {
-    private final lsj source;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class BuildTypeProvider implements Factory {
+    private final Provider source;
 
     public static BuildFlavor parseBuildType(String value) {
         BuildFlavor buildType = VersionUtils.parseBuildType(value);
@@ -14,12 +17,12 @@ public final class BuildTypeProvider implements kzv {
     }
 
     @Override
-    public final BuildFlavor b() {
+    public final BuildFlavor get() {
         StringSupplier supplier = (StringSupplier)this.source;
         return parseBuildType(supplier.getVersionName());
     }
 
-    public BuildTypeProvider(lsj source) {
+    public BuildTypeProvider(Provider source) {
         super();
         this.source = source;
     }

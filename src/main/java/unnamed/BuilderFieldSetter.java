@@ -27,8 +27,8 @@ public final class BuilderFieldSetter implements Consumer {
                 WindDownState2 state = (WindDownState2) object;
                 // copyOnWrite must come before the instance is changed, so that messages already
                 // built stay unchanged.
-                protoBuilder.copyOnWrite();
-                WindDownStatus status = (WindDownStatus) protoBuilder.instance;
+                protoBuilder.ensureMutable();
+                WindDownStatus status = (WindDownStatus) protoBuilder.message;
                 WindDownStatus defaultStatus = WindDownStatus.DEFAULT_INSTANCE;
                 // A null state throws NullPointerException before it is stored.
                 state.getClass();
@@ -41,8 +41,8 @@ public final class BuilderFieldSetter implements Consumer {
             case 2:
                 ProtoBuilder protoBuilder2 = (ProtoBuilder) target;
                 DeltaTimeProto deltaTime = (DeltaTimeProto) object;
-                protoBuilder2.copyOnWrite();
-                WindDownConfig windDownConfig = (WindDownConfig) protoBuilder2.instance;
+                protoBuilder2.ensureMutable();
+                WindDownConfig windDownConfig = (WindDownConfig) protoBuilder2.message;
                 WindDownConfig windDownConfig2 = WindDownConfig.DEFAULT_INSTANCE;
                 deltaTime.getClass();
                 windDownConfig.startTime = deltaTime;
@@ -53,8 +53,8 @@ public final class BuilderFieldSetter implements Consumer {
             case 3:
                 ProtoBuilder protoBuilder3 = (ProtoBuilder) target;
                 DeltaTimeProto deltaTime2 = (DeltaTimeProto) object;
-                protoBuilder3.copyOnWrite();
-                WindDownConfig windDownConfig3 = (WindDownConfig) protoBuilder3.instance;
+                protoBuilder3.ensureMutable();
+                WindDownConfig windDownConfig3 = (WindDownConfig) protoBuilder3.message;
                 WindDownConfig windDownConfig4 = WindDownConfig.DEFAULT_INSTANCE;
                 deltaTime2.getClass();
                 windDownConfig3.endTime = deltaTime2;
@@ -63,8 +63,8 @@ public final class BuilderFieldSetter implements Consumer {
             case 4:
                 ProtoBuilder protoBuilder4 = (ProtoBuilder) target;
                 WindDownModeSettings fallbackMode = (WindDownModeSettings) object;
-                protoBuilder4.copyOnWrite();
-                WindDownConfig windDownConfig5 = (WindDownConfig) protoBuilder4.instance;
+                protoBuilder4.ensureMutable();
+                WindDownConfig windDownConfig5 = (WindDownConfig) protoBuilder4.message;
                 WindDownConfig windDownConfig6 = WindDownConfig.DEFAULT_INSTANCE;
                 fallbackMode.getClass();
                 windDownConfig5.fallbackMode = fallbackMode;

@@ -17,6 +17,8 @@ public final class BytesFieldMessage extends GeneratedMessageLite implements Mes
         Object result = null;
         // Operation codes are one above the ordinal of the requested message method.
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2: {
                 Object[] objects = new Object[] {"bitField0", "bitField1", "bytesField_"};
                 result = newMessageInfo(INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\n", objects);

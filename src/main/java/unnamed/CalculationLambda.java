@@ -107,20 +107,20 @@ public final class CalculationLambda implements Action2 {
                 Object observer = this.state;
                 int outputIndex = this.index;
 
-                ProtoBuilder builder = DerivedStateProto.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder builder = (ProtoBuilder) DerivedStateProto.DEFAULT_INSTANCE.newBuilderForType();
                 builder.ensureBuilt();
-                DerivedStateProto named = (DerivedStateProto) builder.instance;
+                DerivedStateProto named = (DerivedStateProto) builder.message;
                 // Bit 1 marks the name as present.
                 named.bitField |= 1;
                 named.name = (String) context;
                 builder.ensureBuilt();
-                DerivedStateProto indexed = (DerivedStateProto) builder.instance;
+                DerivedStateProto indexed = (DerivedStateProto) builder.message;
                 // Value case 2 marks the index as the set value.
                 indexed.valueCase = 2;
                 indexed.value = outputIndex;
                 List list = ResultUtils.asList(SnapshotObserver.combine(((SnapshotObserver) observer).items, (DerivedStateProto) receiver));
                 builder.ensureBuilt();
-                DerivedStateProto listed = (DerivedStateProto) builder.instance;
+                DerivedStateProto listed = (DerivedStateProto) builder.message;
                 ProtoList entries = listed.entries;
                 // The entries list may be shared and immutable, so it is copied before entries are
                 // added.
@@ -132,7 +132,7 @@ public final class CalculationLambda implements Action2 {
                 if (bytes != null) {
                     ByteBlob blob = ByteBlob.copyFrom(bytes);
                     builder.ensureBuilt();
-                    DerivedStateProto withPayload = (DerivedStateProto) builder.instance;
+                    DerivedStateProto withPayload = (DerivedStateProto) builder.message;
                     // Bit 4 marks the payload as present.
                     withPayload.bitField |= 4;
                     withPayload.payload = blob;

@@ -1,22 +1,25 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Creates UsageStatsCalculator instances on demand.
  */
-public final class CalculatorProvider implements kzv {
-    private final lsj cacheProvider;
+public final class CalculatorProvider implements Factory {
+    private final Provider cacheProvider;
 
     public static UsageStatsCalculator create(UsageStore store) {
         return new UsageStatsCalculator(store, null);
     }
 
     @Override
-    public final UsageStatsCalculator b() {
+    public final UsageStatsCalculator get() {
         return create(
-                (UsageStore) cacheProvider.b());
+                (UsageStore) cacheProvider.get());
     }
 
-    public CalculatorProvider(lsj cacheProvider) {
+    public CalculatorProvider(Provider cacheProvider) {
         this.cacheProvider = cacheProvider;
     }
 }

@@ -65,7 +65,7 @@ public final class CallbackFunction implements FutureFunction {
                             .anyMatch(new RulePredicate(17))) {
                         ProtoBuilder builder = ruleConfig.toBuilder();
                         builder.ensureMutable();
-                        ZenRulesProto message = (ZenRulesProto) builder.instance;
+                        ZenRulesProto message = (ZenRulesProto) builder.message;
                         // setFields bit 2 marks migrationState as present; bit 4 below marks
                         // migratedVersion.
                         message.migrationState = 3;
@@ -74,12 +74,12 @@ public final class CallbackFunction implements FutureFunction {
                     } else {
                         ProtoBuilder builder = ruleConfig.toBuilder();
                         builder.ensureMutable();
-                        ZenRulesProto message = (ZenRulesProto) builder.instance;
+                        ZenRulesProto message = (ZenRulesProto) builder.message;
                         message.migrationState = 1;
                         message.setFields |= 2;
                         int version = (Integer) manager.versionProvider.get();
                         builder.ensureMutable();
-                        ZenRulesProto versionedMessage = (ZenRulesProto) builder.instance;
+                        ZenRulesProto versionedMessage = (ZenRulesProto) builder.message;
                         versionedMessage.setFields |= 4;
                         versionedMessage.migratedVersion = version;
                         updatedConfig = (ZenRulesProto) builder.build();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 
 import java.util.ArrayList;
@@ -130,10 +132,10 @@ public final class CancelFutureTasksAction extends nhr implements nip {
             ArrayList dueList = new ArrayList<>();
             ArrayList futureList = new ArrayList<>();
             for (Object item : items) {
-                mbn settings = ((ClientSettings) item).settings;
-                // A task without settings is timed from mbn.c rather than skipped.
+                Timestamp settings = ((ClientSettings) item).settings;
+                // A task without settings is timed from Timestamp.getDefaultInstance() rather than skipped.
                 if (settings == null) {
-                    settings = mbn.c;
+                    settings = Timestamp.getDefaultInstance();
                 }
                 // A task exactly at timestamp plus TIMEOUT counts as due. With a TIMEOUT of 5
                 // minutes and a timestamp of 10:00, a task at 10:05 is due and one at 10:05:01 is
@@ -178,15 +180,15 @@ public final class CancelFutureTasksAction extends nhr implements nip {
         if (!lowIterator.hasNext()) {
             earliestLow = null;
         } else {
-            mbn settings = ((ClientSettings) lowIterator.next()).settings;
+            Timestamp settings = ((ClientSettings) lowIterator.next()).settings;
             if (settings == null) {
-                settings = mbn.c;
+                settings = Timestamp.getDefaultInstance();
             }
             earliestLow = SleepUtilsKt.toInstant(settings);
             while (lowIterator.hasNext()) {
-                mbn nextSettings = ((ClientSettings) lowIterator.next()).settings;
+                Timestamp nextSettings = ((ClientSettings) lowIterator.next()).settings;
                 if (nextSettings == null) {
-                    nextSettings = mbn.c;
+                    nextSettings = Timestamp.getDefaultInstance();
                 }
                 Instant candidate = SleepUtilsKt.toInstant(nextSettings);
                 // The strict comparison keeps the first of several equal times.
@@ -211,15 +213,15 @@ public final class CancelFutureTasksAction extends nhr implements nip {
         if (!highIterator.hasNext()) {
             earliestHigh = null;
         } else {
-            mbn settings = ((ClientSettings) highIterator.next()).settings;
+            Timestamp settings = ((ClientSettings) highIterator.next()).settings;
             if (settings == null) {
-                settings = mbn.c;
+                settings = Timestamp.getDefaultInstance();
             }
             earliestHigh = SleepUtilsKt.toInstant(settings);
             while (highIterator.hasNext()) {
-                mbn nextSettings = ((ClientSettings) highIterator.next()).settings;
+                Timestamp nextSettings = ((ClientSettings) highIterator.next()).settings;
                 if (nextSettings == null) {
-                    nextSettings = mbn.c;
+                    nextSettings = Timestamp.getDefaultInstance();
                 }
                 Instant candidate = SleepUtilsKt.toInstant(nextSettings);
                 if (earliestHigh.compareTo(candidate) > 0) {

@@ -22,6 +22,8 @@ public final class CapabilityList extends GeneratedMessageLite implements Messag
         Object result;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"", "", SizeMessage.class, TripleValueMessage.class, BasicCapability.class, RangeCapability.class, LimitCapability.class, ModeCapability.class, StateCapability.class, FeatureCapability.class, OptionCapability.class, FormatCapability.class, LevelCapability.class, TypeCapability.class, ProfileCapability.class, IntPairMessage3.class};
                 String info = "";

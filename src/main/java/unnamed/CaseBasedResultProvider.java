@@ -1,26 +1,29 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
- * Implements ttk by handing a() to build(). Nothing is cached, so every a() call runs build()
+ * Implements Factory by handing a() to build(). Nothing is cached, so every a() call runs build()
  * again and calls fourthProvider.a() again.
  */
-public final class CaseBasedResultProvider implements ttk {
+public final class CaseBasedResultProvider implements Factory {
     // Every case id builds the same result.
     private final int caseId;
     /**
      * Only fourthProvider is called in this class. The first three providers are passed to
      * WindDownManager.create without being called.
      */
-    private final ttp firstProvider;
-    private final ttp secondProvider;
-    private final ttp thirdProvider;
-    private final ttp fourthProvider;
+    private final Provider firstProvider;
+    private final Provider secondProvider;
+    private final Provider thirdProvider;
+    private final Provider fourthProvider;
 
     /**
      * No argument is checked here. A null fourthProvider shows up only as a NullPointerException
      * on the first a() or build() call.
      */
-    public CaseBasedResultProvider(ttp firstProvider, ttp secondProvider, ttp thirdProvider, ttp fourthProvider, int caseId) {
+    public CaseBasedResultProvider(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, int caseId) {
         this.caseId = caseId; this.firstProvider = firstProvider; this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider; this.fourthProvider = fourthProvider;
     }
@@ -30,7 +33,7 @@ public final class CaseBasedResultProvider implements ttk {
      * default. So caseId alone can never make this method throw.
      */
     @Override
-    public final Object a() {
+    public final Object get() {
         WindDownManager result;
         switch (caseId) {
             case 0: result = build(); break; case 1: result = build(); break; case 2: result = build(); break; case 3: result = build(); break;
@@ -52,117 +55,117 @@ public final class CaseBasedResultProvider implements ttk {
         WindDownManager result;
         switch (caseId) {
             case 0: {
-                vcm scope = (vcm) fourthProvider.a();
-                ttp third = thirdProvider; ttp second = secondProvider;
+                vcm scope = (vcm) fourthProvider.get();
+                Provider third = thirdProvider; Provider second = secondProvider;
                 result = WindDownManager.create(firstProvider, second, third, scope);
                 break;
             }
             case 1: {
-                vcm scope = (vcm) fourthProvider.a();
-                ttp third = thirdProvider; ttp second = secondProvider;
+                vcm scope = (vcm) fourthProvider.get();
+                Provider third = thirdProvider; Provider second = secondProvider;
                 result = WindDownManager.create(firstProvider, second, third, scope);
                 break;
             }
             case 2: {
-                vcm scope = (vcm) fourthProvider.a();
-                ttp third = thirdProvider; ttp second = secondProvider;
+                vcm scope = (vcm) fourthProvider.get();
+                Provider third = thirdProvider; Provider second = secondProvider;
                 result = WindDownManager.create(firstProvider, second, third, scope);
                 break;
             }
             case 3: {
-                vcm scope = (vcm) fourthProvider.a();
-                ttp third = thirdProvider; ttp second = secondProvider;
+                vcm scope = (vcm) fourthProvider.get();
+                Provider third = thirdProvider; Provider second = secondProvider;
                 result = WindDownManager.create(firstProvider, second, third, scope);
                 break;
             }
             case 4: {
-                vcm scope = (vcm) fourthProvider.a();
-                ttp third = thirdProvider; ttp second = secondProvider;
+                vcm scope = (vcm) fourthProvider.get();
+                Provider third = thirdProvider; Provider second = secondProvider;
                 result = WindDownManager.create(firstProvider, second, third, scope);
                 break;
             }
             case 5: {
-                vcm scope = (vcm) fourthProvider.a();
-                ttp third = thirdProvider; ttp second = secondProvider;
+                vcm scope = (vcm) fourthProvider.get();
+                Provider third = thirdProvider; Provider second = secondProvider;
                 result = WindDownManager.create(firstProvider, second, third, scope);
                 break;
             }
             case 6: {
-                vcm scope = (vcm) fourthProvider.a();
-                ttp third = thirdProvider; ttp second = secondProvider;
+                vcm scope = (vcm) fourthProvider.get();
+                Provider third = thirdProvider; Provider second = secondProvider;
                 result = WindDownManager.create(firstProvider, second, third, scope);
                 break;
             }
             case 7: {
-                vcm scope = (vcm) fourthProvider.a();
-                ttp third = thirdProvider; ttp second = secondProvider;
+                vcm scope = (vcm) fourthProvider.get();
+                Provider third = thirdProvider; Provider second = secondProvider;
                 // From case 7 on the branches return directly instead of assigning result and
                 // breaking. The value returned is the same kind of create call as in cases 0 to 6.
                 return WindDownManager.create(firstProvider, second, third, scope);
             }
             case 8: {
-                vcm scope = (vcm) fourthProvider.a();
-                ttp third = thirdProvider; ttp second = secondProvider;
+                vcm scope = (vcm) fourthProvider.get();
+                Provider third = thirdProvider; Provider second = secondProvider;
                 return WindDownManager.create(firstProvider, second, third, scope);
             }
             case 9: {
-                vcm scope = (vcm) fourthProvider.a();
-                ttp third = thirdProvider; ttp second = secondProvider;
+                vcm scope = (vcm) fourthProvider.get();
+                Provider third = thirdProvider; Provider second = secondProvider;
                 return WindDownManager.create(firstProvider, second, third, scope);
             }
             case 10: {
-                vcm scope = (vcm) fourthProvider.a();
-                ttp third = thirdProvider; ttp second = secondProvider;
+                vcm scope = (vcm) fourthProvider.get();
+                Provider third = thirdProvider; Provider second = secondProvider;
                 return WindDownManager.create(firstProvider, second, third, scope);
             }
             case 11: {
-                vcm scope = (vcm) fourthProvider.a();
-                ttp third = thirdProvider; ttp second = secondProvider;
+                vcm scope = (vcm) fourthProvider.get();
+                Provider third = thirdProvider; Provider second = secondProvider;
                 return WindDownManager.create(firstProvider, second, third, scope);
             }
             case 12: {
-                vcm scope = (vcm) fourthProvider.a();
-                ttp third = thirdProvider; ttp second = secondProvider;
+                vcm scope = (vcm) fourthProvider.get();
+                Provider third = thirdProvider; Provider second = secondProvider;
                 return WindDownManager.create(firstProvider, second, third, scope);
             }
             case 13: {
-                vcm scope = (vcm) fourthProvider.a();
-                ttp third = thirdProvider; ttp second = secondProvider;
+                vcm scope = (vcm) fourthProvider.get();
+                Provider third = thirdProvider; Provider second = secondProvider;
                 return WindDownManager.create(firstProvider, second, third, scope);
             }
             case 14: {
-                vcm scope = (vcm) fourthProvider.a();
-                ttp third = thirdProvider; ttp second = secondProvider;
+                vcm scope = (vcm) fourthProvider.get();
+                Provider third = thirdProvider; Provider second = secondProvider;
                 return WindDownManager.create(firstProvider, second, third, scope);
             }
             case 15: {
-                vcm scope = (vcm) fourthProvider.a();
-                ttp third = thirdProvider; ttp second = secondProvider;
+                vcm scope = (vcm) fourthProvider.get();
+                Provider third = thirdProvider; Provider second = secondProvider;
                 return WindDownManager.create(firstProvider, second, third, scope);
             }
             case 16: {
-                vcm scope = (vcm) fourthProvider.a();
-                ttp third = thirdProvider; ttp second = secondProvider;
+                vcm scope = (vcm) fourthProvider.get();
+                Provider third = thirdProvider; Provider second = secondProvider;
                 return WindDownManager.create(firstProvider, second, third, scope);
             }
             case 17: {
-                vcm scope = (vcm) fourthProvider.a();
-                ttp third = thirdProvider; ttp second = secondProvider;
+                vcm scope = (vcm) fourthProvider.get();
+                Provider third = thirdProvider; Provider second = secondProvider;
                 return WindDownManager.create(firstProvider, second, third, scope);
             }
             case 18: {
-                vcm scope = (vcm) fourthProvider.a();
-                ttp third = thirdProvider; ttp second = secondProvider;
+                vcm scope = (vcm) fourthProvider.get();
+                Provider third = thirdProvider; Provider second = secondProvider;
                 return WindDownManager.create(firstProvider, second, third, scope);
             }
             case 19: {
-                vcm scope = (vcm) fourthProvider.a();
-                ttp third = thirdProvider; ttp second = secondProvider;
+                vcm scope = (vcm) fourthProvider.get();
+                Provider third = thirdProvider; Provider second = secondProvider;
                 return WindDownManager.create(firstProvider, second, third, scope);
             }
             default: {
-                vcm scope = (vcm) fourthProvider.a();
-                ttp third = thirdProvider; ttp second = secondProvider;
+                vcm scope = (vcm) fourthProvider.get();
+                Provider third = thirdProvider; Provider second = secondProvider;
                 return WindDownManager.create(firstProvider, second, third, scope);
             }
         }

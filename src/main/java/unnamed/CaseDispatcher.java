@@ -97,9 +97,9 @@ public final class CaseDispatcher implements Function1 {
                 WellbeingUtils.clearUserEvents(protoBuilder);
                 WellbeingUtils.buildList(protoBuilder);
                 List trimmed = CollectionUtils.trim((Iterable) ((ValueHolder) this.first).value, 1);
-                // copyOnWrite must come before any direct change to protoBuilder.instance.
-                protoBuilder.copyOnWrite();
-                EventListProto current = (EventListProto) protoBuilder.instance;
+                // copyOnWrite must come before any direct change to protoBuilder.message.
+                protoBuilder.ensureMutable();
+                EventListProto current = (EventListProto) protoBuilder.message;
                 current.ensureItemsMutable();
                 ProtoLists.addAll(trimmed, current.items);
                 WellbeingUtils.buildList(protoBuilder);
@@ -110,8 +110,8 @@ public final class CaseDispatcher implements Function1 {
                     return WellbeingUtils.buildEventList(protoBuilder);
                 }
                 WellbeingUtils.listOfUserEvents(protoBuilder);
-                protoBuilder.copyOnWrite();
-                EventListProto updated = (EventListProto) protoBuilder.instance;
+                protoBuilder.ensureMutable();
+                EventListProto updated = (EventListProto) protoBuilder.message;
                 IntList reasons = updated.truncationReasons;
                 // The generated list may be read-only, so it is replaced with a mutable copy
                 // before appending.

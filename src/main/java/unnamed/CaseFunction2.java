@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import java.util.Collection;
 import java.util.Optional;
 
@@ -72,7 +74,7 @@ public final class CaseFunction2 implements Function {
     case 10: // missing duration falls back to the default instance before conversion
       DurationProto duration = ((ProtoHolder)o).duration;
       if (duration == null) {
-        duration = DurationProto.DEFAULT_INSTANCE;
+        duration = Duration.getDefaultInstance();
       }
 
       return TimeUtils.convert(duration);
@@ -95,7 +97,7 @@ public final class CaseFunction2 implements Function {
     case 15: // copy with the extra field cleared
       ProtoBuilder builder = ((ProtoHolder)o).toBuilder();
       builder.ensureMutable();
-      ProtoHolder instance = (ProtoHolder)builder.instance;
+      ProtoHolder instance = (ProtoHolder)builder.message;
       instance.extra = null;
       // Clearing the bit for 2 marks the extra field as unset, matching the null just assigned.
       instance.bitField &= -3;
@@ -107,7 +109,7 @@ public final class CaseFunction2 implements Function {
     case 18:
       DurationProto duration2 = ((ProtoHolder)o).duration;
       if (duration2 == null) {
-        duration2 = DurationProto.DEFAULT_INSTANCE;
+        duration2 = Duration.getDefaultInstance();
       }
 
       return TimeUtils.convert(duration2);

@@ -26,7 +26,7 @@ public final class CategoryUsageDuration extends GeneratedMessageLite implements
     protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         switch (method.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

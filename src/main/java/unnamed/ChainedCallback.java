@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import com.google.android.apps.wellbeing.api.impl.WellbeingSettingsProvider;
 
 import java.util.Collection;
@@ -9,6 +11,7 @@ import java.util.concurrent.Executor;
 import androidx.work.DirectExecutor;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.collect.ImmutableSet;
 
 /** A set of async steps; the kind given at construction selects which one applies to the target. */
 public final class ChainedCallback implements Transform {
@@ -47,7 +50,7 @@ public final class ChainedCallback implements Transform {
             // only if present.
             case 4:
                 LauncherPauseManager manager = (LauncherPauseManager) target;
-                return ((ScopeSet) obj).isEmpty()
+                return ((ImmutableSet) obj).isEmpty()
                         ? manager.flags.getFlag(ScheduleSpec.MIDNIGHT_SPEC)
                         : manager.flags.getFlagIfPresent(ScheduleSpec.MIDNIGHT_SPEC);
             case 5:
@@ -98,13 +101,11 @@ public final class ChainedCallback implements Transform {
                     oBuilder.addAllItems(limits);
                     DurationProto duration =
                             event.duration == null
-                                    ? DurationProto.DEFAULT_INSTANCE
+                                    ? Duration.getDefaultInstance()
                                     : event.duration;
                     // Copy the message before the first write, then set the field and its presence bit.
-                    if (!oBuilder.instance.isMutable()) {
-                        oBuilder.copyOnWrite();
-                    }
-                    ItemOrder order = (ItemOrder) oBuilder.instance;
+                    oBuilder.ensureMutable();
+                    ItemOrder order = (ItemOrder) oBuilder.message;
                     // Throws NullPointerException before the field is written if duration is null.
                     duration.getClass();
                     order.info = duration;
@@ -113,10 +114,8 @@ public final class ChainedCallback implements Transform {
                     // The catalog header is built the same way: copy if immutable, set the field,
                     // set its presence bit.
                     ProtoBuilder cBuilder = Catalog.DEFAULT_INSTANCE.newBuilder();
-                    if (!cBuilder.instance.isMutable()) {
-                        cBuilder.copyOnWrite();
-                    }
-                    Catalog catalog = (Catalog) cBuilder.instance;
+                    cBuilder.ensureMutable();
+                    Catalog catalog = (Catalog) cBuilder.message;
                     ItemList itemList = (ItemList) lBuilder.build();
                     itemList.getClass();
                     catalog.header = itemList;
@@ -254,9 +253,9 @@ public final class ChainedCallback implements Transform {
             // The getClass calls reject null sets before comparing. A non-empty difference fails
             // with AppsUsageLimitException carrying it; an empty one completes with null.
             case 19:
-                ScopeSet current = (ScopeSet) obj;
+                ImmutableSet current = (ImmutableSet) obj;
                 Logger2 logger = AppLimitManager.logger;
-                ScopeSet ds = ScopeSet.copyOf(((AppUsageEvent) target).components);
+                ImmutableSet ds = ImmutableSet.copyOf(((AppUsageEvent) target).components);
                 ds.getClass();
                 current.getClass();
                 SetDifference diff = new SetDifference(ds, current);

@@ -69,13 +69,10 @@ public final class ChartFunction implements Function {
           // the fields set below.
           builder.mergeFrom(message);
           // Whenever the builder has already produced a message, copyOnWrite runs and isBuilt is
-          // cleared before builder.instance is written. The same guard appears before each edit in
+          // cleared before builder.message is written. The same guard appears before each edit in
           // the other message-editing kinds.
-          if (builder.isBuilt) {
-            builder.copyOnWrite();
-            builder.isBuilt = false;
-          }
-          DashboardLimitProto limit = (DashboardLimitProto) builder.instance;
+          builder.ensureMutable();
+          DashboardLimitProto limit = (DashboardLimitProto) builder.message;
           DashboardLimitProto defaultInstance = DashboardLimitProto.DEFAULT_INSTANCE;
           // Bit 1 of limitFieldBits is set together with enabled; in this branch the two are
           // always written as a pair.
@@ -101,20 +98,14 @@ public final class ChartFunction implements Function {
           // The count is read from the input before any edit, so the result is always the input's
           // count plus one (4 becomes 5); Integer.MAX_VALUE would wrap to Integer.MIN_VALUE.
           int viewCount = usage.viewCount + 1;
-          if (builder.isBuilt) {
-            builder.copyOnWrite();
-            builder.isBuilt = false;
-          }
-          HomeActivityUsage counted = (HomeActivityUsage) builder.instance;
+          builder.ensureMutable();
+          HomeActivityUsage counted = (HomeActivityUsage) builder.message;
           // Bit 1 is set along with viewCount here, and bit 2 along with lastViewTime below.
           counted.usageFieldBits = 1 | counted.usageFieldBits;
           counted.viewCount = viewCount;
           TimePoint now = TimeSource.now();
-          if (builder.isBuilt) {
-            builder.copyOnWrite();
-            builder.isBuilt = false;
-          }
-          HomeActivityUsage timed = (HomeActivityUsage) builder.instance;
+          builder.ensureMutable();
+          HomeActivityUsage timed = (HomeActivityUsage) builder.message;
           timed.lastViewTime = now;
           timed.usageFieldBits |= 2;
           return (HomeActivityUsage) builder.buildMessage();
@@ -134,11 +125,8 @@ public final class ChartFunction implements Function {
           }
           ProtoBuilder builder = (ProtoBuilder) usage.invokeMethod(5);
           builder.mergeFrom(usage);
-          if (builder.isBuilt) {
-            builder.copyOnWrite();
-            builder.isBuilt = false;
-          }
-          HomeActivityUsage seen = (HomeActivityUsage) builder.instance;
+          builder.ensureMutable();
+          HomeActivityUsage seen = (HomeActivityUsage) builder.message;
           // splitScreenState becomes 2 and bit 4 is set, whatever the earlier state was.
           seen.splitScreenState = 2;
           seen.usageFieldBits |= 4;
@@ -167,11 +155,8 @@ public final class ChartFunction implements Function {
           AppLogger logger = SettingsLogging.settingsLogger;
           ProtoBuilder builder = (ProtoBuilder) message.invokeMethod(5);
           builder.mergeFrom(message);
-          if (builder.isBuilt) {
-            builder.copyOnWrite();
-            builder.isBuilt = false;
-          }
-          SettingsState state = (SettingsState) builder.instance;
+          builder.ensureMutable();
+          SettingsState state = (SettingsState) builder.message;
           MessageDefaults defaults = SettingsState.DEFAULTS;
           // selection is cleared and bit 1 of stateFieldBits is removed together, so the field and
           // its presence bit stay consistent.
@@ -186,11 +171,8 @@ public final class ChartFunction implements Function {
           AppLogger logger = SettingsLogging.settingsLogger;
           ProtoBuilder builder = (ProtoBuilder) message.invokeMethod(5);
           builder.mergeFrom(message);
-          if (builder.isBuilt) {
-            builder.copyOnWrite();
-            builder.isBuilt = false;
-          }
-          SettingsState state = (SettingsState) builder.instance;
+          builder.ensureMutable();
+          SettingsState state = (SettingsState) builder.message;
           MessageDefaults defaults = SettingsState.DEFAULTS;
           state.selection = null;
           state.stateFieldBits &= ~1;
@@ -203,20 +185,14 @@ public final class ChartFunction implements Function {
           AppLogger logger = SettingsLogging.settingsLogger;
           ProtoBuilder builder = (ProtoBuilder) message.invokeMethod(5);
           builder.mergeFrom(message);
-          if (builder.isBuilt) {
-            builder.copyOnWrite();
-            builder.isBuilt = false;
-          }
-          SettingsState state = (SettingsState) builder.instance;
+          builder.ensureMutable();
+          SettingsState state = (SettingsState) builder.message;
           MessageDefaults defaults = SettingsState.DEFAULTS;
           // The items are replaced first; the selection is then cleared with the same two steps as
           // kind 13.
           state.items = SettingsState.emptyItems();
-          if (builder.isBuilt) {
-            builder.copyOnWrite();
-            builder.isBuilt = false;
-          }
-          SettingsState cleared = (SettingsState) builder.instance;
+          builder.ensureMutable();
+          SettingsState cleared = (SettingsState) builder.message;
           cleared.selection = null;
           cleared.stateFieldBits &= ~1;
           return (SettingsState) builder.buildMessage();

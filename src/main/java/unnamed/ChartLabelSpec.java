@@ -24,6 +24,8 @@ public final class ChartLabelSpec extends GeneratedMessageLite implements Messag
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", "", EnumValidator.VALIDATOR_4, "", EnumValidator.VALIDATOR_18, "", ""};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objArr);

@@ -21,6 +21,8 @@ public final class ChartSettingsMessage extends GeneratedMessageLite implements 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"", "", "", ""};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objects);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Describes one RPC method of the child account service. The array parameters of the
@@ -21,7 +22,7 @@ final class ChildAccountMethod implements ApiMethod {
    * Never reassigned after construction. getScopes hands out this set itself whenever it is
    * non-empty.
    */
-  private final ScopeSet scopes;
+  private final ImmutableSet scopes;
 
   /**
    * Binds GetLocationSettings with three scopes. The tag is never read, so only its static type
@@ -31,7 +32,7 @@ final class ChildAccountMethod implements ApiMethod {
   public ChildAccountMethod(int id, int[][][] tag) {
     this.case_ = id;
     this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("GetLocationSettings"));
-    this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
   }
 
   /**
@@ -565,7 +566,7 @@ final class ChildAccountMethod implements ApiMethod {
   public ChildAccountMethod(int id, boolean[][][] tag) {
     this.case_ = id;
     this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("UpdateAccountLocationSettings"));
-    this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
   }
 
   /**
@@ -574,7 +575,7 @@ final class ChildAccountMethod implements ApiMethod {
   public ChildAccountMethod(int id, float[][][] tag) {
     this.case_ = id;
     this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("GetDeviceLocationSettings"));
-    this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
   }
 
   /**
@@ -584,7 +585,7 @@ final class ChildAccountMethod implements ApiMethod {
   public ChildAccountMethod(int id, byte[] tag, byte[] extraTag) {
     this.case_ = id;
     this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("UpdateDeviceLocationSettings"));
-    this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
   }
 
   /**

@@ -4,17 +4,20 @@
  */
 package unnamed;
 
-public final class CigTaskInfoProvider implements kzv {
-    private final lsj source;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class CigTaskInfoProvider implements Factory {
+    private final Provider source;
 
     @Override
-    public final ObjectHolder b() {
+    public final ObjectHolder get() {
         PairedCigProvider provider = (PairedCigProvider)this.source;
-        AppInfoLoader2 loader = provider.b();
+        AppInfoLoader2 loader = provider.get();
         return new ObjectHolder(loader, null, null, null);
     }
 
-    public CigTaskInfoProvider(lsj source) {
+    public CigTaskInfoProvider(Provider source) {
         super();
         this.source = source;
     }

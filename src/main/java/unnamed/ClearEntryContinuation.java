@@ -99,7 +99,7 @@ final class ClearEntryContinuation extends LambdaContinuation implements TwoArgF
                     clearedAppCards.add(SmartWrapManagerImpl.clearMatchingEntry(entry, str));
                 }
                 VarietyCard.getAppCards(protoBuilder);
-                protoBuilder.makeMutable();
+                protoBuilder.ensureMutable();
                 Summary message = (Summary) protoBuilder.message;
                 ProtoArrayList emptyList = ProtoArrayList.EMPTY;
                 message.appCards = emptyList;
@@ -111,7 +111,7 @@ final class ClearEntryContinuation extends LambdaContinuation implements TwoArgF
                     clearedTimeCards.add(SmartWrapManagerImpl.clearMatchingEntry(entry, str));
                 }
                 VarietyCard.getTimeCards(protoBuilder);
-                protoBuilder.makeMutable();
+                protoBuilder.ensureMutable();
                 ((Summary) protoBuilder.message).timeCards = emptyList;
                 VarietyCard.getTimeCards(protoBuilder);
                 VarietyCard.addAllTimeCards(clearedTimeCards, protoBuilder);
@@ -122,7 +122,7 @@ final class ClearEntryContinuation extends LambdaContinuation implements TwoArgF
                 for (ReportEntry reportEntry : (Iterable<ReportEntry>) entries) {
                     if (ObjectEquality.areEqual(reportEntry.key, str)) {
                         ProtoBuilder entryBuilder = reportEntry.toBuilder();
-                        entryBuilder.makeMutable();
+                        entryBuilder.ensureMutable();
                         ReportEntry clearedEntry = (ReportEntry) entryBuilder.message;
                         clearedEntry.bits &= ~1;
                         clearedEntry.key = ReportEntry.DEFAULT.key;
@@ -131,13 +131,13 @@ final class ClearEntryContinuation extends LambdaContinuation implements TwoArgF
                     clearedEntries.add(reportEntry);
                 }
                 VarietyCard.getEntries(protoBuilder);
-                protoBuilder.makeMutable();
+                protoBuilder.ensureMutable();
                 ((Summary) protoBuilder.message).entries = emptyList;
                 VarietyCard.getEntries(protoBuilder);
                 VarietyCard.addAllEntries(clearedEntries, protoBuilder);
                 // A cleared card leaves the summary with card kind 0 and no card value.
                 if (clearsCard) {
-                    protoBuilder.makeMutable();
+                    protoBuilder.ensureMutable();
                     Summary clearedSummary = (Summary) protoBuilder.message;
                     clearedSummary.cardKind = 0;
                     clearedSummary.cardValue = null;

@@ -90,35 +90,35 @@ public final class ClickActionListener implements View.OnClickListener {
                     FragmentManagerHandle manager = cardFragment.getManager();
                     manager.getClass();
                     Account2 account = cardPeer.account;
-                    ProtoBuilder specBuilder = ConfirmationDialogSpec.DEFAULT_INSTANCE.createBuilder();
+                    ProtoBuilder specBuilder = (ProtoBuilder) ConfirmationDialogSpec.DEFAULT_INSTANCE.newBuilderForType();
                     // Each field is written after copyOnWrite, together with its presence bit: 1
                     // type, 2 title, 4 message, 8 confirm text, 16 cancel text.
-                    specBuilder.copyOnWrite();
-                    ConfirmationDialogSpec spec = (ConfirmationDialogSpec) specBuilder.instance;
+                    specBuilder.ensureMutable();
+                    ConfirmationDialogSpec spec = (ConfirmationDialogSpec) specBuilder.message;
                     spec.dialogType = 5;
                     spec.presenceBits |= 1;
                     String title = cardFragment.getString(2131822148);
-                    specBuilder.copyOnWrite();
-                    ConfirmationDialogSpec spec2 = (ConfirmationDialogSpec) specBuilder.instance;
+                    specBuilder.ensureMutable();
+                    ConfirmationDialogSpec spec2 = (ConfirmationDialogSpec) specBuilder.message;
                     // A null string throws here, before the field or its bit is set.
                     title.getClass();
                     spec2.presenceBits |= 2;
                     spec2.title = title;
                     String message = cardFragment.getString(2131822146);
-                    specBuilder.copyOnWrite();
-                    ConfirmationDialogSpec spec3 = (ConfirmationDialogSpec) specBuilder.instance;
+                    specBuilder.ensureMutable();
+                    ConfirmationDialogSpec spec3 = (ConfirmationDialogSpec) specBuilder.message;
                     message.getClass();
                     spec3.presenceBits |= 4;
                     spec3.message = message;
                     String confirmText = cardFragment.getString(2131822147);
-                    specBuilder.copyOnWrite();
-                    ConfirmationDialogSpec spec4 = (ConfirmationDialogSpec) specBuilder.instance;
+                    specBuilder.ensureMutable();
+                    ConfirmationDialogSpec spec4 = (ConfirmationDialogSpec) specBuilder.message;
                     confirmText.getClass();
                     spec4.presenceBits |= 8;
                     spec4.confirmText = confirmText;
                     String cancelText = cardFragment.getString(android.R.string.cancel);
-                    specBuilder.copyOnWrite();
-                    ConfirmationDialogSpec spec5 = (ConfirmationDialogSpec) specBuilder.instance;
+                    specBuilder.ensureMutable();
+                    ConfirmationDialogSpec spec5 = (ConfirmationDialogSpec) specBuilder.message;
                     cancelText.getClass();
                     spec5.presenceBits |= 16;
                     spec5.cancelText = cancelText;

@@ -168,10 +168,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                   dayIndex--;
                   // The builder's instance may still be shared with a built message, so it is
                   // copied before any write.
-                  if (!builder.instance.isMutable()) {
-                    builder.copyOnWrite();
-                  }
-                  AppUsageChartProto chartProto = (AppUsageChartProto) builder.instance;
+                  builder.ensureMutable();
+                  AppUsageChartProto chartProto = (AppUsageChartProto) builder.message;
                   // Marks dayIndex as present on the copy. Bit 8 does the same for periodOffset.
                   chartProto.bitField0_ |= 0x10;
                   chartProto.dayIndex = dayIndex;
@@ -183,16 +181,12 @@ public final class ClickHandler2 implements View.OnClickListener {
                 builder.mergeFrom(chart);
                 // Example: periodOffset 3 with dayIndex 0 becomes periodOffset 2 with dayIndex 6.
                 periodOffset--;
-                if (!builder.instance.isMutable()) {
-                  builder.copyOnWrite();
-                }
-                AppUsageChartProto chartProto = (AppUsageChartProto) builder.instance;
+                builder.ensureMutable();
+                AppUsageChartProto chartProto = (AppUsageChartProto) builder.message;
                 chartProto.bitField0_ |= 8;
                 chartProto.periodOffset = periodOffset;
-                if (!builder.instance.isMutable()) {
-                  builder.copyOnWrite();
-                }
-                AppUsageChartProto chartProto2 = (AppUsageChartProto) builder.instance;
+                builder.ensureMutable();
+                AppUsageChartProto chartProto2 = (AppUsageChartProto) builder.message;
                 chartProto2.bitField0_ |= 0x10;
                 chartProto2.dayIndex = 6;
                 chart = (AppUsageChartProto) builder.build();
@@ -208,10 +202,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 ProtoBuilder builder = (ProtoBuilder) chart.dynamicMethod(5);
                 builder.mergeFrom(chart);
                 periodOffset--;
-                if (!builder.instance.isMutable()) {
-                  builder.copyOnWrite();
-                }
-                AppUsageChartProto chartProto = (AppUsageChartProto) builder.instance;
+                builder.ensureMutable();
+                AppUsageChartProto chartProto = (AppUsageChartProto) builder.message;
                 chartProto.bitField0_ |= 8;
                 chartProto.periodOffset = periodOffset;
                 chart = (AppUsageChartProto) builder.build();
@@ -246,10 +238,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                   ProtoBuilder builder = (ProtoBuilder) chart.dynamicMethod(5);
                   builder.mergeFrom(chart);
                   int nextDayIndex = dayIndex + 1;
-                  if (!builder.instance.isMutable()) {
-                    builder.copyOnWrite();
-                  }
-                  AppUsageChartProto chartProto = (AppUsageChartProto) builder.instance;
+                  builder.ensureMutable();
+                  AppUsageChartProto chartProto = (AppUsageChartProto) builder.message;
                   chartProto.bitField0_ |= 0x10;
                   chartProto.dayIndex = nextDayIndex;
                   chart = (AppUsageChartProto) builder.build();
@@ -259,16 +249,12 @@ public final class ClickHandler2 implements View.OnClickListener {
                 ProtoBuilder builder = (ProtoBuilder) chart.dynamicMethod(5);
                 builder.mergeFrom(chart);
                 int nextPeriodOffset = periodOffset + 1;
-                if (!builder.instance.isMutable()) {
-                  builder.copyOnWrite();
-                }
-                AppUsageChartProto chartProto = (AppUsageChartProto) builder.instance;
+                builder.ensureMutable();
+                AppUsageChartProto chartProto = (AppUsageChartProto) builder.message;
                 chartProto.bitField0_ |= 8;
                 chartProto.periodOffset = nextPeriodOffset;
-                if (!builder.instance.isMutable()) {
-                  builder.copyOnWrite();
-                }
-                AppUsageChartProto chartProto2 = (AppUsageChartProto) builder.instance;
+                builder.ensureMutable();
+                AppUsageChartProto chartProto2 = (AppUsageChartProto) builder.message;
                 chartProto2.bitField0_ |= 0x10;
                 chartProto2.dayIndex = 0;
                 chart = (AppUsageChartProto) builder.build();
@@ -284,10 +270,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 ProtoBuilder builder = (ProtoBuilder) chart.dynamicMethod(5);
                 builder.mergeFrom(chart);
                 int nextPeriodOffset = periodOffset + 1;
-                if (!builder.instance.isMutable()) {
-                  builder.copyOnWrite();
-                }
-                AppUsageChartProto chartProto = (AppUsageChartProto) builder.instance;
+                builder.ensureMutable();
+                AppUsageChartProto chartProto = (AppUsageChartProto) builder.message;
                 chartProto.bitField0_ |= 8;
                 chartProto.periodOffset = nextPeriodOffset;
                 chart = (AppUsageChartProto) builder.build();
@@ -333,10 +317,8 @@ public final class ClickHandler2 implements View.OnClickListener {
           builder.mergeFrom(current);
           // DayOfWeek.minus wraps, so the first day of the week steps back to the day before it.
           ProtoDayOfWeek previousDay = TimeConversions.toProtoDayOfWeek(week.minus(1L));
-          if (!builder.instance.isMutable()) {
-            builder.copyOnWrite();
-          }
-          TimeRangeProto timeRangeProto = (TimeRangeProto) builder.instance;
+          builder.ensureMutable();
+          TimeRangeProto timeRangeProto = (TimeRangeProto) builder.message;
           timeRangeProto.startDay = previousDay.getNumber();
           timeRangeProto.bitField0_ |= 2;
           // Going back past the first day of the week moves to the previous week.
@@ -344,10 +326,8 @@ public final class ClickHandler2 implements View.OnClickListener {
             // Example: with Monday as the first day, a Monday start at weekOffset 2 becomes Sunday
             // at weekOffset 1.
             int previousWeekOffset = usageHistoryFragmentPeer.timeRange().weekOffset - 1;
-            if (!builder.instance.isMutable()) {
-              builder.copyOnWrite();
-            }
-            TimeRangeProto timeRangeProto2 = (TimeRangeProto) builder.instance;
+            builder.ensureMutable();
+            TimeRangeProto timeRangeProto2 = (TimeRangeProto) builder.message;
             timeRangeProto2.bitField0_ |= 1;
             timeRangeProto2.weekOffset = previousWeekOffset;
           }

@@ -22,6 +22,8 @@ public final class ClientListMessage extends GeneratedMessageLite implements Mes
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result;
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 5:
                 result = defaultInstance;
                 break;

@@ -5,15 +5,17 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
-public final class ClockOptInActivityComponentProvider implements kzv {
-    private final lsj contextProvider;
-    private final lsj optionalProvider;
+public final class ClockOptInActivityComponentProvider implements Factory {
+    private final Provider contextProvider;
+    private final Provider optionalProvider;
 
     @Override
-    public final ClockOptInActivityComponent b() {
+    public final ClockOptInActivityComponent get() {
         Context context = ((kzo) contextProvider).b();
         // optionalProvider must be a kzw whose a field holds an Optional; otherwise the casts
         // throw ClassCastException.
@@ -21,7 +23,7 @@ public final class ClockOptInActivityComponentProvider implements kzv {
         return new ClockOptInActivityComponent(context, accountOptional);
     }
 
-    public ClockOptInActivityComponentProvider(lsj contextProvider, lsj optionalProvider) {
+    public ClockOptInActivityComponentProvider(Provider contextProvider, Provider optionalProvider) {
         this.contextProvider = contextProvider;
         this.optionalProvider = optionalProvider;
     }

@@ -71,7 +71,7 @@ public final class ClockOptInPeer {
     boolean bool = builder.mutable;
     // Copy the message before editing a builder that was already built.
     if (bool) {
-      builder.makeMutable();
+      builder.ensureMutable();
       builder.mutable = false;
     }
     ClockSettings message = (ClockSettings) builder.message;

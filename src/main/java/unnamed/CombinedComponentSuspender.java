@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import kotlinx.coroutines.Deferred;
+import com.google.common.collect.ImmutableSet;
 
 public final class CombinedComponentSuspender {
 
@@ -44,7 +45,7 @@ public final class CombinedComponentSuspender {
         int size = 0;
         for (Map.Entry entry : (Collection<Map.Entry>) entries) {
           Object key = entry.getKey();
-          ScopeSet values = ScopeSet.copyOf(((ValueGroup) entry.getValue()).contents());
+          ImmutableSet values = ImmutableSet.copyOf(((ValueGroup) entry.getValue()).contents());
           if (!values.isEmpty()) {
             mapBuilder.put(key, values);
             size += values.size();

@@ -109,10 +109,10 @@ public final class CombinedSuspendBlock extends uuy implements Action2 {
             ResultUtils.throwOnFailure(obj);
             WindDownScheduler windDownScheduler = (WindDownScheduler) this.owner;
             Instant instant = (Instant) this.argument;
-            ProtoBuilder builder = DisturbanceCardProto.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder builder = (ProtoBuilder) DisturbanceCardProto.DEFAULT_INSTANCE.newBuilderForType();
             tfb timestamp = InstantBounds.toProtoTimestamp(instant);
-            builder.copyOnWrite();
-            DisturbanceCardProto disturbanceCardProto = (DisturbanceCardProto) builder.instance;
+            builder.ensureMutable();
+            DisturbanceCardProto disturbanceCardProto = (DisturbanceCardProto) builder.message;
             // The payload's presence bit is set by hand, together with the timestamp.
             disturbanceCardProto.payload = timestamp;
             disturbanceCardProto.bitField |= 1;

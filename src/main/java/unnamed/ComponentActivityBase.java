@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Activity base whose component manager is created once, on demand, and is created and destroyed
@@ -16,7 +17,7 @@ public class ComponentActivityBase extends BaseActivity implements ComponentHold
     }
 
     @Override
-    public final ViewModelFactory getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         return Lists.wrapActivityFactory(this, super.getViewModelFactory());
     }
 

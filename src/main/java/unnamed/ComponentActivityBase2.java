@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 public class ComponentActivityBase2 extends WellbeingActivity implements GeneratedComponentHolder {
     private volatile ActivityComponent5 componentCache;
@@ -29,7 +30,7 @@ public class ComponentActivityBase2 extends WellbeingActivity implements Generat
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ComponentContextHelper.createContextAwareViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

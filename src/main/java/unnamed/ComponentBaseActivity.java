@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base activity that lazily builds its component and forwards create and destroy events to it.
@@ -25,7 +26,7 @@ public class ComponentBaseActivity extends BaseActivity2 implements GeneratedCom
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ComponentContextHelper.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base activity that creates its component manager lazily and forwards create and destroy to it.
@@ -35,7 +36,7 @@ public class ComponentDetailsBaseActivity extends WellbeingActivity implements G
   }
 
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ComponentContextHelper.wrapActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -129,12 +129,12 @@ public final class ComponentDetailsFragmentPeer implements HistogramListener, Su
   public final LimitConfigMessage buildRequestProto() {
     ProtoBuilder protoBuilder = LimitConfigMessage.DEFAULT_INSTANCE.newBuilder();
     protoBuilder.ensureMutable();
-    LimitConfigMessage limitConfigMessage = (LimitConfigMessage) protoBuilder.instance;
+    LimitConfigMessage limitConfigMessage = (LimitConfigMessage) protoBuilder.message;
     limitConfigMessage.index = 3;
     limitConfigMessage.flags |= 1;
     int i = FocusModeProtoUtilsKt.toTimeRange(limitType);
     protoBuilder.ensureMutable();
-    LimitConfigMessage limitConfigMessage2 = (LimitConfigMessage) protoBuilder.instance;
+    LimitConfigMessage limitConfigMessage2 = (LimitConfigMessage) protoBuilder.message;
     // The converted value is stored minus one, so a value of 1 is written as 0.
     limitConfigMessage2.state = i - 1;
     limitConfigMessage2.flags |= 2;
@@ -146,7 +146,7 @@ public final class ComponentDetailsFragmentPeer implements HistogramListener, Su
       DurationProto durationProto = TimeUtils.toDurationProto((Duration) durationValue);
       ProtoBuilder protoBuilder2 = (ProtoBuilder) target;
       protoBuilder2.ensureMutable();
-      LimitConfigMessage limitConfigMessage3 = (LimitConfigMessage) protoBuilder2.instance;
+      LimitConfigMessage limitConfigMessage3 = (LimitConfigMessage) protoBuilder2.message;
       durationProto.getClass();
       limitConfigMessage3.timeout = durationProto;
       limitConfigMessage3.flags |= 4;
@@ -209,19 +209,19 @@ public final class ComponentDetailsFragmentPeer implements HistogramListener, Su
       ProtoBuilder protoBuilder = TimeSeriesMessage.DEFAULT_INSTANCE.newBuilder();
       LabelMessage componentKey = this.componentKey;
       protoBuilder.ensureMutable();
-      TimeSeriesMessage timeSeriesMessage = (TimeSeriesMessage) protoBuilder.instance;
+      TimeSeriesMessage timeSeriesMessage = (TimeSeriesMessage) protoBuilder.message;
       componentKey.getClass();
       timeSeriesMessage.componentDetails = componentKey;
       timeSeriesMessage.flags |= 1;
       int granularityValue = granularity.toProtoValue();
       protoBuilder.ensureMutable();
-      TimeSeriesMessage timeSeriesMessage2 = (TimeSeriesMessage) protoBuilder.instance;
+      TimeSeriesMessage timeSeriesMessage2 = (TimeSeriesMessage) protoBuilder.message;
       // Stored as proto value minus one; createSubscription maps it back and treats 0 as 1.
       timeSeriesMessage2.count = granularityValue - 1;
       timeSeriesMessage2.flags |= 2;
       DeltaPairProto rangeProto = timeRange.toProto();
       protoBuilder.ensureMutable();
-      TimeSeriesMessage timeSeriesMessage3 = (TimeSeriesMessage) protoBuilder.instance;
+      TimeSeriesMessage timeSeriesMessage3 = (TimeSeriesMessage) protoBuilder.message;
       rangeProto.getClass();
       timeSeriesMessage3.timeSeries = rangeProto;
       timeSeriesMessage3.flags |= 4;

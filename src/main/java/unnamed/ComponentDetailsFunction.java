@@ -406,7 +406,7 @@ public final class ComponentDetailsFunction implements Action2 {
                   ProtoBuilder builder = holder.getState().toBuilder();
                   builder.getClass();
                   ScheduleProtos.prepare(builder);
-                  ScheduleEntry pendingEntry = ((ScheduleState) builder.instance).pendingEntry;
+                  ScheduleEntry pendingEntry = ((ScheduleState) builder.message).pendingEntry;
                   if (pendingEntry == null) {
                      pendingEntry = ScheduleEntry.defaultInstance;
                   }
@@ -416,8 +416,8 @@ public final class ComponentDetailsFunction implements Action2 {
                   // The pending entry is closed with the given end and time, then added to the
                   // entries.
                   builder.addEntry(ScheduleEntries.finish(pendingEntry, (EntryEnd) end, (Instant) endTime));
-                  builder.copyOnWrite();
-                  ScheduleState state = (ScheduleState) builder.instance;
+                  builder.ensureMutable();
+                  ScheduleState state = (ScheduleState) builder.message;
                   // The pending field and its presence bit are cleared together, so the built
                   // state shows no pending entry.
                   state.pendingEntry = null;
@@ -470,8 +470,8 @@ public final class ComponentDetailsFunction implements Action2 {
                entryBuilder.getClass();
                ProtoBuilder detailsBuilder = ScheduleEntries.getDetails(entryBuilder).toBuilder();
                detailsBuilder.getClass();
-               detailsBuilder.copyOnWrite();
-               EntryDetails updated = (EntryDetails) detailsBuilder.instance;
+               detailsBuilder.ensureMutable();
+               EntryDetails updated = (EntryDetails) detailsBuilder.message;
                updated.status = (EntryStatus) status;
                // Marks status as set, so the new value is kept even when it equals the default.
                updated.bitField |= 0x10;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import java.util.Optional;
 
 /**
@@ -23,7 +25,7 @@ public final class ComponentDetailsNavigationContext {
   public final Optional getLimitDuration() {
     // Present only when flag bit 8 is set; an unset duration field then counts as the default
     // proto.
-    return (this.proto.flags & 8) != 0 ? Optional.of(TimeUtils.toDuration(this.proto.limitDuration == null ? DurationProto.DEFAULT_INSTANCE : this.proto.limitDuration)) : Optional.empty();
+    return (this.proto.flags & 8) != 0 ? Optional.of(TimeUtils.toDuration(this.proto.limitDuration == null ? Duration.getDefaultInstance() : this.proto.limitDuration)) : Optional.empty();
   }
 
   public final int getLimitType() {

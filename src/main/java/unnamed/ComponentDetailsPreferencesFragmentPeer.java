@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -189,7 +191,7 @@ implements ScopeListener
             DurationProto duration = limitData.duration;
             // A missing duration is formatted as the default instance.
             if (duration == null) {
-                duration = DurationProto.DEFAULT_INSTANCE;
+                duration = Duration.getDefaultInstance();
             }
             duration.getClass();
             String appTimerPrefSummary = ctx.getString(2131820745, MinuteDurationFormatter2.formatDefault(formatter, DurationProtos.toDuration(duration)));

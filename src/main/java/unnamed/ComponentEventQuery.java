@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.database.Cursor;
 
 import java.time.Instant;
@@ -116,7 +118,7 @@ public final class ComponentEventQuery implements ThrowingFunction {
         appEntry3.getClass();
         componentUsageEvent.component = appEntry3;
         componentUsageEvent.presenceFlags |= 4;
-        mbn ofEpochMilli = mcp.e(cursor.getLong(0));
+        Timestamp ofEpochMilli = mcp.e(cursor.getLong(0));
         if (!builder2.b.C()) {
           builder2.u();
         }

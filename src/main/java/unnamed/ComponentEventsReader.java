@@ -67,38 +67,38 @@ public final class ComponentEventsReader implements ThrowingRequest {
             // package_name.
             HostSetBuilder builder = ImmutableList.d(cursor.getCount());
             while (cursor.moveToNext()) {
-                ProtoBuilder appInfoBuilder = AppInfo.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder appInfoBuilder = (ProtoBuilder) AppInfo.DEFAULT_INSTANCE.newBuilderForType();
                 String string = cursor.getString(3);
-                appInfoBuilder.copyOnWrite();
-                AppInfo appInfo = (AppInfo) appInfoBuilder.instance;
+                appInfoBuilder.ensureMutable();
+                AppInfo appInfo = (AppInfo) appInfoBuilder.message;
                 // A NULL package or component name fails here with NullPointerException.
                 string.getClass();
                 appInfo.bitField0 = 1 | appInfo.bitField0;
                 appInfo.packageName = string;
                 String string2 = cursor.getString(2);
-                appInfoBuilder.copyOnWrite();
-                AppInfo appInfo2 = (AppInfo) appInfoBuilder.instance;
+                appInfoBuilder.ensureMutable();
+                AppInfo appInfo2 = (AppInfo) appInfoBuilder.message;
                 string2.getClass();
                 appInfo2.bitField0 |= 2;
                 appInfo2.name = string2;
                 AppInfo appInfo3 = (AppInfo) appInfoBuilder.build();
-                ProtoBuilder eventBuilder = DefaultInstanceHolder.DEFAULT_INSTANCE.createBuilder();
-                eventBuilder.copyOnWrite();
-                DefaultInstanceHolder defaultInstanceHolder = (DefaultInstanceHolder) eventBuilder.instance;
+                ProtoBuilder eventBuilder = (ProtoBuilder) DefaultInstanceHolder.DEFAULT_INSTANCE.newBuilderForType();
+                eventBuilder.ensureMutable();
+                DefaultInstanceHolder defaultInstanceHolder = (DefaultInstanceHolder) eventBuilder.message;
                 appInfo3.getClass();
                 defaultInstanceHolder.component = appInfo3;
                 defaultInstanceHolder.bitField0 |= 4;
                 Timestamp eventTime = ScheduleConstants.fromMillis(cursor.getLong(0));
-                eventBuilder.copyOnWrite();
-                DefaultInstanceHolder defaultInstanceHolder2 = (DefaultInstanceHolder) eventBuilder.instance;
+                eventBuilder.ensureMutable();
+                DefaultInstanceHolder defaultInstanceHolder2 = (DefaultInstanceHolder) eventBuilder.message;
                 eventTime.getClass();
                 defaultInstanceHolder2.payload = eventTime;
                 defaultInstanceHolder2.bitField0 |= 1;
                 // Code 0 from mapIndexCode means the type is unknown and throws. Otherwise the
                 // stored count is the code minus one.
                 int i2 = EnumUtil.mapIndexCode(cursor.getInt(1));
-                eventBuilder.copyOnWrite();
-                DefaultInstanceHolder defaultInstanceHolder3 = (DefaultInstanceHolder) eventBuilder.instance;
+                eventBuilder.ensureMutable();
+                DefaultInstanceHolder defaultInstanceHolder3 = (DefaultInstanceHolder) eventBuilder.message;
                 if (i2 != 0) {
                     defaultInstanceHolder3.count = i2 - 1;
                     defaultInstanceHolder3.bitField0 |= 2;

@@ -18,9 +18,9 @@ import javax.inject.Provider;
 
 public final class ComponentFactory implements Provider {
     private final int kind;
-    private final lsj provider;
+    private final Provider provider;
 
-    public ComponentFactory(lsj provider, int kind) {
+    public ComponentFactory(Provider provider, int kind) {
         this.kind = kind;
         this.provider = provider;
     }
@@ -32,7 +32,7 @@ public final class ComponentFactory implements Provider {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return ((log) this.provider.b()).o(UsageLimitStoreSpecs.PREFERENCES);
+                return ((log) this.provider.get()).o(UsageLimitStoreSpecs.PREFERENCES);
             case 1:
                 Set actions = ((ComponentSet) this.provider).b();
                 // Three checks run before sorting: the action keys must all differ, none may be
@@ -50,7 +50,7 @@ public final class ComponentFactory implements Provider {
                 FlagValueUtil.L(sorted);
                 return sorted;
             case 2:
-                LimitsHolder holder = (LimitsHolder) this.provider.b();
+                LimitsHolder holder = (LimitsHolder) this.provider.get();
                 LimitsFunction function = new LimitsFunction(holder, 2);
                 return new FunctionWrapper(function);
             case 3:
@@ -65,24 +65,24 @@ public final class ComponentFactory implements Provider {
                 Map jsonLimitCheckerFactoryMap = ((kzx) this.provider).b();
                 return new FactoryRegistry(jsonLimitCheckerFactoryMap);
             case 7:
-                return ((log) this.provider.b()).n(LimitStoreSpecs.CONFIGS);
+                return ((log) this.provider.get()).n(LimitStoreSpecs.CONFIGS);
             case 8:
                 Supplier supplier = SupplierUtils.fromSet(((ComponentSet) this.provider).b());
                 FlagValueUtil.L(supplier);
                 return supplier;
             case 9:
-                return createStore((ivz) this.provider.b());
+                return createStore((ivz) this.provider.get());
             case 10:
-                FactorySource factorySource = (FactorySource) this.provider.b();
+                FactorySource factorySource = (FactorySource) this.provider.get();
                 return new FactoryRegistry(factorySource, null);
             case 11:
-                lsj provider2 = this.provider;
+                Provider provider2 = this.provider;
                 return new log(provider2, null);
             case 12:
-                lsj provider3 = this.provider;
+                Provider provider3 = this.provider;
                 return new log(provider3, null);
             case 13:
-                lsj provider4 = this.provider;
+                Provider provider4 = this.provider;
                 // The synclet is named "ComponentSuspensionsReconciliationSynclet" and its config
                 // is built from a one-day value.
                 jgi syncletName = jgi.a("ComponentSuspensionsReconciliationSynclet");
@@ -90,13 +90,13 @@ public final class ComponentFactory implements Provider {
                 configBuilder.c(1L, TimeUnit.DAYS);
                 return jhe.c(syncletName, configBuilder.a(), provider4);
             case 14:
-                return ((log) this.provider.b()).n(LimitStoreSpecs.LIMITS);
+                return ((log) this.provider.get()).n(LimitStoreSpecs.LIMITS);
             case 15:
                 Supplier supplier2 = SupplierUtils.fromSet(((ComponentSet) this.provider).b());
                 FlagValueUtil.L(supplier2);
                 return supplier2;
             case 16:
-                Object store = this.provider.b();
+                Object store = this.provider.get();
                 return new LimitDataAdapter((LimitDataStore) store, 1);
             case 17:
                 return FormatUtil.buildTimeFilter(((ContextProvider) this.provider).b());
@@ -130,7 +130,7 @@ public final class ComponentFactory implements Provider {
         return new TaskRunner(flagFileFactory, 0);
     }
 
-    public static ComponentFactory create(lsj factoriesProvider) {
+    public static ComponentFactory create(Provider factoriesProvider) {
         // Kind 6 wraps the provider's map of factories in a FactoryRegistry.
         return new ComponentFactory(factoriesProvider, 6);
     }

@@ -2,80 +2,82 @@ package unnamed;
 
 import android.content.Context;
 import android.os.UserManager;
+import dagger.internal.Factory;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 import org.chromium.net.CronetEngine;
 
-public final class ComponentFactory2 implements kzv {
+public final class ComponentFactory2 implements Factory {
     private final int kind;
-    private final lsj firstSource;
-    private final lsj secondSource;
+    private final Provider firstSource;
+    private final Provider secondSource;
 
-    public ComponentFactory2(lsj firstSource, lsj secondSource, int kind) {
+    public ComponentFactory2(Provider firstSource, Provider secondSource, int kind) {
         this.kind = kind;
         this.firstSource = firstSource;
         this.secondSource = secondSource;
     }
 
     // The array parameter of the following constructors only selects the overload; it is not used.
-    public ComponentFactory2(lsj secondSource, lsj firstSource, int kind, byte[] unused) {
+    public ComponentFactory2(Provider secondSource, Provider firstSource, int kind, byte[] unused) {
         this.kind = kind;
         this.secondSource = secondSource;
         this.firstSource = firstSource;
     }
 
-    public ComponentFactory2(lsj secondSource, lsj firstSource, int kind, char[] unused) {
+    public ComponentFactory2(Provider secondSource, Provider firstSource, int kind, char[] unused) {
         this.kind = kind;
         this.secondSource = secondSource;
         this.firstSource = firstSource;
     }
 
-    public ComponentFactory2(lsj secondSource, lsj firstSource, int kind, float[] unused) {
+    public ComponentFactory2(Provider secondSource, Provider firstSource, int kind, float[] unused) {
         this.kind = kind;
         this.secondSource = secondSource;
         this.firstSource = firstSource;
     }
 
-    public ComponentFactory2(lsj secondSource, lsj firstSource, int kind, int[] unused) {
+    public ComponentFactory2(Provider secondSource, Provider firstSource, int kind, int[] unused) {
         this.kind = kind;
         this.secondSource = secondSource;
         this.firstSource = firstSource;
     }
 
-    public ComponentFactory2(lsj secondSource, lsj firstSource, int kind, short[] unused) {
+    public ComponentFactory2(Provider secondSource, Provider firstSource, int kind, short[] unused) {
         this.kind = kind;
         this.secondSource = secondSource;
         this.firstSource = firstSource;
     }
 
-    public ComponentFactory2(lsj secondSource, lsj firstSource, int kind, boolean[] unused) {
+    public ComponentFactory2(Provider secondSource, Provider firstSource, int kind, boolean[] unused) {
         this.kind = kind;
         this.secondSource = secondSource;
         this.firstSource = firstSource;
     }
 
-    public ComponentFactory2(lsj secondSource, lsj firstSource, int kind, byte[][] unused) {
+    public ComponentFactory2(Provider secondSource, Provider firstSource, int kind, byte[][] unused) {
         this.kind = kind;
         this.secondSource = secondSource;
         this.firstSource = firstSource;
     }
 
-    public ComponentFactory2(lsj secondSource, lsj firstSource, int kind, char[][] unused) {
+    public ComponentFactory2(Provider secondSource, Provider firstSource, int kind, char[][] unused) {
         this.kind = kind;
         this.secondSource = secondSource;
         this.firstSource = firstSource;
     }
 
-    public ComponentFactory2(lsj secondSource, lsj firstSource, int kind, int[][] unused) {
+    public ComponentFactory2(Provider secondSource, Provider firstSource, int kind, int[][] unused) {
         this.kind = kind;
         this.secondSource = secondSource;
         this.firstSource = firstSource;
     }
 
-    public ComponentFactory2(lsj secondSource, lsj firstSource, int kind, short[][] unused) {
+    public ComponentFactory2(Provider secondSource, Provider firstSource, int kind, short[][] unused) {
         this.kind = kind;
         this.secondSource = secondSource;
         this.firstSource = firstSource;
@@ -85,19 +87,19 @@ public final class ComponentFactory2 implements kzv {
         return new WindDownDialogProvider(context, deviceSupervisionState, 1);
     }
 
-    public static AutoDndManager createAutoDndManager(UserManager manager, lsj source) {
+    public static AutoDndManager createAutoDndManager(UserManager manager, Provider source) {
         AutoDndManager autoDndManager = AutoDndModule.provideAutoDndManager(manager, source);
         jyf.L(autoDndManager);
         return autoDndManager;
     }
 
     @Override
-    public final Object b() {
+    public final Object get() {
         switch (kind) {
             case 0:
                 {
-                    UsageLimitStore store = (UsageLimitStore) firstSource.b();
-                    lsj secondSource = this.secondSource;
+                    UsageLimitStore store = (UsageLimitStore) firstSource.get();
+                    Provider secondSource = this.secondSource;
                     store.getClass();
                     secondSource.getClass();
                     return new BackupLimitsMapper(secondSource);
@@ -108,30 +110,30 @@ public final class ComponentFactory2 implements kzv {
                     descriptorBuilder.a = "AccountSelectionData";
                     descriptorBuilder.b(AccountSelectionData.DEFAULT_INSTANCE);
                     jfr descriptor = descriptorBuilder.a();
-                    return ((irp) secondSource).b().ac(descriptor, (RepositoryHolder) firstSource.b());
+                    return ((irp) secondSource).b().ac(descriptor, (RepositoryHolder) firstSource.get());
                 }
             case 2:
                 {
-                    AppUsageSource usageSource = (AppUsageSource) firstSource.b();
-                    Executor executor = (Executor) secondSource.b();
+                    AppUsageSource usageSource = (AppUsageSource) firstSource.get();
+                    Executor executor = (Executor) secondSource.get();
                     return new AppUsageRepository(usageSource, executor);
                 }
             case 3:
                 {
-                    Object o = firstSource.b();
-                    Executor executor = (Executor) secondSource.b();
+                    Object o = firstSource.get();
+                    Executor executor = (Executor) secondSource.get();
                     TaskRunner taskRunner = (TaskRunner) o;
                     return new TaskRunnerExecutor(taskRunner, executor, null);
                 }
             case 4:
                 {
-                    TemporaryAppConfigManager manager = (TemporaryAppConfigManager) firstSource.b();
-                    lzu scope = (lzu) secondSource.b();
+                    TemporaryAppConfigManager manager = (TemporaryAppConfigManager) firstSource.get();
+                    lzu scope = (lzu) secondSource.get();
                     return new TemporaryAppConfigListener(manager, scope);
                 }
             case 5:
                 {
-                    lsj source = firstSource;
+                    Provider source = firstSource;
                     itq component = ((iui) secondSource).b();
                     source.getClass();
                     DelegatingProvider delegating = new DelegatingProvider(source, 0);
@@ -139,13 +141,13 @@ public final class ComponentFactory2 implements kzv {
                 }
             case 6:
                 {
-                    TemporaryAppConfigManager manager = (TemporaryAppConfigManager) firstSource.b();
-                    lzu scope = (lzu) secondSource.b();
+                    TemporaryAppConfigManager manager = (TemporaryAppConfigManager) firstSource.get();
+                    lzu scope = (lzu) secondSource.get();
                     return new TemporaryAppConfigMonitor(manager, scope);
                 }
             case 7:
                 {
-                    lsj source = firstSource;
+                    Provider source = firstSource;
                     itq component = ((iui) secondSource).b();
                     source.getClass();
                     DelegatingProvider delegating = new DelegatingProvider(source, 2);
@@ -158,7 +160,7 @@ public final class ComponentFactory2 implements kzv {
                     return new DualMapRegistry(firstMap, secondMap);
                 }
             case 9:
-                return createWindDownDialogProvider(((kzo) secondSource).b(), ((DeviceSupervisionStateProvider) firstSource).b());
+                return createWindDownDialogProvider(((kzo) secondSource).b(), ((DeviceSupervisionStateProvider) firstSource).get());
             case 10:
                 {
                     Context context = ((kzo) firstSource).b();
@@ -169,13 +171,13 @@ public final class ComponentFactory2 implements kzv {
                 return createAutoDndManager(((iuy) firstSource).b(), secondSource);
             case 12:
                 {
-                    ChannelConfig channelConfig = (ChannelConfig) secondSource.b();
+                    ChannelConfig channelConfig = (ChannelConfig) secondSource.get();
                     ((kzo) firstSource).b();
                     return ChannelConfigs.create(channelConfig);
                 }
             case 13:
                 {
-                    lsj source = firstSource;
+                    Provider source = firstSource;
                     itq component = ((iui) secondSource).b();
                     source.getClass();
                     DelegatingProvider delegating = new DelegatingProvider(source, 4);
@@ -196,13 +198,13 @@ public final class ComponentFactory2 implements kzv {
             case 16:
                 {
                     RepositoryHolder repository = ((ial) secondSource).b();
-                    lzu scope = (lzu) firstSource.b();
+                    lzu scope = (lzu) firstSource.get();
                     return new BedtimeStore(repository, scope, null, null, null);
                 }
             case 17:
                 {
-                    lsj secondSource = this.secondSource;
-                    lzu scope = (lzu) firstSource.b();
+                    Provider secondSource = this.secondSource;
+                    lzu scope = (lzu) firstSource.get();
                     secondSource.getClass();
                     scope.getClass();
                     jgi key = jgi.a("bedtime_daily_sync_synclet");
@@ -213,8 +215,8 @@ public final class ComponentFactory2 implements kzv {
                 }
             case 18:
                 {
-                    lsj secondSource = this.secondSource;
-                    lzu scope = (lzu) firstSource.b();
+                    Provider secondSource = this.secondSource;
+                    lzu scope = (lzu) firstSource.get();
                     secondSource.getClass();
                     scope.getClass();
                     jgi key = jgi.a("bedtime_daily_wipeout_synclet");
@@ -225,14 +227,14 @@ public final class ComponentFactory2 implements kzv {
                 }
             case 19:
                 {
-                    lsj secondSource = this.secondSource;
-                    lsj firstSource = this.firstSource;
+                    Provider secondSource = this.secondSource;
+                    Provider firstSource = this.firstSource;
                     return new WellbeingNotifier(secondSource, firstSource, null);
                 }
             default:
                 {
                     Context context = ((kzo) secondSource).b();
-                    CronetEngine engine = (CronetEngine) firstSource.b();
+                    CronetEngine engine = (CronetEngine) firstSource.get();
                     CronetEngineAdapter adapter = new CronetEngineAdapter(engine);
                     lsi.q(true, "SDK < 16 isn't supported");
                     iby instance = iby.a;

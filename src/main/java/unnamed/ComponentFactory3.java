@@ -12,31 +12,33 @@ import android.util.ArraySet;
 import android.util.SparseArray;
 
 import com.google.android.apps.wellbeing.screen.ui.GrayscaleTileService;
+import dagger.internal.Factory;
 
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
-public final class ComponentFactory3 implements kzv {
+public final class ComponentFactory3 implements Factory {
   /**
    * Values above 19 fall into the default branch, which expects an ActivityIntentsProvider.
    */
   private final int id;
-  private final lsj delegate;
+  private final Provider delegate;
 
   public static SuspendTreatmentProvider createTreatmentProvider(TaskScheduler taskScheduler) {
     // Each call returns a new TaskRunner over the scheduler with the fixed argument 2.
     return new TaskRunner(taskScheduler, 2, null);
   }
 
-  public static FeatureHandle createFeatureHandle(lsj lazy) {
+  public static FeatureHandle createFeatureHandle(Provider lazy) {
     return new ProvidedFeatureHandle(lazy, 4);
   }
 
   @Override
-  public final Object b() {
+  public final Object get() {
     switch (this.id) {
       case 0:
-        return createTreatmentProvider((TaskScheduler) this.delegate.b());
+        return createTreatmentProvider((TaskScheduler) this.delegate.get());
       case 1:
         SyncKey historicalKey = SyncKey.of("HistoricalUsageSortDataSynclet");
         SyncConfigBuilder dailyConfig = SyncConfig.builder();
@@ -117,13 +119,13 @@ public final class ComponentFactory3 implements kzv {
         return values;
       case 14:
         // Asks the tile peer module for the peer bound to GrayscaleTileService.
-        TilePeer tilePeer = ((TilePeerModule) this.delegate).b().create(GrayscaleTileService.class);
+        TilePeer tilePeer = ((TilePeerModule) this.delegate).get().create(GrayscaleTileService.class);
         jyf.L(tilePeer);
         return tilePeer;
       case 15:
         return Network1.createNotificationItems(((ContextProvider) this.delegate).b());
       case 16:
-        lzu scope = (lzu) this.delegate.b();
+        lzu scope = (lzu) this.delegate.get();
         return new SettingsItemChangeNotifier(scope);
       case 17:
         return new SuspendTaskAdapter(this.delegate, 1);
@@ -138,7 +140,7 @@ public final class ComponentFactory3 implements kzv {
     }
   }
 
-  public ComponentFactory3(lsj lazy, int i) {
+  public ComponentFactory3(Provider lazy, int i) {
     this.id = i;
     this.delegate = lazy;
   }

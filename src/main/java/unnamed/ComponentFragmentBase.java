@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base that wraps its context for component injection and injects members only once.
@@ -79,7 +80,7 @@ abstract class ComponentFragmentBase extends BaseFragment implements GeneratedCo
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return Preconditions2.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 abstract class ComponentFragmentBase2 extends BaseFragment2 implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
@@ -25,7 +26,7 @@ abstract class ComponentFragmentBase2 extends BaseFragment2 implements Generated
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return Preconditions2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 abstract class ComponentFragmentBase3 extends BaseFragment implements ComponentHolder {
     private final Object lock = new Object();
@@ -22,7 +23,7 @@ abstract class ComponentFragmentBase3 extends BaseFragment implements ComponentH
     }
 
     @Override
-    public final ViewModelFactory getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         return Preconditions2.wrapFactory(this, super.getViewModelFactory());
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 abstract class ComponentFragmentBaseThree extends BaseFragment implements ComponentHolder {
     private final Object lock = new Object();
@@ -23,7 +24,7 @@ abstract class ComponentFragmentBaseThree extends BaseFragment implements Compon
     }
 
     @Override
-    public final ViewModelFactory getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         return Preconditions2.wrapFactory(this, super.getViewModelFactory());
     }
 

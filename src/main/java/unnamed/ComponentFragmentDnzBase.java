@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 class ComponentFragmentDnzBase extends FragmentBase implements GeneratedComponentManager {
 
@@ -57,7 +58,7 @@ class ComponentFragmentDnzBase extends FragmentBase implements GeneratedComponen
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AndroidUtils.wrapViewModelFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }

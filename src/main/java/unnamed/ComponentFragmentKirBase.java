@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 class ComponentFragmentKirBase extends TraceFragment
         implements GeneratedComponentManager {
@@ -60,7 +61,7 @@ class ComponentFragmentKirBase extends TraceFragment
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AndroidUtils.wrapViewModelFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }

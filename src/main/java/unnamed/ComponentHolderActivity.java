@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Activity that owns a lazily built component and forwards lifecycle events to it.
@@ -33,7 +34,7 @@ public class ComponentHolderActivity extends WellbeingActivity implements Genera
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ComponentContextHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 public class ComponentHolderBase extends ActivityHost implements CustomLocaleProvider {
 	private volatile ComponentFactory componentImpl;
 	private final Object componentLock = new Object();
@@ -23,7 +25,7 @@ public class ComponentHolderBase extends ActivityHost implements CustomLocalePro
 	}
 
 	@Override
-	public final ViewModelFactory getDefaultViewModelProviderFactory() {
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return ComponentHelper.wrapViewModelFactory(this,
 				super.getDefaultViewModelProviderFactory());
 	}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 public class ComponentHolderBaseActivity extends WellbeingActivity implements GeneratedComponentHolder {
     public boolean injected;
@@ -30,7 +31,7 @@ public class ComponentHolderBaseActivity extends WellbeingActivity implements Ge
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ComponentContextHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -136,7 +136,7 @@ public final class ComponentHost {
         }
         MessageBuilder builder = LogEventProto.DEFAULT_INSTANCE.newBuilder();
         event.fillProto(builder);
-        ProtoMessage context = ((LogEventProto) builder.instance).context;
+        ProtoMessage context = ((LogEventProto) builder.message).context;
         // An event that set no context falls back to the default instance, so the merge always has
         // a message to copy.
         if (context == null) {
@@ -146,25 +146,19 @@ public final class ComponentHost {
         contextBuilder.mergeFrom(context);
         Object buildType = this.secondary;
         // The builder may hold a shared instance, so it is copied before any field is written.
-        if (!contextBuilder.instance.isMutable()) {
-            contextBuilder.copyOnWrite();
-        }
-        EventContextProto contextProto = (EventContextProto) contextBuilder.instance;
+        contextBuilder.ensureMutable();
+        EventContextProto contextProto = (EventContextProto) contextBuilder.message;
         contextProto.buildType = ((BuildType) buildType).number;
         // Sets the presence bit for buildType; bit 4 below marks the snapshot and bit 1 marks the
         // context.
         contextProto.bitField |= 2;
         ContextSnapshot snapshot = target.contextSource.snapshot();
-        if (!contextBuilder.instance.isMutable()) {
-            contextBuilder.copyOnWrite();
-        }
-        EventContextProto contextProto2 = (EventContextProto) contextBuilder.instance;
+        contextBuilder.ensureMutable();
+        EventContextProto contextProto2 = (EventContextProto) contextBuilder.message;
         contextProto2.snapshot = snapshot;
         contextProto2.bitField |= 4;
-        if (!builder.instance.isMutable()) {
-            builder.copyOnWrite();
-        }
-        LogEventProto logEvent = (LogEventProto) builder.instance;
+        builder.ensureMutable();
+        LogEventProto logEvent = (LogEventProto) builder.message;
         EventContextProto builtContext = (EventContextProto) contextBuilder.build();
         builtContext.getClass();
         logEvent.context = builtContext;

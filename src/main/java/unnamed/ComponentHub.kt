@@ -1132,19 +1132,19 @@ class ComponentHub {
         val builder = FixEvent.DEFAULT.newBuilder()
         val packageName = context.packageName
         builder.ensureMutable()
-        val withPackage = builder.instance as FixEvent
+        val withPackage = builder.message as FixEvent
         withPackage.bitField0 = withPackage.bitField0 or 1
         withPackage.packageName = packageName
         builder.ensureMutable()
-        val withTrigger = builder.instance as FixEvent
+        val withTrigger = builder.message as FixEvent
         withTrigger.triggerValue = trigger.number()
         withTrigger.bitField0 = withTrigger.bitField0 or 0x10
         builder.ensureMutable()
-        val withOutcome = builder.instance as FixEvent
+        val withOutcome = builder.message as FixEvent
         withOutcome.outcomeValue = MiscUtils.toOutcomeValue(6)
         withOutcome.bitField0 = withOutcome.bitField0 or 8
         builder.ensureMutable()
-        val withType = builder.instance as FixEvent
+        val withType = builder.message as FixEvent
         withType.fixTypeValue = fixType.number()
         withType.bitField0 = withType.bitField0 or 4
         val event = builder.build() as FixEvent
@@ -1164,19 +1164,19 @@ class ComponentHub {
         val builder = FixEvent.DEFAULT.newBuilder()
         val packageName = context.packageName
         builder.ensureMutable()
-        val withPackage = builder.instance as FixEvent
+        val withPackage = builder.message as FixEvent
         withPackage.bitField0 = withPackage.bitField0 or 1
         withPackage.packageName = packageName
         builder.ensureMutable()
-        val withTrigger = builder.instance as FixEvent
+        val withTrigger = builder.message as FixEvent
         withTrigger.triggerValue = trigger.number()
         withTrigger.bitField0 = withTrigger.bitField0 or 0x10
         builder.ensureMutable()
-        val withOutcome = builder.instance as FixEvent
+        val withOutcome = builder.message as FixEvent
         withOutcome.outcomeValue = MiscUtils.toOutcomeValue(5)
         withOutcome.bitField0 = withOutcome.bitField0 or 8
         builder.ensureMutable()
-        val withType = builder.instance as FixEvent
+        val withType = builder.message as FixEvent
         withType.fixTypeValue = fixType.number()
         withType.bitField0 = withType.bitField0 or 4
         val event = builder.build() as FixEvent

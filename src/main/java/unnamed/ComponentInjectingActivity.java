@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 public class ComponentInjectingActivity extends WellbeingActivity implements GeneratedComponentManager {
     private volatile ComponentManager3 componentManager;
     private final Object componentLock;
@@ -28,7 +30,7 @@ public class ComponentInjectingActivity extends WellbeingActivity implements Gen
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return Assertions.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 }

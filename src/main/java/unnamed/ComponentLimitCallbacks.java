@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,7 +40,7 @@ class ComponentLimitCallbacks implements Callback {
         DurationProto durationProto = limitDetails.limitDuration;
         // An unset duration is read as the default proto so formatting never sees null.
         if (durationProto == null) {
-          durationProto = DurationProto.DEFAULT_INSTANCE;
+          durationProto = Duration.getDefaultInstance();
         }
         scopeName = durationFormatter.format(TimeUtils.toDuration(durationProto));
       } else {

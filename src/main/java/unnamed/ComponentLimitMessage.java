@@ -19,6 +19,8 @@ public final class ComponentLimitMessage extends GeneratedMessageLite implements
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 0, 1:
                 return null;
             case 2:

@@ -77,7 +77,7 @@ public final class ComponentListItemPeer {
 		}
 		else if ((componentLimitProto.bitField0 & 4) != 0) {
 			String usageText = ((BedtimeDataHolder)this.formatterHolder).buildShortWidest().format(TimeUtils
-					.toDuration(componentLimitProto.usageTime == null ? DurationProto.DEFAULT_INSTANCE : componentLimitProto.usageTime));
+					.toDuration(componentLimitProto.usageTime == null ? com.google.protobuf.Duration.getDefaultInstance() : componentLimitProto.usageTime));
 			((TextView)this.descriptionText).setText(usageText);
 			((TextView)this.descriptionText).setVisibility(0);
 		}
@@ -98,12 +98,12 @@ public final class ComponentListItemPeer {
 			boolean hasUsageTime = (componentLimitProto.bitField0 & 4) != 0;
 			if (hasUsageTime) {
 				DurationProto day = componentLimitProto.usageTime;
-				if (day == null) day = DurationProto.DEFAULT_INSTANCE;
+				if (day == null) day = com.google.protobuf.Duration.getDefaultInstance();
 				usageDuration = TimeUtils.toDuration(day);
 			}
 			DurationProto expire = componentLimitProto.limitTime;
 			if (expire == null) {
-				expire = DurationProto.DEFAULT_INSTANCE;
+				expire = com.google.protobuf.Duration.getDefaultInstance();
 			}
 			limitButtonPeer.updateLimitState(label.body, usageDuration, TimeUtils.toDuration(expire), compact);
 		}

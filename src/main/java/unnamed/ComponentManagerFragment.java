@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base fragment that lazily creates its component manager and injects once on attach.
@@ -27,7 +28,7 @@ abstract class ComponentManagerFragment extends BaseFragment2 implements Generat
    }
 
    @Override
-   public final ViewModelFactory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return ComponentContextHelper.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
    }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 abstract class ComponentManagerFragment2 extends BaseFragment2 implements GeneratedComponentHolder {
    private ContextWrapper contextWrapper;
@@ -27,7 +28,7 @@ abstract class ComponentManagerFragment2 extends BaseFragment2 implements Genera
    }
 
    @Override
-   public final ViewModelFactory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return Preconditions2.wrapFactory(this, super.getDefaultViewModelProviderFactory());
    }
 

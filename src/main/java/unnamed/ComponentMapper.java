@@ -67,12 +67,9 @@ public final class ComponentMapper implements Function
             case 0:
                 {
                     String key = (String) input;
-                    MessageBuilder builder = TrackingMessage.DEFAULT_INSTANCE.createBuilder();
-                    if (builder.isBuilt) {
-                        builder.copyOnWrite();
-                        builder.isBuilt = false;
-                    }
-                    TrackingMessage message = (TrackingMessage) builder.instance;
+                    MessageBuilder builder = (ProtoBuilder) TrackingMessage.DEFAULT_INSTANCE.newBuilderForType();
+                    builder.ensureMutable();
+                    TrackingMessage message = (TrackingMessage) builder.message;
                     key.getClass();
                     message.bitField0 |= 1;
                     message.value = key;
@@ -148,11 +145,8 @@ public final class ComponentMapper implements Function
                     MessageBuilder builder = (MessageBuilder) message.callMethod(5);
                     builder.mergeFrom(message);
                     EmptyMessage empty = EmptyMessage.DEFAULT_INSTANCE;
-                    if (builder.isBuilt) {
-                        builder.copyOnWrite();
-                        builder.isBuilt = false;
-                    }
-                    AppLimitPreferences preferences = (AppLimitPreferences) builder.instance;
+                    builder.ensureMutable();
+                    AppLimitPreferences preferences = (AppLimitPreferences) builder.message;
                     AppLimitPreferences defaultInstance = AppLimitPreferences.DEFAULT_INSTANCE;
                     empty.getClass();
                     // Sets the state oneof to the empty message.

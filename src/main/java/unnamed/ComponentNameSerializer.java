@@ -23,7 +23,7 @@ public final class ComponentNameSerializer {
      */
     static UsageLimitId parse(String str) {
         WellbeingUtils.checkNotEmpty(str);
-        ProtoBuilder builder = UsageLimitId.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder builder = (ProtoBuilder) UsageLimitId.DEFAULT_INSTANCE.newBuilderForType();
         StringBuilder sb = new StringBuilder();
         char[] charArray = str.toCharArray();
         int length = charArray.length;

@@ -40,7 +40,7 @@ public final class ComponentPausedNotifier implements PauseNotifier {
     MessageBuilder builder = EntryProto.defaultInstance.newBuilder();
     final EntryPoint unknownEntryPoint = EntryPoint.UNKNOWN_ENTRY_POINT;
     if (builder.built) {
-      builder.copyOnWrite();
+      builder.ensureMutable();
       builder.built = false;
     }
 
@@ -82,7 +82,7 @@ public final class ComponentPausedNotifier implements PauseNotifier {
     MessageBuilder builder = EntryProto.defaultInstance.newBuilder();
     final EntryPoint unknownEntryPoint = EntryPoint.UNKNOWN_ENTRY_POINT;
     if (builder.built) {
-      builder.copyOnWrite();
+      builder.ensureMutable();
       builder.built = false;
     }
 
@@ -96,7 +96,7 @@ public final class ComponentPausedNotifier implements PauseNotifier {
     DurationMessage durationProto = DurationProtos.toProto(remaining);
     // The built flag is checked again before this write, as before every write to the message.
     if (builder.built) {
-      builder.copyOnWrite();
+      builder.ensureMutable();
       builder.built = false;
     }
 

@@ -6,6 +6,7 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableSet;
 
 public final class ComponentSuspendManagerImpl {
     public static final Logger3 logger = Logger3.forName("com/google/android/apps/wellbeing/appconfig/suspend/component/impl/ComponentSuspendManagerImpl");
@@ -26,8 +27,8 @@ public final class ComponentSuspendManagerImpl {
         this.sequencer = new AccessRequestController(executor);
     }
 
-    public static ScopeSet toPackageSet(Map packages) {
-        return (ScopeSet) packages.entrySet().stream()
+    public static ImmutableSet toPackageSet(Map packages) {
+        return (ImmutableSet) packages.entrySet().stream()
                 .filter(new SwitchPredicate(18))
                 .map(new MappingFunction(3))
                 .collect(Collectors2.TO_IMMUTABLE_SET);
@@ -46,7 +47,7 @@ public final class ComponentSuspendManagerImpl {
         if (packages.isEmpty()) {
             result = TraceUtils.immediateFuture(null);
         } else {
-            ScopeSet packageSet = (ScopeSet) packages.stream()
+            ImmutableSet packageSet = (ImmutableSet) packages.stream()
                     .map(new MappingFunction(2))
                     .collect(Collectors2.TO_IMMUTABLE_SET);
             result = sequencer.submitRunnable(
@@ -96,11 +97,11 @@ public final class ComponentSuspendManagerImpl {
 
                     ProtoBuilder detailsBuilder =
                             (ProtoBuilder) (true != existingBuilder.isPresent()
-                                    ? SuspendDetails.DEFAULT_INSTANCE.createBuilder()
+                                    ? ((ProtoBuilder) SuspendDetails.DEFAULT_INSTANCE.newBuilderForType())
                                     : existingBuilder.get());
 
-                    detailsBuilder.copyOnWrite();
-                    SuspendDetails details = (SuspendDetails) detailsBuilder.instance;
+                    detailsBuilder.ensureMutable();
+                    SuspendDetails details = (SuspendDetails) detailsBuilder.message;
                     MessageParser parser = SuspendDetails.PARSER;
                     details.ensureMutableList();
                     details.detailsList.addInt(reason.value);
@@ -118,8 +119,8 @@ public final class ComponentSuspendManagerImpl {
                     SuspendDetails current = (SuspendDetails) existingState.get();
                     Object removedReason = removal.reason;
                     ProtoBuilder builder = current.toBuilder();
-                    builder.copyOnWrite();
-                    ((SuspendDetails) builder.instance).detailsList = EmptyIntList.EMPTY;
+                    builder.ensureMutable();
+                    ((SuspendDetails) builder.message).detailsList = EmptyIntList.EMPTY;
                     builder.addAll((Iterable) new ByteStringWrapper(current.detailsList, SuspendDetails.PARSER).stream()
                             .filter(new ReasonFilter(removedReason, 3))
                             .collect(Collectors2.TO_IMMUTABLE_LIST));

@@ -17,6 +17,7 @@ import androidx.work.DirectExecutor;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.collect.ImmutableSet;
 
 public final class ComponentTaskStep implements Transform {
     private final int kind;
@@ -163,29 +164,23 @@ public final class ComponentTaskStep implements Transform {
                     FluentFuture transform;
                     if (config.getRemainingTime().compareTo(Duration.ZERO) <= 0) {
                         ProtoBuilder builder = LimitRecord.DEFAULT_INSTANCE.newBuilder();
-                        if (!builder.message.isMutable()) {
-                            builder.copyOnWrite();
-                        }
+                        builder.ensureMutable();
                         LimitRecord limitRecord3 = (LimitRecord) builder.message;
                         usageEvent.getClass();
                         limitRecord3.appUsageEvent = usageEvent;
                         limitRecord3.bitField0 = 1 | limitRecord3.bitField0;
                         LimitRecord clearedRecord = (LimitRecord) builder.build();
-                        FluentFuture transform2 = ((AppLimitManager) first).limitCache.load(ScopeSet.singleton(usageEvent.packageName));
+                        FluentFuture transform2 = ((AppLimitManager) first).limitCache.load(ImmutableSet.of(usageEvent.packageName));
                         transform = transform2.transform(FutureSupport.constantFunction(clearedRecord), DirectExecutor.INSTANCE);
                     } else {
                         int intValue = ((Integer) supplier.get()).intValue();
                         ProtoBuilder builder2 = LimitRecord.DEFAULT_INSTANCE.newBuilder();
-                        if (!builder2.message.isMutable()) {
-                            builder2.copyOnWrite();
-                        }
+                        builder2.ensureMutable();
                         LimitRecord limitRecord3 = (LimitRecord) builder2.message;
                         usageEvent.getClass();
                         limitRecord3.appUsageEvent = usageEvent;
                         limitRecord3.bitField0 = 1 | limitRecord3.bitField0;
-                        if (!builder2.message.isMutable()) {
-                            builder2.copyOnWrite();
-                        }
+                        builder2.ensureMutable();
                         LimitRecord limitRecord4 = (LimitRecord) builder2.message;
                         limitRecord4.bitField0 = 2 | limitRecord4.bitField0;
                         limitRecord4.userId = intValue;
@@ -222,9 +217,7 @@ public final class ComponentTaskStep implements Transform {
                 ProtoMessage record = (ProtoMessage) second;
                 ProtoBuilder builder3 = (ProtoBuilder) record.dynamicMethod(5);
                 builder3.mergeFrom(record);
-                if (!builder3.message.isMutable()) {
-                    builder3.copyOnWrite();
-                }
+                builder3.ensureMutable();
                 LimitRecord limitRecord5 = (LimitRecord) builder3.message;
                 limitRecord5.bitField0 = 8 | limitRecord5.bitField0;
                 limitRecord5.warningLevel = resetMinutes;
@@ -234,9 +227,7 @@ public final class ComponentTaskStep implements Transform {
                 ProtoBuilder builder4 = (ProtoBuilder) limitStatus.dynamicMethod(5);
                 builder4.mergeFrom(limitStatus);
                 int cycle = (resetMinutes + 1) % 174344743;
-                if (!builder4.message.isMutable()) {
-                    builder4.copyOnWrite();
-                }
+                builder4.ensureMutable();
                 LimitStatusMessage limitStatusMessage2 = (LimitStatusMessage) builder4.message;
                 limitStatusMessage2.bitField0 = 2 | limitStatusMessage2.bitField0;
                 limitStatusMessage2.resetHour = cycle;
@@ -247,13 +238,13 @@ public final class ComponentTaskStep implements Transform {
             case 5: {
                 AppUsageManager usageManager = (AppUsageManager) first;
                 Object usageSource = usageManager.usageSource;
-                ScopeSet components = (ScopeSet) ((Collection) third).stream().flatMap(FunctionSet.COMPONENT_FLATTENER).collect(MapCollectors.TO_SET);
+                ImmutableSet components = (ImmutableSet) ((Collection) third).stream().flatMap(FunctionSet.COMPONENT_FLATTENER).collect(MapCollectors.TO_SET);
                 Instant end = (Instant) fourth;
                 return ((ComponentUsageSource) usageSource).queryUsage(components, (Instant) second, end).transform(new DispatchingFunction((Set) third, (Map) fifth, 2), (Executor) usageManager.executor);
             }
             case 6: {
                 AppNotFoundException notFound = (AppNotFoundException) args;
-                ScopeSet pkgs3 = (ScopeSet) ((Collection) third).stream().filter(new DispatchingPredicate(notFound, 19)).collect(MapCollectors.TO_SET);
+                ImmutableSet pkgs3 = (ImmutableSet) ((Collection) third).stream().filter(new DispatchingPredicate(notFound, 19)).collect(MapCollectors.TO_SET);
                 ComponentRef componentRef = (ComponentRef) first;
                 SuspendState suspendState = (SuspendState) fourth;
                 TaskQueue_Impl_Factory suspender = (TaskQueue_Impl_Factory) second;
@@ -279,42 +270,32 @@ public final class ComponentTaskStep implements Transform {
                 ProtoBuilder builder5 = (ProtoBuilder) configBundle.dynamicMethod(5);
                 builder5.mergeFrom(configBundle);
                 if (!sessionUpdater.notificationManager.isNotificationPolicyAccessGranted()) {
-                    if (!builder5.message.isMutable()) {
-                        builder5.copyOnWrite();
-                    }
+                    builder5.ensureMutable();
                     ConfigBundle configBundle2 = (ConfigBundle) builder5.message;
                     configBundle2.modeConfig = null;
                     configBundle2.bitFlags &= -2;
                 }
                 if (!sessionUpdater.windDownStore.isEnabled()) {
-                    if (!builder5.message.isMutable()) {
-                        builder5.copyOnWrite();
-                    }
+                    builder5.ensureMutable();
                     ConfigBundle configBundle3 = (ConfigBundle) builder5.message;
                     configBundle3.mode = null;
                     configBundle3.bitFlags &= -3;
                 }
                 if (!((Boolean) sessionUpdater.clockSupplier.get()).booleanValue()) {
-                    if (!builder5.message.isMutable()) {
-                        builder5.copyOnWrite();
-                    }
+                    builder5.ensureMutable();
                     ConfigBundle configBundle4 = (ConfigBundle) builder5.message;
                     configBundle4.schedule = null;
                     configBundle4.bitFlags &= -5;
                 }
                 if (!sessionUpdater.settingsSnapshot.isEnabled()) {
-                    if (!builder5.message.isMutable()) {
-                        builder5.copyOnWrite();
-                    }
+                    builder5.ensureMutable();
                     ConfigBundle configBundle5 = (ConfigBundle) builder5.message;
                     configBundle5.dndOverride = null;
                     configBundle5.bitFlags &= -17;
                 }
                 ProtoBuilder builder6 = (ProtoBuilder) originalSnapshot.dynamicMethod(5);
                 builder6.mergeFrom(originalSnapshot);
-                if (!builder6.message.isMutable()) {
-                    builder6.copyOnWrite();
-                }
+                builder6.ensureMutable();
                 ConfigSnapshot2 configSnapshot2 = (ConfigSnapshot2) builder6.message;
                 ConfigBundle bundle = (ConfigBundle) builder5.build();
                 bundle.getClass();
@@ -348,24 +329,18 @@ public final class ComponentTaskStep implements Transform {
                 }
                 ProtoBuilder builder9 = (ProtoBuilder) currentMode.dynamicMethod(5);
                 builder9.mergeFrom(currentMode);
-                if (!builder9.message.isMutable()) {
-                    builder9.copyOnWrite();
-                }
+                builder9.ensureMutable();
                 WindDownModeConfig windDownModeConfig2 = (WindDownModeConfig) builder9.message;
                 windDownModeConfig2.bitFlags |= 1;
                 windDownModeConfig2.enabled = false;
-                if (!builder8.message.isMutable()) {
-                    builder8.copyOnWrite();
-                }
+                builder8.ensureMutable();
                 ConfigBundle configBundle7 = (ConfigBundle) builder8.message;
                 WindDownModeConfig modeConfig = (WindDownModeConfig) builder9.build();
                 modeConfig.getClass();
                 configBundle7.modeConfig = modeConfig;
                 configBundle7.bitFlags = 1 | configBundle7.bitFlags;
                 ConfigBundle configBundle8 = (ConfigBundle) builder8.build();
-                if (!builder7.message.isMutable()) {
-                    builder7.copyOnWrite();
-                }
+                builder7.ensureMutable();
                 ConfigSnapshot2 configSnapshot22 = (ConfigSnapshot2) builder7.message;
                 configBundle8.getClass();
                 configSnapshot22.configBundle = configBundle8;

@@ -1,11 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
 /** Usage event of a component with its timestamp and count. */
-public final class ComponentUsageEvent extends lzc implements map {
-  private static volatile mav PARSER;
+public final class ComponentUsageEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final ComponentUsageEvent DEFAULT_INSTANCE;
   public int presenceFlags;
-  public mbn timestamp;
+  public Timestamp timestamp;
   public int count;
 
   public AppEntry component;
@@ -14,29 +19,29 @@ public final class ComponentUsageEvent extends lzc implements map {
   }
 
   @Override
-  protected final Object a(int method, Object arg) {
-    switch (method - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 2:
         {
           Object[] objects = {"", "", "", ValueVerifier.verifier7, ""};
-          return x(DEFAULT_INSTANCE, "", objects);
+          return newMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
       case 3:
         return new ComponentUsageEvent();
       case 4:
-        return new lyw(DEFAULT_INSTANCE);
+        return new ProtoBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
         {
-          mav messageParser = PARSER;
+          Parser messageParser = PARSER;
           if (messageParser == null) {
             synchronized (ComponentUsageEvent.class) {
               messageParser = PARSER;
               if (messageParser == null) {
-                messageParser = new lyx(DEFAULT_INSTANCE);
+                messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = messageParser;
               }
             }
@@ -50,6 +55,6 @@ public final class ComponentUsageEvent extends lzc implements map {
 
   static {
     DEFAULT_INSTANCE = new ComponentUsageEvent();
-    lzc.A(ComponentUsageEvent.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ComponentUsageEvent.class, DEFAULT_INSTANCE);
   }
 }

@@ -64,49 +64,49 @@ public final class ComponentUsagePeer {
 
       ProtoBuilder profileBuilder = ProfileMessage.DEFAULT_INSTANCE.newBuilder();
       event.fillExtension(profileBuilder);
-      ProtoMessage2 settings = ((ProfileMessage)profileBuilder.instance).settings;
+      ProtoMessage2 settings = ((ProfileMessage)profileBuilder.message).settings;
       if (settings == null) {
          settings = SettingsMessage.DEFAULT_INSTANCE;
       }
 
       ProtoBuilder settingsBuilder = settings.toBuilder();
       settingsBuilder.ensureMutable();
-      SettingsMessage settingsMessage = (SettingsMessage)settingsBuilder.instance;
+      SettingsMessage settingsMessage = (SettingsMessage)settingsBuilder.message;
       Object buildType = this.clearcutIds;
       settingsMessage.buildType = ((BuildType)buildType).number;
       settingsMessage.bitField0 |= 2;
       EventTimestamp timestamp = source.eventId.toProto();
       settingsBuilder.ensureMutable();
-      settingsMessage = (SettingsMessage)settingsBuilder.instance;
+      settingsMessage = (SettingsMessage)settingsBuilder.message;
       settingsMessage.eventTimestamp = timestamp;
       settingsMessage.bitField0 |= 8;
       FeatureFlags flags = (FeatureFlags)this.owner;
       if (flags.isLoggingEnabled()) {
          if (this.enabled) {
             settingsBuilder.ensureMutable();
-            settingsMessage = (SettingsMessage)settingsBuilder.instance;
+            settingsMessage = (SettingsMessage)settingsBuilder.message;
             settingsMessage.loggingMode = 1;
             settingsMessage.bitField0 |= 4;
          } else if (flags.isDebugMode()) {
             settingsBuilder.ensureMutable();
-            settingsMessage = (SettingsMessage)settingsBuilder.instance;
+            settingsMessage = (SettingsMessage)settingsBuilder.message;
             settingsMessage.loggingMode = 3;
             settingsMessage.bitField0 |= 4;
          } else {
             settingsBuilder.ensureMutable();
-            settingsMessage = (SettingsMessage)settingsBuilder.instance;
+            settingsMessage = (SettingsMessage)settingsBuilder.message;
             settingsMessage.loggingMode = 4;
             settingsMessage.bitField0 |= 4;
          }
       } else {
          settingsBuilder.ensureMutable();
-         settingsMessage = (SettingsMessage)settingsBuilder.instance;
+         settingsMessage = (SettingsMessage)settingsBuilder.message;
          settingsMessage.loggingMode = 2;
          settingsMessage.bitField0 |= 4;
       }
 
       profileBuilder.ensureMutable();
-      ProfileMessage profile = (ProfileMessage)profileBuilder.instance;
+      ProfileMessage profile = (ProfileMessage)profileBuilder.message;
       SettingsMessage builtSettings = (SettingsMessage)settingsBuilder.build();
       profile.settings = builtSettings;
       profile.bitField0 |= 1;

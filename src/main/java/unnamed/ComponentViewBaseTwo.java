@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 class ComponentViewBaseTwo extends PeerActivity implements ComponentHolder {
     private final Object lock;
@@ -20,7 +21,7 @@ class ComponentViewBaseTwo extends PeerActivity implements ComponentHolder {
     }
 
     @Override
-    public final ViewModelFactory getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         return Preconditions2.wrapFactory(this, super.getViewModelFactory());
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.base.Preconditions;
 
 /** Exception thrown when components cannot have their usage limits set. */
 public final class ComponentsUsageLimitException extends Exception {
@@ -9,6 +10,6 @@ public final class ComponentsUsageLimitException extends Exception {
         super(
                 String.format("Cannot set usage limit on the following components: %s", components),
                 cause);
-        ScopeSet.checkNotNull(components);
+        Preconditions.checkNotNull(components);
     }
 }

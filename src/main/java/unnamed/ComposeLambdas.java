@@ -41,7 +41,7 @@ public final class ComposeLambdas implements Function2 {
                     WebViewStartUpConfig.configureDateFormatter(true, builder);
                     builtMessage = WebViewStartUpConfig.buildPartial(builder);
                 } else {
-                    ProtoBuilder builder = SpeedbumpSettingsMessage.DEFAULT_INSTANCE.createBuilder();
+                    ProtoBuilder builder = (ProtoBuilder) SpeedbumpSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
                     builder.getClass();
                     WebViewStartUpConfig.configureDateFormatter(true, builder);
                     builtMessage = WebViewStartUpConfig.buildPartial(builder);
@@ -61,7 +61,7 @@ public final class ComposeLambdas implements Function2 {
                     // The builder must be made mutable before its instance is edited directly, or
                     // the shared original would change.
                     newBuilder.ensureMutable();
-                    SpeedbumpSettingsMessage message = (SpeedbumpSettingsMessage) newBuilder.instance;
+                    SpeedbumpSettingsMessage message = (SpeedbumpSettingsMessage) newBuilder.message;
                     message.label_ = null;
                     // -17 is ~16, which clears only the presence bit for label_ and leaves every
                     // other bit as it was.

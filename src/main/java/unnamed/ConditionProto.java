@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ConditionProto extends lzc implements map {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConditionProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConditionProto DEFAULT_INSTANCE;
-    private static volatile mav PARSER;
+    private static volatile Parser PARSER;
     public int bitField;
     public boolean enabled;
     public int flags;
@@ -25,8 +29,8 @@ public final class ConditionProto extends lzc implements map {
     }
 
     @Override
-    protected final Object a(int operationType, Object data) {
-        switch (operationType - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object data, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte)1;
             case 1:
@@ -34,20 +38,20 @@ public final class ConditionProto extends lzc implements map {
                 return null;
             case 2:
                 Object[] objects = new Object[]{"", "", "", "", "", "", ValueVerifier.conditionStateVerifier, "", "", lyo.class, PriorityCategoryConfig.class};
-                return x(ConditionProto.DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(ConditionProto.DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ConditionProto();
             case 4:
-                return new lyw(ConditionProto.DEFAULT_INSTANCE);
+                return new ProtoBuilder(ConditionProto.DEFAULT_INSTANCE);
             case 5:
                 return ConditionProto.DEFAULT_INSTANCE;
             case 6:
-                mav p = ConditionProto.PARSER;
+                Parser p = ConditionProto.PARSER;
                 if (p == null) {
                     synchronized(ConditionProto.class) {
                         p = ConditionProto.PARSER;
                         if (p == null) {
-                            p = new lyx(ConditionProto.DEFAULT_INSTANCE);
+                            p = new GeneratedMessageLite.DefaultInstanceBasedParser(ConditionProto.DEFAULT_INSTANCE);
                             ConditionProto.PARSER = p;
                         }
                     }

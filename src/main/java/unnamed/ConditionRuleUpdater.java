@@ -17,6 +17,7 @@ import android.service.notification.ZenPolicy;
 
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
 
 public final class ConditionRuleUpdater implements kbq {
   public final DndManagerImpl manager;
@@ -110,9 +111,9 @@ public final class ConditionRuleUpdater implements kbq {
         taggedCondition.tag = tag;
       }
     }
-    lsj policySupplier = ruleConfig.zenPolicy;
+    Provider policySupplier = ruleConfig.zenPolicy;
     if (policySupplier != null) {
-      ZenPolicy policy = (ZenPolicy) policySupplier.b();
+      ZenPolicy policy = (ZenPolicy) policySupplier.get();
       policy.getClass();
       MessageBuilder policyBuilder = DndPolicy.DEFAULT_INSTANCE.m();
       policyBuilder.getClass();

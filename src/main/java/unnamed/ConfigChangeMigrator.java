@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import com.google.android.gms.common.api.PendingResult;
 import kotlinx.coroutines.Deferred;
+import com.google.common.collect.ImmutableSet;
 
 public final class ConfigChangeMigrator implements AsyncTransform {
     public final SettingsMessage3 configSource;
@@ -26,7 +27,7 @@ public final class ConfigChangeMigrator implements AsyncTransform {
 		Map pre = (Map)configListener;
 		// Builds a label-to-duration map from all limits reachable through the listener map's
 		// values.
-		Set newLimits = (ScopeSet) pre.values().stream().map(new SelectorFunction(9)).collect(Collectors2.b);
+		Set newLimits = (ImmutableSet) pre.values().stream().map(new SelectorFunction(9)).collect(Collectors2.b);
         newLimits.getClass();
         Map freqs = new ArrayMap<>();
 		Iterator itListener = newLimits.iterator();

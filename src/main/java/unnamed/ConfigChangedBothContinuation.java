@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 
 @SuspendDebugInfo(className = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$onWindDownConfigChanged$1$2", fileName = "WindDownSessionHistoryManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = 112)
@@ -25,14 +27,14 @@ final class ConfigChangedBothContinuation extends SuspendLambdaBase implements B
                 TimestampProto startTimestamp = this.settings.start;
                 // A null start falls back to the proto default instance instead of failing.
                 if (startTimestamp == null) {
-                    startTimestamp = TimestampProto.DEFAULT_INSTANCE;
+                    startTimestamp = Timestamp.getDefaultInstance();
                 }
                 SleepUtilsKt.toInstant(startTimestamp);
                 TimestampProto endTimestamp = this.settings.end;
                 // A missing end also falls back to the default instance. The stored end is then
                 // whatever that default converts to, not EPOCH.
                 if (endTimestamp == null) {
-                    endTimestamp = TimestampProto.DEFAULT_INSTANCE;
+                    endTimestamp = Timestamp.getDefaultInstance();
                 }
                 SleepUtilsKt.toInstant(endTimestamp);
                 Async.boxLong(this.settings.sessionId);
@@ -41,12 +43,12 @@ final class ConfigChangedBothContinuation extends SuspendLambdaBase implements B
                 long sessionId = scheduleSettingsProto.sessionId;
                 TimestampProto start = scheduleSettingsProto.start;
                 if (start == null) {
-                    start = TimestampProto.DEFAULT_INSTANCE;
+                    start = Timestamp.getDefaultInstance();
                 }
                 Instant startTime = SleepUtilsKt.toInstant(start);
                 TimestampProto end = this.settings.end;
                 if (end == null) {
-                    end = TimestampProto.DEFAULT_INSTANCE;
+                    end = Timestamp.getDefaultInstance();
                 }
                 Instant endTime = SleepUtilsKt.toInstant(end);
                 // Unlike the started-only path, the end comes from the proto here. This separates

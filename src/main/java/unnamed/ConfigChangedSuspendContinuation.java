@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 
 @SuspendDebugInfo(className = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$onWindDownConfigChanged$1$1", fileName = "WindDownSessionHistoryManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = 91)
@@ -26,7 +28,7 @@ final class ConfigChangedSuspendContinuation extends SuspendLambdaBase implement
                 // A missing start timestamp falls back to the proto default instance, so toInstant
                 // always receives a value.
                 if (startTimestamp == null) {
-                    startTimestamp = TimestampProto.DEFAULT_INSTANCE;
+                    startTimestamp = Timestamp.getDefaultInstance();
                 }
                 SleepUtilsKt.toInstant(startTimestamp);
                 SessionDataDao sessionDataDao = this.manager.dao;
@@ -35,7 +37,7 @@ final class ConfigChangedSuspendContinuation extends SuspendLambdaBase implement
                 long sessionId = scheduleSettingsProto.sessionId;
                 TimestampProto start = scheduleSettingsProto.start;
                 if (start == null) {
-                    start = TimestampProto.DEFAULT_INSTANCE;
+                    start = Timestamp.getDefaultInstance();
                 }
                 Instant startTime = SleepUtilsKt.toInstant(start);
                 // The session is still running, so its end is left at the epoch.

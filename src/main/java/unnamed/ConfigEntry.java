@@ -22,6 +22,8 @@ public final class ConfigEntry extends GeneratedMessageLite implements MessageLi
     @Override // unnamed.ProtoMessage2
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objects = {"", EnumValidator.VALIDATOR_1};
                 ConfigEntry configEntry = DEFAULT_INSTANCE;

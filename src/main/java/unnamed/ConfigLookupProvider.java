@@ -5,40 +5,42 @@
  */
 package unnamed;
 
+import dagger.internal.Factory;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
-public final class ConfigLookupProvider implements kzv {
-    private final lsj sourceProvider;
-    private final lsj fallbackProvider;
-    private final lsj executorProvider;
-    private final lsj resolverProvider;
-    private final lsj enabledProvider;
-    private final lsj typeProvider;
-    private final lsj requiredNamesProvider;
-    private final lsj overridesProvider;
-    private final lsj requiredProvider;
+public final class ConfigLookupProvider implements Factory {
+    private final Provider sourceProvider;
+    private final Provider fallbackProvider;
+    private final Provider executorProvider;
+    private final Provider resolverProvider;
+    private final Provider enabledProvider;
+    private final Provider typeProvider;
+    private final Provider requiredNamesProvider;
+    private final Provider overridesProvider;
+    private final Provider requiredProvider;
 
     @Override
-    public final ConfigLookup2 b() {
+    public final ConfigLookup2 get() {
         // Field names do not match their targets: sourceProvider feeds flagsEnabled,
         // fallbackProvider flagInfos, enabledProvider providedFlags, overridesProvider cachedFlags
         // and requiredProvider overrideProviders.
         kyp flagsEnabled = kzu.a(this.sourceProvider);
         kyp flagInfos = kzu.a(this.fallbackProvider);
-        Executor executor = (Executor) this.executorProvider.b();
-        NameResolver nameResolver = (NameResolver) this.resolverProvider.b();
+        Executor executor = (Executor) this.executorProvider.get();
+        NameResolver nameResolver = (NameResolver) this.resolverProvider.get();
         kyp providedFlags = kzu.a(this.enabledProvider);
         // typeProvider must be an IntSource and requiredNamesProvider a kzw, or these casts fail.
         int defaultType = ((IntSource) this.typeProvider).getInt();
         Set requiredNames = (Set) ((kzw) this.requiredNamesProvider).a;
-        Map cachedFlags = (Map) this.overridesProvider.b();
+        Map cachedFlags = (Map) this.overridesProvider.get();
         kyp overrideProviders = kzu.a(this.requiredProvider);
         return new ConfigLookup2(flagsEnabled, flagInfos, executor, nameResolver, providedFlags, defaultType, requiredNames, cachedFlags, overrideProviders);
     }
 
-    public ConfigLookupProvider(lsj sourceProvider, lsj fallbackProvider, lsj executorProvider, lsj resolverProvider, lsj enabledProvider, lsj typeProvider, lsj requiredNamesProvider, lsj overridesProvider, lsj requiredProvider) {
+    public ConfigLookupProvider(Provider sourceProvider, Provider fallbackProvider, Provider executorProvider, Provider resolverProvider, Provider enabledProvider, Provider typeProvider, Provider requiredNamesProvider, Provider overridesProvider, Provider requiredProvider) {
         this.sourceProvider = sourceProvider;
         this.fallbackProvider = fallbackProvider;
         this.executorProvider = executorProvider;

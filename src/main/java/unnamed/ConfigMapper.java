@@ -127,11 +127,11 @@ public final class ConfigMapper implements Function {
       }
       case 8: {
         var limitList = (LimitList) obj;
-        ProtoBuilder builder = LimitWrapper.DEFAULT_INSTANCE.createBuilder();
-        // copyOnWrite runs before builder.instance is written. Cases 8 and 16 and TaskCallable
+        ProtoBuilder builder = (ProtoBuilder) LimitWrapper.DEFAULT_INSTANCE.newBuilderForType();
+        // copyOnWrite runs before builder.message is written. Cases 8 and 16 and TaskCallable
         // case 0 all keep this order.
-        builder.copyOnWrite();
-        var wrapper = (LimitWrapper) builder.instance;
+        builder.ensureMutable();
+        var wrapper = (LimitWrapper) builder.message;
         // A null limitList throws here before anything is stored on the wrapper.
         Objects.requireNonNull(limitList);
         wrapper.limits = limitList;
@@ -178,8 +178,8 @@ public final class ConfigMapper implements Function {
       case 16: {
         var appLimitProto = (AppLimitProto) obj;
         ProtoBuilder builder = appLimitProto.toBuilder();
-        builder.copyOnWrite();
-        var updated = (AppLimitProto) builder.instance;
+        builder.ensureMutable();
+        var updated = (AppLimitProto) builder.message;
         updated.marker = Marker.DEFAULT_INSTANCE;
         // Besides the new kind, marker is reset to its default instance. All other fields keep
         // their values from the input.

@@ -21,6 +21,8 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
     @Override // unnamed.ProtoMessage2
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 FieldType keyType = FieldType.INT32;
                 Integer defaultKey = 0;

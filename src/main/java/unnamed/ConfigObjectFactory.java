@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Every call to a() creates a new object, so nothing is shared between calls.
  */
-public final class ConfigObjectFactory implements trp {
+public final class ConfigObjectFactory implements Factory {
     private final int id;
 
     public ConfigObjectFactory(int i) {
@@ -11,7 +13,7 @@ public final class ConfigObjectFactory implements trp {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         switch (id) {
             case 0:
                 // Ids 0 and 1 swap order, so 0 gives 7 and 1 gives 6. From id 2 on the argument is

@@ -30,6 +30,8 @@ public final class ConfigProto extends GeneratedMessageLite implements MessageLi
         Object result;
         IntPredicate verifier;
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objects = new Object[7];
                 objects[0] = "";

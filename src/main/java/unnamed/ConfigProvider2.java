@@ -1,23 +1,26 @@
 /*
  * Each b() call casts the source to ComponentAccessor, passes ModuleKeys.defaultProvider to d on
- * its optional value, and returns the resulting lsj's b() value as a MetricConfig.
+ * its optional value, and returns the resulting Provider's b() value as a MetricConfig.
  */
 package unnamed;
 
-public final class ConfigProvider2 implements kzv {
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  private final lsj source;
+public final class ConfigProvider2 implements Factory {
+
+  private final Provider source;
 
   /** Creates a new configuration provider. */
-  public ConfigProvider2(lsj source) {
+  public ConfigProvider2(Provider source) {
     this.source = source;
   }
 
   @Override
-  public final MetricConfig b() {
-    final lsj lazyHolder =
-        (lsj) ((ComponentAccessor) this.source).optionalValue().d(ModuleKeys.defaultProvider);
-    MetricConfig config = (MetricConfig) lazyHolder.b();
+  public final MetricConfig get() {
+    final Provider lazyHolder =
+        (Provider) ((ComponentAccessor) this.source).optionalValue().d(ModuleKeys.defaultProvider);
+    MetricConfig config = (MetricConfig) lazyHolder.get();
     jyf.L(config);
     return config;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.util.Base64;
 
 /**
@@ -29,7 +31,7 @@ public final class ConfigTaskFetcher implements Supplier2 {
                // Flag 3 is NO_PADDING | NO_WRAP. The literal is parsed partially, then checked for
                // required fields before resolve.
                byte[] bytes = Base64.decode("CLQB", 3);
-               ProtoMessage message = ProtoMessage.parsePartialFrom(DurationProto.DEFAULT_INSTANCE, bytes, 0, bytes.length, ExtensionRegistry.EMPTY);
+               ProtoMessage message = ProtoMessage.parsePartialFrom(Duration.getDefaultInstance(), bytes, 0, bytes.length, ExtensionRegistry.EMPTY);
                ProtoMessage.checkInitialized(message);
                DurationProto duration = (DurationProto)message;
                return (AppProtoValue)client.resolve(duration);
@@ -56,7 +58,7 @@ public final class ConfigTaskFetcher implements Supplier2 {
 
             try {
                byte[] bytes = Base64.decode("CGQQBQ", 3);
-               ProtoMessage message = ProtoMessage.parsePartialFrom(DurationProto.DEFAULT_INSTANCE, bytes, 0, bytes.length, ExtensionRegistry.EMPTY);
+               ProtoMessage message = ProtoMessage.parsePartialFrom(Duration.getDefaultInstance(), bytes, 0, bytes.length, ExtensionRegistry.EMPTY);
                ProtoMessage.checkInitialized(message);
                DurationProto duration = (DurationProto)message;
                return (AppProtoValue)client.resolve(duration);

@@ -61,7 +61,7 @@ public final class ConfigUpdateFunction implements ResultTransform2 {
                 // A null period or a null duration falls back to its default instance, so the sum
                 // below starts from that default's value.
                 if (protoMessage == null) {
-                    protoMessage = DurationProto.DEFAULT_INSTANCE;
+                    protoMessage = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 MessageBuilder messageBuilderNewBuilder2 = (MessageBuilder) ((ProtoMessage) protoMessage).dynamicMethod(5);
                 messageBuilderNewBuilder2.mergeFrom(protoMessage);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import javax.inject.Provider;
 
 /**
@@ -20,17 +22,17 @@ public final class ConfigValueBuilder implements Provider {
                     Client client = (Client) ((ConfigHolder) container).client;
                     // ProtoConfigSupplier kind 2 yields a duration, so it is paired with
                     // DurationProto. Keep the kind and the default instance in step.
-                    return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 2), DurationProto.DEFAULT_INSTANCE);
+                    return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 2), Duration.getDefaultInstance());
                 }
             case 1:
                 {
                     Client client = (Client) ((ConfigHolder) container).client;
-                    return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 4), DurationProto.DEFAULT_INSTANCE);
+                    return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 4), Duration.getDefaultInstance());
                 }
             case 2:
                 {
                     Client client = (Client) ((ConfigHolder) container).client;
-                    return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 3), DurationProto.DEFAULT_INSTANCE);
+                    return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 3), Duration.getDefaultInstance());
                 }
             case 3:
                 return ClientFlags.createLongFlag((Client) ((ConfigHolder) container).client);
@@ -66,7 +68,7 @@ public final class ConfigValueBuilder implements Provider {
             case 16:
                 {
                     Client client = (Client) ((ConfigHolder) container).client;
-                    return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 6), DurationProto.DEFAULT_INSTANCE);
+                    return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 6), Duration.getDefaultInstance());
                 }
             case 17:
                 return ClientFlags.createSwitchFlag((Client) ((ConfigHolder) container).client);
@@ -78,7 +80,7 @@ public final class ConfigValueBuilder implements Provider {
             default:
                 {
                     Client client = (Client) ((ConfigHolder) container).client;
-                    return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 7), DurationProto.DEFAULT_INSTANCE);
+                    return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 7), Duration.getDefaultInstance());
                 }
         }
     }

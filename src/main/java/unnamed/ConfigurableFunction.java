@@ -74,19 +74,19 @@ public final class ConfigurableFunction
                     config = UsageGroup.DEFAULT_INSTANCE;
                 }
                 if (m.needsCopy) {
-                    m.copyOnWrite();
+                    m.ensureMutable();
                     m.needsCopy = false;
                 }
-                WindDownState state = (WindDownState) m.instance;
+                WindDownState state = (WindDownState) m.message;
                 config.getClass();
                 state.config = config;
                 state.bitField0 |= 1;
                 DurationMessage zero = DurationConverter.ZERO;
                 if (m.needsCopy) {
-                    m.copyOnWrite();
+                    m.ensureMutable();
                     m.needsCopy = false;
                 }
-                WindDownState state2 = (WindDownState) m.instance;
+                WindDownState state2 = (WindDownState) m.message;
                 zero.getClass();
                 state2.title = zero;
                 state2.bitField0 = (state2.bitField0 | 2) | 8;
@@ -113,10 +113,10 @@ public final class ConfigurableFunction
                         MessageBuilder m2 = (MessageBuilder) appSet.callDynamic(5);
                         m2.mergeFrom(appSet);
                         if (m2.needsCopy) {
-                            m2.copyOnWrite();
+                            m2.ensureMutable();
                             m2.needsCopy = false;
                         }
-                        AppSet appSet2 = (AppSet) m2.instance;
+                        AppSet appSet2 = (AppSet) m2.message;
                         ReasonParser converter = AppSet.ENTRIES_CONVERTER;
                         obj5.getClass();
                         appSet2.ensureEntriesMutable();
@@ -128,15 +128,15 @@ public final class ConfigurableFunction
                 MessageBuilder m3 = (MessageBuilder) appSet.callDynamic(5);
                 m3.mergeFrom(appSet);
                 if (m3.needsCopy) {
-                    m3.copyOnWrite();
+                    m3.ensureMutable();
                     m3.needsCopy = false;
                 }
-                ((AppSet) m3.instance).entries = AppSet.emptyIntList();
+                ((AppSet) m3.message).entries = AppSet.emptyIntList();
                 if (m3.needsCopy) {
-                    m3.copyOnWrite();
+                    m3.ensureMutable();
                     m3.needsCopy = false;
                 }
-                AppSet appSet3 = (AppSet) m3.instance;
+                AppSet appSet3 = (AppSet) m3.message;
                 appSet3.ensureEntriesMutable();
                 for (AppEntry remainingEntry : (Iterable<AppEntry>) remaining) {
                     appSet3.entries.addInt(remainingEntry.value);
@@ -166,10 +166,10 @@ public final class ConfigurableFunction
                 bundle.putCharSequence("slice_uri", uriBuilder.build().toString());
                 MessageBuilder m4 = TtsConfig.DEFAULT_INSTANCE.newBuilder();
                 if (m4.needsCopy) {
-                    m4.copyOnWrite();
+                    m4.ensureMutable();
                     m4.needsCopy = false;
                 }
-                TtsConfig ttsConfig = (TtsConfig) m4.instance;
+                TtsConfig ttsConfig = (TtsConfig) m4.message;
                 int i = ttsConfig.bitField0 | 1;
                 ttsConfig.bitField0 = i;
                 ttsConfig.text = str;

@@ -139,18 +139,18 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
         SpeedbumpType currentType = (SpeedbumpType) speedbumpTypeState.getValue();
         SpeedbumpType type = currentType == null ? SpeedbumpType.SPEEDBUMP_TYPE_CONFIRM_APP_LAUNCH : currentType;
 
-        ProtoBuilder builder = FlagsList.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder speedbumpBuilder = SpeedbumpTypeProto.DEFAULT_INSTANCE.createBuilder();
-        speedbumpBuilder.copyOnWrite();
-        SpeedbumpTypeProto proto = (SpeedbumpTypeProto) speedbumpBuilder.instance;
+        ProtoBuilder builder = (ProtoBuilder) FlagsList.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder speedbumpBuilder = (ProtoBuilder) SpeedbumpTypeProto.DEFAULT_INSTANCE.newBuilderForType();
+        speedbumpBuilder.ensureMutable();
+        SpeedbumpTypeProto proto = (SpeedbumpTypeProto) speedbumpBuilder.message;
         proto.type = type.number;
         // Sets presence bit 1 so the type field counts as explicitly set, including when its
         // number is the default.
         proto.presenceBits |= 1;
         ProtoMessage message = speedbumpBuilder.build();
         SpeedbumpTypeProto speedbumpProto = (SpeedbumpTypeProto) message;
-        builder.copyOnWrite();
-        FlagsList flags = (FlagsList) builder.instance;
+        builder.ensureMutable();
+        FlagsList flags = (FlagsList) builder.message;
         flags.value = speedbumpProto;
         // Case 6 selects the speedbump-type member of the flags oneof; it has to match the field
         // that was just assigned to value.

@@ -6,18 +6,14 @@ public final class ConnectedDeviceFenceHolder {
     static {
         MessageBuilder builder = ProtoFence.defaultInstance.newBuilder();
         builder.getClass();
-        if (!builder.instance.isMutable()) {
-            builder.makeMutable();
-        }
-        ProtoFence fence = (ProtoFence) builder.instance;
+        builder.ensureMutable();
+        ProtoFence fence = (ProtoFence) builder.message;
         fence.type = 9;
         fence.bitField0 |= 1;
         MessageBuilder builder2 = ProtoSubscription.defaultInstance.newBuilder();
         builder2.getClass();
-        if (!builder2.instance.isMutable()) {
-            builder2.makeMutable();
-        }
-        ProtoSubscription subscriptionInProgress = (ProtoSubscription) builder2.instance;
+        builder2.ensureMutable();
+        ProtoSubscription subscriptionInProgress = (ProtoSubscription) builder2.message;
         subscriptionInProgress.state = 4;
         subscriptionInProgress.bitField0 |= 1;
         new ListSource(subscriptionInProgress.types, ProtoSubscription.typesConverter);
@@ -27,10 +23,8 @@ public final class ConnectedDeviceFenceHolder {
         Message2 message2 = builder2.build();
         message2.getClass();
         ProtoSubscription subscription = (ProtoSubscription) message2;
-        if (!builder.instance.isMutable()) {
-            builder.makeMutable();
-        }
-        ProtoFence fenceWithSubscription = (ProtoFence) builder.instance;
+        builder.ensureMutable();
+        ProtoFence fenceWithSubscription = (ProtoFence) builder.message;
         fenceWithSubscription.powerFence = subscription;
         fenceWithSubscription.bitField0 |= 64;
         Message2 message1 = builder.build();

@@ -82,13 +82,11 @@ public final class ConnectionTask implements Transform {
                         // fields are dropped. The written value is returned only after the write
                         // completes.
                         if (dndPreferences.timestampMillis < 1) {
-                            ProtoBuilder prefsBuilder = DndPreferences.DEFAULT_INSTANCE.createBuilder();
+                            ProtoBuilder prefsBuilder = (ProtoBuilder) DndPreferences.DEFAULT_INSTANCE.newBuilderForType();
                             // The builder's instance may be shared, so it is copied before its
                             // fields are written directly.
-                            if (!prefsBuilder.instance.isMutable()) {
-                                prefsBuilder.copyOnWrite();
-                            }
-                            DndPreferences dndPreferences2 = (DndPreferences) prefsBuilder.instance;
+                            prefsBuilder.ensureMutable();
+                            DndPreferences dndPreferences2 = (DndPreferences) prefsBuilder.message;
                             // Bit 1 marks timestampMillis as set.
                             dndPreferences2.bitField |= 1;
                             dndPreferences2.timestampMillis = 1L;
@@ -135,10 +133,8 @@ public final class ConnectionTask implements Transform {
                                     // userId in the else branch, differ from it.
                                     ProtoBuilder modeBuilder = (ProtoBuilder) dndPreferences5.dynamicMethod(5);
                                     modeBuilder.mergeFrom(dndPreferences5);
-                                    if (!modeBuilder.instance.isMutable()) {
-                                        modeBuilder.copyOnWrite();
-                                    }
-                                    DndPreferences dndPreferences7 = (DndPreferences) modeBuilder.instance;
+                                    modeBuilder.ensureMutable();
+                                    DndPreferences dndPreferences7 = (DndPreferences) modeBuilder.message;
                                     dndPreferences7.mode = 3;
                                     // Bit 2 marks mode as set. Bit 4 below marks userId.
                                     dndPreferences7.bitField |= 2;
@@ -146,19 +142,15 @@ public final class ConnectionTask implements Transform {
                                 } else {
                                     ProtoBuilder modeBuilder2 = (ProtoBuilder) dndPreferences5.dynamicMethod(5);
                                     modeBuilder2.mergeFrom(dndPreferences5);
-                                    if (!modeBuilder2.instance.isMutable()) {
-                                        modeBuilder2.copyOnWrite();
-                                    }
-                                    DndPreferences dndPreferences8 = (DndPreferences) modeBuilder2.instance;
+                                    modeBuilder2.ensureMutable();
+                                    DndPreferences dndPreferences8 = (DndPreferences) modeBuilder2.message;
                                     dndPreferences8.mode = 1;
                                     dndPreferences8.bitField |= 2;
                                     int intValue = ((Integer) dndManagerImpl2.userIdProvider.get()).intValue();
                                     // The mutability check is repeated before every direct field
                                     // write on the builder's instance.
-                                    if (!modeBuilder2.instance.isMutable()) {
-                                        modeBuilder2.copyOnWrite();
-                                    }
-                                    DndPreferences dndPreferences9 = (DndPreferences) modeBuilder2.instance;
+                                    modeBuilder2.ensureMutable();
+                                    DndPreferences dndPreferences9 = (DndPreferences) modeBuilder2.message;
                                     dndPreferences9.bitField |= 4;
                                     dndPreferences9.userId = intValue;
                                     dndPreferences6 = (DndPreferences) modeBuilder2.build();
@@ -265,14 +257,12 @@ public final class ConnectionTask implements Transform {
                                 TaskManager taskManager = (TaskManager) powerStateManagerImpl3.frvProvider.get();
                                 final ClientId clientId = ClientId.POWER_STATE_MANAGER;
                                 final TaskPriority priority = TaskPriority.HIGH;
-                                ExtendableProtoBuilder requestBuilder = (ExtendableProtoBuilder) TaskRequest.DEFAULT_INSTANCE.createBuilder();
+                                ExtendableProtoBuilder requestBuilder = (ExtendableProtoBuilder) ((ProtoBuilder) TaskRequest.DEFAULT_INSTANCE.newBuilderForType());
                                 final ActivityContext2 activityContext2 = PowerStateSignal.extension;
-                                ProtoBuilder signalBuilder = PowerStateSignal.DEFAULT_INSTANCE.createBuilder();
+                                ProtoBuilder signalBuilder = (ProtoBuilder) PowerStateSignal.DEFAULT_INSTANCE.newBuilderForType();
                                 SignalType signalType = SignalType.SIGNAL_POWER_DISCONNECTED;
-                                if (!signalBuilder.instance.isMutable()) {
-                                    signalBuilder.copyOnWrite();
-                                }
-                                PowerStateSignal powerStateSignal = (PowerStateSignal) signalBuilder.instance;
+                                signalBuilder.ensureMutable();
+                                PowerStateSignal powerStateSignal = (PowerStateSignal) signalBuilder.message;
                                 powerStateSignal.type = signalType.number;
                                 powerStateSignal.bitField |= 1;
                                 requestBuilder.setExtension(activityContext2, (PowerStateSignal) signalBuilder.build());

@@ -26,11 +26,9 @@ public final class ConsentActivityIntentFactory implements ConsentIntentFactory 
       ProtoBuilder builder = ConsentRequestProto.DEFAULT_INSTANCE.newBuilder();
       // Protobuf-lite builders must copy before mutating a shared instance, so DEFAULT_INSTANCE
       // itself is never changed.
-      if(!builder.instance.isMutable()) {
-         builder.copyOnWrite();
-      }
+      builder.ensureMutable();
 
-      ConsentRequestProto request = (ConsentRequestProto)builder.instance;
+      ConsentRequestProto request = (ConsentRequestProto)builder.message;
       // The stored value is one less than passed, so action type 3 is stored as 2. Bit 0 marks
       // actionType as set.
       request.actionType = consentActionType - 1;

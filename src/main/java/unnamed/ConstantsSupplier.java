@@ -6,12 +6,13 @@
 package unnamed;
 
 import android.content.ComponentName;
+import dagger.internal.Factory;
 
 import java.time.DayOfWeek;
 import java.util.Set;
 import java.util.UUID;
 
-public final class ConstantsSupplier implements kzv {
+public final class ConstantsSupplier implements Factory {
     /**
      * Set once. Indexes 0 to 19 pick explicit cases, and any other value, including a negative
      * one, yields defaultWeekStart().
@@ -55,7 +56,7 @@ public final class ConstantsSupplier implements kzv {
     }
 
     @Override
-    public final Object b() {
+    public final Object get() {
         int i = this.index;
         switch (i) {
             case 0:

@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * One Consumer class for many actions selected by kind; what target and state hold depends on
@@ -42,7 +43,7 @@ public final class ConsumerDispatch implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                ScopeSet scopeSet = (ScopeSet) obj;
+                ImmutableSet scopeSet = (ImmutableSet) obj;
                 // Writes WHERE only if no filter has been written yet, following the flag shared
                 // with ComponentEventsReader.
                 String str = ((AtomicBoolean) this.target).get() ? " WHERE " : " AND ";
@@ -66,7 +67,7 @@ public final class ConsumerDispatch implements Consumer {
                 ((CallbackHolder) this.target).complete(new SearchSessionWrapper((GlobalSearchSession) appSearchResult.getResultValue(), (Executor) componentHub.tertiary, (Context) componentHub.secondary, (ExecutorHolder) componentHub.primary));
                 return;
             case 2:
-                ScopeSet scopeSet2 = (ScopeSet) obj;
+                ImmutableSet scopeSet2 = (ImmutableSet) obj;
                 int i = AppUsageCalculator.ZERO;
                 Iterator iterator = scopeSet2.iterator();
                 while (iterator.hasNext()) {
@@ -82,8 +83,8 @@ public final class ConsumerDispatch implements Consumer {
                 // An event list with no app is grouped under the default AppInfo.
                 AppInfo eventApp = usageEventList.app == null ? AppInfo.DEFAULT_INSTANCE : usageEventList.app;
                 ProtoBuilder recordBuilder = (ProtoBuilder) ((Map) this.target).computeIfAbsent(eventApp, new SwitchFunction(this.state, 15));
-                recordBuilder.copyOnWrite();
-                UsageRecord usageRecord = (UsageRecord) recordBuilder.instance;
+                recordBuilder.ensureMutable();
+                UsageRecord usageRecord = (UsageRecord) recordBuilder.message;
                 UsageRecord usageRecord2 = UsageRecord.DEFAULT_INSTANCE;
                 usageEventList.getClass();
                 ProtoList entries = usageRecord.entries;

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Optional;
 
 import java.util.function.Consumer;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * One Consumer for many unrelated jobs, chosen by kind. The target must have the type that kind's
@@ -38,26 +39,22 @@ public final class ConsumerDispatcher implements Consumer {
                 ProtoBuilder labelBuilder = LabelPair.DEFAULT_INSTANCE.newBuilder();
                 // Each field write below is preceded by a mutability check on the builder's
                 // instance; keep that check ahead of every write.
-                if (!labelBuilder.instance.isMutable()) {
-                    labelBuilder.makeMutable();
-                }
+                labelBuilder.ensureMutable();
                 ProtoMessage labelMessage1;
-                ProtoMessage labelMessage2 = labelMessage1 = labelBuilder.instance;
+                ProtoMessage labelMessage2 = labelMessage1 = labelBuilder.message;
                 LabelPair label1 = (LabelPair) labelMessage1;
                 // Bit 1 marks packageName as set and bit 2 marks className; each bit is set
                 // together with its field.
                 label1.bitField0 = 1 | label1.bitField0;
                 label1.packageName = pkg;
                 if (!labelMessage2.isMutable()) {
-                    labelBuilder.makeMutable();
+                    labelBuilder.ensureMutable();
                 }
-                LabelPair label2 = (LabelPair) labelBuilder.instance;
+                LabelPair label2 = (LabelPair) labelBuilder.message;
                 label2.bitField0 |= 2;
                 label2.className = cls;
-                if (!wrapperBuilder.instance.isMutable()) {
-                    wrapperBuilder.makeMutable();
-                }
-                Wrapper wrapper1 = (Wrapper) wrapperBuilder.instance;
+                wrapperBuilder.ensureMutable();
+                Wrapper wrapper1 = (Wrapper) wrapperBuilder.message;
                 LabelPair labelPair = (LabelPair) labelBuilder.build();
                 labelPair.getClass();
                 wrapper1.component = labelPair;
@@ -112,13 +109,11 @@ public final class ConsumerDispatcher implements Consumer {
                 // and bit 2 are always set, even when the input had no duration.
                 DurationProto duration = proto.duration;
                 if (duration == null) {
-                    duration = DurationProto.DEFAULT_INSTANCE;
+                    duration = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 ProtoBuilder builder1 = (ProtoBuilder) receiver;
-                if (!builder1.instance.isMutable()) {
-                    builder1.makeMutable();
-                }
-                ScheduleRule rule = (ScheduleRule) builder1.instance;
+                builder1.ensureMutable();
+                ScheduleRule rule = (ScheduleRule) builder1.message;
                 ScheduleRule defaultRule = ScheduleRule.DEFAULT_INSTANCE;
                 duration.getClass();
                 rule.duration = duration;
@@ -130,13 +125,11 @@ public final class ConsumerDispatcher implements Consumer {
                 DurationHolder holder = (DurationHolder) input;
                 DurationProto duration = holder.duration;
                 if (duration == null) {
-                    duration = DurationProto.DEFAULT_INSTANCE;
+                    duration = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 ProtoBuilder builder1 = (ProtoBuilder) receiver;
-                if (!builder1.instance.isMutable()) {
-                    builder1.makeMutable();
-                }
-                AppUsageSummary summary = (AppUsageSummary) builder1.instance;
+                builder1.ensureMutable();
+                AppUsageSummary summary = (AppUsageSummary) builder1.message;
                 AppUsageSummary defaultSummary = AppUsageSummary.DEFAULT_INSTANCE;
                 duration.getClass();
                 summary.duration = duration;
@@ -149,10 +142,8 @@ public final class ConsumerDispatcher implements Consumer {
                 Object receiver = this.target;
                 AppUsageRecord record = (AppUsageRecord) input;
                 ProtoBuilder builder1 = (ProtoBuilder) receiver;
-                if (!builder1.instance.isMutable()) {
-                    builder1.makeMutable();
-                }
-                AppUsageSummary summary = (AppUsageSummary) builder1.instance;
+                builder1.ensureMutable();
+                AppUsageSummary summary = (AppUsageSummary) builder1.message;
                 AppUsageSummary defaultSummary = AppUsageSummary.DEFAULT_INSTANCE;
                 // Null record throws NullPointerException here, before the builder's summary is
                 // changed.
@@ -168,10 +159,8 @@ public final class ConsumerDispatcher implements Consumer {
                 // LimitConfigMessage.
                 DurationProto duration = DurationConverter.toProto((Duration) input);
                 ProtoBuilder builder = (ProtoBuilder) receiver;
-                if (!builder.instance.isMutable()) {
-                    builder.makeMutable();
-                }
-                LimitConfigMessage msg = (LimitConfigMessage) builder.instance;
+                builder.ensureMutable();
+                LimitConfigMessage msg = (LimitConfigMessage) builder.message;
                 LimitConfigMessage defaultmsg = LimitConfigMessage.DEFAULT_INSTANCE;
                 duration.getClass();
                 msg.duration = duration;
@@ -183,10 +172,8 @@ public final class ConsumerDispatcher implements Consumer {
                 // Same effect as kind 9.
                 DurationProto duration = DurationConverter.toProto((Duration) input);
                 ProtoBuilder builder = (ProtoBuilder) receiver;
-                if (!builder.instance.isMutable()) {
-                    builder.makeMutable();
-                }
-                LimitConfigMessage msg = (LimitConfigMessage) builder.instance;
+                builder.ensureMutable();
+                LimitConfigMessage msg = (LimitConfigMessage) builder.message;
                 LimitConfigMessage defaultmsg = LimitConfigMessage.DEFAULT_INSTANCE;
                 duration.getClass();
                 msg.duration = duration;
@@ -197,7 +184,7 @@ public final class ConsumerDispatcher implements Consumer {
                 Object receiver = this.target;
                 // Only scopes passing COMPONENT_FILTER go into the clause. Duplicates collapse in
                 // the immutable set, so each name is bound once.
-                Iterable filt = (ScopeSet) ((ScopeSet) input).stream().filter(PredicateSwitch.COMPONENT_FILTER).collect(MapCollectors.TO_IMMUTABLE_SET);
+                Iterable filt = (ImmutableSet) ((ImmutableSet) input).stream().filter(PredicateSwitch.COMPONENT_FILTER).collect(MapCollectors.TO_IMMUTABLE_SET);
                 DatabaseGateway converter = (DatabaseGateway) receiver;
                 converter.appendSql(" AND component_id IN (SELECT _id FROM components WHERE component_name IN (");
                 for (String elem : (Iterable<String>) filt) {
@@ -218,7 +205,7 @@ public final class ConsumerDispatcher implements Consumer {
             }
             case 12: {
                 Object receiver = this.target;
-                ScopeSet scopeset = (ScopeSet) input;
+                ImmutableSet scopeset = (ImmutableSet) input;
                 OffsetDataStore store = (OffsetDataStore) receiver;
                 store.appendSql("AND current_packages.package_name IN (");
                 // appendPlaceholders writes the placeholders and their values between the
@@ -229,7 +216,7 @@ public final class ConsumerDispatcher implements Consumer {
             }
             case 13: {
                 Object receiver = this.target;
-                ScopeSet scopeset = (ScopeSet) input;
+                ImmutableSet scopeset = (ImmutableSet) input;
                 OffsetDataStore store = (OffsetDataStore) receiver;
                 store.appendSql("AND type IN (");
                 // Each scope is mapped to a type id by TO_TYPE_ID and bound as a long. The comma
@@ -249,10 +236,8 @@ public final class ConsumerDispatcher implements Consumer {
                 Object receiver = this.target;
                 Report entry = (Report) input;
                 ProtoBuilder builder = (ProtoBuilder) receiver;
-                if (!builder.instance.isMutable()) {
-                    builder.makeMutable();
-                }
-                DeviceUsageSummary msg = (DeviceUsageSummary) builder.instance;
+                builder.ensureMutable();
+                DeviceUsageSummary msg = (DeviceUsageSummary) builder.message;
                 DeviceUsageSummary defaultmsg = DeviceUsageSummary.DEFAULT_INSTANCE;
                 entry.getClass();
                 // freezeComponents runs before every add to components; the same pairing holds for
@@ -265,10 +250,8 @@ public final class ConsumerDispatcher implements Consumer {
                 Object receiver = this.target;
                 TimestampProto proto = (TimestampProto) input;
                 ProtoBuilder builder = (ProtoBuilder) receiver;
-                if (!builder.instance.isMutable()) {
-                    builder.makeMutable();
-                }
-                DeviceUsageSummary msg = (DeviceUsageSummary) builder.instance;
+                builder.ensureMutable();
+                DeviceUsageSummary msg = (DeviceUsageSummary) builder.message;
                 DeviceUsageSummary defmsg = DeviceUsageSummary.DEFAULT_INSTANCE;
                 proto.getClass();
                 msg.freezeSessions();
@@ -279,10 +262,8 @@ public final class ConsumerDispatcher implements Consumer {
                 Object receiver = this.target;
                 ReportEntry usage = (ReportEntry) input;
                 ProtoBuilder builder = (ProtoBuilder) receiver;
-                if (!builder.instance.isMutable()) {
-                    builder.makeMutable();
-                }
-                Report report = (Report) builder.instance;
+                builder.ensureMutable();
+                Report report = (Report) builder.message;
                 Report defReport = Report.DEFAULT_INSTANCE;
                 usage.getClass();
                 report.freezeEntries();
@@ -293,10 +274,8 @@ public final class ConsumerDispatcher implements Consumer {
                 Object receiver = this.target;
                 AppKey key = (AppKey) input;
                 ProtoBuilder builder = (ProtoBuilder) receiver;
-                if (!builder.instance.isMutable()) {
-                    builder.makeMutable();
-                }
-                DeviceUsageSummary sum = (DeviceUsageSummary) builder.instance;
+                builder.ensureMutable();
+                DeviceUsageSummary sum = (DeviceUsageSummary) builder.message;
                 DeviceUsageSummary defSum = DeviceUsageSummary.DEFAULT_INSTANCE;
                 key.getClass();
                 sum.freezeDailyUsages();
@@ -321,10 +300,8 @@ public final class ConsumerDispatcher implements Consumer {
                 Object receiver = this.target;
                 int intValue = (Integer) input;
                 ProtoBuilder builder = (ProtoBuilder) receiver;
-                if (!builder.instance.isMutable()) {
-                    builder.makeMutable();
-                }
-                UsageGroupProto msg = (UsageGroupProto) builder.instance;
+                builder.ensureMutable();
+                UsageGroupProto msg = (UsageGroupProto) builder.message;
                 UsageGroupProto defMsg = UsageGroupProto.DEFAULT_INSTANCE;
                 // Bit 0x10 flags value in UsageGroupProto.
                 msg.bitField0 |= 0x10;

@@ -47,11 +47,11 @@ public final class ConsumerSwitch implements java.util.function.Consumer {
                 // A missing duration is replaced by the default instance, so the field is always
                 // set and its presence bit raised even when the result carried no duration.
                 if (duration == null) {
-                    duration = DurationProto.DEFAULT_INSTANCE;
+                    duration = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 ProtoBuilder b = (ProtoBuilder) target;
                 b.ensureMutable();
-                ComponentLimitData clData = (ComponentLimitData) b.instance;
+                ComponentLimitData clData = (ComponentLimitData) b.message;
                 ComponentLimitData clDefault = ComponentLimitData.DEFAULT_INSTANCE;
                 // getClass serves as a null check: a null duration throws here before the field or
                 // the presence bit is changed.
@@ -65,11 +65,11 @@ public final class ConsumerSwitch implements java.util.function.Consumer {
                 DurationHolder holder = (DurationHolder) arg;
                 DurationProto dp = holder.duration;
                 if (dp == null) {
-                    dp = DurationProto.DEFAULT_INSTANCE;
+                    dp = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 ProtoBuilder b2 = (ProtoBuilder) target;
                 b2.ensureMutable();
-                AppDetailsProto appData = (AppDetailsProto) b2.instance;
+                AppDetailsProto appData = (AppDetailsProto) b2.message;
                 AppDetailsProto appDefault = AppDetailsProto.DEFAULT_INSTANCE;
                 dp.getClass();
                 appData.duration = dp;
@@ -80,7 +80,7 @@ public final class ConsumerSwitch implements java.util.function.Consumer {
                 AccessProto ap = (AccessProto) arg;
                 ProtoBuilder b3 = (ProtoBuilder) target;
                 b3.ensureMutable();
-                AppDetailsProto appData2 = (AppDetailsProto) b3.instance;
+                AppDetailsProto appData2 = (AppDetailsProto) b3.message;
                 AppDetailsProto appDefault2 = AppDetailsProto.DEFAULT_INSTANCE;
                 ap.getClass();
                 appData2.access = ap;
@@ -92,7 +92,7 @@ public final class ConsumerSwitch implements java.util.function.Consumer {
                 DurationProto dp2 = TimeUtils.toDurationProto((Duration) arg);
                 ProtoBuilder b4 = (ProtoBuilder) target;
                 b4.ensureMutable();
-                LimitConfigMessage limitConfig = (LimitConfigMessage) b4.instance;
+                LimitConfigMessage limitConfig = (LimitConfigMessage) b4.message;
                 LimitConfigMessage lcm = LimitConfigMessage.DEFAULT_INSTANCE;
                 dp2.getClass();
                 limitConfig.timeout = dp2;
@@ -106,7 +106,7 @@ public final class ConsumerSwitch implements java.util.function.Consumer {
                 DurationProto dp3 = TimeUtils.toDurationProto(dur);
                 ProtoBuilder b5 = (ProtoBuilder) target;
                 b5.ensureMutable();
-                LimitConfigMessage lc2 = (LimitConfigMessage) b5.instance;
+                LimitConfigMessage lc2 = (LimitConfigMessage) b5.message;
                 LimitConfigMessage lcm2 = LimitConfigMessage.DEFAULT_INSTANCE;
                 dp3.getClass();
                 lc2.timeout = dp3;
@@ -120,7 +120,7 @@ public final class ConsumerSwitch implements java.util.function.Consumer {
                 int maxAxisLabels = ((Integer) arg).intValue();
                 ProtoBuilder b6 = (ProtoBuilder) target;
                 b6.ensureMutable();
-                ChartLabelSpec cls = (ChartLabelSpec) b6.instance;
+                ChartLabelSpec cls = (ChartLabelSpec) b6.message;
                 ChartLabelSpec clDefaultInstance = ChartLabelSpec.DEFAULT_INSTANCE;
                 // The presence bit is raised before the count is stored; both happen before the
                 // method returns, so the order does not matter to readers.
@@ -131,7 +131,7 @@ public final class ConsumerSwitch implements java.util.function.Consumer {
                 Integer value = (Integer) arg;
                 ProtoBuilder b7 = (ProtoBuilder) target;
                 b7.ensureMutable();
-                ChartLabelSpec cls2 = (ChartLabelSpec) b7.instance;
+                ChartLabelSpec cls2 = (ChartLabelSpec) b7.message;
                 ChartLabelSpec clDefaultInstance2 = ChartLabelSpec.DEFAULT_INSTANCE;
                 cls2.bitField0 |= 0x10;
                 // A null Integer throws here on unboxing, after the presence bit has already been
@@ -142,7 +142,7 @@ public final class ConsumerSwitch implements java.util.function.Consumer {
                 ShowNextTriggerMode ntm = (ShowNextTriggerMode) arg;
                 ProtoBuilder b8 = (ProtoBuilder) target;
                 b8.ensureMutable();
-                ZenSettingsMessage zsm = (ZenSettingsMessage) b8.instance;
+                ZenSettingsMessage zsm = (ZenSettingsMessage) b8.message;
                 ZenSettingsMessage zsmDefaultInstance = ZenSettingsMessage.DEFAULT_INSTANCE;
                 // Only the enum's numeric value is stored, not the enum object.
                 zsm.mode = ntm.value;

@@ -117,9 +117,7 @@ public final class ConsumerTask implements Consumer {
                 // Increments limitSeconds by one and sets flag bit 4. For example, 59 becomes 60.
                 // At Integer.MAX_VALUE the addition wraps to Integer.MIN_VALUE.
                 int limitSeconds = ((AppLimitProto) builder.message).limitSeconds + 1;
-                if (!builder.message.isMutable()) {
-                    builder.makeMutable();
-                }
+                builder.ensureMutable();
                 AppLimitProto appLimitProto = (AppLimitProto) builder.message;
                 appLimitProto.flags |= 4;
                 appLimitProto.limitSeconds = limitSeconds;
@@ -131,9 +129,7 @@ public final class ConsumerTask implements Consumer {
                 // Increments remainingSeconds by one and sets flag bit 8; for example, 0 becomes
                 // 1. The same int overflow applies.
                 int remainingSeconds = ((AppLimitProto) builder.message).remainingSeconds + 1;
-                if (!builder.message.isMutable()) {
-                    builder.makeMutable();
-                }
+                builder.ensureMutable();
                 AppLimitProto appLimitProto = (AppLimitProto) builder.message;
                 appLimitProto.flags |= 8;
                 appLimitProto.remainingSeconds = remainingSeconds;

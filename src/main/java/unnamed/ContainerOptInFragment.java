@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 class ContainerOptInFragment extends TracedFragment implements GeneratedComponentHolder {
    private ContextWrapper componentContext;
@@ -23,7 +24,7 @@ class ContainerOptInFragment extends TracedFragment implements GeneratedComponen
    }
 
    @Override
-   public final ViewModelFactory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return Preconditions2.wrapFactory(this, super.getDefaultViewModelProviderFactory());
    }
 

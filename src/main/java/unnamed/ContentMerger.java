@@ -45,7 +45,7 @@ public final class ContentMerger implements TriFunction {
                 Map messageMap= (Map)o2;
                 AppInfoMap appInfoMap = (AppInfoMap)o3;
 
-                ProtoBuilder builder = UsageSettings.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder builder = (ProtoBuilder) UsageSettings.DEFAULT_INSTANCE.newBuilderForType();
 
                 // Unset messages fall back to the default instance so the presence bits set below
                 // are always valid.
@@ -54,8 +54,8 @@ public final class ContentMerger implements TriFunction {
                     timestamp = TimeStampMessage.DEFAULT_INSTANCE;
                 }
 
-                builder.copyOnWrite();
-                UsageSettings parentSettings = (UsageSettings)builder.instance;
+                builder.ensureMutable();
+                UsageSettings parentSettings = (UsageSettings)builder.message;
                 timestamp.getClass();
                 parentSettings.name = timestamp;
                 // Bit 1 marks name as present; bit 2 below marks description.
@@ -66,8 +66,8 @@ public final class ContentMerger implements TriFunction {
                     timestamp2 = TimeStampMessage.DEFAULT_INSTANCE;
                 }
 
-                builder.copyOnWrite();
-                UsageSettings parentSettings2 = (UsageSettings)builder.instance;
+                builder.ensureMutable();
+                UsageSettings parentSettings2 = (UsageSettings)builder.message;
                 timestamp2.getClass();
                 parentSettings2.description = timestamp2;
                 parentSettings2.bitField0 |= 2;

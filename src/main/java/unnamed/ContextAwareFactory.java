@@ -1,18 +1,20 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ContextAwareFactory implements kzv {
-    private final lsj contextSource;
-    private final lsj enabledSource;
+public final class ContextAwareFactory implements Factory {
+    private final Provider contextSource;
+    private final Provider enabledSource;
 
-    public ContextAwareFactory(lsj contextSource, lsj enabledSource) {
+    public ContextAwareFactory(Provider contextSource, Provider enabledSource) {
         this.contextSource = contextSource;
         this.enabledSource = enabledSource;
     }
 
     @Override
-    public final lhj b() {
+    public final lhj get() {
         Context context = ((kzo) this.contextSource).b();
         boolean enabled = ((BooleanFlag) this.enabledSource).isEnabled();
         return new lhj(context, enabled);

@@ -1,20 +1,22 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ContextHolderFactory
-    implements kzv
+    implements Factory
 {
-    private final lsj provider;
+    private final Provider provider;
 
     @Override
-    public final ContextHolder b()
+    public final ContextHolder get()
 {
     Context context = ((kzo) this.provider).b();
     return new ContextHolder(context);
 }
 
-    public ContextHolderFactory(lsj provider)
+    public ContextHolderFactory(Provider provider)
     {
         this.provider = provider;
     }

@@ -2,27 +2,29 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ContextInfo on each a() call from a Context, a PackageManager and an skb.
  */
-public final class ContextInfoFactory implements ttk {
-    private final ttp contextProvider;
-    private final ttp packageManagerProvider;
-    private final ttp executorServiceProvider;
+public final class ContextInfoFactory implements Factory {
+    private final Provider contextProvider;
+    private final Provider packageManagerProvider;
+    private final Provider executorServiceProvider;
 
-    public ContextInfoFactory(ttp contextProvider, ttp packageManagerProvider, ttp executorServiceProvider) {
+    public ContextInfoFactory(Provider contextProvider, Provider packageManagerProvider, Provider executorServiceProvider) {
         this.contextProvider = contextProvider;
         this.packageManagerProvider = packageManagerProvider;
         this.executorServiceProvider = executorServiceProvider;
     }
 
     @Override
-    public final ContextInfo a() {
+    public final ContextInfo get() {
         // This provider must be a tsy, because it is read with b() rather than a().
         Context context = ((tsy) contextProvider).b();
         PackageManager manager = ((PackageManagerFactory) packageManagerProvider).a();
-        skb executorService = (skb) executorServiceProvider.a();
+        skb executorService = (skb) executorServiceProvider.get();
         return new ContextInfo(context, manager, executorService);
     }
 }

@@ -19,6 +19,7 @@ public final class ContextMakerMessage extends GeneratedMessageLite implements M
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         switch (method.ordinal()) {
             case 0:
+                return (byte) 1;
             case 1:
             default:
                 return null;

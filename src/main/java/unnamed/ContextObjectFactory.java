@@ -1,17 +1,19 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ContextObjectFactory implements mkr {
-  private final nex provider;
+public final class ContextObjectFactory implements Factory {
+  private final Provider provider;
 
   @Override
-  public final ajc b() {
+  public final ajc get() {
     Context context = ((mkj) provider).b();
     return new ajc(context, null);
   }
 
-  public ContextObjectFactory(nex provider) {
+  public ContextObjectFactory(Provider provider) {
     this.provider = provider;
   }
 }

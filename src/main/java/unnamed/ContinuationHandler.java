@@ -152,12 +152,9 @@ public final class ContinuationHandler implements AsyncFunction {
 
             // Each builder is detached from any message it has already built before its instance
             // is written directly.
-            if(scopeBuilder.isBuilt) {
-               scopeBuilder.copyOnWriteInternal();
-               scopeBuilder.isBuilt = false;
-            }
+            scopeBuilder.ensureMutable();
 
-            ScopeProto scope = (ScopeProto)scopeBuilder.instance;
+            ScopeProto scope = (ScopeProto)scopeBuilder.message;
             duration.getClass();
             scope.duration = duration;
             // The scope's duration is set and flagged, then merged into the usage; the limit gets
@@ -165,12 +162,9 @@ public final class ContinuationHandler implements AsyncFunction {
             // instance as the old one.
             scope.bitField0 |= 1;
             usageBuilder.mergeFrom(scopeBuilder);
-            if(limitBuilder.isBuilt) {
-               limitBuilder.copyOnWriteInternal();
-               limitBuilder.isBuilt = false;
-            }
+            limitBuilder.ensureMutable();
 
-            LimitProto limit = (LimitProto)limitBuilder.instance;
+            LimitProto limit = (LimitProto)limitBuilder.message;
             UsageProto usage = (UsageProto)usageBuilder.build();
             usage.getClass();
             limit.usage = usage;

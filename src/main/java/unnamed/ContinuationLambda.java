@@ -165,10 +165,10 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
             ResultUtils.throwOnFailure(result);
             ComponentManager4 builder = ((ConfigMessage2)this.input).toBuilder();
             Timestamp timestamp = InstantBounds.toProtoTimestamp((Instant)this.source);
-            // copyOnWrite must run before builder.instance is written, otherwise the change could
+            // copyOnWrite must run before builder.message is written, otherwise the change could
             // reach the shared original message.
-            builder.copyOnWrite();
-            ConfigMessage2 message = (ConfigMessage2)builder.instance;
+            builder.ensureMutable();
+            ConfigMessage2 message = (ConfigMessage2)builder.message;
             message.initialState = timestamp;
             // Bit 1 marks initialState as present; without it the timestamp would be treated as
             // unset.
@@ -188,8 +188,8 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
             ResultUtils.throwOnFailure(result);
             ComponentManager4 builder = ((SpeedbumpConfigMessage)this.input).toBuilder();
             Timestamp timestamp = InstantBounds.toProtoTimestamp((Instant)this.source);
-            builder.copyOnWrite();
-            SpeedbumpConfigMessage message = (SpeedbumpConfigMessage)builder.instance;
+            builder.ensureMutable();
+            SpeedbumpConfigMessage message = (SpeedbumpConfigMessage)builder.message;
             message.intensity = timestamp;
             // Bit 16 is the presence flag for the field written just above.
             message.bitField |= 16;
@@ -200,8 +200,8 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
          case 7: {
             ResultUtils.throwOnFailure(result);
             ComponentManager4 builder = ((SpeedbumpConfigMessage)this.input).toBuilder();
-            builder.copyOnWrite();
-            SpeedbumpConfigMessage message = (SpeedbumpConfigMessage)builder.instance;
+            builder.ensureMutable();
+            SpeedbumpConfigMessage message = (SpeedbumpConfigMessage)builder.message;
             message.childCount = ((SpeedbumpState)this.source).number;
             // Bit 1 is the presence flag for childCount.
             message.bitField |= 1;
@@ -241,7 +241,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
             ResultUtils.throwOnFailure(result);
             ComponentManager4 builder = ((TaskBatchMessage)this.input).toBuilder();
             builder.getClass();
-            TaskBatchMessage current = (TaskBatchMessage)builder.instance;
+            TaskBatchMessage current = (TaskBatchMessage)builder.message;
             // When a sequence is already set and differs from the batcher's limit, tasks and batch
             // state are cleared so stale entries do not carry over to the new limit.
             if ((current.bitField & 1) != 0 && current.sequence != ((TimedNotificationBatcher)this.source).limit) {
@@ -250,8 +250,8 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
             }
 
             Object batcher = this.source;
-            builder.copyOnWrite();
-            TaskBatchMessage updated = (TaskBatchMessage)builder.instance;
+            builder.ensureMutable();
+            TaskBatchMessage updated = (TaskBatchMessage)builder.message;
             // Sequence is always set to the limit and its presence bit raised, whether or not the
             // clear ran.
             updated.bitField |= 1;
@@ -264,8 +264,8 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
             builder.getClass();
             // Replaces any existing tasks, so the result holds exactly the captured request.
             WindDownComposables.clearTasks(builder);
-            builder.copyOnWrite();
-            TaskBatchMessage message = (TaskBatchMessage)builder.instance;
+            builder.ensureMutable();
+            TaskBatchMessage message = (TaskBatchMessage)builder.message;
             // The tasks list must be mutable before add, as the built message's list may not be.
             message.makeTasksMutable();
             message.tasks.add(this.source);

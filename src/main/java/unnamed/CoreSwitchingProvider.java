@@ -1,5 +1,5 @@
 /*
- * Works like SwitchingProvider3 with a single lsj input: each b() call builds or looks up one
+ * Works like SwitchingProvider3 with a single Provider input: each b() call builds or looks up one
  * value chosen by caseId, covering cases 0 to 19 plus a default. Cases 3 and 4 build a
  * BackgroundGate from a ConfigBundle and a ConfigBundle from a BackgroundGate. No result is kept
  * between calls.
@@ -13,16 +13,18 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.apps.tiktok.account.api.controller.ActivityAccountState;
+import dagger.internal.Factory;
 
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import javax.inject.Provider;
 
-public final class CoreSwitchingProvider implements kzv {
+public final class CoreSwitchingProvider implements Factory {
 
   private final int caseId;
 
-  private final lsj provider;
+  private final Provider provider;
 
   /**
    * The holder's account state must be an ActivityAccountState, and the DialogFactory is made from
@@ -33,7 +35,7 @@ public final class CoreSwitchingProvider implements kzv {
   }
 
   @Override
-  public final Object b() {
+  public final Object get() {
     switch (caseId) {
       case 0:
         return new PrimesLoggerBackend((SqlDatabase) provider.b(), null, null);
@@ -88,14 +90,14 @@ public final class CoreSwitchingProvider implements kzv {
       case 8:
         {
           jrb immutableNameSet;
-          lsj secondProvider = provider;
+          Provider secondProvider = provider;
           // Below API level 30 the result is always jth.a. From 30 on, the input's MetricSource is
           // wrapped with jrb.q, and the input is resolved only on that branch.
           if (Build.VERSION.SDK_INT < 30) {
             immutableNameSet = jth.a;
           } else {
             immutableNameSet =
-                jrb.q((MetricSource) secondProvider.b());
+                jrb.q((MetricSource) secondProvider.get());
           }
           jrb reference = immutableNameSet;
           jyf.L(reference);
@@ -183,7 +185,7 @@ public final class CoreSwitchingProvider implements kzv {
   }
 
   /** Creates a switching provider. */
-  public CoreSwitchingProvider(lsj provider, int caseId) {
+  public CoreSwitchingProvider(Provider provider, int caseId) {
     this.caseId = caseId;
     this.provider = provider;
   }

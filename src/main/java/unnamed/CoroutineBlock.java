@@ -21,11 +21,30 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Parcel;
+import android.os.RemoteException;
+import java.util.Set;
+import com.google.common.flogger.LoggingApi;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Suspend lambdas of several callers in one class; {@code caseId} selects the body that runs.
+ * Ids from 100 on are a second set of twenty-one lambdas (case N of the From100 methods is id
+ * 100 + N): they keep one captured object in target and the first lambda argument in scope.
  */
-public final class CoroutineBlock extends SuspendLambdaBase implements CoroutineFunction {
+public final class CoroutineBlock extends SuspendLambda implements Function2 {
     /**
      * Selects the body in create, invoke and invokeSuspend. Values 0 to 19 have their own case,
      * and any other value takes the default worker branch. It is fixed at construction and carried
@@ -54,14 +73,24 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Coroutine
      */
     int label;
     /**
+     * For the ids from 100 on: the first lambda argument, read as a CoroutineScope, ProducerScope
+     * or PowerState depending on caseId. Ids 109 and 110 also reuse it to keep a PowerState across
+     * a suspension, then clear it once no later step reads it.
+     */
+    private Object scope;
+
+    /** For the ids from 100 on: the object that the body works on. */
+    final Object target;
+    /**
      * Builds the wind-down block that create uses for caseId 10. first is the request Bundle,
      * which may be null, and second is the UpdateWindDownApi.
      */
-    public CoroutineBlock(Bundle bundle, UpdateWindDownApi updateWindDownApi, ContinuationCompletion continuationCompletion, int i) {
+    public CoroutineBlock(Bundle bundle, UpdateWindDownApi updateWindDownApi, Continuation continuationCompletion, int i) {
         super(2, continuationCompletion);
         this.caseId = i;
         this.first = bundle;
         this.second = updateWindDownApi;
+        this.target = null;
     }
 
     /**
@@ -71,7 +100,11 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Coroutine
      * default pass second before first.
      */
     @Override
-    public final ContinuationCompletion create(Object obj, ContinuationCompletion continuationCompletion) {
+    public final Continuation create(Object obj, Continuation continuationCompletion) {
+        // Ids from 100 on are the second set of lambdas, with their own captured objects.
+        if (caseId >= 100) {
+            return createFrom100(obj, continuationCompletion);
+        }
         switch (caseId) {
             case 0: {
                 return new CoroutineBlock(
@@ -218,95 +251,98 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Coroutine
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        if (caseId >= 100) {
+            return invokeFrom100(obj, obj2);
+        }
         switch (caseId) {
             case 0:
-                ContinuationCompletion completionContinuation = create(obj, (ContinuationCompletion) obj2);
+                Continuation completionContinuation = create(obj, (Continuation) obj2);
                 uue result = uue.a;
 
                 return ((CoroutineBlock) completionContinuation).invokeSuspend(result);
             case 1: {
-                CoroutineBlock block = (CoroutineBlock)create(obj, (ContinuationCompletion) obj2);
+                CoroutineBlock block = (CoroutineBlock)create(obj, (Continuation) obj2);
                 return block.invokeSuspend(uue.a);
             }
             case 2: {
-                CoroutineBlock block = (CoroutineBlock)create(obj, (ContinuationCompletion) obj2);
+                CoroutineBlock block = (CoroutineBlock)create(obj, (Continuation) obj2);
                 return block.invokeSuspend(uue.a);
             }
             case 3: {
-                CoroutineBlock block = (CoroutineBlock)create(obj, (ContinuationCompletion) obj2);
+                CoroutineBlock block = (CoroutineBlock)create(obj, (Continuation) obj2);
                 return block.invokeSuspend(uue.a);
             }
             case 4: {
-                CoroutineBlock block = (CoroutineBlock)create(obj, (ContinuationCompletion) obj2);
+                CoroutineBlock block = (CoroutineBlock)create(obj, (Continuation) obj2);
                 return block.invokeSuspend(uue.a);
             }
             case 5: {
-                CoroutineBlock block = (CoroutineBlock)create(obj, (ContinuationCompletion) obj2);
+                CoroutineBlock block = (CoroutineBlock)create(obj, (Continuation) obj2);
                 return block.invokeSuspend(uue.a);
             }
             case 6: {
-                CoroutineBlock block = (CoroutineBlock)create(obj, (ContinuationCompletion) obj2);
+                CoroutineBlock block = (CoroutineBlock)create(obj, (Continuation) obj2);
                 return block.invokeSuspend(uue.a);
             }
             case 7: {
-                CoroutineBlock block = (CoroutineBlock)create(obj, (ContinuationCompletion) obj2);
+                CoroutineBlock block = (CoroutineBlock)create(obj, (Continuation) obj2);
                 return block.invokeSuspend(uue.a);
             }
             case 8:
-                CoroutineBlock completion = (CoroutineBlock) create(obj, (ContinuationCompletion) obj2);
+                CoroutineBlock completion = (CoroutineBlock) create(obj, (Continuation) obj2);
                 return completion.invokeSuspend(uue.a);
             case 9:
-                CoroutineBlock ci = (CoroutineBlock) create(obj, (ContinuationCompletion) obj2);
+                CoroutineBlock ci = (CoroutineBlock) create(obj, (Continuation) obj2);
 
                 return ci.invokeSuspend(uue.a);
             case 10:
-                CoroutineBlock i = (CoroutineBlock) create(obj, (ContinuationCompletion) obj2);
+                CoroutineBlock i = (CoroutineBlock) create(obj, (Continuation) obj2);
 
                 return i.invokeSuspend(uue.a);
             case 11:
-                ContinuationCompletion i1 = create(obj, (ContinuationCompletion) obj2);
+                Continuation i1 = create(obj, (Continuation) obj2);
                 CoroutineBlock z = (CoroutineBlock)i1;
                 return z.invokeSuspend(uue.a);
             case 12:
-                CoroutineBlock jj = (CoroutineBlock)create(obj, (ContinuationCompletion) obj2);
+                CoroutineBlock jj = (CoroutineBlock)create(obj, (Continuation) obj2);
                 return jj.invokeSuspend(uue.a);
             case 13:
-                ContinuationCompletion v = create(obj, (ContinuationCompletion) obj2);
+                Continuation v = create(obj, (Continuation) obj2);
                 uue arg;
                 arg = uue.a;
 
                 return ((CoroutineBlock) v).invokeSuspend(arg);
             case 14: {
-                CoroutineBlock i2 = (CoroutineBlock) create(obj, (ContinuationCompletion) obj2);
+                CoroutineBlock i2 = (CoroutineBlock) create(obj, (Continuation) obj2);
                 return i2.invokeSuspend(uue.a);
             }
             case 15: {
-                CoroutineBlock e = (CoroutineBlock)create(obj, (ContinuationCompletion) obj2);
+                CoroutineBlock e = (CoroutineBlock)create(obj, (Continuation) obj2);
                 return e.invokeSuspend(uue.a);
             }
             case 16: {
-                CoroutineBlock block = (CoroutineBlock)create(obj, (ContinuationCompletion) obj2);
+                CoroutineBlock block = (CoroutineBlock)create(obj, (Continuation) obj2);
                 return block.invokeSuspend(uue.a);
             }
             case 17: {
-                CoroutineBlock block = (CoroutineBlock)create(obj, (ContinuationCompletion) obj2);
+                CoroutineBlock block = (CoroutineBlock)create(obj, (Continuation) obj2);
                 return block.invokeSuspend(uue.a);
             }
             case 18: {
                 CoroutineBlock block = (CoroutineBlock)create(
                         obj,
-                        (ContinuationCompletion) obj2
+                        (Continuation) obj2
                 );
                 return block.invokeSuspend(uue.a);
             }
             case 19: {
-                CoroutineBlock l = (CoroutineBlock)create(obj, (ContinuationCompletion) obj2);
+                CoroutineBlock l = (CoroutineBlock)create(obj, (Continuation) obj2);
                 return l.invokeSuspend(uue.a);
             }
             // caseId values above 19 land here and share the same start sequence as the numbered
             // cases.
             default: {
-                ContinuationCompletion f = create(obj, (ContinuationCompletion) obj2);
+                Continuation f = create(obj, (Continuation) obj2);
                 return ((CoroutineBlock) f).invokeSuspend(uue.a);
             }
         }
@@ -321,6 +357,9 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Coroutine
      */
     @Override
     public final Object invokeSuspend(Object obj) {
+        if (caseId >= 100) {
+            return invokeSuspendFrom100(obj);
+        }
         switch (caseId) {
             // Registers for activity updates through the manager's client, using the PendingIntent
             // in first. Label 0 checks availability, label 1 resumes with that Boolean, and label
@@ -369,7 +408,7 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Coroutine
                         // Label 2 makes the next resume take the outer else branch, which only
                         // checks the task's result.
                         this.label = 2;
-                        if (MiscHelpers.awaitTask(task, (ContinuationCompletion)this) == status) {
+                        if (MiscHelpers.awaitTask(task, (Continuation)this) == status) {
                             return status;
                         }
                         return uue.a;
@@ -415,7 +454,7 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Coroutine
 
                     this.label = 1;
 
-                    obj = arg0.handle(((IntentEvent) arg1).intent, (ContinuationCompletion)this);
+                    obj = arg0.handle(((IntentEvent) arg1).intent, (Continuation)this);
 
                     if (obj == coroutinesSingleton) {
                         return coroutinesSingleton;
@@ -464,7 +503,7 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Coroutine
                             // As in case 0, label 2 routes the resume to the else branch, which
                             // only checks the task result.
                             this.label = 2;
-                            if (MiscHelpers.awaitTask(task, (ContinuationCompletion)this) == status) {
+                            if (MiscHelpers.awaitTask(task, (Continuation)this) == status) {
                                 return status;
                             }
                             return uue.a;
@@ -530,7 +569,7 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Coroutine
                             ntb task = manager.client.removeUpdates((PendingIntent) this.first);
                             this.label = 2;
 
-                            if (MiscHelpers.awaitTask(task, (ContinuationCompletion)this) == status) {
+                            if (MiscHelpers.awaitTask(task, (Continuation)this) == status) {
                                 return status;
                             }
                         }
@@ -571,7 +610,7 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Coroutine
                         ntb task = manager.client.removeTransitions((PendingIntent) this.first);
                         this.label = 2;
 
-                        if (MiscHelpers.awaitTask(task, (ContinuationCompletion)this) == status) {
+                        if (MiscHelpers.awaitTask(task, (Continuation)this) == status) {
                             return status;
                         }
                     }
@@ -588,7 +627,7 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Coroutine
 
                     if (state == 0) {
                         this.label = 1;
-                        if (((TransitionRegistrar)this.second).register((TransitionRequest) this.first, (ContinuationCompletion)this) == status) {
+                        if (((TransitionRegistrar)this.second).register((TransitionRequest) this.first, (Continuation)this) == status) {
                             return status;
                         }
                     }
@@ -602,7 +641,7 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Coroutine
                     CollectionUtils.throwOnFailure(obj);
                     if (state == 0) {
                         this.label = 1;
-                        if (((TransitionRegistrar)this.second).register((TransitionRequest) this.first, (ContinuationCompletion)this) == status) {
+                        if (((TransitionRegistrar)this.second).register((TransitionRequest) this.first, (Continuation)this) == status) {
                             return status;
                         }
                     }
@@ -616,7 +655,7 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Coroutine
                 CollectionUtils.throwOnFailure(obj);
                 if (state == 0) {
                     this.label = 1;
-                    if ((((ActivityStore)this.first).backend.insertAll((Collection) this.second, (ContinuationCompletion)this)) == status) {
+                    if ((((ActivityStore)this.first).backend.insertAll((Collection) this.second, (Continuation)this)) == status) {
                         return status;
                     }
                 }
@@ -630,7 +669,7 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Coroutine
                 CollectionUtils.throwOnFailure(obj);
                     if (state == 0) {
                         this.label = 1;
-                        if (((ActivityStore)this.first).backend.deleteBefore((Instant) this.second, (ContinuationCompletion)this) == status) {
+                        if (((ActivityStore)this.first).backend.deleteBefore((Instant) this.second, (Continuation)this) == status) {
                             return status;
                         }
                     }
@@ -661,7 +700,7 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Coroutine
                     }
                     final SensorSink resolver = ((SensorSubscriber)this.first).sink;
                     this.label = 1;
-                    if (resolver.write((Collection<Integer>)list, (ContinuationCompletion)this) == status) {
+                    if (resolver.write((Collection<Integer>)list, (Continuation)this) == status) {
                         return status;
                     }
                 }
@@ -696,7 +735,7 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Coroutine
                             case 0: {
                                 rob future = ((UpdateWindDownApi) second).service.setPaused(false);
                                 this.label = 1;
-                                obj = FutureAwaiter.awaitValue(future, (ContinuationCompletion) this);
+                                obj = FutureAwaiter.awaitValue(future, (Continuation) this);
                                 if (obj == status) {
                                     return status;
                                 }
@@ -707,7 +746,7 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Coroutine
                                 // The pause path uses label 3; the resume code treats all three
                                 // labels the same way.
                                 this.label = 3;
-                                obj = FutureAwaiter.awaitValue(future, (ContinuationCompletion) this);
+                                obj = FutureAwaiter.awaitValue(future, (Continuation) this);
                                 if (obj == status) {
                                     return status;
                                 }
@@ -729,7 +768,7 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Coroutine
                                 }
                                 rob future = ((UpdateWindDownApi) second).service.pauseFor(TimeSpans.between(pauseEnd, now));
                                 this.label = 2;
-                                obj = FutureAwaiter.awaitValue(future, (ContinuationCompletion) this);
+                                obj = FutureAwaiter.awaitValue(future, (Continuation) this);
                                 if (obj == status) {
                                     return status;
                                 }
@@ -756,7 +795,7 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Coroutine
                     CollectionUtils.throwOnFailure(obj);
                     if (state == 0) {
                         this.label = 1;
-                        if (((FeatureHandler)this.first).handle((FeatureResult) this.second, (ContinuationCompletion)this) == status) {
+                        if (((FeatureHandler)this.first).handle((FeatureResult) this.second, (Continuation)this) == status) {
                             return status;
                         }
                     }
@@ -773,7 +812,7 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Coroutine
                     final NameResolver resolver = (NameResolver)this.first;
                     String s = (String) this.second;
                     this.label = 1;
-                    if (resolver.resolve(s, (ContinuationCompletion)this) == status) {
+                    if (resolver.resolve(s, (Continuation)this) == status) {
                         return status;
                     }
                 }
@@ -789,7 +828,7 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Coroutine
                     final PauseScheduler resolver = (PauseScheduler)this.first;
                     final Duration duration = (Duration) this.second;
                     this.label = 1;
-                    if (resolver.timer.schedule(duration, (ContinuationCompletion)this) == status) {
+                    if (resolver.timer.schedule(duration, (Continuation)this) == status) {
                         return status;
                     }
                 }
@@ -804,7 +843,7 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Coroutine
                     final MapHandler handler = (MapHandler)this.first;
                     Map values = (Map) this.second;
                     this.label = 1;
-                    if (handler.apply(values, (ContinuationCompletion) this) == status) {
+                    if (handler.apply(values, (Continuation) this) == status) {
                         return status;
                     }
                 }
@@ -820,7 +859,7 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Coroutine
                     final WindowRepository repository = (WindowRepository)this.first;
                     final TimeRange2 range = (TimeRange2) this.second;
                     this.label = 1;
-                    obj = repository.saveRange(range, (ContinuationCompletion)this);
+                    obj = repository.saveRange(range, (Continuation)this);
                     if (obj == status) {
                         return status;
                     }
@@ -837,7 +876,7 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Coroutine
                     final WindowRepository repository = (WindowRepository)this.first;
                     final ZonedTimeRange range = (ZonedTimeRange) this.second;
                     this.label = 1;
-                    obj = repository.fetch(range, (ContinuationCompletion)this);
+                    obj = repository.fetch(range, (Continuation)this);
                     if (obj == status) {
                         return status;
                     }
@@ -853,7 +892,7 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Coroutine
                     final WindowRepository repository = (WindowRepository)this.first;
                     final ZonedTimeRange range = (ZonedTimeRange) this.second;
                     this.label = 1;
-                    obj = repository.remove(range, (ContinuationCompletion)this);
+                    obj = repository.remove(range, (Continuation)this);
                     if (obj == status) {
                         return status;
                     }
@@ -874,7 +913,7 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Coroutine
                     // here rather than inside applyFocus.
                     context.getClass();
                     this.label = 1;
-                    if (resolver.applyFocus(request, context, (ContinuationCompletion)this) == status) {
+                    if (resolver.applyFocus(request, context, (Continuation)this) == status) {
                         return status;
                     }
                 }
@@ -892,7 +931,7 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Coroutine
                         final EmptyContext context = EmptyContext.INSTANCE;
                         context.getClass();
                         this.label = 1;
-                        if (resolver.applyFocus(request, context, (ContinuationCompletion)this) == status) {
+                        if (resolver.applyFocus(request, context, (Continuation)this) == status) {
                             return status;
                         }
                     }
@@ -910,7 +949,7 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Coroutine
                         final WorkerHost workerHost = (WorkerHost)this.second;
                         final WorkerAction action = new WorkerAction((WorkerHost)workerHost, (WorkerParameters)parameters, null, 7);
                         this.label = 1;
-                        obj = ParallelAwait.runWorker(workerHost.executor, action, (ContinuationCompletion)this);
+                        obj = ParallelAwait.runWorker(workerHost.executor, action, (Continuation)this);
                         if (obj == status) {
                             return status;
                         }
@@ -927,194 +966,1066 @@ public final class CoroutineBlock extends SuspendLambdaBase implements Coroutine
     /**
      * Used for caseId 1; stores the handler in first and the event in second.
      */
-    public CoroutineBlock(IntentHandler intentHandler, IntentEvent intentEvent, ContinuationCompletion continuationCompletion, int i) {
+    public CoroutineBlock(IntentHandler intentHandler, IntentEvent intentEvent, Continuation continuationCompletion, int i) {
         super(2, continuationCompletion);
         this.caseId = i;
         this.first = intentHandler;
         this.second = intentEvent;
+        this.target = null;
     }
     /**
      * Stores the manager in second and the PendingIntent in first, the reverse of the argument
      * order; the activity recognition cases rely on this when they cast the fields back.
      */
-    public CoroutineBlock(ActivityRecognitionManager activityRecognitionManager, PendingIntent pendingIntent, ContinuationCompletion continuationCompletion, int i) {
+    public CoroutineBlock(ActivityRecognitionManager activityRecognitionManager, PendingIntent pendingIntent, Continuation continuationCompletion, int i) {
         super(2, continuationCompletion);
         this.caseId = i;
         this.second = activityRecognitionManager;
         this.first = pendingIntent;
+        this.target = null;
     }
     /**
      * Overload for caseId 2; the byte array argument only distinguishes the signature and is not
      * stored.
      */
-    public CoroutineBlock(ActivityRecognitionManager activityRecognitionManager, PendingIntent pendingIntent, ContinuationCompletion continuationCompletion, int i, byte[] bArr) {
+    public CoroutineBlock(ActivityRecognitionManager activityRecognitionManager, PendingIntent pendingIntent, Continuation continuationCompletion, int i, byte[] bArr) {
         super(2, continuationCompletion);
         this.caseId = i;
         this.second = activityRecognitionManager;
         this.first = pendingIntent;
+        this.target = null;
     }
     /**
      * Overload for caseId 3; the char array argument only distinguishes the signature and is not
      * stored.
      */
-    public CoroutineBlock(ActivityRecognitionManager activityRecognitionManager, PendingIntent pendingIntent, ContinuationCompletion continuationCompletion, int i, char[] cArr) {
+    public CoroutineBlock(ActivityRecognitionManager activityRecognitionManager, PendingIntent pendingIntent, Continuation continuationCompletion, int i, char[] cArr) {
         super(2, continuationCompletion);
         this.caseId = i;
         this.second = activityRecognitionManager;
         this.first = pendingIntent;
+        this.target = null;
     }
     /**
      * Overload for caseId 4; the short array argument only distinguishes the signature and is not
      * stored.
      */
-    public CoroutineBlock(ActivityRecognitionManager activityRecognitionManager, PendingIntent pendingIntent, ContinuationCompletion continuationCompletion, int i, short[] sArr) {
+    public CoroutineBlock(ActivityRecognitionManager activityRecognitionManager, PendingIntent pendingIntent, Continuation continuationCompletion, int i, short[] sArr) {
         super(2, continuationCompletion);
         this.caseId = i;
         this.second = activityRecognitionManager;
         this.first = pendingIntent;
+        this.target = null;
     }
     /**
      * Stores the registrar in second and the request in first, matching the casts in cases 5 and
      * 6.
      */
-    public CoroutineBlock(TransitionRegistrar transitionRegistrar, TransitionRequest transitionRequest, ContinuationCompletion continuationCompletion, int i) {
+    public CoroutineBlock(TransitionRegistrar transitionRegistrar, TransitionRequest transitionRequest, Continuation continuationCompletion, int i) {
         super(2, continuationCompletion);
         this.caseId = i;
         this.second = transitionRegistrar;
         this.first = transitionRequest;
+        this.target = null;
     }
     /**
      * Overload for caseId 6; the byte array argument is ignored.
      */
-    public CoroutineBlock(TransitionRegistrar transitionRegistrar, TransitionRequest transitionRequest, ContinuationCompletion continuationCompletion, int i, byte[] bArr) {
+    public CoroutineBlock(TransitionRegistrar transitionRegistrar, TransitionRequest transitionRequest, Continuation continuationCompletion, int i, byte[] bArr) {
         super(2, continuationCompletion);
         this.caseId = i;
         this.second = transitionRegistrar;
         this.first = transitionRequest;
+        this.target = null;
     }
     /**
      * Used for caseId 8; the Instant is the bound later passed to deleteBefore.
      */
-    public CoroutineBlock(ActivityStore activityStore, Instant instant, ContinuationCompletion continuationCompletion, int i) {
+    public CoroutineBlock(ActivityStore activityStore, Instant instant, Continuation continuationCompletion, int i) {
         super(2, continuationCompletion);
         this.caseId = i;
         this.first = activityStore;
         this.second = instant;
+        this.target = null;
     }
     /**
      * Used for caseId 7; the collection is handed to the backend unchanged.
      */
-    public CoroutineBlock(ActivityStore activityStore, Collection collection, ContinuationCompletion continuationCompletion, int i) {
+    public CoroutineBlock(ActivityStore activityStore, Collection collection, Continuation continuationCompletion, int i) {
         super(2, continuationCompletion);
         this.caseId = i;
         this.first = activityStore;
         this.second = collection;
+        this.target = null;
     }
     /**
      * Used for caseId 9; every element of the collection must be an ActivityItem when the body
      * runs.
      */
-    public CoroutineBlock(SensorSubscriber sensorSubscriber, Collection collection, ContinuationCompletion continuationCompletion, int i) {
+    public CoroutineBlock(SensorSubscriber sensorSubscriber, Collection collection, Continuation continuationCompletion, int i) {
         super(2, continuationCompletion);
         this.caseId = i;
         this.first = sensorSubscriber;
         this.second = collection;
 
+        this.target = null;
     }
 
     /**
      * Used for caseId 11.
      */
-    public CoroutineBlock(FeatureHandler featureHandler, FeatureResult featureResult, ContinuationCompletion continuationCompletion, int i) {
+    public CoroutineBlock(FeatureHandler featureHandler, FeatureResult featureResult, Continuation continuationCompletion, int i) {
         super(2, continuationCompletion);
         caseId = i;
         this.first = featureHandler;
         this.second = featureResult;
+        this.target = null;
     }
     /**
      * Used for caseId 12; the string is passed to resolve as given.
      */
-    public CoroutineBlock(NameResolver nameResolver, String str, ContinuationCompletion continuationCompletion, int i) {
+    public CoroutineBlock(NameResolver nameResolver, String str, Continuation continuationCompletion, int i) {
         super(2, continuationCompletion);
         caseId = i;
         this.first = nameResolver;
         this.second = str;
+        this.target = null;
     }
     /**
      * Used for caseId 14.
      */
-    public CoroutineBlock(MapHandler mapHandler, Map map, ContinuationCompletion continuationCompletion, int i) {
+    public CoroutineBlock(MapHandler mapHandler, Map map, Continuation continuationCompletion, int i) {
         super(2, continuationCompletion);
         caseId = i;
         this.first = mapHandler;
         this.second = map;
+        this.target = null;
     }
     /**
      * Used for caseId 16, the fetch body.
      */
-    public CoroutineBlock(WindowRepository windowRepository, ZonedTimeRange zonedTimeRange, ContinuationCompletion continuationCompletion, int i) {
+    public CoroutineBlock(WindowRepository windowRepository, ZonedTimeRange zonedTimeRange, Continuation continuationCompletion, int i) {
         super(2, continuationCompletion);
         caseId = i;
         this.first = windowRepository;
         this.second = zonedTimeRange;
+        this.target = null;
     }
     /**
      * Used for caseId 17, the remove body; the byte array argument is ignored.
      */
-    public CoroutineBlock(WindowRepository windowRepository, ZonedTimeRange zonedTimeRange, ContinuationCompletion continuationCompletion, int i, byte[] bArr) {
+    public CoroutineBlock(WindowRepository windowRepository, ZonedTimeRange zonedTimeRange, Continuation continuationCompletion, int i, byte[] bArr) {
         super(2, continuationCompletion);
         caseId = i;
         this.first = windowRepository;
         this.second = zonedTimeRange;
+        this.target = null;
     }
     /**
      * Used for caseId 15, the saveRange body.
      */
-    public CoroutineBlock(WindowRepository windowRepository, TimeRange2 timeRange2, ContinuationCompletion continuationCompletion, int i) {
+    public CoroutineBlock(WindowRepository windowRepository, TimeRange2 timeRange2, Continuation continuationCompletion, int i) {
         super(2, continuationCompletion);
         caseId = i;
         this.first = windowRepository;
         this.second = timeRange2;
+        this.target = null;
     }
 
     /**
      * Used for the default branch; it stores the parameters in first and the host in second, the
      * reverse of the argument order.
      */
-    public CoroutineBlock(WorkerHost workerHost, WorkerParameters workerParameters, ContinuationCompletion continuationCompletion, int i) {
+    public CoroutineBlock(WorkerHost workerHost, WorkerParameters workerParameters, Continuation continuationCompletion, int i) {
         super(2, continuationCompletion);
         caseId = i;
         this.first = workerParameters;
         this.second = workerHost;
+        this.target = null;
     }
 
     /**
      * Used for caseId 18.
      */
-    public CoroutineBlock(FocusTask focusTask, PinRequest pinRequest, ContinuationCompletion continuationCompletion, int i) {
+    public CoroutineBlock(FocusTask focusTask, PinRequest pinRequest, Continuation continuationCompletion, int i) {
         super(2, continuationCompletion);
         caseId = i;
         this.first = focusTask;
         this.second = pinRequest;
+        this.target = null;
     }
     /**
      * Used for caseId 19; the byte array argument is ignored.
      */
-    public CoroutineBlock(FocusTask focusTask, PinRequest pinRequest, ContinuationCompletion continuationCompletion, int i, byte[] bArr) {
+    public CoroutineBlock(FocusTask focusTask, PinRequest pinRequest, Continuation continuationCompletion, int i, byte[] bArr) {
         super(2, continuationCompletion);
         caseId = i;
         this.first = focusTask;
         this.second = pinRequest;
+        this.target = null;
     }
 
     /**
      * The only overload that takes the continuation first. It stores the scheduler in first and
      * the duration in second for case 13.
      */
-    public CoroutineBlock(ContinuationCompletion continuationCompletion, PauseScheduler pauseScheduler, Duration duration, int i) {
+    public CoroutineBlock(Continuation continuationCompletion, PauseScheduler pauseScheduler, Duration duration, int i) {
         super(2, continuationCompletion);
         caseId = i;
         this.first = pauseScheduler;
         this.second = duration;
+        this.target = null;
+    }
+
+    public CoroutineBlock(DeviceHost deviceHost, Continuation continuation, int id) {
+        super(2, continuation);
+        this.caseId = id;
+        this.first = this.second = null;
+        this.target = (Object) deviceHost;
+    }
+
+    public CoroutineBlock(PowerStateManager powerStateManager, Continuation continuation, int id) {
+        super(2, continuation);
+        this.caseId = id;
+        this.first = this.second = null;
+        this.target = (Object) powerStateManager;
+    }
+
+    /**
+     * The trailing array parameter is never read. It only gives an otherwise identical parameter
+     * list its own signature, and callers pass null.
+     */
+    public CoroutineBlock(PowerStateManager powerStateManager, Continuation continuation, int id, byte[] unused) {
+        super(2, continuation);
+        this.caseId = id;
+        this.first = this.second = null;
+        this.target = (Object) powerStateManager;
+    }
+
+    public CoroutineBlock(PowerStateManager powerStateManager, Continuation continuation, int id, char[] unused) {
+        super(2, continuation);
+        this.caseId = id;
+        this.first = this.second = null;
+        this.target = (Object) powerStateManager;
+    }
+
+    public CoroutineBlock(PowerStateManager powerStateManager, Continuation continuation, int id, short[] unused) {
+        super(2, continuation);
+        this.caseId = id;
+        this.first = this.second = null;
+        this.target = (Object) powerStateManager;
+    }
+
+    public CoroutineBlock(AppSetup appSetup, Continuation continuation, int id) {
+        super(2, continuation);
+        this.caseId = id;
+        this.first = this.second = null;
+        this.target = (Object) appSetup;
+    }
+
+    public CoroutineBlock(ConfirmAppLaunchListener confirmAppLaunchListener, Continuation continuation, int id) {
+        super(2, continuation);
+        this.caseId = id;
+        this.first = this.second = null;
+        this.target = (Object) confirmAppLaunchListener;
+    }
+
+    public CoroutineBlock(ServiceHandle serviceHandle, Continuation continuation, int id) {
+        super(2, continuation);
+        this.caseId = id;
+        this.first = this.second = null;
+        this.target = (Object) serviceHandle;
+    }
+
+    public CoroutineBlock(RestoreServiceBinder restoreServiceBinder, Continuation continuation, int id) {
+        super(2, continuation);
+        this.caseId = id;
+        this.first = this.second = null;
+        this.target = (Object) restoreServiceBinder;
+    }
+
+    public CoroutineBlock(Continuation continuation, ItemSource itemSource, int id) {
+        super(2, continuation);
+        this.caseId = id;
+        this.first = this.second = null;
+        this.target = (Object) itemSource;
+    }
+
+    public CoroutineBlock(Continuation continuation, ItemSource itemSource, int id, byte[] unused) {
+        super(2, continuation);
+        this.caseId = id;
+        this.first = this.second = null;
+        this.target = (Object) itemSource;
+    }
+
+    public CoroutineBlock(Continuation continuation, ItemSource itemSource, int id, char[] unused) {
+        super(2, continuation);
+        this.caseId = id;
+        this.first = this.second = null;
+        this.target = (Object) itemSource;
+    }
+
+    public CoroutineBlock(Continuation continuation, ChargeSource chargeSource, int id) {
+        super(2, continuation);
+        this.caseId = id;
+        this.first = this.second = null;
+        this.target = (Object) chargeSource;
+    }
+
+    public CoroutineBlock(Continuation continuation, FeedbackHost feedbackHost, int id) {
+        super(2, continuation);
+        this.caseId = id;
+        this.first = this.second = null;
+        this.target = (Object) feedbackHost;
+    }
+
+    public CoroutineBlock(Continuation continuation, PowerStateManager powerStateManager, int id) {
+        super(2, continuation);
+        this.caseId = id;
+        this.first = this.second = null;
+        this.target = (Object) powerStateManager;
+    }
+
+    public CoroutineBlock(Continuation continuation, SleepHost sleepHost, int id) {
+        super(2, continuation);
+        this.caseId = id;
+        this.first = this.second = null;
+        this.target = (Object) sleepHost;
+    }
+
+    public CoroutineBlock(Continuation continuation, SleepHost sleepHost, int id, byte[] unused) {
+        super(2, continuation);
+        this.caseId = id;
+        this.first = this.second = null;
+        this.target = (Object) sleepHost;
+    }
+
+    public CoroutineBlock(Continuation continuation, SettingsHost settingsHost, int id) {
+        super(2, continuation);
+        this.caseId = id;
+        this.first = this.second = null;
+        this.target = (Object) settingsHost;
+    }
+
+    public CoroutineBlock(Continuation continuation, ModuleHost moduleHost, int id) {
+        super(2, continuation);
+        this.caseId = id;
+        this.first = this.second = null;
+        this.target = (Object) moduleHost;
+    }
+
+    public CoroutineBlock(Continuation continuation, InsightHost insightHost, int id) {
+        super(2, continuation);
+        this.caseId = id;
+        this.first = this.second = null;
+        this.target = (Object) insightHost;
+    }
+
+    public CoroutineBlock(Continuation continuation, InsightHost insightHost, int id, byte[] unused) {
+        super(2, continuation);
+        this.caseId = id;
+        this.first = this.second = null;
+        this.target = (Object) insightHost;
+    }
+
+    /**
+     * Builds a fresh instance for each launch, keeping caseId and target and storing the launch
+     * argument in scope. Each case must use the overload whose target type matches its cast, or
+     * the cast throws ClassCastException. Any id from 100 on without its own case falls to the
+     * default and becomes 120.
+     */
+    private Continuation createFrom100(Object scope, Continuation continuation) {
+        CoroutineBlock instance;
+        // Case N here is id 100 + N.
+        switch (this.caseId - 100) {
+            case 0:
+                instance = new CoroutineBlock((Continuation) continuation, (ItemSource) this.target, 100);
+                instance.scope = scope;
+                break;
+            case 1:
+                instance = new CoroutineBlock((Continuation) continuation, (ItemSource) this.target, 101, (byte[]) null);
+                instance.scope = scope;
+                break;
+            case 2:
+                instance = new CoroutineBlock((Continuation) continuation, (ItemSource) this.target, 102, (char[]) null);
+                instance.scope = scope;
+                break;
+            case 3:
+                instance = new CoroutineBlock((Continuation) continuation, (ChargeSource) this.target, 103);
+                instance.scope = scope;
+                break;
+            case 4:
+                instance = new CoroutineBlock((Continuation) continuation, (FeedbackHost) this.target, 104);
+                instance.scope = scope;
+                break;
+            case 5:
+                instance = new CoroutineBlock((DeviceHost) this.target, (Continuation) continuation, 105);
+                instance.scope = scope;
+                break;
+            case 6:
+                instance = new CoroutineBlock((PowerStateManager) this.target, (Continuation) continuation, 106);
+                instance.scope = scope;
+                break;
+            case 7:
+                instance = new CoroutineBlock((PowerStateManager) this.target, (Continuation) continuation, 107, (byte[]) null);
+                instance.scope = scope;
+                break;
+            case 8:
+                instance = new CoroutineBlock((Continuation) continuation, (PowerStateManager) this.target, 108);
+                instance.scope = scope;
+                break;
+            case 9:
+                instance = new CoroutineBlock((PowerStateManager) this.target, (Continuation) continuation, 109, (char[]) null);
+                instance.scope = scope;
+                break;
+            case 10:
+                instance = new CoroutineBlock((PowerStateManager) this.target, (Continuation) continuation, 110, (short[]) null);
+                instance.scope = scope;
+                break;
+            case 11:
+                instance = new CoroutineBlock((AppSetup) this.target, (Continuation) continuation, 111);
+                instance.scope = scope;
+                break;
+            case 12:
+                instance = new CoroutineBlock((Continuation) continuation, (SleepHost) this.target, 112);
+                instance.scope = scope;
+                break;
+            case 13:
+                instance = new CoroutineBlock((Continuation) continuation, (SleepHost) this.target, 113, (byte[]) null);
+                instance.scope = scope;
+                break;
+            case 14:
+                instance = new CoroutineBlock((Continuation) continuation, (SettingsHost) this.target, 114);
+                instance.scope = scope;
+                break;
+            case 15:
+                instance = new CoroutineBlock((ConfirmAppLaunchListener) this.target, (Continuation) continuation, 115);
+                instance.scope = scope;
+                break;
+            case 16:
+                instance = new CoroutineBlock((Continuation) continuation, (ModuleHost) this.target, 116);
+                instance.scope = scope;
+                break;
+            case 17:
+                instance = new CoroutineBlock((Continuation) continuation, (InsightHost) this.target, 117);
+                instance.scope = scope;
+                break;
+            case 18:
+                instance = new CoroutineBlock((Continuation) continuation, (InsightHost) this.target, 118, (byte[]) null);
+                instance.scope = scope;
+                break;
+            case 19:
+                instance = new CoroutineBlock((ServiceHandle) this.target, (Continuation) continuation, 119);
+                instance.scope = scope;
+                break;
+            default:
+                instance = new CoroutineBlock((RestoreServiceBinder) this.target, (Continuation) continuation, 120);
+                instance.scope = scope;
+                break;
+        }
+        return instance;
+    }
+
+    /**
+     * Every case does the same thing. A new instance is made per call, so label starts at 0 and
+     * separate invocations never share state machine fields.
+     */
+    private Object invokeFrom100(Object first, Object second) {
+        switch (this.caseId - 100) {
+            case 0:
+                return ((CoroutineBlock) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((CoroutineBlock) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                return ((CoroutineBlock) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                return ((CoroutineBlock) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 4:
+                return ((CoroutineBlock) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 5:
+                return ((CoroutineBlock) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 6:
+                return ((CoroutineBlock) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 7:
+                return ((CoroutineBlock) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 8:
+                return ((CoroutineBlock) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 9:
+                return ((CoroutineBlock) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 10:
+                return ((CoroutineBlock) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 11:
+                return ((CoroutineBlock) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 12:
+                return ((CoroutineBlock) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 13:
+                return ((CoroutineBlock) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 14:
+                return ((CoroutineBlock) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 15:
+                return ((CoroutineBlock) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 16:
+                return ((CoroutineBlock) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 17:
+                return ((CoroutineBlock) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 18:
+                return ((CoroutineBlock) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 19:
+                return ((CoroutineBlock) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((CoroutineBlock) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    /**
+     * Runs the body chosen by caseId as a resumable state machine. A label of 0 means first entry.
+     * Any other value means a resume after the call that set it, with result holding that call's
+     * outcome. Returning COROUTINE_SUSPENDED hands control back, and this same instance is
+     * re-entered later. Anything needed after a suspension must therefore live in a field, not a
+     * local.
+     */
+    private Object invokeSuspendFrom100(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int labelIndex = this.label;
+        ItemSource itemSource;
+        switch (this.caseId - 100) {
+            case 0:
+                CollectionUtils.throwOnFailure(result);
+                if (labelIndex != 0) {
+                    return result;
+                }
+                CoroutineScope scope = (CoroutineScope) this.scope;
+                itemSource = (ItemSource) this.target;
+                Deferred def = CoroutineLauncher.async(scope, new ChargeJob((Continuation) null, itemSource, 7, (byte[]) null));
+                // All three jobs start before any is awaited, so they run concurrently. One
+                // suspension then waits on all three.
+                Deferred def2 = CoroutineLauncher.async(scope, new ChargeJob((Continuation) null, itemSource, 8, (char[]) null));
+                Deferred def3 = CoroutineLauncher.async(scope, new ContinuationCoordinator((Continuation) null, itemSource, 18));
+                // The label is set before the call, so the resume takes the labelIndex != 0 branch
+                // and returns the awaited value unchanged.
+                this.label = 1;
+                result = ParallelAwait.awaitTriple(def, def2, def3, this);
+                if (result != coroutineSingletons) {
+                    return result;
+                }
+                return coroutineSingletons;
+            case 1:
+                CollectionUtils.throwOnFailure(result);
+                if (labelIndex != 0) {
+                    return result;
+                }
+                CoroutineScope bgScope = (CoroutineScope) this.scope;
+                itemSource = (ItemSource) this.target;
+                
+                ListenableFuture listenFuture = itemSource.futureSource.fetch();
+                // Each future gets its own job, and that job's completion is tied back to the same
+                // future through invokeOnCompletion.
+                Deferred def4 = CoroutineLauncher.async(bgScope, new ChargeJob(listenFuture, (Continuation) null, 0));
+                def4.invokeOnCompletion(new Consumer2(listenFuture, 17));
+                FluentFuture listenFuture2 = itemSource.fluentSource.fetchFluent();
+                Deferred def5 = CoroutineLauncher.async(bgScope, new ChargeJob((ListenableFuture) listenFuture2, (Continuation) null, 2, (char[]) null));
+                def5.invokeOnCompletion(new Consumer2(listenFuture2, 18));
+                this.label = 1;
+                result = ParallelAwait.awaitPair(def4, def5, this);
+                if (result != coroutineSingletons) {
+                    return result;
+                }
+                return coroutineSingletons;
+            case 2:
+                CollectionUtils.throwOnFailure(result);
+                if (labelIndex != 0) {
+                    return result;
+                }
+                CoroutineScope secScope = (CoroutineScope) this.scope;
+                // Runs case 0 as a child job and returns its result unchanged.
+                Deferred def6 = CoroutineLauncher.async(secScope, new CoroutineBlock((Continuation) null, (ItemSource) this.target, 100));
+                this.label = 1;
+                result = def6.await(this);
+                if (result != coroutineSingletons) {
+                    return result;
+                }
+                return coroutineSingletons;
+            case 3:
+                CollectionUtils.throwOnFailure(result);
+                if (labelIndex != 0) {
+                    return result;
+                }
+                CoroutineScope thirdScope = (CoroutineScope) this.scope;
+                ListenableFuture secListenFuture = ((ChargeSource) this.target).source.fetch();
+                this.label = 1;
+                // Suspends until the fetched future completes. The resume returns its value as is.
+                result = ChargeMonitorImpl.awaitFuture(secListenFuture, this);
+                if (result != coroutineSingletons) {
+                    return result;
+                }
+                return coroutineSingletons;
+            case 4:
+                CollectionUtils.throwOnFailure(result);
+                if (labelIndex != 0) {
+                    return result;
+                }
+                CoroutineScope feedbackScope = (CoroutineScope) this.scope;
+                Object feedbackManager = ((FeedbackHost) this.target).manager;
+                FluentFuture feedbackFuture = ((Bundle2) feedbackManager).load(2);
+                // getClass() serves only as a null check. A null future throws
+                // NullPointerException here, before any job is launched.
+                feedbackFuture.getClass();
+                Deferred def7 = CoroutineLauncher.async(feedbackScope, new SuspendJob(feedbackFuture, null, 4));
+                def7.invokeOnCompletion(new ResultHandler(feedbackFuture, 4));
+                FluentFuture feedbackFuture2 = ((Bundle2) feedbackManager).load(3);
+                feedbackFuture2.getClass();
+                Deferred def8 = CoroutineLauncher.async(feedbackScope, new SuspendJob(feedbackFuture2, null, 5, null));
+                def8.invokeOnCompletion(new ResultHandler(feedbackFuture2, 5));
+                this.label = 1;
+                result = ParallelAwait.awaitPair(def7, def8, this);
+                if (result != coroutineSingletons) {
+                    return result;
+                }
+                return coroutineSingletons;
+            case 5:
+                // On label 1, result is the list from awaitAll, holding one Boolean per device
+                // job. It falls through to the check below.
+                if (labelIndex == 0) {
+                    CollectionUtils.throwOnFailure(result);
+                    CoroutineScope cScope = (CoroutineScope) this.scope;
+                    int uid = DeviceHost.staticMarker;
+                    Set deviceSet = ((DeviceHost) this.target).devices;
+                    deviceSet.size();
+                    // Capacity is the set's size, because a Set is a Collection; 10 would apply
+                    // only to a non-collection. For example, 3 devices give a capacity of 3.
+                    Collection deferreds = new ArrayList(CollectionUtils.collectionSizeOrDefault(deviceSet, 10));
+                    Iterator iterator = deviceSet.iterator();
+                    while (iterator.hasNext()) {
+                        Device device = (Device) iterator.next();
+                        Deferred def9 = CoroutineLauncher.async(cScope, new SuspendJob(device, (Continuation) null, 9));
+                        deferreds.add(def9);
+                    }
+                    this.label = 1;
+                    result = CoroutineLauncher.awaitAll(deferreds, this);
+                    if (result == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                } else {
+                    CollectionUtils.throwOnFailure(result);
+                }
+                // True when any device reported true.
+                Iterable resultList = (Iterable) result;
+                // An empty result list skips the loop and yields false. The loop stops at the
+                // first true. For example, [false, true, false] returns true after two checks.
+                if (!((resultList instanceof Collection) && ((Collection) resultList).isEmpty())) {
+                    Iterator<?> it2 = resultList.iterator();
+                    while (it2.hasNext()) {
+                        if (((Boolean) it2.next()).booleanValue()) {
+                            return true;
+                        }
+                    }
+                }
+                return false;
+            case 6:
+                // Labels 1 (docked) and 2 (undocked) only record which handler suspended. Both
+                // resumes finish the same way.
+                if (this.label != 0) {
+                    CollectionUtils.throwOnFailure(result);
+                    return Unit.INSTANCE;
+                }
+                CollectionUtils.throwOnFailure(result);
+                PowerState fenceState = (PowerState) this.scope;
+                PowerStateManager powerStateManager = (PowerStateManager) this.target;
+
+                // With a null receiver, registerReceiver registers nothing and only returns the
+                // current sticky dock broadcast. It returns null if no such broadcast has been
+                // sent.
+                IntentFilter filter = new IntentFilter("android.intent.action.DOCK_EVENT");
+                Intent intent = powerStateManager.context.registerReceiver(null, filter);
+                // A missing sticky intent, or a dock state of 0 (the platform's undocked value),
+                // counts as undocked. Both branches pass the same dock mode.
+                if (intent == null || intent.getIntExtra("android.intent.extra.DOCK_STATE", 0) == 0) {
+                    DockMode mode = DockMode.NEST_DOCK;
+                    this.label = 2;
+                    if (powerStateManager.handleUndocked(fenceState, mode, this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                } else {
+                    DockMode mode2 = DockMode.NEST_DOCK;
+                    this.label = 1;
+                    if (powerStateManager.handleDocked(fenceState, mode2, this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+                return Unit.INSTANCE;
+            case 7:
+                CollectionUtils.throwOnFailure(result);
+                if (labelIndex != 0) {
+                    return Unit.INSTANCE;
+                }
+                PowerState destroyState = (PowerState) this.scope;
+                PowerStateManager pm2 = (PowerStateManager) this.target;
+                this.label = 1;
+                if (pm2.applyState(destroyState, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                return Unit.INSTANCE;
+            case 8:
+                Throwable removeFailure;
+                // The first call and a later resume both route failures into removeFailure. The
+                // failure is logged and never rethrown, and every path returns null.
+                if (labelIndex != 0) {
+                    try {
+                        CollectionUtils.throwOnFailure(result);
+                        return null;
+                    } catch (Throwable t) {
+                        removeFailure = t;
+                    }
+                } else {
+                    CollectionUtils.throwOnFailure(result);
+                    CoroutineScope powerScope = (CoroutineScope) this.scope;
+                    try {
+                        PowerStateManager pm3 = (PowerStateManager) this.target;
+                        this.label = 1;
+                        if (pm3.removePowerConnections(this) == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                        return null;
+                    } catch (Throwable t) {
+                        removeFailure = t;
+                    }
+                }
+                ((LoggingApi) ((LoggingApi) PowerStateManager.logger.b()).withCause(removeFailure)
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt", "resetOnConfigurationLoss$<anonymous>", 617, "PowerStateManagerImplKt.kt"))
+                        .log("<DWB> Failed to remove power connections");
+                return null;
+            case 9:
+                // Resumes after syncState (1), the wireless fence (2) or the wired fence (3).
+                PowerStateManager pm4 = (PowerStateManager) this.target;
+                // restoreState is only filled for labels 0 and 1. From label 2 onward it stays
+                // null and is not read.
+                PowerState restoreState = null;
+                if (labelIndex == 0) {
+                    CollectionUtils.throwOnFailure(result);
+                    restoreState = (PowerState) this.scope;
+                } else if (labelIndex == 1) {
+                    restoreState = (PowerState) this.scope;
+                }
+                // The labelIndex <= n checks let a resume run every later step in turn. Resuming
+                // at 1 runs the eligibility check and both fences, resuming at 2 runs only the
+                // wired fence, and resuming at 3 runs neither.
+                try {
+                    if (labelIndex == 0) {
+                        // When fenceEnabled is false the sync is skipped, and execution falls
+                        // straight through to the eligibility check with labelIndex still 0.
+                        if (pm4.fenceEnabled) {
+                            // Saved in a field because locals do not survive the suspension. The
+                            // label 1 resume reads it back above.
+                            this.scope = restoreState;
+                            this.label = 1;
+                            if (pm4.syncState(restoreState, this) == coroutineSingletons) {
+                                return coroutineSingletons;
+                            }
+                        }
+                    } else {
+                        CollectionUtils.throwOnFailure(result);
+                    }
+                    if (labelIndex <= 1) {
+                        // A disabled feature or an ineligible state is reported as true, the same
+                        // as a successful registration.
+                        if (!pm4.isFeatureEnabled() || !PowerStateManager.isEligible(restoreState)) {
+                            return true;
+                        }
+                        FenceType wirelessPower = FenceType.WIRELESS_POWER_CHARGING_FENCE;
+                        // Cleared because neither fence registration needs the state.
+                        this.scope = null;
+                        this.label = 2;
+                        if (pm4.registerFence(wirelessPower, this) == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                    }
+                    if (labelIndex <= 2) {
+                        FenceType wiredPower = FenceType.WIRED_POWER_CHARGING_FENCE;
+                        this.label = 3;
+                        result = pm4.registerFence(wiredPower, this);
+                        if (result == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                    }
+                    // The registration value is not used. Reaching this line means both fences
+                    // were registered without a failure.
+                    FenceRegistration registration = (FenceRegistration) result;
+                    return true;
+                } catch (Throwable t) {
+                    ((LoggingApi) ((LoggingApi) PowerStateManager.logger.b()).withCause(t)
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt", "restoreFenceRegistration$<anonymous>", 889, "PowerStateManagerImplKt.kt"))
+                            .log("<DWB> Unable to restore nest dock registration");
+                    // Any failure from the sync or either registration ends here. It is logged and
+                    // yields false, the only false outcome of this case.
+                    return false;
+                }
+            case 10:
+                PowerState dockState;
+                // Label 2 means restoreRegistration has already finished. Label 1 resumes after
+                // syncState, with the state saved in scope.
+                if (labelIndex != 0) {
+                    if (labelIndex != 1) {
+                        CollectionUtils.throwOnFailure(result);
+                        return Unit.INSTANCE;
+                    }
+                    dockState = (PowerState) this.scope;
+                    CollectionUtils.throwOnFailure(result);
+                } else {
+                    CollectionUtils.throwOnFailure(result);
+                    dockState = (PowerState) this.scope;
+                    PowerStateManager pm5 = (PowerStateManager) this.target;
+                    if (pm5.fenceEnabled) {
+                        this.scope = dockState;
+                        this.label = 1;
+                        if (pm5.syncState(dockState, this) == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                    }
+                }
+                PowerStateManager dockManager = (PowerStateManager) this.target;
+                // All three conditions are required to restore. Otherwise the registration is
+                // reset without suspending.
+                if (dockManager.restoreEnabled && dockManager.isFeatureEnabled() && PowerStateManager.isEligible(dockState)) {
+                    // Cleared because nothing after restoreRegistration reads the state.
+                    this.scope = null;
+                    this.label = 2;
+                    if (dockManager.restoreRegistration(this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                } else {
+                    dockManager.resetRegistration();
+                }
+                return Unit.INSTANCE;
+            case 11:
+                CollectionUtils.throwOnFailure(result);
+                if (labelIndex != 0) {
+                    return Unit.INSTANCE;
+                }
+                CoroutineScope startupScope = (CoroutineScope) this.scope;
+                AppSetup appSetup = (AppSetup) this.target;
+                // The startup intent is handled before any per-entry job is launched.
+                Intent startupIntent = VarietyCard.createIntent(appSetup.appContext, 0);
+                appSetup.intentHandler.handle(startupIntent);
+                Iterable dayHistories = ((AppRegistry) appSetup.registry).getAll();
+                
+                // Same null check. A null result from getAll throws here, before the capacity is
+                // computed.
+                dayHistories.getClass();
+                Collection deferredList = new ArrayList(CollectionUtils.collectionSizeOrDefault(dayHistories, 10));
+                Iterator dayItr = dayHistories.iterator();
+                while (dayItr.hasNext()) {
+                    FlagStore dayHistory = (FlagStore) dayItr.next();
+                    Deferred startupJob = CoroutineLauncher.async(startupScope, new SuspendJob(dayHistory, (Continuation) null, 16));
+                    deferredList.add(startupJob);
+                }
+                this.label = 1;
+                // The per-entry results are discarded. This only waits until every launched job
+                // has finished.
+                Object startupResult = CoroutineLauncher.awaitAll(deferredList, this);
+                if (startupResult == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                return Unit.INSTANCE;
+            case 12:
+                CollectionUtils.throwOnFailure(result);
+                if (labelIndex != 0) {
+                    return result;
+                }
+                CoroutineScope jobScope = (CoroutineScope) this.scope;
+                
+                SleepHost host = (SleepHost) this.target;
+                // Both jobs start before either is awaited, so they run concurrently.
+                Deferred syncJob = CoroutineLauncher.async(jobScope, new SleepJob((Continuation) null, host, 13, (char[]) null));
+                Deferred dbJob = CoroutineLauncher.async(jobScope, new SleepJob((Continuation) null, host, 14, (short[]) null));
+                this.label = 1;
+                result = ParallelAwait.awaitPair(syncJob, dbJob, this);
+                if (result != coroutineSingletons) {
+                    return result;
+                }
+                return coroutineSingletons;
+            case 13:
+                CollectionUtils.throwOnFailure(result);
+                if (labelIndex != 0) {
+                    return result;
+                }
+                CoroutineScope syncDataScope = (CoroutineScope) this.scope;
+                
+                SleepHost sleepHost = (SleepHost) this.target;
+                // Runs case 12 as a child job and returns its result unchanged.
+                Deferred syncPrepare = CoroutineLauncher.async(syncDataScope, new CoroutineBlock((Continuation) null, sleepHost, 112));
+                this.label = 1;
+                result = syncPrepare.await(this);
+                if (result != coroutineSingletons) {
+                    return result;
+                }
+                return coroutineSingletons;
+            case 14:
+                CollectionUtils.throwOnFailure(result);
+                if (labelIndex != 0) {
+                    return result;
+                }
+                CoroutineScope diagnosticsScope = (CoroutineScope) this.scope;
+                
+                SettingsHost settingsHost = (SettingsHost) this.target;
+                SessionEvent[] events = {SessionEvent.COUGH_SNORE_DETECTION_ENABLED};
+                WindDownManager notificationManager = settingsHost.windDownManager;
+                FluentFuture settingsFuture = notificationManager.observe(events);
+                // Each observed future gets its own job and its own completion handler.
+                Deferred infra = CoroutineLauncher.async(diagnosticsScope, new SleepJob(settingsFuture, (Continuation) null, 17));
+                infra.invokeOnCompletion(new ResultHandler(settingsFuture, 10));
+                FluentFuture trackingFuture = notificationManager.observe(SessionEvent.SLEEP_INSIGHTS_DAILY_VIEW_COUGH_SNORE_CARD_SHOWN);
+                Deferred tracking = CoroutineLauncher.async(diagnosticsScope, new SleepJob(trackingFuture, null, 18, null));
+                tracking.invokeOnCompletion(new ResultHandler(trackingFuture, 11));
+                this.label = 1;
+                result = ParallelAwait.awaitPair(infra, tracking, this);
+                if (result != coroutineSingletons) {
+                    return result;
+                }
+                return coroutineSingletons;
+            case 15:
+                Exception launchFailure;
+                // Only Exception is caught, so an Error from the work escapes the logging below.
+                // Failures at launch and on resume are both logged, and the lambda still returns
+                // Unit.
+                if (labelIndex != 0) {
+                    try {
+                        CollectionUtils.throwOnFailure(result);
+                        return Unit.INSTANCE;
+                    } catch (Exception e) {
+                        launchFailure = e;
+                    }
+                } else {
+                    CollectionUtils.throwOnFailure(result);
+                    CoroutineScope confirmAppCoroutine = (CoroutineScope) this.scope;
+                    try {
+                        ConfirmAppLaunchListener confirmAppLaunchListener = (ConfirmAppLaunchListener) this.target;
+                        Context context = confirmAppLaunchListener.context;
+                        StartupWork work = new StartupWork(confirmAppLaunchListener, confirmAppCoroutine, (Continuation) null, 2);
+                        this.label = 1;
+                        if (ParallelAwait.runWithContext(context, work, this) == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                        return Unit.INSTANCE;
+                    } catch (Exception e) {
+                        launchFailure = e;
+                    }
+                }
+                ((LoggingApi) ((LoggingApi) ConfirmAppLaunchListener.logger.c()).withCause(launchFailure)
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsStartupListener", "launchStartupWork$<anonymous>", 77, "ConfirmAppLaunchSpeedbumpsStartupListener.kt"))
+                        .log("Failed to launch ConfirmAppLaunchSpeedbumps startup listener");
+                return Unit.INSTANCE;
+            case 16:
+                CollectionUtils.throwOnFailure(result);
+                if (labelIndex != 0) {
+                    return Unit.INSTANCE;
+                }
+                CoroutineScope model = (CoroutineScope) this.scope;
+                
+                Lifecycle lifecycle = (Lifecycle) ((ModuleHost) this.target).lifecycleProvider.get();
+                this.label = 1;
+                // A single suspension. Label 1 means the lifecycle run has completed, and the case
+                // returns Unit.
+                if (lifecycle.run(this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                return Unit.INSTANCE;
+            case 17:
+                CollectionUtils.throwOnFailure(result);
+                if (labelIndex != 0) {
+                    return result;
+                }
+                CoroutineScope interfaceScope = (CoroutineScope) this.scope;
+                
+                InsightHost insightHost = (InsightHost) this.target;
+                // Both jobs start before either is awaited, so they run concurrently.
+                Deferred state1 = CoroutineLauncher.async(interfaceScope, new InsightJob((Continuation) null, insightHost, 18));
+                Deferred state2 = CoroutineLauncher.async(interfaceScope, new InsightJob(null, insightHost, 19, null));
+                this.label = 1;
+                result = ParallelAwait.awaitPair(state1, state2, this);
+                if (result != coroutineSingletons) {
+                    return result;
+                }
+                return coroutineSingletons;
+            case 18:
+                CollectionUtils.throwOnFailure(result);
+                if (labelIndex != 0) {
+                    return result;
+                }
+                CoroutineScope notificationScope = (CoroutineScope) this.scope;
+                
+                InsightHost insightHost2 = (InsightHost) this.target;
+                // Runs case 17 as a child job and returns its result unchanged.
+                Deferred state3 = CoroutineLauncher.async(notificationScope, new CoroutineBlock((Continuation) null, insightHost2, 117));
+                this.label = 1;
+                result = state3.await(this);
+                if (result != coroutineSingletons) {
+                    return result;
+                }
+                return coroutineSingletons;
+            case 19:
+                CollectionUtils.throwOnFailure(result);
+                if (labelIndex != 0) {
+                    return Unit.INSTANCE;
+                }
+                ProducerScope eventScope = (ProducerScope) this.scope;
+                // The same listener object is written into the parcel and handed to the task given
+                // to awaitClose.
+                RemoteCallbackAdapter eventListener = new RemoteCallbackAdapter(eventScope, 9);
+                try {
+                    // Keeps the RemoteException catch legal when the calls below don't declare it.
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    RestoreServiceBinder.logger.log("Registering AIDL callback");
+                    Parcel eventParcel = ((AidlProxy) this.target).obtainData();
+                    Parcels.writeBinder(eventParcel, eventListener);
+                    eventParcel.writeInt(1);
+                    ((AidlProxy) this.target).transact(5, eventParcel);
+                } catch (RemoteException eventException) {
+                    RestoreServiceBinder.logger.logError("Failed to register AIDL callback", eventException);
+                    eventScope.close(new ServiceException("Failed to register AIDL callback"));
+                }
+                // Also reached after a failed registration, when the channel has already been
+                // closed with a ServiceException.
+                DispatchingTask eventDispatcher = new DispatchingTask(this.target, eventListener, 14, null);
+                this.label = 1;
+                if (ChannelHelpers.awaitClose(eventScope, eventDispatcher, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                return Unit.INSTANCE;
+            default:
+                CollectionUtils.throwOnFailure(result);
+                if (labelIndex != 0) {
+                    return Unit.INSTANCE;
+                }
+                ProducerScope bindScope = (ProducerScope) this.scope;
+                
+                // setPackage makes the intent explicit, which bindService requires for service
+                // intents.
+                Intent bindIntent = new Intent("com.google.android.setupcompat.restore.restoreprogress.RESTORE_PROGRESS_SERVICE_ACTION").setPackage("com.google.android.apps.restore");
+                bindIntent.getClass();
+                ServiceConnectionImpl connection = new ServiceConnectionImpl(bindScope, (RestoreServiceBinder) this.target);
+                RestoreServiceBinder.logger.log("Attempting bindService");
+                try {
+                    // Flag 1 is Context.BIND_AUTO_CREATE. A false return means no connection will
+                    // be made, so the failure is reported to the connection object.
+                    if (!((RestoreServiceBinder) this.target).context.bindService(bindIntent, connection, 1)) {
+                        connection.fail("Failed to bind to service");
+                    }
+                } catch (SecurityException bindException) {
+                    // A SecurityException closes the channel with that exception. awaitClose below
+                    // still runs.
+                    RestoreServiceBinder.logger.logError("SecurityException during bindService", bindException);
+                    bindScope.close(bindException);
+                }
+                // Runs after either failure path as well, so the task is set up even when the
+                // channel is already closed.
+                DispatchingTask bindDispatcher = new DispatchingTask(this.target, connection, 15, null);
+                this.label = 1;
+                if (ChannelHelpers.awaitClose(bindScope, bindDispatcher, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                return Unit.INSTANCE;
+        }
     }
 }

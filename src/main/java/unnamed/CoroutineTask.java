@@ -471,8 +471,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                             MindfulNudgeManager mindfulNudgeManager17 = (MindfulNudgeManager) managerObject;
                             EventLogger eventLogger = mindfulNudgeManager17.eventLogger;
                             int count = sessionDetails.count;
-                            sessionEndBuilder.copyOnWrite();
-                            SessionEndDetails sessionEndInstance = (SessionEndDetails) sessionEndBuilder.instance;
+                            sessionEndBuilder.ensureMutable();
+                            SessionEndDetails sessionEndInstance = (SessionEndDetails) sessionEndBuilder.message;
                             // The presence bit is set together with the field, so a count of zero
                             // is still sent as explicitly present.
                             sessionEndInstance.bitField0 |= 1;
@@ -480,8 +480,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                             ProtoMessage builtSessionEnd = sessionEndBuilder.build();
                             builtSessionEnd.getClass();
                             SessionEndDetails sessionEndDetails = (SessionEndDetails) builtSessionEnd;
-                            eventDetailsBuilder.copyOnWrite();
-                            EventDetails eventDetailsInstance = (EventDetails) eventDetailsBuilder.instance;
+                            eventDetailsBuilder.ensureMutable();
+                            EventDetails eventDetailsInstance = (EventDetails) eventDetailsBuilder.message;
                             eventDetailsInstance.details = sessionEndDetails;
                             // The case tag must match the message stored in details; 4 marks the
                             // session-end variant, and a different tag would make readers see

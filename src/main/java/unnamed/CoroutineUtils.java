@@ -288,14 +288,14 @@ public final class CoroutineUtils {
         int yearValue = localDate.getYear();
         // copyOnWrite runs before every field write so the builder never writes into a message
         // that was already built.
-        builder.copyOnWrite();
-        ((ProtoField) builder.instance).year = yearValue;
+        builder.ensureMutable();
+        ((ProtoField) builder.message).year = yearValue;
         int monthValue = localDate.getMonthValue();
-        builder.copyOnWrite();
-        ((ProtoField) builder.instance).month = monthValue;
+        builder.ensureMutable();
+        ((ProtoField) builder.message).month = monthValue;
         int dayOfMonth = localDate.getDayOfMonth();
-        builder.copyOnWrite();
-        ((ProtoField) builder.instance).day = dayOfMonth;
+        builder.ensureMutable();
+        ((ProtoField) builder.message).day = dayOfMonth;
         ProtoField date = (ProtoField) builder.build();
         ProtoDateValidator.validate(date);
         return date;
@@ -776,17 +776,17 @@ public final class CoroutineUtils {
     public static LocalTimeOfDay toProtoLocalTime(LocalTime localTime) {
         ProtoBuilder builder = LocalTimeOfDay.DEFAULT_INSTANCE.newBuilder();
         int intValue = localTime.getHour();
-        builder.copyOnWrite();
-        ((LocalTimeOfDay) builder.instance).hour = intValue;
+        builder.ensureMutable();
+        ((LocalTimeOfDay) builder.message).hour = intValue;
         int minute = localTime.getMinute();
-        builder.copyOnWrite();
-        ((LocalTimeOfDay) builder.instance).minute = minute;
+        builder.ensureMutable();
+        ((LocalTimeOfDay) builder.message).minute = minute;
         int second = localTime.getSecond();
-        builder.copyOnWrite();
-        ((LocalTimeOfDay) builder.instance).second = second;
+        builder.ensureMutable();
+        ((LocalTimeOfDay) builder.message).second = second;
         int nanos = localTime.getNano();
-        builder.copyOnWrite();
-        ((LocalTimeOfDay) builder.instance).nano = nanos;
+        builder.ensureMutable();
+        ((LocalTimeOfDay) builder.message).nano = nanos;
         LocalTimeOfDay time = (LocalTimeOfDay) builder.build();
         // Fields are copied from LocalTime unchanged; the built time is validated before it is
         // returned.

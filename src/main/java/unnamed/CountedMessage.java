@@ -33,6 +33,8 @@ public final class CountedMessage extends GeneratedMessageLite implements Messag
 
         switch (method.ordinal())
         {
+            case 0:
+                return (byte) 1;
             case 2:
                 obj2 = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
                 break;

@@ -24,6 +24,8 @@ public final class CounterMessage extends GeneratedMessageLite implements Messag
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 String rawInfo = "";
                 CounterMessage defaultInstance = CounterMessage.DEFAULT_INSTANCE;

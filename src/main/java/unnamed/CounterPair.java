@@ -22,6 +22,8 @@ public final class CounterPair extends GeneratedMessageLite implements MessageLi
         Object result;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"", "", EnumVerifiers.COUNT_VERIFIER};
                 String info = "";

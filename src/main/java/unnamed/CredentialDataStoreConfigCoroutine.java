@@ -1,9 +1,11 @@
 /*
- * Takes a DelayedTaskScheduler from the lsj and calls refreshPendingTasks, suspending if that call
+ * Takes a DelayedTaskScheduler from the Provider and calls refreshPendingTasks, suspending if that call
  * does. invoke builds a fresh instance with the given continuation, so each invocation starts at
  * label 0. label is set to 1 before the call, so a resume returns lsw.a without refreshing again.
  */
 package unnamed;
+
+import javax.inject.Provider;
 
 @lva(
    b = "com.google.android.apps.wellbeing.task.TaskManagerDataStoreModule$provideCredentialEncryptedDataStoreConfig$1",
@@ -13,7 +15,7 @@ package unnamed;
 )
 public final class CredentialDataStoreConfigCoroutine extends lve implements lvu {
    int label;
-   final lsj scheduler;
+   final Provider scheduler;
 
    @Override
    public final Object invoke(Object input) {
@@ -29,7 +31,7 @@ public final class CredentialDataStoreConfigCoroutine extends lve implements lvu
          lsi.d(result);
          // The scheduler is fetched through b() only on the label-0 path, when the step runs, and
          // not at construction.
-         DelayedTaskScheduler taskScheduler = (DelayedTaskScheduler) this.scheduler.b();
+         DelayedTaskScheduler taskScheduler = (DelayedTaskScheduler) this.scheduler.get();
          this.label = 1;
          if (taskScheduler.refreshPendingTasks() == suspended) {
             return suspended;
@@ -43,7 +45,7 @@ public final class CredentialDataStoreConfigCoroutine extends lve implements lvu
       return lsw.a;
    }
 
-   public CredentialDataStoreConfigCoroutine(lsj scheduler, lum continuation) {
+   public CredentialDataStoreConfigCoroutine(Provider scheduler, lum continuation) {
       super(1, continuation);
       this.scheduler = scheduler;
    }

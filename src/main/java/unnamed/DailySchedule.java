@@ -269,13 +269,13 @@ public final class DailySchedule {
     public final ProtoEnum toProto() {
         ProtoDefaultBuilder protoDefaultBuilder = (ProtoDefaultBuilder) ProtoEnum.DEFAULT_INSTANCE.newBuilder();
         TimeOfDayProto start = TimeConverter.toTimeOfDay(this.startTime);
-        protoDefaultBuilder.copyOnWrite();
-        ProtoEnum message = (ProtoEnum) protoDefaultBuilder.instance;
+        protoDefaultBuilder.ensureMutable();
+        ProtoEnum message = (ProtoEnum) protoDefaultBuilder.message;
         message.start = start;
         message.bitField0_ |= 1;
         TimeOfDayProto end = TimeConverter.toTimeOfDay(this.endTime);
-        protoDefaultBuilder.copyOnWrite();
-        ProtoEnum message2 = (ProtoEnum) protoDefaultBuilder.instance;
+        protoDefaultBuilder.ensureMutable();
+        ProtoEnum message2 = (ProtoEnum) protoDefaultBuilder.message;
         message2.end = end;
         message2.bitField0_ |= 2;
         protoDefaultBuilder.setExcludedStartDays(TimeConverter.toProtoDays(this.excludedStartDays));
@@ -302,13 +302,13 @@ public final class DailySchedule {
     public final LayoutParams2 toLegacyProto() {
         ProtoBuilder protoBuilder = LayoutParams2.DEFAULT_INSTANCE.newBuilder();
         TimeOfDayProto start = TimeConverter.toTimeOfDay(this.startTime);
-        protoBuilder.copyOnWrite();
-        LayoutParams2 message = (LayoutParams2) protoBuilder.instance;
+        protoBuilder.ensureMutable();
+        LayoutParams2 message = (LayoutParams2) protoBuilder.message;
         message.start = start;
         message.bitField0_ |= 1;
         TimeOfDayProto end = TimeConverter.toTimeOfDay(this.endTime);
-        protoBuilder.copyOnWrite();
-        LayoutParams2 message2 = (LayoutParams2) protoBuilder.instance;
+        protoBuilder.ensureMutable();
+        LayoutParams2 message2 = (LayoutParams2) protoBuilder.message;
         message2.end = end;
         message2.bitField0_ |= 2;
         protoBuilder.setLegacyExcludedStartDays(TimeConverter.toProtoDays(this.excludedStartDays));

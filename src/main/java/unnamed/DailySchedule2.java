@@ -29,6 +29,9 @@ public final class DailySchedule2 extends GeneratedMessageLite implements Messag
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         Object obj2;
         int i2 = method.ordinal();
+        if (i2 == 0) {
+            return (byte) 1;
+        }
         if (i2 == 2) {
             Object[] objArr = new Object[10];
             objArr[0] = "";

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.time.Instant;
+import javax.inject.Provider;
 
 @nhn(b = "com.google.android.apps.wellbeing.sleepdetection.DaggerModule$provideDailySyncletBinding$1$1$1", c = "SleepDetectionManager.kt", d = "invokeSuspend", e = {408, 409})
 public final class DailySyncSuspendFunction extends nhr implements nip {
     int label;
-    final nex fitProvider;
+    final Provider fitProvider;
 
-    public DailySyncSuspendFunction(nex managerProvider, nha continuation) {
+    public DailySyncSuspendFunction(Provider managerProvider, nha continuation) {
         super(2, continuation);
         this.fitProvider = managerProvider;
     }
@@ -27,7 +28,7 @@ public final class DailySyncSuspendFunction extends nhr implements nip {
         switch (this.label) {
             case 0:
                 new_.c(obj);
-                SleepDetectionManager detectionManager = (SleepDetectionManager) this.fitProvider.b();
+                SleepDetectionManager detectionManager = (SleepDetectionManager) this.fitProvider.get();
                 // Set before suspending so a resume skips pruning and goes to detection.
                 this.label = 1;
                 SleepDataManager sleepDataManager = detectionManager.sleepDataManager;
@@ -51,7 +52,7 @@ public final class DailySyncSuspendFunction extends nhr implements nip {
                 return nfj.a;
         }
         // The manager is fetched again because locals from step 1 do not survive suspension.
-        SleepDetectionManager detectionManager2 = (SleepDetectionManager) this.fitProvider.b();
+        SleepDetectionManager detectionManager2 = (SleepDetectionManager) this.fitProvider.get();
         this.label = 2;
         if (detectionManager2.detectSleep(this) == coroutineSingletons) {
             return coroutineSingletons;

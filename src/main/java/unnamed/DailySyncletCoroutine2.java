@@ -5,14 +5,16 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+
 @lva(b = "com.google.android.apps.wellbeing.winddown.impl.WindDownBedtimeSynchronizerModule$provideDailySyncletBinding$1$1$1", c = "WindDownBedtimeSynchronizer.kt", d = "invokeSuspend", e = 178)
 public final class DailySyncletCoroutine2 extends lve
     implements lvy {
-    final lsj provider;
+    final Provider provider;
 
     int label;
 
-    public DailySyncletCoroutine2(final lsj lazy, final lum continuation) {
+    public DailySyncletCoroutine2(final Provider lazy, final lum continuation) {
         super(2, continuation);
         provider = lazy;
     }
@@ -37,7 +39,7 @@ public final class DailySyncletCoroutine2 extends lve
         switch (label) {
             case 0:
                 lsi.d(obj);
-                final BedtimeSynchronizer bedtimeSynchronizer = (BedtimeSynchronizer) provider.b();
+                final BedtimeSynchronizer bedtimeSynchronizer = (BedtimeSynchronizer) provider.get();
                 // The label is set before the call so that a resume lands in the default branch
                 // instead of synchronizing again.
                 label = 1;

@@ -65,7 +65,7 @@ public final class DailyUsageContentLambda implements TwoArgFunction {
             // A missing duration is treated as the default instance, which keeps the conversion
             // below from receiving null.
             if (durationProto == null) {
-                durationProto = DurationProto.DEFAULT_INSTANCE;
+                durationProto = com.google.protobuf.Duration.getDefaultInstance();
             }
 
             final float dpRemembered = limitFraction;

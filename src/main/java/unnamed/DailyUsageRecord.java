@@ -14,13 +14,15 @@ public final class DailyUsageRecord extends GeneratedMessageLite implements Mess
     private DailyUsageRecord() {}
     
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 3: {
                 return new DailyUsageRecord(0);
             }
             case 2: {
-                return new ProtoSchemaInfo(DailyUsageRecord.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "" });
+                return newMessageInfo(DailyUsageRecord.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "" });
             }
             case 4: {
                 return new ProtoBuilder(DailyUsageRecord.DEFAULT_INSTANCE);
@@ -29,7 +31,7 @@ public final class DailyUsageRecord extends GeneratedMessageLite implements Mess
                 return DailyUsageRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessage2.parserFor(DailyUsageRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
                 return null;

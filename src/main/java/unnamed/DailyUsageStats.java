@@ -28,7 +28,7 @@ public final class DailyUsageStats extends GeneratedMessageLite implements Messa
     protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         switch (method.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

@@ -103,11 +103,9 @@ public final class DarkScreenHelper {
                 throw new IllegalArgumentException("Invalid state: ".concat(String.valueOf(String.valueOf(suspendState))));
         }
         ProtoBuilder createDefaultMessage = AccessRequestUiHelper.createDefaultMessage();
-        ProtoBuilder n = BrowserDomainStats.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder n = (ProtoBuilder) BrowserDomainStats.DEFAULT_INSTANCE.newBuilderForType();
         // Builders can share an immutable message, so it is made mutable before each write.
-        if (!n.message.isMutable()) {
-            n.makeMutable();
-        }
+        n.ensureMutable();
         BrowserDomainStats browserDomainStats = (BrowserDomainStats) n.message;
         ActionList actionList = browserDomainStats.domains;
         // The domains list may be shared and immutable; it is copied before the set's entries are
@@ -116,17 +114,13 @@ public final class DarkScreenHelper {
             browserDomainStats.domains = ProtoMessage.mutableCopy(actionList);
         }
         CollectionHelpers.addAll(immutableList, browserDomainStats.domains);
-        if (!n.message.isMutable()) {
-            n.makeMutable();
-        }
+        n.ensureMutable();
         BrowserDomainStats browserDomainStats2 = (BrowserDomainStats) n.message;
         // The stored mode is one less than i: ordinal 1 gives mode 1, ordinal 2 gives mode 2.
         browserDomainStats2.mode = i - 1;
         // Marks mode as explicitly set, so a value of 0 would still count as present.
         browserDomainStats2.bitField0 |= 1;
-        if (!createDefaultMessage.message.isMutable()) {
-            createDefaultMessage.makeMutable();
-        }
+        createDefaultMessage.ensureMutable();
         BrowserBridgeMessage browserBridgeMessage = (BrowserBridgeMessage) createDefaultMessage.message;
         BrowserDomainStats browserDomainStats3 = (BrowserDomainStats) n.build();
         BrowserBridgeMessage browserBridgeMessage2 = BrowserBridgeMessage.DEFAULT_INSTANCE;

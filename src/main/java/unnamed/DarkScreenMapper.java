@@ -201,9 +201,7 @@ public final class DarkScreenMapper extends FunctionBase implements SingleArgFun
             }
             case 9: {
                 ((ProtoBuilder)p0).getClass();
-                if (!((ProtoBuilder)p0).message.isMutable()) {
-                    ((ProtoBuilder)p0).makeMutable();
-                }
+                ((ProtoBuilder)p0).ensureMutable();
                 final ProtoBuilder protoBuilder = (ProtoBuilder)p0;
                 final ProtoMessage default1 = protoBuilder.message;
                 final PreferenceMessage preferenceMessage = (PreferenceMessage)default1;
@@ -212,16 +210,14 @@ public final class DarkScreenMapper extends FunctionBase implements SingleArgFun
                 // Clears only the 0x40 presence bit, matching the cleared workProfileInfo.
                 preferenceMessage.bitField0 &= 0xFFFFFFBF;
                 final WorkProfileStatus not_PRESENT = WorkProfileStatus.WORK_PROFILE_NOT_PRESENT;
-                if (!((ProtoBuilder)p0).message.isMutable()) {
-                    ((ProtoBuilder)p0).makeMutable();
-                }
+                ((ProtoBuilder)p0).ensureMutable();
                 final ProtoMessage default2 = protoBuilder.message;
                 final PreferenceMessage preferenceMessage2 = (PreferenceMessage)default2;
                 ((PreferenceMessage)default2).workProfileStatus = not_PRESENT.number;
                 // 0x10 marks workProfileStatus as set; case 10 sets the same bit.
                 preferenceMessage2.bitField0 |= 0x10;
                 if (!default2.isMutable()) {
-                    ((ProtoBuilder)p0).makeMutable();
+                    ((ProtoBuilder)p0).ensureMutable();
                 }
                 final ProtoMessage default3 = protoBuilder.message;
                 final PreferenceMessage preferenceMessage3 = (PreferenceMessage)default3;
@@ -236,9 +232,7 @@ public final class DarkScreenMapper extends FunctionBase implements SingleArgFun
                 // The legacy flag is cleared before the status is written.
                 ApiUtils.clearLegacyFlag((ProtoBuilder)p0);
                 final WorkProfileStatus disabled = WorkProfileStatus.WORK_PROFILE_DISABLED;
-                if (!((ProtoBuilder)p0).message.isMutable()) {
-                    ((ProtoBuilder)p0).makeMutable();
-                }
+                ((ProtoBuilder)p0).ensureMutable();
                 final ProtoMessage default4 = ((ProtoBuilder)p0).message;
                 final PreferenceMessage preferenceMessage4 = (PreferenceMessage)default4;
                 final PreferenceMessage defaultInstance2 = PreferenceMessage.DEFAULT_INSTANCE;

@@ -21,6 +21,8 @@ public final class DarkScreenProto extends GeneratedMessageLite implements Messa
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
                 break;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Reacts to wind-down config events by launching the settings-entry toggle in the injected scope.
  */
 public final class DarkThemeSettingsItemListener implements EventHandler {
     public final Context context;
-    public final nex configHolder;
+    public final Provider configHolder;
     private final nmp scope;
 
-    public DarkThemeSettingsItemListener(Context context, nmp coroutineScope, nex provider) {
+    public DarkThemeSettingsItemListener(Context context, nmp coroutineScope, Provider provider) {
         coroutineScope.getClass();
         provider.getClass();
         this.context = context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 public class DashboardBaseActivity extends WellbeingActivity implements GeneratedComponentManager {
     /**
      * Volatile so that other threads see the component only once it is fully built.
@@ -34,7 +36,7 @@ public class DashboardBaseActivity extends WellbeingActivity implements Generate
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return Assertions.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

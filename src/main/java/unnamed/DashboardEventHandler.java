@@ -122,14 +122,14 @@ public final class DashboardEventHandler
                 LimitResult limitResult = (LimitResult) event;
                 Object peerObj = this.target;
 
-                MessageBuilder2 builder = (MessageBuilder2) TimePickerDialogRequestProto.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder2 builder = (MessageBuilder2) ((ProtoBuilder) TimePickerDialogRequestProto.DEFAULT_INSTANCE.newBuilderForType());
 
                 if (builder.isMutable) {
-                    builder.copyOnWrite();
+                    builder.ensureMutable();
                     builder.isMutable = false;
                 }
 
-                TimePickerDialogRequestProto requestProto = (TimePickerDialogRequestProto) builder.instance;
+                TimePickerDialogRequestProto requestProto = (TimePickerDialogRequestProto) builder.message;
                 // Bit 1 marks requestKey as set in the request proto.
                 requestProto.bitField0 |= 1;
                 requestProto.requestKey = "dashboard_limit_not_allowed";
@@ -234,13 +234,13 @@ public final class DashboardEventHandler
                     requestKey = "turn_off_usage_access";
                 }
 
-                MessageBuilder2 builder = (MessageBuilder2) TimePickerDialogRequestProto.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder2 builder = (MessageBuilder2) ((ProtoBuilder) TimePickerDialogRequestProto.DEFAULT_INSTANCE.newBuilderForType());
                 if (builder.isMutable) {
-                    builder.copyOnWrite();
+                    builder.ensureMutable();
                     builder.isMutable = false;
                 }
 
-                TimePickerDialogRequestProto requestProto = (TimePickerDialogRequestProto) builder.instance;
+                TimePickerDialogRequestProto requestProto = (TimePickerDialogRequestProto) builder.message;
                 requestProto.bitField0 |= 1;
                 requestProto.requestKey = requestKey;
 

@@ -121,13 +121,13 @@ public final class DashboardFragmentPeer {
      * so callers never share an instance.
      */
     public final LimitRequest buildLimitRequest() {
-        MessageBuilder builder = LimitRequest.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = (ProtoBuilder) LimitRequest.DEFAULT_INSTANCE.newBuilderForType();
         if (builder.isMutable) {
-            builder.copyOnWrite();
+            builder.ensureMutable();
             builder.isMutable = false;
         }
 
-        LimitRequest request = (LimitRequest) builder.instance;
+        LimitRequest request = (LimitRequest) builder.message;
 
         request.kind = 1;
         request.bitField0 |= 1;
@@ -152,11 +152,11 @@ public final class DashboardFragmentPeer {
         }
 
         if (builder.isMutable) {
-            builder.copyOnWrite();
+            builder.ensureMutable();
             builder.isMutable = false;
         }
 
-        LimitRequest request1 = (LimitRequest) builder.instance;
+        LimitRequest request1 = (LimitRequest) builder.message;
         // The stored scope is newScope minus one. Example: the mapped entry point gives 2 - 1 = 1,
         // and any other gives 1 - 1 = 0.
         newScope -= 1;

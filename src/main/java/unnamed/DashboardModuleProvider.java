@@ -82,13 +82,10 @@ public final class DashboardModuleProvider
           AppNameResolver appNameResolver = ((AccountSource) this.primaryProvider).get();
           Set packageNames = ((ComponentSet) this.tertiaryProvider).get();
 
-          MessageBuilder messageBuilder = AppVersionsProto.DEFAULT_INSTANCE.createBuilder();
-          if (messageBuilder.isBuilt) {
-            messageBuilder.copyOnWrite();
-            messageBuilder.isBuilt = false;
-          }
+          MessageBuilder messageBuilder = (ProtoBuilder) AppVersionsProto.DEFAULT_INSTANCE.newBuilderForType();
+          messageBuilder.ensureMutable();
 
-          AppVersionsProto builtMessage = (AppVersionsProto) messageBuilder.instance;
+          AppVersionsProto builtMessage = (AppVersionsProto) messageBuilder.message;
           builtMessage.buildType = buildFlavor.number;
           builtMessage.bitField0 |= 1;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * One class serving two features: caseId 0 is the dashboard, any other value the first-time
@@ -57,9 +58,9 @@ public final class DashboardNotificationSource implements FeatureRunner {
     }
 
     @Override
-    public final ScopeSet getDependencies() {
+    public final ImmutableSet getDependencies() {
         int caseId = this.caseId;
-        ScopeSet scopeSet;
+        ImmutableSet scopeSet;
         if(caseId != 0) {
             scopeSet = ScopeFactory.create();
         }

@@ -123,15 +123,15 @@ public final class DashboardPeer {
    */
   public final LimitConfigMessage createLoggingEvent() {
     ProtoBuilder builder = LimitConfigMessage.DEFAULT_INSTANCE.newBuilder();
-    // ensureMutable must come before each write to builder.instance. The builder is re-fetched
+    // ensureMutable must come before each write to builder.message. The builder is re-fetched
     // after every call.
     builder.ensureMutable();
-    LimitConfigMessage limit = (LimitConfigMessage) builder.instance;
+    LimitConfigMessage limit = (LimitConfigMessage) builder.message;
     limit.index = 1;
     limit.flags |= 1;
     int onOffState = FocusModeProtoUtilsKt.toOnOffState(timeRange);
     builder.ensureMutable();
-    LimitConfigMessage limit1 = (LimitConfigMessage) builder.instance;
+    LimitConfigMessage limit1 = (LimitConfigMessage) builder.message;
     // The state is stored one below the value returned by toOnOffState.
     limit1.state = onOffState - 1;
     limit1.flags |= 2;
@@ -156,7 +156,7 @@ public final class DashboardPeer {
   public final void deleteTimers() {
     ProtoDefaultBuilder builder = (ProtoDefaultBuilder) PickerSettingsProto.DEFAULT_INSTANCE.newBuilder();
     builder.ensureMutable();
-    PickerSettingsProto settings = (PickerSettingsProto) builder.instance;
+    PickerSettingsProto settings = (PickerSettingsProto) builder.message;
     settings.unit |= 1;
     settings.label = "dashboard_delete_timers";
     PickerSettingsProto proto = (PickerSettingsProto) builder.build();

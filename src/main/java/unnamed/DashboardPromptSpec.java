@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import kotlinx.coroutines.Deferred;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Launcher task whose behaviour is chosen by caseId: 0 is the dashboard nudge, and any other value
@@ -57,7 +58,7 @@ public final class DashboardPromptSpec implements LauncherTask {
     }
 
     @Override
-    public final ScopeSet getScopes() {
+    public final ImmutableSet getScopes() {
         // Both case ids return the same scope set.
         if (this.caseId != 0) {
             return WellbeingUtils.k();

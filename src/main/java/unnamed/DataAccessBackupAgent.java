@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Backup data source facilitating the sync of data access settings.
@@ -118,7 +119,7 @@ public final class DataAccessBackupAgent implements FeatureHandler, ListenerNoti
    }
 
    @Override
-   public final ScopeSet getStatus() {
+   public final ImmutableSet getStatus() {
       return CommonUtils.getDefaultRegistry();
    }
 

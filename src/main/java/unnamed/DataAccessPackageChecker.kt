@@ -3,6 +3,7 @@ package unnamed
 import java.util.Optional
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.collect.ImmutableSet
 
 class DataAccessPackageChecker(private val dataStore: WindDownScheduler,
     private val appsFlow: Provider<*>,
@@ -31,7 +32,7 @@ class DataAccessPackageChecker(private val dataStore: WindDownScheduler,
         )
     }
 
-    override fun getEmptyFlow(): ScopeSet {
+    override fun getEmptyFlow(): ImmutableSet<*> {
         return WellbeingUtils.emptyUnmodifiableSet()
     }
 

@@ -34,11 +34,8 @@ public final class DataAccessPermissionMutator implements ResultTransform2 {
                 DataAccessState dataAccessState = this.granted ? DataAccessState.GRANTED : DataAccessState.DENIED;
                 // If the builder has already been built, its instance is copied first, so the
                 // write does not alter a message that was already handed out.
-                if (m.isBuilt) {
-                    m.copyOnWriteInternal();
-                    m.isBuilt = false;
-                }
-                DataAccessResponse dataAccessResponse2 = (DataAccessResponse) m.instance;
+                m.ensureMutable();
+                DataAccessResponse dataAccessResponse2 = (DataAccessResponse) m.message;
                 dataAccessResponse2.timeZoneState = dataAccessState.protoValue;
                 // The bit is set together with the value to mark timeZoneState as present; variant
                 // 1 sets the other bit, for sleepState.
@@ -51,11 +48,8 @@ public final class DataAccessPermissionMutator implements ResultTransform2 {
                 m2.mergeFrom(dataAccessResponse3);
                 m2.getClass();
                 DataAccessState dataAccessState2 = this.granted ? DataAccessState.GRANTED : DataAccessState.DENIED;
-                if (m2.isBuilt) {
-                    m2.copyOnWriteInternal();
-                    m2.isBuilt = false;
-                }
-                DataAccessResponse dataAccessResponse4 = (DataAccessResponse) m2.instance;
+                m2.ensureMutable();
+                DataAccessResponse dataAccessResponse4 = (DataAccessResponse) m2.message;
                 dataAccessResponse4.sleepState = dataAccessState2.protoValue;
                 dataAccessResponse4.bitField0 |= 1;
                 return (DataAccessResponse) m2.build();
@@ -66,11 +60,8 @@ public final class DataAccessPermissionMutator implements ResultTransform2 {
                 m3.mergeFrom(sleepSettingsProto);
                 // Granted gives 3 - 1 = 2 and denied gives 2 - 1 = 1.
                 int i = (true != this.granted ? 2 : 3) + (-1);
-                if (m3.isBuilt) {
-                    m3.copyOnWriteInternal();
-                    m3.isBuilt = false;
-                }
-                SleepSettingsProto sleepSettingsProto2 = (SleepSettingsProto) m3.instance;
+                m3.ensureMutable();
+                SleepSettingsProto sleepSettingsProto2 = (SleepSettingsProto) m3.message;
                 sleepSettingsProto2.consentState = i;
                 sleepSettingsProto2.bitField0 |= 1;
                 // The timestamp comes from the wall clock when apply runs, so repeating the same
@@ -78,11 +69,8 @@ public final class DataAccessPermissionMutator implements ResultTransform2 {
                 Instant now = Instant.now();
                 now.getClass();
                 ProtoTimestamp timestamp = InstantUtils.toTimestamp(now);
-                if (m3.isBuilt) {
-                    m3.copyOnWriteInternal();
-                    m3.isBuilt = false;
-                }
-                SleepSettingsProto sleepSettingsProto3 = (SleepSettingsProto) m3.instance;
+                m3.ensureMutable();
+                SleepSettingsProto sleepSettingsProto3 = (SleepSettingsProto) m3.message;
                 sleepSettingsProto3.lastUpdated = timestamp;
                 sleepSettingsProto3.bitField0 |= 2;
                 return (SleepSettingsProto) m3.build();
@@ -95,11 +83,8 @@ public final class DataAccessPermissionMutator implements ResultTransform2 {
                 m4.getClass();
                 // The reverse of variant 2: granted gives 2 - 1 = 1 and denied gives 3 - 1 = 2.
                 int i2 = true == z ? 2 : 3;
-                if (m4.isBuilt) {
-                    m4.copyOnWriteInternal();
-                    m4.isBuilt = false;
-                }
-                ScreenTimeWidgetConfig screenTimeWidgetConfig2 = (ScreenTimeWidgetConfig) m4.instance;
+                m4.ensureMutable();
+                ScreenTimeWidgetConfig screenTimeWidgetConfig2 = (ScreenTimeWidgetConfig) m4.message;
                 screenTimeWidgetConfig2.mode = i2 + (-1);
                 screenTimeWidgetConfig2.bitField0 |= 1;
                 ProtoMessage build3 = m4.build();

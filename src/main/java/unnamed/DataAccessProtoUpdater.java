@@ -30,10 +30,8 @@ public final class DataAccessProtoUpdater implements ProtoFunction {
                 message.mergeFrom(request);
                 UsageAccessState state = granted ? UsageAccessState.GRANTED : UsageAccessState.DENIED;
                 // Fields are written directly on instance, so it must be made mutable first.
-                if (!message.instance.isMutable()) {
-                    message.copyOnWrite();
-                }
-                UsageRequestMessage sleepStart = (UsageRequestMessage) message.instance;
+                message.ensureMutable();
+                UsageRequestMessage sleepStart = (UsageRequestMessage) message.message;
                 sleepStart.rangeEnd = state.number;
                 // Kind 0 pairs rangeEnd with bit 2 of typeCode, and kind 1 pairs rangeStart with
                 // bit 1. Keep each bit with its field.
@@ -45,10 +43,8 @@ public final class DataAccessProtoUpdater implements ProtoFunction {
                 message = (ProtoBuilder) request.invokeMethod(5);
                 message.mergeFrom(request);
                 UsageAccessState state2 = granted ? UsageAccessState.GRANTED : UsageAccessState.DENIED;
-                if (!message.instance.isMutable()) {
-                    message.copyOnWrite();
-                }
-                UsageRequestMessage sleepEnd = (UsageRequestMessage) message.instance;
+                message.ensureMutable();
+                UsageRequestMessage sleepEnd = (UsageRequestMessage) message.message;
                 sleepEnd.rangeStart = state2.number;
                 sleepEnd.typeCode |= 1;
                 return (UsageRequestMessage) message.build();
@@ -58,10 +54,8 @@ public final class DataAccessProtoUpdater implements ProtoFunction {
                 ProtoBuilder protoBuilder = (ProtoBuilder) sleepInsightsState.invokeMethod(5);
                 protoBuilder.mergeFrom(sleepInsightsState);
                 boolean z = granted;
-                if (!protoBuilder.instance.isMutable()) {
-                    protoBuilder.copyOnWrite();
-                }
-                SleepInsightsState sleepInsightsState2 = (SleepInsightsState) protoBuilder.instance;
+                protoBuilder.ensureMutable();
+                SleepInsightsState sleepInsightsState2 = (SleepInsightsState) protoBuilder.message;
                 // Granted gives 3 - 1 = 2 and denied gives 2 - 1 = 1.
                 sleepInsightsState2.flags = (z ? 3 : 2) - 1;
                 sleepInsightsState2.version |= 1;
@@ -70,10 +64,8 @@ public final class DataAccessProtoUpdater implements ProtoFunction {
                 Instant now = Instant.now();
                 now.getClass();
                 TimestampProto proto = InstantBoundsKt.toProto(now);
-                if (!protoBuilder.instance.isMutable()) {
-                    protoBuilder.copyOnWrite();
-                }
-                SleepInsightsState sleepInsightsState3 = (SleepInsightsState) protoBuilder.instance;
+                protoBuilder.ensureMutable();
+                SleepInsightsState sleepInsightsState3 = (SleepInsightsState) protoBuilder.message;
                 sleepInsightsState3.settings = proto;
                 sleepInsightsState3.version |= 2;
                 return (SleepInsightsState) protoBuilder.build();
@@ -83,10 +75,8 @@ public final class DataAccessProtoUpdater implements ProtoFunction {
                 boolean z2 = granted;
                 ProtoBuilder protoBuilder2 = (ProtoBuilder) settings.invokeMethod(5);
                 protoBuilder2.mergeFrom(settings);
-                if (!protoBuilder2.instance.isMutable()) {
-                    protoBuilder2.copyOnWrite();
-                }
-                WindDownSettingsMessage numIgnored = (WindDownSettingsMessage) protoBuilder2.instance;
+                protoBuilder2.ensureMutable();
+                WindDownSettingsMessage numIgnored = (WindDownSettingsMessage) protoBuilder2.message;
                 // Granted stores a count of 1, otherwise 2. Both paths set bit 1 of bitField0.
                 if (true == z2) {
                     numIgnored.count = 1;

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap
 import java.util.Optional
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.collect.ImmutableSet
 
 class DataAccessSettingsRepository(
     val appsFlow: Provider<*>,
@@ -42,7 +43,7 @@ class DataAccessSettingsRepository(
         )
     }
 
-    override fun getEmptyFlow(): ScopeSet {
+    override fun getEmptyFlow(): ImmutableSet<*> {
         return WellbeingUtils.emptyUnmodifiableSet()
     }
 

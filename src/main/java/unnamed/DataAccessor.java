@@ -15,11 +15,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
 import java.util.Set;
+import javax.inject.Provider;
 
 public final class DataAccessor {
     public final Object target;
 
-    public DataAccessor(lsj lazy, final byte[] array) {
+    public DataAccessor(Provider lazy, final byte[] array) {
         lazy.getClass();
         this.target = lazy;
     }
@@ -210,7 +211,7 @@ public final class DataAccessor {
         span.close();
     }
 
-    public DataAccessor(lsj target) {
+    public DataAccessor(Provider target) {
         target.getClass();
         this.target = target;
     }

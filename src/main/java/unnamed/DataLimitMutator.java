@@ -17,12 +17,9 @@ final class DataLimitMutator implements ChartSelectionListener {
                     MessageBuilder builder = (MessageBuilder)
                             message.dispatch(5);
                     builder.mergeFrom(message);
-                    if (builder.isBuilt) {
-                        builder.copyOnWrite();
-                        builder.isBuilt = false;
-                    }
+                    builder.ensureMutable();
                     TimeSeriesState timeSeriesState =
-                            (TimeSeriesState) builder.instance;
+                            (TimeSeriesState) builder.message;
                     TimeSeriesState timeSeriesState2 =
                             TimeSeriesState.DEFAULT_INSTANCE;
                     timeSeriesState.bitField &= (-3);
@@ -42,12 +39,9 @@ final class DataLimitMutator implements ChartSelectionListener {
                 if (parseLong != i) {
                     throw new ArithmeticException();
                 }
-                if (builder2.isBuilt) {
-                    builder2.copyOnWrite();
-                    builder2.isBuilt = false;
-                }
+                builder2.ensureMutable();
                 TimeSeriesState timeSeriesState3 =
-                        (TimeSeriesState) builder2.instance;
+                        (TimeSeriesState) builder2.message;
                 TimeSeriesState timeSeriesState4 =
                         TimeSeriesState.DEFAULT_INSTANCE;
                 timeSeriesState3.bitField |= 2;
@@ -64,12 +58,9 @@ final class DataLimitMutator implements ChartSelectionListener {
                     MessageBuilder builder = (MessageBuilder)
                             message.dispatch(5);
                     builder.mergeFrom(message);
-                    if (builder.isBuilt) {
-                        builder.copyOnWrite();
-                        builder.isBuilt = false;
-                    }
+                    builder.ensureMutable();
                     AppUsageLimitState appUsageLimitState =
-                            (AppUsageLimitState) builder.instance;
+                            (AppUsageLimitState) builder.message;
                     AppUsageLimitState appUsageLimitState2 =
                             AppUsageLimitState.DEFAULT_INSTANCE;
                     appUsageLimitState.bitField &=
@@ -91,12 +82,9 @@ final class DataLimitMutator implements ChartSelectionListener {
                 if (parseLong != i) {
                     throw new ArithmeticException();
                 }
-                if (builder2.isBuilt) {
-                    builder2.copyOnWrite();
-                    builder2.isBuilt = false;
-                }
+                builder2.ensureMutable();
                 AppUsageLimitState appUsageLimitState3 =
-                        (AppUsageLimitState) builder2.instance;
+                        (AppUsageLimitState) builder2.message;
                 AppUsageLimitState appUsageLimitState4 =
                         AppUsageLimitState.DEFAULT_INSTANCE;
                 appUsageLimitState3.bitField |=

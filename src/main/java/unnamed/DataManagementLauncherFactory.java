@@ -5,15 +5,17 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
-public final class DataManagementLauncherFactory implements kzv {
-    private final lsj contextProvider;
-    private final lsj optionalProvider;
+public final class DataManagementLauncherFactory implements Factory {
+    private final Provider contextProvider;
+    private final Provider optionalProvider;
 
     @Override
-    public final DataManagementLauncher b() {
+    public final DataManagementLauncher get() {
         // contextProvider must be a kzo and optionalProvider a kzw, or these casts throw
         // ClassCastException. The Optional is read from the field a, not obtained through a call.
         Context context = ((kzo) this.contextProvider).b();
@@ -21,7 +23,7 @@ public final class DataManagementLauncherFactory implements kzv {
         return new DataManagementLauncher(context, optional);
     }
 
-    public DataManagementLauncherFactory(lsj contextProvider, lsj optionalProvider) {
+    public DataManagementLauncherFactory(Provider contextProvider, Provider optionalProvider) {
         this.contextProvider = contextProvider;
         this.optionalProvider = optionalProvider;
     }

@@ -49,19 +49,15 @@ final class DataSourceFlowAction extends SuspendLambda implements Function1 {
 
          // With no work profile, nothing is loaded or stored, and a new value is built on each
          // call.
-         MessageBuilder builder = PreferenceMessage.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder builder = (ProtoBuilder) PreferenceMessage.DEFAULT_INSTANCE.newBuilderForType();
          WorkFlags currentFlags = this.status.currentWorkProfile();
-         if (!builder.instance.isMutable()) {
-            builder.copyOnWrite();
-         }
-         PreferenceMessage withFlags = (PreferenceMessage) builder.instance;
+         builder.ensureMutable();
+         PreferenceMessage withFlags = (PreferenceMessage) builder.message;
          withFlags.flags_ = currentFlags;
          withFlags.bitField0_ |= 0x40;
          WorkProfileStatus profileStatus = WorkProfileStatus.WORK_PROFILE_CONTROL_NOT_AVAILABLE;
-         if (!builder.instance.isMutable()) {
-            builder.copyOnWrite();
-         }
-         PreferenceMessage withStatus = (PreferenceMessage) builder.instance;
+         builder.ensureMutable();
+         PreferenceMessage withStatus = (PreferenceMessage) builder.message;
          withStatus.profileStatus_ = profileStatus.number;
          withStatus.bitField0_ |= 0x10;
          return builder.build();

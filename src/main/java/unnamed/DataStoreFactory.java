@@ -137,8 +137,8 @@ public final class DataStoreFactory implements Provider {
                 ProtoBuilder protoBuilder = focusConfigDefault.makeBuilder();
                 // makeMutable must run before the instance is written, or the fields would change
                 // the shared default instance.
-                protoBuilder.makeMutable();
-                FocusModeConfig mutableConfig = (FocusModeConfig) protoBuilder.instance;
+                protoBuilder.ensureMutable();
+                FocusModeConfig mutableConfig = (FocusModeConfig) protoBuilder.message;
                 mutableConfig.mode = 1;
                 // Sets bit 2 of version, leaving the other bits of the default as they are.
                 mutableConfig.version |= 2;

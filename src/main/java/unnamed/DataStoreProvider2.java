@@ -50,11 +50,8 @@ public final class DataStoreProvider2 implements Provider {
           ProtoMessage defaults = FocusModeSettings.DEFAULT_INSTANCE;
           MessageBuilder settingsBuilder = (MessageBuilder) defaults.invoke(5);
           settingsBuilder.mergeFrom(defaults);
-          if (settingsBuilder.isBuilt) {
-            settingsBuilder.copyOnWriteInternal();
-            settingsBuilder.isBuilt = false;
-          }
-          FocusModeSettings settings = (FocusModeSettings) settingsBuilder.instance;
+          settingsBuilder.ensureMutable();
+          FocusModeSettings settings = (FocusModeSettings) settingsBuilder.message;
           settings.mode = 1;
           settings.flags |= 2;
           builder.setDefaultInstance(settingsBuilder.buildPartial());

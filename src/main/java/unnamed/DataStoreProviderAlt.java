@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class DataStoreProviderAlt implements trp {
-    private final tru dataStoreProvider;
-    private final tru scopeProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public DataStoreProviderAlt(tru dataStoreProvider, tru scopeProvider) {
+public final class DataStoreProviderAlt implements Factory {
+    private final Provider dataStoreProvider;
+    private final Provider scopeProvider;
+
+    public DataStoreProviderAlt(Provider dataStoreProvider, Provider scopeProvider) {
         this.dataStoreProvider = dataStoreProvider;
         this.scopeProvider = scopeProvider;
     }
 
     @Override
-    public final AccessRequestController a() {
-        ComponentUsagePeer dataStore = (ComponentUsagePeer) dataStoreProvider.a();
-        vaq scope = (vaq) scopeProvider.a();
+    public final AccessRequestController get() {
+        ComponentUsagePeer dataStore = (ComponentUsagePeer) dataStoreProvider.get();
+        vaq scope = (vaq) scopeProvider.get();
         return new AccessRequestController(dataStore, scope);
     }
 }

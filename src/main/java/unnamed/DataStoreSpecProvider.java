@@ -1,19 +1,22 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Provides the {@link DataStoreConfig} selected by {@code caseId}.
  */
-public final class DataStoreSpecProvider implements ttk {
+public final class DataStoreSpecProvider implements Factory {
     private final int caseId;
-    private final ttp primaryProvider;
-    private final ttp secondaryProvider;
+    private final Provider primaryProvider;
+    private final Provider secondaryProvider;
 
     /**
      * Keeps each provider in the role its parameter name gives.
      */
     public DataStoreSpecProvider(
-    ttp primaryProvider,
-    ttp secondaryProvider,
+    Provider primaryProvider,
+    Provider secondaryProvider,
     int caseId
     ) {
         this.caseId = caseId;
@@ -27,8 +30,8 @@ public final class DataStoreSpecProvider implements ttk {
      * roles reversed.
      */
     public DataStoreSpecProvider(
-    ttp primaryProvider,
-    ttp secondaryProvider,
+    Provider primaryProvider,
+    Provider secondaryProvider,
     int caseId,
     byte[] broken
     ) {
@@ -38,7 +41,7 @@ public final class DataStoreSpecProvider implements ttk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         // Every branch makes the same call, so the branch taken never changes the result. caseId
         // is only interpreted in createDataStore.
         switch (caseId) {

@@ -26,7 +26,7 @@ public final class DataUpdater implements ProtoFunction {
         MessageValue message = (PreferenceMessage) argument;
         MessageBuilder builder = (MessageBuilder) message.dynamicMethod(5);
         builder.mergeFrom(message);
-        PreferenceMessage current = (PreferenceMessage) builder.instance;
+        PreferenceMessage current = (PreferenceMessage) builder.message;
         // The call fails when presence bit 4 is clear, rather than extending a default period.
         if ((current.bitField0_ & 4) == 0) {
           throw new IllegalStateException("There is no current period to be extended.");
@@ -37,54 +37,44 @@ public final class DataUpdater implements ProtoFunction {
         }
         MessageBuilder periodBuilder = (MessageBuilder) period.dynamicMethod(5);
         periodBuilder.mergeFrom(period);
-        DurationProto periodDuration = ((WorkDuration) periodBuilder.instance).duration_;
+        DurationProto periodDuration = ((WorkDuration) periodBuilder.message).duration_;
         if (periodDuration == null) {
-          periodDuration = DurationProto.DEFAULT_INSTANCE;
+          periodDuration = com.google.protobuf.Duration.getDefaultInstance();
         }
         // Example: a 30 minute period extended by 15 minutes becomes 45 minutes.
         Duration add = SleepUtilsKt.toDuration(periodDuration).plus((Duration) value);
         ApiUtils.setDurationField(periodBuilder, add);
 
         // The extension is also recorded as a log entry with its start time, duration and origin.
-        MessageBuilder log = WorkBreakLog.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder log = (ProtoBuilder) WorkBreakLog.DEFAULT_INSTANCE.newBuilderForType();
         TimestampProto startTime = InstantBoundsKt.toProto((Instant) source);
-        if (!log.instance.isMutable()) {
-          log.copyOnWrite();
-        }
-        WorkBreakLog wbl = (WorkBreakLog) log.instance;
+        log.ensureMutable();
+        WorkBreakLog wbl = (WorkBreakLog) log.message;
         wbl.startTime_ = startTime;
         wbl.bitField0_ |= 1;
 
         DurationProto logDuration = DurationUtilsKt.toProto((Duration) value);
-        if (!log.instance.isMutable()) {
-          log.copyOnWrite();
-        }
-        WorkBreakLog pbl = (WorkBreakLog) log.instance;
+        log.ensureMutable();
+        WorkBreakLog pbl = (WorkBreakLog) log.message;
         pbl.duration_ = logDuration;
         pbl.bitField0_ |= 2;
 
         OriginProto origin = ((LogEventReference) provider).toProto();
-        if (!log.instance.isMutable()) {
-          log.copyOnWrite();
-        }
-        WorkBreakLog bW = (WorkBreakLog) log.instance;
+        log.ensureMutable();
+        WorkBreakLog bW = (WorkBreakLog) log.message;
         bW.origin_ = origin;
         bW.bitField0_ |= 4;
         WorkBreakLog wBreak = (WorkBreakLog) log.build();
 
-        if (!periodBuilder.instance.isMutable()) {
-          periodBuilder.copyOnWrite();
-        }
-        WorkDuration wDuration = (WorkDuration) periodBuilder.instance;
+        periodBuilder.ensureMutable();
+        WorkDuration wDuration = (WorkDuration) periodBuilder.message;
         wDuration.ensureMutableList();
         // The entry is appended, so earlier entries are kept in their order.
         wDuration.periods_.add(wBreak);
         WorkDuration wdX = (WorkDuration) periodBuilder.build();
 
-        if (!builder.instance.isMutable()) {
-          builder.copyOnWrite();
-        }
-        PreferenceMessage pmX = (PreferenceMessage) builder.instance;
+        builder.ensureMutable();
+        PreferenceMessage pmX = (PreferenceMessage) builder.message;
         // The rebuilt period replaces currentPeriod_, and bit 8 marks it present.
         pmX.currentPeriod_ = wdX;
         pmX.bitField0_ |= 8;

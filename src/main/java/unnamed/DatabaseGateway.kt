@@ -10,6 +10,7 @@ import java.util.Collections
 import java.util.Random
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
+import com.google.common.collect.ImmutableSet
 
 /**
  * Each constructor stores a different kind of object in delegate, and each method casts delegate
@@ -436,12 +437,12 @@ class DatabaseGateway {
         // Collects every node reachable from targetAttribute that is contained in set.
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun findReachable(set: Set<Attribute>, edges: EdgeMap, targetAttribute: Attribute): ScopeSet {
+        fun findReachable(set: Set<Attribute>, edges: EdgeMap, targetAttribute: Attribute): ImmutableSet<*> {
             if (!edges.containsKey(targetAttribute)) {
                 return CommonScopes.EMPTY
             }
 
-            val reachable: ScopeSetBuilder = ScopeSet.builder()
+            val reachable: ImmutableSet.Builder<Attribute> = ImmutableSet.builder()
 
             for (dependencyAttribute in edges.get(targetAttribute) as Set<Attribute>) {
                 if (set.contains(dependencyAttribute)) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
 
 /**
  * Each call builds a new formatter. Only the context is resolved now; the settings are read again
  * at every format call.
  */
-public final class DateTimeFormatterFactory implements ttk {
+public final class DateTimeFormatterFactory implements Factory {
     private final InstanceSource contextProvider;
     private final InstanceSource settingsProvider;
     private final InstanceSource fallbackSettingsProvider;
@@ -18,7 +19,7 @@ public final class DateTimeFormatterFactory implements ttk {
     }
 
     @Override
-    public final DateTimeTextFormatter a() {
+    public final DateTimeTextFormatter get() {
         Context context = ((ContextProvider) contextProvider).context();
         InstanceSource settings = settingsProvider;
         InstanceSource fallbackSettings = fallbackSettingsProvider;

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Runs one of several database operations chosen by stateSpec; target holds that operation's input
@@ -48,19 +49,19 @@ public final class DbAction implements ThrowingRequest
                         if ((usageEventType = UsageEventType.fromNumber(cursor.getInt(2))) == null) {
                             usageEventType = UsageEventType.UNKNOWN;
                         }
-                        final ProtoBuilder builder = UsageEvent.DEFAULT_INSTANCE.createBuilder();
+                        final ProtoBuilder builder = (ProtoBuilder) UsageEvent.DEFAULT_INSTANCE.newBuilderForType();
                         final long long1 = cursor.getLong(1);
-                        builder.copyOnWrite();
-                        final UsageEvent usageEvent = (UsageEvent)builder.instance;
+                        builder.ensureMutable();
+                        final UsageEvent usageEvent = (UsageEvent)builder.message;
                         usageEvent.bitField0_ |= 0x1;
                         usageEvent.timestamp_ = long1;
-                        builder.copyOnWrite();
-                        final UsageEvent usageEvent2 = (UsageEvent)builder.instance;
+                        builder.ensureMutable();
+                        final UsageEvent usageEvent2 = (UsageEvent)builder.message;
                         usageEvent2.eventType_ = usageEventType.value;
                         usageEvent2.bitField0_ |= 0x2;
                         final String string = cursor.getString(0);
-                        builder.copyOnWrite();
-                        final UsageEvent usageEvent3 = (UsageEvent)builder.instance;
+                        builder.ensureMutable();
+                        final UsageEvent usageEvent3 = (UsageEvent)builder.message;
                         // Fails fast with a NullPointerException if the package name column is
                         // null.
                         string.getClass();
@@ -70,15 +71,15 @@ public final class DbAction implements ThrowingRequest
                         // when the column is not null.
                         if (!cursor.isNull(3)) {
                             final int int1 = cursor.getInt(3);
-                            builder.copyOnWrite();
-                            final UsageEvent usageEvent4 = (UsageEvent)builder.instance;
+                            builder.ensureMutable();
+                            final UsageEvent usageEvent4 = (UsageEvent)builder.message;
                             usageEvent4.bitField0_ |= 0x8;
                             usageEvent4.flags_ = int1;
                         }
                         if (!cursor.isNull(4)) {
                             final String string2 = cursor.getString(4);
-                            builder.copyOnWrite();
-                            final UsageEvent usageEvent5 = (UsageEvent)builder.instance;
+                            builder.ensureMutable();
+                            final UsageEvent usageEvent5 = (UsageEvent)builder.message;
                             string2.getClass();
                             usageEvent5.bitField0_ |= 0x10;
                             usageEvent5.className_ = string2;
@@ -117,7 +118,7 @@ public final class DbAction implements ThrowingRequest
             case 8: {
                 // Only packages already present in the database are returned; the set difference
                 // gives the missing names.
-                final ScopeSet packageNames = AppConfigDatabaseImpl.readPackageIds(WellbeingHelpers.buildAppsQuery((Collection)this.target), schemaBuilder).keys();
+                final ImmutableSet packageNames = AppConfigDatabaseImpl.readPackageIds(WellbeingHelpers.buildAppsQuery((Collection)this.target), schemaBuilder).keys();
                 if (packageNames.containsAll((Collection)this.target)) {
                     return null;
                 }
@@ -160,7 +161,7 @@ public final class DbAction implements ThrowingRequest
                             }
                             // A new limit gets its own new group, built from the limit's package
                             // and component names.
-                            final long insertGroup = AppConfigDatabaseImpl.insertGroup(ScopeSet.copyOf(defaultInstance3.packageNames_), ScopeSet.copyOf(defaultInstance3.componentNames_), schemaBuilder);
+                            final long insertGroup = AppConfigDatabaseImpl.insertGroup(ImmutableSet.copyOf(defaultInstance3.packageNames_), ImmutableSet.copyOf(defaultInstance3.componentNames_), schemaBuilder);
                             final ContentValues buildLimitValues2 = AppConfigDatabaseImpl.buildLimitValues(usageLimitStatus);
                             buildLimitValues2.put("group_id", Long.valueOf(insertGroup));
                             schemaBuilder.insert("limits", buildLimitValues2, 3);
@@ -184,7 +185,7 @@ public final class DbAction implements ThrowingRequest
                         // from column 1; checkState fails if it is gone.
                         try (final Cursor cursor5 = schemaBuilder.query(WellbeingHelpers.buildLimitByScopeQuery(defaultInstance5))) {
                             Preconditions2.checkState(cursor5.moveToFirst());
-                            AppConfigDatabaseImpl.updateGroupMembership(schemaBuilder, cursor5.getLong(1), ScopeSet.copyOf(defaultInstance4.packageNames_), ScopeSet.copyOf(defaultInstance4.componentNames_));
+                            AppConfigDatabaseImpl.updateGroupMembership(schemaBuilder, cursor5.getLong(1), ImmutableSet.copyOf(defaultInstance4.packageNames_), ImmutableSet.copyOf(defaultInstance4.componentNames_));
                         }
                     }
                     catch (final AppNotFoundException app) {

@@ -16,6 +16,8 @@ public final class DefaultInstanceHolder extends GeneratedMessageLite implements
 	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
 		// 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
 		switch (method.ordinal()) {
+			case 0:
+			    return (byte) 1;
 			case 2:
 				Object[] objArr = new Object[]{"", "", "", EnumValidator.VALIDATOR_7, ""};
 				return newMessageInfo(DefaultInstanceHolder.DEFAULT_INSTANCE, "", objArr);

@@ -14,7 +14,7 @@ public final class DefaultSettings2 {
         ProtoBuilder innerBuilder = ProtoMessage1.DEFAULT_INSTANCE.newBuilder();
         innerBuilder.getClass();
         innerBuilder.ensureMutable();
-        ProtoMessage1 inner = (ProtoMessage1) innerBuilder.instance;
+        ProtoMessage1 inner = (ProtoMessage1) innerBuilder.message;
         inner.version = 1;
         // Sets presence bit 1 so the version field counts as explicitly set, not as a default.
         inner.bitField0 = 1 | inner.bitField0;
@@ -22,7 +22,7 @@ public final class DefaultSettings2 {
         innerMessage.getClass();
         ProtoMessage1 entry = (ProtoMessage1) innerMessage;
         outerBuilder.ensureMutable();
-        FlagKey outer = (FlagKey) outerBuilder.instance;
+        FlagKey outer = (FlagKey) outerBuilder.message;
         outer.payload = entry;
         // Case number 1 marks the payload as the entry message; readers check this case before
         // casting the payload.
@@ -31,13 +31,13 @@ public final class DefaultSettings2 {
         settingsProto = finalSettings;
         ProtoBuilder configBuilder = FamilyConfig.DEFAULT_INSTANCE.newBuilder();
         configBuilder.ensureMutable();
-        FamilyConfig config = (FamilyConfig) configBuilder.instance;
+        FamilyConfig config = (FamilyConfig) configBuilder.message;
         config.limit = 23;
         // Bit 1 records that the limit of 23 was set explicitly.
         config.bitField0 |= 1;
         TimeRange1 allTime = TimeRange1.DEFAULT_INSTANCE;
         configBuilder.ensureMutable();
-        FamilyConfig config2 = (FamilyConfig) configBuilder.instance;
+        FamilyConfig config2 = (FamilyConfig) configBuilder.message;
         allTime.getClass();
         config2.policy = allTime;
         // Bit 0x200000 marks the policy field as present; without it the default time range would

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.os.Build;
+import javax.inject.Provider;
 
 /**
  * Coroutine body for one deferred broadcast. It starts the worker for the intent and suspends
@@ -13,9 +14,9 @@ public final class DeferredBroadcastReceiveCoroutine extends nhr implements nip 
     final DialogLauncher deferredHelper;
     final int startId;
     int label;
-    final nex workerProvider;
+    final Provider workerProvider;
 
-    public DeferredBroadcastReceiveCoroutine(Intent intent, DialogLauncher deferredHelper, nex workerProvider, int startId, nha continuation) {
+    public DeferredBroadcastReceiveCoroutine(Intent intent, DialogLauncher deferredHelper, Provider workerProvider, int startId, nha continuation) {
         super(2, continuation);
         this.intent = intent;
         this.deferredHelper = deferredHelper;
@@ -44,9 +45,9 @@ public final class DeferredBroadcastReceiveCoroutine extends nhr implements nip 
                 if (Build.VERSION.SDK_INT >= 31 && d.n(intent.getIdentifier(), "exact_identifier")) {
                     ((AlarmManagerImplFactory) deferredHelper.activity).b().schedule(intent);
                 }
-                Object broadcastTimeout = ((nex) deferredHelper.userManager).b();
+                Object broadcastTimeout = ((Provider) deferredHelper.userManager).get();
                 Intent intent = this.intent;
-                lml workerFuture = ((klu) workerProvider.b()).a(this.intent, startId);
+                lml workerFuture = ((klu) workerProvider.get()).a(this.intent, startId);
                 workerFuture.getClass();
                 // The worker future is wrapped in the broadcast timeout before it is awaited, so
                 // the wait cannot outlast that timeout.

@@ -42,7 +42,7 @@ implements Supplier {
         // config as set.
         ProtoBuilder builder = ((ProtoMessage2) current).toBuilder();
         builder.ensureMutable();
-        WindDownState state = (WindDownState) builder.instance;
+        WindDownState state = (WindDownState) builder.message;
         defaultResponse.getClass();
         state.config = defaultResponse;
         state.bitField |= 1;

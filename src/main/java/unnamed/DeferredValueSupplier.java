@@ -12,6 +12,7 @@ import java.time.ZoneId;
 
 import java.util.Iterator;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Produces a value on demand, chosen by kind. Source holds a different type per kind, and a
@@ -35,7 +36,7 @@ public final class DeferredValueSupplier implements Supplier {
     this.source = source;
   }
 
-  public DeferredValueSupplier(nex source, int kind) {
+  public DeferredValueSupplier(Provider source, int kind) {
     this.kind = kind;
     this.source = source;
   }
@@ -96,11 +97,11 @@ public final class DeferredValueSupplier implements Supplier {
         }
       case 1:
         {
-          return ((nex) source).b();
+          return ((Provider) source).get();
         }
       case 2:
         {
-          return ((nex) source).b();
+          return ((Provider) source).get();
         }
       case 3:
         {
@@ -201,7 +202,7 @@ public final class DeferredValueSupplier implements Supplier {
         }
       case 13:
         {
-          return (ProvidedDependency) ((nex) source).b();
+          return (ProvidedDependency) ((Provider) source).get();
         }
       case 14:
         {

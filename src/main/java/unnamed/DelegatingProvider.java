@@ -6,8 +6,9 @@
 package unnamed;
 
 import android.service.notification.ZenPolicy;
+import javax.inject.Provider;
 
-public final class DelegatingProvider implements lsj {
+public final class DelegatingProvider implements Provider {
     /**
      * Fixed at construction. source must have the type that this index's case casts to, or b()
      * throws ClassCastException; for example, index 19 needs a by.
@@ -21,41 +22,41 @@ public final class DelegatingProvider implements lsj {
     }
 
     @Override
-    public final Object b() {
+    public final Object get() {
         switch (this.index) {
             case 0:
-                return ((lsj) this.source).b();
+                return ((Provider) this.source).get();
             case 1:
                 // Returns a new ProviderWrapper on each call, rather than a value taken from
                 // source.
-                return new ProviderWrapper((lsj) this.source, 1, null);
+                return new ProviderWrapper((Provider) this.source, 1, null);
             case 2:
-                return ((lsj) this.source).b();
+                return ((Provider) this.source).get();
             case 3:
                 return this.source;
             case 4:
-                return ((lsj) this.source).b();
+                return ((Provider) this.source).get();
             case 5: {
                 // Reads the static field only so that its class gets initialized.
                 jue value = PassThroughModule.value;
                 return this.source;
             }
             case 6:
-                return ((lsj) this.source).b();
+                return ((Provider) this.source).get();
             case 7:
-                return ((lsj) this.source).b();
+                return ((Provider) this.source).get();
             case 8:
-                return ((lsj) this.source).b();
+                return ((Provider) this.source).get();
             case 9:
-                return ((lsj) this.source).b();
+                return ((Provider) this.source).get();
             case 10:
-                return ((lsj) this.source).b();
+                return ((Provider) this.source).get();
             case 11:
-                return ((lsj) this.source).b();
+                return ((Provider) this.source).get();
             case 12:
-                return ((lsj) this.source).b();
+                return ((Provider) this.source).get();
             case 13:
-                return ((lsj) this.source).b();
+                return ((Provider) this.source).get();
             case 14: {
                 // Reads the static field only so that its class gets initialized.
                 jue value = IdentityModule.value;
@@ -66,14 +67,14 @@ public final class DelegatingProvider implements lsj {
                 // resolves that provider and casts the result to ServiceStub.
                 kzm optional = (kzm) this.source;
                 if (optional.a().f() && ((OptionalProviderHolder) optional.a().c()).getProvider() != null) {
-                    lsj provider = ((OptionalProviderHolder) optional.a().c()).getProvider();
+                    Provider provider = ((OptionalProviderHolder) optional.a().c()).getProvider();
                     provider.getClass();
-                    return (ServiceStub) provider.b();
+                    return (ServiceStub) provider.get();
                 }
                 return null;
             }
             case 16:
-                return (DiagnosticsHelper) ((lsj) this.source).b();
+                return (DiagnosticsHelper) ((Provider) this.source).get();
             case 17: {
                 Object lazy = this.source;
                 // Uses the setting's count when isSet() is true, and 10 otherwise; for example, an
@@ -113,7 +114,7 @@ public final class DelegatingProvider implements lsj {
         this.source = lazy;
     }
 
-    public DelegatingProvider(lsj provider, int index) {
+    public DelegatingProvider(Provider provider, int index) {
         this.index = index;
         this.source = provider;
     }

@@ -20,6 +20,9 @@ public final class DeltaPairProto extends GeneratedMessageLite implements Messag
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object b, Object arg1) {
         int i = method.ordinal();
+        if (i == 0) {
+            return (byte) 1;
+        }
         Object obj = null;
         if (i == 2) {
             Object[] objArr = new Object[]{"", "", "", ""};

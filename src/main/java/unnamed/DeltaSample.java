@@ -1,40 +1,44 @@
 package unnamed;
 
-public final class DeltaSample extends lzc implements map {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DeltaSample extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DeltaSample DEFAULT_INSTANCE = new DeltaSample();
-    private static volatile mav PARSER;
+    private static volatile Parser PARSER;
     public int bitField0_;
     public int count_;
     public lyn duration_;
 
     static {
-        lzc.A(DeltaSample.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DeltaSample.class, DEFAULT_INSTANCE);
     }
 
     private DeltaSample() {}
 
     @Override
-    protected final Object a(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2: {
                 Object[] objects = {"", "", ""};
-                return x(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new DeltaSample();
             case 4:
-                return new lyw(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                mav parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (DeltaSample.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new lyx(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -17,6 +17,9 @@ public final class DeltaSettingsProto extends GeneratedMessageLite implements Me
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object b, Object arg1) {
         Object obj = null;
         int i = method.ordinal();
+        if (i == 0) {
+            return (byte) 1;
+        }
         if (i == 2) {
             Object[] objArr = new Object[]{"bitField", "delta"};
             DeltaSettingsProto put = DEFAULT_INSTANCE;

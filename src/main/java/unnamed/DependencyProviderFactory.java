@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinImpl;
+import dagger.internal.Factory;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -20,38 +21,39 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
 
 /**
  * Builds one of twenty-one kinds of object from two providers; caseId, fixed at construction,
  * selects which branch of b() runs.
  */
-public final class DependencyProviderFactory implements mkr {
+public final class DependencyProviderFactory implements Factory {
    private final int caseId;
-   private final nex firstProvider;
-   private final nex secondProvider;
+   private final Provider firstProvider;
+   private final Provider secondProvider;
 
 
    /**
     * Each named factory fixes a caseId that must match its branch in b(); changing one without the
     * other builds the wrong object.
     */
-   public static DependencyProviderFactory ofFragmentScheduler(nex firstProvider, nex secondProvider) {
+   public static DependencyProviderFactory ofFragmentScheduler(Provider firstProvider, Provider secondProvider) {
       return new DependencyProviderFactory(firstProvider, secondProvider, 8);
    }
 
-   public static DependencyProviderFactory ofConfiguredTimer(nex firstProvider, nex secondProvider) {
+   public static DependencyProviderFactory ofConfiguredTimer(Provider firstProvider, Provider secondProvider) {
       return new DependencyProviderFactory(firstProvider, secondProvider, 13);
    }
 
-   public static DependencyProviderFactory ofActivityOwnerDelegate(nex firstProvider, nex secondProvider) {
+   public static DependencyProviderFactory ofActivityOwnerDelegate(Provider firstProvider, Provider secondProvider) {
       return new DependencyProviderFactory(firstProvider, secondProvider, 15);
    }
 
-   public static DependencyProviderFactory ofFuturesFactory(nex firstProvider, nex secondProvider) {
+   public static DependencyProviderFactory ofFuturesFactory(Provider firstProvider, Provider secondProvider) {
       return new DependencyProviderFactory(firstProvider, secondProvider, 17);
    }
 
-   public DependencyProviderFactory(nex firstProvider, nex secondProvider, int caseId) {
+   public DependencyProviderFactory(Provider firstProvider, Provider secondProvider, int caseId) {
       this.caseId = caseId;
       this.firstProvider = firstProvider;
       this.secondProvider = secondProvider;
@@ -61,49 +63,49 @@ public final class DependencyProviderFactory implements mkr {
     * The array argument only selects an overload and is never read; note the providers come in
     * swapped order compared with the three-argument constructor.
     */
-   public DependencyProviderFactory(nex secondProvider, nex firstProvider, int caseId, short[] marker) {
+   public DependencyProviderFactory(Provider secondProvider, Provider firstProvider, int caseId, short[] marker) {
       this.caseId = caseId;
       this.secondProvider = secondProvider;
       this.firstProvider = firstProvider;
    }
 
-   public DependencyProviderFactory(nex secondProvider, nex firstProvider, int caseId, byte[] marker) {
+   public DependencyProviderFactory(Provider secondProvider, Provider firstProvider, int caseId, byte[] marker) {
       this.caseId = caseId;
       this.secondProvider = secondProvider;
       this.firstProvider = firstProvider;
    }
 
-   public DependencyProviderFactory(nex secondProvider, nex firstProvider, int caseId, int[] marker) {
+   public DependencyProviderFactory(Provider secondProvider, Provider firstProvider, int caseId, int[] marker) {
       this.caseId = caseId;
       this.secondProvider = secondProvider;
       this.firstProvider = firstProvider;
    }
 
-   public DependencyProviderFactory(nex secondProvider, nex firstProvider, int caseId, float[] marker) {
+   public DependencyProviderFactory(Provider secondProvider, Provider firstProvider, int caseId, float[] marker) {
       this.caseId = caseId;
       this.secondProvider = secondProvider;
       this.firstProvider = firstProvider;
    }
 
-   public DependencyProviderFactory(nex secondProvider, nex firstProvider, int caseId, char[] marker) {
+   public DependencyProviderFactory(Provider secondProvider, Provider firstProvider, int caseId, char[] marker) {
       this.caseId = caseId;
       this.secondProvider = secondProvider;
       this.firstProvider = firstProvider;
    }
 
-   public DependencyProviderFactory(nex secondProvider, nex firstProvider, int caseId, boolean[] marker) {
+   public DependencyProviderFactory(Provider secondProvider, Provider firstProvider, int caseId, boolean[] marker) {
       this.caseId = caseId;
       this.secondProvider = secondProvider;
       this.firstProvider = firstProvider;
    }
 
    @Override
-   public final Object b() {
+   public final Object get() {
       // Some branches call b() on a provider while others read field a of an mks directly, so each
       // branch depends on the concrete provider type it was given.
       switch(this.caseId) {
       case 0: {
-         Executor executor = (Executor)this.firstProvider.b();
+         Executor executor = (Executor)this.firstProvider.get();
          kvd options = (kvd)((mks)this.secondProvider).a;
          return new ExecutorBinding(executor, options);
       }
@@ -119,12 +121,12 @@ public final class DependencyProviderFactory implements mkr {
          return new FuturesMixinImpl(supplier, fragment, lifecycle, enabled);
       }
       case 2: {
-         axh remoteWorkManager = (axh)this.firstProvider.b();
-         aqq workManager = (aqq)this.secondProvider.b();
+         axh remoteWorkManager = (axh)this.firstProvider.get();
+         aqq workManager = (aqq)this.secondProvider.get();
          return new RemoteWorkQueries(remoteWorkManager, workManager);
       }
       case 3: {
-         aqq workManager = (aqq)this.secondProvider.b();
+         aqq workManager = (aqq)this.secondProvider.get();
          Context context = ((mkj)this.firstProvider).b();
          try {
             ary workManagerImpl = ary.j(context);
@@ -173,11 +175,11 @@ public final class DependencyProviderFactory implements mkr {
       }
       case 5: {
          Map factories = ((mko)this.secondProvider).a;
-         BackgroundExecutor executor = (BackgroundExecutor)this.firstProvider.b();
+         BackgroundExecutor executor = (BackgroundExecutor)this.firstProvider.get();
          return new WorkerFactoryMap(factories, executor);
       }
       case 6: {
-         nex provider = this.secondProvider;
+         Provider provider = this.secondProvider;
          ActivityContext2 activityContext = ((SharedPrefsProvider)this.firstProvider).b();
          provider.getClass();
          BoundSupplier supplier = new BoundSupplier(provider, 6);
@@ -199,12 +201,12 @@ public final class DependencyProviderFactory implements mkr {
       }
       case 8: {
          cb fragment = (cb)((mks)this.firstProvider).a;
-         Executor executor = (Executor)this.secondProvider.b();
+         Executor executor = (Executor)this.secondProvider.get();
          return new FragmentScheduler(fragment, executor);
       }
       case 9: {
          Map contributions = ((mko)this.firstProvider).a;
-         ProviderComponent component = (ProviderComponent)this.secondProvider.b();
+         ProviderComponent component = (ProviderComponent)this.secondProvider.get();
          contributions.getClass();
          component.getClass();
          // Keys and looked-up values are added alternately, so contributions {a, b} yield a,
@@ -351,12 +353,12 @@ public final class DependencyProviderFactory implements mkr {
          return new ConfiguredTimer(config, timer);
       }
       case 14: {
-         ActivityOwnerDelegate ownerDelegate = (ActivityOwnerDelegate)this.secondProvider.b();
+         ActivityOwnerDelegate ownerDelegate = (ActivityOwnerDelegate)this.secondProvider.get();
          DelegateOptions options = ((DelegateOptionsProvider)this.firstProvider).b();
          return new DelegatingComponent(ownerDelegate, options);
       }
       case 15: {
-         kvd activity = (kvd)this.firstProvider.b();
+         kvd activity = (kvd)this.firstProvider.get();
          ActivityOwnerDelegate ownerDelegate = (ActivityOwnerDelegate)((mks)this.secondProvider).a;
          // A present activity always gets a new delegate, discarding the injected one.
          if(activity.f()) {
@@ -377,7 +379,7 @@ public final class DependencyProviderFactory implements mkr {
       }
       case 17: {
          kvd flag = (kvd)((mks)this.firstProvider).a;
-         lmp scheduledExecutor = (lmp)this.secondProvider.b();
+         lmp scheduledExecutor = (lmp)this.secondProvider.get();
          ExecutorOptionsBuilder builder = ExecutorOptions.newBuilder();
          // Unlike case 1, true is passed here as the argument to d.
          builder.setEnabled((Boolean)flag.d(true));
@@ -405,7 +407,7 @@ public final class DependencyProviderFactory implements mkr {
       // Reached for caseId 20 and for any other unlisted value, including negative ones.
       default: {
          Map entries = ((mkt)this.secondProvider).b();
-         lmo executor = (lmo)this.firstProvider.b();
+         lmo executor = (lmo)this.firstProvider.get();
          return new KeyedExecutorMap(entries, executor);
       }
       }

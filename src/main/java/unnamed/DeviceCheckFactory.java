@@ -10,15 +10,15 @@ import javax.inject.Provider;
 
 public final class DeviceCheckFactory implements Provider {
    private final int mode;
-   private final lsj flagProvider;
-   private final lsj deviceProvider;
+   private final Provider flagProvider;
+   private final Provider deviceProvider;
 
    public final Supplier createDeviceCheck() {
       switch (this.mode) {
          case 0:
             return (new DeviceEligibilityCheck(((BooleanFlagSupplier)this.flagProvider).getBooleanValue(), ((DeviceSupervisionStateProvider)this.deviceProvider).get(), 0));
          default:
-            AppUsageChecker checker = (AppUsageChecker)this.deviceProvider.b();
+            AppUsageChecker checker = (AppUsageChecker)this.deviceProvider.get();
             boolean enabled = ((BooleanFlagSupplier)this.flagProvider).getBooleanValue();
             return new DeviceEligibilityCheck(checker, enabled, 1);
       }
@@ -29,7 +29,7 @@ public final class DeviceCheckFactory implements Provider {
       return this.createDeviceCheck();
    }
 
-   public DeviceCheckFactory(lsj flagProvider, lsj deviceProvider, int mode) {
+   public DeviceCheckFactory(Provider flagProvider, Provider deviceProvider, int mode) {
       this.mode = mode;
       this.flagProvider = flagProvider;
       this.deviceProvider = deviceProvider;
@@ -39,7 +39,7 @@ public final class DeviceCheckFactory implements Provider {
     * Takes the device provider before the flag provider, the reverse of the other constructor.
     * Both store into the same fields.
     */
-   public DeviceCheckFactory(lsj deviceProvider, lsj flagProvider, int mode, byte[] marker) {
+   public DeviceCheckFactory(Provider deviceProvider, Provider flagProvider, int mode, byte[] marker) {
       this.mode = mode;
       this.deviceProvider = deviceProvider;
       this.flagProvider = flagProvider;

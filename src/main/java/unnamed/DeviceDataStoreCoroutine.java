@@ -1,9 +1,11 @@
 /*
  * Follows the same steps as CredentialDataStoreConfigCoroutine: it fetches a DelayedTaskScheduler
- * from the lsj and calls refreshPendingTasks, returning COROUTINE_SUSPENDED if that call suspends.
+ * from the Provider and calls refreshPendingTasks, returning COROUTINE_SUSPENDED if that call suspends.
  * label becomes 1 before the call, so resuming returns lsw.a without a second refresh.
  */
 package unnamed;
+
+import javax.inject.Provider;
 
 @lva(
    b = "com.google.android.apps.wellbeing.task.TaskManagerDataStoreModule$provideDeviceEncryptedTaskManagerDataStore$1",
@@ -13,7 +15,7 @@ package unnamed;
 )
 public final class DeviceDataStoreCoroutine extends lve implements lvu {
    int label;
-   final lsj scheduler;
+   final Provider scheduler;
 
    @Override
    public final Object invoke(Object input) {
@@ -27,7 +29,7 @@ public final class DeviceDataStoreCoroutine extends lve implements lvu {
       switch (this.label) {
       case 0:
          lsi.d(result);
-         DelayedTaskScheduler taskScheduler = (DelayedTaskScheduler) this.scheduler.b();
+         DelayedTaskScheduler taskScheduler = (DelayedTaskScheduler) this.scheduler.get();
          // Setting label before the call is what sends a resumed run to the default branch.
          this.label = 1;
          if (taskScheduler.refreshPendingTasks() == suspended) {
@@ -42,7 +44,7 @@ public final class DeviceDataStoreCoroutine extends lve implements lvu {
       return lsw.a;
    }
 
-   public DeviceDataStoreCoroutine(lsj scheduler, lum continuation) {
+   public DeviceDataStoreCoroutine(Provider scheduler, lum continuation) {
       super(1, continuation);
       this.scheduler = scheduler;
    }

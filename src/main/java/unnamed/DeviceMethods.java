@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
 
 // Each constructor describes one RPC; its array parameters only select the overload.
 final class DeviceMethods implements RpcDescriptor {
@@ -16,7 +17,7 @@ final class DeviceMethods implements RpcDescriptor {
     /**
      * May be empty, in which case getTags hands back the service's shared default set instead.
      */
-    private final ScopeSet scopes;
+    private final ImmutableSet scopes;
 
     @Override
     public final MethodDescriptor getFile() {
@@ -37,7 +38,7 @@ final class DeviceMethods implements RpcDescriptor {
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetPolicyMutations"));
         // A single scope is wrapped directly in a ScopeList, while two or more go through
         // ScopeSet.of.
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -49,26 +50,26 @@ final class DeviceMethods implements RpcDescriptor {
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("InitializeSupervision"));
         // This RPC lists only the bootstrap and privileged scopes, not the plain management scope
         // most methods here use.
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
     }
 
     public DeviceMethods(int i, boolean[][][] zArr) {
         this.index = i;
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("InitializeArcSetup"));
         // Three scopes are passed, and the set is taken to permit a call holding any one of them.
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
     }
 
     public DeviceMethods(int i, int[][][] iArr) {
         this.index = i;
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("SyncData"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceMethods(int i, short[][][] sArr) {
         this.index = i;
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListDevicePolicies"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceMethods(int i, char[][][] cArr) {
@@ -76,7 +77,7 @@ final class DeviceMethods implements RpcDescriptor {
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ReportDeviceStates"));
         // The scopes match InitializeArcSetup, so a change to one set may need the same change to
         // the other.
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
     }
 
     public DeviceMethods(int i, byte[][][] bArr) {
@@ -84,43 +85,43 @@ final class DeviceMethods implements RpcDescriptor {
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ExecuteRemoteAction"));
         // The byte cube, the byte matrix and the single byte array each select a different RPC, so
         // the number of dimensions alone keeps them apart.
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceMethods(int i, float[][] fArr) {
         this.index = i;
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateDeviceName"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceMethods(int i, boolean[][] zArr) {
         this.index = i;
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateLocationPrimaryDevice"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceMethods(int i, int[][] iArr) {
         this.index = i;
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListDevices"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceMethods(int i, short[][] sArr) {
         this.index = i;
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CreateSafetyPhoneNumber"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceMethods(int i, char[][] cArr) {
         this.index = i;
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteSafetyPhoneNumber"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceMethods(int i, byte[][] bArr) {
         this.index = i;
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("FinishSafetyPhoneVerification"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -129,31 +130,31 @@ final class DeviceMethods implements RpcDescriptor {
     public DeviceMethods(int i, float[] fArr) {
         this.index = i;
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("StartSafetyPhoneVerification"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceMethods(int i, boolean[] zArr) {
         this.index = i;
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListAvailablePhoneNumbers"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceMethods(int i, int[] iArr) {
         this.index = i;
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetMemberSafetyAlertOptInStatus"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceMethods(int i, short[] sArr) {
         this.index = i;
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateSafetyAlertPreferences"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceMethods(int i, char[] cArr) {
         this.index = i;
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetSafetyAlertPreferences"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -164,7 +165,7 @@ final class DeviceMethods implements RpcDescriptor {
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CreatePermissionRequest"));
         // The permission scope is paired with management here, as it is for
         // UpdatePermissionRequest in FamilyMethods.
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission");
     }
 
     // Falls back to the service's default scopes when this method declares none.
@@ -347,7 +348,7 @@ final class DeviceMethods implements RpcDescriptor {
     public DeviceMethods(int i) {
         this.index = i;
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("SubmitFeedback"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceMethods(int i, float[][][] fArr) {
@@ -355,6 +356,6 @@ final class DeviceMethods implements RpcDescriptor {
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("InitializeDeviceSetup"));
         // This is the widest set in this class, with four scopes, and the supervision setup parent
         // scope is included.
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
 import android.app.admin.DevicePolicyManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class DevicePolicyManagerProvider implements ttk {
-    private final ttp contextProvider;
-    private final ttp devicePolicyManagerProvider;
+public final class DevicePolicyManagerProvider implements Factory {
+    private final Provider contextProvider;
+    private final Provider devicePolicyManagerProvider;
 
-    public DevicePolicyManagerProvider(ttp contextProvider, ttp devicePolicyManagerProvider) {
+    public DevicePolicyManagerProvider(Provider contextProvider, Provider devicePolicyManagerProvider) {
         this.contextProvider = contextProvider;
         this.devicePolicyManagerProvider = devicePolicyManagerProvider;
     }
 
     @Override
-    public final StorageWrapper a() {
+    public final StorageWrapper get() {
         ((tsy) this.contextProvider).b();
         DevicePolicyManager devicePolicyManagerValue = ((qqu) this.devicePolicyManagerProvider).a();
         return new StorageWrapper((Object) devicePolicyManagerValue, (char[]) null);

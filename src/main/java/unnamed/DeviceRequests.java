@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 // The array parameters of the constructors only select the overload; their values are unused.
 final class DeviceRequests implements ApiMethodDefinition
 {
@@ -16,7 +18,7 @@ final class DeviceRequests implements ApiMethodDefinition
      * Every constructor here supplies at least one scope string. The variant never changes the
      * list.
      */
-    private final ScopeSet scopes;
+    private final ImmutableSet scopes;
 
     /**
      * A bare null marker is ambiguous across the single-array overloads and does not compile, so
@@ -26,7 +28,7 @@ final class DeviceRequests implements ApiMethodDefinition
     public DeviceRequests(final int variant, final byte[] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("SendGeoNotification"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -36,7 +38,7 @@ final class DeviceRequests implements ApiMethodDefinition
     public DeviceRequests(final int variant) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("GetPlaceDetails"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -46,7 +48,7 @@ final class DeviceRequests implements ApiMethodDefinition
     public DeviceRequests(final int variant, final char[] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("GetDeviceLocationSettings"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
     }
 
     /**
@@ -55,7 +57,7 @@ final class DeviceRequests implements ApiMethodDefinition
     public DeviceRequests(final int variant, final short[] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("UpdateDeviceLocationSettings"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
     }
 
     /**
@@ -64,19 +66,19 @@ final class DeviceRequests implements ApiMethodDefinition
     public DeviceRequests(final int variant, final int[] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("GetPlacePredictions"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceRequests(final int variant, final boolean[] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("ListDashboardCards"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceRequests(final int variant, final float[] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("CreateRegisteredDevice"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -87,37 +89,37 @@ final class DeviceRequests implements ApiMethodDefinition
     public DeviceRequests(final int variant, final byte[][] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("UpdateDashboardCardsDismissal"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceRequests(final int variant, final char[][] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("ResetDashboardCardsDismissal"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceRequests(final int variant, final short[][] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("GetFamilyLinkAppConfig"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceRequests(final int variant, final int[][] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("GetProfileOwnerStatus"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceRequests(final int variant, final boolean[][] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("UpdateSupervisedCommunicationsSettings"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceRequests(final int variant, final float[][] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("ListNewCommunications"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -126,37 +128,37 @@ final class DeviceRequests implements ApiMethodDefinition
     public DeviceRequests(final int variant, final byte[][][] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("ListAppPermissions"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceRequests(final int variant, final char[][][] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("UpdateAppPermissions"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceRequests(final int variant, final short[][][] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("ListFamilyMembersPhotos"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceRequests(final int variant, final int[][][] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("DeleteFamilyMemberPhoto"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceRequests(final int variant, final boolean[][][] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("DeleteRegisteredDevice"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceRequests(final int variant, final float[][][] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("GetUdcSettingsControlMode"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -166,13 +168,13 @@ final class DeviceRequests implements ApiMethodDefinition
     public DeviceRequests(final int variant, final byte[] marker, final byte[] extraMarker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("UpdateUdcSettingsControlMode"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceRequests(final int variant, final char[] marker, final byte[] extraMarker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("GetDeviceSetupInstructions"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     @Override
@@ -489,127 +491,127 @@ final class DeviceRequests implements ApiMethodDefinition
         switch (this.variant) {
             default: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 0: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 1: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 2: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 3: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 4: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 5: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 6: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 7: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 8: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 9: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 10: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 11: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 12: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 13: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 14: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 15: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 16: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 17: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 18: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 19: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }

@@ -1,23 +1,26 @@
 package unnamed;
 
-public final class DeviceSupervisionStateProvider implements kzv {
-    private final lsj contextProvider;
-    private final lsj activityManagerProvider;
-    private final lsj userManagerProvider;
-    private final lsj devicePolicyProvider;
-    private final lsj isSupervisedProvider;
-    private final lsj appOpsProvider;
-    private final lsj alarmManagerProvider;
-    private final lsj isWellbeingProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public DeviceSupervisionStateProvider(lsj contextProvider,
-                                          lsj activityManagerProvider,
-                                          lsj userManagerProvider,
-                                          lsj devicePolicyProvider,
-                                          lsj isSupervisedProvider,
-                                          lsj appOpsProvider,
-                                          lsj alarmManagerProvider,
-                                          lsj isWellbeingProvider) {
+public final class DeviceSupervisionStateProvider implements Factory {
+    private final Provider contextProvider;
+    private final Provider activityManagerProvider;
+    private final Provider userManagerProvider;
+    private final Provider devicePolicyProvider;
+    private final Provider isSupervisedProvider;
+    private final Provider appOpsProvider;
+    private final Provider alarmManagerProvider;
+    private final Provider isWellbeingProvider;
+
+    public DeviceSupervisionStateProvider(Provider contextProvider,
+                                          Provider activityManagerProvider,
+                                          Provider userManagerProvider,
+                                          Provider devicePolicyProvider,
+                                          Provider isSupervisedProvider,
+                                          Provider appOpsProvider,
+                                          Provider alarmManagerProvider,
+                                          Provider isWellbeingProvider) {
         this.contextProvider = contextProvider;
         this.activityManagerProvider = activityManagerProvider;
         this.userManagerProvider = userManagerProvider;
@@ -29,7 +32,7 @@ public final class DeviceSupervisionStateProvider implements kzv {
     }
 
     @Override
-    public final DeviceSupervisionState b() {
+    public final DeviceSupervisionState get() {
         return new DeviceSupervisionState(
             ((kzo) this.contextProvider).b(),
             ((iul) this.activityManagerProvider).b(),
@@ -37,7 +40,7 @@ public final class DeviceSupervisionStateProvider implements kzv {
             ((iuq) this.devicePolicyProvider).b(),
             ((lew) this.isSupervisedProvider).a(),
             ((ium) this.appOpsProvider).b(),
-            ((AlarmManagerProvider) this.alarmManagerProvider).b(),
+            ((AlarmManagerProvider) this.alarmManagerProvider).get(),
             ((lew) this.isWellbeingProvider).a());
     }
 }

@@ -46,10 +46,10 @@ public final class DeviceUsageDataPointViewPeer
 	
 	public final void logClick(final UsageStatKind usageStatKind) {
 		final Context context = this.rootView.getContext();
-		final ProtoBuilder builder = ComponentEventProto.DEFAULT_INSTANCE.createBuilder();
+		final ProtoBuilder builder = (ProtoBuilder) ComponentEventProto.DEFAULT_INSTANCE.newBuilderForType();
 		final UsageStatCode proto = usageStatKind.toProto();
-		builder.copyOnWrite();
-		final ComponentEventProto componentEventProto = (ComponentEventProto)builder.instance;
+		builder.ensureMutable();
+		final ComponentEventProto componentEventProto = (ComponentEventProto)builder.message;
 		componentEventProto.component = proto.code;
 		componentEventProto.bitField0 |= 0x1;
 		final ComponentEventProto componentEventProto2 = (ComponentEventProto)builder.build();

@@ -1,13 +1,18 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
 /** Request for an app entry's usage data within a time range. */
-public final class DeviceUsageRequest extends lzc implements map {
-  private static volatile mav PARSER;
+public final class DeviceUsageRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final DeviceUsageRequest DEFAULT_INSTANCE;
   public int presenceFlags;
-  public mbn startTime;
+  public Timestamp startTime;
 
-  public mbn endTime;
+  public Timestamp endTime;
   public AppEntry device;
   public lzp components;
 
@@ -16,29 +21,29 @@ public final class DeviceUsageRequest extends lzc implements map {
   }
 
   @Override
-  protected final Object a(int method, Object arg) {
-    switch (method - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 2:
         {
           Object[] objects = {"", "", "", "", "", ComponentUsageRecord.class};
-          return x(DEFAULT_INSTANCE, "", objects);
+          return newMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
       case 3:
         return new DeviceUsageRequest();
       case 4:
-        return new lyw(DEFAULT_INSTANCE);
+        return new ProtoBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
         {
-          mav messageParser = PARSER;
+          Parser messageParser = PARSER;
           if (messageParser == null) {
             synchronized (DeviceUsageRequest.class) {
               messageParser = PARSER;
               if (messageParser == null) {
-                messageParser = new lyx(DEFAULT_INSTANCE);
+                messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = messageParser;
               }
             }
@@ -52,6 +57,6 @@ public final class DeviceUsageRequest extends lzc implements map {
 
   static {
     DEFAULT_INSTANCE = new DeviceUsageRequest();
-    lzc.A(DeviceUsageRequest.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(DeviceUsageRequest.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,14 +1,19 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
 /** Summary of usage data within a time range. */
-public final class DeviceUsageSummary extends lzc implements map {
-  private static volatile mav PARSER;
+public final class DeviceUsageSummary extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final DeviceUsageSummary DEFAULT_INSTANCE;
   public int presenceFlags;
 
-  public mbn startTime;
+  public Timestamp startTime;
 
-  public mbn endTime;
+  public Timestamp endTime;
 
   public lzp entries;
   public lzp dailyUsages;
@@ -24,29 +29,29 @@ public final class DeviceUsageSummary extends lzc implements map {
   }
 
   @Override
-  protected final Object a(int method, Object arg) {
-    switch (method - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 2:
         {
-          Object[] objects = {"", "", "", "", Report.class, "", AppKey.class, "", mbn.class, "", Report.class};
-          return x(DEFAULT_INSTANCE, "", objects);
+          Object[] objects = {"", "", "", "", Report.class, "", AppKey.class, "", Timestamp.class, "", Report.class};
+          return newMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
       case 3:
         return new DeviceUsageSummary();
       case 4:
-        return new lyw(DEFAULT_INSTANCE);
+        return new ProtoBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
         {
-          mav messageParser = PARSER;
+          Parser messageParser = PARSER;
           if (messageParser == null) {
             synchronized (DeviceUsageSummary.class) {
               messageParser = PARSER;
               if (messageParser == null) {
-                messageParser = new lyx(DEFAULT_INSTANCE);
+                messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = messageParser;
               }
             }
@@ -61,33 +66,33 @@ public final class DeviceUsageSummary extends lzc implements map {
   public final void freezeAppUsages() {
     lzp list = this.entries;
     if (!list.c()) {
-      this.entries = lzc.s(list);
+      this.entries = mutableCopy(list);
     }
   }
 
   public final void freezeDailyUsages() {
     lzp list = this.dailyUsages;
     if (!list.c()) {
-      this.dailyUsages = lzc.s(list);
+      this.dailyUsages = mutableCopy(list);
     }
   }
 
   public final void freezeSessions() {
     lzp list = this.sessions;
     if (!list.c()) {
-      this.sessions = lzc.s(list);
+      this.sessions = mutableCopy(list);
     }
   }
 
   public final void freezeComponents() {
     lzp list = this.components;
     if (!list.c()) {
-      this.components = lzc.s(list);
+      this.components = mutableCopy(list);
     }
   }
 
   static {
     DEFAULT_INSTANCE = new DeviceUsageSummary();
-    lzc.A(DeviceUsageSummary.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(DeviceUsageSummary.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DialogDescriptor extends lzc implements map {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DialogDescriptor extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int presentFlags;
     public int requestCode;
     public String title;
@@ -10,12 +14,12 @@ public final class DialogDescriptor extends lzc implements map {
     public String neutralText;
     public String requestKey;
     public static final mai DIALOG_DESCRIPTOR_FRAGMENT;
-    private static volatile mav PARSER;
+    private static volatile Parser PARSER;
     public static final DialogDescriptor DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new DialogDescriptor();
-        lzc.A(DialogDescriptor.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DialogDescriptor.class, DEFAULT_INSTANCE);
         DIALOG_DESCRIPTOR_FRAGMENT =
                 lzc.G(
                         DialogRequestMessage.DEFAULT_INSTANCE,
@@ -38,8 +42,8 @@ public final class DialogDescriptor extends lzc implements map {
     }
 
     @Override
-    protected final Object a(int method, Object arg) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
@@ -53,20 +57,20 @@ public final class DialogDescriptor extends lzc implements map {
                 objects[6] = "";
                 objects[7] = "";
                 objects[8] = "";
-                return x(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new DialogDescriptor();
             case 4:
-                return new lyw(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                mav parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (DialogDescriptor.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new lyx(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

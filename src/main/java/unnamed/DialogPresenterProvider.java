@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class DialogPresenterProvider implements mkr {
-    private final nex contextProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public DialogPresenterProvider(nex contextProvider) {
+public final class DialogPresenterProvider implements Factory {
+    private final Provider contextProvider;
+
+    public DialogPresenterProvider(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
     @Override
-    public final OffsetDataStore b() {
-        nex contextProvider = this.contextProvider;
+    public final OffsetDataStore get() {
+        Provider contextProvider = this.contextProvider;
         return new OffsetDataStore(contextProvider);
     }
 }

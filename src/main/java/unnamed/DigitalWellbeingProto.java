@@ -22,6 +22,8 @@ public final class DigitalWellbeingProto extends GeneratedMessageLite implements
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumValidator.VALIDATOR_0});
             case 3:

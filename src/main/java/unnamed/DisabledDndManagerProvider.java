@@ -2,18 +2,20 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class DisabledDndManagerProvider implements mkr {
-    private final nex contextProvider;
-    private final nex packageManagerProvider;
+public final class DisabledDndManagerProvider implements Factory {
+    private final Provider contextProvider;
+    private final Provider packageManagerProvider;
 
-    public DisabledDndManagerProvider(nex contextHolder, nex packageManagerHolder) {
+    public DisabledDndManagerProvider(Provider contextHolder, Provider packageManagerHolder) {
         this.contextProvider = contextHolder;
         this.packageManagerProvider = packageManagerHolder;
     }
 
     @Override
-    public final DisabledDndManager b() {
+    public final DisabledDndManager get() {
         Context context = ((mkj)this.contextProvider).b();
         PackageManager packageManager = ((kbg)this.packageManagerProvider).b();
         return new DisabledDndManager(context, packageManager);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 import java.time.Instant;
@@ -29,7 +31,7 @@ public final class DisabledPromptSurveyCallback implements jzn {
         sessionResult.getClass();
         // A null session logs nothing. Example: a session 23 hours old is after now minus one day,
         // so it is also skipped.
-        mbn earliestSession = (mbn)sessionResult.a(mbn.c, this.owner.sessionsClient);
+        Timestamp earliestSession = (Timestamp)sessionResult.a(Timestamp.getDefaultInstance(), this.owner.sessionsClient);
         // Only prompt once the earliest session is at least a day old
         if (earliestSession != null && !SleepUtilsKt.toInstant(earliestSession).isAfter(Instant.now().minus(DurationUtilsKt.getDays(1)))) {
             SurveyRequest request = (SurveyRequest)requestParam.a(SurveyRequest.DEFAULT_INSTANCE, this.owner.sessionsClient);

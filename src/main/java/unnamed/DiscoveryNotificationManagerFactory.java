@@ -11,6 +11,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.UserManager;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;

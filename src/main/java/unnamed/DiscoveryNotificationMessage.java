@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -23,10 +24,8 @@ public final class DiscoveryNotificationMessage extends GeneratedMessageLite imp
     }
 
     @Override
-    protected final Object dynamicMethod(int n, final Object o) {
-        --n;
-
-        switch (n) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
+        switch (method.ordinal()) {
             case 3:
                 return new DiscoveryNotificationMessage();
             case 2:
@@ -34,12 +33,12 @@ public final class DiscoveryNotificationMessage extends GeneratedMessageLite imp
             case 4:
                 return new ProtoBuilder(DiscoveryNotificationMessage.defaultInstance);
             case 6:
-                final MessageParser parser = DiscoveryNotificationMessage.PARSER;
+                final Parser parser = DiscoveryNotificationMessage.PARSER;
                 if (parser == null) {
                     synchronized (DiscoveryNotificationMessage.class) {
-                        MessageParser messageParser = DiscoveryNotificationMessage.PARSER;
+                        Parser messageParser = DiscoveryNotificationMessage.PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(DiscoveryNotificationMessage.defaultInstance);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DiscoveryNotificationMessage.defaultInstance);
                             DiscoveryNotificationMessage.PARSER = messageParser;
                         }
 

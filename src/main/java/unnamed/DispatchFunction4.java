@@ -129,7 +129,7 @@ public final class DispatchFunction4 implements rox {
                         mode = ShowNextTriggerMode.UNKNOWN;
                     }
                     builder.ensureMutable();
-                    ZenSettingsMessage tmd = (ZenSettingsMessage) builder.instance;
+                    ZenSettingsMessage tmd = (ZenSettingsMessage) builder.message;
                     tmd.mode = mode.value;
                     // The presence bit is set again on the copy so the mode survives
                     // serialization.

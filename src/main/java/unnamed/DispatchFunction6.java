@@ -182,17 +182,17 @@ public final class DispatchFunction6 implements Function {
                 }
             case 7:
                 String componentName = (String) obj;
-                ProtoBuilder builder = AppInfo.DEFAULT_INSTANCE.createBuilder();
-                // copyOnWrite must come before each write to builder.instance, so a message that
+                ProtoBuilder builder = (ProtoBuilder) AppInfo.DEFAULT_INSTANCE.newBuilderForType();
+                // copyOnWrite must come before each write to builder.message, so a message that
                 // was already built is never changed.
-                builder.copyOnWrite();
-                AppInfo appInfo = (AppInfo) builder.instance;
+                builder.ensureMutable();
+                AppInfo appInfo = (AppInfo) builder.message;
                 // Presence bit 1 marks packageName and bit 2 marks componentName; each bit is set
                 // together with its field.
                 appInfo.bitField0 |= 1;
                 appInfo.packageName = (String) ((SendFeedbackActivityPeer) this.captured).packageName;
-                builder.copyOnWrite();
-                AppInfo appInfo2 = (AppInfo) builder.instance;
+                builder.ensureMutable();
+                AppInfo appInfo2 = (AppInfo) builder.message;
                 componentName.getClass();
                 appInfo2.bitField0 = 2 | appInfo2.bitField0;
                 appInfo2.componentName = componentName;
@@ -215,26 +215,26 @@ public final class DispatchFunction6 implements Function {
                         throw new IllegalStateException("Unexpected website event type: " + (unexpectedType == null ? WebsiteEventType.UNKNOWN : unexpectedType).toString());
                 }
                 String loaderName = ((BrowserUsageConfig) this.captured).loaderName;
-                ProtoBuilder eventBuilder = DefaultInstanceHolder.DEFAULT_INSTANCE.createBuilder();
-                ProtoBuilder appInfoBuilder = AppInfo.DEFAULT_INSTANCE.createBuilder();
-                appInfoBuilder.copyOnWrite();
-                AppInfo appInfo3 = (AppInfo) appInfoBuilder.instance;
+                ProtoBuilder eventBuilder = (ProtoBuilder) DefaultInstanceHolder.DEFAULT_INSTANCE.newBuilderForType();
+                ProtoBuilder appInfoBuilder = (ProtoBuilder) AppInfo.DEFAULT_INSTANCE.newBuilderForType();
+                appInfoBuilder.ensureMutable();
+                AppInfo appInfo3 = (AppInfo) appInfoBuilder.message;
                 appInfo3.bitField0 |= 1;
                 appInfo3.packageName = loaderName;
                 String website = websiteEvent.website;
-                appInfoBuilder.copyOnWrite();
-                AppInfo appInfo4 = (AppInfo) appInfoBuilder.instance;
+                appInfoBuilder.ensureMutable();
+                AppInfo appInfo4 = (AppInfo) appInfoBuilder.message;
                 website.getClass();
                 appInfo4.bitField0 |= 2;
                 appInfo4.componentName = website;
-                eventBuilder.copyOnWrite();
-                DefaultInstanceHolder defaultInstanceHolder = (DefaultInstanceHolder) eventBuilder.instance;
+                eventBuilder.ensureMutable();
+                DefaultInstanceHolder defaultInstanceHolder = (DefaultInstanceHolder) eventBuilder.message;
                 AppInfo appInfo5 = (AppInfo) appInfoBuilder.build();
                 appInfo5.getClass();
                 defaultInstanceHolder.appInfo = appInfo5;
                 defaultInstanceHolder.bitField0 |= 4;
-                eventBuilder.copyOnWrite();
-                DefaultInstanceHolder defaultInstanceHolder2 = (DefaultInstanceHolder) eventBuilder.instance;
+                eventBuilder.ensureMutable();
+                DefaultInstanceHolder defaultInstanceHolder2 = (DefaultInstanceHolder) eventBuilder.message;
                 // The stored value is eventTypeNumber minus one, so ordinal 1 stores 1 and ordinal
                 // 2 stores 2.
                 defaultInstanceHolder2.eventType = eventTypeNumber - 1;
@@ -245,8 +245,8 @@ public final class DispatchFunction6 implements Function {
                 if (timestamp == null) {
                     timestamp = InstantProto.DEFAULT_INSTANCE;
                 }
-                eventBuilder.copyOnWrite();
-                DefaultInstanceHolder defaultInstanceHolder3 = (DefaultInstanceHolder) eventBuilder.instance;
+                eventBuilder.ensureMutable();
+                DefaultInstanceHolder defaultInstanceHolder3 = (DefaultInstanceHolder) eventBuilder.message;
                 timestamp.getClass();
                 defaultInstanceHolder3.timestamp = timestamp;
                 defaultInstanceHolder3.bitField0 |= 1;
@@ -280,15 +280,15 @@ public final class DispatchFunction6 implements Function {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("success", true);
                 bundle.putCharSequence("slice_uri", buildUri.build().toString());
-                ProtoBuilder configBuilder = TtsConfig.DEFAULT_INSTANCE.createBuilder();
-                configBuilder.copyOnWrite();
-                TtsConfig ttsConfig = (TtsConfig) configBuilder.instance;
+                ProtoBuilder configBuilder = (ProtoBuilder) TtsConfig.DEFAULT_INSTANCE.newBuilderForType();
+                configBuilder.ensureMutable();
+                TtsConfig ttsConfig = (TtsConfig) configBuilder.message;
                 ttsConfig.bitField0 |= 1;
                 ttsConfig.messageKey = "wellbeing_tts_set_wind_down_mode_time_success";
                 ProtoMessage2 argumentDefault = TtsArgument.DEFAULT_INSTANCE;
                 ProtoBuilder startBuilder = argumentDefault.createBuilder();
-                startBuilder.copyOnWrite();
-                TtsArgument startArgument = (TtsArgument) startBuilder.instance;
+                startBuilder.ensureMutable();
+                TtsArgument startArgument = (TtsArgument) startBuilder.message;
                 startTime.getClass();
                 startArgument.value = startTime;
                 // valueCase 2 marks the argument's oneof as holding a time of day; it must match
@@ -296,8 +296,8 @@ public final class DispatchFunction6 implements Function {
                 startArgument.valueCase = 2;
                 configBuilder.putArgument("start_time", (TtsArgument) startBuilder.build());
                 ProtoBuilder endBuilder = argumentDefault.createBuilder();
-                endBuilder.copyOnWrite();
-                TtsArgument endArgument = (TtsArgument) endBuilder.instance;
+                endBuilder.ensureMutable();
+                TtsArgument endArgument = (TtsArgument) endBuilder.message;
                 endTime.getClass();
                 endArgument.value = endTime;
                 endArgument.valueCase = 2;
@@ -335,8 +335,8 @@ public final class DispatchFunction6 implements Function {
                 }
                 ProtoBuilder periodBuilder = timePeriod.toBuilder();
                 InstantProto endTimestamp = TimeUtils.toTimestamp(instant);
-                periodBuilder.copyOnWrite();
-                TimePeriod timePeriod2 = (TimePeriod) periodBuilder.instance;
+                periodBuilder.ensureMutable();
+                TimePeriod timePeriod2 = (TimePeriod) periodBuilder.message;
                 endTimestamp.getClass();
                 timePeriod2.endTime = endTimestamp;
                 timePeriod2.bitField0 |= 2;
@@ -401,24 +401,24 @@ public final class DispatchFunction6 implements Function {
                 ProtoBuilder samplingBuilder = samplingConfig.toBuilder();
                 // Both samplers are overwritten with explicit rate 0.0, and their presence bits
                 // are set so the zeros apply.
-                ProtoBuilder rateBuilder = RateSampling.DEFAULT_INSTANCE.createBuilder();
-                rateBuilder.copyOnWrite();
-                RateSampling zeroRate = (RateSampling) rateBuilder.instance;
+                ProtoBuilder rateBuilder = (ProtoBuilder) RateSampling.DEFAULT_INSTANCE.newBuilderForType();
+                rateBuilder.ensureMutable();
+                RateSampling zeroRate = (RateSampling) rateBuilder.message;
                 zeroRate.bitField0 |= 1;
                 zeroRate.rate = 0.0d;
-                samplingBuilder.copyOnWrite();
-                SamplingConfig updatedConfig = (SamplingConfig) samplingBuilder.instance;
+                samplingBuilder.ensureMutable();
+                SamplingConfig updatedConfig = (SamplingConfig) samplingBuilder.message;
                 RateSampling builtRate = (RateSampling) rateBuilder.build();
                 builtRate.getClass();
                 updatedConfig.rateSampling = builtRate;
                 updatedConfig.bitField0 |= 1;
-                ProtoBuilder probabilityBuilder = ProbabilitySampling.DEFAULT_INSTANCE.createBuilder();
-                probabilityBuilder.copyOnWrite();
-                ProbabilitySampling zeroProbability = (ProbabilitySampling) probabilityBuilder.instance;
+                ProtoBuilder probabilityBuilder = (ProtoBuilder) ProbabilitySampling.DEFAULT_INSTANCE.newBuilderForType();
+                probabilityBuilder.ensureMutable();
+                ProbabilitySampling zeroProbability = (ProbabilitySampling) probabilityBuilder.message;
                 zeroProbability.bitField0 |= 1;
                 zeroProbability.rate = 0.0d;
-                samplingBuilder.copyOnWrite();
-                SamplingConfig updatedConfig2 = (SamplingConfig) samplingBuilder.instance;
+                samplingBuilder.ensureMutable();
+                SamplingConfig updatedConfig2 = (SamplingConfig) samplingBuilder.message;
                 ProbabilitySampling builtProbability = (ProbabilitySampling) probabilityBuilder.build();
                 builtProbability.getClass();
                 updatedConfig2.probabilitySampling = builtProbability;

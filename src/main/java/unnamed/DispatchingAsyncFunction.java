@@ -56,8 +56,8 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
             case 0:
                 WindDownSettings settings = (WindDownSettings) input;
                 ProtoBuilder builder = settings.toBuilder();
-                builder.makeMutable();
-                WindDownSettings builtSettings = (WindDownSettings) builder.instance;
+                builder.ensureMutable();
+                WindDownSettings builtSettings = (WindDownSettings) builder.message;
                 // The captured schedule replaces whatever schedule the incoming settings held, and
                 // bit 1 marks it as set.
                 builtSettings.schedule = (ScheduleRequest) this.second;
@@ -78,8 +78,8 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
             case 1:
                 ScheduleRequest schedule = (ScheduleRequest) input;
                 ProtoBuilder schedBuilder = ((GeneratedMessage) this.second).toBuilder();
-                schedBuilder.makeMutable();
-                WindDownSettings withSchedule = (WindDownSettings) schedBuilder.instance;
+                schedBuilder.ensureMutable();
+                WindDownSettings withSchedule = (WindDownSettings) schedBuilder.message;
                 // Throws NullPointerException on a null schedule before the builder is changed.
                 schedule.getClass();
                 withSchedule.schedule = schedule;
@@ -222,8 +222,8 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
             case 10:
                 MetricRequest request = (MetricRequest) input;
                 MetricRequestBuilder metricBuilder = (MetricRequestBuilder) request.toBuilder();
-                metricBuilder.makeMutable();
-                MetricRequest updatedRequest = (MetricRequest) metricBuilder.instance;
+                metricBuilder.ensureMutable();
+                MetricRequest updatedRequest = (MetricRequest) metricBuilder.message;
                 Object key = this.second;
                 // A null key throws here instead of being written into the request.
                 key.getClass();

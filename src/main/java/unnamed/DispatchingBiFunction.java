@@ -21,6 +21,7 @@ import java.util.function.BiFunction;
 import java.util.function.Function;
 import javax.inject.Provider;
 import kotlinx.coroutines.Deferred;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Each instance runs exactly one branch of apply, picked by caseId at construction; delegate's
@@ -126,7 +127,7 @@ public final class DispatchingBiFunction implements BiFunction {
             }
             case 6: {
                 UsageStateProto state = (UsageStateProto) o;
-                ScopeSet usageScopes = (ScopeSet) o2;
+                ImmutableSet usageScopes = (ImmutableSet) o2;
                 ProtoBuilder builder =
                         state.G();
 

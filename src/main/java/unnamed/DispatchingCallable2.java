@@ -12,6 +12,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * One callable whose behaviour is picked by caseIndex. Each constructor decides which of the three
@@ -180,7 +181,7 @@ public final class DispatchingCallable2
     this.thirdArg = thirdArg;
   }
 
-  public DispatchingCallable2(AppLimitManager secondArg, ScopeSet thirdArg, AppUsageEvent firstArg,
+  public DispatchingCallable2(AppLimitManager secondArg, ImmutableSet thirdArg, AppUsageEvent firstArg,
 			      int caseIndex)
   {
     this.caseIndex = caseIndex;
@@ -193,7 +194,7 @@ public final class DispatchingCallable2
    * Used by case 2. The ScopeSet is stored in firstArg and later passed to the settings cache as a
    * plain Set.
    */
-  public DispatchingCallable2(ComponentTrackingManager secondArg, Set thirdArg, ScopeSet firstArg,
+  public DispatchingCallable2(ComponentTrackingManager secondArg, Set thirdArg, ImmutableSet firstArg,
 			      int caseIndex)
   {
     this.caseIndex = caseIndex;
@@ -219,7 +220,7 @@ public final class DispatchingCallable2
 	    Executor executor = (Executor)thirdArg;
 	    // Holds only the keys whose futures ended in ExecutionException. Those keys get no entry
 	    // in the results.
-	    ScopeSetBuilder failedBuilder = ScopeSet.newBuilder(0);
+	    ImmutableSet.Builder failedBuilder = ImmutableSet.builderWithExpectedSize(0);
 	    AppInfoMapBuilder resultBuilder = AppInfoMap.newBuilder(mapInput.size());
 	    Iterator iterator = mapInput.entrySet().iterator();
 	    while (iterator.hasNext())
@@ -248,7 +249,7 @@ public final class DispatchingCallable2
 	          }
 	        resultBuilder.put(appEntry, value);
 	      }
-	    ScopeSet failedEntries = failedBuilder.build();
+	    ImmutableSet failedEntries = failedBuilder.build();
 	    AppInfoMap results = resultBuilder.build();
 	    ChainableFuture result;
 	    if (throwable == null)
@@ -328,7 +329,7 @@ public final class DispatchingCallable2
 	    // those components. This happens before any stored record is released or unregistered.
 	    if (appUsageEvent.components.size() > 0 && !appLimitManager.supportsDialog)
 	      {
-	        ScopeSet blockedComponents = ScopeSet.copyOf(appUsageEvent.components);
+	        ImmutableSet blockedComponents = ImmutableSet.copyOf(appUsageEvent.components);
 	        throw new ComponentLimitException(blockedComponents);
 	      }
 	    Optional optional = (Optional)thirdArg;
@@ -368,18 +369,16 @@ public final class DispatchingCallable2
 	    itemOrderBuilder.addAllEntries(limitedRecords);
 	    DurationProto timeLimit = appUsageEvent.timeLimit;
 	    if (timeLimit == null)
-	      timeLimit = DurationProto.DEFAULT_INSTANCE;
+	      timeLimit = com.google.protobuf.Duration.getDefaultInstance();
 	    // The builder's instance must be mutable before its fields are written directly. The same
 	    // check comes before catalog is written below.
-	    if (!itemOrderBuilder.instance.isMutable())
-	      itemOrderBuilder.copyOnWrite();
-	    ItemOrder itemOrder = (ItemOrder)itemOrderBuilder.instance;
+	    itemOrderBuilder.ensureMutable();
+	    ItemOrder itemOrder = (ItemOrder)itemOrderBuilder.message;
 	    itemOrder.info = timeLimit;
 	    itemOrder.id |= 1;
 	    itemListBuilder.setChild(itemOrderBuilder);
-	    if (!catalogBuilder.instance.isMutable())
-	      catalogBuilder.copyOnWrite();
-	    Catalog catalog = (Catalog)catalogBuilder.instance;
+	    catalogBuilder.ensureMutable();
+	    Catalog catalog = (Catalog)catalogBuilder.message;
 	    ItemList itemList = (ItemList)itemListBuilder.build();
 	    catalog.header = itemList;
 	    catalog.count = 1 | catalog.count;
@@ -392,7 +391,7 @@ public final class DispatchingCallable2
 	    ChainableFuture result;
 	    // A null time limit is compared as the default duration. A limit equal to BASELINE takes
 	    // the status-check path, and any other limit asks for the remaining time.
-	    if (DurationConverters.compare(currentLimit == null ? DurationProto.DEFAULT_INSTANCE : currentLimit,
+	    if (DurationConverters.compare(currentLimit == null ? com.google.protobuf.Duration.getDefaultInstance() : currentLimit,
 					   DurationConverters.BASELINE) == 0)
 	      {
 	        UsageLimits.toDebugString(appUsageEvent);

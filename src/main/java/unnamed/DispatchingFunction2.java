@@ -95,14 +95,14 @@ public final class DispatchingFunction2 implements ResultFunction {
                                     // enabled gives 2 and disabled gives 3. The stored field is
                                     // state - 1, so it holds 1 or 2.
                                     int state = true != ((ToggleSettings) this.target).enabled ? 3 : 2;
-                                    recordBuilder.copyOnWrite();
-                                    StateRecord stateInstance = (StateRecord) recordBuilder.instance;
+                                    recordBuilder.ensureMutable();
+                                    StateRecord stateInstance = (StateRecord) recordBuilder.message;
                                     stateInstance.state = state - 1;
                                     // Bit 1 marks state as set. Bit 2, below, marks time as set.
                                     stateInstance.bitField0_ |= 1;
                                     InstantProto proto = TimeProtos.toProto(Instant.now());
-                                    recordBuilder.copyOnWrite();
-                                    StateRecord timeInstance = (StateRecord) recordBuilder.instance;
+                                    recordBuilder.ensureMutable();
+                                    StateRecord timeInstance = (StateRecord) recordBuilder.message;
                                     // Throws NullPointerException here if toProto returned null,
                                     // before the time field is touched.
                                     proto.getClass();
@@ -167,9 +167,9 @@ public final class DispatchingFunction2 implements ResultFunction {
                             rank++;
                         }
                         String name = eventSource.name;
-                        MessageBuilder rankBuilder = EventRank.DEFAULT_INSTANCE.createBuilder();
-                        rankBuilder.copyOnWrite();
-                        EventRank eventRank = (EventRank) rankBuilder.instance;
+                        MessageBuilder rankBuilder = (ProtoBuilder) EventRank.DEFAULT_INSTANCE.newBuilderForType();
+                        rankBuilder.ensureMutable();
+                        EventRank eventRank = (EventRank) rankBuilder.message;
                         eventRank.bitField0_ |= 1;
                         eventRank.rank = rank;
                         ranks.put(name, Optional.of((EventRank) rankBuilder.build()));

@@ -54,10 +54,10 @@ public final class DispatchingFunction5 implements AsyncFunction {
         switch (this.classId) {
             case 0: {
                 AppInfoMap appInfoMap = (AppInfoMap) obj;
-                ProtoBuilder createBuilder = RestoreItemList.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder createBuilder = (ProtoBuilder) RestoreItemList.DEFAULT_INSTANCE.newBuilderForType();
                 CompositeBackupDataManager manager = (CompositeBackupDataManager) this.first;
-                createBuilder.copyOnWrite();
-                RestoreItemList restoreItemList = (RestoreItemList) createBuilder.instance;
+                createBuilder.ensureMutable();
+                RestoreItemList restoreItemList = (RestoreItemList) createBuilder.message;
                 restoreItemList.bitField0 |= 1;
                 // Stamps the outgoing list with this manager's version, so the merge check further
                 // down compares against it.
@@ -72,8 +72,8 @@ public final class DispatchingFunction5 implements AsyncFunction {
                         // Fails fast with a NullPointerException on a null key before it reaches
                         // the proto map.
                         str.getClass();
-                        createBuilder.copyOnWrite();
-                        ((RestoreItemList) createBuilder.instance).getItems().put(str, restoreCounters);
+                        createBuilder.ensureMutable();
+                        ((RestoreItemList) createBuilder.message).getItems().put(str, restoreCounters);
                     }
                 }
                 Optional optional = (Optional) this.second;
@@ -221,15 +221,15 @@ public final class DispatchingFunction5 implements AsyncFunction {
                 // Only ordinals 1 and 2 are handled; any other state throws
                 // IllegalArgumentException before the repository is touched.
                 if (ordinal == 1) {
-                    builder.copyOnWrite();
+                    builder.ensureMutable();
                     // Leaving this state removes the "winddown" key and turns suppression off;
                     // ordinal 2 does the reverse, so the stored map and the PowerManager call stay
                     // in step.
-                    new ProtoMapWrapper(((AmbientDisplayStateMessage) builder.instance).getStates(), AmbientDisplayStateMessage.schemaInfo).remove("winddown");
+                    new ProtoMapWrapper(((AmbientDisplayStateMessage) builder.message).getStates(), AmbientDisplayStateMessage.schemaInfo).remove("winddown");
                     ((PowerManager) executorPair.powerManager).suppressAmbientDisplay((String) this.third, false);
                 } else if (ordinal == 2) {
-                    builder.copyOnWrite();
-                    AmbientDisplayStateMessage ambientDisplayStateMessage = (AmbientDisplayStateMessage) builder.instance;
+                    builder.ensureMutable();
+                    AmbientDisplayStateMessage ambientDisplayStateMessage = (AmbientDisplayStateMessage) builder.message;
                     new ProtoMapWrapper(ambientDisplayStateMessage.getStates(), AmbientDisplayStateMessage.schemaInfo).put("winddown", ambientDisplayState);
                     ((PowerManager) executorPair.powerManager).suppressAmbientDisplay((String) this.third, true);
                 } else {

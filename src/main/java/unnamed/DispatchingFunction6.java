@@ -112,7 +112,7 @@ public final class DispatchingFunction6 implements AsyncFunction {
                     listenableFutureArr[0] = store.store.writeAll(immutableMap, 1);
                     ProtoBuilder builder = CountedMessage.DEFAULT_INSTANCE.newBuilder();
                     Timestamp timestamp = TimeUtils.toTimestamp((Instant) this.second);
-                    builder.copyOnWrite();
+                    builder.ensureMutable();
                     CountedMessage countedMessage = (CountedMessage) builder.message;
                     // This throws on a null instant before the field is set. Setting bit 1 in
                     // count marks the field as present.
@@ -173,7 +173,7 @@ public final class DispatchingFunction6 implements AsyncFunction {
                         return Futures.immediateFuture(null);
                     }
                     ProtoBuilder builder = nestedConfigMessage.toBuilder();
-                    builder.copyOnWrite();
+                    builder.ensureMutable();
                     NestedConfigMessage nestedConfigMessage2 = (NestedConfigMessage) builder.message;
                     updated.getClass();
                     nestedConfigMessage2.config = updated;
@@ -242,7 +242,7 @@ public final class DispatchingFunction6 implements AsyncFunction {
                             bundle.putBoolean("success", true);
                             bundle.putCharSequence("slice_uri", buildUri.build().toString());
                             ProtoBuilder builder = TtsConfig.defaultInstance.newBuilder();
-                            builder.copyOnWrite();
+                            builder.ensureMutable();
                             TtsConfig ttsConfig = (TtsConfig) builder.message;
                             ttsConfig.bitField |= 1;
                             ttsConfig.value = "wellbeing_tts_wind_down_mode_not_set_up";
@@ -316,7 +316,7 @@ public final class DispatchingFunction6 implements AsyncFunction {
                 case 18: {
                     ResponseMessage responseMessage = (ResponseMessage) obj;
                     ProtoBuilder builder = ((ProtoMessage) this.second).toBuilder();
-                    builder.copyOnWrite();
+                    builder.ensureMutable();
                     WindDownState windDownState = (WindDownState) builder.message;
                     // This throws on null before the field is set. Bit 1 in bitField marks config
                     // as present.
@@ -330,7 +330,7 @@ public final class DispatchingFunction6 implements AsyncFunction {
                 case 19: {
                     WindDownState windDownState = (WindDownState) obj;
                     ProtoBuilder builder = windDownState.toBuilder();
-                    builder.copyOnWrite();
+                    builder.ensureMutable();
                     WindDownState windDownState2 = (WindDownState) builder.message;
                     windDownState2.config = (ResponseMessage) this.second;
                     windDownState2.bitField |= 1;

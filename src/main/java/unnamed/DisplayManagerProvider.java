@@ -1,16 +1,18 @@
 package unnamed;
 
 import android.hardware.display.DisplayManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class DisplayManagerProvider implements mkr {
-    private final nex provider;
+public final class DisplayManagerProvider implements Factory {
+    private final Provider provider;
 
-    public DisplayManagerProvider(nex provider) {
+    public DisplayManagerProvider(Provider provider) {
         this.provider = provider;
     }
 
     @Override
-    public final SaturationLevelApplier b() {
+    public final SaturationLevelApplier get() {
         DisplayManager manager = ((kbd) this.provider).b();
         // Branch 1 converts the integer level to the DisplayManager float scale.
         return new SaturationLevelApplier(manager, 1);

@@ -49,18 +49,14 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                     // The builder's message must be made mutable before every direct field write.
                     // A build in between can leave it immutable again, so the check is repeated
                     // before each write.
-                    if (!updateState.message.isMutable()) {
-                        updateState.makeMutable();
-                    }
+                    updateState.ensureMutable();
                     final FocusModeState instance = (FocusModeState) updateState.message;
                     final FocusModeState defaultInstance = FocusModeState.DEFAULT_INSTANCE;
                     instance.activeOverride = null;
                     instance.bitField0 &= 0xFFFFFFF7;
                 }
                 else {
-                    if (!updateState.message.isMutable()) {
-                        updateState.makeMutable();
-                    }
+                    updateState.ensureMutable();
                     final FocusModeState instance2 = (FocusModeState) updateState.message;
                     final FocusModeState defaultInstance2 = FocusModeState.DEFAULT_INSTANCE;
                     instance2.activeOverride = activeOverride;
@@ -68,17 +64,13 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                 }
                 final FocusModeState2 inactiveOverride = ((EffectiveFocusModeDetails) this.source).inactiveOverride;
                 if (inactiveOverride == null) {
-                    if (!updateState.message.isMutable()) {
-                        updateState.makeMutable();
-                    }
+                    updateState.ensureMutable();
                     final FocusModeState instance3 = (FocusModeState) updateState.message;
                     instance3.inactiveOverride = null;
                     instance3.bitField0 &= 0xFFFFFFBF;
                 }
                 else {
-                    if (!updateState.message.isMutable()) {
-                        updateState.makeMutable();
-                    }
+                    updateState.ensureMutable();
                     final FocusModeState instance4 = (FocusModeState) updateState.message;
                     instance4.inactiveOverride = inactiveOverride;
                     instance4.bitField0 |= 0x40;
@@ -143,17 +135,13 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                 // items carries over into the rebuilt message.
                 protoBuilderBrackets = (ProtoBuilder) it7.dynamicMethod(5);
                 protoBuilderBrackets.mergeFrom(it7);
-                if (!protoBuilderBrackets.message.isMutable()) {
-                    protoBuilderBrackets.makeMutable();
-                }
+                protoBuilderBrackets.ensureMutable();
                 ((FocusModeSettings) protoBuilderBrackets.message).items = EmptyProtobufList.EMPTY_LIST;
                 protoBuilderBrackets.addAllItems((Iterable) source);
                 final ProtoMessage build = protoBuilderBrackets.build();
                 build.getClass();
                 final FocusModeSettings settings = (FocusModeSettings) build;
-                if (!updateItems.message.isMutable()) {
-                    updateItems.makeMutable();
-                }
+                updateItems.ensureMutable();
                 final FocusModeState instance6 = (FocusModeState) updateItems.message;
                 instance6.settings = settings;
                 instance6.bitField0 |= 0x1;
@@ -174,16 +162,12 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                 ((FocusModeEntryPoint) this.source).name();
                 stateForEntry = FocusModeState2.DEFAULT_INSTANCE.newBuilder();
                 overrideState2 = OverrideState.OFF;
-                if (!stateForEntry.message.isMutable()) {
-                    stateForEntry.makeMutable();
-                }
+                stateForEntry.ensureMutable();
                 final FocusModeState2 stateInstance = (FocusModeState2) stateForEntry.message;
                 stateInstance.overrideState = overrideState2.number;
                 stateInstance.bitField0 |= 0x1;
                 final EmptyMessage2 empty = EmptyMessage2.EMPTY;
-                if (!stateForEntry.message.isMutable()) {
-                    stateForEntry.makeMutable();
-                }
+                stateForEntry.ensureMutable();
                 final ProtoMessage valueMessage = stateForEntry.message;
                 final FocusModeState2 instance7 = (FocusModeState2) valueMessage;
                 empty.getClass();
@@ -191,15 +175,13 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                 instance7.valueCase = 4;
                 final FocusModeEntryPoint source2 = (FocusModeEntryPoint) this.source;
                 if (!valueMessage.isMutable()) {
-                    stateForEntry.makeMutable();
+                    stateForEntry.ensureMutable();
                 }
                 final FocusModeState2 entryInstance = (FocusModeState2) stateForEntry.message;
                 entryInstance.entryPoint = source2.number;
                 entryInstance.bitField0 |= 0x4;
                 final TimestampProto proto = InstantBoundsKt.toProto(it8.instant);
-                if (!stateForEntry.message.isMutable()) {
-                    stateForEntry.makeMutable();
-                }
+                stateForEntry.ensureMutable();
                 final FocusModeState2 startInstance = (FocusModeState2) stateForEntry.message;
                 startInstance.startTime = proto;
                 startInstance.bitField0 |= 0x2;
@@ -218,16 +200,12 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                 ((FocusModeEntryPoint) this.source).name();
                 protoBuilderBrackets2 = FocusModeState2.DEFAULT_INSTANCE.newBuilder();
                 overrideState3 = OverrideState.ON;
-                if (!protoBuilderBrackets2.message.isMutable()) {
-                    protoBuilderBrackets2.makeMutable();
-                }
+                protoBuilderBrackets2.ensureMutable();
                 final FocusModeState2 stateInstance2 = (FocusModeState2) protoBuilderBrackets2.message;
                 stateInstance2.overrideState = overrideState3.number;
                 stateInstance2.bitField0 |= 0x1;
                 final EmptyMessage2 empty2 = EmptyMessage2.EMPTY;
-                if (!protoBuilderBrackets2.message.isMutable()) {
-                    protoBuilderBrackets2.makeMutable();
-                }
+                protoBuilderBrackets2.ensureMutable();
                 final ProtoMessage valueMessage2 = protoBuilderBrackets2.message;
                 final FocusModeState2 instance8 = (FocusModeState2) valueMessage2;
                 empty2.getClass();
@@ -235,15 +213,13 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                 instance8.valueCase = 4;
                 final FocusModeEntryPoint source3 = (FocusModeEntryPoint) this.source;
                 if (!valueMessage2.isMutable()) {
-                    protoBuilderBrackets2.makeMutable();
+                    protoBuilderBrackets2.ensureMutable();
                 }
                 final FocusModeState2 entryInstance2 = (FocusModeState2) protoBuilderBrackets2.message;
                 entryInstance2.entryPoint = source3.number;
                 entryInstance2.bitField0 |= 0x4;
                 final TimestampProto proto2 = InstantBoundsKt.toProto(it9.instant);
-                if (!protoBuilderBrackets2.message.isMutable()) {
-                    protoBuilderBrackets2.makeMutable();
-                }
+                protoBuilderBrackets2.ensureMutable();
                 final FocusModeState2 startInstance2 = (FocusModeState2) protoBuilderBrackets2.message;
                 startInstance2.startTime = proto2;
                 startInstance2.bitField0 |= 0x2;
@@ -275,18 +251,14 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                     final Object value = this.source;
                     protoBuilder4 = (ProtoBuilder) it10.dynamicMethod(5);
                     protoBuilder4.mergeFrom(it10);
-                    if (!protoBuilder4.message.isMutable()) {
-                        protoBuilder4.makeMutable();
-                    }
+                    protoBuilder4.ensureMutable();
                     final FocusModeSettings instance10 = (FocusModeSettings) protoBuilder4.message;
                     instance10.settingsEntry = (FocusModeSettingsEntry) value;
                     instance10.bitField0 |= 0x20;
                     build4 = protoBuilder4.build();
                     build4.getClass();
                     final FocusModeSettings settings3 = (FocusModeSettings) build4;
-                    if (!update.message.isMutable()) {
-                        update.makeMutable();
-                    }
+                    update.ensureMutable();
                     final FocusModeState instance11 = (FocusModeState) update.message;
                     instance11.settings = settings3;
                     instance11.bitField0 |= 0x1;
@@ -306,18 +278,14 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                 eventBuilder.getClass();
                 final TimedRange toEventRange$iv = this$2.toProto();
                 toEventRange$iv.getClass();
-                if (!eventBuilder.message.isMutable()) {
-                    eventBuilder.makeMutable();
-                }
+                eventBuilder.ensureMutable();
                 final FocusModeEventProto event = (FocusModeEventProto) eventBuilder.message;
                 event.timestamp = toEventRange$iv;
                 event.bitField0 |= 0x1;
                 final ProtoMessage instance12 = eventBuilder.build();
                 instance12.getClass();
                 final FocusModeEventProto focusModeEventProto2 = (FocusModeEventProto) instance12;
-                if (!updateState2.message.isMutable()) {
-                    updateState2.makeMutable();
-                }
+                updateState2.ensureMutable();
                 final FocusModeState instance13 = (FocusModeState) updateState2.message;
                 final FocusModeState defaultInstance4 = FocusModeState.DEFAULT_INSTANCE;
                 instance13.mutableEventMap().put(-1, focusModeEventProto2);
@@ -366,9 +334,7 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                     enabled = false;
                 }
                 protoBuilderBrackets3 = QuickSettingsArgs.DEFAULT_INSTANCE.newBuilder();
-                if (!protoBuilderBrackets3.message.isMutable()) {
-                    protoBuilderBrackets3.makeMutable();
-                }
+                protoBuilderBrackets3.ensureMutable();
                 ((QuickSettingsArgs) protoBuilderBrackets3.message).enabled = enabled;
                 quickSettingsArgs = (QuickSettingsArgs) protoBuilderBrackets3.build();
                 quickSettingsArgs.getClass();

@@ -30,41 +30,41 @@ class DndFuturesCallback implements FutureCallback {
       Account2 account = peer.account;
 
       FragmentManager fm = fragment.E();
-      ProtoBuilder builder = DialogSpec.DEFAULT_INSTANCE.createBuilder();
+      ProtoBuilder builder = (ProtoBuilder) DialogSpec.DEFAULT_INSTANCE.newBuilderForType();
 
       // copyOnWrite comes before each write so the builder owns the instance it changes.
-      builder.copyOnWrite();
-      DialogSpec firstMsg = (DialogSpec) builder.instance;
+      builder.ensureMutable();
+      DialogSpec firstMsg = (DialogSpec) builder.message;
       firstMsg.type = 5;
       // Presence bits follow each field: 1 type, 2 title, 4 message, 8 positive button, 16
       // negative button.
       firstMsg.bitField0 |= 1;
       String string = fragment.getString(R.string.dnd_warning_permission_dialog_title);
 
-      builder.copyOnWrite();
-      DialogSpec secondMsg = (DialogSpec) builder.instance;
+      builder.ensureMutable();
+      DialogSpec secondMsg = (DialogSpec) builder.message;
       // getClass throws NullPointerException on a null string before it is stored.
       string.getClass();
       secondMsg.bitField0 |= 2;
       secondMsg.title = string;
       String string2 = fragment.getString(R.string.dnd_warning_permission_dialog_message);
 
-      builder.copyOnWrite();
-      DialogSpec thirdMsg = (DialogSpec) builder.instance;
+      builder.ensureMutable();
+      DialogSpec thirdMsg = (DialogSpec) builder.message;
       string2.getClass();
       thirdMsg.bitField0 |= 4;
       thirdMsg.message = string2;
       String string3 = fragment.getString(R.string.dnd_warning_permission_dialog_next);
 
-      builder.copyOnWrite();
-      DialogSpec fourthMsg = (DialogSpec) builder.instance;
+      builder.ensureMutable();
+      DialogSpec fourthMsg = (DialogSpec) builder.message;
       string3.getClass();
       fourthMsg.bitField0 |= 8;
       fourthMsg.positiveButtonText = string3;
       String string4 = fragment.getString(android.R.string.cancel);
 
-      builder.copyOnWrite();
-      DialogSpec fifthMsg = (DialogSpec) builder.instance;
+      builder.ensureMutable();
+      DialogSpec fifthMsg = (DialogSpec) builder.message;
       string4.getClass();
       fifthMsg.bitField0 = 16 | fifthMsg.bitField0;
       fifthMsg.negativeButtonText = string4;

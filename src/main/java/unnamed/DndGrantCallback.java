@@ -29,47 +29,37 @@ class DndGrantCallback implements FutureResultCallback<Boolean, Void> {
     if (th instanceof DndRuleException) {
       FragmentManager2 childFragmentManager = this.peer.fragment.getChildFragmentManager();
       Account2 account = this.peer.account;
-      ProtoBuilder builder = DialogDescriptor.DEFAULT_INSTANCE.createBuilder();
+      ProtoBuilder builder = (ProtoBuilder) DialogDescriptor.DEFAULT_INSTANCE.newBuilderForType();
       DialogRequestId dialogRequestId = DialogRequestId.GRANT_DND_ACCESS_DIALOG;
       // Each field write is guarded this way because the builder's message may not be changeable
       // in place.
-      if (!builder.message.isMutable()) {
-        builder.makeMutable();
-      }
+      builder.ensureMutable();
       DialogDescriptor dialogDescriptor = (DialogDescriptor) builder.message;
       dialogDescriptor.count = dialogRequestId.number;
       // Each set field adds one bit to requestCode: 1 count, 2 title, 4 message, 8 positive text
       // and 16 negative text. After all five writes it is 31.
       dialogDescriptor.requestCode |= 1;
       String string = this.peer.fragment.getString(R.string.wind_down_dnd_access_dialog_title);
-      if (!builder.message.isMutable()) {
-        builder.makeMutable();
-      }
+      builder.ensureMutable();
       DialogDescriptor dialogDescriptor2 = (DialogDescriptor) builder.message;
       // getClass() throws NullPointerException if the string is null, before any bit is set.
       string.getClass();
       dialogDescriptor2.requestCode |= 2;
       dialogDescriptor2.title = string;
       String string2 = this.peer.fragment.getString(R.string.wind_down_dnd_access_dialog_text);
-      if (!builder.message.isMutable()) {
-        builder.makeMutable();
-      }
+      builder.ensureMutable();
       DialogDescriptor dialogDescriptor3 = (DialogDescriptor) builder.message;
       string2.getClass();
       dialogDescriptor3.requestCode |= 4;
       dialogDescriptor3.message = string2;
       String string3 = this.peer.fragment.getString(R.string.wind_down_notification_access_dialog_button);
-      if (!builder.message.isMutable()) {
-        builder.makeMutable();
-      }
+      builder.ensureMutable();
       DialogDescriptor dialogDescriptor4 = (DialogDescriptor) builder.message;
       string3.getClass();
       dialogDescriptor4.requestCode |= 8;
       dialogDescriptor4.positiveText = string3;
       String string4 = this.peer.fragment.getString(android.R.string.cancel);
-      if (!builder.message.isMutable()) {
-        builder.makeMutable();
-      }
+      builder.ensureMutable();
       DialogDescriptor dialogDescriptor5 = (DialogDescriptor) builder.message;
       string4.getClass();
       dialogDescriptor5.requestCode |= 16;

@@ -201,11 +201,8 @@ public final class DndManagerImpl implements DndManager {
     MessageBuilder newState = (MessageBuilder) setupState.invoke(5);
     newState.mergeFrom(setupState);
 
-    if (newState.isBuilt) {
-      newState.copyOnWriteInternal();
-      newState.isBuilt = false;
-    }
-    DndSetupState state = (DndSetupState) newState.instance;
+    newState.ensureMutable();
+    DndSetupState state = (DndSetupState) newState.message;
     state.getConfigs().clear();
 
     int stage = DndStage.forNumber(setupState.stage);
@@ -218,22 +215,16 @@ public final class DndManagerImpl implements DndManager {
           if (setupState.version == ((Integer) setupVersionProvider.get()).intValue()) {
             cancelSetupNotifications(setupState);
           }
-          if (newState.isBuilt) {
-            newState.copyOnWriteInternal();
-            newState.isBuilt = false;
-          }
-          DndSetupState updated = (DndSetupState) newState.instance;
+          newState.ensureMutable();
+          DndSetupState updated = (DndSetupState) newState.message;
           updated.flags &= ~4;
           updated.version = 0;
         }
         // fall through
       case 0:
         {
-          if (newState.isBuilt) {
-            newState.copyOnWriteInternal();
-            newState.isBuilt = false;
-          }
-          DndSetupState updated = (DndSetupState) newState.instance;
+          newState.ensureMutable();
+          DndSetupState updated = (DndSetupState) newState.message;
           updated.stage = 2;
           updated.flags = 2 | updated.flags;
           break;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.Objects;
 
-public final class DndPreferences extends lzc implements map {
+public final class DndPreferences extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DndPreferences DEFAULT_INSTANCE;
-    private static volatile mav PARSER;
+    private static volatile Parser PARSER;
     public int bitField;
     public int mode;
     public int userId;
@@ -34,8 +37,8 @@ public final class DndPreferences extends lzc implements map {
     }
 
     @Override
-    protected final Object a(int operationType, Object data) {
-        switch (operationType - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object data, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte)1;
             case 1:
@@ -43,20 +46,20 @@ public final class DndPreferences extends lzc implements map {
                 return null;
             case 2:
                 Object[] objects = new Object[]{"", "", "", FieldInfoHolder.ENTRIES_DEFAULT_ENTRY, "", ValueVerifier.dndModeVerifier, ""};
-                return x(DndPreferences.DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DndPreferences.DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new DndPreferences();
             case 4:
-                return new lyw(DndPreferences.DEFAULT_INSTANCE);
+                return new ProtoBuilder(DndPreferences.DEFAULT_INSTANCE);
             case 5:
                 return DndPreferences.DEFAULT_INSTANCE;
             case 6:
-                mav p = DndPreferences.PARSER;
+                Parser p = DndPreferences.PARSER;
                 if (p == null) {
                     synchronized(DndPreferences.class) {
                         p = DndPreferences.PARSER;
                         if (p == null) {
-                            p = new lyx(DndPreferences.DEFAULT_INSTANCE);
+                            p = new GeneratedMessageLite.DefaultInstanceBasedParser(DndPreferences.DEFAULT_INSTANCE);
                             DndPreferences.PARSER = p;
                         }
                     }

@@ -15,8 +15,8 @@ public final class DndStatusProvider implements StatusProvider {
         switch (this.variant) {
             case 0: {
                 LauncherComponentToggle launcherComponentToggle = (LauncherComponentToggle) this.target;
-                MessageBuilder statusBuilder = SettingsStatus.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder toggleBuilder = ToggleState.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder statusBuilder = (ProtoBuilder) SettingsStatus.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder toggleBuilder = (ProtoBuilder) ToggleState.DEFAULT_INSTANCE.newBuilderForType();
                 int state;
                 // Enabled gives 3 and disabled gives 2; the decrement below turns these into
                 // stored values of 2 and 1.
@@ -26,21 +26,15 @@ public final class DndStatusProvider implements StatusProvider {
                     state = 3;
                 }
                 // Copy the message before mutating it if it was already built.
-                if (toggleBuilder.isBuilt) {
-                    toggleBuilder.copyOnWrite();
-                    toggleBuilder.isBuilt = false;
-                }
-                ToggleState toggleState = (ToggleState) toggleBuilder.instance;
+                toggleBuilder.ensureMutable();
+                ToggleState toggleState = (ToggleState) toggleBuilder.message;
                 // Worked example: with the toggle enabled, 3 − 1 = 2 is stored, and bit 1 in
                 // bitField0 marks the state field as set.
                 state--;
                 toggleState.state = state;
                 toggleState.bitField0 |= 1;
-                if (statusBuilder.isBuilt) {
-                    statusBuilder.copyOnWrite();
-                    statusBuilder.isBuilt = false;
-                }
-                SettingsStatus status = (SettingsStatus) statusBuilder.instance;
+                statusBuilder.ensureMutable();
+                SettingsStatus status = (SettingsStatus) statusBuilder.message;
                 ToggleState builtToggleState = (ToggleState) toggleBuilder.build();
                 // getClass throws NullPointerException if build produced null, before anything is
                 // stored.

@@ -23,6 +23,8 @@ public final class DurationInfo extends GeneratedMessageLite implements MessageL
         Object result;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"", "", ValueValidator.VALUE_15, "", ValueValidator.VALUE_15};
                 String info = "";

@@ -179,8 +179,8 @@ public final class EditAppLimitPeer {
             PreferencesMessage message = ParallelAwait.build(messageBuilder);
             // copyOnWrite comes before the builder's instance is mutated directly, so the message
             // is added to the builder's own copy and not to a shared instance.
-            itemBuilder.copyOnWrite();
-            LimitItem item = (LimitItem) itemBuilder.instance;
+            itemBuilder.ensureMutable();
+            LimitItem item = (LimitItem) itemBuilder.message;
             item.ensureItemsMutable();
             item.items.add(message);
             RequestHelper.setDuration(DurationConverter.toProto(duration), itemBuilder);

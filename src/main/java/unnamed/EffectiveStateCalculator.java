@@ -135,11 +135,8 @@ public final class EffectiveStateCalculator
      */
     public static final void putRequestedState(final MessageBuilder messageBuilder, final DataAccessType dataAccessType, final DataAccessState dataAccessState) {
         final int number = dataAccessType.number;
-        if (messageBuilder.isBuilt) {
-            messageBuilder.copyOnWrite();
-            messageBuilder.isBuilt = false;
-        }
-        final AppDataAccessRecordProto record = (AppDataAccessRecordProto) messageBuilder.instance;
+        messageBuilder.ensureMutable();
+        final AppDataAccessRecordProto record = (AppDataAccessRecordProto) messageBuilder.message;
         // The map field must be mutable before it is written to.
         final ProtoMapField states = record.states;
         if (!states.isMutable) {
@@ -436,21 +433,15 @@ public final class EffectiveStateCalculator
         // bit 1 marks the state and bit 2 the time as set.
         if (expiry != null) {
             int futureState = computeFocusState(EffectiveFocusModeDetails.calculator, focusSettings, AppLimit.fromInstant(expiry, appLimit.zone)).state;
-            final MessageBuilder builder = FocusModeScheduleProto.DEFAULT_INSTANCE.createBuilder();
-            if (builder.isBuilt) {
-                builder.copyOnWrite();
-                builder.isBuilt = false;
-            }
-            final FocusModeScheduleProto proto = (FocusModeScheduleProto) builder.instance;
+            final MessageBuilder builder = (ProtoBuilder) FocusModeScheduleProto.DEFAULT_INSTANCE.newBuilderForType();
+            builder.ensureMutable();
+            final FocusModeScheduleProto proto = (FocusModeScheduleProto) builder.message;
             futureState--;
             proto.state = futureState;
             proto.bitField0 |= 1;
             final TimestampProto timestamp = TimestampConverter.toTimestamp(expiry);
-            if (builder.isBuilt) {
-                builder.copyOnWrite();
-                builder.isBuilt = false;
-            }
-            final FocusModeScheduleProto proto2 = (FocusModeScheduleProto) builder.instance;
+            builder.ensureMutable();
+            final FocusModeScheduleProto proto2 = (FocusModeScheduleProto) builder.message;
             proto2.time = timestamp;
             proto2.bitField0 |= 2;
             futureStateChange = (FocusModeScheduleProto) builder.build();
@@ -479,36 +470,24 @@ public final class EffectiveStateCalculator
                 // close; otherwise it is state 4 at the open. Under the minus-one encoding of the
                 // expiry branch, these stand for states 4 and 5.
                 if (overrideOn == null ? scheduleDetails.activeNow : overrideOn.booleanValue()) {
-                    if (builder.isBuilt) {
-                        builder.copyOnWrite();
-                        builder.isBuilt = false;
-                    }
-                    final FocusModeScheduleProto proto = (FocusModeScheduleProto) builder.instance;
+                    builder.ensureMutable();
+                    final FocusModeScheduleProto proto = (FocusModeScheduleProto) builder.message;
                     proto.state = 3;
                     proto.bitField0 |= 1;
                     final TimestampProto timestamp = TimestampConverter.toTimestamp(changeTimes.close);
-                    if (builder.isBuilt) {
-                        builder.copyOnWrite();
-                        builder.isBuilt = false;
-                    }
-                    final FocusModeScheduleProto proto2 = (FocusModeScheduleProto) builder.instance;
+                    builder.ensureMutable();
+                    final FocusModeScheduleProto proto2 = (FocusModeScheduleProto) builder.message;
                     proto2.time = timestamp;
                     proto2.bitField0 |= 2;
                 }
                 else {
-                    if (builder.isBuilt) {
-                        builder.copyOnWrite();
-                        builder.isBuilt = false;
-                    }
-                    final FocusModeScheduleProto proto = (FocusModeScheduleProto) builder.instance;
+                    builder.ensureMutable();
+                    final FocusModeScheduleProto proto = (FocusModeScheduleProto) builder.message;
                     proto.state = 4;
                     proto.bitField0 |= 1;
                     final TimestampProto timestamp = TimestampConverter.toTimestamp(changeTimes.open);
-                    if (builder.isBuilt) {
-                        builder.copyOnWrite();
-                        builder.isBuilt = false;
-                    }
-                    final FocusModeScheduleProto proto2 = (FocusModeScheduleProto) builder.instance;
+                    builder.ensureMutable();
+                    final FocusModeScheduleProto proto2 = (FocusModeScheduleProto) builder.message;
                     proto2.time = timestamp;
                     proto2.bitField0 |= 2;
                 }

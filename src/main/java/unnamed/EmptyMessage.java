@@ -18,6 +18,8 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
     @Override // unnamed.ProtoMessage2
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 1:
             default:
                 return null;

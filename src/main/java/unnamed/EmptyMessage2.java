@@ -18,6 +18,9 @@ public final class EmptyMessage2 extends GeneratedMessageLite implements Message
     @Override // unnamed.ProtoMessage2
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         int i = method.ordinal();
+        if (i == 0) {
+            return (byte) 1;
+        }
         if (i == 2) {
             return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", (Object[]) null);
         }

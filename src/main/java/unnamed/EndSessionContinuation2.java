@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
+import com.google.protobuf.Duration;
+
 import java.time.Instant;
 
 import java.util.ArrayList;
@@ -69,7 +73,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2 {
                     TimestampProto startTime = (settings == null ? FocusModeSettings.DEFAULT_INSTANCE : settings).startTime;
                     startProto = startTime;
                     if (startProto == null) {
-                        startTime = TimestampProto.DEFAULT_INSTANCE;
+                        startTime = Timestamp.getDefaultInstance();
                         startProto = startTime;
                     }
 
@@ -185,14 +189,12 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2 {
             ProtoBuilder revisionBuilder = Document.DEFAULT_INSTANCE.newBuilder();
             TimestampProto headerProto = schedule.startTime;
             if (headerProto == null) {
-                headerProto = TimestampProto.DEFAULT_INSTANCE;
+                headerProto = Timestamp.getDefaultInstance();
             }
 
             // Builders copy on write, so makeMutable must run before each direct field write into
             // the message.
-            if (!revisionBuilder.message.isMutable()) {
-                revisionBuilder.makeMutable();
-            }
+            revisionBuilder.ensureMutable();
             Document revision = (Document) revisionBuilder.message;
 
             headerProto.getClass();
@@ -212,16 +214,12 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2 {
 
             Object metadataA = visibilityTypeLookup.invoke(trigger, true);
 
-            if (!attachmentBuilder.message.isMutable()) {
-                attachmentBuilder.makeMutable();
-            }
+            attachmentBuilder.ensureMutable();
             Attachment attachment = (Attachment) attachmentBuilder.message;
             attachment.length = ((EntryPointType) metadataA).number;
             attachment.offset |= 1;
 
-            if (!revisionBuilder.message.isMutable()) {
-                revisionBuilder.makeMutable();
-            }
+            revisionBuilder.ensureMutable();
 
             Document revisionDoc = (Document) revisionBuilder.message;
             Attachment builtAttachment = (Attachment) attachmentBuilder.build();
@@ -233,9 +231,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2 {
 
             Document documentA = (Document) revisionBuilder.build();
 
-            if (!visibilityBuilder.message.isMutable()) {
-                visibilityBuilder.makeMutable();
-            }
+            visibilityBuilder.ensureMutable();
 
             VisibilityState target = (VisibilityState) visibilityBuilder.message;
 
@@ -247,12 +243,10 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2 {
             ProtoBuilder documentBuilderB = Document.DEFAULT_INSTANCE.newBuilder();
             TimestampProto endProto = schedule.endTime;
             if (endProto == null) {
-                endProto = TimestampProto.DEFAULT_INSTANCE;
+                endProto = Timestamp.getDefaultInstance();
             }
 
-            if (!documentBuilderB.message.isMutable()) {
-                documentBuilderB.makeMutable();
-            }
+            documentBuilderB.ensureMutable();
             Document documentBuilderBInner = (Document) documentBuilderB.message;
 
             endProto.getClass();
@@ -269,17 +263,13 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2 {
 
             Object metadataB = visibilityTypeLookup.invoke(trigger, false);
 
-            if (!attachmentBuilderB.message.isMutable()) {
-                attachmentBuilderB.makeMutable();
-            }
+            attachmentBuilderB.ensureMutable();
 
             Attachment attachmentB = (Attachment) attachmentBuilderB.message;
             attachmentB.length = ((EntryPointType) metadataB).number;
             attachmentB.offset |= 1;
 
-            if (!documentBuilderB.message.isMutable()) {
-                documentBuilderB.makeMutable();
-            }
+            documentBuilderB.ensureMutable();
 
             Document documentBuilderBData = (Document) documentBuilderB.message;
             Attachment builtAttachmentB = (Attachment) attachmentBuilderB.build();
@@ -291,9 +281,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2 {
 
             Document documentB = (Document) documentBuilderB.build();
 
-            if (!visibilityBuilder.message.isMutable()) {
-                visibilityBuilder.makeMutable();
-            }
+            visibilityBuilder.ensureMutable();
 
             VisibilityState visibilityStateA = (VisibilityState) visibilityBuilder.message;
 
@@ -315,9 +303,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2 {
 
                 Wrapper wrappedName = ListUtils.toWrapper(name);
 
-                if (!visibilityBuilder.message.isMutable()) {
-                    visibilityBuilder.makeMutable();
-                }
+                visibilityBuilder.ensureMutable();
 
                 VisibilityState visibilityStateB = (VisibilityState) visibilityBuilder.message;
                 visibilityStateB.usage = wrappedName;
@@ -326,9 +312,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2 {
 
             ActionList actions = schedule.extensions;
 
-            if (!visibilityBuilder.message.isMutable()) {
-                visibilityBuilder.makeMutable();
-            }
+            visibilityBuilder.ensureMutable();
 
             VisibilityState visibilityStateC = (VisibilityState) visibilityBuilder.message;
             ActionList targetActions = visibilityStateC.items;
@@ -362,12 +346,10 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2 {
             ProtoBuilder itemBuilder = ItemRecord.defaultInstance.newBuilder();
             DurationProto durationProto = notification.notification;
             if (durationProto == null) {
-                durationProto = DurationProto.DEFAULT_INSTANCE;
+                durationProto = Duration.getDefaultInstance();
             }
 
-            if (!itemBuilder.message.isMutable()) {
-                itemBuilder.makeMutable();
-            }
+            itemBuilder.ensureMutable();
 
             ItemRecord itemRecord = (ItemRecord) itemBuilder.message;
 
@@ -395,17 +377,13 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2 {
                     break;
             }
 
-            if (!attachmentBuilderC.message.isMutable()) {
-                attachmentBuilderC.makeMutable();
-            }
+            attachmentBuilderC.ensureMutable();
 
             Attachment attachmentC = (Attachment) attachmentBuilderC.message;
             attachmentC.length = entryType.number;
             attachmentC.offset |= 1;
 
-            if (!itemBuilder.message.isMutable()) {
-                itemBuilder.makeMutable();
-            }
+            itemBuilder.ensureMutable();
 
             ItemRecord itemRecordData = (ItemRecord) itemBuilder.message;
             Attachment builtAttachmentC = (Attachment) attachmentBuilderC.build();
@@ -479,26 +457,20 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2 {
         if (count != null) {
             int countValue = count;
 
-            if (!groupBuilderInner.message.isMutable()) {
-                groupBuilderInner.makeMutable();
-            }
+            groupBuilderInner.ensureMutable();
             SortSettings sortSettings = (SortSettings) groupBuilderInner.message;
             sortSettings.sortMode |= 1;
             sortSettings.sortOrder = countValue;
         }
 
         if (scheduleConfigWrapper != null) {
-            if (!groupBuilderInner.message.isMutable()) {
-                groupBuilderInner.makeMutable();
-            }
+            groupBuilderInner.ensureMutable();
             SortSettings sortSettings = (SortSettings) groupBuilderInner.message;
             sortSettings.usage = scheduleConfigWrapper;
             sortSettings.sortMode |= 2;
         }
 
-        if (!groupBuilderInner.message.isMutable()) {
-            groupBuilderInner.makeMutable();
-        }
+        groupBuilderInner.ensureMutable();
 
         SortSettings sortSettings = (SortSettings) groupBuilderInner.message;
         ActionList notificationList = sortSettings.primaryList;
@@ -510,9 +482,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2 {
         // Notification items go to the primary list and visibility items to the secondary list.
         CollectionHelpers.addAll(notificationItems, sortSettings.primaryList);
 
-        if (!groupBuilderInner.message.isMutable()) {
-            groupBuilderInner.makeMutable();
-        }
+        groupBuilderInner.ensureMutable();
 
         SortSettings sortSettingsB = (SortSettings) groupBuilderInner.message;
         ActionList visibilityList = sortSettingsB.secondaryList;
@@ -528,9 +498,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2 {
 
         SortSettings finalSort = (SortSettings) builtSort;
 
-        if (!groupBuilderBase.message.isMutable()) {
-            groupBuilderBase.makeMutable();
-        }
+        groupBuilderBase.ensureMutable();
 
         Group group = (Group) groupBuilderBase.message;
         group.items = finalSort;

@@ -1,27 +1,30 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class EngineFactory
-        implements trp {
-    private final tru contextProvider;
-    private final tru settingsProvider;
-    private final tru stateProvider;
-    private final tru scheduleProvider;
-    private final tru executorProvider;
-    private final tru ioExecutorProvider;
-    private final tru backgroundExecutorProvider;
-    private final tru enabledProvider;
-    private final tru flagProvider;
+        implements Factory {
+    private final Provider contextProvider;
+    private final Provider settingsProvider;
+    private final Provider stateProvider;
+    private final Provider scheduleProvider;
+    private final Provider executorProvider;
+    private final Provider ioExecutorProvider;
+    private final Provider backgroundExecutorProvider;
+    private final Provider enabledProvider;
+    private final Provider flagProvider;
 
     public EngineFactory(
-            tru contextProvider,
-            tru settingsProvider,
-            tru stateProvider,
-            tru scheduleProvider,
-            tru executorProvider,
-            tru ioExecutorProvider,
-            tru backgroundExecutorProvider,
-            tru enabledProvider,
-            tru flagProvider) {
+            Provider contextProvider,
+            Provider settingsProvider,
+            Provider stateProvider,
+            Provider scheduleProvider,
+            Provider executorProvider,
+            Provider ioExecutorProvider,
+            Provider backgroundExecutorProvider,
+            Provider enabledProvider,
+            Provider flagProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.stateProvider = stateProvider;
@@ -34,13 +37,13 @@ public final class EngineFactory
     }
 
     @Override
-    public final FocusModeStateSource a() {
+    public final FocusModeStateSource get() {
         WindDownScheduler windDownScheduler = ((WindDownScheduleComponent) this.settingsProvider).get();
         LocationRequestHolder stateManager = ((WindDownStateManager) this.stateProvider).get();
-        AccessRequestController priorityWindowManager = (AccessRequestController) this.scheduleProvider.a();
-        vaq coroutineScope = (vaq) this.executorProvider.a();
-        vaq coroutineScope2 = (vaq) this.ioExecutorProvider.a();
-        vaq coroutineScope3 = (vaq) this.backgroundExecutorProvider.a();
+        AccessRequestController priorityWindowManager = (AccessRequestController) this.scheduleProvider.get();
+        vaq coroutineScope = (vaq) this.executorProvider.get();
+        vaq coroutineScope2 = (vaq) this.ioExecutorProvider.get();
+        vaq coroutineScope3 = (vaq) this.backgroundExecutorProvider.get();
         boolean isFeatureEnabled = ((BooleanFlagProvider) this.enabledProvider).readFlag();
         boolean isFeatureEnabled2 = ((WidgetFlagBinding) this.flagProvider).readFlag();
 

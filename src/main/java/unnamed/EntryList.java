@@ -27,8 +27,8 @@ public final class EntryList extends GeneratedMessageLite implements MessageLite
     }
 
     @Override
-    protected final Object dynamicMethod(final int i, final Object o) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2: {
@@ -38,7 +38,7 @@ public final class EntryList extends GeneratedMessageLite implements MessageLite
             case 3:
                 return new EntryList();
             case 4: {
-                return new MessageBuilder(EntryList.DEFAULT_INSTANCE);
+                return new ProtoBuilder(EntryList.DEFAULT_INSTANCE);
             }
             case 5: {
                 return EntryList.DEFAULT_INSTANCE;
@@ -48,7 +48,7 @@ public final class EntryList extends GeneratedMessageLite implements MessageLite
                 if ((parser = EntryList.PARSER) == null) {
                     synchronized (EntryList.class) {
                         if ((parser = EntryList.PARSER) == null) {
-                            EntryList.PARSER = (parser = new ReflectionParser(EntryList.DEFAULT_INSTANCE));
+                            EntryList.PARSER = (parser = new GeneratedMessageLite.DefaultInstanceBasedParser(EntryList.DEFAULT_INSTANCE));
                         }
                     }
                 }

@@ -22,8 +22,8 @@ public final class EntryPointRecord extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(final int i, final Object o) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
+        switch (method.ordinal()) {
             default: {
                 return null;
             }
@@ -38,7 +38,7 @@ public final class EntryPointRecord extends GeneratedMessageLite implements Mess
                 return new EntryPointRecord();
             }
             case 4: {
-                return new MessageBuilder(EntryPointRecord.DEFAULT_INSTANCE);
+                return new ProtoBuilder(EntryPointRecord.DEFAULT_INSTANCE);
             }
             case 5: {
                 return EntryPointRecord.DEFAULT_INSTANCE;
@@ -48,7 +48,7 @@ public final class EntryPointRecord extends GeneratedMessageLite implements Mess
                 if ((parser = EntryPointRecord.PARSER) == null) {
                     synchronized (EntryPointRecord.class) {
                         if ((parser = EntryPointRecord.PARSER) == null) {
-                            EntryPointRecord.PARSER = (parser = new ReflectionParser(EntryPointRecord.DEFAULT_INSTANCE));
+                            EntryPointRecord.PARSER = (parser = new GeneratedMessageLite.DefaultInstanceBasedParser(EntryPointRecord.DEFAULT_INSTANCE));
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 import java.time.ZonedDateTime;
 
@@ -124,12 +126,12 @@ public final class EventFilter implements Predicate {
                 UsageDataPoint point = (UsageDataPoint) kRecord;
                 Comparator comparator = EventOrdering.COMPARATOR;
                 Timestamp pointTime = point.timestamp;
-                Timestamp time = pointTime == null ? Timestamp.DEFAULT_INSTANCE : pointTime;
+                Timestamp time = pointTime == null ? Timestamp.getDefaultInstance() : pointTime;
                 Object lower = this.lowerBound;
                 Timestamp zero = ScheduleConstants.ZERO;
                 if (TimestampUtil.compare(time, (Timestamp) lower) >= 0) {
                     Timestamp pointTimeAgain = point.timestamp;
-                    if (TimestampUtil.compare(pointTimeAgain == null ? Timestamp.DEFAULT_INSTANCE : pointTimeAgain,
+                    if (TimestampUtil.compare(pointTimeAgain == null ? Timestamp.getDefaultInstance() : pointTimeAgain,
                             (Timestamp) this.upperBound) < 0) {
                         return true;
                     }
@@ -140,7 +142,7 @@ public final class EventFilter implements Predicate {
                 ScheduleRule rule = (ScheduleRule) kRecord;
                 int zero = AppUsageCalculator.ZERO;
                 Timestamp start = rule.start;
-                Timestamp time = start == null ? Timestamp.DEFAULT_INSTANCE : start;
+                Timestamp time = start == null ? Timestamp.getDefaultInstance() : start;
                 Object lower = this.lowerBound;
                 Instant instant = TimeUtils.toInstant(time);
                 if (!instant.isBefore((Instant) lower) && ((Instant) this.upperBound).isAfter(instant)) {

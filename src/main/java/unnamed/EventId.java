@@ -11,12 +11,12 @@ public final class EventId {
 
     public final EventIdProto toProto() {
         ProtoBuilder builder = EventIdProto.DEFAULT_INSTANCE.newBuilder();
-        builder.copyOnWrite();
-        EventIdProto proto = (EventIdProto) builder.instance;
+        builder.ensureMutable();
+        EventIdProto proto = (EventIdProto) builder.message;
         proto.base = this.base;
         proto.bitField0 |= 1;
-        builder.copyOnWrite();
-        EventIdProto proto1 = (EventIdProto) builder.instance;
+        builder.ensureMutable();
+        EventIdProto proto1 = (EventIdProto) builder.message;
         proto1.bitField0 |= 2;
         proto1.counter = this.counter;
         ProtoMessage2 built = builder.build();

@@ -23,24 +23,18 @@ public final class EventIdSupplier implements Supplier<ProtoEventId> {
 		ProtoBuilder builder = BaseIdProto.DEFAULT_INSTANCE.newBuilder();
 		// id lies in [0, Long.MAX_VALUE).
 		long id = random.nextLong(Long.MAX_VALUE);
-		if (!builder.message.isMutable()) {
-			builder.makeMutable();
-		}
+		builder.ensureMutable();
 		BaseIdProto baseIdProto = (BaseIdProto) builder.message;
 		baseIdProto.flags |= 1;
 		baseIdProto.id = id;
 		// offset lies in [-536870912, -268435457].
 		int offset = random.nextInt(268435456) - 536870912;
-		if (!builder.message.isMutable()) {
-			builder.makeMutable();
-		}
+		builder.ensureMutable();
 		BaseIdProto baseIdProto2 = (BaseIdProto) builder.message;
 		baseIdProto2.flags |= 2;
 		baseIdProto2.offset = offset;
 		int salt = random.nextInt(Integer.MAX_VALUE);
-		if (!builder.message.isMutable()) {
-			builder.makeMutable();
-		}
+		builder.ensureMutable();
 		BaseIdProto baseIdProto3 = (BaseIdProto) builder.message;
 		baseIdProto3.flags |= 4;
 		baseIdProto3.salt = salt;

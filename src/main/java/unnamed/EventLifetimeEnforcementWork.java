@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 @nhn(b = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogModule$provideEventLifetimeEnforcementSynclet$1$1$1", c = "OnDeviceLogModule.kt", d = "invokeSuspend", e = 95)
 public final class EventLifetimeEnforcementWork extends nhr implements nip {
    int label;
-   final nex enforcerProvider;
+   final Provider enforcerProvider;
 
-   public EventLifetimeEnforcementWork(nex enforcerProvider, nha completion) {
+   public EventLifetimeEnforcementWork(Provider enforcerProvider, nha completion) {
       super(2, completion);
       this.enforcerProvider = enforcerProvider;
    }
@@ -17,7 +19,7 @@ public final class EventLifetimeEnforcementWork extends nhr implements nip {
       case 0:
          new_.c(result);
          // The logger is fetched only when the body runs, not when the work is created.
-         OnDeviceLogger logger = (OnDeviceLogger)this.enforcerProvider.b();
+         OnDeviceLogger logger = (OnDeviceLogger)this.enforcerProvider.get();
          // label is set before the call so a resume lands in the default branch and just finishes.
          this.label = 1;
          if (logger.enforceEventLifetimes(this) == suspended) {

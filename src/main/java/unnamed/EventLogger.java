@@ -90,8 +90,8 @@ public final class EventLogger {
     ProtoDefaultBuilder builder = (ProtoDefaultBuilder) proto.toBuilder();
     builder.getClass();
 
-    builder.copyOnWrite();
-    ActivityNavigationContextProto context = (ActivityNavigationContextProto) builder.instance;
+    builder.ensureMutable();
+    ActivityNavigationContextProto context = (ActivityNavigationContextProto) builder.message;
     int i = 2;
     if (true == deepLink) {
       i = 3;
@@ -107,8 +107,8 @@ public final class EventLogger {
     builder.getClass();
 
     DiscoveryEventType discoveryEventType = destination.toEventType();
-    builder.copyOnWrite();
-    ActivityNavigationContextProto context = (ActivityNavigationContextProto) builder.instance;
+    builder.ensureMutable();
+    ActivityNavigationContextProto context = (ActivityNavigationContextProto) builder.message;
 
     context.destination = discoveryEventType;
     context.bitField |= 2;

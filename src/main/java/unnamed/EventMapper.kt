@@ -93,8 +93,8 @@ class EventMapper(private val target: Any, private val caseId: Int) : Action2 {
             15 -> {
                 val config = input as FenceConfig
                 val builder: ProtoBuilder = config.toBuilder()
-                builder.copyOnWrite()
-                (builder.instance as FenceConfig).mutableIds().remove((target as FenceType).value)
+                builder.ensureMutable()
+                (builder.message as FenceConfig).mutableIds().remove((target as FenceType).value)
                 return builder.build() as FenceConfig
             }
             else -> {

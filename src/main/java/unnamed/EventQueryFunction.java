@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -144,7 +146,7 @@ public final class EventQueryFunction implements Action2 {
                 String str3 = limitRecord.name;
                 DurationProto durationProto = limitRecord.duration;
                 if (durationProto == null) {
-                    durationProto = DurationProto.DEFAULT_INSTANCE;
+                    durationProto = Duration.getDefaultInstance();
                 }
                 DurationUtil2.validate(durationProto);
                 return str3 + ":" + (durationProto.seconds / 60L);
@@ -168,7 +170,7 @@ public final class EventQueryFunction implements Action2 {
                 String formatZonedTime = WellbeingUtils.formatZonedTime(deltaRangeZoneProto2);
                 DurationProto durationProto2 = syncSettingsMessage2.unknownFields;
                 if (durationProto2 == null) {
-                    durationProto2 = DurationProto.DEFAULT_INSTANCE;
+                    durationProto2 = Duration.getDefaultInstance();
                 }
                 return formatZonedTime + ":" + durationProto2.seconds;
             case 9:
@@ -182,7 +184,7 @@ public final class EventQueryFunction implements Action2 {
                 String formatZonedTime2 = WellbeingUtils.formatZonedTime(deltaRangeZoneProto3);
                 DurationProto durationProto3 = usageRecordMessage.unknownFields;
                 if (durationProto3 == null) {
-                    durationProto3 = DurationProto.DEFAULT_INSTANCE;
+                    durationProto3 = Duration.getDefaultInstance();
                 }
                 return formatZonedTime2 + ":" + durationProto3.seconds;
             case 10:

@@ -14,11 +14,8 @@ public final class ExecutionEvent extends LoggableEvent {
   public final void populateProto(ProtoBuilder event) {
     LogSource source = this.loggingParams.toProto();
     // a builder that was already built must copy its message before it is edited
-    if (event.isBuilt) {
-      event.copyOnWriteInternal();
-      event.isBuilt = false;
-    }
-    ClientLogEvent message = (ClientLogEvent) event.instance;
+    event.ensureMutable();
+    ClientLogEvent message = (ClientLogEvent) event.message;
     ClientLogEvent defaultInstance = ClientLogEvent.DEFAULT_INSTANCE;
     message.source = source;
     message.bitField0 |= 1;
@@ -29,15 +26,12 @@ public final class ExecutionEvent extends LoggableEvent {
     }
     // A fresh builder is made on every call, so each populateProto produces its own
     // TriggerMessage.
-    ProtoBuilder trigger2 = TriggerMessage.DEFAULT_INSTANCE.createBuilder();
+    ProtoBuilder trigger2 = (ProtoBuilder) TriggerMessage.DEFAULT_INSTANCE.newBuilderForType();
     LogEvent logEvent = this.trigger;
     if (logEvent != null) {
       LogEventProto triggerProto = logEvent.toProto();
-      if (trigger2.isBuilt) {
-        trigger2.copyOnWriteInternal();
-        trigger2.isBuilt = false;
-      }
-      TriggerMessage triggerMessage = (TriggerMessage) trigger2.instance;
+      trigger2.ensureMutable();
+      TriggerMessage triggerMessage = (TriggerMessage) trigger2.message;
       triggerMessage.trigger = triggerProto;
       // The trigger marks bit 1 and the data marks bit 2, so an event with both ends with
       // bitField0 equal to 3.
@@ -45,22 +39,16 @@ public final class ExecutionEvent extends LoggableEvent {
     }
     DataPayload dataPayload = this.data;
     if (dataPayload != null) {
-      if (trigger2.isBuilt) {
-        trigger2.copyOnWriteInternal();
-        trigger2.isBuilt = false;
-      }
-      TriggerMessage triggerMessage = (TriggerMessage) trigger2.instance;
+      trigger2.ensureMutable();
+      TriggerMessage triggerMessage = (TriggerMessage) trigger2.message;
       triggerMessage.data = dataPayload;
       triggerMessage.bitField0 |= 2;
     }
     // The nested message is built before being attached, so the outer event stores a finished
     // message rather than a builder.
     TriggerMessage payload = (TriggerMessage) trigger2.build();
-    if (event.isBuilt) {
-      event.copyOnWriteInternal();
-      event.isBuilt = false;
-    }
-    ClientLogEvent builder = (ClientLogEvent) event.instance;
+    event.ensureMutable();
+    ClientLogEvent builder = (ClientLogEvent) event.message;
     builder.payload = payload;
     builder.payloadCase = 53;
   }

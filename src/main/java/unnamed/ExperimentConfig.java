@@ -13,13 +13,15 @@ public final class ExperimentConfig extends GeneratedMessageLite implements Mess
     }
     
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 3: {
                 return new ExperimentConfig();
             }
             case 2: {
-                return new ProtoSchemaInfo(ExperimentConfig.DEFAULT_INSTANCE, "", new Object[] { "", CategoryUsageDuration.class });
+                return newMessageInfo(ExperimentConfig.DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[] {"options", CategoryUsageDuration.class});
             }
             case 4: {
                 return new ProtoBuilder((ExperimentConfig)ExperimentConfig.DEFAULT_INSTANCE);
@@ -28,7 +30,7 @@ public final class ExperimentConfig extends GeneratedMessageLite implements Mess
                 return ExperimentConfig.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessage2.parserFor(ExperimentConfig.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
                 return null;

@@ -28,11 +28,11 @@ public final class ExtendPeriodAction implements Function2 {
         if (builder.hasCurrentPeriod()) {
             final ComponentManager4 builder2 = DurationConverter.periodBuilderFor(builder.getCurrentPeriod().toBuilder());
             final ProtoBuilder periodBuilder = (ProtoBuilder) builder2.builder;
-            DurationProto c = ((ItemListMessage) periodBuilder.instance).duration_;
+            DurationProto c = ((ItemListMessage) periodBuilder.message).duration_;
             // A missing duration counts as the default instance, so the new length is that default
             // plus extension.
             if (c == null) {
-                c = DurationProto.DEFAULT_INSTANCE;
+                c = com.google.protobuf.Duration.getDefaultInstance();
             }
             c.getClass();
             // For example, a 30 minute period extended by 15 minutes becomes 45 minutes.
@@ -41,22 +41,22 @@ public final class ExtendPeriodAction implements Function2 {
             GmsParcelUtils.setPeriodDuration(builder2, duration);
             // Expiry is cleared so that it does not keep the end from before the extension.
             builder2.clearExpiry();
-            final ProtoBuilder m = PayloadConfig.DEFAULT_INSTANCE.createBuilder();
+            final ProtoBuilder m = (ProtoBuilder) PayloadConfig.DEFAULT_INSTANCE.newBuilderForType();
             m.getClass();
             DeferredFactory.setTimestamp(InstantBounds.toTimestamp(this.now), m);
             final DurationProto extensionProto = DurationUtil.toProto(this.extension);
-            m.copyOnWrite();
-            final PayloadConfig config = (PayloadConfig) m.instance;
+            m.ensureMutable();
+            final PayloadConfig config = (PayloadConfig) m.message;
             config.duration_ = extensionProto;
             config.bitField0_ |= 0x2;
             final DiscoveryEventType eventType = this.eventLogger.toProto();
-            m.copyOnWrite();
-            final PayloadConfig config2 = (PayloadConfig) m.instance;
+            m.ensureMutable();
+            final PayloadConfig config2 = (PayloadConfig) m.message;
             config2.source_ = eventType;
             config2.bitField0_ |= 0x4;
             final PayloadConfig extensionEntry = DeferredFactory.buildPayloadConfig(m);
-            periodBuilder.copyOnWrite();
-            final ItemListMessage period = (ItemListMessage) periodBuilder.instance;
+            periodBuilder.ensureMutable();
+            final ItemListMessage period = (ItemListMessage) periodBuilder.message;
             // Each call appends one entry, so repeated extensions accumulate in the list.
             period.ensureExtensionsIsMutable();
             period.extensions_.add(extensionEntry);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 /**
@@ -26,7 +28,7 @@ public final class ExtendWindDownPauseCallback implements FuturesMixinCallback {
                 "onFailure", 51, "WindDownStatusFuturesMixinCallbacksFetcher.kt");
     // Reads the request argument back as a DurationProto, using the fetcher's registry, so the log
     // shows which duration failed.
-    ProtoMessage message = parsers.a(DurationProto.DEFAULT_INSTANCE, fetcher.account);
+    ProtoMessage message = parsers.a(Duration.getDefaultInstance(), fetcher.account);
     api.logFormatWithArgs(
         "<DWB> Failed to extend wind down pause for %s",
         DurationConverter.format((DurationProto) message));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 import java.util.Collection;
 import java.util.stream.Stream;
@@ -66,7 +68,7 @@ public final class Extractor implements Function {
                 TimestampProto timestampProto = ((ComponentUsageEvent) object).timestamp;
                 // A missing timestamp becomes the default instance, so this never returns null for
                 // an event.
-                return timestampProto == null ? TimestampProto.DEFAULT_INSTANCE : timestampProto;
+                return timestampProto == null ? Timestamp.getDefaultInstance() : timestampProto;
             }
             case 17: {
                 ComponentUsageEvent event = (ComponentUsageEvent) object;
@@ -87,7 +89,7 @@ public final class Extractor implements Function {
             }
             case 13: {
                 TimestampProto timestampProto = ((MarkerRecord) object).firstSeen;
-                return timestampProto == null ? TimestampProto.DEFAULT_INSTANCE : timestampProto;
+                return timestampProto == null ? Timestamp.getDefaultInstance() : timestampProto;
             }
             case 12: {
                 Report r = (Report) object;
@@ -98,9 +100,9 @@ public final class Extractor implements Function {
                 TimestampProto start = r.start;
                 // A missing start or end is converted from the default timestamp rather than left
                 // null.
-                entries[0] = TimestampEntry.create(1, Assertions.toInstant(start == null ? TimestampProto.DEFAULT_INSTANCE : start));
+                entries[0] = TimestampEntry.create(1, Assertions.toInstant(start == null ? Timestamp.getDefaultInstance() : start));
                 TimestampProto end = r.end;
-                entries[1] = TimestampEntry.create(2, Assertions.toInstant(end == null ? TimestampProto.DEFAULT_INSTANCE : end));
+                entries[1] = TimestampEntry.create(2, Assertions.toInstant(end == null ? Timestamp.getDefaultInstance() : end));
                 return Stream.of(entries);
             }
             case 11: {
@@ -125,9 +127,9 @@ public final class Extractor implements Function {
                 TimestampProto startTime = deviceUsageRequest.startTime;
                 // Either missing bound falls back to the default timestamp before the window is
                 // summed.
-                Instant k = Assertions.toInstant(startTime == null ? TimestampProto.DEFAULT_INSTANCE : startTime);
+                Instant k = Assertions.toInstant(startTime == null ? Timestamp.getDefaultInstance() : startTime);
                 TimestampProto endTime = deviceUsageRequest.endTime;
-                Instant end = Assertions.toInstant(endTime == null ? TimestampProto.DEFAULT_INSTANCE : endTime);
+                Instant end = Assertions.toInstant(endTime == null ? Timestamp.getDefaultInstance() : endTime);
                 return AppUsageMapper.sumDurations(deviceUsageRequest.components, k, end);
             }
             case 6: {

@@ -114,7 +114,7 @@ public final class ExtractorFunction implements Function {
       case 0:
         {
           DurationProto data = ((SessionRecord) obj).data;
-          return data == null ? DurationProto.DEFAULT_INSTANCE : data;
+          return data == null ? com.google.protobuf.Duration.getDefaultInstance() : data;
         }
       case 1:
         return ((AppLimitConfig) obj).value;
@@ -129,7 +129,7 @@ public final class ExtractorFunction implements Function {
       case 6:
         {
           DurationProto duration = ((ScheduleConfig) obj).duration;
-          return duration == null ? DurationProto.DEFAULT_INSTANCE : duration;
+          return duration == null ? com.google.protobuf.Duration.getDefaultInstance() : duration;
         }
       case 7:
         return (ResultFuture) ((Map.Entry) obj).getValue();
@@ -138,7 +138,7 @@ public final class ExtractorFunction implements Function {
           SessionLink sessionLink = (SessionLink) obj;
           TagLogger logger = ChartDataHelper.LOGGER;
           DurationProto duration = sessionLink.duration;
-          long toMillis = Assertions.toDuration(duration == null ? DurationProto.DEFAULT_INSTANCE : duration).toMillis();
+          long toMillis = Assertions.toDuration(duration == null ? com.google.protobuf.Duration.getDefaultInstance() : duration).toMillis();
           TimeRangeProto timeRange = sessionLink.timeRange;
           return UsageChartDatum.of(UsageChartDomain.of(ZonedTimeRange.from(timeRange == null ? TimeRangeProto.DEFAULT_INSTANCE : timeRange)), toMillis);
         }

@@ -38,12 +38,12 @@ class FacsCacheManager constructor(private val backend: AccountCache, val cacheH
                 // The cache key joins the client prefix and suffix with "#", so prefix "p" and
                 // suffix "s" give "p#s".
                 val cacheKey = (clientInfo as ClientInfo).prefix + "#" + clientInfo.suffix
-                builder.copyOnWrite()
-                val keyTag = builder.instance as CacheClientTag
+                builder.ensureMutable()
+                val keyTag = builder.message as CacheClientTag
                 keyTag.bitField = keyTag.bitField or 1
                 keyTag.cacheKey = cacheKey
-                builder.copyOnWrite()
-                val versionTag = builder.instance as CacheClientTag
+                builder.ensureMutable()
+                val versionTag = builder.message as CacheClientTag
                 versionTag.bitField = versionTag.bitField or 2
                 versionTag.keyVersion = 1
                 builder.build() as CacheClientTag

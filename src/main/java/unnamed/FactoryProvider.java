@@ -4,10 +4,12 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.os.PowerManager;
 import android.os.UserManager;
+import dagger.internal.Factory;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -15,45 +17,45 @@ import kotlin.coroutines.CoroutineContext;
  * Selects one of four builders by caseId. Every builder consumes all sixteen providers, but each
  * expects different types in the same slots, so the wiring must match the caseId.
  */
-public final class FactoryProvider implements trp {
+public final class FactoryProvider implements Factory {
     private final int caseId;
-    private final tru dependencyA;
-    private final tru dependencyB;
-    private final tru dependencyC;
-    private final tru dependencyD;
-    private final tru dependencyE;
-    private final tru dependencyF;
-    private final tru dependencyG;
-    private final tru dependencyH;
-    private final tru dependencyI;
-    private final tru dependencyJ;
-    private final tru dependencyK;
-    private final tru dependencyL;
-    private final tru dependencyM;
-    private final tru dependencyN;
-    private final tru dependencyO;
-    private final tru dependencyP;
+    private final Provider dependencyA;
+    private final Provider dependencyB;
+    private final Provider dependencyC;
+    private final Provider dependencyD;
+    private final Provider dependencyE;
+    private final Provider dependencyF;
+    private final Provider dependencyG;
+    private final Provider dependencyH;
+    private final Provider dependencyI;
+    private final Provider dependencyJ;
+    private final Provider dependencyK;
+    private final Provider dependencyL;
+    private final Provider dependencyM;
+    private final Provider dependencyN;
+    private final Provider dependencyO;
+    private final Provider dependencyP;
 
     /**
      * Stores each parameter in the field of the same name; the other overloads do the same with a
      * different parameter order.
      */
-    public FactoryProvider(tru dependencyA,
-                            tru dependencyB,
-                            tru dependencyC,
-                            tru dependencyD,
-                            tru dependencyE,
-                            tru dependencyF,
-                            tru dependencyG,
-                            tru dependencyH,
-                            tru dependencyI,
-                            tru dependencyJ,
-                            tru dependencyK,
-                            tru dependencyL,
-                            tru dependencyM,
-                            tru dependencyN,
-                            tru dependencyO,
-                            tru dependencyP,
+    public FactoryProvider(Provider dependencyA,
+                            Provider dependencyB,
+                            Provider dependencyC,
+                            Provider dependencyD,
+                            Provider dependencyE,
+                            Provider dependencyF,
+                            Provider dependencyG,
+                            Provider dependencyH,
+                            Provider dependencyI,
+                            Provider dependencyJ,
+                            Provider dependencyK,
+                            Provider dependencyL,
+                            Provider dependencyM,
+                            Provider dependencyN,
+                            Provider dependencyO,
+                            Provider dependencyP,
                             int caseId) {
         this.caseId = caseId;
         this.dependencyA = dependencyA;
@@ -75,22 +77,22 @@ public final class FactoryProvider implements trp {
     }
 
     // The trailing array parameter of the following constructors only tells the overloads apart.
-    public FactoryProvider(tru dependencyP,
-                            tru dependencyG,
-                            tru dependencyM,
-                            tru dependencyC,
-                            tru dependencyO,
-                            tru dependencyK,
-                            tru dependencyN,
-                            tru dependencyL,
-                            tru dependencyA,
-                            tru dependencyJ,
-                            tru dependencyH,
-                            tru dependencyB,
-                            tru dependencyI,
-                            tru dependencyE,
-                            tru dependencyF,
-                            tru dependencyD,
+    public FactoryProvider(Provider dependencyP,
+                            Provider dependencyG,
+                            Provider dependencyM,
+                            Provider dependencyC,
+                            Provider dependencyO,
+                            Provider dependencyK,
+                            Provider dependencyN,
+                            Provider dependencyL,
+                            Provider dependencyA,
+                            Provider dependencyJ,
+                            Provider dependencyH,
+                            Provider dependencyB,
+                            Provider dependencyI,
+                            Provider dependencyE,
+                            Provider dependencyF,
+                            Provider dependencyD,
                             int caseId,
                             byte[] marker) {
         this.caseId = caseId;
@@ -116,22 +118,22 @@ public final class FactoryProvider implements trp {
      * The marker is never read. The byte[], char[] and short[] overloads all accept null, so a
      * bare null literal fails to compile; cast it or pass an array.
      */
-    public FactoryProvider(tru dependencyA,
-                            tru dependencyK,
-                            tru dependencyL,
-                            tru dependencyF,
-                            tru dependencyI,
-                            tru dependencyJ,
-                            tru dependencyB,
-                            tru dependencyD,
-                            tru dependencyM,
-                            tru dependencyN,
-                            tru dependencyO,
-                            tru dependencyC,
-                            tru dependencyP,
-                            tru dependencyG,
-                            tru dependencyE,
-                            tru dependencyH,
+    public FactoryProvider(Provider dependencyA,
+                            Provider dependencyK,
+                            Provider dependencyL,
+                            Provider dependencyF,
+                            Provider dependencyI,
+                            Provider dependencyJ,
+                            Provider dependencyB,
+                            Provider dependencyD,
+                            Provider dependencyM,
+                            Provider dependencyN,
+                            Provider dependencyO,
+                            Provider dependencyC,
+                            Provider dependencyP,
+                            Provider dependencyG,
+                            Provider dependencyE,
+                            Provider dependencyH,
                             int caseId,
                             char[] marker) {
         this.caseId = caseId;
@@ -153,22 +155,22 @@ public final class FactoryProvider implements trp {
         this.dependencyH = dependencyH;
     }
 
-    public FactoryProvider(tru dependencyE,
-                            tru dependencyC,
-                            tru dependencyA,
-                            tru dependencyO,
-                            tru dependencyM,
-                            tru dependencyI,
-                            tru dependencyL,
-                            tru dependencyK,
-                            tru dependencyF,
-                            tru dependencyH,
-                            tru dependencyG,
-                            tru dependencyB,
-                            tru dependencyN,
-                            tru dependencyJ,
-                            tru dependencyD,
-                            tru dependencyP,
+    public FactoryProvider(Provider dependencyE,
+                            Provider dependencyC,
+                            Provider dependencyA,
+                            Provider dependencyO,
+                            Provider dependencyM,
+                            Provider dependencyI,
+                            Provider dependencyL,
+                            Provider dependencyK,
+                            Provider dependencyF,
+                            Provider dependencyH,
+                            Provider dependencyG,
+                            Provider dependencyB,
+                            Provider dependencyN,
+                            Provider dependencyJ,
+                            Provider dependencyD,
+                            Provider dependencyP,
                             int caseId,
                             short[] marker) {
         this.caseId = caseId;
@@ -191,7 +193,7 @@ public final class FactoryProvider implements trp {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         // Cases 0 to 2 map directly; every other value, including negatives, builds through
         // build_3.
         switch (caseId) {
@@ -270,29 +272,29 @@ public final class FactoryProvider implements trp {
         }
     }
 
-    private static Object build_0(tru dependencyA,
-                                    tru dependencyB,
-                                    tru dependencyC,
-                                    tru dependencyD,
-                                    tru dependencyE,
-                                    tru dependencyF,
-                                    tru dependencyG,
-                                    tru dependencyH,
-                                    tru dependencyI,
-                                    tru dependencyJ,
-                                    tru dependencyK,
-                                    tru dependencyL,
-                                    tru dependencyM,
-                                    tru dependencyN,
-                                    tru dependencyO,
-                                    tru dependencyP) {
+    private static Object build_0(Provider dependencyA,
+                                    Provider dependencyB,
+                                    Provider dependencyC,
+                                    Provider dependencyD,
+                                    Provider dependencyE,
+                                    Provider dependencyF,
+                                    Provider dependencyG,
+                                    Provider dependencyH,
+                                    Provider dependencyI,
+                                    Provider dependencyJ,
+                                    Provider dependencyK,
+                                    Provider dependencyL,
+                                    Provider dependencyM,
+                                    Provider dependencyN,
+                                    Provider dependencyO,
+                                    Provider dependencyP) {
         // Providers are called in the order listed; a failing cast or provider stops all the later
         // ones from running.
         Context context = ((trd) dependencyA).b();
         WindDownController windDownController = ((WindDownControllerFactory) dependencyB).provide();
         Map map = ((trs) dependencyD).a();
-        nag apiClient = (nag) dependencyE.a();
-        nhn apiHelper = (nhn) dependencyF.a();
+        nag apiClient = (nag) dependencyE.get();
+        nhn apiHelper = (nhn) dependencyF.get();
         boolean flagEnabled = ((BooleanFlagFactory) dependencyG).provide();
         boolean featureEnabled = ((EnabledFlagFactory) dependencyH).provide();
         // The two intervals share a type, as do the two coroutine contexts, so swapped providers
@@ -300,38 +302,38 @@ public final class FactoryProvider implements trp {
         tcl firstInterval = ((DurationFlagFactory) dependencyI).provide();
         tcl secondInterval = ((DurationFlagFactory) dependencyJ).provide();
         tpm lazyDependency = tro.b(dependencyK);
-        ScheduledExecutorService service = (ScheduledExecutorService) dependencyL.a();
-        CoroutineContext firstContext = (CoroutineContext) dependencyM.a();
-        var_ scope = (var_) dependencyN.a();
-        CoroutineContext secondContext = (CoroutineContext) dependencyO.a();
-        TaskEnvironment environment = (TaskEnvironment) dependencyP.a();
+        ScheduledExecutorService service = (ScheduledExecutorService) dependencyL.get();
+        CoroutineContext firstContext = (CoroutineContext) dependencyM.get();
+        var_ scope = (var_) dependencyN.get();
+        CoroutineContext secondContext = (CoroutineContext) dependencyO.get();
+        TaskEnvironment environment = (TaskEnvironment) dependencyP.get();
         // dependencyC is not called here; its a field is passed through as is.
         return new FenceController(context, windDownController, ((trm) dependencyC).a, map, apiClient, apiHelper,
                 flagEnabled, featureEnabled, firstInterval, secondInterval, lazyDependency, service, firstContext,
                 scope, secondContext, environment);
     }
 
-    private static Object build_1(tru dependencyA,
-                                    tru dependencyB,
-                                    tru dependencyC,
-                                    tru dependencyD,
-                                    tru dependencyE,
-                                    tru dependencyF,
-                                    tru dependencyG,
-                                    tru dependencyH,
-                                    tru dependencyI,
-                                    tru dependencyJ,
-                                    tru dependencyK,
-                                    tru dependencyL,
-                                    tru dependencyM,
-                                    tru dependencyN,
-                                    tru dependencyO,
-                                    tru dependencyP) {
+    private static Object build_1(Provider dependencyA,
+                                    Provider dependencyB,
+                                    Provider dependencyC,
+                                    Provider dependencyD,
+                                    Provider dependencyE,
+                                    Provider dependencyF,
+                                    Provider dependencyG,
+                                    Provider dependencyH,
+                                    Provider dependencyI,
+                                    Provider dependencyJ,
+                                    Provider dependencyK,
+                                    Provider dependencyL,
+                                    Provider dependencyM,
+                                    Provider dependencyN,
+                                    Provider dependencyO,
+                                    Provider dependencyP) {
         // Here dependencyB and dependencyJ are cast to flag factories, while build_2 casts the
         // same slots to other types; a provider set built for one case fails the casts of another.
-        TaskEnvironment environment = (TaskEnvironment) dependencyP.a();
-        var_ firstScope = (var_) dependencyG.a();
-        var_ secondScope = (var_) dependencyM.a();
+        TaskEnvironment environment = (TaskEnvironment) dependencyP.get();
+        var_ firstScope = (var_) dependencyG.get();
+        var_ secondScope = (var_) dependencyM.get();
         // Five schedules share one type and are told apart only by slot (O, K, N, L, H); a mix-up
         // raises no error.
         ScheduleConfig firstSchedule = ((ScheduleFlagFactory) dependencyO).provide();
@@ -342,7 +344,7 @@ public final class FactoryProvider implements trp {
         boolean firstEnabled = ((EnabledFlagFactory) dependencyJ).provide();
         ScheduleConfig fifthSchedule = ((ScheduleFlagFactory) dependencyH).provide();
         boolean secondEnabled = ((EnabledFlagFactory) dependencyB).provide();
-        vqg scheduler = (vqg) dependencyI.a();
+        vqg scheduler = (vqg) dependencyI.get();
         SchedulerSettings settings = ((SchedulerSettingsFactory) dependencyF).a();
         // dependencyE and dependencyD are passed as providers, not as values obtained from them.
         return new BackgroundTaskScheduler(environment, firstScope, secondScope, ((trm) dependencyC).a,
@@ -350,36 +352,36 @@ public final class FactoryProvider implements trp {
                 fifthSchedule, secondEnabled, scheduler, dependencyE, settings, dependencyD);
     }
 
-    private static Object build_2(tru dependencyA,
-                                    tru dependencyB,
-                                    tru dependencyC,
-                                    tru dependencyD,
-                                    tru dependencyE,
-                                    tru dependencyF,
-                                    tru dependencyG,
-                                    tru dependencyH,
-                                    tru dependencyI,
-                                    tru dependencyJ,
-                                    tru dependencyK,
-                                    tru dependencyL,
-                                    tru dependencyM,
-                                    tru dependencyN,
-                                    tru dependencyO,
-                                    tru dependencyP) {
+    private static Object build_2(Provider dependencyA,
+                                    Provider dependencyB,
+                                    Provider dependencyC,
+                                    Provider dependencyD,
+                                    Provider dependencyE,
+                                    Provider dependencyF,
+                                    Provider dependencyG,
+                                    Provider dependencyH,
+                                    Provider dependencyI,
+                                    Provider dependencyJ,
+                                    Provider dependencyK,
+                                    Provider dependencyL,
+                                    Provider dependencyM,
+                                    Provider dependencyN,
+                                    Provider dependencyO,
+                                    Provider dependencyP) {
         Context context = ((trd) dependencyA).b();
         UserManager userManager = ((UserManagerProvider) dependencyL).a();
-        FenceTransactor fenceTransactor = (FenceTransactor) dependencyF.a();
+        FenceTransactor fenceTransactor = (FenceTransactor) dependencyF.get();
         PowerManager powerManager = ((PowerManagerProvider) dependencyI).a();
         TaskTracker taskTracker = ((TaskTrackerFactory) dependencyJ).a();
         // Unlike build_0, dependencyB is called and its result cast, rather than the provider
         // itself being cast to a factory.
-        WindDownController windDownController = (WindDownController) dependencyB.a();
-        FenceRegistry fenceRegistry = (FenceRegistry) dependencyD.a();
+        WindDownController windDownController = (WindDownController) dependencyB.get();
+        FenceRegistry fenceRegistry = (FenceRegistry) dependencyD.get();
         ContentResolver resolver = ((ContentResolverProvider) dependencyM).a();
-        EventDispatcher eventDispatcher = (EventDispatcher) dependencyN.a();
+        EventDispatcher eventDispatcher = (EventDispatcher) dependencyN.get();
         tpm lazyDependency = tro.b(dependencyO);
-        var_ firstScope = (var_) dependencyC.a();
-        var_ secondScope = (var_) dependencyP.a();
+        var_ firstScope = (var_) dependencyC.get();
+        var_ secondScope = (var_) dependencyP.get();
         long longValue = ((LongFlagFactory) dependencyG).provide();
         boolean enabled = ((EnabledFlagFactory) dependencyE).provide();
         boolean toggled = ((ToggleFlagFactory) dependencyH).provide();
@@ -389,31 +391,31 @@ public final class FactoryProvider implements trp {
                 secondScope, longValue, enabled, toggled);
     }
 
-    private static Object build_3(tru dependencyA,
-                                    tru dependencyB,
-                                    tru dependencyC,
-                                    tru dependencyD,
-                                    tru dependencyE,
-                                    tru dependencyF,
-                                    tru dependencyG,
-                                    tru dependencyH,
-                                    tru dependencyI,
-                                    tru dependencyJ,
-                                    tru dependencyK,
-                                    tru dependencyL,
-                                    tru dependencyM,
-                                    tru dependencyN,
-                                    tru dependencyO,
-                                    tru dependencyP) {
+    private static Object build_3(Provider dependencyA,
+                                    Provider dependencyB,
+                                    Provider dependencyC,
+                                    Provider dependencyD,
+                                    Provider dependencyE,
+                                    Provider dependencyF,
+                                    Provider dependencyG,
+                                    Provider dependencyH,
+                                    Provider dependencyI,
+                                    Provider dependencyJ,
+                                    Provider dependencyK,
+                                    Provider dependencyL,
+                                    Provider dependencyM,
+                                    Provider dependencyN,
+                                    Provider dependencyO,
+                                    Provider dependencyP) {
         vkb scopeHandle = ((ScopeFactory) dependencyE).a();
-        Executor executor = (Executor) dependencyC.a();
+        Executor executor = (Executor) dependencyC.get();
         // The value read here is cast only after tro.b(dependencyA) has run, so a wrong type fails
         // after that call.
         Object instance = ((trq) dependencyO).a;
         tpm lazyDependency = tro.b(dependencyA);
         ServiceOptions options = (ServiceOptions) instance;
-        LocationService locationService = (LocationService) dependencyM.a();
-        EventReporter eventReporter = (EventReporter) dependencyI.a();
+        LocationService locationService = (LocationService) dependencyM.get();
+        EventReporter eventReporter = (EventReporter) dependencyI.get();
         FencePolicy policy = ((FencePolicyFactory) dependencyL).a();
         ActivityMonitor activityMonitor = ((ActivityMonitorFactory) dependencyG).a();
         StateStore stateStore = ((StateStoreFactory) dependencyB).a();

@@ -40,14 +40,14 @@ implements PreferenceAction {
         ProtoBuilder paramsBuilder = AnalyticsParams.DEFAULT_INSTANCE.newBuilder();
         ProtoBuilder sizeBuilder = NamedSizeMessage.DEFAULT_INSTANCE.newBuilder();
         sizeBuilder.ensureMutable();
-        NamedSizeMessage namedSizeMessage = (NamedSizeMessage) sizeBuilder.instance;
+        NamedSizeMessage namedSizeMessage = (NamedSizeMessage) sizeBuilder.message;
         // Bit 1 marks the label field as set; the label is the same session id passed to the
         // launched intent.
         namedSizeMessage.size |= 1;
         namedSizeMessage.label = this.sessionId;
         NamedSizeMessage builtSize = (NamedSizeMessage) sizeBuilder.build();
         paramsBuilder.ensureMutable();
-        AnalyticsParams analyticsParams = (AnalyticsParams) paramsBuilder.instance;
+        AnalyticsParams analyticsParams = (AnalyticsParams) paramsBuilder.message;
         builtSize.getClass();
         analyticsParams.namedSize = builtSize;
         analyticsParams.bitField = 1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Describes one RPC method of the family service. The array parameters of the
@@ -17,7 +18,7 @@ final class FamilyMethod implements ApiMethod {
    * Never reassigned. Unlike in the child account service, one constructor here binds an empty
    * set, which getScopes replaces with the defaults.
    */
-  private final ScopeSet scopes;
+  private final ImmutableSet scopes;
 
   /**
    * Binds ListNotificationPreferences with the widest set in this class, six scopes. The trailing
@@ -27,7 +28,7 @@ final class FamilyMethod implements ApiMethod {
   public FamilyMethod(int id, byte[][] tag) {
     this.case_ = id;
     this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("ListNotificationPreferences"));
-    this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent", new String[0]);
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent", new String[0]);
   }
 
   /**
@@ -480,7 +481,7 @@ final class FamilyMethod implements ApiMethod {
   public FamilyMethod(int id, int[] tag) {
     this.case_ = id;
     this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("BatchUpdateApps"));
-    this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
   }
 
   public FamilyMethod(int id, boolean[] tag) {
@@ -504,7 +505,7 @@ final class FamilyMethod implements ApiMethod {
   public FamilyMethod(int id, char[][] tag) {
     this.case_ = id;
     this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("UpdateNotificationPreference"));
-    this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
   }
 
   /**
@@ -532,7 +533,7 @@ final class FamilyMethod implements ApiMethod {
   public FamilyMethod(int id, float[][] tag) {
     this.case_ = id;
     this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("GetAndroidAppDeviceCompatibilities"));
-    this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
   }
 
   /**
@@ -542,7 +543,7 @@ final class FamilyMethod implements ApiMethod {
   public FamilyMethod(int id, byte[][][] tag) {
     this.case_ = id;
     this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("InstallApp"));
-    this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kids.hogsmeade", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kids.hogsmeade", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
   }
 
   public FamilyMethod(int id, char[][][] tag) {
@@ -554,7 +555,7 @@ final class FamilyMethod implements ApiMethod {
   public FamilyMethod(int id, short[][][] tag) {
     this.case_ = id;
     this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("GetAppsInfo"));
-    this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
   }
 
   /**
@@ -586,12 +587,12 @@ final class FamilyMethod implements ApiMethod {
   public FamilyMethod(int id, byte[] tag, byte[] extraTag) {
     this.case_ = id;
     this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("GetSignInSettings"));
-    this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
   }
 
   public FamilyMethod(int id, char[] tag, byte[] extraTag) {
     this.case_ = id;
     this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("UpdateSignInSettings"));
-    this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
   }
 }

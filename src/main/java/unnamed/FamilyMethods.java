@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
 
 // Each constructor describes one RPC; its array parameters only select the overload.
 final class FamilyMethods implements RpcDescriptor {
@@ -13,7 +14,7 @@ final class FamilyMethods implements RpcDescriptor {
     /**
      * A method whose set is empty falls back to the service default inside getTags.
      */
-    private final ScopeSet scopes;
+    private final ImmutableSet scopes;
 
     @Override
     public final MethodDescriptor getFile() {
@@ -32,32 +33,32 @@ final class FamilyMethods implements RpcDescriptor {
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateGoogleServiceSettings"));
         // The four scopes here are the same as those for GetGoogleServiceSettings and
         // UpdateTimeLimit, so changes to these sets likely need to move together.
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public FamilyMethods(int i, char[][] cArr) {
         this.index = i;
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetSettingResources"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyMethods(int i, short[][] sArr) {
         this.index = i;
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("PerformSettingResourceAction"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyMethods(int i, byte[][][] bArr) {
         this.index = i;
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdatePlaySettings"));
         // Two scopes go through ScopeSet.of, while methods that have only one use ScopeList.
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public FamilyMethods(int i, char[][][] cArr) {
         this.index = i;
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListHighlights"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyMethods(int i, int[][][] iArr) {
@@ -66,7 +67,7 @@ final class FamilyMethods implements RpcDescriptor {
         // Six scopes are given, followed by an empty String array. This looks like ScopeSet.of
         // taking six fixed arguments and then varargs for the rest, so a seventh scope would go
         // into that array.
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.hogsmeade", new String[0]);
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.hogsmeade", new String[0]);
     }
 
     public FamilyMethods(int i, short[][][] sArr) {
@@ -74,13 +75,13 @@ final class FamilyMethods implements RpcDescriptor {
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CanAddMember"));
         // Both family scopes are listed with management, so a read-only family grant is enough
         // under any-of matching.
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyMethods(int i, boolean[][][] zArr) {
         this.index = i;
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetConsentInfoForChildAccountDeletion"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -89,13 +90,13 @@ final class FamilyMethods implements RpcDescriptor {
     public FamilyMethods(int i, byte[] bArr) {
         this.index = i;
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetTimeLimit"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyMethods(int i, float[][][] fArr) {
         this.index = i;
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteChildAccount"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyMethods(int i, float[] fArr) {
@@ -103,7 +104,7 @@ final class FamilyMethods implements RpcDescriptor {
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetGoogleServiceSettings"));
         // This uses the same four scopes as UpdateGoogleServiceSettings, which lets reading and
         // updating these settings need the same grant.
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     // Falls back to the service's default scopes when this method declares none.
@@ -284,7 +285,7 @@ final class FamilyMethods implements RpcDescriptor {
         this.index = i;
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateTimeLimit"));
         // These scopes are the same four as for UpdateGoogleServiceSettings.
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public FamilyMethods(int i, char[] cArr) {
@@ -292,25 +293,25 @@ final class FamilyMethods implements RpcDescriptor {
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetYouTubeUserState"));
         // This set leaves out the supervision setup parent scope that the related settings methods
         // carry.
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
     }
 
     public FamilyMethods(int i, short[] sArr) {
         this.index = i;
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetAppliedTimeLimits"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyMethods(int i, int[] iArr) {
         this.index = i;
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("BatchCreateTimeLimitOverrides"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyMethods(int i, boolean[] zArr) {
         this.index = i;
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteTimeLimitOverride"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -320,7 +321,7 @@ final class FamilyMethods implements RpcDescriptor {
     public FamilyMethods(int i, byte[] bArr, byte[] bArr2) {
         this.index = i;
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateChildAccountInfo"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -329,13 +330,13 @@ final class FamilyMethods implements RpcDescriptor {
     public FamilyMethods(int i, char[] cArr, byte[] bArr) {
         this.index = i;
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("EvaluateFamilyCapabilities"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyMethods(int i, float[][] fArr) {
         this.index = i;
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateSearchSettings"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public FamilyMethods(int i, int[][] iArr) {
@@ -343,13 +344,13 @@ final class FamilyMethods implements RpcDescriptor {
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdatePermissionRequest"));
         // This pairs with CreatePermissionRequest in DeviceMethods, which also needs management
         // together with the permission scope.
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission");
     }
 
     public FamilyMethods(int i, boolean[][] zArr) {
         this.index = i;
         this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateChromeSettings"));
         // This uses the same two scopes as UpdateSearchSettings and UpdatePlaySettings.
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 // The array parameters of the constructors only select the overload; their values are unused.
 final class FamilyRequests implements ApiMethodDefinition
 {
@@ -17,7 +19,7 @@ final class FamilyRequests implements ApiMethodDefinition
      * Every constructor here passes at least one scope string. The list depends only on the
      * overload chosen, never on the variant.
      */
-    private final ScopeSet scopes;
+    private final ImmutableSet scopes;
 
     /**
      * A bare null marker does not compile, because it matches every single-array overload equally.
@@ -27,7 +29,7 @@ final class FamilyRequests implements ApiMethodDefinition
     public FamilyRequests(final int variant, final byte[] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("CreateFamily"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -37,7 +39,7 @@ final class FamilyRequests implements ApiMethodDefinition
     public FamilyRequests(final int variant) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("CanAddMember"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -48,7 +50,7 @@ final class FamilyRequests implements ApiMethodDefinition
     public FamilyRequests(final int variant, final char[] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("CanBeParent"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -57,7 +59,7 @@ final class FamilyRequests implements ApiMethodDefinition
     public FamilyRequests(final int variant, final short[] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("RecreateInvitation"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -67,7 +69,7 @@ final class FamilyRequests implements ApiMethodDefinition
     public FamilyRequests(final int variant, final int[] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("ListInvitations"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -77,7 +79,7 @@ final class FamilyRequests implements ApiMethodDefinition
     public FamilyRequests(final int variant, final boolean[] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("UpdatePermissionRequest"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission");
     }
 
     /**
@@ -88,7 +90,7 @@ final class FamilyRequests implements ApiMethodDefinition
     public FamilyRequests(final int variant, final float[] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("ListMembers"));
-        this.scopes = ScopeSet.ofMany("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.hogsmeade", new String[0]);
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.hogsmeade", new String[0]);
     }
 
     /**
@@ -99,19 +101,19 @@ final class FamilyRequests implements ApiMethodDefinition
     public FamilyRequests(final int variant, final byte[][] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("GetFamilyOnboardFlowConfig"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyRequests(final int variant, final char[][] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("GetFamilyInvitationFlowConfig"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyRequests(final int variant, final short[][] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("GetFamilyManagementPageContent"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -121,19 +123,19 @@ final class FamilyRequests implements ApiMethodDefinition
     public FamilyRequests(final int variant, final int[][] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("GetConsentInfoForChildAccountDeletion"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyRequests(final int variant, final boolean[][] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("DeleteChildAccount"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyRequests(final int variant, final float[][] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("UpdateChildAccountInfo"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -143,37 +145,37 @@ final class FamilyRequests implements ApiMethodDefinition
     public FamilyRequests(final int variant, final byte[][][] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("ListFamilyPlaces"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyRequests(final int variant, final char[][][] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("UpsertFamilyPlace"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyRequests(final int variant, final short[][][] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("DeleteFamilyPlace"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyRequests(final int variant, final int[][][] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("UpdateNotificationReadState"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyRequests(final int variant, final boolean[][][] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("GetMissingLocationConsents"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyRequests(final int variant, final float[][][] marker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("RecordConsents"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -184,7 +186,7 @@ final class FamilyRequests implements ApiMethodDefinition
     public FamilyRequests(final int variant, final byte[] marker, final byte[] extraMarker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("ListCompassTiles"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -193,7 +195,7 @@ final class FamilyRequests implements ApiMethodDefinition
     public FamilyRequests(final int variant, final char[] marker, final byte[] extraMarker) {
         this.variant = variant;
         this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("GetMemberLocation"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     @Override
@@ -510,127 +512,127 @@ final class FamilyRequests implements ApiMethodDefinition
         switch (this.variant) {
             default: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 0: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 1: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 2: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 3: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 4: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 5: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 6: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 7: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 8: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 9: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 10: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 11: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 12: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 13: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 14: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 15: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 16: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 17: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 18: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }
             case 19: {
                 if (this.scopes.isEmpty()) {
-                    final ScopeSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
                 }
                 return;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 // Describes one RPC method of the kids API; the array parameters of the constructors only select which method.
 final class FamilySettingsMethods implements ApiMethod2 {
     /**
@@ -16,7 +18,7 @@ final class FamilySettingsMethods implements ApiMethod2 {
      * Every overload here supplies at least one scope string, so the empty-set branch in
      * validateScopes is not reached for instances built by these constructors.
      */
-    private final ScopeSet scopes;
+    private final ImmutableSet scopes;
 
     /**
      * The array only selects this overload and is never read. A null must be cast to byte[], since
@@ -25,7 +27,7 @@ final class FamilySettingsMethods implements ApiMethod2 {
     public FamilySettingsMethods(int eek, byte[] marker) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("BatchCreateTimeLimitOverrides"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -35,7 +37,7 @@ final class FamilySettingsMethods implements ApiMethod2 {
     public FamilySettingsMethods(int eek) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("DeleteTimeLimitOverride"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -45,13 +47,13 @@ final class FamilySettingsMethods implements ApiMethod2 {
     public FamilySettingsMethods(int eek, char[] nothin) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("GetGoogleServiceSettings"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public FamilySettingsMethods(int eek, short[] eez) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("UpdateGoogleServiceSettings"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     /**
@@ -61,19 +63,19 @@ final class FamilySettingsMethods implements ApiMethod2 {
     public FamilySettingsMethods(int eek, int[] ickkk) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("CreatePermissionRequest"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission");
     }
 
     public FamilySettingsMethods(int eek, boolean[] dog) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("GetSettingResources"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilySettingsMethods(int eek, float[] com) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("PerformSettingResourceAction"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -84,73 +86,73 @@ final class FamilySettingsMethods implements ApiMethod2 {
     public FamilySettingsMethods(int eek, byte[][] alaune) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("UpdateChromeSettings"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public FamilySettingsMethods(int eek, char[][] lapin) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("UpdateSearchSettings"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public FamilySettingsMethods(int eek, short[][] mod) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("UpdatePhotosSettings"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilySettingsMethods(int eek, int[][] hellokitty) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("UpdateFamilyLinkSettings"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilySettingsMethods(int eek, boolean[][] kwax) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("UpdatePlaySettings"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public FamilySettingsMethods(int eek, float[][] hasbro) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("UpdateYouTubeKidsSettings"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilySettingsMethods(int eek, byte[][][] bourse) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("UpdateAssistantSettings"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilySettingsMethods(int eek, char[][][] charizard) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("GetAgeStatusForFamilyCreation"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilySettingsMethods(int eek, short[][][] suquet) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("DelegatedDataExport"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilySettingsMethods(int eek, int[][][] fruitvege) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("SetBirthdayForFamilyCreation"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilySettingsMethods(int eek, boolean[][][] delico) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("DeleteYouTubeKidsContentBlocks"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilySettingsMethods(int eek, float[][][] pcrush) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("ListHighlights"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -160,7 +162,7 @@ final class FamilySettingsMethods implements ApiMethod2 {
     public FamilySettingsMethods(int eek, byte[] duderino, byte[] solo) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("CanCreateFamily"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -170,7 +172,7 @@ final class FamilySettingsMethods implements ApiMethod2 {
     public FamilySettingsMethods(int eek, char[] empoli, byte[] firenze) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("GetFamilySetupParams"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     @Override
@@ -270,127 +272,127 @@ final class FamilySettingsMethods implements ApiMethod2 {
         switch (this.variant) {
             case 0: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 1: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 2: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 3: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 4: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 5: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 6: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 7: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 8: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 9: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 10: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 11: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 12: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 13: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 14: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 15: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 16: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 17: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 18: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 19: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             default: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }

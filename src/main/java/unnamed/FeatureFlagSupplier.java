@@ -8,7 +8,10 @@
  */
 package unnamed;
 
-public final class FeatureFlagSupplier implements kzv {
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class FeatureFlagSupplier implements Factory {
     /**
      * Picks the branch in b(). Values 0 to 19 each have their own case, and every other value,
      * negatives included, falls to the default branch.
@@ -18,14 +21,14 @@ public final class FeatureFlagSupplier implements kzv {
      * Every branch casts this to kzw and casts its field a to FlagStore2. The object passed in
      * must fit both casts, or the first b() call fails with ClassCastException.
      */
-    private final lsj source;
-    public FeatureFlagSupplier(lsj source, int index) {
+    private final Provider source;
+    public FeatureFlagSupplier(Provider source, int index) {
         this.index = index;
         this.source = source;
     }
 
     @Override
-    public final Object b() {
+    public final Object get() {
         int index = this.index;
         // Boxed once per call and shared by the boolean cases, which differ only in which of the
         // two they pass to read; for example, case 2 passes trueValue and case 3 passes

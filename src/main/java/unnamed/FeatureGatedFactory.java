@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class FeatureGatedFactory implements ttk {
-    private final ttp featureSupplier;
-    private final ttp valueSupplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public FeatureGatedFactory(ttp featureSupplier, ttp valueSupplier) {
+public final class FeatureGatedFactory implements Factory {
+    private final Provider featureSupplier;
+    private final Provider valueSupplier;
+
+    public FeatureGatedFactory(Provider featureSupplier, Provider valueSupplier) {
         this.featureSupplier = featureSupplier; this.valueSupplier = valueSupplier;
     }
 
@@ -13,8 +16,8 @@ public final class FeatureGatedFactory implements ttk {
      * FallbackFeatureController.
      */
     @Override
-    public final FeatureController a() {
-        FeatureSupportSource feature = (FeatureSupportSource) featureSupplier.a();
+    public final FeatureController get() {
+        FeatureSupportSource feature = (FeatureSupportSource) featureSupplier.get();
         // Throws NullPointerException for a null feature before the support value is read.
         feature.getClass();
         utl valueSupplier = this.valueSupplier;

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class FeatureGatedProvider implements ttk {
-    private final ttp featureSupplier;
-    private final ttp valueSupplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public FeatureGatedProvider(ttp featureSupplier, ttp valueSupplier) {
+public final class FeatureGatedProvider implements Factory {
+    private final Provider featureSupplier;
+    private final Provider valueSupplier;
+
+    public FeatureGatedProvider(Provider featureSupplier, Provider valueSupplier) {
         this.featureSupplier = featureSupplier; this.valueSupplier = valueSupplier;
     }
 
@@ -13,8 +16,8 @@ public final class FeatureGatedProvider implements ttk {
      * valueSupplier.a() is never called.
      */
     @Override
-    public final FeatureClient a() {
-        FeatureSupportSource feature = (FeatureSupportSource) featureSupplier.a();
+    public final FeatureClient get() {
+        FeatureSupportSource feature = (FeatureSupportSource) featureSupplier.get();
         // getClass() works as a null check here. A null feature throws NullPointerException before
         // any branch is chosen.
         feature.getClass();

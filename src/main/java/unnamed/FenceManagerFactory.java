@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
 
 import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
@@ -10,7 +11,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Creates instances of {@link FenceManagerImpl}.
  */
-public final class FenceManagerFactory implements ttk {
+public final class FenceManagerFactory implements Factory {
     private final ComponentHolder2 contextProvider;
     private final ComponentHolder2 windDownProvider;
     private final ComponentHolder2 clientHolder;
@@ -65,7 +66,7 @@ public final class FenceManagerFactory implements ttk {
      * is built.
      */
     @Override
-    public final Object a() {
+    public final Object get() {
         Context context = ((ContextProvider)contextProvider).context();
         WindDownManager windDown = ((CaseBasedResultProvider)windDownProvider).build();
         Map keys = ((Keys)keysProvider).get();

@@ -19,14 +19,14 @@ public final class FenceProtos {
         ProtoBuilder chargingTriggerBuilder = FlagKey.DEFAULT_INSTANCE.newBuilder();
         ProtoBuilder chargingConditionBuilder = PowerCondition.DEFAULT_INSTANCE.newBuilder();
         PowerTriggerBuilders.applyConditionDefaults(chargingConditionBuilder);
-        ProtoIntList chargerTypes = ((PowerCondition) chargingConditionBuilder.instance).chargerTypes;
+        ProtoIntList chargerTypes = ((PowerCondition) chargingConditionBuilder.message).chargerTypes;
         ListConverter converter = PowerCondition.chargerTypesConverter;
         ConvertedList convertedList = new ConvertedList(chargerTypes, converter);
         new ReadOnlyList(convertedList);
 
         Iterable acCharger = ResultUtils.setOf(new ChargerType[]{ChargerType.AC, ChargerType.USB});
-        chargingConditionBuilder.copyOnWrite();
-        PowerCondition chargingCondition = (PowerCondition) chargingConditionBuilder.instance;
+        chargingConditionBuilder.ensureMutable();
+        PowerCondition chargingCondition = (PowerCondition) chargingConditionBuilder.message;
         ProtoIntList currentTypes = chargingCondition.chargerTypes;
         // The list must be copied before it can be appended to
         if (!currentTypes.isMutable()) {

@@ -21,6 +21,8 @@ public final class FenceStateProto extends GeneratedMessageLite implements Messa
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch(method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 return newMessageInfo(defaultInstance, "", new Object[]{"", "", FeatureSupport2.featureCheck0});
             case 3:

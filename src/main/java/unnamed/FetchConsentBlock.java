@@ -504,13 +504,13 @@ public final class FetchConsentBlock extends SuspendLambda implements Function2 
                     DataAccessSettingsRepository.toDisplayMap(filteredMap);
                     Descriptor descriptor = OptInResultProto.DESCRIPTOR;
                     descriptor.getClass();
-                    ProtoBuilder builder = OptInResultProto.DEFAULT_INSTANCE.createBuilder();
+                    ProtoBuilder builder = (ProtoBuilder) OptInResultProto.DEFAULT_INSTANCE.newBuilderForType();
                     builder.getClass();
-                    Collections.unmodifiableMap(Collections.unmodifiableMap(((OptInResultProto) builder.instance).entries)).getClass();
-                    // copyOnWrite must come before reading builder.instance, so edits go to the
+                    Collections.unmodifiableMap(Collections.unmodifiableMap(((OptInResultProto) builder.message).entries)).getClass();
+                    // copyOnWrite must come before reading builder.message, so edits go to the
                     // builder's own message rather than a shared one.
-                    builder.copyOnWrite();
-                    OptInResultProto message = (OptInResultProto) builder.instance;
+                    builder.ensureMutable();
+                    OptInResultProto message = (OptInResultProto) builder.message;
                     FrozenList reasons = message.entries;
                     // The entries map on a fresh message may be frozen; it is swapped for a
                     // mutable copy before putAll, which would fail on the frozen one.

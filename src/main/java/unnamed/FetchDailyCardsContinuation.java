@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 
 import java.util.Collection;
@@ -35,7 +37,7 @@ final class FetchDailyCardsContinuation extends nhr implements nil {
         Instant startTime = this.startTime;
         lyw builder = AppUsageCardMessage.DEFAULT_INSTANCE.n();
         builder.getClass();
-        mbn timestamp = InstantBoundsKt.toProto(startTime);
+        Timestamp timestamp = InstantBoundsKt.toProto(startTime);
         if (!builder.b.C())
           builder.u();
         AppUsageCardMessage modifiedValue = (AppUsageCardMessage) builder.b;

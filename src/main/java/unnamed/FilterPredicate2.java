@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Duration;
 import java.util.Objects;
 import java.util.Optional;
@@ -153,11 +155,11 @@ public final class FilterPredicate2 implements Predicate {
                 Report r = (Report) object;
                 int marker = AppUsageMapper.MARKER;
                 TimestampProto start = r.start;
-                TimestampProto startOrDefault = start == null ? TimestampProto.DEFAULT_INSTANCE : start;
+                TimestampProto startOrDefault = start == null ? Timestamp.getDefaultInstance() : start;
                 TimestampProto end = r.end;
                 // Strict comparison: a report whose start equals its end fails, and missing bounds
                 // compare as default timestamps.
-                return TimestampOrder.compare(startOrDefault, end == null ? TimestampProto.DEFAULT_INSTANCE : end) < 0;
+                return TimestampOrder.compare(startOrDefault, end == null ? Timestamp.getDefaultInstance() : end) < 0;
             }
             case 1: {
                 FeatureFlags featureFlags = (FeatureFlags) object;
@@ -175,7 +177,7 @@ public final class FilterPredicate2 implements Predicate {
                 int marker = AppUsageMapper.MARKER;
                 DurationProto data = sessionEntry.data;
                 // Strictly positive only, so a zero or missing duration fails.
-                return Assertions.toDuration(data == null ? DurationProto.DEFAULT_INSTANCE : data).compareTo(Duration.ZERO) > 0;
+                return Assertions.toDuration(data == null ? com.google.protobuf.Duration.getDefaultInstance() : data).compareTo(Duration.ZERO) > 0;
             }
             default: {
                 return (((SettingsItem) object).getVisibilityFlags() & 1) != 0;

@@ -17,6 +17,8 @@ public final class FlagMessage2 extends GeneratedMessageLite implements MessageL
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result = null;
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 result = newMessageInfo(
                         defaultInstance, "", new Object[]{

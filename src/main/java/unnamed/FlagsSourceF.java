@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class FlagsSourceF implements trp {
-    private final tru delegate;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public FlagsSourceF(tru component) {
+public final class FlagsSourceF implements Factory {
+    private final Provider delegate;
+
+    public FlagsSourceF(Provider component) {
         this.delegate = component;
     }
 
     @Override
-    public final FlagsBundle a() {
+    public final FlagsBundle get() {
         // Each call builds a new FlagsBundle on the same delegate, so nothing is cached here.
         return new FlagsBundle(delegate);
     }

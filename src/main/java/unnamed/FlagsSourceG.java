@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class FlagsSourceG implements trp {
-    private final tru delegate;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public FlagsSourceG(tru component) {
+public final class FlagsSourceG implements Factory {
+    private final Provider delegate;
+
+    public FlagsSourceG(Provider component) {
         this.delegate = component;
     }
 
     @Override
-    public final FlagsBundle a() {
+    public final FlagsBundle get() {
         // Each call builds a new FlagsBundle on the same delegate, so nothing is cached here.
         return new FlagsBundle(delegate);
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class FlagsSourceI implements trp {
-    private final tru delegate;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public FlagsSourceI(tru component) {
+public final class FlagsSourceI implements Factory {
+    private final Provider delegate;
+
+    public FlagsSourceI(Provider component) {
         this.delegate = component;
     }
 
     @Override
-    public final FlagsBundle a() {
+    public final FlagsBundle get() {
         // Each call builds a new FlagsBundle on the same delegate, so nothing is cached here.
         return new FlagsBundle(delegate);
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class FocusModeBackup extends lzc implements map {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FocusModeBackup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FocusModeBackup DEFAULT_INSTANCE;
-    private static volatile mav PARSER;
+    private static volatile Parser PARSER;
     public maj a;
     public maj b;
 
@@ -15,12 +19,12 @@ public final class FocusModeBackup extends lzc implements map {
     static {
         FocusModeBackup instance = new FocusModeBackup();
         DEFAULT_INSTANCE = instance;
-        lzc.A(FocusModeBackup.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(FocusModeBackup.class, instance);
     }
 
     @Override
-    protected final Object a(int method, Object arg) {
-        switch ((method - 1)) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch ((method.ordinal())) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -31,20 +35,20 @@ public final class FocusModeBackup extends lzc implements map {
                         ReceiverEntryDescriptor.descriptor
                 };
 
-                return x(DEFAULT_INSTANCE, "", constants);
+                return newMessageInfo(DEFAULT_INSTANCE, "", constants);
             case 3:
                 return new FocusModeBackup();
             case 4:
-                return new lyw(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                mav parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (FocusModeBackup.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new lyx(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,6 +3,7 @@ package unnamed
 import java.util.Optional
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.collect.ImmutableSet
 
 /**
  * Backs up focus mode overrides as a ListMessage extension. Restore reads the same descriptor that
@@ -135,7 +136,7 @@ class FocusModeBackupHelper(
         backupStore.sendListenerUpdate(WellbeingFeature.FOCUS_MODE, newMap)
     }
 
-    override fun createEmptyFlow(): ScopeSet {
+    override fun createEmptyFlow(): ImmutableSet<*> {
         return AccessibilityUtil.emptyUnmodifiableSet()
     }
 

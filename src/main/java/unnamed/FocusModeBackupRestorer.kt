@@ -3,6 +3,7 @@ package unnamed
 import java.util.ArrayList
 import java.util.Optional
 import kotlinx.coroutines.guava.await
+import com.google.common.collect.ImmutableSet
 
 class FocusModeBackupRestorer(
     private val scheduleRepository: FocusModeStore,
@@ -21,7 +22,7 @@ class FocusModeBackupRestorer(
         return ListUtils.launchTask(dispatcher) { restoreFromBackup(state) }
     }
 
-    override fun getStatus(): ScopeSet {
+    override fun getStatus(): ImmutableSet<*> {
         return WellbeingUtils.getDefaultRegistry()
     }
 

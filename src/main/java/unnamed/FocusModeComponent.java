@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Activity whose component is created once, on first use, under double-checked locking.
@@ -43,7 +44,7 @@ public class FocusModeComponent extends WellbeingActivity implements GeneratedCo
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelFactory() {
         return ComponentContextHelper.wrapFactory(this, super.getDefaultViewModelFactory());
     }
 

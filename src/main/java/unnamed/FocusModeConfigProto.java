@@ -18,6 +18,8 @@ public final class FocusModeConfigProto extends GeneratedMessageLite implements 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object callingObject, Object arg1) {
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 0 :
                 return Byte.valueOf((byte)1);
             case 2 :

@@ -85,13 +85,11 @@ public final class FocusModeEventHandler implements EventHandler {
             case 3: {
                 LimitTargetHolder limitTargetHolder = (LimitTargetHolder) componentModule;
                 Object owner = this.target;
-                ExtendableMessageBuilder createBuilder = (ExtendableMessageBuilder) DialogRequestMessage.DEFAULT_INSTANCE.createBuilder();
+                ExtendableMessageBuilder createBuilder = (ExtendableMessageBuilder) ((ProtoBuilder) DialogRequestMessage.DEFAULT_INSTANCE.newBuilderForType());
                 // The builder instance is mutated directly below, so a shared immutable instance
                 // must be copied first.
-                if (!createBuilder.instance.isMutable()) {
-                    createBuilder.copyOnWrite();
-                }
-                DialogRequestMessage dialogRequestMessage = (DialogRequestMessage) createBuilder.instance;
+                createBuilder.ensureMutable();
+                DialogRequestMessage dialogRequestMessage = (DialogRequestMessage) createBuilder.message;
                 // Sets only the lowest flag bit and keeps any bits already set.
                 dialogRequestMessage.flags = 1 | dialogRequestMessage.flags;
                 dialogRequestMessage.requestKey = "dashboard_limit_not_allowed";
@@ -171,11 +169,9 @@ public final class FocusModeEventHandler implements EventHandler {
                 // The key is the inverse of the current state: with usage access on, the dialog
                 // offers to turn it off. The key is also the fragment tag.
                 String requestKey = true != deviceUsageToggledEvent.hasUsageAccess ? "turn_on_usage_access" : "turn_off_usage_access";
-                ExtendableMessageBuilder createBuilder = (ExtendableMessageBuilder) DialogRequestMessage.DEFAULT_INSTANCE.createBuilder();
-                if (!createBuilder.instance.isMutable()) {
-                    createBuilder.copyOnWrite();
-                }
-                DialogRequestMessage dialogRequestMessage = (DialogRequestMessage) createBuilder.instance;
+                ExtendableMessageBuilder createBuilder = (ExtendableMessageBuilder) ((ProtoBuilder) DialogRequestMessage.DEFAULT_INSTANCE.newBuilderForType());
+                createBuilder.ensureMutable();
+                DialogRequestMessage dialogRequestMessage = (DialogRequestMessage) createBuilder.message;
                 dialogRequestMessage.flags = 1 | dialogRequestMessage.flags;
                 dialogRequestMessage.requestKey = requestKey;
                 DialogRequestMessage build = (DialogRequestMessage) createBuilder.build();

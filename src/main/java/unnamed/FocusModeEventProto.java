@@ -16,12 +16,14 @@ public final class FocusModeEventProto extends GeneratedMessageLite implements M
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object callingObject, Object arg1) {
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 0 :
                 return Byte.valueOf((byte)1);
             case 2 :
             {
-                Object[] os = new Object[]{"", ""};
-                return newMessageInfo(DEFAULT_INSTANCE, "", os);
+                Object[] os = new Object[]{"eventType", "timestamp"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", os);
             }
             case 3 :
                 return new FocusModeEventProto();

@@ -60,10 +60,10 @@ public final class FocusModeFunction extends Lambda implements BodyClickListener
                 // runs first, so a message that was already built is not changed in place, as with
                 // protobuf-lite builders.
                 if (clearBuilder.built) {
-                    clearBuilder.copyOnWrite();
+                    clearBuilder.ensureMutable();
                     clearBuilder.built = false;
                 }
-                FocusSettings clearedInstance = (FocusSettings) clearBuilder.instance;
+                FocusSettings clearedInstance = (FocusSettings) clearBuilder.message;
                 FocusSettings clearedDefault = FocusSettings.DEFAULT_INSTANCE;
                 clearedInstance.schedules = null;
                 // -2 clears bit 0, the presence bit that goes with schedules here.
@@ -74,20 +74,20 @@ public final class FocusModeFunction extends Lambda implements BodyClickListener
                 MessageBuilder messageBuilder = (MessageBuilder) obj;
                 messageBuilder.getClass();
                 if (messageBuilder.built) {
-                    messageBuilder.copyOnWrite();
+                    messageBuilder.ensureMutable();
                     messageBuilder.built = false;
                 }
-                FocusSettings messageInstance = (FocusSettings) messageBuilder.instance;
+                FocusSettings messageInstance = (FocusSettings) messageBuilder.message;
                 FocusSettings defaultInstance = FocusSettings.DEFAULT_INSTANCE;
                 messageInstance.schedules = null;
                 messageInstance.bitField0 &= -2;
                 // built is already false after the first guard, so this second check passes
                 // without copying.
                 if (messageBuilder.built) {
-                    messageBuilder.copyOnWrite();
+                    messageBuilder.ensureMutable();
                     messageBuilder.built = false;
                 }
-                FocusSettings sessionInstance = (FocusSettings) messageBuilder.instance;
+                FocusSettings sessionInstance = (FocusSettings) messageBuilder.message;
                 sessionInstance.activeSession = null;
                 // -9 clears bit 3, which goes with activeSession, and -65 clears bit 6, which goes
                 // with sessionEnd.
@@ -100,18 +100,18 @@ public final class FocusModeFunction extends Lambda implements BodyClickListener
                 MessageBuilder sessionBuilder = (MessageBuilder) obj;
                 sessionBuilder.getClass();
                 if (sessionBuilder.built) {
-                    sessionBuilder.copyOnWrite();
+                    sessionBuilder.ensureMutable();
                     sessionBuilder.built = false;
                 }
-                FocusSettings activeInstance = (FocusSettings) sessionBuilder.instance;
+                FocusSettings activeInstance = (FocusSettings) sessionBuilder.message;
                 FocusSettings sessionDefault = FocusSettings.DEFAULT_INSTANCE;
                 activeInstance.activeSession = null;
                 activeInstance.bitField0 &= -9;
                 if (sessionBuilder.built) {
-                    sessionBuilder.copyOnWrite();
+                    sessionBuilder.ensureMutable();
                     sessionBuilder.built = false;
                 }
-                FocusSettings endInstance = (FocusSettings) sessionBuilder.instance;
+                FocusSettings endInstance = (FocusSettings) sessionBuilder.message;
                 endInstance.sessionEnd = null;
                 endInstance.bitField0 &= -65;
                 invoke = Unit.INSTANCE;
@@ -145,10 +145,10 @@ public final class FocusModeFunction extends Lambda implements BodyClickListener
                 MessageBuilder messageBuilder2 = (MessageBuilder) obj;
                 messageBuilder2.getClass();
                 if (messageBuilder2.built) {
-                    messageBuilder2.copyOnWrite();
+                    messageBuilder2.ensureMutable();
                     messageBuilder2.built = false;
                 }
-                FocusSettings messageInstance2 = (FocusSettings) messageBuilder2.instance;
+                FocusSettings messageInstance2 = (FocusSettings) messageBuilder2.message;
                 FocusSettings defaultInstance2 = FocusSettings.DEFAULT_INSTANCE;
                 // Sets bit 2 together with enabled = true, so the field counts as present.
                 messageInstance2.bitField0 |= 4;
@@ -204,19 +204,19 @@ public final class FocusModeFunction extends Lambda implements BodyClickListener
                 instant.getClass();
                 ProtoTimestamp timestamp = InstantUtils.toTimestamp(instant);
                 if (messageBuilder3.built) {
-                    messageBuilder3.copyOnWrite();
+                    messageBuilder3.ensureMutable();
                     messageBuilder3.built = false;
                 }
-                UsageEventProto messageInstance3 = (UsageEventProto) messageBuilder3.instance;
+                UsageEventProto messageInstance3 = (UsageEventProto) messageBuilder3.message;
                 messageInstance3.timestamp = timestamp;
                 // Bit 0 marks timestamp as present, and bit 2 below does the same for bucket.
                 messageInstance3.bitField0 |= 1;
                 int appStandbyBucket = event2.getAppStandbyBucket();
                 if (messageBuilder3.built) {
-                    messageBuilder3.copyOnWrite();
+                    messageBuilder3.ensureMutable();
                     messageBuilder3.built = false;
                 }
-                UsageEventProto messageInstance4 = (UsageEventProto) messageBuilder3.instance;
+                UsageEventProto messageInstance4 = (UsageEventProto) messageBuilder3.message;
                 messageInstance4.bitField0 |= 2;
                 messageInstance4.bucket = appStandbyBucket;
                 // buildPartial skips the required-field check; both fields were set above.

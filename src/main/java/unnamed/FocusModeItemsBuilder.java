@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.icu.text.Collator;
 
 import java.time.LocalTime;
@@ -126,7 +128,7 @@ public final class FocusModeItemsBuilder {
             }
             TimestampProto pauseTime = pause.resumeTime;
             if (pauseTime == null) {
-                pauseTime = TimestampProto.DEFAULT_INSTANCE;
+                pauseTime = Timestamp.getDefaultInstance();
             }
             pauseTime.getClass();
             // The resume time is shown in the device's current zone. A missing pause or timestamp

@@ -685,7 +685,7 @@ public final class FocusModeLambda extends SuspendLambda implements Function2 {
                         ScreenOnOffEventHandler screenOnOffEventHandler = (ScreenOnOffEventHandler) target;
                         ProtoBuilder builder = SettingsMessage4.DEFAULT_INSTANCE.newBuilder();
                         builder.ensureMutable();
-                        SettingsMessage4 settingsMessage4 = (SettingsMessage4) builder.instance;
+                        SettingsMessage4 settingsMessage4 = (SettingsMessage4) builder.message;
                         // Sets the field and then its presence bit in intValue1 so the value is
                         // serialized.
                         settingsMessage4.intValue2 = 1;

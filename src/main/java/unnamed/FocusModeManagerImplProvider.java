@@ -10,6 +10,7 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.UserManager;
+import dagger.internal.Factory;
 
 import java.util.Optional;
 import java.util.concurrent.Executor;

@@ -233,15 +233,15 @@ public final class FocusModeOverrideSync extends SuspendLambda implements Functi
                                 // logged event; otherwise details stay null.
                                 if (computeDuration != null) {
                                     Duration d = (Duration) computeDuration.apply(shower);
-                                    ProtoBuilder serviceBuilder = ServiceList.DEFAULT_INSTANCE.createBuilder();
-                                    ProtoBuilder flagsBuilder = HandleFlagMessage.DEFAULT_INSTANCE.createBuilder();
+                                    ProtoBuilder serviceBuilder = (ProtoBuilder) ServiceList.DEFAULT_INSTANCE.newBuilderForType();
+                                    ProtoBuilder flagsBuilder = (ProtoBuilder) HandleFlagMessage.DEFAULT_INSTANCE.newBuilderForType();
                                     DurationProto durationProto = DurationUtil.toProto(d);
-                                    flagsBuilder.copyOnWrite();
-                                    HandleFlagMessage flags = (HandleFlagMessage) flagsBuilder.instance;
+                                    flagsBuilder.ensureMutable();
+                                    HandleFlagMessage flags = (HandleFlagMessage) flagsBuilder.message;
                                     flags.duration = durationProto;
                                     flags.presenceBits |= 1;
-                                    serviceBuilder.copyOnWrite();
-                                    ServiceList msg = (ServiceList) serviceBuilder.instance;
+                                    serviceBuilder.ensureMutable();
+                                    ServiceList msg = (ServiceList) serviceBuilder.message;
                                     HandleFlagMessage flagsBuilt = (HandleFlagMessage) flagsBuilder.build();
                                     msg.value = flagsBuilt;
                                     // Marks the value field as the set case of the oneof.

@@ -157,8 +157,8 @@ public final class FocusModeProtoUtilsKt {
         if (n == 0) {
             throw null;
         }
-        protoBuilder.copyOnWrite();
-        final SupervisionFeaturesConfig supervisionFeaturesConfig = (SupervisionFeaturesConfig)protoBuilder.instance;
+        protoBuilder.ensureMutable();
+        final SupervisionFeaturesConfig supervisionFeaturesConfig = (SupervisionFeaturesConfig)protoBuilder.message;
         final SupervisionFeaturesConfig default_INSTANCE = SupervisionFeaturesConfig.DEFAULT_INSTANCE;
         // Stored values are zero-based, so the 1-based argument is decremented; 0 is rejected
         // above.
@@ -173,16 +173,16 @@ public final class FocusModeProtoUtilsKt {
     }
 
     public static final void setSupervisionConfigTimestamp(final TimestampValue timestamp, final ProtoBuilder protoBuilder) {
-        protoBuilder.copyOnWrite();
-        final SupervisionConfig supervisionConfig = (SupervisionConfig)protoBuilder.instance;
+        protoBuilder.ensureMutable();
+        final SupervisionConfig supervisionConfig = (SupervisionConfig)protoBuilder.message;
         final SupervisionConfig default_INSTANCE = SupervisionConfig.DEFAULT_INSTANCE;
         supervisionConfig.updatedAt = timestamp;
         supervisionConfig.bitField0 |= 0x4;
     }
 
     public static final void setSupervisionConfigMode(final int n, final ProtoBuilder protoBuilder) {
-        protoBuilder.copyOnWrite();
-        final SupervisionConfig supervisionConfig = (SupervisionConfig)protoBuilder.instance;
+        protoBuilder.ensureMutable();
+        final SupervisionConfig supervisionConfig = (SupervisionConfig)protoBuilder.message;
         final SupervisionConfig default_INSTANCE = SupervisionConfig.DEFAULT_INSTANCE;
         supervisionConfig.limit = n - 1;
         supervisionConfig.bitField0 |= 0x1;
@@ -215,8 +215,8 @@ public final class FocusModeProtoUtilsKt {
         fragment.getClass();
         final ProtoBuilder protoBuilder = PinDialogArgs.DEFAULT_INSTANCE.newBuilder();
         protoBuilder.getClass();
-        protoBuilder.copyOnWrite();
-        final PinDialogArgs pinDialogArgs = (PinDialogArgs)protoBuilder.instance;
+        protoBuilder.ensureMutable();
+        final PinDialogArgs pinDialogArgs = (PinDialogArgs)protoBuilder.message;
         // The stored status is the argument minus one.
         pinDialogArgs.status = status - 1;
         pinDialogArgs.bitField0 |= 0x1;
@@ -284,23 +284,23 @@ public final class FocusModeProtoUtilsKt {
     }
 
     public static final LazyReadOnlyList getMonitoringEntries(final ProtoBuilder protoBuilder) {
-        final IntList entries = ((MonitoringMessage)protoBuilder.instance).entries;
+        final IntList entries = ((MonitoringMessage)protoBuilder.message).entries;
         final MessageParser parser = MonitoringMessage.PARSER;
         return new LazyReadOnlyList(new ByteStringWrapper(entries, parser));
     }
 
     public static final void addMonitoringEvent(final LogEventDefaults logEventDefaults, final ProtoBuilder protoBuilder) {
         logEventDefaults.getClass();
-        protoBuilder.copyOnWrite();
-        final MonitoringMessage monitoringMessage = (MonitoringMessage)protoBuilder.instance;
+        protoBuilder.ensureMutable();
+        final MonitoringMessage monitoringMessage = (MonitoringMessage)protoBuilder.message;
         final MessageParser parser = MonitoringMessage.PARSER;
         monitoringMessage.ensureItemsMutable();
         monitoringMessage.items.add(logEventDefaults);
     }
 
     public static final void clearMonitoringEvents(final ProtoBuilder protoBuilder) {
-        protoBuilder.copyOnWrite();
-        final MonitoringMessage monitoringMessage = (MonitoringMessage)protoBuilder.instance;
+        protoBuilder.ensureMutable();
+        final MonitoringMessage monitoringMessage = (MonitoringMessage)protoBuilder.message;
         final MessageParser parser = MonitoringMessage.PARSER;
         // Replaces the list instead of clearing it, so any list handed out earlier is left
         // untouched.
@@ -308,7 +308,7 @@ public final class FocusModeProtoUtilsKt {
     }
 
     public static final void requireUnmodifiableList(final ProtoBuilder protoBuilder) {
-        new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((MonitoringMessage)protoBuilder.instance).items)));
+        new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((MonitoringMessage)protoBuilder.message).items)));
     }
 
     /**
@@ -318,14 +318,14 @@ public final class FocusModeProtoUtilsKt {
     public static final SettingsMessage5 toProtoTree(final ProtoTree sourceTree) {
         final ProtoBuilder protoBuilder = SettingsMessage5.DEFAULT_INSTANCE.newBuilder();
         if (sourceTree.enabled) {
-            protoBuilder.copyOnWrite();
-            final SettingsMessage5 settingsMessage5 = (SettingsMessage5)protoBuilder.instance;
+            protoBuilder.ensureMutable();
+            final SettingsMessage5 settingsMessage5 = (SettingsMessage5)protoBuilder.message;
             settingsMessage5.bitField0 |= 0x1;
             settingsMessage5.enabled = true;
         }
         final IntList sourceBounds = sourceTree.bounds;
-        protoBuilder.copyOnWrite();
-        final SettingsMessage5 settingsMessage6 = (SettingsMessage5)protoBuilder.instance;
+        protoBuilder.ensureMutable();
+        final SettingsMessage5 settingsMessage6 = (SettingsMessage5)protoBuilder.message;
         final IntList bounds = settingsMessage6.bounds;
         // Immutable proto lists are copied before appending, as addAll would otherwise throw.
         if (!bounds.isMutable()) {
@@ -339,8 +339,8 @@ public final class FocusModeProtoUtilsKt {
             protoTreeEntry.getClass();
             final ProtoBuilder protoBuilder2 = IndexedSettingsHolder.DEFAULT_INSTANCE.newBuilder();
             final int count = protoTreeEntry.count;
-            protoBuilder2.copyOnWrite();
-            final IndexedSettingsHolder indexedSettingsHolder = (IndexedSettingsHolder)protoBuilder2.instance;
+            protoBuilder2.ensureMutable();
+            final IndexedSettingsHolder indexedSettingsHolder = (IndexedSettingsHolder)protoBuilder2.message;
             indexedSettingsHolder.bitField0 |= 0x1;
             indexedSettingsHolder.count = count;
             if ((protoTreeEntry.bitField0 & 0x1) != 0x0) {
@@ -350,16 +350,16 @@ public final class FocusModeProtoUtilsKt {
                 }
                 settings.getClass();
                 final SettingsMessage5 protoTree = toProtoTree(settings);
-                protoBuilder2.copyOnWrite();
-                final IndexedSettingsHolder indexedSettingsHolder2 = (IndexedSettingsHolder)protoBuilder2.instance;
+                protoBuilder2.ensureMutable();
+                final IndexedSettingsHolder indexedSettingsHolder2 = (IndexedSettingsHolder)protoBuilder2.message;
                 protoTree.getClass();
                 indexedSettingsHolder2.settings = protoTree;
                 indexedSettingsHolder2.bitField0 |= 0x2;
             }
             collection.add((IndexedSettingsHolder)protoBuilder2.build());
         }
-        protoBuilder.copyOnWrite();
-        final SettingsMessage5 settingsMessage7 = (SettingsMessage5)protoBuilder.instance;
+        protoBuilder.ensureMutable();
+        final SettingsMessage5 settingsMessage7 = (SettingsMessage5)protoBuilder.message;
         final ProtoList values = settingsMessage7.values;
         if (!values.isMutable()) {
             settingsMessage7.values = ProtoMessage2.copyList(values);

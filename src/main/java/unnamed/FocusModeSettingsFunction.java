@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.Context;
 
 import java.time.Duration;
@@ -47,8 +49,8 @@ public final class FocusModeSettingsFunction implements ProtoFunction {
                                     if (interval == null) {
                                         interval = FocusModeIntervalProto.DEFAULT_INSTANCE;
                                     }
-                                    mbn timestamp = interval.details;
-                                    Instant instant = Assertions.toInstant(timestamp == null ? mbn.c : timestamp);
+                                    Timestamp timestamp = interval.details;
+                                    Instant instant = Assertions.toInstant(timestamp == null ? Timestamp.getDefaultInstance() : timestamp);
                                     if (Duration.between(now.instant, instant).compareTo(Duration.ofDays(1L)) > 0) {
                                         summary = ScheduleUtilsKt.describeState(context, currentMode);
                                     } else {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.protobuf.Timestamp
+
 import android.content.Context
 import android.service.quicksettings.Tile
 import java.time.Duration
@@ -55,7 +57,7 @@ class FocusModeTile(
         val durationLabel =
             if ((settings.bits and 8) != 0) {
                 val data = settings.schedule ?: FocusModeScheduleProto.DEFAULT_INSTANCE
-                val startTime = AppPickerConfig.toInstant(data.days ?: Timestamp.DEFAULT_INSTANCE)
+                val startTime = AppPickerConfig.toInstant(data.days ?: Timestamp.getDefaultInstance())
                 val now = Instant.now()
                 // The subtitle appears only while the schedule start lies less than one day from
                 // now; at a full day or beyond it is dropped.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.Context;
 import android.service.quicksettings.Tile;
 
@@ -117,7 +119,7 @@ public final class FocusModeTileController implements TileController {
 
 			TimestampProto protoFocusModeEndTime = interval.details;
 			if (protoFocusModeEndTime == null) {
-				protoFocusModeEndTime = TimestampProto.DEFAULT_INSTANCE;
+				protoFocusModeEndTime = Timestamp.getDefaultInstance();
 			}
 			protoFocusModeEndTime.getClass();
 

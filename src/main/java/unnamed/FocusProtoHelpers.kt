@@ -20,19 +20,15 @@ fun buildFetchMembersResult(builder: ProtoBuilder): FetchMembersResult = builder
  * marks the timestamp as present, and it is set even when timestamp is null.
  */
 fun setFetchMembersResultTimestamp(timestamp: TimestampProto?, builder: ProtoBuilder) {
-    if (!builder.instance.isMutable()) {
-        builder.copyOnWrite()
-    }
-    val result = builder.instance as FetchMembersResult
+    builder.ensureMutable()
+    val result = builder.message as FetchMembersResult
     result.timestamp = timestamp
     result.bitField = result.bitField or 4
 }
 
 fun setFetchMembersResultKind(kind: Int, builder: ProtoBuilder) {
-    if (!builder.instance.isMutable()) {
-        builder.copyOnWrite()
-    }
-    val result = builder.instance as FetchMembersResult
+    builder.ensureMutable()
+    val result = builder.message as FetchMembersResult
     // The caller passes a code one above the stored number, e.g. kind 3 is stored as 2.
     result.kind = kind - 1
     result.bitField = result.bitField or 1
@@ -114,7 +110,7 @@ fun writeFeatureDataEntity(statement: SqlStatement, entity: FeatureDataEntity) {
 }
 
 fun getWindDownSignalSettings(builder: ProtoBuilder): WindDownSignalSettings {
-    val windDownSignalSettings = (builder.instance as ConfigSnapshot2).windDownSignalSettings
+    val windDownSignalSettings = (builder.message as ConfigSnapshot2).windDownSignalSettings
     // A missing message reads as the default instance, so callers never get null.
     return windDownSignalSettings ?: WindDownSignalSettings.DEFAULT_INSTANCE
 }
@@ -122,10 +118,8 @@ fun getWindDownSignalSettings(builder: ProtoBuilder): WindDownSignalSettings {
 fun buildConfigSnapshot(builder: ProtoBuilder): ConfigSnapshot2 = builder.build() as ConfigSnapshot2
 
 fun setWindDownSignalSettings(settings: WindDownSignalSettings?, builder: ProtoBuilder) {
-    if (!builder.instance.isMutable()) {
-        builder.copyOnWrite()
-    }
-    val snapshot = builder.instance as ConfigSnapshot2
+    builder.ensureMutable()
+    val snapshot = builder.message as ConfigSnapshot2
     snapshot.windDownSignalSettings = settings
     snapshot.bitField = snapshot.bitField or 4
 }
@@ -133,7 +127,7 @@ fun setWindDownSignalSettings(settings: WindDownSignalSettings?, builder: ProtoB
 fun buildSessionIdMap(builder: ProtoBuilder): SessionIdMap = builder.build() as SessionIdMap
 
 fun checkSessionIds(builder: ProtoBuilder) {
-    Collections.unmodifiableMap(Collections.unmodifiableMap((builder.instance as SessionIdMap).sessionIds))
+    Collections.unmodifiableMap(Collections.unmodifiableMap((builder.message as SessionIdMap).sessionIds))
 }
 
 /**
@@ -161,24 +155,20 @@ fun isBlockingCalls(snapshot: ConfigSnapshot2): Boolean {
 fun buildWindDownSignalSettings(builder: ProtoBuilder): WindDownSignalSettings = builder.build() as WindDownSignalSettings
 
 fun wrapWindDownModes(builder: ProtoBuilder) {
-    val settings = builder.instance as WindDownSignalSettings
+    val settings = builder.message as WindDownSignalSettings
     ConvertedList(settings.modes, WindDownSignalSettings.MODES_CONVERTER)
 }
 
 fun setWindDownSignalMode(mode: Int, builder: ProtoBuilder) {
-    if (!builder.instance.isMutable()) {
-        builder.copyOnWrite()
-    }
-    val settings = builder.instance as WindDownSignalSettings
+    builder.ensureMutable()
+    val settings = builder.message as WindDownSignalSettings
     settings.mode = mode - 1
     settings.bitField = settings.bitField or 8
 }
 
 fun setWindDownSignalStatus(status: Int, builder: ProtoBuilder) {
-    if (!builder.instance.isMutable()) {
-        builder.copyOnWrite()
-    }
-    val settings = builder.instance as WindDownSignalSettings
+    builder.ensureMutable()
+    val settings = builder.message as WindDownSignalSettings
     settings.status = status - 1
     settings.bitField = settings.bitField or 0x10
 }
@@ -211,10 +201,8 @@ fun getOrDefaultUnknown(result: UsageAccessResultOrBuilder, requestType: SleepDa
  */
 fun putUsageAccessState(builder: ProtoBuilder, requestType: SleepDataRequestType, state: UsageAccessState) {
     val number = requestType.number
-    if (!builder.instance.isMutable()) {
-        builder.copyOnWrite()
-    }
-    val usageAccessResultMessage = builder.instance as UsageAccessResultMessage
+    builder.ensureMutable()
+    val usageAccessResultMessage = builder.message as UsageAccessResultMessage
     val states = usageAccessResultMessage.states
     if (!states.mutable) {
         usageAccessResultMessage.states = states.mutableCopy()
@@ -237,10 +225,8 @@ fun forNumber(number: Int): SleepDataRequestType? {
 fun buildUsageAccessStateMessage(builder: ProtoBuilder): UsageAccessStateMessage = builder.build() as UsageAccessStateMessage
 
 fun setUsageAccessKind(kind: Int, builder: ProtoBuilder) {
-    if (!builder.instance.isMutable()) {
-        builder.copyOnWrite()
-    }
-    val message = builder.instance as UsageAccessStateMessage
+    builder.ensureMutable()
+    val message = builder.message as UsageAccessStateMessage
     message.kind = kind - 1
     message.bitField = message.bitField or 1
 }
@@ -248,10 +234,8 @@ fun setUsageAccessKind(kind: Int, builder: ProtoBuilder) {
 fun buildFocusModeConfig(builder: ProtoBuilder): FocusModeConfigProto = builder.build() as FocusModeConfigProto
 
 fun setFocusModeConfigName(name: String?, builder: ProtoBuilder) {
-    if (!builder.instance.isMutable()) {
-        builder.copyOnWrite()
-    }
-    val config = builder.instance as FocusModeConfigProto
+    builder.ensureMutable()
+    val config = builder.message as FocusModeConfigProto
     config.bitField = config.bitField or 1
     config.name = name
 }
@@ -292,10 +276,8 @@ fun buildBreakDialog(list: List<DurationProto>, entryPoint: FocusModeEntryPoint,
     val builder = defaultInstance.dynamicMethod(5) as ProtoBuilder
     builder.mergeFrom(defaultInstance)
     val extendableBuilder = builder as ExtendableProtoBuilder
-    if (!extendableBuilder.instance.isMutable()) {
-        extendableBuilder.copyOnWrite()
-    }
-    val dialogRequestMessage = extendableBuilder.instance as DialogRequestMessage
+    extendableBuilder.ensureMutable()
+    val dialogRequestMessage = extendableBuilder.message as DialogRequestMessage
     dialogRequestMessage.bitField = dialogRequestMessage.bitField or 1
     dialogRequestMessage.tag = "focus_mode_break_dialog"
     for (duration in list) {
@@ -317,22 +299,18 @@ fun buildBreakDialogDefault(list: List<DurationProto>, entryPoint: FocusModeEntr
  * copied and appended to, so child builders never share state with this one.
  */
 fun buildItemOptions(source: ListSource): ItemOptions {
-    val builder = ItemOptions.DEFAULT_INSTANCE.createBuilder()
+    val builder = ItemOptions.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
     if (source.enabled) {
         // The enabled flag and its presence bit are written only when true, so false is left unset
         // rather than stored.
-        if (!builder.instance.isMutable()) {
-            builder.copyOnWrite()
-        }
-        val itemOptions = builder.instance as ItemOptions
+        builder.ensureMutable()
+        val itemOptions = builder.message as ItemOptions
         itemOptions.bitField = itemOptions.bitField or 1
         itemOptions.enabled = true
     }
     val values = source.values
-    if (!builder.instance.isMutable()) {
-        builder.copyOnWrite()
-    }
-    val itemOptions = builder.instance as ItemOptions
+    builder.ensureMutable()
+    val itemOptions = builder.message as ItemOptions
     val valueList = itemOptions.values
     // Repeated fields may be immutable, so they are copied before appending.
     if (!valueList.isModifiable()) {
@@ -340,30 +318,24 @@ fun buildItemOptions(source: ListSource): ItemOptions {
     }
     ProtoLists.addAll(values, itemOptions.values)
     val groups = source.groups.map { group ->
-        val groupBuilder = ItemGroup.DEFAULT_INSTANCE.createBuilder()
+        val groupBuilder = ItemGroup.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
         val id = group.id
-        if (!groupBuilder.instance.isMutable()) {
-            groupBuilder.copyOnWrite()
-        }
-        val itemGroup = groupBuilder.instance as ItemGroup
+        groupBuilder.ensureMutable()
+        val itemGroup = groupBuilder.message as ItemGroup
         itemGroup.bitField = itemGroup.bitField or 1
         itemGroup.id = id
         val children = group.children
         if (children != null) {
             val childOptions = buildItemOptions(children)
-            if (!groupBuilder.instance.isMutable()) {
-                groupBuilder.copyOnWrite()
-            }
-            val childGroup = groupBuilder.instance as ItemGroup
+            groupBuilder.ensureMutable()
+            val childGroup = groupBuilder.message as ItemGroup
             childGroup.options = childOptions
             childGroup.bitField = childGroup.bitField or 2
         }
         groupBuilder.build() as ItemGroup
     }
-    if (!builder.instance.isMutable()) {
-        builder.copyOnWrite()
-    }
-    val itemOptions2 = builder.instance as ItemOptions
+    builder.ensureMutable()
+    val itemOptions2 = builder.message as ItemOptions
     val groupList = itemOptions2.groups
     if (!groupList.isModifiable()) {
         itemOptions2.groups = ProtoMessage.mutableListCopy(groupList)

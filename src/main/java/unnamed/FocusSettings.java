@@ -38,8 +38,8 @@ public final class FocusSettings extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(final int i, final Object o) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
+        switch (method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
             }
@@ -51,7 +51,7 @@ public final class FocusSettings extends GeneratedMessageLite implements Message
                 return new FocusSettings();
             }
             case 4: {
-                return new MessageBuilder(FocusSettings.DEFAULT_INSTANCE);
+                return new ProtoBuilder(FocusSettings.DEFAULT_INSTANCE);
             }
             case 5: {
                 return FocusSettings.DEFAULT_INSTANCE;
@@ -61,7 +61,7 @@ public final class FocusSettings extends GeneratedMessageLite implements Message
                 if ((parser = FocusSettings.PARSER) == null) {
                     synchronized (FocusSettings.class) {
                         if ((parser = FocusSettings.PARSER) == null) {
-                            FocusSettings.PARSER = (parser = new ReflectionParser(FocusSettings.DEFAULT_INSTANCE));
+                            FocusSettings.PARSER = (parser = new GeneratedMessageLite.DefaultInstanceBasedParser(FocusSettings.DEFAULT_INSTANCE));
                         }
                     }
                 }

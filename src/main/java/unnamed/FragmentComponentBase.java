@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base that wraps the host context once and creates and injects its component on attach.
@@ -32,7 +33,7 @@ abstract class FragmentComponentBase extends BaseFragment implements ComponentHo
     }
     
     @Override
-    public final ViewModelFactory getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         return FactoryWrappers.wrapFragmentFactory(this, super.getViewModelFactory());
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Gives a fragment its lifecycle, saved-state and view-model owners, created on first access.
@@ -11,7 +12,7 @@ public final class FragmentOwnerDelegate implements LifecycleScopeOwner, SavedSt
    public LifecycleTracker lifecycleRegistry = null;
    public SavedStateController savedStateController = null;
    private final HostFragment fragment;
-   private ViewModelFactory factory;
+   private ViewModelProvider.Factory factory;
    private final ValueHolder viewModelStore;
    private final Runnable restartCallback;
 
@@ -65,8 +66,8 @@ public final class FragmentOwnerDelegate implements LifecycleScopeOwner, SavedSt
    }
 
    @Override
-   public final ViewModelFactory getDefaultViewModelProviderFactory() {
-      ViewModelFactory factory = this.fragment.getDefaultViewModelProviderFactory();
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory factory = this.fragment.getDefaultViewModelProviderFactory();
       // A custom factory from the fragment is used as is. Only the default one is swapped for a
       // SavedStateFactory, which is built once.
       if (!factory.equals(this.fragment.mDefaultFactory)) {

@@ -19,16 +19,16 @@ public final class FreshStartInfoProto extends GeneratedMessageLite implements M
   private FreshStartInfoProto() {}
 
   @Override
-  public final Object dynamicMethod(int i, Object obj) {
-    switch (i - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 2:
-        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", new Object[]{"mFlags", "mTarget"});
       case 3:
         return new FreshStartInfoProto();
       case 4:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new ProtoBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
@@ -37,7 +37,7 @@ public final class FreshStartInfoProto extends GeneratedMessageLite implements M
           synchronized (FreshStartInfoProto.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new GeneratedMessageLiteParser(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

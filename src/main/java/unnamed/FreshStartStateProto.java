@@ -19,8 +19,8 @@ public final class FreshStartStateProto extends GeneratedMessageLite implements 
   private FreshStartStateProto() {}
 
   @Override
-  public final Object dynamicMethod(int i, Object obj) {
-    switch (i - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 2:
@@ -28,7 +28,7 @@ public final class FreshStartStateProto extends GeneratedMessageLite implements 
       case 3:
         return new FreshStartStateProto();
       case 4:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new ProtoBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
@@ -37,7 +37,7 @@ public final class FreshStartStateProto extends GeneratedMessageLite implements 
           synchronized (FreshStartStateProto.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new GeneratedMessageLiteParser(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
@@ -142,12 +144,10 @@ public final class FunctionDispatcher2 implements Function {
                 ProtoBuilder builder1 = UsageLimitProto.DEFAULT_INSTANCE.newBuilder();
                 DurationProto duration = event.duration;
                 if (duration == null) {
-                    duration = DurationProto.DEFAULT_INSTANCE;
+                    duration = Duration.getDefaultInstance();
                 }
-                if (!builder1.instance.isMutable()) {
-                    builder1.makeMutable();
-                }
-                UsageLimitProto proto1 = (UsageLimitProto) builder1.instance;
+                builder1.ensureMutable();
+                UsageLimitProto proto1 = (UsageLimitProto) builder1.message;
                 duration.getClass();
                 proto1.duration = duration;
                 // Bit 1 flags duration and bit 2 flags component. A missing duration is stored as
@@ -155,27 +155,21 @@ public final class FunctionDispatcher2 implements Function {
                 proto1.bitField0 |= 1;
                 ProtoBuilder builder2 = StringPairProto.DEFAULT_INSTANCE.newBuilder();
                 String s = (String) component.parts.get(1);
-                if (!builder2.instance.isMutable()) {
-                    builder2.makeMutable();
-                }
-                StringPairProto pair1 = (StringPairProto) builder2.instance;
+                builder2.ensureMutable();
+                StringPairProto pair1 = (StringPairProto) builder2.message;
                 s.getClass();
                 pair1.bitField0 = 1 | pair1.bitField0;
                 pair1.packageName = s;
                 String s1 = (String) component.parts.get(2);
-                if (!builder2.instance.isMutable()) {
-                    builder2.makeMutable();
-                }
-                StringPairProto pair2 = (StringPairProto) builder2.instance;
+                builder2.ensureMutable();
+                StringPairProto pair2 = (StringPairProto) builder2.message;
                 s1.getClass();
                 pair2.bitField0 |= 2;
                 pair2.className = s1;
                 // The builder's instance is checked for mutability again before the component is
                 // written.
-                if (!builder1.instance.isMutable()) {
-                    builder1.makeMutable();
-                }
-                UsageLimitProto proto2 = (UsageLimitProto) builder1.instance;
+                builder1.ensureMutable();
+                UsageLimitProto proto2 = (UsageLimitProto) builder1.message;
                 StringPairProto pair3 = (StringPairProto) builder2.build();
                 pair3.getClass();
                 proto2.component = pair3;
@@ -211,10 +205,8 @@ public final class FunctionDispatcher2 implements Function {
                 Object dp = dark.source;
                 ProtoBuilder builder1 = MessageChannel.createDefaultMessage();
                 BrowserCloseRequest request = BrowserCloseRequest.DEFAULT_INSTANCE;
-                if (!builder1.instance.isMutable()) {
-                    builder1.makeMutable();
-                }
-                BrowserBridgeMessage msg = (BrowserBridgeMessage) builder1.instance;
+                builder1.ensureMutable();
+                BrowserBridgeMessage msg = (BrowserBridgeMessage) builder1.message;
                 BrowserBridgeMessage instance2 = BrowserBridgeMessage.DEFAULT_INSTANCE;
                 request.getClass();
                 msg.payload = request;

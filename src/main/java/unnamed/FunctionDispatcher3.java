@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -59,13 +61,11 @@ public final class FunctionDispatcher3 implements Function {
             transform.remove(removed);
             ProtoBuilder builder = (ProtoBuilder) p.dynamicMethod(5);
             builder.mergeFrom(p);
-            // The mutability check comes before every write, and builder.instance is read again
+            // The mutability check comes before every write, and builder.message is read again
             // after it, so writes never land on an instance that build may already have handed
             // out.
-            if (!builder.instance.isMutable()) {
-                builder.copyOnWrite();
-            }
-            ((PowerState) builder.instance).values = ProtoIntList.EMPTY;
+            builder.ensureMutable();
+            ((PowerState) builder.message).values = ProtoIntList.EMPTY;
 
             builder.addAllValues(transform);
 
@@ -126,18 +126,14 @@ public final class FunctionDispatcher3 implements Function {
             ProtoBuilder createTime = AppEntry.DEFAULT_INSTANCE.newBuilder();
             Object owner = prefix.prefix;
 
-            if (!createTime.instance.isMutable()) {
-                createTime.copyOnWrite();
-            }
+            createTime.ensureMutable();
 
-            AppEntry appEntry = (AppEntry) createTime.instance;
+            AppEntry appEntry = (AppEntry) createTime.message;
             appEntry.presenceFlags |= 1; appEntry.packageName = (String) owner;
 
-            if (!createTime.instance.isMutable()) {
-                createTime.copyOnWrite();
-            }
+            createTime.ensureMutable();
 
-            appEntry = (AppEntry) createTime.instance;
+            appEntry = (AppEntry) createTime.message;
             // String is final, so this comparison is never true for a non-null key. A null key
             // throws NullPointerException from getClass itself before any field is set.
             if ((key).getClass() != String.class) { throw new NullPointerException(); }
@@ -180,28 +176,22 @@ public final class FunctionDispatcher3 implements Function {
             ProtoBuilder createTime2 = AppEntry.DEFAULT_INSTANCE.newBuilder();
             String packageName = b.packageName;
             
-            if (!createTime2.instance.isMutable()) {
-                createTime2.copyOnWrite();
-            }
+            createTime2.ensureMutable();
 
-            AppEntry appEntry = (AppEntry) createTime2.instance;
+            AppEntry appEntry = (AppEntry) createTime2.message;
             appEntry.presenceFlags |= 1; appEntry.packageName = packageName;
 
             String str = siteDetails.domainName;
 
-            if (!createTime2.instance.isMutable()) {
-                createTime2.copyOnWrite();
-            }
+            createTime2.ensureMutable();
 
-            appEntry = (AppEntry) createTime2.instance;
+            appEntry = (AppEntry) createTime2.message;
             if ((str).getClass() != String.class) { throw new NullPointerException(); }
             appEntry.presenceFlags |= 2; appEntry.componentId = str;
 
-            if (!createTime.instance.isMutable()) {
-                createTime.copyOnWrite();
-            }
+            createTime.ensureMutable();
 
-            ComponentUsageEvent event = (ComponentUsageEvent) createTime.instance;
+            ComponentUsageEvent event = (ComponentUsageEvent) createTime.message;
             AppEntry c = (AppEntry) createTime2.build();
             if (c == null) { throw new NullPointerException(); }
 
@@ -209,11 +199,9 @@ public final class FunctionDispatcher3 implements Function {
             // timestamp.
             event.component = c; event.presenceFlags |= 4;
 
-            if (!createTime.instance.isMutable()) {
-                createTime.copyOnWrite();
-            }
+            createTime.ensureMutable();
 
-            event = (ComponentUsageEvent) createTime.instance;
+            event = (ComponentUsageEvent) createTime.message;
             // This is type minus one. For example, ordinal 1 gives type 2 and stores 1, and
             // ordinal 2 gives type 3 and stores 2.
             event.count = (1 + (type - 1)) - 1;
@@ -224,14 +212,12 @@ public final class FunctionDispatcher3 implements Function {
             // A missing usageInfo falls back to the default instance, so the null check below
             // never throws.
             if (r == null) {
-                r = TimestampProto.DEFAULT_INSTANCE;
+                r = Timestamp.getDefaultInstance();
             }
 
-            if (!createTime.instance.isMutable()) {
-                createTime.copyOnWrite();
-            }
+            createTime.ensureMutable();
 
-            event = (ComponentUsageEvent) createTime.instance;
+            event = (ComponentUsageEvent) createTime.message;
 
             if (r == null) {
                 throw new NullPointerException();
@@ -284,20 +270,16 @@ public final class FunctionDispatcher3 implements Function {
             bundle.putCharSequence("slice_uri", builder.build().toString());
             
             ProtoBuilder n = TtsMessage.DEFAULT_INSTANCE.newBuilder();
-            if (!n.instance.isMutable()) {
-                n.copyOnWrite();
-            }
+            n.ensureMutable();
 
-            TtsMessage message = (TtsMessage) n.instance;
+            TtsMessage message = (TtsMessage) n.message;
             message.presenceFlags |= 1;
             message.messageId = "wellbeing_tts_set_wind_down_mode_time_success";
 
             ProtoBuilder n2 = TtsArgument.DEFAULT_INSTANCE.newBuilder();
-            if (!n2.instance.isMutable()) {
-                n2.copyOnWrite();
-            }
+            n2.ensureMutable();
 
-            TtsArgument argument = (TtsArgument) n2.instance;
+            TtsArgument argument = (TtsArgument) n2.message;
             if (start == null) { throw new NullPointerException();
             } argument.value = start; argument.valueCase = 2;
 
@@ -306,11 +288,9 @@ public final class FunctionDispatcher3 implements Function {
             // already put.
             n2 = TtsArgument.DEFAULT_INSTANCE.newBuilder();
 
-            if (!n2.instance.isMutable()) {
-                n2.copyOnWrite();
-            }
+            n2.ensureMutable();
 
-            argument = (TtsArgument) n2.instance;
+            argument = (TtsArgument) n2.message;
             if (end == null) { throw new NullPointerException(); }
             argument.value = end; argument.valueCase = 2;
             n.putArgument("end_time", (TtsArgument) n2.build());
@@ -362,11 +342,9 @@ public final class FunctionDispatcher3 implements Function {
                 builder.mergeFrom(event);
                 TimestampProto timestamp = TimeProtos.toTimestamp(now);
 
-                if (!builder.instance.isMutable()) {
-                    builder.copyOnWrite();
-                }
+                builder.ensureMutable();
 
-                EventRecord eventRecord = (EventRecord) builder.instance;
+                EventRecord eventRecord = (EventRecord) builder.message;
                 EventRecord eventRecord2 = EventRecord.DEFAULT_INSTANCE;
                 if (timestamp == null) {
                     throw new NullPointerException();
@@ -385,11 +363,9 @@ public final class FunctionDispatcher3 implements Function {
             ProtoBuilder builder = WindDownSettings.DEFAULT_INSTANCE.newBuilder();
             int i2 = WindDownState.NOT_IN_WIND_DOWN.value;
 
-            if (!builder.instance.isMutable()) {
-                builder.copyOnWrite();
-            }
+            builder.ensureMutable();
 
-            WindDownSettings windDownSettings = (WindDownSettings) builder.instance;
+            WindDownSettings windDownSettings = (WindDownSettings) builder.message;
             // Bit 1 marks level; bit 2 below marks startTime.
             windDownSettings.level = i2; windDownSettings.version |= 1;
 
@@ -400,11 +376,9 @@ public final class FunctionDispatcher3 implements Function {
             Instant instant = zonedDateTime.toInstant();
             TimestampProto i = TimeProtos.toTimestamp(instant);
 
-            if (!builder.instance.isMutable()) {
-                builder.copyOnWrite();
-            }
+            builder.ensureMutable();
 
-            WindDownSettings windDownSettings2 = (WindDownSettings) builder.instance;
+            WindDownSettings windDownSettings2 = (WindDownSettings) builder.message;
             if (i == null) {
                 throw new NullPointerException();
             }
@@ -420,22 +394,18 @@ public final class FunctionDispatcher3 implements Function {
             ProtoBuilder builder = WindDownSettings.DEFAULT_INSTANCE.newBuilder();
             int i2 = WindDownState.IN_WIND_DOWN.value;
 
-            if (!builder.instance.isMutable()) {
-                builder.copyOnWrite();
-            }
+            builder.ensureMutable();
 
-            WindDownSettings windDownSettings = (WindDownSettings) builder.instance;
+            WindDownSettings windDownSettings = (WindDownSettings) builder.message;
             windDownSettings.level = i2; windDownSettings.version |= 1;
 
             ZonedDateTime zonedDateTime = localStartTime.atZone(zonedInstant.zone);
             Instant instant = zonedDateTime.toInstant();
             TimestampProto i = TimeProtos.toTimestamp(instant);
 
-            if (!builder.instance.isMutable()) {
-                builder.copyOnWrite();
-            }
+            builder.ensureMutable();
 
-            WindDownSettings windDownSettings2 = (WindDownSettings) builder.instance;
+            WindDownSettings windDownSettings2 = (WindDownSettings) builder.message;
             if (i == null) {
                 throw new NullPointerException();
             }

@@ -39,9 +39,8 @@ public final class FunctionSet
       {
         String name = (String)input;
         ProtoBuilder componentTrackingSettingsBuilder = ComponentTrackingSettings.DEFAULT_INSTANCE.newBuilder();
-        if (!componentTrackingSettingsBuilder.instance.isMutable())
-          componentTrackingSettingsBuilder.copyOnWrite();
-        ComponentTrackingSettings settingsInstance = (ComponentTrackingSettings)componentTrackingSettingsBuilder.instance;
+        componentTrackingSettingsBuilder.ensureMutable();
+        ComponentTrackingSettings settingsInstance = (ComponentTrackingSettings)componentTrackingSettingsBuilder.message;
         // A null name throws here, before the flag and display name are written.
         Objects.requireNonNull(name);
         settingsInstance.flags |= 1;
@@ -113,9 +112,8 @@ public final class FunctionSet
         ProtoBuilder statusBuilder = (ProtoBuilder)status.invokeMethod(5);
         statusBuilder.mergeFrom(status);
         EmptyMessage2 emptyMessage = EmptyMessage2.DEFAULT_INSTANCE;
-        if (!statusBuilder.instance.isMutable())
-          statusBuilder.copyOnWrite();
-        LimitStatusMessage statusInstance = (LimitStatusMessage)statusBuilder.instance;
+        statusBuilder.ensureMutable();
+        LimitStatusMessage statusInstance = (LimitStatusMessage)statusBuilder.message;
         statusInstance.statusDetail = emptyMessage;
         // Overwrites all flag bits with 3 instead of adding to the existing ones.
         statusInstance.flags = 3;
@@ -145,7 +143,7 @@ public final class FunctionSet
         // A missing event or a missing time limit both fall back to default instances, so the
         // result is never null.
         DurationProto timeToLimit = (appUsageEvent == null ? AppUsageEvent.DEFAULT_INSTANCE : appUsageEvent).timeLimit;
-        return timeToLimit == null ? DurationProto.DEFAULT_INSTANCE : timeToLimit;
+        return timeToLimit == null ? com.google.protobuf.Duration.getDefaultInstance() : timeToLimit;
       }
         case 16:
       return (AppUsageEvent)input;

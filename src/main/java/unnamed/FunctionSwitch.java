@@ -50,8 +50,8 @@ public final class FunctionSwitch implements Function {
                 final LimitStateMessage limitStateMessage = (LimitStateMessage)o;
                 final ProtoBuilder builder = limitStateMessage.toBuilder();
                 final ProtoExtensionList empty = ProtoExtensionList.EMPTY;
-                builder.makeMutable();
-                final LimitStateMessage message = (LimitStateMessage)builder.instance;
+                builder.ensureMutable();
+                final LimitStateMessage message = (LimitStateMessage)builder.message;
                 empty.getClass();
                 message.payload = empty;
                 message.payloadCase = 3;
@@ -87,8 +87,8 @@ public final class FunctionSwitch implements Function {
             case 8: {
                 final UsageLimitSpecification usageLimitSpecification = (UsageLimitSpecification)o;
                 final ProtoBuilder builder = UsageLimitStatus.DEFAULT_INSTANCE.newBuilder();
-                builder.makeMutable();
-                final UsageLimitStatus status = (UsageLimitStatus)builder.instance;
+                builder.ensureMutable();
+                final UsageLimitStatus status = (UsageLimitStatus)builder.message;
                 usageLimitSpecification.getClass();
                 status.usageLimit = usageLimitSpecification;
                 status.presenceBits |= 1;

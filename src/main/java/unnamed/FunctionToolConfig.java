@@ -19,6 +19,8 @@ public final class FunctionToolConfig extends GeneratedMessageLite implements Me
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
+      case 0:
+          return (byte) 1;
       case 2:
         Object objArr[] = {"", "", ""};
         FunctionToolConfig functionToolConfig = DEFAULT_INSTANCE;

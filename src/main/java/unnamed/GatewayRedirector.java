@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.Intent;
 import androidx.compose.runtime.ProvidedValue;
 
@@ -174,8 +176,8 @@ public final class GatewayRedirector implements DataFlow {
             return ConfigValues.u(result);
          }
          case 3: {
-            mbn wakeUpTime;
-            // Without the extra, mbn.c is used on the data-store path, and on the other path the
+            Timestamp wakeUpTime;
+            // Without the extra, Timestamp.getDefaultInstance() is used on the data-store path, and on the other path the
             // launch spec leaves field b unset. The 0 default is never read, because hasExtra is
             // checked first.
             if (((Intent) ((CoroutineScopeArg) this.second).a).hasExtra("wake_up_time_millis")) {
@@ -184,7 +186,7 @@ public final class GatewayRedirector implements DataFlow {
                );
                wakeUpTime.getClass();
             } else {
-               wakeUpTime = mbn.c;
+               wakeUpTime = Timestamp.getDefaultInstance();
                wakeUpTime.getClass();
             }
 

@@ -103,9 +103,7 @@ public final class GenerateStateCoroutine extends SuspendLambda implements Funct
             final Object usage = origin.getKey();
             usage.getClass();
             final PackageProto a = ListUtils.wrapPackage((String) usage);
-            if (!instance.message.isMutable()) {
-                instance.makeMutable();
-            }
+            instance.ensureMutable();
             final UsageRecord usageRecord = (UsageRecord) instance.message;
             usageRecord.usage = a;
             usageRecord.flags |= 0x1;
@@ -118,17 +116,13 @@ public final class GenerateStateCoroutine extends SuspendLambda implements Funct
             }
             unknown_POSITION.getClass();
             final Object a2 = transform.invoke(unknown_POSITION);
-            if (!instance.message.isMutable()) {
-                instance.makeMutable();
-            }
+            instance.ensureMutable();
             final UsageRecord countRecord = (UsageRecord) instance.message;
             countRecord.count = ((SortPosition) a2).number;
             countRecord.flags |= 0x2;
             list.add((UsageRecord) instance.build());
         }
-        if (!toBuilder3.message.isMutable()) {
-            toBuilder3.makeMutable();
-        }
+        toBuilder3.ensureMutable();
         final ActionList first = ((ViewStateGroup) toBuilder3.message).first;
         // The list may be a shared immutable instance, so it is copied before items are added. The
         // same applies to second below.
@@ -136,9 +130,7 @@ public final class GenerateStateCoroutine extends SuspendLambda implements Funct
             ((ViewStateGroup) toBuilder3.message).first = ProtoMessage.mutableCopy(first);
         }
         CollectionHelpers.addAll(list, ((ViewStateGroup) toBuilder3.message).first);
-        if (!toBuilder3.message.isMutable()) {
-            toBuilder3.makeMutable();
-        }
+        toBuilder3.ensureMutable();
         ((ViewStateGroup) toBuilder3.message).width = modeCode - 1;
         ((ViewStateGroup) toBuilder3.message).x |= 0x2;
         final Iterable unmodifiableList = Collections.unmodifiableMap(focusModeState.preferences).values();
@@ -150,9 +142,7 @@ public final class GenerateStateCoroutine extends SuspendLambda implements Funct
             if ((toBuilder4 = preferenceValue.start) == null) {
                 toBuilder4 = LocalTimeProto.DEFAULT_INSTANCE;
             }
-            if (!instance2.message.isMutable()) {
-                instance2.makeMutable();
-            }
+            instance2.ensureMutable();
             final Location2 originLocation = (Location2) instance2.message;
             toBuilder4.getClass();
             originLocation.origin = toBuilder4;
@@ -161,9 +151,7 @@ public final class GenerateStateCoroutine extends SuspendLambda implements Funct
             if ((toBuilder5 = preferenceValue.end) == null) {
                 toBuilder5 = LocalTimeProto.DEFAULT_INSTANCE;
             }
-            if (!instance2.message.isMutable()) {
-                instance2.makeMutable();
-            }
+            instance2.ensureMutable();
             final Location2 targetLocation = (Location2) instance2.message;
             toBuilder5.getClass();
             targetLocation.target = toBuilder5;
@@ -171,9 +159,7 @@ public final class GenerateStateCoroutine extends SuspendLambda implements Funct
             instance2.addAllWaypoints(new ListSource(preferenceValue.waypoints, PreferenceValue.WAYPOINT_CONVERTER));
             list2.add((Location2) instance2.build());
         }
-        if (!toBuilder3.message.isMutable()) {
-            toBuilder3.makeMutable();
-        }
+        toBuilder3.ensureMutable();
         final ActionList second = ((ViewStateGroup) toBuilder3.message).second;
         if (!second.isModifiable()) {
             ((ViewStateGroup) toBuilder3.message).second = ProtoMessage.mutableCopy(second);
@@ -182,18 +168,14 @@ public final class GenerateStateCoroutine extends SuspendLambda implements Funct
         // y stores booleanToCode(b) - 1 under bit 0x1, just as width stores modeCode - 1 under bit
         // 0x2.
         final int booleanToCode = FocusProtoHelpers.booleanToCode(b);
-        if (!toBuilder3.message.isMutable()) {
-            toBuilder3.makeMutable();
-        }
+        toBuilder3.ensureMutable();
         ((ViewStateGroup) toBuilder3.message).y = booleanToCode - 1;
         ((ViewStateGroup) toBuilder3.message).x |= 0x1;
         final ProtoMessage build = toBuilder3.build();
         build.getClass();
         final ViewStateGroup viewStateGroup = (ViewStateGroup)build;
         final ProtoBuilder instance3 = Catalog.DEFAULT_INSTANCE.newBuilder();
-        if (!instance3.message.isMutable()) {
-            instance3.makeMutable();
-        }
+        instance3.ensureMutable();
         final Catalog catalog = (Catalog) instance3.message;
         catalog.label = viewStateGroup;
         // Bit 0x20 marks label as present.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 public class GeneratedComponentActivity2 extends AppCompatHost implements GeneratedComponentHolder {
 
@@ -40,7 +41,7 @@ public class GeneratedComponentActivity2 extends AppCompatHost implements Genera
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ComponentContextHelper.h(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 abstract class GeneratedComponentFragment extends BaseFragment implements ComponentHolder {
     private ContextWrapper contextWrapper;
@@ -24,7 +25,7 @@ abstract class GeneratedComponentFragment extends BaseFragment implements Compon
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltFactories.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base activity that creates its component manager lazily and forwards create and destroy events
@@ -17,7 +18,7 @@ public class GeneratedHiltActivity extends BaseActivity2 implements GeneratedCom
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ComponentContextHelper.wrapActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -22,6 +22,8 @@ public final class GeneratedMessageA extends GeneratedMessageLite implements Mes
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
+      case 0:
+          return (byte) 1;
       case 2:
         Object[] objs = new Object[]{"", "", SyncSettingsMessage.class, ""};
         return newMessageInfo(DEFAULT_INSTANCE, "", objs);

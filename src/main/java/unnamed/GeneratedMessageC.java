@@ -19,9 +19,11 @@ public final class GeneratedMessageC extends GeneratedMessageLite implements Mes
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
+      case 0:
+          return (byte) 1;
       case 2:
-        Object[] objs = new Object[]{"", SyncSettingsMessage.class};
-        return newMessageInfo(DEFAULT_INSTANCE, "", objs);
+        Object[] objs = new Object[]{"memoizedSchema", SyncSettingsMessage.class};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objs);
       case 3:
         return new GeneratedMessageC();
       case 4:

@@ -46,7 +46,7 @@ final class GetBedtimeDataSuspendLambda extends SuspendLambda implements Functio
         List sessions = (List)result;
         if(sessions.isEmpty()) {
             // No session in the last day: fall back to an empty night at the bedtime.
-            ProtoBuilder builder = IntervalProto.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder builder = (ProtoBuilder) IntervalProto.DEFAULT_INSTANCE.newBuilderForType();
             builder.getClass();
             EmptyMessage2 emptyMessage = EmptyMessage2.EMPTY;
             emptyMessage.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.os.Build;
 
 import java.time.Instant;
@@ -45,14 +47,14 @@ public final class GetUsageUncachedFunction implements ResultTransform {
       settingsDefault = UsageSettings.DEFAULT_INSTANCE;
       ProtoBuilder usageBuilder = settingsDefault.createBuilder();
       TimestampProto queryStart = TimeUtils.toTimestamp(startTimeOfEventsQuery);
-      usageBuilder.copyOnWrite();
-      UsageSettings startSettings = (UsageSettings) usageBuilder.instance;
+      usageBuilder.ensureMutable();
+      UsageSettings startSettings = (UsageSettings) usageBuilder.message;
       queryStart.getClass();
       startSettings.startTime = queryStart;
       startSettings.bitField0_ |= 1;
       TimestampProto queryEnd = TimeUtils.toTimestamp(endTimeOfEventsQueryOrNow);
-      usageBuilder.copyOnWrite();
-      UsageSettings endSettings = (UsageSettings) usageBuilder.instance;
+      usageBuilder.ensureMutable();
+      UsageSettings endSettings = (UsageSettings) usageBuilder.message;
       queryEnd.getClass();
       endSettings.endTime = queryEnd;
       endSettings.bitField0_ |= 2;
@@ -145,7 +147,7 @@ public final class GetUsageUncachedFunction implements ResultTransform {
                 // than being ignored.
                 firstOtherPeriod =
                     Optional.ofNullable(
-                        periodStart == null ? TimestampProto.DEFAULT_INSTANCE : periodStart);
+                        periodStart == null ? Timestamp.getDefaultInstance() : periodStart);
               }
               Instant firstInstanceEnd =
                   (Instant)
@@ -235,13 +237,13 @@ public final class GetUsageUncachedFunction implements ResultTransform {
     TimestampProto adjustedStart = TimeUtils.toTimestamp(windowStart);
     TimestampProto adjustedEnd = TimeUtils.toTimestamp(windowEnd);
     ProtoBuilder normalizedBuilder = settingsDefault.createBuilder();
-    normalizedBuilder.copyOnWrite();
-    UsageSettings startSettings = (UsageSettings) normalizedBuilder.instance;
+    normalizedBuilder.ensureMutable();
+    UsageSettings startSettings = (UsageSettings) normalizedBuilder.message;
     adjustedStart.getClass();
     startSettings.startTime = adjustedStart;
     startSettings.bitField0_ |= 1;
-    normalizedBuilder.copyOnWrite();
-    UsageSettings endSettings = (UsageSettings) normalizedBuilder.instance;
+    normalizedBuilder.ensureMutable();
+    UsageSettings endSettings = (UsageSettings) normalizedBuilder.message;
     adjustedEnd.getClass();
     endSettings.endTime = adjustedEnd;
     endSettings.bitField0_ |= 2;
@@ -323,11 +325,11 @@ public final class GetUsageUncachedFunction implements ResultTransform {
               } else {
                 TimestampProto eventTime = event.timestamp;
                 if (eventTime == null) {
-                  eventTime = TimestampProto.DEFAULT_INSTANCE;
+                  eventTime = Timestamp.getDefaultInstance();
                 }
                 TimestampProto periodStart = period.startTime;
                 if (periodStart == null) {
-                  periodStart = TimestampProto.DEFAULT_INSTANCE;
+                  periodStart = Timestamp.getDefaultInstance();
                 }
                 TimestampProto epoch = ScheduleConstants.EPOCH;
                 // A stop at or before the period start closes the pending use without recording
@@ -336,11 +338,11 @@ public final class GetUsageUncachedFunction implements ResultTransform {
                   EventStartCount pendingStart = pendingEvent.event;
                   TimestampProto pendingTime = pendingStart.timestamp;
                   if (pendingTime == null) {
-                    pendingTime = TimestampProto.DEFAULT_INSTANCE;
+                    pendingTime = Timestamp.getDefaultInstance();
                   }
                   TimestampProto periodEnd = period.endTime;
                   if (periodEnd == null) {
-                    periodEnd = TimestampProto.DEFAULT_INSTANCE;
+                    periodEnd = Timestamp.getDefaultInstance();
                   }
                   // The pending start lies after this period, so move to the next period and retry
                   // the same event.
@@ -350,41 +352,41 @@ public final class GetUsageUncachedFunction implements ResultTransform {
                   }
                   TimestampProto pendingStartTime = pendingStart.timestamp;
                   if (pendingStartTime == null) {
-                    pendingStartTime = TimestampProto.DEFAULT_INSTANCE;
+                    pendingStartTime = Timestamp.getDefaultInstance();
                   }
                   TimestampProto thisStart = period.startTime;
                   if (thisStart == null) {
-                    thisStart = TimestampProto.DEFAULT_INSTANCE;
+                    thisStart = Timestamp.getDefaultInstance();
                   }
                   TimestampProto serviceStart = TimestampMath.maxStart(pendingStartTime, thisStart);
                   TimestampProto stopTime = event.timestamp;
                   if (stopTime == null) {
-                    stopTime = TimestampProto.DEFAULT_INSTANCE;
+                    stopTime = Timestamp.getDefaultInstance();
                   }
                   ProtoMessage pendingMessage = pendingStart;
                   TimestampProto thisEnd = period.endTime;
                   if (thisEnd == null) {
-                    thisEnd = TimestampProto.DEFAULT_INSTANCE;
+                    thisEnd = Timestamp.getDefaultInstance();
                   }
                   TimestampProto serviceEnd = TimestampMath.minEnd(stopTime, thisEnd);
                   // Zero-length or inverted intersections are not recorded.
                   if (TimestampUtil.compare(serviceEnd, serviceStart) > 0) {
-                    ProtoBuilder serviceUsageBuilder = UsageEventList.DEFAULT_INSTANCE.createBuilder();
+                    ProtoBuilder serviceUsageBuilder = (ProtoBuilder) UsageEventList.DEFAULT_INSTANCE.newBuilderForType();
                     AppInfo usageComponent = event.component;
                     if (usageComponent == null) {
                       usageComponent = AppInfo.DEFAULT_INSTANCE;
                     }
-                    serviceUsageBuilder.copyOnWrite();
-                    UsageEventList withComponent = (UsageEventList) serviceUsageBuilder.instance;
+                    serviceUsageBuilder.ensureMutable();
+                    UsageEventList withComponent = (UsageEventList) serviceUsageBuilder.message;
                     usageComponent.getClass();
                     withComponent.component = usageComponent;
                     withComponent.bitField0_ |= 4;
-                    serviceUsageBuilder.copyOnWrite();
-                    UsageEventList withStart = (UsageEventList) serviceUsageBuilder.instance;
+                    serviceUsageBuilder.ensureMutable();
+                    UsageEventList withStart = (UsageEventList) serviceUsageBuilder.message;
                     withStart.startTime = serviceStart;
                     withStart.bitField0_ |= 1;
-                    serviceUsageBuilder.copyOnWrite();
-                    UsageEventList withEnd = (UsageEventList) serviceUsageBuilder.instance;
+                    serviceUsageBuilder.ensureMutable();
+                    UsageEventList withEnd = (UsageEventList) serviceUsageBuilder.message;
                     withEnd.endTime = serviceEnd;
                     withEnd.bitField0_ |= 2;
                     UsageEventList serviceUsage = (UsageEventList) serviceUsageBuilder.build();
@@ -394,11 +396,11 @@ public final class GetUsageUncachedFunction implements ResultTransform {
                   }
                   TimestampProto stopTimeAgain = event.timestamp;
                   if (stopTimeAgain == null) {
-                    stopTimeAgain = TimestampProto.DEFAULT_INSTANCE;
+                    stopTimeAgain = Timestamp.getDefaultInstance();
                   }
                   TimestampProto periodEndAgain = period.endTime;
                   if (periodEndAgain == null) {
-                    periodEndAgain = TimestampProto.DEFAULT_INSTANCE;
+                    periodEndAgain = Timestamp.getDefaultInstance();
                   }
                   // The period index advances but the event index does not, so the same stop is
                   // matched again against the next period.
@@ -407,11 +409,11 @@ public final class GetUsageUncachedFunction implements ResultTransform {
                     periodIndex++;
                     TimestampProto carriedStart = period.endTime;
                     if (carriedStart == null) {
-                      carriedStart = TimestampProto.DEFAULT_INSTANCE;
+                      carriedStart = Timestamp.getDefaultInstance();
                     }
                     ProtoBuilder carriedBuilder = pendingMessage.toBuilder();
-                    carriedBuilder.copyOnWrite();
-                    EventStartCount carriedEvent = (EventStartCount) carriedBuilder.instance;
+                    carriedBuilder.ensureMutable();
+                    EventStartCount carriedEvent = (EventStartCount) carriedBuilder.message;
                     carriedEvent.timestamp = carriedStart;
                     carriedEvent.bitField0_ |= 1;
                     ProtoMessage carried = carriedBuilder.build();
@@ -448,11 +450,11 @@ public final class GetUsageUncachedFunction implements ResultTransform {
             AppUserPeriod currentPeriod = (AppUserPeriod) appPeriods.get(periodIndex);
             TimestampProto remainingTime = remainingEvent.timestamp;
             if (remainingTime == null) {
-              remainingTime = TimestampProto.DEFAULT_INSTANCE;
+              remainingTime = Timestamp.getDefaultInstance();
             }
             TimestampProto currentEnd = currentPeriod.endTime;
             if (currentEnd == null) {
-              currentEnd = TimestampProto.DEFAULT_INSTANCE;
+              currentEnd = Timestamp.getDefaultInstance();
             }
             TimestampProto epoch = ScheduleConstants.EPOCH;
             if (TimestampUtil.compare(remainingTime, currentEnd) >= 0) {
@@ -461,33 +463,33 @@ public final class GetUsageUncachedFunction implements ResultTransform {
             }
             TimestampProto remainingStart = remainingEvent.timestamp;
             if (remainingStart == null) {
-              remainingStart = TimestampProto.DEFAULT_INSTANCE;
+              remainingStart = Timestamp.getDefaultInstance();
             }
             TimestampProto currentStart = currentPeriod.startTime;
             if (currentStart == null) {
-              currentStart = TimestampProto.DEFAULT_INSTANCE;
+              currentStart = Timestamp.getDefaultInstance();
             }
             TimestampProto useStart = TimestampMath.maxStart(remainingStart, currentStart);
-            ProtoBuilder componentUseBuilder = UsageEventList.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder componentUseBuilder = (ProtoBuilder) UsageEventList.DEFAULT_INSTANCE.newBuilderForType();
             AppInfo remainingComponent = remainingEvent.component;
             if (remainingComponent == null) {
               remainingComponent = AppInfo.DEFAULT_INSTANCE;
             }
-            componentUseBuilder.copyOnWrite();
-            UsageEventList withComponent = (UsageEventList) componentUseBuilder.instance;
+            componentUseBuilder.ensureMutable();
+            UsageEventList withComponent = (UsageEventList) componentUseBuilder.message;
             remainingComponent.getClass();
             withComponent.component = remainingComponent;
             withComponent.bitField0_ |= 4;
-            componentUseBuilder.copyOnWrite();
-            UsageEventList withStart = (UsageEventList) componentUseBuilder.instance;
+            componentUseBuilder.ensureMutable();
+            UsageEventList withStart = (UsageEventList) componentUseBuilder.message;
             withStart.startTime = useStart;
             withStart.bitField0_ |= 1;
             TimestampProto useEnd = currentPeriod.endTime;
             if (useEnd == null) {
-              useEnd = TimestampProto.DEFAULT_INSTANCE;
+              useEnd = Timestamp.getDefaultInstance();
             }
-            componentUseBuilder.copyOnWrite();
-            UsageEventList withEnd = (UsageEventList) componentUseBuilder.instance;
+            componentUseBuilder.ensureMutable();
+            UsageEventList withEnd = (UsageEventList) componentUseBuilder.message;
             useEnd.getClass();
             withEnd.endTime = useEnd;
             withEnd.bitField0_ |= 2;
@@ -502,8 +504,8 @@ public final class GetUsageUncachedFunction implements ResultTransform {
       }
     }
     ProtoBuilder resultBuilder = normalizedUsage.toBuilder();
-    resultBuilder.copyOnWrite();
-    ((UsageSettings) resultBuilder.instance).entriesA = ProtobufLists.EMPTY;
+    resultBuilder.ensureMutable();
+    ((UsageSettings) resultBuilder.message).entriesA = ProtobufLists.EMPTY;
     FrozenMap componentUsage = componentUsageMap.build(true);
     normalizedUsage.entriesA.stream()
         .map(new ComponentUsageAttach(componentUsage, 17))

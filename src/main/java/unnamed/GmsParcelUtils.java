@@ -162,7 +162,7 @@ public class GmsParcelUtils {
         boolean active = workProfileStatusToBoolean(status);
         DurationProto durationProto = message.duration;
         if (durationProto == null) {
-            durationProto = DurationProto.DEFAULT_INSTANCE;
+            durationProto = com.google.protobuf.Duration.getDefaultInstance();
         }
         Objects.requireNonNull(durationProto);
         Duration duration2 = DurationConverter.toDuration(durationProto);

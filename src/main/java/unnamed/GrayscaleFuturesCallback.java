@@ -28,15 +28,12 @@ public final class GrayscaleFuturesCallback implements FutureCallback {
     // Turning grayscale off may lead to a survey prompt.
     if (!booleanValue) {
       WindDownFragmentsCallbacks windDownFragmentsCallbacks = this.presenter;
-      MessageBuilder m = SurveyPrompt.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder m = (ProtoBuilder) SurveyPrompt.DEFAULT_INSTANCE.newBuilderForType();
       String str = windDownFragmentsCallbacks.source;
       // A builder already marked as built is copied before it is mutated, so the message it built
       // earlier is left unchanged.
-      if (m.isBuilt) {
-        m.copyOnWrite();
-        m.isBuilt = false;
-      }
-      SurveyPrompt prompt = (SurveyPrompt) m.instance;
+      m.ensureMutable();
+      SurveyPrompt prompt = (SurveyPrompt) m.message;
       // Bit 1 marks source as set and bit 2 marks viewId as set. PromptSurveyCallback2 checks bit
       // 1 before it prompts.
       prompt.bitField0_ = 1 | prompt.bitField0_;

@@ -4,6 +4,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Reads app configs and removes grayscale rows; what db and input hold depends on stateSpec and on
@@ -33,9 +34,9 @@ public final class GrayscaleWriter implements ThrowingRequest
             default: {
                 // Reads the config of one app and throws AppNotFoundException when the filter
                 // reports missing entries.
-                final ScopeSet inputs = ScopeSet.copyOf(FrozenList.of(this.input));
+                final ImmutableSet inputs = ImmutableSet.copyOf(FrozenList.of(this.input));
                 final AppInfoMap appConfigs = ((AppConfigDatabaseImpl)this.db).readAppConfigs(inputs, schemaBuilder);
-                final ScopeSet set = (ScopeSet)appConfigs.entrySet().stream().filter(new SwitchPredicate(6)).map(new MultiCaseFunction(14)).collect(Collectors2.TO_SCOPE_SET);
+                final ImmutableSet set = (ImmutableSet)appConfigs.entrySet().stream().filter(new SwitchPredicate(6)).map(new MultiCaseFunction(14)).collect(Collectors2.TO_SCOPE_SET);
                 if (set.isEmpty()) {
                     // The app limit is returned only when every requested app was found.
                     final AppLimit appLimit = (AppLimit)WellbeingUtils.mapValuesTo(appConfigs, new MultiCaseFunction(4)).get(this.input);
@@ -46,7 +47,7 @@ public final class GrayscaleWriter implements ThrowingRequest
             case 1: {
                 final BidirectionalMap packageIds = AppConfigDatabaseImpl.readPackageIds(WellbeingHelpers.buildAppsQuery((Collection)this.input), schemaBuilder);
                 // All packages must exist before any grayscale row is deleted.
-                AppConfigDatabaseImpl.checkAllPackagesPresent(ScopeSet.copyOf((Collection)this.input), packageIds.keys(), 1);
+                AppConfigDatabaseImpl.checkAllPackagesPresent(ImmutableSet.copyOf((Collection)this.input), packageIds.keys(), 1);
                 final Iterator iterator = packageIds.valueCollection().unmodifiableIterator();
                 while (iterator.hasNext()) {
                     final String[] array = new String[2];

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Equality and hash depend only on the method config set, which must be non-null.
  */
 public final class GrpcServiceConfig {
-  public final ScopeSet grpcMethodConfigs;
+  public final ImmutableSet grpcMethodConfigs;
 
-  public GrpcServiceConfig(ScopeSet grpcMethodConfigs) {
+  public GrpcServiceConfig(ImmutableSet grpcMethodConfigs) {
     this.grpcMethodConfigs = grpcMethodConfigs;
   }
 

@@ -3,15 +3,15 @@ package unnamed;
 import javax.inject.Provider;
 
 public final class HandleProvider implements Provider {
-    private final lsj source;
+    private final Provider source;
 
     @Override
     public final ObjectHolder get() {
-        lsj lazy = source;
+        Provider lazy = source;
         return new ObjectHolder(lazy, null);
     }
 
-    public HandleProvider(lsj lazy) {
+    public HandleProvider(Provider lazy) {
         this.source = lazy;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 public class HiltActivity extends WellbeingActivity implements GeneratedComponentHolder {
 	private volatile ActivityComponent5 componentManager;
@@ -28,7 +29,7 @@ public class HiltActivity extends WellbeingActivity implements GeneratedComponen
 	}
 
 	@Override
-	public final ViewModelFactory getViewModelFactory() {
+	public final ViewModelProvider.Factory getViewModelFactory() {
 		return ComponentContextHelper.createViewModelFactory(this, super.getViewModelFactory());
 	}
 

@@ -8,6 +8,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 public class HiltActivityBase2 extends ToolbarHost implements ComponentHolder {
     private volatile ComponentBuilder2 componentManager;
@@ -20,7 +21,7 @@ public class HiltActivityBase2 extends ToolbarHost implements ComponentHolder {
     }
 
     @Override
-    public final ViewModelFactory N() {
+    public final ViewModelProvider.Factory N() {
         // Wraps the superclass's default view model factory.
         return ListFactory.wrapViewModelFactory(this, super.N());
     }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.google.android.apps.wellbeing.appdetails.AppDetailsFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 public class HiltAppDetailsFragment extends TraceFragment
     implements GeneratedComponentManager {
@@ -113,7 +114,7 @@ public class HiltAppDetailsFragment extends TraceFragment
   }
 
   @Override
-  public ViewModelFactory getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return AndroidUtils.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 public class HiltBaseActivity extends ComponentActivityBase implements GeneratedComponentHolder {
     private volatile ComponentManager componentManager;
     private final Object componentLock = new Object();
@@ -22,7 +24,7 @@ public class HiltBaseActivity extends ComponentActivityBase implements Generated
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 abstract class HiltBaseFragment extends BaseFragment implements ComponentHolder {
 	
@@ -29,7 +30,7 @@ abstract class HiltBaseFragment extends BaseFragment implements ComponentHolder 
 	}
 	
 	@Override
-	public final ViewModelFactory getDefaultViewModelProviderFactory() {
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return FragmentSupport.getFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 		

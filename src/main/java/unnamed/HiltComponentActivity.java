@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 public class HiltComponentActivity extends BaseActivity2
     implements GeneratedComponentHolder {
@@ -10,7 +11,7 @@ public class HiltComponentActivity extends BaseActivity2
   public boolean injected = false;
 
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ComponentContextHelper.createViewModelFactory(
         this, super.getDefaultViewModelProviderFactory());
   }

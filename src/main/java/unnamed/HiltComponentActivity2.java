@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 // Activity base that lazily creates its component and forwards create/destroy to it
 public class HiltComponentActivity2 extends BaseActivity2 implements GeneratedComponentHolder {
@@ -16,7 +17,7 @@ public class HiltComponentActivity2 extends BaseActivity2 implements GeneratedCo
     }
 
     @Override
-    public final ViewModelFactory L() {
+    public final ViewModelProvider.Factory L() {
 
         return ComponentContextHelper.h(this, super.L());
     }

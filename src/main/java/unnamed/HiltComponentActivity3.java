@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 public class HiltComponentActivity3 extends TracedActivityBase implements ComponentHolder {
     private volatile ComponentManager3 componentManager;
     private final Object componentLock = new Object();
@@ -22,7 +24,7 @@ public class HiltComponentActivity3 extends TracedActivityBase implements Compon
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltChecks.activityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Activity base that builds its component manager lazily and at most once.
  */
@@ -29,7 +31,7 @@ public class HiltComponentActivity4 extends WellbeingActivity implements Generat
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AndroidUtils.wrapViewModelFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }

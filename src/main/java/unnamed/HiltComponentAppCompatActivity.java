@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 // Activity base that lazily creates its component and forwards create/destroy to it
 public class HiltComponentAppCompatActivity extends BaseActivity2 implements GeneratedComponentHolder {
@@ -15,7 +16,7 @@ public class HiltComponentAppCompatActivity extends BaseActivity2 implements Gen
     }
 
     @Override
-    public final ViewModelFactory L() {
+    public final ViewModelProvider.Factory L() {
         return ComponentContextHelper.h(this, super.L());
     }
 

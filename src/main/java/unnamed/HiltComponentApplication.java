@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Activity base that lazily creates its component manager and forwards create and destroy to it.
@@ -41,7 +42,7 @@ public class HiltComponentApplication extends WellbeingActivity implements Gener
     }
 
     @Override
-    public final ViewModelFactory L() {
+    public final ViewModelProvider.Factory L() {
         return ComponentContextHelper.wrapFactory(this, super.L());
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 class HiltComponentFragment2 extends TraceFragment implements ComponentHolder {
     private ContextWrapper contextWrapper;
@@ -56,7 +57,7 @@ class HiltComponentFragment2 extends TraceFragment implements ComponentHolder {
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltChecks.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 // Activity base that lazily creates its component and forwards create/destroy to it
 public class HiltComponentService extends WellbeingActivity implements GeneratedComponentHolder {
@@ -14,7 +15,7 @@ public class HiltComponentService extends WellbeingActivity implements Generated
     }
 
     @Override
-    public final ViewModelFactory L() {
+    public final ViewModelProvider.Factory L() {
         return ComponentContextHelper.h(this, super.L());
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 /** A fragment base that lazily creates its Hilt component. */
 abstract class HiltDialogFragmentBase
@@ -16,7 +17,7 @@ abstract class HiltDialogFragmentBase
   public HiltDialogFragmentBase() {}
 
   @Override
-  public final ViewModelFactory getViewModelFactory() {
+  public final ViewModelProvider.Factory getViewModelFactory() {
     return Preconditions2.wrapFactory(this, super.getViewModelFactory());
   }
 

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 class HiltFragment extends FragmentBase implements GeneratedComponentHolder {
 
@@ -90,7 +91,7 @@ class HiltFragment extends FragmentBase implements GeneratedComponentHolder {
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CollectionUtils.wrapViewModelProviderFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 /** Base fragment that wraps its context and injects itself through its component manager. */
 abstract class HiltFragment2 extends BaseFragment2 implements GeneratedComponentHolder {
@@ -22,7 +23,7 @@ abstract class HiltFragment2 extends BaseFragment2 implements GeneratedComponent
   }
 
   @Override
-  public final ViewModelFactory getViewModelFactory() {
+  public final ViewModelProvider.Factory getViewModelFactory() {
     return FragmentHelpers.wrapViewModelFactory(this, super.getViewModelFactory());
   }
 

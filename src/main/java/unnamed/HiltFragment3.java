@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 // Fragment base that wraps its context and lazily creates its component manager
 abstract class HiltFragment3 extends BaseFragment implements GeneratedComponentHolder {
@@ -15,7 +16,7 @@ abstract class HiltFragment3 extends BaseFragment implements GeneratedComponentH
     public HiltFragment3() {}
 
     @Override
-    public final ViewModelFactory L() {
+    public final ViewModelProvider.Factory L() {
         return Preconditions2.P(this, super.L());
     }
 

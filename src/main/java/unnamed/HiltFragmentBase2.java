@@ -10,6 +10,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 abstract class HiltFragmentBase2 extends PreferenceFragmentBase implements ComponentHolder {
     private ContextWrapper contextWrapper;
@@ -35,7 +36,7 @@ abstract class HiltFragmentBase2 extends PreferenceFragmentBase implements Compo
     }
 
     @Override
-    public final ViewModelFactory N() {
+    public final ViewModelProvider.Factory N() {
         return FragmentUtils.wrapViewModelFactory(this, super.N());
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 class HiltFragmentBase3 extends PeerActivity
     implements GeneratedComponentHolder {
@@ -34,8 +35,8 @@ class HiltFragmentBase3 extends PeerActivity
   }
 
   @Override
-  public final ViewModelFactory getLayoutInflater() {
-    ViewModelFactory layoutInflaterCopy = super.getLayoutInflater();
+  public final ViewModelProvider.Factory getLayoutInflater() {
+    ViewModelProvider.Factory layoutInflaterCopy = super.getLayoutInflater();
     return Preconditions2.wrapFactory(this, layoutInflaterCopy);
   }
 

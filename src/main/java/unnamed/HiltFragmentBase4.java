@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 // Fragment base that wraps its context and lazily creates its component manager
 abstract class HiltFragmentBase4 extends BaseFragment implements GeneratedComponentHolder {
@@ -15,7 +16,7 @@ abstract class HiltFragmentBase4 extends BaseFragment implements GeneratedCompon
     public HiltFragmentBase4() {}
 
     @Override
-    public final ViewModelFactory L() {
+    public final ViewModelProvider.Factory L() {
         return Preconditions2.P(this, super.L());
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base fragment that wraps the context and injects dependencies once, on first attach.
@@ -24,7 +25,7 @@ abstract class HiltFragmentBase6 extends CompositeFragment implements ComponentM
    }
 
    @Override
-   public final ViewModelFactory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return Preconditions2.createFactory(this, super.getDefaultViewModelProviderFactory());
    }
 

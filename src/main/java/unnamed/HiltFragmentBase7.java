@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base that lazily creates its component and wraps its context on attach.
@@ -28,8 +29,8 @@ class HiltFragmentBase7 extends PeerActivity implements ComponentHolder {
   public HiltFragmentBase7() {}
 
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
-      ViewModelFactory factory = super.getDefaultViewModelProviderFactory();
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
       return Preconditions2.createFactory(this, factory);
   }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base that wraps the host context so inflation and lookups reach the fragment's
@@ -36,7 +37,7 @@ class HiltFragmentBase8 extends bl implements GeneratedComponentHolder {
     }
 
     @Override
-    public final ViewModelFactory L() {
+    public final ViewModelProvider.Factory L() {
         return Preconditions2.wrapViewModelFactory(this, super.L());
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Attaches the component manager, runs injection once, and serves getContext() through a wrapper
@@ -28,7 +29,7 @@ abstract class HiltFragmentBase9 extends BaseFragment2 implements GeneratedCompo
     }
 
     @Override
-    public final ViewModelFactory getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         return Preconditions2.createLifecycleScope(this, super.getViewModelFactory());
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Same attach and wrapping flow as the other fragment bases, with WindDownFragment3 as the only
@@ -37,7 +38,7 @@ abstract class HiltFragmentComponentBase extends BaseFragment2 implements Genera
     }
 
     @Override
-    public final ViewModelFactory L() {
+    public final ViewModelProvider.Factory L() {
         return Preconditions2.wrapViewModelFactory(this, super.L());
     }
 

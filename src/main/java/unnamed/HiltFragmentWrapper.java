@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base for SleepInsightsFragment that wraps its context and injects once, on whichever
@@ -34,7 +35,7 @@ class HiltFragmentWrapper extends PeerActivity implements GeneratedComponentHold
     }
 
     @Override
-    public final ViewModelFactory L() {
+    public final ViewModelProvider.Factory L() {
         return Preconditions2.P(this, super.L());
     }
 

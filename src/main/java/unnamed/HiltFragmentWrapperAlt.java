@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base for SleepInsightsWeeklyGraphFragment that wraps its context and injects once, on
@@ -34,7 +35,7 @@ class HiltFragmentWrapperAlt extends PeerActivity implements GeneratedComponentH
     }
 
     @Override
-    public final ViewModelFactory L() {
+    public final ViewModelProvider.Factory L() {
         return Preconditions2.P(this, super.L());
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 public class HiltInjectedActivity extends BaseActivity implements ComponentHolder {
     private volatile trv componentManager;
@@ -12,7 +13,7 @@ public class HiltInjectedActivity extends BaseActivity implements ComponentHolde
     }
 
     @Override
-    public final ViewModelFactory getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         return tub.wrapFactory(this, super.getViewModelFactory());
     }
 

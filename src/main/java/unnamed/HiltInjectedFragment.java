@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 abstract class HiltInjectedFragment extends BaseFragment implements ComponentHolder {
     private ContextWrapper contextWrapper;
@@ -25,7 +26,7 @@ abstract class HiltInjectedFragment extends BaseFragment implements ComponentHol
     }
 
     @Override
-    public final ViewModelFactory getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         return FragmentInjector.wrapFactory(this, super.getViewModelFactory());
     }
 

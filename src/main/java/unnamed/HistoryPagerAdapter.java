@@ -21,7 +21,7 @@ final class HistoryPagerAdapter implements FragmentPageSource {
 
   @Override
   public final BaseFragment createFragment(int pos) {
-    ProtoBuilder builder = ChartSelection.DEFAULT_INSTANCE.createBuilder();
+    ProtoBuilder builder = (ProtoBuilder) ChartSelection.DEFAULT_INSTANCE.newBuilderForType();
     builder.ensureMutable();
     ChartSelection range = (ChartSelection) builder.message;
     range.bitField0 |= 1;

@@ -27,6 +27,8 @@ public final class HomeActionProto extends GeneratedMessageLite implements Messa
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         // Selects the requested operation: schema, new instance, builder, default instance or parser
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0004\u0004\u0009", new Object[]{"bits", "settings", "count", "details"});
             case 3:

@@ -83,18 +83,18 @@ public final class HomeMenu {
             navigator.open(TERMS_URI);
         } else if (itemId == R.id.turn_on_usage_access) {
             BaseActivity dialogActivity = activity;
-            ProtoDefaultBuilder builder = PickerSettingsProto.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            ((PickerSettingsProto) builder.instance).unit |= 1;
-            ((PickerSettingsProto) builder.instance).label = "turn_on_usage_access";
+            ProtoDefaultBuilder builder = (ProtoBuilder) PickerSettingsProto.DEFAULT_INSTANCE.newBuilderForType();
+            builder.ensureMutable();
+            ((PickerSettingsProto) builder.message).unit |= 1;
+            ((PickerSettingsProto) builder.message).label = "turn_on_usage_access";
             PeeredDialogFragment.newInstance((PickerSettingsProto) builder.build())
                 .show(dialogActivity.fragmentManager(), "turn_on_usage_access");
         } else if (itemId == R.id.turn_off_usage_access) {
             BaseActivity dialogActivity = activity;
-            ProtoDefaultBuilder builder = PickerSettingsProto.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            ((PickerSettingsProto) builder.instance).unit |= 1;
-            ((PickerSettingsProto) builder.instance).label = "turn_off_usage_access";
+            ProtoDefaultBuilder builder = (ProtoBuilder) PickerSettingsProto.DEFAULT_INSTANCE.newBuilderForType();
+            builder.ensureMutable();
+            ((PickerSettingsProto) builder.message).unit |= 1;
+            ((PickerSettingsProto) builder.message).label = "turn_off_usage_access";
             PeeredDialogFragment.newInstance((PickerSettingsProto) builder.build())
                 .show(dialogActivity.fragmentManager(), "turn_off_usage_access");
         } else if (itemId == R.id.help_center) {

@@ -678,7 +678,7 @@ public final class HostHolder {
 
         // ensureMutable runs before instance is read, so the writes go to whatever instance the
         // builder holds after that call.
-        EventMessage messageInstance  = (EventMessage) ((ProtoBuilder) this.target).instance;
+        EventMessage messageInstance  = (EventMessage) ((ProtoBuilder) this.target).message;
         EventMessage defaultInstance = EventMessage.defaultInstance;
 
         messageInstance.kind = value - 1;
@@ -748,7 +748,7 @@ public final class HostHolder {
     public final void setEventType(int value) {
         ((ProtoBuilder) this.target).ensureMutable();
 
-        EventMessage messageInstance  = (EventMessage) ((ProtoBuilder) this.target).instance;
+        EventMessage messageInstance  = (EventMessage) ((ProtoBuilder) this.target).message;
         EventMessage defaultInstance = EventMessage.defaultInstance;
 
         messageInstance.type = value - 1;
@@ -764,7 +764,7 @@ public final class HostHolder {
     public final void setListingPayload(ResultMessage item) {
         ((ProtoBuilder) this.target).ensureMutable();
 
-        ListingEnvelope messageInstance  = (ListingEnvelope) (ListingEnvelope) ((ProtoBuilder) this.target).instance;
+        ListingEnvelope messageInstance  = (ListingEnvelope) (ListingEnvelope) ((ProtoBuilder) this.target).message;
         ListingEnvelope defaultInstance = ListingEnvelope.defaultInstance;
 
         messageInstance.payload = item;
@@ -781,7 +781,7 @@ public final class HostHolder {
     public final void setDetailOffset(int offset) {
         ((ProtoBuilder) this.target).ensureMutable();
 
-        DetailMessage messageInstance  = (DetailMessage) ((ProtoBuilder) this.target).instance;
+        DetailMessage messageInstance  = (DetailMessage) ((ProtoBuilder) this.target).message;
         BaseMessage defaultInstance = DetailMessage.defaultInstance;
 
         // Presence bits in DetailMessage: kind is 1, offset is 2, category is 8 and extra is 16.
@@ -792,7 +792,7 @@ public final class HostHolder {
     public final void setDetailExtra(int extra) {
         ((ProtoBuilder) this.target).ensureMutable();
 
-        DetailMessage messageInstance  = (DetailMessage) ((ProtoBuilder) this.target).instance;
+        DetailMessage messageInstance  = (DetailMessage) ((ProtoBuilder) this.target).message;
         BaseMessage defaultInstance = DetailMessage.defaultInstance;
 
         messageInstance.bitField0 |= 16;
@@ -802,7 +802,7 @@ public final class HostHolder {
     public final void setDetailKind(SummaryFailureReason itemsKind) {
         ((ProtoBuilder) this.target).ensureMutable();
 
-        DetailMessage messageInstance  = (DetailMessage) ((ProtoBuilder) this.target).instance;
+        DetailMessage messageInstance  = (DetailMessage) ((ProtoBuilder) this.target).message;
         BaseMessage defaultInstance = DetailMessage.defaultInstance;
 
         // A null itemsKind throws here, before any bit is set.
@@ -813,7 +813,7 @@ public final class HostHolder {
     public final void setDetailCategory(int i) {
         ((ProtoBuilder) this.target).ensureMutable();
 
-        DetailMessage messageInstance  = ((DetailMessage) (DetailMessage) ((ProtoBuilder) this.target).instance);
+        DetailMessage messageInstance  = ((DetailMessage) (DetailMessage) ((ProtoBuilder) this.target).message);
         BaseMessage defaultInstance = DetailMessage.defaultInstance;
 
         messageInstance.category = SharedHelpers.resolveCategory(i);
@@ -832,7 +832,7 @@ public final class HostHolder {
     public final void setResultKind(int value) {
         ((ProtoBuilder) this.target).ensureMutable();
 
-        ResultMessage messageInstance  = (ResultMessage) ((ProtoBuilder) this.target).instance;
+        ResultMessage messageInstance  = (ResultMessage) ((ProtoBuilder) this.target).message;
         ResultMessage defaultInstance = ResultMessage.defaultInstance;
 
         messageInstance.type = value - 1;
@@ -851,7 +851,7 @@ public final class HostHolder {
     public final void setDispatchers2Kind(int value) {
         ((ProtoBuilder) this.target).ensureMutable();
 
-        Dispatchers2 messageInstance  = (Dispatchers2) ((ProtoBuilder) this.target).instance;
+        Dispatchers2 messageInstance  = (Dispatchers2) ((ProtoBuilder) this.target).message;
         Dispatchers2 defaultInstance = Dispatchers2.defaultInstance;
 
         messageInstance.kind = value - 1;
@@ -861,7 +861,7 @@ public final class HostHolder {
     public final void setDispatchers2Mode(int source) {
         ((ProtoBuilder) this.target).ensureMutable();
 
-        Dispatchers2 messageInstance  = (Dispatchers2) ((ProtoBuilder) this.target).instance;
+        Dispatchers2 messageInstance  = (Dispatchers2) ((ProtoBuilder) this.target).message;
         Dispatchers2 defaultInstance = Dispatchers2.defaultInstance;
 
         messageInstance.mode = source - 1;

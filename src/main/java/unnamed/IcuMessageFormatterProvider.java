@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IcuMessageFormatterProvider implements ttk {
+import dagger.internal.Factory;
+
+public final class IcuMessageFormatterProvider implements Factory {
 	private final ComponentHolder2 provider;
 
 	public IcuMessageFormatterProvider(ComponentHolder2 p) {
@@ -8,7 +10,7 @@ public final class IcuMessageFormatterProvider implements ttk {
 	}
 
 	@Override
-	public final IcuMessageFormatter a() {
+	public final IcuMessageFormatter get() {
 		// The device type is read once, when the formatter is created.
 		return new IcuMessageFormatter(((DeviceTypeProvider) provider).a());
 	}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Maps a fixed index to an object. Index 1 gives ProviderFactory(12), and 4 to 11 give
@@ -74,7 +75,7 @@ public final class IndexedFactory implements Provider {
                 return Scope.DEVICE;
             }
             case 2: {
-                return ScopeSet.of("WELLBEING_ANDROID_PRIMES", "WELLBEING_ANDROID", "WELLBEING_ANDROID_COUNTERS", "CLIENT_LOGGING_PROD");
+                return ImmutableSet.of("WELLBEING_ANDROID_PRIMES", "WELLBEING_ANDROID", "WELLBEING_ANDROID_COUNTERS", "CLIENT_LOGGING_PROD");
             }
             case 1: {
                 return new ProviderFactory(12);

@@ -54,10 +54,10 @@ final class IndexedFieldAccessor implements FieldAccessor {
                     // Without this copy, the write would go into an instance that may be shared
                     // with an already built message.
                     if (builder.immutable) {
-                        builder.copyOnWrite();
+                        builder.ensureMutable();
                         builder.immutable = false;
                     }
-                    FirstProto instance = (FirstProto) builder.instance;
+                    FirstProto instance = (FirstProto) builder.message;
                     FirstProto defaultInstance = FirstProto.DEFAULT_INSTANCE;
                     instance.bits |= 2;
                     instance.id = longValue;
@@ -65,10 +65,10 @@ final class IndexedFieldAccessor implements FieldAccessor {
                 }
                 MessageBuilder builder = (MessageBuilder) messageLike;
                 if (builder.immutable) {
-                    builder.copyOnWrite();
+                    builder.ensureMutable();
                     builder.immutable = false;
                 }
-                FirstProto instance = (FirstProto) builder.instance;
+                FirstProto instance = (FirstProto) builder.message;
                 FirstProto defaultInstance = FirstProto.DEFAULT_INSTANCE;
                 instance.bits &= ~2;
                 instance.id = 0L;
@@ -79,10 +79,10 @@ final class IndexedFieldAccessor implements FieldAccessor {
                     long longValue = value;
                     MessageBuilder builder = (MessageBuilder) messageLike;
                     if (builder.immutable) {
-                        builder.copyOnWrite();
+                        builder.ensureMutable();
                         builder.immutable = false;
                     }
-                    MetricSnapshot instance = (MetricSnapshot) builder.instance;
+                    MetricSnapshot instance = (MetricSnapshot) builder.message;
                     MetricSnapshot defaultInstance = MetricSnapshot.DEFAULT_INSTANCE;
                     instance.bits |= 1;
                     instance.id = longValue;
@@ -90,10 +90,10 @@ final class IndexedFieldAccessor implements FieldAccessor {
                 }
                 MessageBuilder builder = (MessageBuilder) messageLike;
                 if (builder.immutable) {
-                    builder.copyOnWrite();
+                    builder.ensureMutable();
                     builder.immutable = false;
                 }
-                MetricSnapshot instance = (MetricSnapshot) builder.instance;
+                MetricSnapshot instance = (MetricSnapshot) builder.message;
                 MetricSnapshot defaultInstance = MetricSnapshot.DEFAULT_INSTANCE;
                 // Clears bit 1 of the MetricSnapshot mask, which matches the bit set by the
                 // non-null branch above.
@@ -107,10 +107,10 @@ final class IndexedFieldAccessor implements FieldAccessor {
                 if (value == null) {
                     MessageBuilder builder = (MessageBuilder) messageLike;
                     if (builder.immutable) {
-                        builder.copyOnWrite();
+                        builder.ensureMutable();
                         builder.immutable = false;
                     }
-                    CounterProto instance = (CounterProto) builder.instance;
+                    CounterProto instance = (CounterProto) builder.message;
                     CounterProto defaultInstance = CounterProto.DEFAULT_INSTANCE;
                     instance.bits &= ~2;
                     instance.id = 0L;
@@ -119,10 +119,10 @@ final class IndexedFieldAccessor implements FieldAccessor {
                 long longValue = value;
                 MessageBuilder builder = (MessageBuilder) messageLike;
                 if (builder.immutable) {
-                    builder.copyOnWrite();
+                    builder.ensureMutable();
                     builder.immutable = false;
                 }
-                CounterProto instance = (CounterProto) builder.instance;
+                CounterProto instance = (CounterProto) builder.message;
                 CounterProto defaultInstance = CounterProto.DEFAULT_INSTANCE;
                 instance.bits |= 2;
                 instance.id = longValue;
@@ -137,10 +137,10 @@ final class IndexedFieldAccessor implements FieldAccessor {
             case 0: {
                 MessageBuilder builder = (MessageBuilder) messageLike;
                 if (builder.immutable) {
-                    builder.copyOnWrite();
+                    builder.ensureMutable();
                     builder.immutable = false;
                 }
-                FirstProto instance = (FirstProto) builder.instance;
+                FirstProto instance = (FirstProto) builder.message;
                 FirstProto defaultInstance = FirstProto.DEFAULT_INSTANCE;
                 instance.bits &= ~4;
                 instance.idText = FirstProto.DEFAULT_INSTANCE.idText;
@@ -149,10 +149,10 @@ final class IndexedFieldAccessor implements FieldAccessor {
             case 1: {
                 MessageBuilder builder = (MessageBuilder) messageLike;
                 if (builder.immutable) {
-                    builder.copyOnWrite();
+                    builder.ensureMutable();
                     builder.immutable = false;
                 }
-                MetricSnapshot instance = (MetricSnapshot) builder.instance;
+                MetricSnapshot instance = (MetricSnapshot) builder.message;
                 MetricSnapshot defaultInstance = MetricSnapshot.DEFAULT_INSTANCE;
                 instance.bits &= ~2;
                 instance.idText = MetricSnapshot.DEFAULT_INSTANCE.idText;
@@ -161,10 +161,10 @@ final class IndexedFieldAccessor implements FieldAccessor {
             default: {
                 MessageBuilder builder = (MessageBuilder) messageLike;
                 if (builder.immutable) {
-                    builder.copyOnWrite();
+                    builder.ensureMutable();
                     builder.immutable = false;
                 }
-                CounterProto instance = (CounterProto) builder.instance;
+                CounterProto instance = (CounterProto) builder.message;
                 CounterProto defaultInstance = CounterProto.DEFAULT_INSTANCE;
                 instance.bits &= ~4;
                 instance.idText = CounterProto.DEFAULT_INSTANCE.idText;

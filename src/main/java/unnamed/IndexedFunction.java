@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import com.google.android.apps.wellbeing.searchindexables.impl.WellbeingSearchIndexablesProvider;
 
 import java.time.DayOfWeek;
@@ -64,8 +66,8 @@ public final class IndexedFunction implements Function {
           // Edits go through copyOnWrite so the input message stays unchanged; the result has the
           // enabled flag and its presence bit set.
           ProtoBuilder builder = ((ProtoConfig) input).toBuilder();
-          builder.copyOnWrite();
-          ProtoConfig settings = (ProtoConfig) builder.instance;
+          builder.ensureMutable();
+          ProtoConfig settings = (ProtoConfig) builder.message;
           settings.bitField0 |= 1;
           settings.enabled = true;
           return (ProtoConfig) builder.build();
@@ -75,7 +77,7 @@ public final class IndexedFunction implements Function {
           DurationProto duration = ((AppDetailsProto) input).duration;
           // A missing duration is replaced by the default instance, so callers never get null.
           if (duration == null) {
-            duration = DurationProto.DEFAULT_INSTANCE;
+            duration = Duration.getDefaultInstance();
           }
           return duration;
         }
@@ -86,13 +88,13 @@ public final class IndexedFunction implements Function {
           // Adds one to the value and sets the extension to the current time, marking both
           // presence bits in the copy.
           int updatedValue = supervisionSettings.value + 1;
-          settingsBuilder.copyOnWrite();
-          SupervisionSettings updatedSettings = (SupervisionSettings) settingsBuilder.instance;
+          settingsBuilder.ensureMutable();
+          SupervisionSettings updatedSettings = (SupervisionSettings) settingsBuilder.message;
           updatedSettings.flags |= 1;
           updatedSettings.value = updatedValue;
           TimestampProto now = TimeUtils.toTimestamp(Instant.now());
-          settingsBuilder.copyOnWrite();
-          SupervisionSettings updated = (SupervisionSettings) settingsBuilder.instance;
+          settingsBuilder.ensureMutable();
+          SupervisionSettings updated = (SupervisionSettings) settingsBuilder.message;
           now.getClass();
           updated.extension = now;
           updated.flags |= 2;
@@ -139,7 +141,7 @@ public final class IndexedFunction implements Function {
           DurationProto duration = syncSettings.duration;
           // A missing duration counts as the default, so the pie slice gets that value instead of
           // a null failure.
-          long toMillis = TimeUtils.toDuration(duration == null ? DurationProto.DEFAULT_INSTANCE : duration).toMillis();
+          long toMillis = TimeUtils.toDuration(duration == null ? Duration.getDefaultInstance() : duration).toMillis();
           return new PieChartItem(name, toMillis);
         }
       case 17:

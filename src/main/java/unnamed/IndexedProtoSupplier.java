@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.util.Base64;
 import kotlin.jvm.functions.Function0;
 
@@ -66,7 +68,7 @@ public final class IndexedProtoSupplier implements Function0 {
             case 11:
                 try {
                     byte[] bArr = Base64.decode("COCoAQ", 3);
-                    protoMessage = (DurationProto) ProtoMessage2.parseFrom(DurationProto.DEFAULT_INSTANCE, bArr);
+                    protoMessage = (DurationProto) ProtoMessage2.parseFrom(Duration.getDefaultInstance(), bArr);
                     break;
                 } catch (RuntimeException e) {
                     throw e;
@@ -82,7 +84,7 @@ public final class IndexedProtoSupplier implements Function0 {
             case 14:
                 try {
                     byte[] bArr = Base64.decode("CAc", 3);
-                    protoMessage = (DurationProto) ProtoMessage2.parseFrom(DurationProto.DEFAULT_INSTANCE, bArr);
+                    protoMessage = (DurationProto) ProtoMessage2.parseFrom(Duration.getDefaultInstance(), bArr);
                     break;
                 } catch (RuntimeException e) {
                     throw e;
@@ -114,7 +116,7 @@ public final class IndexedProtoSupplier implements Function0 {
             case 18:
                 try {
                     byte[] bArr = Base64.decode("CAg", 3);
-                    return (DurationProto) ProtoMessage2.parseFrom(DurationProto.DEFAULT_INSTANCE, bArr);
+                    return (DurationProto) ProtoMessage2.parseFrom(Duration.getDefaultInstance(), bArr);
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e2) {

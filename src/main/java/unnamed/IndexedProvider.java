@@ -1,21 +1,24 @@
 /*
- * Wraps the DataStoreHandle taken from an lsj source in an ObjectHolder each time b() is called.
+ * Wraps the DataStoreHandle taken from an Provider source in an ObjectHolder each time b() is called.
  * Both switches read the index set at construction, but every branch, default included, does the
  * same thing. Any int, even a negative or unlisted one, gives the same kind of result.
  */
 package unnamed;
 
-/** Factory for creating an {@link ObjectHolder}. */
-public final class IndexedProvider implements kzv {
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  private final lsj source;
+/** Factory for creating an {@link ObjectHolder}. */
+public final class IndexedProvider implements Factory {
+
+  private final Provider source;
 
   /**
-   * Hands every index to createTaskSource and returns the holder as Object, as the kzv override
+   * Hands every index to createTaskSource and returns the holder as Object, as the Factory override
    * declares.
    */
   @Override
-public final Object b() {
+public final Object get() {
     switch (index) {
       case 1:
               return createTaskSource();
@@ -45,7 +48,7 @@ public final Object b() {
    * Set once in the constructor; no case rejects a value, so an unlisted index falls to default.
    */
   private final int index;
-  public IndexedProvider(lsj source, int index) {
+  public IndexedProvider(Provider source, int index) {
     this.index = index;
     this.source = source;
   }
@@ -58,37 +61,37 @@ public final Object b() {
     switch (index) {
       case 1:
               return ObjectHolder.of(
-            (DataStoreHandle) source.b());
+            (DataStoreHandle) source.get());
       case 5:
         return ObjectHolder.of(
-            (DataStoreHandle) source.b());
+            (DataStoreHandle) source.get());
       case 2:
         return ObjectHolder.of(
-            (DataStoreHandle) source.b());
+            (DataStoreHandle) source.get());
       case 0:
         return ObjectHolder.of(
-            (DataStoreHandle) source.b());
+            (DataStoreHandle) source.get());
       case 7:
         return ObjectHolder.of(
-            (DataStoreHandle) source.b());
+            (DataStoreHandle) source.get());
       case 4:
         return ObjectHolder.of(
-            (DataStoreHandle) source.b());
+            (DataStoreHandle) source.get());
       case 3:
         return ObjectHolder.of(
-            (DataStoreHandle) source.b());
+            (DataStoreHandle) source.get());
       case 10:
         return ObjectHolder.of(
-            (DataStoreHandle) source.b());
+            (DataStoreHandle) source.get());
       case 6:
         return ObjectHolder.of(
-            (DataStoreHandle) source.b());
+            (DataStoreHandle) source.get());
       case 9:
         return ObjectHolder.of(
-            (DataStoreHandle) source.b());
+            (DataStoreHandle) source.get());
       default:
         return ObjectHolder.of(
-            (DataStoreHandle) source.b());
+            (DataStoreHandle) source.get());
     }
   }
 }

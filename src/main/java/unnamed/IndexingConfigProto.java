@@ -19,8 +19,8 @@ public final class IndexingConfigProto extends GeneratedMessageLite implements M
     private IndexingConfigProto() {}
 
     @Override
-    protected final Object dynamicMethod(final int methodId, final Object arg) {
-        switch (methodId - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             default: {
                 return null;
             }
@@ -29,7 +29,7 @@ public final class IndexingConfigProto extends GeneratedMessageLite implements M
                 if ((parser = IndexingConfigProto.PARSER) == null) {
                     synchronized (IndexingConfigProto.class) {
                         if ((parser = IndexingConfigProto.PARSER) == null) {
-                            parser = (IndexingConfigProto.PARSER = new ParserImpl(IndexingConfigProto.DEFAULT_INSTANCE));
+                            parser = (IndexingConfigProto.PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(IndexingConfigProto.DEFAULT_INSTANCE));
                         }
                     }
                 }

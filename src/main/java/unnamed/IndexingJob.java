@@ -26,9 +26,7 @@ public final class IndexingJob implements FutureSupplier {
     AccessRequestUiHelper bridge = params.bridge;
     ProtoBuilder builder = AccessRequestUiHelper.createDefaultMessage();
     BrowserPingRequest defaultBrowserPingRequest = BrowserPingRequest.DEFAULT_INSTANCE;
-    if (!builder.message.isMutable()) {
-      builder.makeMutable();
-    }
+    builder.ensureMutable();
     BrowserBridgeMessage message = (BrowserBridgeMessage) builder.message;
     BrowserBridgeMessage defaultInstance = BrowserBridgeMessage.DEFAULT_INSTANCE;
     defaultBrowserPingRequest.getClass();

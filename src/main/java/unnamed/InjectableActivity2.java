@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 public class InjectableActivity2 extends ComponentActivityBase implements GeneratedComponentHolder {
 	   private volatile ActivityComponentManager component;
 	   private final Object componentLock = new Object();
@@ -29,7 +31,7 @@ public class InjectableActivity2 extends ComponentActivityBase implements Genera
 	   }
 
 	   @Override
-	   public final ViewModelFactory getDefaultViewModelProviderFactory() {
+	   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 	      return InjectionSupport.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
 	   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Activity base that creates its component once and forwards create and destroy to it.
@@ -40,7 +41,7 @@ public class InjectableActivity3 extends WellbeingActivity implements GeneratedC
 	}
 
 	@Override
-	public final ViewModelFactory getDefaultViewModelProviderFactory() {
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return ComponentContextHelper.activityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 

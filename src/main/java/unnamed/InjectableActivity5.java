@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 public class InjectableActivity5 extends WellbeingActivity implements GeneratedComponentManager {
     private volatile ComponentManager3 componentManager;
     private final Object componentLock = new Object();
@@ -26,7 +28,7 @@ public class InjectableActivity5 extends WellbeingActivity implements GeneratedC
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return miv.B(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 public class InjectableActivity6 extends WellbeingActivity implements GeneratedComponentManager {
   private final Object lock = new Object();
   private volatile ComponentManager3 componentManager;
@@ -27,7 +29,7 @@ public class InjectableActivity6 extends WellbeingActivity implements GeneratedC
   }
 
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 public class InjectableComponentActivity extends BaseActivity implements GeneratedComponentManager {
     private final Object componentLock = new Object();
     /**
@@ -27,7 +29,7 @@ public class InjectableComponentActivity extends BaseActivity implements Generat
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return Assertions.B(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Dialog-fragment base with a wrapped context, a lazily created component manager and a single
@@ -56,7 +57,7 @@ class InjectableDialogFragment extends FragmentBase implements GeneratedComponen
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AndroidUtils.getFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Dialog-fragment base with a wrapped context, a lazily built component manager and a once-only
@@ -57,7 +58,7 @@ class InjectableDialogFragment2 extends FragmentBase implements GeneratedCompone
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AndroidUtils.getFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

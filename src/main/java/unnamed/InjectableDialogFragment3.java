@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Dialog-fragment base that wraps its host context, creates its component manager lazily and
@@ -55,7 +56,7 @@ class InjectableDialogFragment3 extends FragmentBase implements GeneratedCompone
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AndroidUtils.getFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

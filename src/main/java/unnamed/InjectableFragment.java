@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 /*
  * A fragment base that lazily creates one component manager, exposes its generated component, and
@@ -55,7 +56,7 @@ class InjectableFragment extends BaseFragment implements GeneratedComponentHolde
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CollectionUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 class InjectableFragment2 extends FragmentBase implements GeneratedComponentHolder {
    private ContextWrapper contextWrapper;
@@ -69,7 +70,7 @@ class InjectableFragment2 extends FragmentBase implements GeneratedComponentHold
    }
 
    @Override
-   public final ViewModelFactory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return CollectionUtils.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
    }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Same pattern as the other injectable fragments: a wrapped context, a lazily created manager and
@@ -55,7 +56,7 @@ class InjectableFragment22 extends TraceFragment implements GeneratedComponentMa
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AndroidUtils.getFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 abstract class InjectableFragment3 extends BaseFragment2 implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
@@ -23,7 +24,7 @@ abstract class InjectableFragment3 extends BaseFragment2 implements GeneratedCom
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return Preconditions2.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Injectable fragment base: wraps the host context, creates the component manager lazily and
@@ -55,7 +56,7 @@ class InjectableFragment32 extends TraceFragment implements GeneratedComponentMa
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AndroidUtils.getFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

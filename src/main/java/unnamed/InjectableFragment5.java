@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for fragments whose dependencies come from a lazily built component. Subclasses supply the
@@ -72,7 +73,7 @@ class InjectableFragment5 extends BaseFragment implements GeneratedComponentMana
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return SequenceUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

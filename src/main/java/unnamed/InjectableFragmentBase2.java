@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base that wraps its context and injects itself when attached.
@@ -30,7 +31,7 @@ abstract class InjectableFragmentBase2 extends BaseFragment2 implements Generate
 	}
 
 	@Override
-	public final ViewModelFactory getDefaultViewModelProviderFactory() {
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return Preconditions2.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Same attach and injection rules as the other injectable fragment base.
@@ -25,7 +26,7 @@ abstract class InjectableFragmentSecondary extends BaseFragment2 implements Gene
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return Preconditions2.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 // Fragment base class for Hilt-injected fragments
 class InjectableIntroFragment extends TraceFragment implements GeneratedComponentManager {
@@ -56,7 +57,7 @@ class InjectableIntroFragment extends TraceFragment implements GeneratedComponen
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AndroidUtils.aD(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 // Base class for Hilt-injected fragments
 class InjectableOnboardingFragment extends TraceFragment implements GeneratedComponentManager {
@@ -56,7 +57,7 @@ class InjectableOnboardingFragment extends TraceFragment implements GeneratedCom
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AndroidUtils.aD(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class for a Hilt-injectable fragment.
@@ -37,7 +38,7 @@ abstract class InjectableSettingsFragment extends SettingsFragmentBase implement
     }
 
     @Override
-    public final ViewModelFactory getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         return ViewModelFactories.wrap(this, super.getViewModelFactory());
     }
 

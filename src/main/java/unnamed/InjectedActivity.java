@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 public class InjectedActivity extends ToolbarHost implements ComponentHolder {
 
@@ -57,7 +58,7 @@ public class InjectedActivity extends ToolbarHost implements ComponentHolder {
   }
 
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ListFactory.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 public class InjectedActivity2 extends WellbeingActivity implements GeneratedComponentHolder {
 
@@ -41,7 +42,7 @@ public class InjectedActivity2 extends WellbeingActivity implements GeneratedCom
   }
 
   @Override
-  public final ViewModelFactory getScopedContext() {
+  public final ViewModelProvider.Factory getScopedContext() {
     return ComponentContextHelper.getActivityFactory(this, super.getScopedContext());
   }
 

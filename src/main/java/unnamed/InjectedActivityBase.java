@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Activity base that creates its component manager lazily and passes create and destroy on to it.
@@ -19,7 +20,7 @@ public class InjectedActivityBase extends PeerActivity implements GeneratedCompo
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ComponentContextHelper.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -9,6 +9,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 abstract class InjectedFragment extends PreferenceFragmentBase implements ComponentHolder {
 
@@ -97,7 +98,7 @@ abstract class InjectedFragment extends PreferenceFragmentBase implements Compon
   }
 
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base that wraps its context and injects once, on whichever attach callback comes first.
@@ -34,7 +35,7 @@ abstract class InjectedFragmentBase
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return Preconditions2.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

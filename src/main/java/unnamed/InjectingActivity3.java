@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 public class InjectingActivity3 extends BaseActivity2 implements GeneratedComponentHolder
 {
@@ -16,7 +17,7 @@ public class InjectingActivity3 extends BaseActivity2 implements GeneratedCompon
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelCreationExtras()
+    public final ViewModelProvider.Factory getDefaultViewModelCreationExtras()
     {
         return ComponentContextHelper.wrap(this, super.getDefaultViewModelCreationExtras());
     }

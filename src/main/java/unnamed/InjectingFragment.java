@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base that wraps its context and builds its component lazily.
@@ -88,7 +89,7 @@ abstract class InjectingFragment extends PeerFragmentBase implements GeneratedCo
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

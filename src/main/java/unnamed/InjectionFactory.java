@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -10,23 +12,23 @@ import kotlin.coroutines.CoroutineContext;
  * Holds nine providers and a kind. The overloaded constructors differ only in parameter order and
  * in the type of their unread marker array, which serves just to pick the overload.
  */
-public final class InjectionFactory implements trp {
+public final class InjectionFactory implements Factory {
 
-    private final tru firstProvider;
-    private final tru secondProvider;
-    private final tru thirdProvider;
-    private final tru fourthProvider;
-    private final tru fifthProvider;
-    private final tru sixthProvider;
-    private final tru seventhProvider;
-    private final tru eighthProvider;
-    private final tru ninthProvider;
+    private final Provider firstProvider;
+    private final Provider secondProvider;
+    private final Provider thirdProvider;
+    private final Provider fourthProvider;
+    private final Provider fifthProvider;
+    private final Provider sixthProvider;
+    private final Provider seventhProvider;
+    private final Provider eighthProvider;
+    private final Provider ninthProvider;
     private final int kind;
 
     /**
      * Parameters follow field order one to nine; there is no marker.
      */
-    public InjectionFactory(tru firstProvider, tru secondProvider, tru thirdProvider, tru fourthProvider, tru fifthProvider, tru sixthProvider, tru seventhProvider, tru eighthProvider, tru ninthProvider, int kind) {
+    public InjectionFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, Provider sixthProvider, Provider seventhProvider, Provider eighthProvider, Provider ninthProvider, int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -41,37 +43,37 @@ public final class InjectionFactory implements trp {
 
     // kind selects which binding this factory builds; arguments are read in the order they are passed.
     @Override
-    public final Object a() {
+    public final Object get() {
         switch (this.kind) {
             case 0:
                 // The third and fourth providers reach hos unresolved, so hos decides when to call
                 // them.
-                return new hos((ipv) this.firstProvider.a(), ((hno) this.secondProvider).a(),
+                return new hos((ipv) this.firstProvider.get(), ((hno) this.secondProvider).a(),
                         this.thirdProvider, this.fourthProvider, ((hnw) this.fifthProvider).b(),
-                        (Executor) this.sixthProvider.a(), (var_) this.seventhProvider.a(),
-                        (iom) this.eighthProvider.a(), ((qpn) this.ninthProvider).a());
+                        (Executor) this.sixthProvider.get(), (var_) this.seventhProvider.get(),
+                        (iom) this.eighthProvider.get(), ((qpn) this.ninthProvider).a());
             case 1:
                 // The first provider is passed unresolved. All the others are resolved now.
-                return new fxb(((qqu) this.thirdProvider).a(), (qpu) this.secondProvider.a(),
-                        (qib) this.fourthProvider.a(), ((trd) this.fifthProvider).b(),
-                        (CoroutineContext) this.sixthProvider.a(), (var_) this.seventhProvider.a(),
+                return new fxb(((qqu) this.thirdProvider).a(), (qpu) this.secondProvider.get(),
+                        (qib) this.fourthProvider.get(), ((trd) this.fifthProvider).b(),
+                        (CoroutineContext) this.sixthProvider.get(), (var_) this.seventhProvider.get(),
                         ((lkm) this.ninthProvider).a(), ((mwu) this.eighthProvider).a(), this.firstProvider);
             case 2:
                 return new jid(((rar) this.firstProvider).a(), ((jie) this.thirdProvider).a(),
-                        (rdk) this.fourthProvider.a(), ((ggn) this.seventhProvider).b(),
-                        (sih) this.eighthProvider.a(), (var_) this.sixthProvider.a(),
+                        (rdk) this.fourthProvider.get(), ((ggn) this.seventhProvider).b(),
+                        (sih) this.eighthProvider.get(), (var_) this.sixthProvider.get(),
                         ((lkl) this.ninthProvider).b(), ((uaq) this.secondProvider).b(),
-                        (jhv) this.fifthProvider.a());
+                        (jhv) this.fifthProvider.get());
             case 3:
-                return new jfa(((trd) this.sixthProvider).b(), (mys) this.thirdProvider.a(),
-                        (sih) this.fourthProvider.a(), (jug) this.eighthProvider.a(),
+                return new jfa(((trd) this.sixthProvider).b(), (mys) this.thirdProvider.get(),
+                        (sih) this.fourthProvider.get(), (jug) this.eighthProvider.get(),
                         ((qpn) this.ninthProvider).a(), ((hqx) this.fifthProvider).a(),
-                        (fxb) this.firstProvider.a(), (Optional) ((trq) this.secondProvider).a,
+                        (fxb) this.firstProvider.get(), (Optional) ((trq) this.secondProvider).a,
                         ((fvi) this.seventhProvider).a());
             // Only the scope is resolved here. The getClass calls throw NullPointerException for
             // any null provider before kzx is built.
             case 4:
-                var_ scope = (var_) this.fourthProvider.a();
+                var_ scope = (var_) this.fourthProvider.get();
                 this.ninthProvider.getClass();
                 scope.getClass();
                 this.thirdProvider.getClass();
@@ -85,18 +87,18 @@ public final class InjectionFactory implements trp {
                         this.fifthProvider, this.eighthProvider, this.sixthProvider, this.seventhProvider,
                         this.firstProvider);
             case 5:
-                return new llr(((trd) this.fifthProvider).b(), (lpl) this.eighthProvider.a(),
-                        (iom) this.thirdProvider.a(), ((lkd) this.ninthProvider).a(),
+                return new llr(((trd) this.fifthProvider).b(), (lpl) this.eighthProvider.get(),
+                        (iom) this.thirdProvider.get(), ((lkd) this.ninthProvider).a(),
                         ((jyg) this.firstProvider).a(), ((qpe) this.secondProvider).a(),
-                        (Executor) this.sixthProvider.a(), (var_) this.fourthProvider.a(),
+                        (Executor) this.sixthProvider.get(), (var_) this.fourthProvider.get(),
                         ((hnw) this.seventhProvider).b());
             // This branch covers every kind above 5. hzj.d() is the only argument that does not
             // come from a provider.
             default:
                 return new mcz(((idf) this.eighthProvider).a(), ((tra) this.fifthProvider).b(),
-                        ((icy) this.firstProvider).a(), (FlagProvider) this.seventhProvider.a(),
-                        (hsw) this.fourthProvider.a(), ((mcq) this.ninthProvider).a(),
-                        (gsw) this.secondProvider.a(), ((wbq) this.thirdProvider).a(),
+                        ((icy) this.firstProvider).a(), (FlagProvider) this.seventhProvider.get(),
+                        (hsw) this.fourthProvider.get(), ((mcq) this.ninthProvider).a(),
+                        (gsw) this.secondProvider.get(), ((wbq) this.thirdProvider).a(),
                         ((mjk) this.sixthProvider).a(), hzj.d());
         }
     }
@@ -105,7 +107,7 @@ public final class InjectionFactory implements trp {
      * Binds by name: positions map to first, third, fourth, seventh, eighth, sixth, ninth, second,
      * fifth.
      */
-    public InjectionFactory(tru firstProvider, tru thirdProvider, tru fourthProvider, tru seventhProvider, tru eighthProvider, tru sixthProvider, tru ninthProvider, tru secondProvider, tru fifthProvider, int kind, char[] marker) {
+    public InjectionFactory(Provider firstProvider, Provider thirdProvider, Provider fourthProvider, Provider seventhProvider, Provider eighthProvider, Provider sixthProvider, Provider ninthProvider, Provider secondProvider, Provider fifthProvider, int kind, char[] marker) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.thirdProvider = thirdProvider;
@@ -122,7 +124,7 @@ public final class InjectionFactory implements trp {
      * Binds by name: positions map to third, second, fourth, fifth, sixth, seventh, ninth, eighth,
      * first.
      */
-    public InjectionFactory(tru thirdProvider, tru secondProvider, tru fourthProvider, tru fifthProvider, tru sixthProvider, tru seventhProvider, tru ninthProvider, tru eighthProvider, tru firstProvider, int kind, byte[] marker) {
+    public InjectionFactory(Provider thirdProvider, Provider secondProvider, Provider fourthProvider, Provider fifthProvider, Provider sixthProvider, Provider seventhProvider, Provider ninthProvider, Provider eighthProvider, Provider firstProvider, int kind, byte[] marker) {
         this.kind = kind;
         this.thirdProvider = thirdProvider;
         this.secondProvider = secondProvider;
@@ -139,7 +141,7 @@ public final class InjectionFactory implements trp {
      * Binds by name: positions map to eighth, fifth, first, seventh, fourth, ninth, second, third,
      * sixth.
      */
-    public InjectionFactory(tru eighthProvider, tru fifthProvider, tru firstProvider, tru seventhProvider, tru fourthProvider, tru ninthProvider, tru secondProvider, tru thirdProvider, tru sixthProvider, int kind, float[] marker) {
+    public InjectionFactory(Provider eighthProvider, Provider fifthProvider, Provider firstProvider, Provider seventhProvider, Provider fourthProvider, Provider ninthProvider, Provider secondProvider, Provider thirdProvider, Provider sixthProvider, int kind, float[] marker) {
         this.kind = kind;
         this.eighthProvider = eighthProvider;
         this.fifthProvider = fifthProvider;
@@ -156,7 +158,7 @@ public final class InjectionFactory implements trp {
      * Binds by name: positions map to sixth, third, fourth, eighth, ninth, fifth, first, second,
      * seventh.
      */
-    public InjectionFactory(tru sixthProvider, tru thirdProvider, tru fourthProvider, tru eighthProvider, tru ninthProvider, tru fifthProvider, tru firstProvider, tru secondProvider, tru seventhProvider, int kind, short[] marker) {
+    public InjectionFactory(Provider sixthProvider, Provider thirdProvider, Provider fourthProvider, Provider eighthProvider, Provider ninthProvider, Provider fifthProvider, Provider firstProvider, Provider secondProvider, Provider seventhProvider, int kind, short[] marker) {
         this.kind = kind;
         this.sixthProvider = sixthProvider;
         this.thirdProvider = thirdProvider;
@@ -173,7 +175,7 @@ public final class InjectionFactory implements trp {
      * Binds by name: positions map to ninth, fourth, third, second, fifth, eighth, sixth, seventh,
      * first.
      */
-    public InjectionFactory(tru ninthProvider, tru fourthProvider, tru thirdProvider, tru secondProvider, tru fifthProvider, tru eighthProvider, tru sixthProvider, tru seventhProvider, tru firstProvider, int kind, int[] marker) {
+    public InjectionFactory(Provider ninthProvider, Provider fourthProvider, Provider thirdProvider, Provider secondProvider, Provider fifthProvider, Provider eighthProvider, Provider sixthProvider, Provider seventhProvider, Provider firstProvider, int kind, int[] marker) {
         this.kind = kind;
         this.ninthProvider = ninthProvider;
         this.fourthProvider = fourthProvider;
@@ -190,7 +192,7 @@ public final class InjectionFactory implements trp {
      * Binds by name: positions map to fifth, eighth, third, ninth, first, second, sixth, fourth,
      * seventh.
      */
-    public InjectionFactory(tru fifthProvider, tru eighthProvider, tru thirdProvider, tru ninthProvider, tru firstProvider, tru secondProvider, tru sixthProvider, tru fourthProvider, tru seventhProvider, int kind, boolean[] marker) {
+    public InjectionFactory(Provider fifthProvider, Provider eighthProvider, Provider thirdProvider, Provider ninthProvider, Provider firstProvider, Provider secondProvider, Provider sixthProvider, Provider fourthProvider, Provider seventhProvider, int kind, boolean[] marker) {
         this.kind = kind;
         this.fifthProvider = fifthProvider;
         this.eighthProvider = eighthProvider;

@@ -13,13 +13,15 @@ public final class InsightGroup extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 3: {
                 return new InsightGroup();
             }
             case 2: {
-                return new ProtoSchemaInfo(InsightGroup.DEFAULT_INSTANCE, "", new Object[] { "", "", TimeWindow.class, UsageStatsSummary.class });
+                return newMessageInfo(InsightGroup.DEFAULT_INSTANCE, "", new Object[] { "", "", TimeWindow.class, UsageStatsSummary.class });
             }
             case 4: {
                 return new ProtoBuilder(DEFAULT_INSTANCE);
@@ -28,7 +30,7 @@ public final class InsightGroup extends GeneratedMessageLite implements MessageL
                 return InsightGroup.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessage2.parserFor(InsightGroup.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
                 return null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import javax.inject.Provider;
 
 public final class IntentDispatcher implements IntentReceiver {
     private final int index;
@@ -13,7 +14,7 @@ public final class IntentDispatcher implements IntentReceiver {
         switch (index) {
             case 0: {
                 final DialogLauncher launcher = (DialogLauncher) extra;
-                final nex factory = (nex) target;
+                final Provider factory = (Provider) target;
                 return launcher.launchDialog(intent, flags, factory);
             }
             case 1: {
@@ -25,7 +26,7 @@ public final class IntentDispatcher implements IntentReceiver {
             }
             case 2: {
                 final DialogLauncher launcher2 = (DialogLauncher) extra;
-                final nex factory2 = (nex) target;
+                final Provider factory2 = (Provider) target;
                 return launcher2.launchDialog(intent, flags, factory2);
             }
             case 3: {
@@ -37,7 +38,7 @@ public final class IntentDispatcher implements IntentReceiver {
             }
             case 4: {
                 final DialogLauncher launcher3 = (DialogLauncher) extra;
-                final nex factory3 = (nex) target;
+                final Provider factory3 = (Provider) target;
                 return launcher3.launchDialog(intent, flags, factory3);
             }
             case 5: {
@@ -49,17 +50,17 @@ public final class IntentDispatcher implements IntentReceiver {
             }
             case 6: {
                 final DialogLauncher launcher4 = (DialogLauncher) extra;
-                final nex factory4 = (nex) target;
+                final Provider factory4 = (Provider) target;
                 return launcher4.launchDialog(intent, flags, factory4);
             }
             case 7: {
                 final DialogLauncher launcher5 = (DialogLauncher) extra;
-                final nex factory5 = (nex) target;
+                final Provider factory5 = (Provider) target;
                 return launcher5.launchDialog(intent, flags, factory5);
             }
             case 8: {
                 final DialogLauncher launcher6 = (DialogLauncher) extra;
-                final nex factory6 = (nex) target;
+                final Provider factory6 = (Provider) target;
                 return launcher6.launchDialog(intent, flags, factory6);
             }
             case 9: {
@@ -71,22 +72,22 @@ public final class IntentDispatcher implements IntentReceiver {
             }
             case 10: {
                 final DialogLauncher launcher7 = (DialogLauncher) extra;
-                final nex factory7 = (nex) target;
+                final Provider factory7 = (Provider) target;
                 return launcher7.launchDialog(intent, flags, factory7);
             }
             case 11: {
                 final DialogLauncher launcher8 = (DialogLauncher) extra;
-                final nex factory8 = (nex) target;
+                final Provider factory8 = (Provider) target;
                 return launcher8.launchDialog(intent, flags, factory8);
             }
             case 12: {
                 final DialogLauncher launcher9 = (DialogLauncher) extra;
-                final nex factory9 = (nex) target;
+                final Provider factory9 = (Provider) target;
                 return launcher9.launchDialog(intent, flags, factory9);
             }
             case 13: {
                 final DialogLauncher launcher10 = (DialogLauncher) extra;
-                final nex factory10 = (nex) target;
+                final Provider factory10 = (Provider) target;
                 return launcher10.launchDialog(intent, flags, factory10);
             }
             case 14: {
@@ -98,7 +99,7 @@ public final class IntentDispatcher implements IntentReceiver {
             }
             case 15: {
                 final DialogLauncher launcher11 = (DialogLauncher) extra;
-                final nex factory11 = (nex) target;
+                final Provider factory11 = (Provider) target;
                 return launcher11.launchDialog(intent, flags, factory11);
             }
             case 16: {
@@ -110,12 +111,12 @@ public final class IntentDispatcher implements IntentReceiver {
             }
             case 17: {
                 final DialogLauncher launcher12 = (DialogLauncher) extra;
-                final nex factory12 = (nex) target;
+                final Provider factory12 = (Provider) target;
                 return launcher12.launchDialog(intent, flags, factory12);
             }
             case 18: {
                 final DialogLauncher launcher13 = (DialogLauncher) extra;
-                final nex factory13 = (nex) target;
+                final Provider factory13 = (Provider) target;
                 return launcher13.launchDialog(intent, flags, factory13);
             }
             case 19: {
@@ -127,7 +128,7 @@ public final class IntentDispatcher implements IntentReceiver {
             }
             default: {
                 final DialogLauncher launcher14 = (DialogLauncher) extra;
-                final nex factory14 = (nex) target;
+                final Provider factory14 = (Provider) target;
                 return launcher14.launchDialog(intent, flags, factory14);
             }
         }
@@ -139,7 +140,7 @@ public final class IntentDispatcher implements IntentReceiver {
         this.extra = context;
     }
 
-    public IntentDispatcher(nex factory, DialogLauncher launcher, int index) {
+    public IntentDispatcher(Provider factory, DialogLauncher launcher, int index) {
         this.index = index;
         this.target = factory;
         this.extra = launcher;

@@ -1,23 +1,25 @@
 /*
- * Supplies the JobScheduler system service, looked up on the Context from the injected lsj and
+ * Supplies the JobScheduler system service, looked up on the Context from the injected Provider and
  * passed through jyf.L before b() returns it.
  */
 package unnamed;
 
 import android.app.job.JobScheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class JobSchedulerProvider implements kzv {
-  private final lsj contextProvider;
+public final class JobSchedulerProvider implements Factory {
+  private final Provider contextProvider;
 
   @Override
-  public final JobScheduler b() {
+  public final JobScheduler get() {
     JobScheduler jobScheduler =
         ((kzo) this.contextProvider).b().getSystemService(JobScheduler.class);
     jyf.L(jobScheduler);
     return jobScheduler;
   }
 
-  public JobSchedulerProvider(lsj provider) {
+  public JobSchedulerProvider(Provider provider) {
     this.contextProvider = provider;
   }
 }

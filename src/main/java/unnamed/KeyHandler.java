@@ -87,8 +87,8 @@ public final class KeyHandler implements View.OnKeyListener {
                     // first day 19000 plus index 2 gives "19002".
                     long selectedDay = peer.firstEpochDay() + max2;
                     ProtoBuilder builder = peer.selection.toBuilder();
-                    builder.copyOnWrite();
-                    ChartLabelSpec chartLabelSpec = (ChartLabelSpec) builder.instance;
+                    builder.ensureMutable();
+                    ChartLabelSpec chartLabelSpec = (ChartLabelSpec) builder.message;
                     chartLabelSpec.bitField0 |= 16;
                     chartLabelSpec.labelCount = max2;
                     peer.selection = (ChartLabelSpec) builder.build();
@@ -152,8 +152,8 @@ public final class KeyHandler implements View.OnKeyListener {
                     }
                     long selectedDay2 = peer2.firstEpochDay() + max8;
                     ProtoBuilder builder3 = peer2.selection.toBuilder();
-                    builder3.copyOnWrite();
-                    UsageTimeSeriesSelection usageTimeSeriesSelection4 = (UsageTimeSeriesSelection) builder3.instance;
+                    builder3.ensureMutable();
+                    UsageTimeSeriesSelection usageTimeSeriesSelection4 = (UsageTimeSeriesSelection) builder3.message;
                     usageTimeSeriesSelection4.bitField0 |= 2;
                     usageTimeSeriesSelection4.selectedIndex = max8;
                     peer2.selection = (UsageTimeSeriesSelection) builder3.build();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Describes one remote method of the kids management service. The constructor overload that is
@@ -12,7 +13,7 @@ final class KidManagementMethod
 implements RpcDescriptor {
 
    private final int id;
-   private final ScopeSet scopes;
+   private final ImmutableSet scopes;
    private final MethodDescriptor descriptor;
 
    /**
@@ -23,7 +24,7 @@ implements RpcDescriptor {
       // The full method name is the service prefix joined with the short name, so the short name
       // must match the server's method exactly.
       this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ClassifyUrl"));
-      this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission", "https://www.googleapis.com/auth/kid.permission.readonly");
+      this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission", "https://www.googleapis.com/auth/kid.permission.readonly");
    }
 
    /**
@@ -116,7 +117,7 @@ implements RpcDescriptor {
     */
    @Override
    public final Set getTags() {
-      ScopeSet scopes;
+      ImmutableSet scopes;
       switch(this.id) {
          case 0:
             scopes = this.scopes;
@@ -289,13 +290,13 @@ implements RpcDescriptor {
    public KidManagementMethod(int id) {
       this.id = id;
       this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("StartOrchestration"));
-      this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+      this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
    }
 
    public KidManagementMethod(int id, char[] variant) {
       this.id = id;
       this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateAppRestrictions"));
-      this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+      this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
    }
 
    /**
@@ -304,7 +305,7 @@ implements RpcDescriptor {
    public KidManagementMethod(int id, short[] variant) {
       this.id = id;
       this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("StartExternalParentVerification"));
-      this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval");
+      this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval");
    }
 
    /**
@@ -313,55 +314,55 @@ implements RpcDescriptor {
    public KidManagementMethod(int id, int[] variant) {
       this.id = id;
       this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("VerifyParent"));
-      this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+      this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
    }
 
    public KidManagementMethod(int id, boolean[] variant) {
       this.id = id;
       this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ExchangeOAuthToken"));
-      this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission", "https://www.googleapis.com/auth/kid.permission.readonly");
+      this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission", "https://www.googleapis.com/auth/kid.permission.readonly");
    }
 
    public KidManagementMethod(int id, float[] variant) {
       this.id = id;
       this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetParentAccessConfig"));
-      this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval");
+      this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval");
    }
 
    public KidManagementMethod(int id, byte[][] variant) {
       this.id = id;
       this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GenerateParentAccessCode"));
-      this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+      this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
    }
 
    public KidManagementMethod(int id, char[][] variant) {
       this.id = id;
       this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListNotificationElements"));
-      this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+      this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
    }
 
    public KidManagementMethod(int id, short[][] variant) {
       this.id = id;
       this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateNotificationElement"));
-      this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+      this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
    }
 
    public KidManagementMethod(int id, int[][] variant) {
       this.id = id;
       this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteTrustedContacts"));
-      this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+      this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
    }
 
    public KidManagementMethod(int id, boolean[][] variant) {
       this.id = id;
       this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetTrustedContacts"));
-      this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+      this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
    }
 
    public KidManagementMethod(int id, float[][] variant) {
       this.id = id;
       this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateTrustedContacts"));
-      this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+      this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
    }
 
    /**
@@ -370,25 +371,25 @@ implements RpcDescriptor {
    public KidManagementMethod(int id, byte[][][] variant) {
       this.id = id;
       this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListRestrictionsByGroups"));
-      this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
+      this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
    }
 
    public KidManagementMethod(int id, char[][][] variant) {
       this.id = id;
       this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetTrustedContactsSupportInfo"));
-      this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+      this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
    }
 
    public KidManagementMethod(int id, short[][][] variant) {
       this.id = id;
       this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListWebsiteRestrictions"));
-      this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+      this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
    }
 
    public KidManagementMethod(int id, int[][][] variant) {
       this.id = id;
       this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateWebsiteRestrictions"));
-      this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+      this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
    }
 
    /**
@@ -397,13 +398,13 @@ implements RpcDescriptor {
    public KidManagementMethod(int id, boolean[][][] variant) {
       this.id = id;
       this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DefineChromeTestState"));
-      this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.permission");
+      this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.permission");
    }
 
    public KidManagementMethod(int id, float[][][] variant) {
       this.id = id;
       this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ResetChromeTestState"));
-      this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.permission");
+      this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.permission");
    }
 
    /**
@@ -412,12 +413,12 @@ implements RpcDescriptor {
    public KidManagementMethod(int id, byte[] variant, byte[] extraVariant) {
       this.id = id;
       this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetLocalAgeBoundaries"));
-      this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+      this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
    }
 
    public KidManagementMethod(int id, char[] variant, byte[] extraVariant) {
       this.id = id;
       this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("AskFamilyLink"));
-      this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+      this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 // Describes one RPC method of the kids API; the array parameters of the constructors only select which method.
 final class KidManagementMethods implements ApiMethod2 {
     /**
@@ -16,7 +18,7 @@ final class KidManagementMethods implements ApiMethod2 {
      * Set once per overload. Every overload passes at least one scope string, so the set comes
      * from the constructor and not from the service defaults.
      */
-    private final ScopeSet scopes;
+    private final ImmutableSet scopes;
 
     /**
      * The array is never read; it only makes this overload distinct, so a typed null works. A bare
@@ -26,7 +28,7 @@ final class KidManagementMethods implements ApiMethod2 {
     public KidManagementMethods(int eek, byte[] marker) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("UpsertAlwaysAllowedApps"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -36,7 +38,7 @@ final class KidManagementMethods implements ApiMethod2 {
     public KidManagementMethods(int eek) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("UpdateAppRestrictions"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -46,7 +48,7 @@ final class KidManagementMethods implements ApiMethod2 {
     public KidManagementMethods(int eek, char[] on) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("ListRestrictionsByGroups"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
     }
 
     /**
@@ -56,7 +58,7 @@ final class KidManagementMethods implements ApiMethod2 {
     public KidManagementMethods(int eek, short[] eez) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("ListPermissionRequests"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission", "https://www.googleapis.com/auth/kid.permission.readonly");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission", "https://www.googleapis.com/auth/kid.permission.readonly");
     }
 
     /**
@@ -65,31 +67,31 @@ final class KidManagementMethods implements ApiMethod2 {
     public KidManagementMethods(int eek, int[] ickkk) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("UpdateRestriction"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
     }
 
     public KidManagementMethods(int eek, boolean[] dog) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("ListDevices"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public KidManagementMethods(int eek, float[] com) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("UpdateLocationPrimaryDevice"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public KidManagementMethods(int eek, byte[][] alaune) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("UpdateDeviceName"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public KidManagementMethods(int eek, char[][] lapin) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("ExecuteRemoteAction"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -99,25 +101,25 @@ final class KidManagementMethods implements ApiMethod2 {
     public KidManagementMethods(int eek, short[][] mod) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("ReportDeviceStates"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
     }
 
     public KidManagementMethods(int eek, int[][] hellokitty) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("ListDevicePolicies"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public KidManagementMethods(int eek, boolean[][] kwax) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("SyncData"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public KidManagementMethods(int eek, float[][] hasbro) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("InitializeArcSetup"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
     }
 
     /**
@@ -127,13 +129,13 @@ final class KidManagementMethods implements ApiMethod2 {
     public KidManagementMethods(int eek, byte[][][] bourse) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("InitializeDeviceSetup"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public KidManagementMethods(int eek, char[][][] charizard) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("GetPermissionRequest"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission", "https://www.googleapis.com/auth/kid.permission.readonly");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission", "https://www.googleapis.com/auth/kid.permission.readonly");
     }
 
     /**
@@ -143,13 +145,13 @@ final class KidManagementMethods implements ApiMethod2 {
     public KidManagementMethods(int eek, short[][][] suquet) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("InitializeSupervision"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
     }
 
     public KidManagementMethods(int eek, int[][][] fruitvege) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("GetTimeLimit"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -159,13 +161,13 @@ final class KidManagementMethods implements ApiMethod2 {
     public KidManagementMethods(int eek, boolean[][][] delico) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("UpdateTimeLimit"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public KidManagementMethods(int eek, float[][][] pcrush) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("GetYouTubeUserState"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
     }
 
     /**
@@ -175,7 +177,7 @@ final class KidManagementMethods implements ApiMethod2 {
     public KidManagementMethods(int eek, byte[] duderino, byte[] solo) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("GetAppliedTimeLimits"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -185,7 +187,7 @@ final class KidManagementMethods implements ApiMethod2 {
     public KidManagementMethods(int eek, char[] empoli, byte[] firenze) {
         this.variant = eek;
         this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("CreateTimeLimitOverride"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     @Override
@@ -285,127 +287,127 @@ final class KidManagementMethods implements ApiMethod2 {
         switch (this.variant) {
             case 0: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 1: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 2: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 3: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 4: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 5: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 6: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 7: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 8: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 9: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 10: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 11: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 12: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 13: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 14: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 15: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 16: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 17: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 18: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             case 19: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }
             default: {
                 if (this.scopes.isEmpty()) {
-                    ScopeSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
                 }
                 return;
             }

@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Instances never change their own fields after construction, since every constructor assigns all
@@ -26,7 +27,7 @@ final class KidsHomeMethods implements ApiMethod {
         descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("GetKidsHomeParentalControls"));
         // Overloads store either a ScopeSet of several scope strings or a SingleScope in the same
         // ScopeSet-typed field, so SingleScope must be a ScopeSet subtype for this to compile.
-        scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
     }
 
     /**
@@ -36,13 +37,13 @@ final class KidsHomeMethods implements ApiMethod {
     public KidsHomeMethods(int i, byte[] marker) {
         cid = i;
         descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("ListSupervisableDevices"));
-        scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.child");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.child");
     }
 
     public KidsHomeMethods(int i, char[] marker) {
         cid = i;
         descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("RecordKidsHomeEnrollment"));
-        scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
     }
 
     public KidsHomeMethods(int i, short[] marker) {
@@ -54,7 +55,7 @@ final class KidsHomeMethods implements ApiMethod {
     public KidsHomeMethods(int i, int[] marker) {
         cid = i;
         descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("ClassifyUrl"));
-        scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission", "https://www.googleapis.com/auth/kid.permission.readonly");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission", "https://www.googleapis.com/auth/kid.permission.readonly");
     }
 
     public KidsHomeMethods(int i, boolean[] marker) {
@@ -76,25 +77,25 @@ final class KidsHomeMethods implements ApiMethod {
     public KidsHomeMethods(int i, byte[][] marker) {
         cid = i;
         descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("StartExternalParentVerification"));
-        scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval");
     }
 
     public KidsHomeMethods(int i, char[][] marker) {
         cid = i;
         descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("VerifyParent"));
-        scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public KidsHomeMethods(int i, short[][] marker) {
         cid = i;
         descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("ExchangeOAuthToken"));
-        scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission", "https://www.googleapis.com/auth/kid.permission.readonly");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission", "https://www.googleapis.com/auth/kid.permission.readonly");
     }
 
     public KidsHomeMethods(int i, int[][] marker) {
         cid = i;
         descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("GetParentAccessConfig"));
-        scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval");
     }
 
     public KidsHomeMethods(int i, boolean[][] marker) {
@@ -130,7 +131,7 @@ final class KidsHomeMethods implements ApiMethod {
     public KidsHomeMethods(int i, int[][][] marker) {
         cid = i;
         descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("ListRestrictionsByGroups"));
-        scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
     }
 
     public KidsHomeMethods(int i, boolean[][][] marker) {
@@ -204,5 +205,5 @@ final class KidsHomeMethods implements ApiMethod {
     /**
      * Kept exactly as passed in; getScopes returns it directly unless it is empty.
      */
-    private final ScopeSet scopes;
+    private final ImmutableSet scopes;
 }

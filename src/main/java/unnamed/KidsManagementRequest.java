@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Describes one call on KidsApiMethods.SERVICE. The constructor overload fixes the method name and
  * scopes, and mode selects the retry settings. Any int is accepted as mode, and values outside 0
@@ -17,7 +19,7 @@ final class KidsManagementRequest implements ApiMethod2 {
    * This is final, so the set chosen by the constructor is the one validateScopes inspects for the
    * life of the object.
    */
-  private final ScopeSet scopes;
+  private final ImmutableSet scopes;
   
   /**
    * The request argument is never stored; its array type only picks this overload and, with it,
@@ -27,7 +29,7 @@ final class KidsManagementRequest implements ApiMethod2 {
   public KidsManagementRequest(int mode, byte[] request) {
     this.mode = mode;
     this.descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("ListAppsAndUsage"));
-    this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
   }
 
   /**
@@ -70,169 +72,169 @@ final class KidsManagementRequest implements ApiMethod2 {
     switch (mode) {
     case 0:
        {
-      final ScopeSet scopes = this.scopes;
+      final ImmutableSet scopes = this.scopes;
       if (scopes.isEmpty()) {
-        final ScopeSet perService = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService = KidsApiMethods.serviceConfig.defaultScopes;
       }
       break;
     }
     case 1:
        {
-      final ScopeSet scopes2 = this.scopes;
+      final ImmutableSet scopes2 = this.scopes;
       if (scopes2.isEmpty()) {
-        final ScopeSet perService2 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService2 = KidsApiMethods.serviceConfig.defaultScopes;
       }
       break;
     }
     case 2:
        {
-      final ScopeSet scopes3 = this.scopes;
+      final ImmutableSet scopes3 = this.scopes;
       if (scopes3.isEmpty()) {
-        final ScopeSet perService3 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService3 = KidsApiMethods.serviceConfig.defaultScopes;
       }
       break;
     }
     case 3:
        {
-      final ScopeSet scopes4 = this.scopes;
+      final ImmutableSet scopes4 = this.scopes;
       if (scopes4.isEmpty()) {
-        final ScopeSet perService4 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService4 = KidsApiMethods.serviceConfig.defaultScopes;
       }
       break;
     }
     case 4:
        {
-      final ScopeSet scopes5 = this.scopes;
+      final ImmutableSet scopes5 = this.scopes;
       if (scopes5.isEmpty()) {
-        final ScopeSet perService5 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService5 = KidsApiMethods.serviceConfig.defaultScopes;
       }
       break;
     }
     case 5:
        {
-      final ScopeSet scopes6 = this.scopes;
+      final ImmutableSet scopes6 = this.scopes;
       if (scopes6.isEmpty()) {
-        final ScopeSet perService6 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService6 = KidsApiMethods.serviceConfig.defaultScopes;
       }
       break;
     }
     case 6:
        {
-      final ScopeSet scopes7 = this.scopes;
+      final ImmutableSet scopes7 = this.scopes;
       if (scopes7.isEmpty()) {
-        final ScopeSet perService7 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService7 = KidsApiMethods.serviceConfig.defaultScopes;
       }
       break;
     }
     case 7:
        {
-      final ScopeSet scopes8 = this.scopes;
+      final ImmutableSet scopes8 = this.scopes;
       if (scopes8.isEmpty()) {
-        final ScopeSet perService8 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService8 = KidsApiMethods.serviceConfig.defaultScopes;
       }
       break;
     }
     case 8:
        {
-      final ScopeSet scopes9 = this.scopes;
+      final ImmutableSet scopes9 = this.scopes;
       if (scopes9.isEmpty()) {
-        final ScopeSet perService9 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService9 = KidsApiMethods.serviceConfig.defaultScopes;
       }
       break;
     }
     case 9:
        {
-      final ScopeSet scopes10 = this.scopes;
+      final ImmutableSet scopes10 = this.scopes;
       if (scopes10.isEmpty()) {
-        final ScopeSet perService10 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService10 = KidsApiMethods.serviceConfig.defaultScopes;
       }
       break;
     }
     case 10:
        {
-      final ScopeSet scopes11 = this.scopes;
+      final ImmutableSet scopes11 = this.scopes;
       if (scopes11.isEmpty()) {
-        final ScopeSet perService11 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService11 = KidsApiMethods.serviceConfig.defaultScopes;
       }
       break;
     }
     case 11:
        {
-      final ScopeSet scopes12 = this.scopes;
+      final ImmutableSet scopes12 = this.scopes;
       if (scopes12.isEmpty()) {
-        final ScopeSet perService12 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService12 = KidsApiMethods.serviceConfig.defaultScopes;
       }
       break;
     }
     case 12:
        {
-      final ScopeSet scopes13 = this.scopes;
+      final ImmutableSet scopes13 = this.scopes;
       if (scopes13.isEmpty()) {
-        final ScopeSet perService13 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService13 = KidsApiMethods.serviceConfig.defaultScopes;
       }
       break;
     }
     case 13:
        {
-      final ScopeSet scopes14 = this.scopes;
+      final ImmutableSet scopes14 = this.scopes;
       if (scopes14.isEmpty()) {
-        final ScopeSet perService14 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService14 = KidsApiMethods.serviceConfig.defaultScopes;
       }
       break;
     }
     case 14:
        {
-      final ScopeSet scopes15 = this.scopes;
+      final ImmutableSet scopes15 = this.scopes;
       if (scopes15.isEmpty()) {
-        final ScopeSet perService15 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService15 = KidsApiMethods.serviceConfig.defaultScopes;
       }
       break;
     }
     case 15:
        {
-      final ScopeSet scopes16 = this.scopes;
+      final ImmutableSet scopes16 = this.scopes;
       if (scopes16.isEmpty()) {
-        final ScopeSet perService16 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService16 = KidsApiMethods.serviceConfig.defaultScopes;
       }
       break;
     }
     case 16:
        {
-      final ScopeSet scopes17 = this.scopes;
+      final ImmutableSet scopes17 = this.scopes;
       if (scopes17.isEmpty()) {
-        final ScopeSet perService17 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService17 = KidsApiMethods.serviceConfig.defaultScopes;
       }
       break;
     }
     case 17:
        {
-      final ScopeSet scopes18 = this.scopes;
+      final ImmutableSet scopes18 = this.scopes;
       if (scopes18.isEmpty()) {
-        final ScopeSet perService18 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService18 = KidsApiMethods.serviceConfig.defaultScopes;
       }
       break;
     }
     case 18:
        {
-      final ScopeSet scopes19 = this.scopes;
+      final ImmutableSet scopes19 = this.scopes;
       if (scopes19.isEmpty()) {
-        final ScopeSet perService19 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService19 = KidsApiMethods.serviceConfig.defaultScopes;
       }
       break;
     }
     case 19:
        {
-      final ScopeSet scopes20 = this.scopes;
+      final ImmutableSet scopes20 = this.scopes;
       if (scopes20.isEmpty()) {
-        final ScopeSet perService20 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService20 = KidsApiMethods.serviceConfig.defaultScopes;
       }
       break;
     }
     default: 
        { 
-      final ScopeSet scopes21 = this.scopes;
+      final ImmutableSet scopes21 = this.scopes;
       if (scopes21.isEmpty()) {
-        final ScopeSet perService21 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService21 = KidsApiMethods.serviceConfig.defaultScopes;
       }
       break;
     }
@@ -369,28 +371,28 @@ public KidsManagementRequest(int mode) {
 this.mode = mode;
 
 descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("ListYetiApprovals"));
-scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
 }
 
 public KidsManagementRequest(int mode, final char[] request) {
 this.mode = mode;
 
 descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("UpdateYetiApproval"));
-scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
 }
 
 public KidsManagementRequest(int mode, final short[] request) {
 this.mode = mode;
 
 descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("ListYetiFamilyLibraryItems"));
-scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
 }
 
 public KidsManagementRequest(int mode, final int[] request) {
 this.mode = mode;
 
 descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("UpdateYetiFamilyLibraryItem"));
-scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
 }
 
 public KidsManagementRequest(int mode, final boolean[] request) {
@@ -399,35 +401,35 @@ this.mode = mode;
 descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("GetKidsHomeParentalControls"));
 // GetKidsHomeParentalControls, RecordKidsHomeEnrollment and UpdateKidsHomeParentalControls share
 // the kid.management, kid.management.bootstrap and kid.management.privileged scopes.
-scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
+scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
 }
 
 public KidsManagementRequest(int mode, final float[] request) {
 this.mode = mode;
 
 descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("RecordKidsHomeEnrollment"));
-scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
+scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
 }
 
 public KidsManagementRequest(int mode, final byte[][] request) {
 this.mode = mode;
 
 descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("UpdateKidsHomeParentalControls"));
-scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
+scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
 }
 
 public KidsManagementRequest(int mode, final char[][] request) {
 this.mode = mode;
 
 descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("GetKidsHomeEligibility"));
-scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
 }
 
 public KidsManagementRequest(int mode, final short[][] request) {
 this.mode = mode;
 
 descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("GetKidsHomeStatus"));
-scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
 }
 
 public KidsManagementRequest(int mode, final int[][] request) {
@@ -445,7 +447,7 @@ this.mode = mode;
 descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("BatchUpdateApps"));
 // BatchUpdateApps is the only method in this class that adds kids.supervision.setup.parent to the
 // bootstrap and privileged set.
-scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
 }
 
 public KidsManagementRequest(int mode, final float[][] request) {

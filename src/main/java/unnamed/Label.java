@@ -23,8 +23,8 @@ public final class Label extends GeneratedMessageLite implements MessageLiteOrBu
     }
 
     @Override
-    protected final Object dynamicMethod(final int i, final Object o) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
+        switch (method.ordinal()) {
             case 0: {
                 return (byte)1;
             }
@@ -36,7 +36,7 @@ public final class Label extends GeneratedMessageLite implements MessageLiteOrBu
                 return new Label();
             }
             case 4: {
-                return new MessageBuilder(Label.DEFAULT_INSTANCE);
+                return new ProtoBuilder(Label.DEFAULT_INSTANCE);
             }
             case 5: {
                 return Label.DEFAULT_INSTANCE;
@@ -46,7 +46,7 @@ public final class Label extends GeneratedMessageLite implements MessageLiteOrBu
                 if ((parser = Label.PARSER) == null) {
                     synchronized (Label.class) {
                         if ((parser = Label.PARSER) == null) {
-                            Label.PARSER = (parser = new ReflectionParser(Label.DEFAULT_INSTANCE));
+                            Label.PARSER = (parser = new GeneratedMessageLite.DefaultInstanceBasedParser(Label.DEFAULT_INSTANCE));
                         }
                     }
                 }

@@ -24,6 +24,8 @@ public final class LabelMessage extends GeneratedMessageLite implements MessageL
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 String rawInfo = "";
                 LabelMessage defaultInstance = LabelMessage.DEFAULT_INSTANCE;

@@ -189,26 +189,26 @@ public final class LambdaContinuation extends SuspendLambda implements Function2
                 }
                 // An empty list still produces a root message, just with an empty entry list.
                 List<EntryRecord> list = (List) obj;
-                ProtoBuilder listBuilder = ProtoList.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder listBuilder = (ProtoBuilder) ProtoList.DEFAULT_INSTANCE.newBuilderForType();
                 listBuilder.getClass();
                 for (EntryRecord entryRecord : list) {
-                    ProtoBuilder entryBuilder = ProtoEntry.DEFAULT_INSTANCE.createBuilder();
+                    ProtoBuilder entryBuilder = (ProtoBuilder) ProtoEntry.DEFAULT_INSTANCE.newBuilderForType();
                     EntryId entryId = entryRecord.id;
                     // copyOnWrite must come before every write to instance, or an already built
                     // message sharing that instance could change.
-                    entryBuilder.copyOnWrite();
-                    ProtoEntry protoEntry1 = (ProtoEntry) entryBuilder.instance;
+                    entryBuilder.ensureMutable();
+                    ProtoEntry protoEntry1 = (ProtoEntry) entryBuilder.message;
                     protoEntry1.id = entryId;
                     // Bit 1 marks id as set and bit 2 marks timeMillis. Skipping either makes the
                     // field read as absent.
                     protoEntry1.bitField |= 1;
                     long epochMilli = entryRecord.time.toEpochMilli();
-                    entryBuilder.copyOnWrite();
-                    ProtoEntry protoEntry = (ProtoEntry) entryBuilder.instance;
+                    entryBuilder.ensureMutable();
+                    ProtoEntry protoEntry = (ProtoEntry) entryBuilder.message;
                     protoEntry.bitField |= 2;
                     protoEntry.timeMillis = epochMilli;
-                    listBuilder.copyOnWrite();
-                    ProtoList protoList = (ProtoList) listBuilder.instance;
+                    listBuilder.ensureMutable();
+                    ProtoList protoList = (ProtoList) listBuilder.message;
                     ProtoEntry protoEntry2 = (ProtoEntry) entryBuilder.build();
                     protoEntry2.getClass();
                     ProtobufList protobufList2 = protoList.entries;
@@ -219,7 +219,7 @@ public final class LambdaContinuation extends SuspendLambda implements Function2
                     }
                     protoList.entries.add(protoEntry2);
                 }
-                ExtendableProtoBuilder builder = (ExtendableProtoBuilder) ProtoRoot.DEFAULT_INSTANCE.createBuilder();
+                ExtendableProtoBuilder builder = (ExtendableProtoBuilder) ((ProtoBuilder) ProtoRoot.DEFAULT_INSTANCE.newBuilderForType());
                 // The entry list is attached as an extension of the root message, not as a direct
                 // field.
                 builder.setExtension(ProtoList.DATA, listBuilder.build());

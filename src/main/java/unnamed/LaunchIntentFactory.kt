@@ -571,8 +571,8 @@ class LaunchIntentFactory {
     fun createLimitReachedIntent(limit: LimitInfo): Intent {
         val builder = DialogRequest.DEFAULT_INSTANCE.newBuilder() as ExtendableMessageBuilder
         // copyOnWrite runs before the instance is mutated, so the builder edits its own copy.
-        builder.copyOnWrite()
-        val request = builder.instance as DialogRequest
+        builder.ensureMutable()
+        val request = builder.message as DialogRequest
         // Setting the presence bit makes fragmentTag count as set in the built message.
         request.bitField0 = request.bitField0 or 1
         request.fragmentTag = "LIMIT_REACHED_DIALOG_FRAGMENT_TAG"
@@ -616,14 +616,14 @@ class LaunchIntentFactory {
                 val getAppCategoriesRequestBuilder = defaultRequest.newBuilder()
                 val collection = getCategories.map { pkgs ->
                     val getCategoryRequestBuilder = AppRef.DEFAULT_INSTANCE.newBuilder()
-                    getCategoryRequestBuilder.copyOnWrite()
-                    val getCategoryRequestBuilderInstance = getCategoryRequestBuilder.instance as AppRef
+                    getCategoryRequestBuilder.ensureMutable()
+                    val getCategoryRequestBuilderInstance = getCategoryRequestBuilder.message as AppRef
                     getCategoryRequestBuilderInstance.bitField0 = getCategoryRequestBuilderInstance.bitField0 or 1
                     getCategoryRequestBuilderInstance.packageName = pkgs
                     getCategoryRequestBuilder.build() as AppRef
                 }
-                getAppCategoriesRequestBuilder.copyOnWrite()
-                val getAppCategoriesRequestBuilderInstance = getAppCategoriesRequestBuilder.instance as CategoriesRequest
+                getAppCategoriesRequestBuilder.ensureMutable()
+                val getAppCategoriesRequestBuilderInstance = getAppCategoriesRequestBuilder.message as CategoriesRequest
                 val apps = getAppCategoriesRequestBuilderInstance.apps
                 // The repeated field may be an unmodifiable list. It is copied into a mutable one
                 // before addAll writes to it.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Feature runner for launcher pause. It has priority 0, is always enabled, and uses the scope
@@ -39,7 +40,7 @@ public final class LauncherPauseItem implements FeatureRunner {
     }
 
     @Override
-    public final ScopeSet getDefaults() {
+    public final ImmutableSet getDefaults() {
         return Scopes.defaults();
     }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 import java.util.Collection;
 import java.util.function.Function;
 
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Pause and unpause operations that mutate state are funnelled through sequentialExecutor, which
@@ -65,7 +68,7 @@ public final class LauncherPauseManager {
       return empty;
    }
 
-   public final Deferred fetchPausedStates(ScopeSet scopes) {
+   public final Deferred fetchPausedStates(ImmutableSet scopes) {
       // Each scope maps to itself as key; duplicate scopes in the set would make the map collector
       // throw.
       AppInfoMap stateMap = (AppInfoMap)scopes.stream().collect(Collectors2.toMap(Function.identity(), new MultiCaseFunction(0)));
@@ -118,7 +121,7 @@ public final class LauncherPauseManager {
          if ((bits & 8) != 0 && (bits & 4) != 0) {
             Timestamp pauseTime = settings.pauseApps;
             if (pauseTime == null) {
-               pauseTime = Timestamp.DEFAULT_INSTANCE;
+               pauseTime = Timestamp.getDefaultInstance();
             }
 
             // An unrecognised event number falls back to the unknown event type instead of failing
@@ -141,7 +144,7 @@ public final class LauncherPauseManager {
       ((LogBuilder)((LogBuilder)logger.startEntry()).withLogSite("com/google/android/apps/wellbeing/api/launcher/pause/impl/LauncherPauseManagerImpl", "logUnpauseEvent", 320, "LauncherPauseManagerImpl.java")).log("<DWB> No PauseActionInfo was found for %s", packageName);
    }
 
-   public final Deferred queryWithExecutor(ScopeSet scopes, SuspensionState2 state, int mode) {
+   public final Deferred queryWithExecutor(ImmutableSet scopes, SuspensionState2 state, int mode) {
       return this.pauseRepository.runAppSync().transformAsync(new MultiCaseFunction3(this, scopes, state, mode, 1), this.executor);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Launcher pause task with priority 0 that is always enabled and whose result is an empty scope
  * set.
@@ -35,7 +37,7 @@ public final class LauncherPauseTask implements LauncherTask {
     }
 
     @Override
-    public final ScopeSet createResult() {
+    public final ImmutableSet createResult() {
         return WellbeingUtils.emptyScopeSet();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.collect.ImmutableSet;
 
 public final class LauncherShortcutAction implements FeatureHandler {
     final LauncherComponentController launcherComponents;
@@ -39,7 +40,7 @@ public final class LauncherShortcutAction implements FeatureHandler {
     }
 
     @Override
-    public final ScopeSet getStatus() {
+    public final ImmutableSet getStatus() {
         return WellbeingUtils.getDefaultRegistry();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.Deferred;
+import com.google.common.collect.ImmutableSet;
 
 public final class LauncherShortcutSetting implements LauncherTask {
 
@@ -22,7 +23,7 @@ public final class LauncherShortcutSetting implements LauncherTask {
     // The state is a counters message whose extension holds whether the primary launcher entry is
     // enabled.
     final ProtoDefaultBuilder builder =
-      (ProtoDefaultBuilder) RestoreCounters.DEFAULT_INSTANCE.createBuilder();
+      (ProtoDefaultBuilder) ((ProtoBuilder) RestoreCounters.DEFAULT_INSTANCE.newBuilderForType());
     final Boolean enabled = launcherToggler.isEnabled();
     builder.setExtension(descriptor, enabled);
 
@@ -64,7 +65,7 @@ public final class LauncherShortcutSetting implements LauncherTask {
   }
 
   @Override
-  public final ScopeSet getPermissions() {
+  public final ImmutableSet getPermissions() {
     return WellbeingUtils.emptyUnmodifiableSet();
   }
 

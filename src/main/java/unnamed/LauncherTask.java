@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.Deferred;
+import com.google.common.collect.ImmutableSet;
 
 public interface LauncherTask {
     
@@ -12,7 +13,7 @@ public interface LauncherTask {
 
   Deferred restore(RestoreCounters counters);
 
-  ScopeSet createEmptyFlow();
+  ImmutableSet createEmptyFlow();
 
   boolean isSupported();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Activity that creates its dependency component once and injects it in onCreate.
@@ -38,7 +39,7 @@ public class LazyComponentActivity extends WellbeingActivity implements Generate
     }
 
     @Override
-    public final ViewModelFactory getLifecycleContext() {
+    public final ViewModelProvider.Factory getLifecycleContext() {
         return ComponentContextHelper.wrap(this, super.getLifecycleContext());
     }
 

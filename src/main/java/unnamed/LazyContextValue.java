@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.collect.ImmutableSet;
 
 public final class LazyContextValue {
 	  private final Function2Base valueFactory;
 	  public final boolean useDefault = false;
 	  public final boolean enabled;
 	  private volatile String cachedValue = null;
-	  public final ScopeSet config;
+	  public final ImmutableSet config;
 
 	  public LazyContextValue(Function2Base valueFactory, boolean enabled,
-	      ScopeSet config) {
+	      ImmutableSet config) {
 	    this.valueFactory = valueFactory;
 	    this.enabled = enabled;
 	    this.config = config;

@@ -19,6 +19,7 @@ import java.time.Period;
 import java.time.ZoneId;
 import java.util.Iterator;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 public final class LazyValueSupplier implements Supplier {
     private final int kind;
@@ -33,10 +34,10 @@ public final class LazyValueSupplier implements Supplier {
                 return (Integer) ((Iterator) this.callback).next();
 
             case 1:
-                return ((lsj) this.callback).b();
+                return ((Provider) this.callback).get();
 
             case 2:
-                return ((lsj) this.callback).b();
+                return ((Provider) this.callback).get();
 
             case 3:
                 return ((ValueHolder) this.callback).supplier().get();
@@ -119,7 +120,7 @@ public final class LazyValueSupplier implements Supplier {
             }
 
             case 13:
-                return (ProvidedDependency) ((lsj) this.callback).b();
+                return (ProvidedDependency) ((Provider) this.callback).get();
 
             case 14: {
                 LocalDate date2 = (LocalDate) this.callback;
@@ -214,7 +215,7 @@ public final class LazyValueSupplier implements Supplier {
         this.callback = zoneResolver;
     }
 
-    public LazyValueSupplier(lsj lazy, int kind) {
+    public LazyValueSupplier(Provider lazy, int kind) {
         this.kind = kind;
         this.callback = lazy;
     }

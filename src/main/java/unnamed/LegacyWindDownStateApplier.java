@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.os.Build;
@@ -514,7 +516,7 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
             }
             Timestamp timestamp2 = build6.bedtime;
             if (timestamp2 == null) {
-                timestamp2 = Timestamp.DEFAULT_INSTANCE;
+                timestamp2 = Timestamp.getDefaultInstance();
             }
             Instant instant = zonedInstant.instant;
             Instant instant2 = TimeUtils.toInstant(timestamp2);

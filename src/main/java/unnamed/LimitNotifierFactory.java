@@ -1,22 +1,25 @@
 /*
- * Builds a new LimitNotificationController on every call to b() from four lsj sources. The sources
+ * Builds a new LimitNotificationController on every call to b() from four Provider sources. The sources
  * are read only inside b(), not in the constructor.
  */
 package unnamed;
 
-/** Factory for creating a configured {@link LimitNotificationController} instance. */
-public final class LimitNotifierFactory implements kzv {
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  private final lsj contextSource;
-  private final lsj notificationManagerSource;
-  private final lsj policySource;
-  private final lsj codecSource;
+/** Factory for creating a configured {@link LimitNotificationController} instance. */
+public final class LimitNotifierFactory implements Factory {
+
+  private final Provider contextSource;
+  private final Provider notificationManagerSource;
+  private final Provider policySource;
+  private final Provider codecSource;
 
   public LimitNotifierFactory(
-      lsj contextSource,
-      lsj notificationManagerSource,
-      lsj policySource,
-      lsj codecSource) {
+      Provider contextSource,
+      Provider notificationManagerSource,
+      Provider policySource,
+      Provider codecSource) {
     this.contextSource = contextSource;
     this.notificationManagerSource = notificationManagerSource;
     this.policySource = policySource;
@@ -24,14 +27,14 @@ public final class LimitNotifierFactory implements kzv {
   }
 
   @Override
-  public final LimitNotificationController b() {
+  public final LimitNotificationController get() {
     // Three sources are cast to provider types before b() is called on them, while codecSource's
     // b() result is cast instead. A source of any other type throws ClassCastException here.
     return new LimitNotificationController(
         ((ContextProvider) contextSource).b(),
         ((NotificationManagerProvider) notificationManagerSource).b(),
-        ((ContextAwareFactory) policySource).b(),
-        (IntentFactory) codecSource.b(),
+        ((ContextAwareFactory) policySource).get(),
+        (IntentFactory) codecSource.get(),
 
         null,
         null,

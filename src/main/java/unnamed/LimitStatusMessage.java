@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class LimitStatusMessage extends lzc implements map {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LimitStatusMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final LimitStatusMessage DEFAULT_INSTANCE = new LimitStatusMessage();
-   private static volatile mav PARSER;
+   private static volatile Parser PARSER;
    public int bitField0;
    public int flags = 0;
    public int limitMinutes;
@@ -14,27 +18,27 @@ public final class LimitStatusMessage extends lzc implements map {
    }
 
    @Override
-   protected final Object a(int method, Object arg) {
-      switch (method - 1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+      switch (method.ordinal()) {
          case 0:
             return (byte) 1;
          case 2: {
             Object[] objects = {"", "", "", "", "", lyo.class, TimedLabel.class, "", ValueVerifier.STATUS_VERIFIER};
-            return x(DEFAULT_INSTANCE, "", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "", objects);
          }
          case 3:
             return new LimitStatusMessage();
          case 4:
-            return new lyw(DEFAULT_INSTANCE);
+            return new ProtoBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6: {
-            mav parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (LimitStatusMessage.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new lyx(DEFAULT_INSTANCE);
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -47,6 +51,6 @@ public final class LimitStatusMessage extends lzc implements map {
    }
 
    static {
-      lzc.A(LimitStatusMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(LimitStatusMessage.class, DEFAULT_INSTANCE);
    }
 }

@@ -31,17 +31,17 @@ public final class LimitTreatmentBuilder implements AsyncFunction {
         int code = this.code;
         // Started before the status is written so both run together; the result waits for both.
         ListenableFuture timeUpdate = appLimitManager.updateForTime(zonedInstant);
-        GeneratedMessageLite.Builder builder = UsageLimitStatus.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        UsageLimitStatus usageLimitStatus = (UsageLimitStatus) builder.instance;
+        GeneratedMessageLite.Builder builder = (ProtoBuilder) UsageLimitStatus.DEFAULT_INSTANCE.newBuilderForType();
+        builder.ensureMutable();
+        UsageLimitStatus usageLimitStatus = (UsageLimitStatus) builder.message;
         usageLimitSpecification.getClass();
         usageLimitStatus.specification = usageLimitSpecification;
         // Bit 1 marks the specification as present; bit 2 below marks code, which is set only when
         // hasCode is true.
         usageLimitStatus.bitField0 |= 1;
         if (hasCode) {
-            builder.copyOnWrite();
-            UsageLimitStatus usageLimitStatus2 = (UsageLimitStatus) builder.instance;
+            builder.ensureMutable();
+            UsageLimitStatus usageLimitStatus2 = (UsageLimitStatus) builder.message;
             usageLimitStatus2.bitField0 |= 2;
             usageLimitStatus2.code = code;
         }

@@ -1,24 +1,26 @@
 package unnamed;
 
 import android.hardware.SensorManager;
+import dagger.internal.Factory;
 
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 /**
  * Builds a detector from its providers; each call to a() reads the providers again and creates a
  * new detector with its own sensor listener.
  */
-public final class LinearAccelerationDetectorFactory implements trp {
-   private final tru sensorManagerProvider;
-   private final tru configProvider;
-   private final tru tracerProvider;
-   private final tru schedulerProvider;
-   private final tru scopeProvider;
-   private final tru resetDelayProvider;
-   private final tru thresholdProvider;
-   private final tru minIntervalProvider;
+public final class LinearAccelerationDetectorFactory implements Factory {
+   private final Provider sensorManagerProvider;
+   private final Provider configProvider;
+   private final Provider tracerProvider;
+   private final Provider schedulerProvider;
+   private final Provider scopeProvider;
+   private final Provider resetDelayProvider;
+   private final Provider thresholdProvider;
+   private final Provider minIntervalProvider;
 
-   public LinearAccelerationDetectorFactory(tru sensorManagerProvider, tru configProvider, tru tracerProvider, tru schedulerProvider, tru scopeProvider, tru resetDelayProvider, tru thresholdProvider, tru minIntervalProvider) {
+   public LinearAccelerationDetectorFactory(Provider sensorManagerProvider, Provider configProvider, Provider tracerProvider, Provider schedulerProvider, Provider scopeProvider, Provider resetDelayProvider, Provider thresholdProvider, Provider minIntervalProvider) {
       this.sensorManagerProvider = sensorManagerProvider;
       this.configProvider = configProvider;
       this.tracerProvider = tracerProvider;
@@ -30,19 +32,19 @@ public final class LinearAccelerationDetectorFactory implements trp {
    }
 
    @Override
-   public final LinearAccelerationDetector a() {
+   public final LinearAccelerationDetector get() {
       // Provider casts assume the injected providers have these concrete types; a different
       // provider type fails with ClassCastException here.
       SensorManager sensorManager = ((SensorManagerProvider)this.sensorManagerProvider).a();
-      ClickListenerFactory tracer = (ClickListenerFactory)this.tracerProvider.a();
-      ScheduledExecutorService scheduler = (ScheduledExecutorService)this.schedulerProvider.a();
-      vaq scope = (vaq)this.scopeProvider.a();
+      ClickListenerFactory tracer = (ClickListenerFactory)this.tracerProvider.get();
+      ScheduledExecutorService scheduler = (ScheduledExecutorService)this.schedulerProvider.get();
+      vaq scope = (vaq)this.scopeProvider.get();
       tcl resetDelay = ((DurationFlagFactory)this.resetDelayProvider).getValue();
       double threshold = ((DoubleFlagFactory)this.thresholdProvider).getValue();
       tcl minInterval = ((DurationFlagFactory)this.minIntervalProvider).getValue();
       // The listener map comes from the config provider's field a and is passed as is rather than
       // fetched through a().
-      tru listenersProvider = this.configProvider;
+      Provider listenersProvider = this.configProvider;
       return new LinearAccelerationDetector(sensorManager, ((trm)listenersProvider).a, tracer, scheduler, scope, resetDelay, threshold, minInterval);
    }
 }

@@ -51,7 +51,7 @@ class ListFamilyMembersServiceImpl(
         ) == false
 
         if (lacksFamilyLinkCapability) {
-            val builder = SupervisionConfig.DEFAULT_INSTANCE.createBuilder()
+            val builder = SupervisionConfig.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
             setFetchStatus(2, builder)
             setTimestamp(DurationConverters.fromInstant(Instant.now()), builder)
             return buildFamilyData(builder)
@@ -65,55 +65,55 @@ class ListFamilyMembersServiceImpl(
             ),
         )
 
-        val contextBuilder = RequestContext.DEFAULT_INSTANCE.createBuilder()
-        val versionBuilder = LabelVersionMessage.DEFAULT_INSTANCE.createBuilder()
+        val contextBuilder = RequestContext.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
+        val versionBuilder = LabelVersionMessage.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
         // Each direct write to the builder's instance is preceded by copyOnWrite. Each field set
         // is paired with its presence bit in bitField0.
-        versionBuilder.copyOnWrite()
-        with(versionBuilder.instance as LabelVersionMessage) {
+        versionBuilder.ensureMutable()
+        with(versionBuilder.message as LabelVersionMessage) {
             bitField0 = bitField0 or 1
             clientId = this@ListFamilyMembersServiceImpl.clientId
         }
-        versionBuilder.copyOnWrite()
-        with(versionBuilder.instance as LabelVersionMessage) {
+        versionBuilder.ensureMutable()
+        with(versionBuilder.message as LabelVersionMessage) {
             clientVersion = 15
             bitField0 = bitField0 or 2
         }
         val labelVersion = versionBuilder.build() as LabelVersionMessage
-        contextBuilder.copyOnWrite()
-        with(contextBuilder.instance as RequestContext) {
+        contextBuilder.ensureMutable()
+        with(contextBuilder.message as RequestContext) {
             clientInfo = labelVersion
             bitField0 = bitField0 or 0x10
         }
         val requestContext = contextBuilder.build() as RequestContext
 
         // Both requests share the same family id and request context.
-        val scopedBuilder = LabelledDetailMessage.DEFAULT_INSTANCE.createBuilder()
-        scopedBuilder.copyOnWrite()
-        with(scopedBuilder.instance as LabelledDetailMessage) {
+        val scopedBuilder = LabelledDetailMessage.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
+        scopedBuilder.ensureMutable()
+        with(scopedBuilder.message as LabelledDetailMessage) {
             bitField0 = bitField0 or 2
             familyId = "mine"
         }
-        scopedBuilder.copyOnWrite()
-        with(scopedBuilder.instance as LabelledDetailMessage) {
+        scopedBuilder.ensureMutable()
+        with(scopedBuilder.message as LabelledDetailMessage) {
             context = requestContext
             bitField0 = bitField0 or 1
         }
-        scopedBuilder.copyOnWrite()
-        with(scopedBuilder.instance as LabelledDetailMessage) {
+        scopedBuilder.ensureMutable()
+        with(scopedBuilder.message as LabelledDetailMessage) {
             bitField0 = bitField0 or 8
             includeAll = true
         }
         val scopedLabel = scopedBuilder.build() as LabelledDetailMessage
 
-        val nestedBuilder = NestedInfoMessage.DEFAULT_INSTANCE.createBuilder()
-        nestedBuilder.copyOnWrite()
-        with(nestedBuilder.instance as NestedInfoMessage) {
+        val nestedBuilder = NestedInfoMessage.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
+        nestedBuilder.ensureMutable()
+        with(nestedBuilder.message as NestedInfoMessage) {
             bitField0 = bitField0 or 2
             familyId = "mine"
         }
-        nestedBuilder.copyOnWrite()
-        with(nestedBuilder.instance as NestedInfoMessage) {
+        nestedBuilder.ensureMutable()
+        with(nestedBuilder.message as NestedInfoMessage) {
             context = requestContext
             bitField0 = bitField0 or 1
         }
@@ -143,12 +143,12 @@ class ListFamilyMembersServiceImpl(
                 it.userId == currentUserId &&
                     (ProtoEnums.memberRoleNumber(it.role) == 2 || ProtoEnums.memberRoleNumber(it.role) == 3)
             }
-            val builder = SupervisionConfig.DEFAULT_INSTANCE.createBuilder()
+            val builder = SupervisionConfig.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
             setFetchStatus(2, builder)
             setTimestamp(DurationConverters.fromInstant(Instant.now()), builder)
-            val dataBuilder = ProtoMessageData.DEFAULT_INSTANCE.createBuilder()
-            dataBuilder.copyOnWrite()
-            with(dataBuilder.instance as ProtoMessageData) {
+            val dataBuilder = ProtoMessageData.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
+            dataBuilder.ensureMutable()
+            with(dataBuilder.message as ProtoMessageData) {
                 bitField0 = bitField0 or 1
                 this.currentUserId = currentUserId
             }
@@ -169,9 +169,9 @@ class ListFamilyMembersServiceImpl(
                         } else {
                             FlagMessage.DEFAULT_INSTANCE
                         }
-                        val memberBuilder = SupervisionSettings2.DEFAULT_INSTANCE.createBuilder()
-                        memberBuilder.copyOnWrite()
-                        with(memberBuilder.instance as SupervisionSettings2) {
+                        val memberBuilder = SupervisionSettings2.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
+                        memberBuilder.ensureMutable()
+                        with(memberBuilder.message as SupervisionSettings2) {
                             bitField0 = bitField0 or 1
                             userId = member.userId
                             memberSettings = flag
@@ -194,8 +194,8 @@ class ListFamilyMembersServiceImpl(
                         }
                         memberBuilder.build() as SupervisionSettings2
                     }
-                dataBuilder.copyOnWrite()
-                val data = dataBuilder.instance as ProtoMessageData
+                dataBuilder.ensureMutable()
+                val data = dataBuilder.message as ProtoMessageData
                 val currentMembers = data.members
                 // The list may be immutable, so it is replaced by a mutable copy before members
                 // are appended.
@@ -206,8 +206,8 @@ class ListFamilyMembersServiceImpl(
             }
             val familyData = dataBuilder.build() as ProtoMessageData
 
-            builder.copyOnWrite()
-            with(builder.instance as SupervisionConfig) {
+            builder.ensureMutable()
+            with(builder.message as SupervisionConfig) {
                 this.familyData = familyData
                 bitField0 = bitField0 or 2
             }
@@ -223,13 +223,13 @@ class ListFamilyMembersServiceImpl(
                 ).log("<DWB> Caught timeout exception while fetching supervised members via RPC.")
 
             // A timeout yields a timestamped result with failure status 3 and no family data.
-            val builder = SupervisionConfig.DEFAULT_INSTANCE.createBuilder()
+            val builder = SupervisionConfig.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
             val instant = Instant.now()
             setTimestamp(DurationConverters.fromInstant(instant), builder)
             setFetchStatus(3, builder)
             return buildFamilyData(builder)
         } catch (error: RpcStatusException) {
-            val builder = SupervisionConfig.DEFAULT_INSTANCE.createBuilder()
+            val builder = SupervisionConfig.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
             setTimestamp(DurationConverters.fromInstant(Instant.now()), builder)
             // This timestamped base is shared by every branch below, each of which adds only its
             // own status.

@@ -102,8 +102,8 @@ public final class ListingStateFunction extends SuspendLambda implements Functio
             EntryKey newAppKey = WellbeingUtils.toEntryKey((String) packageName);
             // copyOnWrite runs before every direct field write so that the builder owns its
             // instance and no message that has already been built is changed.
-            activeStatProtoBuilder.copyOnWrite();
-            FlaggedIndexMessage activeStatProto = (FlaggedIndexMessage) activeStatProtoBuilder.instance;
+            activeStatProtoBuilder.ensureMutable();
+            FlaggedIndexMessage activeStatProto = (FlaggedIndexMessage) activeStatProtoBuilder.message;
             activeStatProto.key = newAppKey;
             activeStatProto.bitField |= 1;
             SortPosition posState = SortPosition.forNumber(((CountPair) activeStatEntry.getValue()).positionValue);
@@ -113,15 +113,15 @@ public final class ListingStateFunction extends SuspendLambda implements Functio
                 posState = SortPosition.UNKNOWN_POSITION;
             }
             Object posStateObj = valueToBit.apply(posState);
-            activeStatProtoBuilder.copyOnWrite();
-            FlaggedIndexMessage activeStatProto2 = (FlaggedIndexMessage) activeStatProtoBuilder.instance;
+            activeStatProtoBuilder.ensureMutable();
+            FlaggedIndexMessage activeStatProto2 = (FlaggedIndexMessage) activeStatProtoBuilder.message;
             activeStatProto2.position = ((PositionType) posStateObj).number;
             activeStatProto2.bitField |= 2;
             activeStatProto = (FlaggedIndexMessage) activeStatProtoBuilder.build();
             activeStatProtos.add(activeStatProto);
         }
-        clsStateBuilder.copyOnWrite();
-        ComplexItemsMessage clsState = (ComplexItemsMessage) clsStateBuilder.instance;
+        clsStateBuilder.ensureMutable();
+        ComplexItemsMessage clsState = (ComplexItemsMessage) clsStateBuilder.message;
         ProtoList appListingCache = clsState.entries;
         // A repeated field may be shared and immutable, so it is copied before appending to it.
         // Otherwise the add would fail or change the default instance.
@@ -129,8 +129,8 @@ public final class ListingStateFunction extends SuspendLambda implements Functio
             clsState.entries = ProtoMessage2.mutableCopy(appListingCache);
         }
         Lists.addAll(activeStatProtos, clsState.entries);
-        clsStateBuilder.copyOnWrite();
-        clsState = (ComplexItemsMessage) clsStateBuilder.instance;
+        clsStateBuilder.ensureMutable();
+        clsState = (ComplexItemsMessage) clsStateBuilder.message;
         // The stored mode is one less than the one-based value, so a one-based 1 is stored as 0.
         clsState.mode = i4 - 1;
         clsState.bitField |= 2;
@@ -146,8 +146,8 @@ public final class ListingStateFunction extends SuspendLambda implements Functio
             if (startTime == null) {
                 startTime = LocalTime2.DEFAULT_INSTANCE;
             }
-            targetProtoBuilder.copyOnWrite();
-            LayoutParams2 targetProto = (LayoutParams2) targetProtoBuilder.instance;
+            targetProtoBuilder.ensureMutable();
+            LayoutParams2 targetProto = (LayoutParams2) targetProtoBuilder.message;
             startTime.getClass();
             targetProto.startTime = startTime;
             targetProto.bitField |= 1;
@@ -155,8 +155,8 @@ public final class ListingStateFunction extends SuspendLambda implements Functio
             if (appLocalTime == null) {
                 appLocalTime = LocalTime2.DEFAULT_INSTANCE;
             }
-            targetProtoBuilder.copyOnWrite();
-            targetProto = (LayoutParams2) targetProtoBuilder.instance;
+            targetProtoBuilder.ensureMutable();
+            targetProto = (LayoutParams2) targetProtoBuilder.message;
             appLocalTime.getClass();
             targetProto.endTime = appLocalTime;
             targetProto.bitField |= 2;
@@ -164,16 +164,16 @@ public final class ListingStateFunction extends SuspendLambda implements Functio
             targetProto = (LayoutParams2) targetProtoBuilder.build();
             targetProtos.add(targetProto);
         }
-        clsStateBuilder.copyOnWrite();
-        clsState = (ComplexItemsMessage) clsStateBuilder.instance;
+        clsStateBuilder.ensureMutable();
+        clsState = (ComplexItemsMessage) clsStateBuilder.message;
         ProtoList focusEvents = clsState.events;
         if (!focusEvents.isModifiable()) {
             clsState.events = ProtoMessage2.mutableCopy(focusEvents);
         }
         Lists.addAll(targetProtos, clsState.events);
         int newStat2 = FocusModeProtoUtilsKt.toStateValue(activeCount);
-        clsStateBuilder.copyOnWrite();
-        clsState = (ComplexItemsMessage) clsStateBuilder.instance;
+        clsStateBuilder.ensureMutable();
+        clsState = (ComplexItemsMessage) clsStateBuilder.message;
         // Like mode, the stored active state is one less than the value returned by toStateValue.
         clsState.activeState = newStat2 - 1;
         clsState.bitField |= 1;
@@ -181,8 +181,8 @@ public final class ListingStateFunction extends SuspendLambda implements Functio
         builtState.getClass();
         ComplexItemsMessage clsState2 = (ComplexItemsMessage) builtState;
         ProtoBuilder clsWrapBuilder = ListingEnvelope.DEFAULT_INSTANCE.newBuilder();
-        clsWrapBuilder.copyOnWrite();
-        ListingEnvelope clsWrap = (ListingEnvelope) clsWrapBuilder.instance;
+        clsWrapBuilder.ensureMutable();
+        ListingEnvelope clsWrap = (ListingEnvelope) clsWrapBuilder.message;
         clsWrap.listing = clsState2;
         // Bit 32 marks the listing field as present in the envelope.
         clsWrap.bitField |= 32;

@@ -111,11 +111,11 @@ public final class LoadScheduleSuspend extends SuspendLambda implements Action2 
                 // it null.
                 String str = summaryProtoBuilder.contentCase == 1 ? (summaryProtoBuilder.contentCase == 1 ? (TextProtoBuilder) summaryProtoBuilder.content : TextProtoBuilder.DEFAULT_INSTANCE).text : null;
                 DurationProto durationProto = usageReport2.totalScreenTimeThisWeek;
-                DurationProto durationProto2 = durationProto == null ? DurationProto.DEFAULT_INSTANCE : durationProto;
+                DurationProto durationProto2 = durationProto == null ? com.google.protobuf.Duration.getDefaultInstance() : durationProto;
                 durationProto2.getClass();
                 Duration thisWeekTotal = DurationConverter.toDuration(durationProto2);
                 DurationProto durationProto3 = usageReport2.totalScreenTimePreviousWeek;
-                DurationProto durationProto4 = durationProto3 == null ? DurationProto.DEFAULT_INSTANCE : durationProto3;
+                DurationProto durationProto4 = durationProto3 == null ? com.google.protobuf.Duration.getDefaultInstance() : durationProto3;
                 durationProto4.getClass();
                 Duration previousWeekTotal = DurationConverter.toDuration(durationProto4);
                 Iterable iterable = usageReport2.dailyUsages;
@@ -158,13 +158,13 @@ public final class LoadScheduleSuspend extends SuspendLambda implements Action2 
                         }
                         DurationProto durationProto5 = categoryUsage.duration;
                         if (durationProto5 == null) {
-                            durationProto5 = DurationProto.DEFAULT_INSTANCE;
+                            durationProto5 = com.google.protobuf.Duration.getDefaultInstance();
                         }
                         durationProto5.getClass();
                         arrayList2.add(new CategoryScreenTime(forNumber, DurationConverter.toDuration(durationProto5)));
                     }
                     DurationProto durationProto6 = dailyUsage.otherDuration;
-                    DurationProto durationProto7 = durationProto6 == null ? DurationProto.DEFAULT_INSTANCE : durationProto6;
+                    DurationProto durationProto7 = durationProto6 == null ? com.google.protobuf.Duration.getDefaultInstance() : durationProto6;
                     durationProto7.getClass();
                     arrayList.add(new DailyCategoryScreenTime(dayOfWeek, arrayList2, DurationConverter.toDuration(durationProto7)));
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 
 import java.util.ArrayList;
@@ -117,7 +119,7 @@ public final class LoadTasksCoroutine extends SuspendLambda implements Function2
             // A task without a timestamp uses the default instance, so it is compared as that
             // default time.
             if (extras == null) {
-               extras = Timestamp.DEFAULT_INSTANCE;
+               extras = Timestamp.getDefaultInstance();
             }
 
             Instant batchTime = batcher.timestamp;
@@ -189,7 +191,7 @@ public final class LoadTasksCoroutine extends SuspendLambda implements Function2
       } else {
          Timestamp extras = ((TaskRequestMessage)lowIterator.next()).extras;
          if (extras == null) {
-            extras = Timestamp.DEFAULT_INSTANCE;
+            extras = Timestamp.getDefaultInstance();
          }
 
          earliestLow = AppPickerConfig.toInstant(extras);
@@ -197,7 +199,7 @@ public final class LoadTasksCoroutine extends SuspendLambda implements Function2
          while(lowIterator.hasNext()) {
             Timestamp nextExtras = ((TaskRequestMessage)lowIterator.next()).extras;
             if (nextExtras == null) {
-               nextExtras = Timestamp.DEFAULT_INSTANCE;
+               nextExtras = Timestamp.getDefaultInstance();
             }
 
             Instant candidate = AppPickerConfig.toInstant(nextExtras);
@@ -230,7 +232,7 @@ public final class LoadTasksCoroutine extends SuspendLambda implements Function2
       } else {
          Timestamp extras = ((TaskRequestMessage)highIterator.next()).extras;
          if (extras == null) {
-            extras = Timestamp.DEFAULT_INSTANCE;
+            extras = Timestamp.getDefaultInstance();
          }
 
          earliestHigh = AppPickerConfig.toInstant(extras);
@@ -238,7 +240,7 @@ public final class LoadTasksCoroutine extends SuspendLambda implements Function2
          while(highIterator.hasNext()) {
             Timestamp nextExtras = ((TaskRequestMessage)highIterator.next()).extras;
             if (nextExtras == null) {
-               nextExtras = Timestamp.DEFAULT_INSTANCE;
+               nextExtras = Timestamp.getDefaultInstance();
             }
 
             Instant candidate = AppPickerConfig.toInstant(nextExtras);

@@ -16,8 +16,8 @@ public final class LocaleListTransformer implements Action2 {
     ProtoBuilder builder = proto.toBuilder();
     LocaleList locales = this.locales;
     String languageTags = locales.toLanguageTags();
-    builder.copyOnWrite();
-    LastRefreshProto instance = (LastRefreshProto) builder.instance;
+    builder.ensureMutable();
+    LastRefreshProto instance = (LastRefreshProto) builder.message;
     instance.bitField0 |= 1;
     instance.label = languageTags;
     ProtoMessage2 resultProto = builder.build();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
 
 // Each constructor's array parameter types only pick the overload for one RPC method.
 final class LocationSettingsMethod implements RpcDescriptor {
@@ -18,7 +19,7 @@ final class LocationSettingsMethod implements RpcDescriptor {
     /**
      * Holds the OAuth scopes this method declares, and getTags reads it on every call.
      */
-    private final ScopeSet scopes;
+    private final ImmutableSet scopes;
 
     /**
      * Binds to GetLocationSettings, which accepts any of three scopes so that a caller holding
@@ -27,7 +28,7 @@ final class LocationSettingsMethod implements RpcDescriptor {
     public LocationSettingsMethod(int variant, float[][] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetLocationSettings"));
-        this.scopes = ScopeSet.ofThree("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
     }
 
     /**
@@ -102,67 +103,67 @@ final class LocationSettingsMethod implements RpcDescriptor {
     public final Set getTags() {
         switch (variant) {
             case 0:
-                ScopeSet scopeSet = this.scopes;
+                ImmutableSet scopeSet = this.scopes;
                 if (!scopeSet.isEmpty()) {
                     return scopeSet;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 1:
-                ScopeSet scopeSet2 = this.scopes;
+                ImmutableSet scopeSet2 = this.scopes;
                 if (!scopeSet2.isEmpty()) {
                     return scopeSet2;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 2:
-                ScopeSet scopeSet3 = this.scopes;
+                ImmutableSet scopeSet3 = this.scopes;
                 if (!scopeSet3.isEmpty()) {
                     return scopeSet3;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 3:
-                ScopeSet scopeSet4 = this.scopes;
+                ImmutableSet scopeSet4 = this.scopes;
                 if (!scopeSet4.isEmpty()) {
                     return scopeSet4;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 4:
-                ScopeSet scopeSet5 = this.scopes;
+                ImmutableSet scopeSet5 = this.scopes;
                 if (!scopeSet5.isEmpty()) {
                     return scopeSet5;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 5:
-                ScopeSet scopeSet6 = this.scopes;
+                ImmutableSet scopeSet6 = this.scopes;
                 if (!scopeSet6.isEmpty()) {
                     return scopeSet6;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 6:
-                ScopeSet scopeSet7 = this.scopes;
+                ImmutableSet scopeSet7 = this.scopes;
                 if (!scopeSet7.isEmpty()) {
                     return scopeSet7;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 7:
-                ScopeSet scopeSet8 = this.scopes;
+                ImmutableSet scopeSet8 = this.scopes;
                 if (!scopeSet8.isEmpty()) {
                     return scopeSet8;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 8:
-                ScopeSet scopeSet9 = this.scopes;
+                ImmutableSet scopeSet9 = this.scopes;
                 if (!scopeSet9.isEmpty()) {
                     return scopeSet9;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 9:
-                ScopeSet scopeSet10 = this.scopes;
+                ImmutableSet scopeSet10 = this.scopes;
                 if (!scopeSet10.isEmpty()) {
                     return scopeSet10;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 10:
-                ScopeSet scopeSet11 = this.scopes;
+                ImmutableSet scopeSet11 = this.scopes;
                 if (!scopeSet11.isEmpty()) {
                     // Breaking out of the switch here still returns this.scopes at the end of the
                     // method, which matches the early return in cases 0 to 9.
@@ -170,55 +171,55 @@ final class LocationSettingsMethod implements RpcDescriptor {
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 11:
-                ScopeSet scopeSet12 = this.scopes;
+                ImmutableSet scopeSet12 = this.scopes;
                 if (!scopeSet12.isEmpty()) {
                     break;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 12:
-                ScopeSet scopeSet13 = this.scopes;
+                ImmutableSet scopeSet13 = this.scopes;
                 if (!scopeSet13.isEmpty()) {
                     break;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 13:
-                ScopeSet scopeSet14 = this.scopes;
+                ImmutableSet scopeSet14 = this.scopes;
                 if (!scopeSet14.isEmpty()) {
                     break;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 14:
-                ScopeSet scopeSet15 = this.scopes;
+                ImmutableSet scopeSet15 = this.scopes;
                 if (!scopeSet15.isEmpty()) {
                     break;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 15:
-                ScopeSet scopeSet16 = this.scopes;
+                ImmutableSet scopeSet16 = this.scopes;
                 if (!scopeSet16.isEmpty()) {
                     break;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 16:
-                ScopeSet scopeSet17 = this.scopes;
+                ImmutableSet scopeSet17 = this.scopes;
                 if (!scopeSet17.isEmpty()) {
                     break;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 17:
-                ScopeSet scopeSet18 = this.scopes;
+                ImmutableSet scopeSet18 = this.scopes;
                 if (!scopeSet18.isEmpty()) {
                     break;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 18:
-                ScopeSet scopeSet19 = this.scopes;
+                ImmutableSet scopeSet19 = this.scopes;
                 if (!scopeSet19.isEmpty()) {
                     break;
                 }
                 return KidsManagementServiceDescriptor.INSTANCE.registry;
             case 19:
-                ScopeSet scopeSet20 = this.scopes;
+                ImmutableSet scopeSet20 = this.scopes;
                 if (!scopeSet20.isEmpty()) {
                     break;
                 }
@@ -226,7 +227,7 @@ final class LocationSettingsMethod implements RpcDescriptor {
             // Variants outside 0 to 19 get the same fallback to the registry when the scope set is
             // empty.
             default:
-                ScopeSet scopeSet40 = this.scopes;
+                ImmutableSet scopeSet40 = this.scopes;
                 if (!scopeSet40.isEmpty()) {
                     break;
                 }
@@ -263,62 +264,62 @@ final class LocationSettingsMethod implements RpcDescriptor {
     public LocationSettingsMethod(int variant) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetLocationConsentContent"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public LocationSettingsMethod(int variant, char[] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListFamilyPlaces"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public LocationSettingsMethod(int variant, short[] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpsertFamilyPlace"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public LocationSettingsMethod(int variant, int[] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteFamilyPlace"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public LocationSettingsMethod(int variant, boolean[] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetMissingLocationConsents"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public LocationSettingsMethod(int variant, float[] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("RecordConsents"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public LocationSettingsMethod(int variant, byte[][] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetMemberLocation"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public LocationSettingsMethod(int variant, char[][] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetMemberLocationStream"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public LocationSettingsMethod(int variant, short[][] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("TriggerLocationUpload"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public LocationSettingsMethod(int variant, int[][] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetPlaceDetails"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public LocationSettingsMethod(int variant, boolean[][] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListAppsAndUsage"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public LocationSettingsMethod(int variant, byte[] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DelegatedDataExport"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     /**
      * The account-level and device-level location settings methods share the three-scope set used
@@ -327,32 +328,32 @@ final class LocationSettingsMethod implements RpcDescriptor {
     public LocationSettingsMethod(int variant, byte[][][] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateAccountLocationSettings"));
-        this.scopes = ScopeSet.ofThree("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
     }
     public LocationSettingsMethod(int variant, char[][][] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetDeviceLocationSettings"));
-        this.scopes = ScopeSet.ofThree("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
     }
     public LocationSettingsMethod(int variant, short[][][] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateDeviceLocationSettings"));
-        this.scopes = ScopeSet.ofThree("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
     }
     public LocationSettingsMethod(int variant, int[][][] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetPlacePredictions"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public LocationSettingsMethod(int variant, boolean[][][] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListDashboardCards"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public LocationSettingsMethod(int variant, float[][][] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetFamilyLinkAppConfig"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     /**
      * Two-array signatures provide more overloads once the one-array and multi-dimensional forms
@@ -361,11 +362,11 @@ final class LocationSettingsMethod implements RpcDescriptor {
     public LocationSettingsMethod(int variant, byte[] marker1, byte[] marker2) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListAppPermissions"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public LocationSettingsMethod(int variant, char[] marker1, byte[] marker2) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateAppPermissions"));
-        this.scopes = new ScopeList("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 }

@@ -22,24 +22,20 @@ public final class LogEventReference {
     public final Attachment toProto() {
         // eventId is optional and sets bit 2 of offset only when present. typeId is always written
         // with bit 1, so a null typeId throws NullPointerException.
-        ProtoBuilder result = Attachment.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder result = (ProtoBuilder) Attachment.DEFAULT_INSTANCE.newBuilderForType();
         ProtoEventId i = eventId;
         if (i != null) {
             EventIdProto proto = i.toProto();
-            if (!result.instance.isMutable()) {
-                result.copyOnWrite();
-            }
-            ProtoMessage messagetype = result.instance;
+            result.ensureMutable();
+            ProtoMessage messagetype = result.message;
             Attachment messageType = ((Attachment) messagetype);
             messageType.content = proto;
             messageType.offset |= 2;
         }
 
         EntryPointType type = typeId;
-        if (!result.instance.isMutable()) {
-            result.copyOnWrite();
-        }
-        Attachment attachment = (Attachment) result.instance;
+        result.ensureMutable();
+        Attachment attachment = (Attachment) result.message;
         attachment.typeId = type.number;
         attachment.offset |= 1;
         return (Attachment) result.build();

@@ -30,20 +30,20 @@ final class LogModeContinuation extends uwv implements uxp {
         if (label == 0) {
             ModeClientHolder client = this.client;
             int modeIndex = this.modeIndex;
-            AbstractBuilder builder = SetModeRequest.DEFAULT_INSTANCE.createBuilder();
+            AbstractBuilder builder = (ProtoBuilder) SetModeRequest.DEFAULT_INSTANCE.newBuilderForType();
             builder.getClass();
-            AbstractBuilder modeBuilder = ModeValue.DEFAULT_INSTANCE.createBuilder();
+            AbstractBuilder modeBuilder = (ProtoBuilder) ModeValue.DEFAULT_INSTANCE.newBuilderForType();
             modeBuilder.getClass();
-            modeBuilder.copyOnWrite();
-            ModeValue modeMessage = (ModeValue) modeBuilder.instance;
+            modeBuilder.ensureMutable();
+            ModeValue modeMessage = (ModeValue) modeBuilder.message;
             // The mode index is stored less one, so an index of 3 is stored as 2.
             modeMessage.mode = modeIndex - 1;
             modeMessage.presenceBits |= 1;
             tet modeResult = modeBuilder.build();
             modeResult.getClass();
             ModeValue modeProto = (ModeValue) modeResult;
-            builder.copyOnWrite();
-            SetModeRequest request = (SetModeRequest) builder.instance;
+            builder.ensureMutable();
+            SetModeRequest request = (SetModeRequest) builder.message;
             request.modeValue = modeProto;
             request.presenceBits |= 1;
             tet requestResult = builder.build();

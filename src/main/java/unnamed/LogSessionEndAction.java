@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 
 import java.util.Objects;
@@ -60,17 +62,13 @@ public final class LogSessionEndAction extends SuspendLambda implements Function
                 if (!ApiUtils.isAvailableForBuilder(protoBuilder2) || !((PreferenceMessage)protoBuilder2.message).enabled) {
                     // Fields are written directly on builder.message, so the message must be made
                     // mutable before every write.
-                    if (!protoBuilder2.message.isMutable()) {
-                        protoBuilder2.ensureMutable();
-                    }
+                    protoBuilder2.ensureMutable();
                     PreferenceMessage clearedMessage = (PreferenceMessage)protoBuilder2.message;
                     clearedMessage.endSession = null;
                     // -257 is ~0x100, so only that bit is cleared. It is the bit kept in step with
                     // endSession, and the field and bit are cleared together.
                     clearedMessage.bitField &= -257;
-                    if (!protoBuilder2.message.isMutable()) {
-                        protoBuilder2.ensureMutable();
-                    }
+                    protoBuilder2.ensureMutable();
                     PreferenceMessage timingCleared = (PreferenceMessage)protoBuilder2.message;
                     timingCleared.sessionTiming = null;
                     // -33 is ~0x20, the bit paired with sessionTiming. The start path sets the
@@ -130,9 +128,7 @@ public final class LogSessionEndAction extends SuspendLambda implements Function
             ProtoBuilder protoBuilder4 = ActionListProto.DEFAULT_INSTANCE.newBuilder();
             protoBuilder4.getClass();
             ActionList items = workDuration2.items;
-            if (!protoBuilder4.message.isMutable()) {
-                protoBuilder4.ensureMutable();
-            }
+            protoBuilder4.ensureMutable();
             ActionListProto actionListProto = (ActionListProto)protoBuilder4.message;
             ActionList actions = actionListProto.actions;
             // The actions list may be immutable, so it is replaced by a mutable copy before items
@@ -143,9 +139,7 @@ public final class LogSessionEndAction extends SuspendLambda implements Function
             CollectionHelpers.addAllItems(items, actionListProto.actions);
             ProtoMessage actionListMessage = protoBuilder4.build();
             actionListMessage.getClass();
-            if (!protoBuilder3.message.isMutable()) {
-                protoBuilder3.ensureMutable();
-            }
+            protoBuilder3.ensureMutable();
             Group groupMessage = (Group)protoBuilder3.message;
             groupMessage.items = (ActionListProto)actionListMessage;
             groupMessage.size = 2;
@@ -153,9 +147,7 @@ public final class LogSessionEndAction extends SuspendLambda implements Function
             builtGroup.getClass();
             group = (Group)builtGroup;
         }
-        if (!protoBuilder.message.isMutable()) {
-            protoBuilder.ensureMutable();
-        }
+        protoBuilder.ensureMutable();
         PreferenceMessage endCleared = (PreferenceMessage)protoBuilder.message;
         // endSession is cleared before logging, but sessionTiming must stay until the event is
         // built. Its start time, attachment and sessionId are read below.
@@ -169,7 +161,7 @@ public final class LogSessionEndAction extends SuspendLambda implements Function
         }
         TimestampProto timestampProto = sessionTiming.startTime;
         if (timestampProto == null) {
-            timestampProto = TimestampProto.DEFAULT_INSTANCE;
+            timestampProto = Timestamp.getDefaultInstance();
         }
         timestampProto.getClass();
         // An unset startTime falls back to the default TimestampProto rather than null.
@@ -195,9 +187,7 @@ public final class LogSessionEndAction extends SuspendLambda implements Function
         componentHost.logEvent(new SessionEndEvent(entryPointType, sessionBoundary, sessionBoundary2, Async.boxLong(sessionTiming3.sessionId), group));
         // sessionTiming is cleared only after the event has been built from it. Moving this
         // earlier would log default timing values.
-        if (!protoBuilder.message.isMutable()) {
-            protoBuilder.ensureMutable();
-        }
+        protoBuilder.ensureMutable();
         PreferenceMessage timingCleared = (PreferenceMessage)protoBuilder.message;
         timingCleared.sessionTiming = null;
         timingCleared.bitField &= -33;

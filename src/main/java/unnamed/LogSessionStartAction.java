@@ -85,9 +85,7 @@ public final class LogSessionStartAction extends SuspendLambda implements Functi
         if (logEventReference == null) {
             logEventReference = FocusProtoHelpers.eventOnly(EntryPointType.WORK_SCHEDULER_SESSION_OTHER_START);
         }
-        if (!protoBuilder.message.isMutable()) {
-            protoBuilder.ensureMutable();
-        }
+        protoBuilder.ensureMutable();
         PreferenceMessage startCleared = (PreferenceMessage)protoBuilder.message;
         startCleared.startSession = null;
         // -129 is ~0x80. It clears only the bit kept in step with startSession.
@@ -102,33 +100,25 @@ public final class LogSessionStartAction extends SuspendLambda implements Functi
         instant.getClass();
         this.this$0.eventLogger.logEvent(new SessionStartEvent(EntryPointType.WORK_SCHEDULER_SESSION_START, new SessionBoundary(instant, logEventReference), Async.boxLong(l)));
         ProtoBuilder protoBuilder3 = SessionTiming.DEFAULT_INSTANCE.newBuilder();
-        if (!protoBuilder3.message.isMutable()) {
-            protoBuilder3.ensureMutable();
-        }
+        protoBuilder3.ensureMutable();
         SessionTiming timingWithId = (SessionTiming)protoBuilder3.message;
         // Bits 0x1, 0x2 and 0x4 are set alongside sessionId, startTime and attachment
         // respectively.
         timingWithId.bitField |= 1;
         timingWithId.sessionId = l;
         TimestampProto timestampProto = InstantBoundsKt.toProto(instant);
-        if (!protoBuilder3.message.isMutable()) {
-            protoBuilder3.ensureMutable();
-        }
+        protoBuilder3.ensureMutable();
         SessionTiming timingWithStart = (SessionTiming)protoBuilder3.message;
         timingWithStart.startTime = timestampProto;
         timingWithStart.bitField |= 2;
         Attachment attachment = logEventReference.toProto();
-        if (!protoBuilder3.message.isMutable()) {
-            protoBuilder3.ensureMutable();
-        }
+        protoBuilder3.ensureMutable();
         SessionTiming timingWithAttachment = (SessionTiming)protoBuilder3.message;
         timingWithAttachment.attachment = attachment;
         timingWithAttachment.bitField |= 4;
         ProtoMessage builtTiming = protoBuilder3.build();
         builtTiming.getClass();
-        if (!protoBuilder.message.isMutable()) {
-            protoBuilder.ensureMutable();
-        }
+        protoBuilder.ensureMutable();
         PreferenceMessage timingSet = (PreferenceMessage)protoBuilder.message;
         timingSet.sessionTiming = (SessionTiming)builtTiming;
         // Bit 32 (0x20) is the one the end path clears with -33 when it drops sessionTiming.

@@ -14,29 +14,25 @@ public final class LoggedComponent extends LoggingTarget {
     public final Wrapper toProto() {
         // Nests a LabelPair inside the Wrapper. The LabelPair holds packageName as label (bit 1)
         // and url as value (bit 2).
-        ProtoBuilder result = Wrapper.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder labelPair = LabelPair.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder result = (ProtoBuilder) Wrapper.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder labelPair = (ProtoBuilder) LabelPair.DEFAULT_INSTANCE.newBuilderForType();
         String proto = this.packageName;
-        if (!labelPair.instance.isMutable()) {
-            labelPair.copyOnWrite();
-        }
-        ProtoMessage messagetype = labelPair.instance;
+        labelPair.ensureMutable();
+        ProtoMessage messagetype = labelPair.message;
 
         LabelPair labelPair2 = ((LabelPair) messagetype);
         labelPair2.id |= 1;
         labelPair2.label = proto;
         String proto2 = this.url;
         if (!messagetype.isMutable()) {
-            labelPair.copyOnWrite();
+            labelPair.ensureMutable();
         }
-        LabelPair labelPair3 = (LabelPair) labelPair.instance;
+        LabelPair labelPair3 = (LabelPair) labelPair.message;
         labelPair3.id |= 2;
         labelPair3.value = proto2;
         labelPair2 = (LabelPair) labelPair.build();
-        if (!result.instance.isMutable()) {
-            result.copyOnWrite();
-        }
-        messagetype = result.instance;
+        result.ensureMutable();
+        messagetype = result.message;
 
         Wrapper wrapper = ((Wrapper) messagetype);
         // Throws NullPointerException if build() returned null.

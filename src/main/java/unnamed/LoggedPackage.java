@@ -13,10 +13,10 @@ public final class LoggedPackage extends LoggedTarget {
     MessageBuilder builder = TargetProto.DEFAULT_INSTANCE.newBuilder();
     String packageName = this.packageName;
     if (builder.built) {
-      builder.copyOnWrite();
+      builder.ensureMutable();
       builder.built = false;
     }
-    TargetProto target = (TargetProto) builder.instance;
+    TargetProto target = (TargetProto) builder.message;
     target.selector = 1;
     target.value = packageName;
     ProtoMessage proto1 = builder.build();

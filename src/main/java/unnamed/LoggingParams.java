@@ -52,10 +52,10 @@ public final class LoggingParams {
     }
     // A built message is copied before it is modified.
     if (logSourceBuilder.built) {
-      logSourceBuilder.copyOnWrite();
+      logSourceBuilder.ensureMutable();
       logSourceBuilder.built = false;
     }
-    LogSource withTargets = (LogSource) logSourceBuilder.instance;
+    LogSource withTargets = (LogSource) logSourceBuilder.message;
     ProtoList targetList = withTargets.targets;
     // An immutable repeated field is replaced by a mutable copy before addAll, which could not
     // otherwise add to it. Session IDs are handled the same way below.
@@ -65,10 +65,10 @@ public final class LoggingParams {
     ProtoLists.addAll(targetProtos, withTargets.targets);
     List<Integer> sessionIds = this.sessionIds;
     if (logSourceBuilder.built) {
-      logSourceBuilder.copyOnWrite();
+      logSourceBuilder.ensureMutable();
       logSourceBuilder.built = false;
     }
-    LogSource withSessionIds = (LogSource) logSourceBuilder.instance;
+    LogSource withSessionIds = (LogSource) logSourceBuilder.message;
     ProtoIntList sessions = withSessionIds.sessionIds;
     if (!sessions.isMutable()) {
       withSessionIds.sessionIds = ProtoMessage.mutableCopyOf(sessions);
@@ -76,10 +76,10 @@ public final class LoggingParams {
     ProtoLists.addAll(sessionIds, withSessionIds.sessionIds);
     WellbeingEventType eventType = this.logEvent.eventType;
     if (logSourceBuilder.built) {
-      logSourceBuilder.copyOnWrite();
+      logSourceBuilder.ensureMutable();
       logSourceBuilder.built = false;
     }
-    LogSource withEventType = (LogSource) logSourceBuilder.instance;
+    LogSource withEventType = (LogSource) logSourceBuilder.message;
     // Bit 1 marks the event code. Bit 4 below marks the identity and is set only when one exists,
     // which is what parseUserEvent tests.
     withEventType.eventCode = eventType.eventCode;
@@ -88,10 +88,10 @@ public final class LoggingParams {
     if (sessionId != null) {
       SessionIdentityProto identity = sessionId.toProto();
       if (logSourceBuilder.built) {
-        logSourceBuilder.copyOnWrite();
+        logSourceBuilder.ensureMutable();
         logSourceBuilder.built = false;
       }
-      LogSource withIdentity = (LogSource) logSourceBuilder.instance;
+      LogSource withIdentity = (LogSource) logSourceBuilder.message;
       withIdentity.identity = identity;
       withIdentity.bitField0 = 4 | withIdentity.bitField0;
     }

@@ -1,21 +1,24 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Reads one Long flag chosen by id. Ids 0 and 1 need a FlagsSourceB delegate, 2 needs
  * FlagsSourceC, 3 needs FlagsSourceF, 4 to 7 need FlagsSourceI, and 8 to 17 and any other id need
  * ClientFlagsProvider. Pairing an id with another type throws ClassCastException.
  */
-public final class LongFlagProvider implements trp {
+public final class LongFlagProvider implements Factory {
     private final int id;
-    private final tru delegate;
+    private final Provider delegate;
 
-    public LongFlagProvider(tru component, int i) {
+    public LongFlagProvider(Provider component, int i) {
         this.id = i;
         this.delegate = component;
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         // This switch lists ids up to 17 only. Every branch, the default included, calls readLong,
         // so ids of 18 and above still reach readLong's fallback.
         switch (id) {
@@ -64,23 +67,23 @@ public final class LongFlagProvider implements trp {
     public final Long readLong() {
         switch (id) {
             case 0:
-                return ((FlagReader) ((urr) ((FlagsSourceB) delegate).a().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45772871").getLong();
+                return ((FlagReader) ((urr) ((FlagsSourceB) delegate).get().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45772871").getLong();
             case 1:
-                return ((FlagReader) ((urr) ((FlagsSourceB) delegate).a().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45782473").getLong();
+                return ((FlagReader) ((urr) ((FlagsSourceB) delegate).get().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45782473").getLong();
             case 2:
-                return ((FlagReader) ((urr) ((FlagsSourceC) delegate).a().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45673282").getLong();
+                return ((FlagReader) ((urr) ((FlagsSourceC) delegate).get().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45673282").getLong();
             case 3:
-                return ((FlagReader) ((urr) ((FlagsSourceF) delegate).a().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45613059").getLong();
+                return ((FlagReader) ((urr) ((FlagsSourceF) delegate).get().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45613059").getLong();
             case 4:
-                return ((FlagReader) ((urr) ((FlagsSourceI) delegate).a().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45612948").getLong();
+                return ((FlagReader) ((urr) ((FlagsSourceI) delegate).get().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45612948").getLong();
             case 5:
-                return ((FlagReader) ((urr) ((FlagsSourceI) delegate).a().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45612965").getLong();
+                return ((FlagReader) ((urr) ((FlagsSourceI) delegate).get().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45612965").getLong();
             case 6:
-                return ((FlagReader) ((urr) ((FlagsSourceI) delegate).a().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45612957").getLong();
+                return ((FlagReader) ((urr) ((FlagsSourceI) delegate).get().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45612957").getLong();
             case 7:
                 // Ids 7, 12, 13 and 16 use named FlagsBundle accessors. The rest pass their flag
                 // id string to getFlag.
-                return ((FlagsSourceI) delegate).a().firstLongFlag();
+                return ((FlagsSourceI) delegate).get().firstLongFlag();
             case 8:
                 return ((FlagReader) ((urr) ((ClientFlagsProvider) delegate).a().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45717393").getLong();
             case 9:

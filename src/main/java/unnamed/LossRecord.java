@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LossRecord extends lzc implements map
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LossRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
 
     private LossRecord()
@@ -10,15 +14,14 @@ public final class LossRecord extends lzc implements map
 
     // Returns the object for the message operation selected by i.
     @Override
-    protected final Object a(int i, Object o)
-    {
-        switch (i - 1)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
+        switch (method.ordinal())
         {
             case 0:
                 return (byte) 1;
 
             case 2:
-                return x(DEFAULT_INSTANCE, "", new Object[] {
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {
                     "", "", "", VersionVerifier.VERIFIER_14
                 });
 
@@ -26,14 +29,14 @@ public final class LossRecord extends lzc implements map
                 return new LossRecord();
 
             case 4:
-                return new lyw((float[]) null);
+                return new ProtoBuilder((float[]) null);
 
             case 5:
                 return DEFAULT_INSTANCE;
 
             case 6:
                 // Double-checked lazy creation of the shared parser.
-                mav messageparser = PARSER;
+                Parser messageparser = PARSER;
                 if (messageparser == null)
                 {
                     synchronized (LossRecord.class)
@@ -41,7 +44,7 @@ public final class LossRecord extends lzc implements map
                         messageparser = PARSER;
                         if (messageparser == null)
                         {
-                            messageparser = new lyx(DEFAULT_INSTANCE);
+                            messageparser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageparser;
                         }
                     }
@@ -54,14 +57,14 @@ public final class LossRecord extends lzc implements map
     }
 
 
-    private static volatile mav PARSER;
+    private static volatile Parser PARSER;
     public static final lzi LOSS_REASON_CONVERTER;
     public static final LossRecord DEFAULT_INSTANCE;
     static
     {
         LOSS_REASON_CONVERTER = new LossReasonConverter();
         DEFAULT_INSTANCE = new LossRecord();
-        lzc.A(LossRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LossRecord.class, DEFAULT_INSTANCE);
     }
 
     public int bitField0_;

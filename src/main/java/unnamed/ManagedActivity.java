@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 public class ManagedActivity extends WellbeingActivity implements ComponentHolder {
     private final Object componentLock = new Object();
@@ -29,7 +30,7 @@ public class ManagedActivity extends WellbeingActivity implements ComponentHolde
     }
 
     @Override
-    public final ViewModelFactory getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         return HiltFactories.wrapFactory(this, super.getViewModelFactory());
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Activity base that lazily creates its component manager and forwards onCreate and onDestroy to
@@ -33,7 +34,7 @@ public class ManagedComponentActivity extends WellbeingActivity implements Gener
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ComponentContextHelper.h((GeneratedComponentHolder) this, super.getDefaultViewModelProviderFactory());
     }
 

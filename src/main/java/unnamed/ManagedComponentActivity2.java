@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Activity base that lazily builds its component manager.
@@ -54,7 +55,7 @@ public class ManagedComponentActivity2 extends BaseActivity2 implements Generate
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ComponentContextHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

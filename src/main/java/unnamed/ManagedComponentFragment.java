@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base that wraps the host context and injects itself once on attach.
@@ -30,7 +31,7 @@ abstract class ManagedComponentFragment extends BaseFragment2 implements Generat
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return Preconditions2.P(this, super.getDefaultViewModelProviderFactory());
     }
 

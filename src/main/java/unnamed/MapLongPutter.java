@@ -21,8 +21,8 @@ public final class MapLongPutter implements LongConsumer {
 		ProtoBuilder lhs = this.holder;
 		// The builder must own its instance before mutation, and the shared entries map is copied
 		// on first write so other messages never see this put.
-		lhs.copyOnWrite();
-		LongMapMessage msg = (LongMapMessage) lhs.instance;
+		lhs.ensureMutable();
+		LongMapMessage msg = (LongMapMessage) lhs.message;
 
 		LongMapMessage defaultInstance = LongMapMessage.defaultInstance;
 		FrozenList map = msg.entries;

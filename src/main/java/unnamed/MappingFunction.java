@@ -198,7 +198,7 @@ public final class MappingFunction implements Function {
           // When the builder has already been built, it copies its message first so that the built
           // result is not changed, then clears the flag; every write below repeats this check.
           if (limitBuilder.built) {
-            limitBuilder.copyOnWrite();
+            limitBuilder.ensureMutable();
             limitBuilder.built = false;
           }
 
@@ -214,7 +214,7 @@ public final class MappingFunction implements Function {
           // element throws NullPointerException at its getClass call.
           String packageName = (String) limitId.value.get(1);
           if (groupBuilder.built) {
-            groupBuilder.copyOnWrite();
+            groupBuilder.ensureMutable();
             groupBuilder.built = false;
           }
 
@@ -226,7 +226,7 @@ public final class MappingFunction implements Function {
 
           String className = (String) limitId.value.get(2);
           if (groupBuilder.built) {
-            groupBuilder.copyOnWrite();
+            groupBuilder.ensureMutable();
             groupBuilder.built = false;
           }
 
@@ -237,7 +237,7 @@ public final class MappingFunction implements Function {
           usageGroup2.className = className;
 
           if (limitBuilder.built) {
-            limitBuilder.copyOnWrite();
+            limitBuilder.ensureMutable();
             limitBuilder.built = false;
           }
 
@@ -496,11 +496,11 @@ public final class MappingFunction implements Function {
           // copyOnWrite runs before the first write only when the flag is set, and the flag is
           // then cleared so the later writes to the same instance do not repeat it.
           if (builder.mutable) {
-            builder.copyOnWrite();
+            builder.ensureMutable();
             builder.mutable = false;
           }
 
-          ScheduleEntry2 scheduleEntry = (ScheduleEntry2) builder.instance;
+          ScheduleEntry2 scheduleEntry = (ScheduleEntry2) builder.message;
           startTime.getClass();
           scheduleEntry.startTime = startTime;
           // Bits 1, 2 and 4 of bitField0 mark start time, end time and day mask as present; each

@@ -41,7 +41,7 @@ public final class MappingFunction2 implements Function {
                 ZenSettingsMessage tmd = (ZenSettingsMessage) input;
                 ProtoBuilder builder = tmd.toBuilder();
                 builder.ensureMutable();
-                ZenSettingsMessage instance = (ZenSettingsMessage) builder.instance;
+                ZenSettingsMessage instance = (ZenSettingsMessage) builder.message;
                 // Bit 128 marks the flag field as present, and it must be set together with the
                 // value.
                 instance.countValue |= 128;
@@ -57,7 +57,7 @@ public final class MappingFunction2 implements Function {
                 Logger3 logger = AutoDndManagerImpl.logger;
                 ProtoBuilder tmdBuilder = tmd.toBuilder();
                 tmdBuilder.ensureMutable();
-                ZenSettingsMessage builderInstance = (ZenSettingsMessage) tmdBuilder.instance;
+                ZenSettingsMessage builderInstance = (ZenSettingsMessage) tmdBuilder.message;
                 builderInstance.countValue |= 128;
                 builderInstance.flag = true;
                 return (ZenSettingsMessage) tmdBuilder.build();
@@ -69,7 +69,7 @@ public final class MappingFunction2 implements Function {
                 ProtoBuilder tmdBuilder = tmd.toBuilder();
                 ShowNextTriggerMode dontShow = ShowNextTriggerMode.DO_NOT_SHOW;
                 tmdBuilder.ensureMutable();
-                ZenSettingsMessage builderInstance = (ZenSettingsMessage) tmdBuilder.instance;
+                ZenSettingsMessage builderInstance = (ZenSettingsMessage) tmdBuilder.message;
                 builderInstance.mode = dontShow.value;
                 builderInstance.countValue |= 16;
                 return (ZenSettingsMessage) tmdBuilder.build();
@@ -83,13 +83,13 @@ public final class MappingFunction2 implements Function {
                 Logger3 logger = AutoDndManagerImpl.logger;
                 ProtoBuilder tmdBuilder = tmd.toBuilder();
                 tmdBuilder.ensureMutable();
-                ZenSettingsMessage builderInstance = (ZenSettingsMessage) tmdBuilder.instance;
+                ZenSettingsMessage builderInstance = (ZenSettingsMessage) tmdBuilder.message;
                 // Clearing bits 8 and 256 marks start and duration as absent, and their values are
                 // zeroed to match.
                 builderInstance.countValue &= ~8;
                 builderInstance.startMillis = 0L;
                 tmdBuilder.ensureMutable();
-                builderInstance = (ZenSettingsMessage) tmdBuilder.instance;
+                builderInstance = (ZenSettingsMessage) tmdBuilder.message;
                 builderInstance.countValue &= ~256;
                 builderInstance.durationMillis = 0L;
                 return (ZenSettingsMessage) tmdBuilder.build();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.ComponentName;
@@ -100,7 +102,7 @@ public final class MaybeNotifyWalkingActivityContinuation extends SuspendLambda 
                 // For example, a last notification at 10:00 with a 2 h cool-down gives coolDownEnd
                 // 12:00. A walk at 11:59 is only logged, while one at exactly 12:00 notifies,
                 // because isBefore is strict.
-                ZonedDateTime coolDownEnd = ScheduleIdentity.fromProto(lastNotificationTime == null ? TimestampProto.DEFAULT_INSTANCE : lastNotificationTime).plus(this.outer.notificationCoolDown).toZonedDateTime();
+                ZonedDateTime coolDownEnd = ScheduleIdentity.fromProto(lastNotificationTime == null ? Timestamp.getDefaultInstance() : lastNotificationTime).plus(this.outer.notificationCoolDown).toZonedDateTime();
                 if (((ScheduleIdentity) currentState).toZonedDateTime().isBefore(coolDownEnd)) {
                     EventLogger eventLogger = this.outer.settings;
                     EventType eventType = EventType.WALKING_DETECTION_STOPPED_WITHIN_COOL_DOWN_EVENT;

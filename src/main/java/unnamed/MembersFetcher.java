@@ -34,40 +34,31 @@ public final class MembersFetcher implements WorkFunction {
         final FutureResult credentials = forceRefresh ? params.credentialSource.forceFetch(params.account) : params.credentialSource.fetch(params.account);
         final FutureOption credentialsOption = new FutureOption(credentials);
         final ServiceStub client = stub.build(stub.channel, stub.callOptions.withOption(credentialsKey, credentialsOption));
-        final ProtoBuilder requestContextBuilder = RequestContext.DEFAULT_INSTANCE.createBuilder();
-        final ProtoBuilder clientContextBuilder = ClientContext.DEFAULT_INSTANCE.createBuilder();
+        final ProtoBuilder requestContextBuilder = (ProtoBuilder) RequestContext.DEFAULT_INSTANCE.newBuilderForType();
+        final ProtoBuilder clientContextBuilder = (ProtoBuilder) ClientContext.DEFAULT_INSTANCE.newBuilderForType();
         final String clientName = params.clientName;
         // A builder that has already built must copy before it is written to, so the built message
         // stays unchanged; each builder below does the same.
-        if (clientContextBuilder.isBuilt) {
-            clientContextBuilder.copyOnWrite();
-            clientContextBuilder.isBuilt = false;
-        }
-        final ClientContext clientContext = (ClientContext) clientContextBuilder.instance;
+        clientContextBuilder.ensureMutable();
+        final ClientContext clientContext = (ClientContext) clientContextBuilder.message;
         // Each field write also sets its presence bit: 0x1 for name, 0x2 for type.
         clientContext.bitField |= 0x1;
         clientContext.name = clientName;
-        final ClientContext clientContextWithType = (ClientContext) clientContextBuilder.instance;
+        final ClientContext clientContextWithType = (ClientContext) clientContextBuilder.message;
         clientContextWithType.type = 15;
         clientContextWithType.bitField |= 0x2;
         final ClientContext builtClientContext = (ClientContext) clientContextBuilder.build();
-        if (requestContextBuilder.isBuilt) {
-            requestContextBuilder.copyOnWrite();
-            requestContextBuilder.isBuilt = false;
-        }
-        final RequestContext requestContext = (RequestContext) requestContextBuilder.instance;
+        requestContextBuilder.ensureMutable();
+        final RequestContext requestContext = (RequestContext) requestContextBuilder.message;
         // getClass on the built message acts as a null check before the message is stored.
         builtClientContext.getClass();
         requestContext.clientContext = builtClientContext;
         // Presence bit 0x10 marks clientContext as set.
         requestContext.bitField |= 0x10;
         final RequestContext builtRequestContext = (RequestContext) requestContextBuilder.build();
-        final ProtoBuilder membersRequestBuilder = ListMembersRequest.DEFAULT_INSTANCE.createBuilder();
-        if (membersRequestBuilder.isBuilt) {
-            membersRequestBuilder.copyOnWrite();
-            membersRequestBuilder.isBuilt = false;
-        }
-        final ListMembersRequest membersRequest = (ListMembersRequest) membersRequestBuilder.instance;
+        final ProtoBuilder membersRequestBuilder = (ProtoBuilder) ListMembersRequest.DEFAULT_INSTANCE.newBuilderForType();
+        membersRequestBuilder.ensureMutable();
+        final ListMembersRequest membersRequest = (ListMembersRequest) membersRequestBuilder.message;
         membersRequest.bitField |= 0x2;
         // familyId mine goes with bit 0x2 and requestContext with bit 0x1; the photos request
         // below is filled the same way with the same RequestContext.
@@ -76,12 +67,9 @@ public final class MembersFetcher implements WorkFunction {
         membersRequest.requestContext = builtRequestContext;
         membersRequest.bitField |= 0x1;
         final ListMembersRequest builtMembersRequest = (ListMembersRequest) membersRequestBuilder.build();
-        final ProtoBuilder photosRequestBuilder = ListFamilyMembersPhotosRequest.DEFAULT_INSTANCE.createBuilder();
-        if (photosRequestBuilder.isBuilt) {
-            photosRequestBuilder.copyOnWrite();
-            photosRequestBuilder.isBuilt = false;
-        }
-        final ListFamilyMembersPhotosRequest photosRequest = (ListFamilyMembersPhotosRequest) photosRequestBuilder.instance;
+        final ProtoBuilder photosRequestBuilder = (ProtoBuilder) ListFamilyMembersPhotosRequest.DEFAULT_INSTANCE.newBuilderForType();
+        photosRequestBuilder.ensureMutable();
+        final ListFamilyMembersPhotosRequest photosRequest = (ListFamilyMembersPhotosRequest) photosRequestBuilder.message;
         photosRequest.bitField |= 0x2;
         photosRequest.familyId = "mine";
         builtRequestContext.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.app.backup.FileBackupHelper;
 import android.util.ArrayMap;
 
@@ -13,6 +15,7 @@ import java.util.UUID;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 import com.google.android.gms.common.api.PendingResult;
+import com.google.common.collect.ImmutableSet;
 
 /** Merged BiFunction implementations - single class with switch dispatch */
 public final class MergedBiFunction implements BiFunction {
@@ -49,7 +52,7 @@ public final class MergedBiFunction implements BiFunction {
                 Logger3 logger = AppDataServiceImpl.LOGGER;
                 // Packs a count and a duration in millis into a summary, setting presence bits 1
                 // and 2.
-                ProtoBuilder builder = AppTimerSummary.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder builder = (ProtoBuilder) AppTimerSummary.DEFAULT_INSTANCE.newBuilderForType();
                 int intVal = o;
                 builder.ensureMutable();
                 ((AppTimerSummary) builder.message).count = (int) intVal;
@@ -103,7 +106,7 @@ public final class MergedBiFunction implements BiFunction {
                 AppInfoMap store = (AppInfoMap) o1;
                 final Set set = ((Map) o2).keySet();
                 final AppInfoMap appInfoMap = AppInfoMap.copyOf(store);
-                final ScopeSet n = ScopeSet.copyOf(set);
+                final ImmutableSet n = ImmutableSet.copyOf(set);
                 return new StoredAppInfoMapAndAllPackages(appInfoMap, n);
             }
             case 5:
@@ -121,7 +124,7 @@ public final class MergedBiFunction implements BiFunction {
                 // earliest time, normally stale.
                 AppInfoMap o3 = (AppInfoMap) o1;
                 final Timestamp timestamp = ((CountedMessage) o2).nested;
-                final Instant instant = TimeUtils.toInstant((timestamp == null) ? Timestamp.DEFAULT_INSTANCE : timestamp);
+                final Instant instant = TimeUtils.toInstant((timestamp == null) ? Timestamp.getDefaultInstance() : timestamp);
                 // Exactly MAX_AGE old still counts as fresh because the comparison is <= 0.
                 return (Duration.between(instant, Instant.now()).compareTo(CacheSettings.MAX_AGE) <= 0) ? Optional.of(o3) : Optional.empty();
             }

@@ -117,7 +117,7 @@ public final class MergedFunction implements Action2 {
                     if ((data.flags & 2) != 0) {
                         DurationProto limitDuration = data.limitDuration;
                         if (limitDuration == null) {
-                            limitDuration = DurationProto.DEFAULT_INSTANCE;
+                            limitDuration = com.google.protobuf.Duration.getDefaultInstance();
                         }
                         intent = peer.intentFactory.forComponent(packageName, componentName, DurationConversions.toDuration(limitDuration), true);
                     } else {
@@ -148,7 +148,7 @@ public final class MergedFunction implements Action2 {
                     if ((limit.flags & 4) != 0) {
                         DurationProto limitDuration = limit.limitDuration;
                         if (limitDuration == null) {
-                            limitDuration = DurationProto.DEFAULT_INSTANCE;
+                            limitDuration = com.google.protobuf.Duration.getDefaultInstance();
                         }
                         intent = peer.intentFactory.forApp(packageName, DurationConversions.toDuration(limitDuration), true);
                     } else {
@@ -170,7 +170,7 @@ public final class MergedFunction implements Action2 {
                     test1.getClass();
                     DurationProto limitDuration = proto.limitDuration;
                     if (limitDuration == null) {
-                        limitDuration = DurationProto.DEFAULT_INSTANCE;
+                        limitDuration = com.google.protobuf.Duration.getDefaultInstance();
                     }
                     final AppLimitsPreferencesPeer2 peer = (AppLimitsPreferencesPeer2) target;
                     // false here, unlike the peer-launched intents in cases 8 and 10, which pass
@@ -189,7 +189,7 @@ public final class MergedFunction implements Action2 {
                     test3.getClass();
                     DurationProto limitDuration = data2.limitDuration;
                     if (limitDuration == null) {
-                        limitDuration = DurationProto.DEFAULT_INSTANCE;
+                        limitDuration = com.google.protobuf.Duration.getDefaultInstance();
                     }
                     final AppLimitsPreferencesPeer2 peer = (AppLimitsPreferencesPeer2) target;
                     final Intent intent = peer.dataSource.forComponent(test2, test3, DurationConversions.toDuration(limitDuration), false);
@@ -252,7 +252,7 @@ public final class MergedFunction implements Action2 {
                     if (request.value >= 1L) {
                         return TraceUtils.completed(request);
                     }
-                    final ProtoBuilder requestB = (ProtoBuilder) ProtoInput.DEFAULT_INSTANCE.createBuilder();
+                    final ProtoBuilder requestB = (ProtoBuilder) ((ProtoBuilder) ProtoInput.DEFAULT_INSTANCE.newBuilderForType());
                     requestB.ensureMutable();
                     ((ProtoInput) requestB.message).flags |= 1;
                     ((ProtoInput) requestB.message).value = 1L;

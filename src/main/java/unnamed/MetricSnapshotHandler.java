@@ -94,17 +94,17 @@ public final class MetricSnapshotHandler implements MetricSink {
                 MessageBuilder detailsBuilder = (MessageBuilder) details.newBuilderForType(5);
                 detailsBuilder.mergeFrom(details);
                 if (detailsBuilder.immutable) {
-                    detailsBuilder.copyOnWrite();
+                    detailsBuilder.ensureMutable();
                     detailsBuilder.immutable = false;
                 }
-                ((MetricDetails) detailsBuilder.instance).intervals = MetricDetails.emptyIntervals();
+                ((MetricDetails) detailsBuilder.message).intervals = MetricDetails.emptyIntervals();
                 // Repeated because the timeline assignment below needs the builder's instance to
                 // be writable as well.
                 if (detailsBuilder.immutable) {
-                    detailsBuilder.copyOnWrite();
+                    detailsBuilder.ensureMutable();
                     detailsBuilder.immutable = false;
                 }
-                MetricDetails detailsInstance = (MetricDetails) detailsBuilder.instance;
+                MetricDetails detailsInstance = (MetricDetails) detailsBuilder.message;
                 TimeRange timelineProto = (TimeRange) timeRangeBuilder.build();
                 timelineProto.getClass();
                 detailsInstance.timeline = timelineProto;
@@ -114,10 +114,10 @@ public final class MetricSnapshotHandler implements MetricSink {
                 details = (MetricDetails) detailsBuilder.build();
             }
             if (builder.immutable) {
-                builder.copyOnWrite();
+                builder.ensureMutable();
                 builder.immutable = false;
             }
-            MetricSnapshot snapshotInstance = (MetricSnapshot) builder.instance;
+            MetricSnapshot snapshotInstance = (MetricSnapshot) builder.message;
             details.getClass();
             snapshotInstance.details = details;
             // The rebuilt details replace the snapshot's own details, and the flag 0x400 stays

@@ -1,25 +1,27 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh descriptor on every call from the current context and entry point.
  */
-public final class MindfulNudgeActivityDescriptorFactory implements trp {
-    private final tru contextProvider;
-    private final tru entryPointProvider;
+public final class MindfulNudgeActivityDescriptorFactory implements Factory {
+    private final Provider contextProvider;
+    private final Provider entryPointProvider;
 
-    public MindfulNudgeActivityDescriptorFactory(tru contextProvider, tru entryPointProvider) {
+    public MindfulNudgeActivityDescriptorFactory(Provider contextProvider, Provider entryPointProvider) {
         this.contextProvider = contextProvider;
         this.entryPointProvider = entryPointProvider;
     }
 
     @Override
-    public final MindfulNudgeActivityDescriptor a() {
+    public final MindfulNudgeActivityDescriptor get() {
         Context context = ((trd) contextProvider).b();
-        Optional entryPoint = (Optional) entryPointProvider.a();
+        Optional entryPoint = (Optional) entryPointProvider.get();
         return new MindfulNudgeActivityDescriptor(context, entryPoint);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for the Mindful Nudge fragment: wraps its context and injects it once.
@@ -28,7 +29,7 @@ abstract class MindfulNudgeHiltFragment extends BaseFragment2 implements Generat
    }
 
    @Override
-   public final ViewModelFactory getViewModelFactory() {
+   public final ViewModelProvider.Factory getViewModelFactory() {
       return Preconditions2.wrapViewModelFactory(this, super.getViewModelFactory());
    }
 

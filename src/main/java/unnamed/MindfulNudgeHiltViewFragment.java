@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for the Mindful Nudge view fragment: wraps its context and injects it once.
@@ -29,7 +30,7 @@ abstract class MindfulNudgeHiltViewFragment extends BaseFragment2 implements Gen
    }
 
    @Override
-   public final ViewModelFactory getViewModelFactory() {
+   public final ViewModelProvider.Factory getViewModelFactory() {
       return Preconditions2.wrapViewModelFactory(this, super.getViewModelFactory());
    }
 

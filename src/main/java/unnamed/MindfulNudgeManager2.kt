@@ -3,6 +3,7 @@ package unnamed
 import java.util.Optional
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.collect.ImmutableSet
 
 class MindfulNudgeManager2(private val clientProvider : Provider<AppConfigDatabaseImpl>, private val scope : CoroutineScope, private val dataStoreProvider: Provider<MindfulNudgeManager>, private val nudgeLogger : TemporaryAppConfigManager, private val enabled: Boolean, private val onboardingFlagProvider : Provider<Boolean>, private val featureFlagProvider : Provider<Boolean>) : LauncherTask {
     private val nudgeType : NudgeType = NudgeType.MINDFUL_NUDGE
@@ -16,7 +17,7 @@ class MindfulNudgeManager2(private val clientProvider : Provider<AppConfigDataba
             return flag
         }
 
-    override val emptyFlow: ScopeSet
+    override val emptyFlow: ImmutableSet<*>
         get() = WellbeingUtils.emptyUnmodifiableSet()
 
     override fun getNudgeType(): NudgeType? {
@@ -162,8 +163,8 @@ class MindfulNudgeManager2(private val clientProvider : Provider<AppConfigDataba
      */
     private fun buildNudgeState(i : Int): ProtoMessage2? {
         val builder = ProtoMessageEight.DEFAULT_INSTANCE.newBuilder()
-        builder.copyOnWrite()
-        val message = builder.instance as ProtoMessageEight
+        builder.ensureMutable()
+        val message = builder.message as ProtoMessageEight
         message.intField = i
         message.bitField = message.bitField or 1
         return builder.build()

@@ -148,9 +148,9 @@ public final class MindfulNudgePreferenceFragmentPeer implements MenuProvider {
         Account2 account = this.account;
         // copyOnWrite runs before writing to instance so the builder's own message is changed; the
         // lowest bit of bitField is set along with dialogId.
-        MessageBuilder dialogBuilder = (MessageBuilder) DialogContext.DEFAULT_INSTANCE.createBuilder();
-        dialogBuilder.copyOnWrite();
-        DialogContext dialogContext = (DialogContext) dialogBuilder.instance;
+        MessageBuilder dialogBuilder = (MessageBuilder) ((ProtoBuilder) DialogContext.DEFAULT_INSTANCE.newBuilderForType());
+        dialogBuilder.ensureMutable();
+        DialogContext dialogContext = (DialogContext) dialogBuilder.message;
         dialogContext.bitField |= 1;
         dialogContext.dialogId = "mindful_nudge_remove_all_reminders_dialog";
         // The same string serves as the DialogContext id and as the fragment tag, so the dialog

@@ -17,6 +17,7 @@ import com.google.android.apps.wellbeing.mindfulnudge.ui.preferences.RemovableAp
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Subscription callbacks that rebuild the mindful nudge preference screen each time new UI data
@@ -168,7 +169,7 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
             MindfulNudgeApp appWithIcon = new MindfulNudgeApp(app.packageName, app.label, WellbeingUtils2.scaleDrawableTo48dp(app.icon, context2));
             RemoveItemListener removeItemListener = new RemoveItemListener(peer, 20);
             BackupStore required = (BackupStore) factory.delegate;
-            RemovableAppPreference appPref2 = new RemovableAppPreference(context2, appWithIcon, removeItemListener, ((AppLimitRepositoryFactory) required.loggerFactory).a(), (ClickListenerFactory) ((tru) required.tracerProvider).a(), ((ThemeContextProvider) required.themeProvider).a());
+            RemovableAppPreference appPref2 = new RemovableAppPreference(context2, appWithIcon, removeItemListener, ((AppLimitRepositoryFactory) required.loggerFactory).a(), (ClickListenerFactory) ((Provider) required.tracerProvider).get(), ((ThemeContextProvider) required.themeProvider).get());
             AccountCache clickLogger = peer.preferenceVes;
             if (clickLogger == null) {
                 uwo.c("preferenceVes");

@@ -15,6 +15,7 @@ import javax.inject.Provider;
 import org.chromium.net.CronetEngine;
 import org.chromium.net.ExperimentalCronetEngine;
 import org.chromium.net.RequestFinishedInfo;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Dependency factory that picks what to build by caseId; the two providers are cast to whatever
@@ -147,7 +148,7 @@ public final class ModuleFactory4 implements Provider {
                 boolean oauthEnabled = (Boolean) flagProvider.get();
 
 
-                ScopeSet scopeSet;
+                ImmutableSet scopeSet;
                 // An absent flag is not possible here: unboxing a null Boolean throws
                 // NullPointerException before this branch.
                 if (!oauthEnabled) {
@@ -156,7 +157,7 @@ public final class ModuleFactory4 implements Provider {
                     Provider oauthProvider2 = secondProvider;
                     ScopeSource scopeSource = new ScopeSource(oauthProvider2, 2);
 
-                    scopeSet = new ScopeList(scopeSource);
+                    scopeSet = ImmutableSet.of(scopeSource);
                 }
 
                 // Both branches assign a non-null value, so this check can only fire if
@@ -172,7 +173,7 @@ public final class ModuleFactory4 implements Provider {
                 // Resolve the flag
                 Provider oauthFlagProvider = (Provider) firstProvider;
                 boolean oauthEnabled2 = (Boolean) oauthFlagProvider.get();
-                ScopeSet scopeSet2;
+                ImmutableSet scopeSet2;
 
                 if (!oauthEnabled2) {
                     scopeSet2 = NoScopes.INSTANCE;
@@ -180,7 +181,7 @@ public final class ModuleFactory4 implements Provider {
                     Provider oauthProvider = secondProvider;
 
                     SecondaryScopeSource oauthScopeProvider = new SecondaryScopeSource(oauthProvider, 2);
-                    scopeSet2 = new ScopeList(oauthScopeProvider);
+                    scopeSet2 = ImmutableSet.of(oauthScopeProvider);
                 }
 
                 if (scopeSet2 == null) {
@@ -223,7 +224,7 @@ public final class ModuleFactory4 implements Provider {
                 if (flag5) {
                     Provider httpSchemeProvider = secondProvider;
                     ConfigurationUpdater httpSchemeRequestProvider = ((ConfigurationUpdaterProvider) httpSchemeProvider).get();
-                    scopeSet = new ScopeList(httpSchemeRequestProvider);
+                    scopeSet = ImmutableSet.of(httpSchemeRequestProvider);
                 } else {
                     scopeSet = NoScopes.INSTANCE;
                 }
@@ -244,7 +245,7 @@ public final class ModuleFactory4 implements Provider {
 
                 if (flag2) {
                     ConfigurationUpdater httpSchemeRequestProvider2 = ((SchemeRequestUpdaterProvider) secondProvider).get();
-                    scopeSet = new ScopeList(httpSchemeRequestProvider2);
+                    scopeSet = ImmutableSet.of(httpSchemeRequestProvider2);
                 } else {
                     scopeSet = NoScopes.INSTANCE;
                 }
@@ -264,7 +265,7 @@ public final class ModuleFactory4 implements Provider {
 
                 if (flag3) {
                     ConfigurationUpdater httpSchemeRequestProvider3 = ((SchemeRequestUpdaterProvider) secondProvider).get();
-                    scopeSet = new ScopeList(httpSchemeRequestProvider3);
+                    scopeSet = ImmutableSet.of(httpSchemeRequestProvider3);
                 } else {
                     scopeSet = NoScopes.INSTANCE;
                 }
@@ -284,7 +285,7 @@ public final class ModuleFactory4 implements Provider {
 
                 if (flag4) {
                     SchemeHandler httpSchemeRequestProvider4 = ((SchemeHandlerProvider) secondProvider).get();
-                    scopeSet = new ScopeList(httpSchemeRequestProvider4);
+                    scopeSet = ImmutableSet.of(httpSchemeRequestProvider4);
                 } else {
                     scopeSet = NoScopes.INSTANCE;
                 }

@@ -57,16 +57,12 @@ public final class ModuleFunction extends njj implements nil {
                     Instant instant = Instant.ofEpochMilli(event.getTimeStamp());
                     instant.getClass();
                     TimestampProto timestamp = InstantBoundsKt.toProto(instant);
-                    if (!builder.message.isMutable()) {
-                        builder.ensureMutable();
-                    }
+                    builder.ensureMutable();
                     ScheduleSettings settings = (ScheduleSettings) builder.message;
                     settings.timeRange = timestamp;
                     settings.startHour |= 1;
                     int standbyBucket = event.getAppStandbyBucket();
-                    if (!builder.message.isMutable()) {
-                        builder.ensureMutable();
-                    }
+                    builder.ensureMutable();
                     ScheduleSettings settings1 = (ScheduleSettings) builder.message;
                     settings1.startHour |= 2;
                     settings1.enabledFlag = standbyBucket;

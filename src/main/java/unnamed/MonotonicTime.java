@@ -25,7 +25,7 @@ public final class MonotonicTime {
         // While the builder is marked shared, copyOnWrite runs and the flag is cleared before
         // builder.message is read and written. The same check repeats before the uptime write.
         if (builder.shared) {
-            builder.copyOnWrite();
+            builder.ensureMutable();
             builder.shared = false;
         }
         MonotonicTimeMessage message = (MonotonicTimeMessage) builder.message;
@@ -35,7 +35,7 @@ public final class MonotonicTime {
         message.bootCount = bootCount;
         DurationMessage uptimeProto = DurationMath.toProtoDuration(this.uptime);
         if (builder.shared) {
-            builder.copyOnWrite();
+            builder.ensureMutable();
             builder.shared = false;
         }
         MonotonicTimeMessage message2 = (MonotonicTimeMessage) builder.message;

@@ -59,11 +59,8 @@ public final class MultiAction implements BodyClickListener {
         MessageBuilder setupMessage = SettingsProto.DEFAULT_INSTANCE.newBuilder();
         // If the builder has already produced a message, it is copied before writing, so the
         // message built earlier is not changed.
-        if (setupMessage.isBuilt) {
-          setupMessage.copyOnWrite();
-          setupMessage.isBuilt = false;
-        }
-        SettingsProto settings = (SettingsProto) setupMessage.instance;
+        setupMessage.ensureMutable();
+        SettingsProto settings = (SettingsProto) setupMessage.message;
         // getClass() acts as a null check, so a null primary or secondary string throws before it
         // is stored; bit 1 marks primary as set and bit 2 marks secondary.
         primary.getClass();

@@ -270,15 +270,15 @@ public final class MultiCaseAsyncFunction2 implements AsyncFunction {
 
                 ProtoBuilder responseBuilder = responseMessage.toBuilder();
                 ProtoBuilder configBuilder = TriggerConfig.DEFAULT_INSTANCE.newBuilder();
-                configBuilder.copyOnWrite();
-                TriggerConfig config = (TriggerConfig) configBuilder.instance;
+                configBuilder.ensureMutable();
+                TriggerConfig config = (TriggerConfig) configBuilder.message;
                 configMode--;
                 config.mode = configMode;
                 // Sets the has-mode bit so the mode is treated as present even when it is 0.
                 config.bitField0 |= 1;
                 TriggerConfig insuranceConfig = (TriggerConfig) configBuilder.build();
-                responseBuilder.copyOnWrite();
-                ResponseMessage target = (ResponseMessage) responseBuilder.instance;
+                responseBuilder.ensureMutable();
+                ResponseMessage target = (ResponseMessage) responseBuilder.message;
                 insuranceConfig.getClass();
                 target.triggerConfig = insuranceConfig;
                 // Sets bit 0x10 to mark triggerConfig as present.

@@ -64,11 +64,11 @@ public final class MultiCaseFunction implements BiFunction3 {
                // built is copied first; otherwise a message returned earlier by build could change
                // under its holders.
                if (onboardingBuilder.built) {
-                  onboardingBuilder.copyOnWrite();
+                  onboardingBuilder.ensureMutable();
                   onboardingBuilder.built = false;
                }
 
-               WindDownOnboardingState onboardingInstance = (WindDownOnboardingState)onboardingBuilder.instance;
+               WindDownOnboardingState onboardingInstance = (WindDownOnboardingState)onboardingBuilder.message;
                // Resets the onboarding record: version becomes 1 with its flag bit set, and the
                // entry list is replaced by an empty one.
                onboardingInstance.version = 1;
@@ -86,11 +86,11 @@ public final class MultiCaseFunction implements BiFunction3 {
                // and the limit read from the AppLimit argument.
                ScheduleOverride override = WindDownSchedules.createOverride(type, config, appLimit.getLimit());
                if (scheduleBuilder.built) {
-                  scheduleBuilder.copyOnWrite();
+                  scheduleBuilder.ensureMutable();
                   scheduleBuilder.built = false;
                }
 
-               ScheduleState scheduleInstance = (ScheduleState)scheduleBuilder.instance;
+               ScheduleState scheduleInstance = (ScheduleState)scheduleBuilder.message;
                scheduleInstance.override = override;
                // The result of the first or-assignment is kept in bits and reused, so the field
                // ends with both bits 1 and 2 set; starting from 0 it is 1 after this line and 3
@@ -103,11 +103,11 @@ public final class MultiCaseFunction implements BiFunction3 {
                // parent needs its finished child.
                onboardingBuilder.setSchedule(scheduleBuilder);
                if (stateBuilder.built) {
-                  stateBuilder.copyOnWrite();
+                  stateBuilder.ensureMutable();
                   stateBuilder.built = false;
                }
 
-               WindDownState stateInstance = (WindDownState)stateBuilder.instance;
+               WindDownState stateInstance = (WindDownState)stateBuilder.message;
                WindDownOnboardingState updatedOnboarding = (WindDownOnboardingState)onboardingBuilder.build();
                stateInstance.onboardingState = updatedOnboarding;
                // Bit 2 of the state's flags is set alongside the onboarding assignment.
@@ -275,23 +275,23 @@ public final class MultiCaseFunction implements BiFunction3 {
             AppLimit appLimit = (AppLimit)limitArg;
             ScheduleOverride override = WindDownSchedules.createOverride(type, schedule, appLimit.getLimit());
             if (triggerBuilder.built) {
-               triggerBuilder.copyOnWrite();
+               triggerBuilder.ensureMutable();
                triggerBuilder.built = false;
             }
 
-            TriggerState triggerInstance = (TriggerState)triggerBuilder.instance;
+            TriggerState triggerInstance = (TriggerState)triggerBuilder.message;
             // The new trigger holds the override with flag bit 1 and type 1 with flag bit 2.
             triggerInstance.override = override;
             triggerInstance.bitField0 |= 1;
-            TriggerState triggerTypeInstance = (TriggerState)triggerBuilder.instance;
+            TriggerState triggerTypeInstance = (TriggerState)triggerBuilder.message;
             triggerTypeInstance.type = 1;
             triggerTypeInstance.bitField0 |= 2;
             if (windowBuilder.built) {
-               windowBuilder.copyOnWrite();
+               windowBuilder.ensureMutable();
                windowBuilder.built = false;
             }
 
-            TriggerMap windowInstance = (TriggerMap)windowBuilder.instance;
+            TriggerMap windowInstance = (TriggerMap)windowBuilder.message;
             TriggerState updatedTrigger = (TriggerState)triggerBuilder.build();
             // The built trigger is stored in the window with flag bit 2. The nesting then follows
             // case 0: the window is built into the onboarding (flag 0x20), the onboarding into the
@@ -308,20 +308,20 @@ public final class MultiCaseFunction implements BiFunction3 {
             MessageBuilder onboardingBuilder = (MessageBuilder)onboardingMessage.dynamicMethod(5);
             onboardingBuilder.mergeFrom(onboardingMessage);
             if (onboardingBuilder.built) {
-               onboardingBuilder.copyOnWrite();
+               onboardingBuilder.ensureMutable();
                onboardingBuilder.built = false;
             }
 
-            WindDownOnboardingState onboardingInstance = (WindDownOnboardingState)onboardingBuilder.instance;
+            WindDownOnboardingState onboardingInstance = (WindDownOnboardingState)onboardingBuilder.message;
             TriggerMap updatedWindow = (TriggerMap)windowBuilder.build();
             onboardingInstance.window = updatedWindow;
             onboardingInstance.bitField0 |= 0x20;
             if (stateBuilder.built) {
-               stateBuilder.copyOnWrite();
+               stateBuilder.ensureMutable();
                stateBuilder.built = false;
             }
 
-            WindDownState stateInstance = (WindDownState)stateBuilder.instance;
+            WindDownState stateInstance = (WindDownState)stateBuilder.message;
             WindDownOnboardingState updatedOnboarding = (WindDownOnboardingState)onboardingBuilder.build();
             stateInstance.onboardingState = updatedOnboarding;
             stateInstance.bitField0 |= 2;

@@ -28,6 +28,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.collect.ImmutableSet;
 
 /** Runs one of several asynchronous steps, selected by {@code caseId}. */
 public final class MultiCaseFunction2 implements AsyncFunction {
@@ -109,7 +110,7 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                     DurationProto durationProto = usageLimitSpecification.duration;
                     // A spec without a duration is treated as the default duration message.
                     if (durationProto == null) {
-                        durationProto = DurationProto.DEFAULT_INSTANCE;
+                        durationProto = com.google.protobuf.Duration.getDefaultInstance();
                     }
                     final ZonedInstant zonedInstant = (ZonedInstant) obj3;
                     Object obj6 = this.primary;
@@ -148,17 +149,17 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                     // The limit is prepared before its status is stored.
                     appLimitManager2.prepareLimit(usageLimitSpecification3);
                     ProtoBuilder builder = UsageLimitStatus.DEFAULT_INSTANCE.newBuilder();
-                    builder.copyOnWrite();
-                    UsageLimitStatus limitStatus = (UsageLimitStatus) builder.instance;
+                    builder.ensureMutable();
+                    UsageLimitStatus limitStatus = (UsageLimitStatus) builder.message;
                     usageLimitSpecification3.getClass();
                     limitStatus.usageLimit = usageLimitSpecification3;
                     limitStatus.bitField0 |= 1;
                     PropagatedFuture setLimitConfigs = appLimitManager2.appConfigDatabase.setLimitConfigs(new ScopeList((UsageLimitStatus) builder.build()));
-                    ScopeSet of2 = ScopeSet.of(usageLimitSpecification3.componentNames);
+                    ImmutableSet of2 = ImmutableSet.of(usageLimitSpecification3.componentNames);
                     PropagatedFuture queryBy = appLimitManager2.usageStore.queryBy(of2);
                     DurationProto durationProto2 = usageLimitSpecification3.duration;
                     if (durationProto2 == null) {
-                        durationProto2 = DurationProto.DEFAULT_INSTANCE;
+                        durationProto2 = com.google.protobuf.Duration.getDefaultInstance();
                     }
                     // A limit with zero duration only stores its config and queries usage. The
                     // usage data fetch is skipped.
@@ -207,13 +208,13 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                                 Context appContext = appLimitManager3.context;
                                 IntentFactory intentFactory = appLimitManager3.intentFactory;
                                 ProtoBuilder dialogBuilder = DialogRequest.DEFAULT_INSTANCE.newBuilder();
-                                dialogBuilder.copyOnWrite();
-                                DialogRequest dialogRequest = (DialogRequest) dialogBuilder.instance;
+                                dialogBuilder.ensureMutable();
+                                DialogRequest dialogRequest = (DialogRequest) dialogBuilder.message;
                                 obj3.getClass();
                                 dialogRequest.usageLimit = usageLimitSpecification5;
                                 dialogRequest.bitField0 |= 1;
-                                dialogBuilder.copyOnWrite();
-                                DialogRequest dialogRequest2 = (DialogRequest) dialogBuilder.instance;
+                                dialogBuilder.ensureMutable();
+                                DialogRequest dialogRequest2 = (DialogRequest) dialogBuilder.message;
                                 dialogRequest2.bitField0 |= 2;
                                 // The launched flag is set only after each start. So the first
                                 // matching task gets a request with inExistingTask false, and
@@ -235,15 +236,15 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                     // bit 4 and duration cleared. The presence bits and the field values are
                     // cleared together so both fields read as unset.
                     ProtoBuilder builder2 = ((ProtoMessage2) obj2).toBuilder();
-                    builder2.copyOnWrite();
-                    UsageLimitStatus clearedStatus = (UsageLimitStatus) builder2.instance;
+                    builder2.ensureMutable();
+                    UsageLimitStatus clearedStatus = (UsageLimitStatus) builder2.message;
                     clearedStatus.bitField0 &= ~8;
                     clearedStatus.resetCount = 0;
-                    builder2.copyOnWrite();
-                    UsageLimitStatus clearedStatus2 = (UsageLimitStatus) builder2.instance;
+                    builder2.ensureMutable();
+                    UsageLimitStatus clearedStatus2 = (UsageLimitStatus) builder2.message;
                     clearedStatus2.duration = null;
                     clearedStatus2.bitField0 &= ~4;
-                    return TaskFutures.allOfArray(appConfigDatabaseImpl.setLimitConfigs(new ScopeList((UsageLimitStatus) builder2.build())), appLimitManager3.usageStore.queryBy(ScopeSet.of(((UsageLimitSpecification) obj3).componentNames)));
+                    return TaskFutures.allOfArray(appConfigDatabaseImpl.setLimitConfigs(new ScopeList((UsageLimitStatus) builder2.build())), appLimitManager3.usageStore.queryBy(ImmutableSet.of(((UsageLimitSpecification) obj3).componentNames)));
                 case 8:
                     Map map = (Map) obj;
                     ImmutableListBuilder builder3 = new ImmutableListBuilder(4);
@@ -254,7 +255,7 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                         Duration duration3 = (Duration) map.getOrDefault(usageLimitSpecification6, Duration.ZERO);
                         DurationProto durationProto3 = usageLimitSpecification6.duration;
                         if (durationProto3 == null) {
-                            durationProto3 = DurationProto.DEFAULT_INSTANCE;
+                            durationProto3 = com.google.protobuf.Duration.getDefaultInstance();
                         }
                         // The same reached rule is applied to each spec in turn. A spec missing
                         // from the usage map counts as zero usage, so only a limit whose duration
@@ -324,7 +325,7 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                             // The exception carries the names flattened from entries that
                             // PredicateSwitch selects against the results, so callers can see
                             // which components failed.
-                            throw new SuspendComponentNamesException((ScopeSet) ((Map) obj3).entrySet().stream().filter(new PredicateSwitch(map2, 0)).flatMap(new MappingFunction(0)).collect(Collectors2.setCollector), null);
+                            throw new SuspendComponentNamesException((ImmutableSet) ((Map) obj3).entrySet().stream().filter(new PredicateSwitch(map2, 0)).flatMap(new MappingFunction(0)).collect(Collectors2.setCollector), null);
                         }
                         ImmutableMap mapEntriesWith = WellbeingUtils.mapEntriesWith((Map) obj3, new DispatchingBiFunction(map2, 3));
                         return TraceUtils.combineAllOf(mapEntriesWith.values()).callAsync(new MultiCaseTask(mapEntriesWith, obj3, map2, suspenderExecutor, 3), suspenderExecutor);

@@ -430,8 +430,8 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements I
                             ProtoBuilder builder = sessionProto2.toBuilder();
                             builder.getClass();
                             AmbientConsentUtil.setOverrideEndType(2, builder);
-                            builder.copyOnWrite();
-                            RuleState rule = (RuleState) builder.instance;
+                            builder.ensureMutable();
+                            RuleState rule = (RuleState) builder.message;
                             // The payload is cleared only while the built rule still has state 3.
                             if (rule.state == 3) {
                                 rule.state = 0;

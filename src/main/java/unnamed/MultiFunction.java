@@ -190,10 +190,10 @@ public final class MultiFunction implements ResultFunction {
                 {
                     Void ignored = (Void) input;
                     ProtoBuilder builder = ((ProtoMessage) this.first).toBuilder();
-                    // copyOnWrite comes before the direct field writes on builder.instance, so
+                    // copyOnWrite comes before the direct field writes on builder.message, so
                     // those writes don't reach the message the builder came from.
-                    builder.copyOnWrite();
-                    ScheduleRequest request = (ScheduleRequest) builder.instance;
+                    builder.ensureMutable();
+                    ScheduleRequest request = (ScheduleRequest) builder.message;
                     Object value = this.second;
                     // A null second throws NullPointerException before any field is set.
                     value.getClass();
@@ -266,8 +266,8 @@ public final class MultiFunction implements ResultFunction {
             case 10:
                 {
                     SnapshotBuilder builder = (SnapshotBuilder) ((MetricSnapshot) input).toBuilder();
-                    builder.copyOnWrite();
-                    MetricSnapshot message = (MetricSnapshot) builder.instance;
+                    builder.ensureMutable();
+                    MetricSnapshot message = (MetricSnapshot) builder.message;
                     Object value = this.second;
                     value.getClass();
                     message.metric = (MetricData) value;
@@ -314,12 +314,12 @@ public final class MultiFunction implements ResultFunction {
                     ProtoBuilder builder = resolved.toBuilder();
                     // The value is appended only if absent, while current is always set. With
                     // values [a]: b gives [a, b] with current b; a gives [a] with current a.
-                    if (!Collections.unmodifiableList(((SelectionEntry) builder.instance).values).contains(value)) {
+                    if (!Collections.unmodifiableList(((SelectionEntry) builder.message).values).contains(value)) {
                         builder.addValue((String) value);
                     }
                     ProtoBuilder outer = container.toBuilder();
-                    builder.copyOnWrite();
-                    SelectionEntry entry = (SelectionEntry) builder.instance;
+                    builder.ensureMutable();
+                    SelectionEntry entry = (SelectionEntry) builder.message;
                     entry.presenceBits |= 1;
                     entry.current = (String) value;
                     SelectionEntry built = (SelectionEntry) builder.build();

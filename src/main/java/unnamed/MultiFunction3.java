@@ -33,10 +33,8 @@ public final class MultiFunction3 implements ProtoFunction {
         builder.mergeFrom(message);
         // Writes go through a mutable instance, and copyOnWrite is called first when the current
         // one is not mutable.
-        if (!builder.instance.isMutable()) {
-          builder.copyOnWrite();
-        }
-        PreferenceMessage instance = (PreferenceMessage) builder.instance;
+        builder.ensureMutable();
+        PreferenceMessage instance = (PreferenceMessage) builder.message;
         instance.settings_ = null;
         instance.bitField0_ &= ~0x100;
         return builder.build();
@@ -45,10 +43,8 @@ public final class MultiFunction3 implements ProtoFunction {
         MessageValue message = (PreferenceMessage) argument;
         MessageBuilder builder = (MessageBuilder) message.dynamicMethod(5);
         builder.mergeFrom(message);
-        if (!builder.instance.isMutable()) {
-          builder.copyOnWrite();
-        }
-        PreferenceMessage instance = (PreferenceMessage) builder.instance;
+        builder.ensureMutable();
+        PreferenceMessage instance = (PreferenceMessage) builder.message;
         instance.currentPeriod_ = null;
         instance.bitField0_ &= ~8;
         return builder.build();
@@ -57,10 +53,8 @@ public final class MultiFunction3 implements ProtoFunction {
         MessageValue message = (PreferenceMessage) argument;
         MessageBuilder builder = (MessageBuilder) message.dynamicMethod(5);
         builder.mergeFrom(message);
-        if (!builder.instance.isMutable()) {
-          builder.copyOnWrite();
-        }
-        PreferenceMessage instance = (PreferenceMessage) builder.instance;
+        builder.ensureMutable();
+        PreferenceMessage instance = (PreferenceMessage) builder.message;
         instance.customProfileSettingsTimeout_ = null;
         instance.bitField0_ &= ~0x80;
         return builder.build();
@@ -70,24 +64,18 @@ public final class MultiFunction3 implements ProtoFunction {
         MessageValue message = (PreferenceMessage) argument;
         MessageBuilder builder = (MessageBuilder) message.dynamicMethod(5);
         builder.mergeFrom(message);
-        if (!builder.instance.isMutable()) {
-          builder.copyOnWrite();
-        }
-        PreferenceMessage disabled = (PreferenceMessage) builder.instance;
+        builder.ensureMutable();
+        PreferenceMessage disabled = (PreferenceMessage) builder.message;
         // Bit 1 marks enabled_ as set while it holds false, which is not the same as leaving it
         // unset.
         disabled.bitField0_ |= 1;
         disabled.enabled_ = false;
-        if (!builder.instance.isMutable()) {
-          builder.copyOnWrite();
-        }
-        PreferenceMessage withoutActive = (PreferenceMessage) builder.instance;
+        builder.ensureMutable();
+        PreferenceMessage withoutActive = (PreferenceMessage) builder.message;
         withoutActive.activePeriod_ = null;
         withoutActive.bitField0_ &= ~4;
-        if (!builder.instance.isMutable()) {
-          builder.copyOnWrite();
-        }
-        PreferenceMessage withoutCurrent = (PreferenceMessage) builder.instance;
+        builder.ensureMutable();
+        PreferenceMessage withoutCurrent = (PreferenceMessage) builder.message;
         withoutCurrent.currentPeriod_ = null;
         withoutCurrent.bitField0_ &= ~8;
         return builder.build();

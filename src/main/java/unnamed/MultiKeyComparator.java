@@ -40,11 +40,11 @@ public final class MultiKeyComparator implements Comparator {
                 ClassLogger logger = DailyInsightsLogging.logger;
                 DurationProto durationProto = appUsageSummary2.startTime;
                 if (durationProto == null) {
-                    durationProto = DurationProto.DEFAULT_INSTANCE;
+                    durationProto = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 DurationProto durationProto2 = appUsageSummary.startTime;
                 if (durationProto2 == null) {
-                    durationProto2 = DurationProto.DEFAULT_INSTANCE;
+                    durationProto2 = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 intValue = DurationConverters.compare(durationProto, durationProto2);
                 break;
@@ -54,12 +54,12 @@ public final class MultiKeyComparator implements Comparator {
             case 3: {
                 DurationProto data = ((SessionRecord) obj2).data;
                 if (data == null) {
-                    data = DurationProto.DEFAULT_INSTANCE;
+                    data = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 Duration duration = SleepUtilsKt.toDuration(data);
                 DurationProto data2 = ((SessionRecord) obj).data;
                 if (data2 == null) {
-                    data2 = DurationProto.DEFAULT_INSTANCE;
+                    data2 = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 return DurationArithmetic.compare(duration, SleepUtilsKt.toDuration(data2));
             }

@@ -213,13 +213,13 @@ public final class MultiStepAsyncFunction implements AsyncFunction {
                     CancellableFuture[] futures = new CancellableFuture[2];
                     futures[0] = dialogBuilder.request(requestKey, 1);
                     Object instantProto = this.second;
-                    ProtoBuilder TimeRequestBuilder = TimeRequest.DEFAULT_INSTANCE.createBuilder();
+                    ProtoBuilder TimeRequestBuilder = (ProtoBuilder) TimeRequest.DEFAULT_INSTANCE.newBuilderForType();
 
                     InstantProto instantProto2 = TimeConverter.toProto((Instant)instantProto);
-                    TimeRequestBuilder.copyOnWrite();
-                    ((TimeRequest) TimeRequestBuilder.instance).time = instantProto2;
+                    TimeRequestBuilder.ensureMutable();
+                    ((TimeRequest) TimeRequestBuilder.message).time = instantProto2;
 
-                    ((TimeRequest) TimeRequestBuilder.instance).bitField0 |= 1;
+                    ((TimeRequest) TimeRequestBuilder.message).bitField0 |= 1;
                     TimeRequest TimeRequest1 = (TimeRequest)TimeRequestBuilder.build();
 
                     futures[1] = holder.store.write(TimeRequest1, DirectExecutor.INSTANCE);
@@ -288,9 +288,9 @@ public final class MultiStepAsyncFunction implements AsyncFunction {
                     }
 
                     ProtoBuilder builder = request.toBuilder();
-                    builder.copyOnWrite();
-                    ((RequestMessage) builder.instance).config = transformed;
-                    ((RequestMessage) builder.instance).bitField0 |= 1;
+                    builder.ensureMutable();
+                    ((RequestMessage) builder.message).config = transformed;
+                    ((RequestMessage) builder.message).bitField0 |= 1;
 
                     RequestMessage updated = (RequestMessage)builder.build();
                     return holder.store.updateData(new ConfigUpdate(updated), DirectExecutor.INSTANCE);
@@ -374,9 +374,9 @@ public final class MultiStepAsyncFunction implements AsyncFunction {
                             result.putBoolean("success", true);
                             result.putCharSequence("slice_uri", uriBuilder.build().toString());
 
-                            ProtoBuilder builder = TtsConfig.DEFAULT_INSTANCE.createBuilder();
-                            builder.copyOnWrite();
-                            TtsConfig ttsConfig = (TtsConfig)builder.instance;
+                            ProtoBuilder builder = (ProtoBuilder) TtsConfig.DEFAULT_INSTANCE.newBuilderForType();
+                            builder.ensureMutable();
+                            TtsConfig ttsConfig = (TtsConfig)builder.message;
                             ttsConfig.bitField0 |= 1;
                             ttsConfig.messageKey = "wellbeing_tts_wind_down_mode_not_set_up";
 

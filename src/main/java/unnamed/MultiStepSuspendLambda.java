@@ -277,15 +277,15 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 } else {
                     modeType = 1;
                 }
-                ProtoBuilder builder = ModeResponseProto.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder builder = (ProtoBuilder) ModeResponseProto.DEFAULT_INSTANCE.newBuilderForType();
                 builder.getClass();
                 // Otherwise the stored mode is one less than modeType; for example, modeType 3
                 // stores mode 2 and sets bit 1 of bitField0_ to mark the field present.
                 if (modeType != 1) {
                     // copyOnWrite must run before the builder's instance is changed, so the
                     // default instance shared by other builders stays untouched.
-                    builder.copyOnWrite();
-                    ModeResponseProto response = (ModeResponseProto) builder.instance;
+                    builder.ensureMutable();
+                    ModeResponseProto response = (ModeResponseProto) builder.message;
                     modeType--;
                     response.mode = modeType;
                     response.bitField0_ |= 1;

@@ -73,23 +73,17 @@ public final class MultiTaskCallable implements Callable {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("success", true);
                 bundle.putCharSequence("slice_uri", uriBuilder.build().toString());
-                MessageBuilder configBuilder = TtsConfig.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder configBuilder = (ProtoBuilder) TtsConfig.DEFAULT_INSTANCE.newBuilderForType();
                 // Copy-on-write guard: a builder that has already built is copied before it is
                 // changed. It is repeated before every mutation in this branch.
-                if (configBuilder.isBuilt) {
-                    configBuilder.copyOnWrite();
-                    configBuilder.isBuilt = false;
-                }
-                TtsConfig ttsConfig = (TtsConfig) configBuilder.instance;
+                configBuilder.ensureMutable();
+                TtsConfig ttsConfig = (TtsConfig) configBuilder.message;
                 // Setting bit 1 marks the template name as present.
                 ttsConfig.bitField0 |= 1;
                 ttsConfig.templateName = "wellbeing_tts_set_app_limit_success";
-                MessageBuilder nameBuilder = TtsArgument.DEFAULT_INSTANCE.createBuilder();
-                if (nameBuilder.isBuilt) {
-                    nameBuilder.copyOnWrite();
-                    nameBuilder.isBuilt = false;
-                }
-                TtsArgument nameArgument = (TtsArgument) nameBuilder.instance;
+                MessageBuilder nameBuilder = (ProtoBuilder) TtsArgument.DEFAULT_INSTANCE.newBuilderForType();
+                nameBuilder.ensureMutable();
+                TtsArgument nameArgument = (TtsArgument) nameBuilder.message;
                 // A null app name throws NullPointerException here; nothing is returned and no
                 // event is logged.
                 str2.getClass();
@@ -97,12 +91,9 @@ public final class MultiTaskCallable implements Callable {
                 nameArgument.valueCase = 1;
                 nameArgument.value = str2;
                 configBuilder.putArgument("app_name", (TtsArgument) nameBuilder.build());
-                MessageBuilder limitBuilder = TtsArgument.DEFAULT_INSTANCE.createBuilder();
-                if (limitBuilder.isBuilt) {
-                    limitBuilder.copyOnWrite();
-                    limitBuilder.isBuilt = false;
-                }
-                TtsArgument limitArgument = (TtsArgument) limitBuilder.instance;
+                MessageBuilder limitBuilder = (ProtoBuilder) TtsArgument.DEFAULT_INSTANCE.newBuilderForType();
+                limitBuilder.ensureMutable();
+                TtsArgument limitArgument = (TtsArgument) limitBuilder.message;
                 limitDuration.getClass();
                 limitArgument.value = limitDuration;
                 // valueCase 4 marks the argument as the duration variant holding the converted
@@ -118,13 +109,10 @@ public final class MultiTaskCallable implements Callable {
                 FutureResult futureResult = (FutureResult) this.second;
                 FutureResult futureResult2 = (FutureResult) this.third;
                 FutureResult futureResult3 = (FutureResult) this.fourth;
-                MessageBuilder detailsBuilder = RequestDetails.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder detailsBuilder = (ProtoBuilder) RequestDetails.DEFAULT_INSTANCE.newBuilderForType();
                 String str3 = requestInfo.key;
-                if (detailsBuilder.isBuilt) {
-                    detailsBuilder.copyOnWrite();
-                    detailsBuilder.isBuilt = false;
-                }
-                RequestDetails requestDetails = (RequestDetails) detailsBuilder.instance;
+                detailsBuilder.ensureMutable();
+                RequestDetails requestDetails = (RequestDetails) detailsBuilder.message;
                 // The required fields key, label and enabled are set with presence bits 1, 2 and 4
                 // before any lookup that might fail.
                 requestDetails.bitField0 |= 1;
@@ -142,11 +130,8 @@ public final class MultiTaskCallable implements Callable {
                     FlagStore2 flagStore2 = (FlagStore2) MapUtils.getDone(futureResult);
                     if (flagStore2.isPresent()) {
                         String str5 = (String) flagStore2.get();
-                        if (detailsBuilder.isBuilt) {
-                            detailsBuilder.copyOnWrite();
-                            detailsBuilder.isBuilt = false;
-                        }
-                        RequestDetails requestDetails2 = (RequestDetails) detailsBuilder.instance;
+                        detailsBuilder.ensureMutable();
+                        RequestDetails requestDetails2 = (RequestDetails) detailsBuilder.message;
                         // Bit 16 marks the primary value; it is set only when the lookup holds a
                         // value.
                         requestDetails2.bitField0 |= 16;
@@ -156,11 +141,8 @@ public final class MultiTaskCallable implements Callable {
                 }
                 try {
                     List list = (List) MapUtils.getDone(futureResult2);
-                    if (detailsBuilder.isBuilt) {
-                        detailsBuilder.copyOnWrite();
-                        detailsBuilder.isBuilt = false;
-                    }
-                    RequestDetails requestDetails3 = (RequestDetails) detailsBuilder.instance;
+                    detailsBuilder.ensureMutable();
+                    RequestDetails requestDetails3 = (RequestDetails) detailsBuilder.message;
                     ProtoIntList protoIntList = requestDetails3.codes;
                     // The codes list may be a shared immutable default, so it is replaced with a
                     // mutable copy before the elements are appended.
@@ -174,18 +156,15 @@ public final class MultiTaskCallable implements Callable {
                     FlagStore2 flagStore22 = (FlagStore2) MapUtils.getDone(futureResult3);
                     if (flagStore22.isPresent()) {
                         String str6 = (String) flagStore22.get();
-                        if (detailsBuilder.isBuilt) {
-                            detailsBuilder.copyOnWrite();
-                            detailsBuilder.isBuilt = false;
-                        }
-                        RequestDetails requestDetails4 = (RequestDetails) detailsBuilder.instance;
+                        detailsBuilder.ensureMutable();
+                        RequestDetails requestDetails4 = (RequestDetails) detailsBuilder.message;
                         // Bit 8 marks the secondary value; it is set only when present.
                         requestDetails4.bitField0 |= 8;
                         requestDetails4.secondaryValue = str6;
                     }
                 } catch (Exception e4) {
                 }
-                MessageBuilder2 envelopeBuilder = (MessageBuilder2) DetailsEnvelope.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder2 envelopeBuilder = (MessageBuilder2) ((ProtoBuilder) DetailsEnvelope.DEFAULT_INSTANCE.newBuilderForType());
                 // The finished details are attached as an extension on a new DetailsEnvelope,
                 // which becomes the call's result.
                 envelopeBuilder.setExtension(RequestDetails.extension, (RequestDetails) detailsBuilder.build());

@@ -102,7 +102,7 @@ public final class MultiplexedSuspendFunction extends SuspendLambda implements F
                 // The fields are cleared before the enabled flag is set. Bit value 2 marks the
                 // enabled field as present.
                 newBuilder2.clearFields();
-                SupervisionFeaturesConfig supervisionFeaturesConfig = (SupervisionFeaturesConfig) newBuilder2.instance;
+                SupervisionFeaturesConfig supervisionFeaturesConfig = (SupervisionFeaturesConfig) newBuilder2.message;
                 supervisionFeaturesConfig.bitField0 |= 2;
                 supervisionFeaturesConfig.enabled = this.enabled;
                 return FocusModeProtoUtilsKt.buildConfig(newBuilder2);

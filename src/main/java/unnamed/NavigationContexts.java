@@ -17,20 +17,16 @@ public final class NavigationContexts {
         // from the default proto.
         ExtendableProtoBuilder builder = (ExtendableProtoBuilder) NavigationContextProto.DEFAULT_INSTANCE.newBuilder();
         // Copies first, so the shared default instance is never mutated.
-        if (!builder.instance.isMutable()) {
-            builder.copyOnWrite();
-        }
-        NavigationContextProto navigationContextProto = (NavigationContextProto) builder.instance;
+        builder.ensureMutable();
+        NavigationContextProto navigationContextProto = (NavigationContextProto) builder.message;
         navigationContextProto.mode = 2;
         navigationContextProto.priority |= 1;
         ProtoMessage message = builder.build();
         message.getClass();
         defaultContext = (NavigationContextProto) message;
         ExtendableProtoBuilder otherBuilder = (ExtendableProtoBuilder) NavigationContextProto.DEFAULT_INSTANCE.newBuilder();
-        if (!otherBuilder.instance.isMutable()) {
-            otherBuilder.copyOnWrite();
-        }
-        NavigationContextProto otherProto = (NavigationContextProto) otherBuilder.instance;
+        otherBuilder.ensureMutable();
+        NavigationContextProto otherProto = (NavigationContextProto) otherBuilder.message;
         // Same construction with mode 1, matching withFlag(false).
         otherProto.mode = 1;
         otherProto.priority |= 1;

@@ -15,22 +15,16 @@ public final class NewPageEvent extends LoggableEvent {
   public final void populateProto(final ProtoBuilder event) {
     LogSource source = loggingParams.toProto();
     // a builder that was already built must copy its message before it is edited
-    if (event.isBuilt) {
-      event.copyOnWriteInternal();
-      event.isBuilt = false;
-    }
-    ClientLogEvent message = (ClientLogEvent) event.instance;
+    event.ensureMutable();
+    ClientLogEvent message = (ClientLogEvent) event.message;
     ClientLogEvent defaultInstance = ClientLogEvent.DEFAULT_INSTANCE;
     message.source = source;
     message.bitField0 |= 1;
-    final ProtoBuilder page = NewPageMessage.DEFAULT_INSTANCE.createBuilder();
-    final ProtoBuilder pageInfo = PageInfoMessage.DEFAULT_INSTANCE.createBuilder();
+    final ProtoBuilder page = (ProtoBuilder) NewPageMessage.DEFAULT_INSTANCE.newBuilderForType();
+    final ProtoBuilder pageInfo = (ProtoBuilder) PageInfoMessage.DEFAULT_INSTANCE.newBuilderForType();
     int link = this.linkType;
-    if (pageInfo.isBuilt) {
-      pageInfo.copyOnWriteInternal();
-      pageInfo.isBuilt = false;
-    }
-    PageInfoMessage pageInfoMessage = (PageInfoMessage) pageInfo.instance;
+    pageInfo.ensureMutable();
+    PageInfoMessage pageInfoMessage = (PageInfoMessage) pageInfo.message;
     // The proto receives linkType minus one, so the default linkType 1 is written as 0. toString
     // prints the same shifted value.
     link--;
@@ -42,36 +36,27 @@ public final class NewPageEvent extends LoggableEvent {
     pageInfoMessage.bitField0 = bits | 8;
     // displayMode is shifted down by one in the same way, so the default 1 is written as 0.
     PageInfoMessage builtPageInfo = (PageInfoMessage) pageInfo.build();
-    if (page.isBuilt) {
-      page.copyOnWriteInternal();
-      page.isBuilt = false;
-    }
-    NewPageMessage pageMessage = (NewPageMessage) page.instance;
+    page.ensureMutable();
+    NewPageMessage pageMessage = (NewPageMessage) page.message;
     // The page info is always attached at bit 2, even when both of its fields were written as 0.
     // Trigger at bit 1 and data at bit 4 are set only when present.
     pageMessage.pageInfo = builtPageInfo;
     pageMessage.bitField0 |= 2;
     if (trigger != null) {
       LogEventProto triggerProto = trigger.toProto();
-      if (page.isBuilt) {
-        page.copyOnWriteInternal();
-        page.isBuilt = false;
-      }
-      NewPageMessage withTrigger = (NewPageMessage) page.instance;
+      page.ensureMutable();
+      NewPageMessage withTrigger = (NewPageMessage) page.message;
       withTrigger.trigger = triggerProto;
       withTrigger.bitField0 |= 1;
     }
     if (data != null) {
-      NewPageMessage withData = (NewPageMessage) page.instance;
+      NewPageMessage withData = (NewPageMessage) page.message;
       withData.data = data;
       withData.bitField0 |= 4;
     }
     NewPageMessage builtPage = (NewPageMessage) page.build();
-    if (event.isBuilt) {
-      event.copyOnWriteInternal();
-      event.isBuilt = false;
-    }
-    ClientLogEvent withPayload = (ClientLogEvent) event.instance;
+    event.ensureMutable();
+    ClientLogEvent withPayload = (ClientLogEvent) event.message;
     withPayload.payload = builtPage;
     withPayload.payloadCase = 52;
   }

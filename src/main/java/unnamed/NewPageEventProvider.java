@@ -1,17 +1,20 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Provides the {@link AnalyticsSource} referencing the "new page" event of the activity.
  */
-public final class NewPageEventProvider implements trp {
-  private final tru provider;
+public final class NewPageEventProvider implements Factory {
+  private final Provider provider;
 
-  public NewPageEventProvider(tru provider) {
+  public NewPageEventProvider(Provider provider) {
     this.provider = provider;
   }
 
   @Override
-  public final AnalyticsSource a() {
+  public final AnalyticsSource get() {
     AnalyticsSource event = ((ActivityProvider) provider).a().getNewPageEvent();
     if (event == null) {
       throw new IllegalStateException(

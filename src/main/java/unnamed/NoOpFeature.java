@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 public final class NoOpFeature implements LauncherTask {
 
   private final NudgeType feature = NudgeType.NO_OP;
@@ -27,7 +29,7 @@ public final class NoOpFeature implements LauncherTask {
   }
 
   @Override
-  public ScopeSet createEmptyFlow() {
+  public ImmutableSet createEmptyFlow() {
     return WellbeingUtils.emptyUnmodifiableSet();
   }
 

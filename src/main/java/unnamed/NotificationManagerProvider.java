@@ -1,17 +1,20 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each call creates a new wrapper around a freshly obtained manager.
  */
-public final class NotificationManagerProvider implements trp {
-    private final tru provider;
+public final class NotificationManagerProvider implements Factory {
+    private final Provider provider;
 
-    public NotificationManagerProvider(tru provider) {
+    public NotificationManagerProvider(Provider provider) {
         this.provider = provider;
     }
 
     @Override
-    public final NotificationManagerWrapper a() {
+    public final NotificationManagerWrapper get() {
         // The provider must be a NotificationManagerFactory, or this cast throws.
         return new NotificationManagerWrapper(((NotificationManagerFactory) this.provider).a());
     }

@@ -23,6 +23,8 @@ public final class NotificationSettings extends GeneratedMessageLite implements 
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
+      case 0:
+          return (byte) 1;
       case 2:
         return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.firstPairVerifier, "", EnumVerifiers.firstPairVerifier, "", EnumVerifiers.secondPairVerifier, "", EnumVerifiers.secondPairVerifier, "", EnumVerifiers.thirdPairVerifier, "", EnumVerifiers.thirdPairVerifier});
       case 3:

@@ -43,22 +43,18 @@ public final class NotificationStateUpdater implements ProtoFunction {
                     .setAutoCancel(true);
             deps.featureFlags.postNotification(14, builder, true);
             
-            ProtoMessage modeMessage = ((ConfigBundle) bundleBuilder.instance).signalMode;
+            ProtoMessage modeMessage = ((ConfigBundle) bundleBuilder.message).signalMode;
             if (modeMessage == null) modeMessage = WindDownSignalMode.DEFAULT_INSTANCE;
             ProtoBuilder modeBuilder = (ProtoBuilder) modeMessage.invokeMethod(5);
             modeBuilder.mergeFrom(modeMessage);
             
-            if (!modeBuilder.instance.isMutable()) {
-                modeBuilder.copyOnWrite();
-            }
-            WindDownSignalMode modeMsg = (WindDownSignalMode) modeBuilder.instance;
+            modeBuilder.ensureMutable();
+            WindDownSignalMode modeMsg = (WindDownSignalMode) modeBuilder.message;
             modeMsg.mode = 2;
             modeMsg.bitFlags |= 2;
             
-            if (!bundleBuilder.instance.isMutable()) {
-                bundleBuilder.copyOnWrite();
-            }
-            ConfigBundle bundleMsg = (ConfigBundle) bundleBuilder.instance;
+            bundleBuilder.ensureMutable();
+            ConfigBundle bundleMsg = (ConfigBundle) bundleBuilder.message;
             WindDownSignalMode builtMode = (WindDownSignalMode) modeBuilder.build();
             builtMode.getClass();
             bundleMsg.signalMode = builtMode;
@@ -96,21 +92,17 @@ public final class NotificationStateUpdater implements ProtoFunction {
                                 .setAutoCancel(true);
                         deps.featureFlags.postNotification(26, builder2, true);
                         
-                        ProtoMessage modeConfigMessage = ((ConfigBundle) bundleBuilder.instance).modeConfig;
+                        ProtoMessage modeConfigMessage = ((ConfigBundle) bundleBuilder.message).modeConfig;
                         if (modeConfigMessage == null) modeConfigMessage = WindDownModeConfig.DEFAULT_INSTANCE;
                         ProtoBuilder modeConfigBuilder = (ProtoBuilder) modeConfigMessage.invokeMethod(5);
                         modeConfigBuilder.mergeFrom(modeConfigMessage);
-                        if (!modeConfigBuilder.instance.isMutable()) {
-                            modeConfigBuilder.copyOnWrite();
-                        }
-                        WindDownModeConfig bConfigMsg = (WindDownModeConfig) modeConfigBuilder.instance;
+                        modeConfigBuilder.ensureMutable();
+                        WindDownModeConfig bConfigMsg = (WindDownModeConfig) modeConfigBuilder.message;
                         bConfigMsg.mode = 2;
                         bConfigMsg.bitFlags |= 2;
                         
-                        if (!bundleBuilder.instance.isMutable()) {
-                            bundleBuilder.copyOnWrite();
-                        }
-                        ConfigBundle bundleMsg = (ConfigBundle) bundleBuilder.instance;
+                        bundleBuilder.ensureMutable();
+                        ConfigBundle bundleMsg = (ConfigBundle) bundleBuilder.message;
                         WindDownModeConfig builtConfig = (WindDownModeConfig) modeConfigBuilder.build();
                         builtConfig.getClass();
                         bundleMsg.modeConfig = builtConfig;
@@ -127,18 +119,16 @@ public final class NotificationStateUpdater implements ProtoFunction {
 
         ProtoBuilder stateBuilder = (ProtoBuilder) state.invokeMethod(5);
         stateBuilder.mergeFrom(state);
-        if (!stateBuilder.instance.isMutable()) {
-            stateBuilder.copyOnWrite();
-        }
-        ConfigSnapshot2 stateMsg = (ConfigSnapshot2) stateBuilder.instance;
+        stateBuilder.ensureMutable();
+        ConfigSnapshot2 stateMsg = (ConfigSnapshot2) stateBuilder.message;
         config.getClass();
         stateMsg.settings = config;
         stateMsg.bitFlags |= 2;
         
         if (!stateMsg.isMutable()) {
-            stateBuilder.copyOnWrite();
+            stateBuilder.ensureMutable();
         }
-        ConfigSnapshot2 stateMsgF = (ConfigSnapshot2) stateBuilder.instance;
+        ConfigSnapshot2 stateMsgF = (ConfigSnapshot2) stateBuilder.message;
         ConfigBundle bundleMsgF = (ConfigBundle) bundleBuilder.build();
         bundleMsgF.getClass();
         stateMsgF.configBundle = bundleMsgF;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
  * One RPC method of the kids service with its OAuth scopes; the array
  * parameters of the constructors only select which method is built.
@@ -7,13 +9,13 @@ package unnamed;
 final class OAuthRequest implements ApiMethod2 {
     private final int methodIdx;
     private final RpcMethodId methodDescriptor;
-    private final ScopeSet scopes;
+    private final ImmutableSet scopes;
 
     public OAuthRequest(int methodIdx, byte[] marker) {
         this.methodIdx = methodIdx;
         methodDescriptor = RpcMethodId
                 .join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("GetAndroidAppDeviceCompatibilities"));
-        scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management",
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management",
                 "https://www.googleapis.com/auth/kid.management.bootstrap",
                 "https://www.googleapis.com/auth/kid.management.privileged",
                 "https://www.googleapis.com/auth/kids.supervision.setup.parent");
@@ -22,7 +24,7 @@ final class OAuthRequest implements ApiMethod2 {
     public OAuthRequest(int methodIdx) {
         this.methodIdx = methodIdx;
         methodDescriptor = RpcMethodId.join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("InstallApp"));
-        scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management",
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management",
                 "https://www.googleapis.com/auth/kid.management.bootstrap",
                 "https://www.googleapis.com/auth/kids.hogsmeade",
                 "https://www.googleapis.com/auth/kids.supervision.setup.parent");
@@ -31,108 +33,108 @@ final class OAuthRequest implements ApiMethod2 {
     public OAuthRequest(int methodIdx, char[] marker) {
         this.methodIdx = methodIdx;
         methodDescriptor = RpcMethodId.join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("InformFeatureVisibilityActionTaken"));
-        scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public OAuthRequest(int methodIdx, short[] marker) {
         this.methodIdx = methodIdx;
         methodDescriptor = RpcMethodId
                 .join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("GetConsentInfoForSecondaryAccountSignIn"));
-        scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public OAuthRequest(int methodIdx, int[] marker) {
         this.methodIdx = methodIdx;
         methodDescriptor = RpcMethodId
                 .join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("CreateConsentForSecondaryAccount"));
-        scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management.privileged");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management.privileged");
     }
 
     public OAuthRequest(int methodIdx, boolean[] marker) {
         this.methodIdx = methodIdx;
         methodDescriptor = RpcMethodId.join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("CanSignInSecondaryAccount"));
-        scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public OAuthRequest(int methodIdx, float[] marker) {
         this.methodIdx = methodIdx;
         methodDescriptor = RpcMethodId
                 .join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("ListSecondaryAccountConsentStatuses"));
-        scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public OAuthRequest(int methodIdx, byte[][] marker) {
         this.methodIdx = methodIdx;
         methodDescriptor = RpcMethodId.join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("GetSignInSettings"));
-        scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management",
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management",
                 "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public OAuthRequest(int methodIdx, char[][] marker) {
         this.methodIdx = methodIdx;
         methodDescriptor = RpcMethodId.join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("UpdateSignInSettings"));
-        scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management",
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management",
                 "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public OAuthRequest(int methodIdx, short[][] marker) {
         this.methodIdx = methodIdx;
         methodDescriptor = RpcMethodId.join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("UpdateParentPin"));
-        scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public OAuthRequest(int methodIdx, int[][] marker) {
         this.methodIdx = methodIdx;
         methodDescriptor = RpcMethodId.join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("ListApps"));
-        scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public OAuthRequest(int methodIdx, boolean[][] marker) {
         this.methodIdx = methodIdx;
         methodDescriptor = RpcMethodId.join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("GetParentPinAvailability"));
-        scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public OAuthRequest(int methodIdx, float[][] marker) {
         this.methodIdx = methodIdx;
         methodDescriptor = RpcMethodId.join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("InitiatePairing"));
-        scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public OAuthRequest(int methodIdx, byte[][][] marker) {
         this.methodIdx = methodIdx;
         methodDescriptor = RpcMethodId.join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("GetOnboardingAcceptor"));
-        scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public OAuthRequest(int methodIdx, char[][][] marker) {
         this.methodIdx = methodIdx;
         methodDescriptor = RpcMethodId.join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("ConfirmOnboardingAcceptor"));
-        scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public OAuthRequest(int methodIdx, short[][][] marker) {
         this.methodIdx = methodIdx;
         methodDescriptor = RpcMethodId.join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("GetOpenPairing"));
-        scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public OAuthRequest(int methodIdx, int[][][] marker) {
         this.methodIdx = methodIdx;
         methodDescriptor = RpcMethodId.join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("AcceptPairing"));
-        scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public OAuthRequest(int methodIdx, boolean[][][] marker) {
         this.methodIdx = methodIdx;
         methodDescriptor = RpcMethodId.join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("GetOnboardingInitiator"));
-        scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public OAuthRequest(int methodIdx, float[][][] marker) {
         this.methodIdx = methodIdx;
         methodDescriptor = RpcMethodId.join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("ListSupervisableDevices"));
-        scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management",
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management",
                 "https://www.googleapis.com/auth/kids.supervision.setup.child");
     }
 
@@ -140,13 +142,13 @@ final class OAuthRequest implements ApiMethod2 {
         this.methodIdx = methodIdx;
         methodDescriptor = RpcMethodId
                 .join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("SetDefaultGoogleServiceSettings"));
-        scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public OAuthRequest(int methodIdx, char[] marker, byte[] marker2) {
         this.methodIdx = methodIdx;
         methodDescriptor = RpcMethodId.join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("CancelOnboarding"));
-        scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     /** Reads the service id; the value itself is not used. */
@@ -360,147 +362,147 @@ final class OAuthRequest implements ApiMethod2 {
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ScopeSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
                     return;
                 }
             case 1:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ScopeSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
                     return;
                 }
             case 2:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ScopeSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
                     return;
                 }
             case 3:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ScopeSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
                     return;
                 }
             case 4:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ScopeSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
                     return;
                 }
             case 5:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ScopeSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
                     return;
                 }
             case 6:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ScopeSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
                     return;
                 }
             case 7:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ScopeSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
                     return;
                 }
             case 8:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ScopeSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
                     return;
                 }
             case 9:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ScopeSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
                     return;
                 }
             case 10:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ScopeSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
                     return;
                 }
             case 11:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ScopeSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
                     return;
                 }
             case 12:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ScopeSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
                     return;
                 }
             case 13:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ScopeSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
                     return;
                 }
             case 14:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ScopeSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
                     return;
                 }
             case 15:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ScopeSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
                     return;
                 }
             case 16:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ScopeSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
                     return;
                 }
             case 17:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ScopeSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
                     return;
                 }
             case 18:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ScopeSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
                     return;
                 }
             case 19:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ScopeSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
                     return;
                 }
         }
         if (!scopes.isEmpty()) {
             return;
         } else {
-            ScopeSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+            ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
         }
     }
 }

@@ -157,7 +157,7 @@ public final class ObserverRefreshCoroutine extends SuspendLambda implements Fun
                     EmptyMessage emptyMessage = EmptyMessage.defaultInstance;
                     emptyMessage.getClass();
                     builder.ensureMutable();
-                    ComplexRecordMessage mutableRecord = (ComplexRecordMessage) builder.instance;
+                    ComplexRecordMessage mutableRecord = (ComplexRecordMessage) builder.message;
                     ComplexRecordMessage defaultRecord = ComplexRecordMessage.defaultInstance;
                     // Entry key 0 is added to the record's entries with an empty value.
                     mutableRecord.mutableEntries().put(0, emptyMessage);

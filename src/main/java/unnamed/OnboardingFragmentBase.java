@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.google.android.apps.wellbeing.winddown.onboarding.WindDownOnboardingFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 public class OnboardingFragmentBase extends TraceFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
@@ -53,7 +54,7 @@ public class OnboardingFragmentBase extends TraceFragment implements GeneratedCo
     }
 
     @Override
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AndroidUtils.aD(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -85,7 +85,7 @@ final class OneDayAppDataAdapter
                 if ((appData.bitField0 & 0x10) != 0) {
                     DurationProto limitProto = appData.limitDuration;
                     if (limitProto == null) {
-                        limitProto = DurationProto.DEFAULT_INSTANCE;
+                        limitProto = com.google.protobuf.Duration.getDefaultInstance();
                     }
                     limitDuration = Optional.of(TimeUtils.toDuration(limitProto));
                 } else {
@@ -99,7 +99,7 @@ final class OneDayAppDataAdapter
                 }
                 String string = metadata.displayName;
                 limitButtonPeer.updateLimitState(string, (Duration) itemPeer.limitDuration.orElse(null),
-                        TimeUtils.toDuration(appData.usageDuration == null ? DurationProto.DEFAULT_INSTANCE : appData.usageDuration), isExpanded);
+                        TimeUtils.toDuration(appData.usageDuration == null ? com.google.protobuf.Duration.getDefaultInstance() : appData.usageDuration), isExpanded);
             } else {
                 // Without a limit, the button text is reset and the limit text cleared and hidden,
                 // so a recycled row shows no old limit.
@@ -156,7 +156,7 @@ final class OneDayAppDataAdapter
             } else {
                 DurationFormatter durationFormatter = formatter.buildWidest();
                 description = context.getString(2131820910, durationFormatter.format(TimeUtils.toDuration(appData.usageDuration == null ?
-                        DurationProto.DEFAULT_INSTANCE :
+                        com.google.protobuf.Duration.getDefaultInstance() :
                         appData.usageDuration)));
             }
             textView.setContentDescription(description);

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 abstract class OptInFragmentBase extends BaseFragment2 implements GeneratedComponentHolder {
    private ContextWrapper componentContext;
@@ -24,7 +25,7 @@ abstract class OptInFragmentBase extends BaseFragment2 implements GeneratedCompo
    }
 
    @Override
-   public final ViewModelFactory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return Preconditions2.wrapFactory(this, super.getDefaultViewModelProviderFactory());
    }
 

@@ -24,6 +24,8 @@ public final class OptInResultProto extends GeneratedMessageLite implements Mess
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object args, Object arg1) {
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] params = {
                         "",

@@ -33,8 +33,8 @@ public final class OverrideRecord extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(final int i, final Object o) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
+        switch (method.ordinal()) {
             default: {
                 return null;
             }
@@ -49,7 +49,7 @@ public final class OverrideRecord extends GeneratedMessageLite implements Messag
                 return new OverrideRecord();
             }
             case 4: {
-                return new MessageBuilder(OverrideRecord.DEFAULT_INSTANCE);
+                return new ProtoBuilder(OverrideRecord.DEFAULT_INSTANCE);
             }
             case 5: {
                 return OverrideRecord.DEFAULT_INSTANCE;
@@ -59,7 +59,7 @@ public final class OverrideRecord extends GeneratedMessageLite implements Messag
                 if ((parser = OverrideRecord.PARSER) == null) {
                     synchronized (OverrideRecord.class) {
                         if ((parser = OverrideRecord.PARSER) == null) {
-                            OverrideRecord.PARSER = (parser = new ReflectionParser(OverrideRecord.DEFAULT_INSTANCE));
+                            OverrideRecord.PARSER = (parser = new GeneratedMessageLite.DefaultInstanceBasedParser(OverrideRecord.DEFAULT_INSTANCE));
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Duration;
 import java.time.Instant;
 import com.google.common.flogger.LogSite;
@@ -39,7 +41,7 @@ final class OverrideStateLambda extends FunctionBase implements Function1 {
                 if (invoke.state == 3) {
                     pauseDuration = (DurationProto) invoke.value;
                 } else {
-                    pauseDuration = DurationProto.DEFAULT_INSTANCE;
+                    pauseDuration = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 // A pause that lasts until the schedule becomes inactive is turned into an off override
                 if (nextInactiveTime.compareTo(requestInstant.plus(DurationArithmetic.toDuration(pauseDuration))) <= 0) {
@@ -48,15 +50,13 @@ final class OverrideStateLambda extends FunctionBase implements Function1 {
                     OverrideState off = OverrideState.OFF;
                     // Built messages are immutable, so each write first makes sure the builder
                     // owns a mutable copy.
-                    if (!builder2.message.isMutable()) {
-                        builder2.copyOnWrite();
-                    }
+                    builder2.ensureMutable();
                     ProtoMessage offMessage = builder2.message;
                     FocusModeState2 focusModeState2 = (FocusModeState2) offMessage;
                     focusModeState2.entryPoint = off.number;
                     focusModeState2.bitField0 |= 1;
                     if (!offMessage.isMutable()) {
-                        builder2.copyOnWrite();
+                        builder2.ensureMutable();
                     }
                     FocusModeState2 focusModeState22 = (FocusModeState2) builder2.message;
                     // Clear the duration case before switching the oneof to case 4 with the empty
@@ -66,9 +66,7 @@ final class OverrideStateLambda extends FunctionBase implements Function1 {
                         focusModeState22.value = null;
                     }
                     EmptyMessage3 emptyMessage3 = EmptyMessage3.INSTANCE;
-                    if (!builder2.message.isMutable()) {
-                        builder2.copyOnWrite();
-                    }
+                    builder2.ensureMutable();
                     FocusModeState2 focusModeState23 = (FocusModeState2) builder2.message;
                     focusModeState23.value = emptyMessage3;
                     focusModeState23.state = 4;
@@ -76,9 +74,7 @@ final class OverrideStateLambda extends FunctionBase implements Function1 {
                 }
             }
         }
-        if (!builder.message.isMutable()) {
-            builder.copyOnWrite();
-        }
+        builder.ensureMutable();
         FocusModeState focusModeState3 = (FocusModeState) builder.message;
         focusModeState3.overrideState = invoke;
         // Bit 8 marks overrideState as present.
@@ -98,14 +94,14 @@ final class OverrideStateLambda extends FunctionBase implements Function1 {
             if (focusModeState24.state == 3) {
                 overrideDuration = (DurationProto) focusModeState24.value;
             } else {
-                overrideDuration = DurationProto.DEFAULT_INSTANCE;
+                overrideDuration = com.google.protobuf.Duration.getDefaultInstance();
             }
             Duration duration = DurationArithmetic.toDuration(overrideDuration);
             Instant requestInstant = this.$request.instant;
             FocusModeState2 startedOverride = previous.overrideState;
             TimestampProto startTime = (startedOverride == null ? FocusModeState2.DEFAULT_INSTANCE : startedOverride).startTime;
             if (startTime == null) {
-                startTime = TimestampProto.DEFAULT_INSTANCE;
+                startTime = Timestamp.getDefaultInstance();
             }
             // The previous duration is capped at the span InstantBoundsKt.between gives for the
             // request time and the override's start time.
@@ -140,44 +136,34 @@ final class OverrideStateLambda extends FunctionBase implements Function1 {
                 // The replacement schedule starts at the request instant, carries the entry point
                 // kind and has shortTimeout appended to its extensions.
                 TimestampProto proto = InstantBoundsKt.toProto(zonedInstant.instant);
-                if (!builder5.message.isMutable()) {
-                    builder5.copyOnWrite();
-                }
+                builder5.ensureMutable();
                 ProtoMessage scheduleMessage = builder5.message;
                 FocusModeSchedule focusModeSchedule = (FocusModeSchedule) scheduleMessage;
                 focusModeSchedule.startTime = proto;
                 focusModeSchedule.bitField0 |= 1;
                 if (!scheduleMessage.isMutable()) {
-                    builder5.copyOnWrite();
+                    builder5.ensureMutable();
                 }
                 FocusModeSchedule focusModeSchedule2 = (FocusModeSchedule) builder5.message;
                 focusModeSchedule2.flags = entryPointFromKind.number;
                 focusModeSchedule2.bitField0 |= 2;
                 DurationProto proto2 = DurationUtilsKt.toProto(FocusModeManagerImpl.shortTimeout);
-                if (!builder5.message.isMutable()) {
-                    builder5.copyOnWrite();
-                }
+                builder5.ensureMutable();
                 FocusModeSchedule focusModeSchedule3 = (FocusModeSchedule) builder5.message;
                 focusModeSchedule3.makeListMutable();
                 focusModeSchedule3.extensions.add(proto2);
                 FocusModeSchedule build3 = (FocusModeSchedule) builder5.build();
-                if (!builder4.message.isMutable()) {
-                    builder4.copyOnWrite();
-                }
+                builder4.ensureMutable();
                 FocusModeSettingsState focusModeSettingsState3 = (FocusModeSettingsState) builder4.message;
                 focusModeSettingsState3.schedule = build3;
                 focusModeSettingsState3.bitField0 |= 1;
                 FocusModeSettingsState focusModeSettingsState4 = (FocusModeSettingsState) builder4.build();
-                if (!builder3.message.isMutable()) {
-                    builder3.copyOnWrite();
-                }
+                builder3.ensureMutable();
                 FocusModeSettings focusModeSettings3 = (FocusModeSettings) builder3.message;
                 focusModeSettings3.scheduleSettings = focusModeSettingsState4;
                 focusModeSettings3.bitField0 |= 0x10;
                 FocusModeSettings build4 = (FocusModeSettings) builder3.build();
-                if (!builder.message.isMutable()) {
-                    builder.copyOnWrite();
-                }
+                builder.ensureMutable();
                 FocusModeState focusModeState5 = (FocusModeState) builder.message;
                 focusModeState5.settings = build4;
                 focusModeState5.bitField0 |= 1;
@@ -186,9 +172,7 @@ final class OverrideStateLambda extends FunctionBase implements Function1 {
                 ProtoBuilder builder6 = (ProtoBuilder) focusModeNotificationOptions.newBuilderForType(5);
                 builder6.mergeFrom(focusModeNotificationOptions);
                 DurationProto proto3 = DurationUtilsKt.toProto(m);
-                if (!builder6.message.isMutable()) {
-                    builder6.copyOnWrite();
-                }
+                builder6.ensureMutable();
                 FocusModeNotificationOptions focusModeNotificationOptions2 = (FocusModeNotificationOptions) builder6.message;
                 focusModeNotificationOptions2.notification = proto3;
                 focusModeNotificationOptions2.bitField0 |= 1;
@@ -198,17 +182,13 @@ final class OverrideStateLambda extends FunctionBase implements Function1 {
                     forNumber2 = FocusModeEntryPoint.UNKNOWN_SCHEDULE_OVERRIDE_ENTRY_POINT;
                 }
                 int i2 = ScheduleUtilsKt.getPriority(forNumber2);
-                if (!builder6.message.isMutable()) {
-                    builder6.copyOnWrite();
-                }
+                builder6.ensureMutable();
                 FocusModeNotificationOptions focusModeNotificationOptions3 = (FocusModeNotificationOptions) builder6.message;
                 // The stored value is one below the priority, so a priority of 3 is stored as 2.
                 focusModeNotificationOptions3.duration = i2 - 1;
                 focusModeNotificationOptions3.bitField0 |= 2;
                 FocusModeNotificationOptions build5 = (FocusModeNotificationOptions) builder6.build();
-                if (!builder.message.isMutable()) {
-                    builder.copyOnWrite();
-                }
+                builder.ensureMutable();
                 FocusModeState focusModeState6 = (FocusModeState) builder.message;
                 ActionList actionList = focusModeState6.actions;
                 // Repeated fields may be shared and immutable and are copied before the add.
@@ -226,9 +206,7 @@ final class OverrideStateLambda extends FunctionBase implements Function1 {
                 if (focusModeState8 == null) {
                     focusModeState8 = FocusModeState2.DEFAULT_INSTANCE;
                 }
-                if (!builder.message.isMutable()) {
-                    builder.copyOnWrite();
-                }
+                builder.ensureMutable();
                 FocusModeState focusModeState9 = (FocusModeState) builder.message;
                 focusModeState9.previousState = focusModeState8;
                 focusModeState9.bitField0 |= 0x40;
@@ -243,9 +221,7 @@ final class OverrideStateLambda extends FunctionBase implements Function1 {
                 }
             }
         } else {
-            if (!builder.message.isMutable()) {
-                builder.copyOnWrite();
-            }
+            builder.ensureMutable();
             FocusModeState focusModeState11 = (FocusModeState) builder.message;
             focusModeState11.previousState = null;
             focusModeState11.bitField0 &= ~0x40;

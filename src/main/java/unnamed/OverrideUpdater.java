@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Duration;
 import java.time.Instant;
 import java.util.Collections;
@@ -33,12 +35,12 @@ public final class OverrideUpdater implements Callback3 {
         // or the new override also qualifies.
         if (mutable.hasActiveOverride() && ((mutable.getActiveOverride().stateCase == 3)) && (!(mutable.hasScheduleState()) || isScheduleActiveOverride)) {
             RuleState activeState = mutable.getActiveOverride();
-            DurationProto duration = activeState.stateCase == 3 ? (DurationProto) activeState.state : DurationProto.DEFAULT_INSTANCE;
+            DurationProto duration = activeState.stateCase == 3 ? (DurationProto) activeState.state : com.google.protobuf.Duration.getDefaultInstance();
             ZonedInstant timeSource = this.timeSource;
             Duration origDuration = DurationConverter.fromProto(duration);
             Timestamp startTimestamp = mutable.getActiveOverride().startTime;
             if (startTimestamp == null) {
-                startTimestamp = Timestamp.DEFAULT_INSTANCE;
+                startTimestamp = Timestamp.getDefaultInstance();
             }
             Instant now = timeSource.instant;
             Instant startInstant = AppPickerConfig.toInstant(startTimestamp);
@@ -59,14 +61,14 @@ public final class OverrideUpdater implements Callback3 {
                 RuleEvent scheduleRule = scheduleConfig.scheduleRule;
                 if (scheduleRule == null) scheduleRule = RuleEvent.DEFAULT_INSTANCE;
                 eventBuilder.addEvent(AmbientConsentUtil.applyOverride(scheduleRule, entry, now));
-                ProtoBuilder ruleBuilder = RuleEvent.DEFAULT_INSTANCE.createBuilder();
-                ProtoBuilder overrideDetails = OverrideDetails.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder ruleBuilder = (ProtoBuilder) RuleEvent.DEFAULT_INSTANCE.newBuilderForType();
+                ProtoBuilder overrideDetails = (ProtoBuilder) OverrideDetails.DEFAULT_INSTANCE.newBuilderForType();
                 AmbientConsentUtil.setTimeBounds(InstantBounds.of(now), overrideDetails);
                 AmbientConsentUtil.setEntryPoint(entry, overrideDetails);
                 AmbientConsentUtil.setDefaults(overrideDetails);
                 DurationProto durationProto = DurationUtil.toProto(FocusModeManager.DEFAULT_OVERRIDE_DURATION);
-                overrideDetails.copyOnWrite();
-                OverrideDetails overrideMsg = (OverrideDetails) overrideDetails.instance;
+                overrideDetails.ensureMutable();
+                OverrideDetails overrideMsg = (OverrideDetails) overrideDetails.message;
                 overrideMsg.ensureDurationsIsMutable();
                 overrideMsg.durations.add(durationProto);
                 AmbientConsentUtil.setOverrideDetails(AmbientConsentUtil.buildOverrideDetails(overrideDetails), ruleBuilder);
@@ -74,11 +76,11 @@ public final class OverrideUpdater implements Callback3 {
                 mutable.setScheduleState(ErrorMapper.buildState(eventBuilder));
             } else {
                 ProtoBuilder sb = (ProtoBuilder) mutable.builder;
-                new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((FocusModeConfig) sb.instance).tags)));
-                ProtoBuilder scheduleEventBuilder = ScheduleEvent.DEFAULT_INSTANCE.createBuilder();
+                new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((FocusModeConfig) sb.message).tags)));
+                ProtoBuilder scheduleEventBuilder = (ProtoBuilder) ScheduleEvent.DEFAULT_INSTANCE.newBuilderForType();
                 DurationProto durationProto = DurationUtil.toProto(combined);
-                scheduleEventBuilder.copyOnWrite();
-                ScheduleEvent scheduleEvent = (ScheduleEvent) scheduleEventBuilder.instance;
+                scheduleEventBuilder.ensureMutable();
+                ScheduleEvent scheduleEvent = (ScheduleEvent) scheduleEventBuilder.message;
                 scheduleEvent.duration = durationProto;
                 scheduleEvent.presenceBits |= 1;
                 RuleState startState = schedule.startRule;
@@ -88,15 +90,15 @@ public final class OverrideUpdater implements Callback3 {
                     srcEnum = ScheduleOverrideSource.UNKNOWN_SCHEDULE_OVERRIDE_ENTRY_POINT;
                 }
                 int sourceType = AmbientConsentUtil.toLogEntryPoint(srcEnum);
-                scheduleEventBuilder.copyOnWrite();
-                ScheduleEvent cleanEvent = (ScheduleEvent) scheduleEventBuilder.instance;
+                scheduleEventBuilder.ensureMutable();
+                ScheduleEvent cleanEvent = (ScheduleEvent) scheduleEventBuilder.message;
                 // The log entry-point value is stored shifted down by one.
                 cleanEvent.entryPoint = sourceType - 1;
                 cleanEvent.presenceBits |= 2;
                 ProtoMessage2 builtEvent = scheduleEventBuilder.build();
                 ScheduleEvent msg = (ScheduleEvent) builtEvent;
-                sb.copyOnWrite();
-                FocusModeConfig activeConfig = (FocusModeConfig) sb.instance;
+                sb.ensureMutable();
+                FocusModeConfig activeConfig = (FocusModeConfig) sb.message;
                 ProtoList tagList = activeConfig.tags;
                 // The tag list is copied before adding when it is not modifiable.
                 if (!tagList.isModifiable()) {

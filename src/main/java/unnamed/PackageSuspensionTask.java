@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Runs one database change over the given package names, chosen by variant: 0 adds a suspension
@@ -82,7 +83,7 @@ public final class PackageSuspensionTask implements ThrowingFunction {
                 AppInfoBiMap packageIdsByName = AppConfigStore.getPackageIdsByName(WellbeingUtils.appsByNameQuery(collection), databaseGateway);
                 // Copying into a ScopeSet lets any Collection be passed, unlike the Set cast in
                 // the other branches.
-                AppConfigStore.verifyComponentsFound(ScopeSet.copyOf(collection), packageIdsByName.keySet(), 1);
+                AppConfigStore.verifyComponentsFound(ImmutableSet.copyOf(collection), packageIdsByName.keySet(), 1);
                 Iterator iterator = packageIdsByName.values().iterator();
                 while (iterator.hasNext()) {
                     AppConfigStore.insertGrayscale(databaseGateway, (Long) iterator.next(), componentRef, value);

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class PackageSyncMetadata extends lzc
-    implements map {
-  private static volatile mav PARSER;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PackageSyncMetadata extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final PackageSyncMetadata DEFAULT_INSTANCE =
       new PackageSyncMetadata();
   public int a;
@@ -10,7 +14,7 @@ public final class PackageSyncMetadata extends lzc
   public String b = "";
 
   static {
-    lzc.A(PackageSyncMetadata.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(PackageSyncMetadata.class, DEFAULT_INSTANCE);
   }
 
   private PackageSyncMetadata() {}

@@ -12,9 +12,7 @@ public final class PackageTarget extends LoggingTarget {
     public final Wrapper toProto() {
         ProtoBuilder builder = Wrapper.DEFAULT_INSTANCE.newBuilder();
         String packageName2 = this.packageName;
-        if (!builder.message.isMutable()) {
-            builder.makeMutable();
-        }
+        builder.ensureMutable();
         Wrapper wrapper = (Wrapper) builder.message;
         // Plain assignment, not an OR. The builder is fresh, so the result is the same as setting
         // bit 1.

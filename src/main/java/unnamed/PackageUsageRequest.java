@@ -23,7 +23,7 @@ public final class PackageUsageRequest extends GeneratedMessageLite implements M
     protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

@@ -177,12 +177,12 @@ implements SupervisionInfoProvider {
         ProtoBuilder paramsBuilder = AnalyticsParams.DEFAULT_INSTANCE.newBuilder();
         ProtoBuilder sizeBuilder = NamedSizeMessage.DEFAULT_INSTANCE.newBuilder();
         sizeBuilder.ensureMutable();
-        NamedSizeMessage namedSizeMessage = (NamedSizeMessage) sizeBuilder.instance;
+        NamedSizeMessage namedSizeMessage = (NamedSizeMessage) sizeBuilder.message;
         namedSizeMessage.size |= 1;
         namedSizeMessage.label = sessionId;
         NamedSizeMessage builtSize = (NamedSizeMessage) sizeBuilder.build();
         paramsBuilder.ensureMutable();
-        AnalyticsParams analyticsParams = (AnalyticsParams) paramsBuilder.instance;
+        AnalyticsParams analyticsParams = (AnalyticsParams) paramsBuilder.message;
         builtSize.getClass();
         analyticsParams.namedSize = builtSize;
         analyticsParams.bitField = 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 import java.time.LocalTime;
 import java.util.Optional;
@@ -40,7 +42,7 @@ public final class PauseContinuation implements AsyncFunction {
                long nextPositiveLong = FocusProtoHelpers.nextPositiveLong();
                lyw builder = PauseEventMessage.DEFAULT_INSTANCE.n();
                ZonedInstant zonedInstant = (ZonedInstant) this.secondary;
-               mbn startTime = miv.i(zonedInstant.instant);
+               Timestamp startTime = miv.i(zonedInstant.instant);
                // Copy-on-write updates of the message held by the builder
                if (!builder.b.C()) {
                   builder.u();

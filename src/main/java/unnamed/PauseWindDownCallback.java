@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 /**
@@ -25,7 +27,7 @@ public final class PauseWindDownCallback implements FuturesMixinCallback {
                 "com/google/android/apps/wellbeing/winddown/ui/status/WindDownStatusFuturesMixinCallbacksFetcher$pauseWindDownFuturesCallback$<anonymous>",
                 "onFailure", 33, "WindDownStatusFuturesMixinCallbacksFetcher.kt");
     // The argument is parsed as a DurationProto with the fetcher's extension registry.
-    ProtoMessage message = parsers.a(DurationProto.DEFAULT_INSTANCE, fetcher.account);
+    ProtoMessage message = parsers.a(Duration.getDefaultInstance(), fetcher.account);
     api.logFormatWithArgs(
         "<DWB> Failed to pause wind down for %s",
         DurationConverter.format((DurationProto) message));
@@ -35,7 +37,7 @@ public final class PauseWindDownCallback implements FuturesMixinCallback {
   public final void onSuccess(final Object arg1, final Object ref) {
     InternalDontUse parsers = (InternalDontUse) arg1;
     // Parses and formats the duration on success, but the result is discarded.
-    ProtoMessage message = parsers.a(DurationProto.DEFAULT_INSTANCE, fetcher.account);
+    ProtoMessage message = parsers.a(Duration.getDefaultInstance(), fetcher.account);
     DurationConverter.format((DurationProto) message);
   }
 

@@ -76,7 +76,7 @@ public final class PausedAppNotifier implements PauseNotifier {
     // it if the builder was already built.
     final MessageBuilder builder = (MessageBuilder) request.protoBuilder;
     if (builder.built) {
-      builder.copyOnWrite();
+      builder.ensureMutable();
       builder.built = false;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Activity base that builds its component manager lazily, at most once.
  */
@@ -32,7 +34,7 @@ public class PeeredBase extends WellbeingActivity implements GeneratedComponentM
   }
 
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return Assertions.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

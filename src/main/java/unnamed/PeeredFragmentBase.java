@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 class PeeredFragmentBase extends FragmentBase implements CustomLocaleProvider {
 	private final Object componentLock = new Object();
@@ -50,7 +51,7 @@ class PeeredFragmentBase extends FragmentBase implements CustomLocaleProvider {
 	}
 
 	@Override
-	public final ViewModelFactory getDefaultViewModelProviderFactory() {
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return CollectionUtils.wrapViewModelFactory(this,
 				super.getDefaultViewModelProviderFactory());
 	}

@@ -17,11 +17,8 @@ public final class PendingLongWriter implements LongConsumer {
     MessageBuilder builder = this.builder;
     String key = this.key;
     key.getClass();
-    if (builder.isBuilt) {
-      builder.copyOnWriteInternal();
-      builder.isBuilt = false;
-    }
-    CounterMessage counterMessage = (CounterMessage) builder.instance;
+    builder.ensureMutable();
+    CounterMessage counterMessage = (CounterMessage) builder.message;
     CounterMessage counterMessage1 = CounterMessage.DEFAULT_INSTANCE;
     ProtoMap counts = counterMessage.counts;
     if (!counts.mutable) {

@@ -964,7 +964,7 @@ public class PeopleUtil {
 
             int fieldId = metadata.fieldId;
             protoBuilder.ensureMutable();
-            FieldProto fieldProto = (FieldProto) protoBuilder.instance;
+            FieldProto fieldProto = (FieldProto) protoBuilder.message;
             // Bit 1 records that fieldId is present.
             fieldProto.bitField0 |= 1;
             fieldProto.fieldId = fieldId;
@@ -985,8 +985,8 @@ public class PeopleUtil {
                 }
 
                 protoBuilder.ensureMutable();
-                ((FieldProto) protoBuilder.instance).kind = nextIndex - 1;
-                ((FieldProto) protoBuilder.instance).bitField0 |= 32;
+                ((FieldProto) protoBuilder.message).kind = nextIndex - 1;
+                ((FieldProto) protoBuilder.message).bitField0 |= 32;
             }
 
             // loadChildren may append futures. The builder at this index is passed so the children
@@ -1134,7 +1134,7 @@ public class PeopleUtil {
     public static void setValueOnBuilder(NumMessage numValue, ProtoBuilder protoBuilder) {
         // ensureMutable must precede writes to instance.
         protoBuilder.ensureMutable();
-        NupMessage message = (NupMessage) protoBuilder.instance;
+        NupMessage message = (NupMessage) protoBuilder.message;
         NupMessage defaultInstance = NupMessage.DEFAULT_INSTANCE;
         message.value = numValue;
         // valueCase 2 records which alternative of value is set.
@@ -1148,7 +1148,7 @@ public class PeopleUtil {
     }
 
     public static void reportBuilder(ProtoBuilder protoBuilder) {
-        ProtoFieldType NumArrayList = ((NumMessage) protoBuilder.instance).values;
+        ProtoFieldType NumArrayList = ((NumMessage) protoBuilder.message).values;
         ListConverter converter = NumMessage.CONVERTER;
         ProtoFieldCollection protoFieldCollection = new ProtoFieldCollection(NumArrayList, converter);
         new LazyReadOnlyList(protoFieldCollection);
@@ -1156,7 +1156,7 @@ public class PeopleUtil {
 
     public static void setDefaultState(ProtoBuilder protoBuilder) {
         protoBuilder.ensureMutable();
-        NumMessage message = (NumMessage) protoBuilder.instance;
+        NumMessage message = (NumMessage) protoBuilder.message;
         ListConverter converter = NumMessage.CONVERTER;
         // Bit 1 marks state as present.
         message.state = 1;

@@ -49,25 +49,25 @@ public final class Period2 {
         ProtoBuilder rangeBuilder = DeltaRangeProto.defaultInstance.createBuilder();
         LocalDateTimeRange localDateTimeRange = this.range;
         DeltaTimeProto start = AppPickerConfig.toDateTimeProto(localDateTimeRange.start);
-        rangeBuilder.copyOnWrite();
-        DeltaRangeProto rangeProto = (DeltaRangeProto) rangeBuilder.instance;
+        rangeBuilder.ensureMutable();
+        DeltaRangeProto rangeProto = (DeltaRangeProto) rangeBuilder.message;
         rangeProto.start = start;
         rangeProto.presenceBits |= 1;
         DeltaTimeProto end = AppPickerConfig.toDateTimeProto(localDateTimeRange.end);
-        rangeBuilder.copyOnWrite();
-        DeltaRangeProto rangeProto2 = (DeltaRangeProto) rangeBuilder.instance;
+        rangeBuilder.ensureMutable();
+        DeltaRangeProto rangeProto2 = (DeltaRangeProto) rangeBuilder.message;
         rangeProto2.end = end;
         rangeProto2.presenceBits |= 2;
         ProtoMessage2 rangeMessage = rangeBuilder.build();
         rangeMessage.getClass();
         DeltaRangeProto deltaRangeProto = (DeltaRangeProto) rangeMessage;
-        builder.copyOnWrite();
-        ConfigMessage3 configMessage3 = (ConfigMessage3) builder.instance;
+        builder.ensureMutable();
+        ConfigMessage3 configMessage3 = (ConfigMessage3) builder.message;
         configMessage3.range = deltaRangeProto;
         configMessage3.presenceBits |= 1;
         WorkProfileStatus fromIsWorkProfileEnabled = GmsParcelUtils.toWorkProfileStatus(this.isWorkProfileEnabled);
-        builder.copyOnWrite();
-        ConfigMessage3 configMessage32 = (ConfigMessage3) builder.instance;
+        builder.ensureMutable();
+        ConfigMessage3 configMessage32 = (ConfigMessage3) builder.message;
         configMessage32.workProfileStatus = fromIsWorkProfileEnabled.number;
         configMessage32.presenceBits |= 2;
         Duration duration = this.extension;
@@ -75,16 +75,16 @@ public final class Period2 {
         // set.
         if (!duration.isZero()) {
             DurationProto protoDuration = DurationUtil.toProtoDuration(duration);
-            builder.copyOnWrite();
-            ConfigMessage3 configMessage33 = (ConfigMessage3) builder.instance;
+            builder.ensureMutable();
+            ConfigMessage3 configMessage33 = (ConfigMessage3) builder.message;
             configMessage33.extension = protoDuration;
             configMessage33.presenceBits |= 4;
         }
         LocalDateTime localDateTime = this.extendsTo;
         if (localDateTime != null) {
             DeltaTimeProto extendsToProto = AppPickerConfig.toDateTimeProto(localDateTime);
-            builder.copyOnWrite();
-            ConfigMessage3 configMessage34 = (ConfigMessage3) builder.instance;
+            builder.ensureMutable();
+            ConfigMessage3 configMessage34 = (ConfigMessage3) builder.message;
             configMessage34.extendsTo = extendsToProto;
             configMessage34.presenceBits |= 8;
         }

@@ -18,8 +18,8 @@ public final class PermissionRequestProto extends GeneratedMessageLite implement
     private PermissionRequestProto() {}
 
     @Override
-    protected final Object dynamicMethod(final int methodId, final Object arg) {
-        switch (methodId - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             default: {
                 return null;
             }
@@ -28,7 +28,7 @@ public final class PermissionRequestProto extends GeneratedMessageLite implement
                 if ((parser = PermissionRequestProto.PARSER) == null) {
                     synchronized (PermissionRequestProto.class) {
                         if ((parser = PermissionRequestProto.PARSER) == null) {
-                            parser = (PermissionRequestProto.PARSER = new ParserImpl(PermissionRequestProto.DEFAULT_INSTANCE));
+                            parser = (PermissionRequestProto.PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(PermissionRequestProto.DEFAULT_INSTANCE));
                         }
                     }
                 }

@@ -31,9 +31,7 @@ public final class PermissionStateProvider implements FutureGenerator {
                 boolean enabled = ((LauncherComponentController) source).isEnabled();
                 // A builder may hold a frozen message, so makeMutable has to run before any field
                 // is written.
-                if (!createBuilder2.message.isMutable()) {
-                    createBuilder2.makeMutable();
-                }
+                createBuilder2.ensureMutable();
                 // Enabled gives i = 3 and disabled gives i = 2. columns stores i - 1, which is 2
                 // when enabled and 1 when disabled.
                 int i = true != enabled ? 2 : 3;
@@ -42,9 +40,7 @@ public final class PermissionStateProvider implements FutureGenerator {
                 // Bit 1 of rows and bit 16 of count are set alongside the written fields and act
                 // as presence flags.
                 size.rows |= 1;
-                if (!createBuilder.message.isMutable()) {
-                    createBuilder.makeMutable();
-                }
+                createBuilder.ensureMutable();
                 Catalog catalog = (Catalog) createBuilder.message;
                 ProtoMessage build = createBuilder2.build();
                 build.getClass();

@@ -27,8 +27,8 @@ public final class PermissionStatusUpdater implements Callback3 {
             builder = message.toBuilder();
             state = this.granted ? PermissionState.GRANTED : PermissionState.DENIED;
             // Must precede touching instance so the original message is not mutated.
-            builder.copyOnWrite();
-            instance = (PermissionStatus)builder.instance;
+            builder.ensureMutable();
+            instance = (PermissionStatus)builder.message;
             instance.focusState = state.number;
             // Presence bit 2 marks focusState as set; without it the value would read as absent.
             instance.bitField |= 2;
@@ -38,8 +38,8 @@ public final class PermissionStatusUpdater implements Callback3 {
             message = (PermissionStatus)status;
             builder = message.toBuilder();
             state = this.granted ? PermissionState.GRANTED : PermissionState.DENIED;
-            builder.copyOnWrite();
-            instance = (PermissionStatus)builder.instance;
+            builder.ensureMutable();
+            instance = (PermissionStatus)builder.message;
             instance.networkAccess = state.number;
             // Presence bit 1 marks networkAccess as set.
             instance.bitField |= 1;

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.collect.ImmutableSet
 
 /**
  * Stores the photos speedbump package set under the "photos_speedbump_config" key.
@@ -15,7 +16,7 @@ class PhotosSpeedbumpManagerImpl(
 ) : SpeedbumpCallbacks {
 
     val stateFlow: Lazy2<*> = LazyProviderImpl(SpeedbumpLambdas(this, 8))
-    private val configStore: DataSource<ScopeSet<String>> = AppPickerPager(
+    private val configStore: DataSource<ImmutableSet<String>> = AppPickerPager(
         configKey,
         ioScope,
         BackgroundTaskContinuation2(this, null, 13),
@@ -23,7 +24,7 @@ class PhotosSpeedbumpManagerImpl(
         0
     )
 
-    override fun getItems(): DataSource<ScopeSet<String>> = configStore
+    override fun getItems(): DataSource<ImmutableSet<String>> = configStore
 
     override fun setItems(packageNames: List<String?>) {
         val task = SpeedbumpCoroutine(packageNames, this, null, 2)

@@ -29,6 +29,8 @@ public final class PickerDataMessage extends GeneratedMessageLite implements Mes
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result;
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objects = {"", "", EnumValidator.VALIDATOR_16, "", "", "", "", "", ""};
                 result = newMessageInfo(DEFAULT_INSTANCE, "", objects);

@@ -45,7 +45,7 @@ public final class PieChartViewBinder extends TraceUtils {
         // A missing total duration counts as the default proto, so the formatted total never
         // starts from null.
         if (durationProto == null) {
-            durationProto = DurationProto.DEFAULT_INSTANCE;
+            durationProto = com.google.protobuf.Duration.getDefaultInstance();
         }
         Duration dur = TimeUtils.toDuration(durationProto);
         TodayMultiAppUsagePieChartView chartView = (TodayMultiAppUsagePieChartView) view.findViewById(2131362846);

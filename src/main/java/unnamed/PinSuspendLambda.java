@@ -62,8 +62,8 @@ public final class PinSuspendLambda extends SuspendLambdaBase implements Corouti
 
         // makeMutable comes first so the direct writes land on the builder's own instance. bits
         // gets 2 ORed in (for example, 0 becomes 2) and enabled takes flag.
-        builder4.makeMutable();
-        PinSettingsMessage muted = (PinSettingsMessage) builder4.instance;
+        builder4.ensureMutable();
+        PinSettingsMessage muted = (PinSettingsMessage) builder4.message;
         muted.bits |= 2;
         muted.enabled = flag;
         result = ProtoUtil.buildMessage(builder4);

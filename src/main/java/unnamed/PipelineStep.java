@@ -111,16 +111,16 @@ public final class PipelineStep implements AsyncFunction {
             }
             default: {
                 StateHolder holder = (StateHolder) input;
-                ProtoBuilder eventBuilder = EventProto.DEFAULT_INSTANCE.createBuilder();
-                ProtoBuilder detailBuilder = EventDetailProto.DEFAULT_INSTANCE.createBuilder();
-                detailBuilder.copyOnWrite();
-                EventDetailProto detail = (EventDetailProto) detailBuilder.instance;
+                ProtoBuilder eventBuilder = (ProtoBuilder) EventProto.DEFAULT_INSTANCE.newBuilderForType();
+                ProtoBuilder detailBuilder = (ProtoBuilder) EventDetailProto.DEFAULT_INSTANCE.newBuilderForType();
+                detailBuilder.ensureMutable();
+                EventDetailProto detail = (EventDetailProto) detailBuilder.message;
                 // Setting a field directly on the builder instance requires the presence bit to be
                 // set too, here bit 1 for code and bit 2 for detail.
                 detail.code = 4;
                 detail.bitField0 |= 1;
-                eventBuilder.copyOnWrite();
-                EventProto event = (EventProto) eventBuilder.instance;
+                eventBuilder.ensureMutable();
+                EventProto event = (EventProto) eventBuilder.message;
                 EventDetailProto builtDetail = (EventDetailProto) detailBuilder.build();
                 event.detail = builtDetail;
                 event.bitField0 |= 2;

@@ -20,6 +20,9 @@ public final class PlaceList extends GeneratedMessageLite implements MessageLite
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         int opIndex = method.ordinal();
+        if (opIndex == 0) {
+            return (byte) 1;
+        }
         Object result;
         if (opIndex != 2) {
             result = opIndex != 3 ? opIndex != 4 ? opIndex != 5 ? opIndex != 6 ? null : ProtoMessage2.H(PlaceList.class) : DEFAULT_INSTANCE : new ProtoBuilder(DEFAULT_INSTANCE) : new PlaceList();

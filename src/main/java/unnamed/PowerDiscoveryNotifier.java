@@ -68,33 +68,29 @@ public final class PowerDiscoveryNotifier implements AsyncFunction {
                   // A protobuf builder must copy before writing when its instance is not mutable,
                   // so each field write below repeats this check. Bits 1, 2 and 4 mark eventRef,
                   // launchOnboarding and signalEnabled as set.
-                  if (!requestBuilder.instance.isMutable()) {
-                     requestBuilder.copyOnWrite();
-                  }
-                  TimeSource request = (TimeSource) requestBuilder.instance;
+                  requestBuilder.ensureMutable();
+                  TimeSource request = (TimeSource) requestBuilder.message;
                   request.bitField |= 1;
                   request.label = "power state discovery";
                   ProtoExtension paramsExtension = PowerDiscoveryDialogProto.params;
                   ProtoBuilder paramsBuilder = PowerDiscoveryDialogArgs.DEFAULT_INSTANCE.newBuilder();
                   EventReferenceProto eventRef = dialogEventRef.toProto();
-                  if (!paramsBuilder.instance.isMutable()) {
-                     paramsBuilder.copyOnWrite();
-                  }
-                  ProtoMessage firstInstance = paramsBuilder.instance;
+                  paramsBuilder.ensureMutable();
+                  ProtoMessage firstInstance = paramsBuilder.message;
                   PowerDiscoveryDialogArgs params = (PowerDiscoveryDialogArgs) firstInstance;
                   params.eventRef = eventRef;
                   params.bitField |= 1;
                   if (!firstInstance.isMutable()) {
-                     paramsBuilder.copyOnWrite();
+                     paramsBuilder.ensureMutable();
                   }
-                  ProtoMessage secondInstance = paramsBuilder.instance;
+                  ProtoMessage secondInstance = paramsBuilder.message;
                   PowerDiscoveryDialogArgs onboardingParams = (PowerDiscoveryDialogArgs) secondInstance;
                   onboardingParams.bitField = 2 | onboardingParams.bitField;
                   onboardingParams.launchOnboarding = launchOnboarding;
                   if (!secondInstance.isMutable()) {
-                     paramsBuilder.copyOnWrite();
+                     paramsBuilder.ensureMutable();
                   }
-                  PowerDiscoveryDialogArgs signalParams = (PowerDiscoveryDialogArgs) paramsBuilder.instance;
+                  PowerDiscoveryDialogArgs signalParams = (PowerDiscoveryDialogArgs) paramsBuilder.message;
                   signalParams.bitField |= 4;
                   signalParams.signalEnabled = signalEnabled;
                   requestBuilder.setExtension(paramsExtension, (PowerDiscoveryDialogArgs) paramsBuilder.build());

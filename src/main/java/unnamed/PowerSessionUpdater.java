@@ -45,8 +45,8 @@ public final class PowerSessionUpdater implements AsyncCombiner {
         } else {
             mode = 4;
         }
-        settingsBuilder.makeMutable();
-        ChargingSettings settingsInstance = (ChargingSettings) settingsBuilder.instance;
+        settingsBuilder.ensureMutable();
+        ChargingSettings settingsInstance = (ChargingSettings) settingsBuilder.message;
         mode--;
         settingsInstance.mode = mode;
         settingsInstance.bitField |= 1;
@@ -55,16 +55,16 @@ public final class PowerSessionUpdater implements AsyncCombiner {
         ProtoMessage preferencesMessage = currentPreferences == null ? WindDownPreferences.DEFAULT_INSTANCE : currentPreferences;
         WindDownManagerImpl manager = this.manager;
         MessageBuilder preferencesBuilder = preferencesMessage.toBuilder();
-        preferencesBuilder.makeMutable();
-        WindDownPreferences preferencesInstance = (WindDownPreferences) preferencesBuilder.instance;
+        preferencesBuilder.ensureMutable();
+        WindDownPreferences preferencesInstance = (WindDownPreferences) preferencesBuilder.message;
         ChargingSettings builtSettings = (ChargingSettings) settingsBuilder.build();
         builtSettings.getClass();
         preferencesInstance.chargingSettings = builtSettings;
         // Bit 0x200 marks chargingSettings as present on preferences; bit 2 below does the same
         // for preferences on the message.
         preferencesInstance.bitField0 |= 0x200;
-        messageBuilder.makeMutable();
-        ResponseMessage messageInstance = (ResponseMessage) messageBuilder.instance;
+        messageBuilder.ensureMutable();
+        ResponseMessage messageInstance = (ResponseMessage) messageBuilder.message;
         WindDownPreferences builtPreferences = (WindDownPreferences) preferencesBuilder.build();
         builtPreferences.getClass();
         messageInstance.preferences = builtPreferences;

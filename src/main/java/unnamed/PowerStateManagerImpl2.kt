@@ -206,10 +206,8 @@ class PowerStateManagerImpl2(
         val action = MarkerAction.CHECK_DEVICE_DOCKED_AND_SIGNAL
         // A builder may still share the immutable default instance, so it is copied before fields
         // are set.
-        if (!markerBuilder.instance.isMutable()) {
-            markerBuilder.copyOnWrite()
-        }
-        val markerInstance = markerBuilder.instance as CheckDeviceDockedAndSignalMarker
+        markerBuilder.ensureMutable()
+        val markerInstance = markerBuilder.message as CheckDeviceDockedAndSignalMarker
         markerInstance.action = action.number
         // Sets bit 0 of presenceBits so the action field counts as present.
         markerInstance.presenceBits = 1 or markerInstance.presenceBits

@@ -20,6 +20,9 @@ public final class PowerStateMessage extends GeneratedMessageLite implements Asy
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int index = method.ordinal();
+        if (index == 0) {
+            return (byte) 1;
+        }
         Object result;
         if (index != 2) {
             result = index != 3 ? index != 4 ? index != 5 ? index != 6 ? null

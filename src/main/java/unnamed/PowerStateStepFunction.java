@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.Intent;
 import android.content.IntentFilter;
 
@@ -237,7 +239,7 @@ public final class PowerStateStepFunction implements lks {
             case 13:
                 return ((WindDownRefresher) this.captured).scheduler.reschedule();
             case 14: {
-                mbn timestamp = (mbn) obj;
+                Timestamp timestamp = (Timestamp) obj;
                 // A null timestamp yields UNSET. Truncation happens before the zone conversion.
                 // For example, 22:45 minus a 30-minute offset gives 22:15, which truncates to
                 // 22:00.

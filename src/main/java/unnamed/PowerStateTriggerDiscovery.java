@@ -137,18 +137,14 @@ public final class PowerStateTriggerDiscovery {
             protoMessage.newBuilderForType().mergeFrom(protoMessage);
 
         // The builder's message must be mutable before its fields are written directly.
-        if (!protoBuilder2.message.isMutable()) {
-            protoBuilder2.makeMutable();
-        }
+        protoBuilder2.ensureMutable();
         TriggerSettings triggerSettings = (TriggerSettings) protoBuilder2.message;
         // Stored one lower than the argument, so triggerType 3 is written as mode 2.
         triggerSettings.mode = triggerType - 1;
         // Presence bit paired with the field written above.
         triggerSettings.flags |= 4;
 
-        if (!protoBuilder.message.isMutable()) {
-            protoBuilder.makeMutable();
-        }
+        protoBuilder.ensureMutable();
         WindDownSettingsProto settingsProto = (WindDownSettingsProto) protoBuilder.message;
         TriggerSettings triggerSettings2 = (TriggerSettings) protoBuilder2.build();
         // getClass() throws NullPointerException if build() returned null, before the value is
@@ -161,9 +157,7 @@ public final class PowerStateTriggerDiscovery {
         ProtoBuilder protoBuilder3 = (ProtoBuilder) windDownV2Config.newBuilderForType()
             .mergeFrom(windDownV2Config);
 
-        if (!protoBuilder3.message.isMutable()) {
-            protoBuilder3.makeMutable();
-        }
+        protoBuilder3.ensureMutable();
         ConfigSnapshot2 configSnapshot = (ConfigSnapshot2) protoBuilder3.message;
         settingsProto2.getClass();
         configSnapshot.settings = settingsProto2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.pm.ApplicationInfo;
 
 import java.time.Duration;
@@ -8,6 +10,7 @@ import java.time.Instant;
 import java.util.Collection;
 import java.util.Map;
 import java.util.function.Predicate;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * One Predicate class whose test is picked by the int given at construction; captured holds that
@@ -261,7 +264,7 @@ public final class PredicateSwitch implements Predicate {
                 }
                 return false;
             case 14:
-                if (!((ScopeSet) this.captured).contains((String) obj)) {
+                if (!((ImmutableSet) this.captured).contains((String) obj)) {
                     return true;
                 }
                 return false;
@@ -282,7 +285,7 @@ public final class PredicateSwitch implements Predicate {
                 // captured instant is strictly before the start.
                 TimestampProto timestamp = ((PackageSchedule) obj).start;
                 if (timestamp == null) {
-                    timestamp = TimestampProto.DEFAULT_INSTANCE;
+                    timestamp = Timestamp.getDefaultInstance();
                 }
                 Object obj2 = this.captured;
                 if (!((Instant) obj2).isBefore(TimeUtils.toInstant(timestamp))) {
@@ -295,7 +298,7 @@ public final class PredicateSwitch implements Predicate {
                 // captured instant is strictly after the end.
                 TimestampProto timestamp2 = ((PackageSchedule) obj).end;
                 if (timestamp2 == null) {
-                    timestamp2 = TimestampProto.DEFAULT_INSTANCE;
+                    timestamp2 = Timestamp.getDefaultInstance();
                 }
                 Object obj3 = this.captured;
                 if (!((Instant) obj3).isAfter(TimeUtils.toInstant(timestamp2))) {
@@ -309,7 +312,7 @@ public final class PredicateSwitch implements Predicate {
                 if (ordinal == 0) {
                     DurationProto durationProto = ((SyncSettingsMessage) obj).timestamp;
                     if (durationProto == null) {
-                        durationProto = DurationProto.DEFAULT_INSTANCE;
+                        durationProto = com.google.protobuf.Duration.getDefaultInstance();
                     }
                     // Passes only when the duration is strictly greater than zero, so zero or
                     // negative fails.

@@ -126,10 +126,10 @@ public final class PreferenceActionHandler implements Action2 {
                 // Keeps at most one entry from job.value, so the message gains no more than one
                 // item per call.
                 List list = ResultUtils.limit((Iterable) job.value, 1);
-                // copyOnWrite must come before touching builder.instance so the shared message is
+                // copyOnWrite must come before touching builder.message so the shared message is
                 // not mutated.
-                builder.copyOnWrite();
-                MonitoringMessage parentBuilder = (MonitoringMessage) builder.instance;
+                builder.ensureMutable();
+                MonitoringMessage parentBuilder = (MonitoringMessage) builder.message;
                 parentBuilder.ensureItemsMutable();
                 Lists.addAll(list, parentBuilder.items);
                 FocusModeProtoUtilsKt.requireUnmodifiableList(builder);
@@ -141,8 +141,8 @@ public final class PreferenceActionHandler implements Action2 {
                 // left as is, which keeps the reasons free of duplicates.
                 if (!reasons.contains(truncatedBySize)) {
                     FocusModeProtoUtilsKt.getJubList(builder);
-                    builder.copyOnWrite();
-                    MonitoringMessage builder2 = (MonitoringMessage) builder.instance;
+                    builder.ensureMutable();
+                    MonitoringMessage builder2 = (MonitoringMessage) builder.message;
                     IntList entries = builder2.entries;
                     // Repeated protobuf lists may be immutable; they are swapped for a mutable
                     // copy before addInt.

@@ -57,9 +57,9 @@ public final class PreferenceChangeHandler implements PreferenceChangeCallback {
                         VisualElement element = preferenceVes.find(((Preference) preference).r);
                         if (element != null) {
                             InteractionLogger logger = listPreference.interactionLogger;
-                            ProtoBuilder createBuilder = (ProtoBuilder) InteractionProto.DEFAULT_INSTANCE.createBuilder();
-                            createBuilder.copyOnWrite();
-                            InteractionProto proto = (InteractionProto) createBuilder.instance;
+                            ProtoBuilder createBuilder = (ProtoBuilder) ((ProtoBuilder) InteractionProto.DEFAULT_INSTANCE.newBuilderForType());
+                            createBuilder.ensureMutable();
+                            InteractionProto proto = (InteractionProto) createBuilder.message;
                             proto.interactionType = 4;
                             proto.bitField |= 1;
                             // The logged toggle state is the inverse of the new value, which is
@@ -112,9 +112,9 @@ public final class PreferenceChangeHandler implements PreferenceChangeCallback {
                         VisualElement element = preferenceVes.find(((Preference) preference).r);
                         if (element != null) {
                             InteractionLogger logger = listPreference.interactionLogger;
-                            ProtoBuilder createBuilder = (ProtoBuilder) InteractionProto.DEFAULT_INSTANCE.createBuilder();
-                            createBuilder.copyOnWrite();
-                            InteractionProto proto = (InteractionProto) createBuilder.instance;
+                            ProtoBuilder createBuilder = (ProtoBuilder) ((ProtoBuilder) InteractionProto.DEFAULT_INSTANCE.newBuilderForType());
+                            createBuilder.ensureMutable();
+                            InteractionProto proto = (InteractionProto) createBuilder.message;
                             proto.interactionType = 4;
                             proto.bitField |= 1;
                             InteractionProtos.setToggle(ToggleStates.of(!(Boolean) value), createBuilder);
@@ -188,9 +188,9 @@ public final class PreferenceChangeHandler implements PreferenceChangeCallback {
                         VisualElement element = preferenceVes.find(((Preference) item).r);
                         if (element != null) {
                             InteractionLogger logger = controller.interactionLogger;
-                            ProtoBuilder createBuilder = (ProtoBuilder) InteractionProto.DEFAULT_INSTANCE.createBuilder();
-                            createBuilder.copyOnWrite();
-                            InteractionProto proto = (InteractionProto) createBuilder.instance;
+                            ProtoBuilder createBuilder = (ProtoBuilder) ((ProtoBuilder) InteractionProto.DEFAULT_INSTANCE.newBuilderForType());
+                            createBuilder.ensureMutable();
+                            InteractionProto proto = (InteractionProto) createBuilder.message;
                             proto.interactionType = 4;
                             proto.bitField |= 1;
                             InteractionProtos.setToggle(ToggleStates.of(!(Boolean) value), createBuilder);
@@ -276,9 +276,9 @@ public final class PreferenceChangeHandler implements PreferenceChangeCallback {
                         VisualElement element = preferenceVes.find(((Preference) preference).r);
                         if (element != null) {
                             InteractionLogger logger = controller.interactionLogger;
-                            ProtoBuilder createBuilder = (ProtoBuilder) InteractionProto.DEFAULT_INSTANCE.createBuilder();
-                            createBuilder.copyOnWrite();
-                            InteractionProto proto = (InteractionProto) createBuilder.instance;
+                            ProtoBuilder createBuilder = (ProtoBuilder) ((ProtoBuilder) InteractionProto.DEFAULT_INSTANCE.newBuilderForType());
+                            createBuilder.ensureMutable();
+                            InteractionProto proto = (InteractionProto) createBuilder.message;
                             proto.interactionType = 4;
                             proto.bitField |= 1;
                             InteractionProtos.setToggle(ToggleStates.of(!(Boolean) value), createBuilder);
@@ -329,9 +329,9 @@ public final class PreferenceChangeHandler implements PreferenceChangeCallback {
                 VisualElement element = preferenceVes.find((String) owner);
                 if (element != null) {
                     InteractionLogger logger = controller.interactionLogger;
-                    ProtoBuilder createBuilder = (ProtoBuilder) InteractionProto.DEFAULT_INSTANCE.createBuilder();
-                    createBuilder.copyOnWrite();
-                    InteractionProto proto = (InteractionProto) createBuilder.instance;
+                    ProtoBuilder createBuilder = (ProtoBuilder) ((ProtoBuilder) InteractionProto.DEFAULT_INSTANCE.newBuilderForType());
+                    createBuilder.ensureMutable();
+                    InteractionProto proto = (InteractionProto) createBuilder.message;
                     proto.interactionType = 4;
                     proto.bitField |= 1;
                     InteractionProtos.setToggle(ToggleStates.of(!enabled), createBuilder);
@@ -364,9 +364,9 @@ public final class PreferenceChangeHandler implements PreferenceChangeCallback {
                     VisualElement element = preferenceVes.find("speedbumps_master_toggle");
                     if (element != null) {
                         InteractionLogger eventSender = controller.interactionLogger;
-                        ProtoBuilder createBuilder = (ProtoBuilder) InteractionProto.DEFAULT_INSTANCE.createBuilder();
-                        createBuilder.copyOnWrite();
-                        InteractionProto proto = (InteractionProto) createBuilder.instance;
+                        ProtoBuilder createBuilder = (ProtoBuilder) ((ProtoBuilder) InteractionProto.DEFAULT_INSTANCE.newBuilderForType());
+                        createBuilder.ensureMutable();
+                        InteractionProto proto = (InteractionProto) createBuilder.message;
                         proto.interactionType = 4;
                         proto.bitField |= 1;
                         InteractionProtos.setToggle(ToggleStates.of(!enabled), createBuilder);

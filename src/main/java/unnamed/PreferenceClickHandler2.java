@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -92,7 +94,7 @@ public final class PreferenceClickHandler2 implements PreferenceClickListener {
                         // A missing limit duration is read as the default instance before
                         // conversion.
                         if (durationProto == null) {
-                            durationProto = DurationProto.DEFAULT_INSTANCE;
+                            durationProto = Duration.getDefaultInstance();
                         }
                         durationProto.getClass();
                         // Writes a request built from the package name and its current limit
@@ -134,7 +136,7 @@ public final class PreferenceClickHandler2 implements PreferenceClickListener {
                         }
                         DurationProto durationProto2 = ((ComponentLimitProto) obj6).limitDuration;
                         if (durationProto2 == null) {
-                            durationProto2 = DurationProto.DEFAULT_INSTANCE;
+                            durationProto2 = Duration.getDefaultInstance();
                         }
                         durationProto2.getClass();
                         InternalDontUse request2 = new InternalDontUse(null, WellbeingHelpers.buildScopedRequest(labelMessage, Optional.of(DurationConverter.toJavaDuration(durationProto2))));
@@ -219,12 +221,12 @@ public final class PreferenceClickHandler2 implements PreferenceClickListener {
                     if (obj8 != null) {
                         DeviceAndAppUsagePreference deviceAndAppUsagePreference = (DeviceAndAppUsagePreference) this.owner;
                         IntentFactory intentFactory = deviceAndAppUsagePreference.usageRepository;
-                        ProtoBuilder protoBuilder = ComponentEventProto.DEFAULT_INSTANCE.createBuilder();
+                        ProtoBuilder protoBuilder = (ProtoBuilder) ComponentEventProto.DEFAULT_INSTANCE.newBuilderForType();
                         UsageStatKindProto usageStatKindProto = ((UsageStatKind) obj8).toProto();
                         // copyOnWrite must come before the direct writes to instance, so the
                         // shared default instance is never changed.
-                        protoBuilder.copyOnWrite();
-                        ComponentEventProto componentEventProto = (ComponentEventProto) protoBuilder.instance;
+                        protoBuilder.ensureMutable();
+                        ComponentEventProto componentEventProto = (ComponentEventProto) protoBuilder.message;
                         componentEventProto.kind = usageStatKindProto.value;
                         // Bit 1 marks the kind as set.
                         componentEventProto.bitField |= 1;

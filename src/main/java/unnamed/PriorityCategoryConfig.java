@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class PriorityCategoryConfig extends lzc implements map {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PriorityCategoryConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final lzi ALARM_IDS_CONVERTER;
     public static final lzi MEDIA_IDS_CONVERTER;
     public static final lzi SYSTEM_IDS_CONVERTER;
     public static final lzi REPEAT_IDS_CONVERTER;
     public static final PriorityCategoryConfig DEFAULT_INSTANCE;
-    private static volatile mav PARSER;
+    private static volatile Parser PARSER;
     public lzh alarmIds;
     public int bitField;
     public int flags;
@@ -38,8 +42,8 @@ public final class PriorityCategoryConfig extends lzc implements map {
     }
 
     @Override
-    protected final Object a(int operationType, Object data) {
-        switch (operationType - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object data, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte)1;
             case 1:
@@ -47,20 +51,20 @@ public final class PriorityCategoryConfig extends lzc implements map {
                 return null;
             case 2:
                 Object[] objects = new Object[]{"", "", ValueVerifier.policyVerifier, "", ValueVerifier.policyVerifier, "", ValueVerifier.priorityCategoryVerifier, "", ValueVerifier.priorityCategoryVerifier, "", ValueVerifier.visualEffectVerifier, "", ValueVerifier.visualEffectVerifier};
-                return x(PriorityCategoryConfig.DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(PriorityCategoryConfig.DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new PriorityCategoryConfig();
             case 4:
-                return new lyw(PriorityCategoryConfig.DEFAULT_INSTANCE);
+                return new ProtoBuilder(PriorityCategoryConfig.DEFAULT_INSTANCE);
             case 5:
                 return PriorityCategoryConfig.DEFAULT_INSTANCE;
             case 6:
-                mav p = PriorityCategoryConfig.PARSER;
+                Parser p = PriorityCategoryConfig.PARSER;
                 if (p == null) {
                     synchronized(PriorityCategoryConfig.class) {
                         p = PriorityCategoryConfig.PARSER;
                         if (p == null) {
-                            p = new lyx(PriorityCategoryConfig.DEFAULT_INSTANCE);
+                            p = new GeneratedMessageLite.DefaultInstanceBasedParser(PriorityCategoryConfig.DEFAULT_INSTANCE);
                             PriorityCategoryConfig.PARSER = p;
                         }
                     }

@@ -14,8 +14,11 @@ public final class PromoCardItemProto extends GeneratedMessageLite implements Me
     private PromoCardItemProto(){}
 	
 	@Override
-	protected final Object dispatch(final int methodId, final Object arg) {
-		final int op = methodId -1;
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+		final int op = method.ordinal();
+		if (op == 0) {
+			return (byte) 1;
+		}
 		return this.secondOp(op, arg);
 	}
 	

@@ -22,6 +22,8 @@ public final class ProtoConfig extends GeneratedMessageLite implements MessageLi
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result;
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] fields = {"bitField0", "enabled"};
                 ProtoConfig defaultInstance = DEFAULT_INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.util.Base64;
 
 /**
@@ -51,7 +53,7 @@ public final class ProtoConfigSupplier implements Supplier2 {
                     try {
                         // Kinds 4, 15 and 16 differ only in the encoded DurationProto literal.
                         byte[] bytes = Base64.decode("CJAc", 3);
-                        ProtoMessage message = ProtoMessage.parseFrom(DurationProto.DEFAULT_INSTANCE, bytes, 0, bytes.length, ProtoExtensions.INSTANCE);
+                        ProtoMessage message = ProtoMessage.parseFrom(Duration.getDefaultInstance(), bytes, 0, bytes.length, ProtoExtensions.INSTANCE);
                         ProtoMessage.checkInitialized(message);
                         return (MessageValue) client.request((DurationProto) message);
                     } catch (RuntimeException e) {
@@ -135,7 +137,7 @@ public final class ProtoConfigSupplier implements Supplier2 {
                     Client client = this.source;
                     try {
                         byte[] bytes = Base64.decode("CKhG", 3);
-                        ProtoMessage message = ProtoMessage.parseFrom(DurationProto.DEFAULT_INSTANCE, bytes, 0, bytes.length, ProtoExtensions.INSTANCE);
+                        ProtoMessage message = ProtoMessage.parseFrom(Duration.getDefaultInstance(), bytes, 0, bytes.length, ProtoExtensions.INSTANCE);
                         ProtoMessage.checkInitialized(message);
                         return (MessageValue) client.request((DurationProto) message);
                     } catch (RuntimeException e) {
@@ -149,7 +151,7 @@ public final class ProtoConfigSupplier implements Supplier2 {
                     Client client = this.source;
                     try {
                         byte[] bytes = Base64.decode("CIDeNA", 3);
-                        ProtoMessage message = ProtoMessage.parseFrom(DurationProto.DEFAULT_INSTANCE, bytes, 0, bytes.length, ProtoExtensions.INSTANCE);
+                        ProtoMessage message = ProtoMessage.parseFrom(Duration.getDefaultInstance(), bytes, 0, bytes.length, ProtoExtensions.INSTANCE);
                         ProtoMessage.checkInitialized(message);
                         return (MessageValue) client.request((DurationProto) message);
                     } catch (RuntimeException e) {

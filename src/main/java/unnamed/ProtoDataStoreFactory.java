@@ -121,8 +121,8 @@ public final class ProtoDataStoreFactory implements Provider {
                 // below still gets the unmodified default.
                 ProtoBuilder protoBuilder = focusConfigDefault.makeBuilder();
                 // Needed before writing fields so the shared default instance is not changed.
-                protoBuilder.makeMutable();
-                FocusModeConfig mutableConfig = (FocusModeConfig) protoBuilder.instance;
+                protoBuilder.ensureMutable();
+                FocusModeConfig mutableConfig = (FocusModeConfig) protoBuilder.message;
                 mutableConfig.mode = 1;
                 mutableConfig.version |= 2;
                 builderE.setSchema(protoBuilder.build());

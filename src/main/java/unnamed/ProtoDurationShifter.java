@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Duration;
 
 import java.util.Iterator;
@@ -28,15 +30,15 @@ final class ProtoDurationShifter extends njj implements nil {
             lyw builder = (lyw) focusModeSettings.D(5);
             builder.x(focusModeSettings);
             FocusModeSettings focusModeSettings2 = (FocusModeSettings) builder.b;
-            mbn timestampProto = focusModeSettings2.startTime;
-            // An unset startTime is read as mbn.c, yet the shifted value is stored with bit 1 set,
+            Timestamp timestampProto = focusModeSettings2.startTime;
+            // An unset startTime is read as Timestamp.getDefaultInstance(), yet the shifted value is stored with bit 1 set,
             // so the field becomes present. With a Duration of -2 hours, a start of 09:00 becomes
             // 07:00.
             if (timestampProto == null) {
-                timestampProto = mbn.c;
+                timestampProto = Timestamp.getDefaultInstance();
             }
             timestampProto.getClass();
-            mbn addDuration = SleepUtilsKt.addDuration(timestampProto, d);
+            Timestamp addDuration = SleepUtilsKt.addDuration(timestampProto, d);
             if (!builder.b.C()) {
                 builder.u();
             }
@@ -63,14 +65,14 @@ final class ProtoDurationShifter extends njj implements nil {
                 lyw builder2 = (lyw) o.D(5);
                 builder2.x(o);
                 FocusModeSnoozeState focusModeSnoozeState = (FocusModeSnoozeState) builder2.b;
-                // As with startTime above, a missing snooze start is treated as mbn.c and stored
+                // As with startTime above, a missing snooze start is treated as Timestamp.getDefaultInstance() and stored
                 // back with bit 2 set.
-                mbn timestampProto2 = focusModeSnoozeState.startTime;
+                Timestamp timestampProto2 = focusModeSnoozeState.startTime;
                 if (timestampProto2 == null) {
-                    timestampProto2 = mbn.c;
+                    timestampProto2 = Timestamp.getDefaultInstance();
                 }
                 timestampProto2.getClass();
-                mbn addDuration2 = SleepUtilsKt.addDuration(timestampProto2, d);
+                Timestamp addDuration2 = SleepUtilsKt.addDuration(timestampProto2, d);
                 if (!builder2.b.C()) {
                     builder2.u();
                 }
@@ -101,12 +103,12 @@ final class ProtoDurationShifter extends njj implements nil {
             lyw builder3 = (lyw) focusModeState2.D(5);
             builder3.x(focusModeState2);
             FocusModeState2 focusModeState3 = (FocusModeState2) builder3.b;
-            mbn timestampProto3 = focusModeState3.startTime;
+            Timestamp timestampProto3 = focusModeState3.startTime;
             if (timestampProto3 == null) {
-                timestampProto3 = mbn.c;
+                timestampProto3 = Timestamp.getDefaultInstance();
             }
             timestampProto3.getClass();
-            mbn addDuration3 = SleepUtilsKt.addDuration(timestampProto3, d);
+            Timestamp addDuration3 = SleepUtilsKt.addDuration(timestampProto3, d);
             if (!builder3.b.C()) {
                 builder3.u();
             }
@@ -130,12 +132,12 @@ final class ProtoDurationShifter extends njj implements nil {
             lyw builder4 = (lyw) protoScheduleEntry2.D(5);
             builder4.x(protoScheduleEntry2);
             ProtoScheduleEntry protoScheduleEntry3 = (ProtoScheduleEntry) builder4.b;
-            mbn timestampProto4 = protoScheduleEntry3.time;
+            Timestamp timestampProto4 = protoScheduleEntry3.time;
             if (timestampProto4 == null) {
-                timestampProto4 = mbn.c;
+                timestampProto4 = Timestamp.getDefaultInstance();
             }
             timestampProto4.getClass();
-            mbn addDuration4 = SleepUtilsKt.addDuration(timestampProto4, d);
+            Timestamp addDuration4 = SleepUtilsKt.addDuration(timestampProto4, d);
             if (!builder4.b.C()) {
                 builder4.u();
             }
@@ -160,12 +162,12 @@ final class ProtoDurationShifter extends njj implements nil {
             lyw builder5 = (lyw) focusModeState2.D(5);
             builder5.x(focusModeState2);
             FocusModeState2 focusModeState6 = (FocusModeState2) builder5.b;
-            mbn timestampProto5 = focusModeState6.startTime;
+            Timestamp timestampProto5 = focusModeState6.startTime;
             if (timestampProto5 == null) {
-                timestampProto5 = mbn.c;
+                timestampProto5 = Timestamp.getDefaultInstance();
             }
             timestampProto5.getClass();
-            mbn addDuration5 = SleepUtilsKt.addDuration(timestampProto5, d);
+            Timestamp addDuration5 = SleepUtilsKt.addDuration(timestampProto5, d);
             if (!builder5.b.C()) {
                 builder5.u();
             }
@@ -185,12 +187,12 @@ final class ProtoDurationShifter extends njj implements nil {
         // lastUpdate is a direct field of the state, so it is shifted on protoBuilder without a
         // nested builder.
         if ((((FocusModeState) protoBuilder.b).bitField0 & 256) != 0) {
-            mbn timestampProto6 = ((FocusModeState) protoBuilder.b).lastUpdate;
+            Timestamp timestampProto6 = ((FocusModeState) protoBuilder.b).lastUpdate;
             if (timestampProto6 == null) {
-                timestampProto6 = mbn.c;
+                timestampProto6 = Timestamp.getDefaultInstance();
             }
             timestampProto6.getClass();
-            mbn addDuration6 = SleepUtilsKt.addDuration(timestampProto6, d);
+            Timestamp addDuration6 = SleepUtilsKt.addDuration(timestampProto6, d);
             if (!protoBuilder.b.C()) {
                 protoBuilder.u();
             }

@@ -58,16 +58,12 @@ public final class ProtoEventId {
 	public final EventIdProto toProto() {
 		ProtoBuilder builder = EventIdProto.DEFAULT_INSTANCE.newBuilder();
 		BaseIdProto baseIdProto = this.base;
-		if (!builder.message.isMutable()) {
-			builder.makeMutable();
-		}
+		builder.ensureMutable();
 		EventIdProto eventIdProto = (EventIdProto) builder.message;
 		eventIdProto.base = baseIdProto;
 		eventIdProto.flags |= 1;
 		long j = this.counter;
-		if (!builder.message.isMutable()) {
-			builder.makeMutable();
-		}
+		builder.ensureMutable();
 		EventIdProto eventIdProto2 = (EventIdProto) builder.message;
 		// Bit 1 marks base and bit 2 marks counter. Both are always set.
 		eventIdProto2.flags |= 2;

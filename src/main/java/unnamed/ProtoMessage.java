@@ -18,6 +18,8 @@ public final class ProtoMessage extends GeneratedMessageLite implements ProtoMes
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object args, Object arg1) {
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "",
                         new Object[] {"", "", EnumValidator.VALIDATOR_20, "", EnumValidator.VALIDATOR_20});

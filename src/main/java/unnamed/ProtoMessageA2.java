@@ -31,6 +31,8 @@ public final class ProtoMessageA2 extends GeneratedMessageLite implements Messag
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"", "", ActionValidator.validator10, "", "", ActionValidator.validator11, "", ""};
                 ProtoMessageA2 defaultInstance = ProtoMessageA2.defaultInstance;

@@ -27,6 +27,9 @@ public final class ProtoMessageThree extends GeneratedMessageLite implements Mes
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         int i2 = method.ordinal();
+        if (i2 == 0) {
+            return (byte) 1;
+        }
         if (i2 == 3) {
             return new ProtoMessageThree();
         }

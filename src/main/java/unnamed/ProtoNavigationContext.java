@@ -136,12 +136,10 @@ public final class ProtoNavigationContext {
         ExtendableProtoBuilder builder = (ExtendableProtoBuilder) protoBuilder;
         // Copies before the direct field writes below, so a shared immutable instance is not
         // modified.
-        if (!builder.instance.isMutable()) {
-            builder.copyOnWrite();
-        }
+        builder.ensureMutable();
         // After the decrement, true gives mode 2 and false gives mode 1.
         int mode = flag ? 3 : 2;
-        NavigationContextProto message = (NavigationContextProto) builder.instance;
+        NavigationContextProto message = (NavigationContextProto) builder.message;
         mode--;
         message.mode = mode;
         // Bit 1 is set on every flag write and never cleared here.
@@ -157,10 +155,8 @@ public final class ProtoNavigationContext {
         protoBuilder.mergeFrom(proto);
         ExtendableProtoBuilder builder = (ExtendableProtoBuilder) protoBuilder;
         Attachment attachment = target.toProto();
-        if (!builder.instance.isMutable()) {
-            builder.copyOnWrite();
-        }
-        NavigationContextProto message = (NavigationContextProto) builder.instance;
+        builder.ensureMutable();
+        NavigationContextProto message = (NavigationContextProto) builder.message;
         message.context = attachment;
         // Sets bit 2 so getNavigationTarget returns this target.
         message.priority |= 2;

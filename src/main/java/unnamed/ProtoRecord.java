@@ -11,14 +11,16 @@ public final class ProtoRecord extends GeneratedMessageLite implements MessageLi
     public Duration items;
 
     @Override
-    protected final Object dynamicMethod(int n, final Object o) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
         Object protoRecord = null;
-        switch (n - 1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             default: {
                 break;
             }
             case 6: {
-                protoRecord = ProtoMessage2.createParser(ProtoRecord.class);
+                protoRecord = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT);
                 break;
             }
             case 5: {
@@ -37,7 +39,7 @@ public final class ProtoRecord extends GeneratedMessageLite implements MessageLi
                 final Object[] array = new Object[2];
                 array[0] = "";
                 array[1] = "";
-                protoRecord = new RawMessageInfo(ProtoRecord.DEFAULT, "", array);
+                protoRecord = newMessageInfo(ProtoRecord.DEFAULT, "", array);
                 break;
             }
         }

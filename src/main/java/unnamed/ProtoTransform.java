@@ -128,17 +128,13 @@ public final class ProtoTransform implements ProtoFunction {
                 if (obj == null) {
                     // The builder's instance must be mutable before its fields are written
                     // directly.
-                    if (!builder.instance.isMutable()) {
-                        builder.ensureMutable();
-                    }
-                    NameMessage nameMessage2 = (NameMessage) builder.instance;
+                    builder.ensureMutable();
+                    NameMessage nameMessage2 = (NameMessage) builder.message;
                     nameMessage2.bitField0 &= -2;
                     nameMessage2.name = NameMessage.DEFAULT_INSTANCE.name;
                 } else {
-                    if (!builder.instance.isMutable()) {
-                        builder.ensureMutable();
-                    }
-                    NameMessage nameMessage3 = (NameMessage) builder.instance;
+                    builder.ensureMutable();
+                    NameMessage nameMessage3 = (NameMessage) builder.message;
                     nameMessage3.bitField0 |= 1;
                     nameMessage3.name = (String) obj;
                 }
@@ -152,10 +148,8 @@ public final class ProtoTransform implements ProtoFunction {
                 // The sample is read from the selection store when apply runs, not when this
                 // transform is built.
                 DeltaSample sample = ((AccountSelector) obj2).selectionStore.getCurrent().toSample();
-                if (!builder2.instance.isMutable()) {
-                    builder2.ensureMutable();
-                }
-                SelectionMessage selectionMessage2 = (SelectionMessage) builder2.instance;
+                builder2.ensureMutable();
+                SelectionMessage selectionMessage2 = (SelectionMessage) builder2.message;
                 selectionMessage2.payload = sample;
                 selectionMessage2.bitField0 |= 1;
                 return (SelectionMessage) builder2.build();
@@ -182,7 +176,7 @@ public final class ProtoTransform implements ProtoFunction {
                 for (AppUsageSummary appUsageSummary : iterable) {
                     DurationProto durationProto = appUsageSummary.startTime;
                     if (durationProto == null) {
-                        durationProto = DurationProto.DEFAULT_INSTANCE;
+                        durationProto = com.google.protobuf.Duration.getDefaultInstance();
                     }
                     arrayList.add(durationProto);
                 }
@@ -209,10 +203,8 @@ public final class ProtoTransform implements ProtoFunction {
                 Object obj3 = this.argument;
                 obj3.getClass();
                 String languageTags = ((LocaleList) obj3).toLanguageTags();
-                if (!builder3.instance.isMutable()) {
-                    builder3.ensureMutable();
-                }
-                PackageSyncMetadata packageSyncMetadata2 = (PackageSyncMetadata) builder3.instance;
+                builder3.ensureMutable();
+                PackageSyncMetadata packageSyncMetadata2 = (PackageSyncMetadata) builder3.message;
                 languageTags.getClass();
                 // The field named version holds the presence bits. Bit 1 marks name, which holds
                 // the comma-separated tags, for example "en-US,fr-FR".
@@ -238,10 +230,8 @@ public final class ProtoTransform implements ProtoFunction {
                 builder4.mergeFrom(onboardingStateMessage);
                 obj5.getClass();
                 OnboardingState3 onboardingState = (OnboardingState3) obj5;
-                if (!builder4.instance.isMutable()) {
-                    builder4.ensureMutable();
-                }
-                OnboardingStateMessage onboardingStateMessage2 = (OnboardingStateMessage) builder4.instance;
+                builder4.ensureMutable();
+                OnboardingStateMessage onboardingStateMessage2 = (OnboardingStateMessage) builder4.message;
                 // Stores the state's numeric value and sets its presence bit.
                 onboardingStateMessage2.stateValue = onboardingState.value;
                 onboardingStateMessage2.bitField0 |= 1;
@@ -257,10 +247,8 @@ public final class ProtoTransform implements ProtoFunction {
                 builder5.mergeFrom(focusModeBackup);
                 Object obj6 = this.argument;
                 int typeId = ((FenceType) obj6).typeId;
-                if (!builder5.instance.isMutable()) {
-                    builder5.ensureMutable();
-                }
-                FocusModeBackup focusModeBackup2 = (FocusModeBackup) builder5.instance;
+                builder5.ensureMutable();
+                FocusModeBackup focusModeBackup2 = (FocusModeBackup) builder5.message;
                 // Removes the fence type id from the copy. An id that is not present leaves the
                 // copy unchanged.
                 focusModeBackup2.getSecond().remove(Integer.valueOf(typeId));
@@ -317,10 +305,8 @@ public final class ProtoTransform implements ProtoFunction {
                 ProtoBuilder builder7 = (ProtoBuilder) freshStartStateProto.newBuilderForType(5);
                 builder7.mergeFrom(freshStartStateProto);
                 Object obj8 = this.argument;
-                if (!builder7.instance.isMutable()) {
-                    builder7.ensureMutable();
-                }
-                FreshStartStateProto freshStartStateProto2 = (FreshStartStateProto) builder7.instance;
+                builder7.ensureMutable();
+                FreshStartStateProto freshStartStateProto2 = (FreshStartStateProto) builder7.message;
                 freshStartStateProto2.screenState = (ScreenOnOffStateProto) obj8;
                 // Bit 4, the third presence bit, marks screenState as set.
                 freshStartStateProto2.flags |= 4;
@@ -353,10 +339,8 @@ public final class ProtoTransform implements ProtoFunction {
                 builder10.mergeFrom(powerState2);
                 ScheduleHelper.getEntriesList(builder10);
                 FenceType2 fenceType2 = (FenceType2) obj11;
-                if (!builder10.instance.isMutable()) {
-                    builder10.ensureMutable();
-                }
-                PowerState powerState3 = (PowerState) builder10.instance;
+                builder10.ensureMutable();
+                PowerState powerState3 = (PowerState) builder10.message;
                 // Appends the fence type's value to the existing values and keeps the earlier
                 // ones.
                 powerState3.ensureMutableEntries();

@@ -110,7 +110,7 @@ public final class ProtoUpdateTransform implements ValueTransform {
             protoBuilder = (ProtoBuilder)builder.builder;
             // Metadata is copied from the other message only when this one lacks it and the other
             // has it.
-            if ((((RootEnvelopeMessage)protoBuilder.instance).bitField & 2) == 0) {
+            if ((((RootEnvelopeMessage)protoBuilder.message).bitField & 2) == 0) {
                RootEnvelopeMessage other = (RootEnvelopeMessage)this.delegate;
                if ((other.bitField & 2) != 0) {
                   WellbeingEvent metadata = other.metadata;
@@ -125,16 +125,16 @@ public final class ProtoUpdateTransform implements ValueTransform {
                      builder.setEnabled(other.enabled);
                   } else {
                      builder.setEnabled(false);
-                     ProtoBuilder flagsBuilder = FlagMessage2.DEFAULT_INSTANCE.createBuilder();
+                     ProtoBuilder flagsBuilder = (ProtoBuilder) FlagMessage2.DEFAULT_INSTANCE.newBuilderForType();
                      boolean enabled = other.enabled;
-                     flagsBuilder.copyOnWrite();
-                     FlagMessage2 flags = (FlagMessage2)flagsBuilder.instance;
+                     flagsBuilder.ensureMutable();
+                     FlagMessage2 flags = (FlagMessage2)flagsBuilder.message;
                      flags.bitField |= 1;
                      flags.enabled = enabled;
                      ProtoMessage built = flagsBuilder.build();
                      FlagMessage2 flagsMessage = (FlagMessage2)built;
-                     protoBuilder.copyOnWrite();
-                     root = (RootEnvelopeMessage)protoBuilder.instance;
+                     protoBuilder.ensureMutable();
+                     root = (RootEnvelopeMessage)protoBuilder.message;
                      root.flags = flagsMessage;
                      // Presence bit 0x200 marks the flags field as set.
                      root.bitField |= 0x200;
@@ -155,8 +155,8 @@ public final class ProtoUpdateTransform implements ValueTransform {
             message = (RootEnvelopeMessage)value;
             builder = DurationConverter.toScheduleBuilder(message.toBuilder());
             protoBuilder = (ProtoBuilder)builder.builder;
-            protoBuilder.copyOnWrite();
-            root = (RootEnvelopeMessage)protoBuilder.instance;
+            protoBuilder.ensureMutable();
+            root = (RootEnvelopeMessage)protoBuilder.message;
             root.nextRecord = (LinkedRecordMessage)this.delegate;
             // Presence bit 0x100 marks nextRecord as set.
             root.bitField |= 0x100;
@@ -166,8 +166,8 @@ public final class ProtoUpdateTransform implements ValueTransform {
             message = (RootEnvelopeMessage)value;
             builder = DurationConverter.toScheduleBuilder(message.toBuilder());
             protoBuilder = (ProtoBuilder)builder.builder;
-            protoBuilder.copyOnWrite();
-            root = (RootEnvelopeMessage)protoBuilder.instance;
+            protoBuilder.ensureMutable();
+            root = (RootEnvelopeMessage)protoBuilder.message;
             root.activeRecord = (LinkedRecordMessage)this.delegate;
             // Presence bit 0x80 marks activeRecord as set.
             root.bitField |= 0x80;

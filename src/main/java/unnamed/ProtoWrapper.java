@@ -44,32 +44,32 @@ public final class ProtoWrapper {
      * rule. Each setter sets its bit and each clear method removes it.
      */
     public final boolean hasPrimaryConfig() {
-        return (((FocusModeConfig) ((ProtoBuilder) this.delegate).instance).bitField0 & 1) != 0;
+        return (((FocusModeConfig) ((ProtoBuilder) this.delegate).message).bitField0 & 1) != 0;
     }
 
     public final boolean hasSecondaryConfig() {
-        return (((FocusModeConfig) ((ProtoBuilder) this.delegate).instance).bitField0 & 8) != 0;
+        return (((FocusModeConfig) ((ProtoBuilder) this.delegate).message).bitField0 & 8) != 0;
     }
 
     public final boolean hasFallbackConfig() {
-        return (((FocusModeConfig) ((ProtoBuilder) this.delegate).instance).bitField0 & 0x40) != 0;
+        return (((FocusModeConfig) ((ProtoBuilder) this.delegate).message).bitField0 & 0x40) != 0;
     }
 
     public final ReadOnlyMap getAllItems() {
         ProtoBuilder protoBuilder = (ProtoBuilder) this.delegate;
         // Returns a read-only view of the builder's current map. Later builder writes may show
         // through it.
-        return new ReadOnlyMap(Objects.requireNonNull(Collections.unmodifiableMap(Collections.unmodifiableMap(((FocusModeConfig) protoBuilder.instance).primaryMap))));
+        return new ReadOnlyMap(Objects.requireNonNull(Collections.unmodifiableMap(Collections.unmodifiableMap(((FocusModeConfig) protoBuilder.message).primaryMap))));
     }
 
     public final void validateAll() {
-        Collections.unmodifiableMap(Collections.unmodifiableMap(((FocusModeConfig) ((ProtoBuilder) this.delegate).instance).secondaryMap)).getClass();
+        Collections.unmodifiableMap(Collections.unmodifiableMap(((FocusModeConfig) ((ProtoBuilder) this.delegate).message).secondaryMap)).getClass();
     }
 
     public final void removeSecondItem(int i) {
         ProtoBuilder protoBuilder = (ProtoBuilder) this.delegate;
         protoBuilder.ensureMutable();
-        FocusModeConfig instance = (FocusModeConfig) protoBuilder.instance;
+        FocusModeConfig instance = (FocusModeConfig) protoBuilder.message;
         FocusModeConfig defaultInstance = FocusModeConfig.DEFAULT_INSTANCE;
 
         // Removes the key from the primary map. A missing key is a no-op.
@@ -79,7 +79,7 @@ public final class ProtoWrapper {
     public final void removeFirstItem(int i) {
         ProtoBuilder protoBuilder = (ProtoBuilder) this.delegate;
         protoBuilder.ensureMutable();
-        FocusModeConfig instance = (FocusModeConfig) protoBuilder.instance;
+        FocusModeConfig instance = (FocusModeConfig) protoBuilder.message;
         FocusModeConfig defaultInstance = FocusModeConfig.DEFAULT_INSTANCE;
 
         // Removes the key from the secondary map. A missing key is a no-op.
@@ -89,7 +89,7 @@ public final class ProtoWrapper {
     public final void setFallbackConfig(RuleState ruleState) {
         ProtoBuilder protoBuilder = (ProtoBuilder) this.delegate;
         protoBuilder.ensureMutable();
-        FocusModeConfig instance = (FocusModeConfig) protoBuilder.instance;
+        FocusModeConfig instance = (FocusModeConfig) protoBuilder.message;
         FocusModeConfig defaultInstance = FocusModeConfig.DEFAULT_INSTANCE;
 
         // No null check here, unlike setSecondaryConfig. The presence bit is set even when the
@@ -101,7 +101,7 @@ public final class ProtoWrapper {
     public final void setPrimaryConfig(ScheduleConfig scheduleConfig) {
         ProtoBuilder protoBuilder = (ProtoBuilder) this.delegate;
         protoBuilder.ensureMutable();
-        FocusModeConfig instance = (FocusModeConfig) protoBuilder.instance;
+        FocusModeConfig instance = (FocusModeConfig) protoBuilder.message;
         FocusModeConfig defaultInstance = FocusModeConfig.DEFAULT_INSTANCE;
 
         instance.scheduleConfig = scheduleConfig;
@@ -113,7 +113,7 @@ public final class ProtoWrapper {
         ruleState.getClass();
         ProtoBuilder protoBuilder = (ProtoBuilder) this.delegate;
         protoBuilder.ensureMutable();
-        FocusModeConfig instance = (FocusModeConfig) protoBuilder.instance;
+        FocusModeConfig instance = (FocusModeConfig) protoBuilder.message;
         FocusModeConfig defaultInstance = FocusModeConfig.DEFAULT_INSTANCE;
 
         instance.startRule = ruleState;
@@ -123,7 +123,7 @@ public final class ProtoWrapper {
     public final void clearPrimaryConfig() {
         ProtoBuilder protoBuilder = (ProtoBuilder) this.delegate;
         protoBuilder.ensureMutable();
-        FocusModeConfig instance = (FocusModeConfig) protoBuilder.instance;
+        FocusModeConfig instance = (FocusModeConfig) protoBuilder.message;
         FocusModeConfig defaultInstance = FocusModeConfig.DEFAULT_INSTANCE;
 
         instance.scheduleConfig = null;
@@ -134,7 +134,7 @@ public final class ProtoWrapper {
     public final void clearSecondaryConfig() {
         ProtoBuilder protoBuilder = (ProtoBuilder) this.delegate;
         protoBuilder.ensureMutable();
-        FocusModeConfig instance = (FocusModeConfig) protoBuilder.instance;
+        FocusModeConfig instance = (FocusModeConfig) protoBuilder.message;
         FocusModeConfig defaultInstance = FocusModeConfig.DEFAULT_INSTANCE;
 
         instance.startRule = null;
@@ -145,7 +145,7 @@ public final class ProtoWrapper {
     public final void clearFallbackConfig() {
         ProtoBuilder protoBuilder = (ProtoBuilder) this.delegate;
         protoBuilder.ensureMutable();
-        FocusModeConfig instance = (FocusModeConfig) protoBuilder.instance;
+        FocusModeConfig instance = (FocusModeConfig) protoBuilder.message;
         FocusModeConfig defaultInstance = FocusModeConfig.DEFAULT_INSTANCE;
 
         instance.endRule = null;
@@ -154,7 +154,7 @@ public final class ProtoWrapper {
     }
 
     public final RuleState getFallbackConfig() {
-        RuleState ruleState = ((FocusModeConfig) ((ProtoBuilder) this.delegate).instance).endRule;
+        RuleState ruleState = ((FocusModeConfig) ((ProtoBuilder) this.delegate).message).endRule;
         // An unset field reads as the default instance, so callers never see null.
         if (ruleState == null) {
             ruleState = RuleState.DEFAULT_INSTANCE;
@@ -164,7 +164,7 @@ public final class ProtoWrapper {
     }
 
     public final ScheduleConfig getPrimaryConfig() {
-        ScheduleConfig scheduleConfig = ((FocusModeConfig) ((ProtoBuilder) this.delegate).instance).scheduleConfig;
+        ScheduleConfig scheduleConfig = ((FocusModeConfig) ((ProtoBuilder) this.delegate).message).scheduleConfig;
         if (scheduleConfig == null) {
             scheduleConfig = ScheduleConfig.DEFAULT_INSTANCE;
         }
@@ -173,7 +173,7 @@ public final class ProtoWrapper {
     }
 
     public final RuleState getSecondaryConfig() {
-        RuleState ruleState = ((FocusModeConfig) ((ProtoBuilder) this.delegate).instance).startRule;
+        RuleState ruleState = ((FocusModeConfig) ((ProtoBuilder) this.delegate).message).startRule;
         if (ruleState == null) {
             ruleState = RuleState.DEFAULT_INSTANCE;
         }
@@ -184,7 +184,7 @@ public final class ProtoWrapper {
     public final void putItem(int i, PermissionState permissionState) {
         ProtoBuilder protoBuilder = (ProtoBuilder) this.delegate;
         protoBuilder.ensureMutable();
-        UsageAccessReasonProto instance = (UsageAccessReasonProto) protoBuilder.instance;
+        UsageAccessReasonProto instance = (UsageAccessReasonProto) protoBuilder.message;
         UsageAccessReasonProto defaultInstance = UsageAccessReasonProto.DEFAULT_INSTANCE;
         // Copy the map field before writing if it is still the shared immutable one
         ProtoMapField reasons = instance.reasons;
@@ -210,7 +210,7 @@ public final class ProtoWrapper {
     public final void setFlag(boolean z) {
         ProtoBuilder protoBuilder = (ProtoBuilder) this.delegate;
         protoBuilder.ensureMutable();
-        ProtoMessageSeven protoMessageSeven = (ProtoMessageSeven) protoBuilder.instance;
+        ProtoMessageSeven protoMessageSeven = (ProtoMessageSeven) protoBuilder.message;
         ProtoMessageSeven defaultInstance = ProtoMessageSeven.DEFAULT_INSTANCE;
         protoMessageSeven.intField |= 16;
         protoMessageSeven.boolField = z;
@@ -219,7 +219,7 @@ public final class ProtoWrapper {
     public final void setMode(MindfulNudgeEnabledState mindfulNudgeEnabledState) {
         ProtoBuilder protoBuilder = (ProtoBuilder) this.delegate;
         protoBuilder.ensureMutable();
-        ProtoMessageSeven protoMessageSeven = (ProtoMessageSeven) protoBuilder.instance;
+        ProtoMessageSeven protoMessageSeven = (ProtoMessageSeven) protoBuilder.message;
         ProtoMessageSeven defaultInstance = ProtoMessageSeven.DEFAULT_INSTANCE;
         protoMessageSeven.intField2 = mindfulNudgeEnabledState.value;
         protoMessageSeven.intField |= 1;
@@ -227,7 +227,7 @@ public final class ProtoWrapper {
 
     public final ProtoMessageFour getAnswerInfo() {
         ProtoMessageFour protoMessageFour;
-        ProtoMessageSix protoMessageSix = (ProtoMessageSix) ((ProtoBuilder) this.delegate).instance;
+        ProtoMessageSix protoMessageSix = (ProtoMessageSix) ((ProtoBuilder) this.delegate).message;
         // Oneof case 1 means messageField holds answer info. Any other case yields the default
         // instance.
         if (protoMessageSix.intField == 1) {
@@ -242,7 +242,7 @@ public final class ProtoWrapper {
     public final void setAnswerInfo(ProtoMessageFour protoMessageFour) {
         ProtoBuilder protoBuilder = (ProtoBuilder) this.delegate;
         protoBuilder.ensureMutable();
-        ProtoMessageSix protoMessageSix = (ProtoMessageSix) protoBuilder.instance;
+        ProtoMessageSix protoMessageSix = (ProtoMessageSix) protoBuilder.message;
         ProtoMessageSix defaultInstance = ProtoMessageSix.DEFAULT_INSTANCE;
         protoMessageSix.messageField = protoMessageFour;
         // Setting case 1 together with the field keeps the getter's case check consistent.
@@ -319,7 +319,7 @@ public final class ProtoWrapper {
     }
 
     public final void validateMap() {
-        UsageAccessReasonProto instance = (UsageAccessReasonProto) ((ProtoBuilder) this.delegate).instance;
+        UsageAccessReasonProto instance = (UsageAccessReasonProto) ((ProtoBuilder) this.delegate).message;
         Collections.unmodifiableMap(Collections.unmodifiableMap(new ProtoMapAdapter(instance.reasons, UsageAccessReasonProto.REASONS_CONVERTER))).getClass();
     }
 

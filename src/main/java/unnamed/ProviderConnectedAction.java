@@ -12,6 +12,7 @@ import java.util.concurrent.Future;
 import androidx.work.DirectExecutor;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Action to execute after provider has been bound. This action syncs the stored conditions with the automatic zen
@@ -49,10 +50,8 @@ public final class ProviderConnectedAction implements Transform {
           manager.cancelNotifications(preferences);
         }
         // Clear the user id.
-        if (!newPreferencesBuilder.instance.isMutable()) {
-          newPreferencesBuilder.copyOnWrite();
-        }
-        DndPreferences withoutUser = (DndPreferences) newPreferencesBuilder.instance;
+        newPreferencesBuilder.ensureMutable();
+        DndPreferences withoutUser = (DndPreferences) newPreferencesBuilder.message;
         // Bit 0x4 is cleared together with userId, marking the user id as unset.
         withoutUser.bitField0 &= ~4;
         withoutUser.userId = 0;
@@ -60,10 +59,8 @@ public final class ProviderConnectedAction implements Transform {
       // Fall through.
       case 0:
       case 2: {
-        if (!newPreferencesBuilder.instance.isMutable()) {
-          newPreferencesBuilder.copyOnWrite();
-        }
-        DndPreferences withMode = (DndPreferences) newPreferencesBuilder.instance;
+        newPreferencesBuilder.ensureMutable();
+        DndPreferences withMode = (DndPreferences) newPreferencesBuilder.message;
         withMode.mode = 3;
         withMode.bitField0 |= 2;
         break;
@@ -94,7 +91,7 @@ public final class ProviderConnectedAction implements Transform {
     // condition is visited exactly once.
     Map entries = Collections.unmodifiableMap(preferences.entries);
     // This set is used to remove DND rules that we own but that are no longer in the preferences.
-    ScopeSetBuilder activeRuleIdsBuilder = ScopeSet.builderWithExpectedSize(entries.size());
+    ImmutableSet.Builder activeRuleIdsBuilder = ImmutableSet.builderWithExpectedSize(entries.size());
     try {
 
       for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
@@ -108,16 +105,12 @@ public final class ProviderConnectedAction implements Transform {
           // Reset conditions whose active only owner is a different user.
           ProtoBuilder resetBuilder = (ProtoBuilder) condition.dynamicMethod(5);
           resetBuilder.mergeFrom(condition);
-          if (!resetBuilder.instance.isMutable()) {
-            resetBuilder.copyOnWrite();
-          }
-          ConditionProto withState = (ConditionProto) resetBuilder.instance;
+          resetBuilder.ensureMutable();
+          ConditionProto withState = (ConditionProto) resetBuilder.message;
           withState.state = 1;
           withState.bitField0 |= 4;
-          if (!resetBuilder.instance.isMutable()) {
-            resetBuilder.copyOnWrite();
-          }
-          ConditionProto withoutOwner = (ConditionProto) resetBuilder.instance;
+          resetBuilder.ensureMutable();
+          ConditionProto withoutOwner = (ConditionProto) resetBuilder.message;
           withoutOwner.bitField0 &= ~0x10;
           withoutOwner.activeOnlyOwner = 0;
           condition = (ConditionProto) resetBuilder.build();
@@ -248,10 +241,8 @@ public final class ProviderConnectedAction implements Transform {
             manager.notificationManager.updateAutomaticZenRule(id, automaticRule);
             ProtoBuilder updatedBuilder = (ProtoBuilder) condition.dynamicMethod(5);
             updatedBuilder.mergeFrom(condition);
-            if (!updatedBuilder.instance.isMutable()) {
-              updatedBuilder.copyOnWrite();
-            }
-            ConditionProto updated = (ConditionProto) updatedBuilder.instance;
+            updatedBuilder.ensureMutable();
+            ConditionProto updated = (ConditionProto) updatedBuilder.message;
             updated.bitField0 |= 8;
             updated.enabled = false;
             newPreferencesBuilder.putEntry(conditionId, (ConditionProto) updatedBuilder.build());
@@ -261,16 +252,12 @@ public final class ProviderConnectedAction implements Transform {
           id = manager.notificationManager.addAutomaticZenRule(automaticRule);
           ProtoBuilder createdBuilder = (ProtoBuilder) condition.dynamicMethod(5);
           createdBuilder.mergeFrom(condition);
-          if (!createdBuilder.instance.isMutable()) {
-            createdBuilder.copyOnWrite();
-          }
-          ConditionProto withId = (ConditionProto) createdBuilder.instance;
+          createdBuilder.ensureMutable();
+          ConditionProto withId = (ConditionProto) createdBuilder.message;
           withId.bitField0 |= 1;
           withId.ruleId = id;
-          if (!createdBuilder.instance.isMutable()) {
-            createdBuilder.copyOnWrite();
-          }
-          ConditionProto created = (ConditionProto) createdBuilder.instance;
+          createdBuilder.ensureMutable();
+          ConditionProto created = (ConditionProto) createdBuilder.message;
           created.bitField0 |= 8;
           created.enabled = false;
           newPreferencesBuilder.putEntry(conditionId, (ConditionProto) createdBuilder.build());
@@ -280,7 +267,7 @@ public final class ProviderConnectedAction implements Transform {
       }
 
       // Finally remove any rules that we own but that are no longer tracked.
-      ScopeSet activeRuleIds = activeRuleIdsBuilder.build();
+      ImmutableSet activeRuleIds = activeRuleIdsBuilder.build();
       // Only rules owned by dndComponent are removed. Rules of other owners are never touched.
       for (Map.Entry<String, AutomaticZenRule> automaticEntry : manager.notificationManager.getAutomaticZenRules().entrySet()) {
         AutomaticZenRule rule = automaticEntry.getValue();

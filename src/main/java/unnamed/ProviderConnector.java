@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.concurrent.Future;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.collect.ImmutableSet;
 
 /** Re-registers the stored rules with the system once the condition provider connects. */
 public final class ProviderConnector implements AsyncFunction {
@@ -38,16 +39,16 @@ public final class ProviderConnector implements AsyncFunction {
                 if (protoInput.zenModeValue == ((Integer) azrManagerImpl.zenModeProvider.get()).intValue()) {
                     azrManagerImpl.settingsStore.restore(protoInput);
                 }
-                builder.copyOnWrite();
-                ProtoInput protoInput2 = (ProtoInput) builder.instance;
+                builder.ensureMutable();
+                ProtoInput protoInput2 = (ProtoInput) builder.message;
                 // Mask -5 clears bit 4, the presence flag of zenModeValue.
                 protoInput2.bitField0 &= -5;
                 protoInput2.zenModeValue = 0;
                 // fall through
             case 0:
             case 2:
-                builder.copyOnWrite();
-                ProtoInput protoInput3 = (ProtoInput) builder.instance;
+                builder.ensureMutable();
+                ProtoInput protoInput3 = (ProtoInput) builder.message;
                 protoInput3.setupState = 3;
                 protoInput3.bitField0 |= 2;
         }
@@ -84,12 +85,12 @@ public final class ProviderConnector implements AsyncFunction {
                     if (interruptionFilter != ((Integer) zenModeProvider.get()).intValue()) {
                         zenModeProvider.get();
                         ProtoBuilder settingBuilder = appSetting.toBuilder();
-                        settingBuilder.copyOnWrite();
-                        AppSetting appSetting2 = (AppSetting) settingBuilder.instance;
+                        settingBuilder.ensureMutable();
+                        AppSetting appSetting2 = (AppSetting) settingBuilder.message;
                         appSetting2.type = 1;
                         appSetting2.bitField0 |= 4;
-                        settingBuilder.copyOnWrite();
-                        AppSetting appSetting3 = (AppSetting) settingBuilder.instance;
+                        settingBuilder.ensureMutable();
+                        AppSetting appSetting3 = (AppSetting) settingBuilder.message;
                         appSetting3.bitField0 &= -17;
                         appSetting3.interruptionFilter = 0;
                         appSetting = (AppSetting) settingBuilder.build();
@@ -120,8 +121,8 @@ public final class ProviderConnector implements AsyncFunction {
                     if (appSetting.isDismissible) {
                         notificationManagerWrapper.updateZenRule(conditionId, buildZenRule);
                         ProtoBuilder settingBuilder2 = appSetting.toBuilder();
-                        settingBuilder2.copyOnWrite();
-                        AppSetting appSetting4 = (AppSetting) settingBuilder2.instance;
+                        settingBuilder2.ensureMutable();
+                        AppSetting appSetting4 = (AppSetting) settingBuilder2.message;
                         appSetting4.bitField0 |= 8;
                         appSetting4.isDismissible = false;
                         AppSetting appSetting5 = (AppSetting) settingBuilder2.build();
@@ -130,13 +131,13 @@ public final class ProviderConnector implements AsyncFunction {
                 } else {
                     conditionId = notificationManagerWrapper.addZenRule(buildZenRule);
                     ProtoBuilder settingBuilder3 = appSetting.toBuilder();
-                    settingBuilder3.copyOnWrite();
-                    AppSetting appSetting6 = (AppSetting) settingBuilder3.instance;
+                    settingBuilder3.ensureMutable();
+                    AppSetting appSetting6 = (AppSetting) settingBuilder3.message;
                     conditionId.getClass();
                     appSetting6.bitField0 |= 1;
                     appSetting6.conditionId = conditionId;
-                    settingBuilder3.copyOnWrite();
-                    AppSetting appSetting7 = (AppSetting) settingBuilder3.instance;
+                    settingBuilder3.ensureMutable();
+                    AppSetting appSetting7 = (AppSetting) settingBuilder3.message;
                     appSetting7.bitField0 |= 8;
                     appSetting7.isDismissible = false;
                     AppSetting appSetting8 = (AppSetting) settingBuilder3.build();
@@ -145,7 +146,7 @@ public final class ProviderConnector implements AsyncFunction {
                 // Collects every id still in use, so the cleanup below keeps exactly these rules.
                 conditionIds.add(conditionId);
             }
-            ScopeSet knownIds = conditionIds.build();
+            ImmutableSet knownIds = conditionIds.build();
             // Drop system rules that belong to other owners or are no longer stored
             Map<String, AutomaticZenRule> zenRules = notificationManagerWrapper.getZenRules();
             for (Map.Entry<String, AutomaticZenRule> entry2 : zenRules.entrySet()) {

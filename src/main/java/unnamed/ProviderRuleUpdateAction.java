@@ -37,59 +37,45 @@ public final class ProviderRuleUpdateAction implements Transform {
     Uri conditionUri = DndManagerImpl.buildConditionUri(ruleId);
     // The URI string is the entry key. ProviderConnectedAction parses it back with Uri.parse.
     String conditionId = conditionUri.toString();
-    ProtoBuilder conditionBuilder = ConditionProto.DEFAULT_INSTANCE.createBuilder();
+    ProtoBuilder conditionBuilder = (ProtoBuilder) ConditionProto.DEFAULT_INSTANCE.newBuilderForType();
     String ruleName = config.ruleName;
-    if (!conditionBuilder.instance.isMutable()) {
-      conditionBuilder.copyOnWrite();
-    }
-    ConditionProto named = (ConditionProto) conditionBuilder.instance;
+    conditionBuilder.ensureMutable();
+    ConditionProto named = (ConditionProto) conditionBuilder.message;
     named.bitField0 |= 2;
     named.name = ruleName;
     // ruleState 1 gives state 1 and ruleState 2 gives state 2, both with no owner. Any other
     // value, 0 included, gives state 2 owned by the current user (flag 0x10).
     switch (config.ruleState - 1) {
       case 0: {
-        if (!conditionBuilder.instance.isMutable()) {
-          conditionBuilder.copyOnWrite();
-        }
-        ConditionProto withState = (ConditionProto) conditionBuilder.instance;
+        conditionBuilder.ensureMutable();
+        ConditionProto withState = (ConditionProto) conditionBuilder.message;
         withState.state = 1;
         withState.bitField0 |= 4;
-        if (!conditionBuilder.instance.isMutable()) {
-          conditionBuilder.copyOnWrite();
-        }
-        ConditionProto withoutOwner = (ConditionProto) conditionBuilder.instance;
+        conditionBuilder.ensureMutable();
+        ConditionProto withoutOwner = (ConditionProto) conditionBuilder.message;
         withoutOwner.bitField0 &= ~0x10;
         withoutOwner.activeOnlyOwner = 0;
         break;
       }
       case 1: {
-        if (!conditionBuilder.instance.isMutable()) {
-          conditionBuilder.copyOnWrite();
-        }
-        ConditionProto withState = (ConditionProto) conditionBuilder.instance;
+        conditionBuilder.ensureMutable();
+        ConditionProto withState = (ConditionProto) conditionBuilder.message;
         withState.state = 2;
         withState.bitField0 |= 4;
-        if (!conditionBuilder.instance.isMutable()) {
-          conditionBuilder.copyOnWrite();
-        }
-        ConditionProto withoutOwner = (ConditionProto) conditionBuilder.instance;
+        conditionBuilder.ensureMutable();
+        ConditionProto withoutOwner = (ConditionProto) conditionBuilder.message;
         withoutOwner.bitField0 &= ~0x10;
         withoutOwner.activeOnlyOwner = 0;
         break;
       }
       default: {
-        if (!conditionBuilder.instance.isMutable()) {
-          conditionBuilder.copyOnWrite();
-        }
-        ConditionProto withState = (ConditionProto) conditionBuilder.instance;
+        conditionBuilder.ensureMutable();
+        ConditionProto withState = (ConditionProto) conditionBuilder.message;
         withState.state = 2;
         withState.bitField0 |= 4;
         int userId = (Integer) manager.userIdProvider.get();
-        if (!conditionBuilder.instance.isMutable()) {
-          conditionBuilder.copyOnWrite();
-        }
-        ConditionProto withOwner = (ConditionProto) conditionBuilder.instance;
+        conditionBuilder.ensureMutable();
+        ConditionProto withOwner = (ConditionProto) conditionBuilder.message;
         withOwner.bitField0 |= 0x10;
         withOwner.activeOnlyOwner = userId;
         break;
@@ -105,10 +91,8 @@ public final class ProviderRuleUpdateAction implements Transform {
       ConditionProto proto = (ConditionProto) preferencesEntries.get(conditionId);
       if ((proto.bitField0 & 1) != 0) {
         String ruleId = proto.ruleId;
-        if (!conditionBuilder.instance.isMutable()) {
-          conditionBuilder.copyOnWrite();
-        }
-        ConditionProto withId = (ConditionProto) conditionBuilder.instance;
+        conditionBuilder.ensureMutable();
+        ConditionProto withId = (ConditionProto) conditionBuilder.message;
         withId.bitField0 |= 1;
         withId.ruleId = ruleId;
       }
@@ -118,17 +102,15 @@ public final class ProviderRuleUpdateAction implements Transform {
     // the rule without a ZenPolicy.
     if (config.zenPolicyProvider != null) {
       ZenPolicy policy = (ZenPolicy) config.zenPolicyProvider.get();
-      ProtoBuilder policyBuilder = PriorityCategoryConfig.DEFAULT_INSTANCE.createBuilder();
+      ProtoBuilder policyBuilder = (ProtoBuilder) PriorityCategoryConfig.DEFAULT_INSTANCE.newBuilderForType();
       for (Map.Entry entry : (Set<Map.Entry>) CollectionUtilsKt.mapOf(OptionalUtils.pairOf(PriorityCategory.ALARMS, policy.getPriorityCategoryAlarms()), OptionalUtils.pairOf(PriorityCategory.MEDIA, policy.getPriorityCategoryMedia()), OptionalUtils.pairOf(PriorityCategory.SYSTEM, policy.getPriorityCategorySystem()), OptionalUtils.pairOf(PriorityCategory.REMINDERS, policy.getPriorityCategoryReminders()), OptionalUtils.pairOf(PriorityCategory.EVENTS, policy.getPriorityCategoryEvents()), OptionalUtils.pairOf(PriorityCategory.REPEAT_CALLERS, policy.getPriorityCategoryRepeatCallers())).entrySet()) {
         PriorityCategory key = (PriorityCategory) entry.getKey();
         // ZenPolicy reports 1 for allow and 2 for disallow. Unset categories (0) go into neither
         // list, so they stay unset when the policy is rebuilt.
         switch (((Number) entry.getValue()).intValue()) {
           case 1: {
-            if (!policyBuilder.instance.isMutable()) {
-              policyBuilder.copyOnWrite();
-            }
-            PriorityCategoryConfig current = (PriorityCategoryConfig) policyBuilder.instance;
+            policyBuilder.ensureMutable();
+            PriorityCategoryConfig current = (PriorityCategoryConfig) policyBuilder.message;
             ProtoIntList allowed = current.allowedCategories;
             // The repeated field may be unmodifiable, so it is copied before adding.
             if (!allowed.isModifiable()) {
@@ -138,10 +120,8 @@ public final class ProviderRuleUpdateAction implements Transform {
             break;
           }
           case 2: {
-            if (!policyBuilder.instance.isMutable()) {
-              policyBuilder.copyOnWrite();
-            }
-            PriorityCategoryConfig current = (PriorityCategoryConfig) policyBuilder.instance;
+            policyBuilder.ensureMutable();
+            PriorityCategoryConfig current = (PriorityCategoryConfig) policyBuilder.message;
             ProtoIntList disallowed = current.disallowedCategories;
             if (!disallowed.isModifiable()) {
               current.disallowedCategories = ProtoMessage.mutableCopy(disallowed);
@@ -159,10 +139,8 @@ public final class ProviderRuleUpdateAction implements Transform {
         // Same scheme for visual effects: 1 is stored as shown, 2 as hidden, and 0 is skipped.
         switch (((Number) entry.getValue()).intValue()) {
           case 1: {
-            if (!policyBuilder.instance.isMutable()) {
-              policyBuilder.copyOnWrite();
-            }
-            PriorityCategoryConfig current = (PriorityCategoryConfig) policyBuilder.instance;
+            policyBuilder.ensureMutable();
+            PriorityCategoryConfig current = (PriorityCategoryConfig) policyBuilder.message;
             ProtoIntList shown = current.shownEffects;
             if (!shown.isModifiable()) {
               current.shownEffects = ProtoMessage.mutableCopy(shown);
@@ -171,10 +149,8 @@ public final class ProviderRuleUpdateAction implements Transform {
             break;
           }
           case 2: {
-            if (!policyBuilder.instance.isMutable()) {
-              policyBuilder.copyOnWrite();
-            }
-            PriorityCategoryConfig current = (PriorityCategoryConfig) policyBuilder.instance;
+            policyBuilder.ensureMutable();
+            PriorityCategoryConfig current = (PriorityCategoryConfig) policyBuilder.message;
             ProtoIntList hidden = current.hiddenEffects;
             if (!hidden.isModifiable()) {
               current.hiddenEffects = ProtoMessage.mutableCopy(hidden);
@@ -187,35 +163,27 @@ public final class ProviderRuleUpdateAction implements Transform {
         }
       }
       int callSenders = SenderTypeMapper.fromZenPolicySenders(policy.getPriorityCallSenders());
-      if (!policyBuilder.instance.isMutable()) {
-        policyBuilder.copyOnWrite();
-      }
-      PriorityCategoryConfig withCalls = (PriorityCategoryConfig) policyBuilder.instance;
+      policyBuilder.ensureMutable();
+      PriorityCategoryConfig withCalls = (PriorityCategoryConfig) policyBuilder.message;
       // The stored value is one less than the mapper result. For example, 3 is stored as 2.
       callSenders--;
       withCalls.callSenders = callSenders;
       withCalls.bitField0 |= 1;
       int messageSenders = SenderTypeMapper.fromZenPolicySenders(policy.getPriorityMessageSenders());
-      if (!policyBuilder.instance.isMutable()) {
-        policyBuilder.copyOnWrite();
-      }
-      PriorityCategoryConfig withMessages = (PriorityCategoryConfig) policyBuilder.instance;
+      policyBuilder.ensureMutable();
+      PriorityCategoryConfig withMessages = (PriorityCategoryConfig) policyBuilder.message;
       messageSenders--;
       withMessages.messageSenders = messageSenders;
       withMessages.bitField0 |= 2;
       PriorityCategoryConfig builtFlags = (PriorityCategoryConfig) policyBuilder.build();
-      if (!conditionBuilder.instance.isMutable()) {
-        conditionBuilder.copyOnWrite();
-      }
-      ConditionProto withPolicy = (ConditionProto) conditionBuilder.instance;
+      conditionBuilder.ensureMutable();
+      ConditionProto withPolicy = (ConditionProto) conditionBuilder.message;
       withPolicy.policy = builtFlags;
       withPolicy.policyCase = 7;
     } else {
       EmptyProto empty = EmptyProto.DEFAULT_INSTANCE;
-      if (!conditionBuilder.instance.isMutable()) {
-        conditionBuilder.copyOnWrite();
-      }
-      ConditionProto withEmpty = (ConditionProto) conditionBuilder.instance;
+      conditionBuilder.ensureMutable();
+      ConditionProto withEmpty = (ConditionProto) conditionBuilder.message;
       withEmpty.policy = empty;
       withEmpty.policyCase = 6;
     }
@@ -230,18 +198,16 @@ public final class ProviderRuleUpdateAction implements Transform {
       // Provider is bound. Update the rule using the latest configs.
       AutomaticZenRule zenRule = manager.createAutomaticZenRule(conditionUri, config);
       try {
-        ConditionProto current = (ConditionProto) conditionBuilder.instance;
+        ConditionProto current = (ConditionProto) conditionBuilder.message;
         // The provider is notified only when an existing rule is updated, not when a rule is
         // created.
         if ((current.bitField0 & 1) != 0 && manager.notificationManager.getAutomaticZenRule(current.ruleId) != null) {
-          manager.notificationManager.updateAutomaticZenRule(((ConditionProto) conditionBuilder.instance).ruleId, zenRule);
+          manager.notificationManager.updateAutomaticZenRule(((ConditionProto) conditionBuilder.message).ruleId, zenRule);
           notifyProvider = true;
         } else {
           String newRuleId = manager.notificationManager.addAutomaticZenRule(zenRule);
-          if (!conditionBuilder.instance.isMutable()) {
-            conditionBuilder.copyOnWrite();
-          }
-          ConditionProto withId = (ConditionProto) conditionBuilder.instance;
+          conditionBuilder.ensureMutable();
+          ConditionProto withId = (ConditionProto) conditionBuilder.message;
           withId.bitField0 |= 1;
           withId.ruleId = newRuleId;
           notifyProvider = false;
@@ -252,19 +218,15 @@ public final class ProviderRuleUpdateAction implements Transform {
         return Preconditions.transform(manager.updatePreferences(preferences), new ConnectionTask(error, 6), DirectExecutor.INSTANCE);
       }
 
-      if (!conditionBuilder.instance.isMutable()) {
-        conditionBuilder.copyOnWrite();
-      }
-      ConditionProto updated = (ConditionProto) conditionBuilder.instance;
+      conditionBuilder.ensureMutable();
+      ConditionProto updated = (ConditionProto) conditionBuilder.message;
       updated.bitField0 |= 8;
       updated.enabled = false;
       // Each change while bound restarts the unbind timeout of the current provider.
       manager.holder.setUnbindFuture(manager.scheduleTimeout(manager.holder.getProvider()));
     } else {
-      if (!conditionBuilder.instance.isMutable()) {
-        conditionBuilder.copyOnWrite();
-      }
-      ConditionProto pending = (ConditionProto) conditionBuilder.instance;
+      conditionBuilder.ensureMutable();
+      ConditionProto pending = (ConditionProto) conditionBuilder.message;
       pending.bitField0 |= 8;
       pending.enabled = true;
       // Request system to bind to the provider.
@@ -279,18 +241,14 @@ public final class ProviderRuleUpdateAction implements Transform {
       switch (--mode) {
         case 0: {
           manager.showSetupNotification(ruleId);
-          if (!newPreferencesBuilder.instance.isMutable()) {
-            newPreferencesBuilder.copyOnWrite();
-          }
-          DndPreferences withMode = (DndPreferences) newPreferencesBuilder.instance;
+          newPreferencesBuilder.ensureMutable();
+          DndPreferences withMode = (DndPreferences) newPreferencesBuilder.message;
           withMode.mode = 1;
           withMode.bitField0 |= 2;
           // Save the userId on which this rule has been added.
           int userId = (Integer) manager.userIdProvider.get();
-          if (!newPreferencesBuilder.instance.isMutable()) {
-            newPreferencesBuilder.copyOnWrite();
-          }
-          DndPreferences withUser = (DndPreferences) newPreferencesBuilder.instance;
+          newPreferencesBuilder.ensureMutable();
+          DndPreferences withUser = (DndPreferences) newPreferencesBuilder.message;
           withUser.bitField0 |= 4;
           withUser.userId = userId;
           notifyProvider = false;

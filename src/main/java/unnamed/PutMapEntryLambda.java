@@ -23,9 +23,7 @@ final class PutMapEntryLambda extends FunctionBase implements Function1 {
         int i = this.key;
         PreferenceValue preferenceValue = this.value;
         // The map can only be changed after the message has been made mutable.
-        if (!protoBuilder.message.isMutable()) {
-            protoBuilder.copyOnWrite();
-        }
+        protoBuilder.ensureMutable();
         ProtoMessage protoMessage = protoBuilder.message;
         FocusModeState focusModeState = FocusModeState.DEFAULT_INSTANCE;
         ((FocusModeState) protoMessage).getMutableSettingsMap().put(i, preferenceValue);

@@ -270,7 +270,7 @@ public final class QueryTask implements Callback3 {
                     if (!apps.contains(this.value)) {
                         WellbeingHelpers.wrapMapField(m);
 
-                        ProtoBuilder entryItems = ConfigEntry.DEFAULT_INSTANCE.createBuilder();
+                        ProtoBuilder entryItems = (ProtoBuilder) ConfigEntry.DEFAULT_INSTANCE.newBuilderForType();
                         entryItems.getClass();
                         WellbeingHelpers.wrapItemsView(entryItems);
                         // The value is appended after the existing items.
@@ -331,7 +331,7 @@ public final class QueryTask implements Callback3 {
                             } else {
                                 WellbeingHelpers.wrapMapField(m);
                                 int num1 = key;
-                                ProtoBuilder entryItems = ConfigEntry.DEFAULT_INSTANCE.createBuilder();
+                                ProtoBuilder entryItems = (ProtoBuilder) ConfigEntry.DEFAULT_INSTANCE.newBuilderForType();
                                 entryItems.getClass();
                                 WellbeingHelpers.wrapItemsView(entryItems);
                                 WellbeingHelpers.addAllItems(alsoFlash, entryItems);

@@ -22,6 +22,9 @@ public final class QuietHoursSchedule extends GeneratedMessageLite implements Me
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         int ordinal = method.ordinal();
+        if (ordinal == 0) {
+            return (byte) 1;
+        }
         if (ordinal == 2) {
             return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldHolder.DAY_MASK_VALIDATOR, "", FieldHolder.SHARED_VERIFIER, "", FieldHolder.DAY_MASK_VALIDATOR, "", FieldHolder.DAY_MASK_FIELD});
         }

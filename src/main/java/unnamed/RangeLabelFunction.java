@@ -46,7 +46,7 @@ public final class RangeLabelFunction implements Function {
             default: {
                 String key = (String) value;
                 Comparator comparator = EntryOrder.COMPARATOR;
-                MessageBuilder builder = EntryGroupProto.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = (ProtoBuilder) EntryGroupProto.DEFAULT_INSTANCE.newBuilderForType();
                 DayGroup dayGroup = (DayGroup) extra;
                 BoundaryProto first = dayGroup.first;
                 // A missing boundary is replaced by the default instance, so the message field is

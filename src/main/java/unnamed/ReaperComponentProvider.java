@@ -2,6 +2,7 @@ package unnamed;
 
 import java.security.SecureRandom;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * One provider class covers many bindings; caseId picks which value get returns.
@@ -81,7 +82,7 @@ public final class ReaperComponentProvider implements Provider {
                 return new LogSettings(2, settings.level, true, settings.categories, settings.handler);
             // Any unlisted caseId falls through to the scope set.
             default:
-                final ScopeSet scopes = ScopeSet.of(KidsManagementServiceDescriptor.INSTANCE.hosts);
+                final ImmutableSet scopes = ImmutableSet.of(KidsManagementServiceDescriptor.INSTANCE.hosts);
                 scopes.getClass();
                 return scopes;
         }

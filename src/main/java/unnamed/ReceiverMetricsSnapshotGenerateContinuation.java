@@ -50,10 +50,10 @@ final class ReceiverMetricsSnapshotGenerateContinuation extends SuspendLambda im
             case 0:
                 ResultKt.throwOnFailure(obj);
                 BroadcastStatsProvider statsProvider = provider;
-                ProtoBuilder catalogBuilder = Catalog.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder catalogBuilder = (ProtoBuilder) Catalog.DEFAULT_INSTANCE.newBuilderForType();
                 catalogBuilder.getClass();
                 catalogBuilderHolder = new ValueHolder(catalogBuilder, null);
-                ProtoBuilder scheduleBuilder = ScheduleHolder.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder scheduleBuilder = (ProtoBuilder) ScheduleHolder.DEFAULT_INSTANCE.newBuilderForType();
                 scheduleBuilder.getClass();
                 scheduleBuilderHolder = new ValueHolder(scheduleBuilder, null);
                 // The builder holders are copied into fields before suspending, because locals do
@@ -90,10 +90,8 @@ final class ReceiverMetricsSnapshotGenerateContinuation extends SuspendLambda im
         ProtoBuilder scheduleProtoBuilder = (ProtoBuilder) ((ValueHolder) scheduleBuilderHolder).delegate;
         // The builder copies its instance before mutating when that instance is not mutable, so
         // already-built messages are left unchanged.
-        if (!scheduleProtoBuilder.instance.isMutable()) {
-            scheduleProtoBuilder.copyOnWrite();
-        }
-        ScheduleHolder scheduleProto = (ScheduleHolder) scheduleProtoBuilder.instance;
+        scheduleProtoBuilder.ensureMutable();
+        ScheduleHolder scheduleProto = (ScheduleHolder) scheduleProtoBuilder.message;
         ScheduleHolder defaultSchedule = ScheduleHolder.DEFAULT_INSTANCE;
         scheduleProto.schedule = dailySchedule2;
         // The OR keeps the other bits of version and sets only bit 0.
@@ -102,10 +100,8 @@ final class ReceiverMetricsSnapshotGenerateContinuation extends SuspendLambda im
         scheduleMessage.getClass();
         ScheduleHolder builtSchedule = (ScheduleHolder) scheduleMessage;
         ProtoBuilder catalogProtoBuilder = (ProtoBuilder) ((ValueHolder) catalogBuilderHolder).delegate;
-        if (!catalogProtoBuilder.instance.isMutable()) {
-            catalogProtoBuilder.copyOnWrite();
-        }
-        Catalog catalog = (Catalog) catalogProtoBuilder.instance;
+        catalogProtoBuilder.ensureMutable();
+        Catalog catalog = (Catalog) catalogProtoBuilder.message;
         Catalog defaultCatalog = Catalog.DEFAULT_INSTANCE;
         catalog.extra = builtSchedule;
         // The OR keeps the other bits of count and adds 32768, which is bit 15.

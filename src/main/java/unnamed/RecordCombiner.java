@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.util.Collection;
 import java.util.Optional;
 import java.util.function.Function;
@@ -20,16 +22,16 @@ public final class RecordCombiner implements TriFunction {
     public final Object apply(Object value, Object additional, Object metadata) {
         switch (this.kind) {
             // Handles every kind outside 0 to 3. It copies the summary, replacing missing start
-            // and end times with mbn.c.
+            // and end times with Timestamp.getDefaultInstance().
             default: {
                 AppDataServiceImpl repository = (AppDataServiceImpl) this.source;
                 DeviceUsageSummary summary = (DeviceUsageSummary) value;
                 Map map = (Map) additional;
                 kzj map2 = (kzj) metadata;
                 lyw builder = DeviceUsageSummary.DEFAULT_INSTANCE.n();
-                mbn startTime = summary.startTime;
+                Timestamp startTime = summary.startTime;
                 if (startTime == null) {
-                    startTime = mbn.c;
+                    startTime = Timestamp.getDefaultInstance();
                 }
                 if (!builder.b.C()) {
                     builder.u();
@@ -38,9 +40,9 @@ public final class RecordCombiner implements TriFunction {
                 startTime.getClass();
                 result.startTime = startTime;
                 result.bitField0 |= 1;
-                mbn endTime = summary.endTime;
+                Timestamp endTime = summary.endTime;
                 if (endTime == null) {
-                    endTime = mbn.c;
+                    endTime = Timestamp.getDefaultInstance();
                 }
                 if (!builder.b.C()) {
                     builder.u();

@@ -28,8 +28,8 @@ public final class RemoteFetcher implements TaskSupplier {
     public final Deferred fetch() {
         ProtoBuilder builder = SendFeedbackActivityPeer.newBuilder();
         UsageResetMessage resetMessage = UsageResetMessage.DEFAULT_INSTANCE;
-        builder.copyOnWrite();
-        UsageEventListMessage message = (UsageEventListMessage) builder.instance;
+        builder.ensureMutable();
+        UsageEventListMessage message = (UsageEventListMessage) builder.message;
         UsageEventListMessage defaultMessage = UsageEventListMessage.DEFAULT_INSTANCE;
         message.payload = resetMessage;
         message.payloadCase = 2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Describes one API method: a name built on ApiDefinitions.base, the scopes it requires, a route
@@ -13,7 +14,7 @@ final class ReportDeviceStatesMethod implements ApiMethod {
     // Selects the variant; constructors differ only by their unused marker parameter types.
     private final int caseId;
     private final MethodName name;
-    private final ScopeSet scopes;
+    private final ImmutableSet scopes;
 
     @Override
     public MethodName getName() {
@@ -92,7 +93,7 @@ final class ReportDeviceStatesMethod implements ApiMethod {
         this.name = MethodName.of(ApiDefinitions.base, new MethodName("ReportDeviceStates"));
         // This overload and the char[]/byte[] one are the only ones here that list bootstrap and
         // privileged scopes besides kid.management.
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
     }
 
     public ReportDeviceStatesMethod(int i, float[] floatVector) {
@@ -224,6 +225,6 @@ final class ReportDeviceStatesMethod implements ApiMethod {
     public ReportDeviceStatesMethod(int i, char[] charVector, byte[] byteVector) {
         this.caseId = i;
         this.name = MethodName.of(ApiDefinitions.base, new MethodName("InitializeArcSetup"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
     }
 }

@@ -21,15 +21,15 @@ final class RestoreResultCallback implements Listener {
     public final void onFailure(Throwable th) {
         ((LogBuilder) ((LogBuilder) ((LogBuilder) CompositeRestoreHelper.TAG.atSevere()).withCause(th)).withInjectedLocation("com/google/android/apps/wellbeing/backup/composite/impl/CompositeRestoreHelper$1$1", "onFailure", 175, "CompositeRestoreHelper.java")).log("<DWB> %s failed to restore", this.helperName);
         LoggingParams createEventQuery = FocusModeProtoUtilsKt.createEventQuery(LoggingEventType.RESTORE_TASK_FAILED);
-        ProtoBuilder createBuilder = CapabilityList.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder createBuilder2 = RestoreTaskFailedInfo.DEFAULT_INSTANCE.createBuilder();
-        createBuilder2.copyOnWrite();
-        RestoreTaskFailedInfo restoreTaskFailedInfo = (RestoreTaskFailedInfo) createBuilder2.instance;
+        ProtoBuilder createBuilder = (ProtoBuilder) CapabilityList.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder createBuilder2 = (ProtoBuilder) RestoreTaskFailedInfo.DEFAULT_INSTANCE.newBuilderForType();
+        createBuilder2.ensureMutable();
+        RestoreTaskFailedInfo restoreTaskFailedInfo = (RestoreTaskFailedInfo) createBuilder2.message;
         restoreTaskFailedInfo.errorCode = 1;
         restoreTaskFailedInfo.bitField0 |= 1;
         RestoreTaskFailedInfo restoreTaskFailedInfo2 = (RestoreTaskFailedInfo) createBuilder2.build();
-        createBuilder.copyOnWrite();
-        CapabilityList capabilityList = (CapabilityList) createBuilder.instance;
+        createBuilder.ensureMutable();
+        CapabilityList capabilityList = (CapabilityList) createBuilder.message;
         restoreTaskFailedInfo2.getClass();
         capabilityList.payload = restoreTaskFailedInfo2;
         capabilityList.payloadCase = 11;
@@ -41,11 +41,11 @@ final class RestoreResultCallback implements Listener {
     @Override
     public final void onSuccess(Object obj) {
         LoggingParams createEventQuery = FocusModeProtoUtilsKt.createEventQuery(LoggingEventType.RESTORE_TASK_COMPLETED);
-        ProtoBuilder createBuilder = CapabilityList.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder createBuilder2 = RestoreTaskCompletedInfo.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder createBuilder = (ProtoBuilder) CapabilityList.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder createBuilder2 = (ProtoBuilder) RestoreTaskCompletedInfo.DEFAULT_INSTANCE.newBuilderForType();
         int kind = this.helper.getDescriptor().kind;
-        createBuilder2.copyOnWrite();
-        RestoreTaskCompletedInfo restoreTaskCompletedInfo = (RestoreTaskCompletedInfo) createBuilder2.instance;
+        createBuilder2.ensureMutable();
+        RestoreTaskCompletedInfo restoreTaskCompletedInfo = (RestoreTaskCompletedInfo) createBuilder2.message;
         // A descriptor kind of 0 cannot be encoded here: the else branch throws, and no completion
         // event is logged.
         if (kind != 0) {
@@ -57,17 +57,17 @@ final class RestoreResultCallback implements Listener {
             int bool2TWO = true != c ? 2 : 3;
             restoreTaskCompletedInfo.state = kind - 1;
             restoreTaskCompletedInfo.bitField0 |= 1;
-            createBuilder2.copyOnWrite();
-            RestoreTaskCompletedInfo restoreTaskCompletedInfo2 = (RestoreTaskCompletedInfo) createBuilder2.instance;
+            createBuilder2.ensureMutable();
+            RestoreTaskCompletedInfo restoreTaskCompletedInfo2 = (RestoreTaskCompletedInfo) createBuilder2.message;
             restoreTaskCompletedInfo2.requiredState = bool2THREE - 1;
             restoreTaskCompletedInfo2.bitField0 |= 2;
-            createBuilder2.copyOnWrite();
-            RestoreTaskCompletedInfo restoreTaskCompletedInfo3 = (RestoreTaskCompletedInfo) createBuilder2.instance;
+            createBuilder2.ensureMutable();
+            RestoreTaskCompletedInfo restoreTaskCompletedInfo3 = (RestoreTaskCompletedInfo) createBuilder2.message;
             restoreTaskCompletedInfo3.restoringState = bool2TWO - 1;
             restoreTaskCompletedInfo3.bitField0 |= 4;
             RestoreTaskCompletedInfo restoreTaskCompletedInfo4 = (RestoreTaskCompletedInfo) createBuilder2.build();
-            createBuilder.copyOnWrite();
-            CapabilityList capabilityList = (CapabilityList) createBuilder.instance;
+            createBuilder.ensureMutable();
+            CapabilityList capabilityList = (CapabilityList) createBuilder.message;
             restoreTaskCompletedInfo4.getClass();
             capabilityList.payload = restoreTaskCompletedInfo4;
             capabilityList.payloadCase = 9;

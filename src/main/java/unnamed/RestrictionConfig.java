@@ -18,6 +18,8 @@ public final class RestrictionConfig extends GeneratedMessageLite implements Mes
 	@Override
 	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
 		switch (method.ordinal()) {
+			case 0:
+			    return (byte) 1;
 			case 2:
 				Object[] objArr = {"ruleList", RestrictionRule.class};
 				RestrictionConfig restrictionConfig = defaultInstance;

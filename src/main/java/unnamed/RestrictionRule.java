@@ -19,6 +19,8 @@ public final class RestrictionRule extends GeneratedMessageLite implements Messa
 	@Override
 	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
 		switch (method.ordinal()) {
+			case 0:
+			    return (byte) 1;
 			case 2:
 				Object[] objArr = {"", "", FeatureSupport2.featureCheck1, ""};
 				RestrictionRule restrictionRule = defaultInstance;

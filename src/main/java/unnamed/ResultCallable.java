@@ -69,16 +69,12 @@ public final class ResultCallable implements Callable {
                 bundle.putBoolean("success", true);
                 bundle.putCharSequence("slice_uri", appendQueryParameter.build().toString());
                 ProtoBuilder newBuilder = TtsConfig.DEFAULT_INSTANCE.newBuilder();
-                if (!newBuilder.message.isMutable()) {
-                    newBuilder.ensureMutable();
-                }
+                newBuilder.ensureMutable();
                 TtsConfig ttsConfig = (TtsConfig) newBuilder.message;
                 ttsConfig.flags |= 1;
                 ttsConfig.messageId = "wellbeing_tts_set_app_limit_success";
                 ProtoBuilder newBuilder2 = TtsValue.DEFAULT_INSTANCE.newBuilder();
-                if (!newBuilder2.message.isMutable()) {
-                    newBuilder2.ensureMutable();
-                }
+                newBuilder2.ensureMutable();
                 TtsValue ttsValue = (TtsValue) newBuilder2.message;
                 // A null str2 throws NullPointerException here, before any value is stored.
                 str2.getClass();
@@ -88,9 +84,7 @@ public final class ResultCallable implements Callable {
                 ttsValue.value = str2;
                 newBuilder.setMessage("app_name", (TtsValue) newBuilder2.build());
                 ProtoBuilder newBuilder3 = TtsValue.DEFAULT_INSTANCE.newBuilder();
-                if (!newBuilder3.message.isMutable()) {
-                    newBuilder3.ensureMutable();
-                }
+                newBuilder3.ensureMutable();
                 TtsValue ttsValue2 = (TtsValue) newBuilder3.message;
                 proto.getClass();
                 ttsValue2.value = proto;
@@ -109,30 +103,22 @@ public final class ResultCallable implements Callable {
                 // bits are 1 for id, 2 for name, 4 for enabled, 32 for available, 16 for primary
                 // text and 8 for secondary text.
                 String str3 = ttsSettings.id;
-                if (!newBuilder4.message.isMutable()) {
-                    newBuilder4.ensureMutable();
-                }
+                newBuilder4.ensureMutable();
                 TtsRequest ttsRequest = (TtsRequest) newBuilder4.message;
                 ttsRequest.flags = 1 | ttsRequest.flags;
                 ttsRequest.id = str3;
                 String str4 = ttsSettings.name;
-                if (!newBuilder4.message.isMutable()) {
-                    newBuilder4.ensureMutable();
-                }
+                newBuilder4.ensureMutable();
                 TtsRequest ttsRequest2 = (TtsRequest) newBuilder4.message;
                 ttsRequest2.flags |= 2;
                 ttsRequest2.name = str4;
                 boolean z = ttsSettings.enabled;
-                if (!newBuilder4.message.isMutable()) {
-                    newBuilder4.ensureMutable();
-                }
+                newBuilder4.ensureMutable();
                 TtsRequest ttsRequest3 = (TtsRequest) newBuilder4.message;
                 ttsRequest3.flags = 4 | ttsRequest3.flags;
                 ttsRequest3.enabled = z;
                 boolean z2 = ttsSettings.available;
-                if (!newBuilder4.message.isMutable()) {
-                    newBuilder4.ensureMutable();
-                }
+                newBuilder4.ensureMutable();
                 TtsRequest ttsRequest4 = (TtsRequest) newBuilder4.message;
                 ttsRequest4.flags |= 32;
                 ttsRequest4.available = z2;
@@ -142,9 +128,7 @@ public final class ResultCallable implements Callable {
                     OptionalValue optional = (OptionalValue) ConfigValues.getValue(listenableFuture);
                     if (optional.isPresent()) {
                         String str5 = (String) optional.get();
-                        if (!newBuilder4.message.isMutable()) {
-                            newBuilder4.ensureMutable();
-                        }
+                        newBuilder4.ensureMutable();
                         TtsRequest ttsRequest5 = (TtsRequest) newBuilder4.message;
                         ttsRequest5.flags |= 16;
                         ttsRequest5.primaryText = str5;
@@ -153,9 +137,7 @@ public final class ResultCallable implements Callable {
                 }
                 try {
                     List list = (List) ConfigValues.getValue(listenableFuture2);
-                    if (!newBuilder4.message.isMutable()) {
-                        newBuilder4.ensureMutable();
-                    }
+                    newBuilder4.ensureMutable();
                     TtsRequest ttsRequest6 = (TtsRequest) newBuilder4.message;
                     ValueSet valueSet = ttsRequest6.values;
                     // values is copied into a mutable list before addAll so the shared list stays
@@ -170,9 +152,7 @@ public final class ResultCallable implements Callable {
                     OptionalValue optional2 = (OptionalValue) ConfigValues.getValue(listenableFuture3);
                     if (optional2.isPresent()) {
                         String str6 = (String) optional2.get();
-                        if (!newBuilder4.message.isMutable()) {
-                            newBuilder4.ensureMutable();
-                        }
+                        newBuilder4.ensureMutable();
                         TtsRequest ttsRequest7 = (TtsRequest) newBuilder4.message;
                         ttsRequest7.flags |= 8;
                         ttsRequest7.secondaryText = str6;

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeoutException;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Multi-purpose mapper; the case number picked at construction decides what conversion a runs, and
@@ -47,8 +48,8 @@ implements rox {
                 List list = (List)object;
                 ProtoBuilder statusBuilder = WellbeingServiceBinder.newStatusMessage(2);
                 ProtoBuilder tagsBuilder = UsageTagsMessage.DEFAULT_INSTANCE.newBuilder();
-                tagsBuilder.copyOnWrite();
-                UsageTagsMessage usageTagsMessage = (UsageTagsMessage)tagsBuilder.instance;
+                tagsBuilder.ensureMutable();
+                UsageTagsMessage usageTagsMessage = (UsageTagsMessage)tagsBuilder.message;
                 ProtoList protoList = usageTagsMessage.tags;
                 // A shared immutable list must be copied before elements are added, or the add
                 // would fail or touch the default instance.
@@ -56,8 +57,8 @@ implements rox {
                     usageTagsMessage.tags = ProtoMessage2.mutableCopy(protoList);
                 }
                 tbk.h(list, usageTagsMessage.tags);
-                statusBuilder.copyOnWrite();
-                StatusMessage statusMessage = (StatusMessage)statusBuilder.instance;
+                statusBuilder.ensureMutable();
+                StatusMessage statusMessage = (StatusMessage)statusBuilder.message;
                 UsageTagsMessage builtTags = (UsageTagsMessage)tagsBuilder.build();
                 StatusMessage defaultInstance = StatusMessage.DEFAULT_INSTANCE;
                 // Null check, so a null payload throws NullPointerException rather than being
@@ -73,15 +74,15 @@ implements rox {
                 List list = (List)object;
                 ProtoBuilder statusBuilder = WellbeingServiceBinder.newStatusMessage(2);
                 ProtoBuilder labelsBuilder = UsageLabelsMessage.DEFAULT_INSTANCE.newBuilder();
-                labelsBuilder.copyOnWrite();
-                UsageLabelsMessage usageLabelsMessage = (UsageLabelsMessage)labelsBuilder.instance;
+                labelsBuilder.ensureMutable();
+                UsageLabelsMessage usageLabelsMessage = (UsageLabelsMessage)labelsBuilder.message;
                 ProtoList protoList = usageLabelsMessage.labels;
                 if (!protoList.isModifiable()) {
                     usageLabelsMessage.labels = ProtoMessage2.mutableCopy(protoList);
                 }
                 tbk.h(list, usageLabelsMessage.labels);
-                statusBuilder.copyOnWrite();
-                StatusMessage statusMessage = (StatusMessage)statusBuilder.instance;
+                statusBuilder.ensureMutable();
+                StatusMessage statusMessage = (StatusMessage)statusBuilder.message;
                 UsageLabelsMessage builtLabels = (UsageLabelsMessage)labelsBuilder.build();
                 StatusMessage defaultInstance = StatusMessage.DEFAULT_INSTANCE;
                 builtLabels.getClass();
@@ -90,7 +91,7 @@ implements rox {
                 return (StatusMessage)statusBuilder.build();
             }
             case 15: {
-                ScopeSet scopeSet = (ScopeSet)object;
+                ImmutableSet scopeSet = (ImmutableSet)object;
                 ComponentHolder componentHolder = AppComponents.INSTANCE;
                 return (List)scopeSet.stream().map(new ComponentMapper(6)).collect(Collectors2.TO_LIST);
             }
@@ -104,13 +105,13 @@ implements rox {
             case 13: {
                 AccessState accessState = (AccessState)object;
                 ProtoBuilder protoBuilder = AccessProto.DEFAULT_INSTANCE.newBuilder();
-                protoBuilder.copyOnWrite();
-                AccessProto accessProto = (AccessProto)protoBuilder.instance;
+                protoBuilder.ensureMutable();
+                AccessProto accessProto = (AccessProto)protoBuilder.message;
                 // Each bit marks a set field: 2 for source, 1 for state.
                 accessProto.bitField |= 2;
                 accessProto.source = "browser";
-                protoBuilder.copyOnWrite();
-                AccessProto accessProto2 = (AccessProto)protoBuilder.instance;
+                protoBuilder.ensureMutable();
+                AccessProto accessProto2 = (AccessProto)protoBuilder.message;
                 accessProto2.state = accessState.number;
                 accessProto2.bitField |= 1;
                 return (AccessProto)protoBuilder.build();
@@ -129,8 +130,8 @@ implements rox {
             }
             case 11: {
                 ProtoBuilder protoBuilder = ((AmbientSettingsMessage)object).toBuilder();
-                protoBuilder.copyOnWrite();
-                ((AmbientSettingsMessage)protoBuilder.instance).getItems().clear();
+                protoBuilder.ensureMutable();
+                ((AmbientSettingsMessage)protoBuilder.message).getItems().clear();
                 return (AmbientSettingsMessage)protoBuilder.build();
             }
             case 10: {
@@ -197,12 +198,12 @@ implements rox {
                 if (consentLevel != ConsentLevel.NOT_SUPPORTED) {
                     n2 = 2;
                 }
-                protoBuilder.copyOnWrite();
-                RangeInfo rangeInfo = (RangeInfo)protoBuilder.instance;
+                protoBuilder.ensureMutable();
+                RangeInfo rangeInfo = (RangeInfo)protoBuilder.message;
                 rangeInfo.supportState = --n2;
                 rangeInfo.bitField |= 2;
-                protoBuilder.copyOnWrite();
-                RangeInfo rangeInfo2 = (RangeInfo)protoBuilder.instance;
+                protoBuilder.ensureMutable();
+                RangeInfo rangeInfo2 = (RangeInfo)protoBuilder.message;
                 rangeInfo2.grantState = --n7;
                 rangeInfo2.bitField |= 1;
                 object = (RangeInfo)protoBuilder.build();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import javax.inject.Provider;
 
 /**
@@ -52,9 +54,9 @@ public final class ResultSupplier2
     case 10: 
       // Cases 10, 11 and 19 decode a DurationProto, with the default instance given as the message
       // type. The numeric argument selects the entry.
-      return AndroidUtils.parseProto(new EncodedProtoSupplier((Client)((ConfigHolder)this.source).instance, 20), DurationProto.DEFAULT_INSTANCE);
+      return AndroidUtils.parseProto(new EncodedProtoSupplier((Client)((ConfigHolder)this.source).instance, 20), Duration.getDefaultInstance());
     case 11: 
-      return AndroidUtils.parseProto(new EncodedProtoSupplier((Client)((ConfigHolder)this.source).instance, 19), DurationProto.DEFAULT_INSTANCE);
+      return AndroidUtils.parseProto(new EncodedProtoSupplier((Client)((ConfigHolder)this.source).instance, 19), Duration.getDefaultInstance());
     case 12: 
       return AndroidUtils.requireString((String)((Client)((ConfigHolder)this.source).instance).getOrDefault("Breathe to unwind"));
     case 13: 
@@ -70,7 +72,7 @@ public final class ResultSupplier2
     case 18: 
       return ConfigValues.readNumber((Client)((ConfigHolder)this.source).instance);
     case 19: 
-      return AndroidUtils.parseProto(new ConfigFetcher((Client)((ConfigHolder)this.source).instance, 1), DurationProto.DEFAULT_INSTANCE);
+      return AndroidUtils.parseProto(new ConfigFetcher((Client)((ConfigHolder)this.source).instance, 1), Duration.getDefaultInstance());
     }
   }
 }

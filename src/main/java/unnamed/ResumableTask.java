@@ -720,11 +720,11 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
             // This assumes the state-1 result is a PermissionState2.
             int ordinal = ((PermissionState2)result).ordinal();
             if (ordinal == 0) {
-               MessageBuilder builder = AlarmSettingsProto.DEFAULT_INSTANCE.createBuilder();
+               MessageBuilder builder = (ProtoBuilder) AlarmSettingsProto.DEFAULT_INSTANCE.newBuilderForType();
                WindDownComposables.setTaskPriority(2, builder);
                schedule = WindDownComposables.buildTaskState(builder);
             } else if (ordinal == 1) {
-               MessageBuilder builder = AlarmSettingsProto.DEFAULT_INSTANCE.createBuilder();
+               MessageBuilder builder = (ProtoBuilder) AlarmSettingsProto.DEFAULT_INSTANCE.newBuilderForType();
                WindDownComposables.setTaskPriority(3, builder);
                schedule = WindDownComposables.buildTaskState(builder);
             } else {

@@ -37,13 +37,13 @@ public final class RuleUpdater implements AsyncFunction {
         String str = this.ruleId;
         Uri buildConditionUri = AzrManagerImpl.buildConditionUri(str);
         String uri = buildConditionUri.toString();
-        ProtoBuilder builder = AppSetting.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        AppSetting nameSetting = (AppSetting) builder.instance;
+        ProtoBuilder builder = (ProtoBuilder) AppSetting.DEFAULT_INSTANCE.newBuilderForType();
+        builder.ensureMutable();
+        AppSetting nameSetting = (AppSetting) builder.message;
         nameSetting.bitField0 |= 2;
         nameSetting.ruleName = automaticZenRuleBuilderConfig.ruleName;
-        builder.copyOnWrite();
-        AppSetting descriptionSetting = (AppSetting) builder.instance;
+        builder.ensureMutable();
+        AppSetting descriptionSetting = (AppSetting) builder.message;
         descriptionSetting.bitField0 |= 128;
         descriptionSetting.triggerDescription = automaticZenRuleBuilderConfig.triggerDescription;
         // ruleState is 1-based. A value of 1 gives type 1 with manual invocation, 2 gives type 2,
@@ -51,46 +51,46 @@ public final class RuleUpdater implements AsyncFunction {
         // other value gives type 1 without manual invocation.
         int i = automaticZenRuleBuilderConfig.ruleState - 1;
         if (i == 0) {
-            builder.copyOnWrite();
-            AppSetting appSetting = (AppSetting) builder.instance;
+            builder.ensureMutable();
+            AppSetting appSetting = (AppSetting) builder.message;
             appSetting.type = 1;
             appSetting.bitField0 |= 4;
-            builder.copyOnWrite();
-            AppSetting manualSetting = (AppSetting) builder.instance;
+            builder.ensureMutable();
+            AppSetting manualSetting = (AppSetting) builder.message;
             manualSetting.bitField0 |= 32;
             manualSetting.allowManualInvocation = true;
         } else if (i != 1) {
             if (i != 2) {
-                builder.copyOnWrite();
-                AppSetting appSetting2 = (AppSetting) builder.instance;
+                builder.ensureMutable();
+                AppSetting appSetting2 = (AppSetting) builder.message;
                 appSetting2.type = 1;
                 appSetting2.bitField0 |= 4;
-                builder.copyOnWrite();
-                AppSetting manualSetting = (AppSetting) builder.instance;
+                builder.ensureMutable();
+                AppSetting manualSetting = (AppSetting) builder.message;
                 manualSetting.bitField0 |= 32;
                 manualSetting.allowManualInvocation = false;
             } else {
-                builder.copyOnWrite();
-                AppSetting appSetting3 = (AppSetting) builder.instance;
+                builder.ensureMutable();
+                AppSetting appSetting3 = (AppSetting) builder.message;
                 appSetting3.type = 2;
                 appSetting3.bitField0 |= 4;
-                builder.copyOnWrite();
-                AppSetting manualSetting = (AppSetting) builder.instance;
+                builder.ensureMutable();
+                AppSetting manualSetting = (AppSetting) builder.message;
                 manualSetting.bitField0 |= 32;
                 manualSetting.allowManualInvocation = true;
                 int zenMode = (Integer) azrManagerImpl.zenModeProvider.get();
-                builder.copyOnWrite();
-                AppSetting appSetting4 = (AppSetting) builder.instance;
+                builder.ensureMutable();
+                AppSetting appSetting4 = (AppSetting) builder.message;
                 appSetting4.bitField0 |= 16;
                 appSetting4.interruptionFilter = zenMode;
             }
         } else {
-            builder.copyOnWrite();
-            AppSetting appSetting5 = (AppSetting) builder.instance;
+            builder.ensureMutable();
+            AppSetting appSetting5 = (AppSetting) builder.message;
             appSetting5.type = 2;
             appSetting5.bitField0 |= 4;
-            builder.copyOnWrite();
-            AppSetting manualSetting = (AppSetting) builder.instance;
+            builder.ensureMutable();
+            AppSetting manualSetting = (AppSetting) builder.message;
             manualSetting.bitField0 |= 32;
             manualSetting.allowManualInvocation = true;
         }
@@ -105,8 +105,8 @@ public final class RuleUpdater implements AsyncFunction {
             }
             if ((existing.bitField0 & 1) != 0) {
                 String conditionId = existing.conditionId;
-                builder.copyOnWrite();
-                AppSetting appSetting6 = (AppSetting) builder.instance;
+                builder.ensureMutable();
+                AppSetting appSetting6 = (AppSetting) builder.message;
                 conditionId.getClass();
                 appSetting6.bitField0 |= 1;
                 appSetting6.conditionId = conditionId;
@@ -117,14 +117,14 @@ public final class RuleUpdater implements AsyncFunction {
         Optional optional = automaticZenRuleBuilderConfig.zenPolicy;
         if (optional.isPresent()) {
             ZenPolicyProto fromZenPolicy = WellbeingUtils.fromZenPolicy((ZenPolicy) optional.get());
-            builder.copyOnWrite();
-            AppSetting appSetting7 = (AppSetting) builder.instance;
+            builder.ensureMutable();
+            AppSetting appSetting7 = (AppSetting) builder.message;
             appSetting7.policy = fromZenPolicy;
             appSetting7.policyCase = 7;
         } else {
             ProtoExtensionList protoExtensionList = ProtoExtensionList.EMPTY;
-            builder.copyOnWrite();
-            AppSetting appSetting8 = (AppSetting) builder.instance;
+            builder.ensureMutable();
+            AppSetting appSetting8 = (AppSetting) builder.message;
             protoExtensionList.getClass();
             appSetting8.policy = protoExtensionList;
             appSetting8.policyCase = 6;
@@ -135,23 +135,23 @@ public final class RuleUpdater implements AsyncFunction {
         int updated = 1;
         if (conditionProviderTracker.isConnected()) {
             AutomaticZenRule buildZenRule = azrManagerImpl.buildZenRule(buildConditionUri, automaticZenRuleBuilderConfig);
-            AutomaticZenRule zenRule = notificationManagerWrapper.getZenRule(((AppSetting) builder.instance).conditionId);
+            AutomaticZenRule zenRule = notificationManagerWrapper.getZenRule(((AppSetting) builder.message).conditionId);
             try {
                 // Falls back to adding a new rule when no conditionId is known or the system no
                 // longer has that rule.
-                if ((((AppSetting) builder.instance).bitField0 & 1) == 0 || zenRule == null) {
+                if ((((AppSetting) builder.message).bitField0 & 1) == 0 || zenRule == null) {
                     updated = 0;
                 }
                 if (updated != 0) {
                     buildZenRule.getConditionId();
-                    notificationManagerWrapper.updateZenRule(((AppSetting) builder.instance).conditionId, buildZenRule);
+                    notificationManagerWrapper.updateZenRule(((AppSetting) builder.message).conditionId, buildZenRule);
                 } else {
                     buildZenRule.getConditionId();
                     // The id returned by the system becomes the stored conditionId, so the next
                     // update finds this rule.
                     String addZenRule = notificationManagerWrapper.addZenRule(buildZenRule);
-                    builder.copyOnWrite();
-                    AppSetting appSetting9 = (AppSetting) builder.instance;
+                    builder.ensureMutable();
+                    AppSetting appSetting9 = (AppSetting) builder.message;
                     addZenRule.getClass();
                     appSetting9.bitField0 |= 1;
                     appSetting9.conditionId = addZenRule;
@@ -161,8 +161,8 @@ public final class RuleUpdater implements AsyncFunction {
                 // with AzrException carrying the SecurityException.
                 return TraceUtils.transformAsync(azrManagerImpl.updateSetupState(protoInput), new SwitchFunction3(e, 2), DetectionNoOpTransform.INSTANCE);
             }
-            builder.copyOnWrite();
-            AppSetting appSetting10 = (AppSetting) builder.instance;
+            builder.ensureMutable();
+            AppSetting appSetting10 = (AppSetting) builder.message;
             appSetting10.bitField0 |= 8;
             // Rules registered with the system are not dismissible. Those stored while
             // disconnected are, and ProviderConnector registers them once the provider connects.
@@ -170,8 +170,8 @@ public final class RuleUpdater implements AsyncFunction {
             // Restarts the provider's unbind timeout, because this was activity on the connection.
             conditionProviderTracker.setUnbindFuture(azrManagerImpl.scheduleTimeout(conditionProviderTracker.getProvider()));
         } else {
-            builder.copyOnWrite();
-            AppSetting appSetting11 = (AppSetting) builder.instance;
+            builder.ensureMutable();
+            AppSetting appSetting11 = (AppSetting) builder.message;
             appSetting11.bitField0 |= 8;
             appSetting11.isDismissible = true;
             azrManagerImpl.handleSetupStatus(protoInput, inputBuilder, str);

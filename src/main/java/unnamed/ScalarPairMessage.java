@@ -30,6 +30,8 @@ public final class ScalarPairMessage extends GeneratedMessageLite implements Mes
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result = null;
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 result = newMessageInfo(
                         defaultInstance, "", new Object[]{

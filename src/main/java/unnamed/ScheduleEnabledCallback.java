@@ -42,18 +42,18 @@ class ScheduleEnabledCallback implements FutureCallback {
     Void ptr2 = (Void) obj2;
     Logger logger = WindDownFragmentPeer.logger;
     if (!bool) {
-      ProtoBuilder builder = SessionRecord.DEFAULT_INSTANCE.createBuilder();
+      ProtoBuilder builder = (ProtoBuilder) SessionRecord.DEFAULT_INSTANCE.newBuilderForType();
       WindDownFragmentPeer windDownFragmentPeer = peer;
-      builder.copyOnWrite();
-      SessionRecord record = (SessionRecord) builder.instance;
+      builder.ensureMutable();
+      SessionRecord record = (SessionRecord) builder.message;
       String str = windDownFragmentPeer.sessionName;
       // getClass throws NullPointerException on a null sessionName before the record is written.
       str.getClass();
       // Each field set also sets its presence bit: 1 for name, 2 for resourceId.
       record.bitField0 |= 1;
       record.name = str;
-      builder.copyOnWrite();
-      SessionRecord record2 = (SessionRecord) builder.instance;
+      builder.ensureMutable();
+      SessionRecord record2 = (SessionRecord) builder.message;
       record2.bitField0 |= 2;
       record2.resourceId = 2131363514;
       SessionRecord record3 = (SessionRecord) builder.build();

@@ -39,14 +39,14 @@ public final class ScheduleEnabledFuturesCallback2 implements FutureCallback {
         if (!booleanValue) {
             ProtoBuilder builder = WindDownSessionNotification.defaultInstance.createBuilder();
             String str = this.text;
-            builder.copyOnWrite();
-            WindDownSessionNotification windDownSessionNotification3 = (WindDownSessionNotification) builder.instance;
+            builder.ensureMutable();
+            WindDownSessionNotification windDownSessionNotification3 = (WindDownSessionNotification) builder.message;
             // Presence bit 1 marks the text as set and bit 2 marks the view id; the prompt
             // callback checks bit 1.
             windDownSessionNotification3.presenceBits |= 1;
             windDownSessionNotification3.text = str;
-            builder.copyOnWrite();
-            WindDownSessionNotification windDownSessionNotification4 = (WindDownSessionNotification) builder.instance;
+            builder.ensureMutable();
+            WindDownSessionNotification windDownSessionNotification4 = (WindDownSessionNotification) builder.message;
             windDownSessionNotification4.presenceBits |= 2;
             windDownSessionNotification4.viewId = 2131363513;
             ProtoMessage2 message = builder.build();

@@ -29,8 +29,8 @@ public final class ScheduleEntry extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(final int i, final Object o) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
+        switch (method.ordinal()) {
             case 0: {
                 return (byte)1;
             }
@@ -42,7 +42,7 @@ public final class ScheduleEntry extends GeneratedMessageLite implements Message
                 return new ScheduleEntry();
             }
             case 4: {
-                return new MessageBuilder(ScheduleEntry.DEFAULT_INSTANCE);
+                return new ProtoBuilder(ScheduleEntry.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ScheduleEntry.DEFAULT_INSTANCE;
@@ -52,7 +52,7 @@ public final class ScheduleEntry extends GeneratedMessageLite implements Message
                 if ((parser = ScheduleEntry.PARSER) == null) {
                     synchronized (ScheduleEntry.class) {
                         if ((parser = ScheduleEntry.PARSER) == null) {
-                            ScheduleEntry.PARSER = (parser = new ReflectionParser(ScheduleEntry.DEFAULT_INSTANCE));
+                            ScheduleEntry.PARSER = (parser = new GeneratedMessageLite.DefaultInstanceBasedParser(ScheduleEntry.DEFAULT_INSTANCE));
                         }
                     }
                 }

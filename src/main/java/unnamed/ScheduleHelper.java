@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import com.google.common.collect.ImmutableSet;
 
 public final class ScheduleHelper {
 
@@ -251,18 +252,14 @@ public final class ScheduleHelper {
    * changed in place.
    */
   public static final void clearSecondIds(ProtoBuilder builder) {
-    if (!builder.message.isMutable()) {
-      builder.copyOnWrite();
-    }
+    builder.ensureMutable();
     IdListsProto idLists = (IdListsProto) builder.message;
     ElementConverter converter = IdListsProto.FIRST_IDS_CONVERTER;
     idLists.secondIds = ProtoIntArrayList.EMPTY;
   }
 
   public static final void clearFirstIds(ProtoBuilder builder) {
-    if (!builder.message.isMutable()) {
-      builder.copyOnWrite();
-    }
+    builder.ensureMutable();
     IdListsProto idLists = (IdListsProto) builder.message;
     ElementConverter converter = IdListsProto.FIRST_IDS_CONVERTER;
     idLists.firstIds = ProtoIntArrayList.EMPTY;
@@ -304,9 +301,7 @@ public final class ScheduleHelper {
    */
   public static final void addEntry(RecordEntry entry, ProtoBuilder builder) {
     entry.getClass();
-    if (!builder.message.isMutable()) {
-      builder.copyOnWrite();
-    }
+    builder.ensureMutable();
     RecordsProto records = (RecordsProto) builder.message;
     ElementConverter converter = RecordsProto.CODES_CONVERTER;
     // The entries list must be made mutable before adding, since clearEntries leaves the empty
@@ -316,9 +311,7 @@ public final class ScheduleHelper {
   }
 
   public static final void clearEntries(ProtoBuilder builder) {
-    if (!builder.message.isMutable()) {
-      builder.copyOnWrite();
-    }
+    builder.ensureMutable();
     RecordsProto records = (RecordsProto) builder.message;
     ElementConverter converter = RecordsProto.CODES_CONVERTER;
     // This assigns the empty list instead of clearing the existing one. addEntry makes it mutable
@@ -417,7 +410,7 @@ public final class ScheduleHelper {
               ? schedule.findNextSession(plus, ZonedTimeRange.fromProto(timedRange))
               : schedule.getSessionFor(plus));
     }
-    ScopeSet longestPriorityScope = AndroidUtils.toScopeSet(sessions);
+    ImmutableSet longestPriorityScope = AndroidUtils.toScopeSet(sessions);
     ScheduleOverride pendingOverride;
     if ((focusModeState.bitField0 & 0x40) != 0) {
       ScheduleOverride candidate = focusModeState.pendingOverride;
@@ -664,17 +657,13 @@ public final class ScheduleHelper {
                   autoDndEnabled)
               .state;
       ProtoBuilder builder = FocusModeIntervalProto.DEFAULT_INSTANCE.newBuilder();
-      if (!builder.message.isMutable()) {
-        builder.copyOnWrite();
-      }
+      builder.ensureMutable();
       FocusModeIntervalProto builder2 = (FocusModeIntervalProto) builder.message;
       // The stored interval state is the state code minus one. Example: ON (5) is stored as 4.
       builder2.intervalState = computeScheduleStateDefault - 1;
       builder2.startMinute |= 1;
       TimestampProto timestampProto = InstantBoundsKt.toProto(referenceEndTime);
-      if (!builder.message.isMutable()) {
-        builder.copyOnWrite();
-      }
+      builder.ensureMutable();
       FocusModeIntervalProto builder3 = (FocusModeIntervalProto) builder.message;
       builder3.details = timestampProto;
       builder3.startMinute |= 2;
@@ -700,30 +689,22 @@ public final class ScheduleHelper {
           enabled = state.activeNow;
         }
         if (enabled) {
-          if (!builder.message.isMutable()) {
-            builder.copyOnWrite();
-          }
+          builder.ensureMutable();
           FocusModeIntervalProto builder2 = (FocusModeIntervalProto) builder.message;
           builder2.intervalState = 3;
           builder2.startMinute |= 1;
           TimestampProto timestampProto = InstantBoundsKt.toProto(nextChangeTimes.nextInactiveTime);
-          if (!builder.message.isMutable()) {
-            builder.copyOnWrite();
-          }
+          builder.ensureMutable();
           FocusModeIntervalProto builder3 = (FocusModeIntervalProto) builder.message;
           builder3.details = timestampProto;
           builder3.startMinute |= 2;
         } else {
-          if (!builder.message.isMutable()) {
-            builder.copyOnWrite();
-          }
+          builder.ensureMutable();
           FocusModeIntervalProto builder2 = (FocusModeIntervalProto) builder.message;
           builder2.intervalState = 4;
           builder2.startMinute |= 1;
           TimestampProto timestampProto = InstantBoundsKt.toProto(nextChangeTimes.nextActiveTime);
-          if (!builder.message.isMutable()) {
-            builder.copyOnWrite();
-          }
+          builder.ensureMutable();
           FocusModeIntervalProto builder3 = (FocusModeIntervalProto) builder.message;
           builder3.details = timestampProto;
           builder3.startMinute |= 2;

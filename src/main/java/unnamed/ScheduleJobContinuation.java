@@ -98,7 +98,7 @@ final class ScheduleJobContinuation extends SuspendLambda implements BinaryFunct
                         start = LocalTime2.DEFAULT_INSTANCE;
                     }
                     settingsBuilder.ensureMutable();
-                    WellbeingSettings wellbeingSettings = (WellbeingSettings) settingsBuilder.instance;
+                    WellbeingSettings wellbeingSettings = (WellbeingSettings) settingsBuilder.message;
                     wellbeingSettings.start = start;
                     wellbeingSettings.flags |= 1;
                     WellbeingEvent endSettings = wdc.settings;
@@ -107,14 +107,14 @@ final class ScheduleJobContinuation extends SuspendLambda implements BinaryFunct
                         end = LocalTime2.DEFAULT_INSTANCE;
                     }
                     settingsBuilder.ensureMutable();
-                    WellbeingSettings endTarget = (WellbeingSettings) settingsBuilder.instance;
+                    WellbeingSettings endTarget = (WellbeingSettings) settingsBuilder.message;
                     endTarget.end = end;
                     endTarget.flags |= 2;
                     // All seven weekdays are included first; a non-charging trigger then has the
                     // event's items added to that set.
                     Set set = ResultUtils.setOf(Weekday.MONDAY, Weekday.TUESDAY, Weekday.WEDNESDAY, Weekday.THURSDAY, Weekday.FRIDAY, Weekday.SATURDAY, Weekday.SUNDAY);
 
-                    IntList list = ((WellbeingSettings) settingsBuilder.instance).list;
+                    IntList list = ((WellbeingSettings) settingsBuilder.message).list;
                     MessageParser messageParser = WellbeingSettings.ORDER_19;
                     ByteStringWrapper byteStringWrapper = new ByteStringWrapper(list, messageParser);
                     // This wrapper is built and then dropped; nothing reads it.
@@ -128,7 +128,7 @@ final class ScheduleJobContinuation extends SuspendLambda implements BinaryFunct
                     }
 
                     settingsBuilder.ensureMutable();
-                    WellbeingSettings wellList = (WellbeingSettings) settingsBuilder.instance;
+                    WellbeingSettings wellList = (WellbeingSettings) settingsBuilder.message;
                     wellList.makeListMutable();
 
                     // Each day in the set is added to the list that makeListMutable has just
@@ -138,15 +138,15 @@ final class ScheduleJobContinuation extends SuspendLambda implements BinaryFunct
                     }
 
                     settingsBuilder.ensureMutable();
-                    WellbeingSettings rankTarget = (WellbeingSettings) settingsBuilder.instance;
+                    WellbeingSettings rankTarget = (WellbeingSettings) settingsBuilder.message;
                     rankTarget.rank = true == z ? 2 : 1;
                     rankTarget.flags |= 4;
                     settingsBuilder.ensureMutable();
-                    WellbeingSettings sortOrderTarget = (WellbeingSettings) settingsBuilder.instance;
+                    WellbeingSettings sortOrderTarget = (WellbeingSettings) settingsBuilder.message;
                     sortOrderTarget.sortOrder = 1;
                     sortOrderTarget.flags |= 16;
                     settingsBuilder.ensureMutable();
-                    WellbeingSettings sortKeyTarget = (WellbeingSettings) settingsBuilder.instance;
+                    WellbeingSettings sortKeyTarget = (WellbeingSettings) settingsBuilder.message;
                     sortKeyTarget.sortKey = 2;
                     sortKeyTarget.flags |= 8;
 
@@ -169,16 +169,16 @@ final class ScheduleJobContinuation extends SuspendLambda implements BinaryFunct
 
                     settingsBuilder.ensureMutable();
                     i--;
-                    WellbeingSettings limitTarget = (WellbeingSettings) settingsBuilder.instance;
+                    WellbeingSettings limitTarget = (WellbeingSettings) settingsBuilder.message;
                     limitTarget.limit = i;
                     limitTarget.flags |= 32;
                     settingsBuilder.ensureMutable();
-                    WellbeingSettings offsetTarget = (WellbeingSettings) settingsBuilder.instance;
+                    WellbeingSettings offsetTarget = (WellbeingSettings) settingsBuilder.message;
                     offsetTarget.offset = 1;
                     offsetTarget.flags |= 64;
                     WellbeingSettings builtSettings = (WellbeingSettings) settingsBuilder.buildPartial();
                     builder.ensureMutable();
-                    WellbeingList listProto = (WellbeingList) builder.instance;
+                    WellbeingList listProto = (WellbeingList) builder.message;
                     listProto.items = builtSettings;
                     // Setting flags to 1 marks the items as a WellbeingSettings, which the check
                     // below relies on.

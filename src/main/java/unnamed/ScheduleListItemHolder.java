@@ -91,7 +91,7 @@ public final class ScheduleListItemHolder {
      */
     public final ListenableFuture updateSchedule(ProtoBuilder profileMessagePB, ActivityUpdateEvent activityUpdateEvent) {
         int n = 1;
-        ProfileMessage currentMessage = (ProfileMessage) profileMessagePB.instance;
+        ProfileMessage currentMessage = (ProfileMessage) profileMessagePB.message;
         if ((currentMessage.fieldBits & 1) != 0) {
             ProtoMessage protoMessage = currentMessage.settings;
             // An unset settings field falls back to the default instance, so toBuilder always has
@@ -103,16 +103,16 @@ public final class ScheduleListItemHolder {
             ProtoBuilder settingsBuilder = protoMessage.toBuilder();
             // copyOnWrite must precede every direct write to instance, here and on the profile
             // builder below.
-            settingsBuilder.copyOnWrite();
-            SettingsMessage settingsMessage = (SettingsMessage) settingsBuilder.instance;
+            settingsBuilder.ensureMutable();
+            SettingsMessage settingsMessage = (SettingsMessage) settingsBuilder.message;
 
             settingsMessage.buildType = ((BuildType) secondm).number;
             // Bit 2 marks buildType as present in the settings message; the profile's own bit 1 is
             // set again when the rebuilt settings are stored.
             settingsMessage.fieldBits |= 2;
 
-            profileMessagePB.copyOnWrite();
-            ProfileMessage profileMessage3 = (ProfileMessage) profileMessagePB.instance;
+            profileMessagePB.ensureMutable();
+            ProfileMessage profileMessage3 = (ProfileMessage) profileMessagePB.message;
             SettingsMessage settingsMessage2 = (SettingsMessage) settingsBuilder.build();
 
             settingsMessage2.getClass();
@@ -148,14 +148,14 @@ public final class ScheduleListItemHolder {
                 default:
                     throw new UnknownToggleTypeException();
             }
-            profileMessagePB.copyOnWrite();
-            ProfileMessage profileMessage = (ProfileMessage) profileMessagePB.instance;
+            profileMessagePB.ensureMutable();
+            ProfileMessage profileMessage = (ProfileMessage) profileMessagePB.message;
             // Stores n - 1, which equals the ordinal: ordinal 3 gives n 4, stored as 3. Bit 2
             // marks it present.
             profileMessage.buildType = n - 1;
             profileMessage.fieldBits |= 2;
-            profileMessagePB.copyOnWrite();
-            profileMessage = (ProfileMessage) profileMessagePB.instance;
+            profileMessagePB.ensureMutable();
+            profileMessage = (ProfileMessage) profileMessagePB.message;
             // Bit 4 marks state as present, with the value 0.
             profileMessage.fieldBits |= 4;
             profileMessage.state = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 
 import java.util.Comparator;
 import java.util.Map;
@@ -31,32 +33,32 @@ public final class ScheduleMapper implements Function {
         UsageSettings settings = this.source;
         Timestamp start = settings.start;
         if (start == null) {
-            start = Timestamp.DEFAULT_INSTANCE;
+            start = Timestamp.getDefaultInstance();
         }
         builder.ensureMutable();
-        PackageSchedule schedule = (PackageSchedule) builder.instance;
+        PackageSchedule schedule = (PackageSchedule) builder.message;
         start.getClass();
         schedule.start = start;
         schedule.bitField |= 1;
         Timestamp end = settings.end;
         if (end == null) {
-            end = Timestamp.DEFAULT_INSTANCE;
+            end = Timestamp.getDefaultInstance();
         }
         AppInfoMap entriesMap = this.entriesByPackage;
         builder.ensureMutable();
-        schedule = (PackageSchedule) builder.instance;
+        schedule = (PackageSchedule) builder.message;
         end.getClass();
         schedule.end = end;
         schedule.bitField |= 2;
         builder.ensureMutable();
-        schedule = (PackageSchedule) builder.instance;
+        schedule = (PackageSchedule) builder.message;
         packageName.getClass();
         schedule.bitField |= 4;
         schedule.packageName = packageName;
         ReadOnlyList emptyList = EmptyImmutableList.INSTANCE;
         Iterable entries = (Iterable) entriesMap.getOrDefault(packageName, emptyList);
         builder.ensureMutable();
-        schedule = (PackageSchedule) builder.instance;
+        schedule = (PackageSchedule) builder.message;
         ProtoList entryList = schedule.entries;
         if (!entryList.isMutable()) {
             schedule.entries = ProtoMessage2.mutableCopyOf(entryList);
@@ -65,7 +67,7 @@ public final class ScheduleMapper implements Function {
         Lists.addAll(entries, schedule.entries);
         Iterable labels = (Iterable) intervalsMap.getOrDefault(packageName, emptyList);
         builder.ensureMutable();
-        schedule = (PackageSchedule) builder.instance;
+        schedule = (PackageSchedule) builder.message;
         ProtoList labelList = schedule.labels;
         if (!labelList.isMutable()) {
             schedule.labels = ProtoMessage2.mutableCopyOf(labelList);
@@ -74,7 +76,7 @@ public final class ScheduleMapper implements Function {
         Lists.addAll(labels, schedule.labels);
         Iterable tags = (Iterable) tagsMap.getOrDefault(packageName, emptyList);
         builder.ensureMutable();
-        schedule = (PackageSchedule) builder.instance;
+        schedule = (PackageSchedule) builder.message;
         ProtoList tagList = schedule.tags;
         if (!tagList.isMutable()) {
             schedule.tags = ProtoMessage2.mutableCopyOf(tagList);

@@ -31,6 +31,8 @@ public final class ScheduleRule extends GeneratedMessageLite implements Schedule
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", "", "", "", UsageEventList.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objArr);

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ScheduleSettings extends lzc implements map
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ScheduleSettings extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
 
     private ScheduleSettings()
@@ -9,30 +14,27 @@ public final class ScheduleSettings extends lzc implements map
 
     // Returns the object for the message operation selected by i.
     @Override
-    protected final Object a(int i, Object o)
-    {
-        switch (i - 1)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
+        switch (method.ordinal())
         {
             case 0:
                 return (byte) 1;
 
             case 2:
-                return x(DEFAULT_INSTANCE, "", new Object[] {
-                    "", "", ""
-                });
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0004", new Object[] {"bitField0_", "timeRange", "enabledFlag"});
 
             case 3:
                 return new ScheduleSettings();
 
             case 4:
-                return new lyw(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;
 
             case 6:
                 // Double-checked lazy creation of the shared parser.
-                mav messageparser = PARSER;
+                Parser messageparser = PARSER;
                 if (messageparser == null)
                 {
                     synchronized (ScheduleSettings.class)
@@ -40,7 +42,7 @@ public final class ScheduleSettings extends lzc implements map
                         messageparser = PARSER;
                         if (messageparser == null)
                         {
-                            messageparser = new lyx(DEFAULT_INSTANCE);
+                            messageparser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageparser;
                         }
                     }
@@ -53,15 +55,15 @@ public final class ScheduleSettings extends lzc implements map
     }
 
 
-    private static volatile mav PARSER;
+    private static volatile Parser PARSER;
     public static final ScheduleSettings DEFAULT_INSTANCE;
     static 
     {
         DEFAULT_INSTANCE = new ScheduleSettings();
-        lzc.A(ScheduleSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ScheduleSettings.class, DEFAULT_INSTANCE);
     }
 
     public int bitField0_;
-    public mbn timeRange;
+    public Timestamp timeRange;
     public int enabledFlag;
 }

@@ -25,8 +25,8 @@ public final class ScheduleState extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(final int i, final Object o) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
+        switch (method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
             }
@@ -38,7 +38,7 @@ public final class ScheduleState extends GeneratedMessageLite implements Message
                 return new ScheduleState();
             }
             case 4: {
-                return new MessageBuilder(ScheduleState.DEFAULT_INSTANCE);
+                return new ProtoBuilder(ScheduleState.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ScheduleState.DEFAULT_INSTANCE;
@@ -48,7 +48,7 @@ public final class ScheduleState extends GeneratedMessageLite implements Message
                 if ((parser = ScheduleState.PARSER) == null) {
                     synchronized (ScheduleState.class) {
                         if ((parser = ScheduleState.PARSER) == null) {
-                            ScheduleState.PARSER = (parser = new ReflectionParser(ScheduleState.DEFAULT_INSTANCE));
+                            ScheduleState.PARSER = (parser = new GeneratedMessageLite.DefaultInstanceBasedParser(ScheduleState.DEFAULT_INSTANCE));
                         }
                     }
                 }

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * For each package with a present config, sets the saturation of the targetState component to
@@ -36,7 +37,7 @@ public final class ScheduleStateMapper implements TwoArgFactory {
         Set set = (Set) obj2;
         // Only entries passing presentOptional are kept, each mapped to its unwrapped value.
         Map map = (Map) configs.entrySet().stream().filter(FilterPredicate2.presentOptional).collect(MapCollectors.toMapOf(SwitchingFunction2.ENTRY_KEY, SwitchingFunction2.OPTIONAL_ENTRY_VALUE));
-        ScopeSetBuilder changed = ScopeSet.builder(map.size());
+        ImmutableSet.Builder changed = ImmutableSet.builderWithExpectedSize(map.size());
         Iterator iterator = map.entrySet().iterator();
         while (true) {
             boolean hasNext = iterator.hasNext();
@@ -84,36 +85,34 @@ public final class ScheduleStateMapper implements TwoArgFactory {
             // is left untouched.
             MessageBuilder configBuilder = (MessageBuilder) appLimitConfig.dynamicMethod(5);
             configBuilder.mergeFrom(appLimitConfig);
-            GeneratedMessageLite stateMessage = ((AppLimitConfig) configBuilder.instance).limitState;
+            GeneratedMessageLite stateMessage = ((AppLimitConfig) configBuilder.message).limitState;
             if (stateMessage == null) {
                 stateMessage = LimitState.DEFAULT_INSTANCE;
             }
             MessageBuilder stateBuilder = (MessageBuilder) stateMessage.dynamicMethod(5);
             stateBuilder.mergeFrom(stateMessage);
-            GeneratedMessageLite listMessage = ((LimitState) stateBuilder.instance).components;
+            GeneratedMessageLite listMessage = ((LimitState) stateBuilder.message).components;
             if (listMessage == null) {
                 listMessage = ComponentList.DEFAULT_INSTANCE;
             }
             MessageBuilder listBuilder = (MessageBuilder) listMessage.dynamicMethod(5);
             listBuilder.mergeFrom(listMessage);
-            MessageBuilder componentBuilder = TimedComponent.DEFAULT_INSTANCE.createBuilder();
-            if (!componentBuilder.instance.isMutable()) {
-                componentBuilder.copyOnWriteInternal();
-            }
-            GeneratedMessageLite componentInstance = componentBuilder.instance;
+            MessageBuilder componentBuilder = (ProtoBuilder) TimedComponent.DEFAULT_INSTANCE.newBuilderForType();
+            componentBuilder.ensureMutable();
+            GeneratedMessageLite componentInstance = componentBuilder.message;
             TimedComponent newComponent = (TimedComponent) componentInstance;
             newComponent.component = targetState.number;
             newComponent.bitField0 |= 1;
             if (!componentInstance.isMutable()) {
                 componentBuilder.copyOnWriteInternal();
             }
-            TimedComponent mutableComponent = (TimedComponent) componentBuilder.instance;
+            TimedComponent mutableComponent = (TimedComponent) componentBuilder.message;
             mutableComponent.bitField0 |= 2;
             mutableComponent.saturation = targetValue;
             GeneratedMessageLite builtComponent = componentBuilder.build();
             TimedComponent replacement = (TimedComponent) builtComponent;
             // Replace the entry for targetState with the new saturation.
-            Iterable existing = Collections.unmodifiableList(((ComponentList) listBuilder.instance).items);
+            Iterable existing = Collections.unmodifiableList(((ComponentList) listBuilder.message).items);
             Collection others = new ArrayList<>();
             for (Object item : existing) {
                 ComponentRef ref = ComponentRef.forNumber(((TimedComponent) item).component);
@@ -125,30 +124,22 @@ public final class ScheduleStateMapper implements TwoArgFactory {
                 }
             }
             List list = CollectionUtils.plus(others, replacement);
-            if (!listBuilder.instance.isMutable()) {
-                listBuilder.copyOnWriteInternal();
-            }
-            ((ComponentList) listBuilder.instance).items = ProtoListConstants.EMPTY;
-            if (!listBuilder.instance.isMutable()) {
-                listBuilder.copyOnWriteInternal();
-            }
-            ComponentList mutableList = (ComponentList) listBuilder.instance;
+            listBuilder.ensureMutable();
+            ((ComponentList) listBuilder.message).items = ProtoListConstants.EMPTY;
+            listBuilder.ensureMutable();
+            ComponentList mutableList = (ComponentList) listBuilder.message;
             mutableList.ensureItemsIsMutable();
             AbstractMessageLite.addAll(list, mutableList.items);
             GeneratedMessageLite builtList = listBuilder.build();
             ComponentList updatedList = (ComponentList) builtList;
-            if (!stateBuilder.instance.isMutable()) {
-                stateBuilder.copyOnWriteInternal();
-            }
-            LimitState mutableState = (LimitState) stateBuilder.instance;
+            stateBuilder.ensureMutable();
+            LimitState mutableState = (LimitState) stateBuilder.message;
             mutableState.components = updatedList;
             mutableState.bitField0 |= 2;
             GeneratedMessageLite builtState = stateBuilder.build();
             LimitState updatedState = (LimitState) builtState;
-            if (!configBuilder.instance.isMutable()) {
-                configBuilder.copyOnWriteInternal();
-            }
-            AppLimitConfig mutableConfig = (AppLimitConfig) configBuilder.instance;
+            configBuilder.ensureMutable();
+            AppLimitConfig mutableConfig = (AppLimitConfig) configBuilder.message;
             mutableConfig.limitState = updatedState;
             mutableConfig.bitField0 |= 8;
             GeneratedMessageLite builtConfig = configBuilder.build();
@@ -157,7 +148,7 @@ public final class ScheduleStateMapper implements TwoArgFactory {
                 changed.add(str);
             }
         }
-        ScopeSet changedPackages = changed.build();
+        ImmutableSet changedPackages = changed.build();
         FluentFuture future;
         // If nothing changed, an immediate null future is returned and no task runs.
         if (changedPackages.isEmpty()) {

@@ -149,7 +149,7 @@ public final class ScheduleSyncContinuation2 extends SuspendLambda implements Fu
                         message = null;
                     }
                     if (message == null) {
-                        MessageBuilder builder = ComplexRecordMessage.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder builder = (ProtoBuilder) ComplexRecordMessage.DEFAULT_INSTANCE.newBuilderForType();
                         builder.getClass();
                         EntryBuilderUtils.setId(id, builder);
                         EntryBuilderUtils.setDetails(observerSource.details, builder);
@@ -158,8 +158,8 @@ public final class ScheduleSyncContinuation2 extends SuspendLambda implements Fu
                     MessageBuilder builder = message.toBuilder();
                     builder.getClass();
                     EntryBuilderUtils.prepare(builder);
-                    builder.copyOnWrite();
-                    ComplexRecordMessage instance = (ComplexRecordMessage) builder.instance;
+                    builder.ensureMutable();
+                    ComplexRecordMessage instance = (ComplexRecordMessage) builder.message;
                     ComplexRecordMessage defaultRecord = ComplexRecordMessage.DEFAULT_INSTANCE;
                     // Removing key 0 from the entries map and writing it back through updateData
                     // happens before the full read at state 3, so the walk sees the edited record.

@@ -98,7 +98,7 @@ public final class ScheduleTimesBinder {
      * UnknownKindException.
      */
     public final lml updateSchedule(ProtoBuilder outer5, Account2 account) {
-        ClientInfo clientProto = (ClientInfo) outer5.instance;
+        ClientInfo clientProto = (ClientInfo) outer5.message;
         int mask = clientProto.bitField0;
         int buildTypeValue = 1;
         if ((mask & 1) != 0) {
@@ -113,17 +113,13 @@ public final class ScheduleTimesBinder {
             Object buildType = this.settings;
             // Each write is preceded by copyOnWrite when the instance is not mutable, so an
             // already built message is not changed in place.
-            if (!inner4.instance.isMutable()) {
-                inner4.copyOnWrite();
-            }
-            Record record = (Record) inner4.instance;
+            inner4.ensureMutable();
+            Record record = (Record) inner4.message;
             record.flags = ((BuildType) buildType).number;
             record.index |= 2;
 
-            if (!outer5.instance.isMutable()) {
-                outer5.copyOnWrite();
-            }
-            ClientInfo outer1 = (ClientInfo) outer5.instance;
+            outer5.ensureMutable();
+            ClientInfo outer1 = (ClientInfo) outer5.message;
             Record r = (Record) inner4.build();
             // A null built record is rejected before it is assigned.
             r.getClass();
@@ -151,18 +147,16 @@ public final class ScheduleTimesBinder {
                 default:
                     throw new UnknownKindException();
             }
-            if (!outer5.instance.isMutable()) {
-                outer5.copyOnWrite();
-            }
-            ProtoMessage inner3 = outer5.instance;
+            outer5.ensureMutable();
+            ProtoMessage inner3 = outer5.message;
             ClientInfo info = (ClientInfo) inner3;
             info.buildType = buildTypeValue - 1;
             info.bitField0 |= 2;
 
             if (!inner3.isMutable()) {
-                outer5.copyOnWrite();
+                outer5.ensureMutable();
             }
-            ClientInfo outer2 = (ClientInfo) outer5.instance;
+            ClientInfo outer2 = (ClientInfo) outer5.message;
             // extraValue is written as 0 with bit 4 set, so the field counts as present even
             // though it holds the default.
             outer2.bitField0 = (outer2.bitField0 | 4);

@@ -19,6 +19,9 @@ public final class ScheduleTriggers extends GeneratedMessageLite implements Mess
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         int ordinal = method.ordinal();
+        if (ordinal == 0) {
+            return (byte) 1;
+        }
         if (ordinal == 2) {
             return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoExtensionList.class, TimePeriodTrigger.class, IntervalTrigger.class});
         }

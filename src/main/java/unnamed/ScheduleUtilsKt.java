@@ -78,10 +78,8 @@ public final class ScheduleUtilsKt {
         MessageBuilder messageBuilder = messageProto;
         // Copies the instance first when it is no longer mutable, so a message that was already
         // built is not changed in place.
-        if (!messageBuilder.instance.isMutable()) {
-            messageBuilder.copyOnWrite();
-        }
-        Message2 message2 = messageBuilder.instance;
+        messageBuilder.ensureMutable();
+        Message2 message2 = messageBuilder.message;
         FocusModeSchedule2 focusModeSchedule2 = (FocusModeSchedule2) message2;
         FocusModeSchedule2 defaultInstance = FocusModeSchedule2.DEFAULT_INSTANCE;
         focusModeSchedule2.mode = featureState1.number;
@@ -91,7 +89,7 @@ public final class ScheduleUtilsKt {
 
     public static final void touchEntriesList(MessageBuilder builder) {
         MessageBuilder messageBuilder = builder;
-        FocusModeSchedule2 message = (FocusModeSchedule2) messageBuilder.instance;
+        FocusModeSchedule2 message = (FocusModeSchedule2) messageBuilder.message;
         Collections.unmodifiableList(message.daysOfWeek);
     }
 
@@ -153,7 +151,7 @@ public final class ScheduleUtilsKt {
     public static final FocusModeSettingsState withOverride(FocusModeSettingsState state, FocusModeTrigger entryPoint, Instant endTime) {
         MessageBuilder messageBuilder = (MessageBuilder) state.dynamicMethod(5);
         messageBuilder.mergeFrom(state);
-        FocusModeSettingsState oldState = (FocusModeSettingsState) messageBuilder.instance;
+        FocusModeSettingsState oldState = (FocusModeSettingsState) messageBuilder.message;
         Message2 message2 = oldState.schedule;
         if (message2 == null) {
             message2 = FocusModeSchedule.DEFAULT_INSTANCE;
@@ -165,28 +163,24 @@ public final class ScheduleUtilsKt {
         scheduleBuilder.mergeFrom(existingSchedule);
 
         Account2 endTimeProto = TimeUtils.toProto(endTime);
-        if (!scheduleBuilder.instance.isMutable()) {
-            scheduleBuilder.copyOnWrite();
-        }
-        Message2 message3 = scheduleBuilder.instance;
+        scheduleBuilder.ensureMutable();
+        Message2 message3 = scheduleBuilder.message;
         FocusModeSchedule schedule = (FocusModeSchedule) message3;
         schedule.endTime = endTimeProto;
         schedule.bitField0 |= 4;
         // The instance was already written above, so this check only copies when the builder was
         // reset in between.
         if (!message3.isMutable()) {
-            scheduleBuilder.copyOnWrite();
+            scheduleBuilder.ensureMutable();
         }
 
-        FocusModeSchedule focusModeSchedule = (FocusModeSchedule) scheduleBuilder.instance;
+        FocusModeSchedule focusModeSchedule = (FocusModeSchedule) scheduleBuilder.message;
         focusModeSchedule.repeatCount = entryPoint.number;
         focusModeSchedule.bitField0 |= 8;
         FocusModeSchedule messageProto = (FocusModeSchedule) scheduleBuilder.build();
 
-        if (!messageBuilder.instance.isMutable()) {
-            messageBuilder.copyOnWrite();
-        }
-        FocusModeSettingsState result = (FocusModeSettingsState) messageBuilder.instance;
+        messageBuilder.ensureMutable();
+        FocusModeSettingsState result = (FocusModeSettingsState) messageBuilder.message;
         result.schedule = messageProto;
         result.bitField0 |= 1;
         return (FocusModeSettingsState) messageBuilder.build();

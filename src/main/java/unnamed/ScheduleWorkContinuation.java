@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.Intent;
 
 import java.time.Instant;
@@ -144,7 +146,7 @@ final class ScheduleWorkContinuation extends SuspendLambda implements Function2 
                 taskInfo2.bitField |= 2;
                 // Records when the task was handed to TaskManager, not when it later runs.
                 Instant now = Instant.now();
-                mbn scheduledTime = InstantBoundsKt.toProto(now);
+                Timestamp scheduledTime = InstantBoundsKt.toProto(now);
                 if (!taskInfoBuilder.b.C()) {
                     taskInfoBuilder.u();
                 }

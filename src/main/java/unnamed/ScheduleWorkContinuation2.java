@@ -59,9 +59,7 @@ public final class ScheduleWorkContinuation2 extends SuspendLambda implements Fu
             DialogLauncher launcher = owner.dataStore;
             ProtoBuilder builder = ScreenOnOffStateProto.DEFAULT_INSTANCE.newBuilder();
             builder.getClass();
-            if (!builder.message.isMutable()) {
-                builder.makeMutable();
-            }
+            builder.ensureMutable();
             ScreenOnOffStateProto message = (ScreenOnOffStateProto) builder.message;
             message.state = 1;
             message.flags = 1 | message.flags;

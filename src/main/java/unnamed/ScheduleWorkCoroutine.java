@@ -309,7 +309,7 @@ public final class ScheduleWorkCoroutine extends SuspendLambda implements Functi
                 }
                 ProtoBuilder builder2 = (ProtoBuilder) ((DeferredValue) source).value;
                 builder2.ensureMutable();
-                WindDownState2 windDownState = (WindDownState2) builder2.instance;
+                WindDownState2 windDownState = (WindDownState2) builder2.message;
                 WindDownState2 defaultInstance = WindDownState2.defaultInstance;
                 state--;
                 windDownState.value = state;

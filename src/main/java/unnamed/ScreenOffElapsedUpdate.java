@@ -19,10 +19,10 @@ final class ScreenOffElapsedUpdate implements ResultTransform2 {
     messageBuilder.mergeFrom(freshStartInfo);
     ProtoDuration protoFromDuration = DurationMath.toProtoDuration(this.duration);
     if (messageBuilder.isMutable) {
-      messageBuilder.copyOnWrite();
+      messageBuilder.ensureMutable();
       messageBuilder.isMutable = false;
     }
-    FreshStartInfo target = (FreshStartInfo) messageBuilder.instance;
+    FreshStartInfo target = (FreshStartInfo) messageBuilder.message;
     target.duration = protoFromDuration;
     target.flags |= 1;
     int elapsed = this.elapsed;

@@ -15,10 +15,8 @@ final class ScreenOffTransform implements ProtoFunction {
         .dynamicMethod(5);
     builder.mergeFrom(freshStartStateProto);
     DurationProto durationProto = DurationUtilsKt.toProto(elapsed);
-    if (!builder.instance.isMutable()) {
-      builder.ensureMutable();
-    }
-    ProtoMessage protoMessage = builder.instance;
+    builder.ensureMutable();
+    ProtoMessage protoMessage = builder.message;
     FreshStartStateProto freshStartStateProto2 = (FreshStartStateProto) protoMessage;
     freshStartStateProto2.timestamp = durationProto;
     freshStartStateProto2.flags |= 1;
@@ -26,7 +24,7 @@ final class ScreenOffTransform implements ProtoFunction {
     if (!protoMessage.isMutable()) {
       builder.ensureMutable();
     }
-    FreshStartStateProto freshStartStateProto3 = (FreshStartStateProto) builder.instance;
+    FreshStartStateProto freshStartStateProto3 = (FreshStartStateProto) builder.message;
     freshStartStateProto3.flags |= 2;
     freshStartStateProto3.count = i;
     return (FreshStartStateProto) builder.build();

@@ -424,7 +424,7 @@ public final class ScreenTimeWidgetRenderer implements WidgetContentProvider {
         remoteViews.setInt(2131363411, "setHeight", MathUtils.roundUpToInt(dpToPx(f)));
         remoteViews.setInt(2131363410, "setHeight", MathUtils.roundUpToInt(dpToPx(f2)));
         IntentFactory intentFactory = this.intentFactory;
-        ProtoBuilder eventBuilder = ComponentEventProto.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder eventBuilder = (ProtoBuilder) ComponentEventProto.DEFAULT_INSTANCE.newBuilderForType();
         eventBuilder.getClass();
         FocusModeProtoUtilsKt.setUsageStatCode(UsageStatCode.TIME_SPENT, eventBuilder);
         remoteViews.setOnClickPendingIntent(android.R.id.background, intentFactory.newIntentBuilder(FocusModeProtoUtilsKt.buildProto(eventBuilder), LoggingEventUtils.wrapEventType(LoggingEventType.WELLBEING_OPEN_ON_SCREEN_TIME_WIDGET_CLICK_EVENT)).setImmutable(true).buildPendingIntent(this.context));

@@ -23,8 +23,8 @@ public final class SelectionMessage extends GeneratedMessageLite implements Sele
             case 0:
                 return (byte) 1;
             case 2: {
-                Object[] objects = {"", ""};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = {"bitField0", "payload"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", objects);
             }
             case 3:
                 return new SelectionMessage();

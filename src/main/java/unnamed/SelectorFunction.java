@@ -221,7 +221,7 @@ public final class SelectorFunction extends Lambda implements BodyClickListener 
                     // While the builder is marked shared, copyOnWrite is called and the flag is
                     // cleared before builder.message is read and written.
                     if (builder.shared) {
-                        builder.copyOnWrite();
+                        builder.ensureMutable();
                         builder.shared = false;
                     }
                     TaskManagerState message = (TaskManagerState) builder.message;
@@ -239,7 +239,7 @@ public final class SelectorFunction extends Lambda implements BodyClickListener 
                     // then, after a second shared check, sets the WORK_PROFILE_NOT_PRESENT status
                     // with bit 0x10, sets bit 1, and writes present as false.
                     if (builder.shared) {
-                        builder.copyOnWrite();
+                        builder.ensureMutable();
                         builder.shared = false;
                     }
                     TaskManagerState message = (TaskManagerState) builder.message;
@@ -248,7 +248,7 @@ public final class SelectorFunction extends Lambda implements BodyClickListener 
                     message.bitField &= ~0x40;
                     TaskResult workProfileStatus = TaskResult.WORK_PROFILE_NOT_PRESENT;
                     if (builder.shared) {
-                        builder.copyOnWrite();
+                        builder.ensureMutable();
                         builder.shared = false;
                     }
                     TaskManagerState message2 = (TaskManagerState) builder.message;
@@ -266,7 +266,7 @@ public final class SelectorFunction extends Lambda implements BodyClickListener 
                     ProtoUtils.prepare(builder);
                     TaskResult workProfileStatus = TaskResult.WORK_PROFILE_DISABLED;
                     if (builder.shared) {
-                        builder.copyOnWrite();
+                        builder.ensureMutable();
                         builder.shared = false;
                     }
                     TaskManagerState message = (TaskManagerState) builder.message;
@@ -282,7 +282,7 @@ public final class SelectorFunction extends Lambda implements BodyClickListener 
                     ProtoUtils.prepare(builder);
                     TaskResult workProfileStatus = TaskResult.WORK_PROFILE_ENABLED;
                     if (builder.shared) {
-                        builder.copyOnWrite();
+                        builder.ensureMutable();
                         builder.shared = false;
                     }
                     TaskManagerState message = (TaskManagerState) builder.message;

@@ -23,8 +23,8 @@ public final class SequenceNumberMapper implements Function {
         // presence bit 0x4.
         final ProtoBuilder protoBuilder = ((AppUsagePeriods)o).toBuilder();
         final int sequenceNumber = this.changedPackages.getSequenceNumber();
-        protoBuilder.copyOnWrite();
-        final AppUsagePeriods appUsagePeriods = (AppUsagePeriods)protoBuilder.instance;
+        protoBuilder.ensureMutable();
+        final AppUsagePeriods appUsagePeriods = (AppUsagePeriods)protoBuilder.message;
         appUsagePeriods.bitField0 |= 0x4;
         appUsagePeriods.sourceValue = sequenceNumber;
         return (AppUsagePeriods)protoBuilder.build();

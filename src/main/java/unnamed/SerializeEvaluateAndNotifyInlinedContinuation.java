@@ -251,17 +251,13 @@ public final class SerializeEvaluateAndNotifyInlinedContinuation extends Suspend
                                     // The builder's instance may be shared with a built message.
                                     // copyOnWrite gives it a private copy before any field is
                                     // written.
-                                    if (!builder2.instance.isMutable()) {
-                                        builder2.copyOnWrite();
-                                    }
-                                    final ItemLabel itemLabel = (ItemLabel)builder2.instance;
+                                    builder2.ensureMutable();
+                                    final ItemLabel itemLabel = (ItemLabel)builder2.message;
                                     itemLabel.text = proto;
                                     // Bit 0x1 records that the text field has been set.
                                     itemLabel.index |= 0x1;
-                                    if (!builder.instance.isMutable()) {
-                                        builder.copyOnWrite();
-                                    }
-                                    final PageDataProto pageDataProto = (PageDataProto)builder.instance;
+                                    builder.ensureMutable();
+                                    final PageDataProto pageDataProto = (PageDataProto)builder.message;
                                     final ItemLabel body = (ItemLabel)builder2.build();
                                     pageDataProto.body = body;
                                     pageDataProto.kind = 2;

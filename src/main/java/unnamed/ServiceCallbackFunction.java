@@ -145,7 +145,7 @@ public final class ServiceCallbackFunction implements AsyncFunction {
                 }
                 ProtoBuilder protoBuilder = ambientSettingsMessage.toBuilder();
                 if (modeSet != 0) {
-                    protoBuilder.copyOnWrite();
+                    protoBuilder.ensureMutable();
                     AmbientSettingsMessage building = (AmbientSettingsMessage) protoBuilder.message;
                     // Clearing bit 1 also sets level to 0, so a value never stays behind an unset
                     // flag.
@@ -153,7 +153,7 @@ public final class ServiceCallbackFunction implements AsyncFunction {
                     building.level = 0;
                 }
                 if (anyMatch) {
-                    protoBuilder.copyOnWrite();
+                    protoBuilder.ensureMutable();
                     ((AmbientSettingsMessage) protoBuilder.message).mutableItems().clear();
                     for (Map.Entry entry : Collections.unmodifiableMap(ambientSettingsMessage.items).entrySet()) {
                         int mapIndexCode = SharedHelpers.mapIndexCode(((IntPairMessage2) entry.getValue()).second);
@@ -169,7 +169,7 @@ public final class ServiceCallbackFunction implements AsyncFunction {
                 }
                 Object owner = this.owner;
                 ProtoBuilder protoBuilder2 = nestedConfigMessage.toBuilder();
-                protoBuilder2.copyOnWrite();
+                protoBuilder2.ensureMutable();
                 NestedConfigMessage nestedConfigMessage2 = (NestedConfigMessage) protoBuilder2.message;
                 AmbientSettingsMessage ambientSettingsMessage3 = (AmbientSettingsMessage) protoBuilder.build();
                 ambientSettingsMessage3.getClass();

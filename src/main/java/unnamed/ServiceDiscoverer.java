@@ -9,6 +9,7 @@ import android.util.ArrayMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Rebuilds the map from package name to browser service out of the services that are installed
@@ -31,7 +32,7 @@ public final class ServiceDiscoverer implements ValueMapper {
         if (list == null) {
             return MapView.EMPTY;
         }
-        ScopeSet allowedPackages;
+        ImmutableSet allowedPackages;
         // The initial capacity cannot go above the allowlist size, because only allowlisted
         // packages are kept.
         Map map = new ArrayMap<>(Math.min(list.size(), (allowedPackages = BrowserAllowlist.KNOWN_PACKAGES).size()));

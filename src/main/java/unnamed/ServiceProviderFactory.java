@@ -16,6 +16,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.common.collect.ImmutableSet;
 
 public final class ServiceProviderFactory
         implements BindingFactory {
@@ -93,10 +94,10 @@ public final class ServiceProviderFactory
                 Set actions = ((AppRegistry) this.provider).get();
                 Stream stream = actions.stream().map(new MappingFunction(19));
                 Collector toSet = ImmutableCollectors.TO_SET;
-                ScopeSet keys = (ScopeSet) stream.collect(toSet);
+                ImmutableSet keys = (ImmutableSet) stream.collect(toSet);
                 Checks.checkArgument(keys.size() == actions.size(), "Duplicate action key");
                 Checks.checkArgumentFormatted(!keys.contains("actions"), "Invalid action key: %s", "actions");
-                Checks.checkArgument(((ScopeSet) actions.stream().map(new MappingFunction(20)).collect(toSet)).size() == actions.size(),
+                Checks.checkArgument(((ImmutableSet) actions.stream().map(new MappingFunction(20)).collect(toSet)).size() == actions.size(),
                         "Collision in action keys");
                 StringList indexed = StringList.index(new ActionKeyFunction(18), actions);
                 indexed.getClass();

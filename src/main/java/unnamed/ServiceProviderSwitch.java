@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Builds one of several bindings from a single delegate, chosen by caseId; each case casts the
@@ -33,7 +34,7 @@ public final class ServiceProviderSwitch implements Provider {
                     RepeatedStringMessage repeatedStringMessage = ((SettingsSource) delegate).getMessage();
                     // The message items are copied into a set, so duplicate items collapse into
                     // one.
-                    result = new BackupStore(ScopeSet.copyOf(repeatedStringMessage.items));
+                    result = new BackupStore(ImmutableSet.copyOf(repeatedStringMessage.items));
                     break;
                 }
             case 2:

@@ -245,11 +245,11 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                 // otherwise settings are untouched.
                 MessageBuilder settingsBuilder = (MessageBuilder) p;
                 settingsBuilder.getClass();
-                OverrideRecord current = ((FocusSettings) settingsBuilder.instance).schedule;
+                OverrideRecord current = ((FocusSettings) settingsBuilder.message).schedule;
                 // Bit 0x10 tracks presence of scheduleRule, as the clearing step below shows; a
                 // null schedule is read as DEFAULT_INSTANCE.
                 if (((current == null ? OverrideRecord.DEFAULT_INSTANCE : current).bitField0 & 0x10) != 0) {
-                    OverrideRecord record = ((FocusSettings) settingsBuilder.instance).schedule;
+                    OverrideRecord record = ((FocusSettings) settingsBuilder.message).schedule;
                     if (record == null) record = OverrideRecord.DEFAULT_INSTANCE;
                     EntryPoint entryPoint = (EntryPoint) firstArg;
                     Instant instant = (Instant) secondArg;
@@ -258,7 +258,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                     MessageBuilder recordBuilder = (MessageBuilder) record.dynamicMethod(5);
                     recordBuilder.mergeFrom(record);
                     recordBuilder.getClass();
-                    EntryWrapper scheduleRule = ((OverrideRecord) recordBuilder.instance).scheduleRule;
+                    EntryWrapper scheduleRule = ((OverrideRecord) recordBuilder.message).scheduleRule;
                     if (scheduleRule == null) {
                         scheduleRule = EntryWrapper.DEFAULT_INSTANCE;
                     }
@@ -270,7 +270,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                         recordBuilder.ensureMutable();
                         recordBuilder.built = false;
                     }
-                    OverrideRecord mutableRecord = (OverrideRecord) recordBuilder.instance;
+                    OverrideRecord mutableRecord = (OverrideRecord) recordBuilder.message;
                     mutableRecord.scheduleRule = null;
                     // -17 is every bit except 0x10, so the presence bit is cleared together with
                     // the null field and the record reports no scheduleRule.
@@ -282,7 +282,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                         settingsBuilder.ensureMutable();
                         settingsBuilder.built = false;
                     }
-                    FocusSettings settings = (FocusSettings) settingsBuilder.instance;
+                    FocusSettings settings = (FocusSettings) settingsBuilder.message;
                     settings.schedule = alarmOverrideRecord;
                     // Bit 1 marks schedule as present in settings.
                     settings.bitField0 |= 1;
@@ -295,7 +295,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                 // matches.
                 MessageBuilder settingsBuilder = (MessageBuilder) p;
                 settingsBuilder.getClass();
-                FocusSettings settings = (FocusSettings) settingsBuilder.instance;
+                FocusSettings settings = (FocusSettings) settingsBuilder.message;
                 if ((settings.bitField0 & 1) != 0) {
                     ProtoMessage record = settings.schedule;
                     if (record == null) {
@@ -306,7 +306,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                     recordBuilder.getClass();
                     // Indices are searched in ascending order, so the first entry with an equal
                     // timestamp wins when timestamps repeat.
-                    IntRange indices = Cancelable.range(0, ((OverrideRecord) recordBuilder.instance).entries.size());
+                    IntRange indices = Cancelable.range(0, ((OverrideRecord) recordBuilder.message).entries.size());
                     // The Instant sits in secondArg and the Label in firstArg, as stored by their
                     // constructor.
                     Object obj = secondArg;
@@ -341,7 +341,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                         build.getClass();
                         // A second builder starts from the same stored schedule; recordBuilder
                         // served only for the lookup.
-                        ProtoMessage schedule = ((FocusSettings) settingsBuilder.instance).schedule;
+                        ProtoMessage schedule = ((FocusSettings) settingsBuilder.message).schedule;
                         if (schedule == null) {
                             schedule = OverrideRecord.DEFAULT_INSTANCE;
                         }
@@ -352,7 +352,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                         MessageBuilder wrapperBuilder = (MessageBuilder) build.dynamicMethod(5);
                         wrapperBuilder.mergeFrom(build);
                         wrapperBuilder.getClass();
-                        ProtoMessage details = ((EntryWrapper) wrapperBuilder.instance).entry;
+                        ProtoMessage details = ((EntryWrapper) wrapperBuilder.message).entry;
                         if (details == null) {
                             details = EntryDetails.DEFAULT_INSTANCE;
                         }
@@ -363,7 +363,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                             detailsBuilder.ensureMutable();
                             detailsBuilder.built = false;
                         }
-                        EntryDetails mutableDetails = (EntryDetails) detailsBuilder.instance;
+                        EntryDetails mutableDetails = (EntryDetails) detailsBuilder.message;
                         mutableDetails.label = label;
                         // Bit 16 marks label as present in the details.
                         mutableDetails.bitField0 = (mutableDetails.bitField0 | 16);
@@ -374,7 +374,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                             wrapperBuilder.ensureMutable();
                             wrapperBuilder.built = false;
                         }
-                        EntryWrapper mutableWrapper = (EntryWrapper) wrapperBuilder.instance;
+                        EntryWrapper mutableWrapper = (EntryWrapper) wrapperBuilder.message;
                         mutableWrapper.entry = labelledDetails;
                         mutableWrapper.bitField0 |= 1;
                         ProtoMessage build3 = wrapperBuilder.build();
@@ -388,7 +388,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                             settingsBuilder.ensureMutable();
                             settingsBuilder.built = false;
                         }
-                        FocusSettings mutableSettings = (FocusSettings) settingsBuilder.instance;
+                        FocusSettings mutableSettings = (FocusSettings) settingsBuilder.message;
                         mutableSettings.schedule = alarmOverrideRecord;
                         mutableSettings.bitField0 |= 1;
                     }
@@ -408,7 +408,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                     stateBuilder.ensureMutable();
                     stateBuilder.built = false;
                 }
-                ScheduleState mutableState = (ScheduleState) stateBuilder.instance;
+                ScheduleState mutableState = (ScheduleState) stateBuilder.message;
                 // Null captured settings throw here, before settings are modified.
                 obj.getClass();
                 mutableState.window = (FocusModeSettingsProto) obj;
@@ -420,7 +420,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                     stateBuilder.ensureMutable();
                     stateBuilder.built = false;
                 }
-                ScheduleState mutableState2 = (ScheduleState) stateBuilder.instance;
+                ScheduleState mutableState2 = (ScheduleState) stateBuilder.message;
                 mutableState2.range = now;
                 mutableState2.bitField0 |= 2;
 
@@ -430,7 +430,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                     settingsBuilder.ensureMutable();
                     settingsBuilder.built = false;
                 }
-                FocusSettings settings = (FocusSettings) settingsBuilder.instance;
+                FocusSettings settings = (FocusSettings) settingsBuilder.message;
                 FocusSettings defaults = FocusSettings.DEFAULT_INSTANCE;
                 settings.scheduleState = newScheduleState;
                 // Bit 2048 marks scheduleState as present.

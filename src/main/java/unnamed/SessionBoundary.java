@@ -48,15 +48,15 @@ public final class SessionBoundary {
     public final DayRecord toProto() {
         ProtoBuilder builder = DayRecord.DEFAULT_INSTANCE.newBuilder();
         Timestamp timestamp = InstantBounds.toProtoTimestamp(this.time);
-        builder.copyOnWrite();
-        DayRecord dayRecord = (DayRecord) builder.instance;
+        builder.ensureMutable();
+        DayRecord dayRecord = (DayRecord) builder.message;
         dayRecord.time = timestamp;
         dayRecord.bitField0 |= 1;
         AnalyticsSource trig = this.trigger;
         if (trig != null) {
             LogEventProto proto = trig.toProto();
-            builder.copyOnWrite();
-            DayRecord dayRecord1 = (DayRecord) builder.instance;
+            builder.ensureMutable();
+            DayRecord dayRecord1 = (DayRecord) builder.message;
             dayRecord1.trigger = proto;
             dayRecord1.bitField0 |= 2;
         }

@@ -25,40 +25,28 @@ public final class SessionEndEvent extends LoggableEvent {
     // other events use.
     LogSource source = (LogSource) loggingParams.toProtoBuilder().build();
     // a builder that was already built must copy its message before it is edited
-    if (event.isBuilt) {
-      event.copyOnWriteInternal();
-      event.isBuilt = false;
-    }
-    ClientLogEvent message = (ClientLogEvent) event.instance;
+    event.ensureMutable();
+    ClientLogEvent message = (ClientLogEvent) event.message;
     ClientLogEvent defaultInstance = ClientLogEvent.DEFAULT_INSTANCE;
     message.source = source;
     message.bitField0 |= 1;
-    ProtoBuilder builder = SessionEndMessage.DEFAULT_INSTANCE.createBuilder();
+    ProtoBuilder builder = (ProtoBuilder) SessionEndMessage.DEFAULT_INSTANCE.newBuilderForType();
     // start and end must be non-null, since toProto is called on each without a check.
     SessionTimestampProto startProto = start.toProto();
-    if (builder.isBuilt) {
-      builder.copyOnWriteInternal();
-      builder.isBuilt = false;
-    }
-    SessionEndMessage withStart = (SessionEndMessage) builder.instance;
+    builder.ensureMutable();
+    SessionEndMessage withStart = (SessionEndMessage) builder.message;
     withStart.start = startProto;
     withStart.bitField0 |= 2;
     SessionTimestampProto endProto = end.toProto();
-    if (builder.isBuilt) {
-      builder.copyOnWriteInternal();
-      builder.isBuilt = false;
-    }
-    SessionEndMessage withEnd = (SessionEndMessage) builder.instance;
+    builder.ensureMutable();
+    SessionEndMessage withEnd = (SessionEndMessage) builder.message;
     withEnd.end = endProto;
     withEnd.bitField0 |= 4;
     // Unboxing the Long throws NullPointerException when sessionId is null, so a session id is
     // required here as well as in hashCode.
     long sessionIdValue = sessionId.longValue();
-    if (builder.isBuilt) {
-      builder.copyOnWriteInternal();
-      builder.isBuilt = false;
-    }
-    SessionEndMessage withSessionId = (SessionEndMessage) builder.instance;
+    builder.ensureMutable();
+    SessionEndMessage withSessionId = (SessionEndMessage) builder.message;
     // bits captures bitField0 after the session-id bit has been added, and start (2) and end (4)
     // are already included. OR-ing 8 for data therefore gives 15 when every field is present and 7
     // without data.
@@ -69,11 +57,8 @@ public final class SessionEndEvent extends LoggableEvent {
       withSessionId.bitField0 = bits | 8;
     }
     SessionEndMessage sessionEnd = (SessionEndMessage) builder.build();
-    if (event.isBuilt) {
-      event.copyOnWriteInternal();
-      event.isBuilt = false;
-    }
-    ClientLogEvent withPayload = (ClientLogEvent) event.instance;
+    event.ensureMutable();
+    ClientLogEvent withPayload = (ClientLogEvent) event.message;
     withPayload.payload = sessionEnd;
     withPayload.payloadCase = 54;
   }

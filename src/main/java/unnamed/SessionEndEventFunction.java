@@ -29,22 +29,18 @@ public final class SessionEndEventFunction implements Function {
       EntryPointType eventType = EntryPointType.WIND_DOWN_SESSION_END_EVENT;
       SessionBoundary startBoundary = new SessionBoundary(this.start, this.session);
       SessionBoundary endBoundary = new SessionBoundary(this.end, this.session);
-      ProtoBuilder detailsBuilder = EventDetails.DEFAULT_INSTANCE.createBuilder();
-      ProtoBuilder sessionEndBuilder = WindDownSessionEndDetails.DEFAULT_INSTANCE.createBuilder();
+      ProtoBuilder detailsBuilder = (ProtoBuilder) EventDetails.DEFAULT_INSTANCE.newBuilderForType();
+      ProtoBuilder sessionEndBuilder = (ProtoBuilder) WindDownSessionEndDetails.DEFAULT_INSTANCE.newBuilderForType();
       SessionTiming timing = WindDownLogger.createTiming(this.startOffset, this.endOffset);
       // A builder may still share its immutable instance; it must be copied before any field is
       // written.
-      if (!sessionEndBuilder.instance.isMutable()) {
-         sessionEndBuilder.copyOnWrite();
-      }
-      WindDownSessionEndDetails sessionEnd = (WindDownSessionEndDetails)sessionEndBuilder.instance;
+      sessionEndBuilder.ensureMutable();
+      WindDownSessionEndDetails sessionEnd = (WindDownSessionEndDetails)sessionEndBuilder.message;
       sessionEnd.timing = timing;
       // Bit 1 marks timing as present; without it the timing would not count as set.
       sessionEnd.bitField0 |= 1;
-      if (!detailsBuilder.instance.isMutable()) {
-         detailsBuilder.copyOnWrite();
-      }
-      EventDetails details = (EventDetails)detailsBuilder.instance;
+      detailsBuilder.ensureMutable();
+      EventDetails details = (EventDetails)detailsBuilder.message;
       WindDownSessionEndDetails builtSessionEnd = (WindDownSessionEndDetails)sessionEndBuilder.build();
       details.details = builtSessionEnd;
       // Case 3 goes with the session end details written on the line above; the two must stay in

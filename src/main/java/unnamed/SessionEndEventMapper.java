@@ -36,34 +36,34 @@ public final class SessionEndEventMapper implements Function {
         EventType eventType = EventType.WIND_DOWN_SESSION_END_EVENT;
         SessionBoundary startBoundary = new SessionBoundary(startTime, session);
         SessionBoundary endBoundary = new SessionBoundary(endTime, session);
-        ProtoBuilder extensionBuilder = EventExtension.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder sessionEndBuilder = WindDownSessionEnd.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder durationsBuilder = SessionDurations.DEFAULT_INSTANCE.createBuilder();
-        durationsBuilder.copyOnWrite();
-        SessionDurations durations = (SessionDurations) durationsBuilder.instance;
+        ProtoBuilder extensionBuilder = (ProtoBuilder) EventExtension.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder sessionEndBuilder = (ProtoBuilder) WindDownSessionEnd.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder durationsBuilder = (ProtoBuilder) SessionDurations.DEFAULT_INSTANCE.newBuilderForType();
+        durationsBuilder.ensureMutable();
+        SessionDurations durations = (SessionDurations) durationsBuilder.message;
         // Each presence bit is set together with its field, so the field counts as set once built:
         // bit 1 is scheduled and bit 2 is actual.
         durations.bitField0 |= 1;
         durations.scheduledMillis = scheduledMillis;
-        durationsBuilder.copyOnWrite();
-        SessionDurations durations2 = (SessionDurations) durationsBuilder.instance;
+        durationsBuilder.ensureMutable();
+        SessionDurations durations2 = (SessionDurations) durationsBuilder.message;
         durations2.bitField0 |= 2;
         durations2.actualMillis = actualMillis;
         SessionDurations builtDurations = (SessionDurations) durationsBuilder.build();
-        sessionEndBuilder.copyOnWrite();
-        WindDownSessionEnd sessionEnd = (WindDownSessionEnd) sessionEndBuilder.instance;
+        sessionEndBuilder.ensureMutable();
+        WindDownSessionEnd sessionEnd = (WindDownSessionEnd) sessionEndBuilder.message;
         // Null checks before assignment. A null built message or deviceState throws
         // NullPointerException here.
         builtDurations.getClass();
         sessionEnd.durations = builtDurations;
         sessionEnd.bitField0 |= 1;
-        sessionEndBuilder.copyOnWrite();
-        WindDownSessionEnd sessionEnd2 = (WindDownSessionEnd) sessionEndBuilder.instance;
+        sessionEndBuilder.ensureMutable();
+        WindDownSessionEnd sessionEnd2 = (WindDownSessionEnd) sessionEndBuilder.message;
         deviceState.getClass();
         sessionEnd2.deviceState = deviceState;
         sessionEnd2.bitField0 |= 2;
-        extensionBuilder.copyOnWrite();
-        EventExtension extension = (EventExtension) extensionBuilder.instance;
+        extensionBuilder.ensureMutable();
+        EventExtension extension = (EventExtension) extensionBuilder.message;
         WindDownSessionEnd builtSessionEnd = (WindDownSessionEnd) sessionEndBuilder.build();
         builtSessionEnd.getClass();
         extension.extension = builtSessionEnd;

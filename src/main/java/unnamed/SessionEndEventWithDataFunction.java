@@ -30,28 +30,24 @@ public final class SessionEndEventWithDataFunction implements Function {
       EntryPointType eventType = EntryPointType.WIND_DOWN_SESSION_END_EVENT;
       SessionBoundary startBoundary = new SessionBoundary(this.start, this.session);
       SessionBoundary endBoundary = new SessionBoundary(this.end, this.session);
-      ProtoBuilder detailsBuilder = EventDetails.DEFAULT_INSTANCE.createBuilder();
-      ProtoBuilder sessionEndBuilder = WindDownSessionEndDetails.DEFAULT_INSTANCE.createBuilder();
+      ProtoBuilder detailsBuilder = (ProtoBuilder) EventDetails.DEFAULT_INSTANCE.newBuilderForType();
+      ProtoBuilder sessionEndBuilder = (ProtoBuilder) WindDownSessionEndDetails.DEFAULT_INSTANCE.newBuilderForType();
       SessionTiming timing = WindDownLogger.createTiming(this.startOffset, this.endOffset);
-      if (!sessionEndBuilder.instance.isMutable()) {
-         sessionEndBuilder.copyOnWrite();
-      }
-      ProtoMessage sessionEndInstance = sessionEndBuilder.instance;
+      sessionEndBuilder.ensureMutable();
+      ProtoMessage sessionEndInstance = sessionEndBuilder.message;
       WindDownSessionEndDetails sessionEnd = (WindDownSessionEndDetails)sessionEndInstance;
       sessionEnd.timing = timing;
       sessionEnd.bitField0 |= 1;
       if (!sessionEndInstance.isMutable()) {
-         sessionEndBuilder.copyOnWrite();
+         sessionEndBuilder.ensureMutable();
       }
-      WindDownSessionEndDetails sessionEndWithLimit = (WindDownSessionEndDetails)sessionEndBuilder.instance;
+      WindDownSessionEndDetails sessionEndWithLimit = (WindDownSessionEndDetails)sessionEndBuilder.message;
       sessionEndWithLimit.timeLimit = this.sessionData;
       // Bit 2 marks the time limit present, so with bit 1 the built message has both timing and
       // limit.
       sessionEndWithLimit.bitField0 |= 2;
-      if (!detailsBuilder.instance.isMutable()) {
-         detailsBuilder.copyOnWrite();
-      }
-      EventDetails details = (EventDetails)detailsBuilder.instance;
+      detailsBuilder.ensureMutable();
+      EventDetails details = (EventDetails)detailsBuilder.message;
       // Built only after both fields are set; later writes would not reach the event.
       WindDownSessionEndDetails builtSessionEnd = (WindDownSessionEndDetails)sessionEndBuilder.build();
       details.details = builtSessionEnd;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import java.time.Instant;
 import java.util.Objects;
 import kotlin.ResultKt;
@@ -69,7 +71,7 @@ public final class SessionEndLogger extends SuspendLambda implements Function2 {
                 builderObject = builder;
                 builder.mergeFrom(msg);
                 Objects.requireNonNull(builderObject);
-                if (FieldConverter.isEnabled(builder) && ((TaskManagerState) builder.instance).enabled) {
+                if (FieldConverter.isEnabled(builder) && ((TaskManagerState) builder.message).enabled) {
                     WorkSchedulerManager manager = this.manager;
                     // The builder and manager go into fields before the call, because the locals
                     // are lost if the call returns the suspended marker.
@@ -92,11 +94,11 @@ public final class SessionEndLogger extends SuspendLambda implements Function2 {
                 if (builder.isBuilt) {
                     // When the builder's instance was already handed out by build, copyOnWrite
                     // gives it a private instance so that built message is not altered.
-                    builder.copyOnWrite();
+                    builder.ensureMutable();
                     builder.isBuilt = false;
                 }
 
-                TaskManagerState messageInstance = (TaskManagerState) builder.instance;
+                TaskManagerState messageInstance = (TaskManagerState) builder.message;
                 messageInstance.endConfig = null;
                 // Presence bits follow the nulled fields: 0x100 for endConfig and 0x20 for
                 // sessionInfo. For example, bits 0x1A0 become 0xA0, then 0x80.
@@ -131,9 +133,9 @@ public final class SessionEndLogger extends SuspendLambda implements Function2 {
         }
         LogEvent fallback = logEvent;
         MessageBuilder msg4 = (MessageBuilder) builderObject;
-        DurationProto durations = ((TaskManagerState) msg4.instance).durations;
+        DurationProto durations = ((TaskManagerState) msg4.message).durations;
         if (durations == null) {
-            durations = DurationProto.DEFAULT_INSTANCE;
+            durations = Duration.getDefaultInstance();
         }
         // An empty durations list counts as absent, so extras stays null and the event carries
         // none.
@@ -151,12 +153,9 @@ public final class SessionEndLogger extends SuspendLambda implements Function2 {
             MessageBuilder listBuilder = ExtraList.DEFAULT_INSTANCE.newBuilder();
             Objects.requireNonNull(listBuilder);
             ProtoList values = durations.values;
-            if (listBuilder.isBuilt) {
-                listBuilder.copyOnWrite();
-                listBuilder.isBuilt = false;
-            }
+            listBuilder.ensureMutable();
 
-            ExtraList extraList = (ExtraList) listBuilder.instance;
+            ExtraList extraList = (ExtraList) listBuilder.message;
             ProtoList items = extraList.items;
             if (!items.isMutable()) {
                 extraList.items = ProtoMessage.mutableCopy(items);
@@ -166,12 +165,9 @@ public final class SessionEndLogger extends SuspendLambda implements Function2 {
             ProtoMessage extrasList = listBuilder.build();
             Objects.requireNonNull(extrasList);
             ExtraList list = (ExtraList) extrasList;
-            if (extrasBuilder.isBuilt) {
-                extrasBuilder.copyOnWrite();
-                extrasBuilder.isBuilt = false;
-            }
+            extrasBuilder.ensureMutable();
 
-            SessionExtras sessionExtras = (SessionExtras) extrasBuilder.instance;
+            SessionExtras sessionExtras = (SessionExtras) extrasBuilder.message;
             sessionExtras.data = list;
             sessionExtras.kind = 2;
             ProtoMessage msg7 = extrasBuilder.build();
@@ -179,19 +175,16 @@ public final class SessionEndLogger extends SuspendLambda implements Function2 {
             extras = (SessionExtras) msg7;
         }
 
-        if (msg4.isBuilt) {
-            msg4.copyOnWrite();
-            msg4.isBuilt = false;
-        }
+        msg4.ensureMutable();
 
-        TaskManagerState aggregateTaskManagerState = (TaskManagerState) msg4.instance;
+        TaskManagerState aggregateTaskManagerState = (TaskManagerState) msg4.message;
         // endConfig is cleared before logging, but sessionInfo is cleared only afterwards, because
         // the event below still reads its time, trigger and id.
         aggregateTaskManagerState.endConfig = null;
         aggregateTaskManagerState.bits &= ~0x100;
         SettingsHelper logger2 = this.manager.eventReporter;
         WellbeingEventType eventType = WellbeingEventType.WORK_SCHEDULER_SESSION_END;
-        SessionInfo info = ((TaskManagerState) msg4.instance).sessionInfo;
+        SessionInfo info = ((TaskManagerState) msg4.message).sessionInfo;
         if (info == null) {
             info = SessionInfo.DEFAULT_INSTANCE;
         }
@@ -203,7 +196,7 @@ public final class SessionEndLogger extends SuspendLambda implements Function2 {
         }
         Objects.requireNonNull(timestamp);
         Instant startTime = TimeUtils2.toInstant(timestamp);
-        SessionInfo info2 = ((TaskManagerState) msg4.instance).sessionInfo;
+        SessionInfo info2 = ((TaskManagerState) msg4.message).sessionInfo;
         if (info2 == null) {
             info2 = SessionInfo.DEFAULT_INSTANCE;
         }
@@ -220,7 +213,7 @@ public final class SessionEndLogger extends SuspendLambda implements Function2 {
         // The end stamp pairs the current time with the event derived from the end config, or with
         // the OTHER_END fallback.
         SessionTimestamp sessionTimestamp2 = new SessionTimestamp(Objects.requireNonNull(now), fallback);
-        SessionInfo info3 = ((TaskManagerState) msg4.instance).sessionInfo;
+        SessionInfo info3 = ((TaskManagerState) msg4.message).sessionInfo;
         if (info3 == null) {
             info3 = SessionInfo.DEFAULT_INSTANCE;
         }
@@ -228,12 +221,9 @@ public final class SessionEndLogger extends SuspendLambda implements Function2 {
         Long valueOf = AwaitHelper.box(info3.id);
         logger2.logEvent(new SessionEndEvent(eventType, sessionTimestamp, sessionTimestamp2, valueOf, extras));
 
-        if (msg4.isBuilt) {
-            msg4.copyOnWrite();
-            msg4.isBuilt = false;
-        }
+        msg4.ensureMutable();
 
-        TaskManagerState managerState = (TaskManagerState) msg4.instance;
+        TaskManagerState managerState = (TaskManagerState) msg4.message;
         managerState.sessionInfo = null;
         managerState.bits &= ~0x20;
         // resultBuilder and builderObject are the same builder, so the returned message carries

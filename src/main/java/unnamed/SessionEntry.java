@@ -17,8 +17,8 @@ public final class SessionEntry extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final java.lang.Object dynamicMethod(int method, java.lang.Object obj) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -31,12 +31,12 @@ public final class SessionEntry extends GeneratedMessageLite implements MessageL
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser wrd  =  parser;
+                Parser wrd  =  parser;
                 if (wrd == null) {
                     synchronized (SessionEntry.class) {
                         wrd = parser;
                         if (wrd == null) {
-                            wrd = new ParserImpl(defaultInstance);
+                            wrd = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             parser = wrd;
                         }
                     }

@@ -26,29 +26,29 @@ public final class SessionIdSupplier implements Supplier<SessionIdentity> {
     MessageBuilder builder1 = builder;
 
     if (builder1.built) {
-      builder1.copyOnWrite();
+      builder1.ensureMutable();
       builder1.built = false;
     }
-    ((SessionIdProto) builder1.instance).bitField0 = 1 | ((SessionIdProto) builder1.instance).bitField0;
-    ((SessionIdProto) builder1.instance).randomLong = randomLong;
+    ((SessionIdProto) builder1.message).bitField0 = 1 | ((SessionIdProto) builder1.message).bitField0;
+    ((SessionIdProto) builder1.message).randomLong = randomLong;
 
     // nextInt(268435456) lies in [0, 268435455]; subtracting 536870912 gives [-536870912,
     // -268435457], so this value is always negative.
     int randomInt = random.nextInt(268435456) - 536870912;
     if (builder1.built) {
-      builder1.copyOnWrite();
+      builder1.ensureMutable();
       builder1.built = false;
     }
-    ((SessionIdProto) builder1.instance).bitField0 = 2 | ((SessionIdProto) builder1.instance).bitField0;
-    ((SessionIdProto) builder1.instance).randomInt = randomInt;
+    ((SessionIdProto) builder1.message).bitField0 = 2 | ((SessionIdProto) builder1.message).bitField0;
+    ((SessionIdProto) builder1.message).randomInt = randomInt;
 
     int randomPositiveInt = random.nextInt(Integer.MAX_VALUE);
     if (builder1.built) {
-        builder1.copyOnWrite();
+        builder1.ensureMutable();
         builder1.built = false;
     }
-    ((SessionIdProto) builder1.instance).bitField0 = 4 | ((SessionIdProto) builder1.instance).bitField0;
-    ((SessionIdProto) builder1.instance).randomPositiveInt = randomPositiveInt;
+    ((SessionIdProto) builder1.message).bitField0 = 4 | ((SessionIdProto) builder1.message).bitField0;
+    ((SessionIdProto) builder1.message).randomPositiveInt = randomPositiveInt;
     ProtoMessage proto1 = builder1.build();
     proto1.getClass();
     SessionIdProto sessionIdProto = (SessionIdProto) proto1;

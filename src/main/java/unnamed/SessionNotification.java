@@ -34,6 +34,9 @@ public final class SessionNotification extends GeneratedMessageLite implements M
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         int number = method.ordinal();
+        if (number == 0) {
+            return (byte) 1;
+        }
         Object result;
         if (number != 2) {
             result = number != 3 ? number != 4 ? number != 5 ? number != 6 ? null

@@ -34,24 +34,20 @@ final class SessionProtoBuilder extends FunctionBase implements Function1 {
         SessionEnd sessionEnd = this.session;
         // A builder whose message is no longer mutable must copy before each write. The same check
         // repeats before every later write.
-        if (!protoBuilderNewBuilder.message.isMutable()) {
-            protoBuilderNewBuilder.copyOnWrite();
-        }
+        protoBuilderNewBuilder.ensureMutable();
         FocusModeSettings focusModeSettings = (FocusModeSettings) protoBuilderNewBuilder.message;
         focusModeSettings.trigger = sessionEnd.value;
         // Bit 2 marks trigger as set. Start time uses bit 1 and duration bit 64.
         focusModeSettings.bitField0 |= 2;
         TimestampProto proto = InstantBoundsKt.toProto(this.startTime);
-        if (!protoBuilderNewBuilder.message.isMutable()) {
-            protoBuilderNewBuilder.copyOnWrite();
-        }
+        protoBuilderNewBuilder.ensureMutable();
         ProtoMessage protoMessage = protoBuilderNewBuilder.message;
         FocusModeSettings focusModeSettings2 = (FocusModeSettings) protoMessage;
         focusModeSettings2.startTime = proto;
         focusModeSettings2.bitField0 |= 1;
         List<String> list = this.appPackages;
         if (!protoMessage.isMutable()) {
-            protoBuilderNewBuilder.copyOnWrite();
+            protoBuilderNewBuilder.ensureMutable();
         }
         FocusModeSettings focusModeSettingsWithPackages = (FocusModeSettings) protoBuilderNewBuilder.message;
         ProtoList packages = focusModeSettingsWithPackages.packages;
@@ -62,16 +58,12 @@ final class SessionProtoBuilder extends FunctionBase implements Function1 {
         // Appends every entry, duplicates included. An empty list leaves packages empty.
         ProtoListUtils.addAll(list, focusModeSettingsWithPackages.packages);
         long j = this.durationMillis;
-        if (!protoBuilderNewBuilder.message.isMutable()) {
-            protoBuilderNewBuilder.copyOnWrite();
-        }
+        protoBuilderNewBuilder.ensureMutable();
         FocusModeSettings focusModeSettings3 = (FocusModeSettings) protoBuilderNewBuilder.message;
         focusModeSettings3.bitField0 |= 64;
         focusModeSettings3.durationMillis = j;
         FocusModeSettings focusModeSettings4 = (FocusModeSettings) protoBuilderNewBuilder.build();
-        if (!protoBuilder.message.isMutable()) {
-            protoBuilder.copyOnWrite();
-        }
+        protoBuilder.ensureMutable();
         FocusModeState focusModeState = (FocusModeState) protoBuilder.message;
         FocusModeState focusModeState2 = FocusModeState.DEFAULT_INSTANCE;
         focusModeSettings4.getClass();

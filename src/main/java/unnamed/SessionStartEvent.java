@@ -40,14 +40,14 @@ public final class SessionStartEvent extends LoggableEvent {
     // A builder marked built shares its instance with a message already handed out, so the
     // instance is copied before it is changed. The same guard comes before every write below.
     if (builder.built) {
-      builder.copyOnWrite();
+      builder.ensureMutable();
       builder.built = false;
     }
     // Bit 1 of bitField0 records that logSource is present; parseUserEvent tests this bit before
     // it reads the log source.
     ClientLogEvent defaults = ClientLogEvent.DEFAULT_INSTANCE;
-    ((ClientLogEvent) builder.instance).logSource = params;
-    ((ClientLogEvent) builder.instance).bitField0 = 1 | ((ClientLogEvent) builder.instance).bitField0;
+    ((ClientLogEvent) builder.message).logSource = params;
+    ((ClientLogEvent) builder.message).bitField0 = 1 | ((ClientLogEvent) builder.message).bitField0;
 
     MessageBuilder sessionMessageBuilder = SessionEndMessage.DEFAULT_INSTANCE.newBuilder();
     MessageBuilder builder1 = sessionMessageBuilder;
@@ -55,20 +55,20 @@ public final class SessionStartEvent extends LoggableEvent {
     // below with bit 1 of the inner bitField0.
     SessionTime time = this.start.toProto();
     if (builder1.built) {
-      builder1.copyOnWrite();
+      builder1.ensureMutable();
       builder1.built = false;
     }
-    ((SessionEndMessage) builder1.instance).time = time;
-    ((SessionEndMessage) builder1.instance).bitField0 = 2 | ((SessionEndMessage) builder1.instance).bitField0;
+    ((SessionEndMessage) builder1.message).time = time;
+    ((SessionEndMessage) builder1.message).bitField0 = 2 | ((SessionEndMessage) builder1.message).bitField0;
 
     // Unboxing throws NullPointerException when the event was built with a null sessionId.
     long sessionIdValue = this.sessionId.longValue();
     if (builder1.built) {
-      builder1.copyOnWrite();
+      builder1.ensureMutable();
       builder1.built = false;
     }
-    ((SessionEndMessage) builder1.instance).bitField0 = 1 | ((SessionEndMessage) builder1.instance).bitField0;
-    ((SessionEndMessage) builder1.instance).sessionId = sessionIdValue;
+    ((SessionEndMessage) builder1.message).bitField0 = 1 | ((SessionEndMessage) builder1.message).bitField0;
+    ((SessionEndMessage) builder1.message).sessionId = sessionIdValue;
 
     // The inner message is built first so that the outer builder receives a finished value.
     ProtoMessage proto1 = builder1.build();
@@ -78,11 +78,11 @@ public final class SessionStartEvent extends LoggableEvent {
     // eventCase is set together with payload to tell readers which message type payload holds;
     // parseUserEvent, for instance, casts payload only when eventCase is 51.
     if (builder.built) {
-      builder.copyOnWrite();
+      builder.ensureMutable();
       builder.built = false;
     }
-    ((ClientLogEvent) builder.instance).payload = proto;
-    ((ClientLogEvent) builder.instance).eventCase = 54;
+    ((ClientLogEvent) builder.message).payload = proto;
+    ((ClientLogEvent) builder.message).eventCase = 54;
   }
 
   /**

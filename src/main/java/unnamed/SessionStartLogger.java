@@ -100,12 +100,9 @@ public final class SessionStartLogger extends SuspendLambda implements Function2
         }
         LogEvent logEvent = startEvent;
         MessageBuilder builder5 = (MessageBuilder) builderObject;
-        if (builder5.isBuilt) {
-            builder5.copyOnWrite();
-            builder5.isBuilt = false;
-        }
+        builder5.ensureMutable();
 
-        TaskManagerState aggregateTaskManagerState = (TaskManagerState) builder5.instance;
+        TaskManagerState aggregateTaskManagerState = (TaskManagerState) builder5.message;
         aggregateTaskManagerState.startConfig = null;
         // Bit 0x80 is the presence bit cleared together with startConfig.
         aggregateTaskManagerState.bits &= ~0x80;
@@ -119,44 +116,32 @@ public final class SessionStartLogger extends SuspendLambda implements Function2
         // seen at start and at end match.
         this.manager.eventReporter.logEvent(new SessionStartEvent(WellbeingEventType.WORK_SCHEDULER_SESSION_START, new SessionTimestamp(now, logEvent), AwaitHelper.box(sessionId)));
         MessageBuilder infoBuilder = SessionInfo.DEFAULT_INSTANCE.newBuilder();
-        if (infoBuilder.isBuilt) {
-            infoBuilder.copyOnWrite();
-            infoBuilder.isBuilt = false;
-        }
+        infoBuilder.ensureMutable();
 
-        SessionInfo messageInstance = (SessionInfo) infoBuilder.instance;
+        SessionInfo messageInstance = (SessionInfo) infoBuilder.message;
         // Bits 1, 2 and 4 mark id, time and trigger as present.
         messageInstance.bits = 1 | messageInstance.bits;
         messageInstance.id = sessionId;
         ProtoTimestamp timestamp = InstantUtils.toTimestamp(now);
         // Each field write repeats the isBuilt check so that no setter changes an instance already
         // handed out by build.
-        if (infoBuilder.isBuilt) {
-            infoBuilder.copyOnWrite();
-            infoBuilder.isBuilt = false;
-        }
+        infoBuilder.ensureMutable();
 
-        SessionInfo timeInstance = (SessionInfo) infoBuilder.instance;
+        SessionInfo timeInstance = (SessionInfo) infoBuilder.message;
         timeInstance.time = timestamp;
         timeInstance.bits |= 2;
         TriggerProto trigger = logEvent.toTrigger();
-        if (infoBuilder.isBuilt) {
-            infoBuilder.copyOnWrite();
-            infoBuilder.isBuilt = false;
-        }
+        infoBuilder.ensureMutable();
 
-        SessionInfo triggerInstance = (SessionInfo) infoBuilder.instance;
+        SessionInfo triggerInstance = (SessionInfo) infoBuilder.message;
         triggerInstance.trigger = trigger;
         triggerInstance.bits |= 4;
         ProtoMessage build = infoBuilder.build();
         Objects.requireNonNull(build);
         SessionInfo sessionInfo = (SessionInfo) build;
-        if (builder5.isBuilt) {
-            builder5.copyOnWrite();
-            builder5.isBuilt = false;
-        }
+        builder5.ensureMutable();
 
-        TaskManagerState stateInstance = (TaskManagerState) builder5.instance;
+        TaskManagerState stateInstance = (TaskManagerState) builder5.message;
         stateInstance.sessionInfo = sessionInfo;
         // Storing sessionInfo sets bit 0x20; the end logger reads this session info and clears it
         // along with that bit.

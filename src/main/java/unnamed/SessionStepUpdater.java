@@ -232,11 +232,11 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
         final int step = this.step;
         final WindDownManagerImpl windDownManagerImpl = this.manager;
         MessageBuilder builder2 = protoMessage.toBuilder();
-        builder2.makeMutable();
-        ((WindDownDaySettings) builder2.instance).durationMinutes = step - 1;
-        ((WindDownDaySettings) builder2.instance).bitField |= 1;
-        builder.makeMutable();
-        ResponseMessage responseMessage2 = (ResponseMessage) builder.instance;
+        builder2.ensureMutable();
+        ((WindDownDaySettings) builder2.message).durationMinutes = step - 1;
+        ((WindDownDaySettings) builder2.message).bitField |= 1;
+        builder.ensureMutable();
+        ResponseMessage responseMessage2 = (ResponseMessage) builder.message;
         WindDownDaySettings build = (WindDownDaySettings) builder2.build();
         build.getClass();
         responseMessage2.daySettings = build;

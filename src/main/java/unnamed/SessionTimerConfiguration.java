@@ -2,15 +2,16 @@ package unnamed;
 
 import java.time.Duration;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 public final class SessionTimerConfiguration {
-    public final ScopeSet packageNames;
+    public final ImmutableSet packageNames;
     public final ImmutableList sessionStepDurations;
     public final Duration sessionThreshold;
 
     public final int sessionBehaviorHandlerId;
     public final String sessionIdentifier;
-    public SessionTimerConfiguration(final ScopeSet packageNames, final ImmutableList sessionStepDurations, final Duration sessionThreshold, final int sessionBehaviorHandlerId, final String sessionIdentifier) {
+    public SessionTimerConfiguration(final ImmutableSet packageNames, final ImmutableList sessionStepDurations, final Duration sessionThreshold, final int sessionBehaviorHandlerId, final String sessionIdentifier) {
         this.packageNames = packageNames;
         this.sessionStepDurations = sessionStepDurations;
         this.sessionThreshold = sessionThreshold;
@@ -26,11 +27,11 @@ public final class SessionTimerConfiguration {
 
     public final EmptyStream toProto() {
         final ProtoBuilder protoBuilder = EmptyStream.DEFAULT_INSTANCE.newBuilder();
-        protoBuilder.makeMutable();
-        ((EmptyStream)protoBuilder.instance).bitField |= 0x1;
-        ((EmptyStream)protoBuilder.instance).count = this.sessionBehaviorHandlerId;
-        protoBuilder.makeMutable();
-        final EmptyStream emptyStream = (EmptyStream)protoBuilder.instance;
+        protoBuilder.ensureMutable();
+        ((EmptyStream)protoBuilder.message).bitField |= 0x1;
+        ((EmptyStream)protoBuilder.message).count = this.sessionBehaviorHandlerId;
+        protoBuilder.ensureMutable();
+        final EmptyStream emptyStream = (EmptyStream)protoBuilder.message;
         final String sessionIdentifier = this.sessionIdentifier;
         sessionIdentifier.getClass();
         emptyStream.bitField |= 0x2;

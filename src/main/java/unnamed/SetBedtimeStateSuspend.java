@@ -40,8 +40,8 @@ final class SetBedtimeStateSuspend extends SuspendLambda implements Function1 {
             requestBuilder.getClass();
             ProtoBuilder cardBuilder = SleepCardProto.DEFAULT_INSTANCE.newBuilder();
             cardBuilder.getClass();
-            cardBuilder.copyOnWrite();
-            SleepCardProto card = (SleepCardProto) cardBuilder.instance;
+            cardBuilder.ensureMutable();
+            SleepCardProto card = (SleepCardProto) cardBuilder.message;
             // The stored value is one less than the index, so index 1 is written as 0. bitField
             // bit 0x1 marks the field as set.
             card.value = index - 1;
@@ -49,8 +49,8 @@ final class SetBedtimeStateSuspend extends SuspendLambda implements Function1 {
             ProtoMessage builtCard = cardBuilder.build();
             builtCard.getClass();
             SleepCardProto sleepCard = (SleepCardProto) builtCard;
-            requestBuilder.copyOnWrite();
-            SleepCardRequest request = (SleepCardRequest) requestBuilder.instance;
+            requestBuilder.ensureMutable();
+            SleepCardRequest request = (SleepCardRequest) requestBuilder.message;
             request.card = sleepCard;
             request.bitField |= 0x1;
             ProtoMessage builtRequest = requestBuilder.build();

@@ -101,9 +101,7 @@ final class SetPackageDistractingContinuation extends SuspendLambda implements F
         }
         ProtoBuilder builder = SortPreferences.DEFAULT_INSTANCE.newBuilder();
         ItemSortPosition params = this.$params;
-        if (!builder.message.isMutable()) {
-            builder.copyOnWrite();
-        }
+        builder.ensureMutable();
         SortPreferences sortPreferences = (SortPreferences) builder.message;
         // The only field set is hiddenPosition, taken from the given sort position, and bit 1
         // marks it present.

@@ -41,9 +41,7 @@ public final class SetWindDownModeCallback implements Transform {
             ProtoBuilder defaultInstance = WindDownTtsConfig.DEFAULT_INSTANCE.newBuilder();
             // The builder may share its message, so it must be made mutable before fields are
             // written.
-            if (!defaultInstance.message.isMutable()) {
-                defaultInstance.ensureMutable();
-            }
+            defaultInstance.ensureMutable();
             WindDownTtsConfig windDownTtsConfig = (WindDownTtsConfig) defaultInstance.message;
             // Bit 1 of flags marks key as set. Without it the key would not count as present.
             windDownTtsConfig.flags |= 1;

@@ -18,7 +18,7 @@ public final class SetWorkProfileHandle implements ProtoFunction {
       builder.mergeFrom(message);
       if (this.enabled) {
          long handle = this.handle;
-         WorkFlags storedFlags = ((PreferenceMessage) builder.instance).flags_;
+         WorkFlags storedFlags = ((PreferenceMessage) builder.message).flags_;
          // A mismatch is only logged, and the new handle is still written below.
          if (handle != (storedFlags == null ? WorkFlags.DEFAULT_INSTANCE : storedFlags).serialNumber_) {
             WorkSchedulerStatus.LOGGER.atWarning()
@@ -29,19 +29,15 @@ public final class SetWorkProfileHandle implements ProtoFunction {
 
       // The flags are rebuilt from defaults, so any other fields previously held in flags_ are
       // dropped.
-      MessageBuilder flagsBuilder = WorkFlags.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder flagsBuilder = (ProtoBuilder) WorkFlags.DEFAULT_INSTANCE.newBuilderForType();
       long handle = this.handle;
-      if (!flagsBuilder.instance.isMutable()) {
-         flagsBuilder.copyOnWrite();
-      }
-      WorkFlags newFlags = (WorkFlags) flagsBuilder.instance;
+      flagsBuilder.ensureMutable();
+      WorkFlags newFlags = (WorkFlags) flagsBuilder.message;
       newFlags.bitField0_ |= 1;
       newFlags.serialNumber_ = handle;
       WorkFlags flags = (WorkFlags) flagsBuilder.build();
-      if (!builder.instance.isMutable()) {
-         builder.copyOnWrite();
-      }
-      PreferenceMessage updated = (PreferenceMessage) builder.instance;
+      builder.ensureMutable();
+      PreferenceMessage updated = (PreferenceMessage) builder.message;
       updated.flags_ = flags;
       updated.bitField0_ |= 0x40;
       // The delegate runs after the flags are set, so it can overwrite them.

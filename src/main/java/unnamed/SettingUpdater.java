@@ -33,9 +33,7 @@ public final class SettingUpdater implements Function {
                 AppLogger logger = AutoDndManagerImpl.logger;
                 MessageBuilder builder = (MessageBuilder) autoDndSupportRecord.callMethod(5);
                 builder.mergeFrom(autoDndSupportRecord);
-                if (!builder.message.isMutable()) {
-                    builder.copyOnWrite();
-                }
+                builder.ensureMutable();
                 AutoDndSupportRecord b1 = (AutoDndSupportRecord) builder.message;
                 AutoDndSupportRecord j = AutoDndSupportRecord.defaultInstance;
                 b1.bitField0 |= 1;
@@ -48,9 +46,7 @@ public final class SettingUpdater implements Function {
                 // Turning on also marks the record supported. Turning off leaves supported as it
                 // was.
                 if (z) {
-                    if (!builder.message.isMutable()) {
-                        builder.copyOnWrite();
-                    }
+                    builder.ensureMutable();
                     AutoDndSupportRecord b2 = (AutoDndSupportRecord) builder.message;
                     b2.bitField0 |= 2;
                     b2.supported = true;
@@ -63,9 +59,7 @@ public final class SettingUpdater implements Function {
                 // when enabling, DO_NOT_SHOW when disabling. A visibility already set is kept.
                 if (b == AutoDndNotificationVisibility.UNKNOWN) {
                     AutoDndNotificationVisibility visibility = z ? AutoDndNotificationVisibility.SHOW_NEXT_TRIGGER : AutoDndNotificationVisibility.DO_NOT_SHOW;
-                    if (!builder.message.isMutable()) {
-                        builder.copyOnWrite();
-                    }
+                    builder.ensureMutable();
                     AutoDndSupportRecord b3 = (AutoDndSupportRecord) builder.message;
                     b3.supportStatus = visibility.number;
                     b3.bitField0 |= 16;
@@ -76,9 +70,7 @@ public final class SettingUpdater implements Function {
                 ProtoMessage message = (AutoDndSupportRecord) value;
                 MessageBuilder builder2 = (MessageBuilder) message.callMethod(5);
                 builder2.mergeFrom(message);
-                if (!builder2.message.isMutable()) {
-                    builder2.copyOnWrite();
-                }
+                builder2.ensureMutable();
                 if (true == z2) {
                     i2 = 3;
                 }
@@ -88,9 +80,7 @@ public final class SettingUpdater implements Function {
                 b4.triggerStatus = i2 - 1;
                 b4.bitField0 |= 32;
                 TimestampProto epochMillis = DurationConverter.toTimestamp(Instant.now());
-                if (!builder2.message.isMutable()) {
-                    builder2.copyOnWrite();
-                }
+                builder2.ensureMutable();
                 AutoDndSupportRecord b5 = (AutoDndSupportRecord) builder2.message;
                 // Throws NullPointerException if the converter returned null. lastUpdated and bit
                 // 64 are written only after this check.

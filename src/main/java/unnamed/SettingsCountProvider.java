@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import javax.inject.Provider;
 
 /**
@@ -19,10 +21,10 @@ public final class SettingsCountProvider implements Provider {
             client = (Client)((ConfigHolder)this.source).client;
             // ConfigFetcher index 14 is packagesValue and 16 is scheduleValue, and both are paired
             // with DurationProto's default instance.
-            return AndroidUtils.ofSupplier(new ConfigFetcher(client, 14), DurationProto.DEFAULT_INSTANCE);
+            return AndroidUtils.ofSupplier(new ConfigFetcher(client, 14), Duration.getDefaultInstance());
          case 1:
             client = (Client)((ConfigHolder)this.source).client;
-            return AndroidUtils.ofSupplier(new ConfigFetcher(client, 16), DurationProto.DEFAULT_INSTANCE);
+            return AndroidUtils.ofSupplier(new ConfigFetcher(client, 16), Duration.getDefaultInstance());
          case 2:
             return ConfigValues.longFlag((Client)((ConfigHolder)this.source).client);
          case 3:
@@ -39,35 +41,35 @@ public final class SettingsCountProvider implements Provider {
             return ConfigValues.enabledFlag((Client)((ConfigHolder)this.source).client);
          case 8:
             client = (Client)((ConfigHolder)this.source).client;
-            return AndroidUtils.ofSupplier(new ConfigFetcher(client, 13), DurationProto.DEFAULT_INSTANCE);
+            return AndroidUtils.ofSupplier(new ConfigFetcher(client, 13), Duration.getDefaultInstance());
          case 9:
             client = (Client)((ConfigHolder)this.source).client;
-            return AndroidUtils.ofSupplier(new ConfigFetcher(client, 15), DurationProto.DEFAULT_INSTANCE);
+            return AndroidUtils.ofSupplier(new ConfigFetcher(client, 15), Duration.getDefaultInstance());
          case 10:
             return ConfigValues.booleanFlag((Client)((ConfigHolder)this.source).client);
          case 11:
             client = (Client)((ConfigHolder)this.source).client;
             // These use ConfigTaskFetcher instead: index 0 is primaryConfig, 3 is a parsed
             // DurationProto literal and 2 is listValue.
-            return AndroidUtils.ofSupplier(new ConfigTaskFetcher(client, 0), DurationProto.DEFAULT_INSTANCE);
+            return AndroidUtils.ofSupplier(new ConfigTaskFetcher(client, 0), Duration.getDefaultInstance());
          case 12:
             client = (Client)((ConfigHolder)this.source).client;
-            return AndroidUtils.ofSupplier(new ConfigTaskFetcher(client, 3), DurationProto.DEFAULT_INSTANCE);
+            return AndroidUtils.ofSupplier(new ConfigTaskFetcher(client, 3), Duration.getDefaultInstance());
          case 13:
             client = (Client)((ConfigHolder)this.source).client;
-            return AndroidUtils.ofSupplier(new ConfigTaskFetcher(client, 2), DurationProto.DEFAULT_INSTANCE);
+            return AndroidUtils.ofSupplier(new ConfigTaskFetcher(client, 2), Duration.getDefaultInstance());
          case 14:
             return ConfigValues.booleanFlag((Client)((ConfigHolder)this.source).client);
          case 15:
             return ConfigValues.booleanFlag((Client)((ConfigHolder)this.source).client);
          case 16:
             client = (Client)((ConfigHolder)this.source).client;
-            return AndroidUtils.ofSupplier(new ConfigFetcher(client, 17), DurationProto.DEFAULT_INSTANCE);
+            return AndroidUtils.ofSupplier(new ConfigFetcher(client, 17), Duration.getDefaultInstance());
          case 17:
             client = (Client)((ConfigHolder)this.source).client;
             // ConfigFetcher has no case 20, so this fetcher returns emptyValue from its default
             // branch.
-            return AndroidUtils.ofSupplier(new ConfigFetcher(client, 20), DurationProto.DEFAULT_INSTANCE);
+            return AndroidUtils.ofSupplier(new ConfigFetcher(client, 20), Duration.getDefaultInstance());
          case 18:
             return ConfigValues.enabledFlag((Client)((ConfigHolder)this.source).client);
          case 19:

@@ -14,6 +14,9 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object arg1) {
         Object result;
         int pick = method.ordinal();
+        if (pick == 0) {
+            return (byte) 1;
+        }
         if (pick != 2) {
             if (pick != 3) {
                 if (pick != 4) {

@@ -17,13 +17,15 @@ public final class SettingsMessage2 extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             default: {
                 return null;
             }
             case 6: {
-                return ProtoMessage2.createParser(SettingsMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             case 5: {
                 return SettingsMessage2.defaultInstance;
@@ -35,9 +37,9 @@ public final class SettingsMessage2 extends GeneratedMessageLite implements Mess
                 return new SettingsMessage2();
             }
             case 2: {
-                final Object[] array = {"", ""};
+                final Object[] array = {"flags", "label"};
                 final SettingsMessage2 defaultInstance = SettingsMessage2.defaultInstance;
-                return new RawMessageInfo(defaultInstance, "", array);
+                return newMessageInfo(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0008", array);
             }
         }
     }

@@ -33,6 +33,8 @@ public final class SettingsMessage4 extends GeneratedMessageLite implements Mess
 
         switch (method.ordinal())
         {
+            case 0:
+                return (byte) 1;
             case 2:
                 obj2 = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FeatureSupport2.featureCheck11});
                 break;

@@ -34,52 +34,37 @@ public final class SettingsModule {
      * intent action 64, target package 128, target class 256. The icon is set only when z is true.
      */
     public static SettingsEntry buildSettingsEntry(Context context, boolean z) {
-        MessageBuilder builder = SettingsEntry.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = (ProtoBuilder) SettingsEntry.DEFAULT_INSTANCE.newBuilderForType();
         String name = SettingsModule.class.getName();
         // Copy the message before each mutation if it was already built.
-        if (builder.isBuilt) {
-            builder.copyOnWrite();
-            builder.isBuilt = false;
-        }
-        SettingsEntry entry = (SettingsEntry) builder.instance;
+        builder.ensureMutable();
+        SettingsEntry entry = (SettingsEntry) builder.message;
         // getClass throws NullPointerException on a null value before it is stored; every string
         // below gets the same check.
         name.getClass();
         entry.bitField0 |= 16;
         entry.sourceClassName = name;
         String string = context.getString(2131820924);
-        if (builder.isBuilt) {
-            builder.copyOnWrite();
-            builder.isBuilt = false;
-        }
-        entry = (SettingsEntry) builder.instance;
+        builder.ensureMutable();
+        entry = (SettingsEntry) builder.message;
         string.getClass();
         entry.bitField0 |= 1;
         entry.title = string;
         String string2 = context.getString(2131821156);
-        if (builder.isBuilt) {
-            builder.copyOnWrite();
-            builder.isBuilt = false;
-        }
-        entry = (SettingsEntry) builder.instance;
+        builder.ensureMutable();
+        entry = (SettingsEntry) builder.message;
         string2.getClass();
         entry.bitField0 |= 8;
         entry.summary = string2;
         String string3 = context.getString(2131820922);
-        if (builder.isBuilt) {
-            builder.copyOnWrite();
-            builder.isBuilt = false;
-        }
-        entry = (SettingsEntry) builder.instance;
+        builder.ensureMutable();
+        entry = (SettingsEntry) builder.message;
         string3.getClass();
         entry.bitField0 |= 2;
         entry.subtitle = string3;
         String string4 = context.getString(2131821157);
-        if (builder.isBuilt) {
-            builder.copyOnWrite();
-            builder.isBuilt = false;
-        }
-        entry = (SettingsEntry) builder.instance;
+        builder.ensureMutable();
+        entry = (SettingsEntry) builder.message;
         string4.getClass();
         // No copy happens between these two stores, so one instance takes both bits. With bits 16,
         // 1, 8 and 2 already set, bitField0 goes 27 → 31 → 95.
@@ -88,11 +73,8 @@ public final class SettingsModule {
         entry.bitField0 = i | 64;
         entry.intentAction = "android.intent.action.MAIN";
         String packageName = context.getPackageName();
-        if (builder.isBuilt) {
-            builder.copyOnWrite();
-            builder.isBuilt = false;
-        }
-        entry = (SettingsEntry) builder.instance;
+        builder.ensureMutable();
+        entry = (SettingsEntry) builder.message;
         packageName.getClass();
         int i2 = entry.bitField0 |= 128;
         entry.intentTargetPackage = packageName;
@@ -102,11 +84,8 @@ public final class SettingsModule {
         if (z) {
             // The icon is stored as the decimal string of its resource id, not as an integer.
             String valueOf = String.valueOf(ThemedIcon.DIGITAL_WELLBEING.getResId(context));
-            if (builder.isBuilt) {
-                builder.copyOnWrite();
-                builder.isBuilt = false;
-            }
-            SettingsEntry iconEntry = (SettingsEntry) builder.instance;
+            builder.ensureMutable();
+            SettingsEntry iconEntry = (SettingsEntry) builder.message;
             valueOf.getClass();
             iconEntry.bitField0 |= 32;
             iconEntry.iconResId = valueOf;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class SettingsProto2 extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
 
@@ -22,10 +25,10 @@ public final class SettingsProto2 extends GeneratedMessageLite
 
   // Generated-message operations, selected by index.
   @Override
-protected final Object a(
-      int method,
-      Object arg0) {
-    switch (method) {
+protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch ((method.ordinal() + 1)) {
+      case 1:
+          return (byte) 1;
       case 3:
         Object[] objects = {
           "",
@@ -39,14 +42,14 @@ protected final Object a(
           "",
           "",
         };
-        return new RawMessageInfo(
+        return newMessageInfo(
             DEFAULT_INSTANCE,
             "",
             objects);
       case 4:
         return new SettingsProto2(0);
       case 5:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new ProtoBuilder(DEFAULT_INSTANCE);
       case 6:
         return DEFAULT_INSTANCE;
       case 7:

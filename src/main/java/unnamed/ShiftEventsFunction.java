@@ -32,9 +32,7 @@ public final class ShiftEventsFunction implements Function {
       if (decisiond.shouldStoreTimeDelta) {
          TimedDelta timeDelta = decisiond.timeDelta.toProto();
          
-         if (true != eventBuilder.message.isMutable()) {
-             eventBuilder.ensureMutable();
-         }
+         eventBuilder.ensureMutable();
          
          eventBuilderx = (AppUsagePeriodProto) eventBuilder.message;
          AppUsagePeriodProto defaultInstance = AppUsagePeriodProto.DEFAULT_INSTANCE;
@@ -42,9 +40,7 @@ public final class ShiftEventsFunction implements Function {
          eventBuilderx.timeRange = timeDelta;
          eventBuilderx.bitField0 |= 1;
          
-         if (true != eventBuilder.message.isMutable()) {
-            eventBuilder.ensureMutable();
-         }
+         eventBuilder.ensureMutable();
          
          eventBuilderx = (AppUsagePeriodProto) eventBuilder.message;
          eventBuilderx.bitField0 |= 2;
@@ -53,9 +49,7 @@ public final class ShiftEventsFunction implements Function {
       
       DurationProto durationProto = ProtoConverters.toDurationProto(shiftd);
       
-      if (true != eventBuilder.message.isMutable()) {
-          eventBuilder.ensureMutable();
-      }
+      eventBuilder.ensureMutable();
       
       eventBuilderx = (AppUsagePeriodProto) eventBuilder.message;
       AppUsagePeriodProto defaultInstance = AppUsagePeriodProto.DEFAULT_INSTANCE;

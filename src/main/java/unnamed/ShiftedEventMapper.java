@@ -37,23 +37,23 @@ public final class ShiftedEventMapper implements Function {
         if (shouldStoreTimeDelta) {
             final int bootCount = this.bootCount;
             final DeltaZoneProto proto = this.decision.timeDelta.toProto();
-            protoBuilder.copyOnWrite();
-            final AppUsagePeriods appUsagePeriods = (AppUsagePeriods)protoBuilder.instance;
+            protoBuilder.ensureMutable();
+            final AppUsagePeriods appUsagePeriods = (AppUsagePeriods)protoBuilder.message;
             proto.getClass();
             appUsagePeriods.packageName = proto;
             // Presence bits 0x1 and 0x2 are set together; the handler treats the stored delta as
             // usable only when both bits are present.
             appUsagePeriods.bitField0 |= 0x1;
-            protoBuilder.copyOnWrite();
-            final AppUsagePeriods appUsagePeriods2 = (AppUsagePeriods)protoBuilder.instance;
+            protoBuilder.ensureMutable();
+            final AppUsagePeriods appUsagePeriods2 = (AppUsagePeriods)protoBuilder.message;
             appUsagePeriods2.bitField0 |= 0x2;
             appUsagePeriods2.usageSource = bootCount;
         }
         // The shift is always written, even when it is zero, which clears any shift that was
         // deferred earlier.
         final DurationProto durationProto = TimeUtils.toDurationProto(this.shiftDuration);
-        protoBuilder.copyOnWrite();
-        final AppUsagePeriods appUsagePeriods3 = (AppUsagePeriods)protoBuilder.instance;
+        protoBuilder.ensureMutable();
+        final AppUsagePeriods appUsagePeriods3 = (AppUsagePeriods)protoBuilder.message;
         durationProto.getClass();
         appUsagePeriods3.duration = durationProto;
         appUsagePeriods3.bitField0 |= 0x10;

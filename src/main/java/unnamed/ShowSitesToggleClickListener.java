@@ -24,9 +24,9 @@ public final class ShowSitesToggleClickListener implements PreferenceClickListen
       boolean showing = this.showSites;
       if (elements != null && elements.hasElement(preference.r)) {
         AppLimitRepository interactionLogger = preference2.colorFilterHelper;
-        ExtendableProtoBuilder protoBuilderM = (ExtendableProtoBuilder) InteractionEvent.DEFAULT_INSTANCE.createBuilder();
+        ExtendableProtoBuilder protoBuilderM = (ExtendableProtoBuilder) ((ProtoBuilder) InteractionEvent.DEFAULT_INSTANCE.newBuilderForType());
         protoBuilderM.ensureMutable();
-        InteractionEvent event = (InteractionEvent) protoBuilderM.instance;
+        InteractionEvent event = (InteractionEvent) protoBuilderM.message;
         event.eventType = 4;
         event.bitField0 |= 1;
         InteractionProtos.setMetadata(VisualElements.forToggle(showing), protoBuilderM);

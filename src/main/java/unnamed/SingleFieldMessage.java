@@ -14,6 +14,8 @@ public final class SingleFieldMessage extends GeneratedMessageLite implements Me
         Object result = null;
         // Operation codes are one above the ordinal of the requested message method.
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2: {
                 Object[] objects = new Object[] {
                         "",

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SingleInputDialogParams extends lzc implements map {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SingleInputDialogParams extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public int presentFlags;
     public int inputType;
@@ -11,13 +15,13 @@ public final class SingleInputDialogParams extends lzc implements map {
     public String positiveButtonText;
     public String negativeButtonText;
     public static final mai EXTENSION;
-    private static volatile mav PARSER;
+    private static volatile Parser PARSER;
 
     public static final SingleInputDialogParams DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new SingleInputDialogParams();
-        lzc.A(SingleInputDialogParams.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SingleInputDialogParams.class, DEFAULT_INSTANCE);
         EXTENSION =
                 lzc.G(
                         DialogRequestMessage.DEFAULT_INSTANCE,
@@ -38,8 +42,8 @@ public final class SingleInputDialogParams extends lzc implements map {
     }
 
     @Override
-    protected final Object a(int method, Object arg) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -52,20 +56,20 @@ public final class SingleInputDialogParams extends lzc implements map {
                 objects[5] = "";
                 objects[6] = "";
                 objects[7] = "";
-                return x(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new SingleInputDialogParams();
             case 4:
-                return new lyw(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                mav parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SingleInputDialogParams.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new lyx(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

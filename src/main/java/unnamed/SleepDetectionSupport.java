@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.Set;
 import dagger.Lazy;
+import com.google.common.collect.ImmutableSet;
 
 public final class SleepDetectionSupport {
     public static final Logger3 TYPE_KEY = Logger3.forName("com/google/android/apps/wellbeing/sleepdetection/support/IsSleepDetectionSupportedProvider");
@@ -18,7 +19,7 @@ public final class SleepDetectionSupport {
 
     public static final Set REQUIRED_FEATURES;
     static {
-        ScopeSet x = ScopeSet.of("android.hardware.sensor.accelerometer", "android.hardware.sensor.light");
+        ImmutableSet x = ImmutableSet.of("android.hardware.sensor.accelerometer", "android.hardware.sensor.light");
         x.getClass();
         REQUIRED_FEATURES = x;
     }

@@ -25,14 +25,12 @@ public final class SleepInsightsActivityIntentFactory implements SleepInsightsIn
   @Override
   public final ActivityProtoNavigator createIntent(TimestampProto timestamp) {
     timestamp.getClass();
-    ProtoBuilder builder = SleepInsightsRequest.DEFAULT_INSTANCE.createBuilder();
+    ProtoBuilder builder = (ProtoBuilder) SleepInsightsRequest.DEFAULT_INSTANCE.newBuilderForType();
     // The builder may share its message, so copyOnWrite gives it a private copy before any field
     // is written.
-    if(!builder.instance.isMutable()) {
-      builder.copyOnWrite();
-    }
+    builder.ensureMutable();
 
-    SleepInsightsRequest request = (SleepInsightsRequest)builder.instance;
+    SleepInsightsRequest request = (SleepInsightsRequest)builder.message;
     request.timestamp = timestamp;
     // Sets the presence bit for timestamp so the built message reports the field as set.
     request.bitField0 |= 1;

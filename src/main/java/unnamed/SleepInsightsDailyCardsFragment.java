@@ -374,13 +374,13 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
          if (!loggedCardTypes.isEmpty()) {
             ProtoBuilder builder = SimpleListMessage.defaultInstance.createBuilder();
             builder.getClass();
-            IntList currentValues = ((SimpleListMessage) builder.instance).values;
+            IntList currentValues = ((SimpleListMessage) builder.message).values;
             MessageParser converter = SimpleListMessage.factory;
             ByteStringWrapper currentTypes = new ByteStringWrapper(currentValues, converter);
             new UnmodifiableListView(currentTypes);
             Iterable eventTypes = ResultUtils.copyOf(loggedCardTypes);
-            builder.copyOnWrite();
-            SimpleListMessage message = (SimpleListMessage) builder.instance;
+            builder.ensureMutable();
+            SimpleListMessage message = (SimpleListMessage) builder.message;
             IntList values = message.values;
             // Repeated fields have to be copied before they can be appended to.
             if (!values.isModifiable()) {

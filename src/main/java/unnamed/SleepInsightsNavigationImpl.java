@@ -36,8 +36,8 @@ public final class SleepInsightsNavigationImpl implements SleepInsightsNavigatio
         param.getClass();
         MessageBuilder build = FieldRefMessage.defaultInstance.createBuilder();
         build.getClass();
-        build.copyOnWrite();
-        FieldRefMessage message = (FieldRefMessage)build.instance;
+        build.ensureMutable();
+        FieldRefMessage message = (FieldRefMessage)build.message;
         message.ref = param;
         message.major = message.major | 1;
         tdb candidate = build.build();

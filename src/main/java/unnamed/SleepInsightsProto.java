@@ -22,6 +22,8 @@ public final class SleepInsightsProto extends GeneratedMessageLite implements Me
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object args, Object arg1) {
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objects = {"", "", ActionValidator.VERIFIER, ""};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objects);

@@ -1031,13 +1031,11 @@ public final class SleepInsightsWeeklyGraphFragmentPeer {
             intent = ((NightDetailIntentFactory) intentFactoryOptional.get()).forNight(timestamp).configure().toIntent();
         } else {
             SleepInsightsLauncherFactory launcherFactory = intentFactory;
-            ProtoBuilder builder = NightDetailArgs.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder builder = (ProtoBuilder) NightDetailArgs.DEFAULT_INSTANCE.newBuilderForType();
             // The builder may still point at the shared default instance, so it is copied before
             // any field is written.
-            if (!builder.instance.isMutable()) {
-                builder.copyOnWrite();
-            }
-            NightDetailArgs args = (NightDetailArgs) builder.instance;
+            builder.ensureMutable();
+            NightDetailArgs args = (NightDetailArgs) builder.message;
             args.timestamp = timestamp;
             args.presenceBits |= 1;
             ProtoMessage message = builder.buildPartial();

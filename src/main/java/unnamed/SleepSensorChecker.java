@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.Set;
 import kotlin.Lazy;
+import com.google.common.collect.ImmutableSet;
 
 public final class SleepSensorChecker {
     @Deprecated
@@ -20,7 +21,7 @@ public final class SleepSensorChecker {
     private final Lazy hasSensors;
 
     static {
-        ScopeSet of = ScopeSet.of(
+        ImmutableSet of = ImmutableSet.of(
             "android.hardware.sensor.accelerometer", "android.hardware.sensor.light");
         of.getClass();
         requiredSensors = of;

@@ -36,9 +36,7 @@ public class SleepUtilsKt {
         str.getClass();
         // This setter is the only one that rejects a null string. makeMutable must run before the
         // write because the builder's message may be frozen.
-        if (!builder.message.isMutable()) {
-            builder.makeMutable();
-        }
+        builder.ensureMutable();
         WalkingDetectionActivityInfo walkingDetectionActivityInfo = (WalkingDetectionActivityInfo) builder.message;
         WalkingDetectionActivityInfo defaultInstance = WalkingDetectionActivityInfo.DEFAULT_INSTANCE;
         // Has-bits in bitField0: action 1, description 2, tag 4, label 8, iconUrl 16, displayName
@@ -49,9 +47,7 @@ public class SleepUtilsKt {
     }
 
     public static final void setSubtitle(String str, ProtoBuilder builder) {
-        if (!builder.message.isMutable()) {
-            builder.makeMutable();
-        }
+        builder.ensureMutable();
         WalkingDetectionActivityInfo walkingDetectionActivityInfo = (WalkingDetectionActivityInfo) builder.message;
         WalkingDetectionActivityInfo defaultInstance = WalkingDetectionActivityInfo.DEFAULT_INSTANCE;
         walkingDetectionActivityInfo.bitField0 |= 64;
@@ -59,9 +55,7 @@ public class SleepUtilsKt {
     }
 
     public static final void setSummary(String str, ProtoBuilder builder) {
-        if (!builder.message.isMutable()) {
-            builder.makeMutable();
-        }
+        builder.ensureMutable();
         WalkingDetectionActivityInfo walkingDetectionActivityInfo = (WalkingDetectionActivityInfo) builder.message;
         WalkingDetectionActivityInfo defaultInstance = WalkingDetectionActivityInfo.DEFAULT_INSTANCE;
         walkingDetectionActivityInfo.bitField0 |= 128;
@@ -69,9 +63,7 @@ public class SleepUtilsKt {
     }
 
     public static final void setIconUrl(String str, ProtoBuilder builder) {
-        if (!builder.message.isMutable()) {
-            builder.makeMutable();
-        }
+        builder.ensureMutable();
         WalkingDetectionActivityInfo walkingDetectionActivityInfo = (WalkingDetectionActivityInfo) builder.message;
         WalkingDetectionActivityInfo defaultInstance = WalkingDetectionActivityInfo.DEFAULT_INSTANCE;
         walkingDetectionActivityInfo.bitField0 |= 16;
@@ -79,9 +71,7 @@ public class SleepUtilsKt {
     }
 
     public static final void setTag(String str, ProtoBuilder builder) {
-        if (!builder.message.isMutable()) {
-            builder.makeMutable();
-        }
+        builder.ensureMutable();
         WalkingDetectionActivityInfo walkingDetectionActivityInfo = (WalkingDetectionActivityInfo) builder.message;
         WalkingDetectionActivityInfo defaultInstance = WalkingDetectionActivityInfo.DEFAULT_INSTANCE;
         walkingDetectionActivityInfo.bitField0 |= 4;
@@ -89,9 +79,7 @@ public class SleepUtilsKt {
     }
 
     public static final void setLabel(String str, ProtoBuilder builder) {
-        if (!builder.message.isMutable()) {
-            builder.makeMutable();
-        }
+        builder.ensureMutable();
         WalkingDetectionActivityInfo walkingDetectionActivityInfo = (WalkingDetectionActivityInfo) builder.message;
         WalkingDetectionActivityInfo defaultInstance = WalkingDetectionActivityInfo.DEFAULT_INSTANCE;
         walkingDetectionActivityInfo.bitField0 |= 8;
@@ -99,9 +87,7 @@ public class SleepUtilsKt {
     }
 
     public static final void setDescription(String str, ProtoBuilder builder) {
-        if (!builder.message.isMutable()) {
-            builder.makeMutable();
-        }
+        builder.ensureMutable();
         WalkingDetectionActivityInfo walkingDetectionActivityInfo = (WalkingDetectionActivityInfo) builder.message;
         WalkingDetectionActivityInfo defaultInstance = WalkingDetectionActivityInfo.DEFAULT_INSTANCE;
         walkingDetectionActivityInfo.bitField0 |= 2;
@@ -109,9 +95,7 @@ public class SleepUtilsKt {
     }
 
     public static final void setAction(String str, ProtoBuilder builder) {
-        if (!builder.message.isMutable()) {
-            builder.makeMutable();
-        }
+        builder.ensureMutable();
         WalkingDetectionActivityInfo walkingDetectionActivityInfo = (WalkingDetectionActivityInfo) builder.message;
         WalkingDetectionActivityInfo defaultInstance = WalkingDetectionActivityInfo.DEFAULT_INSTANCE;
         walkingDetectionActivityInfo.bitField0 |= 1;
@@ -119,9 +103,7 @@ public class SleepUtilsKt {
     }
 
     public static final void setActivityClass(ProtoBuilder builder) {
-        if (!builder.message.isMutable()) {
-            builder.makeMutable();
-        }
+        builder.ensureMutable();
         WalkingDetectionActivityInfo walkingDetectionActivityInfo = (WalkingDetectionActivityInfo) builder.message;
         WalkingDetectionActivityInfo defaultInstance = WalkingDetectionActivityInfo.DEFAULT_INSTANCE;
         walkingDetectionActivityInfo.bitField0 |= 256;
@@ -275,18 +257,14 @@ public class SleepUtilsKt {
         LocalDate localDate = localDateTime.toLocalDate();
         localDate.getClass();
         LocalDateProto protoDate = toProtoDate(localDate);
-        if (!((ProtoBuilder) createBuilder).message.isMutable()) {
-            ((ProtoBuilder) createBuilder).makeMutable();
-        }
+        ((ProtoBuilder) createBuilder).ensureMutable();
         TimeRange2 timeRange2 = (TimeRange2) ((ProtoBuilder) createBuilder).message;
         timeRange2.start = protoDate;
         timeRange2.bitField0 |= 1;
         LocalTime localTime = localDateTime.toLocalTime();
         localTime.getClass();
         LocalTimeProto protoTime = toProtoTime(localTime);
-        if (!((ProtoBuilder) createBuilder).message.isMutable()) {
-            ((ProtoBuilder) createBuilder).makeMutable();
-        }
+        ((ProtoBuilder) createBuilder).ensureMutable();
         TimeRange2 timeRange22 = (TimeRange2) ((ProtoBuilder) createBuilder).message;
         timeRange22.end = protoTime;
         timeRange22.bitField0 |= 2;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SleepWindowConfig extends lzc implements map
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SleepWindowConfig extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
 
     private SleepWindowConfig()
@@ -9,15 +13,14 @@ public final class SleepWindowConfig extends lzc implements map
 
     // Returns the object for the message operation selected by i.
     @Override
-    protected final Object a(int i, Object o)
-    {
-        switch (i - 1)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
+        switch (method.ordinal())
         {
             case 0:
                 return (byte) 1;
 
             case 2:
-                return x(DEFAULT_INSTANCE, "", new Object[] {
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {
                     "", "", "", "", ""
                 });
 
@@ -25,14 +28,14 @@ public final class SleepWindowConfig extends lzc implements map
                 return new SleepWindowConfig();
 
             case 4:
-                return new lyw(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;
 
             case 6:
                 // Double-checked lazy creation of the shared parser.
-                mav messageparser = PARSER;
+                Parser messageparser = PARSER;
                 if (messageparser == null)
                 {
                     synchronized (SleepWindowConfig.class)
@@ -40,7 +43,7 @@ public final class SleepWindowConfig extends lzc implements map
                         messageparser = PARSER;
                         if (messageparser == null)
                         {
-                            messageparser = new lyx(DEFAULT_INSTANCE);
+                            messageparser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageparser;
                         }
                     }
@@ -53,12 +56,12 @@ public final class SleepWindowConfig extends lzc implements map
     }
 
 
-    private static volatile mav PARSER;
+    private static volatile Parser PARSER;
     public static final SleepWindowConfig DEFAULT_INSTANCE;
     static
     {
         DEFAULT_INSTANCE = new SleepWindowConfig();
-        lzc.A(SleepWindowConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SleepWindowConfig.class, DEFAULT_INSTANCE);
     }
 
     public int bitField0_;

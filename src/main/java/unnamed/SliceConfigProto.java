@@ -19,8 +19,8 @@ public final class SliceConfigProto extends GeneratedMessageLite implements Mess
     private SliceConfigProto() {}
 
     @Override
-    protected final Object dynamicMethod(final int methodId, final Object arg) {
-        switch (methodId - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             default: {
                 return null;
             }
@@ -29,7 +29,7 @@ public final class SliceConfigProto extends GeneratedMessageLite implements Mess
                 if ((parser = SliceConfigProto.PARSER) == null) {
                     synchronized (SliceConfigProto.class) {
                         if ((parser = SliceConfigProto.PARSER) == null) {
-                            parser = (SliceConfigProto.PARSER = new ParserImpl(SliceConfigProto.DEFAULT_INSTANCE));
+                            parser = (SliceConfigProto.PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(SliceConfigProto.DEFAULT_INSTANCE));
                         }
                     }
                 }

@@ -158,20 +158,20 @@ public final class SmartWrapAvailabilityCheck {
     }
     EventLogger2 logger = reporter;
     EventType eventType = EventType.SMART_WRAP_UNSUPPORTED;
-    ProtoBuilder eventBuilder = SmartWrapEventProto.DEFAULT_INSTANCE.createBuilder();
-    ReportPayloadDsl payload = ProtoDsl.wrapReportPayload(SmartWrapReportPayload.DEFAULT_INSTANCE.createBuilder());
+    ProtoBuilder eventBuilder = (ProtoBuilder) SmartWrapEventProto.DEFAULT_INSTANCE.newBuilderForType();
+    ReportPayloadDsl payload = ProtoDsl.wrapReportPayload(((ProtoBuilder) SmartWrapReportPayload.DEFAULT_INSTANCE.newBuilderForType()));
     ProtoBuilder payloadBuilder = (ProtoBuilder) payload.builder;
     // Must come before the direct field writes below so they land on this builder's own message.
-    payloadBuilder.copyOnWrite();
-    SmartWrapReportPayload payloadMessage = (SmartWrapReportPayload) payloadBuilder.instance;
+    payloadBuilder.ensureMutable();
+    SmartWrapReportPayload payloadMessage = (SmartWrapReportPayload) payloadBuilder.message;
     // Stores the reason minus 2. For example, reason 3 (no usage access) is stored as 1 and reason
     // 8 (AICore) as 6.
     payloadMessage.unsupportedReason_ = reason - 2;
     // Presence bit for unsupportedReason_; without it the field is treated as unset.
     payloadMessage.bitField0_ |= 0x80;
     SmartWrapReportPayload builtPayload = payload.build();
-    eventBuilder.copyOnWrite();
-    SmartWrapEventProto event = (SmartWrapEventProto) eventBuilder.instance;
+    eventBuilder.ensureMutable();
+    SmartWrapEventProto event = (SmartWrapEventProto) eventBuilder.message;
     event.payload_ = builtPayload;
     // Case 13 selects which payload payload_ holds. Both fields must be set together.
     event.payloadCase_ = 13;
@@ -181,11 +181,11 @@ public final class SmartWrapAvailabilityCheck {
 
   private void reportAiCoreVersion(int outcome) {
     EventType eventType = EventType.SMART_WRAP_AI_CORE_MIN_VERSION_CHECK;
-    ProtoBuilder eventBuilder = SmartWrapEventProto.DEFAULT_INSTANCE.createBuilder();
-    ReportPayloadDsl payload = ProtoDsl.wrapReportPayload(SmartWrapReportPayload.DEFAULT_INSTANCE.createBuilder());
+    ProtoBuilder eventBuilder = (ProtoBuilder) SmartWrapEventProto.DEFAULT_INSTANCE.newBuilderForType();
+    ReportPayloadDsl payload = ProtoDsl.wrapReportPayload(((ProtoBuilder) SmartWrapReportPayload.DEFAULT_INSTANCE.newBuilderForType()));
     ProtoBuilder payloadBuilder = (ProtoBuilder) payload.builder;
-    payloadBuilder.copyOnWrite();
-    SmartWrapReportPayload payloadMessage = (SmartWrapReportPayload) payloadBuilder.instance;
+    payloadBuilder.ensureMutable();
+    SmartWrapReportPayload payloadMessage = (SmartWrapReportPayload) payloadBuilder.message;
     payloadMessage.aiCoreMinVersionCheck_ = ProtoEnums.toNumber(outcome);
     payloadMessage.bitField0_ |= 0x40;
     // Adds the installed AICore package details to the payload, if known.
@@ -199,8 +199,8 @@ public final class SmartWrapAvailabilityCheck {
     }
     EventLogger2 logger = reporter;
     SmartWrapReportPayload builtPayload = payload.build();
-    eventBuilder.copyOnWrite();
-    SmartWrapEventProto event = (SmartWrapEventProto) eventBuilder.instance;
+    eventBuilder.ensureMutable();
+    SmartWrapEventProto event = (SmartWrapEventProto) eventBuilder.message;
     event.payload_ = builtPayload;
     event.payloadCase_ = 13;
     SmartWrapEventProto builtEvent = (SmartWrapEventProto) eventBuilder.build();

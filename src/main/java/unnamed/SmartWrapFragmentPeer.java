@@ -326,17 +326,17 @@ public final class SmartWrapFragmentPeer extends SmartWrapFragmentBase {
         final ProtoBuilder analyticsParams = AnalyticsParams.DEFAULT_INSTANCE.newBuilder();
         final ProtoBuilder cardDetails = CardDetails.DEFAULT_INSTANCE.newBuilder();
         cardDetails.ensureMutable();
-        final CardDetails simpleBuilder = (CardDetails) cardDetails.instance;
+        final CardDetails simpleBuilder = (CardDetails) cardDetails.message;
         simpleBuilder.cardType = cardType.getNumber();
         simpleBuilder.bitField0 |= 0x1;
         final int entryPointType = this.getEntryPointType();
         cardDetails.ensureMutable();
-        final CardDetails cardDetails2 = (CardDetails) cardDetails.instance;
+        final CardDetails cardDetails2 = (CardDetails) cardDetails.message;
         // Same position rule as the completion event: entry point minus 2.
         cardDetails2.position = entryPointType - 2;
         cardDetails2.bitField0 |= 0x2;
         analyticsParams.ensureMutable();
-        final AnalyticsParams analyticsParams2 = (AnalyticsParams) analyticsParams.instance;
+        final AnalyticsParams analyticsParams2 = (AnalyticsParams) analyticsParams.message;
         final CardDetails cardDetails3 = (CardDetails) cardDetails.build();
         cardDetails3.getClass();
         analyticsParams2.cardDetails = cardDetails3;

@@ -322,16 +322,16 @@ public final class SmartWrapLambda implements Function2 {
                 // Sets the timing field to now plus the captured duration, in epoch millis.
                 long newTimestamp = ((PlanSpeedbumpManager) clock).clock.currentTimeMillis() + ((Duration) timing).toMillis();
 
-                timingBuilder.copyOnWrite();
-                SpeedbumpTimestampMessage timestamp = (SpeedbumpTimestampMessage) timingBuilder.instance;
+                timingBuilder.ensureMutable();
+                SpeedbumpTimestampMessage timestamp = (SpeedbumpTimestampMessage) timingBuilder.message;
 
                 timestamp.bitField |= 1;
                 timestamp.timestamp = newTimestamp;
 
                 SpeedbumpTimestampMessage builtTiming = (SpeedbumpTimestampMessage) timingBuilder.build();
 
-                builder.copyOnWrite();
-                SpeedbumpSettingsMessage settingsBuilt = (SpeedbumpSettingsMessage) builder.instance;
+                builder.ensureMutable();
+                SpeedbumpSettingsMessage settingsBuilt = (SpeedbumpSettingsMessage) builder.message;
 
                 builtTiming.getClass();
 
@@ -355,7 +355,7 @@ public final class SmartWrapLambda implements Function2 {
                 ProtoBuilder settingsBuilder = settings1.toBuilder();
                 settingsBuilder.getClass();
                 // A missing label starts from the default label message.
-                ProtoMessage2 rawLabel = ((SpeedbumpSettingsMessage) settingsBuilder.instance).label;
+                ProtoMessage2 rawLabel = ((SpeedbumpSettingsMessage) settingsBuilder.message).label;
 
                 SpeedbumpLabelMessage labelInstance;
                 if (rawLabel == null) {
@@ -372,16 +372,16 @@ public final class SmartWrapLambda implements Function2 {
 
                 ProtoBuilder labelBuilder = labelMsg.toBuilder();
                 labelBuilder.getClass();
-                labelBuilder.copyOnWrite();
+                labelBuilder.ensureMutable();
 
-                SpeedbumpLabelMessage labelState = (SpeedbumpLabelMessage) labelBuilder.instance;
+                SpeedbumpLabelMessage labelState = (SpeedbumpLabelMessage) labelBuilder.message;
                 // Bit 2 marks label and bit 1 marks name as present; bit 0x10 marks the label
                 // field on settings.
                 labelState.bitField |= 2;
                 labelState.label = targetId;
 
-                labelBuilder.copyOnWrite();
-                SpeedbumpLabelMessage updated = (SpeedbumpLabelMessage) labelBuilder.instance;
+                labelBuilder.ensureMutable();
+                SpeedbumpLabelMessage updated = (SpeedbumpLabelMessage) labelBuilder.message;
                 updated.bitField |= 1;
                 updated.name = "Speedbumps Reflect observer: ".concat((String) observerId);
 
@@ -390,9 +390,9 @@ public final class SmartWrapLambda implements Function2 {
 
                 SpeedbumpLabelMessage builtLabel = (SpeedbumpLabelMessage) labelMsg;
 
-                settingsBuilder.copyOnWrite();
+                settingsBuilder.ensureMutable();
 
-                SpeedbumpSettingsMessage settingsFinal = (SpeedbumpSettingsMessage) settingsBuilder.instance;
+                SpeedbumpSettingsMessage settingsFinal = (SpeedbumpSettingsMessage) settingsBuilder.message;
                 settingsFinal.label = builtLabel;
                 settingsFinal.bitField |= 0x10;
 
@@ -415,13 +415,13 @@ public final class SmartWrapLambda implements Function2 {
 
                     ProtoBuilder builder = settings1.toBuilder();
 
-                    builder.copyOnWrite();
-                    SpeedbumpSettingsMessage first = (SpeedbumpSettingsMessage) builder.instance;
+                    builder.ensureMutable();
+                    SpeedbumpSettingsMessage first = (SpeedbumpSettingsMessage) builder.message;
                     first.bitField |= 1;
                     first.enabled = true;
 
-                    builder.copyOnWrite();
-                    SpeedbumpSettingsMessage inner = (SpeedbumpSettingsMessage) builder.instance;
+                    builder.ensureMutable();
+                    SpeedbumpSettingsMessage inner = (SpeedbumpSettingsMessage) builder.message;
                     inner.bitField |= 8;
                     inner.dismissed = true;
 

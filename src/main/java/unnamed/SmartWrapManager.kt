@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.protobuf.Timestamp
+
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -93,9 +95,9 @@ class SmartWrapManager(
             } else if (filteredSignals.isEmpty()) {
                 // No signals left: build a failure summary.
                 val summaryBuilder: MessageBuilder =
-                    SummaryProtoBuilder.DEFAULT_INSTANCE.createBuilder()
+                    SummaryProtoBuilder.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
                 val failureBuilder: MessageBuilder =
-                    FailureProtoBuilder.DEFAULT_INSTANCE.createBuilder()
+                    FailureProtoBuilder.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
                 SmartWrapSummaryManagerHelper.setFailureReason(
                     SummaryFailureReason.AI_SUMMARY_FAILURE_NO_SIGNALS,
                     failureBuilder
@@ -144,9 +146,9 @@ class SmartWrapManager(
                     )
                     .log("<DWB> No cached signals found in existing summary for regeneration.")
                 val summaryBuilder: MessageBuilder =
-                    SummaryProtoBuilder.DEFAULT_INSTANCE.createBuilder()
+                    SummaryProtoBuilder.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
                 val failureBuilder: MessageBuilder =
-                    FailureProtoBuilder.DEFAULT_INSTANCE.createBuilder()
+                    FailureProtoBuilder.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
                 SmartWrapSummaryManagerHelper.setFailureReason(
                     SummaryFailureReason.AI_SUMMARY_FAILURE_NO_CACHED_SIGNALS,
                     failureBuilder
@@ -172,9 +174,9 @@ class SmartWrapManager(
                             aiSummary.signals.size
                         )
                     val summaryBuilder: MessageBuilder =
-                        SummaryProtoBuilder.DEFAULT_INSTANCE.createBuilder()
+                        SummaryProtoBuilder.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
                     val failureBuilder: MessageBuilder =
-                        FailureProtoBuilder.DEFAULT_INSTANCE.createBuilder()
+                        FailureProtoBuilder.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
                     SmartWrapSummaryManagerHelper.setFailureReason(
                         SummaryFailureReason.AI_SUMMARY_FAILURE_PARSE_CACHED_SIGNALS,
                         failureBuilder
@@ -305,7 +307,7 @@ class SmartWrapManager(
         val range: TimeRange = timeRangeFor(-1)
         val lastSummary: TimestampProto =
             (dailyReport.dailySummary ?: DailyUsageSummary.DEFAULT_INSTANCE).generatedAt
-                ?: TimestampProto.DEFAULT_INSTANCE
+                ?: Timestamp.getDefaultInstance()
         if (DurationConverter.toInstant(lastSummary).compareTo(range.start) <= 0) {
             dispatcher.updateData(StoreTransform(null, 5))
         }
@@ -409,7 +411,7 @@ class SmartWrapManager(
                         continue
                     }
                     val duration: Duration =
-                        DurationConverter.toJavaDuration(topUsage.screenTime ?: DurationProto.DEFAULT_INSTANCE)
+                        DurationConverter.toJavaDuration(topUsage.screenTime ?: com.google.protobuf.Duration.getDefaultInstance())
                     if (AppUsageAnalyzer.isSignificantScreenTime(duration) && summaryFlag.get() as Boolean) {
                         if (mindfulNudgeManager.isSupported()
                             && !mindfulNudgeManager.hasReminders()
@@ -465,9 +467,9 @@ class SmartWrapManager(
                 SummaryFailureReason.forNumber((summary.result as FailureProtoBuilder).failureReason)
                     ?: SummaryFailureReason.UNRECOGNIZED
 
-            val clientLogBuilder: MessageBuilder = AiSummaryClientLogProto.DEFAULT_INSTANCE.createBuilder()
+            val clientLogBuilder: MessageBuilder = AiSummaryClientLogProto.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
             val summaryLog: AiSummaryLogDsl =
-                ProtoBuilders.wrap(SummaryDataBuilder.DEFAULT_INSTANCE.createBuilder())
+                ProtoBuilders.wrap((SummaryDataBuilder.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder))
             summaryLog.setFailureReason(failure)
             val failureProto: FailureProtoBuilder =
                 if (summary.resultCase == 2) summary.result as FailureProtoBuilder else FailureProtoBuilder.DEFAULT_INSTANCE
@@ -477,8 +479,8 @@ class SmartWrapManager(
             appConfigRepository.findPackageVersion("com.google.android.aicore")
                 .ifPresent { summaryLog.setAiCoreVersion(it) }
             val summaryData: SummaryDataBuilder = summaryLog.build()
-            clientLogBuilder.copyOnWrite()
-            val clientLog: AiSummaryClientLogProto = clientLogBuilder.instance as AiSummaryClientLogProto
+            clientLogBuilder.ensureMutable()
+            val clientLog: AiSummaryClientLogProto = clientLogBuilder.message as AiSummaryClientLogProto
             clientLog.payload = summaryData
             clientLog.payloadCase = 13
             componentUsagePeer.log(
@@ -502,14 +504,14 @@ class SmartWrapManager(
                     failure
                 )
         } else if (summary.resultCase == 1) {
-            val clientLogBuilder: MessageBuilder = AiSummaryClientLogProto.DEFAULT_INSTANCE.createBuilder()
+            val clientLogBuilder: MessageBuilder = AiSummaryClientLogProto.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
             val summaryLog: AiSummaryLogDsl =
-                ProtoBuilders.wrap(SummaryDataBuilder.DEFAULT_INSTANCE.createBuilder())
+                ProtoBuilders.wrap((SummaryDataBuilder.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder))
             appConfigRepository.findPackageVersion("com.google.android.aicore")
                 .ifPresent { summaryLog.setAiCoreVersion(it) }
             val summaryData: SummaryDataBuilder = summaryLog.build()
-            clientLogBuilder.copyOnWrite()
-            val clientLog: AiSummaryClientLogProto = clientLogBuilder.instance as AiSummaryClientLogProto
+            clientLogBuilder.ensureMutable()
+            val clientLog: AiSummaryClientLogProto = clientLogBuilder.message as AiSummaryClientLogProto
             clientLog.payload = summaryData
             clientLog.payloadCase = 13
             componentUsagePeer.log(
@@ -674,7 +676,7 @@ class SmartWrapManager(
                 if (longestForegroundUsed != null) {
                     val duration: Duration =
                         DurationConverter.toJavaDuration(
-                            longestForegroundUsed.screenTime ?: DurationProto.DEFAULT_INSTANCE
+                            longestForegroundUsed.screenTime ?: com.google.protobuf.Duration.getDefaultInstance()
                         )
                     if (AppUsageAnalyzer.isSignificantScreenTime(duration)) {
                         add(WidgetEvent.TOP_APPS_BY_SCREEN_TIME)
@@ -702,7 +704,7 @@ class SmartWrapManager(
             for (usage in usages) {
                 if (Duration.between(
                         DurationConverter.toInstant(
-                            usage.createdAt ?: TimestampProto.DEFAULT_INSTANCE
+                            usage.createdAt ?: Timestamp.getDefaultInstance()
                         ), Instant.now()
                     )
                         .compareTo(MAX_REPORT_AGE) < 0

@@ -505,7 +505,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                                                 holder.setAiCoreStatus(ButtonGroup.mapStatusToCode(status));
                                                                 SmartWrapEventDetails statusInfo = holder.build();
                                                                 builder.ensureMutable();
-                                                                CapabilityList capability = (CapabilityList) builder.instance;
+                                                                CapabilityList capability = (CapabilityList) builder.message;
                                                                 capability.details = statusInfo;
                                                                 // detailsCase 13 marks details as the set field. It
                                                                 // must stay paired with a SmartWrapEventDetails in
@@ -754,7 +754,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                         builder.getClass();
                                         VarietyCardType eventType3 = ColorUtil.cardTypeOf(attributions);
                                         builder.ensureMutable();
-                                        AppLaunchRecord record = (AppLaunchRecord) builder.instance;
+                                        AppLaunchRecord record = (AppLaunchRecord) builder.message;
                                         record.flags = eventType3.getNumber();
                                         // Bit 1 marks flags as set and bit 2 marks timestamp as
                                         // set. The bit and the field are written together.
@@ -763,7 +763,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                         now.getClass();
                                         ProtoTimestamp ts = DurationConverters.toTimestamp(now);
                                         builder.ensureMutable();
-                                        AppLaunchRecord record2 = (AppLaunchRecord) builder.instance;
+                                        AppLaunchRecord record2 = (AppLaunchRecord) builder.message;
                                         record2.timestamp = ts;
                                         record2.bitField |= 2;
 
@@ -772,7 +772,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                         if (attributions instanceof EducationVideoType) {
                                             int variant = ((EducationVideoType) attributions).videoType;
                                             builder.ensureMutable();
-                                            AppLaunchRecord record3 = (AppLaunchRecord) builder.instance;
+                                            AppLaunchRecord record3 = (AppLaunchRecord) builder.message;
                                             record3.payload = ColorUtil.videoTypeOf(variant);
                                             record3.sequence = 3;
                                         }
@@ -794,7 +794,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                     String uuid = UUID.randomUUID().toString();
                                     uuid.getClass();
                                     reportBuilder.ensureMutable();
-                                    UsageReport2 rb = (UsageReport2) reportBuilder.instance;
+                                    UsageReport2 rb = (UsageReport2) reportBuilder.message;
                                     rb.bitField |= 8;
                                     rb.requestId = uuid;
 
@@ -804,14 +804,14 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                     // totalDuration (bit 4).
                                     ProtoDuration durBytes = DurationConverters.toProtoDuration(totalDuration);
                                     reportBuilder.ensureMutable();
-                                    UsageReport2 rb2 = (UsageReport2) reportBuilder.instance;
+                                    UsageReport2 rb2 = (UsageReport2) reportBuilder.message;
                                     rb2.windowDuration = durBytes;
                                     rb2.bitField |= 2;
 
                                     prevDuration.getClass();
                                     ProtoDuration secBytes = DurationConverters.toProtoDuration(prevDuration);
                                     reportBuilder.ensureMutable();
-                                    UsageReport2 rb3 = (UsageReport2) reportBuilder.instance;
+                                    UsageReport2 rb3 = (UsageReport2) reportBuilder.message;
                                     rb3.totalDuration = secBytes;
                                     rb3.bitField |= 4;
 
@@ -819,7 +819,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                     new LazyReadOnlyList(Objects.requireNonNull(sessionsProto));
                                     scheduleData.getClass();
                                     reportBuilder.ensureMutable();
-                                    UsageReport2 rb4 = (UsageReport2) reportBuilder.instance;
+                                    UsageReport2 rb4 = (UsageReport2) reportBuilder.message;
                                     PauseList sessList = rb4.sessions;
                                     // A repeated field may hold a list that cannot be changed. It
                                     // is copied before adding, and the same pattern repeats for
@@ -829,46 +829,46 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                     }
                                     Lists.addAll(scheduleData, rb4.sessions);
 
-                                    List partitionsProto = Collections.unmodifiableList(((UsageReport2) reportBuilder.instance).summaries);
+                                    List partitionsProto = Collections.unmodifiableList(((UsageReport2) reportBuilder.message).summaries);
                                     new LazyReadOnlyList(Objects.requireNonNull(partitionsProto));
                                     prevInsights.getClass();
                                     reportBuilder.ensureMutable();
-                                    UsageReport2 rb5 = (UsageReport2) reportBuilder.instance;
+                                    UsageReport2 rb5 = (UsageReport2) reportBuilder.message;
                                     PauseList sumList = rb5.summaries;
                                     if (!sumList.isModifiable()) {
                                         rb5.summaries = LiteMessage.mutableCopy(sumList);
                                     }
                                     Lists.addAll(prevInsights, rb5.summaries);
 
-                                    List filtersProto = Collections.unmodifiableList(((UsageReport2) reportBuilder.instance).userFilters);
+                                    List filtersProto = Collections.unmodifiableList(((UsageReport2) reportBuilder.message).userFilters);
                                     new LazyReadOnlyList(Objects.requireNonNull(filtersProto));
                                     appRestrictions.getClass();
                                     reportBuilder.ensureMutable();
-                                    UsageReport2 rb6 = (UsageReport2) reportBuilder.instance;
+                                    UsageReport2 rb6 = (UsageReport2) reportBuilder.message;
                                     PauseList filtList = rb6.userFilters;
                                     if (!filtList.isModifiable()) {
                                         rb6.userFilters = LiteMessage.mutableCopy(filtList);
                                     }
                                     Lists.addAll((Iterable) appRestrictions, rb6.userFilters);
 
-                                    List entriesProto = Collections.unmodifiableList(((UsageReport2) reportBuilder.instance).keyedEvents);
+                                    List entriesProto = Collections.unmodifiableList(((UsageReport2) reportBuilder.message).keyedEvents);
                                     new LazyReadOnlyList(Objects.requireNonNull(entriesProto));
                                     attrRecords.getClass();
                                     reportBuilder.ensureMutable();
-                                    UsageReport2 rb7 = (UsageReport2) reportBuilder.instance;
+                                    UsageReport2 rb7 = (UsageReport2) reportBuilder.message;
                                     PauseList entList = rb7.keyedEvents;
                                     if (!entList.isModifiable()) {
                                         rb7.keyedEvents = LiteMessage.mutableCopy(entList);
                                     }
                                     Lists.addAll((Iterable) attrRecords, rb7.keyedEvents);
 
-                                    IntList categoryValues = ((UsageReport2) reportBuilder.instance).categories;
+                                    IntList categoryValues = ((UsageReport2) reportBuilder.message).categories;
                                     ListConverter categoryConverter = UsageReport2.CATEGORIES_CONVERTER;
                                     ProtoListView categoryView = new ProtoListView(categoryValues, categoryConverter);
                                     new LazyReadOnlyList(categoryView);
                                     coAnalytics.getClass();
                                     reportBuilder.ensureMutable();
-                                    UsageReport2 rb8 = (UsageReport2) reportBuilder.instance;
+                                    UsageReport2 rb8 = (UsageReport2) reportBuilder.message;
                                     IntList catList = rb8.categories;
                                     if (!catList.isModifiable()) {
                                         rb8.categories = LiteMessage.mutableIntCopy(catList);
@@ -894,14 +894,14 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                             // 0 from kindOf must only come with that type.
                                             String appId = ((PauseHighlight) attributions).packageName;
                                             pauseBuilder.ensureMutable();
-                                            PausePoint pp = (PausePoint) pauseBuilder.instance;
+                                            PausePoint pp = (PausePoint) pauseBuilder.message;
                                             pp.bitField |= 1;
                                             pp.packageName = appId;
                                             LiteMessage ppMsg = pauseBuilder.build();
                                             ppMsg.getClass();
                                             PausePoint ppProto = (PausePoint) ppMsg;
                                             reportBuilder.ensureMutable();
-                                            UsageReport2 rb9 = (UsageReport2) reportBuilder.instance;
+                                            UsageReport2 rb9 = (UsageReport2) reportBuilder.message;
                                             rb9.payload = ppProto;
                                             rb9.kind = 7;
                                             break;
@@ -912,7 +912,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                             slpMsg.getClass();
                                             ProtoMessage2 slpProto = (ProtoMessage2) slpMsg;
                                             reportBuilder.ensureMutable();
-                                            UsageReport2 rb10 = (UsageReport2) reportBuilder.instance;
+                                            UsageReport2 rb10 = (UsageReport2) reportBuilder.message;
                                             rb10.payload = slpProto;
                                             rb10.kind = 8;
                                             break;
@@ -923,14 +923,14 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                             // Value 2 from kindOf must only come with that type.
                                             String screenLimitAppName = ((ReminderHighlight) attributions).packageName;
                                             appLimitsBuilder2.ensureMutable();
-                                            ScreenTimeReminders appLimit = (ScreenTimeReminders) appLimitsBuilder2.instance;
+                                            ScreenTimeReminders appLimit = (ScreenTimeReminders) appLimitsBuilder2.message;
                                             appLimit.bitField |= 1;
                                             appLimit.packageName = screenLimitAppName;
                                             LiteMessage appLimitMsg = appLimitsBuilder2.build();
                                             appLimitMsg.getClass();
                                             ScreenTimeReminders appLimitProto = (ScreenTimeReminders) appLimitMsg;
                                             reportBuilder.ensureMutable();
-                                            UsageReport2 rb11 = (UsageReport2) reportBuilder.instance;
+                                            UsageReport2 rb11 = (UsageReport2) reportBuilder.message;
                                             rb11.payload = appLimitProto;
                                             rb11.kind = 9;
                                             break;
@@ -1022,7 +1022,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
 
                                     SmartWrapEventDetails failInfo = failHolder.build();
                                     failEventBuilder.ensureMutable();
-                                    CapabilityList capList = (CapabilityList) failEventBuilder.instance;
+                                    CapabilityList capList = (CapabilityList) failEventBuilder.message;
                                     capList.details = failInfo;
                                     capList.detailsCase = 13;
 
@@ -1050,7 +1050,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
 
                                     SmartWrapEventDetails sumInfo = sumHolder.build();
                                     sumEventBuilder.ensureMutable();
-                                    CapabilityList sumCapList = (CapabilityList) sumEventBuilder.instance;
+                                    CapabilityList sumCapList = (CapabilityList) sumEventBuilder.message;
                                     sumCapList.details = sumInfo;
                                     sumCapList.detailsCase = 13;
 
@@ -1078,7 +1078,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                             genTime.getClass();
                             ProtoTimestamp ts1 = DurationConverters.toTimestamp(genTime);
                             statusBuilder.ensureMutable();
-                            ReportMetadata sumStatus = (ReportMetadata) statusBuilder.instance;
+                            ReportMetadata sumStatus = (ReportMetadata) statusBuilder.message;
                             sumStatus.createdAt = ts1;
                             sumStatus.bitField |= 1;
 
@@ -1093,13 +1093,13 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                             // The metadata records the current window's bounds, with bits 4 and 8.
                             ProtoTimestamp rangeStart = DurationConverters.toTimestamp(range.start);
                             statusBuilder.ensureMutable();
-                            ReportMetadata sumStatus2 = (ReportMetadata) statusBuilder.instance;
+                            ReportMetadata sumStatus2 = (ReportMetadata) statusBuilder.message;
                             sumStatus2.rangeStart = rangeStart;
                             sumStatus2.bitField |= 4;
 
                             ProtoTimestamp rangeEnd = DurationConverters.toTimestamp(range.end);
                             statusBuilder.ensureMutable();
-                            ReportMetadata sumStatus3 = (ReportMetadata) statusBuilder.instance;
+                            ReportMetadata sumStatus3 = (ReportMetadata) statusBuilder.message;
                             sumStatus3.rangeEnd = rangeEnd;
                             sumStatus3.bitField |= 8;
 
@@ -1108,7 +1108,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                             String tzId = ZoneId.systemDefault().getId();
                             tzId.getClass();
                             statusBuilder.ensureMutable();
-                            ReportMetadata sumStatus4 = (ReportMetadata) statusBuilder.instance;
+                            ReportMetadata sumStatus4 = (ReportMetadata) statusBuilder.message;
                             sumStatus4.bitField |= 16;
                             sumStatus4.zoneId = tzId;
 
@@ -1185,7 +1185,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
 
                             SmartWrapEventDetails finalErrInfo = finalErr.build();
                             finalBuilder.ensureMutable();
-                            CapabilityList finalCapList = (CapabilityList) finalBuilder.instance;
+                            CapabilityList finalCapList = (CapabilityList) finalBuilder.message;
                             finalCapList.details = finalErrInfo;
                             finalCapList.detailsCase = 13;
 

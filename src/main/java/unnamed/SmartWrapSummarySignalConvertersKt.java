@@ -35,41 +35,41 @@ public final class SmartWrapSummarySignalConvertersKt {
         Objects.checkIndex(0, 12);
         if (signal instanceof ScreenTimeChangeSignal) {
             ScreenTimeChangeSignal screenTimeChange = (ScreenTimeChangeSignal) signal;
-            ProtoBuilder signalBuilder = SignalMessage.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder signalBuilder = (ProtoBuilder) SignalMessage.DEFAULT_INSTANCE.newBuilderForType();
             signalBuilder.getClass();
-            ProtoBuilder builder = ScreenTimeChangeProto.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder builder = (ProtoBuilder) ScreenTimeChangeProto.DEFAULT_INSTANCE.newBuilderForType();
             builder.getClass();
 
             // toProtoDirection returns 3 or 4, so the stored field is 1 or 2. fromProto has to add
             // the 2 back before it calls fromProtoDirection.
             int direction = toProtoDirection(screenTimeChange.changeDirection);
-            builder.copyOnWrite();
-            ((ScreenTimeChangeProto) builder.instance).changeDirection = direction - 2;
-            ((ScreenTimeChangeProto) builder.instance).bitField |= 0x1;
+            builder.ensureMutable();
+            ((ScreenTimeChangeProto) builder.message).changeDirection = direction - 2;
+            ((ScreenTimeChangeProto) builder.message).bitField |= 0x1;
 
             DurationProto absoluteDelta = DurationConverter.toDurationProto(screenTimeChange.absoluteDeltaScreenTime);
-            builder.copyOnWrite();
-            ((ScreenTimeChangeProto) builder.instance).absoluteDelta = absoluteDelta;
-            ((ScreenTimeChangeProto) builder.instance).bitField |= 0x2;
+            builder.ensureMutable();
+            ((ScreenTimeChangeProto) builder.message).absoluteDelta = absoluteDelta;
+            ((ScreenTimeChangeProto) builder.message).bitField |= 0x2;
 
             double deltaPercentage = screenTimeChange.deltaScreenTimePercentage;
-            builder.copyOnWrite();
-            ((ScreenTimeChangeProto) builder.instance).bitField |= 0x4;
-            ((ScreenTimeChangeProto) builder.instance).deltaPercentage = deltaPercentage;
+            builder.ensureMutable();
+            ((ScreenTimeChangeProto) builder.message).bitField |= 0x4;
+            ((ScreenTimeChangeProto) builder.message).deltaPercentage = deltaPercentage;
 
             DurationProto totalScreenTime = DurationConverter.toDurationProto(screenTimeChange.totalScreenTimeThisWeek);
-            builder.copyOnWrite();
-            ((ScreenTimeChangeProto) builder.instance).totalScreenTime = totalScreenTime;
-            ((ScreenTimeChangeProto) builder.instance).bitField |= 0x8;
+            builder.ensureMutable();
+            ((ScreenTimeChangeProto) builder.message).totalScreenTime = totalScreenTime;
+            ((ScreenTimeChangeProto) builder.message).bitField |= 0x8;
 
             // The driver is optional. When it is null, neither the insight nor bit 0x10 is set,
             // and fromProto then decodes the driver as null.
             Driver driver = screenTimeChange.driver;
             if (driver != null) {
                 InsightGroup insight = toProtoEvent(driver);
-                builder.copyOnWrite();
-                ((ScreenTimeChangeProto) builder.instance).insight = insight;
-                ((ScreenTimeChangeProto) builder.instance).bitField |= 0x10;
+                builder.ensureMutable();
+                ((ScreenTimeChangeProto) builder.message).insight = insight;
+                ((ScreenTimeChangeProto) builder.message).bitField |= 0x10;
             }
 
             // Only the finished, immutable message is placed in the oneof value. signalCase must
@@ -77,326 +77,326 @@ public final class SmartWrapSummarySignalConvertersKt {
             ProtoMessage message = builder.build();
             message.getClass();
             ScreenTimeChangeProto proto = (ScreenTimeChangeProto) message;
-            signalBuilder.copyOnWrite();
-            ((SignalMessage) signalBuilder.instance).value = proto;
-            ((SignalMessage) signalBuilder.instance).signalCase = 2;
+            signalBuilder.ensureMutable();
+            ((SignalMessage) signalBuilder.message).value = proto;
+            ((SignalMessage) signalBuilder.message).signalCase = 2;
             return WindDownComposables.buildSignalMessage(signalBuilder);
         }
         if (signal instanceof ScreenTimeSteadySignal) {
             ScreenTimeSteadySignal steady = (ScreenTimeSteadySignal) signal;
-            ProtoBuilder signalBuilder = SignalMessage.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder signalBuilder = (ProtoBuilder) SignalMessage.DEFAULT_INSTANCE.newBuilderForType();
             signalBuilder.getClass();
-            ProtoBuilder builder = SteadyProto.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder builder = (ProtoBuilder) SteadyProto.DEFAULT_INSTANCE.newBuilderForType();
             builder.getClass();
 
             DurationProto totalScreenTime = DurationConverter.toDurationProto(steady.totalScreenTimeThisWeek);
-            builder.copyOnWrite();
-            ((SteadyProto) builder.instance).totalScreenTime = totalScreenTime;
-            ((SteadyProto) builder.instance).bitField |= 0x1;
+            builder.ensureMutable();
+            ((SteadyProto) builder.message).totalScreenTime = totalScreenTime;
+            ((SteadyProto) builder.message).bitField |= 0x1;
 
             ProtoMessage message = builder.build();
             message.getClass();
             SteadyProto proto = (SteadyProto) message;
-            signalBuilder.copyOnWrite();
-            ((SignalMessage) signalBuilder.instance).value = proto;
-            ((SignalMessage) signalBuilder.instance).signalCase = 3;
+            signalBuilder.ensureMutable();
+            ((SignalMessage) signalBuilder.message).value = proto;
+            ((SignalMessage) signalBuilder.message).signalCase = 3;
             return WindDownComposables.buildSignalMessage(signalBuilder);
         }
         if (signal instanceof ScreenTimeChangeStartVsEndSignal) {
             ScreenTimeChangeStartVsEndSignal startVsEnd = (ScreenTimeChangeStartVsEndSignal) signal;
-            ProtoBuilder signalBuilder = SignalMessage.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder signalBuilder = (ProtoBuilder) SignalMessage.DEFAULT_INSTANCE.newBuilderForType();
             signalBuilder.getClass();
-            ProtoBuilder builder = StartVsEndProto.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder builder = (ProtoBuilder) StartVsEndProto.DEFAULT_INSTANCE.newBuilderForType();
             builder.getClass();
 
             int direction = toProtoDirection(startVsEnd.changeDirection);
-            builder.copyOnWrite();
-            ((StartVsEndProto) builder.instance).changeDirection = direction - 2;
-            ((StartVsEndProto) builder.instance).bitField |= 0x1;
+            builder.ensureMutable();
+            ((StartVsEndProto) builder.message).changeDirection = direction - 2;
+            ((StartVsEndProto) builder.message).bitField |= 0x1;
 
             DurationProto absoluteDelta = DurationConverter.toDurationProto(startVsEnd.absoluteDeltaScreenTime);
-            builder.copyOnWrite();
-            ((StartVsEndProto) builder.instance).absoluteDelta = absoluteDelta;
-            ((StartVsEndProto) builder.instance).bitField |= 0x2;
+            builder.ensureMutable();
+            ((StartVsEndProto) builder.message).absoluteDelta = absoluteDelta;
+            ((StartVsEndProto) builder.message).bitField |= 0x2;
 
             // absoluteDeltaScreenTimePercentage is written into the same deltaPercentage field
             // that ScreenTimeChange uses.
             double deltaPercentage = startVsEnd.absoluteDeltaScreenTimePercentage;
-            builder.copyOnWrite();
-            ((StartVsEndProto) builder.instance).bitField |= 0x4;
-            ((StartVsEndProto) builder.instance).deltaPercentage = deltaPercentage;
+            builder.ensureMutable();
+            ((StartVsEndProto) builder.message).bitField |= 0x4;
+            ((StartVsEndProto) builder.message).deltaPercentage = deltaPercentage;
 
             Driver driver = startVsEnd.driver;
             if (driver != null) {
                 InsightGroup insight = toProtoEvent(driver);
-                builder.copyOnWrite();
-                ((StartVsEndProto) builder.instance).insight = insight;
-                ((StartVsEndProto) builder.instance).bitField |= 0x8;
+                builder.ensureMutable();
+                ((StartVsEndProto) builder.message).insight = insight;
+                ((StartVsEndProto) builder.message).bitField |= 0x8;
             }
 
             ProtoMessage message = builder.build();
             message.getClass();
             StartVsEndProto proto = (StartVsEndProto) message;
-            signalBuilder.copyOnWrite();
-            ((SignalMessage) signalBuilder.instance).value = proto;
-            ((SignalMessage) signalBuilder.instance).signalCase = 7;
+            signalBuilder.ensureMutable();
+            ((SignalMessage) signalBuilder.message).value = proto;
+            ((SignalMessage) signalBuilder.message).signalCase = 7;
             return WindDownComposables.buildSignalMessage(signalBuilder);
         }
         if (signal instanceof TopAppsLaunchesChangeSignal) {
             TopAppsLaunchesChangeSignal topAppsLaunches = (TopAppsLaunchesChangeSignal) signal;
-            ProtoBuilder signalBuilder = SignalMessage.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder signalBuilder = (ProtoBuilder) SignalMessage.DEFAULT_INSTANCE.newBuilderForType();
             signalBuilder.getClass();
-            ProtoBuilder builder = TopAppsLaunchesProto.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder builder = (ProtoBuilder) TopAppsLaunchesProto.DEFAULT_INSTANCE.newBuilderForType();
             builder.getClass();
 
             String packageName = topAppsLaunches.packageName;
-            builder.copyOnWrite();
-            ((TopAppsLaunchesProto) builder.instance).bitField |= 0x1;
-            ((TopAppsLaunchesProto) builder.instance).packageName = packageName;
+            builder.ensureMutable();
+            ((TopAppsLaunchesProto) builder.message).bitField |= 0x1;
+            ((TopAppsLaunchesProto) builder.message).packageName = packageName;
 
             int direction = toProtoDirection(topAppsLaunches.changeDirection);
-            builder.copyOnWrite();
-            ((TopAppsLaunchesProto) builder.instance).changeDirection = direction - 2;
-            ((TopAppsLaunchesProto) builder.instance).bitField |= 0x2;
+            builder.ensureMutable();
+            ((TopAppsLaunchesProto) builder.message).changeDirection = direction - 2;
+            ((TopAppsLaunchesProto) builder.message).bitField |= 0x2;
 
             int absoluteDeltaLaunchesCount = topAppsLaunches.absoluteDeltaLaunchesCount;
-            builder.copyOnWrite();
-            ((TopAppsLaunchesProto) builder.instance).bitField |= 0x4;
-            ((TopAppsLaunchesProto) builder.instance).absoluteDeltaLaunches = absoluteDeltaLaunchesCount;
+            builder.ensureMutable();
+            ((TopAppsLaunchesProto) builder.message).bitField |= 0x4;
+            ((TopAppsLaunchesProto) builder.message).absoluteDeltaLaunches = absoluteDeltaLaunchesCount;
 
             double deltaLaunchesPercentage = topAppsLaunches.deltaLaunchesPercentage;
-            builder.copyOnWrite();
-            ((TopAppsLaunchesProto) builder.instance).bitField |= 0x8;
-            ((TopAppsLaunchesProto) builder.instance).deltaPercentage = deltaLaunchesPercentage;
+            builder.ensureMutable();
+            ((TopAppsLaunchesProto) builder.message).bitField |= 0x8;
+            ((TopAppsLaunchesProto) builder.message).deltaPercentage = deltaLaunchesPercentage;
 
             int rank = topAppsLaunches.rank;
-            builder.copyOnWrite();
-            ((TopAppsLaunchesProto) builder.instance).bitField |= 0x10;
-            ((TopAppsLaunchesProto) builder.instance).rank = rank;
+            builder.ensureMutable();
+            ((TopAppsLaunchesProto) builder.message).bitField |= 0x10;
+            ((TopAppsLaunchesProto) builder.message).rank = rank;
 
             // UNSPECIFIED and UNRECOGNIZED are never written. The category field and bit 0x20 stay
             // unset, so on decode the category is whatever forNumber returns for the default field
             // value, or UNRECOGNIZED if that is null.
             AppCategory category = topAppsLaunches.category;
             if (category != AppCategory.APP_CATEGORY_UNSPECIFIED && category != AppCategory.UNRECOGNIZED) {
-                builder.copyOnWrite();
-                ((TopAppsLaunchesProto) builder.instance).category = category.getNumber();
-                ((TopAppsLaunchesProto) builder.instance).bitField |= 0x20;
+                builder.ensureMutable();
+                ((TopAppsLaunchesProto) builder.message).category = category.getNumber();
+                ((TopAppsLaunchesProto) builder.message).bitField |= 0x20;
             }
 
             ProtoMessage message = builder.build();
             message.getClass();
             TopAppsLaunchesProto proto = (TopAppsLaunchesProto) message;
-            signalBuilder.copyOnWrite();
-            ((SignalMessage) signalBuilder.instance).value = proto;
-            ((SignalMessage) signalBuilder.instance).signalCase = 6;
+            signalBuilder.ensureMutable();
+            ((SignalMessage) signalBuilder.message).value = proto;
+            ((SignalMessage) signalBuilder.message).signalCase = 6;
             return WindDownComposables.buildSignalMessage(signalBuilder);
         }
         if (signal instanceof TopAppsScreenTimeChangeSignal) {
             TopAppsScreenTimeChangeSignal topAppsScreenTime = (TopAppsScreenTimeChangeSignal) signal;
-            ProtoBuilder signalBuilder = SignalMessage.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder signalBuilder = (ProtoBuilder) SignalMessage.DEFAULT_INSTANCE.newBuilderForType();
             signalBuilder.getClass();
             // Top-app screen-time data is carried in WellbeingInsight. Its field names do not
             // match their meaning: label holds the package name, rank holds the direction, window
             // holds the absolute delta, score holds the percentage, extra holds the weekly total,
             // total holds the rank, limit holds the category, and count holds the presence bits.
             // fromProto case 11 reads the same fields.
-            ProtoBuilder builder = WellbeingInsight.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder builder = (ProtoBuilder) WellbeingInsight.DEFAULT_INSTANCE.newBuilderForType();
             builder.getClass();
 
             String packageName = topAppsScreenTime.packageName;
-            builder.copyOnWrite();
-            ((WellbeingInsight) builder.instance).count |= 0x1;
-            ((WellbeingInsight) builder.instance).label = packageName;
+            builder.ensureMutable();
+            ((WellbeingInsight) builder.message).count |= 0x1;
+            ((WellbeingInsight) builder.message).label = packageName;
 
             int direction = toProtoDirection(topAppsScreenTime.changeDirection);
-            builder.copyOnWrite();
-            ((WellbeingInsight) builder.instance).rank = direction - 2;
-            ((WellbeingInsight) builder.instance).count |= 0x2;
+            builder.ensureMutable();
+            ((WellbeingInsight) builder.message).rank = direction - 2;
+            ((WellbeingInsight) builder.message).count |= 0x2;
 
             DurationProto absoluteDelta = DurationConverter.toDurationProto(topAppsScreenTime.absoluteDeltaScreenTime);
-            builder.copyOnWrite();
-            ((WellbeingInsight) builder.instance).window = absoluteDelta;
-            ((WellbeingInsight) builder.instance).count |= 0x4;
+            builder.ensureMutable();
+            ((WellbeingInsight) builder.message).window = absoluteDelta;
+            ((WellbeingInsight) builder.message).count |= 0x4;
 
             double deltaScreenTimePercentage = topAppsScreenTime.deltaScreenTimePercentage;
-            builder.copyOnWrite();
-            ((WellbeingInsight) builder.instance).count |= 0x8;
-            ((WellbeingInsight) builder.instance).score = deltaScreenTimePercentage;
+            builder.ensureMutable();
+            ((WellbeingInsight) builder.message).count |= 0x8;
+            ((WellbeingInsight) builder.message).score = deltaScreenTimePercentage;
 
             DurationProto totalScreenTime = DurationConverter.toDurationProto(topAppsScreenTime.totalScreenTimeThisWeek);
-            builder.copyOnWrite();
-            ((WellbeingInsight) builder.instance).extra = totalScreenTime;
-            ((WellbeingInsight) builder.instance).count |= 0x10;
+            builder.ensureMutable();
+            ((WellbeingInsight) builder.message).extra = totalScreenTime;
+            ((WellbeingInsight) builder.message).count |= 0x10;
 
             int rank = topAppsScreenTime.rank;
-            builder.copyOnWrite();
-            ((WellbeingInsight) builder.instance).count |= 0x20;
-            ((WellbeingInsight) builder.instance).total = rank;
+            builder.ensureMutable();
+            ((WellbeingInsight) builder.message).count |= 0x20;
+            ((WellbeingInsight) builder.message).total = rank;
 
             AppCategory category = topAppsScreenTime.category;
             // As for top-app launches, an unspecified or unrecognized category leaves limit and
             // bit 0x40 unset.
             if (category != AppCategory.APP_CATEGORY_UNSPECIFIED && category != AppCategory.UNRECOGNIZED) {
-                builder.copyOnWrite();
-                ((WellbeingInsight) builder.instance).limit = category.getNumber();
-                ((WellbeingInsight) builder.instance).count |= 0x40;
+                builder.ensureMutable();
+                ((WellbeingInsight) builder.message).limit = category.getNumber();
+                ((WellbeingInsight) builder.message).count |= 0x40;
             }
 
             ProtoMessage message = builder.build();
             message.getClass();
             WellbeingInsight proto = (WellbeingInsight) message;
-            signalBuilder.copyOnWrite();
-            ((SignalMessage) signalBuilder.instance).value = proto;
-            ((SignalMessage) signalBuilder.instance).signalCase = 11;
+            signalBuilder.ensureMutable();
+            ((SignalMessage) signalBuilder.message).value = proto;
+            ((SignalMessage) signalBuilder.message).signalCase = 11;
             return WindDownComposables.buildSignalMessage(signalBuilder);
         }
         if (signal instanceof WeekendVsWeekdaySignal) {
             WeekendVsWeekdaySignal weekendVsWeekday = (WeekendVsWeekdaySignal) signal;
-            ProtoBuilder signalBuilder = SignalMessage.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder signalBuilder = (ProtoBuilder) SignalMessage.DEFAULT_INSTANCE.newBuilderForType();
             signalBuilder.getClass();
             // DailyUsageRecord carries the weekend-versus-weekday signal. totalCount holds the
             // direction, duration holds the delta, ratio holds the percentage, and launchCount
             // holds the presence bits, with 0x8 marking the insight.
-            ProtoBuilder builder = DailyUsageRecord.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder builder = (ProtoBuilder) DailyUsageRecord.DEFAULT_INSTANCE.newBuilderForType();
             builder.getClass();
 
             int direction = toProtoDirection(weekendVsWeekday.changeDirection);
-            builder.copyOnWrite();
-            ((DailyUsageRecord) builder.instance).totalCount = direction - 2;
-            ((DailyUsageRecord) builder.instance).launchCount |= 0x1;
+            builder.ensureMutable();
+            ((DailyUsageRecord) builder.message).totalCount = direction - 2;
+            ((DailyUsageRecord) builder.message).launchCount |= 0x1;
 
             DurationProto absoluteDelta = DurationConverter.toDurationProto(weekendVsWeekday.absoluteDelta);
-            builder.copyOnWrite();
-            ((DailyUsageRecord) builder.instance).duration = absoluteDelta;
-            ((DailyUsageRecord) builder.instance).launchCount |= 0x2;
+            builder.ensureMutable();
+            ((DailyUsageRecord) builder.message).duration = absoluteDelta;
+            ((DailyUsageRecord) builder.message).launchCount |= 0x2;
 
             double absoluteDeltaPercentage = weekendVsWeekday.absoluteDeltaPercentage;
-            builder.copyOnWrite();
-            ((DailyUsageRecord) builder.instance).launchCount |= 0x4;
-            ((DailyUsageRecord) builder.instance).ratio = absoluteDeltaPercentage;
+            builder.ensureMutable();
+            ((DailyUsageRecord) builder.message).launchCount |= 0x4;
+            ((DailyUsageRecord) builder.message).ratio = absoluteDeltaPercentage;
 
             Driver driver = weekendVsWeekday.driver;
             if (driver != null) {
                 InsightGroup insight = toProtoEvent(driver);
-                builder.copyOnWrite();
-                ((DailyUsageRecord) builder.instance).insight = insight;
-                ((DailyUsageRecord) builder.instance).launchCount |= 0x8;
+                builder.ensureMutable();
+                ((DailyUsageRecord) builder.message).insight = insight;
+                ((DailyUsageRecord) builder.message).launchCount |= 0x8;
             }
 
             ProtoMessage message = builder.build();
             message.getClass();
             DailyUsageRecord proto = (DailyUsageRecord) message;
-            signalBuilder.copyOnWrite();
-            ((SignalMessage) signalBuilder.instance).value = proto;
-            ((SignalMessage) signalBuilder.instance).signalCase = 4;
+            signalBuilder.ensureMutable();
+            ((SignalMessage) signalBuilder.message).value = proto;
+            ((SignalMessage) signalBuilder.message).signalCase = 4;
             return WindDownComposables.buildSignalMessage(signalBuilder);
         }
         if (signal instanceof CategoryScreenTimeChangeSignal) {
             CategoryScreenTimeChangeSignal categoryScreenTime = (CategoryScreenTimeChangeSignal) signal;
-            ProtoBuilder signalBuilder = SignalMessage.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder signalBuilder = (ProtoBuilder) SignalMessage.DEFAULT_INSTANCE.newBuilderForType();
             signalBuilder.getClass();
             // UsageSnapshot carries category screen time. endHour holds the category, count holds
             // the direction, totalDuration holds the delta, averageRate holds the percentage,
             // maxDuration holds the weekly total, minCount holds the rank, and startHour holds the
             // presence bits. Unlike the top-app signals, the category is always written here,
             // including UNSPECIFIED.
-            ProtoBuilder builder = UsageSnapshot.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder builder = (ProtoBuilder) UsageSnapshot.DEFAULT_INSTANCE.newBuilderForType();
             builder.getClass();
 
             AppCategory category = categoryScreenTime.category;
-            builder.copyOnWrite();
-            ((UsageSnapshot) builder.instance).endHour = category.getNumber();
-            ((UsageSnapshot) builder.instance).startHour |= 0x1;
+            builder.ensureMutable();
+            ((UsageSnapshot) builder.message).endHour = category.getNumber();
+            ((UsageSnapshot) builder.message).startHour |= 0x1;
 
             int direction = toProtoDirection(categoryScreenTime.changeDirection);
-            builder.copyOnWrite();
-            ((UsageSnapshot) builder.instance).count = direction - 2;
-            ((UsageSnapshot) builder.instance).startHour |= 0x2;
+            builder.ensureMutable();
+            ((UsageSnapshot) builder.message).count = direction - 2;
+            ((UsageSnapshot) builder.message).startHour |= 0x2;
 
             DurationProto absoluteDelta = DurationConverter.toDurationProto(categoryScreenTime.absoluteDeltaScreenTime);
-            builder.copyOnWrite();
-            ((UsageSnapshot) builder.instance).totalDuration = absoluteDelta;
-            ((UsageSnapshot) builder.instance).startHour |= 0x4;
+            builder.ensureMutable();
+            ((UsageSnapshot) builder.message).totalDuration = absoluteDelta;
+            ((UsageSnapshot) builder.message).startHour |= 0x4;
 
             double deltaScreenTimePercentage = categoryScreenTime.deltaScreenTimePercentage;
-            builder.copyOnWrite();
-            ((UsageSnapshot) builder.instance).startHour |= 0x8;
-            ((UsageSnapshot) builder.instance).averageRate = deltaScreenTimePercentage;
+            builder.ensureMutable();
+            ((UsageSnapshot) builder.message).startHour |= 0x8;
+            ((UsageSnapshot) builder.message).averageRate = deltaScreenTimePercentage;
 
             DurationProto totalScreenTime = DurationConverter.toDurationProto(categoryScreenTime.totalScreenTimeThisWeek);
-            builder.copyOnWrite();
-            ((UsageSnapshot) builder.instance).maxDuration = totalScreenTime;
-            ((UsageSnapshot) builder.instance).startHour |= 0x10;
+            builder.ensureMutable();
+            ((UsageSnapshot) builder.message).maxDuration = totalScreenTime;
+            ((UsageSnapshot) builder.message).startHour |= 0x10;
 
             int rank = categoryScreenTime.rank;
-            builder.copyOnWrite();
-            ((UsageSnapshot) builder.instance).startHour |= 0x20;
-            ((UsageSnapshot) builder.instance).minCount = rank;
+            builder.ensureMutable();
+            ((UsageSnapshot) builder.message).startHour |= 0x20;
+            ((UsageSnapshot) builder.message).minCount = rank;
 
             ProtoMessage message = builder.build();
             message.getClass();
             UsageSnapshot proto = (UsageSnapshot) message;
-            signalBuilder.copyOnWrite();
-            ((SignalMessage) signalBuilder.instance).value = proto;
-            ((SignalMessage) signalBuilder.instance).signalCase = 5;
+            signalBuilder.ensureMutable();
+            ((SignalMessage) signalBuilder.message).value = proto;
+            ((SignalMessage) signalBuilder.message).signalCase = 5;
             return WindDownComposables.buildSignalMessage(signalBuilder);
         }
         if (signal instanceof CategoryLaunchesChangeSignal) {
             CategoryLaunchesChangeSignal categoryLaunches = (CategoryLaunchesChangeSignal) signal;
-            ProtoBuilder signalBuilder = SignalMessage.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder signalBuilder = (ProtoBuilder) SignalMessage.DEFAULT_INSTANCE.newBuilderForType();
             signalBuilder.getClass();
             // UsageStatsSummary uses the same field layout for launch counts. deltaCount holds the
             // delta, and maxCount holds the weekly total.
-            ProtoBuilder builder = UsageStatsSummary.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder builder = (ProtoBuilder) UsageStatsSummary.DEFAULT_INSTANCE.newBuilderForType();
             builder.getClass();
 
             AppCategory category = categoryLaunches.category;
-            builder.copyOnWrite();
-            ((UsageStatsSummary) builder.instance).endHour = category.getNumber();
-            ((UsageStatsSummary) builder.instance).startHour |= 0x1;
+            builder.ensureMutable();
+            ((UsageStatsSummary) builder.message).endHour = category.getNumber();
+            ((UsageStatsSummary) builder.message).startHour |= 0x1;
 
             int direction = toProtoDirection(categoryLaunches.changeDirection);
-            builder.copyOnWrite();
-            ((UsageStatsSummary) builder.instance).count = direction - 2;
-            ((UsageStatsSummary) builder.instance).startHour |= 0x2;
+            builder.ensureMutable();
+            ((UsageStatsSummary) builder.message).count = direction - 2;
+            ((UsageStatsSummary) builder.message).startHour |= 0x2;
 
             int absoluteDeltaLaunchesCount = categoryLaunches.absoluteDeltaLaunchesCount;
-            builder.copyOnWrite();
-            ((UsageStatsSummary) builder.instance).startHour |= 0x4;
-            ((UsageStatsSummary) builder.instance).deltaCount = absoluteDeltaLaunchesCount;
+            builder.ensureMutable();
+            ((UsageStatsSummary) builder.message).startHour |= 0x4;
+            ((UsageStatsSummary) builder.message).deltaCount = absoluteDeltaLaunchesCount;
 
             double deltaLaunchesPercentage = categoryLaunches.deltaLaunchesPercentage;
-            builder.copyOnWrite();
-            ((UsageStatsSummary) builder.instance).startHour |= 0x8;
-            ((UsageStatsSummary) builder.instance).averageRate = deltaLaunchesPercentage;
+            builder.ensureMutable();
+            ((UsageStatsSummary) builder.message).startHour |= 0x8;
+            ((UsageStatsSummary) builder.message).averageRate = deltaLaunchesPercentage;
 
             int totalLaunchesCount = categoryLaunches.totalLaunchesCountThisWeek;
-            builder.copyOnWrite();
-            ((UsageStatsSummary) builder.instance).startHour |= 0x10;
-            ((UsageStatsSummary) builder.instance).maxCount = totalLaunchesCount;
+            builder.ensureMutable();
+            ((UsageStatsSummary) builder.message).startHour |= 0x10;
+            ((UsageStatsSummary) builder.message).maxCount = totalLaunchesCount;
 
             int rank = categoryLaunches.rank;
-            builder.copyOnWrite();
-            ((UsageStatsSummary) builder.instance).startHour |= 0x20;
-            ((UsageStatsSummary) builder.instance).minCount = rank;
+            builder.ensureMutable();
+            ((UsageStatsSummary) builder.message).startHour |= 0x20;
+            ((UsageStatsSummary) builder.message).minCount = rank;
 
             ProtoMessage message = builder.build();
             message.getClass();
             UsageStatsSummary proto = (UsageStatsSummary) message;
-            signalBuilder.copyOnWrite();
-            ((SignalMessage) signalBuilder.instance).value = proto;
-            ((SignalMessage) signalBuilder.instance).signalCase = 12;
+            signalBuilder.ensureMutable();
+            ((SignalMessage) signalBuilder.message).value = proto;
+            ((SignalMessage) signalBuilder.message).signalCase = 12;
             return WindDownComposables.buildSignalMessage(signalBuilder);
         }
         if (signal instanceof TopCategoriesScreenTimeSignal) {
             TopCategoriesScreenTimeSignal topCategoriesSignal = (TopCategoriesScreenTimeSignal) signal;
-            ProtoBuilder signalBuilder = SignalMessage.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder signalBuilder = (ProtoBuilder) SignalMessage.DEFAULT_INSTANCE.newBuilderForType();
             signalBuilder.getClass();
-            ProtoBuilder builder = ExperimentConfig.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder builder = (ProtoBuilder) ExperimentConfig.DEFAULT_INSTANCE.newBuilderForType();
             builder.getClass();
 
-            new LazyReadOnlyList(java.util.Objects.requireNonNull(Collections.unmodifiableList(((ExperimentConfig) builder.instance).options)));
+            new LazyReadOnlyList(java.util.Objects.requireNonNull(Collections.unmodifiableList(((ExperimentConfig) builder.message).options)));
 
             Iterable topCategories = topCategoriesSignal.topCategories;
             // sizeOrDefault is only a capacity hint. The loop adds one entry per item, so an empty
@@ -405,23 +405,23 @@ public final class SmartWrapSummarySignalConvertersKt {
             Collection protos = new ArrayList<>(ResultUtils.sizeOrDefault(topCategories, 10));
             for (CategoryScreenTimeInfo info : (Iterable<CategoryScreenTimeInfo>) topCategories) {
                 info.getClass();
-                ProtoBuilder itemBuilder = CategoryUsageDuration.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder itemBuilder = (ProtoBuilder) CategoryUsageDuration.DEFAULT_INSTANCE.newBuilderForType();
                 itemBuilder.getClass();
 
                 // Every category, including UNSPECIFIED, is written as its number. fromProto maps
                 // numbers it does not know to UNRECOGNIZED.
-                itemBuilder.copyOnWrite();
-                ((CategoryUsageDuration) itemBuilder.instance).categoryId = info.category.getNumber();
-                ((CategoryUsageDuration) itemBuilder.instance).count |= 0x1;
+                itemBuilder.ensureMutable();
+                ((CategoryUsageDuration) itemBuilder.message).categoryId = info.category.getNumber();
+                ((CategoryUsageDuration) itemBuilder.message).count |= 0x1;
 
                 DurationProto dailyAverage = DurationConverter.toDurationProto(info.dailyAverageDuration);
-                itemBuilder.copyOnWrite();
-                ((CategoryUsageDuration) itemBuilder.instance).duration = dailyAverage;
-                ((CategoryUsageDuration) itemBuilder.instance).count |= 0x2;
+                itemBuilder.ensureMutable();
+                ((CategoryUsageDuration) itemBuilder.message).duration = dailyAverage;
+                ((CategoryUsageDuration) itemBuilder.message).count |= 0x2;
 
-                itemBuilder.copyOnWrite();
-                ((CategoryUsageDuration) itemBuilder.instance).count |= 0x4;
-                ((CategoryUsageDuration) itemBuilder.instance).rate = info.percentageOfTotalScreenTime;
+                itemBuilder.ensureMutable();
+                ((CategoryUsageDuration) itemBuilder.message).count |= 0x4;
+                ((CategoryUsageDuration) itemBuilder.message).rate = info.percentageOfTotalScreenTime;
 
                 ProtoMessage item = itemBuilder.build();
                 item.getClass();
@@ -430,8 +430,8 @@ public final class SmartWrapSummarySignalConvertersKt {
 
             // The builder's list may be a shared, unmodifiable instance, so a mutable copy is put
             // in place before addAll. Appending directly would fail on an unmodifiable list.
-            builder.copyOnWrite();
-            ExperimentConfig config = (ExperimentConfig) builder.instance;
+            builder.ensureMutable();
+            ExperimentConfig config = (ExperimentConfig) builder.message;
             ProtoList options = config.options;
             if (!options.isModifiable()) {
                 config.options = ProtoMessage.mutableCopy(options);
@@ -441,54 +441,54 @@ public final class SmartWrapSummarySignalConvertersKt {
             ProtoMessage message = builder.build();
             message.getClass();
             ExperimentConfig proto = (ExperimentConfig) message;
-            signalBuilder.copyOnWrite();
-            ((SignalMessage) signalBuilder.instance).value = proto;
-            ((SignalMessage) signalBuilder.instance).signalCase = 8;
+            signalBuilder.ensureMutable();
+            ((SignalMessage) signalBuilder.message).value = proto;
+            ((SignalMessage) signalBuilder.message).signalCase = 8;
             return WindDownComposables.buildSignalMessage(signalBuilder);
         }
         if (signal instanceof DailyScreenTimeSpikeDipSignal) {
             DailyScreenTimeSpikeDipSignal spikeDip = (DailyScreenTimeSpikeDipSignal) signal;
-            ProtoBuilder signalBuilder = SignalMessage.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder signalBuilder = (ProtoBuilder) SignalMessage.DEFAULT_INSTANCE.newBuilderForType();
             signalBuilder.getClass();
-            ProtoBuilder builder = SpikeDipProto.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder builder = (ProtoBuilder) SpikeDipProto.DEFAULT_INSTANCE.newBuilderForType();
             builder.getClass();
 
             int direction = toProtoDirection(spikeDip.changeDirection);
-            builder.copyOnWrite();
-            ((SpikeDipProto) builder.instance).changeDirection = direction - 2;
-            ((SpikeDipProto) builder.instance).bitField |= 0x1;
+            builder.ensureMutable();
+            ((SpikeDipProto) builder.message).changeDirection = direction - 2;
+            ((SpikeDipProto) builder.message).bitField |= 0x1;
 
             // The day is stored as a proto enum number. Decoding can fail for unknown numbers, and
             // fromProto case 9 turns that failure into a null result.
             ProtoDayOfWeek dayOfWeek = DurationConverter.toDayOfWeekProto(spikeDip.dayOfWeek);
-            builder.copyOnWrite();
-            ((SpikeDipProto) builder.instance).dayOfWeek = dayOfWeek.getNumber();
-            ((SpikeDipProto) builder.instance).bitField |= 0x2;
+            builder.ensureMutable();
+            ((SpikeDipProto) builder.message).dayOfWeek = dayOfWeek.getNumber();
+            ((SpikeDipProto) builder.message).bitField |= 0x2;
 
             DurationProto dailyDuration = DurationConverter.toDurationProto(spikeDip.dailyDuration);
-            builder.copyOnWrite();
-            ((SpikeDipProto) builder.instance).dailyDuration = dailyDuration;
-            ((SpikeDipProto) builder.instance).bitField |= 0x4;
+            builder.ensureMutable();
+            ((SpikeDipProto) builder.message).dailyDuration = dailyDuration;
+            ((SpikeDipProto) builder.message).bitField |= 0x4;
 
             double percentChange = spikeDip.percentChange;
-            builder.copyOnWrite();
-            ((SpikeDipProto) builder.instance).bitField |= 0x8;
-            ((SpikeDipProto) builder.instance).percentChange = percentChange;
+            builder.ensureMutable();
+            ((SpikeDipProto) builder.message).bitField |= 0x8;
+            ((SpikeDipProto) builder.message).percentChange = percentChange;
 
             Driver driver = spikeDip.driver;
             if (driver != null) {
                 InsightGroup insight = toProtoEvent(driver);
-                builder.copyOnWrite();
-                ((SpikeDipProto) builder.instance).insight = insight;
-                ((SpikeDipProto) builder.instance).bitField |= 0x10;
+                builder.ensureMutable();
+                ((SpikeDipProto) builder.message).insight = insight;
+                ((SpikeDipProto) builder.message).bitField |= 0x10;
             }
 
             ProtoMessage message = builder.build();
             message.getClass();
             SpikeDipProto proto = (SpikeDipProto) message;
-            signalBuilder.copyOnWrite();
-            ((SignalMessage) signalBuilder.instance).value = proto;
-            ((SignalMessage) signalBuilder.instance).signalCase = 9;
+            signalBuilder.ensureMutable();
+            ((SignalMessage) signalBuilder.message).value = proto;
+            ((SignalMessage) signalBuilder.message).signalCase = 9;
             return WindDownComposables.buildSignalMessage(signalBuilder);
         }
         // ConsecutiveIncrease is the last handled subtype, and no driver is attached to it. Any
@@ -497,34 +497,34 @@ public final class SmartWrapSummarySignalConvertersKt {
             throw new UnknownToggleTypeException();
         }
         ConsecutiveIncreaseSignal consecutiveIncrease = (ConsecutiveIncreaseSignal) signal;
-        ProtoBuilder signalBuilder = SignalMessage.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder signalBuilder = (ProtoBuilder) SignalMessage.DEFAULT_INSTANCE.newBuilderForType();
         signalBuilder.getClass();
         // UsageRate holds the start day in startHour and the end day in endHour. Both are
         // day-of-week enum numbers, not hours. count holds the presence bits.
-        ProtoBuilder builder = UsageRate.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder builder = (ProtoBuilder) UsageRate.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
 
         ProtoDayOfWeek startDay = DurationConverter.toDayOfWeekProto(consecutiveIncrease.startDayOfWeek);
-        builder.copyOnWrite();
-        ((UsageRate) builder.instance).startHour = startDay.getNumber();
-        ((UsageRate) builder.instance).count |= 0x1;
+        builder.ensureMutable();
+        ((UsageRate) builder.message).startHour = startDay.getNumber();
+        ((UsageRate) builder.message).count |= 0x1;
 
         ProtoDayOfWeek endDay = DurationConverter.toDayOfWeekProto(consecutiveIncrease.endDayOfWeek);
-        builder.copyOnWrite();
-        ((UsageRate) builder.instance).endHour = endDay.getNumber();
-        ((UsageRate) builder.instance).count |= 0x2;
+        builder.ensureMutable();
+        ((UsageRate) builder.message).endHour = endDay.getNumber();
+        ((UsageRate) builder.message).count |= 0x2;
 
         double startToEndDeltaPercentage = consecutiveIncrease.startToEndDeltaPercentage;
-        builder.copyOnWrite();
-        ((UsageRate) builder.instance).count |= 0x4;
-        ((UsageRate) builder.instance).rate = startToEndDeltaPercentage;
+        builder.ensureMutable();
+        ((UsageRate) builder.message).count |= 0x4;
+        ((UsageRate) builder.message).rate = startToEndDeltaPercentage;
 
         ProtoMessage message = builder.build();
         message.getClass();
         UsageRate proto = (UsageRate) message;
-        signalBuilder.copyOnWrite();
-        ((SignalMessage) signalBuilder.instance).value = proto;
-        ((SignalMessage) signalBuilder.instance).signalCase = 10;
+        signalBuilder.ensureMutable();
+        ((SignalMessage) signalBuilder.message).value = proto;
+        ((SignalMessage) signalBuilder.message).signalCase = 10;
         return WindDownComposables.buildSignalMessage(signalBuilder);
     }
 
@@ -534,7 +534,7 @@ public final class SmartWrapSummarySignalConvertersKt {
      * fromProtoEvent must use the same numbers.
      */
     public static final InsightGroup toProtoEvent(Driver driver) {
-        ProtoBuilder builder = InsightGroup.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder builder = (ProtoBuilder) InsightGroup.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
         Objects.checkIndex(0, 3);
         if (driver instanceof CategoryDriver) {
@@ -542,35 +542,35 @@ public final class SmartWrapSummarySignalConvertersKt {
             // TimeWindow field names do not match their meaning: endHour holds the category,
             // dayOfWeek holds the direction, duration holds the delta, score holds the percentage,
             // and startHour holds the presence bits.
-            ProtoBuilder timeWindow = TimeWindow.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder timeWindow = (ProtoBuilder) TimeWindow.DEFAULT_INSTANCE.newBuilderForType();
             timeWindow.getClass();
 
             AppCategory category = categoryDriver.category;
-            timeWindow.copyOnWrite();
-            ((TimeWindow) timeWindow.instance).endHour = category.getNumber();
-            ((TimeWindow) timeWindow.instance).startHour |= 0x1;
+            timeWindow.ensureMutable();
+            ((TimeWindow) timeWindow.message).endHour = category.getNumber();
+            ((TimeWindow) timeWindow.message).startHour |= 0x1;
 
             int direction = toProtoDirection(categoryDriver.changeDirection);
-            timeWindow.copyOnWrite();
-            ((TimeWindow) timeWindow.instance).dayOfWeek = direction - 2;
-            ((TimeWindow) timeWindow.instance).startHour |= 0x2;
+            timeWindow.ensureMutable();
+            ((TimeWindow) timeWindow.message).dayOfWeek = direction - 2;
+            ((TimeWindow) timeWindow.message).startHour |= 0x2;
 
             DurationProto absoluteDelta = DurationConverter.toDurationProto(categoryDriver.absoluteDelta);
-            timeWindow.copyOnWrite();
-            ((TimeWindow) timeWindow.instance).duration = absoluteDelta;
-            ((TimeWindow) timeWindow.instance).startHour |= 0x4;
+            timeWindow.ensureMutable();
+            ((TimeWindow) timeWindow.message).duration = absoluteDelta;
+            ((TimeWindow) timeWindow.message).startHour |= 0x4;
 
             double absolutePercentage = categoryDriver.absolutePercentage;
-            timeWindow.copyOnWrite();
-            ((TimeWindow) timeWindow.instance).startHour |= 0x8;
-            ((TimeWindow) timeWindow.instance).score = absolutePercentage;
+            timeWindow.ensureMutable();
+            ((TimeWindow) timeWindow.message).startHour |= 0x8;
+            ((TimeWindow) timeWindow.message).score = absolutePercentage;
 
             ProtoMessage message = timeWindow.build();
             message.getClass();
             TimeWindow proto = (TimeWindow) message;
-            builder.copyOnWrite();
-            ((InsightGroup) builder.instance).items = proto;
-            ((InsightGroup) builder.instance).count = 1;
+            builder.ensureMutable();
+            ((InsightGroup) builder.message).items = proto;
+            ((InsightGroup) builder.message).count = 1;
         } else {
             // Only the two driver kinds are supported. Any other kind throws, and so does toProto
             // for the enclosing signal.
@@ -578,35 +578,35 @@ public final class SmartWrapSummarySignalConvertersKt {
                 throw new UnknownToggleTypeException();
             }
             AppDriver appDriver = (AppDriver) driver;
-            ProtoBuilder appBuilder = AppDriverProto.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder appBuilder = (ProtoBuilder) AppDriverProto.DEFAULT_INSTANCE.newBuilderForType();
             appBuilder.getClass();
 
             String packageName = appDriver.packageName;
-            appBuilder.copyOnWrite();
-            ((AppDriverProto) appBuilder.instance).bitField |= 0x1;
-            ((AppDriverProto) appBuilder.instance).packageName = packageName;
+            appBuilder.ensureMutable();
+            ((AppDriverProto) appBuilder.message).bitField |= 0x1;
+            ((AppDriverProto) appBuilder.message).packageName = packageName;
 
             int direction = toProtoDirection(appDriver.changeDirection);
-            appBuilder.copyOnWrite();
-            ((AppDriverProto) appBuilder.instance).changeDirection = direction - 2;
-            ((AppDriverProto) appBuilder.instance).bitField |= 0x2;
+            appBuilder.ensureMutable();
+            ((AppDriverProto) appBuilder.message).changeDirection = direction - 2;
+            ((AppDriverProto) appBuilder.message).bitField |= 0x2;
 
             DurationProto absoluteDelta = DurationConverter.toDurationProto(appDriver.absoluteDelta);
-            appBuilder.copyOnWrite();
-            ((AppDriverProto) appBuilder.instance).absoluteDelta = absoluteDelta;
-            ((AppDriverProto) appBuilder.instance).bitField |= 0x4;
+            appBuilder.ensureMutable();
+            ((AppDriverProto) appBuilder.message).absoluteDelta = absoluteDelta;
+            ((AppDriverProto) appBuilder.message).bitField |= 0x4;
 
             double absolutePercentage = appDriver.absolutePercentage;
-            appBuilder.copyOnWrite();
-            ((AppDriverProto) appBuilder.instance).bitField |= 0x8;
-            ((AppDriverProto) appBuilder.instance).absolutePercentage = absolutePercentage;
+            appBuilder.ensureMutable();
+            ((AppDriverProto) appBuilder.message).bitField |= 0x8;
+            ((AppDriverProto) appBuilder.message).absolutePercentage = absolutePercentage;
 
             ProtoMessage message = appBuilder.build();
             message.getClass();
             AppDriverProto proto = (AppDriverProto) message;
-            builder.copyOnWrite();
-            ((InsightGroup) builder.instance).items = proto;
-            ((InsightGroup) builder.instance).count = 2;
+            builder.ensureMutable();
+            ((InsightGroup) builder.message).items = proto;
+            ((InsightGroup) builder.message).count = 2;
         }
 
         ProtoMessage result = builder.build();
@@ -637,7 +637,7 @@ public final class SmartWrapSummarySignalConvertersKt {
                 // A missing duration submessage is read as the default instance, so it decodes as
                 // whatever duration the default instance holds rather than throwing.
                 if (absoluteDelta == null) {
-                    absoluteDelta = DurationProto.DEFAULT_INSTANCE;
+                    absoluteDelta = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 absoluteDelta.getClass();
                 Duration duration = DurationConverter.fromDurationProto(absoluteDelta);
@@ -654,7 +654,7 @@ public final class SmartWrapSummarySignalConvertersKt {
             if (changeDirection != null) {
                 DurationProto absoluteDelta = appProto.absoluteDelta;
                 if (absoluteDelta == null) {
-                    absoluteDelta = DurationProto.DEFAULT_INSTANCE;
+                    absoluteDelta = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 absoluteDelta.getClass();
                 Duration duration = DurationConverter.fromDurationProto(absoluteDelta);
@@ -685,14 +685,14 @@ public final class SmartWrapSummarySignalConvertersKt {
             }
             DurationProto absoluteDelta = proto.absoluteDelta;
             if (absoluteDelta == null) {
-                absoluteDelta = DurationProto.DEFAULT_INSTANCE;
+                absoluteDelta = com.google.protobuf.Duration.getDefaultInstance();
             }
             absoluteDelta.getClass();
             Duration absoluteDeltaDuration = DurationConverter.fromDurationProto(absoluteDelta);
             double deltaPercentage = proto.deltaPercentage;
             DurationProto totalScreenTime = proto.totalScreenTime;
             if (totalScreenTime == null) {
-                totalScreenTime = DurationProto.DEFAULT_INSTANCE;
+                totalScreenTime = com.google.protobuf.Duration.getDefaultInstance();
             }
             totalScreenTime.getClass();
             Duration totalDuration = DurationConverter.fromDurationProto(totalScreenTime);
@@ -714,7 +714,7 @@ public final class SmartWrapSummarySignalConvertersKt {
             proto.getClass();
             DurationProto totalScreenTime = proto.totalScreenTime;
             if (totalScreenTime == null) {
-                totalScreenTime = DurationProto.DEFAULT_INSTANCE;
+                totalScreenTime = com.google.protobuf.Duration.getDefaultInstance();
             }
             totalScreenTime.getClass();
             Duration totalDuration = DurationConverter.fromDurationProto(totalScreenTime);
@@ -730,7 +730,7 @@ public final class SmartWrapSummarySignalConvertersKt {
             }
             DurationProto absoluteDelta = proto.absoluteDelta;
             if (absoluteDelta == null) {
-                absoluteDelta = DurationProto.DEFAULT_INSTANCE;
+                absoluteDelta = com.google.protobuf.Duration.getDefaultInstance();
             }
             absoluteDelta.getClass();
             Duration absoluteDeltaDuration = DurationConverter.fromDurationProto(absoluteDelta);
@@ -775,14 +775,14 @@ public final class SmartWrapSummarySignalConvertersKt {
             if (changeDirection != null) {
                 DurationProto absoluteDelta = proto.window;
                 if (absoluteDelta == null) {
-                    absoluteDelta = DurationProto.DEFAULT_INSTANCE;
+                    absoluteDelta = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 absoluteDelta.getClass();
                 Duration absoluteDeltaDuration = DurationConverter.fromDurationProto(absoluteDelta);
                 double deltaScreenTimePercentage = proto.score;
                 DurationProto totalScreenTime = proto.extra;
                 if (totalScreenTime == null) {
-                    totalScreenTime = DurationProto.DEFAULT_INSTANCE;
+                    totalScreenTime = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 totalScreenTime.getClass();
                 Duration totalDuration = DurationConverter.fromDurationProto(totalScreenTime);
@@ -803,7 +803,7 @@ public final class SmartWrapSummarySignalConvertersKt {
             }
             DurationProto absoluteDelta = proto.duration;
             if (absoluteDelta == null) {
-                absoluteDelta = DurationProto.DEFAULT_INSTANCE;
+                absoluteDelta = com.google.protobuf.Duration.getDefaultInstance();
             }
             absoluteDelta.getClass();
             Duration absoluteDeltaDuration = DurationConverter.fromDurationProto(absoluteDelta);
@@ -830,14 +830,14 @@ public final class SmartWrapSummarySignalConvertersKt {
             if (changeDirection != null) {
                 DurationProto absoluteDelta = proto.totalDuration;
                 if (absoluteDelta == null) {
-                    absoluteDelta = DurationProto.DEFAULT_INSTANCE;
+                    absoluteDelta = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 absoluteDelta.getClass();
                 Duration absoluteDeltaDuration = DurationConverter.fromDurationProto(absoluteDelta);
                 double deltaScreenTimePercentage = proto.averageRate;
                 DurationProto totalScreenTime = proto.maxDuration;
                 if (totalScreenTime == null) {
-                    totalScreenTime = DurationProto.DEFAULT_INSTANCE;
+                    totalScreenTime = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 totalScreenTime.getClass();
                 Duration totalDuration = DurationConverter.fromDurationProto(totalScreenTime);
@@ -879,7 +879,7 @@ public final class SmartWrapSummarySignalConvertersKt {
                 }
                 DurationProto duration = item.duration;
                 if (duration == null) {
-                    duration = DurationProto.DEFAULT_INSTANCE;
+                    duration = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 duration.getClass();
                 Duration dailyAverage = DurationConverter.fromDurationProto(duration);
@@ -910,7 +910,7 @@ public final class SmartWrapSummarySignalConvertersKt {
                 if (dayOfWeek != null) {
                     DurationProto dailyDuration = proto.dailyDuration;
                     if (dailyDuration == null) {
-                        dailyDuration = DurationProto.DEFAULT_INSTANCE;
+                        dailyDuration = com.google.protobuf.Duration.getDefaultInstance();
                     }
                     dailyDuration.getClass();
                     Duration duration = DurationConverter.fromDurationProto(dailyDuration);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,13 +53,13 @@ final class SmartWrapSummaryUpdate extends SuspendLambda implements Function2 {
                 // comparison never sees null.
                 Timestamp updatedTimestamp = (updatedWindow == null ? ReportWindow.DEFAULT_INSTANCE : updatedWindow).timestamp;
                 if (updatedTimestamp == null) {
-                    updatedTimestamp = Timestamp.DEFAULT_INSTANCE;
+                    updatedTimestamp = Timestamp.getDefaultInstance();
                 }
                 updatedTimestamp.getClass();
                 ReportWindow reportWindow = this.report.window;
                 Timestamp reportTimestamp = (reportWindow == null ? ReportWindow.DEFAULT_INSTANCE : reportWindow).timestamp;
                 if (reportTimestamp == null) {
-                    reportTimestamp = Timestamp.DEFAULT_INSTANCE;
+                    reportTimestamp = Timestamp.getDefaultInstance();
                 }
                 reportTimestamp.getClass();
                 Timestamp epoch = ScheduleConstants.EPOCH;
@@ -68,7 +70,7 @@ final class SmartWrapSummaryUpdate extends SuspendLambda implements Function2 {
                     String text = this.summaryText;
                     ProtoBuilder updatedBuilder = updated.toBuilder();
                     updatedBuilder.getClass();
-                    ProtoMessage2 usageMessage = ((SummaryReport) updatedBuilder.instance).usageReport;
+                    ProtoMessage2 usageMessage = ((SummaryReport) updatedBuilder.message).usageReport;
                     if (usageMessage == null) {
                         usageMessage = UsageReport2.DEFAULT_INSTANCE;
                     }
@@ -79,7 +81,7 @@ final class SmartWrapSummaryUpdate extends SuspendLambda implements Function2 {
                     // usage report carries it.
                     WindDownComposables.setSourceInfo(builder, usageBuilder);
                     WindDownComposables.setRecord(WindDownComposables.buildUsageReport(usageBuilder), updatedBuilder);
-                    ProtoMessage2 windowMessage = ((SummaryReport) updatedBuilder.instance).window;
+                    ProtoMessage2 windowMessage = ((SummaryReport) updatedBuilder.message).window;
                     if (windowMessage == null) {
                         windowMessage = ReportWindow.DEFAULT_INSTANCE;
                     }

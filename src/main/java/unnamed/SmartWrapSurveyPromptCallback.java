@@ -53,11 +53,11 @@ public final class SmartWrapSurveyPromptCallback implements ResultCallback {
     event.getClass();
     CoroutineUtils.setAction(peer.settingsAction, event);
     CoroutineUtils.setResourceId(2131363103, event);
-    Collections.unmodifiableMap(Collections.unmodifiableMap(((DialogProto) event.instance).extras)).getClass();
+    Collections.unmodifiableMap(Collections.unmodifiableMap(((DialogProto) event.message).extras)).getClass();
     // The extras map is replaced by a mutable copy when its mutable flag is false, so the put
     // below never writes into a map marked immutable.
     event.ensureMutable();
-    DialogProto proto = (DialogProto) event.instance;
+    DialogProto proto = (DialogProto) event.message;
     ProtoMap protoMap = proto.extras;
     if (!protoMap.mutable) {
       proto.extras = protoMap.mutableCopy();

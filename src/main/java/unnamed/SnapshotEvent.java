@@ -21,22 +21,22 @@ public final class SnapshotEvent extends LoggableEvent {
     MessageBuilder params1 = parameters.toProtoBuilder();
     MessageBuilder builder = snapshotBuilder;
     if (builder.built) {
-      builder.copyOnWrite();
+      builder.ensureMutable();
       builder.built = false;
     }
     // The cast to LogSource holds because toProtoBuilder starts from LogSource.DEFAULT_INSTANCE.
     LogSource params = (LogSource) params1.build();
     ClientLogEvent defaults = ClientLogEvent.DEFAULT_INSTANCE;
     params.getClass();
-    ((ClientLogEvent) builder.instance).logSource = params;
-    ((ClientLogEvent) builder.instance).bitField0 = 1 | ((ClientLogEvent) builder.instance).bitField0;
+    ((ClientLogEvent) builder.message).logSource = params;
+    ((ClientLogEvent) builder.message).bitField0 = 1 | ((ClientLogEvent) builder.message).bitField0;
     StateProto proto = this.state;
     if (builder.built) {
-      builder.copyOnWrite();
+      builder.ensureMutable();
       builder.built = false;
     }
-    ((ClientLogEvent) builder.instance).payload = proto;
-    ((ClientLogEvent) builder.instance).eventCase = 55;
+    ((ClientLogEvent) builder.message).payload = proto;
+    ((ClientLogEvent) builder.message).eventCase = 55;
   }
 
   @Override

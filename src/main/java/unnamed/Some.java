@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Holds a ScopeSet; equality is by value.
  */
 public final class Some extends WellbeingUtils {
-    public final ScopeSet value;
+    public final ImmutableSet value;
 
-    public Some(ScopeSet value) {
+    public Some(ImmutableSet value) {
         super(null);
         this.value = value;
     }

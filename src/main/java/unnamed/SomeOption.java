@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 public final class SomeOption extends WellbeingUtils {
-    public final ScopeSet value;
+    public final ImmutableSet value;
 
     /**
      * value must be non-null, because hashCode dereferences it, although equals accepts null.
      */
-    public SomeOption(ScopeSet scopeSet) {
+    public SomeOption(ImmutableSet scopeSet) {
         this.value = scopeSet;
     }
 

@@ -1,32 +1,36 @@
 package unnamed;
 
-public final class SortPreferences extends lzc implements map {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SortPreferences extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SortPreferences DEFAULT_INSTANCE;
-    private static volatile mav PARSER;
+    private static volatile Parser PARSER;
     public int a;
     public int b;
 
     @Override
-    protected final Object a(int i, Object o) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", FeatureVerifier.verifierThree};
-                return x(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new SortPreferences();
             case 4:
-                return new lyw(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                mav parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SortPreferences.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new lyx(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -40,7 +44,7 @@ public final class SortPreferences extends lzc implements map {
     static {
         SortPreferences instance = new SortPreferences();
         DEFAULT_INSTANCE = instance;
-        lzc.A(SortPreferences.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(SortPreferences.class, instance);
     }
 
     private SortPreferences() {

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class SortPreferencesMessage extends lzc implements map {
-    private static volatile mav PARSER;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SortPreferencesMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final mai fieldDescriptor;
     public static final SortPreferencesMessage DEFAULT_INSTANCE;
     public lzp a;
@@ -9,26 +13,26 @@ public final class SortPreferencesMessage extends lzc implements map {
     private byte memoizedIsInitialized;
 
     @Override
-    protected final Object a(int i, Object o) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
             case 2:
                 Object[] objArr = {"", PreferenceValue.class, ""};
-                return x(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new SortPreferencesMessage();
             case 4:
-                return new lyw(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                mav parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SortPreferencesMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new lyx(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -50,7 +54,7 @@ public final class SortPreferencesMessage extends lzc implements map {
     static {
         SortPreferencesMessage instance = new SortPreferencesMessage();
         DEFAULT_INSTANCE = instance;
-        lzc.A(SortPreferencesMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(SortPreferencesMessage.class, instance);
 
         fieldDescriptor = lzc.G(ContainingMessage.DEFAULT_INSTANCE,
                 instance,

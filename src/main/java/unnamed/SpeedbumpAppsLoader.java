@@ -130,7 +130,7 @@ public final class SpeedbumpAppsLoader extends SuspendLambda implements Action2 
                     appLabel.getClass();
                     DurationProto durationProto = appDetailsProto.duration;
                     if (durationProto == null) {
-                        durationProto = DurationProto.DEFAULT_INSTANCE;
+                        durationProto = com.google.protobuf.Duration.getDefaultInstance();
                     }
                     // Usage is rounded down to whole minutes but never below one once positive. 30
                     // s gives 1 minute, 150 s gives 2, and zero or negative gives Duration.ZERO.

@@ -37,6 +37,8 @@ public final class SpeedbumpConfigMessage extends GeneratedMessageLite implement
 
         switch (method.ordinal())
         {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objects = {"", "", ActionValidator.validator10, "", ActionValidator.validator11, "", "", "", ActionValidator.validator9, "", ""};
 

@@ -136,7 +136,7 @@ final class SpeedbumpConfigSync extends SuspendLambda implements Function2 {
             forNumber = SpeedbumpState.SPEEDBUMP_STATE_UNKNOWN;
         }
         newBuilder.ensureMutable();
-        ProtoMessageA2 protoMessageA2 = (ProtoMessageA2) newBuilder.instance;
+        ProtoMessageA2 protoMessageA2 = (ProtoMessageA2) newBuilder.message;
         protoMessageA2.index = forNumber.number;
         // Each scalar set also sets its presence bit in count: bit 1 for index, bit 2 for enabled.
         protoMessageA2.count |= 1;
@@ -144,13 +144,13 @@ final class SpeedbumpConfigSync extends SuspendLambda implements Function2 {
         // True only when mapIndexCode is 3. Every other code, including 0, gives false.
         boolean z = (mapIndexCode == 0 || mapIndexCode != 3) ? false : true;
         newBuilder.ensureMutable();
-        ProtoMessageA2 protoMessageA22 = (ProtoMessageA2) newBuilder.instance;
+        ProtoMessageA2 protoMessageA22 = (ProtoMessageA2) newBuilder.message;
         protoMessageA22.count |= 2;
         protoMessageA22.enabled = z;
         new LazyReadOnlyList(new ByteStringWrapper(protoMessageA22.extra, ProtoMessageA2.descriptor));
         Iterable typeList = new ByteStringWrapper(speedbumpConfigMessage.types, SpeedbumpConfigMessage.parser);
         newBuilder.ensureMutable();
-        ProtoMessageA2 protoMessageA23 = (ProtoMessageA2) newBuilder.instance;
+        ProtoMessageA2 protoMessageA23 = (ProtoMessageA2) newBuilder.message;
         IntList intList = protoMessageA23.extra;
         // Repeated fields may be read-only, so they are replaced with a mutable copy before
         // anything is appended.
@@ -162,9 +162,9 @@ final class SpeedbumpConfigSync extends SuspendLambda implements Function2 {
             // Stores each type's wire number, not the enum constant.
             protoMessageA23.extra.add(((SpeedbumpType) it3.next()).number);
         }
-        new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((ProtoMessageA2) newBuilder.instance).items)));
+        new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((ProtoMessageA2) newBuilder.message).items)));
         newBuilder.ensureMutable();
-        ProtoMessageA2 protoMessageA24 = (ProtoMessageA2) newBuilder.instance;
+        ProtoMessageA2 protoMessageA24 = (ProtoMessageA2) newBuilder.message;
         ProtoList protoList = protoMessageA24.items;
         if (!protoList.isModifiable()) {
             protoMessageA24.items = ProtoMessage2.mutableCopy(protoList);
@@ -172,9 +172,9 @@ final class SpeedbumpConfigSync extends SuspendLambda implements Function2 {
         // items gets the enabled, unfiltered package names. items2 gets the unfiltered status
         // items.
         ProtoCollections.addAll(arrayList, protoMessageA24.items);
-        new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((ProtoMessageA2) newBuilder.instance).items2)));
+        new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((ProtoMessageA2) newBuilder.message).items2)));
         newBuilder.ensureMutable();
-        ProtoMessageA2 protoMessageA25 = (ProtoMessageA2) newBuilder.instance;
+        ProtoMessageA2 protoMessageA25 = (ProtoMessageA2) newBuilder.message;
         ProtoList protoList2 = protoMessageA25.items2;
         if (!protoList2.isModifiable()) {
             protoMessageA25.items2 = ProtoMessage2.mutableCopy(protoList2);

@@ -27,6 +27,8 @@ public final class SpeedbumpFlagMessage extends GeneratedMessageLite implements 
 
         switch (method.ordinal())
         {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objects = {"name", "enabled", "bitField"};
 

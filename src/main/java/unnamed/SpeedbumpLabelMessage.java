@@ -28,6 +28,8 @@ public final class SpeedbumpLabelMessage extends GeneratedMessageLite implements
 
         switch (method.ordinal())
         {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objects = {"name", "label", "bitField"};
 

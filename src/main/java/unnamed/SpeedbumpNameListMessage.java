@@ -26,6 +26,8 @@ public final class SpeedbumpNameListMessage extends GeneratedMessageLite impleme
 
         switch (method.ordinal())
         {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objects = {""};
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base that creates its component manager lazily and injects once, with a context wrapper
@@ -36,7 +37,7 @@ abstract class SpeedbumpOverlayFragmentBase extends BaseFragment2 implements Gen
 	}
 
 	@Override
-	public final ViewModelFactory getDefaultViewModelProviderFactory() {
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return Preconditions2.P(this, super.getDefaultViewModelProviderFactory());
 	}
 

@@ -3,6 +3,7 @@ package unnamed
 import java.util.Optional
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.collect.ImmutableSet
 
 /**
  * Restores speedbump settings from saved state and pushes app configs to the speedbumps and app
@@ -30,7 +31,7 @@ class SpeedbumpRepositoryImpl(
         return WellbeingUtils.launchAsyncFuture(scope, MultiStepSuspendBlock(this, restoreCounters, null, 6))
     }
 
-    override fun getEmptyFlow(): ScopeSet<*> {
+    override fun getEmptyFlow(): ImmutableSet<*> {
         return WellbeingUtils.emptyUnmodifiableSet()
     }
 

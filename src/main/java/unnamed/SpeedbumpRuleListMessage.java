@@ -32,6 +32,8 @@ public final class SpeedbumpRuleListMessage extends GeneratedMessageLite impleme
 
         switch (method.ordinal())
         {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objects = {"", "", SpeedbumpFlagMessage.class, "", ActionValidator.validator10, "", ActionValidator.validator11};
 

@@ -167,12 +167,12 @@ public final class SpeedbumpSettingsBuilder extends SuspendLambda implements Fun
                 boolean z = speedbumpSettingsMessage != null ? speedbumpSettingsMessage.enabled : false;
                 ProtoBuilder newBuilder = SpeedbumpFlagMessage.DEFAULT_INSTANCE.newBuilder();
                 newBuilder.ensureMutable();
-                SpeedbumpFlagMessage speedbumpFlagMessage2 = (SpeedbumpFlagMessage) newBuilder.instance;
+                SpeedbumpFlagMessage speedbumpFlagMessage2 = (SpeedbumpFlagMessage) newBuilder.message;
                 // Presence bits: 1 marks name as set, 2 marks enabled as set.
                 speedbumpFlagMessage2.bitField |= 1;
                 speedbumpFlagMessage2.name = str;
                 newBuilder.ensureMutable();
-                SpeedbumpFlagMessage speedbumpFlagMessage3 = (SpeedbumpFlagMessage) newBuilder.instance;
+                SpeedbumpFlagMessage speedbumpFlagMessage3 = (SpeedbumpFlagMessage) newBuilder.message;
                 speedbumpFlagMessage3.bitField |= 2;
                 speedbumpFlagMessage3.enabled = z;
                 speedbumpFlagMessage = (SpeedbumpFlagMessage) newBuilder.build();
@@ -190,7 +190,7 @@ public final class SpeedbumpSettingsBuilder extends SuspendLambda implements Fun
         }
         ProtoBuilder newBuilder2 = SpeedbumpRuleListMessage.DEFAULT_INSTANCE.newBuilder();
         newBuilder2.ensureMutable();
-        SpeedbumpRuleListMessage speedbumpRuleListMessage2 = (SpeedbumpRuleListMessage) newBuilder2.instance;
+        SpeedbumpRuleListMessage speedbumpRuleListMessage2 = (SpeedbumpRuleListMessage) newBuilder2.message;
         ProtoList protoList = speedbumpRuleListMessage2.labels;
         // A read-only repeated list is replaced with a mutable copy before the flags are added.
         if (!protoList.isModifiable()) {
@@ -198,12 +198,12 @@ public final class SpeedbumpSettingsBuilder extends SuspendLambda implements Fun
         }
         ProtoCollections.addAll(arrayList, speedbumpRuleListMessage2.labels);
         newBuilder2.ensureMutable();
-        SpeedbumpRuleListMessage speedbumpRuleListMessage3 = (SpeedbumpRuleListMessage) newBuilder2.instance;
+        SpeedbumpRuleListMessage speedbumpRuleListMessage3 = (SpeedbumpRuleListMessage) newBuilder2.message;
         speedbumpRuleListMessage3.version = forNumber.number;
         speedbumpRuleListMessage3.bitField |= 1;
         Iterable typeList = new ByteStringWrapper(config.types, SpeedbumpConfigMessage.parser);
         newBuilder2.ensureMutable();
-        SpeedbumpRuleListMessage speedbumpRuleListMessage4 = (SpeedbumpRuleListMessage) newBuilder2.instance;
+        SpeedbumpRuleListMessage speedbumpRuleListMessage4 = (SpeedbumpRuleListMessage) newBuilder2.message;
         IntList intList = speedbumpRuleListMessage4.rules;
         if (!intList.isModifiable()) {
             speedbumpRuleListMessage4.rules = ProtoMessage2.mutableCopy(intList);

@@ -29,6 +29,8 @@ public final class SpeedbumpSettingsMessage extends GeneratedMessageLite impleme
 
         switch (method.ordinal())
         {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objects = {"enabled", "visible", "dismissed", "timestamp", "timing", "label", "bitField"};
 

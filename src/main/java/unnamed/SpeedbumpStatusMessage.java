@@ -28,6 +28,8 @@ public final class SpeedbumpStatusMessage extends GeneratedMessageLite implement
 
         switch (method.ordinal())
         {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objects = {"", "", ""};
 

@@ -23,6 +23,8 @@ public final class SpeedbumpTimestampMessage extends GeneratedMessageLite implem
 
         switch (method.ordinal())
         {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objects = {"timestamp", "bitField"};
 

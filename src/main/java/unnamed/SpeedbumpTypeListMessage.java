@@ -23,6 +23,8 @@ public final class SpeedbumpTypeListMessage extends GeneratedMessageLite impleme
 
         switch (method.ordinal())
         {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objects = {"names", "bitField"};
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.google.android.apps.wellbeing.speedbumps.ui.SpeedbumpsActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base activity for the speedbump screen. It creates its dependency component lazily and ties it
@@ -44,7 +45,7 @@ public class SpeedbumpsActivityBase extends WellbeingActivity implements Generat
     }
 
     @Override
-    public final ViewModelFactory getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         return ComponentContextHelper.wrap(this, super.getViewModelFactory());
     }
 

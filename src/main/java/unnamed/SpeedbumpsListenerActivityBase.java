@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base activity for the listener screen. Its component handling is the same as in
@@ -41,7 +42,7 @@ public class SpeedbumpsListenerActivityBase extends WellbeingActivity implements
     }
 
     @Override
-    public final ViewModelFactory getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         return ComponentContextHelper.wrap(this, super.getViewModelFactory());
     }
 

@@ -32,7 +32,7 @@ public final class SpeedbumpsPreferencesProvider implements Provider
         preferenceSource.getClass();
         coroutineScope.getClass();
 
-        ProtoBuilder protoBuilder = SpeedbumpConfigMessage.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder protoBuilder = (ProtoBuilder) SpeedbumpConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
         SpeedbumpType[] types = SpeedbumpType.values();
         Collection enabledTypes = new ArrayList<>();
 

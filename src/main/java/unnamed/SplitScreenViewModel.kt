@@ -1,12 +1,14 @@
 package unnamed
 
+import com.google.common.collect.ImmutableSet
+
 class SplitScreenViewModel(
     private val repository: HomeActivityUsageManager,
     private val scope: nmp,
 ) : FeatureHandler {
     override val type: FeatureFlag = FeatureFlag.SPLIT_SCREEN_STATE
 
-    override val status: ScopeSet
+    override val status: ImmutableSet<*>
         get() = LoggingDelegateCallback.getDefaultRegistry()
 
     override fun loadFuture(): kte =

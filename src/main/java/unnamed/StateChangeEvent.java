@@ -34,12 +34,12 @@ public final class StateChangeEvent extends LoggableEvent {
     LogSource params = parameters.toProto();
     MessageBuilder builder = stateChangeBuilder;
     if (builder.built) {
-      builder.copyOnWrite();
+      builder.ensureMutable();
       builder.built = false;
     }
     ClientLogEvent defaults = ClientLogEvent.DEFAULT_INSTANCE;
-    ((ClientLogEvent) builder.instance).logSource = params;
-    ((ClientLogEvent) builder.instance).bitField0 = 1 | ((ClientLogEvent) builder.instance).bitField0;
+    ((ClientLogEvent) builder.message).logSource = params;
+    ((ClientLogEvent) builder.message).bitField0 = 1 | ((ClientLogEvent) builder.message).bitField0;
 
     // The StateChangeProto is built in its own builder and only attached to the outer builder once
     // it is finished.
@@ -50,34 +50,34 @@ public final class StateChangeEvent extends LoggableEvent {
     // bitField0.
     StateProto beforeState = this.before;
     if (builder1.built) {
-      builder1.copyOnWrite();
+      builder1.ensureMutable();
       builder1.built = false;
     }
-    ((StateChangeProto) builder1.instance).before = beforeState;
-    ((StateChangeProto) builder1.instance).bitField0 = 1 | ((StateChangeProto) builder1.instance).bitField0;
+    ((StateChangeProto) builder1.message).before = beforeState;
+    ((StateChangeProto) builder1.message).bitField0 = 1 | ((StateChangeProto) builder1.message).bitField0;
     StateProto afterState = this.after;
-    ((StateChangeProto) builder1.instance).after = afterState;
-    ((StateChangeProto) builder1.instance).bitField0 = 2 | ((StateChangeProto) builder1.instance).bitField0;
+    ((StateChangeProto) builder1.message).after = afterState;
+    ((StateChangeProto) builder1.message).bitField0 = 2 | ((StateChangeProto) builder1.message).bitField0;
     // The mask goes through its value form and FieldMaskConverter. getClass throws
     // NullPointerException if toValue returns null.
     FieldMaskValue maskValue = this.fieldMask.toValue();
     maskValue.getClass();
     FieldMaskProto maskProto = FieldMaskConverter.toProto(maskValue);
     if (builder1.built) {
-      builder1.copyOnWrite();
+      builder1.ensureMutable();
       builder1.built = false;
     }
-    ((StateChangeProto) builder1.instance).fieldMask = maskProto;
-    ((StateChangeProto) builder1.instance).bitField0 = 4 | ((StateChangeProto) builder1.instance).bitField0;
+    ((StateChangeProto) builder1.message).fieldMask = maskProto;
+    ((StateChangeProto) builder1.message).bitField0 = 4 | ((StateChangeProto) builder1.message).bitField0;
     ProtoMessage proto1 = builder1.build();
     proto1.getClass();
     StateChangeProto proto = (StateChangeProto) proto1;
     if (builder.built) {
-      builder.copyOnWrite();
+      builder.ensureMutable();
       builder.built = false;
     }
-    ((ClientLogEvent) builder.instance).payload = proto;
-    ((ClientLogEvent) builder.instance).eventCase = 56;
+    ((ClientLogEvent) builder.message).payload = proto;
+    ((ClientLogEvent) builder.message).eventCase = 56;
   }
 
   @Override

@@ -48,22 +48,16 @@ public final class StateReducer implements TriFunction {
           throw new ArithmeticException();
         }
         MessageBuilder builder = CountersProto.DEFAULT_INSTANCE.newBuilder();
-        if (builder.isBuilt) {
-          builder.copyOnWrite();
-          builder.isBuilt = false;
-        }
-        CountersProto message = (CountersProto) builder.instance;
+        builder.ensureMutable();
+        CountersProto message = (CountersProto) builder.message;
         // Bit 2 marks failures and bit 1 marks total. failures holds the number of component
         // usages the filter accepted, and total holds the number of sessions, so 2 accepted usages
         // and 7 sessions give failures 2 and total 7.
         message.bitField0 |= 2;
         message.failures = failures;
         int sessions = usageStats.sessions.size();
-        if (builder.isBuilt) {
-          builder.copyOnWrite();
-          builder.isBuilt = false;
-        }
-        CountersProto message2 = (CountersProto) builder.instance;
+        builder.ensureMutable();
+        CountersProto message2 = (CountersProto) builder.message;
         message2.bitField0 |= 1;
         message2.total = sessions;
         return (CountersProto) builder.build();
@@ -87,11 +81,8 @@ public final class StateReducer implements TriFunction {
         if (start == null) {
           start = ProtoTimestamp.DEFAULT_INSTANCE;
         }
-        if (response.isBuilt) {
-          response.copyOnWrite();
-          response.isBuilt = false;
-        }
-        UsageStatsResponse message3 = (UsageStatsResponse) response.instance;
+        response.ensureMutable();
+        UsageStatsResponse message3 = (UsageStatsResponse) response.message;
         start.getClass();
         message3.start = start;
         message3.bitField0 |= 1;

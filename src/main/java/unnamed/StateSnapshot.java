@@ -10,18 +10,14 @@ public final class StateSnapshot extends LoggedEvent {
     @Override
     public final void fillProto(ProtoBuilder builder) {
         ProtoBuilder recordBuilder = this.loggingParams.newProtoBuilder();
-        if (!builder.message.isMutable()) {
-            builder.makeMutable();
-        }
+        builder.ensureMutable();
         ClientInfo clientInfo = (ClientInfo) builder.message;
         Record record = (Record) recordBuilder.build();
         ClientInfo clientInfo2 = ClientInfo.DEFAULT_INSTANCE;
         clientInfo.record = record;
         clientInfo.flags |= 1;
         Catalog state2 = this.state;
-        if (!builder.message.isMutable()) {
-            builder.makeMutable();
-        }
+        builder.ensureMutable();
         ClientInfo clientInfo3 = (ClientInfo) builder.message;
         clientInfo3.payload = state2;
         // The number 55 tells readers that the payload is a Catalog.

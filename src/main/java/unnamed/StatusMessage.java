@@ -25,6 +25,9 @@ public final class StatusMessage extends GeneratedMessageLite implements Message
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         int i = method.ordinal();
+        if (i == 0) {
+            return (byte) 1;
+        }
         if (i == 2) {
             Object[] objects = {"", "", "", FunctionToolConfig.class, "", ""};
             return newMessageInfo(DEFAULT_INSTANCE, "", objects);

@@ -49,7 +49,7 @@ public final class StorageDataReader implements DatabaseAction {
                             newBuilder.ensureMutable();
                             newBuilder.built = false;
                         }
-                        SettingsProto settingsProto = (SettingsProto) newBuilder.instance;
+                        SettingsProto settingsProto = (SettingsProto) newBuilder.message;
                         // getClass() on a null column value throws a NullPointerException, so a
                         // NULL name fails the read instead of being stored.
                         string.getClass();
@@ -61,7 +61,7 @@ public final class StorageDataReader implements DatabaseAction {
                             newBuilder.ensureMutable();
                             newBuilder.built = false;
                         }
-                        SettingsProto settingsProto2 = (SettingsProto) newBuilder.instance;
+                        SettingsProto settingsProto2 = (SettingsProto) newBuilder.message;
                         string2.getClass();
                         settingsProto2.bitField |= 2;
                         settingsProto2.secondary = string2;

@@ -51,14 +51,14 @@ final class StoryCompletionLogger extends SuspendLambda implements Function2 {
                 ProtoBuilder cardDetails = CardDetails.DEFAULT_INSTANCE.newBuilder();
                 final int entryPointType = peer.getEntryPointType();
                 cardDetails.ensureMutable();
-                final CardDetails cardDetails2 = (CardDetails) cardDetails.instance;
+                final CardDetails cardDetails2 = (CardDetails) cardDetails.message;
                 // Position is entry point minus 2, so a notification entry (3) logs 1 and any
                 // other entry (4) logs 2.
                 cardDetails2.position = entryPointType - 2;
                 // Setting bit 0x2 marks the position field as present in the message.
                 cardDetails2.bitField0 |= 0x2;
                 analyticsParams.ensureMutable();
-                final AnalyticsParams analyticsParams2 = (AnalyticsParams) analyticsParams.instance;
+                final AnalyticsParams analyticsParams2 = (AnalyticsParams) analyticsParams.message;
                 final CardDetails cardDetails3 = (CardDetails) cardDetails.build();
                 cardDetails3.getClass();
                 analyticsParams2.cardDetails = cardDetails3;

@@ -40,7 +40,7 @@ public final class SupervisedMemberClickListener implements ClickHandler {
         ProtoBuilder detailsBuilder = EventDetails.DEFAULT.createNewBuilder();
         ProtoBuilder memberBuilder = SupervisedMemberDetails.DEFAULT.createNewBuilder();
         memberBuilder.ensureMutable();
-        SupervisedMemberDetails memberDetails = (SupervisedMemberDetails) memberBuilder.instance;
+        SupervisedMemberDetails memberDetails = (SupervisedMemberDetails) memberBuilder.message;
         // Bit 1 marks sessionId as set, and payloadCase 1 selects the member details as the
         // payload.
         memberDetails.presenceBits |= 1;
@@ -48,7 +48,7 @@ public final class SupervisedMemberClickListener implements ClickHandler {
         memberDetails.sessionId = sessionId;
         SupervisedMemberDetails builtMember = (SupervisedMemberDetails) memberBuilder.buildMessage();
         detailsBuilder.ensureMutable();
-        EventDetails eventDetails = (EventDetails) detailsBuilder.instance;
+        EventDetails eventDetails = (EventDetails) detailsBuilder.message;
         eventDetails.payload = builtMember;
         eventDetails.payloadCase = 1;
         EventDetails builtDetails = (EventDetails) detailsBuilder.buildMessage();

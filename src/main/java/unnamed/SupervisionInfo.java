@@ -22,6 +22,8 @@ public final class SupervisionInfo extends GeneratedMessageLite implements Messa
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result;
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objects = {"", "", FieldInfos.featureCheck15, ""};
                 result = newMessageInfo(DEFAULT_INSTANCE, "", objects);

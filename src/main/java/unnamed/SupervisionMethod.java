@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Describes one API method: a name built on ApiDefinitions.base, the scopes it requires, a route
@@ -13,7 +14,7 @@ final class SupervisionMethod implements ApiMethod {
     // Selects the variant; constructors differ only by their unused marker parameter types.
     private final int caseId;
     private final MethodName name;
-    private final ScopeSet scopes;
+    private final ImmutableSet scopes;
 
     @Override
     public MethodName getName() {
@@ -107,7 +108,7 @@ final class SupervisionMethod implements ApiMethod {
     public SupervisionMethod(int i, char[] charVector, byte[] byteVector) {
         this.caseId = i;
         this.name = MethodName.of(ApiDefinitions.base, new MethodName("ListMembers"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.hogsmeade", new String[0]);
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.hogsmeade", new String[0]);
     }
 
     /**
@@ -135,31 +136,31 @@ final class SupervisionMethod implements ApiMethod {
     public SupervisionMethod(int i, short[][] shortMatrix) {
         this.caseId = i;
         this.name = MethodName.of(ApiDefinitions.base, new MethodName("GetGoogleServiceSettings"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public SupervisionMethod(int i, byte[] byteVector) {
         this.caseId = i;
         this.name = MethodName.of(ApiDefinitions.base, new MethodName("InitializeDeviceSetup"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public SupervisionMethod(int i, int[] intVector) {
         this.caseId = i;
         this.name = MethodName.of(ApiDefinitions.base, new MethodName("UpdateTimeLimit"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public SupervisionMethod(int i, int[][] intMatrix) {
         this.caseId = i;
         this.name = MethodName.of(ApiDefinitions.base, new MethodName("UpdateGoogleServiceSettings"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public SupervisionMethod(int i, boolean[] booleanVector) {
         this.caseId = i;
         this.name = MethodName.of(ApiDefinitions.base, new MethodName("GetYouTubeUserState"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
     }
 
     public SupervisionMethod(int i, boolean[][] booleanMatrix) {
@@ -181,7 +182,7 @@ final class SupervisionMethod implements ApiMethod {
     public SupervisionMethod(int i, char[] charVector) {
         this.caseId = i;
         this.name = MethodName.of(ApiDefinitions.base, new MethodName("CreatePermissionRequest"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission");
     }
 
     /**
@@ -191,7 +192,7 @@ final class SupervisionMethod implements ApiMethod {
     public SupervisionMethod(int i) {
         this.caseId = i;
         this.name = MethodName.of(ApiDefinitions.base, new MethodName("InitializeSupervision"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
     }
 
     public SupervisionMethod(int i, float[][][] floatTensor3D) {
@@ -213,13 +214,13 @@ final class SupervisionMethod implements ApiMethod {
     public SupervisionMethod(int i, byte[] byteVector, byte[] byteVector2) {
         this.caseId = i;
         this.name = MethodName.of(ApiDefinitions.base, new MethodName("CanAddMember"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
     }
 
     public SupervisionMethod(int i, byte[][][] byteTensor3D) {
         this.caseId = i;
         this.name = MethodName.of(ApiDefinitions.base, new MethodName("UpdatePermissionRequest"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission");
     }
 
     public SupervisionMethod(int i, char[][][] charTensor3D) {
@@ -227,24 +228,24 @@ final class SupervisionMethod implements ApiMethod {
         this.name = MethodName.of(ApiDefinitions.base, new MethodName("UpdateChromeSettings"));
         // The Chrome, Search and Play settings updates share this two-scope set. The Gemini update
         // also lists bootstrap and privileged.
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public SupervisionMethod(int i, short[][][] shortTensor3D) {
         this.caseId = i;
         this.name = MethodName.of(ApiDefinitions.base, new MethodName("UpdateSearchSettings"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public SupervisionMethod(int i, int[][][] intTensor3D) {
         this.caseId = i;
         this.name = MethodName.of(ApiDefinitions.base, new MethodName("UpdatePlaySettings"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public SupervisionMethod(int i, boolean[][][] booleanTensor3D) {
         this.caseId = i;
         this.name = MethodName.of(ApiDefinitions.base, new MethodName("UpdateGeminiSettings"));
-        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 }

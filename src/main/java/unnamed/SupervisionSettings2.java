@@ -28,6 +28,8 @@ public final class SupervisionSettings2 extends GeneratedMessageLite implements 
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result;
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objects = {"", "", "", RangeCheckers.CHECKER_2, "", "", "", "", "", ""};
                 result = newMessageInfo(DEFAULT_INSTANCE, "", objects);

@@ -96,11 +96,11 @@ class SurveyDataCallback implements FutureCallback {
 
         AtomicBoolean value = SurveyController.hasSurveyRunning;
         synchronized (value) {
-            ProtoBuilder surveyResultBuilder = SurveyResult.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder surveyResultBuilder = (ProtoBuilder) SurveyResult.DEFAULT_INSTANCE.newBuilderForType();
             parentId.getClass();
-            surveyResultBuilder.copyOnWrite();
+            surveyResultBuilder.ensureMutable();
 
-            SurveyResult surveyResult = (SurveyResult) surveyResultBuilder.instance;
+            SurveyResult surveyResult = (SurveyResult) surveyResultBuilder.message;
             surveyResult.bitField0 |= 1;
             surveyResult.parentResourceId = 2131427391;
             VisualElementIds visualElementIds = SurveyConfig.flags;
@@ -120,8 +120,8 @@ class SurveyDataCallback implements FutureCallback {
                         throw new RuntimeException(null, null);
                 }
 
-                surveyResultBuilder.copyOnWrite();
-                surveyResult = (SurveyResult) surveyResultBuilder.instance;
+                surveyResultBuilder.ensureMutable();
+                surveyResult = (SurveyResult) surveyResultBuilder.message;
                 surveyResult.completionStyle = n - 2;
                 surveyResult.bitField0 |= 2;
                 switch (promptStyle.ordinal()) {
@@ -135,8 +135,8 @@ class SurveyDataCallback implements FutureCallback {
                         throw new RuntimeException(null, null);
                 }
 
-                surveyResultBuilder.copyOnWrite();
-                surveyResult = (SurveyResult) surveyResultBuilder.instance;
+                surveyResultBuilder.ensureMutable();
+                surveyResult = (SurveyResult) surveyResultBuilder.message;
                 surveyResult.promptStyle = n - 2;
                 surveyResult.bitField0 |= 4;
             }
@@ -269,24 +269,24 @@ class SurveyDataCallback implements FutureCallback {
                         }
 
                         if (ans != null && !ans.isEmpty()) {
-                            ProtoBuilder answerSetBuilder = AnswerSet.DEFAULT_INSTANCE.createBuilder();
+                            ProtoBuilder answerSetBuilder = (ProtoBuilder) AnswerSet.DEFAULT_INSTANCE.newBuilderForType();
                             int count = ans.size();
                             for (int i = 0; i < count; i++) {
                                 Pair2 pair = (Pair2) ans.get(i);
-                                ProtoBuilder entryBuilder = AnswerEntry.DEFAULT_INSTANCE.createBuilder();
+                                ProtoBuilder entryBuilder = (ProtoBuilder) AnswerEntry.DEFAULT_INSTANCE.newBuilderForType();
                                 String questionKey = (String) pair.first;
-                                entryBuilder.copyOnWrite();
-                                AnswerEntry keyEntry = (AnswerEntry) entryBuilder.instance;
+                                entryBuilder.ensureMutable();
+                                AnswerEntry keyEntry = (AnswerEntry) entryBuilder.message;
                                 questionKey.getClass();
                                 keyEntry.key = questionKey;
                                 String answerValues = (String) pair.second;
-                                entryBuilder.copyOnWrite();
-                                AnswerEntry valueEntry = (AnswerEntry) entryBuilder.instance;
+                                entryBuilder.ensureMutable();
+                                AnswerEntry valueEntry = (AnswerEntry) entryBuilder.message;
                                 answerValues.getClass();
                                 valueEntry.value = answerValues;
                                 AnswerEntry entry = (AnswerEntry) entryBuilder.build();
-                                answerSetBuilder.copyOnWrite();
-                                AnswerSet answerSet = (AnswerSet) answerSetBuilder.instance;
+                                answerSetBuilder.ensureMutable();
+                                AnswerSet answerSet = (AnswerSet) answerSetBuilder.message;
                                 entry.getClass();
                                 ProtoList answerList = answerSet.entries;
                                 if (!answerList.isModifiable()) {
@@ -312,15 +312,15 @@ class SurveyDataCallback implements FutureCallback {
                                 }
                             }
 
-                            ProtoBuilder answerWrapperBuilder = AnswerWrapper.DEFAULT_INSTANCE.createBuilder();
+                            ProtoBuilder answerWrapperBuilder = (ProtoBuilder) AnswerWrapper.DEFAULT_INSTANCE.newBuilderForType();
                             AnswerSet answerSet = (AnswerSet) answerSetBuilder.build();
-                            answerWrapperBuilder.copyOnWrite();
-                            AnswerWrapper setWrapper = (AnswerWrapper) answerWrapperBuilder.instance;
+                            answerWrapperBuilder.ensureMutable();
+                            AnswerWrapper setWrapper = (AnswerWrapper) answerWrapperBuilder.message;
                             answerSet.getClass();
                             setWrapper.answerSet = answerSet;
                             setWrapper.bitField0 |= 1;
-                            answerWrapperBuilder.copyOnWrite();
-                            AnswerWrapper versionWrapper = (AnswerWrapper) answerWrapperBuilder.instance;
+                            answerWrapperBuilder.ensureMutable();
+                            AnswerWrapper versionWrapper = (AnswerWrapper) answerWrapperBuilder.message;
                             versionName.getClass();
                             versionWrapper.appVersion = versionName;
                             answerBundle.answerWrapper = (AnswerWrapper) answerWrapperBuilder.build();

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class SurveyRequest extends lzc implements map {
-    private static volatile mav PARSER;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SurveyRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final SurveyRequest DEFAULT_INSTANCE = new SurveyRequest();
     public int flags;
     public int containerId;
@@ -9,38 +13,38 @@ public final class SurveyRequest extends lzc implements map {
     public String triggerId = "";
 
     static {
-        lzc.A(SurveyRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SurveyRequest.class, DEFAULT_INSTANCE);
     }
 
     private SurveyRequest() {
     }
 
     @Override
-    protected final Object a(int method, Object arg) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 {
                     Object[] objects = {"", "", "", "", SurveyConstants.FIELD_TYPES};
-                    return x(DEFAULT_INSTANCE,
+                    return newMessageInfo(DEFAULT_INSTANCE,
                             "",
                             objects);
                 }
             case 3:
                 return new SurveyRequest();
             case 4:
-                return new lyw(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    mav parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (SurveyRequest.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new lyx(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }

@@ -102,8 +102,8 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
                 statusStrings.getClass();
                 // copyOnWrite must come before writing to instance, so the original message is
                 // left unchanged.
-                configBuilder.copyOnWrite();
-                SupervisionPinConfig newConfig = (SupervisionPinConfig) configBuilder.instance;
+                configBuilder.ensureMutable();
+                SupervisionPinConfig newConfig = (SupervisionPinConfig) configBuilder.message;
                 // Sets presence bit 1 together with the status field; the bit marks the field as
                 // set.
                 newConfig.bitField |= 1;
@@ -229,8 +229,8 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
                 ProtoMessage2 baseMsg = updatedNames == null ? SpeedbumpNameListMessage.DEFAULT_INSTANCE : updatedNames;
                 ProtoBuilder nameBuilder = baseMsg.toBuilder();
 
-                nameBuilder.copyOnWrite();
-                SpeedbumpNameListMessage targetMsg = (SpeedbumpNameListMessage) nameBuilder.instance;
+                nameBuilder.ensureMutable();
+                SpeedbumpNameListMessage targetMsg = (SpeedbumpNameListMessage) nameBuilder.message;
                 // The names are reset to empty and then refilled with the kept ones, which keeps
                 // their order.
                 targetMsg.names = ProtoArrayList.EMPTY;
@@ -242,8 +242,8 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
                 SpeedbumpNameListMessage finalNames = (SpeedbumpNameListMessage) nameMessageFinal;
 
                 ProtoBuilder typeBuilder = typeMsg.toBuilder();
-                typeBuilder.copyOnWrite();
-                SpeedbumpTypeListMessage targetType = (SpeedbumpTypeListMessage) typeBuilder.instance;
+                typeBuilder.ensureMutable();
+                SpeedbumpTypeListMessage targetType = (SpeedbumpTypeListMessage) typeBuilder.message;
                 targetType.names = finalNames;
                 // The presence bit is set even when the new name list is empty.
                 targetType.bitField |= 1;
@@ -263,8 +263,8 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
 
                 ProtoBuilder nameBuilder = nameMsg.toBuilder();
 
-                nameBuilder.copyOnWrite();
-                ((SpeedbumpNameListMessage) nameBuilder.instance).names = ProtoArrayList.EMPTY;
+                nameBuilder.ensureMutable();
+                ((SpeedbumpNameListMessage) nameBuilder.message).names = ProtoArrayList.EMPTY;
 
                 nameBuilder.addAll((Iterable) captured);
 
@@ -273,8 +273,8 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
                 SpeedbumpNameListMessage finalNames = (SpeedbumpNameListMessage) built;
 
                 ProtoBuilder typeBuilder = typeMsg.toBuilder();
-                typeBuilder.copyOnWrite();
-                SpeedbumpTypeListMessage target = (SpeedbumpTypeListMessage) typeBuilder.instance;
+                typeBuilder.ensureMutable();
+                SpeedbumpTypeListMessage target = (SpeedbumpTypeListMessage) typeBuilder.message;
                 target.names = finalNames;
                 target.bitField |= 1;
 
@@ -284,14 +284,14 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
                 ResultUtils.throwOnFailure(arg);
                 SpeedbumpConfigMessage configMsg = (SpeedbumpConfigMessage) receiver;
                 ProtoBuilder configBuilder = configMsg.toBuilder();
-                configBuilder.copyOnWrite();
-                SpeedbumpConfigMessage config = (SpeedbumpConfigMessage) configBuilder.instance;
+                configBuilder.ensureMutable();
+                SpeedbumpConfigMessage config = (SpeedbumpConfigMessage) configBuilder.message;
                 // The flags are first reset to an empty shared list; the check below then swaps in
                 // a modifiable copy before the captured flags are added.
                 config.flags = ProtoArrayList.EMPTY;
 
-                configBuilder.copyOnWrite();
-                SpeedbumpConfigMessage flagsConfig = (SpeedbumpConfigMessage) configBuilder.instance;
+                configBuilder.ensureMutable();
+                SpeedbumpConfigMessage flagsConfig = (SpeedbumpConfigMessage) configBuilder.message;
                 ProtoList flagsList = flagsConfig.flags;
                 // A shared or frozen list must not be changed in place, so it is replaced by a
                 // mutable copy first.

@@ -24,6 +24,9 @@ public final class SuspendDetails extends GeneratedMessageLite
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object param, Object arg1) {
     int methodIndex = method.ordinal();
+    if (methodIndex == 0) {
+        return (byte) 1;
+    }
     Object result;
     if (methodIndex == 2) {
       final Object[] info = new Object[2];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -140,7 +142,7 @@ public final class SuspendLambdaDispatcher extends SuspendLambda implements Func
                 ProtoBuilder builder = ((SupervisionPinConfig) this.value).toBuilder();
                 builder.getClass();
                 builder.ensureMutable();
-                SupervisionPinConfig supervisionPinConfig = (SupervisionPinConfig) builder.instance;
+                SupervisionPinConfig supervisionPinConfig = (SupervisionPinConfig) builder.message;
                 // Masking with -2 clears bit 0, and status goes back to the default instance's
                 // value, so the built config reports status as unset.
                 supervisionPinConfig.bitField0 &= -2;
@@ -151,14 +153,14 @@ public final class SuspendLambdaDispatcher extends SuspendLambda implements Func
                 ProtoBuilder builder2 = ((SupervisionFeaturesConfig) this.value).toBuilder();
                 builder2.getClass();
                 builder2.ensureMutable();
-                SupervisionFeaturesConfig supervisionFeaturesConfig = (SupervisionFeaturesConfig) builder2.instance;
+                SupervisionFeaturesConfig supervisionFeaturesConfig = (SupervisionFeaturesConfig) builder2.message;
                 // Masking with -2 clears bit 0 and version becomes 0; masking with -3 clears bit 1
                 // and enabled becomes false. Both fields end unset, and the rest of the message is
                 // copied from the stored value.
                 supervisionFeaturesConfig.bitField0 &= -2;
                 supervisionFeaturesConfig.version = 0;
                 builder2.ensureMutable();
-                SupervisionFeaturesConfig supervisionFeaturesConfig2 = (SupervisionFeaturesConfig) builder2.instance;
+                SupervisionFeaturesConfig supervisionFeaturesConfig2 = (SupervisionFeaturesConfig) builder2.message;
                 supervisionFeaturesConfig2.bitField0 &= -3;
                 supervisionFeaturesConfig2.enabled = false;
                 return FocusModeProtoUtilsKt.buildFeaturesConfig(builder2);
@@ -182,11 +184,11 @@ public final class SuspendLambdaDispatcher extends SuspendLambda implements Func
                     ProtoBuilder builder4 = smartWrapReport.toBuilder();
                     builder4.getClass();
                     builder4.ensureMutable();
-                    SmartWrapReport smartWrapReport2 = (SmartWrapReport) builder4.instance;
+                    SmartWrapReport smartWrapReport2 = (SmartWrapReport) builder4.message;
                     smartWrapReport2.primary = null;
                     smartWrapReport2.bitField &= -2;
                     builder4.ensureMutable();
-                    SmartWrapReport smartWrapReport3 = (SmartWrapReport) builder4.instance;
+                    SmartWrapReport smartWrapReport3 = (SmartWrapReport) builder4.message;
                     smartWrapReport3.secondary = null;
                     smartWrapReport3.bitField &= -3;
                     return WindDownComposables.buildReport(builder4);
@@ -215,7 +217,7 @@ public final class SuspendLambdaDispatcher extends SuspendLambda implements Func
                     // If the presence bit is set but the timestamp is null, the default Timestamp
                     // is used instead.
                     if (timestamp == null) {
-                        timestamp = Timestamp.DEFAULT_INSTANCE;
+                        timestamp = Timestamp.getDefaultInstance();
                     }
                     timestamp.getClass();
                     WindDownComposables.setPayload(timestamp, builder5);
@@ -238,7 +240,7 @@ public final class SuspendLambdaDispatcher extends SuspendLambda implements Func
                 ResultUtils.throwOnFailure(obj);
                 ProtoBuilder builder8 = ((SpeedbumpConfigMessage) this.value).toBuilder();
                 builder8.ensureMutable();
-                SpeedbumpConfigMessage speedbumpConfigMessage = (SpeedbumpConfigMessage) builder8.instance;
+                SpeedbumpConfigMessage speedbumpConfigMessage = (SpeedbumpConfigMessage) builder8.message;
                 // OR-ing 32 sets bit 5 together with enabled = true. buildPartial returns the
                 // message without the required-field check that build performs.
                 speedbumpConfigMessage.bitField |= 32;

@@ -496,7 +496,7 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements ValueBlo
                                 MessageBuilder builder = flagValue.toBuilder();
                                 ProtoBuilders.setState(2, builder);
                                 builder.ensureMutable();
-                                FlagValue message = (FlagValue) builder.instance;
+                                FlagValue message = (FlagValue) builder.message;
                                 if (message.valueCase == 3) {
                                     message.valueCase = 0;
                                     message.value = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Duration;
 import java.time.Instant;
 
@@ -170,7 +172,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     // A set bit with a null field falls back to DEFAULT_INSTANCE rather than
                     // failing.
                     if (firstTimestamp == null) {
-                        firstTimestamp = Timestamp.DEFAULT_INSTANCE;
+                        firstTimestamp = Timestamp.getDefaultInstance();
                     }
                     firstTimestamp.getClass();
                     firstInstant = DurationConverter.toInstant(firstTimestamp);
@@ -181,7 +183,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                 if ((report.bitField0_ & 0x10) != 0) {
                     Timestamp secondTimestamp = report.reportOpenedTime;
                     if (secondTimestamp == null) {
-                        secondTimestamp = Timestamp.DEFAULT_INSTANCE;
+                        secondTimestamp = Timestamp.getDefaultInstance();
                     }
                     secondTimestamp.getClass();
                     secondInstant = DurationConverter.toInstant(secondTimestamp);

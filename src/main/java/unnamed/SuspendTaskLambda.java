@@ -351,7 +351,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                         // Any consent level except NOT_SUPPORTED produces the single settings
                         // item. NOT_SUPPORTED gives an empty set.
                         if (obj != ConsentLevel.NOT_SUPPORTED) {
-                            ProtoBuilder createBuilder = IntentBuilder.DEFAULT_INSTANCE.createBuilder();
+                            ProtoBuilder createBuilder = (ProtoBuilder) IntentBuilder.DEFAULT_INSTANCE.newBuilderForType();
                             // These getClass() calls only force a NullPointerException on a null
                             // value. They are kept ahead of each setter so a null fails at that
                             // spot.
@@ -824,12 +824,12 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                             obj = Unit.INSTANCE;
                             return obj;
                         }
-                        ProtoBuilder createBuilder = CountPair.DEFAULT_INSTANCE.createBuilder();
+                        ProtoBuilder createBuilder = (ProtoBuilder) CountPair.DEFAULT_INSTANCE.newBuilderForType();
                         Object sortPosition = this.captured1;
                         // Copies the builder's instance before it is written, so the shared
                         // default instance is never changed.
-                        createBuilder.copyOnWrite();
-                        CountPair countPair = (CountPair) createBuilder.instance;
+                        createBuilder.ensureMutable();
+                        CountPair countPair = (CountPair) createBuilder.message;
                         countPair.second = ((SortPosition) sortPosition).value;
                         // Sets bit 0 of the presence field so the second value counts as set when
                         // the message is built.

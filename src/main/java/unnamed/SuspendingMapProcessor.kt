@@ -51,7 +51,7 @@ class SuspendingMapProcessor : DataHandler {
                     LinkedHashMap(CollectionUtils.mapCapacity(map.size))
                 ) { (k, v) ->
                     val limitSettingsMessage = v as LimitSettingsMessage
-                    val durationProto = limitSettingsMessage.settings ?: DurationProto.DEFAULT_INSTANCE
+                    val durationProto = limitSettingsMessage.settings ?: com.google.protobuf.Duration.getDefaultInstance()
                     k to DurationConverter.toDuration(durationProto)
                 }
                 val singleAppLimitsStore = saveSingleAppLimitsInput.limitsStoreProvider.get() as UsageLimitServiceImpl

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Adds or removes grayscale and suspension rows for a set of packages; stateSpec chooses the
@@ -40,7 +41,7 @@ public final class SuspensionWriter implements ThrowingRequest
                 final BidirectionalMap packageIds = AppConfigDatabaseImpl.readPackageIds(WellbeingHelpers.buildAppsQuery(this.packageNames), schemaBuilder);
                 // The default case always passes 1 as the last argument, where the other cases
                 // pass this.reason.
-                AppConfigDatabaseImpl.checkAllPackagesPresent(ScopeSet.copyOf(this.packageNames), packageIds.keys(), 1);
+                AppConfigDatabaseImpl.checkAllPackagesPresent(ImmutableSet.copyOf(this.packageNames), packageIds.keys(), 1);
                 // Runs once for each package id that was found, not once for each input name.
                 final Iterator iterator = packageIds.valueCollection().unmodifiableIterator();
                 while (iterator.hasNext()) {

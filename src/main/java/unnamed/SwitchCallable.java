@@ -28,6 +28,7 @@ import java.util.concurrent.Future;
 import java.util.logging.Level;
 import com.google.common.flogger.LoggingApi;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * One Callable whose work is chosen by caseId, with operandA and operandB cast to whatever that
@@ -74,7 +75,7 @@ public final class SwitchCallable implements Callable {
                 Logger logger = GigProtoHolder.logger;
                 // The set is sized from operandB's size, but its entries come from the futures in
                 // operandA.
-                ScopeSetBuilder builder = ScopeSet.create(((Collection) operandB).size());
+                ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(((Collection) operandB).size());
                 Iterator iterator = ((FrozenMap) operandA).entrySet().readOnlyIterator();
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
@@ -183,7 +184,7 @@ public final class SwitchCallable implements Callable {
                     int targetIndex = ((SparseIntArray) operandA).valueAt(index);
                     if (targetIndex != -1) {
                         MessageBuilder builder2 = builders[targetIndex];
-                        builder2.makeMutable();
+                        builder2.ensureMutable();
                         IndexedMessage msg = (IndexedMessage) builder2.message;
                         IndexedMessage defaultInstance = IndexedMessage.DEFAULT_INSTANCE;
                         IntList indices = msg.indices;

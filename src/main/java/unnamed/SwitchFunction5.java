@@ -50,11 +50,11 @@ public final class SwitchFunction5 implements Callback3 {
                 if (listProto.legacyItems.size() != 0) {
                     ProtoBuilder builder = ListMigrationProto.DEFAULT_INSTANCE.newBuilder();
                     builder.getClass();
-                    new DslList(Objects.requireNonNull(Collections.unmodifiableList(((ListMigrationProto) builder.instance).items)));
+                    new DslList(Objects.requireNonNull(Collections.unmodifiableList(((ListMigrationProto) builder.message).items)));
                     ProtoList legacyItems = listProto.legacyItems;
                     legacyItems.getClass();
-                    builder.copyOnWrite();
-                    ListMigrationProto message = (ListMigrationProto) builder.instance;
+                    builder.ensureMutable();
+                    ListMigrationProto message = (ListMigrationProto) builder.message;
                     ProtoList items = message.items;
                     // The message's list may be shared and immutable, so it is copied before items
                     // are appended.
@@ -116,8 +116,8 @@ public final class SwitchFunction5 implements Callback3 {
                 ProtoBuilder builder = message.toBuilder();
                 builder.getClass();
                 ProtoHelpers.createDsl(builder);
-                builder.copyOnWrite();
-                ((CachedDataProto) builder.instance).getMutableEntries().clear();
+                builder.ensureMutable();
+                ((CachedDataProto) builder.message).getMutableEntries().clear();
                 return ProtoHelpers.buildFromDsl(builder);
             }
             case 10: {

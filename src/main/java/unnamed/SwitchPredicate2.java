@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Duration;
 import java.util.Collection;
 import java.util.Objects;
@@ -213,15 +215,15 @@ public final class SwitchPredicate2 implements Predicate {
                 // read as the default timestamp.
                 ProtoBuilder protoBuilder = (ProtoBuilder) obj;
                 Comparator comparator = EventOrdering.comparator;
-                ScheduleRule scheduleRule = (ScheduleRule) protoBuilder.instance;
+                ScheduleRule scheduleRule = (ScheduleRule) protoBuilder.message;
                 Timestamp timestamp = scheduleRule.start;
                 if (timestamp == null) {
-                    timestamp = Timestamp.DEFAULT_INSTANCE;
+                    timestamp = Timestamp.getDefaultInstance();
                 }
-                ScheduleRule scheduleRule2 = (ScheduleRule) protoBuilder.instance;
+                ScheduleRule scheduleRule2 = (ScheduleRule) protoBuilder.message;
                 Timestamp timestamp2 = scheduleRule2.end;
                 if (timestamp2 == null) {
-                    timestamp2 = Timestamp.DEFAULT_INSTANCE;
+                    timestamp2 = Timestamp.getDefaultInstance();
                 }
                 Timestamp timestamp3 = ScheduleConstants.ZERO;
                 // Equal start and end pass, so a zero-length rule is kept.
@@ -232,11 +234,11 @@ public final class SwitchPredicate2 implements Predicate {
                 Comparator comparator2 = EventOrdering.comparator;
                 Timestamp timestamp4 = scheduleRule3.start;
                 if (timestamp4 == null) {
-                    timestamp4 = Timestamp.DEFAULT_INSTANCE;
+                    timestamp4 = Timestamp.getDefaultInstance();
                 }
                 Timestamp timestamp5 = scheduleRule3.end;
                 if (timestamp5 == null) {
-                    timestamp5 = Timestamp.DEFAULT_INSTANCE;
+                    timestamp5 = Timestamp.getDefaultInstance();
                 }
                 Timestamp timestamp6 = ScheduleConstants.ZERO;
                 return TimestampUtil.compare(timestamp4, timestamp5) <= 0;
@@ -246,11 +248,11 @@ public final class SwitchPredicate2 implements Predicate {
                 Comparator comparator3 = EventOrdering.comparator;
                 Timestamp timestamp7 = usageEventList.start;
                 if (timestamp7 == null) {
-                    timestamp7 = Timestamp.DEFAULT_INSTANCE;
+                    timestamp7 = Timestamp.getDefaultInstance();
                 }
                 Timestamp timestamp8 = usageEventList.end;
                 if (timestamp8 == null) {
-                    timestamp8 = Timestamp.DEFAULT_INSTANCE;
+                    timestamp8 = Timestamp.getDefaultInstance();
                 }
                 Timestamp timestamp9 = ScheduleConstants.ZERO;
                 return TimestampUtil.compare(timestamp7, timestamp8) <= 0;
@@ -272,11 +274,11 @@ public final class SwitchPredicate2 implements Predicate {
                 int zero = AppUsageCalculator.ZERO;
                 Timestamp timestamp10 = scheduleRule4.start;
                 if (timestamp10 == null) {
-                    timestamp10 = Timestamp.DEFAULT_INSTANCE;
+                    timestamp10 = Timestamp.getDefaultInstance();
                 }
                 Timestamp timestamp11 = scheduleRule4.end;
                 if (timestamp11 == null) {
-                    timestamp11 = Timestamp.DEFAULT_INSTANCE;
+                    timestamp11 = Timestamp.getDefaultInstance();
                 }
                 Timestamp timestamp12 = ScheduleConstants.ZERO;
                 // Strict comparison, so a rule whose start equals its end fails, unlike index 8.
@@ -286,7 +288,7 @@ public final class SwitchPredicate2 implements Predicate {
                 int zero2 = AppUsageCalculator.ZERO;
                 DurationProto durationProto = syncStatusMessage.unknownFields;
                 if (durationProto == null) {
-                    durationProto = DurationProto.DEFAULT_INSTANCE;
+                    durationProto = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 // Passes only for a positive duration, so a missing duration, read as the default
                 // instance, fails along with zero.

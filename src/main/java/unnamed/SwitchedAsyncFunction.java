@@ -192,15 +192,12 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                     // config's packages are removed from the limit store cache. For example,
                     // Duration.ZERO takes this branch and asks no observer id from the supplier.
                     if (currentLimitPair.getDuration().compareTo(Duration.ZERO) <= 0) {
-                        MessageBuilder m = LimitRecord.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder m = (ProtoBuilder) LimitRecord.DEFAULT_INSTANCE.newBuilderForType();
                         // Before each write to a builder's instance, a builder that was already
                         // built is copied first, so the previously built message is not changed.
                         // The same guard recurs before every later mutation.
-                        if (m.isBuilt) {
-                            m.copyOnWriteInternal();
-                            m.isBuilt = false;
-                        }
-                        LimitRecord newRecord = (LimitRecord) m.instance;
+                        m.ensureMutable();
+                        LimitRecord newRecord = (LimitRecord) m.message;
                         limitConfig2.getClass();
                         newRecord.config = limitConfig2;
                         newRecord.bitField0 |= 1;
@@ -214,12 +211,9 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                         // iterator over the captured items set. It is asked only for limits with a
                         // positive duration.
                         int observerId = (Integer) observerIdSupplier.get();
-                        MessageBuilder putRecordBuilder = LimitRecord.DEFAULT_INSTANCE.createBuilder();
-                        if (putRecordBuilder.isBuilt) {
-                            putRecordBuilder.copyOnWriteInternal();
-                            putRecordBuilder.isBuilt = false;
-                        }
-                        LimitRecord newRecord = (LimitRecord) putRecordBuilder.instance;
+                        MessageBuilder putRecordBuilder = (ProtoBuilder) LimitRecord.DEFAULT_INSTANCE.newBuilderForType();
+                        putRecordBuilder.ensureMutable();
+                        LimitRecord newRecord = (LimitRecord) putRecordBuilder.message;
                         limitConfig2.getClass();
                         newRecord.config = limitConfig2;
                         // Mask 1 marks the config as present and mask 2 the observer id, which is
@@ -304,11 +298,8 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 // lets stage 1 reuse it.
                 MessageBuilder m = (MessageBuilder) record4.dynamicMethod(5);
                 m.mergeFrom(record4);
-                if (m.isBuilt) {
-                    m.copyOnWriteInternal();
-                    m.isBuilt = false;
-                }
-                LimitRecord updatedRecord = (LimitRecord) m.instance;
+                m.ensureMutable();
+                LimitRecord updatedRecord = (LimitRecord) m.message;
                 updatedRecord.bitField0 |= 8;
                 updatedRecord.notificationId = notificationId;
                 LimitRecord build = (LimitRecord) m.build();
@@ -321,11 +312,8 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 // The next id wraps around the modulus. For example, an id one below the modulus
                 // gives 0, so stored ids stay between 0 and the modulus for non-negative input.
                 int postExpiredTaskNotificationId = (notificationId + 1) % 174344743;
-                if (m2.isBuilt) {
-                    m2.copyOnWriteInternal();
-                    m2.isBuilt = false;
-                }
-                NotificationIdCounter updatedCounter = (NotificationIdCounter) m2.instance;
+                m2.ensureMutable();
+                NotificationIdCounter updatedCounter = (NotificationIdCounter) m2.message;
                 // Mask 2 marks nextNotificationId as present in the written counter.
                 updatedCounter.bitField0 |= 2;
                 updatedCounter.nextNotificationId = postExpiredTaskNotificationId;
@@ -407,11 +395,8 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 // Drop the parts of the config whose features are not available.
                 boolean isNotificationPolicyAccessGranted = $this$applyWindDownState.notificationManager.isNotificationPolicyAccessGranted();
                 if (!isNotificationPolicyAccessGranted) {
-                    if (m3.isBuilt) {
-                        m3.copyOnWriteInternal();
-                        m3.isBuilt = false;
-                    }
-                    NotificationTextConfig textConfig = (NotificationTextConfig) m3.instance;
+                    m3.ensureMutable();
+                    NotificationTextConfig textConfig = (NotificationTextConfig) m3.message;
                     textConfig.dndConfig = null;
                     // Each removed field also clears its presence bit: 1 for DND, 2 for grayscale,
                     // 4 for dark theme and 0x10 for wallpaper. This keeps each field and its bit
@@ -420,11 +405,8 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 }
                 boolean a = $this$applyWindDownState.grayscaleAvailability.isAvailable();
                 if (!a) {
-                    if (m3.isBuilt) {
-                        m3.copyOnWriteInternal();
-                        m3.isBuilt = false;
-                    }
-                    NotificationTextConfig textConfig = (NotificationTextConfig) m3.instance;
+                    m3.ensureMutable();
+                    NotificationTextConfig textConfig = (NotificationTextConfig) m3.message;
                     textConfig.grayscaleConfig = null;
                     textConfig.bitField0 &= ~2;
                 }
@@ -432,31 +414,22 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 // non-null Boolean.
                 boolean andSet = (Boolean) $this$applyWindDownState.darkThemeSupported.get();
                 if (!andSet) {
-                    if (m3.isBuilt) {
-                        m3.copyOnWriteInternal();
-                        m3.isBuilt = false;
-                    }
-                    NotificationTextConfig textConfig = (NotificationTextConfig) m3.instance;
+                    m3.ensureMutable();
+                    NotificationTextConfig textConfig = (NotificationTextConfig) m3.message;
                     textConfig.darkThemeConfig = null;
                     textConfig.bitField0 &= ~4;
                 }
                 boolean a2 = $this$applyWindDownState.wallpaperAvailability.isAvailable();
                 if (!a2) {
-                    if (m3.isBuilt) {
-                        m3.copyOnWriteInternal();
-                        m3.isBuilt = false;
-                    }
-                    NotificationTextConfig textConfig = (NotificationTextConfig) m3.instance;
+                    m3.ensureMutable();
+                    NotificationTextConfig textConfig = (NotificationTextConfig) m3.message;
                     textConfig.wallpaperConfig = null;
                     textConfig.bitField0 &= ~0x10;
                 }
                 MessageBuilder m4 = (MessageBuilder) policy4.dynamicMethod(5);
                 m4.mergeFrom(policy4);
-                if (m4.isBuilt) {
-                    m4.copyOnWriteInternal();
-                    m4.isBuilt = false;
-                }
-                WindDownState2 stateCopy = (WindDownState2) m4.instance;
+                m4.ensureMutable();
+                WindDownState2 stateCopy = (WindDownState2) m4.message;
                 NotificationTextConfig adjustedTextConfig = (NotificationTextConfig) m3.build();
                 adjustedTextConfig.getClass();
                 stateCopy.notificationTextConfig = adjustedTextConfig;
@@ -505,28 +478,19 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 MessageBuilder m7 = (MessageBuilder) scheduleDebugState.dynamicMethod(5);
                 m7.mergeFrom(scheduleDebugState);
                 // The DND rule could not be updated, so mark it as disabled.
-                if (m7.isBuilt) {
-                    m7.copyOnWriteInternal();
-                    m7.isBuilt = false;
-                }
-                BedtimeTextConfig disabledConfig = (BedtimeTextConfig) m7.instance;
+                m7.ensureMutable();
+                BedtimeTextConfig disabledConfig = (BedtimeTextConfig) m7.message;
                 disabledConfig.bitField0 |= 1;
                 disabledConfig.enabled = false;
-                if (m6.isBuilt) {
-                    m6.copyOnWriteInternal();
-                    m6.isBuilt = false;
-                }
-                NotificationTextConfig textConfig = (NotificationTextConfig) m6.instance;
+                m6.ensureMutable();
+                NotificationTextConfig textConfig = (NotificationTextConfig) m6.message;
                 BedtimeTextConfig builtConfig = (BedtimeTextConfig) m7.build();
                 builtConfig.getClass();
                 textConfig.dndConfig = builtConfig;
                 textConfig.bitField0 = 1 | textConfig.bitField0;
                 NotificationTextConfig wake = (NotificationTextConfig) m6.build();
-                if (m5.isBuilt) {
-                    m5.copyOnWriteInternal();
-                    m5.isBuilt = false;
-                }
-                WindDownState2 stateCopy = (WindDownState2) m5.instance;
+                m5.ensureMutable();
+                WindDownState2 stateCopy = (WindDownState2) m5.message;
                 wake.getClass();
                 stateCopy.notificationTextConfig = wake;
                 stateCopy.bitField0 |= 8;

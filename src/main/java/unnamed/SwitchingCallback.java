@@ -241,7 +241,7 @@ public final class SwitchingCallback implements Function1 {
                 newBuilder.getClass();
                 // ensureMutable precedes every direct write to a builder's instance.
                 newBuilder.ensureMutable();
-                TimeDeltaSettings settings = (TimeDeltaSettings) newBuilder.instance;
+                TimeDeltaSettings settings = (TimeDeltaSettings) newBuilder.message;
                 // Each field that is set also ORs its presence bit into bitField0: 2 for delta and
                 // 1 for range here, and 1 for settings on the outer message.
                 settings.bitField0 |= 2;
@@ -251,14 +251,14 @@ public final class SwitchingCallback implements Function1 {
                 // A null range throws NullPointerException here, before it can be stored.
                 range.getClass();
                 newBuilder.ensureMutable();
-                TimeDeltaSettings settings2 = (TimeDeltaSettings) newBuilder.instance;
+                TimeDeltaSettings settings2 = (TimeDeltaSettings) newBuilder.message;
                 settings2.range = range;
                 settings2.bitField0 |= 1;
                 GeneratedMessage generatedMessage = newBuilder.build();
                 generatedMessage.getClass();
                 TimeDeltaSettings builtSettings = (TimeDeltaSettings) generatedMessage;
                 messageBuilder.ensureMutable();
-                TimeDeltaMessage timeDeltaMessage2 = (TimeDeltaMessage) messageBuilder.instance;
+                TimeDeltaMessage timeDeltaMessage2 = (TimeDeltaMessage) messageBuilder.message;
                 timeDeltaMessage2.settings = builtSettings;
                 timeDeltaMessage2.bitField0 |= 1;
                 GeneratedMessage generatedMessage2 = messageBuilder.build();

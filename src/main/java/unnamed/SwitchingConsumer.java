@@ -213,11 +213,8 @@ public final class SwitchingConsumer implements Consumer {
                 // captured range.
                 MessageBuilder builder = (MessageBuilder) builders.computeIfAbsent(component == null ? SettingsProto.defaultInstance : component, new SwitchingFunction(range, 20));
                 // A built message must be copied before it is changed.
-                if (builder.isBuilt) {
-                    builder.copyOnWrite();
-                    builder.isBuilt = false;
-                }
-                UsageQuery query = (UsageQuery) builder.instance;
+                builder.ensureMutable();
+                UsageQuery query = (UsageQuery) builder.message;
                 UsageQuery defaultQuery = UsageQuery.DEFAULT_INSTANCE;
                 interval.getClass();
                 ProtoList events = query.events;
@@ -248,11 +245,8 @@ public final class SwitchingConsumer implements Consumer {
                 // for usage queries, with bit value 2 of bitField0 raised alongside it.
                 int day = ((WeekdaySettings) this.first).dayConverter.toNumber(week);
                 MessageBuilder builder = (MessageBuilder) this.second;
-                if (builder.isBuilt) {
-                    builder.copyOnWrite();
-                    builder.isBuilt = false;
-                }
-                DaySelectionProto selection = (DaySelectionProto) builder.instance;
+                builder.ensureMutable();
+                DaySelectionProto selection = (DaySelectionProto) builder.message;
                 DaySelectionProto defaultSelection = DaySelectionProto.DEFAULT_INSTANCE;
                 selection.bitField0 |= 2;
                 selection.day = day;
@@ -264,11 +258,8 @@ public final class SwitchingConsumer implements Consumer {
                 // settings.
                 int day = ((WeekdaySettingsCallback) this.first).settings.dayConverter.toNumber(week);
                 MessageBuilder builder = (MessageBuilder) this.second;
-                if (builder.isBuilt) {
-                    builder.copyOnWrite();
-                    builder.isBuilt = false;
-                }
-                DaySelectionProto selection = (DaySelectionProto) builder.instance;
+                builder.ensureMutable();
+                DaySelectionProto selection = (DaySelectionProto) builder.message;
                 DaySelectionProto defaultSelection = DaySelectionProto.DEFAULT_INSTANCE;
                 selection.bitField0 |= 2;
                 selection.day = day;

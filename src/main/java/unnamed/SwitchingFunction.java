@@ -180,7 +180,7 @@ public final class SwitchingFunction implements AsyncTransform {
                 ProtoBuilder ten = bp.toBuilder();
                 if (unpausedValue != 0) {
                     ten.ensureMutable();
-                    SettingsProto b3 = (SettingsProto) ten.instance;
+                    SettingsProto b3 = (SettingsProto) ten.message;
                     // The presence bit and the value are cleared together.
                     b3.bitField &= ~1;
                     b3.flagValue = 0;
@@ -189,7 +189,7 @@ public final class SwitchingFunction implements AsyncTransform {
                 // Entries are cleared, then the kept ones are re-added from bp.
                 if (anyMatch) {
                     ten.ensureMutable();
-                    ((SettingsProto) ten.instance).mutableEntries().clear();
+                    ((SettingsProto) ten.message).mutableEntries().clear();
 
                     for (Object item : Collections.unmodifiableMap(bp.entries).entrySet()) {
                         Map.Entry entry = (Map.Entry) item;
@@ -208,7 +208,7 @@ public final class SwitchingFunction implements AsyncTransform {
                 Object holder = target;
                 ProtoBuilder bt = schedule.toBuilder();
                 bt.ensureMutable();
-                ScheduleProto c22 = (ScheduleProto) bt.instance;
+                ScheduleProto c22 = (ScheduleProto) bt.message;
                 SettingsProto settingsProto = (SettingsProto) ten.build();
                 // Null check before the settings are stored in the schedule.
                 settingsProto.getClass();

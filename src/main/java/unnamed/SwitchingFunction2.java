@@ -58,7 +58,7 @@ public final class SwitchingFunction2 implements Function2 {
       case 8:
         Boolean wellbeingBedtimeEnabled = (Boolean) object;
         ProtoBuilder proto3ntentionalSystemBedtimeState =
-          SystemBedtimeState.DEFAULT_INSTANCE.createBuilder();
+          (ProtoBuilder) SystemBedtimeState.DEFAULT_INSTANCE.newBuilderForType();
         darkThemeManager = ((WindDownManager) this.delegate).settingsWriter;
         int systemWindDownSetting = !darkThemeManager.isBedtimeEnabled()
           ? 4
@@ -70,7 +70,7 @@ public final class SwitchingFunction2 implements Function2 {
                 ? 2
                 : 3;
         proto3ntentionalSystemBedtimeState.ensureMutable();
-        SystemBedtimeState state = (SystemBedtimeState) proto3ntentionalSystemBedtimeState.instance;
+        SystemBedtimeState state = (SystemBedtimeState) proto3ntentionalSystemBedtimeState.message;
         state.windDownSetting = systemWindDownSetting + -1;
         state.bitField0_ |= 1;
         int systemBedtimeSetting = true
@@ -79,7 +79,7 @@ public final class SwitchingFunction2 implements Function2 {
             : 2;
         proto3ntentionalSystemBedtimeState.ensureMutable();
         SystemBedtimeState state2 = (SystemBedtimeState)
-          proto3ntentionalSystemBedtimeState.instance;
+          proto3ntentionalSystemBedtimeState.message;
         state2.bedtimeSetting = systemBedtimeSetting + -1;
         state2.bitField0_ |= 2;
         return (SystemBedtimeState)
@@ -96,7 +96,7 @@ public final class SwitchingFunction2 implements Function2 {
           ((ProtoMessage2) this.delegate).toBuilder();
         proto3Builder.ensureMutable();
         ResponseMessage responseMessage = (ResponseMessage)
-          proto3Builder.instance;
+          proto3Builder.message;
         responseMessage.ruleState =
           zenRuleUpdate.ruleState;
         responseMessage.bitField0_ |= 0x100;
@@ -167,16 +167,16 @@ public final class SwitchingFunction2 implements Function2 {
           StateEditor stateEditor = (StateEditor) this.delegate;
           final ExtendableBuilder protoBuilder = stateEditor.stateBuilder;
           ProtoMessage2 protoMessage2 =
-            (((OuterState) protoBuilder.instance).nested != null
-              ? ((OuterState) protoBuilder.instance).nested
+            (((OuterState) protoBuilder.message).nested != null
+              ? ((OuterState) protoBuilder.message).nested
               : NestedState.DEFAULT_INSTANCE);
           ExtendableBuilder protoBuilder1 =
             (ExtendableBuilder) protoMessage2
             .toBuilder();
 
           NestedState nestedState =
-            ((OuterState) protoBuilder.instance).nested != null
-              ? ((OuterState) protoBuilder.instance).nested
+            ((OuterState) protoBuilder.message).nested != null
+              ? ((OuterState) protoBuilder.message).nested
               : NestedState.DEFAULT_INSTANCE;
           ProtoMessage2 protoMessage = nestedState.composed;
           ProtoBuilder protoBuilder2 =
@@ -187,12 +187,12 @@ public final class SwitchingFunction2 implements Function2 {
 
           String name = entry.getName();
           protoBuilder2.ensureMutable();
-          ComposedMessage composedMessage = (ComposedMessage) protoBuilder2.instance;
+          ComposedMessage composedMessage = (ComposedMessage) protoBuilder2.message;
           name.getClass();
           composedMessage.name = name;
           EmptyMessage2 emptyMessage2 = entry.getChild();
           protoBuilder2.ensureMutable();
-          ComposedMessage composedMessage2 = (ComposedMessage) protoBuilder2.instance;
+          ComposedMessage composedMessage2 = (ComposedMessage) protoBuilder2.message;
           emptyMessage2.getClass();
           composedMessage2.child = emptyMessage2;
           composedMessage2.count |= 1;
@@ -200,7 +200,7 @@ public final class SwitchingFunction2 implements Function2 {
           ComposedMessage composedMessage3 = (ComposedMessage) protoBuilder2.build();
 
           protoBuilder1.ensureMutable();
-          NestedState nestedState2 = (NestedState) protoBuilder1.instance;
+          NestedState nestedState2 = (NestedState) protoBuilder1.message;
           composedMessage3.getClass();
           nestedState2.composed = composedMessage3;
           nestedState2.bitField0_ |= 4;
@@ -210,7 +210,7 @@ public final class SwitchingFunction2 implements Function2 {
 
 
           protoBuilder.ensureMutable();
-          OuterState outerState = (OuterState) protoBuilder.instance;
+          OuterState outerState = (OuterState) protoBuilder.message;
           composedMessages.getClass();
           outerState.nested = composedMessages;
           outerState.bitField0_ |= 0x10000000;

@@ -29,19 +29,19 @@ public final class SyncCheckFunction implements BiFunction {
         MessageBuilder builder = (MessageBuilder) previous.dynamicMethod(5);
         builder.mergeFrom(previous);
         if (builder.built) {
-            builder.copyOnWrite();
+            builder.ensureMutable();
             builder.built = false;
         }
-        AppSyncPreferences prefs = (AppSyncPreferences) builder.instance;
+        AppSyncPreferences prefs = (AppSyncPreferences) builder.message;
         AppSyncPreferences defaultPreferences = AppSyncPreferences.defaultInstance;
         // packageNames is cleared and refilled from the current set, so stale names from the
         // previous preferences never carry over.
         prefs.packageNames = ProtoParser.emptyList();
         if (builder.built) {
-            builder.copyOnWrite();
+            builder.ensureMutable();
             builder.built = false;
         }
-        AppSyncPreferences prefs2 = (AppSyncPreferences) builder.instance;
+        AppSyncPreferences prefs2 = (AppSyncPreferences) builder.message;
         ProtoList packageList = prefs2.packageNames;
         // The list may be unmodifiable, so it is replaced by a mutable copy before addAll.
         if (!packageList.isModifiable()) {
@@ -52,18 +52,18 @@ public final class SyncCheckFunction implements BiFunction {
         // unboxing.
         int intValue = (Integer) appSyncImpl.syncPreferences.get();
         if (builder.built) {
-            builder.copyOnWrite();
+            builder.ensureMutable();
             builder.built = false;
         }
-        AppSyncPreferences prefs3 = (AppSyncPreferences) builder.instance;
+        AppSyncPreferences prefs3 = (AppSyncPreferences) builder.message;
         prefs3.presenceBits |= 2;
         prefs3.version = intValue;
         String languageTags = LocaleList.getDefault().toLanguageTags();
         if (builder.built) {
-            builder.copyOnWrite();
+            builder.ensureMutable();
             builder.built = false;
         }
-        AppSyncPreferences prefs4 = (AppSyncPreferences) builder.instance;
+        AppSyncPreferences prefs4 = (AppSyncPreferences) builder.message;
         languageTags.getClass();
         prefs4.presenceBits |= 8;
         prefs4.languageTags = languageTags;
@@ -73,10 +73,10 @@ public final class SyncCheckFunction implements BiFunction {
         for (AppSyncListener onSyncStarting : (Set<AppSyncListener>) ((ResolvedProvider) appSyncImpl.appSyncListeners).get()) {
             onSyncStarting.onSyncStarting();
             if (builder.built) {
-                builder.copyOnWrite();
+                builder.ensureMutable();
                 builder.built = false;
             }
-            AppSyncPreferences prefs5 = (AppSyncPreferences) builder.instance;
+            AppSyncPreferences prefs5 = (AppSyncPreferences) builder.message;
             ProtoIntList states = prefs5.listenerStates;
             if (!states.isModifiable()) {
                 prefs5.listenerStates = ProtoParser.mutableIntCopy(states);
@@ -88,13 +88,13 @@ public final class SyncCheckFunction implements BiFunction {
         // requests a sync.
         if ((previous.presenceBits & 2) != 0 && (previous.presenceBits & 1) != 0) {
             // A changed version forces a sync and restarts the sequence number at 0.
-            if (((AppSyncPreferences) builder.instance).version
+            if (((AppSyncPreferences) builder.message).version
                     != previous.version) {
                 if (builder.built) {
-                    builder.copyOnWrite();
+                    builder.ensureMutable();
                     builder.built = false;
                 }
-                AppSyncPreferences prefs7 = (AppSyncPreferences) builder.instance;
+                AppSyncPreferences prefs7 = (AppSyncPreferences) builder.message;
                 prefs7.presenceBits |= 1;
                 prefs7.sequenceNumber = 0;
                 return SyncNeededCheckResult.fromBuilder(builder);
@@ -105,10 +105,10 @@ public final class SyncCheckFunction implements BiFunction {
             if (changedPackages != null) {
                 int sequenceNumber = changedPackages.getSequenceNumber();
                 if (builder.built) {
-                    builder.copyOnWrite();
+                    builder.ensureMutable();
                     builder.built = false;
                 }
-                AppSyncPreferences prefs8 = (AppSyncPreferences) builder.instance;
+                AppSyncPreferences prefs8 = (AppSyncPreferences) builder.message;
                 prefs8.presenceBits |= 1;
                 prefs8.sequenceNumber = sequenceNumber;
                 return SyncNeededCheckResult.fromBuilder(builder);
@@ -119,15 +119,15 @@ public final class SyncCheckFunction implements BiFunction {
                 // listener state is already in the previous list. Example: previous names [a, b]
                 // against current {b, a}, with the same tags and one listener whose state 0 was
                 // stored before, gives syncNeeded false.
-                if (((AppSyncPreferences) builder.instance).languageTags.equals(previous.languageTags)) {
-                    if (previous.listenerStates.containsAll(Collections.unmodifiableList(((AppSyncPreferences) builder.instance).listenerStates))) {
+                if (((AppSyncPreferences) builder.message).languageTags.equals(previous.languageTags)) {
+                    if (previous.listenerStates.containsAll(Collections.unmodifiableList(((AppSyncPreferences) builder.message).listenerStates))) {
                         return SyncNeededCheckResult.of(false, null);
                     }
                     ProtoIntList previousStates = previous.listenerStates;
-                    Collections.unmodifiableList(((AppSyncPreferences) builder.instance).listenerStates);
+                    Collections.unmodifiableList(((AppSyncPreferences) builder.message).listenerStates);
                 }
                 String previousTags = previous.languageTags;
-                String currentTags = ((AppSyncPreferences) builder.instance).languageTags;
+                String currentTags = ((AppSyncPreferences) builder.message).languageTags;
                 return SyncNeededCheckResult.fromBuilder(builder);
             } else {
                 // The package names differ, so the rebuilt preferences are returned with a sync
@@ -136,10 +136,10 @@ public final class SyncCheckFunction implements BiFunction {
             }
         }
         if (builder.built) {
-            builder.copyOnWrite();
+            builder.ensureMutable();
             builder.built = false;
         }
-        AppSyncPreferences prefs6 = (AppSyncPreferences) builder.instance;
+        AppSyncPreferences prefs6 = (AppSyncPreferences) builder.message;
         prefs6.presenceBits |= 1;
         prefs6.sequenceNumber = 0;
         return SyncNeededCheckResult.fromBuilder(builder);

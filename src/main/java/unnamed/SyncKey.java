@@ -33,10 +33,8 @@ public final class SyncKey {
     public static SyncKey create(String str) {
         ProtoBuilder builder = SyncKeyProto.DEFAULT_INSTANCE.newBuilder();
         // Makes the builder own a mutable instance before any field is written.
-        if (!builder.instance.isMutable()) {
-            builder.copyOnWrite();
-        }
-        SyncKeyProto proto = (SyncKeyProto) builder.instance;
+        builder.ensureMutable();
+        SyncKeyProto proto = (SyncKeyProto) builder.message;
         // A null name throws NullPointerException here, before the proto is touched.
         str.getClass();
         // marks the name field as set

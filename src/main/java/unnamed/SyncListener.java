@@ -40,10 +40,10 @@ public final class SyncListener implements SyncHooks {
     @Override
     public final ListenableFuture buildRecord(SyncSession syncSession, ListenableFuture status) {
         Objects.requireNonNull(syncSession);
-        ProtoBuilder builder = SyncRecord.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder builder = (ProtoBuilder) SyncRecord.DEFAULT_INSTANCE.newBuilderForType();
         Objects.requireNonNull(builder);
-        builder.copyOnWrite();
-        SyncRecord syncRecord = (SyncRecord) builder.instance;
+        builder.ensureMutable();
+        SyncRecord syncRecord = (SyncRecord) builder.message;
         // The record stores the build type code, with bit 1 marking it as set.
         syncRecord.value = this.settings.code;
         syncRecord.bitField |= 1;

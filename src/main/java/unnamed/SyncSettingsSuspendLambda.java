@@ -91,13 +91,13 @@ final class SyncSettingsSuspendLambda extends SuspendLambda implements Function2
                 } else {
                     ResultChecks.throwOnFailure(o);
                     collector = this.this$0;
-                    messageDslCopy = ProtoDslFactory.wrapBuilder(ManifestMessage.DEFAULT_INSTANCE.createBuilder());
-                    final ProtoBuilder detailsBuilder = ManifestDetails.DEFAULT_INSTANCE.createBuilder();
+                    messageDslCopy = ProtoDslFactory.wrapBuilder(((ProtoBuilder) ManifestMessage.DEFAULT_INSTANCE.newBuilderForType()));
+                    final ProtoBuilder detailsBuilder = (ProtoBuilder) ManifestDetails.DEFAULT_INSTANCE.newBuilderForType();
                     detailsBuilder.getClass();
                     detailsDsl = new HostHolder(detailsBuilder);
                     currentDetailsDsl = detailsDsl;
                     final Object builder = detailsDsl.builder;
-                    final LazyReadOnlyList initialSyncStates = new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((ManifestDetails) ((ProtoBuilder) builder).instance).syncStates_)));
+                    final LazyReadOnlyList initialSyncStates = new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((ManifestDetails) ((ProtoBuilder) builder).message).syncStates_)));
                     // Every local needed after the suspension is saved in a slot, because a
                     // resumed call starts again from the top with fresh locals.
                     this.L$0 = collector;
@@ -125,8 +125,8 @@ final class SyncSettingsSuspendLambda extends SuspendLambda implements Function2
                 final ProtoBuilder builder = (ProtoBuilder) ((HostHolder) pendingDetailsDsl).builder;
                 // copyOnWrite runs before the instance is touched, so a message already built from
                 // this builder is not changed.
-                builder.copyOnWrite();
-                final ManifestDetails details = (ManifestDetails) builder.instance;
+                builder.ensureMutable();
+                final ManifestDetails details = (ManifestDetails) builder.message;
                 final ManifestDetails defaultDetails = ManifestDetails.DEFAULT_INSTANCE;
                 final ProtobufList states = details.syncStates_;
                 // The list is copied when it is not modifiable, so addAll never writes into a
@@ -156,8 +156,8 @@ final class SyncSettingsSuspendLambda extends SuspendLambda implements Function2
             writtenSettings.getClass();
             iterable.getClass();
             final ProtoBuilder builder = (ProtoBuilder) ((HostHolder) currentDetailsDsl).builder;
-            builder.copyOnWrite();
-            final ManifestDetails details = (ManifestDetails) builder.instance;
+            builder.ensureMutable();
+            final ManifestDetails details = (ManifestDetails) builder.message;
             final ManifestDetails defaultDetails = ManifestDetails.DEFAULT_INSTANCE;
             final ProtobufList writes = details.settingsWrites_;
             if (!writes.isModifiable()) {
@@ -185,8 +185,8 @@ final class SyncSettingsSuspendLambda extends SuspendLambda implements Function2
         fetchedSettings.getClass();
         iterable.getClass();
         final ProtoBuilder builder = (ProtoBuilder) ((HostHolder) detailsDslRef).builder;
-        builder.copyOnWrite();
-        final ManifestDetails details = (ManifestDetails) builder.instance;
+        builder.ensureMutable();
+        final ManifestDetails details = (ManifestDetails) builder.message;
         final ManifestDetails defaultDetails = ManifestDetails.DEFAULT_INSTANCE;
         final ProtobufList fetched = details.fetchedSettings_;
         if (!fetched.isModifiable()) {
@@ -197,8 +197,8 @@ final class SyncSettingsSuspendLambda extends SuspendLambda implements Function2
         built.getClass();
         final ManifestDetails builtDetails = (ManifestDetails) built;
         final ProtoBuilder messageBuilder = (ProtoBuilder) messageDslCopy.builder;
-        messageBuilder.copyOnWrite();
-        final ManifestMessage message = (ManifestMessage) messageBuilder.instance;
+        messageBuilder.ensureMutable();
+        final ManifestMessage message = (ManifestMessage) messageBuilder.message;
         final ManifestMessage defaultMessage = ManifestMessage.DEFAULT_INSTANCE;
         message.details_ = builtDetails;
         // Sets presence bit 0x100 so that details_ is treated as set on the message.

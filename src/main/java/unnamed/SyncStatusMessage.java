@@ -21,9 +21,11 @@ public final class SyncStatusMessage extends GeneratedMessageLite implements Mes
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
+      case 0:
+          return (byte) 1;
       case 2:
-        Object[] objs = new Object[]{"", "", ""};
-        return newMessageInfo(DEFAULT_INSTANCE, "", objs);
+        Object[] objs = new Object[]{"flags", "owner", "unknownFields"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009", objs);
       case 3:
         return new SyncStatusMessage(0);
       case 4:

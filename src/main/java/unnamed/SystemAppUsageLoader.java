@@ -9,12 +9,13 @@ import java.time.Duration;
 import java.time.Instant;
 import java.util.Optional;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 /** Loads usage events from {@link UsageEvents}. */
 public final class SystemAppUsageLoader implements AppUsageLoader {
   private static final Logger3 LOGGER = Logger3.forClassName("com/google/android/apps/wellbeing/appusage/usageloader/impl/SystemAppUsageLoader");
   private final UsageStatsManager usageStatsManager;
-  private final ScopeSet excludedClassNames;
+  private final ImmutableSet excludedClassNames;
 
   /**
    * Each query spans at most this long; a 2.5 hour range runs as three queries of 1h, 1h and 0.5h.
@@ -25,7 +26,7 @@ public final class SystemAppUsageLoader implements AppUsageLoader {
     this.usageStatsManager = usageStatsManager;
     // Copied once at construction so later changes to the settings message do not alter which task
     // roots are excluded.
-    this.excludedClassNames = ScopeSet.copyOf(excludedClassNames.items);
+    this.excludedClassNames = ImmutableSet.copyOf(excludedClassNames.items);
   }
 
   /**
@@ -171,7 +172,7 @@ public final class SystemAppUsageLoader implements AppUsageLoader {
     long timestamp = event.getTimeStamp();
 
     eventBuilder.ensureMutable();
-    UsageEvent usageEvent = (UsageEvent) eventBuilder.instance;
+    UsageEvent usageEvent = (UsageEvent) eventBuilder.message;
     // Each bit in bitField marks one field as set: 1 timestamp, 2 type, 4 package, 8 instance id,
     // 0x10 task root.
     usageEvent.bitField |= 1;
@@ -223,14 +224,14 @@ public final class SystemAppUsageLoader implements AppUsageLoader {
     }
 
     eventBuilder.ensureMutable();
-    UsageEvent usageEvent2 = (UsageEvent) eventBuilder.instance;
+    UsageEvent usageEvent2 = (UsageEvent) eventBuilder.message;
     usageEvent2.eventType = appUsageEventType.value;
     usageEvent2.bitField |= 2;
 
     String packageName = event.getPackageName();
 
     eventBuilder.ensureMutable();
-    UsageEvent usageEvent3 = (UsageEvent) eventBuilder.instance;
+    UsageEvent usageEvent3 = (UsageEvent) eventBuilder.message;
     // Throws NullPointerException on a null package; the earlier check returns before this can
     // happen.
     packageName.getClass();
@@ -244,7 +245,7 @@ public final class SystemAppUsageLoader implements AppUsageLoader {
         int instanceId = event.getInstanceId();
 
         eventBuilder.ensureMutable();
-        UsageEvent usageEvent4 = (UsageEvent) eventBuilder.instance;
+        UsageEvent usageEvent4 = (UsageEvent) eventBuilder.message;
         usageEvent4.bitField |= 8;
         usageEvent4.flags = instanceId;
       } catch (NoClassDefFoundError | NoSuchMethodError e) {
@@ -255,7 +256,7 @@ public final class SystemAppUsageLoader implements AppUsageLoader {
 
       if (taskRootPackageName != null) {
         eventBuilder.ensureMutable();
-        UsageEvent usageEvent5 = (UsageEvent) eventBuilder.instance;
+        UsageEvent usageEvent5 = (UsageEvent) eventBuilder.message;
         usageEvent5.bitField |= 0x10;
         // The task root package is stored in the className field.
         usageEvent5.className = taskRootPackageName;

@@ -187,24 +187,24 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                     // Converts each schedule entry into an event message; an empty list yields an
                     // event list with no events, still wrapped in the extension.
                     List<BedtimeScheduleEntry> entries = (List) result;
-                    ProtoBuilder createBuilder = EventListBuilder.DEFAULT_INSTANCE.createBuilder();
+                    ProtoBuilder createBuilder = (ProtoBuilder) EventListBuilder.DEFAULT_INSTANCE.newBuilderForType();
                     createBuilder.getClass();
                     for (BedtimeScheduleEntry entry : entries) {
-                        ProtoBuilder createEventBuilder = EventMessage.DEFAULT_INSTANCE.createBuilder();
+                        ProtoBuilder createEventBuilder = (ProtoBuilder) EventMessage.DEFAULT_INSTANCE.newBuilderForType();
                         WellbeingList bedtime = entry.bedtime;
-                        createEventBuilder.copyOnWrite();
-                        EventMessage eventMessage = (EventMessage) createEventBuilder.instance;
+                        createEventBuilder.ensureMutable();
+                        EventMessage eventMessage = (EventMessage) createEventBuilder.message;
                         eventMessage.bedtime = bedtime;
                         // Bit 1 marks bedtime as set and bit 2 marks the timestamp as set; the
                         // builder's copyOnWrite must precede each direct write to its instance.
                         eventMessage.bitField0 |= 1;
                         long toEpochMilli = entry.timestamp.toEpochMilli();
-                        createEventBuilder.copyOnWrite();
-                        EventMessage eventMessage2 = (EventMessage) createEventBuilder.instance;
+                        createEventBuilder.ensureMutable();
+                        EventMessage eventMessage2 = (EventMessage) createEventBuilder.message;
                         eventMessage2.bitField0 |= 2;
                         eventMessage2.timestampMillis = toEpochMilli;
-                        createBuilder.copyOnWrite();
-                        EventListBuilder eventListBuilder = (EventListBuilder) createBuilder.instance;
+                        createBuilder.ensureMutable();
+                        EventListBuilder eventListBuilder = (EventListBuilder) createBuilder.message;
                         EventMessage createdEvent = (EventMessage) createEventBuilder.build();
                         createdEvent.getClass();
                         ProtoList protoList = eventListBuilder.events;
@@ -215,7 +215,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                         }
                         eventListBuilder.events.add(createdEvent);
                     }
-                    ProtoDefaultBuilder builder = (ProtoDefaultBuilder) RestoreCounters.DEFAULT_INSTANCE.createBuilder();
+                    ProtoDefaultBuilder builder = (ProtoDefaultBuilder) ((ProtoBuilder) RestoreCounters.DEFAULT_INSTANCE.newBuilderForType());
                     builder.setExtension(EventListBuilder.EVENTS_EXTENSION, createBuilder.build());
                     ProtoMessage2 message = builder.build();
                     message.getClass();

@@ -73,13 +73,13 @@ public final class TaskFunction implements ResultTransform2 {
                 ProtoParser preferences = (AppSyncPreferences) obj;
                 MessageBuilder builder = (MessageBuilder) preferences.dynamicMethod(5);
                 builder.mergeFrom(preferences);
-                // This check before each write to builder.instance recurs throughout: copyOnWrite
+                // This check before each write to builder.message recurs throughout: copyOnWrite
                 // is called when built is set, and then the flag is cleared.
                 if (builder.built) {
-                    builder.copyOnWrite();
+                    builder.ensureMutable();
                     builder.built = false;
                 }
-                AppSyncPreferences updated = (AppSyncPreferences) builder.instance;
+                AppSyncPreferences updated = (AppSyncPreferences) builder.message;
                 AppSyncPreferences defaultPreferences = AppSyncPreferences.defaultInstance;
                 // getClass() throws NullPointerException for a null target, so a missing
                 // LimitUpdate fails here instead of being stored.
@@ -144,10 +144,10 @@ public final class TaskFunction implements ResultTransform2 {
                     TimeRangeFactory timeRange = (TimeRangeFactory) it2.next();
                     UsageEntry entry = calculator.compute(applicationUsageSource, timeRange);
                     if (repeatedFieldBuilder.built) {
-                        repeatedFieldBuilder.copyOnWrite();
+                        repeatedFieldBuilder.ensureMutable();
                         repeatedFieldBuilder.built = false;
                     }
-                    UsageSummary summary = (UsageSummary) repeatedFieldBuilder.instance;
+                    UsageSummary summary = (UsageSummary) repeatedFieldBuilder.message;
                     entry.getClass();
                     ProtoList protoList = summary.entries;
                     // entries may be an unmodifiable list, so it is swapped for a mutable copy

@@ -128,7 +128,7 @@ public final class TaskFunction2 implements ResultTransform2 {
                 DashboardLimitProto dashboardLimitProto = (DashboardLimitProto) obj;
                 // Wraps the limit proto as an extension on a fresh BackupRecord builder, so the
                 // result is a new record with only that extension set.
-                MessageBuilder2 extensionBuilder = (MessageBuilder2) BackupRecord.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder2 extensionBuilder = (MessageBuilder2) ((ProtoBuilder) BackupRecord.DEFAULT_INSTANCE.newBuilderForType());
                 extensionBuilder.setExtension(DashboardLimitProto.extensionDescriptor, dashboardLimitProto);
                 return (BackupRecord) extensionBuilder.build();
             case 7:
@@ -191,15 +191,12 @@ public final class TaskFunction2 implements ResultTransform2 {
                 }
                 return entriesBuilder.build();
             case 14:
-                MessageBuilder statusBuilder = PackageStatus.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder statusBuilder = (ProtoBuilder) PackageStatus.DEFAULT_INSTANCE.newBuilderForType();
                 // Once a builder has produced a message, it copies its instance before any change
                 // so the built message is never mutated; the same guard appears before every field
                 // write below.
-                if (statusBuilder.isBuilt) {
-                    statusBuilder.copyOnWrite();
-                    statusBuilder.isBuilt = false;
-                }
-                PackageStatus packageStatus = (PackageStatus) statusBuilder.instance;
+                statusBuilder.ensureMutable();
+                PackageStatus packageStatus = (PackageStatus) statusBuilder.message;
                 // Each field is set together with its presence bit: 2 for the package name and 1
                 // for the timestamp.
                 packageStatus.bitField0 |= 2;
@@ -220,12 +217,9 @@ public final class TaskFunction2 implements ResultTransform2 {
             case 17:
                 List list = (List) obj;
                 MessageBuilder choiceBuilder = ChoiceMessageFactory.createBuilder(2);
-                MessageBuilder listBuilder = ThirdChoiceList.DEFAULT_INSTANCE.createBuilder();
-                if (listBuilder.isBuilt) {
-                    listBuilder.copyOnWrite();
-                    listBuilder.isBuilt = false;
-                }
-                ThirdChoiceList thirdList = (ThirdChoiceList) listBuilder.instance;
+                MessageBuilder listBuilder = (ProtoBuilder) ThirdChoiceList.DEFAULT_INSTANCE.newBuilderForType();
+                listBuilder.ensureMutable();
+                ThirdChoiceList thirdList = (ThirdChoiceList) listBuilder.message;
                 ProtoList protoList = thirdList.items;
                 // The items list may be a shared immutable default, so it is replaced with a
                 // mutable copy before the input elements are appended.
@@ -233,11 +227,8 @@ public final class TaskFunction2 implements ResultTransform2 {
                     thirdList.items = ProtoMessage.mutableCopy(protoList);
                 }
                 ProtoLists.addAll(list, thirdList.items);
-                if (choiceBuilder.isBuilt) {
-                    choiceBuilder.copyOnWrite();
-                    choiceBuilder.isBuilt = false;
-                }
-                ChoiceMessage choiceMessage = (ChoiceMessage) choiceBuilder.instance;
+                choiceBuilder.ensureMutable();
+                ChoiceMessage choiceMessage = (ChoiceMessage) choiceBuilder.message;
                 ThirdChoiceList builtList = (ThirdChoiceList) listBuilder.build();
                 ChoiceMessage defaultChoice = ChoiceMessage.DEFAULT_INSTANCE;
                 // getClass throws NullPointerException if the built list is null, before it is
@@ -252,22 +243,16 @@ public final class TaskFunction2 implements ResultTransform2 {
                 List list2 = (List) obj;
                 MessageBuilder choiceBuilder2 = ChoiceMessageFactory.createBuilder(2);
                 // Same steps as the previous kind, but with FourthChoiceList and choiceCase 4.
-                MessageBuilder listBuilder2 = FourthChoiceList.DEFAULT_INSTANCE.createBuilder();
-                if (listBuilder2.isBuilt) {
-                    listBuilder2.copyOnWrite();
-                    listBuilder2.isBuilt = false;
-                }
-                FourthChoiceList fourthList = (FourthChoiceList) listBuilder2.instance;
+                MessageBuilder listBuilder2 = (ProtoBuilder) FourthChoiceList.DEFAULT_INSTANCE.newBuilderForType();
+                listBuilder2.ensureMutable();
+                FourthChoiceList fourthList = (FourthChoiceList) listBuilder2.message;
                 ProtoList protoList2 = fourthList.items;
                 if (!protoList2.isModifiable()) {
                     fourthList.items = ProtoMessage.mutableCopy(protoList2);
                 }
                 ProtoLists.addAll(list2, fourthList.items);
-                if (choiceBuilder2.isBuilt) {
-                    choiceBuilder2.copyOnWrite();
-                    choiceBuilder2.isBuilt = false;
-                }
-                ChoiceMessage choiceMessage2 = (ChoiceMessage) choiceBuilder2.instance;
+                choiceBuilder2.ensureMutable();
+                ChoiceMessage choiceMessage2 = (ChoiceMessage) choiceBuilder2.message;
                 FourthChoiceList builtList2 = (FourthChoiceList) listBuilder2.build();
                 ChoiceMessage defaultChoice2 = ChoiceMessage.DEFAULT_INSTANCE;
                 builtList2.getClass();

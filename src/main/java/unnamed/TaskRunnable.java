@@ -205,7 +205,7 @@ public final class TaskRunnable implements Runnable {
                         triggerHistory.timestamps.put(triggerId, Long.valueOf(triggeredAt));
                         final ProtoBuilder contextBuilder = TriggerContext.defaultInstance.newBuilder();
                         contextBuilder.ensureMutable();
-                        final TriggerContext triggerContext = (TriggerContext) contextBuilder.instance;
+                        final TriggerContext triggerContext = (TriggerContext) contextBuilder.message;
                         // getClass() throws NullPointerException before a null ID reaches the
                         // message.
                         triggerId.getClass();
@@ -219,7 +219,7 @@ public final class TaskRunnable implements Runnable {
                         // is on, otherwise only the language code such as "en".
                         final StringList languages = StringList.singleton(SurveyFlags.isFeatureEnabled(LanguageFlags.useLanguageTag(SurveyFlags.appContext)) ? Locale.getDefault().toLanguageTag() : language);
                         contextBuilder.ensureMutable();
-                        final TriggerContext triggerContext2 = (TriggerContext) contextBuilder.instance;
+                        final TriggerContext triggerContext2 = (TriggerContext) contextBuilder.message;
                         final ProtoList languageList = triggerContext2.languages;
                         // The list is copied to a mutable one before appending, because the
                         // default instance's list cannot be changed.
@@ -229,19 +229,19 @@ public final class TaskRunnable implements Runnable {
                         MessageSupport.appendAll(languages, triggerContext2.languages);
                         final boolean testing = eventLogger2.testing;
                         contextBuilder.ensureMutable();
-                        ((TriggerContext) contextBuilder.instance).testing = testing;
+                        ((TriggerContext) contextBuilder.message).testing = testing;
                         final TriggerContext builtContext = (TriggerContext) contextBuilder.build();
                         final Object context = eventLogger2.context;
                         final ClientInfo clientInfo = ClientInfos.fromContext((Context) context);
                         final ProtoBuilder requestBuilder = SurveyTriggerRequest.defaultInstance.newBuilder();
                         requestBuilder.ensureMutable();
-                        final SurveyTriggerRequest triggerRequest = (SurveyTriggerRequest) requestBuilder.instance;
+                        final SurveyTriggerRequest triggerRequest = (SurveyTriggerRequest) requestBuilder.message;
                         builtContext.getClass();
                         triggerRequest.triggerContext = builtContext;
                         // Bit 0x1 marks triggerContext as set and bit 0x2 marks clientInfo.
                         triggerRequest.bitField |= 0x1;
                         requestBuilder.ensureMutable();
-                        final SurveyTriggerRequest triggerRequest2 = (SurveyTriggerRequest) requestBuilder.instance;
+                        final SurveyTriggerRequest triggerRequest2 = (SurveyTriggerRequest) requestBuilder.message;
                         clientInfo.getClass();
                         triggerRequest2.clientInfo = clientInfo;
                         triggerRequest2.bitField |= 0x2;
@@ -257,13 +257,13 @@ public final class TaskRunnable implements Runnable {
                         }
                         final ProtoBuilder eventBuilder = TriggerEvent.defaultInstance.newBuilder();
                         eventBuilder.ensureMutable();
-                        final TriggerEvent triggerEvent = (TriggerEvent) eventBuilder.instance;
+                        final TriggerEvent triggerEvent = (TriggerEvent) eventBuilder.message;
                         triggerId.getClass();
                         triggerEvent.triggerId = (String) triggerId;
                         eventBuilder.ensureMutable();
-                        ((TriggerEvent) eventBuilder.instance).testing = testing;
+                        ((TriggerEvent) eventBuilder.message).testing = testing;
                         eventBuilder.ensureMutable();
-                        ((TriggerEvent) eventBuilder.instance).shown = false;
+                        ((TriggerEvent) eventBuilder.message).shown = false;
                         final TriggerEvent builtEvent = (TriggerEvent) eventBuilder.build();
                         SurveyState state3 = SurveyFlags.state;
                         // The trigger event is sent only when this flag is enabled; the network
@@ -272,7 +272,7 @@ public final class TaskRunnable implements Runnable {
                             ResourceLookup sender = ResourceLookup.create();
                             final ProtoBuilder envelopeBuilder = EventEnvelope.defaultInstance.newBuilder();
                             envelopeBuilder.ensureMutable();
-                            final EventEnvelope envelope = (EventEnvelope) envelopeBuilder.instance;
+                            final EventEnvelope envelope = (EventEnvelope) envelopeBuilder.message;
                             builtEvent.getClass();
                             envelope.event = builtEvent;
                             // eventCase 3 tells the envelope that its event field holds a trigger

@@ -169,16 +169,16 @@ public final class TaskScheduleCoroutine extends SuspendLambda implements Functi
                         builder.getClass();
                         ClientId clientId = this.taskId;
                         clientId.getClass();
-                        builder.copyOnWrite();
-                        TaskRequestMessage withClient = (TaskRequestMessage) builder.instance;
+                        builder.ensureMutable();
+                        TaskRequestMessage withClient = (TaskRequestMessage) builder.message;
                         withClient.clientId = clientId.number;
                         // Each set field also sets its presence bit: 2 for client, 8 for priority,
                         // 1 for time.
                         withClient.bitField |= 2;
                         TaskPriority taskPriority = this.priority;
                         taskPriority.getClass();
-                        builder.copyOnWrite();
-                        TaskRequestMessage withPriority = (TaskRequestMessage) builder.instance;
+                        builder.ensureMutable();
+                        TaskRequestMessage withPriority = (TaskRequestMessage) builder.message;
                         withPriority.priority = taskPriority.number;
                         withPriority.bitField |= 8;
                         Instant timestamp = updatedBatcher.timestamp;
@@ -198,8 +198,8 @@ public final class TaskScheduleCoroutine extends SuspendLambda implements Functi
                             lateTime.getClass();
                             scheduledTime = InstantBounds.toProtoTimestamp(lateTime);
                         }
-                        builder.copyOnWrite();
-                        TaskRequestMessage withTime = (TaskRequestMessage) builder.instance;
+                        builder.ensureMutable();
+                        TaskRequestMessage withTime = (TaskRequestMessage) builder.message;
                         withTime.extras = scheduledTime;
                         withTime.bitField |= 1;
                         ProtoMessage2 built = builder.build();

@@ -167,7 +167,7 @@ public final class TaskStateReducer implements Action2 {
             default: {
                 ProtoMessage2 message = (OnboardingStateMessage) argument;
                 ProtoBuilder builder = message.toBuilder();
-                OnboardingStatus storedOnboarding = OnboardingStatus.forNumber(((OnboardingStateMessage) builder.instance).onboardingState);
+                OnboardingStatus storedOnboarding = OnboardingStatus.forNumber(((OnboardingStateMessage) builder.message).onboardingState);
                 OnboardingStatus currentOnboarding = storedOnboarding == null ? OnboardingStatus.ONBOARDING_UNKNOWN : storedOnboarding;
                 Object settings = this.argument;
                 OnboardingStatus newOnboarding = OnboardingStatus.ONBOARDING_UNKNOWN;
@@ -185,7 +185,7 @@ public final class TaskStateReducer implements Action2 {
                     }
                     OnboardingStates.setOnboardingStatus(newOnboarding, builder);
                 }
-                DetectionStatus storedDetection = DetectionStatus.forNumber(((OnboardingStateMessage) builder.instance).detectionState);
+                DetectionStatus storedDetection = DetectionStatus.forNumber(((OnboardingStateMessage) builder.message).detectionState);
                 DetectionStatus currentDetection = storedDetection == null ? DetectionStatus.DETECTION_UNKNOWN : storedDetection;
                 DetectionStatus newDetection = DetectionStatus.DETECTION_UNKNOWN;
                 if (currentDetection == newDetection) {

@@ -16,6 +16,8 @@ public final class ThreeStringMessage extends GeneratedMessageLite implements Me
         Object result = null;
         // Operation codes are one above the ordinal of the requested message method.
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2: {
                 Object[] objects = new Object[] {"bitField0", "bitField1", "value1_"};
                 result = newMessageInfo(INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0008", objects);

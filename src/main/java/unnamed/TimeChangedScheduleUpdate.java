@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Duration;
 
 import java.util.ArrayList;
@@ -45,7 +47,7 @@ public final class TimeChangedScheduleUpdate extends SuspendLambda implements Fu
         // touched here carry over unchanged.
         ProtoBuilder dataBuilder = (ProtoBuilder) message.dynamicMethod(5);
         dataBuilder.mergeFrom(message);
-        innerMessage = ((PreferenceMessage) dataBuilder.instance).scheduleInfo;
+        innerMessage = ((PreferenceMessage) dataBuilder.message).scheduleInfo;
         // A missing scheduleInfo is replaced by the default instance, so the result always has one
         // set and its shifted timestamp.
         if (innerMessage == null) {
@@ -53,28 +55,24 @@ public final class TimeChangedScheduleUpdate extends SuspendLambda implements Fu
         }
         ProtoBuilder scheduleBuilder = (ProtoBuilder) innerMessage.dynamicMethod(5);
         scheduleBuilder.mergeFrom(innerMessage);
-        TimestampProto timestampProto = ((ScheduleInfo) scheduleBuilder.instance).timestamp;
+        TimestampProto timestampProto = ((ScheduleInfo) scheduleBuilder.message).timestamp;
         if (timestampProto == null) {
-            timestampProto = TimestampProto.DEFAULT_INSTANCE;
+            timestampProto = Timestamp.getDefaultInstance();
         }
         timestampProto.getClass();
         TimestampProto shiftedTime = SleepUtilsKt.addDuration(timestampProto, this.timeShift);
         // Every direct write to a builder's instance is preceded by this mutability check;
         // assigning without it would write into an instance that may not be mutable.
-        if (!scheduleBuilder.instance.isMutable()) {
-            scheduleBuilder.copyOnWrite();
-        }
-        ScheduleInfo scheduleInfo = (ScheduleInfo) scheduleBuilder.instance;
+        scheduleBuilder.ensureMutable();
+        ScheduleInfo scheduleInfo = (ScheduleInfo) scheduleBuilder.message;
         scheduleInfo.timestamp = shiftedTime;
         // Sets the presence bit that goes with timestamp, alongside the field assignment.
         scheduleInfo.flags |= 2;
         builtSchedule = scheduleBuilder.build();
         builtSchedule.getClass();
         ScheduleInfo updatedSchedule = (ScheduleInfo) builtSchedule;
-        if (!dataBuilder.instance.isMutable()) {
-            dataBuilder.copyOnWrite();
-        }
-        PreferenceMessage preferenceMessage = (PreferenceMessage) dataBuilder.instance;
+        dataBuilder.ensureMutable();
+        PreferenceMessage preferenceMessage = (PreferenceMessage) dataBuilder.message;
         preferenceMessage.scheduleInfo = updatedSchedule;
         preferenceMessage.flags |= 32;
         innerMessage = preferenceMessage.workDuration;
@@ -85,7 +83,7 @@ public final class TimeChangedScheduleUpdate extends SuspendLambda implements Fu
         durationBuilder.mergeFrom(innerMessage);
         // Walks a read-only view of the old entries and collects shifted copies, in the same
         // order, into arrayList. An empty list yields an empty result.
-        Iterable iterable = Collections.unmodifiableList(((WorkDuration) durationBuilder.instance).entries);
+        Iterable iterable = Collections.unmodifiableList(((WorkDuration) durationBuilder.message).entries);
         iterable.getClass();
         Collection arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(iterable));
         Iterator iterator = iterable.iterator();
@@ -93,30 +91,24 @@ public final class TimeChangedScheduleUpdate extends SuspendLambda implements Fu
             ProtoMessage entryMessage = (ClientConfig2) iterator.next();
             ProtoBuilder entryBuilder = (ProtoBuilder) entryMessage.dynamicMethod(5);
             entryBuilder.mergeFrom(entryMessage);
-            TimestampProto entryTime = ((ClientConfig2) entryBuilder.instance).header;
+            TimestampProto entryTime = ((ClientConfig2) entryBuilder.message).header;
             if (entryTime == null) {
-                entryTime = TimestampProto.DEFAULT_INSTANCE;
+                entryTime = Timestamp.getDefaultInstance();
             }
             entryTime.getClass();
             TimestampProto shiftedEntryTime = SleepUtilsKt.addDuration(entryTime, this.timeShift);
-            if (!entryBuilder.instance.isMutable()) {
-                entryBuilder.copyOnWrite();
-            }
-            ClientConfig2 entry = (ClientConfig2) entryBuilder.instance;
+            entryBuilder.ensureMutable();
+            ClientConfig2 entry = (ClientConfig2) entryBuilder.message;
             entry.header = shiftedEntryTime;
             entry.version |= 1;
             ProtoMessage builtEntry = entryBuilder.build();
             builtEntry.getClass();
             arrayList.add((ClientConfig2) builtEntry);
         }
-        if (!durationBuilder.instance.isMutable()) {
-            durationBuilder.copyOnWrite();
-        }
-        ((WorkDuration) durationBuilder.instance).entries = EmptyProtobufList.EMPTY;
-        if (!durationBuilder.instance.isMutable()) {
-            durationBuilder.copyOnWrite();
-        }
-        WorkDuration workDuration = (WorkDuration) durationBuilder.instance;
+        durationBuilder.ensureMutable();
+        ((WorkDuration) durationBuilder.message).entries = EmptyProtobufList.EMPTY;
+        durationBuilder.ensureMutable();
+        WorkDuration workDuration = (WorkDuration) durationBuilder.message;
         // The list was just set to the shared empty list, so it must be made mutable before
         // addAll.
         workDuration.ensureEntriesIsMutable();
@@ -124,10 +116,8 @@ public final class TimeChangedScheduleUpdate extends SuspendLambda implements Fu
         ProtoMessage builtDuration = durationBuilder.build();
         builtDuration.getClass();
         WorkDuration updatedDuration = (WorkDuration) builtDuration;
-        if (!dataBuilder.instance.isMutable()) {
-            dataBuilder.copyOnWrite();
-        }
-        PreferenceMessage updatedData = (PreferenceMessage) dataBuilder.instance;
+        dataBuilder.ensureMutable();
+        PreferenceMessage updatedData = (PreferenceMessage) dataBuilder.message;
         updatedData.workDuration = updatedDuration;
         updatedData.flags |= 8;
         ProtoMessage builtData = dataBuilder.build();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Duration;
 import java.time.Instant;
 
@@ -28,9 +30,9 @@ public final class TimeDelta {
         Preconditions2.checkArgument(1 == (proto.bitField & 1));
         Preconditions2.checkArgument((proto.bitField & 2) != 0);
         Timestamp timestamp = proto.wallTime;
-        Instant instant = TimeUtils.fromProtoTimestamp(timestamp == null ? Timestamp.DEFAULT_INSTANCE : timestamp);
+        Instant instant = TimeUtils.fromProtoTimestamp(timestamp == null ? Timestamp.getDefaultInstance() : timestamp);
         DurationProto durationProto = proto.elapsedSinceBoot;
-        Duration duration = TimeUtils.fromProtoDuration(durationProto == null ? DurationProto.DEFAULT_INSTANCE : durationProto);
+        Duration duration = TimeUtils.fromProtoDuration(durationProto == null ? com.google.protobuf.Duration.getDefaultInstance() : durationProto);
         return new TimeDelta(instant, duration);
     }
 
@@ -68,17 +70,17 @@ public final class TimeDelta {
     }
 
     public final DeltaZoneProto toProto() {
-        ProtoBuilder builder = DeltaZoneProto.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder builder = (ProtoBuilder) DeltaZoneProto.DEFAULT_INSTANCE.newBuilderForType();
         Timestamp timestamp = TimeUtils.toProtoTimestamp(wallTime);
-        builder.copyOnWrite();
-        DeltaZoneProto proto = (DeltaZoneProto) builder.instance;
+        builder.ensureMutable();
+        DeltaZoneProto proto = (DeltaZoneProto) builder.message;
         // Null check: a null value throws here, before the field is set.
         timestamp.getClass();
         proto.wallTime = timestamp;
         proto.bitField |= 1;
         DurationProto protoDuration = TimeUtils.toProtoDuration(this.elapsedSinceBoot);
-        builder.copyOnWrite();
-        DeltaZoneProto proto2 = (DeltaZoneProto) builder.instance;
+        builder.ensureMutable();
+        DeltaZoneProto proto2 = (DeltaZoneProto) builder.message;
         protoDuration.getClass();
         proto2.elapsedSinceBoot = protoDuration;
         proto2.bitField |= 2;

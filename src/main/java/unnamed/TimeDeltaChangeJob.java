@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import androidx.work.WorkerParameters;
 
 import java.time.Duration;
@@ -44,7 +46,7 @@ final class TimeDeltaChangeJob extends nhr implements nip {
                         Duration duration = TimeConverter.toDuration(timeDelta);
                         apu scheduleData = this.parameters.b;
                         scheduleData.getClass();
-                        mbn scheduleTime = (mbn) WorkDataUtils.readProto(scheduleData, "scheduleTime", mbn.c, this.factory.registry);
+                        Timestamp scheduleTime = (Timestamp) WorkDataUtils.readProto(scheduleData, "scheduleTime", Timestamp.getDefaultInstance(), this.factory.registry);
                         Instant instant = scheduleTime != null ? TimeConverter.toInstant(scheduleTime) : null;
                         TimeDeltaFeature source = (TimeDeltaFeature) TimeDeltaWorkerFactory.FEATURES_BY_CODE.get(nht.d(this.parameters.b.a("sourceListener", -1)));
                         try {

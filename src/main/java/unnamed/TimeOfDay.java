@@ -20,6 +20,9 @@ public final class TimeOfDay extends GeneratedMessageLite implements MessageLite
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         int ordinal = method.ordinal();
+        if (ordinal == 0) {
+            return (byte) 1;
+        }
         if (ordinal == 2) {
             return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldHolder.HOUR_FIELD, "", FieldHolder.SHARED_VERIFIER});
         }

@@ -21,6 +21,9 @@ public final class TimePeriod extends GeneratedMessageLite implements MessageLit
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         int ordinal = method.ordinal();
+        if (ordinal == 0) {
+            return (byte) 1;
+        }
         if (ordinal == 2) {
             return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
         }

@@ -52,33 +52,33 @@ public final class TimePickerDialogHelper {
 
     public static final void showTimePickerDialog(String requestKey, LocalTime initialTime, DialogFactory factory, DialogFragmentManager fm) {
 
-        MessageBuilder2 builder2 = (MessageBuilder2) TimePickerDialogRequestProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder2 builder2 = (MessageBuilder2) ((ProtoBuilder) TimePickerDialogRequestProto.DEFAULT_INSTANCE.newBuilderForType());
         if (builder2.built) {
-            builder2.copyOnWrite();
+            builder2.ensureMutable();
             builder2.built = false;
         }
 
-        TimePickerDialogRequestProto request = (TimePickerDialogRequestProto) builder2.instance;
+        TimePickerDialogRequestProto request = (TimePickerDialogRequestProto) builder2.message;
         request.bitField0 = 1 | request.bitField0;
         request.requestKey = "TimePickerDialog";
 
         FieldKey extensionKey = TimePickerDialogProtos.timePickerDialogExtension;
-        MessageBuilder messageBuilder1 = TimePickerDialogArgs.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder messageBuilder1 = (ProtoBuilder) TimePickerDialogArgs.DEFAULT_INSTANCE.newBuilderForType();
         if (messageBuilder1.built) {
-            messageBuilder1.copyOnWrite();
+            messageBuilder1.ensureMutable();
             messageBuilder1.built = false;
         }
-        TimePickerDialogArgs args = (TimePickerDialogArgs) messageBuilder1.instance;
+        TimePickerDialogArgs args = (TimePickerDialogArgs) messageBuilder1.message;
         args.bitField0 |= 1;
         args.requestKey = requestKey;
 
         TimeOfDayMessage timeOfDay = TimeUtils.toTimeOfDay(initialTime);
 
         if (messageBuilder1.built) {
-            messageBuilder1.copyOnWrite();
+            messageBuilder1.ensureMutable();
             messageBuilder1.built = false;
         }
-        TimePickerDialogArgs argsWithTime = (TimePickerDialogArgs) messageBuilder1.instance;
+        TimePickerDialogArgs argsWithTime = (TimePickerDialogArgs) messageBuilder1.message;
         argsWithTime.time = timeOfDay;
         argsWithTime.bitField0 |= 2;
 

@@ -32,30 +32,29 @@ public final class TimePickerDialogLogEvent extends GeneratedMessageLite impleme
     private TimePickerDialogLogEvent() {}
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke,
-                                         Object arg) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr =
                         new Object[]{"", "", ProtoDefaults.DEFAULT_ENUM,
                                 "", "", "", "", "", ""};
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new TimePickerDialogLogEvent();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (TimePickerDialogLogEvent.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
                             messageParser =
-                                    new DefaultParser(DEFAULT_INSTANCE);
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER =
                                     messageParser;
                         }

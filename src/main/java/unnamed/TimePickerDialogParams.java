@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class TimePickerDialogParams extends lzc implements map {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TimePickerDialogParams extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int flags;
     public miy initialTime;
     public String requestKey;
-    private static volatile mav PARSER;
+    private static volatile Parser PARSER;
 
     public static final TimePickerDialogParams DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new TimePickerDialogParams();
-        lzc.A(TimePickerDialogParams.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimePickerDialogParams.class, DEFAULT_INSTANCE);
     }
 
     private TimePickerDialogParams() {
@@ -18,8 +22,8 @@ public final class TimePickerDialogParams extends lzc implements map {
     }
 
     @Override
-    protected final Object a(int method, Object arg) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -27,20 +31,20 @@ public final class TimePickerDialogParams extends lzc implements map {
                 objects[0] = "";
                 objects[1] = "";
                 objects[2] = "";
-                return x(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new TimePickerDialogParams();
             case 4:
-                return new lyw(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                mav parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (TimePickerDialogParams.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new lyx(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

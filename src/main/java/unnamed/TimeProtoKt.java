@@ -20,7 +20,7 @@ public final class TimeProtoKt {
     public static final Duration durationFromProto(DeltaSample deltaSample) {
         DurationProto duration = deltaSample.uptime;
         if (duration == null) {
-            duration = DurationProto.DEFAULT_INSTANCE;
+            duration = com.google.protobuf.Duration.getDefaultInstance();
         }
         return SleepUtilsKt.toDuration(duration);
     }

@@ -1,40 +1,44 @@
 package unnamed;
 
-public final class TimeRangePair extends lzc implements map {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TimeRangePair extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimeRangePair DEFAULT_INSTANCE = new TimeRangePair();
-    private static volatile mav PARSER;
+    private static volatile Parser PARSER;
     public int bitField0_;
     public TimeRange first_;
     public TimeRange second_;
 
     static {
-        lzc.A(TimeRangePair.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimeRangePair.class, DEFAULT_INSTANCE);
     }
 
     private TimeRangePair() {}
 
     @Override
-    protected final Object a(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2: {
                 Object[] objects = {"", "", ""};
-                return x(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new TimeRangePair();
             case 4:
-                return new lyw(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                mav parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (TimeRangePair.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new lyx(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -29,6 +29,8 @@ public final class TimeRangeRule extends GeneratedMessageLite implements Message
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         return switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2 -> newMessageInfo(
                     DEFAULT_INSTANCE,
                     "",

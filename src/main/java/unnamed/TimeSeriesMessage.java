@@ -15,6 +15,8 @@ public final class TimeSeriesMessage extends GeneratedMessageLite implements Mes
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch ((method.ordinal() + 1)) {
+      case 1:
+          return (byte) 1;
       case 3:
         Object[] objects = new Object[] {
           "",

@@ -30,9 +30,9 @@ public final class TimeWindow2 extends GeneratedMessageLite implements MessageLi
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] fieldInfo = {"", "", "", "", "", ""};
+                Object[] fieldInfo = {"startTime", "endTime", "day", "label", "zone", "bitField0"};
                 return newMessageInfo(DEFAULT_INSTANCE,
-                        "",
+                        "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0008\u0002\u0008\u0003\u0008\u0004\u0008\u0005\u0008\u0006\u0004",
                         fieldInfo);
             case 3:
                 return new TimeWindow2();

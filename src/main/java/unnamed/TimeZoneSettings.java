@@ -23,6 +23,8 @@ public final class TimeZoneSettings extends GeneratedMessageLite implements Mess
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
     switch (method.ordinal()) {
+      case 0:
+          return (byte) 1;
       case 2:
         String[] fields = {"", "", ""};
         return newMessageInfo(DEFAULT_INSTANCE, "", fields);

@@ -1,40 +1,45 @@
 package unnamed;
 
-public final class TimedDelta extends lzc implements map {
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TimedDelta extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimedDelta DEFAULT_INSTANCE = new TimedDelta();
-    private static volatile mav PARSER;
+    private static volatile Parser PARSER;
     public int bitField0_;
-    public mbn timestamp_;
+    public Timestamp timestamp_;
     public lyn delta_;
 
     static {
-        lzc.A(TimedDelta.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimedDelta.class, DEFAULT_INSTANCE);
     }
 
     private TimedDelta() {}
 
     @Override
-    protected final Object a(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2: {
                 Object[] objects = {"", "", ""};
-                return x(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new TimedDelta();
             case 4:
-                return new lyw(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                mav parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (TimedDelta.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new lyx(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

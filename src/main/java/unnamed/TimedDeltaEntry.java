@@ -1,40 +1,44 @@
 package unnamed;
 
-public final class TimedDeltaEntry extends lzc implements map {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TimedDeltaEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimedDeltaEntry DEFAULT_INSTANCE = new TimedDeltaEntry();
-    private static volatile mav PARSER;
+    private static volatile Parser PARSER;
     public int bitField0_;
     public TimedDelta timedDelta_;
     public int index_;
 
     static {
-        lzc.A(TimedDeltaEntry.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimedDeltaEntry.class, DEFAULT_INSTANCE);
     }
 
     private TimedDeltaEntry() {}
 
     @Override
-    protected final Object a(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2: {
-                Object[] objects = {"", "", ""};
-                return x(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = {"bitField0_", "timedDelta_", "index_"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0004", objects);
             }
             case 3:
                 return new TimedDeltaEntry();
             case 4:
-                return new lyw(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                mav parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (TimedDeltaEntry.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new lyx(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

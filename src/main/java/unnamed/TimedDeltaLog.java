@@ -1,39 +1,43 @@
 package unnamed;
 
-public final class TimedDeltaLog extends lzc implements map {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TimedDeltaLog extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimedDeltaLog DEFAULT_INSTANCE = new TimedDeltaLog();
-    private static volatile mav PARSER;
+    private static volatile Parser PARSER;
     public int bitField0_;
     public TimedDeltaEntry entries_;
 
     static {
-        lzc.A(TimedDeltaLog.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimedDeltaLog.class, DEFAULT_INSTANCE);
     }
 
     private TimedDeltaLog() {}
 
     @Override
-    protected final Object a(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2: {
-                Object[] objects = {"", ""};
-                return x(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = {"bitField0_", "entries_"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", objects);
             }
             case 3:
                 return new TimedDeltaLog();
             case 4:
-                return new lyw(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                mav parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (TimedDeltaLog.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new lyx(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

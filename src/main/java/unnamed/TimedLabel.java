@@ -1,40 +1,45 @@
 package unnamed;
 
-public final class TimedLabel extends lzc implements map {
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TimedLabel extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final TimedLabel DEFAULT_INSTANCE = new TimedLabel();
-   private static volatile mav PARSER;
+   private static volatile Parser PARSER;
    public int bitField0_;
-   public mbn time_;
+   public Timestamp time_;
    public String label_ = "";
 
    static {
-      lzc.A(TimedLabel.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(TimedLabel.class, DEFAULT_INSTANCE);
    }
 
    private TimedLabel() {}
 
    @Override
-   protected final Object a(int i, Object obj) {
-      switch (i - 1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+      switch (method.ordinal()) {
          case 0:
             return (byte) 1;
          case 2: {
-            Object[] objects = {"", "", ""};
-            return x(DEFAULT_INSTANCE, "", objects);
+            Object[] objects = {"bitField0_", "time_", "label_"};
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0008", objects);
          }
          case 3:
             return new TimedLabel();
          case 4:
-            return new lyw(DEFAULT_INSTANCE);
+            return new ProtoBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6: {
-            mav parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (TimedLabel.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new lyx(DEFAULT_INSTANCE);
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -21,6 +21,9 @@ public final class TimerSettings extends GeneratedMessageLite implements Message
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object param, Object arg1) {
         int i = method.ordinal();
+        if (i == 0) {
+            return (byte) 1;
+        }
         Object obj;
         if (i == 2) {
             obj = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldHolder.fieldInfo});

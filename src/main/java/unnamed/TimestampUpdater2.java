@@ -36,14 +36,14 @@ public final class TimestampUpdater2 implements Function {
         ProtoBuilder builder = zenSettingsMessage.toBuilder();
         long startTime = timestamp.toEpochMilli();
         builder.ensureMutable();
-        ZenSettingsMessage instance = (ZenSettingsMessage) builder.instance;
+        ZenSettingsMessage instance = (ZenSettingsMessage) builder.message;
         // Bit 8 marks startMillis as present and bit 256 durationMillis; MappingFunction2 case 6
         // clears both again.
         instance.countValue |= 8;
         instance.startMillis = startTime;
         long durationMillis = delayMillis;
         builder.ensureMutable();
-        ZenSettingsMessage instance2 = (ZenSettingsMessage) builder.instance;
+        ZenSettingsMessage instance2 = (ZenSettingsMessage) builder.message;
         instance2.countValue |= 256;
         instance2.durationMillis = durationMillis;
         return (ZenSettingsMessage) builder.build();

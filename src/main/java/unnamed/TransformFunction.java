@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import com.google.common.collect.ImmutableSet;
 
 public final class TransformFunction implements Function2 {
     private final int $$id;
@@ -55,7 +56,7 @@ public final class TransformFunction implements Function2 {
                 return ComponentSuspendManagerImpl.toPackageSet((Map) map);
             }
             case 9: {
-                return (ScopeSet) a$$ExternalSyntheticApiModelOutline0.m(((PackageSuspendData) map).packageSupplier);
+                return (ImmutableSet) a$$ExternalSyntheticApiModelOutline0.m(((PackageSuspendData) map).packageSupplier);
             }
             case 10: {
                 final Boolean obj7 = (Boolean) map;
@@ -81,7 +82,7 @@ public final class TransformFunction implements Function2 {
                 else {
                     defaultScope = defaultInstance.limits;
                 }
-                return ScopeSet.of(new ByteStringWrapper(defaultScope.value, LimitScope.DEFAULT_ENCODING));
+                return ImmutableSet.of(new ByteStringWrapper(defaultScope.value, LimitScope.DEFAULT_ENCODING));
             }
             case 13: {
                 final Set set = (Set) map;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.text.TextUtils;
 
 import java.time.Duration;
@@ -236,7 +238,7 @@ public final class TypeFilter implements Predicate {
                 SyncSettingsMessage syncSettingsMessage = (SyncSettingsMessage) object;
                 DurationProto durationProto = syncSettingsMessage.unknownFields;
                 if (durationProto == null) {
-                    durationProto = DurationProto.DEFAULT_INSTANCE;
+                    durationProto = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 // A missing duration is treated as the default and passes only when strictly
                 // greater than ZERO, so zero or negative fails.
@@ -257,7 +259,7 @@ public final class TypeFilter implements Predicate {
                 }
                 Timestamp timestamp = event.timestamp;
                 if (timestamp == null) {
-                    timestamp = Timestamp.DEFAULT_INSTANCE;
+                    timestamp = Timestamp.getDefaultInstance();
                 }
                 Timestamp minValue = ScheduleConstants.MIN_VALUE;
                 // A missing timestamp is replaced by the default before validation, so it is

@@ -75,9 +75,7 @@ final class UnlockAppUpdateLambda extends FunctionBase implements Function1 {
             Pair pair = new Pair(arrayList, arrayList2);
             List list = (List) pair.first;
             List list2 = (List) pair.second;
-            if (!protoBuilder2.message.isMutable()) {
-                protoBuilder2.copyOnWrite();
-            }
+            protoBuilder2.ensureMutable();
             ((FocusModeSettings) protoBuilder2.message).snoozes = ProtoArrayList.EMPTY;
             // All snoozes were cleared above. Matching ones are only logged here, so every earlier
             // snooze for this package is dropped, duplicates included.
@@ -95,15 +93,11 @@ final class UnlockAppUpdateLambda extends FunctionBase implements Function1 {
             focusModeManagerImpl2.eventLogger.log(new SessionStartEvent(loggingParams, sessionBoundary, Long.valueOf(sessionId), (char[]) null));
             ProtoBuilder protoBuilderNewBuilder = FocusModeSnoozeState.DEFAULT_INSTANCE.newBuilder();
             ProtoBuilder protoBuilderNewBuilder2 = SnoozeConfig.DEFAULT_INSTANCE.newBuilder();
-            if (!protoBuilderNewBuilder2.message.isMutable()) {
-                protoBuilderNewBuilder2.copyOnWrite();
-            }
+            protoBuilderNewBuilder2.ensureMutable();
             SnoozeConfig snoozeConfig2 = (SnoozeConfig) protoBuilderNewBuilder2.message;
             snoozeConfig2.bitField0 |= 1;
             snoozeConfig2.packageName = str;
-            if (!protoBuilderNewBuilder.message.isMutable()) {
-                protoBuilderNewBuilder.copyOnWrite();
-            }
+            protoBuilderNewBuilder.ensureMutable();
             FocusModeSnoozeState focusModeSnoozeState2 = (FocusModeSnoozeState) protoBuilderNewBuilder.message;
             SnoozeConfig snoozeConfig3 = (SnoozeConfig) protoBuilderNewBuilder2.build();
             snoozeConfig3.getClass();
@@ -112,15 +106,13 @@ final class UnlockAppUpdateLambda extends FunctionBase implements Function1 {
             focusModeSnoozeState2.bitField0 |= 1;
             // The snooze starts at the event's instant, not at the current clock.
             TimestampProto proto = InstantBoundsKt.toProto(zonedInstant.instant);
-            if (!protoBuilderNewBuilder.message.isMutable()) {
-                protoBuilderNewBuilder.copyOnWrite();
-            }
+            protoBuilderNewBuilder.ensureMutable();
             ProtoMessage protoMessage2 = protoBuilderNewBuilder.message;
             FocusModeSnoozeState focusModeSnoozeState3 = (FocusModeSnoozeState) protoMessage2;
             focusModeSnoozeState3.startTime = proto;
             focusModeSnoozeState3.bitField0 |= 2;
             if (!protoMessage2.isMutable()) {
-                protoBuilderNewBuilder.copyOnWrite();
+                protoBuilderNewBuilder.ensureMutable();
             }
             FocusModeSnoozeState focusModeSnoozeState4 = (FocusModeSnoozeState) protoBuilderNewBuilder.message;
             focusModeSnoozeState4.bitField0 |= 4;
@@ -131,9 +123,7 @@ final class UnlockAppUpdateLambda extends FunctionBase implements Function1 {
             ProtoMessage protoMessageBuild2 = protoBuilder2.build();
             protoMessageBuild2.getClass();
             FocusModeSettings focusModeSettings3 = (FocusModeSettings) protoMessageBuild2;
-            if (!protoBuilder.message.isMutable()) {
-                protoBuilder.copyOnWrite();
-            }
+            protoBuilder.ensureMutable();
             FocusModeState focusModeState3 = (FocusModeState) protoBuilder.message;
             // Replaces the settings as a whole with the edited copy.
             focusModeState3.settings = focusModeSettings3;

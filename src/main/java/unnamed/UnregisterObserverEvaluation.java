@@ -146,19 +146,15 @@ public final class UnregisterObserverEvaluation extends SuspendLambda implements
                         entryMessage = null;
                     }
                     if (entryMessage == null) {
-                        MessageBuilder newEntryBuilder = ScheduleStateEntry.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder newEntryBuilder = (ProtoBuilder) ScheduleStateEntry.DEFAULT_INSTANCE.newBuilderForType();
                         int registrationId = registration.id;
-                        if (!newEntryBuilder.instance.isMutable()) {
-                            newEntryBuilder.copyOnWriteInternal();
-                        }
-                        ScheduleStateEntry newEntry = (ScheduleStateEntry) newEntryBuilder.instance;
+                        newEntryBuilder.ensureMutable();
+                        ScheduleStateEntry newEntry = (ScheduleStateEntry) newEntryBuilder.message;
                         newEntry.bitField0 |= 1;
                         newEntry.id = registrationId;
                         ScheduleWindow window = registration.window;
-                        if (!newEntryBuilder.instance.isMutable()) {
-                            newEntryBuilder.copyOnWriteInternal();
-                        }
-                        ScheduleStateEntry newEntryWithWindow = (ScheduleStateEntry) newEntryBuilder.instance;
+                        newEntryBuilder.ensureMutable();
+                        ScheduleStateEntry newEntryWithWindow = (ScheduleStateEntry) newEntryBuilder.message;
                         newEntryWithWindow.window = window;
                         newEntryWithWindow.bitField0 |= 2;
                         GeneratedMessageLite builtNewEntry = newEntryBuilder.build();
@@ -168,10 +164,8 @@ public final class UnregisterObserverEvaluation extends SuspendLambda implements
                     // modified.
                     MessageBuilder entryBuilder = (MessageBuilder) entryMessage.dynamicMethod(5);
                     entryBuilder.mergeFrom(entryMessage);
-                    if (!entryBuilder.instance.isMutable()) {
-                        entryBuilder.copyOnWriteInternal();
-                    }
-                    ScheduleStateEntry mutableEntry = (ScheduleStateEntry) entryBuilder.instance;
+                    entryBuilder.ensureMutable();
+                    ScheduleStateEntry mutableEntry = (ScheduleStateEntry) entryBuilder.message;
                     // If key 0 is absent, the observers are left unchanged, but the entry is still
                     // written.
                     mutableEntry.mutableObservers().remove(Integer.valueOf(0));

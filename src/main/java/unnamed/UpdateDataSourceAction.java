@@ -37,18 +37,14 @@ final class UpdateDataSourceAction extends SuspendLambda implements Function2 {
       // A failure passed in on resume is rethrown before anything is built.
       ResultKt.throwOnFailure(result);
       WorkSchedulerStatus status = this.status;
-      MessageBuilder builder = PreferenceMessage.DEFAULT_INSTANCE.createBuilder();
-      if (!builder.instance.isMutable()) {
-         builder.copyOnWrite();
-      }
-      PreferenceMessage disabled = (PreferenceMessage) builder.instance;
+      MessageBuilder builder = (ProtoBuilder) PreferenceMessage.DEFAULT_INSTANCE.newBuilderForType();
+      builder.ensureMutable();
+      PreferenceMessage disabled = (PreferenceMessage) builder.message;
       disabled.bitField0_ |= 1;
       disabled.enabled_ = false;
       WorkFlags currentFlags = status.currentWorkProfile();
-      if (!builder.instance.isMutable()) {
-         builder.copyOnWrite();
-      }
-      PreferenceMessage withFlags = (PreferenceMessage) builder.instance;
+      builder.ensureMutable();
+      PreferenceMessage withFlags = (PreferenceMessage) builder.message;
       withFlags.flags_ = currentFlags;
       withFlags.bitField0_ |= 0x40;
       WorkFlags storedFlags = withFlags.flags_;
@@ -58,10 +54,8 @@ final class UpdateDataSourceAction extends SuspendLambda implements Function2 {
          storedFlags = WorkFlags.DEFAULT_INSTANCE;
       }
       WorkProfileStatus profileStatus = status.workProfileStatusOf(storedFlags);
-      if (!builder.instance.isMutable()) {
-         builder.copyOnWrite();
-      }
-      PreferenceMessage withStatus = (PreferenceMessage) builder.instance;
+      builder.ensureMutable();
+      PreferenceMessage withStatus = (PreferenceMessage) builder.message;
       withStatus.profileStatus_ = profileStatus.number;
       withStatus.bitField0_ |= 0x10;
       PreferenceMessage message = (PreferenceMessage) builder.build();

@@ -175,8 +175,8 @@ final class UpdateRestrictionsCoroutine extends SuspendLambda implements Functio
 							ruleBuilder.getClass();
 							RuleBuilders.setRestriction(restriction, ruleBuilder);
 							RestrictionRule rule = RuleBuilders.build(ruleBuilder);
-							configBuilder.copyOnWrite();
-							RestrictionConfig instance = (RestrictionConfig) configBuilder.instance;
+							configBuilder.ensureMutable();
+							RestrictionConfig instance = (RestrictionConfig) configBuilder.message;
 							instance.ensureRuleListMutable();
 							instance.ruleList.set(index, rule);
 						} else {
@@ -184,14 +184,14 @@ final class UpdateRestrictionsCoroutine extends SuspendLambda implements Functio
 							ProtoBuilder ruleBuilder = RestrictionRule.defaultInstance.newBuilder();
 							ruleBuilder.getClass();
 							feature.getClass();
-							ruleBuilder.copyOnWrite();
-							RestrictionRule newRule = (RestrictionRule) ruleBuilder.instance;
+							ruleBuilder.ensureMutable();
+							RestrictionRule newRule = (RestrictionRule) ruleBuilder.message;
 							newRule.feature = ((RestrictionFeature) feature).number;
 							newRule.presenceBits |= 1;
 							RuleBuilders.setRestriction(restriction, ruleBuilder);
 							RestrictionRule rule = RuleBuilders.build(ruleBuilder);
-							configBuilder.copyOnWrite();
-							RestrictionConfig instance = (RestrictionConfig) configBuilder.instance;
+							configBuilder.ensureMutable();
+							RestrictionConfig instance = (RestrictionConfig) configBuilder.message;
 							instance.ensureRuleListMutable();
 							instance.ruleList.add(rule);
 						}

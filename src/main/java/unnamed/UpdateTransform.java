@@ -281,7 +281,7 @@ public final class UpdateTransform implements jmp {
                   if (time.compareTo(FieldConverter.toPeriod(current).getEnd()) > 0 || !((ScheduleSnapshot) this.value).duration.isZero()) {
                      koy extra = ((TaskManagerState) builder.b).extraTime;
                      if (extra == null) {
-                        extra = DurationProto.DEFAULT_INSTANCE;
+                        extra = com.google.protobuf.Duration.getDefaultInstance();
                      }
 
                      kot extraBuilder = (kot) extra.G(5);

@@ -23,11 +23,9 @@ public final class UsageAccessCallback implements FutureRequestCallback {
         InternalDontUse protoExtensions = (InternalDontUse) protoMessage;
         protoExtensions.getClass();
         ClockSettings clockSettings = (ClockSettings) protoExtensions.a(ClockSettings.DEFAULT_INSTANCE, peer.extensionRegistry);
-        ProtoBuilder protoBuilder = SleepInsightOptInResponse.DEFAULT_INSTANCE.createBuilder();
-        if (!protoBuilder.instance.isMutable()) {
-            protoBuilder.copyOnWrite();
-        }
-        SleepInsightOptInResponse sleepInsightOptInResponse = (SleepInsightOptInResponse) protoBuilder.instance;
+        ProtoBuilder protoBuilder = (ProtoBuilder) SleepInsightOptInResponse.DEFAULT_INSTANCE.newBuilderForType();
+        protoBuilder.ensureMutable();
+        SleepInsightOptInResponse sleepInsightOptInResponse = (SleepInsightOptInResponse) protoBuilder.message;
         clockSettings.getClass();
         sleepInsightOptInResponse.clockSettings = clockSettings;
         sleepInsightOptInResponse.bitField0 |= 1;

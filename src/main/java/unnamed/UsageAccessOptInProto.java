@@ -20,6 +20,8 @@ public final class UsageAccessOptInProto extends GeneratedMessageLite implements
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object args, Object arg1) {
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] raw = {"", "", EnumValidator.VALIDATOR_19};
                 return newMessageInfo(DEFAULT_INSTANCE, "", raw);

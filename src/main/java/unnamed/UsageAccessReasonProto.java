@@ -29,6 +29,8 @@ public final class UsageAccessReasonProto extends GeneratedMessageLite implement
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object args, Object arg1) {
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] params = new Object[8];
                 params[0] = "";

@@ -20,6 +20,8 @@ public final class UsageAliasesMessage extends GeneratedMessageLite implements M
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
     switch (method.ordinal()) {
+      case 0:
+          return (byte) 1;
       case 2:
         Object[] objArr = {
           ""

@@ -63,24 +63,24 @@ public final class UsageBucketMapper implements ResultTransform2 {
             // This built check runs before every write, so a builder whose message was already
             // built goes through copyOnWrite before it is changed.
             if (builder1.built) {
-                builder1.copyOnWrite();
+                builder1.ensureMutable();
                 builder1.built = false;
             }
             Objects.requireNonNull(timeRangeProto);
-            ((UsageEventHolder) builder1.instance).timeRange = timeRangeProto;
-            ((UsageEventHolder) builder1.instance).bitField0 |= 1;
+            ((UsageEventHolder) builder1.message).timeRange = timeRangeProto;
+            ((UsageEventHolder) builder1.message).bitField0 |= 1;
             DurationMessage defaultDurationProto = DurationConstants.DEFAULT_DURATION;
             if (builder1.built) {
-                builder1.copyOnWrite();
+                builder1.ensureMutable();
                 builder1.built = false;
             }
             Objects.requireNonNull(defaultDurationProto);
-            ((UsageEventHolder) builder1.instance).duration = defaultDurationProto;
-            ((UsageEventHolder) builder1.instance).bitField0 |= 2;
-            ((UsageEventHolder) builder1.instance).bitField0 |= 8;
-            ((UsageEventHolder) builder1.instance).offset = 0;
-            ((UsageEventHolder) builder1.instance).bitField0 |= 4;
-            ((UsageEventHolder) builder1.instance).index = 0;
+            ((UsageEventHolder) builder1.message).duration = defaultDurationProto;
+            ((UsageEventHolder) builder1.message).bitField0 |= 2;
+            ((UsageEventHolder) builder1.message).bitField0 |= 8;
+            ((UsageEventHolder) builder1.message).offset = 0;
+            ((UsageEventHolder) builder1.message).bitField0 |= 4;
+            ((UsageEventHolder) builder1.message).index = 0;
             arrayList.add(builder1);
         }
         // The second pass replaces the default duration with the foreground time of the response
@@ -88,7 +88,7 @@ public final class UsageBucketMapper implements ResultTransform2 {
         // back to its DEFAULT_INSTANCE.
         for (int i = 0; i < timeRangeListSize; i++) {
             MessageBuilder builder2 = (MessageBuilder) arrayList.get(i);
-            TimeRangeMessage timeRangeProto2 = ((UsageEventHolder) builder2.instance).timeRange;
+            TimeRangeMessage timeRangeProto2 = ((UsageEventHolder) builder2.message).timeRange;
             if (timeRangeProto2 == null) {
                 timeRangeProto2 = TimeRangeMessage.DEFAULT_INSTANCE;
             }
@@ -105,12 +105,12 @@ public final class UsageBucketMapper implements ResultTransform2 {
             Instant timeRangeEnd = DurationConverter.toInstant(rangeEnd2);
             DurationMessage durationProto = DurationConverter.fromInstant(UsageCalculator.foregroundTime(events, timeRangeStart, timeRangeEnd));
             if (builder2.built) {
-                builder2.copyOnWrite();
+                builder2.ensureMutable();
                 builder2.built = false;
             }
             Objects.requireNonNull(durationProto);
-            ((UsageEventHolder) builder2.instance).duration = durationProto;
-            ((UsageEventHolder) builder2.instance).bitField0 |= 2;
+            ((UsageEventHolder) builder2.message).duration = durationProto;
+            ((UsageEventHolder) builder2.message).bitField0 |= 2;
         }
         // Session starts are mapped with TO_START_OF. For each start, only the first bucket the
         // InstantMatcher accepts is passed to MARK_START, and a start that no bucket matches is
@@ -132,10 +132,10 @@ public final class UsageBucketMapper implements ResultTransform2 {
         MessageBuilder builder = UsageSeries.DEFAULT_INSTANCE.newBuilder();
         Iterable iterableArrayList = (Iterable) arrayList.stream().map(EntryMarkers.TO_ENTRY).collect(Collectors2.toUnmodifiableCollector);
         if (builder.built) {
-            builder.copyOnWrite();
+            builder.ensureMutable();
             builder.built = false;
         }
-        UsageSeries usageSeries = (UsageSeries) builder.instance;
+        UsageSeries usageSeries = (UsageSeries) builder.message;
         ProtoList buckets_ = usageSeries.buckets_;
         // The buckets list of a fresh builder may be unmodifiable, so it is replaced with a
         // mutable copy before addAll.

@@ -19,7 +19,7 @@ public final class UsageDataBuilder {
         ProtoBuilder builder = UsageDataProto.DEFAULT_INSTANCE.newBuilder();
         UsageSourceProto usageSourceProto = UsageSourceProto.DEFAULT_INSTANCE;
         builder.ensureMutable();
-        UsageDataProto usageData = (UsageDataProto)builder.instance;
+        UsageDataProto usageData = (UsageDataProto)builder.message;
         usageData.usageSource = usageSourceProto;
         usageData.flags = 1;
         ProtoMessage message = builder.build();
@@ -58,20 +58,20 @@ public final class UsageDataBuilder {
         if(grouping == null) {
             grouping = Grouping.UNKNOWN;
         }
-        // Every write to builder.instance is preceded by ensureMutable; keep that pairing when
+        // Every write to builder.message is preceded by ensureMutable; keep that pairing when
         // adding fields.
         builder.ensureMutable();
-        ((ListData)builder.instance).grouping = grouping.number;
-        ((ListData)builder.instance).bits |= 2;
+        ((ListData)builder.message).grouping = grouping.number;
+        ((ListData)builder.message).bits |= 2;
         DateProto dateProto = zonedDate.toProto();
         dateProto.getClass();
         builder.ensureMutable();
-        ListData listData = (ListData)builder.instance;
+        ListData listData = (ListData)builder.message;
         listData.date = dateProto;
         listData.bits |= 1;
         MetricProto metricProto = this.metric.toProto();
         builder.ensureMutable();
-        ListData listData1 = (ListData)builder.instance;
+        ListData listData1 = (ListData)builder.message;
         listData1.metricValue = metricProto.number;
         listData1.bits |= 8;
         RequestUtils.buildMessage(builder);
@@ -88,7 +88,7 @@ public final class UsageDataBuilder {
         }
 
         builder.ensureMutable();
-        ListData listData2 = (ListData)builder.instance;
+        ListData listData2 = (ListData)builder.message;
         // Cleared first so the list holds only the filtered items, not leftovers.
         listData2.clearItems();
         ListHelper.addAll(filtered, listData2.items);
@@ -98,7 +98,7 @@ public final class UsageDataBuilder {
         if(built.getCount() < usageRequest.items.size()) {
             int size = usageRequest.items.size();
             builder.ensureMutable();
-            ListData listData3 = (ListData)builder.instance;
+            ListData listData3 = (ListData)builder.message;
             listData3.bits |= 4;
             listData3.count = size;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.os.Build;
 
 import java.time.Duration;
@@ -73,10 +75,10 @@ public final class UsageDataCalculator {
     String batchId = batch.batchId;
     WellbeingUtils.checkNotEmpty(batchId);
 
-    mbn batchStart = batch.startTime;
-    Instant start = miv.k(batchStart == null ? mbn.c : batchStart);
-    mbn batchEnd = batch.endTime;
-    Instant end = miv.k(batchEnd == null ? mbn.c : batchEnd);
+    Timestamp batchStart = batch.startTime;
+    Instant start = miv.k(batchStart == null ? Timestamp.getDefaultInstance() : batchStart);
+    Timestamp batchEnd = batch.endTime;
+    Instant end = miv.k(batchEnd == null ? Timestamp.getDefaultInstance() : batchEnd);
     Instant rangeStart = timeRange.getStart();
     Instant rangeEnd = timeRange.getEnd();
     ksy.ah(!start.isAfter(rangeStart), "%s is after %s", start, rangeStart);
@@ -134,17 +136,17 @@ public final class UsageDataCalculator {
     int count = 0;
 
     for (Report report : reports) {
-      mbn reportStart = report.startTime;
+      Timestamp reportStart = report.startTime;
       if (reportStart == null) {
-        reportStart = mbn.c;
+        reportStart = Timestamp.getDefaultInstance();
       }
       if (miv.k(reportStart).isAfter(lastEnd.plus(SESSION_GAP))) {
         count++;
       }
 
-      mbn reportEnd = report.endTime;
+      Timestamp reportEnd = report.endTime;
       if (reportEnd == null) {
-        reportEnd = mbn.c;
+        reportEnd = Timestamp.getDefaultInstance();
       }
       lastEnd = miv.k(reportEnd);
     }
@@ -259,7 +261,7 @@ public final class UsageDataCalculator {
     message.device = app;
     message.presenceFlags |= 4;
 
-    mbn startProto = miv.i(start);
+    Timestamp startProto = miv.i(start);
     if (!deviceUsageRequest.b.C()) {
       deviceUsageRequest.u();
     }
@@ -268,7 +270,7 @@ public final class UsageDataCalculator {
     message.startTime = startProto;
     message.presenceFlags |= 1;
 
-    mbn endProto = miv.i(out);
+    Timestamp endProto = miv.i(out);
     if (!deviceUsageRequest.b.C()) {
       deviceUsageRequest.u();
     }
@@ -282,11 +284,11 @@ public final class UsageDataCalculator {
   /** Returns whether the instant lies within the window, start inclusive and end exclusive. */
   public static boolean overlapsAfter(Instant instant, lyw limit) {
     TimeRangeProto window = ((AppUsageDetails) limit.b).window;
-    mbn startTime = (window == null ? TimeRangeProto.DEFAULT_INSTANCE : window).startTime;
-    if (!miv.k(startTime == null ? mbn.c : startTime).isAfter(instant)) {
+    Timestamp startTime = (window == null ? TimeRangeProto.DEFAULT_INSTANCE : window).startTime;
+    if (!miv.k(startTime == null ? Timestamp.getDefaultInstance() : startTime).isAfter(instant)) {
       TimeRangeProto endWindow = ((AppUsageDetails) limit.b).window;
-      mbn endTime = (endWindow == null ? TimeRangeProto.DEFAULT_INSTANCE : endWindow).endTime;
-      if (miv.k(endTime == null ? mbn.c : endTime).isAfter(instant)) {
+      Timestamp endTime = (endWindow == null ? TimeRangeProto.DEFAULT_INSTANCE : endWindow).endTime;
+      if (miv.k(endTime == null ? Timestamp.getDefaultInstance() : endTime).isAfter(instant)) {
         return true;
       }
     }
@@ -312,8 +314,8 @@ public final class UsageDataCalculator {
               .orElse(Duration.ZERO);
     }
 
-    mbn startProto = miv.i(start);
-    mbn endProto = miv.i(out);
+    Timestamp startProto = miv.i(start);
+    Timestamp endProto = miv.i(out);
 
     List<TimestampEntry> entries =
         (kzg)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import java.util.function.Predicate;
 
 public final class UsageDataPointPredicate implements Predicate<SessionRecord> {
@@ -17,7 +19,7 @@ public final class UsageDataPointPredicate implements Predicate<SessionRecord> {
     switch (kind - 1) {
       case 0:
         return DurationConverters.compare(
-                dataPoint.data == null ? DurationProto.DEFAULT_INSTANCE : dataPoint.data,
+                dataPoint.data == null ? Duration.getDefaultInstance() : dataPoint.data,
                 DurationConverters.ZERO) > 0;
       case 1:
         return dataPoint.endTime > 0;

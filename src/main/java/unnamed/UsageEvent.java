@@ -23,6 +23,8 @@ public final class UsageEvent extends GeneratedMessageLite implements MessageLit
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", "", EnumVerifiers.USAGE_EVENT_TYPE, "", "", ""};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objArr);

@@ -16,6 +16,8 @@ public final class UsageEventList extends GeneratedMessageLite implements Messag
 	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
 		// 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
 		switch (method.ordinal()) {
+			case 0:
+			    return (byte) 1;
 			case 2:
 				Object[] objArr = new Object[]{"", "", "", ""};
 				return newMessageInfo(UsageEventList.DEFAULT_INSTANCE, "", objArr);

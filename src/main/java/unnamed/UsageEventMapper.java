@@ -42,28 +42,28 @@ public final class UsageEventMapper implements Callback3 {
                 Objects.requireNonNull(builder);
                 // Called before the entries are cleared; its return value is not used.
                 FocusModeProtoUtilsKt.getEntryList(builder);
-                builder.copyOnWrite();
-                ((MonitoringMessage) builder.instance).entries = EmptyIntList.INSTANCE;
+                builder.ensureMutable();
+                ((MonitoringMessage) builder.message).entries = EmptyIntList.INSTANCE;
                 return FocusModeProtoUtilsKt.buildMessage(builder);
             case 2:
                 UsageEvents.Event event2 = (UsageEvents.Event) obj;
                 int unused2 = UsageStatsCollector.DEFAULT_VALUE;
                 Objects.requireNonNull(event2);
-                ProtoBuilder builder2 = StandbyBucketEvent.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder builder2 = (ProtoBuilder) StandbyBucketEvent.DEFAULT_INSTANCE.newBuilderForType();
                 Objects.requireNonNull(builder2);
                 // The event timestamp is in epoch milliseconds, so it is converted to an Instant
                 // before becoming a proto timestamp.
                 Instant instant = Instant.ofEpochMilli(event2.getTimeStamp());
                 Objects.requireNonNull(instant);
                 ProtoTimestamp protoTimestamp = InstantBounds.toProtoTimestamp(instant);
-                builder2.copyOnWrite();
-                StandbyBucketEvent standbyBucketEvent = (StandbyBucketEvent) builder2.instance;
+                builder2.ensureMutable();
+                StandbyBucketEvent standbyBucketEvent = (StandbyBucketEvent) builder2.message;
                 standbyBucketEvent.timestamp = protoTimestamp;
                 // Bit 1 marks the timestamp as set; bit 2 below marks the bucket.
                 standbyBucketEvent.bitField |= 1;
                 int appStandbyBucket = event2.getAppStandbyBucket();
-                builder2.copyOnWrite();
-                StandbyBucketEvent standbyBucketEvent2 = (StandbyBucketEvent) builder2.instance;
+                builder2.ensureMutable();
+                StandbyBucketEvent standbyBucketEvent2 = (StandbyBucketEvent) builder2.message;
                 standbyBucketEvent2.bitField |= 2;
                 standbyBucketEvent2.bucket = appStandbyBucket;
                 ProtoMessage2 builtMessage = builder2.build();
@@ -167,7 +167,7 @@ public final class UsageEventMapper implements Callback3 {
                 String str = (String) entry2.getKey();
                 Objects.requireNonNull(entry2.getValue());
                 Duration duration = (Duration) entry2.getValue();
-                ProtoBuilder builder3 = AppUsageSummary.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder builder3 = (ProtoBuilder) AppUsageSummary.DEFAULT_INSTANCE.newBuilderForType();
                 Objects.requireNonNull(builder3);
                 WellbeingUtils2.setLabel(str, builder3);
                 WellbeingUtils2.setSleepDuration(DurationConverter.toProtoDuration(duration), builder3);
@@ -191,15 +191,15 @@ public final class UsageEventMapper implements Callback3 {
                 String str2 = (String) entry4.getKey();
                 Objects.requireNonNull(entry4.getValue());
                 int intValue = ((Integer) entry4.getValue()).intValue();
-                ProtoBuilder builder4 = PackageUsageRequest.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder builder4 = (ProtoBuilder) PackageUsageRequest.DEFAULT_INSTANCE.newBuilderForType();
                 Objects.requireNonNull(builder4);
-                builder4.copyOnWrite();
-                PackageUsageRequest packageUsageRequest = (PackageUsageRequest) builder4.instance;
+                builder4.ensureMutable();
+                PackageUsageRequest packageUsageRequest = (PackageUsageRequest) builder4.message;
                 // Bit 1 marks packageName as set and bit 2 marks count.
                 packageUsageRequest.bitField |= 1;
                 packageUsageRequest.packageName = str2;
-                builder4.copyOnWrite();
-                PackageUsageRequest packageUsageRequest2 = (PackageUsageRequest) builder4.instance;
+                builder4.ensureMutable();
+                PackageUsageRequest packageUsageRequest2 = (PackageUsageRequest) builder4.message;
                 packageUsageRequest2.bitField |= 2;
                 packageUsageRequest2.count = intValue;
                 ProtoMessage2 builtMessage2 = builder4.build();

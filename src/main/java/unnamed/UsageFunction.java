@@ -33,8 +33,8 @@ public final class UsageFunction implements  Action2 {
         SettingsItems.clearAvailableItems(builder0);
         SettingsItems.validateAvailableItems(builder0);
         Iterable iterable = (Iterable) this.value;
-        builder0.copyOnWrite();
-        CrossProfileSettingsProto crossProfileSettingsProto = (CrossProfileSettingsProto) builder0.instance;
+        builder0.ensureMutable();
+        CrossProfileSettingsProto crossProfileSettingsProto = (CrossProfileSettingsProto) builder0.message;
         crossProfileSettingsProto.makeItemsImmutable();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
@@ -76,8 +76,8 @@ public final class UsageFunction implements  Action2 {
         SettingsItems.validateAvailableItems(builder3);
         Object listToApply2 = this.value;
         listToApply2.getClass();
-        builder3.copyOnWrite();
-        CrossProfileSettingsProto crossProfileSettingsProto3 = (CrossProfileSettingsProto) builder3.instance;
+        builder3.ensureMutable();
+        CrossProfileSettingsProto crossProfileSettingsProto3 = (CrossProfileSettingsProto) builder3.message;
         crossProfileSettingsProto3.makeItemsImmutable();
         crossProfileSettingsProto3.items.addInt(((WindDownType) listToApply2).value);
 
@@ -168,7 +168,7 @@ public final class UsageFunction implements  Action2 {
 
         ProtoBuilder builder = sleepProto.toBuilder();
         builder.getClass();
-        TimeProto time = ((SleepInsightsProto) builder.instance).time;
+        TimeProto time = ((SleepInsightsProto) builder.message).time;
         if (time == null) {
           time = TimeProto.DEFAULT_INSTANCE;
         }

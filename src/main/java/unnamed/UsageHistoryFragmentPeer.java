@@ -163,7 +163,7 @@ public final class UsageHistoryFragmentPeer {
         fragment = Optional.ofNullable((HistoryPageFragment) (BaseFragment) fragment.get());
       }
       if (fragment.isPresent()) {
-        ProtoBuilder builder = ChartSelection.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder builder = (ProtoBuilder) ChartSelection.DEFAULT_INSTANCE.newBuilderForType();
         builder.ensureMutable();
         ChartSelection range = (ChartSelection) builder.message;
         range.bitField0 |= 1;

@@ -17,27 +17,21 @@ public final class UsageHistoryViewStateFragmentPeer {
     */
    public UsageHistoryViewStateFragmentPeer(ExtensionRegistryLite component, IntPairProto fragmentArgument, ExecutorSource clock, UtilityHolder dateRange) {
       this.component = component;
-      ProtoBuilder builder = TimeRangeProto.DEFAULT_INSTANCE.createBuilder();
-      if (!builder.message.isMutable()) {
-         builder.copyOnWriteInternal();
-      }
+      ProtoBuilder builder = (ProtoBuilder) TimeRangeProto.DEFAULT_INSTANCE.newBuilderForType();
+      builder.ensureMutable();
       TimeRangeProto message = (TimeRangeProto)builder.message;
       message.bitField0 |= 1;
       // Start on the last of the four pages.
       message.startDay = 3;
       DayOfWeekProto code = ConfigFactory.toDayOfWeekProto(ScheduleUtilsKt.getCurrentDayOfWeek(clock, dateRange));
-      if (!builder.message.isMutable()) {
-         builder.copyOnWriteInternal();
-      }
+      builder.ensureMutable();
       message = (TimeRangeProto)builder.message;
       // Stores the enum number, which findMatchingOption maps back to a day of week.
       message.endDay = code.getNumber();
       message.bitField0 |= 2;
       int mode = Throwables.toCode(fragmentArgument.secondValue);
       int level = mode == 0 ? 1 : mode;
-      if (!builder.message.isMutable()) {
-         builder.copyOnWriteInternal();
-      }
+      builder.ensureMutable();
       message = (TimeRangeProto)builder.message;
       message.mode = level - 1;
       message.bitField0 |= 4;
@@ -55,9 +49,7 @@ public final class UsageHistoryViewStateFragmentPeer {
             TimeRangeProto prevMessage = peer.selection;
             ProtoBuilder builder = (ProtoBuilder)prevMessage.newBuilderForType(5);
             builder.mergeFrom(prevMessage);
-            if (!builder.message.isMutable()) {
-               builder.copyOnWriteInternal();
-            }
+            builder.ensureMutable();
             TimeRangeProto message = (TimeRangeProto)builder.message;
             TimeRangeProto defaultInstance = TimeRangeProto.DEFAULT_INSTANCE;
             message.mode = WellbeingUtils.ordinalToLevel(usageDimension) - 1;
@@ -74,10 +66,8 @@ public final class UsageHistoryViewStateFragmentPeer {
             mode = 1;
          }
 
-         ProtoBuilder builder = IntPairProto.DEFAULT_INSTANCE.createBuilder();
-         if (!builder.message.isMutable()) {
-            builder.copyOnWriteInternal();
-         }
+         ProtoBuilder builder = (ProtoBuilder) IntPairProto.DEFAULT_INSTANCE.newBuilderForType();
+         builder.ensureMutable();
          int level = WellbeingUtils.ordinalToLevel(mode);
          IntPairProto message = (IntPairProto)builder.message;
          message.secondValue = level - 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.icu.text.Collator;
 
 import java.time.LocalTime;
@@ -122,7 +124,7 @@ public final class UsageItemsBuilder {
             }
             TimestampProto timestampProto = interval.endTime;
             if (timestampProto == null) {
-                timestampProto = TimestampProto.DEFAULT_INSTANCE;
+                timestampProto = Timestamp.getDefaultInstance();
             }
             // The end time is shown as wall-clock time in the device's default zone.
             LocalTime time = TimeConversions.toInstant(timestampProto).atZone(ZoneId.systemDefault()).toLocalTime();

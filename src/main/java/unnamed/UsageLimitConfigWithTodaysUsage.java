@@ -38,7 +38,7 @@ public final class UsageLimitConfigWithTodaysUsage {
         }
         DurationProto durationProto = usageLimit.duration;
         if (durationProto == null) {
-            durationProto = DurationProto.DEFAULT_INSTANCE;
+            durationProto = com.google.protobuf.Duration.getDefaultInstance();
         }
         // No clamping at zero, so callers must handle negative results.
         return TimeUtils.toDuration(durationProto).minus(this.todaysUsage);

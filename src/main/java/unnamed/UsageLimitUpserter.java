@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Applies each limit config as an update-or-insert keyed by its formatted component name. After
@@ -46,8 +47,8 @@ public final class UsageLimitUpserter implements ThrowingFunction {
                     if (appUsageEvent2 == null) {
                         appUsageEvent2 = AppUsageEvent.DEFAULT_INSTANCE;
                     }
-                    Set includedPackages = ScopeSet.copyOf(appUsageEvent2.includes);
-                    Set includedComponents = ScopeSet.copyOf(appUsageEvent2.excludes);
+                    Set includedPackages = ImmutableSet.copyOf(appUsageEvent2.includes);
+                    Set includedComponents = ImmutableSet.copyOf(appUsageEvent2.excludes);
                     // The config must name at least one package or component. An empty scope fails
                     // checkArgument before the group row is inserted.
                     if (includedPackages.size() + includedComponents.size() > 0) {
@@ -67,7 +68,7 @@ public final class UsageLimitUpserter implements ThrowingFunction {
                     // Packages must already be known. Any missing name throws
                     // AppNotFoundException, carrying only the names that were not found.
                     if (!packageIdsByName.keySet().containsAll(includedPackages)) {
-                        DifferenceView missingPackages = AndroidUtils.difference(ScopeSet.copyOf(includedPackages), packageIdsByName.keySet());
+                        DifferenceView missingPackages = AndroidUtils.difference(ImmutableSet.copyOf(includedPackages), packageIdsByName.keySet());
                         throw new AppNotFoundException(missingPackages);
                     }
                     Iterator packageIds = packageIdsByName.values().unmodifiableIterator();
@@ -100,15 +101,15 @@ public final class UsageLimitUpserter implements ThrowingFunction {
                         Checks.checkState(queryCursor.moveToFirst());
                         // Column 1 of the limit query holds the group id.
                         long existingGroupId = queryCursor.getLong(1);
-                        Set wantedPackages = ScopeSet.copyOf(appUsageEvent3.includes);
-                        Set wantedComponents = ScopeSet.copyOf(appUsageEvent3.excludes);
+                        Set wantedPackages = ImmutableSet.copyOf(appUsageEvent3.includes);
+                        Set wantedComponents = ImmutableSet.copyOf(appUsageEvent3.excludes);
                         if (wantedPackages.isEmpty()) {
                             z = !wantedComponents.isEmpty();
                         } else {
                             z = true;
                         }
                         Checks.checkArgument(z);
-                        ScopeSet groupPackageNames = AppConfigStore.getGroupPackageNames(existingGroupId, gateway);
+                        ImmutableSet groupPackageNames = AppConfigStore.getGroupPackageNames(existingGroupId, gateway);
                         // Packages in the config but not in the group are added. Packages in the
                         // group but not in the config are removed.
                         for (Object next : AndroidUtils.difference(wantedPackages, groupPackageNames)) {

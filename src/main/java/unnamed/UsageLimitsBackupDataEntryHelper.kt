@@ -62,7 +62,7 @@ class UsageLimitsBackupDataEntryHelper(
             // always set, even when the settings fall back to the default duration.
             m.flags = m.flags or 1
             m.settings = appInfo.settings
-                ?: DurationProto.DEFAULT_INSTANCE
+                ?: com.google.protobuf.Duration.getDefaultInstance()
             m.flags = m.flags or 2
             builder.build() as ComponentLimitMessage
         }
@@ -149,7 +149,7 @@ class UsageLimitsBackupDataEntryHelper(
         for (component in existingComponents) {
             limitsToApply[component.name] = DurationConverter.toDuration(
                 (component.settings
-                    ?: DurationProto.DEFAULT_INSTANCE) as DurationProto
+                    ?: com.google.protobuf.Duration.getDefaultInstance()) as DurationProto
             )
         }
         setSingleAppLimits(limitsToApply, limitsStoreProvider.get() as UsageLimitServiceImpl)
@@ -162,7 +162,7 @@ class UsageLimitsBackupDataEntryHelper(
             val messageBuilder = builder.message
             val limitSettings = messageBuilder as LimitSettingsMessage
             limitSettings.settings = component.settings
-                ?: DurationProto.DEFAULT_INSTANCE
+                ?: com.google.protobuf.Duration.getDefaultInstance()
             limitSettings.flags = limitSettings.flags or 1
             nonzeroLimitsToPassToListeners[component.name] = builder.build() as LimitSettingsMessage
         }

@@ -22,6 +22,8 @@ public final class UsageList extends GeneratedMessageLite implements MessageLite
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         // Selects the requested operation: schema, new instance, builder, default instance or parser
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"items", UsageEntry.class});
             case 3:

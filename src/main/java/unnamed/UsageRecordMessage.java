@@ -23,9 +23,11 @@ public final class UsageRecordMessage extends GeneratedMessageLite implements Me
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
+      case 0:
+          return (byte) 1;
       case 2:
-        Object[] objs = new Object[]{"", "", "", "", ""};
-        return newMessageInfo(DEFAULT_INSTANCE, "", objs);
+        Object[] objs = new Object[]{"start", "range", "unknownFields", "flags", "end"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0004\u0005\u0004", objs);
       case 3:
         return new UsageRecordMessage(0);
       case 4:

@@ -29,6 +29,8 @@ public final class UsageRecordMessage2 extends GeneratedMessageLite implements M
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
     switch (method.ordinal()) {
+      case 0:
+          return (byte) 1;
       case 2:
         Object[] objArr = new Object[6];
         objArr[0] = "";

@@ -17,6 +17,8 @@ public final class UsageResetMessage extends GeneratedMessageLite implements Mes
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
     switch (method.ordinal()) {
+      case 0:
+          return (byte) 1;
       case 2:
         return newMessageInfo(DEFAULT_INSTANCE, "", null);
       case 3:

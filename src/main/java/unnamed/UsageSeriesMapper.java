@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 import java.util.Collection;
 
@@ -18,11 +20,11 @@ public final class UsageSeriesMapper implements ProtoFunction {
         Checks.checkWithMessage(!timeRangesList.isEmpty(), "timeRangeList is empty");
         int size = timeRangesList.size();
         TimestampProto startTimeValue = summary.startTime;
-        Instant startTime = DurationConverter.toInstant(startTimeValue == null ? TimestampProto.DEFAULT_INSTANCE : startTimeValue);
+        Instant startTime = DurationConverter.toInstant(startTimeValue == null ? Timestamp.getDefaultInstance() : startTimeValue);
         Instant instant = ((ZonedTimeRange) timeRangesList.get(0)).getStartZonedInstant().instant;
         Checks.checkWithFormat(!startTime.isAfter(instant), "%s is after %s", startTime, instant);
         TimestampProto endTimeValue = summary.endTime;
-        TimestampProto endTimeProto = endTimeValue == null ? TimestampProto.DEFAULT_INSTANCE : endTimeValue;
+        TimestampProto endTimeProto = endTimeValue == null ? Timestamp.getDefaultInstance() : endTimeValue;
         int lastIndex = size - 1;
         Instant endTime = DurationConverter.toInstant(endTimeProto);
         Instant instant2 = ((ZonedTimeRange) timeRangesList.get(lastIndex)).getEndZonedInstant().instant;
@@ -36,31 +38,23 @@ public final class UsageSeriesMapper implements ProtoFunction {
         for (ZonedTimeRange timeRangeConfig : (List<ZonedTimeRange>) timeRangesList) {
             ProtoBuilder appLimitBuilder = AppLimitProto.DEFAULT_INSTANCE.newBuilder();
             TimedRange timedRange = timeRangeConfig.toProto();
-            if (!appLimitBuilder.instance.isMutable()) {
-                appLimitBuilder.ensureMutable();
-            }
-            AppLimitProto record = (AppLimitProto) appLimitBuilder.instance;
+            appLimitBuilder.ensureMutable();
+            AppLimitProto record = (AppLimitProto) appLimitBuilder.message;
             timedRange.getClass();
             record.timedRange = timedRange;
             record.flags |= 1;
             DurationProto zeroDuration = DurationConverters.ZERO;
-            if (!appLimitBuilder.instance.isMutable()) {
-                appLimitBuilder.ensureMutable();
-            }
-            record = (AppLimitProto) appLimitBuilder.instance;
+            appLimitBuilder.ensureMutable();
+            record = (AppLimitProto) appLimitBuilder.message;
             zeroDuration.getClass();
             record.activeDuration = zeroDuration;
             record.flags |= 2;
-            if (!appLimitBuilder.instance.isMutable()) {
-                appLimitBuilder.ensureMutable();
-            }
-            record = (AppLimitProto) appLimitBuilder.instance;
+            appLimitBuilder.ensureMutable();
+            record = (AppLimitProto) appLimitBuilder.message;
             record.flags |= 8;
             record.notificationCount = 0;
-            if (!appLimitBuilder.instance.isMutable()) {
-                appLimitBuilder.ensureMutable();
-            }
-            record = (AppLimitProto) appLimitBuilder.instance;
+            appLimitBuilder.ensureMutable();
+            record = (AppLimitProto) appLimitBuilder.message;
             record.flags |= 4;
             record.unlockCount = 0;
             recordBuilders.add(appLimitBuilder);
@@ -69,26 +63,24 @@ public final class UsageSeriesMapper implements ProtoFunction {
         int count = 0;
         while (count < size) {
             ProtoBuilder appLimitBuilder = (ProtoBuilder) recordBuilders.get(count);
-            TimedRange timedRange = ((AppLimitProto) appLimitBuilder.instance).timedRange;
+            TimedRange timedRange = ((AppLimitProto) appLimitBuilder.message).timedRange;
             if (timedRange == null) {
                 timedRange = TimedRange.DEFAULT_INSTANCE;
             }
             ActionList appUsages = summary.appUsages;
             TimestampProto rangeStart = timedRange.startTime;
             if (rangeStart == null) {
-                rangeStart = TimestampProto.DEFAULT_INSTANCE;
+                rangeStart = Timestamp.getDefaultInstance();
             }
             Instant activeRangeStart = DurationConverter.toInstant(rangeStart);
             TimestampProto rangeEnd = timedRange.endTime;
             if (rangeEnd == null) {
-                rangeEnd = TimestampProto.DEFAULT_INSTANCE;
+                rangeEnd = Timestamp.getDefaultInstance();
             }
             DurationProto updatedDuration = DurationConverter.toDurationProto(
                     UsageDataCalculator.sumActiveDuration(appUsages, activeRangeStart, DurationConverter.toInstant(rangeEnd)));
-            if (!appLimitBuilder.instance.isMutable()) {
-                appLimitBuilder.ensureMutable();
-            }
-            AppLimitProto record = (AppLimitProto) appLimitBuilder.instance;
+            appLimitBuilder.ensureMutable();
+            AppLimitProto record = (AppLimitProto) appLimitBuilder.message;
             updatedDuration.getClass();
             record.activeDuration = updatedDuration;
             record.flags |= 2;
@@ -128,10 +120,8 @@ public final class UsageSeriesMapper implements ProtoFunction {
         Iterable completedRecords = (Iterable) recordBuilders.stream()
                 .map(Extractor.optionOf)
                 .collect(MapCollectors.TO_IMMUTABLE_LIST);
-        if (!appLimitListBuilder.instance.isMutable()) {
-            appLimitListBuilder.ensureMutable();
-        }
-        AppLimitListProto listProto = (AppLimitListProto) appLimitListBuilder.instance;
+        appLimitListBuilder.ensureMutable();
+        AppLimitListProto listProto = (AppLimitListProto) appLimitListBuilder.message;
         ActionList existingItems = listProto.items;
         if (!existingItems.isModifiable()) {
             listProto.items = ProtoMessage.mutableCopy(existingItems);

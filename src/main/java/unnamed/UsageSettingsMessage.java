@@ -21,6 +21,9 @@ public final class UsageSettingsMessage extends GeneratedMessageLite implements 
 
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
     int opcode = method.ordinal();
+    if (opcode == 0) {
+        return (byte) 1;
+    }
     Object result;
     if (opcode != 2) {
       if (opcode != 3) {

@@ -29,7 +29,7 @@ public final class UsageSnapshot extends GeneratedMessageLite implements Message
     protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         switch (method.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

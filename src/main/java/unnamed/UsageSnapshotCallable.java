@@ -99,11 +99,8 @@ public final class UsageSnapshotCallable implements Callable {
     jqn entity = entriesBuilder.f();
     // Copies the message first if the builder has already been built, so a message built earlier
     // is not changed.
-    if (entryMessage.isBuilt) {
-      entryMessage.copyOnWrite();
-      entryMessage.isBuilt = false;
-    }
-    AppListResponse deviceUsageDataPoint2 = (AppListResponse) entryMessage.instance;
+    entryMessage.ensureMutable();
+    AppListResponse deviceUsageDataPoint2 = (AppListResponse) entryMessage.message;
     ProtoList itemsList = deviceUsageDataPoint2.items;
     // The items list may not be modifiable, so it is replaced with a mutable copy before entries
     // are appended.
@@ -111,11 +108,8 @@ public final class UsageSnapshotCallable implements Callable {
       deviceUsageDataPoint2.items = ProtoMessage.mutableCopy(itemsList);
     }
     ProtoLists.addAll(entity, deviceUsageDataPoint2.items);
-    if (entryMessage.isBuilt) {
-      entryMessage.copyOnWrite();
-      entryMessage.isBuilt = false;
-    }
-    AppListResponse packageEvents2 = (AppListResponse) entryMessage.instance;
+    entryMessage.ensureMutable();
+    AppListResponse packageEvents2 = (AppListResponse) entryMessage.message;
     // The total comes from the settings count, not from the number of items: 3 emitted entries
     // with a count of 10 give 3 items and a total of 10. Bit 1 marks the total as set.
     packageEvents2.total = appSettingsProto.count;

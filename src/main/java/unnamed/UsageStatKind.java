@@ -144,7 +144,7 @@ public enum UsageStatKind {
                 }
                 DurationProto durationProto = appDetailsProto.timeSpent;
                 if (durationProto == null) {
-                    durationProto = DurationProto.DEFAULT_INSTANCE;
+                    durationProto = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 if (DurationComparator.compare(durationProto, DurationUtil2.ZERO) > 0)
                     return true;

@@ -31,6 +31,8 @@ public final class UsageStateProto extends GeneratedMessageLite implements Messa
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2: {
                     Object[] objectInfo = {
                             "", "", "", "", "", "", ""

@@ -51,9 +51,9 @@ class UsageStatsCollector constructor(private val scope: CoroutineScope, private
             EmptyEventSequence.INSTANCE
         }
         val list = CoroutineUtils.toList(sequence)
-        LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList((builder.instance as UsageStatsMessage).events)))
-        builder.copyOnWrite()
-        val message = builder.instance as UsageStatsMessage
+        LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList((builder.message as UsageStatsMessage).events)))
+        builder.ensureMutable()
+        val message = builder.message as UsageStatsMessage
         val events = message.events
         // The event list must be made writable before appending to it.
         if (!events.isModifiable()) {

@@ -16,13 +16,15 @@ public final class UsageStatsSummary extends GeneratedMessageLite implements Mes
     }
 
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 3: {
                 return new UsageStatsSummary();
             }
             case 2: {
-                return new ProtoSchemaInfo(UsageStatsSummary.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "" });
+                return newMessageInfo(UsageStatsSummary.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "" });
             }
             case 4: {
                 return new ProtoBuilder(DEFAULT_INSTANCE);
@@ -31,7 +33,7 @@ public final class UsageStatsSummary extends GeneratedMessageLite implements Mes
                 return UsageStatsSummary.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessage2.parserFor(UsageStatsSummary.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
                 return null;

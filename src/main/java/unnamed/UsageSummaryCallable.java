@@ -83,7 +83,7 @@ public final class UsageSummaryCallable implements Callable {
                     WellbeingUtils.checkNotEmpty(wanted2ForNow);
                     // Each set is preceded by ensureMutable and followed by setting its presence
                     // bit: 1 name, 4 duration, 0x20 extras, 8 count, 0x10 durationMillis.
-                    final ProtoBuilder pbuilder = (ProtoBuilder) SyncSettingsMessage.DEFAULT_INSTANCE.createBuilder();
+                    final ProtoBuilder pbuilder = (ProtoBuilder) ((ProtoBuilder) SyncSettingsMessage.DEFAULT_INSTANCE.newBuilderForType());
                     pbuilder.ensureMutable();
                     wanted2ForNow.getClass();
                     ((SyncSettingsMessage) pbuilder.message).name = wanted2ForNow;
@@ -115,7 +115,7 @@ public final class UsageSummaryCallable implements Callable {
 
         // The resulting status field mirrors the configProto status number, with presence bit 1
         // set.
-        final ProtoBuilder builder2 = (ProtoBuilder) AppUsageProto.DEFAULT_INSTANCE.createBuilder();
+        final ProtoBuilder builder2 = (ProtoBuilder) ((ProtoBuilder) AppUsageProto.DEFAULT_INSTANCE.newBuilderForType());
         builder2.addAll(statusesBuilder.build());
         builder2.ensureMutable();
         ((AppUsageProto) builder2.message).status = wantedForNow.number;

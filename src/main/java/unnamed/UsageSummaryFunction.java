@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.os.Build;
 
 import java.time.Instant;
@@ -48,9 +50,7 @@ public final class UsageSummaryFunction implements ProtoFunction {
 
       TimestampProto queryStartProto = Assertions.toTimestamp(queryStart);
       // The message must be made mutable before every field write.
-      if (!builder.message.isMutable()) {
-        builder.makeMutable();
-      }
+      builder.ensureMutable();
       DeviceUsageSummary usageSummary = (DeviceUsageSummary) builder.message;
 
       // Fails fast if the timestamp is null, before it is stored.
@@ -61,9 +61,7 @@ public final class UsageSummaryFunction implements ProtoFunction {
 
       TimestampProto queryEndProto = Assertions.toTimestamp(queryEnd);
 
-      if (!builder.message.isMutable()) {
-        builder.makeMutable();
-      }
+      builder.ensureMutable();
 
       usageSummary = (DeviceUsageSummary) builder.message;
 
@@ -214,9 +212,7 @@ public final class UsageSummaryFunction implements ProtoFunction {
 
     // This summary carries the caller's range instead of the wider query range.
     ProtoBuilder clippedBuilder = DeviceUsageSummary.DEFAULT_INSTANCE.newBuilder();
-    if (!clippedBuilder.message.isMutable()) {
-      clippedBuilder.makeMutable();
-    }
+    clippedBuilder.ensureMutable();
     ProtoMessage clippedMessage = clippedBuilder.message;
     DeviceUsageSummary clippedSummary = (DeviceUsageSummary) clippedMessage;
 
@@ -226,7 +222,7 @@ public final class UsageSummaryFunction implements ProtoFunction {
     clippedSummary.presenceFlags |= 1;
 
     if (!clippedMessage.isMutable()) {
-      clippedBuilder.makeMutable();
+      clippedBuilder.ensureMutable();
     }
 
     clippedSummary = (DeviceUsageSummary) clippedBuilder.message;
@@ -328,12 +324,12 @@ public final class UsageSummaryFunction implements ProtoFunction {
 
             TimestampProto evtStart = evt.timestamp;
             if (evtStart == null) {
-              evtStart = TimestampProto.DEFAULT_INSTANCE;
+              evtStart = Timestamp.getDefaultInstance();
             }
 
             TimestampProto reportStart = report.startTime;
             if (reportStart == null) {
-              reportStart = TimestampProto.DEFAULT_INSTANCE;
+              reportStart = Timestamp.getDefaultInstance();
             }
 
             // The stop is at or before this report's start, so the open range ends before the
@@ -347,12 +343,12 @@ public final class UsageSummaryFunction implements ProtoFunction {
             ComponentUsageEvent openEvent = componentEventWrapper.event;
             TimestampProto openStart = openEvent.timestamp;
             if (openStart == null) {
-              openStart = TimestampProto.DEFAULT_INSTANCE;
+              openStart = Timestamp.getDefaultInstance();
             }
 
             TimestampProto reportEnd = report.endTime;
             if (reportEnd == null) {
-              reportEnd = TimestampProto.DEFAULT_INSTANCE;
+              reportEnd = Timestamp.getDefaultInstance();
             }
 
             // The open start is at or after this report's end, so move on to the next report and
@@ -364,24 +360,24 @@ public final class UsageSummaryFunction implements ProtoFunction {
 
             TimestampProto componentEventStart = openEvent.timestamp;
             if (componentEventStart == null) {
-              componentEventStart = TimestampProto.DEFAULT_INSTANCE;
+              componentEventStart = Timestamp.getDefaultInstance();
             }
 
             TimestampProto boundStart = report.startTime;
             if (boundStart == null) {
-              boundStart = TimestampProto.DEFAULT_INSTANCE;
+              boundStart = Timestamp.getDefaultInstance();
             }
 
             TimestampProto clampedStart = SleepUtilsKt.minOf(componentEventStart, boundStart);
 
             TimestampProto componentEventEnd = evt.timestamp;
             if (componentEventEnd == null) {
-              componentEventEnd = TimestampProto.DEFAULT_INSTANCE;
+              componentEventEnd = Timestamp.getDefaultInstance();
             }
 
             TimestampProto boundEnd = report.endTime;
             if (boundEnd == null) {
-              boundEnd = TimestampProto.DEFAULT_INSTANCE;
+              boundEnd = Timestamp.getDefaultInstance();
             }
 
             TimestampProto boundEndClamped = SleepUtilsKt.maxOf(componentEventEnd, boundEnd);
@@ -393,23 +389,21 @@ public final class UsageSummaryFunction implements ProtoFunction {
               if (rangeComponent == null) {
                 rangeComponent = AppEntry.DEFAULT_INSTANCE;
               }
-              if (!rangeBuilder.message.isMutable()) {
-                rangeBuilder.makeMutable();
-              }
+              rangeBuilder.ensureMutable();
               ProtoMessage rangeMessage = rangeBuilder.message;
               ComponentUsageRange range = (ComponentUsageRange) rangeMessage;
               rangeComponent.getClass();
               range.component = rangeComponent;
               range.presenceFlags |= 4;
               if (!rangeMessage.isMutable()) {
-                rangeBuilder.makeMutable();
+                rangeBuilder.ensureMutable();
               }
               ProtoMessage startMessage = rangeBuilder.message;
               ComponentUsageRange rangeWithStart = (ComponentUsageRange) startMessage;
               rangeWithStart.startTime = clampedStart;
               rangeWithStart.presenceFlags |= 1;
               if (!startMessage.isMutable()) {
-                rangeBuilder.makeMutable();
+                rangeBuilder.ensureMutable();
               }
               ComponentUsageRange rangeWithEnd = (ComponentUsageRange) rangeBuilder.message;
               rangeWithEnd.endTime = boundEndClamped;
@@ -420,27 +414,25 @@ public final class UsageSummaryFunction implements ProtoFunction {
 
             TimestampProto evtTime = evt.timestamp;
             if (evtTime == null) {
-              evtTime = TimestampProto.DEFAULT_INSTANCE;
+              evtTime = Timestamp.getDefaultInstance();
             }
 
             TimestampProto sessionEnd = report.endTime;
             if (sessionEnd == null) {
-              sessionEnd = TimestampProto.DEFAULT_INSTANCE;
+              sessionEnd = Timestamp.getDefaultInstance();
             }
 
             // The event ends after this report: keep it open from the report's end on.
             if (TimeLimits.compare(evtTime, sessionEnd) > 0) {
               TimestampProto splitTime = report.endTime;
               if (splitTime == null) {
-                splitTime = TimestampProto.DEFAULT_INSTANCE;
+                splitTime = Timestamp.getDefaultInstance();
               }
               splitTime.getClass();
               ProtoMessage openMessage = componentEventWrapper.event;
               ProtoBuilder eventBuilder = (ProtoBuilder) openMessage.createBuilder(5);
               eventBuilder.mergeFrom(openMessage);
-              if (!eventBuilder.message.isMutable()) {
-                eventBuilder.makeMutable();
-              }
+              eventBuilder.ensureMutable();
               ComponentUsageEvent movedEvent = (ComponentUsageEvent) eventBuilder.message;
               movedEvent.timestamp = splitTime;
               movedEvent.presenceFlags |= 1;
@@ -473,11 +465,11 @@ public final class UsageSummaryFunction implements ProtoFunction {
             Report report = (Report) reports.get(idx_end);
             TimestampProto openStart = openEvent.timestamp;
             if (openStart == null) {
-              openStart = TimestampProto.DEFAULT_INSTANCE;
+              openStart = Timestamp.getDefaultInstance();
             }
             TimestampProto reportEnd = report.endTime;
             if (reportEnd == null) {
-              reportEnd = TimestampProto.DEFAULT_INSTANCE;
+              reportEnd = Timestamp.getDefaultInstance();
             }
             if (TimeLimits.compare(openStart, reportEnd) >= 0) {
               idx_end++;
@@ -485,11 +477,11 @@ public final class UsageSummaryFunction implements ProtoFunction {
             }
             TimestampProto componentEventStart = openEvent.timestamp;
             if (componentEventStart == null) {
-              componentEventStart = TimestampProto.DEFAULT_INSTANCE;
+              componentEventStart = Timestamp.getDefaultInstance();
             }
             TimestampProto boundStart = report.startTime;
             if (boundStart == null) {
-              boundStart = TimestampProto.DEFAULT_INSTANCE;
+              boundStart = Timestamp.getDefaultInstance();
             }
             TimestampProto clampedStart = SleepUtilsKt.minOf(componentEventStart, boundStart);
             ProtoBuilder rangeBuilder = ComponentUsageRange.DEFAULT_INSTANCE.newBuilder();
@@ -497,16 +489,14 @@ public final class UsageSummaryFunction implements ProtoFunction {
             if (rangeComponent == null) {
               rangeComponent = AppEntry.DEFAULT_INSTANCE;
             }
-            if (!rangeBuilder.message.isMutable()) {
-              rangeBuilder.makeMutable();
-            }
+            rangeBuilder.ensureMutable();
             ProtoMessage rangeMessage = rangeBuilder.message;
             ComponentUsageRange range = (ComponentUsageRange) rangeMessage;
             rangeComponent.getClass();
             range.component = rangeComponent;
             range.presenceFlags |= 4;
             if (!rangeMessage.isMutable()) {
-              rangeBuilder.makeMutable();
+              rangeBuilder.ensureMutable();
             }
             ProtoMessage startMessage = rangeBuilder.message;
             ComponentUsageRange rangeWithStart = (ComponentUsageRange) startMessage;
@@ -514,10 +504,10 @@ public final class UsageSummaryFunction implements ProtoFunction {
             rangeWithStart.presenceFlags |= 1;
             TimestampProto boundEnd = report.endTime;
             if (boundEnd == null) {
-              boundEnd = TimestampProto.DEFAULT_INSTANCE;
+              boundEnd = Timestamp.getDefaultInstance();
             }
             if (!startMessage.isMutable()) {
-              rangeBuilder.makeMutable();
+              rangeBuilder.ensureMutable();
             }
             ComponentUsageRange rangeWithEnd = (ComponentUsageRange) rangeBuilder.message;
             boundEnd.getClass();
@@ -540,9 +530,7 @@ public final class UsageSummaryFunction implements ProtoFunction {
     // its ranges attached.
     ProtoBuilder outerBuilder = (ProtoBuilder) usageSummary.createBuilder(5);
     outerBuilder.mergeFrom(usageSummary);
-    if (!outerBuilder.message.isMutable()) {
-      outerBuilder.makeMutable();
-    }
+    outerBuilder.ensureMutable();
     ((DeviceUsageSummary) outerBuilder.message).appUsages = ProtoLists.EMPTY;
     AppInfoMap rangesByReport = mapBuilder.build();
     usageSummary.appUsages.stream().map(new RangeAttachFunction(rangesByReport, 1)).forEach(new ConsumerDispatcher(outerBuilder, 19));

@@ -21,6 +21,8 @@ public final class UsageSummaryMessage extends GeneratedMessageLite implements M
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
     switch (method.ordinal()) {
+      case 0:
+          return (byte) 1;
       case 2:
         Object[] objArr = {
           "",

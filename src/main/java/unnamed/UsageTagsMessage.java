@@ -20,6 +20,8 @@ public final class UsageTagsMessage extends GeneratedMessageLite implements Mess
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
     switch (method.ordinal()) {
+      case 0:
+          return (byte) 1;
       case 2:
         Object[] objArr = {
           ""

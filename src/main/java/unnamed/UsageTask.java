@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Kind 0 queries a package's events and stores new events; any other kind updates suspend state.
@@ -26,8 +27,8 @@ public final class UsageTask implements Combiner {
     if (kind != 0) {
       Map suspendedComponents = (Map) previous;
       Set suspendedPackages = (Set) arg;
-      ScopeSet scope =
-          (ScopeSet)
+      ImmutableSet scope =
+          (ImmutableSet)
               ((Collection) items).stream()
                   .filter(
                       new SuspendedPackagePredicate(

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * The two constructors fill first to fourth in different orders. A kind of 0 must come with the
@@ -79,7 +80,7 @@ public final class UsageTaskPair implements TwoArgFactory {
                 Stream stream = ((Collection) neighbors).stream();
                 ComponentRef end = (ComponentRef) endRef;
                 SuspendState start = (SuspendState) startRef;
-                ScopeSet scope = (ScopeSet) stream.filter(new ComponentFilter(map, selected, start, end)).collect(MapCollectors.TO_IMMUTABLE_SET);
+                ImmutableSet scope = (ImmutableSet) stream.filter(new ComponentFilter(map, selected, start, end)).collect(MapCollectors.TO_IMMUTABLE_SET);
                 TaskQueue taskQueue = (TaskQueue) taskQueueRef;
                 return taskQueue.scopeFactory.create(scope, start).transformAsync(new ComponentTaskStep(taskQueue, (Set) neighbors, map, start, end, 7), taskQueue.executor);
             }

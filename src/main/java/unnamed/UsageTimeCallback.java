@@ -19,11 +19,8 @@ final class UsageTimeCallback
                         ProtoMessage settings = seriesPeer.settings;
                         ProtoBuilder builder = (ProtoBuilder) settings.runMethod(5);
                         builder.mergeFrom(settings);
-                        if (!builder.instance.isMutable())
-                        {
-                            builder.makeMutable();
-                        }
-                        ChartSelectionProto selection = (ChartSelectionProto) builder.instance;
+                        builder.ensureMutable();
+                        ChartSelectionProto selection = (ChartSelectionProto) builder.message;
                         ChartSelectionProto defaultInstance = ChartSelectionProto.DEFAULT_INSTANCE;
                         selection.bitField0 &= ~2;
                         selection.offset = 0;
@@ -34,11 +31,8 @@ final class UsageTimeCallback
                     ProtoBuilder builder = (ProtoBuilder) settings.runMethod(5);
                     builder.mergeFrom(settings);
                     int offset = Helpers.toIntChecked(Long.parseLong((String) ((UsageTimeSeriesPeer) peer).filter.selectedDomain) - ((UsageTimeSeriesPeer) peer).getStartDay());
-                    if (!builder.instance.isMutable())
-                    {
-                        builder.makeMutable();
-                    }
-                    ChartSelectionProto selection = (ChartSelectionProto) builder.instance;
+                    builder.ensureMutable();
+                    ChartSelectionProto selection = (ChartSelectionProto) builder.message;
                     ChartSelectionProto defaultInstance = ChartSelectionProto.DEFAULT_INSTANCE;
                     selection.bitField0 |= 2;
                     selection.offset = offset;
@@ -55,11 +49,8 @@ final class UsageTimeCallback
                         ProtoMessage viewSettings = fragmentPeer.viewSettings;
                         ProtoBuilder builder = (ProtoBuilder) viewSettings.runMethod(5);
                         builder.mergeFrom(viewSettings);
-                        if (!builder.instance.isMutable())
-                        {
-                            builder.makeMutable();
-                        }
-                        UsageGroupProto group = (UsageGroupProto) builder.instance;
+                        builder.ensureMutable();
+                        UsageGroupProto group = (UsageGroupProto) builder.message;
                         UsageGroupProto defaultInstance = UsageGroupProto.DEFAULT_INSTANCE;
                         group.bitField0 &= ~0x10;
                         group.value = 0;
@@ -70,11 +61,8 @@ final class UsageTimeCallback
                     ProtoBuilder builder = (ProtoBuilder) viewSettings.runMethod(5);
                     builder.mergeFrom(viewSettings);
                     int offset = Helpers.toIntChecked(Long.parseLong((String) ((AppUsageTimeSeriesFragmentPeer) peer).dataFilter.selectedDomain) - ((AppUsageTimeSeriesFragmentPeer) peer).getStartEpochDay());
-                    if (!builder.instance.isMutable())
-                    {
-                        builder.makeMutable();
-                    }
-                    UsageGroupProto group = (UsageGroupProto) builder.instance;
+                    builder.ensureMutable();
+                    UsageGroupProto group = (UsageGroupProto) builder.message;
                     UsageGroupProto defaultInstance = UsageGroupProto.DEFAULT_INSTANCE;
                     group.bitField0 |= 0x10;
                     group.value = offset;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.content.Context;
 
 import com.google.android.libraries.aplos.chart.bar.BarChart;
@@ -106,7 +108,7 @@ public final class UsageTimeSeriesFragmentPeer {
                 case 0: {
                     DurationProto screenTime = usageHolder.screenTime;
                     if (screenTime == null) {
-                        screenTime = DurationProto.DEFAULT_INSTANCE;
+                        screenTime = Duration.getDefaultInstance();
                     }
                     usageValue = DurationUtil.toMillis(screenTime);
                     break;
@@ -182,11 +184,8 @@ public final class UsageTimeSeriesFragmentPeer {
                 if (decoded != 0) {
                     dimension = decoded;
                 }
-                if (builder.isBuilt) {
-                    builder.copyOnWrite();
-                    builder.isBuilt = false;
-                }
-                TimeSeriesState mutableState = (TimeSeriesState) builder.instance;
+                builder.ensureMutable();
+                TimeSeriesState mutableState = (TimeSeriesState) builder.message;
                 dimension--;
                 mutableState.range = dimension;
                 mutableState.bitField |= 4;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.content.Context;
 
 import com.google.android.libraries.aplos.chart.bar.BarChart;
@@ -105,7 +107,7 @@ public final class UsageTimeSeriesPeer {
         case 0:
           DurationProto duration = item.duration;
           if (duration == null) {
-            duration = DurationProto.DEFAULT_INSTANCE;
+            duration = Duration.getDefaultInstance();
           }
           value = DurationUtil2.toMillis(duration);
           break;
@@ -190,7 +192,7 @@ public final class UsageTimeSeriesPeer {
         UsageStatCode newCode = UsageStatCode.fromValue(newSelection.metricType);
         UsageStatCode newMetric = newCode == null ? UsageStatCode.TIME_SPENT : newCode;
         builder.ensureMutable();
-        ChartSelection updated = (ChartSelection) builder.instance;
+        ChartSelection updated = (ChartSelection) builder.message;
         updated.metricType = newMetric.value;
         updated.bitField0 |= 4;
         this.selection = (ChartSelection) builder.build();

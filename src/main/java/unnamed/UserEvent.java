@@ -36,14 +36,14 @@ public final class UserEvent extends LoggableEvent {
     MessageBuilder params1 = parameters.toProtoBuilder();
     MessageBuilder builder = userEventBuilder;
     if (builder.built) {
-      builder.copyOnWrite();
+      builder.ensureMutable();
       builder.built = false;
     }
     LogSource params = (LogSource) params1.build();
     ClientLogEvent defaults = ClientLogEvent.DEFAULT_INSTANCE;
     params.getClass();
-    ((ClientLogEvent) builder.instance).logSource = params;
-    ((ClientLogEvent) builder.instance).bitField0 = 1 | ((ClientLogEvent) builder.instance).bitField0;
+    ((ClientLogEvent) builder.message).logSource = params;
+    ((ClientLogEvent) builder.message).bitField0 = 1 | ((ClientLogEvent) builder.message).bitField0;
 
     MessageBuilder userBuilder = UserEventProto.DEFAULT_INSTANCE.newBuilder();
     MessageBuilder builder1 = userBuilder;
@@ -52,17 +52,17 @@ public final class UserEvent extends LoggableEvent {
     // back into a LogEvent.
     TriggerProto trigger = this.pageEvent.toProto();
     if (builder1.built) {
-      builder1.copyOnWrite();
+      builder1.ensureMutable();
       builder1.built = false;
     }
-    ((UserEventProto) builder1.instance).trigger = trigger;
-    ((UserEventProto) builder1.instance).bitField0 = 1 | ((UserEventProto) builder1.instance).bitField0;
+    ((UserEventProto) builder1.message).trigger = trigger;
+    ((UserEventProto) builder1.message).bitField0 = 1 | ((UserEventProto) builder1.message).bitField0;
     // data is written with bit 2 only when present, so parseUserEvent returns null data when the
     // bit is absent.
     UserDataProto proto = this.data;
     if (proto != null) {
-      ((UserEventProto) builder1.instance).data = proto;
-      ((UserEventProto) builder1.instance).bitField0 = 2 | ((UserEventProto) builder1.instance).bitField0;
+      ((UserEventProto) builder1.message).data = proto;
+      ((UserEventProto) builder1.message).bitField0 = 2 | ((UserEventProto) builder1.message).bitField0;
     }
 
     // The stored code is one above the proto value, and 0 means unset. Code 3 is written as 2 with
@@ -70,11 +70,11 @@ public final class UserEvent extends LoggableEvent {
     int value = this.dialogInteraction;
     if (value != 0) {
       value = value - 1;
-      ((UserEventProto) builder1.instance).dialogInteraction = value;
-      ((UserEventProto) builder1.instance).bitField0 = 4 | ((UserEventProto) builder1.instance).bitField0;
+      ((UserEventProto) builder1.message).dialogInteraction = value;
+      ((UserEventProto) builder1.message).bitField0 = 4 | ((UserEventProto) builder1.message).bitField0;
     }
     if (builder.built) {
-      builder.copyOnWrite();
+      builder.ensureMutable();
       builder.built = false;
     }
     // The inner message is built last and attached under eventCase 51, the case parseUserEvent
@@ -82,8 +82,8 @@ public final class UserEvent extends LoggableEvent {
     ProtoMessage proto1 = builder1.build();
     proto1.getClass();
     UserEventProto proto2 = (UserEventProto) proto1;
-    ((ClientLogEvent) builder.instance).payload = proto2;
-    ((ClientLogEvent) builder.instance).eventCase = 51;
+    ((ClientLogEvent) builder.message).payload = proto2;
+    ((ClientLogEvent) builder.message).eventCase = 51;
   }
 
   @Override

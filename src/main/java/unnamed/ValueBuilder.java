@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import javax.inject.Provider;
 
 /**
@@ -66,14 +68,14 @@ public final class ValueBuilder implements Provider {
                     Client client = (Client) ((ConfigHolder) container).client;
                     // Supplier kinds 14 and 11 return the window and timeout flags, both paired
                     // with DurationProto.
-                    return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 14), DurationProto.DEFAULT_INSTANCE);
+                    return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 14), Duration.getDefaultInstance());
                 }
             case 13:
                 return ClientFlags.createIntFlag((Client) ((ConfigHolder) container).client);
             case 14:
                 {
                     Client client = (Client) ((ConfigHolder) container).client;
-                    return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 11), DurationProto.DEFAULT_INSTANCE);
+                    return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 11), Duration.getDefaultInstance());
                 }
             case 15:
                 return ClientFlags.createStringFlag((Client) ((ConfigHolder) container).client);

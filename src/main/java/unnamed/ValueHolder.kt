@@ -316,7 +316,7 @@ class ValueHolder {
 
     fun build(): AppDetailsNavigationContext {
         val builder = delegate as ProtoBuilder
-        val delegate = builder.instance as NavigationContextProto
+        val delegate = builder.message as NavigationContextProto
         val bits = delegate.bitField0
         check((bits and 2) != 0 && (bits and 1) != 0)
         if ((bits and 4) != 0) {
@@ -330,10 +330,8 @@ class ValueHolder {
     fun setDate(date: LocalDate) {
         val protoDate = DateProtos.toProtoDate(date)
         val delegate = delegate as ProtoBuilder
-        if (!delegate.instance.isMutable()) {
-            delegate.copyOnWrite()
-        }
-        val delegate1 = delegate.instance as NavigationContextProto
+        delegate.ensureMutable()
+        val delegate1 = delegate.message as NavigationContextProto
         val messageInstance = NavigationContextProto.DEFAULT_INSTANCE
         delegate1.date = protoDate
         delegate1.bitField0 = delegate1.bitField0 or 8
@@ -341,10 +339,8 @@ class ValueHolder {
 
     fun setEntryPoint(entrypoint: DashboardEntryPoint) {
         val delegate = delegate as ProtoBuilder
-        if (!delegate.instance.isMutable()) {
-            delegate.copyOnWrite()
-        }
-        val delegate1 = delegate.instance as NavigationContextProto
+        delegate.ensureMutable()
+        val delegate1 = delegate.message as NavigationContextProto
         val messageInstance = NavigationContextProto.DEFAULT_INSTANCE
         delegate1.entryPoint = entrypoint.number
         delegate1.bitField0 = delegate1.bitField0 or 2
@@ -352,10 +348,8 @@ class ValueHolder {
 
     fun setTag(requestKey: String) {
         val delegate = delegate as ProtoBuilder
-        if (!delegate.instance.isMutable()) {
-            delegate.copyOnWrite()
-        }
-        val delegate1 = delegate.instance as NavigationContextProto
+        delegate.ensureMutable()
+        val delegate1 = delegate.message as NavigationContextProto
         val messageInstance = NavigationContextProto.DEFAULT_INSTANCE
         delegate1.bitField0 = delegate1.bitField0 or 1
         delegate1.tag = requestKey
@@ -363,11 +357,9 @@ class ValueHolder {
 
     fun setActionType(value: Int) {
         val delegate = delegate as ProtoBuilder
-        if (!delegate.instance.isMutable()) {
-            delegate.copyOnWrite()
-        }
+        delegate.ensureMutable()
         val messageInstance = WellbeingUtils.ordinalToLevel(value)
-        val delegate1 = delegate.instance as NavigationContextProto
+        val delegate1 = delegate.message as NavigationContextProto
         val protoBuilder = NavigationContextProto.DEFAULT_INSTANCE
         delegate1.actionType = messageInstance - 1
         delegate1.bitField0 = delegate1.bitField0 or 0x10
@@ -421,11 +413,9 @@ class ValueHolder {
 
     fun createDialogIntent(fragmentRequest: LimitReachedRequest): Intent {
         val delegate = delegate as Context?
-        val protoBuilder = DialogRequestMessage.DEFAULT_INSTANCE.createBuilder() as ExtendableProtoBuilder
-        if (!protoBuilder.instance.isMutable()) {
-            protoBuilder.copyOnWrite()
-        }
-        val messageInstance = protoBuilder.instance as DialogRequestMessage
+        val protoBuilder = (DialogRequestMessage.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder) as ExtendableProtoBuilder
+        protoBuilder.ensureMutable()
+        val messageInstance = protoBuilder.message as DialogRequestMessage
         messageInstance.flags = messageInstance.flags or 1
         messageInstance.requestKey = "LIMIT_REACHED_DIALOG_FRAGMENT_TAG"
         protoBuilder.setExtension(LimitReachedExtension.REQUEST, fragmentRequest)
@@ -451,20 +441,16 @@ class ValueHolder {
 
     fun setMode(p0: Int) {
         val delegate = delegate as ProtoBuilder
-        if (!delegate.instance.isMutable()) {
-            delegate.copyOnWrite()
-        }
-        val messageInstance = delegate.instance as TimeLimit
+        delegate.ensureMutable()
+        val messageInstance = delegate.message as TimeLimit
         messageInstance.mode = p0 - 1
         messageInstance.bitField0 = messageInstance.bitField0 or 1
     }
 
     fun setStatus(value: Int) {
         val delegate = delegate as ProtoBuilder
-        if (!delegate.instance.isMutable()) {
-            delegate.copyOnWrite()
-        }
-        val messageInstance = delegate.instance as TimeLimit
+        delegate.ensureMutable()
+        val messageInstance = delegate.message as TimeLimit
         messageInstance.status = value - 1
         messageInstance.bitField0 = messageInstance.bitField0 or 2
     }

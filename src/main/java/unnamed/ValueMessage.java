@@ -22,6 +22,9 @@ public final class ValueMessage extends GeneratedMessageLite implements MessageL
     @Override // unnamed.ProtoMessage2
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         int i = method.ordinal();
+        if (i == 0) {
+            return (byte) 1;
+        }
         if (i == 1) {
             return null;
         }

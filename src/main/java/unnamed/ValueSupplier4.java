@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Creates the value selected by the id given at construction.
@@ -30,7 +31,7 @@ public final class ValueSupplier4 implements Provider {
       case 4:
         throw new RuntimeException();
       case 5: {
-        Object logSources = ScopeSet.of("WELLBEING_ANDROID_PRIMES", "WELLBEING_ANDROID", "WELLBEING_ANDROID_COUNTERS", "CLIENT_LOGGING_PROD");
+        Object logSources = ImmutableSet.of("WELLBEING_ANDROID_PRIMES", "WELLBEING_ANDROID", "WELLBEING_ANDROID_COUNTERS", "CLIENT_LOGGING_PROD");
         // null check
         logSources.getClass();
         return logSources;

@@ -65,7 +65,7 @@ public final class VariantFunction implements ObjectFunction {
                 int eventLatency = ((Number) latency).intValue();
                 ProtoBuilder builder = (ProtoBuilder) dataStore.builder;
                 builder.ensureMutable();
-                LatencyRecord record = (LatencyRecord) builder.instance;
+                LatencyRecord record = (LatencyRecord) builder.message;
                 LatencyRecord defaultRecord = LatencyRecord.DEFAULT;
                 // Bit 4 marks eventLatency as set. Variant 4 uses bit 8 for computationLatency, so
                 // the two writes keep separate presence flags.
@@ -79,7 +79,7 @@ public final class VariantFunction implements ObjectFunction {
                 Object computation = this.captured;
                 ProtoBuilder builder = (ProtoBuilder) dataStore.builder;
                 builder.ensureMutable();
-                LatencyRecord record = (LatencyRecord) builder.instance;
+                LatencyRecord record = (LatencyRecord) builder.message;
                 LatencyRecord defaultRecord = LatencyRecord.DEFAULT;
                 // captured must be a ComputationResult here.
                 record.computationLatency = ((ComputationResult) computation).latency;
@@ -159,12 +159,12 @@ public final class VariantFunction implements ObjectFunction {
                 fragmentStack.getClass();
                 ExtendedProtoBuilder builder = (ExtendedProtoBuilder) DialogContext.DEFAULT.createNewBuilder();
                 builder.ensureMutable();
-                DialogContext dialogContext = (DialogContext) builder.instance;
+                DialogContext dialogContext = (DialogContext) builder.message;
                 dialogContext.presenceBits |= 1;
                 // The same tag string is passed to show() below, so the two must stay in sync.
                 dialogContext.dialogTag = "mindful_nudge_remove_app_preference_dialog";
                 builder.ensureMutable();
-                DialogContext dialogContext2 = (DialogContext) builder.instance;
+                DialogContext dialogContext2 = (DialogContext) builder.message;
                 dialogContext2.presenceBits |= 2;
                 dialogContext2.target = request.target;
                 DialogContext localDialogContext = (DialogContext) builder.buildMessage();
@@ -190,7 +190,7 @@ public final class VariantFunction implements ObjectFunction {
                 PowerScopeBuilders.clearScopeIds(builder);
                 PowerScopeBuilders.prepareScopeIds(builder);
                 builder.ensureMutable();
-                PowerScope localPowerScope = (PowerScope) builder.instance;
+                PowerScope localPowerScope = (PowerScope) builder.message;
                 localPowerScope.ensureIdsMutable();
                 for (Iterator iterator = ((Iterable) this.captured).iterator(); iterator.hasNext();) {
                     ScopeType scopeType = (ScopeType) iterator.next();
@@ -217,7 +217,7 @@ public final class VariantFunction implements ObjectFunction {
                 PowerScopeBuilders.prepareScopeIds(builder);
                 Object scopeType = this.captured;
                 builder.ensureMutable();
-                PowerScope localPowerScope = (PowerScope) builder.instance;
+                PowerScope localPowerScope = (PowerScope) builder.message;
                 localPowerScope.ensureIdsMutable();
                 localPowerScope.ids.addInt(((ScopeType) scopeType).number);
                 return PowerScopeBuilders.buildScope(builder);

@@ -34,7 +34,7 @@ public final class VariantSupplier implements Supplier {
                 defaultInstance.getClass();
                 ProtoBuilder builder = ((ProtoMessage) second).makeBuilder();
                 builder.ensureMutable();
-                WindDownPreferences preferences = (WindDownPreferences) builder.instance;
+                WindDownPreferences preferences = (WindDownPreferences) builder.message;
                 preferences.settings = defaultInstance;
                 preferences.presenceBits |= 1;
                 WindDownPreferences builtPreferences = (WindDownPreferences) builder.buildMessage();

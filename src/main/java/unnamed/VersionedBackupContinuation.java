@@ -110,10 +110,10 @@ final class VersionedBackupContinuation extends SuspendLambda implements Functio
         if (i != 1) {
             final ProtoBuilder builder = (ProtoBuilder) settings;
             // The builder's instance must be writable before its fields are set.
-            if (!builder.instance.C()) {
-                builder.copyOnWrite();
+            if (!builder.message.C()) {
+                builder.ensureMutable();
             }
-            final WindDownTimeRange timeRange = (WindDownTimeRange) builder.instance;
+            final WindDownTimeRange timeRange = (WindDownTimeRange) builder.message;
             timeRange.timeUnit_ = i - 1;
             timeRange.bitField0_ |= 0x1;
         }

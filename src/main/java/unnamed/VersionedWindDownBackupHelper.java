@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Backup handler for the versioned wind-down entry, built on the settings and schedule stores.
@@ -39,9 +40,9 @@ public final class VersionedWindDownBackupHelper implements FeatureHandler {
     }
 
     @Override
-    public final ScopeSet getStatus() {
+    public final ImmutableSet getStatus() {
         // Returns a set that holds only the fallback helper.
-        return ScopeSet.of(fallbackHelper);
+        return ImmutableSet.of(fallbackHelper);
     }
 
     @Override

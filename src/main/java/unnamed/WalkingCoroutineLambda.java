@@ -280,7 +280,7 @@ public final class WalkingCoroutineLambda extends SuspendLambda implements Funct
                     }
                 }
                 ActivityConfig config = (ActivityConfig) result;
-                ProtoBuilder paramsBuilder = WalkingDetectionParams.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder paramsBuilder = (ProtoBuilder) WalkingDetectionParams.DEFAULT_INSTANCE.newBuilderForType();
                 paramsBuilder.getClass();
                 OnboardingState onboardingState = OnboardingState.fromNumber(config.minimumSamples);
                 // A number with no matching enum value yields null. It is treated as the unknown
@@ -298,8 +298,8 @@ public final class WalkingCoroutineLambda extends SuspendLambda implements Funct
                 }
                 // The builder must copy its instance before each direct field write, so the
                 // default message is never mutated.
-                paramsBuilder.copyOnWrite();
-                WalkingDetectionParams params = (WalkingDetectionParams) paramsBuilder.instance;
+                paramsBuilder.ensureMutable();
+                WalkingDetectionParams params = (WalkingDetectionParams) paramsBuilder.message;
                 // Mapping of the onboarding ordinal to minSamples: ordinal 1 gives 2-1=1, ordinal
                 // 2 gives 3-1=2, and anything else, including the unknown fallback, gives 1-1=0.
                 minSamplesCode--;
@@ -316,8 +316,8 @@ public final class WalkingCoroutineLambda extends SuspendLambda implements Funct
                 } else {
                     intervalCode = 2;
                 }
-                paramsBuilder.copyOnWrite();
-                WalkingDetectionParams updatedParams = (WalkingDetectionParams) paramsBuilder.instance;
+                paramsBuilder.ensureMutable();
+                WalkingDetectionParams updatedParams = (WalkingDetectionParams) paramsBuilder.message;
                 // Mapping of the detection ordinal to interval: ordinal 1 gives 2-1=1, ordinal 2
                 // gives 3-1=2 (the initial value), and anything else gives 1-1=0.
                 intervalCode--;

@@ -29,16 +29,16 @@ public final class WalkingDetectionEventMapper implements ProtoMapper {
       ProtoBuilder previousBuilder = envelopeDefault.createBuilder();
       ProtoMessage2 stateDefault = DetectionStateMessage.DEFAULT_INSTANCE;
       ProtoBuilder previousStateBuilder = stateDefault.createBuilder();
-      previousStateBuilder.copyOnWrite();
-      DetectionStateMessage previousStateMessage = (DetectionStateMessage) previousStateBuilder.instance;
+      previousStateBuilder.ensureMutable();
+      DetectionStateMessage previousStateMessage = (DetectionStateMessage) previousStateBuilder.message;
       // The message field holds the code minus one. For example, a state code of 3 is stored as 2.
       previousStateMessage.state = currentCode - 1;
       // Bit 1 marks the state field as set. Without it the value is treated as absent even when it
       // is non-zero.
       previousStateMessage.bitField0_ |= 1;
       DetectionStateMessage previousState = (DetectionStateMessage) previousStateBuilder.build();
-      previousBuilder.copyOnWrite();
-      ListingEnvelope previousEnvelope = (ListingEnvelope) previousBuilder.instance;
+      previousBuilder.ensureMutable();
+      ListingEnvelope previousEnvelope = (ListingEnvelope) previousBuilder.message;
       previousEnvelope.detectionState = previousState;
       // Bit 2048 marks detectionState as set on the envelope. Both the previous and next envelopes
       // must set it.
@@ -46,13 +46,13 @@ public final class WalkingDetectionEventMapper implements ProtoMapper {
       ListingEnvelope previous = (ListingEnvelope) previousBuilder.build();
       ProtoBuilder nextBuilder = envelopeDefault.createBuilder();
       ProtoBuilder nextStateBuilder = stateDefault.createBuilder();
-      nextStateBuilder.copyOnWrite();
-      DetectionStateMessage nextStateMessage = (DetectionStateMessage) nextStateBuilder.instance;
+      nextStateBuilder.ensureMutable();
+      DetectionStateMessage nextStateMessage = (DetectionStateMessage) nextStateBuilder.message;
       nextStateMessage.state = newCode - 1;
       nextStateMessage.bitField0_ |= 1;
       DetectionStateMessage nextState = (DetectionStateMessage) nextStateBuilder.build();
-      nextBuilder.copyOnWrite();
-      ListingEnvelope nextEnvelope = (ListingEnvelope) nextBuilder.instance;
+      nextBuilder.ensureMutable();
+      ListingEnvelope nextEnvelope = (ListingEnvelope) nextBuilder.message;
       nextEnvelope.detectionState = nextState;
       nextEnvelope.bitField0_ |= 2048;
       ListingEnvelope next = (ListingEnvelope) nextBuilder.build();

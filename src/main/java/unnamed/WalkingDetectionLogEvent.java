@@ -16,8 +16,8 @@ public final class WalkingDetectionLogEvent extends GeneratedMessageLite impleme
     }
 
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
+        switch (method.ordinal()) {
             default: {
                 return null;
             }
@@ -26,7 +26,7 @@ public final class WalkingDetectionLogEvent extends GeneratedMessageLite impleme
                 if ((parser = WalkingDetectionLogEvent.parser) == null) {
                     synchronized (WalkingDetectionLogEvent.class) {
                         if ((parser = WalkingDetectionLogEvent.parser) == null) {
-                            parser = (WalkingDetectionLogEvent.parser = new ParserImpl(WalkingDetectionLogEvent.DEFAULT_INSTANCE));
+                            parser = (WalkingDetectionLogEvent.parser = new GeneratedMessageLite.DefaultInstanceBasedParser(WalkingDetectionLogEvent.DEFAULT_INSTANCE));
                         }
                     }
                 }

@@ -18,6 +18,7 @@ import java.util.concurrent.TimeoutException
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.collect.ImmutableSet
 
 class WalkingDetectionManager(
     val capability: WalkingDetectionSupportChecker,
@@ -164,7 +165,7 @@ class WalkingDetectionManager(
         return WellbeingUtils.launchAsyncFuture(backgroundScope, block)
     }
 
-    override fun getStatus(): ScopeSet {
+    override fun getStatus(): ImmutableSet<*> {
         return WellbeingUtils.emptyUnmodifiableSet()
     }
 

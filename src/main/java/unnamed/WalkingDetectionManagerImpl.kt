@@ -20,6 +20,7 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import com.google.common.flogger.LogSite
+import com.google.common.collect.ImmutableSet
 
 /** Implementation of [WalkingDetectionManager]. */
 class WalkingDetectionManagerImpl(
@@ -311,7 +312,7 @@ class WalkingDetectionManagerImpl(
         return detectionType
     }
 
-    override fun getScopes(): ScopeSet {
+    override fun getScopes(): ImmutableSet<*> {
         return CoroutineUtils2.defaultScopes()
     }
 

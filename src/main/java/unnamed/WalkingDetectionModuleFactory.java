@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.collect.ImmutableSet;
 
 public final class WalkingDetectionModuleFactory implements Provider {
     private final int id;
@@ -105,9 +106,9 @@ public final class WalkingDetectionModuleFactory implements Provider {
             }
             case 3: {
                 final Provider second = this.second;
-                ScopeSet scopeSet;
+                ImmutableSet scopeSet;
                 if (((BooleanConfig)this.first).getBooleanConfig()) {
-                    scopeSet = ScopeSet.of(ListUtils.lazyList((Supplier) second.get(), BiFunctions.SECOND_SET_MAPPER));
+                    scopeSet = ImmutableSet.of(ListUtils.lazyList((Supplier) second.get(), BiFunctions.SECOND_SET_MAPPER));
                 }
                 else {
                     scopeSet = CommonScopes.EMPTY;
@@ -117,9 +118,9 @@ public final class WalkingDetectionModuleFactory implements Provider {
             }
             case 2: {
                 final Provider second2 = this.second;
-                ScopeSet scopeSet2;
+                ImmutableSet scopeSet2;
                 if (((BooleanConfig)this.first).getBooleanConfig()) {
-                    scopeSet2 = ScopeSet.of(ListUtils.lazyList((Supplier) second2.get(), BiFunctions.FIRST_SET_MAPPER));
+                    scopeSet2 = ImmutableSet.of(ListUtils.lazyList((Supplier) second2.get(), BiFunctions.FIRST_SET_MAPPER));
                 }
                 else {
                     scopeSet2 = CommonScopes.EMPTY;

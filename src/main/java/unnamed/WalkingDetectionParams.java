@@ -26,6 +26,8 @@ public final class WalkingDetectionParams extends GeneratedMessageLite implement
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ActionValidator.validator15, "", ActionValidator.validator14});
             case 3:

@@ -18,8 +18,8 @@ public final class WalkingDetectionPrefs extends GeneratedMessageLite implements
     }
 
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
+        switch (method.ordinal()) {
             default: {
                 return null;
             }
@@ -28,7 +28,7 @@ public final class WalkingDetectionPrefs extends GeneratedMessageLite implements
                 if ((parser = WalkingDetectionPrefs.parser) == null) {
                     synchronized (WalkingDetectionPrefs.class) {
                         if ((parser = WalkingDetectionPrefs.parser) == null) {
-                            parser = (WalkingDetectionPrefs.parser = new ParserImpl(WalkingDetectionPrefs.DEFAULT_INSTANCE));
+                            parser = (WalkingDetectionPrefs.parser = new GeneratedMessageLite.DefaultInstanceBasedParser(WalkingDetectionPrefs.DEFAULT_INSTANCE));
                         }
                     }
                 }

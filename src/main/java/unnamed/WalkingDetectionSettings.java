@@ -16,8 +16,8 @@ public final class WalkingDetectionSettings extends GeneratedMessageLite impleme
     }
 
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
+        switch (method.ordinal()) {
             default: {
                 return null;
             }
@@ -26,7 +26,7 @@ public final class WalkingDetectionSettings extends GeneratedMessageLite impleme
                 if ((parser = WalkingDetectionSettings.parser) == null) {
                     synchronized (WalkingDetectionSettings.class) {
                         if ((parser = WalkingDetectionSettings.parser) == null) {
-                            parser = (WalkingDetectionSettings.parser = new ParserImpl(WalkingDetectionSettings.DEFAULT_INSTANCE));
+                            parser = (WalkingDetectionSettings.parser = new GeneratedMessageLite.DefaultInstanceBasedParser(WalkingDetectionSettings.DEFAULT_INSTANCE));
                         }
                     }
                 }

@@ -31,7 +31,7 @@ public final class WalkingDetectionSettingsNavigation
         ProtoBuilder stateBuilder = WalkingDetectionSettingsState.defaultInstance.newBuilder();
         stateBuilder.getClass();
         stateBuilder.ensureMutable();
-        GeneratedMessage messageType = stateBuilder.instance;
+        GeneratedMessage messageType = stateBuilder.message;
         ((WalkingDetectionSettingsState)messageType).presenceBits |= 1;
         ((WalkingDetectionSettingsState)messageType).index = random;
 

@@ -15,8 +15,8 @@ public final class WalkingDetectionSettingsProto extends GeneratedMessageLite im
     }
 
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
+        switch (method.ordinal()) {
             default: {
                 return null;
             }
@@ -25,7 +25,7 @@ public final class WalkingDetectionSettingsProto extends GeneratedMessageLite im
                 if ((parser = WalkingDetectionSettingsProto.parser) == null) {
                     synchronized (WalkingDetectionSettingsProto.class) {
                         if ((parser = WalkingDetectionSettingsProto.parser) == null) {
-                            parser = (WalkingDetectionSettingsProto.parser = new ParserImpl(WalkingDetectionSettingsProto.DEFAULT_INSTANCE));
+                            parser = (WalkingDetectionSettingsProto.parser = new GeneratedMessageLite.DefaultInstanceBasedParser(WalkingDetectionSettingsProto.DEFAULT_INSTANCE));
                         }
                     }
                 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class WalkingDetectionSettingsProto2 extends lzc implements map
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WalkingDetectionSettingsProto2 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
-    private static volatile mav parser;
+    private static volatile Parser parser;
     public static final WalkingDetectionSettingsProto2 DEFAULT_INSTANCE = new WalkingDetectionSettingsProto2();
     public int bitField;
     public int variant;
@@ -11,32 +15,32 @@ public final class WalkingDetectionSettingsProto2 extends lzc implements map
 
     // Dispatches the generated message operations by their one-based index.
     @Override
-    protected final Object a(int which, Object options) {
-        switch (- 1 + which) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object options, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
 
             case 2:
-                Object[] obj = new Object[]{ "", "" };
+                Object[] obj = new Object[]{"bitField", "variant"};
 
-                return x(DEFAULT_INSTANCE, "", obj);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", obj);
 
             case 3:
                 return new WalkingDetectionSettingsProto2();
 
             case 4:
-                return new lyw(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;
 
             case 6:
-                mav currentParser = WalkingDetectionSettingsProto2.parser;
+                Parser currentParser = WalkingDetectionSettingsProto2.parser;
                 if (currentParser == null) {
                     synchronized (WalkingDetectionSettingsProto2.class) {
                         currentParser = WalkingDetectionSettingsProto2.parser;
                         if (currentParser == null) {
-                            currentParser = new lyx(DEFAULT_INSTANCE);
+                            currentParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             WalkingDetectionSettingsProto2.parser = currentParser;
                         }
                     }
@@ -50,6 +54,6 @@ public final class WalkingDetectionSettingsProto2 extends lzc implements map
     }
 
     static {
-        lzc.A(WalkingDetectionSettingsProto2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WalkingDetectionSettingsProto2.class, DEFAULT_INSTANCE);
     }
 }

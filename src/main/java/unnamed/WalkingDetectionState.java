@@ -18,8 +18,8 @@ public final class WalkingDetectionState extends GeneratedMessageLite implements
     }
 
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
+        switch (method.ordinal()) {
             default: {
                 return null;
             }
@@ -28,7 +28,7 @@ public final class WalkingDetectionState extends GeneratedMessageLite implements
                 if ((parser = WalkingDetectionState.parser) == null) {
                     synchronized (WalkingDetectionState.class) {
                         if ((parser = WalkingDetectionState.parser) == null) {
-                            parser = (WalkingDetectionState.parser = new ParserImpl(WalkingDetectionState.DEFAULT_INSTANCE));
+                            parser = (WalkingDetectionState.parser = new GeneratedMessageLite.DefaultInstanceBasedParser(WalkingDetectionState.DEFAULT_INSTANCE));
                         }
                     }
                 }

@@ -171,7 +171,7 @@ public final class WalkingNotificationPoster extends SuspendBlock implements Fun
             LoggingEventType falsePositiveEvent = LoggingEventType.WALKING_DETECTION_FALSE_POSITIVE_EVENT;
             // The feedback event is linked to the notification event logged above.
             FeedbackLogEvent feedbackLogEvent = new FeedbackLogEvent(falsePositiveEvent, loggedEvent, null, 0);
-            ProtoBuilder logBuilder = LogEventProto.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder logBuilder = (ProtoBuilder) LogEventProto.DEFAULT_INSTANCE.newBuilderForType();
             logBuilder.getClass();
             feedbackLogEvent.writeTo(logBuilder);
             ProtoMessage2 message = logBuilder.build();

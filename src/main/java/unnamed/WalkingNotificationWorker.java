@@ -54,14 +54,14 @@ final class WalkingNotificationWorker extends SuspendBlock implements Function2 
             ResultUtils.throwOnFailure(obj);
             WalkingDetectionManager owner = this.owner;
             stateOwner = owner;
-            envelopeBuilder = DeferredFactory.wrap(ListingEnvelope.DEFAULT_INSTANCE.createBuilder());
+            envelopeBuilder = DeferredFactory.wrap(((ProtoBuilder) ListingEnvelope.DEFAULT_INSTANCE.newBuilderForType()));
             // When the capability is disabled, the envelope is returned with no walking data and
             // no suspension.
             if (!owner.capability.isEnabled()) {
                 Object envelope = ((DeferredValue) envelopeBuilder).finish();
                 return envelope;
             }
-            ProtoBuilder walkingDataBuilder = WalkingLogDetails.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder walkingDataBuilder = (ProtoBuilder) WalkingLogDetails.DEFAULT_INSTANCE.newBuilderForType();
             walkingDataBuilder.getClass();
             sourceBuilder = new DeferredValue(walkingDataBuilder);
             // Every builder is saved before suspending, because locals do not survive the
@@ -88,8 +88,8 @@ final class WalkingNotificationWorker extends SuspendBlock implements Function2 
         AppLogger logger = WalkingDetectionManager.LOG;
         int stateCode = ((WalkingDetectionManager) stateOwner).toStateCode(detectionState);
         ProtoBuilder stateProtoBuilder = (ProtoBuilder) ((DeferredValue) stateBuilder).value;
-        stateProtoBuilder.copyOnWrite();
-        WalkingLogDetails stateDetails = (WalkingLogDetails) stateProtoBuilder.instance;
+        stateProtoBuilder.ensureMutable();
+        WalkingLogDetails stateDetails = (WalkingLogDetails) stateProtoBuilder.message;
         WalkingLogDetails defaultDetails = WalkingLogDetails.DEFAULT_INSTANCE;
         // The proto field stores the state code minus one; bit 1 marks it as set.
         stateDetails.stateValue = stateCode - 1;
@@ -105,8 +105,8 @@ final class WalkingNotificationWorker extends SuspendBlock implements Function2 
                 source = 2;
             }
             ProtoBuilder sourceProtoBuilder = (ProtoBuilder) ((DeferredValue) sourceBuilder).value;
-            sourceProtoBuilder.copyOnWrite();
-            WalkingLogDetails sourceDetails = (WalkingLogDetails) sourceProtoBuilder.instance;
+            sourceProtoBuilder.ensureMutable();
+            WalkingLogDetails sourceDetails = (WalkingLogDetails) sourceProtoBuilder.message;
             // The source proto field is zero-based, so the local code is lowered by one; bit 2
             // marks it as set.
             source--;
@@ -117,8 +117,8 @@ final class WalkingNotificationWorker extends SuspendBlock implements Function2 
         message.getClass();
         WalkingLogDetails walkingLogDetails = (WalkingLogDetails) message;
         ProtoBuilder envelopeProtoBuilder = (ProtoBuilder) ((DeferredValue) envelopeBuilder).value;
-        envelopeProtoBuilder.copyOnWrite();
-        ListingEnvelope listingEnvelope = (ListingEnvelope) envelopeProtoBuilder.instance;
+        envelopeProtoBuilder.ensureMutable();
+        ListingEnvelope listingEnvelope = (ListingEnvelope) envelopeProtoBuilder.message;
         ListingEnvelope defaultEnvelope = ListingEnvelope.DEFAULT_INSTANCE;
         listingEnvelope.walkingData = walkingLogDetails;
         // Bit 0x800 marks the walking data field as present on the envelope.

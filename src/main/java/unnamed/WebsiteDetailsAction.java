@@ -56,19 +56,17 @@ final class WebsiteDetailsAction implements DataFlow {
         AppUsageManager appUsageManager = this.handler.entryPointProvider;
         ProtoBuilder entryBuilder = AppEntry.DEFAULT_INSTANCE.newBuilder();
         String packageValue = this.packageName;
-        if (!entryBuilder.instance.isMutable()) {
-            entryBuilder.copyOnWrite();
-        }
-        ProtoMessage entryMessage = entryBuilder.instance;
+        entryBuilder.ensureMutable();
+        ProtoMessage entryMessage = entryBuilder.message;
         AppEntry entry = (AppEntry) entryMessage;
         packageValue.getClass();
         entry.bitField0 |= 1;
         entry.packageName = packageValue;
         String domainValue = this.domainName;
         if (!entryMessage.isMutable()) {
-            entryBuilder.copyOnWrite();
+            entryBuilder.ensureMutable();
         }
-        AppEntry entryWithDomain = (AppEntry) entryBuilder.instance;
+        AppEntry entryWithDomain = (AppEntry) entryBuilder.message;
         domainValue.getClass();
         entryWithDomain.bitField0 |= 2;
         entryWithDomain.domainName = domainValue;
@@ -76,10 +74,8 @@ final class WebsiteDetailsAction implements DataFlow {
         ComponentDetailsActivitySpecFactory buildSpec = ((EntryPointProvider) AndroidUtils.getEntryPoint(this.handler.context, EntryPointProvider.class, (EntryPointKey) holder.value)).provideEntryPoint();
         ProtoBuilder eventBuilder = EntryPointEvent.DEFAULT_INSTANCE.newBuilder();
         EntryPointType entryPointType = EntryPointType.UNKNOWN_ENTRY_POINT;
-        if (!eventBuilder.instance.isMutable()) {
-            eventBuilder.copyOnWrite();
-        }
-        EntryPointEvent event = (EntryPointEvent) eventBuilder.instance;
+        eventBuilder.ensureMutable();
+        EntryPointEvent event = (EntryPointEvent) eventBuilder.message;
         event.entryPoint = entryPointType.number;
         event.bitField0 |= 4;
         DetailsEvents.setComponent(componentName, eventBuilder);

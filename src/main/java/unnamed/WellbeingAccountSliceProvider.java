@@ -185,14 +185,14 @@ public final class WellbeingAccountSliceProvider {
         // copyOnWrite runs once before the first write and the flag is cleared, so the two writes
         // below go to the same instance without repeating it.
         if (requestBuilder.mutable) {
-            requestBuilder.copyOnWrite();
+            requestBuilder.ensureMutable();
             requestBuilder.mutable = false;
         }
 
-        DashboardRequest request = (DashboardRequest) requestBuilder.instance;
+        DashboardRequest request = (DashboardRequest) requestBuilder.message;
         request.type = sliceType.number;
         request.bitField0 |= 2;
-        DashboardRequest indexedRequest = (DashboardRequest) requestBuilder.instance;
+        DashboardRequest indexedRequest = (DashboardRequest) requestBuilder.message;
         indexedRequest.index = 0;
         indexedRequest.bitField0 |= 1;
 

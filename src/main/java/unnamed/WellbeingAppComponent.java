@@ -16,6 +16,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Per-account component. The constructor builds the provider graph once. Most accessor methods
@@ -359,7 +360,7 @@ public final class WellbeingAppComponent implements DeviceDataProvider, AppDetai
    */
   @Override
   public final Set startupTasks() {
-    ScopeSetBuilder keep = ScopeSet.builder(13);
+    ImmutableSet.Builder keep = ImmutableSet.builderWithExpectedSize(13);
 
     keep.add(new StartupTaskAdapter((AccountApi) injector.accountApi.get(), 1));
 
@@ -367,7 +368,7 @@ public final class WellbeingAppComponent implements DeviceDataProvider, AppDetai
 
     // The sleep delegate only runs for the system user.
     if (injector.userManager().isSystemUser()) {
-      keep.addAll(ScopeSet.of((SleepSupportDelegate) injector.systemUserSleepDelegate.get()));
+      keep.addAll(ImmutableSet.of((SleepSupportDelegate) injector.systemUserSleepDelegate.get()));
     } else {
       keep.addAll(CommonScopes.EMPTY);
     }
@@ -450,7 +451,7 @@ public final class WellbeingAppComponent implements DeviceDataProvider, AppDetai
     SuspendCheck windDownCheck = new SuspendCheck(injector.windDownEnvironment(), 0);
     WindDownSettings windDownSettings = (WindDownSettings) injector.windDownSettings.get();
     // Three suspend checks: focus mode, wind-down environment and wind-down settings.
-    ScopeSet suspendChecks = ScopeSet.of(focusCheck, windDownCheck, new SuspendCheck(windDownSettings, 2));
+    ImmutableSet suspendChecks = ImmutableSet.of(focusCheck, windDownCheck, new SuspendCheck(windDownSettings, 2));
     // Flag read once while the set is built. A later change applies only to the next set.
     long standbyBucketLogging = ((FlagBuilder) ((Provider) ReferenceHolder.wrap(injector.dataFacadeS).value).get())
       .getFlag("com.google.android.apps.wellbeing.device Monitoring__log_standby_app_buckets_enabled").longValue();

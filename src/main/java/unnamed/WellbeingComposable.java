@@ -406,12 +406,12 @@ public final class WellbeingComposable implements Function2 {
                 ProtoBuilder builder3 = neutralEvent.toBuilder();
                 builder3.getClass();
                 Settings2.applyFlag(false, builder3);
-                builder3.copyOnWrite();
+                builder3.ensureMutable();
                 EventProto eventProto = (EventProto) builder3.message;
                 eventProto.bitField |= 8;
                 eventProto.isEnabled = false;
                 InstantProto instantProto = InstantConverter.toProto((Instant) instant);
-                builder3.copyOnWrite();
+                builder3.ensureMutable();
                 EventProto eventProto2 = (EventProto) builder3.message;
                 eventProto2.instant = instantProto;
                 eventProto2.bitField |= 2;

@@ -48,6 +48,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.function.Predicate;
 import com.google.android.gms.common.api.PendingResult;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Static helpers for usage limit protos, limit queries, image decoding and stats logging.
@@ -228,7 +229,7 @@ public class WellbeingHelpers {
         Integer integer = (Integer) o;
         ProtoBuilder builder = PairProtoMessage.DEFAULT_INSTANCE.newBuilder();
         int intValue = integer;
-        builder.copyOnWrite();
+        builder.ensureMutable();
         PairProtoMessage b = (PairProtoMessage) builder.message;
         // Sets presence bit 1 and stores the integer. firstValue acts as the bit field here.
         b.firstValue |= 1;
@@ -281,7 +282,7 @@ public class WellbeingHelpers {
     }
 
     public static void setScope(UsageLimitId id, ProtoBuilder builder) {
-        builder.copyOnWrite();
+        builder.ensureMutable();
         UsageLimitSpecification b = (UsageLimitSpecification) builder.message;
         UsageLimitSpecification a1 = UsageLimitSpecification.DEFAULT_INSTANCE;
         b.limitId = id;
@@ -291,7 +292,7 @@ public class WellbeingHelpers {
 
     public static void setTimeLimit(DurationProto f, ProtoBuilder builder) {
         f.getClass();
-        builder.copyOnWrite();
+        builder.ensureMutable();
         UsageLimitSpecification b = (UsageLimitSpecification) builder.message;
         UsageLimitSpecification a1 = UsageLimitSpecification.DEFAULT_INSTANCE;
         b.timeLimit = f;
@@ -822,7 +823,7 @@ public class WellbeingHelpers {
     }
 
     public static void setStartStatus(int i, ProtoBuilder builder) {
-        builder.copyOnWrite();
+        builder.ensureMutable();
         LimitConfigMessage b = (LimitConfigMessage) builder.message;
         LimitConfigMessage a1 = LimitConfigMessage.DEFAULT_INSTANCE;
         // The stored index is i minus 1, so i=1 is stored as 0.
@@ -831,7 +832,7 @@ public class WellbeingHelpers {
     }
 
     public static void setEndStatus(int i, ProtoBuilder builder) {
-        builder.copyOnWrite();
+        builder.ensureMutable();
         LimitConfigMessage b = (LimitConfigMessage) builder.message;
         LimitConfigMessage a1 = LimitConfigMessage.DEFAULT_INSTANCE;
         // Stored as i minus 1, like the start status.
@@ -1076,7 +1077,7 @@ public class WellbeingHelpers {
      * mutable first if needed.
      */
     public static void addAllItems(Iterable iterable, ProtoBuilder builder) {
-        builder.copyOnWrite();
+        builder.ensureMutable();
         ConfigEntry b = (ConfigEntry) builder.message;
         MessageParser parser = ConfigEntry.PARSER;
         tdj list = b.entries;
@@ -1328,7 +1329,7 @@ public class WellbeingHelpers {
             EventLogger a1 = AppDetailsIntentFactory.INTENT_PARSER;
             ProtoBuilder builder = LimitEvent.DEFAULT_INSTANCE.newBuilder();
             builder.getClass();
-            builder.copyOnWrite();
+            builder.ensureMutable();
             LimitEvent b = (LimitEvent) builder.message;
             // The fallback marks the event as explicitly not valid. Setting presence bit 0x20
             // makes false a recorded value rather than the default.
@@ -1353,7 +1354,7 @@ public class WellbeingHelpers {
     }
 
     public static void clearGroupList(ProtoBuilder builder) {
-        builder.copyOnWrite();
+        builder.ensureMutable();
         AppUsageProto b = (AppUsageProto) builder.message;
         AppUsageProto a1 = AppUsageProto.DEFAULT_INSTANCE;
         // Replaces the group list with the shared tep.b list.
@@ -1395,7 +1396,7 @@ public class WellbeingHelpers {
     }
 
     public static void setTargetKey(LabelMessage c, ProtoBuilder builder) {
-        builder.copyOnWrite();
+        builder.ensureMutable();
         LimitSettingsEvent b = (LimitSettingsEvent) builder.message;
         LimitSettingsEvent a1 = LimitSettingsEvent.DEFAULT_INSTANCE;
         c.getClass();
@@ -1405,7 +1406,7 @@ public class WellbeingHelpers {
 
     public static void setSourceIndex(Granularity granularity, ProtoBuilder builder) {
         int g = granularity.getNumber();
-        builder.copyOnWrite();
+        builder.ensureMutable();
         LimitSettingsEvent b = (LimitSettingsEvent) builder.message;
         LimitSettingsEvent a1 = LimitSettingsEvent.DEFAULT_INSTANCE;
         // Stores the granularity number minus 1 and sets presence bit 0x10.
@@ -1414,7 +1415,7 @@ public class WellbeingHelpers {
     }
 
     public static void setEntryPoint(int i, ProtoBuilder builder) {
-        builder.copyOnWrite();
+        builder.ensureMutable();
         LimitSettingsEvent b = (LimitSettingsEvent) builder.message;
         LimitSettingsEvent a1 = LimitSettingsEvent.DEFAULT_INSTANCE;
         // Stores i minus 1 and sets bit 4, which buildEntryPointRequest requires.
@@ -1424,7 +1425,7 @@ public class WellbeingHelpers {
 
     public static void setAppDetails(ZonedDate zonedDate, ProtoBuilder builder) {
         DeltaRangeZoneProto rangeProto = zonedDate.range().toProto();
-        builder.copyOnWrite();
+        builder.ensureMutable();
         LimitSettingsEvent b = (LimitSettingsEvent) builder.message;
         LimitSettingsEvent a1 = LimitSettingsEvent.DEFAULT_INSTANCE;
         rangeProto.getClass();
@@ -1434,14 +1435,14 @@ public class WellbeingHelpers {
 
     public static AppLimitProto buildNamedRequest(String c, Optional optional) {
         ProtoBuilder builder = AppLimitProto.DEFAULT_INSTANCE.newBuilder();
-        builder.copyOnWrite();
+        builder.ensureMutable();
         AppLimitProto b = (AppLimitProto) builder.message;
         c.getClass();
         b.flags |= 1;
         b.name = c;
         if (optional.isPresent()) {
             DurationProto duration = TimeUtils.toProto((Duration) optional.get());
-            builder.copyOnWrite();
+            builder.ensureMutable();
             AppLimitProto b1 = (AppLimitProto) builder.message;
             duration.getClass();
             b1.limit = duration;
@@ -1452,14 +1453,14 @@ public class WellbeingHelpers {
 
     public static AppLimitProto buildDetailedRequest(String c, Optional optional, Optional optional1, SetLimitsStatus status) {
         ProtoBuilder builder = AppLimitProto.DEFAULT_INSTANCE.newBuilder();
-        builder.copyOnWrite();
+        builder.ensureMutable();
         AppLimitProto b = (AppLimitProto) builder.message;
         c.getClass();
         int flags = b.flags;
         boolean z = true;
         b.flags = flags | 1;
         b.name = c;
-        builder.copyOnWrite();
+        builder.ensureMutable();
         AppLimitProto b2 = (AppLimitProto) builder.message;
         b2.setLimitsStatus = status.number;
         b2.flags |= 8;
@@ -1468,14 +1469,14 @@ public class WellbeingHelpers {
         if (optional1.isPresent()) {
             DurationProto c2 = ((UsageLimitSettings) optional1.get()).limit;
             if (c2 == null) {
-                c2 = DurationProto.DEFAULT_INSTANCE;
+                c2 = com.google.protobuf.Duration.getDefaultInstance();
             }
-            builder.copyOnWrite();
+            builder.ensureMutable();
             AppLimitProto b3 = (AppLimitProto) builder.message;
             c2.getClass();
             b3.limit = c2;
             b3.flags |= 4;
-            builder.copyOnWrite();
+            builder.ensureMutable();
             AppLimitProto b4 = (AppLimitProto) builder.message;
             b4.flags |= 2;
             b4.limitActive = true;
@@ -1483,12 +1484,12 @@ public class WellbeingHelpers {
             AppLimit appLimit = (AppLimit) optional.get();
             // limitActive is true only when the limit is enabled and not paused.
             boolean z1 = !appLimit.enabled || appLimit.paused ? false : z;
-            builder.copyOnWrite();
+            builder.ensureMutable();
             AppLimitProto b3 = (AppLimitProto) builder.message;
             b3.flags |= 2;
             b3.limitActive = z1;
         } else {
-            builder.copyOnWrite();
+            builder.ensureMutable();
             AppLimitProto b3 = (AppLimitProto) builder.message;
             b3.flags |= 2;
             b3.limitActive = false;
@@ -1498,14 +1499,14 @@ public class WellbeingHelpers {
 
     public static ComponentLimitData buildScopedRequest(LabelMessage c, Optional optional) {
         ProtoBuilder builder = ComponentLimitData.DEFAULT_INSTANCE.newBuilder();
-        builder.copyOnWrite();
+        builder.ensureMutable();
         ComponentLimitData b = (ComponentLimitData) builder.message;
         c.getClass();
         b.scope = c;
         b.flags |= 1;
         if (optional.isPresent()) {
             DurationProto duration = TimeUtils.toProto((Duration) optional.get());
-            builder.copyOnWrite();
+            builder.ensureMutable();
             ComponentLimitData b1 = (ComponentLimitData) builder.message;
             duration.getClass();
             b1.duration = duration;
@@ -1520,7 +1521,7 @@ public class WellbeingHelpers {
             DurationProto e = appLimit.limit;
             // An unset limit gives an empty Optional. A set but null limit reads as the default
             // duration.
-            optional = Optional.of(TimeUtils.fromProto(e == null ? DurationProto.DEFAULT_INSTANCE : e));
+            optional = Optional.of(TimeUtils.fromProto(e == null ? com.google.protobuf.Duration.getDefaultInstance() : e));
         } else {
             optional = Optional.empty();
         }
@@ -1537,7 +1538,7 @@ public class WellbeingHelpers {
         if (optional.isPresent()) {
             AppLimit appLimit = (AppLimit) optional.get();
             boolean e = appLimit.enabled;
-            builder.copyOnWrite();
+            builder.ensureMutable();
             AppDetailsProto b = (AppDetailsProto) builder.message;
             b.flags |= 8;
             b.enabled = e;
@@ -1547,10 +1548,10 @@ public class WellbeingHelpers {
                 Object a1 = holder.target;
                 DurationProto c = ((UsageLimitSettings) o).limit;
                 if (c == null) {
-                    c = DurationProto.DEFAULT_INSTANCE;
+                    c = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 ProtoBuilder builder2 = (ProtoBuilder) a1;
-                builder2.copyOnWrite();
+                builder2.ensureMutable();
                 AppDetailsProto b1 = (AppDetailsProto) builder2.message;
                 c.getClass();
                 b1.limit = c;
@@ -1563,7 +1564,7 @@ public class WellbeingHelpers {
                 Object a1 = holder2.target;
                 AccessProto access = (AccessProto) o;
                 ProtoBuilder builder2 = (ProtoBuilder) a1;
-                builder2.copyOnWrite();
+                builder2.ensureMutable();
                 AppDetailsProto b1 = (AppDetailsProto) builder2.message;
                 b1.access = access;
                 b1.flags |= 0x100;
@@ -1573,14 +1574,14 @@ public class WellbeingHelpers {
             // hasLimits is true when the limit config holds at least one item. A missing config or
             // scope counts as empty.
             boolean z = (c1 == null ? LimitScope.DEFAULT_INSTANCE : c1).items.size() > 0;
-            builder.copyOnWrite();
+            builder.ensureMutable();
             AppDetailsProto b1 = (AppDetailsProto) builder.message;
             b1.flags |= 0x20;
             b1.hasLimits = z;
         }
         if ((syncSettings.flags & 1) != 0) {
             String c = syncSettings.name;
-            builder.copyOnWrite();
+            builder.ensureMutable();
             AppDetailsProto b = (AppDetailsProto) builder.message;
             c.getClass();
             b.flags |= 1;
@@ -1589,9 +1590,9 @@ public class WellbeingHelpers {
         if ((syncSettings.flags & 4) != 0) {
             DurationProto e = syncSettings.timestamp;
             if (e == null) {
-                e = DurationProto.DEFAULT_INSTANCE;
+                e = com.google.protobuf.Duration.getDefaultInstance();
             }
-            builder.copyOnWrite();
+            builder.ensureMutable();
             AppDetailsProto b = (AppDetailsProto) builder.message;
             e.getClass();
             b.timestamp = e;
@@ -1600,9 +1601,9 @@ public class WellbeingHelpers {
         if ((syncSettings.flags & 0x20) != 0) {
             DurationProto h = syncSettings.extras;
             if (h == null) {
-                h = DurationProto.DEFAULT_INSTANCE;
+                h = com.google.protobuf.Duration.getDefaultInstance();
             }
-            builder.copyOnWrite();
+            builder.ensureMutable();
             AppDetailsProto b = (AppDetailsProto) builder.message;
             h.getClass();
             b.extras = h;
@@ -1610,14 +1611,14 @@ public class WellbeingHelpers {
         }
         if ((syncSettings.flags & 8) != 0) {
             int f = syncSettings.count;
-            builder.copyOnWrite();
+            builder.ensureMutable();
             AppDetailsProto b = (AppDetailsProto) builder.message;
             b.flags |= 4;
             b.count = f;
         }
         if ((syncSettings.flags & 0x10) != 0) {
             int g = syncSettings.durationMillis;
-            builder.copyOnWrite();
+            builder.ensureMutable();
             AppDetailsProto b = (AppDetailsProto) builder.message;
             b.flags |= 0x40;
             b.durationMillis = g;
@@ -1644,21 +1645,21 @@ public class WellbeingHelpers {
                 c = LabelMessage.DEFAULT_INSTANCE;
             }
             ProtoBuilder builder2 = ComponentLimitProto.DEFAULT_INSTANCE.newBuilder();
-            builder2.copyOnWrite();
+            builder2.ensureMutable();
             ComponentLimitProto b = (ComponentLimitProto) builder2.message;
             c.getClass();
             b.scope = c;
             b.flags |= 1;
             DurationProto d = statusMessage.timestamp;
             if (d == null) {
-                d = DurationProto.DEFAULT_INSTANCE;
+                d = com.google.protobuf.Duration.getDefaultInstance();
             }
-            builder2.copyOnWrite();
+            builder2.ensureMutable();
             ComponentLimitProto b1 = (ComponentLimitProto) builder2.message;
             d.getClass();
             b1.timeLimit = d;
             b1.flags |= 2;
-            builder2.copyOnWrite();
+            builder2.ensureMutable();
             ComponentLimitProto b2 = (ComponentLimitProto) builder2.message;
             b2.flags |= 8;
             b2.canSetLimits = z;
@@ -1676,17 +1677,17 @@ public class WellbeingHelpers {
             ProtoBuilder builder2 = (ProtoBuilder) map.computeIfAbsent(d, new SortKeyFactory(holder, z, 0));
             DurationProto c = holder.duration;
             if (c == null) {
-                c = DurationProto.DEFAULT_INSTANCE;
+                c = com.google.protobuf.Duration.getDefaultInstance();
             }
-            builder2.copyOnWrite();
+            builder2.ensureMutable();
             ComponentLimitProto b = (ComponentLimitProto) builder2.message;
             ComponentLimitProto a1 = ComponentLimitProto.DEFAULT_INSTANCE;
             c.getClass();
             b.duration = c;
             b.flags |= 4;
         }
-        ScopeSet scopes = (ScopeSet) map.values().stream().map(new MappingFunction(11)).collect(Collectors2.listCollector);
-        builder.copyOnWrite();
+        ImmutableSet scopes = (ImmutableSet) map.values().stream().map(new MappingFunction(11)).collect(Collectors2.listCollector);
+        builder.ensureMutable();
         AppDetailsProto b = (AppDetailsProto) builder.message;
         ProtoList k = b.items;
         // The items list is copied into a mutable list before appending, because the builder's
@@ -1695,7 +1696,7 @@ public class WellbeingHelpers {
             b.items = ProtoMessage2.mutableListCopy(k);
         }
         tbk.h(scopes, b.items);
-        builder.copyOnWrite();
+        builder.ensureMutable();
         AppDetailsProto b1 = (AppDetailsProto) builder.message;
         metadata.getClass();
         b1.metadata = metadata;
@@ -1747,7 +1748,7 @@ public class WellbeingHelpers {
     }
 
     public static void setClassName(String d, ProtoBuilder builder) {
-        builder.copyOnWrite();
+        builder.ensureMutable();
         LabelMessage b = (LabelMessage) builder.message;
         LabelMessage a1 = LabelMessage.DEFAULT_INSTANCE;
         b.flags |= 2;
@@ -1755,7 +1756,7 @@ public class WellbeingHelpers {
     }
 
     public static void setPackageName(String c, ProtoBuilder builder) {
-        builder.copyOnWrite();
+        builder.ensureMutable();
         LabelMessage b = (LabelMessage) builder.message;
         LabelMessage a1 = LabelMessage.DEFAULT_INSTANCE;
         b.flags |= 1;

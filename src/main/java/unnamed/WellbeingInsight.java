@@ -19,13 +19,15 @@ public final class WellbeingInsight extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 3: {
                 return new WellbeingInsight();
             }
             case 2: {
-                return new ProtoSchemaInfo(WellbeingInsight.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", "", "" });
+                return newMessageInfo(WellbeingInsight.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", "", "" });
             }
             case 4: {
                 return new ProtoBuilder(DEFAULT_INSTANCE);
@@ -34,7 +36,7 @@ public final class WellbeingInsight extends GeneratedMessageLite implements Mess
                 return WellbeingInsight.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessage2.parserFor(WellbeingInsight.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
                 return null;

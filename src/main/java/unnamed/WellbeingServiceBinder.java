@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.content.Context;
@@ -50,13 +52,13 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
    */
   public static ProtoBuilder newStatusMessage(int statusCode) {
     ProtoBuilder prototypeBuilder = StatusMessage2.DEFAULT_INSTANCE.newBuilder();
-    prototypeBuilder.copyOnWrite();
-    StatusMessage2 baseInstance = (StatusMessage2) prototypeBuilder.instance;
+    prototypeBuilder.ensureMutable();
+    StatusMessage2 baseInstance = (StatusMessage2) prototypeBuilder.message;
     // The enum number is stored minus one, so status code 2 is written as 1 and code 7 as 6.
     baseInstance.status = statusCode - 1;
     baseInstance.bitField0 |= 1;
-    prototypeBuilder.copyOnWrite();
-    StatusMessage2 baseInstance2 = (StatusMessage2) prototypeBuilder.instance;
+    prototypeBuilder.ensureMutable();
+    StatusMessage2 baseInstance2 = (StatusMessage2) prototypeBuilder.message;
     // The kind field is always set to 1 here, whatever the status code.
     baseInstance2.bitField0 |= 2;
     baseInstance2.kind = 1;
@@ -224,8 +226,8 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
                         ProtoBuilder eventBuilder = defaultEvent.newBuilder();
                         ProtoBuilder accessListBuilder = ComponentAccessList.DEFAULT_INSTANCE.newBuilder();
                         ProtoBuilder entryBuilder = ComponentAccessEntry.DEFAULT_INSTANCE.newBuilder();
-                        entryBuilder.copyOnWrite();
-                        ComponentAccessEntry entry = (ComponentAccessEntry) entryBuilder.instance;
+                        entryBuilder.ensureMutable();
+                        ComponentAccessEntry entry = (ComponentAccessEntry) entryBuilder.message;
                         packageName.getClass();
                         entry.bitField0 |= 1;
                         entry.packageName = packageName;
@@ -233,12 +235,12 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
                         // Ordinal 1 maps to 3, ordinal 2 maps to 2, and every other ordinal maps
                         // to 1; the stored value is that minus one.
                         int accessState = ordinal != 1 ? ordinal != 2 ? 1 : 2 : 3;
-                        entryBuilder.copyOnWrite();
-                        ComponentAccessEntry entry2 = (ComponentAccessEntry) entryBuilder.instance;
+                        entryBuilder.ensureMutable();
+                        ComponentAccessEntry entry2 = (ComponentAccessEntry) entryBuilder.message;
                         entry2.accessState = accessState - 1;
                         entry2.bitField0 |= 2;
-                        accessListBuilder.copyOnWrite();
-                        ComponentAccessList accessList = (ComponentAccessList) accessListBuilder.instance;
+                        accessListBuilder.ensureMutable();
+                        ComponentAccessList accessList = (ComponentAccessList) accessListBuilder.message;
                         ComponentAccessEntry builtEntry = (ComponentAccessEntry) entryBuilder.build();
                         builtEntry.getClass();
                         ProtoList entries = accessList.entries;
@@ -248,8 +250,8 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
                           accessList.entries = ProtoMessage.mutableCopy(entries);
                         }
                         accessList.entries.add(builtEntry);
-                        eventBuilder.copyOnWrite();
-                        WellbeingLogEvent event = (WellbeingLogEvent) eventBuilder.instance;
+                        eventBuilder.ensureMutable();
+                        WellbeingLogEvent event = (WellbeingLogEvent) eventBuilder.message;
                         ComponentAccessList builtAccessList = (ComponentAccessList) accessListBuilder.build();
                         builtAccessList.getClass();
                         event.componentAccess = builtAccessList;
@@ -317,7 +319,7 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
                       if ((historyMessage.bitField0 & 1) != 0) {
                         Timestamp timestamp1 = historyMessage.startTime;
                         if (timestamp1 == null) {
-                          timestamp1 = Timestamp.DEFAULT_INSTANCE;
+                          timestamp1 = Timestamp.getDefaultInstance();
                         }
                         try {
                           start = Optional.of(TimeUtils.toInstant(timestamp1));
@@ -338,7 +340,7 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
                       if ((historyMessage.bitField0 & 2) != 0) {
                         Timestamp timestamp2 = historyMessage.endTime;
                         if (timestamp2 == null) {
-                          timestamp2 = Timestamp.DEFAULT_INSTANCE;
+                          timestamp2 = Timestamp.getDefaultInstance();
                         }
                         try {
                           end = Optional.of(TimeUtils.toInstant(timestamp2));

@@ -31,6 +31,8 @@ public final class WellbeingSettings extends GeneratedMessageLite implements Mes
     @Override // unnamed.ProtoMessage2
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 1:
             default:
                 return null;

@@ -93,8 +93,8 @@ public class WellbeingUtils2 {
 
     public static void setLabel(String value, ProtoBuilder builder) {
         value.getClass();
-        builder.copyOnWrite();
-        AppUsageSummary summary = (AppUsageSummary) builder.instance;
+        builder.ensureMutable();
+        AppUsageSummary summary = (AppUsageSummary) builder.message;
         AppUsageSummary defaultInstance = AppUsageSummary.DEFAULT_INSTANCE;
         // Presence bit 1 is set together with the package name.
         summary.count |= 1;
@@ -108,8 +108,8 @@ public class WellbeingUtils2 {
     }
 
     public static void setSleepSource(Timestamp value, ProtoBuilder builder) {
-        builder.copyOnWrite();
-        SleepInsightsProto proto = (SleepInsightsProto) builder.instance;
+        builder.ensureMutable();
+        SleepInsightsProto proto = (SleepInsightsProto) builder.message;
         SleepInsightsProto defaultInstance = SleepInsightsProto.DEFAULT_INSTANCE;
         proto.sleepSegments = value;
         proto.bitField0 |= 2;
@@ -135,7 +135,7 @@ public class WellbeingUtils2 {
         packageName.getClass();
         DurationProto totalDuration = summary.totalDuration;
         if (totalDuration == null) {
-            totalDuration = DurationProto.DEFAULT_INSTANCE;
+            totalDuration = com.google.protobuf.Duration.getDefaultInstance();
         }
         totalDuration.getClass();
         Duration duration = DurationConverter.toDuration(totalDuration);
@@ -223,8 +223,8 @@ public class WellbeingUtils2 {
     }
 
     public static void setActivityData(DailyChartStatus status, ProtoBuilder builder) {
-        builder.copyOnWrite();
-        ChartSettingsMessage message = (ChartSettingsMessage) builder.instance;
+        builder.ensureMutable();
+        ChartSettingsMessage message = (ChartSettingsMessage) builder.message;
         ChartSettingsMessage defaultInstance = ChartSettingsMessage.DEFAULT_INSTANCE;
         message.version = status.getNumber();
         message.flags |= 4;
@@ -259,28 +259,28 @@ public class WellbeingUtils2 {
     }
 
     public static void setDialogTag(String value, ProtoDefaultBuilder builder) {
-        builder.copyOnWrite();
-        PickerSettingsProto settings = (PickerSettingsProto) builder.instance;
+        builder.ensureMutable();
+        PickerSettingsProto settings = (PickerSettingsProto) builder.message;
         PickerSettingsProto defaultInstance = PickerSettingsProto.DEFAULT_INSTANCE;
         settings.unit |= 1;
         settings.label = value;
     }
 
     public static void showTimePickerDialog(String requestKey, LocalTime time, ActivityUpdateEvent event, LogUtils fragmentManager) {
-        ProtoDefaultBuilder settingsBuilder = (ProtoDefaultBuilder) PickerSettingsProto.DEFAULT_INSTANCE.createBuilder();
-        settingsBuilder.copyOnWrite();
-        PickerSettingsProto settings = (PickerSettingsProto) settingsBuilder.instance;
+        ProtoDefaultBuilder settingsBuilder = (ProtoDefaultBuilder) ((ProtoBuilder) PickerSettingsProto.DEFAULT_INSTANCE.newBuilderForType());
+        settingsBuilder.ensureMutable();
+        PickerSettingsProto settings = (PickerSettingsProto) settingsBuilder.message;
         settings.unit |= 1;
         settings.label = "TimePickerDialog";
         Descriptor extension = PickerMessages.DESCRIPTOR;
-        ProtoBuilder dataBuilder = TimePickerDataMessage.DEFAULT_INSTANCE.createBuilder();
-        dataBuilder.copyOnWrite();
-        TimePickerDataMessage data = (TimePickerDataMessage) dataBuilder.instance;
+        ProtoBuilder dataBuilder = (ProtoBuilder) TimePickerDataMessage.DEFAULT_INSTANCE.newBuilderForType();
+        dataBuilder.ensureMutable();
+        TimePickerDataMessage data = (TimePickerDataMessage) dataBuilder.message;
         data.bitField0 |= 1;
         data.requestKey = requestKey;
         LocalTime2 timeOfDay = AppPickerConfig.toTimeOfDay(time);
-        dataBuilder.copyOnWrite();
-        TimePickerDataMessage timeData = (TimePickerDataMessage) dataBuilder.instance;
+        dataBuilder.ensureMutable();
+        TimePickerDataMessage timeData = (TimePickerDataMessage) dataBuilder.message;
         timeData.initialTime = timeOfDay;
         timeData.bitField0 |= 2;
         settingsBuilder.setExtension(extension, dataBuilder.build());
@@ -292,9 +292,9 @@ public class WellbeingUtils2 {
         event.getClass();
         details.getClass();
 
-        ProtoDefaultBuilder builder = (ProtoDefaultBuilder) PickerSettingsProto.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        PickerSettingsProto settings = (PickerSettingsProto) builder.instance;
+        ProtoDefaultBuilder builder = (ProtoDefaultBuilder) ((ProtoBuilder) PickerSettingsProto.DEFAULT_INSTANCE.newBuilderForType());
+        builder.ensureMutable();
+        PickerSettingsProto settings = (PickerSettingsProto) builder.message;
         settings.unit |= 1;
         settings.label = "SimpleDialog";
         builder.setExtension(PickerDataMessage.dialogExtension, details);
@@ -304,7 +304,7 @@ public class WellbeingUtils2 {
     public static void showDialogWithDetails(LogUtils fragmentManager, ActivityUpdateEvent event, int type, String title, String subtitle, String buttonText, String summary, String accessibilityText) {
         fragmentManager.getClass();
         event.getClass();
-        ProtoBuilder builder = PickerDataMessage.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder builder = (ProtoBuilder) PickerDataMessage.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
         setDialogType(type, builder);
         if (title != null) {
@@ -314,8 +314,8 @@ public class WellbeingUtils2 {
             setDialogSubtitle(subtitle, builder);
         }
         if (accessibilityText != null) {
-            builder.copyOnWrite();
-            PickerDataMessage message = (PickerDataMessage) builder.instance;
+            builder.ensureMutable();
+            PickerDataMessage message = (PickerDataMessage) builder.message;
             message.bitField0 |= 0x40;
             message.accessibilityText = accessibilityText;
         }
@@ -323,8 +323,8 @@ public class WellbeingUtils2 {
             setDialogButtonText(buttonText, builder);
         }
         if (summary != null) {
-            builder.copyOnWrite();
-            PickerDataMessage message = (PickerDataMessage) builder.instance;
+            builder.ensureMutable();
+            PickerDataMessage message = (PickerDataMessage) builder.message;
             message.bitField0 |= 0x10;
             message.hourLabel = summary;
         }
@@ -531,7 +531,7 @@ public class WellbeingUtils2 {
     }
 
     public static ScheduleRule2 buildSleepStatistics(List timings, MonotonicTime now, BroadcastKind kind) {
-        ProtoBuilder ruleBuilder = ScheduleRule2.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder ruleBuilder = (ProtoBuilder) ScheduleRule2.DEFAULT_INSTANCE.newBuilderForType();
         ruleBuilder.getClass();
         // The daily window starts exactly one day of uptime before now and reuses now's boot
         // count.
@@ -557,14 +557,14 @@ public class WellbeingUtils2 {
                 kindNumber = 2;
             }
         }
-        ruleBuilder.copyOnWrite();
-        ScheduleRule2 kindRule = (ScheduleRule2) ruleBuilder.instance;
+        ruleBuilder.ensureMutable();
+        ScheduleRule2 kindRule = (ScheduleRule2) ruleBuilder.message;
         kindNumber--;
         kindRule.offsetMinutes = kindNumber;
         kindRule.intervalDays |= 1;
         int count = timings.size();
-        ruleBuilder.copyOnWrite();
-        ScheduleRule2 countRule = (ScheduleRule2) ruleBuilder.instance;
+        ruleBuilder.ensureMutable();
+        ScheduleRule2 countRule = (ScheduleRule2) ruleBuilder.message;
         countRule.intervalDays |= 2;
         countRule.weight = count;
         Duration totalDuration = Duration.ZERO;
@@ -573,8 +573,8 @@ public class WellbeingUtils2 {
             totalDuration = totalDuration.plus(((ReceiverWorkerTiming) iterator.next()).activeDurationSince(dayStart));
         }
         DurationProto totalProto = DurationUtil.toProto(totalDuration);
-        ruleBuilder.copyOnWrite();
-        ScheduleRule2 totalRule = (ScheduleRule2) ruleBuilder.instance;
+        ruleBuilder.ensureMutable();
+        ScheduleRule2 totalRule = (ScheduleRule2) ruleBuilder.message;
         totalRule.startWindow = totalProto;
         totalRule.intervalDays |= 4;
         MaxSubsetResult busiest;
@@ -621,8 +621,8 @@ public class WellbeingUtils2 {
             busiest = new MaxSubsetResult(bestDuration, bestTimings);
         }
         DurationProto busiestProto = DurationUtil.toProto(busiest.duration);
-        ruleBuilder.copyOnWrite();
-        ScheduleRule2 busiestRule = (ScheduleRule2) ruleBuilder.instance;
+        ruleBuilder.ensureMutable();
+        ScheduleRule2 busiestRule = (ScheduleRule2) ruleBuilder.message;
         busiestRule.endWindow = busiestProto;
         busiestRule.intervalDays |= 8;
         int capacity = ResultUtils.collectionSizeOrDefault(timings, 10);
@@ -635,7 +635,7 @@ public class WellbeingUtils2 {
         // The percentiles and the longest run below are read from this ascending list, so it must
         // stay sorted.
         List sortedDurations = ResultUtils.sorted(runDurations);
-        ProtoBuilder statsBuilder = ActionSet.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder statsBuilder = (ProtoBuilder) ActionSet.DEFAULT_INSTANCE.newBuilderForType();
         statsBuilder.getClass();
         // An empty timing list reports a longest run of zero.
         Duration longest = (Duration) ResultUtils.lastOrNull(sortedDurations);
@@ -644,30 +644,30 @@ public class WellbeingUtils2 {
             longest.getClass();
         }
         DurationProto longestProto = DurationUtil.toProto(longest);
-        statsBuilder.copyOnWrite();
-        ActionSet maxStats = (ActionSet) statsBuilder.instance;
+        statsBuilder.ensureMutable();
+        ActionSet maxStats = (ActionSet) statsBuilder.message;
         maxStats.firstAction = longestProto;
         maxStats.flags |= 1;
         DurationProto medianProto = DurationUtil.toProto(DurationUtil.percentile(sortedDurations, 0.5));
-        statsBuilder.copyOnWrite();
-        ActionSet medianStats = (ActionSet) statsBuilder.instance;
+        statsBuilder.ensureMutable();
+        ActionSet medianStats = (ActionSet) statsBuilder.message;
         medianStats.fourthAction = medianProto;
         medianStats.flags |= 8;
         DurationProto p99Proto = DurationUtil.toProto(DurationUtil.percentile(sortedDurations, 0.99));
-        statsBuilder.copyOnWrite();
-        ActionSet p99Stats = (ActionSet) statsBuilder.instance;
+        statsBuilder.ensureMutable();
+        ActionSet p99Stats = (ActionSet) statsBuilder.message;
         p99Stats.secondAction = p99Proto;
         p99Stats.flags |= 2;
         DurationProto p95Proto = DurationUtil.toProto(DurationUtil.percentile(sortedDurations, 0.95));
-        statsBuilder.copyOnWrite();
-        ActionSet p95Stats = (ActionSet) statsBuilder.instance;
+        statsBuilder.ensureMutable();
+        ActionSet p95Stats = (ActionSet) statsBuilder.message;
         p95Stats.thirdAction = p95Proto;
         p95Stats.flags |= 4;
         ProtoMessage2 statsMessage = statsBuilder.build();
         statsMessage.getClass();
         ActionSet stats = (ActionSet) statsMessage;
-        ruleBuilder.copyOnWrite();
-        ScheduleRule2 statsRule = (ScheduleRule2) ruleBuilder.instance;
+        ruleBuilder.ensureMutable();
+        ScheduleRule2 statsRule = (ScheduleRule2) ruleBuilder.message;
         statsRule.action = stats;
         statsRule.intervalDays |= 0x10;
         // LinkedHashMap keeps the workers in first-seen order, so the per-worker rules come out in
@@ -735,7 +735,7 @@ public class WellbeingUtils2 {
             }
             busiestTotals.put(key, groupDuration);
         }
-        List existingTags = Collections.unmodifiableList(((ScheduleRule2) ruleBuilder.instance).tags);
+        List existingTags = Collections.unmodifiableList(((ScheduleRule2) ruleBuilder.message).tags);
         new LazyReadOnlyList(Objects.requireNonNull(existingTags));
         Iterable totalsEntries = workerTotals.entrySet();
         int rulesCapacity = ResultUtils.collectionSizeOrDefault(totalsEntries, 10);
@@ -743,22 +743,22 @@ public class WellbeingUtils2 {
         for (Map.Entry entry : (Iterable<Map.Entry>) totalsEntries) {
             BroadcastWorkerId workerId = (BroadcastWorkerId) entry.getKey();
             IdNotificationPair totals = (IdNotificationPair) entry.getValue();
-            ProtoBuilder workerBuilder = TimeRangeRule.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder workerBuilder = (ProtoBuilder) TimeRangeRule.DEFAULT_INSTANCE.newBuilderForType();
             workerBuilder.getClass();
             int runCount = ((Number) totals.first).intValue();
             Duration runTotal = (Duration) totals.second;
             workerId.getClass();
-            workerBuilder.copyOnWrite();
-            TimeRangeRule idRule = (TimeRangeRule) workerBuilder.instance;
+            workerBuilder.ensureMutable();
+            TimeRangeRule idRule = (TimeRangeRule) workerBuilder.message;
             idRule.durationMinutes = workerId.number;
             idRule.priority |= 1;
-            workerBuilder.copyOnWrite();
-            TimeRangeRule countRangeRule = (TimeRangeRule) workerBuilder.instance;
+            workerBuilder.ensureMutable();
+            TimeRangeRule countRangeRule = (TimeRangeRule) workerBuilder.message;
             countRangeRule.priority |= 2;
             countRangeRule.repeatCount = runCount;
             DurationProto runTotalProto = DurationUtil.toProto(runTotal);
-            workerBuilder.copyOnWrite();
-            TimeRangeRule startRule = (TimeRangeRule) workerBuilder.instance;
+            workerBuilder.ensureMutable();
+            TimeRangeRule startRule = (TimeRangeRule) workerBuilder.message;
             startRule.startTime = runTotalProto;
             startRule.priority |= 4;
             Duration busiestDuration = (Duration) busiestTotals.get(workerId);
@@ -769,16 +769,16 @@ public class WellbeingUtils2 {
                 busiestDuration.getClass();
             }
             DurationProto busiestDurationProto = DurationUtil.toProto(busiestDuration);
-            workerBuilder.copyOnWrite();
-            TimeRangeRule endRule = (TimeRangeRule) workerBuilder.instance;
+            workerBuilder.ensureMutable();
+            TimeRangeRule endRule = (TimeRangeRule) workerBuilder.message;
             endRule.endTime = busiestDurationProto;
             endRule.priority |= 8;
             ProtoMessage2 workerMessage = workerBuilder.build();
             workerMessage.getClass();
             workerRules.add((TimeRangeRule) workerMessage);
         }
-        ruleBuilder.copyOnWrite();
-        ScheduleRule2 tagsRule = (ScheduleRule2) ruleBuilder.instance;
+        ruleBuilder.ensureMutable();
+        ScheduleRule2 tagsRule = (ScheduleRule2) ruleBuilder.message;
         ProtoList tags = tagsRule.tags;
         // The tags list may be a shared immutable list, so it is copied before anything is
         // appended.
@@ -806,24 +806,24 @@ public class WellbeingUtils2 {
 
         try {
             intent.writeToParcel(parcel, 0);
-            ProtoDefaultBuilder taskBuilder = (ProtoDefaultBuilder) TaskIdMessage.DEFAULT_INSTANCE.createBuilder();
+            ProtoDefaultBuilder taskBuilder = (ProtoDefaultBuilder) ((ProtoBuilder) TaskIdMessage.DEFAULT_INSTANCE.newBuilderForType());
             taskBuilder.getClass();
             Descriptor extension = BytesFieldMessage.EXTENSION;
             extension.getClass();
-            ProtoBuilder bytesBuilder = BytesFieldMessage.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder bytesBuilder = (ProtoBuilder) BytesFieldMessage.DEFAULT_INSTANCE.newBuilderForType();
             bytesBuilder.getClass();
             byte[] bytes = parcel.marshall();
             bytes.getClass();
             ProtoBytes intentBytes = ProtoBytes.copyFrom(bytes);
             intentBytes.getClass();
-            bytesBuilder.copyOnWrite();
-            BytesFieldMessage bytesMessage = (BytesFieldMessage) bytesBuilder.instance;
+            bytesBuilder.ensureMutable();
+            BytesFieldMessage bytesMessage = (BytesFieldMessage) bytesBuilder.message;
             bytesMessage.bitField0 |= 1;
             bytesMessage.bytesField = intentBytes;
             // The boot count is -1 when the global setting is absent.
             int bootCount = getBootCount(context);
-            bytesBuilder.copyOnWrite();
-            BytesFieldMessage bootMessage = (BytesFieldMessage) bytesBuilder.instance;
+            bytesBuilder.ensureMutable();
+            BytesFieldMessage bootMessage = (BytesFieldMessage) bytesBuilder.message;
             bootMessage.bitField0 |= 2;
             bootMessage.bitField1 = bootCount;
             ProtoMessage2 built = bytesBuilder.build();
@@ -861,16 +861,16 @@ public class WellbeingUtils2 {
     }
 
     public static void setSecondaryName(String value, ProtoBuilder builder) {
-        builder.copyOnWrite();
-        AppInfo info = (AppInfo) builder.instance;
+        builder.ensureMutable();
+        AppInfo info = (AppInfo) builder.message;
         AppInfo defaultInstance = AppInfo.DEFAULT_INSTANCE;
         info.bitField0 |= 2;
         info.secondaryName = value;
     }
 
     public static void setPrimaryName(String value, ProtoBuilder builder) {
-        builder.copyOnWrite();
-        AppInfo info = (AppInfo) builder.instance;
+        builder.ensureMutable();
+        AppInfo info = (AppInfo) builder.message;
         AppInfo defaultInstance = AppInfo.DEFAULT_INSTANCE;
         info.bitField0 |= 1;
         info.primaryName = value;
@@ -1765,32 +1765,32 @@ public class WellbeingUtils2 {
     }
 
     public static void setDialogSubtitle(String value, ProtoBuilder builder) {
-        builder.copyOnWrite();
-        PickerDataMessage message = (PickerDataMessage) builder.instance;
+        builder.ensureMutable();
+        PickerDataMessage message = (PickerDataMessage) builder.message;
         PickerDataMessage defaultInstance = PickerDataMessage.DEFAULT_INSTANCE;
         message.bitField0 |= 4;
         message.subtitleText = value;
     }
 
     public static void setDialogButtonText(String value, ProtoBuilder builder) {
-        builder.copyOnWrite();
-        PickerDataMessage message = (PickerDataMessage) builder.instance;
+        builder.ensureMutable();
+        PickerDataMessage message = (PickerDataMessage) builder.message;
         PickerDataMessage defaultInstance = PickerDataMessage.DEFAULT_INSTANCE;
         message.bitField0 |= 8;
         message.summaryText = value;
     }
 
     public static void setDialogTitle(String value, ProtoBuilder builder) {
-        builder.copyOnWrite();
-        PickerDataMessage message = (PickerDataMessage) builder.instance;
+        builder.ensureMutable();
+        PickerDataMessage message = (PickerDataMessage) builder.message;
         PickerDataMessage defaultInstance = PickerDataMessage.DEFAULT_INSTANCE;
         message.bitField0 |= 2;
         message.titleText = value;
     }
 
     public static void setDialogType(int type, ProtoBuilder builder) {
-        builder.copyOnWrite();
-        PickerDataMessage message = (PickerDataMessage) builder.instance;
+        builder.ensureMutable();
+        PickerDataMessage message = (PickerDataMessage) builder.message;
         PickerDataMessage defaultInstance = PickerDataMessage.DEFAULT_INSTANCE;
         // The stored enum number is one less than the type passed in.
         message.dialogType = type - 1;
@@ -2044,8 +2044,8 @@ public class WellbeingUtils2 {
     }
 
     public static void setSegmentSource(SummaryFailureReason reason, ProtoBuilder builder) {
-        builder.copyOnWrite();
-        FailureProtoBuilder failure = (FailureProtoBuilder) builder.instance;
+        builder.ensureMutable();
+        FailureProtoBuilder failure = (FailureProtoBuilder) builder.message;
         FailureProtoBuilder defaultInstance = FailureProtoBuilder.DEFAULT_INSTANCE;
         failure.reason = reason.getNumber();
         failure.bitField0 |= 1;
@@ -2058,8 +2058,8 @@ public class WellbeingUtils2 {
     }
 
     public static void setSegmentRecord(FailureProtoBuilder failure, ProtoBuilder builder) {
-        builder.copyOnWrite();
-        SummaryProtoBuilder summary = (SummaryProtoBuilder) builder.instance;
+        builder.ensureMutable();
+        SummaryProtoBuilder summary = (SummaryProtoBuilder) builder.message;
         SummaryProtoBuilder defaultInstance = SummaryProtoBuilder.DEFAULT_INSTANCE;
         summary.result = failure;
         // Case 2 marks the result as the failure record.
@@ -2071,8 +2071,8 @@ public class WellbeingUtils2 {
      */
     public static void addAllSegments(Iterable segments, ProtoBuilder builder) {
         segments.getClass();
-        builder.copyOnWrite();
-        SummaryProtoBuilder summary = (SummaryProtoBuilder) builder.instance;
+        builder.ensureMutable();
+        SummaryProtoBuilder summary = (SummaryProtoBuilder) builder.message;
         SummaryProtoBuilder defaultInstance = SummaryProtoBuilder.DEFAULT_INSTANCE;
         ProtoList segmentList = summary.segments;
         if (!segmentList.isModifiable()) {
@@ -2082,7 +2082,7 @@ public class WellbeingUtils2 {
     }
 
     public static void checkSegmentsImmutable(ProtoBuilder builder) {
-        new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((SummaryProtoBuilder) builder.instance).segments)));
+        new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((SummaryProtoBuilder) builder.message).segments)));
     }
 
     /**
@@ -2100,8 +2100,8 @@ public class WellbeingUtils2 {
     }
 
     public static void setSleepDuration(DurationProto duration, ProtoBuilder builder) {
-        builder.copyOnWrite();
-        AppUsageSummary summary = (AppUsageSummary) builder.instance;
+        builder.ensureMutable();
+        AppUsageSummary summary = (AppUsageSummary) builder.message;
         AppUsageSummary defaultInstance = AppUsageSummary.DEFAULT_INSTANCE;
         summary.totalDuration = duration;
         summary.count |= 2;

@@ -282,18 +282,18 @@ public final class WellbeingViewPresenter {
      * stored, then passed to EventFunction on the executor.
      */
     public final CancellableFuture writeEvent(AbstractBuilder eventBuilder, LogContext logContext) {
-        LogEvent event = (LogEvent) eventBuilder.instance;
+        LogEvent event = (LogEvent) eventBuilder.message;
         // Stamp the client type into existing client info, otherwise record it as the source type
         if ((event.presenceBits & 1) != 0) {
             ClientInfo existingInfo = event.clientInfo;
             ClientInfo info = existingInfo == null ? ClientInfo.DEFAULT_INSTANCE : existingInfo;
             AbstractBuilder infoBuilder = info.toBuilder();
-            infoBuilder.copyOnWrite();
-            ClientInfo infoMessage = (ClientInfo) infoBuilder.instance;
+            infoBuilder.ensureMutable();
+            ClientInfo infoMessage = (ClientInfo) infoBuilder.message;
             infoMessage.clientType = ((ClientType) this.context).number;
             infoMessage.presenceBits |= 2;
-            eventBuilder.copyOnWrite();
-            LogEvent updatedEvent = (LogEvent) eventBuilder.instance;
+            eventBuilder.ensureMutable();
+            LogEvent updatedEvent = (LogEvent) eventBuilder.message;
             updatedEvent.clientInfo = (ClientInfo) infoBuilder.build();
             updatedEvent.presenceBits |= 1;
         } else {
@@ -322,12 +322,12 @@ public final class WellbeingViewPresenter {
                 default:
                     throw new UnexpectedBranchException();
             }
-            eventBuilder.copyOnWrite();
-            LogEvent typedEvent = (LogEvent) eventBuilder.instance;
+            eventBuilder.ensureMutable();
+            LogEvent typedEvent = (LogEvent) eventBuilder.message;
             typedEvent.sourceType = sourceType - 1;
             typedEvent.presenceBits |= 2;
-            eventBuilder.copyOnWrite();
-            LogEvent detailedEvent = (LogEvent) eventBuilder.instance;
+            eventBuilder.ensureMutable();
+            LogEvent detailedEvent = (LogEvent) eventBuilder.message;
             detailedEvent.presenceBits |= 4;
             detailedEvent.sourceDetail = 0;
         }

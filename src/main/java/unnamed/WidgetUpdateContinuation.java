@@ -74,16 +74,16 @@ public final class WidgetUpdateContinuation extends SuspendBlock implements Bina
         } else {
             status = 3;
         }
-        inventoryBuilder.copyOnWrite();
-        WidgetInventory base = (WidgetInventory) inventoryBuilder.instance;
+        inventoryBuilder.ensureMutable();
+        WidgetInventory base = (WidgetInventory) inventoryBuilder.message;
         status--;
         base.status = status;
         base.bitField0 |= 1;
         for (; index < length; index++) {
             int widgetId = widgetIds[index];
             ProtoBuilder instanceBuilder = WidgetInstance.DEFAULT_INSTANCE.newBuilder();
-            instanceBuilder.copyOnWrite();
-            WidgetInstance base2 = (WidgetInstance) instanceBuilder.instance;
+            instanceBuilder.ensureMutable();
+            WidgetInstance base2 = (WidgetInstance) instanceBuilder.message;
             // Every instance is recorded as type 1, since only screen time widget ids are read.
             base2.type = 1;
             base2.bitField0 |= 1;
@@ -92,26 +92,26 @@ public final class WidgetUpdateContinuation extends SuspendBlock implements Bina
             for (WidgetSize size : (List<WidgetSize>) AppWidgetSizesKt.getWidgetSizes(host.appWidgetManager, widgetId).getSizes()) {
                 ProtoBuilder sizeBuilder = WidgetDimensions.DEFAULT_INSTANCE.newBuilder();
                 float width = size.width;
-                sizeBuilder.copyOnWrite();
-                WidgetDimensions base3 = (WidgetDimensions) sizeBuilder.instance;
+                sizeBuilder.ensureMutable();
+                WidgetDimensions base3 = (WidgetDimensions) sizeBuilder.message;
                 base3.bitField0 |= 1;
                 base3.width = width;
                 float height = size.height;
-                sizeBuilder.copyOnWrite();
-                WidgetDimensions base4 = (WidgetDimensions) sizeBuilder.instance;
+                sizeBuilder.ensureMutable();
+                WidgetDimensions base4 = (WidgetDimensions) sizeBuilder.message;
                 base4.bitField0 |= 2;
                 base4.height = height;
                 WidgetDimensions dimensions = (WidgetDimensions) sizeBuilder.build();
-                instanceBuilder.copyOnWrite();
-                WidgetInstance base5 = (WidgetInstance) instanceBuilder.instance;
+                instanceBuilder.ensureMutable();
+                WidgetInstance base5 = (WidgetInstance) instanceBuilder.message;
                 ProtoList sizes = base5.sizes;
                 if (!sizes.isModifiable()) {
                     base5.sizes = ProtoMessage.mutableCopy(sizes);
                 }
                 base5.sizes.add(dimensions);
             }
-            inventoryBuilder.copyOnWrite();
-            WidgetInventory base6 = (WidgetInventory) inventoryBuilder.instance;
+            inventoryBuilder.ensureMutable();
+            WidgetInventory base6 = (WidgetInventory) inventoryBuilder.message;
             WidgetInstance widgetInstance = (WidgetInstance) instanceBuilder.build();
             widgetInstance.getClass();
             ProtoList instances = base6.instances;
@@ -121,8 +121,8 @@ public final class WidgetUpdateContinuation extends SuspendBlock implements Bina
             base6.instances.add(widgetInstance);
         }
         WidgetInventory inventory = (WidgetInventory) inventoryBuilder.build();
-        eventBuilder.copyOnWrite();
-        WellbeingLogEvent event = (WellbeingLogEvent) eventBuilder.instance;
+        eventBuilder.ensureMutable();
+        WellbeingLogEvent event = (WellbeingLogEvent) eventBuilder.message;
         event.widgetInventory = inventory;
         event.bitField0 |= 0x4000;
         return (WellbeingLogEvent) eventBuilder.build();

@@ -181,20 +181,16 @@ public final class WindDownActionFactory implements ThreeArgFactory {
               (GeneratedMessageLite.Builder) newState.dynamicMethod(5);
           stateBuilder.mergeFrom(newState);
           GeneratedMessageLite.Builder onboardingBuilder =
-              OnboardingStateProto.DEFAULT_INSTANCE.createBuilder();
-          if (!onboardingBuilder.instance.isMutable()) {
-            onboardingBuilder.copyOnWrite();
-          }
+              (ProtoBuilder) OnboardingStateProto.DEFAULT_INSTANCE.newBuilderForType();
+          onboardingBuilder.ensureMutable();
           OnboardingStateProto onboardingProto =
-              (OnboardingStateProto) onboardingBuilder.instance;
+              (OnboardingStateProto) onboardingBuilder.message;
           onboardingProto.state = onboardingState - 1;
           onboardingProto.bitFlags |= 1;
           OnboardingStateProto builtOnboarding =
               (OnboardingStateProto) onboardingBuilder.build();
-          if (!stateBuilder.instance.isMutable()) {
-            stateBuilder.copyOnWrite();
-          }
-          ConfigSnapshot2 stateProto = (ConfigSnapshot2) stateBuilder.instance;
+          stateBuilder.ensureMutable();
+          ConfigSnapshot2 stateProto = (ConfigSnapshot2) stateBuilder.message;
           ConfigSnapshot2 defaultState = ConfigSnapshot2.DEFAULT_INSTANCE;
           stateProto.onboarding = builtOnboarding;
           stateProto.bitFlags |= 16;
@@ -239,17 +235,13 @@ public final class WindDownActionFactory implements ThreeArgFactory {
                 (GeneratedMessageLite.Builder) history.dynamicMethod(5);
             historyBuilder.mergeFrom(history);
             GeneratedMessageLite.Builder statusBuilder =
-                ChangeStatusProto.DEFAULT_INSTANCE.createBuilder();
-            if (!statusBuilder.instance.isMutable()) {
-              statusBuilder.copyOnWrite();
-            }
-            ChangeStatusProto statusProto = (ChangeStatusProto) statusBuilder.instance;
+                (ProtoBuilder) ChangeStatusProto.DEFAULT_INSTANCE.newBuilderForType();
+            statusBuilder.ensureMutable();
+            ChangeStatusProto statusProto = (ChangeStatusProto) statusBuilder.message;
             statusProto.status = ((ChangeStatus) first).value;
             statusProto.bitFlags |= 1;
-            if (!historyBuilder.instance.isMutable()) {
-              historyBuilder.copyOnWrite();
-            }
-            PauseHistoryProto historyProto = (PauseHistoryProto) historyBuilder.instance;
+            historyBuilder.ensureMutable();
+            PauseHistoryProto historyProto = (PauseHistoryProto) historyBuilder.message;
             ChangeStatusProto builtStatus = (ChangeStatusProto) statusBuilder.build();
             Internal.ProtobufList statusChanges = historyProto.statusChanges;
             // A built message can hold an unmodifiable list, so it is swapped for a mutable copy
@@ -258,17 +250,13 @@ public final class WindDownActionFactory implements ThreeArgFactory {
               historyProto.statusChanges = GeneratedMessageLite.mutableCopy(statusChanges);
             }
             historyProto.statusChanges.add(builtStatus);
-            if (!settingsBuilder.instance.isMutable()) {
-              settingsBuilder.copyOnWrite();
-            }
-            WindDownSettingsProto settingsProto = (WindDownSettingsProto) settingsBuilder.instance;
+            settingsBuilder.ensureMutable();
+            WindDownSettingsProto settingsProto = (WindDownSettingsProto) settingsBuilder.message;
             PauseHistoryProto builtHistory = (PauseHistoryProto) historyBuilder.build();
             settingsProto.pauseHistory = builtHistory;
             settingsProto.bitFlags |= 8;
-            if (!stateBuilder.instance.isMutable()) {
-              stateBuilder.copyOnWrite();
-            }
-            ConfigSnapshot2 stateProto = (ConfigSnapshot2) stateBuilder.instance;
+            stateBuilder.ensureMutable();
+            ConfigSnapshot2 stateProto = (ConfigSnapshot2) stateBuilder.message;
             WindDownSettingsProto builtSettings = (WindDownSettingsProto) settingsBuilder.build();
             stateProto.settings = builtSettings;
             stateProto.bitFlags |= 2;
@@ -398,29 +386,23 @@ public final class WindDownActionFactory implements ThreeArgFactory {
               (GeneratedMessageLite.Builder) scheduleSettings.dynamicMethod(5);
           scheduleBuilder.mergeFrom(scheduleSettings);
           // Only the entry for key is dropped; the other entries and settings are carried over.
-          if (!scheduleBuilder.instance.isMutable()) {
-            scheduleBuilder.copyOnWrite();
-          }
-          ((ScheduleSettingsProto) scheduleBuilder.instance).getMutableEntries().remove(key);
+          scheduleBuilder.ensureMutable();
+          ((ScheduleSettingsProto) scheduleBuilder.message).getMutableEntries().remove(key);
           ScheduleSettingsProto newScheduleSettings =
               (ScheduleSettingsProto) scheduleBuilder.build();
           GeneratedMessageLite.Builder settingsBuilder =
               (GeneratedMessageLite.Builder) settings.dynamicMethod(5);
           settingsBuilder.mergeFrom(settings);
-          if (!settingsBuilder.instance.isMutable()) {
-            settingsBuilder.copyOnWrite();
-          }
-          WindDownSettingsProto settingsProto = (WindDownSettingsProto) settingsBuilder.instance;
+          settingsBuilder.ensureMutable();
+          WindDownSettingsProto settingsProto = (WindDownSettingsProto) settingsBuilder.message;
           settingsProto.scheduleSettings = newScheduleSettings;
           settingsProto.bitFlags |= 32;
           WindDownSettingsProto newSettings = (WindDownSettingsProto) settingsBuilder.build();
           GeneratedMessageLite.Builder stateBuilder =
               (GeneratedMessageLite.Builder) state.dynamicMethod(5);
           stateBuilder.mergeFrom(state);
-          if (!stateBuilder.instance.isMutable()) {
-            stateBuilder.copyOnWrite();
-          }
-          ConfigSnapshot2 stateProto = (ConfigSnapshot2) stateBuilder.instance;
+          stateBuilder.ensureMutable();
+          ConfigSnapshot2 stateProto = (ConfigSnapshot2) stateBuilder.message;
           stateProto.settings = newSettings;
           stateProto.bitFlags |= 2;
           ConfigSnapshot2 newState = (ConfigSnapshot2) stateBuilder.build();
@@ -447,23 +429,19 @@ public final class WindDownActionFactory implements ThreeArgFactory {
               (GeneratedMessageLite.Builder) scheduleSettings.dynamicMethod(5);
           scheduleBuilder.mergeFrom(scheduleSettings);
           GeneratedMessageLite.Builder entryBuilder =
-              ScheduleEntryProto.DEFAULT_INSTANCE.createBuilder();
+              (ProtoBuilder) ScheduleEntryProto.DEFAULT_INSTANCE.newBuilderForType();
           WindDownManagerImpl manager = (WindDownManagerImpl) first;
           // Entries are stamped from manager.clock, not from the trigger time.
           TimeProto time = ProtoTimeConverter.toTimeProto(manager.clock.now());
-          if (!entryBuilder.instance.isMutable()) {
-            entryBuilder.copyOnWrite();
-          }
-          ScheduleEntryProto entry = (ScheduleEntryProto) entryBuilder.instance;
+          entryBuilder.ensureMutable();
+          ScheduleEntryProto entry = (ScheduleEntryProto) entryBuilder.message;
           entry.time = time;
           entry.bitFlags |= 1;
           ScheduleEntryProto builtEntry = (ScheduleEntryProto) entryBuilder.build();
           // put replaces any entry already under key, so repeated calls keep only the newest
           // timestamp.
-          if (!scheduleBuilder.instance.isMutable()) {
-            scheduleBuilder.copyOnWrite();
-          }
-          ((ScheduleSettingsProto) scheduleBuilder.instance)
+          scheduleBuilder.ensureMutable();
+          ((ScheduleSettingsProto) scheduleBuilder.message)
               .getMutableEntries()
               .put(key, builtEntry);
           ScheduleSettingsProto newScheduleSettings =
@@ -471,20 +449,16 @@ public final class WindDownActionFactory implements ThreeArgFactory {
           GeneratedMessageLite.Builder settingsBuilder =
               (GeneratedMessageLite.Builder) settings.dynamicMethod(5);
           settingsBuilder.mergeFrom(settings);
-          if (!settingsBuilder.instance.isMutable()) {
-            settingsBuilder.copyOnWrite();
-          }
-          WindDownSettingsProto settingsProto = (WindDownSettingsProto) settingsBuilder.instance;
+          settingsBuilder.ensureMutable();
+          WindDownSettingsProto settingsProto = (WindDownSettingsProto) settingsBuilder.message;
           settingsProto.scheduleSettings = newScheduleSettings;
           settingsProto.bitFlags |= 32;
           WindDownSettingsProto newSettings = (WindDownSettingsProto) settingsBuilder.build();
           GeneratedMessageLite.Builder stateBuilder =
               (GeneratedMessageLite.Builder) state.dynamicMethod(5);
           stateBuilder.mergeFrom(state);
-          if (!stateBuilder.instance.isMutable()) {
-            stateBuilder.copyOnWrite();
-          }
-          ConfigSnapshot2 stateProto = (ConfigSnapshot2) stateBuilder.instance;
+          stateBuilder.ensureMutable();
+          ConfigSnapshot2 stateProto = (ConfigSnapshot2) stateBuilder.message;
           stateProto.settings = newSettings;
           stateProto.bitFlags |= 2;
           ConfigSnapshot2 newState = (ConfigSnapshot2) stateBuilder.build();
@@ -527,49 +501,37 @@ public final class WindDownActionFactory implements ThreeArgFactory {
             GeneratedMessageLite.Builder historyBuilder =
                 (GeneratedMessageLite.Builder) history.dynamicMethod(5);
             historyBuilder.mergeFrom(history);
-            GeneratedMessageLite.Builder pauseBuilder = PauseProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder pauseBuilder = (ProtoBuilder) PauseProto.DEFAULT_INSTANCE.newBuilderForType();
             InstantProto start = ProtoTimeConverter.toInstantProto(now);
-            if (!pauseBuilder.instance.isMutable()) {
-              pauseBuilder.copyOnWrite();
-            }
-            PauseProto pause = (PauseProto) pauseBuilder.instance;
+            pauseBuilder.ensureMutable();
+            PauseProto pause = (PauseProto) pauseBuilder.message;
             pause.start = start;
             pause.bitFlags |= 1;
             // second is the pause length: a trigger at 22:00 with a 30-minute Duration gives an
             // end of 22:30.
             InstantProto end = ProtoTimeConverter.toInstantProto(now.plus((TemporalAmount) second));
-            if (!pauseBuilder.instance.isMutable()) {
-              pauseBuilder.copyOnWrite();
-            }
-            pause = (PauseProto) pauseBuilder.instance;
+            pauseBuilder.ensureMutable();
+            pause = (PauseProto) pauseBuilder.message;
             pause.end = end;
             pause.bitFlags |= 2;
             long createdMillis = Clocks.currentTimeMillis();
-            if (!pauseBuilder.instance.isMutable()) {
-              pauseBuilder.copyOnWrite();
-            }
-            pause = (PauseProto) pauseBuilder.instance;
+            pauseBuilder.ensureMutable();
+            pause = (PauseProto) pauseBuilder.message;
             pause.bitFlags |= 4;
             pause.createdMillis = createdMillis;
-            if (!historyBuilder.instance.isMutable()) {
-              historyBuilder.copyOnWrite();
-            }
-            PauseHistoryProto historyProto = (PauseHistoryProto) historyBuilder.instance;
+            historyBuilder.ensureMutable();
+            PauseHistoryProto historyProto = (PauseHistoryProto) historyBuilder.message;
             PauseProto builtPause = (PauseProto) pauseBuilder.build();
             // The new pause is appended, so earlier pauses stay in the history.
             historyProto.ensurePausesIsMutable();
             historyProto.pauses.add(builtPause);
-            if (!settingsBuilder.instance.isMutable()) {
-              settingsBuilder.copyOnWrite();
-            }
-            WindDownSettingsProto settingsProto = (WindDownSettingsProto) settingsBuilder.instance;
+            settingsBuilder.ensureMutable();
+            WindDownSettingsProto settingsProto = (WindDownSettingsProto) settingsBuilder.message;
             PauseHistoryProto builtHistory = (PauseHistoryProto) historyBuilder.build();
             settingsProto.pauseHistory = builtHistory;
             settingsProto.bitFlags |= 8;
-            if (!stateBuilder.instance.isMutable()) {
-              stateBuilder.copyOnWrite();
-            }
-            ConfigSnapshot2 stateProto = (ConfigSnapshot2) stateBuilder.instance;
+            stateBuilder.ensureMutable();
+            ConfigSnapshot2 stateProto = (ConfigSnapshot2) stateBuilder.message;
             WindDownSettingsProto builtSettings = (WindDownSettingsProto) settingsBuilder.build();
             stateProto.settings = builtSettings;
             stateProto.bitFlags |= 2;

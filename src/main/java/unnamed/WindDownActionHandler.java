@@ -145,16 +145,16 @@ public final class WindDownActionHandler implements ActionHandler {
             case 7: {
                 ScheduleEndClickedEvent event = (ScheduleEndClickedEvent) input;
                 MessageBuilder builder = TimePickerRequest.DEFAULT_INSTANCE.newBuilder();
-                builder.copyOnWrite();
-                TimePickerRequest timePickerRequest = (TimePickerRequest) builder.instance;
+                builder.ensureMutable();
+                TimePickerRequest timePickerRequest = (TimePickerRequest) builder.message;
                 // Request type 2 marks an end-time pick, versus 1 for start in case 8; bit 2
                 // records that requestType is set.
                 timePickerRequest.requestType = 2;
                 timePickerRequest.bitField0 |= 2;
                 LocalTime localTime = event.currentEnd;
                 LocalTime2 protoTime = CoroutineUtils.toProtoTime(localTime);
-                builder.copyOnWrite();
-                TimePickerRequest timePickerRequest2 = (TimePickerRequest) builder.instance;
+                builder.ensureMutable();
+                TimePickerRequest timePickerRequest2 = (TimePickerRequest) builder.message;
                 // Fails fast with NullPointerException if the converted time is null, before it is
                 // stored.
                 protoTime.getClass();
@@ -169,14 +169,14 @@ public final class WindDownActionHandler implements ActionHandler {
             case 8: {
                 ScheduleStartClickedEvent event = (ScheduleStartClickedEvent) input;
                 MessageBuilder builder = TimePickerRequest.DEFAULT_INSTANCE.newBuilder();
-                builder.copyOnWrite();
-                TimePickerRequest timePickerRequest = (TimePickerRequest) builder.instance;
+                builder.ensureMutable();
+                TimePickerRequest timePickerRequest = (TimePickerRequest) builder.message;
                 timePickerRequest.requestType = 1;
                 timePickerRequest.bitField0 |= 2;
                 LocalTime localTime = event.currentStart;
                 LocalTime2 protoTime = CoroutineUtils.toProtoTime(localTime);
-                builder.copyOnWrite();
-                TimePickerRequest timePickerRequest2 = (TimePickerRequest) builder.instance;
+                builder.ensureMutable();
+                TimePickerRequest timePickerRequest2 = (TimePickerRequest) builder.message;
                 protoTime.getClass();
                 timePickerRequest2.time = protoTime;
                 timePickerRequest2.bitField0 |= 1;

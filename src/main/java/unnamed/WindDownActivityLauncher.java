@@ -45,15 +45,15 @@ public final class WindDownActivityLauncher {
         ActivityLaunchSpec descriptor = instance.launchDescriptor;
         String packageName = instance.context.getPackageName();
         ActivityLaunchSpec packageDescriptor = ActivityLaunchSpec.copy(descriptor, packageName, null, null, null, 254);
-        ProtoBuilder builder = WindDownEntryPoint.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        WindDownEntryPoint entryPoint = (WindDownEntryPoint) builder.instance;
+        ProtoBuilder builder = (ProtoBuilder) WindDownEntryPoint.DEFAULT_INSTANCE.newBuilderForType();
+        builder.ensureMutable();
+        WindDownEntryPoint entryPoint = (WindDownEntryPoint) builder.message;
         // The source is stored one lower, so source 2 is written as 1 and maps to the ongoing
         // notification event below.
         int sourceNumber = entryPoint.source_ = source - 1;
         entryPoint.bitField0_ |= 1;
-        builder.copyOnWrite();
-        WindDownEntryPoint startEntryPoint = (WindDownEntryPoint) builder.instance;
+        builder.ensureMutable();
+        WindDownEntryPoint startEntryPoint = (WindDownEntryPoint) builder.message;
         sourceStartMode--;
         startEntryPoint.startMode_ = sourceStartMode;
         startEntryPoint.bitField0_ |= 2;

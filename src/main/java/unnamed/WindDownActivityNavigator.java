@@ -35,20 +35,16 @@ public final class WindDownActivityNavigator {
         ProtoBuilder createBuilder = WindDownTime.DEFAULT_INSTANCE.newBuilder();
         createBuilder.getClass();
         // Each field write first makes sure the builder's instance is mutable.
-        if (!createBuilder.instance.isMutable()) {
-            createBuilder.copyOnWrite();
-        }
-        WindDownTime windDownTime = (WindDownTime) createBuilder.instance;
+        createBuilder.ensureMutable();
+        WindDownTime windDownTime = (WindDownTime) createBuilder.message;
         windDownTime.bitField0 |= 1;
         // Stored as i - 1, so i = 1 gives hour 0.
         windDownTime.hour = i - 1;
-        if (!createBuilder.instance.isMutable()) {
-            createBuilder.copyOnWrite();
-        }
+        createBuilder.ensureMutable();
         if ((i3 & 2) != 0) {
             logEventReference = null;
         }
-        WindDownTime windDownTime2 = (WindDownTime) createBuilder.instance;
+        WindDownTime windDownTime2 = (WindDownTime) createBuilder.message;
         windDownTime2.bitField0 |= 2;
         // With the default i2 of 1, minute becomes 0.
         windDownTime2.minute = i2 - 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -127,8 +129,8 @@ public final class WindDownAsyncFunction implements lks {
                     // Scheduling happens only when bit 0x40 of settings.bitField is set; otherwise
                     // the future is an already-completed null.
                     if ((settings.bitField & 0x40) != 0) {
-                        mbn transitionTime = settings.nextTransitionTime;
-                        Instant instant = miv.k(transitionTime == null ? mbn.c : transitionTime);
+                        Timestamp transitionTime = settings.nextTransitionTime;
+                        Instant instant = miv.k(transitionTime == null ? Timestamp.getDefaultInstance() : transitionTime);
                         instant.atZone(ZoneId.systemDefault());
                         WindDownEnvironment environment = (WindDownEnvironment) this.target;
                         // With the scheduler the work is a future. Otherwise an exact wake-up

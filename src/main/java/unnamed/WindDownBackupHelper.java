@@ -4,6 +4,7 @@ import androidx.work.DirectExecutor;
 import com.google.common.flogger.LoggingApi;
 import com.google.common.util.concurrent.FluentFuture;
 import dagger.Lazy;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Backup item of type WIND_DOWN. Both backup and restore are skipped when the manager reports it
@@ -97,21 +98,21 @@ public final class WindDownBackupHelper implements LauncherItem {
                 boolean enableRange = false;
                 // Features this device does not support are cleared from the restored settings.
                 if (!primaryAvailable) {
-                    builder.copyOnWrite();
-                    BedtimeModeRequest instance = (BedtimeModeRequest) builder.instance;
+                    builder.ensureMutable();
+                    BedtimeModeRequest instance = (BedtimeModeRequest) builder.message;
                     instance.presenceBits &= ~0x20;
                     instance.enabledA = false;
                 }
                 if (!manager.secondaryFeature.isAvailable()) {
-                    builder.copyOnWrite();
-                    BedtimeModeRequest instance = (BedtimeModeRequest) builder.instance;
+                    builder.ensureMutable();
+                    BedtimeModeRequest instance = (BedtimeModeRequest) builder.message;
                     instance.presenceBits &= ~0x40;
                     instance.enabledB = false;
                 }
                 // enabledC is kept only while the manager is paused.
                 if (!manager.isPaused()) {
-                    builder.copyOnWrite();
-                    BedtimeModeRequest instance = (BedtimeModeRequest) builder.instance;
+                    builder.ensureMutable();
+                    BedtimeModeRequest instance = (BedtimeModeRequest) builder.message;
                     instance.presenceBits &= ~0x80;
                     instance.enabledC = false;
                 }
@@ -119,20 +120,20 @@ public final class WindDownBackupHelper implements LauncherItem {
                 // to AUTOMATIC_SCHEDULE and presence bit 4 is set.
                 if (request.scheduleEnabled) {
                     ScheduleType automatic = ScheduleType.AUTOMATIC_SCHEDULE;
-                    builder.copyOnWrite();
-                    BedtimeModeRequest instance = (BedtimeModeRequest) builder.instance;
+                    builder.ensureMutable();
+                    BedtimeModeRequest instance = (BedtimeModeRequest) builder.message;
                     instance.version = automatic.number;
                     instance.presenceBits |= 4;
                 }
                 if (!manager.timeFeature.isAvailable()) {
-                    builder.copyOnWrite();
-                    BedtimeModeRequest instance = (BedtimeModeRequest) builder.instance;
+                    builder.ensureMutable();
+                    BedtimeModeRequest instance = (BedtimeModeRequest) builder.message;
                     instance.presenceBits &= ~0x40000;
                     instance.timeA = 0;
                 }
                 if (!manager.rangeHolder.isAvailable()) {
-                    builder.copyOnWrite();
-                    BedtimeModeRequest instance = (BedtimeModeRequest) builder.instance;
+                    builder.ensureMutable();
+                    BedtimeModeRequest instance = (BedtimeModeRequest) builder.message;
                     instance.presenceBits &= ~0x20000;
                     instance.timeB = 0;
                 }
@@ -156,7 +157,7 @@ public final class WindDownBackupHelper implements LauncherItem {
     }
 
     @Override
-    public final ScopeSet getDependencies() {
+    public final ImmutableSet getDependencies() {
         return CommonHelpers.global();
     }
 

@@ -2854,7 +2854,7 @@ class WindDownComposables private constructor() {
         @JvmStatic
         fun setSourceInfo(source: SourceInfo, builder: MessageBuilder) {
             builder.prepareWrite()
-            val record = builder.instance as SourceRecord
+            val record = builder.message as SourceRecord
             val typeInfo = SourceRecord.TYPE_INFO
             record.source = source
             record.presence = record.presence or 1
@@ -2869,7 +2869,7 @@ class WindDownComposables private constructor() {
         @JvmStatic
         fun clearThreshold(builder: MessageBuilder) {
             builder.prepareWrite()
-            val settings = builder.instance as SettingsMessage
+            val settings = builder.message as SettingsMessage
             val defaults = SettingsMessage.DEFAULT
             settings.presence = settings.presence and 0x40.inv()
             settings.threshold = 0
@@ -2878,7 +2878,7 @@ class WindDownComposables private constructor() {
         @JvmStatic
         fun setEnabled(enabled: Boolean, builder: MessageBuilder) {
             builder.prepareWrite()
-            val settings = builder.instance as SettingsMessage
+            val settings = builder.message as SettingsMessage
             val defaults = SettingsMessage.DEFAULT
             settings.presence = settings.presence or 4
             settings.enabled = enabled
@@ -2887,7 +2887,7 @@ class WindDownComposables private constructor() {
         @JvmStatic
         fun setPayload(payload: TimePoint, builder: MessageBuilder) {
             builder.prepareWrite()
-            val settings = builder.instance as SettingsMessage
+            val settings = builder.message as SettingsMessage
             val defaults = SettingsMessage.DEFAULT
             settings.payload = payload
             settings.presence = settings.presence or 0x10
@@ -2896,7 +2896,7 @@ class WindDownComposables private constructor() {
         @JvmStatic
         fun setRecord(record: SourceRecord, builder: MessageBuilder) {
             builder.prepareWrite()
-            val settings = builder.instance as SettingsMessage
+            val settings = builder.message as SettingsMessage
             val defaults = SettingsMessage.DEFAULT
             settings.record = record
             settings.presence = settings.presence or 1
@@ -2905,7 +2905,7 @@ class WindDownComposables private constructor() {
         @JvmStatic
         fun setActive(active: Boolean, builder: MessageBuilder) {
             builder.prepareWrite()
-            val settings = builder.instance as SettingsMessage
+            val settings = builder.message as SettingsMessage
             val defaults = SettingsMessage.DEFAULT
             settings.presence = settings.presence or 8
             settings.active = active
@@ -2914,7 +2914,7 @@ class WindDownComposables private constructor() {
         @JvmStatic
         fun setKind(kind: SettingsKind, builder: MessageBuilder) {
             builder.prepareWrite()
-            val settings = builder.instance as SettingsMessage
+            val settings = builder.message as SettingsMessage
             val defaults = SettingsMessage.DEFAULT
             settings.kind = kind
             settings.presence = settings.presence or 2

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class WindDownConfig2 extends lzc
-    implements map
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WindDownConfig2 extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
 
     private WindDownConfig2()
@@ -10,15 +14,14 @@ public final class WindDownConfig2 extends lzc
 
     // Returns the object for the message operation selected by i.
     @Override
-    protected final Object a(int i, Object o)
-    {
-        switch (i - 1)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
+        switch (method.ordinal())
         {
             case 0:
                 return (byte) 1;
 
             case 2:
-                return x(DEFAULT_INSTANCE, "", new Object[] {
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {
                     "", "", VersionVerifier.VERIFIER_15, "", "", ""
                 });
 
@@ -26,14 +29,14 @@ public final class WindDownConfig2 extends lzc
                 return new WindDownConfig2();
 
             case 4:
-                return new lyw(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;
 
             case 6:
                 // Double-checked lazy creation of the shared parser.
-                mav messageparser = PARSER;
+                Parser messageparser = PARSER;
                 if (messageparser == null)
                 {
                     synchronized (WindDownConfig2.class)
@@ -41,7 +44,7 @@ public final class WindDownConfig2 extends lzc
                         messageparser = PARSER;
                         if (messageparser == null)
                         {
-                            messageparser = new lyx(DEFAULT_INSTANCE);
+                            messageparser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageparser;
                         }
                     }
@@ -54,12 +57,12 @@ public final class WindDownConfig2 extends lzc
     }
 
 
-    private static volatile mav PARSER;
+    private static volatile Parser PARSER;
     public static final WindDownConfig2 DEFAULT_INSTANCE;
     static
     {
         DEFAULT_INSTANCE = new WindDownConfig2();
-        lzc.A(WindDownConfig2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WindDownConfig2.class, DEFAULT_INSTANCE);
     }
 
     public int bitField0_;

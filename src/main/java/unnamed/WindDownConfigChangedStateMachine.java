@@ -107,9 +107,7 @@ final class WindDownConfigChangedStateMachine extends SuspendLambda implements F
                     start.getClass();
                     // The builder's message may be shared and immutable, so it is made mutable
                     // before each field write.
-                    if (!detailsBuilder.message.isMutable()) {
-                        detailsBuilder.ensureMutable();
-                    }
+                    detailsBuilder.ensureMutable();
                     ProtoMessage current = detailsBuilder.message;
                     IntervalDetailsProto intervalDetailsProto = (IntervalDetailsProto) current;
                     intervalDetailsProto.start = start;
@@ -141,9 +139,7 @@ final class WindDownConfigChangedStateMachine extends SuspendLambda implements F
                         LocalTimeProto configTimes = localTimeProto3 == null ? LocalTimeProto.DEFAULT_INSTANCE : localTimeProto3;
                         setOf = CollectionUtilsKt.plus(setOf, new ListSource(configTimes.days, LocalTimeProto.PARSER));
                     }
-                    if (!detailsBuilder.message.isMutable()) {
-                        detailsBuilder.ensureMutable();
-                    }
+                    detailsBuilder.ensureMutable();
                     IntervalDetailsProto intervalDetailsProto4 = (IntervalDetailsProto) detailsBuilder.message;
                     intervalDetailsProto4.makeDaysImmutable();
                     for (Weekday weekday : (Set<Weekday>) setOf) {
@@ -157,9 +153,7 @@ final class WindDownConfigChangedStateMachine extends SuspendLambda implements F
                     } else {
                         repeat = 3;
                     }
-                    if (!detailsBuilder.message.isMutable()) {
-                        detailsBuilder.ensureMutable();
-                    }
+                    detailsBuilder.ensureMutable();
                     current = detailsBuilder.message;
                     IntervalDetailsProto intervalDetailsProto5 = (IntervalDetailsProto) current;
                     intervalDetailsProto5.repeat = repeat - 1;
@@ -213,9 +207,7 @@ final class WindDownConfigChangedStateMachine extends SuspendLambda implements F
                     ProtoMessage builtDetails = detailsBuilder.build();
                     builtDetails.getClass();
                     IntervalDetailsProto intervalDetails = (IntervalDetailsProto) builtDetails;
-                    if (!intervalBuilder.message.isMutable()) {
-                        intervalBuilder.ensureMutable();
-                    }
+                    intervalBuilder.ensureMutable();
                     IntervalProto intervalMessage = (IntervalProto) intervalBuilder.message;
                     // details and detailsCase are written together. Readers take details only when
                     // detailsCase is 1 and use the default instance otherwise.

@@ -65,8 +65,8 @@ public final class WindDownContextMapper implements Callback3 {
                 ComponentManager4 manager4 = (ComponentManager4) input;
                 manager4.getClass();
                 ProtoBuilder builder = (ProtoBuilder) manager4.builder;
-                builder.copyOnWrite();
-                RootEnvelopeMessage systemMessage1 = (RootEnvelopeMessage) builder.instance;
+                builder.ensureMutable();
+                RootEnvelopeMessage systemMessage1 = (RootEnvelopeMessage) builder.message;
                 RootEnvelopeMessage defaultInstance1 = RootEnvelopeMessage.defaultInstance;
 
                 // Clearing bit 0x40 together with nulling the field keeps the message's presence

@@ -2,6 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Wind-down task of type WIND_DOWN_VERSIONED. It reports version 0 and never requires a wind down,
@@ -58,7 +59,7 @@ public final class WindDownController2 implements LauncherTask {
     }
 
     @Override
-    public final ScopeSet createRecord() {
+    public final ImmutableSet createRecord() {
         // Builds a fresh backup helper for each record, so records do not share a snapshot.
         WindDownBackupHelper snapshot = ((WindDownBackupHelperFactory) this.fallbackRequest).get();
         return new ScopeList(snapshot);

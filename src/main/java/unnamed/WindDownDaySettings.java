@@ -18,6 +18,8 @@ public final class WindDownDaySettings extends GeneratedMessageLite implements M
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch ((method.ordinal() + 1)) {
+      case 1:
+          return (byte) 1;
       case 3:
         Object[] objects = new Object[]{"", "", FeatureValueChecker.OPTION_CHECK};
         return newMessageInfo(DEFAULT_INSTANCE, "", objects);

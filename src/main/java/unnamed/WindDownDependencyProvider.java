@@ -10,6 +10,7 @@ import com.google.android.apps.wellbeing.workscheduler.ui.WorkSchedulerActivity;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * One provider class serving many bindings: `id` picks what get() builds, and the roles and
@@ -74,7 +75,7 @@ public final class WindDownDependencyProvider implements Provider {
             WindDownApi windDownApi = (WindDownApi)this.firstProvider.get();
             WindDownActivityNavigator windDownActivityNavigator = ((WindDownActivityNavigatorFactory)this.secondProvider).get();
             int rank = SearchSummaryUtils.RANK;
-            ScopeSet configurations;
+            ImmutableSet configurations;
             // An unscheduled wind down contributes no DND rule configuration, just an empty set.
             if (!windDownApi.isScheduled()) {
                configurations = EmptyScopeSet.INSTANCE;
@@ -83,7 +84,7 @@ public final class WindDownDependencyProvider implements Provider {
                builder.ruleTag = windDownApi.getTimezone();
                builder.setConfigActivityIntent(WindDownActivityNavigator.build$default(windDownActivityNavigator, 8, null, 0, 6).getEntry().toIntent());
                builder.setSetupNotificationTextResourceId(R.string.winddown_wellbeing_title);
-               configurations = ScopeSet.of(builder.build());
+               configurations = ImmutableSet.of(builder.build());
             }
             return configurations;
          }

@@ -31,16 +31,16 @@ public final class WindDownEventHandler implements UiEventListener {
                 // bit 2 marks timeType as set, and bit 1 marks previousScheduleTime as set, which
                 // the picker checks.
                 ProtoBuilder builder = TimePickerRequest.defaultInstance.createBuilder();
-                builder.copyOnWrite();
-                TimePickerRequest req = (TimePickerRequest) builder.instance;
+                builder.ensureMutable();
+                TimePickerRequest req = (TimePickerRequest) builder.message;
                 req.timeType = 1;
                 req.bitField |= 2;
                 LocalTime2 t = CoroutineAwaitKt.toTimeOfDay(e.currentStart);
                 // copyOnWrite is called again before each mutation so the builder's instance is
                 // private before any field is written.
-                builder.copyOnWrite();
-                ((TimePickerRequest) builder.instance).previousScheduleTime = t;
-                ((TimePickerRequest) builder.instance).bitField |= 1;
+                builder.ensureMutable();
+                ((TimePickerRequest) builder.message).previousScheduleTime = t;
+                ((TimePickerRequest) builder.message).bitField |= 1;
                 ProtoMessage2 r = builder.build();
                 r.getClass();
 
@@ -50,13 +50,13 @@ public final class WindDownEventHandler implements UiEventListener {
                 ScheduleEndClickedEvent e2 = (ScheduleEndClickedEvent) event;
                 e2.getClass();
                 ProtoBuilder builder2 = TimePickerRequest.defaultInstance.createBuilder();
-                builder2.copyOnWrite();
-                TimePickerRequest request = (TimePickerRequest) builder2.instance;
+                builder2.ensureMutable();
+                TimePickerRequest request = (TimePickerRequest) builder2.message;
                 request.timeType = 2;
                 request.bitField |= 2;
                 LocalTime2 lt2 = CoroutineAwaitKt.toTimeOfDay(e2.currentEnd);
-                builder2.copyOnWrite();
-                TimePickerRequest request2 = (TimePickerRequest) builder2.instance;
+                builder2.ensureMutable();
+                TimePickerRequest request2 = (TimePickerRequest) builder2.message;
                 request2.previousScheduleTime = lt2;
                 request2.bitField |= 1;
                 ProtoMessage2 q = builder2.build();
@@ -75,8 +75,8 @@ public final class WindDownEventHandler implements UiEventListener {
                 if(config != null) {
                     ScheduleTriggerType2 schedule = e3.trigger;
                     ProtoBuilder builder3 = config.toBuilder();
-                    builder3.copyOnWrite();
-                    WindDownConfig config2 = (WindDownConfig) builder3.instance;
+                    builder3.ensureMutable();
+                    WindDownConfig config2 = (WindDownConfig) builder3.message;
                     // The trigger's numeric value is stored in durationMinutes, and bit 4 marks
                     // that field as present.
                     config2.durationMinutes = schedule.value;
@@ -222,13 +222,13 @@ public final class WindDownEventHandler implements UiEventListener {
                 ScheduleEndClickedEvent e7 = (ScheduleEndClickedEvent) event;
                 e7.getClass();
                 ProtoBuilder builder3 = TimePickerRequest.defaultInstance.createBuilder();
-                builder3.copyOnWrite();
-                ((TimePickerRequest) builder3.instance).timeType = 2;
-                ((TimePickerRequest) builder3.instance).bitField |= 2;
+                builder3.ensureMutable();
+                ((TimePickerRequest) builder3.message).timeType = 2;
+                ((TimePickerRequest) builder3.message).bitField |= 2;
                 LocalTime2 t3 = CoroutineAwaitKt.toTimeOfDay(e7.currentEnd);
-                builder3.copyOnWrite();
-                ((TimePickerRequest) builder3.instance).previousScheduleTime = t3;
-                ((TimePickerRequest) builder3.instance).bitField |= 1;
+                builder3.ensureMutable();
+                ((TimePickerRequest) builder3.message).previousScheduleTime = t3;
+                ((TimePickerRequest) builder3.message).bitField |= 1;
                 ProtoMessage2 q2 = builder3.build();
                 q2.getClass();
 
@@ -238,13 +238,13 @@ public final class WindDownEventHandler implements UiEventListener {
                 ScheduleStartClickedEvent e8 = (ScheduleStartClickedEvent) event;
                 e8.getClass();
                 ProtoBuilder builder4 = TimePickerRequest.defaultInstance.createBuilder();
-                builder4.copyOnWrite();
-                ((TimePickerRequest) builder4.instance).timeType = 1;
-                ((TimePickerRequest) builder4.instance).bitField |= 2;
+                builder4.ensureMutable();
+                ((TimePickerRequest) builder4.message).timeType = 1;
+                ((TimePickerRequest) builder4.message).bitField |= 2;
                 LocalTime2 t4 = CoroutineAwaitKt.toTimeOfDay(e8.currentStart);
-                builder4.copyOnWrite();
-                ((TimePickerRequest) builder4.instance).previousScheduleTime = t4;
-                ((TimePickerRequest) builder4.instance).bitField |= 1;
+                builder4.ensureMutable();
+                ((TimePickerRequest) builder4.message).previousScheduleTime = t4;
+                ((TimePickerRequest) builder4.message).bitField |= 1;
                 ProtoMessage2 q3 = builder4.build();
                 q3.getClass();
                 ((WindDownTriggerCardContentItemViewPeer)target).showTimePicker((TimePickerRequest) q3);

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 abstract class WindDownFragmentBase extends BaseFragment implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
@@ -27,9 +28,9 @@ abstract class WindDownFragmentBase extends BaseFragment implements GeneratedCom
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        final ViewModelFactory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        final ViewModelFactory viewModelFactory = Preconditions2.wrapViewModelFactory(this, defaultViewModelProviderFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        final ViewModelProvider.Factory viewModelFactory = Preconditions2.wrapViewModelFactory(this, defaultViewModelProviderFactory);
         return viewModelFactory;
     }
 

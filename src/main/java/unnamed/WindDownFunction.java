@@ -128,8 +128,8 @@ public final class WindDownFunction implements FutureFunction {
                         .log("<DWB> Create empty wind down preferences (forced)");
                 ResponseMessage emptyPreferences = ResponseMessage.DEFAULT_INSTANCE;
                 MessageBuilder builder = ((ProtoMessage) supplierState).toBuilder();
-                builder.makeMutable();
-                WindDownState stateInstance = (WindDownState) builder.instance;
+                builder.ensureMutable();
+                WindDownState stateInstance = (WindDownState) builder.message;
                 emptyPreferences.getClass();
                 stateInstance.config = emptyPreferences;
                 // Bit 1 marks config as present; without it a builder may treat the field as

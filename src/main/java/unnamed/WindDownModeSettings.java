@@ -19,6 +19,8 @@ public final class WindDownModeSettings extends GeneratedMessageLite implements 
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch ((method.ordinal() + 1)) {
+      case 1:
+          return (byte) 1;
       case 3:
         Object[] objects = new Object[]{"", "", FeatureValueChecker.PAIR_CHECK, ""};
         return newMessageInfo(DEFAULT_INSTANCE, "", objects);

@@ -57,8 +57,8 @@ class WindDownOnboardingPeer(
         val schedule = pendingValue ?: DEFAULT_SCHEDULE
         val scheduleProto = schedule.toProto()
 
-        feature.copyOnWrite()
-        (feature.instance as FeatureStorageSettings).apply {
+        feature.ensureMutable()
+        (feature.message as FeatureStorageSettings).apply {
             schedule_ = scheduleProto
             // Bit 1 marks schedule_ as set and bit 2 below marks trigger_; without them the built
             // message would treat the fields as absent.
@@ -66,8 +66,8 @@ class WindDownOnboardingPeer(
         }
 
         val trigger = pendingSchedule.trigger
-        feature.copyOnWrite()
-        (feature.instance as FeatureStorageSettings).apply {
+        feature.ensureMutable()
+        (feature.message as FeatureStorageSettings).apply {
             trigger_ = trigger.value
             bitField0_ = bitField0_ or 2
         }

@@ -52,11 +52,11 @@ public final class WindDownOperation implements BiFunction3 {
             // The builder is copied before its instance is written, and the onboarding entry list
             // is then cleared whatever the enabled flag.
             if (onboardingBuilder.built) {
-               onboardingBuilder.copyOnWrite();
+               onboardingBuilder.ensureMutable();
                onboardingBuilder.built = false;
             }
 
-            ((WindDownOnboardingState)onboardingBuilder.instance).entries = WindDownOnboardingState.emptyList();
+            ((WindDownOnboardingState)onboardingBuilder.message).entries = WindDownOnboardingState.emptyList();
             MessageBuilder scheduleBuilder = ScheduleState.DEFAULT_INSTANCE.newBuilder();
             int stateType = StateConverter.forStateType(state.stateType);
             // A state type that converts to 0 is treated as 1 when building the override, as in
@@ -65,11 +65,11 @@ public final class WindDownOperation implements BiFunction3 {
             ScheduleConfig schedule = state.schedule;
             ScheduleOverride override = WindDownSchedules.createOverride(type, schedule == null ? ScheduleConfig.DEFAULT_INSTANCE : schedule, appLimit.getLimit());
             if (scheduleBuilder.built) {
-               scheduleBuilder.copyOnWrite();
+               scheduleBuilder.ensureMutable();
                scheduleBuilder.built = false;
             }
 
-            ScheduleState scheduleInstance = (ScheduleState)scheduleBuilder.instance;
+            ScheduleState scheduleInstance = (ScheduleState)scheduleBuilder.message;
             scheduleInstance.override = override;
             scheduleInstance.bitField0 |= 1;
             int scheduleKind;
@@ -82,7 +82,7 @@ public final class WindDownOperation implements BiFunction3 {
                scheduleKind = 2;
             }
 
-            ScheduleState scheduleTypeInstance = (ScheduleState)scheduleBuilder.instance;
+            ScheduleState scheduleTypeInstance = (ScheduleState)scheduleBuilder.message;
             scheduleKind--;
             scheduleTypeInstance.type = scheduleKind;
             scheduleTypeInstance.bitField0 |= 2;
@@ -99,11 +99,11 @@ public final class WindDownOperation implements BiFunction3 {
                   NotificationTextConfig notificationText = state.notificationText;
                   NotificationTextConfig updatedText = owner.withDndPolicy(notificationText == null ? NotificationTextConfig.DEFAULT_INSTANCE : notificationText);
                   if (stateBuilder.built) {
-                     stateBuilder.copyOnWrite();
+                     stateBuilder.ensureMutable();
                      stateBuilder.built = false;
                   }
 
-                  WindDownState textInstance = (WindDownState)stateBuilder.instance;
+                  WindDownState textInstance = (WindDownState)stateBuilder.message;
                   textInstance.notificationText = updatedText;
                   textInstance.bitField0 |= 8;
                }
@@ -119,30 +119,30 @@ public final class WindDownOperation implements BiFunction3 {
                MessageBuilder windowBuilder = (MessageBuilder)window.dynamicMethod(5);
                windowBuilder.mergeFrom(window);
                if (windowBuilder.built) {
-                  windowBuilder.copyOnWrite();
+                  windowBuilder.ensureMutable();
                   windowBuilder.built = false;
                }
 
-               TriggerMap windowInstance = (TriggerMap)windowBuilder.instance;
+               TriggerMap windowInstance = (TriggerMap)windowBuilder.message;
                windowInstance.trigger = null;
                windowInstance.bitField0 &= ~2;
                if (onboardingBuilder.built) {
-                  onboardingBuilder.copyOnWrite();
+                  onboardingBuilder.ensureMutable();
                   onboardingBuilder.built = false;
                }
 
-               WindDownOnboardingState onboardingInstance = (WindDownOnboardingState)onboardingBuilder.instance;
+               WindDownOnboardingState onboardingInstance = (WindDownOnboardingState)onboardingBuilder.message;
                TriggerMap updatedWindow = (TriggerMap)windowBuilder.build();
                onboardingInstance.window = updatedWindow;
                onboardingInstance.bitField0 |= 0x20;
             }
 
             if (stateBuilder.built) {
-               stateBuilder.copyOnWrite();
+               stateBuilder.ensureMutable();
                stateBuilder.built = false;
             }
 
-            WindDownState stateInstance = (WindDownState)stateBuilder.instance;
+            WindDownState stateInstance = (WindDownState)stateBuilder.message;
             // The onboarding is built only now, after every branch has finished editing it, and is
             // stored in the state with flag 2.
             WindDownOnboardingState updatedOnboarding = (WindDownOnboardingState)onboardingBuilder.build();
@@ -217,31 +217,31 @@ public final class WindDownOperation implements BiFunction3 {
             MessageBuilder pauseBuilder = (MessageBuilder)pauseSettings.dynamicMethod(5);
             pauseBuilder.mergeFrom(pauseSettings);
             if (pauseBuilder.built) {
-               pauseBuilder.copyOnWrite();
+               pauseBuilder.ensureMutable();
                pauseBuilder.built = false;
             }
 
-            PauseSettings pauseInstance = (PauseSettings)pauseBuilder.instance;
+            PauseSettings pauseInstance = (PauseSettings)pauseBuilder.message;
             pauseState--;
             pauseInstance.state = pauseState;
             pauseInstance.bitField0 |= 1;
             if (textBuilder.built) {
-               textBuilder.copyOnWrite();
+               textBuilder.ensureMutable();
                textBuilder.built = false;
             }
 
-            NotificationTextConfig textInstance = (NotificationTextConfig)textBuilder.instance;
+            NotificationTextConfig textInstance = (NotificationTextConfig)textBuilder.message;
             PauseSettings updatedPause = (PauseSettings)pauseBuilder.build();
             textInstance.pauseSettings = updatedPause;
             // Bit 8 marks pauseSettings on the text and, separately, notificationText on the
             // state; each child is built before it is set into its parent.
             textInstance.bitField0 |= 8;
             if (stateBuilder.built) {
-               stateBuilder.copyOnWrite();
+               stateBuilder.ensureMutable();
                stateBuilder.built = false;
             }
 
-            WindDownState stateInstance = (WindDownState)stateBuilder.instance;
+            WindDownState stateInstance = (WindDownState)stateBuilder.message;
             NotificationTextConfig updatedText = (NotificationTextConfig)textBuilder.build();
             stateInstance.notificationText = updatedText;
             stateInstance.bitField0 |= 8;

@@ -164,10 +164,10 @@ public final class WindDownRefreshFunction implements BiFunction3
                 // runs copyOnWrite when the builder has already built a message and then clears
                 // built, so keep it in front of any new write.
                 if (mapBuilder.built) {
-                    mapBuilder.copyOnWrite();
+                    mapBuilder.ensureMutable();
                     mapBuilder.built = false;
                 }
-                ((TriggerMap) mapBuilder.instance).mutableMap().remove(key);
+                ((TriggerMap) mapBuilder.message).mutableMap().remove(key);
                 // Removing an absent key leaves the map as it was, yet the state is still rebuilt
                 // and reapplied.
                 TriggerMap newMap = (TriggerMap) mapBuilder.build();
@@ -175,10 +175,10 @@ public final class WindDownRefreshFunction implements BiFunction3
                 MessageBuilder onboardingBuilder = (MessageBuilder) onboarding.dispatch(5);
                 onboardingBuilder.mergeFrom(onboarding);
                 if (onboardingBuilder.built) {
-                    onboardingBuilder.copyOnWrite();
+                    onboardingBuilder.ensureMutable();
                     onboardingBuilder.built = false;
                 }
-                WindDownOnboardingState onboardingInstance = (WindDownOnboardingState) onboardingBuilder.instance;
+                WindDownOnboardingState onboardingInstance = (WindDownOnboardingState) onboardingBuilder.message;
                 newMap.getClass();
                 onboardingInstance.window = newMap;
                 // A bit in bitField0 is set together with window; the outer state below does the
@@ -190,10 +190,10 @@ public final class WindDownRefreshFunction implements BiFunction3
                 MessageBuilder stateBuilder = (MessageBuilder) state.dispatch(5);
                 stateBuilder.mergeFrom(state);
                 if (stateBuilder.built) {
-                    stateBuilder.copyOnWrite();
+                    stateBuilder.ensureMutable();
                     stateBuilder.built = false;
                 }
-                WindDownState3 stateInstance = (WindDownState3) stateBuilder.instance;
+                WindDownState3 stateInstance = (WindDownState3) stateBuilder.message;
                 newOnboarding.getClass();
                 stateInstance.onboarding = newOnboarding;
                 stateInstance.bitField0 |= 2;
@@ -242,10 +242,10 @@ public final class WindDownRefreshFunction implements BiFunction3
                     // start of 22:00 and an end of 23:00, both converted by DurationConverter.
                     ProtoTimestamp startTimestamp = DurationConverter.toTimestamp(start);
                     if (entryBuilder.built) {
-                        entryBuilder.copyOnWrite();
+                        entryBuilder.ensureMutable();
                         entryBuilder.built = false;
                     }
-                    ScheduleEntry2 startEntry = (ScheduleEntry2) entryBuilder.instance;
+                    ScheduleEntry2 startEntry = (ScheduleEntry2) entryBuilder.message;
                     startTimestamp.getClass();
                     startEntry.start = startTimestamp;
                     // The three writes to entryBuilder each set a different bit in bitField0 next
@@ -253,10 +253,10 @@ public final class WindDownRefreshFunction implements BiFunction3
                     startEntry.bitField0 = 1 | startEntry.bitField0;
                     ProtoTimestamp endTimestamp = DurationConverter.toTimestamp(start.plus((TemporalAmount) duration));
                     if (entryBuilder.built) {
-                        entryBuilder.copyOnWrite();
+                        entryBuilder.ensureMutable();
                         entryBuilder.built = false;
                     }
-                    ScheduleEntry2 endEntry = (ScheduleEntry2) entryBuilder.instance;
+                    ScheduleEntry2 endEntry = (ScheduleEntry2) entryBuilder.message;
                     endTimestamp.getClass();
                     endEntry.end = endTimestamp;
                     endEntry.bitField0 |= 2;
@@ -264,17 +264,17 @@ public final class WindDownRefreshFunction implements BiFunction3
                     // derived from the times.
                     long id = EventProtos.randomPositiveLong();
                     if (entryBuilder.built) {
-                        entryBuilder.copyOnWrite();
+                        entryBuilder.ensureMutable();
                         entryBuilder.built = false;
                     }
-                    ScheduleEntry2 idEntry = (ScheduleEntry2) entryBuilder.instance;
+                    ScheduleEntry2 idEntry = (ScheduleEntry2) entryBuilder.message;
                     idEntry.bitField0 = 4 | idEntry.bitField0;
                     idEntry.id = id;
                     if (scheduleBuilder.built) {
-                        scheduleBuilder.copyOnWrite();
+                        scheduleBuilder.ensureMutable();
                         scheduleBuilder.built = false;
                     }
-                    WindDownSchedule scheduleInstance = (WindDownSchedule) scheduleBuilder.instance;
+                    WindDownSchedule scheduleInstance = (WindDownSchedule) scheduleBuilder.message;
                     ScheduleEntry2 newEntry = (ScheduleEntry2) entryBuilder.build();
                     newEntry.getClass();
                     // ensureEntriesMutable runs before the add; existing entries are kept and the
@@ -282,19 +282,19 @@ public final class WindDownRefreshFunction implements BiFunction3
                     scheduleInstance.ensureEntriesMutable();
                     scheduleInstance.entries.add(newEntry);
                     if (onboardingBuilder.built) {
-                        onboardingBuilder.copyOnWrite();
+                        onboardingBuilder.ensureMutable();
                         onboardingBuilder.built = false;
                     }
-                    WindDownOnboardingState onboardingInstance = (WindDownOnboardingState) onboardingBuilder.instance;
+                    WindDownOnboardingState onboardingInstance = (WindDownOnboardingState) onboardingBuilder.message;
                     WindDownSchedule newSchedule = (WindDownSchedule) scheduleBuilder.build();
                     newSchedule.getClass();
                     onboardingInstance.schedule = newSchedule;
                     onboardingInstance.bitField0 |= 8;
                     if (stateBuilder.built) {
-                        stateBuilder.copyOnWrite();
+                        stateBuilder.ensureMutable();
                         stateBuilder.built = false;
                     }
-                    WindDownState3 stateInstance = (WindDownState3) stateBuilder.instance;
+                    WindDownState3 stateInstance = (WindDownState3) stateBuilder.message;
                     WindDownOnboardingState newOnboarding = (WindDownOnboardingState) onboardingBuilder.build();
                     newOnboarding.getClass();
                     stateInstance.onboarding = newOnboarding;
@@ -329,10 +329,10 @@ public final class WindDownRefreshFunction implements BiFunction3
                 // converted by DurationConverter.
                 Duration2 now = DurationConverter.toDuration(impl.timeSource.now());
                 if (entryBuilder.built) {
-                    entryBuilder.copyOnWrite();
+                    entryBuilder.ensureMutable();
                     entryBuilder.built = false;
                 }
-                TriggerStateEntry entryInstance = (TriggerStateEntry) entryBuilder.instance;
+                TriggerStateEntry entryInstance = (TriggerStateEntry) entryBuilder.message;
                 now.getClass();
                 entryInstance.duration = now;
                 entryInstance.bitField0 = 1 | entryInstance.bitField0;
@@ -343,18 +343,18 @@ public final class WindDownRefreshFunction implements BiFunction3
                 key.getClass();
                 newEntry.getClass();
                 if (mapBuilder.built) {
-                    mapBuilder.copyOnWrite();
+                    mapBuilder.ensureMutable();
                     mapBuilder.built = false;
                 }
-                ((TriggerMap) mapBuilder.instance).mutableMap().put(key, newEntry);
+                ((TriggerMap) mapBuilder.message).mutableMap().put(key, newEntry);
                 TriggerMap newMap = (TriggerMap) mapBuilder.build();
                 MessageBuilder onboardingBuilder = (MessageBuilder) onboarding.dispatch(5);
                 onboardingBuilder.mergeFrom(onboarding);
                 if (onboardingBuilder.built) {
-                    onboardingBuilder.copyOnWrite();
+                    onboardingBuilder.ensureMutable();
                     onboardingBuilder.built = false;
                 }
-                WindDownOnboardingState onboardingInstance = (WindDownOnboardingState) onboardingBuilder.instance;
+                WindDownOnboardingState onboardingInstance = (WindDownOnboardingState) onboardingBuilder.message;
                 newMap.getClass();
                 onboardingInstance.window = newMap;
                 onboardingInstance.bitField0 |= 0x20;
@@ -362,10 +362,10 @@ public final class WindDownRefreshFunction implements BiFunction3
                 MessageBuilder stateBuilder = (MessageBuilder) state.dispatch(5);
                 stateBuilder.mergeFrom(state);
                 if (stateBuilder.built) {
-                    stateBuilder.copyOnWrite();
+                    stateBuilder.ensureMutable();
                     stateBuilder.built = false;
                 }
-                WindDownState3 stateInstance = (WindDownState3) stateBuilder.instance;
+                WindDownState3 stateInstance = (WindDownState3) stateBuilder.message;
                 newOnboarding.getClass();
                 stateInstance.onboarding = newOnboarding;
                 stateInstance.bitField0 |= 2;
@@ -555,17 +555,17 @@ public final class WindDownRefreshFunction implements BiFunction3
                     // The trigger entry carries only the spec's value, with one bit set in its
                     // bitField0.
                     if (triggerBuilder.built) {
-                        triggerBuilder.copyOnWrite();
+                        triggerBuilder.ensureMutable();
                         triggerBuilder.built = false;
                     }
-                    TriggerScheduleEntry triggerInstance = (TriggerScheduleEntry) triggerBuilder.instance;
+                    TriggerScheduleEntry triggerInstance = (TriggerScheduleEntry) triggerBuilder.message;
                     triggerInstance.triggerValue = ((TriggerSpec) spec).value;
                     triggerInstance.bitField0 |= 1;
                     if (scheduleBuilder.built) {
-                        scheduleBuilder.copyOnWrite();
+                        scheduleBuilder.ensureMutable();
                         scheduleBuilder.built = false;
                     }
-                    WindDownSchedule scheduleInstance = (WindDownSchedule) scheduleBuilder.instance;
+                    WindDownSchedule scheduleInstance = (WindDownSchedule) scheduleBuilder.message;
                     TriggerScheduleEntry newTrigger = (TriggerScheduleEntry) triggerBuilder.build();
                     newTrigger.getClass();
                     // When the list is not modifiable, it is replaced by mutableCopy before the
@@ -577,19 +577,19 @@ public final class WindDownRefreshFunction implements BiFunction3
                     }
                     scheduleInstance.triggers.add(newTrigger);
                     if (onboardingBuilder.built) {
-                        onboardingBuilder.copyOnWrite();
+                        onboardingBuilder.ensureMutable();
                         onboardingBuilder.built = false;
                     }
-                    WindDownOnboardingState onboardingInstance = (WindDownOnboardingState) onboardingBuilder.instance;
+                    WindDownOnboardingState onboardingInstance = (WindDownOnboardingState) onboardingBuilder.message;
                     WindDownSchedule newSchedule = (WindDownSchedule) scheduleBuilder.build();
                     newSchedule.getClass();
                     onboardingInstance.schedule = newSchedule;
                     onboardingInstance.bitField0 |= 8;
                     if (stateBuilder.built) {
-                        stateBuilder.copyOnWrite();
+                        stateBuilder.ensureMutable();
                         stateBuilder.built = false;
                     }
-                    WindDownState3 stateInstance = (WindDownState3) stateBuilder.instance;
+                    WindDownState3 stateInstance = (WindDownState3) stateBuilder.message;
                     // The onboarding is built only after its schedule is set, and the state only
                     // after its onboarding, so each outer message holds the new inner one.
                     WindDownOnboardingState newOnboarding = (WindDownOnboardingState) onboardingBuilder.build();

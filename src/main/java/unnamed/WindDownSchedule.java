@@ -27,6 +27,8 @@ public final class WindDownSchedule extends GeneratedMessageLite implements Lite
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         return switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2 -> {
                 Object[] objects = {"", "", "", "", "", RangeCheckers.CHECKER_16, "", FieldHolder.SCHEDULE_MODE_VERIFIER, "", FieldHolder.DAY_OF_WEEK_VERIFIER};
                 yield newMessageInfo(DEFAULT_INSTANCE, "", objects);

@@ -22,6 +22,8 @@ public final class WindDownScheduleSettings extends GeneratedMessageLite impleme
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch ((method.ordinal() + 1)) {
+      case 1:
+          return (byte) 1;
       case 3:
         Object[] objects = new Object[]{"bitField0_", "mode", "startHour"};
         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004", objects);

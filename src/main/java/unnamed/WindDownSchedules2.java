@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -103,7 +105,7 @@ public final class WindDownSchedules2 {
         int flags = settings.flags;
         if ((flags & 0x80) != 0) {
             ZoneId zoneId = schedules.zone;
-            TimestampProto startTime = settings.startTime==null ? TimestampProto.DEFAULT_INSTANCE: settings.startTime;
+            TimestampProto startTime = settings.startTime==null ? Timestamp.getDefaultInstance(): settings.startTime;
             Instant scheduleStart = Assertions.toInstant(startTime);
             ZonedDateTime zonedScheduleStart = scheduleStart.atZone(zoneId);
 
@@ -174,10 +176,10 @@ public final class WindDownSchedules2 {
     public static final boolean isPauseActiveAt(EventRecord entry, Instant instant) {
         int flags = entry.flags;
         if ((flags & 1) != 0 && (flags & 2) != 0) {
-            TimestampProto startTime = entry.start==null? TimestampProto.DEFAULT_INSTANCE:entry.start;
+            TimestampProto startTime = entry.start==null? Timestamp.getDefaultInstance():entry.start;
             Instant startInstant = Assertions.toInstant(startTime);
             if (!instant.isBefore(startInstant)) {
-                TimestampProto endTime = entry.end==null?TimestampProto.DEFAULT_INSTANCE:entry.end;
+                TimestampProto endTime = entry.end==null?Timestamp.getDefaultInstance():entry.end;
                 Instant endInstant = Assertions.toInstant(endTime);
                 if (endInstant.isAfter(instant)) {
                     return true;
@@ -224,9 +226,7 @@ public final class WindDownSchedules2 {
             ProtoBuilder builder = ScheduleOverride.DEFAULT_INSTANCE.newBuilder();
             EmptyMessage2 initInstance = EmptyMessage2.DEFAULT_INSTANCE;
 
-            if (!builder.message.isMutable()) {
-                builder.makeMutable();
-            }
+            builder.ensureMutable();
 
             ScheduleOverride target = (ScheduleOverride) builder.message;
             initInstance.getClass();
@@ -244,18 +244,14 @@ public final class WindDownSchedules2 {
         ProtoBuilder builder2 = OverrideDate.DEFAULT_INSTANCE.newBuilder();
         LocalDateProto proto = ConfigValues.toLocalDateProto(date);
 
-        if (!builder2.message.isMutable()) {
-            builder2.makeMutable();
-        }
+        builder2.ensureMutable();
         OverrideDate target = (OverrideDate) builder2.message;
 
         proto.getClass();
         target.date = proto;
         target.bitFlags |= 1;
 
-        if (!builder.message.isMutable()) {
-            builder.makeMutable();
-        }
+        builder.ensureMutable();
         ScheduleOverride target1 = (ScheduleOverride) builder.message;
         OverrideDate result2 = (OverrideDate) builder2.build();
         result2.getClass();
@@ -311,8 +307,8 @@ public final class WindDownSchedules2 {
             case 2:
                 Instant now = curve.instant;
                 OverrideWindow overrideWindow = scheduleOverride.kind == 3 ? (OverrideWindow) scheduleOverride.value: OverrideWindow.DEFAULT_INSTANCE;
-                Instant start = Assertions.toInstant(overrideWindow.startTime==null? TimestampProto.DEFAULT_INSTANCE:overrideWindow.startTime);
-                Instant end = Assertions.toInstant(overrideWindow.endTime==null? TimestampProto.DEFAULT_INSTANCE:overrideWindow.endTime);
+                Instant start = Assertions.toInstant(overrideWindow.startTime==null? Timestamp.getDefaultInstance():overrideWindow.startTime);
+                Instant end = Assertions.toInstant(overrideWindow.endTime==null? Timestamp.getDefaultInstance():overrideWindow.endTime);
                 // Both bounds move back by the tolerance. Example: a window from 22:00:00 to
                 // 23:00:00 is active from 21:59:50 up to, but not including, 22:59:50.
                 Duration duration = overrideTolerance;
@@ -350,9 +346,7 @@ public final class WindDownSchedules2 {
     static {
         // Built with enabled explicitly false and its presence bit set.
         ProtoBuilder builder = WindDownSignalSettings.DEFAULT_INSTANCE.newBuilder();
-        if (!builder.message.isMutable()) {
-            builder.makeMutable();
-        }
+        builder.ensureMutable();
         WindDownSignalSettings target = (WindDownSignalSettings) builder.message;
         target.bitFlags |= 1;
         target.enabled = false;

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class WindDownSessionHistoryProto extends lzc implements map {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WindDownSessionHistoryProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final mai descriptor;
    public static final WindDownSessionHistoryProto DEFAULT_INSTANCE;
-   private static volatile mav PARSER;
+   private static volatile Parser PARSER;
    public int version;
    public TimeRange2 startTime;
    public TimeRange2 endTime;
@@ -29,7 +33,7 @@ public final class WindDownSessionHistoryProto extends lzc implements map {
    static {
       WindDownSessionHistoryProto instance = new WindDownSessionHistoryProto();
       DEFAULT_INSTANCE = instance;
-      lzc.A(WindDownSessionHistoryProto.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(WindDownSessionHistoryProto.class, instance);
       descriptor = lzc.G(ExtensionHostProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 271334113, mca.MESSAGE);
    }
 
@@ -38,9 +42,9 @@ public final class WindDownSessionHistoryProto extends lzc implements map {
    }
 
    @Override
-   protected final Object a(int method, Object arg) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
       byte initialized = 1;
-      switch(method - 1) {
+      switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
       case 2:
@@ -73,22 +77,22 @@ public final class WindDownSessionHistoryProto extends lzc implements map {
          objects[24] = "";
          objects[25] = sharedVerifier;
          objects[26] = "";
-         return x(DEFAULT_INSTANCE, "", objects);
+         return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
          return new WindDownSessionHistoryProto();
       case 4:
-         return new lyw(DEFAULT_INSTANCE);
+         return new ProtoBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         mav parser = PARSER;
-         mav result = parser;
+         Parser parser = PARSER;
+         Parser result = parser;
          if (parser == null) {
             synchronized(WindDownSessionHistoryProto.class) {
-               mav current = PARSER;
+               Parser current = PARSER;
                parser = current;
                if (current == null) {
-                  parser = new lyx(DEFAULT_INSTANCE);
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

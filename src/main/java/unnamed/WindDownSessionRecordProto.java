@@ -1,23 +1,27 @@
 package unnamed;
 
-public final class WindDownSessionRecordProto extends lzc implements map {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WindDownSessionRecordProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final WindDownSessionRecordProto DEFAULT_INSTANCE;
-   private static volatile mav PARSER;
+   private static volatile Parser PARSER;
    public int bitField0 = 0;
    public int version_ = 0;
 
    static {
       WindDownSessionRecordProto instance = new WindDownSessionRecordProto();
       DEFAULT_INSTANCE = instance;
-      lzc.A(WindDownSessionRecordProto.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(WindDownSessionRecordProto.class, instance);
    }
 
    private WindDownSessionRecordProto() {
    }
 
    @Override
-   protected final Object a(int method, Object arg) {
-      switch(method - 1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+      switch(method.ordinal()) {
       case 0:
          return (byte)1;
       case 1:
@@ -25,22 +29,22 @@ public final class WindDownSessionRecordProto extends lzc implements map {
          break;
       case 2:
          Object[] objects = new Object[]{"", "", WindDownEnumVerifiers.RECORD_VERIFIER};
-         return x(DEFAULT_INSTANCE, "", objects);
+         return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
          return new WindDownSessionRecordProto();
       case 4:
-         return new lyw(DEFAULT_INSTANCE);
+         return new ProtoBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         mav parser = PARSER;
-         mav result = parser;
+         Parser parser = PARSER;
+         Parser result = parser;
          if (parser == null) {
             synchronized(WindDownSessionRecordProto.class) {
-               mav current = PARSER;
+               Parser current = PARSER;
                parser = current;
                if (current == null) {
-                  parser = new lyx(DEFAULT_INSTANCE);
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

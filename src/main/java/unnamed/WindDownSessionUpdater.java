@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 import java.util.Collection;
 import java.util.stream.Collectors;
@@ -87,7 +89,7 @@ public final class WindDownSessionUpdater implements Transform {
                     ComponentHost eventLogger = manager.eventLogger;
                     TimestampProto changedAt = oldGrayscale.changedAt;
                     IntervalEvent event = new IntervalEvent(EventKind.DEVICE_GRAYSCALE_SESSION_END_EVENT,
-                            new EventTime(Assertions.toInstant(changedAt == null ? TimestampProto.DEFAULT_INSTANCE : changedAt)),
+                            new EventTime(Assertions.toInstant(changedAt == null ? Timestamp.getDefaultInstance() : changedAt)),
                             new EventTime(Instant.now(), (TriggerSource) null),
                             Long.valueOf(oldGrayscale.sessionId), null);
                     eventLogger.logEvent(event);
@@ -95,7 +97,7 @@ public final class WindDownSessionUpdater implements Transform {
                     ComponentHost eventLogger = manager.eventLogger;
                     EventKind kind = EventKind.DEVICE_GRAYSCALE_SESSION_START_EVENT;
                     TimestampProto changedAt = newGrayscale.changedAt;
-                    Instant startedAt = Assertions.toInstant(changedAt == null ? TimestampProto.DEFAULT_INSTANCE : changedAt);
+                    Instant startedAt = Assertions.toInstant(changedAt == null ? Timestamp.getDefaultInstance() : changedAt);
                     eventLogger.logEvent(new InstantEvent(FocusProtoHelpers.wrapKind(kind),
                             new EventTime(startedAt, (TriggerSource) null), Long.valueOf(newGrayscale.sessionId), (char[]) null));
                 }
@@ -118,7 +120,7 @@ public final class WindDownSessionUpdater implements Transform {
                 }
                 if ((schedule.flags & 1) != 0) {
                     TimestampProto start = schedule.startTime;
-                    Instant startedAt = Assertions.toInstant(start == null ? TimestampProto.DEFAULT_INSTANCE : start);
+                    Instant startedAt = Assertions.toInstant(start == null ? Timestamp.getDefaultInstance() : start);
                     FutureLogging.logOnFailure(clearcutLogger.logSession(schedule.sessionId, new InstantFlagFunction(startedAt, chargingSchedule, 5)),
                             "Failed to log session start to clearcut");
                     // The session write is only watched for failure; loggingFuture tracks just the
@@ -149,7 +151,7 @@ public final class WindDownSessionUpdater implements Transform {
                     }
                     if ((schedule.flags & 1) != 0) {
                         TimestampProto start = schedule.startTime;
-                        Instant startedAt = Assertions.toInstant(start == null ? TimestampProto.DEFAULT_INSTANCE : start);
+                        Instant startedAt = Assertions.toInstant(start == null ? Timestamp.getDefaultInstance() : start);
                         long sessionId = schedule.sessionId;
                         TriggerSource triggerSource = WindDownLogger.triggerSourceOf(chargingSchedule);
                         // Schedule actions are counted per state. A state with no actions is
@@ -190,7 +192,7 @@ public final class WindDownSessionUpdater implements Transform {
                 EventRecord pause = (EventRecord) CollectionHelpers.lastElement(pauses);
                 if ((pause.flags & 1) != 0) {
                     TimestampProto start = pause.start;
-                    Instant startedAt = Assertions.toInstant(start == null ? TimestampProto.DEFAULT_INSTANCE : start);
+                    Instant startedAt = Assertions.toInstant(start == null ? Timestamp.getDefaultInstance() : start);
                     if ((4 & pause.flags) != 0) {
                         FutureLogging.logOnFailure(clearcutLogger.logSession(pause.sessionId, new InstantFunction(startedAt, 17)),
                                 "Failed to write session pause start to clearcut");
@@ -214,10 +216,10 @@ public final class WindDownSessionUpdater implements Transform {
                 EventRecord pause = (EventRecord) CollectionHelpers.lastElement(pauses);
                 if ((pause.flags & 1) != 0) {
                     TimestampProto start = pause.start;
-                    Instant startedAt = Assertions.toInstant(start == null ? TimestampProto.DEFAULT_INSTANCE : start);
+                    Instant startedAt = Assertions.toInstant(start == null ? Timestamp.getDefaultInstance() : start);
                     if ((pause.flags & 2) != 0) {
                         TimestampProto end = pause.end;
-                        Instant endedAt = Assertions.toInstant(end == null ? TimestampProto.DEFAULT_INSTANCE : end);
+                        Instant endedAt = Assertions.toInstant(end == null ? Timestamp.getDefaultInstance() : end);
                         if ((4 & pause.flags) != 0) {
                             FutureLogging.logOnFailure(clearcutLogger.logSession(pause.sessionId, new InstantPairFunction(startedAt, endedAt, 17)),
                                     "Failed to write session pause end to clearcut");

@@ -21,6 +21,8 @@ implements SettingsOrBuilder {
 
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2: {
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", FieldInfo.verifier});
             }

@@ -81,7 +81,7 @@ implements Function2 {
         recordBuilder.getClass();
         // A missing reference falls back to the default instance so the offset is still applied
         // and the field ends up set.
-        ReferenceMillis referenceMillis = ((TimedRecordMessage)recordBuilder.instance).ref;
+        ReferenceMillis referenceMillis = ((TimedRecordMessage)recordBuilder.message).ref;
         if (referenceMillis == null) {
             referenceMillis = ReferenceMillis.DEFAULT_INSTANCE;
         }
@@ -99,7 +99,7 @@ implements Function2 {
             // Each entry's payload gets the same offset as the record reference, keeping entries
             // aligned with the record; a missing payload becomes the default shifted by the
             // duration.
-            ReferenceMillis payload = ((PayloadConfig)payloadBuilder.instance).payload;
+            ReferenceMillis payload = ((PayloadConfig)payloadBuilder.message).payload;
             if (payload == null) {
                 payload = ReferenceMillis.DEFAULT_INSTANCE;
             }
@@ -109,11 +109,11 @@ implements Function2 {
         }
         itemListDsl.getEntries();
         ProtoBuilder itemListBuilder = (ProtoBuilder)itemListDsl.builder;
-        itemListBuilder.copyOnWrite();
-        ((ItemListMessage)itemListBuilder.instance).entries = ProtoLists.EMPTY;
+        itemListBuilder.ensureMutable();
+        ((ItemListMessage)itemListBuilder.message).entries = ProtoLists.EMPTY;
         itemListDsl.getEntries();
-        itemListBuilder.copyOnWrite();
-        ItemListMessage itemListMessage = (ItemListMessage)itemListBuilder.instance;
+        itemListBuilder.ensureMutable();
+        ItemListMessage itemListMessage = (ItemListMessage)itemListBuilder.message;
         itemListMessage.ensureListMutable();
         MessageLists.addAll(collection, itemListMessage.entries);
         envelopeDsl.setItemList(itemListDsl.buildItemList());

@@ -37,20 +37,16 @@ final class WindDownSettingsItemsFetchContinuation extends SuspendBlock implemen
                 createBuilder.getClass();
                 ProtoBuilder createBuilder2 = WeeklyCardMessage.DEFAULT_INSTANCE.newBuilder();
                 createBuilder2.getClass();
-                if (!createBuilder2.instance.isMutable()) {
-                    createBuilder2.copyOnWrite();
-                }
-                WeeklyCardMessage weeklyCardMessage = (WeeklyCardMessage) createBuilder2.instance;
+                createBuilder2.ensureMutable();
+                WeeklyCardMessage weeklyCardMessage = (WeeklyCardMessage) createBuilder2.message;
                 weeklyCardMessage.bitField0 |= 1;
                 // Stored as itemCount - 1, so an itemCount of 1 gives 0.
                 weeklyCardMessage.itemCount = i - 1;
                 ProtoMessage r = createBuilder2.build();
                 r.getClass();
                 WeeklyCardMessage weeklyCardMessage2 = (WeeklyCardMessage) r;
-                if (!createBuilder.instance.isMutable()) {
-                    createBuilder.copyOnWrite();
-                }
-                WindDownState2 windDownState2 = (WindDownState2) createBuilder.instance;
+                createBuilder.ensureMutable();
+                WindDownState2 windDownState2 = (WindDownState2) createBuilder.message;
                 windDownState2.preferences = weeklyCardMessage2;
                 windDownState2.bitField0 |= 1;
                 ProtoMessage r2 = createBuilder.build();

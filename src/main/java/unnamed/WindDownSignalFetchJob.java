@@ -83,10 +83,8 @@ final class WindDownSignalFetchJob extends SuspendLambda implements Function2 {
         }
 
         ProtoBuilder target = (ProtoBuilder) builderValue;
-        if (!target.instance.isMutable()) {
-            target.copyOnWrite();
-        }
-        UsageStatsCache usage = (UsageStatsCache) target.instance;
+        target.ensureMutable();
+        UsageStatsCache usage = (UsageStatsCache) target.message;
         UsageStatsCache defaults = UsageStatsCache.DEFAULT_INSTANCE;
         int stateNumber = i - 1;
         usage.state = stateNumber;

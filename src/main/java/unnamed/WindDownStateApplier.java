@@ -223,20 +223,20 @@ public final class WindDownStateApplier {
         // before instance is touched and built is reset, so later edits skip the copy until the
         // next build and the message already built stays unchanged.
         if (scheduleBuilder.built) {
-          scheduleBuilder.copyOnWrite();
+          scheduleBuilder.ensureMutable();
           scheduleBuilder.built = false;
         }
-        ScheduleConfig disabledSchedule = (ScheduleConfig) scheduleBuilder.instance;
+        ScheduleConfig disabledSchedule = (ScheduleConfig) scheduleBuilder.message;
         // Bit 1 records that enabled is set explicitly, so the false value is stored as present.
         disabledSchedule.presenceBits |= 1;
         disabledSchedule.enabled = false;
         ScheduleConfig builtSchedule = (ScheduleConfig) scheduleBuilder.build();
 
         if (stateBuilder.built) {
-          stateBuilder.copyOnWrite();
+          stateBuilder.ensureMutable();
           stateBuilder.built = false;
         }
-        WindDownState2 updatedState = (WindDownState2) stateBuilder.instance;
+        WindDownState2 updatedState = (WindDownState2) stateBuilder.message;
         builtSchedule.getClass();
         // The rebuilt schedule replaces the stored one and bit 4 marks it present; the getClass
         // call before it only serves as a null check.
@@ -263,15 +263,15 @@ public final class WindDownStateApplier {
         // Only the entry list is emptied; the snapshot's other fields, such as the active schedule
         // and next change, keep their stored values.
         if (snapshotBuilder.built) {
-          snapshotBuilder.copyOnWrite();
+          snapshotBuilder.ensureMutable();
           snapshotBuilder.built = false;
         }
-        ((WindDownOnboardingState) snapshotBuilder.instance).entries = WindDownOnboardingState.emptyList();
+        ((WindDownOnboardingState) snapshotBuilder.message).entries = WindDownOnboardingState.emptyList();
         if (stateBuilder.built) {
-          stateBuilder.copyOnWrite();
+          stateBuilder.ensureMutable();
           stateBuilder.built = false;
         }
-        WindDownState2 updatedState = (WindDownState2) stateBuilder.instance;
+        WindDownState2 updatedState = (WindDownState2) stateBuilder.message;
         WindDownOnboardingState builtSnapshot = (WindDownOnboardingState) snapshotBuilder.build();
         builtSnapshot.getClass();
         updatedState.snapshot = builtSnapshot;
@@ -495,17 +495,17 @@ public final class WindDownStateApplier {
       }
 
       if (snapshotBuilder.built) {
-        snapshotBuilder.copyOnWrite();
+        snapshotBuilder.ensureMutable();
         snapshotBuilder.built = false;
       }
-      ((WindDownOnboardingState) snapshotBuilder.instance).entries = WindDownOnboardingState.emptyList();
+      ((WindDownOnboardingState) snapshotBuilder.message).entries = WindDownOnboardingState.emptyList();
       // Stored entries are replaced by the still-eligible ones; when any remain, the last one's
       // state wins over everything computed so far, including 6.
       snapshotBuilder.addAllEntries(filterEligibleFeatures(before.entries, state, now, newState));
-      if (((WindDownOnboardingState) snapshotBuilder.instance).entries.size() > 0) {
-        Collections.unmodifiableList(((WindDownOnboardingState) snapshotBuilder.instance).entries);
+      if (((WindDownOnboardingState) snapshotBuilder.message).entries.size() > 0) {
+        Collections.unmodifiableList(((WindDownOnboardingState) snapshotBuilder.message).entries);
         newState = resolveRuleStatus(
-            Collections.unmodifiableList(((WindDownOnboardingState) snapshotBuilder.instance).entries));
+            Collections.unmodifiableList(((WindDownOnboardingState) snapshotBuilder.message).entries));
       }
 
       // Active state 3 becomes 4 while any pause of the stored active schedule is active at now;
@@ -610,11 +610,11 @@ public final class WindDownStateApplier {
               // window keep the state off.
               if (dailySchedule.isWithin(now.localDateTime())) {
                 if (snapshotBuilder.built) {
-                  snapshotBuilder.copyOnWrite();
+                  snapshotBuilder.ensureMutable();
                   snapshotBuilder.built = false;
                 }
-                ((WindDownOnboardingState) snapshotBuilder.instance).entries = WindDownOnboardingState.emptyList();
-                MessageBuilder entryBuilder = WindDownEntry.DEFAULT_INSTANCE.createBuilder();
+                ((WindDownOnboardingState) snapshotBuilder.message).entries = WindDownOnboardingState.emptyList();
+                MessageBuilder entryBuilder = (ProtoBuilder) WindDownEntry.DEFAULT_INSTANCE.newBuilderForType();
                 int entryTriggerType = StateConverter.triggerType(state.triggerType);
                 if (entryTriggerType == 0) {
                   entryTriggerType = 1;
@@ -627,10 +627,10 @@ public final class WindDownStateApplier {
                     WindDownSchedules.scheduledTrigger(entryTriggerType, entrySchedule, now.localDateTime());
 
                 if (entryBuilder.built) {
-                  entryBuilder.copyOnWrite();
+                  entryBuilder.ensureMutable();
                   entryBuilder.built = false;
                 }
-                WindDownEntry entry = (WindDownEntry) entryBuilder.instance;
+                WindDownEntry entry = (WindDownEntry) entryBuilder.message;
                 scheduledTrigger.getClass();
                 entry.trigger = scheduledTrigger;
                 entry.presenceBits |= 1;
@@ -646,10 +646,10 @@ public final class WindDownStateApplier {
                 // Outside the scheduled window there is no period left to override, so all entries
                 // are dropped.
                 if (snapshotBuilder.built) {
-                  snapshotBuilder.copyOnWrite();
+                  snapshotBuilder.ensureMutable();
                   snapshotBuilder.built = false;
                 }
-                ((WindDownOnboardingState) snapshotBuilder.instance).entries = WindDownOnboardingState.emptyList();
+                ((WindDownOnboardingState) snapshotBuilder.message).entries = WindDownOnboardingState.emptyList();
                 newState = 2;
               }
             }
@@ -664,19 +664,19 @@ public final class WindDownStateApplier {
       if (scheduledAlarmInstant.isPresent()) {
         TimeProto alarmTime = TimeConverter.toTimestamp((Instant) scheduledAlarmInstant.get());
         if (snapshotBuilder.built) {
-          snapshotBuilder.copyOnWrite();
+          snapshotBuilder.ensureMutable();
           snapshotBuilder.built = false;
         }
-        WindDownOnboardingState alarmSnapshot = (WindDownOnboardingState) snapshotBuilder.instance;
+        WindDownOnboardingState alarmSnapshot = (WindDownOnboardingState) snapshotBuilder.message;
         alarmTime.getClass();
         alarmSnapshot.lastAlarm = alarmTime;
         alarmSnapshot.presenceBits |= 0x80;
       } else {
         if (snapshotBuilder.built) {
-          snapshotBuilder.copyOnWrite();
+          snapshotBuilder.ensureMutable();
           snapshotBuilder.built = false;
         }
-        WindDownOnboardingState alarmSnapshot = (WindDownOnboardingState) snapshotBuilder.instance;
+        WindDownOnboardingState alarmSnapshot = (WindDownOnboardingState) snapshotBuilder.message;
         alarmSnapshot.lastAlarm = null;
         alarmSnapshot.presenceBits &= ~0x80;
       }
@@ -701,20 +701,20 @@ public final class WindDownStateApplier {
           activeBuilder.mergeFrom(activeMessage);
           TimeProto startTime = TimeConverter.toTimestamp(now.instant);
           if (activeBuilder.built) {
-            activeBuilder.copyOnWrite();
+            activeBuilder.ensureMutable();
             activeBuilder.built = false;
           }
-          WindDownSchedule startedSchedule = (WindDownSchedule) activeBuilder.instance;
+          WindDownSchedule startedSchedule = (WindDownSchedule) activeBuilder.message;
           startTime.getClass();
           startedSchedule.startTime = startTime;
           startedSchedule.presenceBits |= 2;
           startedSchedule.pauses = WindDownSchedule.emptyList();
           WindDownSchedule builtSchedule = (WindDownSchedule) activeBuilder.build();
           if (snapshotBuilder.built) {
-            snapshotBuilder.copyOnWrite();
+            snapshotBuilder.ensureMutable();
             snapshotBuilder.built = false;
           }
-          WindDownOnboardingState startedSnapshot = (WindDownOnboardingState) snapshotBuilder.instance;
+          WindDownOnboardingState startedSnapshot = (WindDownOnboardingState) snapshotBuilder.message;
           builtSchedule.getClass();
           startedSnapshot.activeSchedule = builtSchedule;
           startedSnapshot.presenceBits |= 8;
@@ -723,7 +723,7 @@ public final class WindDownStateApplier {
           // startTime plus leadTime, then the entries are filtered and resolved again. Example:
           // start 22:00 with a leadTime of 15 minutes gives a 22:00 to 22:15 entry.
           if (newState != 6 && isWithinScheduleWindow(newState, before, now, state)) {
-            WindDownSchedule windowSchedule = ((WindDownOnboardingState) snapshotBuilder.instance).activeSchedule;
+            WindDownSchedule windowSchedule = ((WindDownOnboardingState) snapshotBuilder.message).activeSchedule;
             if (windowSchedule == null) {
               windowSchedule = WindDownSchedule.DEFAULT_INSTANCE;
             }
@@ -733,22 +733,22 @@ public final class WindDownStateApplier {
             }
             TimeProto windowEnd = TimeConverter.toTimestamp(TimeConverter.toInstant(windowStart).plus(leadTime));
 
-            MessageBuilder entryBuilder = WindDownEntry.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder entryBuilder = (ProtoBuilder) WindDownEntry.DEFAULT_INSTANCE.newBuilderForType();
             if (entryBuilder.built) {
-              entryBuilder.copyOnWrite();
+              entryBuilder.ensureMutable();
               entryBuilder.built = false;
             }
-            WindDownEntry windowEntry = (WindDownEntry) entryBuilder.instance;
+            WindDownEntry windowEntry = (WindDownEntry) entryBuilder.message;
             windowEntry.state = 5;
             windowEntry.presenceBits |= 2;
 
-            MessageBuilder triggerBuilder = TriggerInfo.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder rangeBuilder = TriggerTimes.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder triggerBuilder = (ProtoBuilder) TriggerInfo.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder rangeBuilder = (ProtoBuilder) TriggerTimes.DEFAULT_INSTANCE.newBuilderForType();
             if (rangeBuilder.built) {
-              rangeBuilder.copyOnWrite();
+              rangeBuilder.ensureMutable();
               rangeBuilder.built = false;
             }
-            TriggerTimes windowRange = (TriggerTimes) rangeBuilder.instance;
+            TriggerTimes windowRange = (TriggerTimes) rangeBuilder.message;
             windowStart.getClass();
             windowRange.start = windowStart;
             windowRange.presenceBits |= 1;
@@ -757,10 +757,10 @@ public final class WindDownStateApplier {
             windowRange.presenceBits |= 2;
 
             if (triggerBuilder.built) {
-              triggerBuilder.copyOnWrite();
+              triggerBuilder.ensureMutable();
               triggerBuilder.built = false;
             }
-            TriggerInfo windowTrigger = (TriggerInfo) triggerBuilder.instance;
+            TriggerInfo windowTrigger = (TriggerInfo) triggerBuilder.message;
             TriggerTimes builtRange = (TriggerTimes) rangeBuilder.build();
             builtRange.getClass();
             windowTrigger.trigger = builtRange;
@@ -769,10 +769,10 @@ public final class WindDownStateApplier {
             windowTrigger.triggerCase = 3;
 
             if (entryBuilder.built) {
-              entryBuilder.copyOnWrite();
+              entryBuilder.ensureMutable();
               entryBuilder.built = false;
             }
-            WindDownEntry triggeredEntry = (WindDownEntry) entryBuilder.instance;
+            WindDownEntry triggeredEntry = (WindDownEntry) entryBuilder.message;
             TriggerInfo builtTrigger = (TriggerInfo) triggerBuilder.build();
             builtTrigger.getClass();
             triggeredEntry.trigger = builtTrigger;
@@ -781,29 +781,29 @@ public final class WindDownStateApplier {
             WindDownEntry newEntry = (WindDownEntry) entryBuilder.build();
 
             if (snapshotBuilder.built) {
-              snapshotBuilder.copyOnWrite();
+              snapshotBuilder.ensureMutable();
               snapshotBuilder.built = false;
             }
-            WindDownOnboardingState entrySnapshot = (WindDownOnboardingState) snapshotBuilder.instance;
+            WindDownOnboardingState entrySnapshot = (WindDownOnboardingState) snapshotBuilder.message;
             newEntry.getClass();
             entrySnapshot.ensureEntriesIsMutable();
             entrySnapshot.entries.add(newEntry);
 
             List eligibleFeatures =
-                Collections.unmodifiableList(((WindDownOnboardingState) snapshotBuilder.instance).entries);
+                Collections.unmodifiableList(((WindDownOnboardingState) snapshotBuilder.message).entries);
 
             if (snapshotBuilder.built) {
-              snapshotBuilder.copyOnWrite();
+              snapshotBuilder.ensureMutable();
               snapshotBuilder.built = false;
             }
-            ((WindDownOnboardingState) snapshotBuilder.instance).entries = WindDownOnboardingState.emptyList();
+            ((WindDownOnboardingState) snapshotBuilder.message).entries = WindDownOnboardingState.emptyList();
             // Same filter and resolve as earlier, now with the new window entry last; if it stays
             // eligible it turns newState into 6.
             snapshotBuilder.addAllEntries(filterEligibleFeatures(eligibleFeatures, state, now, newState));
-            if (((WindDownOnboardingState) snapshotBuilder.instance).entries.size() > 0) {
-              Collections.unmodifiableList(((WindDownOnboardingState) snapshotBuilder.instance).entries);
+            if (((WindDownOnboardingState) snapshotBuilder.message).entries.size() > 0) {
+              Collections.unmodifiableList(((WindDownOnboardingState) snapshotBuilder.message).entries);
               newState = resolveRuleStatus(
-                  Collections.unmodifiableList(((WindDownOnboardingState) snapshotBuilder.instance).entries));
+                  Collections.unmodifiableList(((WindDownOnboardingState) snapshotBuilder.message).entries));
             }
           }
         }
@@ -816,10 +816,10 @@ public final class WindDownStateApplier {
         case 1:
           {
             if (snapshotBuilder.built) {
-              snapshotBuilder.copyOnWrite();
+              snapshotBuilder.ensureMutable();
               snapshotBuilder.built = false;
             }
-            WindDownOnboardingState inactiveSnapshot = (WindDownOnboardingState) snapshotBuilder.instance;
+            WindDownOnboardingState inactiveSnapshot = (WindDownOnboardingState) snapshotBuilder.message;
             inactiveSnapshot.state = 1;
             inactiveSnapshot.presenceBits |= 1;
             break;
@@ -827,10 +827,10 @@ public final class WindDownStateApplier {
         case 2:
           {
             if (snapshotBuilder.built) {
-              snapshotBuilder.copyOnWrite();
+              snapshotBuilder.ensureMutable();
               snapshotBuilder.built = false;
             }
-            WindDownOnboardingState activeSnapshot = (WindDownOnboardingState) snapshotBuilder.instance;
+            WindDownOnboardingState activeSnapshot = (WindDownOnboardingState) snapshotBuilder.message;
             activeSnapshot.state = 2;
             activeSnapshot.presenceBits |= 1;
 
@@ -843,47 +843,47 @@ public final class WindDownStateApplier {
             }
             if (WindDownSchedules.isActiveState(storedState)) {
               eventType.name();
-              MessageBuilder scheduleBuilder = WindDownSchedule.DEFAULT_INSTANCE.createBuilder();
+              MessageBuilder scheduleBuilder = (ProtoBuilder) WindDownSchedule.DEFAULT_INSTANCE.newBuilderForType();
               TimeProto activatedAt = TimeConverter.toTimestamp(now.instant);
               if (scheduleBuilder.built) {
-                scheduleBuilder.copyOnWrite();
+                scheduleBuilder.ensureMutable();
                 scheduleBuilder.built = false;
               }
-              WindDownSchedule activatedSchedule = (WindDownSchedule) scheduleBuilder.instance;
+              WindDownSchedule activatedSchedule = (WindDownSchedule) scheduleBuilder.message;
               activatedAt.getClass();
               activatedSchedule.activatedAt = activatedAt;
               activatedSchedule.presenceBits |= 1;
-              MessageBuilder triggerBuilder = TriggerProto.DEFAULT_INSTANCE.createBuilder();
+              MessageBuilder triggerBuilder = (ProtoBuilder) TriggerProto.DEFAULT_INSTANCE.newBuilderForType();
               if (triggerBuilder.built) {
-                triggerBuilder.copyOnWrite();
+                triggerBuilder.ensureMutable();
                 triggerBuilder.built = false;
               }
-              TriggerProto trigger = (TriggerProto) triggerBuilder.instance;
+              TriggerProto trigger = (TriggerProto) triggerBuilder.message;
               trigger.eventType = eventType.eventCode;
               trigger.presenceBits |= 1;
               if (scheduleBuilder.built) {
-                scheduleBuilder.copyOnWrite();
+                scheduleBuilder.ensureMutable();
                 scheduleBuilder.built = false;
               }
-              WindDownSchedule triggeredSchedule = (WindDownSchedule) scheduleBuilder.instance;
+              WindDownSchedule triggeredSchedule = (WindDownSchedule) scheduleBuilder.message;
               TriggerProto builtTrigger = (TriggerProto) triggerBuilder.build();
               builtTrigger.getClass();
               triggeredSchedule.trigger = builtTrigger;
               triggeredSchedule.presenceBits |= 8;
               long eventId = EventProtos.newEventId();
               if (scheduleBuilder.built) {
-                scheduleBuilder.copyOnWrite();
+                scheduleBuilder.ensureMutable();
                 scheduleBuilder.built = false;
               }
-              WindDownSchedule loggedSchedule = (WindDownSchedule) scheduleBuilder.instance;
+              WindDownSchedule loggedSchedule = (WindDownSchedule) scheduleBuilder.message;
               loggedSchedule.presenceBits |= 4;
               loggedSchedule.eventId = eventId;
               WindDownSchedule builtActiveSchedule = (WindDownSchedule) scheduleBuilder.build();
               if (snapshotBuilder.built) {
-                snapshotBuilder.copyOnWrite();
+                snapshotBuilder.ensureMutable();
                 snapshotBuilder.built = false;
               }
-              WindDownOnboardingState scheduledSnapshot = (WindDownOnboardingState) snapshotBuilder.instance;
+              WindDownOnboardingState scheduledSnapshot = (WindDownOnboardingState) snapshotBuilder.message;
               builtActiveSchedule.getClass();
               scheduledSnapshot.activeSchedule = builtActiveSchedule;
               scheduledSnapshot.presenceBits |= 8;
@@ -899,10 +899,10 @@ public final class WindDownStateApplier {
         case 3:
           {
             if (snapshotBuilder.built) {
-              snapshotBuilder.copyOnWrite();
+              snapshotBuilder.ensureMutable();
               snapshotBuilder.built = false;
             }
-            WindDownOnboardingState pausedSnapshot = (WindDownOnboardingState) snapshotBuilder.instance;
+            WindDownOnboardingState pausedSnapshot = (WindDownOnboardingState) snapshotBuilder.message;
             pausedSnapshot.state = 3;
             pausedSnapshot.presenceBits |= 1;
             WindDownSchedule pausedActive = pausedSnapshot.activeSchedule;
@@ -927,10 +927,10 @@ public final class WindDownStateApplier {
         case 4:
           {
             if (snapshotBuilder.built) {
-              snapshotBuilder.copyOnWrite();
+              snapshotBuilder.ensureMutable();
               snapshotBuilder.built = false;
             }
-            WindDownOnboardingState overriddenSnapshot = (WindDownOnboardingState) snapshotBuilder.instance;
+            WindDownOnboardingState overriddenSnapshot = (WindDownOnboardingState) snapshotBuilder.message;
             overriddenSnapshot.state = 4;
             overriddenSnapshot.presenceBits |= 1;
             break;
@@ -938,10 +938,10 @@ public final class WindDownStateApplier {
         case 5:
           {
             if (snapshotBuilder.built) {
-              snapshotBuilder.copyOnWrite();
+              snapshotBuilder.ensureMutable();
               snapshotBuilder.built = false;
             }
-            WindDownOnboardingState windowSnapshot = (WindDownOnboardingState) snapshotBuilder.instance;
+            WindDownOnboardingState windowSnapshot = (WindDownOnboardingState) snapshotBuilder.message;
             windowSnapshot.state = 5;
             windowSnapshot.presenceBits |= 1;
             WindDownSchedule windowActive = windowSnapshot.activeSchedule;
@@ -970,19 +970,19 @@ public final class WindDownStateApplier {
       // right after building.
       if (nextChange == null) {
         if (snapshotBuilder.built) {
-          snapshotBuilder.copyOnWrite();
+          snapshotBuilder.ensureMutable();
           snapshotBuilder.built = false;
         }
-        WindDownOnboardingState changeSnapshot = (WindDownOnboardingState) snapshotBuilder.instance;
+        WindDownOnboardingState changeSnapshot = (WindDownOnboardingState) snapshotBuilder.message;
         changeSnapshot.nextChange = null;
         changeSnapshot.presenceBits &= ~0x40;
       } else {
         TimeProto nextChangeTime = TimeConverter.toTimestamp(nextChange);
         if (snapshotBuilder.built) {
-          snapshotBuilder.copyOnWrite();
+          snapshotBuilder.ensureMutable();
           snapshotBuilder.built = false;
         }
-        WindDownOnboardingState changeSnapshot = (WindDownOnboardingState) snapshotBuilder.instance;
+        WindDownOnboardingState changeSnapshot = (WindDownOnboardingState) snapshotBuilder.message;
         nextChangeTime.getClass();
         changeSnapshot.nextChange = nextChangeTime;
         changeSnapshot.presenceBits |= 0x40;
@@ -1022,20 +1022,20 @@ public final class WindDownStateApplier {
       MessageBuilder dndBuilder = (MessageBuilder) dndMessage.dynamicMethod(5);
       dndBuilder.mergeFrom(dndMessage);
       if (dndBuilder.built) {
-        dndBuilder.copyOnWrite();
+        dndBuilder.ensureMutable();
         dndBuilder.built = false;
       }
-      DndState dndProto = (DndState) dndBuilder.instance;
+      DndState dndProto = (DndState) dndBuilder.message;
       // Stored one less, like the other state fields; the rest of the stored DnD message is kept
       // from the copy.
       dndState--;
       dndProto.state = dndState;
       dndProto.presenceBits |= 1;
       if (snapshotBuilder.built) {
-        snapshotBuilder.copyOnWrite();
+        snapshotBuilder.ensureMutable();
         snapshotBuilder.built = false;
       }
-      WindDownOnboardingState dndSnapshot = (WindDownOnboardingState) snapshotBuilder.instance;
+      WindDownOnboardingState dndSnapshot = (WindDownOnboardingState) snapshotBuilder.message;
       DndState builtDndState = (DndState) dndBuilder.build();
       builtDndState.getClass();
       dndSnapshot.dndState = builtDndState;
@@ -1091,18 +1091,18 @@ public final class WindDownStateApplier {
         }
         if (!WindDownSchedules.isTriggerActive(overrideTrigger, overrideTriggerType, windDownConfig, now)) {
           if (triggerMapBuilder.built) {
-            triggerMapBuilder.copyOnWrite();
+            triggerMapBuilder.ensureMutable();
             triggerMapBuilder.built = false;
           }
-          TriggerMap clearedMap = (TriggerMap) triggerMapBuilder.instance;
+          TriggerMap clearedMap = (TriggerMap) triggerMapBuilder.message;
           clearedMap.override = null;
           clearedMap.presenceBits &= ~2;
         } else if (overrideValue == stateAsFinalDarkThemeValue) {
           if (triggerMapBuilder.built) {
-            triggerMapBuilder.copyOnWrite();
+            triggerMapBuilder.ensureMutable();
             triggerMapBuilder.built = false;
           }
-          TriggerMap clearedMap = (TriggerMap) triggerMapBuilder.instance;
+          TriggerMap clearedMap = (TriggerMap) triggerMapBuilder.message;
           clearedMap.override = null;
           clearedMap.presenceBits &= ~2;
         } else {
@@ -1120,10 +1120,10 @@ public final class WindDownStateApplier {
         finalState = 2;
       }
       if (triggerMapBuilder.built) {
-        triggerMapBuilder.copyOnWrite();
+        triggerMapBuilder.ensureMutable();
         triggerMapBuilder.built = false;
       }
-      TriggerMap updatedMap = (TriggerMap) triggerMapBuilder.instance;
+      TriggerMap updatedMap = (TriggerMap) triggerMapBuilder.message;
       // Stored one less, like the other state fields.
       finalState--;
       updatedMap.state = finalState;
@@ -1141,18 +1141,18 @@ public final class WindDownStateApplier {
       if (triggerMapEnabled != 0 && storedMapState != 3) {
         long eventId = EventProtos.newEventId();
         if (triggerMapBuilder.built) {
-          triggerMapBuilder.copyOnWrite();
+          triggerMapBuilder.ensureMutable();
           triggerMapBuilder.built = false;
         }
-        TriggerMap loggedMap = (TriggerMap) triggerMapBuilder.instance;
+        TriggerMap loggedMap = (TriggerMap) triggerMapBuilder.message;
         loggedMap.presenceBits |= 4;
         loggedMap.eventId = eventId;
         TimeProto changedAt = TimeConverter.toTimestamp(now.instant);
         if (triggerMapBuilder.built) {
-          triggerMapBuilder.copyOnWrite();
+          triggerMapBuilder.ensureMutable();
           triggerMapBuilder.built = false;
         }
-        TriggerMap changedMap = (TriggerMap) triggerMapBuilder.instance;
+        TriggerMap changedMap = (TriggerMap) triggerMapBuilder.message;
         changedAt.getClass();
         changedMap.changedAt = changedAt;
         changedMap.presenceBits |= 8;
@@ -1163,10 +1163,10 @@ public final class WindDownStateApplier {
         updatedMap.presenceBits &= ~8;
       }
       if (snapshotBuilder.built) {
-        snapshotBuilder.copyOnWrite();
+        snapshotBuilder.ensureMutable();
         snapshotBuilder.built = false;
       }
-      WindDownOnboardingState mapSnapshot = (WindDownOnboardingState) snapshotBuilder.instance;
+      WindDownOnboardingState mapSnapshot = (WindDownOnboardingState) snapshotBuilder.message;
       TriggerMap builtMap = (TriggerMap) triggerMapBuilder.build();
       builtMap.getClass();
       mapSnapshot.triggerMap = builtMap;
@@ -1199,10 +1199,10 @@ public final class WindDownStateApplier {
         overrideState = 2;
       }
       if (overrideBuilder.built) {
-        overrideBuilder.copyOnWrite();
+        overrideBuilder.ensureMutable();
         overrideBuilder.built = false;
       }
-      OverrideSettings overrideSettings = (OverrideSettings) overrideBuilder.instance;
+      OverrideSettings overrideSettings = (OverrideSettings) overrideBuilder.message;
       overrideState--;
       overrideSettings.state = overrideState;
       overrideSettings.presenceBits |= 1;
@@ -1226,18 +1226,18 @@ public final class WindDownStateApplier {
         scheduleSettingsState = 3;
       }
       if (scheduleSettingsBuilder.built) {
-        scheduleSettingsBuilder.copyOnWrite();
+        scheduleSettingsBuilder.ensureMutable();
         scheduleSettingsBuilder.built = false;
       }
-      ScheduleSettings scheduleSettings = (ScheduleSettings) scheduleSettingsBuilder.instance;
+      ScheduleSettings scheduleSettings = (ScheduleSettings) scheduleSettingsBuilder.message;
       scheduleSettingsState--;
       scheduleSettings.state = scheduleSettingsState;
       scheduleSettings.presenceBits |= 1;
       if (snapshotBuilder.built) {
-        snapshotBuilder.copyOnWrite();
+        snapshotBuilder.ensureMutable();
         snapshotBuilder.built = false;
       }
-      WindDownOnboardingState scheduleSettingsSnapshot = (WindDownOnboardingState) snapshotBuilder.instance;
+      WindDownOnboardingState scheduleSettingsSnapshot = (WindDownOnboardingState) snapshotBuilder.message;
       ScheduleSettings builtScheduleSettings = (ScheduleSettings) scheduleSettingsBuilder.build();
       builtScheduleSettings.getClass();
       scheduleSettingsSnapshot.scheduleSettings = builtScheduleSettings;
@@ -1262,18 +1262,18 @@ public final class WindDownStateApplier {
         conversationState = 2;
       }
       if (overrideBuilder.built) {
-        overrideBuilder.copyOnWrite();
+        overrideBuilder.ensureMutable();
         overrideBuilder.built = false;
       }
-      OverrideSettings conversationSettings = (OverrideSettings) overrideBuilder.instance;
+      OverrideSettings conversationSettings = (OverrideSettings) overrideBuilder.message;
       conversationState--;
       conversationSettings.conversationState = conversationState;
       conversationSettings.presenceBits |= 2;
       if (snapshotBuilder.built) {
-        snapshotBuilder.copyOnWrite();
+        snapshotBuilder.ensureMutable();
         snapshotBuilder.built = false;
       }
-      WindDownOnboardingState overrideSnapshot = (WindDownOnboardingState) snapshotBuilder.instance;
+      WindDownOnboardingState overrideSnapshot = (WindDownOnboardingState) snapshotBuilder.message;
       OverrideSettings builtOverrideSettings = (OverrideSettings) overrideBuilder.build();
       builtOverrideSettings.getClass();
       overrideSnapshot.overrideSettings = builtOverrideSettings;

@@ -25,7 +25,7 @@ public final class WindDownStateConverter implements AsyncFunction {
     ConfigSnapshot2 state = this.state;
     Optional configOptional = (Optional) o;
     WindDownLogger stateLogger = manager.stateLogger;
-    GeneratedMessageLite.Builder builder = ConfigChangeProto.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder builder = (ProtoBuilder) ConfigChangeProto.DEFAULT_INSTANCE.newBuilderForType();
     WindDownSignalSettings signals = state.signalSettings;
     DashboardState schedule =
         WindDownLogger.buildScheduleProto(
@@ -34,29 +34,23 @@ public final class WindDownStateConverter implements AsyncFunction {
     if (scheduleCode == 0) {
       scheduleCode = 1;
     }
-    if (!builder.instance.isMutable()) {
-      builder.copyOnWrite();
-    }
-    ConfigChangeProto change = (ConfigChangeProto) builder.instance;
+    builder.ensureMutable();
+    ConfigChangeProto change = (ConfigChangeProto) builder.message;
     // Codes are stored one lower than codeOf returns, and 0 is first raised to 1, so 0 and 1 both
     // store 0 while code 3 stores 2.
     change.kind = scheduleCode - 1;
     change.bitFlags |= 1;
-    // copyOnWrite can replace builder.instance, so the instance is re-read after every guard
+    // copyOnWrite can replace builder.message, so the instance is re-read after every guard
     // instead of reusing the earlier reference.
-    if (!builder.instance.isMutable()) {
-      builder.copyOnWrite();
-    }
-    change = (ConfigChangeProto) builder.instance;
+    builder.ensureMutable();
+    change = (ConfigChangeProto) builder.message;
     change.schedule = schedule;
     change.bitFlags |= 2;
 
     int triggerCode = Codes.codeOf(state.triggerType);
     DayProto day = WindDownLogger.buildDayProto(triggerCode == 0 ? 1 : triggerCode);
-    if (!builder.instance.isMutable()) {
-      builder.copyOnWrite();
-    }
-    change = (ConfigChangeProto) builder.instance;
+    builder.ensureMutable();
+    change = (ConfigChangeProto) builder.message;
     change.day = day;
     change.bitFlags |= 4;
 
@@ -70,10 +64,8 @@ public final class WindDownStateConverter implements AsyncFunction {
     DurationProto duration =
         WindDownLogger.buildDurationProto(
             toggleState == null ? WindDownToggleState.DEFAULT_INSTANCE : toggleState);
-    if (!builder.instance.isMutable()) {
-      builder.copyOnWrite();
-    }
-    change = (ConfigChangeProto) builder.instance;
+    builder.ensureMutable();
+    change = (ConfigChangeProto) builder.message;
     change.duration = duration;
     change.bitFlags |= 8;
 
@@ -81,10 +73,8 @@ public final class WindDownStateConverter implements AsyncFunction {
     SessionModeProto session =
         WindDownLogger.buildModeProto(
             modeConfig == null ? WindDownModeConfig.DEFAULT_INSTANCE : modeConfig);
-    if (!builder.instance.isMutable()) {
-      builder.copyOnWrite();
-    }
-    change = (ConfigChangeProto) builder.instance;
+    builder.ensureMutable();
+    change = (ConfigChangeProto) builder.message;
     change.session = session;
     change.bitFlags |= 16;
 
@@ -92,10 +82,8 @@ public final class WindDownStateConverter implements AsyncFunction {
     RecurrenceProto recurrence =
         WindDownLogger.buildRecurrenceProto(
             signalMode == null ? WindDownSignalMode.DEFAULT_INSTANCE : signalMode);
-    if (!builder.instance.isMutable()) {
-      builder.copyOnWrite();
-    }
-    change = (ConfigChangeProto) builder.instance;
+    builder.ensureMutable();
+    change = (ConfigChangeProto) builder.message;
     change.recurrence = recurrence;
     change.bitFlags |= 32;
 
@@ -103,7 +91,7 @@ public final class WindDownStateConverter implements AsyncFunction {
     if (powerConfig == null) {
       powerConfig = PowerConfig.DEFAULT_INSTANCE;
     }
-    GeneratedMessageLite.Builder powerBuilder = PowerProto.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder powerBuilder = (ProtoBuilder) PowerProto.DEFAULT_INSTANCE.newBuilderForType();
     int powerMode = Codes.codeOfMode(powerConfig.mode);
     if (powerMode == 0) {
       powerMode = 1;
@@ -126,10 +114,8 @@ public final class WindDownStateConverter implements AsyncFunction {
         level = 4;
         break;
     }
-    if (!powerBuilder.instance.isMutable()) {
-      powerBuilder.copyOnWrite();
-    }
-    PowerProto power = (PowerProto) powerBuilder.instance;
+    powerBuilder.ensureMutable();
+    PowerProto power = (PowerProto) powerBuilder.message;
     power.level = level - 1;
     power.bitFlags |= 2;
     // This reads the raw mode again: codes 0 and 1 store state 2, every other code stores 1.
@@ -142,17 +128,13 @@ public final class WindDownStateConverter implements AsyncFunction {
     } else {
       powerState = 2;
     }
-    if (!powerBuilder.instance.isMutable()) {
-      powerBuilder.copyOnWrite();
-    }
-    power = (PowerProto) powerBuilder.instance;
+    powerBuilder.ensureMutable();
+    power = (PowerProto) powerBuilder.message;
     power.state = powerState - 1;
     power.bitFlags |= 1;
     PowerProto powerProto = (PowerProto) powerBuilder.build();
-    if (!builder.instance.isMutable()) {
-      builder.copyOnWrite();
-    }
-    change = (ConfigChangeProto) builder.instance;
+    builder.ensureMutable();
+    change = (ConfigChangeProto) builder.message;
     change.power = powerProto;
     change.bitFlags |= 1024;
 
@@ -175,10 +157,8 @@ public final class WindDownStateConverter implements AsyncFunction {
         sessionMode = 1;
         break;
     }
-    if (!builder.instance.isMutable()) {
-      builder.copyOnWrite();
-    }
-    change = (ConfigChangeProto) builder.instance;
+    builder.ensureMutable();
+    change = (ConfigChangeProto) builder.message;
     change.sessionMode = sessionMode - 1;
     change.bitFlags |= 256;
 
@@ -201,17 +181,13 @@ public final class WindDownStateConverter implements AsyncFunction {
               .transform(WindDownFunction.buildOnboardingProto, DirectExecutor.INSTANCE);
     } else {
       GeneratedMessageLite.Builder onboardingBuilder =
-          OnboardingProto.DEFAULT_INSTANCE.createBuilder();
-      if (!onboardingBuilder.instance.isMutable()) {
-        onboardingBuilder.copyOnWrite();
-      }
-      OnboardingProto onboarding = (OnboardingProto) onboardingBuilder.instance;
+          (ProtoBuilder) OnboardingProto.DEFAULT_INSTANCE.newBuilderForType();
+      onboardingBuilder.ensureMutable();
+      OnboardingProto onboarding = (OnboardingProto) onboardingBuilder.message;
       onboarding.stage = 2;
       onboarding.bitFlags |= 2;
-      if (!onboardingBuilder.instance.isMutable()) {
-        onboardingBuilder.copyOnWrite();
-      }
-      onboarding = (OnboardingProto) onboardingBuilder.instance;
+      onboardingBuilder.ensureMutable();
+      onboarding = (OnboardingProto) onboardingBuilder.message;
       onboarding.status = 0;
       onboarding.bitFlags |= 1;
       value = CardsBinder.immediateFuture((OnboardingProto) onboardingBuilder.build());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,7 +114,7 @@ public final class WindDownStatusCardViewBinder extends TraceUtils {
       // measured from the default timestamp instead of failing.
       TimestampProto startTime = (pause == null ? WindDownPause.DEFAULT_INSTANCE : pause).startTime;
       if (startTime == null) {
-        startTime = TimestampProto.DEFAULT_INSTANCE;
+        startTime = Timestamp.getDefaultInstance();
       }
       Instant pauseStart = TimeConversions.toInstant(startTime);
       Instant now = Instant.now();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 import java.time.LocalTime;
 import java.util.Optional;
@@ -246,7 +248,7 @@ public final class WindDownStep implements Combiner {
             }
             ProtoBuilder builder2 = quietHoursSchedule.toBuilder();
             builder2.ensureMutable();
-            QuietHoursSchedule quietHoursSchedule2 = (QuietHoursSchedule) builder2.instance;
+            QuietHoursSchedule quietHoursSchedule2 = (QuietHoursSchedule) builder2.message;
             // Cases 6 and 11 are the same except for this dayMask value (2 here, 1 there), the
             // trigger source, and how the result is published.
             quietHoursSchedule2.dayMask = 2;
@@ -263,7 +265,7 @@ public final class WindDownStep implements Combiner {
             ProtoBuilder builder3 = windDownPreferences3.toBuilder();
             builder3.ensureMutable();
             WindDownPreferences windDownPreferences4 =
-                (WindDownPreferences) builder3.instance;
+                (WindDownPreferences) builder3.message;
             // getClass() on each built value throws NullPointerException before the assignment if
             // the build returned null.
             quietHoursSchedule3.getClass();
@@ -274,7 +276,7 @@ public final class WindDownStep implements Combiner {
             WindDownPreferences windDownPreferences5 =
                 (WindDownPreferences) builder3.build();
             builder.ensureMutable();
-            ResponseMessage newSetting4 = (ResponseMessage) builder.instance;
+            ResponseMessage newSetting4 = (ResponseMessage) builder.message;
             windDownPreferences5.getClass();
             newSetting4.preferences = windDownPreferences5;
             newSetting4.bitField0 |= 2;
@@ -323,18 +325,18 @@ public final class WindDownStep implements Combiner {
                       windDownSchedule2,
                       zonedInstant.localDateTime());
           builder5.ensureMutable();
-          GoalSchedule goalSchedule = (GoalSchedule) builder5.instance;
+          GoalSchedule goalSchedule = (GoalSchedule) builder5.message;
           createOverride.getClass();
           goalSchedule.trigger = createOverride;
           goalSchedule.bitField0 |= 1;
           builder5.ensureMutable();
-          GoalSchedule goalSchedule2 = (GoalSchedule) builder5.instance;
+          GoalSchedule goalSchedule2 = (GoalSchedule) builder5.message;
           // The goal schedule is fixed to one repeat, with bit 2 marking it set, alongside the
           // override trigger marked by bit 1.
           goalSchedule2.repeatCount = 1;
           goalSchedule2.bitField0 |= 2;
           builder4.ensureMutable();
-          DailyGoal dailyGoal2 = (DailyGoal) builder4.instance;
+          DailyGoal dailyGoal2 = (DailyGoal) builder4.message;
           GoalSchedule goalSchedule3 = (GoalSchedule) builder5.build();
           goalSchedule3.getClass();
           dailyGoal2.schedule = goalSchedule3;
@@ -346,14 +348,14 @@ public final class WindDownStep implements Combiner {
           }
           ProtoBuilder builder7 = windDownPreferences6.toBuilder();
           builder7.ensureMutable();
-          WindDownPreferences windDownPreferences7 = (WindDownPreferences) builder7.instance;
+          WindDownPreferences windDownPreferences7 = (WindDownPreferences) builder7.message;
           DailyGoal dailyGoal3 = (DailyGoal) builder4.build();
           dailyGoal3.getClass();
           windDownPreferences7.dailyGoal = dailyGoal3;
           // Bit 32 marks dailyGoal as present on the preferences.
           windDownPreferences7.bitField0 |= 32;
           builder6.ensureMutable();
-          ResponseMessage newSetting5 = (ResponseMessage) builder6.instance;
+          ResponseMessage newSetting5 = (ResponseMessage) builder6.message;
           WindDownPreferences windDownPreferences8 = (WindDownPreferences) builder7.build();
           windDownPreferences8.getClass();
           newSetting5.preferences = windDownPreferences8;
@@ -405,7 +407,7 @@ public final class WindDownStep implements Combiner {
             }
             ProtoBuilder builder9 = quietHoursSchedule4.toBuilder();
             builder9.ensureMutable();
-            QuietHoursSchedule quietHoursSchedule5 = (QuietHoursSchedule) builder9.instance;
+            QuietHoursSchedule quietHoursSchedule5 = (QuietHoursSchedule) builder9.message;
             quietHoursSchedule5.dayMask = 1;
             quietHoursSchedule5.bitField0 = 8 | quietHoursSchedule5.bitField0;
             QuietHoursSchedule quietHoursSchedule6 = (QuietHoursSchedule) builder9.build();
@@ -418,14 +420,14 @@ public final class WindDownStep implements Combiner {
             ProtoBuilder builder10 = windDownPreferences9.toBuilder();
             builder10.ensureMutable();
             WindDownPreferences windDownPreferences10 =
-                (WindDownPreferences) builder10.instance;
+                (WindDownPreferences) builder10.message;
             quietHoursSchedule6.getClass();
             windDownPreferences10.quietPeriod = quietHoursSchedule6;
             windDownPreferences10.bitField0 |= 512;
             WindDownPreferences windDownPreferences11 =
                 (WindDownPreferences) builder10.build();
             builder8.ensureMutable();
-            ResponseMessage newSetting6 = (ResponseMessage) builder8.instance;
+            ResponseMessage newSetting6 = (ResponseMessage) builder8.message;
             windDownPreferences11.getClass();
             newSetting6.preferences = windDownPreferences11;
             newSetting6.bitField0 |= 2;
@@ -482,7 +484,7 @@ public final class WindDownStep implements Combiner {
               }
               Timestamp timestamp = windDownSettings.endTime;
               if (timestamp == null) {
-                timestamp = Timestamp.DEFAULT_INSTANCE;
+                timestamp = Timestamp.getDefaultInstance();
               }
               // True only when the stored end time is strictly after the Instant held in target;
               // an equal time gives false.

@@ -26,11 +26,11 @@ public final class WindDownStepFunction implements BiFunction3 {
       MessageBuilder scheduleBuilder = (MessageBuilder)schedule.dynamicMethod(5);
       scheduleBuilder.mergeFrom(schedule);
       if (scheduleBuilder.built) {
-         scheduleBuilder.copyOnWrite();
+         scheduleBuilder.ensureMutable();
          scheduleBuilder.built = false;
       }
 
-      ScheduleConfig scheduleInstance = (ScheduleConfig)scheduleBuilder.instance;
+      ScheduleConfig scheduleInstance = (ScheduleConfig)scheduleBuilder.message;
       // Both indexes are one-based and stored decremented; for example, rowIndex 3 and colIndex 1
       // store scheduleType 2 and scheduleOption 0, with flag bits 8 and 0x10 set.
       rowIndex--;
@@ -40,11 +40,11 @@ public final class WindDownStepFunction implements BiFunction3 {
       scheduleInstance.scheduleOption = colIndex;
       scheduleInstance.bitField0 = bits | 0x10;
       if (stateBuilder.built) {
-         stateBuilder.copyOnWrite();
+         stateBuilder.ensureMutable();
          stateBuilder.built = false;
       }
 
-      WindDownState stateInstance = (WindDownState)stateBuilder.instance;
+      WindDownState stateInstance = (WindDownState)stateBuilder.message;
       ScheduleConfig updatedSchedule = (ScheduleConfig)scheduleBuilder.build();
       stateInstance.schedule = updatedSchedule;
       // Bit 4 of the state's flags is set with the schedule, which is built before it is placed in

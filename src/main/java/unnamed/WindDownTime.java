@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class WindDownTime extends lzc implements map {
-    private static volatile mav PARSER;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WindDownTime extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
 
     public static final WindDownTime DEFAULT_INSTANCE;
 
@@ -19,27 +23,27 @@ public final class WindDownTime extends lzc implements map {
 
 
     @Override // unnamed.lzc
-    protected final Object a(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", EnumVerifiers.MINUTE_VERIFIER, "", FeatureSupportPredicate.PREDICATE_3};
-                return x(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new WindDownTime();
             case 4:
-                return new lyw(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                mav parser = PARSER;
-                mav dualMessageParser = parser;
+                Parser parser = PARSER;
+                Parser dualMessageParser = parser;
                 if (parser == null) {
                     synchronized (WindDownTime.class) {
                         dualMessageParser = PARSER;
                         if (dualMessageParser == null) {
-                            lyx parserImpl = new lyx(DEFAULT_INSTANCE);
+                            lyx parserImpl = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             dualMessageParser = parserImpl;
                             PARSER = parserImpl;
                         }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.FluentFuture;
 import dagger.Lazy;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Backup item of type WIND_DOWN_VERSIONED. Its version is 0 and it never reports migrating.
@@ -56,7 +57,7 @@ public final class WindDownVersionedBackup implements LauncherItem {
     }
 
     @Override
-    public final ScopeSet getDependencies() {
+    public final ImmutableSet getDependencies() {
         // A new helper is created on every call. A migrationStore of another type throws
         // ClassCastException.
         WindDownBackupHelper helper = ((WindDownBackupProvider) this.migrationStore).createBackupHelper();

@@ -28,7 +28,7 @@ public final class WorkProfileHandleUpdate implements Function2 {
                 WorkSchedulerStatus.logger.atSevere().withInjectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/WorkSchedulerStatus", "updateWorkProfile$<anonymous>$<anonymous>", 408, "WorkSchedulerStatus.kt").log("<DWB> Work profile handle doesn't match the one stored.");
             }
         }
-        final ProtoBuilder handleBuilder = TimedEventMessage.DEFAULT_INSTANCE.createBuilder();
+        final ProtoBuilder handleBuilder = (ProtoBuilder) TimedEventMessage.DEFAULT_INSTANCE.newBuilderForType();
         handleBuilder.getClass();
         DurationConverter.setHandle(this.profileHandle, handleBuilder);
         final TimedEventMessage workProfile = DurationConverter.buildWorkProfile(handleBuilder);

@@ -62,13 +62,13 @@ class WorkScheduleManager(
     fun toProto(source: AnalyticsSource): LinkedRecordMessage {
         val builder = LinkedRecordMessage.defaultInstance.createBuilder()
         val eventProto = source.toEventProto()
-        builder.copyOnWrite()
-        val message = builder.instance as LinkedRecordMessage
+        builder.ensureMutable()
+        val message = builder.message as LinkedRecordMessage
         message.first = eventProto
         message.tag = message.tag or 1
         val timeProto = sessionProvider.toTimeInfo().toProto()
-        builder.copyOnWrite()
-        val updatedMessage = builder.instance as LinkedRecordMessage
+        builder.ensureMutable()
+        val updatedMessage = builder.message as LinkedRecordMessage
         updatedMessage.second = timeProto
         updatedMessage.tag = updatedMessage.tag or 2
         return builder.build() as LinkedRecordMessage
@@ -241,13 +241,13 @@ class WorkScheduleManager(
             .setClass(alarmHelper.context, WorkSchedulerActor_Receiver::class.java)
         val builder = ComplexRefMessage.defaultInstance.createBuilder()
         val periodProto = period.toProto()
-        builder.copyOnWrite()
-        val message = builder.instance as ComplexRefMessage
+        builder.ensureMutable()
+        val message = builder.message as ComplexRefMessage
         message.config = periodProto
         message.version = message.version or 1
         val delayProto = DurationUtil.toProtoDuration(snoozeDuration)
-        builder.copyOnWrite()
-        val updatedMessage = builder.instance as ComplexRefMessage
+        builder.ensureMutable()
+        val updatedMessage = builder.message as ComplexRefMessage
         updatedMessage.target = delayProto
         updatedMessage.version = updatedMessage.version or 2
         val action = builder.build() as ComplexRefMessage

@@ -100,23 +100,23 @@ class WorkSchedulerActor(
                 val analyticsParams = AnalyticsParams.defaultInstance.createBuilder()
                 val payloadConfig = PayloadConfig.defaultInstance.createBuilder()
 
-                payloadConfig.copyOnWrite()
-                (payloadConfig.instance as PayloadConfig).timestamp = instant.toProtoTimestamp()
-                (payloadConfig.instance as PayloadConfig).presenceBits = (payloadConfig.instance as PayloadConfig).presenceBits or 1
+                payloadConfig.ensureMutable()
+                (payloadConfig.message as PayloadConfig).timestamp = instant.toProtoTimestamp()
+                (payloadConfig.message as PayloadConfig).presenceBits = (payloadConfig.message as PayloadConfig).presenceBits or 1
 
-                payloadConfig.copyOnWrite()
-                (payloadConfig.instance as PayloadConfig).duration = actionSchedule.duration ?: ProtoDuration.defaultInstance
-                (payloadConfig.instance as PayloadConfig).presenceBits = (payloadConfig.instance as PayloadConfig).presenceBits or 2
+                payloadConfig.ensureMutable()
+                (payloadConfig.message as PayloadConfig).duration = actionSchedule.duration ?: ProtoDuration.defaultInstance
+                (payloadConfig.message as PayloadConfig).presenceBits = (payloadConfig.message as PayloadConfig).presenceBits or 2
 
                 val builtPayloadConfig = payloadConfig.build()
-                analyticsParams.copyOnWrite()
-                (analyticsParams.instance as AnalyticsParams).payloadConfig = builtPayloadConfig
-                (analyticsParams.instance as AnalyticsParams).presenceBits = (analyticsParams.instance as AnalyticsParams).presenceBits or 1
+                analyticsParams.ensureMutable()
+                (analyticsParams.message as AnalyticsParams).payloadConfig = builtPayloadConfig
+                (analyticsParams.message as AnalyticsParams).presenceBits = (analyticsParams.message as AnalyticsParams).presenceBits or 1
 
                 val builtAnalyticsParams = analyticsParams.build()
-                flagsList.copyOnWrite()
-                (flagsList.instance as FlagsList).details = builtAnalyticsParams
-                (flagsList.instance as FlagsList).detailsCase = 3
+                flagsList.ensureMutable()
+                (flagsList.message as FlagsList).details = builtAnalyticsParams
+                (flagsList.message as FlagsList).detailsCase = 3
 
                 val builtFlagsList = flagsList.build()
 

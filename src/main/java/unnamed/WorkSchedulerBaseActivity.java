@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base activity whose component manager is created lazily, at most once.
@@ -36,7 +37,7 @@ public class WorkSchedulerBaseActivity extends WellbeingActivity implements Gene
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base fragment that wraps its context and injects the component manager once per instance.
@@ -28,7 +29,7 @@ abstract class WorkSchedulerBaseFragment extends BaseFragment2 implements Genera
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return Preconditions2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

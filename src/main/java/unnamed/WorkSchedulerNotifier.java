@@ -81,20 +81,20 @@ public final class WorkSchedulerNotifier {
       intent.getClass();
       ProtoBuilder actionBuilder = ComplexRefMessage.DEFAULT_INSTANCE.newBuilder();
       PeriodProto periodProto = period.toPeriodProto();
-      actionBuilder.copyOnWrite();
-      ComplexRefMessage withPeriod = (ComplexRefMessage) actionBuilder.instance;
+      actionBuilder.ensureMutable();
+      ComplexRefMessage withPeriod = (ComplexRefMessage) actionBuilder.message;
       withPeriod.period = periodProto;
       // Presence bits 1, 2 and 8 mark period, extension and log context as set. Bit 4 is left
       // unset.
       withPeriod.presenceBits |= 1;
       DurationProto durationProto = DurationProtos.toProto(extension);
-      actionBuilder.copyOnWrite();
-      ComplexRefMessage withExtension = (ComplexRefMessage) actionBuilder.instance;
+      actionBuilder.ensureMutable();
+      ComplexRefMessage withExtension = (ComplexRefMessage) actionBuilder.message;
       withExtension.extension = durationProto;
       withExtension.presenceBits |= 2;
       LogContext logContext = source.toLogContext();
-      actionBuilder.copyOnWrite();
-      ComplexRefMessage withLogContext = (ComplexRefMessage) actionBuilder.instance;
+      actionBuilder.ensureMutable();
+      ComplexRefMessage withLogContext = (ComplexRefMessage) actionBuilder.message;
       withLogContext.logContext = logContext;
       withLogContext.presenceBits |= 8;
       ProtoMessage built = actionBuilder.build();

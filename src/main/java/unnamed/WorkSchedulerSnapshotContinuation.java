@@ -66,17 +66,17 @@ final class WorkSchedulerSnapshotContinuation extends SuspendLambda implements B
             }
         }
         final RootEnvelopeMessage rootEnvelope = (RootEnvelopeMessage) result;
-        final HostHolder manifestDsl = DeferredFactory.wrap(ManifestMessage.DEFAULT_INSTANCE.createBuilder());
-        final ProtoBuilder envelopeBuilder = PayloadEnvelope.DEFAULT_INSTANCE.createBuilder();
+        final HostHolder manifestDsl = DeferredFactory.wrap(((ProtoBuilder) ManifestMessage.DEFAULT_INSTANCE.newBuilderForType()));
+        final ProtoBuilder envelopeBuilder = (ProtoBuilder) PayloadEnvelope.DEFAULT_INSTANCE.newBuilderForType();
         envelopeBuilder.getClass();
-        final ProtoBuilder detailBuilder = PayloadDetail.DEFAULT_INSTANCE.createBuilder();
+        final ProtoBuilder detailBuilder = (ProtoBuilder) PayloadDetail.DEFAULT_INSTANCE.newBuilderForType();
         detailBuilder.getClass();
         // The stored field is one less than the state number, for example state number 3 is
         // written as 2.
         int state2 = FocusModeProtoUtilsKt.stateNumber(GmsParcelUtils.currentState(rootEnvelope));
         --state2;
-        detailBuilder.copyOnWrite();
-        final PayloadDetail payloadDetail = (PayloadDetail) detailBuilder.instance;
+        detailBuilder.ensureMutable();
+        final PayloadDetail payloadDetail = (PayloadDetail) detailBuilder.message;
         payloadDetail.state_ = state2;
         payloadDetail.bitField0_ |= 0x1;
         // 5 is the default when no work profile is recorded; like every branch value it is
@@ -107,8 +107,8 @@ final class WorkSchedulerSnapshotContinuation extends SuspendLambda implements B
                     throw new UnknownToggleTypeException();
             }
         }
-        detailBuilder.copyOnWrite();
-        final PayloadDetail payloadDetail2 = (PayloadDetail) detailBuilder.instance;
+        detailBuilder.ensureMutable();
+        final PayloadDetail payloadDetail2 = (PayloadDetail) detailBuilder.message;
         // The same minus-one shift as the state field applies: 2 is written as 1, and 1 is written
         // as 0.
         --workProfileStatus;
@@ -117,8 +117,8 @@ final class WorkSchedulerSnapshotContinuation extends SuspendLambda implements B
         // The current period is set only while active; otherwise the field and its bit stay unset.
         if (rootEnvelope.active_) {
             final PeriodProto period = GmsParcelUtils.buildLayoutParams(rootEnvelope).toProto();
-            detailBuilder.copyOnWrite();
-            final PayloadDetail payloadDetail3 = (PayloadDetail) detailBuilder.instance;
+            detailBuilder.ensureMutable();
+            final PayloadDetail payloadDetail3 = (PayloadDetail) detailBuilder.message;
             payloadDetail3.currentPeriod_ = period;
             payloadDetail3.bitField0_ |= 4;
         }
@@ -127,8 +127,8 @@ final class WorkSchedulerSnapshotContinuation extends SuspendLambda implements B
         final ProtoMessage2 detailMessage = detailBuilder.build();
         detailMessage.getClass();
         final PayloadDetail detail = (PayloadDetail) detailMessage;
-        envelopeBuilder.copyOnWrite();
-        final PayloadEnvelope envelopeInstance = (PayloadEnvelope) envelopeBuilder.instance;
+        envelopeBuilder.ensureMutable();
+        final PayloadEnvelope envelopeInstance = (PayloadEnvelope) envelopeBuilder.message;
         envelopeInstance.detail_ = detail;
         envelopeInstance.bitField0_ |= 1;
         final ProtoMessage2 envelopeMessage = envelopeBuilder.build();
@@ -136,8 +136,8 @@ final class WorkSchedulerSnapshotContinuation extends SuspendLambda implements B
         final Object manifestBuilderObject = manifestDsl.builder;
         final PayloadEnvelope payloadEnvelope = (PayloadEnvelope) envelopeMessage;
         final ProtoBuilder manifestBuilder = (ProtoBuilder) manifestBuilderObject;
-        manifestBuilder.copyOnWrite();
-        final ManifestMessage manifest = (ManifestMessage) manifestBuilder.instance;
+        manifestBuilder.ensureMutable();
+        final ManifestMessage manifest = (ManifestMessage) manifestBuilder.message;
         manifest.workScheduler_ = payloadEnvelope;
         manifest.bitField0_ |= 128;
         return manifestDsl.build();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Launcher task with two roles: bedtime history with a lazy provider, or work scheduler with a
@@ -57,8 +58,8 @@ public final class WorkSchedulerUsageHistory implements LauncherTask {
     * Both variants need no scopes. The switch only mirrors the other methods.
     */
    @Override
-   public final ScopeSet getRequiredScopes() {
-      ScopeSet scopes;
+   public final ImmutableSet getRequiredScopes() {
+      ImmutableSet scopes;
       switch (this.variant) {
          case 0:
             scopes = WellbeingUtils.emptyUnmodifiableSet();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Value class holding every part of a work request; all twelve fields take part in equals,
@@ -15,12 +16,12 @@ public final class WorkSpecConfig {
     public final InputDataHolder inputData;
     public final OptionalValue periodic;
     public final OptionalValue unique;
-    public final ScopeSet tags;
+    public final ImmutableSet tags;
     public final OptionalValue backoffPolicy;
     public final OptionalValue backoffDelayDuration;
     public final OptionalValue targetProcess;
 
-    public WorkSpecConfig(Class workerClass2, ConstraintSet constraintSet, OptionalValue expedited2, TimeUnitPair timeUnitPair, OptionalValue nextScheduleTimeOverride2, InputDataHolder inputDataHolder, OptionalValue periodic2, OptionalValue unique2, ScopeSet scopeSet, OptionalValue backoffPolicy2, OptionalValue backoffDelayDuration2, OptionalValue targetProcess2) {
+    public WorkSpecConfig(Class workerClass2, ConstraintSet constraintSet, OptionalValue expedited2, TimeUnitPair timeUnitPair, OptionalValue nextScheduleTimeOverride2, InputDataHolder inputDataHolder, OptionalValue periodic2, OptionalValue unique2, ImmutableSet scopeSet, OptionalValue backoffPolicy2, OptionalValue backoffDelayDuration2, OptionalValue targetProcess2) {
         this.workerClass = workerClass2;
         this.constraints = constraintSet;
         this.expedited = expedited2;

@@ -9,6 +9,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableSet;
 
 public final class WorkerProviderFactory implements Provider {
     
@@ -30,7 +31,7 @@ public final class WorkerProviderFactory implements Provider {
             case 3:
                 Set set3 = ((SetProvider2) this.provider).get();
                 set3.getClass();
-                ScopeSet copy = Preconditions2.copyOf(set3);
+                ImmutableSet copy = Preconditions2.copyOf(set3);
                 GrpcServiceConfig objectProviderDefinition = new GrpcServiceConfig(copy);
                 GrpcServiceConfig targetProvider = objectProviderDefinition;
                 Multimap multimap = new Multimap(null);

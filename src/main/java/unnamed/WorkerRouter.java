@@ -71,9 +71,7 @@ public final class WorkerRouter implements IntentReceiver {
                     if (str != null) {
                         // Fields are written directly on the builder's message, so it must be
                         // mutable first. ensureMutable is called only when it is not.
-                        if (!packageBuilder.message.isMutable()) {
-                            packageBuilder.ensureMutable();
-                        }
+                        packageBuilder.ensureMutable();
                         PackageProto packageProto = (PackageProto) packageBuilder.message;
                         // Bit 0 of bitField0 is the presence bit for packageName and is set
                         // together with the value.
@@ -100,9 +98,7 @@ public final class WorkerRouter implements IntentReceiver {
                 // timeZone unset.
                 String stringExtra = intent.getStringExtra("time-zone");
                 if (stringExtra != null) {
-                    if (!timeZoneBuilder.message.isMutable()) {
-                        timeZoneBuilder.ensureMutable();
-                    }
+                    timeZoneBuilder.ensureMutable();
                     TimeZoneProto timeZoneProto = (TimeZoneProto) timeZoneBuilder.message;
                     timeZoneProto.bitField0 |= 1;
                     timeZoneProto.timeZone = stringExtra;
@@ -131,9 +127,7 @@ public final class WorkerRouter implements IntentReceiver {
                 // absent.
                 if (intent.hasExtra("key_schedule_id")) {
                     int intExtra = intent.getIntExtra("key_schedule_id", 0);
-                    if (!alarmBuilder.message.isMutable()) {
-                        alarmBuilder.ensureMutable();
-                    }
+                    alarmBuilder.ensureMutable();
                     ScheduleAlarmProto scheduleAlarmProto = (ScheduleAlarmProto) alarmBuilder.message;
                     scheduleAlarmProto.bitField0 |= 1;
                     scheduleAlarmProto.scheduleId = intExtra;

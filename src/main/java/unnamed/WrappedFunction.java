@@ -92,10 +92,8 @@ public final class WrappedFunction implements Function {
                     window = StringPairProto.DEFAULT_INSTANCE;
                 }
 
-                if (!protoBuilder.instance.isMutable()) {
-                    protoBuilder.copyOnWrite();
-                }
-                ScheduleConfig scheduleConfig = (ScheduleConfig) protoBuilder.instance;
+                protoBuilder.ensureMutable();
+                ScheduleConfig scheduleConfig = (ScheduleConfig) protoBuilder.message;
                 window.getClass();
                 scheduleConfig.window = window;
                 scheduleConfig.flags |= 1;
@@ -104,21 +102,17 @@ public final class WrappedFunction implements Function {
                 DurationProto startTime = DurationConverters.DEFAULT;
 
                 
-                if (!protoBuilder.instance.isMutable()) {
-                   protoBuilder.copyOnWrite();
-                }
-                scheduleConfig = (ScheduleConfig) protoBuilder.instance;
+                protoBuilder.ensureMutable();
+                scheduleConfig = (ScheduleConfig) protoBuilder.message;
                 startTime.getClass();
                 scheduleConfig.startTime = startTime;
                 scheduleConfig.flags |= 2;
                
                 
 
-                if (!protoBuilder.instance.isMutable()) {
-                    protoBuilder.copyOnWrite();
-                }
+                protoBuilder.ensureMutable();
 
-                scheduleConfig = (ScheduleConfig) protoBuilder.instance;
+                scheduleConfig = (ScheduleConfig) protoBuilder.message;
                 scheduleConfig.flags |= 8;
                 scheduleConfig.enabled = flag;
                 
@@ -169,10 +163,8 @@ public final class WrappedFunction implements Function {
                     ProtoBuilder protoBuilder3 = (ProtoBuilder) powerState.callMethod(5);
                     protoBuilder3.mergeFrom(powerState);
 
-                     if (!protoBuilder3.instance.isMutable()) {
-                        protoBuilder3.copyOnWrite();
-                    }
-                    ((PowerState) protoBuilder3.instance).fenceIds = EmptyValueSet.EMPTY;
+                     protoBuilder3.ensureMutable();
+                    ((PowerState) protoBuilder3.message).fenceIds = EmptyValueSet.EMPTY;
                     protoBuilder3.addAllFenceIds(readOnlyList);
                 
                     powerState  = (PowerState) protoBuilder3.build();
@@ -213,11 +205,9 @@ public final class WrappedFunction implements Function {
                 ProtoBuilder builder3 = TtsConfig.defaultInstance.createBuilder();
 
                 
-                if (!builder3.instance.isMutable()) {
-                    builder3.copyOnWrite();
-                }
+                builder3.ensureMutable();
 
-                TtsConfig ttsConfig = (TtsConfig) builder3.instance;
+                TtsConfig ttsConfig = (TtsConfig) builder3.message;
                 int flags = ttsConfig.flags | 1;
                 ttsConfig.flags = flags;
                 

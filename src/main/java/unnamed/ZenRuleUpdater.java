@@ -69,14 +69,14 @@ public final class ZenRuleUpdater implements AsyncFunction {
             // Maps the requested mode onto the stored rule state.
             switch(mode - 1) {
                 case 0: {
-                    ruleStateBuilder.copyOnWrite();
-                    ((ZenRuleState)ruleStateBuilder.instance).filterMode = 1;
-                    ((ZenRuleState)ruleStateBuilder.instance).bitField0 |= 4;
-                    ruleStateBuilder.copyOnWrite();
-                    ((ZenRuleState)ruleStateBuilder.instance).bitField0 = (((ZenRuleState)ruleStateBuilder.instance).bitField0 | 32);
-                    ((ZenRuleState)ruleStateBuilder.instance).enabled = true;
-                    ruleStateBuilder.copyOnWrite();
-                    ZenRuleState clearedState = (ZenRuleState)ruleStateBuilder.instance;
+                    ruleStateBuilder.ensureMutable();
+                    ((ZenRuleState)ruleStateBuilder.message).filterMode = 1;
+                    ((ZenRuleState)ruleStateBuilder.message).bitField0 |= 4;
+                    ruleStateBuilder.ensureMutable();
+                    ((ZenRuleState)ruleStateBuilder.message).bitField0 = (((ZenRuleState)ruleStateBuilder.message).bitField0 | 32);
+                    ((ZenRuleState)ruleStateBuilder.message).enabled = true;
+                    ruleStateBuilder.ensureMutable();
+                    ZenRuleState clearedState = (ZenRuleState)ruleStateBuilder.message;
                     // -17 is ~16, so this clears the presence bit that case 2 sets together with
                     // version.
                     clearedState.bitField0 &= -17;
@@ -84,42 +84,42 @@ public final class ZenRuleUpdater implements AsyncFunction {
                     break;
                 }
                 case 1: {
-                    ruleStateBuilder.copyOnWrite();
-                    ((ZenRuleState)ruleStateBuilder.instance).filterMode = 2;
-                    ((ZenRuleState)ruleStateBuilder.instance).bitField0 |= 4;
-                    ruleStateBuilder.copyOnWrite();
-                    ((ZenRuleState)ruleStateBuilder.instance).bitField0 = (((ZenRuleState)ruleStateBuilder.instance).bitField0 | 32);
-                    ((ZenRuleState)ruleStateBuilder.instance).enabled = true;
-                    ruleStateBuilder.copyOnWrite();
-                    ZenRuleState resetState = (ZenRuleState)ruleStateBuilder.instance;
+                    ruleStateBuilder.ensureMutable();
+                    ((ZenRuleState)ruleStateBuilder.message).filterMode = 2;
+                    ((ZenRuleState)ruleStateBuilder.message).bitField0 |= 4;
+                    ruleStateBuilder.ensureMutable();
+                    ((ZenRuleState)ruleStateBuilder.message).bitField0 = (((ZenRuleState)ruleStateBuilder.message).bitField0 | 32);
+                    ((ZenRuleState)ruleStateBuilder.message).enabled = true;
+                    ruleStateBuilder.ensureMutable();
+                    ZenRuleState resetState = (ZenRuleState)ruleStateBuilder.message;
                     resetState.bitField0 &= -17;
                     resetState.version = 0;
                     break;
                 }
                 case 2: {
-                    ruleStateBuilder.copyOnWrite();
-                    ((ZenRuleState)ruleStateBuilder.instance).filterMode = 2;
-                    ((ZenRuleState)ruleStateBuilder.instance).bitField0 |= 4;
-                    ruleStateBuilder.copyOnWrite();
-                    ((ZenRuleState)ruleStateBuilder.instance).bitField0 = (((ZenRuleState)ruleStateBuilder.instance).bitField0 | 32);
-                    ((ZenRuleState)ruleStateBuilder.instance).enabled = true;
+                    ruleStateBuilder.ensureMutable();
+                    ((ZenRuleState)ruleStateBuilder.message).filterMode = 2;
+                    ((ZenRuleState)ruleStateBuilder.message).bitField0 |= 4;
+                    ruleStateBuilder.ensureMutable();
+                    ((ZenRuleState)ruleStateBuilder.message).bitField0 = (((ZenRuleState)ruleStateBuilder.message).bitField0 | 32);
+                    ((ZenRuleState)ruleStateBuilder.message).enabled = true;
                     // Only case 2 records the current version; the other branches reset version to
                     // 0 and clear its presence bit.
                     int failingSdkVersion = ((Integer)manager.currentVersion.get()).intValue();
-                    ruleStateBuilder.copyOnWrite();
-                    ((ZenRuleState)ruleStateBuilder.instance).bitField0 = (((ZenRuleState)ruleStateBuilder.instance).bitField0 | 16);
-                    ((ZenRuleState)ruleStateBuilder.instance).version = failingSdkVersion;
+                    ruleStateBuilder.ensureMutable();
+                    ((ZenRuleState)ruleStateBuilder.message).bitField0 = (((ZenRuleState)ruleStateBuilder.message).bitField0 | 16);
+                    ((ZenRuleState)ruleStateBuilder.message).version = failingSdkVersion;
                     break;
                 }
                 default: {
-                    ruleStateBuilder.copyOnWrite();
-                    ((ZenRuleState)ruleStateBuilder.instance).filterMode = 1;
-                    ((ZenRuleState)ruleStateBuilder.instance).bitField0 |= 4;
-                    ruleStateBuilder.copyOnWrite();
-                    ((ZenRuleState)ruleStateBuilder.instance).bitField0 = (((ZenRuleState)ruleStateBuilder.instance).bitField0 | 32);
-                    ((ZenRuleState)ruleStateBuilder.instance).enabled = false;
-                    ruleStateBuilder.copyOnWrite();
-                    ZenRuleState zenRuleState = (ZenRuleState)ruleStateBuilder.instance;
+                    ruleStateBuilder.ensureMutable();
+                    ((ZenRuleState)ruleStateBuilder.message).filterMode = 1;
+                    ((ZenRuleState)ruleStateBuilder.message).bitField0 |= 4;
+                    ruleStateBuilder.ensureMutable();
+                    ((ZenRuleState)ruleStateBuilder.message).bitField0 = (((ZenRuleState)ruleStateBuilder.message).bitField0 | 32);
+                    ((ZenRuleState)ruleStateBuilder.message).enabled = false;
+                    ruleStateBuilder.ensureMutable();
+                    ZenRuleState zenRuleState = (ZenRuleState)ruleStateBuilder.message;
                     zenRuleState.bitField0 &= -17;
                     zenRuleState.version = 0;
                 }
@@ -137,8 +137,8 @@ public final class ZenRuleUpdater implements AsyncFunction {
         }
 
         if(changeName != 0) {
-            ruleStateBuilder.copyOnWrite();
-            ZenRuleState zenRuleState1 = (ZenRuleState)ruleStateBuilder.instance;
+            ruleStateBuilder.ensureMutable();
+            ZenRuleState zenRuleState1 = (ZenRuleState)ruleStateBuilder.message;
             NameA.getClass();
             zenRuleState1.bitField0 |= 2;
             zenRuleState1.name = ((String)NameA);
@@ -146,8 +146,8 @@ public final class ZenRuleUpdater implements AsyncFunction {
 
         if(changeTriggerA != 0) {
             String TriggerA = settings.triggerDescription;
-            ruleStateBuilder.copyOnWrite();
-            ZenRuleState zenRuleState2 = (ZenRuleState)ruleStateBuilder.instance;
+            ruleStateBuilder.ensureMutable();
+            ZenRuleState zenRuleState2 = (ZenRuleState)ruleStateBuilder.message;
             TriggerA.getClass();
             zenRuleState2.bitField0 |= 128;
             zenRuleState2.triggerDescription = ((String)TriggerA);
@@ -173,7 +173,7 @@ public final class ZenRuleUpdater implements AsyncFunction {
 
                 try {
                     systemRule.getConditionId();
-                    zenRuleManager.updateRule(((ZenRuleState)ruleStateBuilder.instance).ruleId, systemRule);
+                    zenRuleManager.updateRule(((ZenRuleState)ruleStateBuilder.message).ruleId, systemRule);
                 }
                 catch(SecurityException securityException) {
                     // On a SecurityException the state is never written, and the denial handler
@@ -183,8 +183,8 @@ public final class ZenRuleUpdater implements AsyncFunction {
 
             }
 
-            ruleStateBuilder.copyOnWrite();
-            ZenRuleState azrStateBuilder = (ZenRuleState)ruleStateBuilder.instance;
+            ruleStateBuilder.ensureMutable();
+            ZenRuleState azrStateBuilder = (ZenRuleState)ruleStateBuilder.message;
             azrStateBuilder.bitField0 |= 8;
             azrStateBuilder.pendingUpdate = false;
 
@@ -194,8 +194,8 @@ public final class ZenRuleUpdater implements AsyncFunction {
             deletedA = 1;
         }
         else {
-            ruleStateBuilder.copyOnWrite();
-            ZenRuleState ruleState = (ZenRuleState)ruleStateBuilder.instance;
+            ruleStateBuilder.ensureMutable();
+            ZenRuleState ruleState = (ZenRuleState)ruleStateBuilder.message;
             ruleState.bitField0 |= 8;
             ruleState.pendingUpdate = true;
             // queueRuleUpdate gets the state builder before the updated rule state is put into it.

@@ -45,6 +45,9 @@ public final class ZenSettingsMessage extends GeneratedMessageLite implements Me
  @Override
  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
   int index = method.ordinal();
+  if (index == 0) {
+      return (byte) 1;
+  }
   Object result;
   if (index != 2) {
    result = index != 3 ? (index != 4 ? (index != 5 ? (index != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE)) : DEFAULT_INSTANCE) : new ProtoBuilder(DEFAULT_INSTANCE)) : new ZenSettingsMessage(0);

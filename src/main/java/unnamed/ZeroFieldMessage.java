@@ -16,6 +16,9 @@ public final class ZeroFieldMessage extends GeneratedMessageLite implements Mess
     @Override // unnamed.ProtoMessage2
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         int i = method.ordinal();
+        if (i == 0) {
+            return (byte) 1;
+        }
         if (i == 2) {
             return newMessageInfo(DEFAULT_INSTANCE, "", (Object[]) null);
         }

@@ -108,13 +108,13 @@ public final class ZonedDate {
         MessageBuilder builder = ZonedDateProto.DEFAULT_INSTANCE.newBuilder();
         DateProto dateProto = DateProtoConverter.toProto(this.localDate);
         builder.ensureMutable();
-        ZonedDateProto message = (ZonedDateProto) builder.instance;
+        ZonedDateProto message = (ZonedDateProto) builder.message;
         dateProto.getClass();
         message.date = dateProto;
         message.bitField0_ |= 1;
         String zone = this.zone.getId();
         builder.ensureMutable();
-        ZonedDateProto message2 = (ZonedDateProto) builder.instance;
+        ZonedDateProto message2 = (ZonedDateProto) builder.message;
         zone.getClass();
         message2.bitField0_ |= 2;
         message2.zone = zone;

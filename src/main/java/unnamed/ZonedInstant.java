@@ -119,13 +119,13 @@ public final class ZonedInstant {
         MessageBuilder builder = ZonedInstantProto.DEFAULT_INSTANCE.newBuilder();
         InstantProto instantProto = InstantConverter.toProto(this.instant);
         builder.ensureMutable();
-        ZonedInstantProto message = (ZonedInstantProto) builder.instance;
+        ZonedInstantProto message = (ZonedInstantProto) builder.message;
         instantProto.getClass();
         message.instant = instantProto;
         message.bitField0_ |= 1;
         String zone = this.zone.getId();
         builder.ensureMutable();
-        ZonedInstantProto message2 = (ZonedInstantProto) builder.instance;
+        ZonedInstantProto message2 = (ZonedInstantProto) builder.message;
         zone.getClass();
         message2.bitField0_ |= 2;
         message2.zone = zone;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.nio.file.Files;
 import java.nio.file.LinkOption;
 import java.nio.file.OpenOption;
@@ -156,15 +158,15 @@ final class WalFileCreator extends SuspendBlock implements TwoArgFunction {
                 if (child != null) {
                     ReaperEnvironment environment = this.owner;
                     String eventProcessName = this.processName;
-                    ProtoBuilder builder = ReaperEventProto.DEFAULT_INSTANCE.createBuilder();
+                    ProtoBuilder builder = (ProtoBuilder) ReaperEventProto.DEFAULT_INSTANCE.newBuilderForType();
                     String packageName = environment.context.getPackageName();
-                    builder.copyOnWrite();
-                    ReaperEventProto reaperEventProto = (ReaperEventProto) builder.instance;
+                    builder.ensureMutable();
+                    ReaperEventProto reaperEventProto = (ReaperEventProto) builder.message;
                     reaperEventProto.bitField0_ |= 1;
                     reaperEventProto.packageName = packageName;
                     if (eventProcessName != null) {
-                        builder.copyOnWrite();
-                        ReaperEventProto reaperEventProto2 = (ReaperEventProto) builder.instance;
+                        builder.ensureMutable();
+                        ReaperEventProto reaperEventProto2 = (ReaperEventProto) builder.message;
                         reaperEventProto2.bitField0_ |= 2;
                         reaperEventProto2.processName = eventProcessName;
                     }
@@ -172,8 +174,8 @@ final class WalFileCreator extends SuspendBlock implements TwoArgFunction {
                     // offset from the platform.
                     Instant startTime = environment.bootInstant.plusMillis(android.os.Process.getStartElapsedRealtime());
                     TimestampProto timestamp = DurationConverter.fromInstant(startTime);
-                    builder.copyOnWrite();
-                    ReaperEventProto reaperEventProto3 = (ReaperEventProto) builder.instance;
+                    builder.ensureMutable();
+                    ReaperEventProto reaperEventProto3 = (ReaperEventProto) builder.message;
                     reaperEventProto3.startTime = timestamp;
                     reaperEventProto3.bitField0_ |= 4;
                     ReaperEventProto event = TraceUtils.build(builder);
@@ -190,8 +192,8 @@ final class WalFileCreator extends SuspendBlock implements TwoArgFunction {
                             if (strategyValue == 0) {
                                 throw null;
                             }
-                            copy.copyOnWrite();
-                            ReaperEventProto withStrategy = (ReaperEventProto) copy.instance;
+                            copy.ensureMutable();
+                            ReaperEventProto withStrategy = (ReaperEventProto) copy.message;
                             withStrategy.strategy = strategyValue - 1;
                             withStrategy.bitField0_ |= 8;
                             TraceUtils.build(copy).writeTo(stream);
@@ -204,7 +206,7 @@ final class WalFileCreator extends SuspendBlock implements TwoArgFunction {
                         PathUtils.closeFinally(stream, null);
                         TimestampProto writtenStartTime = event.startTime;
                         if (writtenStartTime == null) {
-                            writtenStartTime = TimestampProto.DEFAULT_INSTANCE;
+                            writtenStartTime = Timestamp.getDefaultInstance();
                         }
                         DurationConverter.toInstant(writtenStartTime);
                     } catch (Throwable th) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import com.google.protobuf.Duration;
 import com.google.protobuf.Timestamp;
 import org.junit.Test;
 
@@ -40,5 +41,79 @@ public class ProtoRoundTripTest {
         assertEquals(1, parsed.bitField0);
         assertEquals("abc", parsed.value);
         assertEquals(message, parsed);
+    }
+
+    @Test
+    public void appLimitRoundTrips() throws Exception {
+        // Built the way the app's callers build it: ensureMutable, then the message's own fields.
+        ProtoBuilder rangeBuilder = (ProtoBuilder) TimedRange.DEFAULT_INSTANCE.newBuilderForType();
+        rangeBuilder.ensureMutable();
+        TimedRange range = (TimedRange) rangeBuilder.message;
+        range.bitField0_ = 3;
+        range.startTime_ = Timestamp.newBuilder().setSeconds(1700000000L).build();
+        range.endTime_ = Timestamp.newBuilder().setSeconds(1700003600L).build();
+        range.name_ = "weekdays";
+
+        ProtoBuilder builder = (ProtoBuilder) AppLimitProto.DEFAULT_INSTANCE.newBuilderForType();
+        builder.ensureMutable();
+        AppLimitProto limit = (AppLimitProto) builder.message;
+        limit.flags = 5;
+        limit.limitSeconds = 3600;
+        limit.remainingSeconds = 1200;
+        limit.window = (TimedRange) rangeBuilder.build();
+        limit.duration = Duration.newBuilder().setSeconds(90).build();
+        AppLimitProto built = (AppLimitProto) builder.build();
+
+        AppLimitProto parsed = (AppLimitProto) AppLimitProto.DEFAULT_INSTANCE.getParserForType()
+                .parseFrom(built.toByteArray());
+
+        assertEquals(5, parsed.flags);
+        assertEquals(3600, parsed.limitSeconds);
+        assertEquals(1200, parsed.remainingSeconds);
+        assertEquals("weekdays", parsed.window.name_);
+        assertEquals(1700003600L, parsed.window.endTime_.getSeconds());
+        assertEquals(90, parsed.duration.getSeconds());
+        assertEquals(built, parsed);
+
+        // A builder that has built copies before the next write, leaving the built message as it was.
+        builder.ensureMutable();
+        ((AppLimitProto) builder.message).limitSeconds = 60;
+        assertEquals(3600, built.limitSeconds);
+    }
+
+    @Test
+    public void autoDndSettingsRoundTrip() throws Exception {
+        ProtoBuilder scheduleBuilder = (ProtoBuilder) StringPairProto.DEFAULT_INSTANCE.newBuilderForType();
+        scheduleBuilder.ensureMutable();
+        StringPairProto schedule = (StringPairProto) scheduleBuilder.message;
+        schedule.number_ = 2;
+        schedule.text_ = "22:00";
+        schedule.label_ = "night";
+
+        ProtoBuilder linkBuilder = (ProtoBuilder) SessionLink.defaultInstance.newBuilderForType();
+        linkBuilder.ensureMutable();
+        SessionLink link = (SessionLink) linkBuilder.message;
+        link.flags = 1;
+        link.data = Duration.newBuilder().setSeconds(600).build();
+
+        ProtoBuilder builder = (ProtoBuilder) AutoDndSettingsProto.DEFAULT_INSTANCE.newBuilderForType();
+        builder.ensureMutable();
+        AutoDndSettingsProto settings = (AutoDndSettingsProto) builder.message;
+        settings.flags = 1;
+        settings.schedule = (StringPairProto) scheduleBuilder.build();
+        settings.rules = settings.rules.mutableCopyWithCapacity(1);
+        settings.rules.add(linkBuilder.build());
+        AutoDndSettingsProto built = (AutoDndSettingsProto) builder.build();
+
+        AutoDndSettingsProto parsed = (AutoDndSettingsProto) AutoDndSettingsProto.DEFAULT_INSTANCE
+                .getParserForType().parseFrom(built.toByteArray());
+
+        assertEquals(1, parsed.flags);
+        assertEquals("22:00", parsed.schedule.text_);
+        assertEquals("night", parsed.schedule.label_);
+        assertEquals(2, parsed.schedule.number_);
+        assertEquals(1, parsed.rules.size());
+        assertEquals(600, ((SessionLink) parsed.rules.get(0)).data.getSeconds());
+        assertEquals(built, parsed);
     }
 }

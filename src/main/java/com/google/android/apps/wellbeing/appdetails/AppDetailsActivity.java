@@ -10,6 +10,8 @@
  */
 package com.google.android.apps.wellbeing.appdetails;
 
+import unnamed.ProtoBuilder;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -168,15 +170,12 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
       } catch (RouteException e) {
         // The intent could not be parsed; fall back to default arguments.
         ActivityRoute defaultRoute = ActivityRoutes.DEFAULT_ROUTE;
-        MessageBuilder builder = RouteFallback.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = (ProtoBuilder) RouteFallback.DEFAULT_INSTANCE.newBuilderForType();
         // A builder already marked built copies its instance before mutation, and isBuilt is
         // cleared so the next build reflects the change; the back-navigation request below does
         // the same.
-        if (builder.isBuilt) {
-          builder.copyOnWrite();
-          builder.isBuilt = false;
-        }
-        RouteFallback fallback = (RouteFallback) builder.instance;
+        builder.ensureMutable();
+        RouteFallback fallback = (RouteFallback) builder.message;
         fallback.bitField0 |= 0x20;
         fallback.enabled = false;
         ProtoMessage message = builder.build();
@@ -292,13 +291,10 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
       if (((BackNavigationPolicy) ringBufferPool.lookup).shouldNavigateBack()) {
         Object assets = ringBufferPool.assets;
         Object slots = ringBufferPool.slots;
-        MessageBuilder builder = BackNavigationRequest.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = (ProtoBuilder) BackNavigationRequest.DEFAULT_INSTANCE.newBuilderForType();
         NavigationSource source = NavigationSource.BACK_FROM_APP_DETAILS;
-        if (builder.isBuilt) {
-          builder.copyOnWrite();
-          builder.isBuilt = false;
-        }
-        BackNavigationRequest request = (BackNavigationRequest) builder.instance;
+        builder.ensureMutable();
+        BackNavigationRequest request = (BackNavigationRequest) builder.message;
         // The source is stored as its numeric value before the request is built.
         request.source = source.value;
         request.bitField0 |= 2;

@@ -1,5 +1,7 @@
 package com.google.android.apps.wellbeing.appdetails;
 
+import unnamed.ProtoBuilder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -424,22 +426,22 @@ public final class AppDetailsFragment extends ComponentBaseFragment implements P
             AppDetailsFragmentPeer appDetailsFragmentPeer = peer();
             DateProto dateProto = ConfigValuesLite.toProto(appDetailsFragmentPeer.selectedDate);
             // copyOnWrite precedes each field write on the builder's instance.
-            MessageBuilder builder = SelectionProto.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            SelectionProto selectionProto = (SelectionProto) builder.instance;
+            MessageBuilder builder = (ProtoBuilder) SelectionProto.DEFAULT_INSTANCE.newBuilderForType();
+            builder.ensureMutable();
+            SelectionProto selectionProto = (SelectionProto) builder.message;
             // Throws NullPointerException if toProto returned null.
             dateProto.getClass();
             selectionProto.date_ = dateProto;
             // Presence bits: 2 is date, 1 is metric, 4 is grouping.
             selectionProto.bitField0_ |= 2;
             MetricCode metricCode = appDetailsFragmentPeer.viewType.toMetricCode();
-            builder.copyOnWrite();
-            SelectionProto selectionProto2 = (SelectionProto) builder.instance;
+            builder.ensureMutable();
+            SelectionProto selectionProto2 = (SelectionProto) builder.message;
             selectionProto2.metric_ = metricCode.number;
             selectionProto2.bitField0_ = 1 | selectionProto2.bitField0_;
             int groupingNumber = appDetailsFragmentPeer.selectedPeriod.getNumber();
-            builder.copyOnWrite();
-            SelectionProto selectionProto3 = (SelectionProto) builder.instance;
+            builder.ensureMutable();
+            SelectionProto selectionProto3 = (SelectionProto) builder.message;
             // Stored one lower than the period number. For example, 3 is saved as 2.
             selectionProto3.grouping_ = groupingNumber - 1;
             selectionProto3.bitField0_ |= 4;

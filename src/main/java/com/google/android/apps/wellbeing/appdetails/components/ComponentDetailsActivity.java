@@ -218,11 +218,11 @@ public final class ComponentDetailsActivity extends ComponentBaseActivity
       if (((FeatureGate) pr.featureGate).isEnabled()) {
         Object activity = pr.activity;
         Object navigator = pr.navigator;
-        ProtoBuilder builder = ComponentNavigationRequest.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder builder = (ProtoBuilder) ComponentNavigationRequest.DEFAULT_INSTANCE.newBuilderForType();
         // copyOnWrite runs before the builder's instance is written directly, so DEFAULT_INSTANCE
         // itself is never changed.
-        builder.copyOnWrite();
-        ComponentNavigationRequest pending = (ComponentNavigationRequest) builder.instance;
+        builder.ensureMutable();
+        ComponentNavigationRequest pending = (ComponentNavigationRequest) builder.message;
         pending.destination = 6;
         pending.bitField0 |= 2;
         ComponentNavigationRequest request = (ComponentNavigationRequest) builder.build();

@@ -9,6 +9,8 @@
  */
 package com.google.android.apps.wellbeing.sleepinsights.ui;
 
+import unnamed.ProtoBuilder;
+
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -212,7 +214,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
                         }
                     }
                     ActivityArguments defaultArguments = SleepInsightsNavigation.defaultArguments;
-                    MessageBuilder builder = InsightsRequestProto.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder builder = (ProtoBuilder) InsightsRequestProto.DEFAULT_INSTANCE.newBuilderForType();
                     // The wake-up time and its presence bit 1 are set only when the extra exists,
                     // so a missing extra stays distinguishable from an explicit wake-up time of 0
                     // millis.
@@ -220,11 +222,8 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
                         ProtoTimestamp wakeUpTime = TimestampConversions.fromMillis(intent.getLongExtra("wake_up_time_millis", 0L));
                         // A builder that has already produced a message copies its instance before
                         // this write, so the earlier built message is not changed.
-                        if (builder.isBuilt) {
-                            builder.copyOnWrite();
-                            builder.isBuilt = false;
-                        }
-                        InsightsRequestProto request = (InsightsRequestProto) builder.instance;
+                        builder.ensureMutable();
+                        InsightsRequestProto request = (InsightsRequestProto) builder.message;
                         request.wakeUpTime = wakeUpTime;
                         request.setFieldBits |= 1;
                     }

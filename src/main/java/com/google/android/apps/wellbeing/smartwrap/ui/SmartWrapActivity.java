@@ -417,19 +417,19 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
         EventType smartWrapOpenEvent = EventType.SMART_WRAP_OPEN_EVENT;
         int sourceCode = WellbeingUtils.eventSourceCode(eventSource);
         EventWrapper parentEvent = eventSource.currentEvent();
-        ProtoBuilder logEventBuilder = LogEventProto.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder clickDetailsBuilder = ClickDetails.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder logEventBuilder = (ProtoBuilder) LogEventProto.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder clickDetailsBuilder = (ProtoBuilder) ClickDetails.DEFAULT_INSTANCE.newBuilderForType();
         // Fields are written directly on the builder's instance, so copyOnWrite must run first to
         // keep the shared default message unchanged; the same applies to the log event builder
         // below.
-        clickDetailsBuilder.copyOnWrite();
-        ClickDetails clickDetails = (ClickDetails) clickDetailsBuilder.instance;
+        clickDetailsBuilder.ensureMutable();
+        ClickDetails clickDetails = (ClickDetails) clickDetailsBuilder.message;
         openSource -= 2;
         clickDetails.openSource = openSource;
         // Marks openSource as set in the click details.
         clickDetails.presenceBits |= 1;
-        logEventBuilder.copyOnWrite();
-        LogEventProto logEventProto = (LogEventProto) logEventBuilder.instance;
+        logEventBuilder.ensureMutable();
+        LogEventProto logEventProto = (LogEventProto) logEventBuilder.message;
         ClickDetails builtDetails = (ClickDetails) clickDetailsBuilder.build();
         logEventProto.details = builtDetails;
         logEventProto.detailsCase = 4;

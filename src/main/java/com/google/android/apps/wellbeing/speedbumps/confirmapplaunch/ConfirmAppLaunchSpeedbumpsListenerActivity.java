@@ -34,7 +34,7 @@ import unnamed.TraceSection;
 import unnamed.TraceUtils;
 import unnamed.Tracing;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ConfirmAppLaunchSpeedbumpsListenerActivity extends SpeedbumpsListenerActivityBase 
         implements ValueProvider, 
@@ -73,7 +73,7 @@ public final class ConfirmAppLaunchSpeedbumpsListenerActivity extends Speedbumps
     // ==========================================
     
     @Override
-    public final ViewModelFactory getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         // A new factory is returned on every call and nothing is cached.
         return new ActivityViewModelFactory(this);
     }

@@ -9,6 +9,8 @@
  */
 package com.google.android.apps.wellbeing.api.launcher.pause.impl;
 
+import unnamed.ProtoBuilder;
+
 import android.app.Dialog;
 import android.content.Context;
 
@@ -56,12 +58,12 @@ public final class PauseAppFirstTimeDialog implements DialogListener, LifecycleO
     public final PauseAppStore store;
 
     public static void launch(Context context, String packageName) {
-        MessageBuilder2 builder = (MessageBuilder2) TimePickerDialogRequestProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder2 builder = (MessageBuilder2) ((ProtoBuilder) TimePickerDialogRequestProto.DEFAULT_INSTANCE.newBuilderForType());
         // When the builder is marked built, copyOnWrite runs and the flag is cleared before the
         // message below is written.
         boolean isBuilt = builder.built;
         if (isBuilt) {
-            builder.copyOnWrite();
+            builder.ensureMutable();
             builder.built = false;
         }
         TimePickerDialogRequestProto request = (TimePickerDialogRequestProto) builder.message;
