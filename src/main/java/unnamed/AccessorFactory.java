@@ -1,5 +1,5 @@
 /*
- * Builds a new FlagsSource around the held Provider on every b() call, via static create.
+ * Builds a new FlagsSource around the held Provider on every get() call, via static create.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Wraps the held Provider in a new FlagsSource on each b() call; nothing is cached.
+ * Wraps the held Provider in a new FlagsSource on each get() call; nothing is cached.
  */
 package unnamed;
 

@@ -467,7 +467,7 @@ public final class ActivityScopeComponent implements ActivityScopeComponentStub,
     @Override
     public final Set getScopes() {
         // Always returns the same empty set.
-        return CommonScopes.EMPTY;
+        return ImmutableSet.of();
     }
 
     @Override

@@ -41,25 +41,25 @@ public final class ActivityUpdateHandler implements TaskPerformer {
         Intent intent = ClientTaskDataConverter.toIntent(insights, context);
         // A request that converts to no intent is dropped.
         if (intent == null) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // The checks run in this order: ignoreCalls, then device support, then the API flag. The
         // first one that blocks logs why and returns.
         if (ignoreCalls) {
             LOGGER.api()
-                    .withInjectedLogSite(LogSite.e("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker", "performTask", 43, "ActivityUpdateReceiverWorker.kt"))
+                    .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker", "performTask", 43, "ActivityUpdateReceiverWorker.kt"))
                     .log("<DWB> Walking detection ignores all calls.");
-            return Unit.a;
+            return Unit.INSTANCE;
         } else if (!capabilities.isSupported()) {
             LOGGER.api()
-                    .withInjectedLogSite(LogSite.e("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker", "performTask", 47, "ActivityUpdateReceiverWorker.kt"))
+                    .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker", "performTask", 47, "ActivityUpdateReceiverWorker.kt"))
                     .log("<DWB> Ignore activity update. Walking detection is not supported.");
-            return Unit.a;
+            return Unit.INSTANCE;
         } else if (!useActivityUpdateApi) {
             LOGGER.api()
-                    .withInjectedLogSite(LogSite.e("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker", "performTask", 51, "ActivityUpdateReceiverWorker.kt"))
+                    .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker", "performTask", 51, "ActivityUpdateReceiverWorker.kt"))
                     .log("<DWB> Ignore activity update. useActivityUpdateApi flag is off.");
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
             boolean hasExtra = intent.hasExtra("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT");
             ActivityRecognitionResult result = null;
@@ -103,14 +103,14 @@ public final class ActivityUpdateHandler implements TaskPerformer {
             }
             // If nothing usable is found, the update is dropped without logging.
             if (result == null) {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             Object onActivityRecognitionResult = detectionManager.onActivityRecognitionResult(result, continuation);
             // The suspension marker is passed through; any other result becomes Unit.
             if (onActivityRecognitionResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return onActivityRecognitionResult;
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

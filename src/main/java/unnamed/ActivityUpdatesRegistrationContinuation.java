@@ -64,12 +64,12 @@ final class ActivityUpdatesRegistrationContinuation extends SuspendLambda implem
                     ResultKt.throwOnFailure($result);
                     return Unit.INSTANCE;
                 } catch (StrictModeWrapper e) {
-                    ((LogBuilder) ((LogBuilder) ActivityRecognitionManager.logger.atWarning()).withCause(e)).withInjectedLogSite(LogSite.of("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$registerActivityUpdates$2", "invokeSuspend", 140, "")).log("<DWB> Failed to register activity updates");
+                    ((LogBuilder) ((LogBuilder) ActivityRecognitionManager.logger.atWarning()).withCause(e)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$registerActivityUpdates$2", "invokeSuspend", 140, "")).log("<DWB> Failed to register activity updates");
                     return Unit.INSTANCE;
                 }
         }
         if (!((Boolean) available).booleanValue()) {
-            ((LogBuilder) ActivityRecognitionManager.logger.atWarning()).withInjectedLogSite(LogSite.of("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$registerActivityUpdates$2", "invokeSuspend", 132, "")).log("<DWB> Activity recognition API not available. Skip registration.");
+            ((LogBuilder) ActivityRecognitionManager.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$registerActivityUpdates$2", "invokeSuspend", 132, "")).log("<DWB> Activity recognition API not available. Skip registration.");
             return Unit.INSTANCE;
         }
         try {
@@ -94,7 +94,7 @@ final class ActivityUpdatesRegistrationContinuation extends SuspendLambda implem
                 return suspended;
             }
         } catch (StrictModeWrapper e2) {
-            ((LogBuilder) ((LogBuilder) ActivityRecognitionManager.logger.atWarning()).withCause(e2)).withInjectedLogSite(LogSite.of("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$registerActivityUpdates$2", "invokeSuspend", 140, "")).log("<DWB> Failed to register activity updates");
+            ((LogBuilder) ((LogBuilder) ActivityRecognitionManager.logger.atWarning()).withCause(e2)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$registerActivityUpdates$2", "invokeSuspend", 140, "")).log("<DWB> Failed to register activity updates");
         }
         return Unit.INSTANCE;
     }

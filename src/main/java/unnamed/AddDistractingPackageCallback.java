@@ -17,7 +17,7 @@ public final class AddDistractingPackageCallback implements FutureCallback {
         // logged.
         packageName.getClass();
         ((LogBuilder) ((LogBuilder) FocusModeFragmentPeer.logger.c()).g(throwable))
-                .h(LogSite.e("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$addDistractingPackageFutureCallback$1",
+                .h(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$addDistractingPackageFutureCallback$1",
                 "onFailure", 168, "FocusModeFragmentPeer.kt")).t("Failed to mark %s as distracting", packageName);
     }
 

@@ -24,7 +24,7 @@ public final class AddScheduleCallback implements FutureCallback {
         ExtraType extra = parsers.a(ScheduleWindow.DEFAULT_INSTANCE, peer.protoStore);
         extra.getClass();
         WindowSplit windowSplit = WindowSplitter.fromProto((ScheduleWindow) extra);
-        logBuilder.h(LogSite.e("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$addScheduleFutureCallback$1",
+        logBuilder.h(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$addScheduleFutureCallback$1",
                 "onFailure", 237, "FocusModeFragmentPeer.kt")).t("Failed to add schedule %s", windowSplit);
     }
 

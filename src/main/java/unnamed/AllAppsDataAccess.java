@@ -35,7 +35,7 @@ final class AllAppsDataAccess extends SuspendLambda implements lvy {
     @Override
     public final Object invoke(Object store, Object completion) {
         Continuation continuation = create((DataAccessManagerLockedContext) store, (Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return ((AllAppsDataAccess) continuation).invokeSuspend(unit);
     }
 

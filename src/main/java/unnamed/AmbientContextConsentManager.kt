@@ -6,6 +6,7 @@ import java.util.Optional
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.withContext
@@ -20,7 +21,7 @@ class AmbientContextConsentManager(
   private val coroutineContext: CoroutineContext,
   val optionalService: Optional<Any>,
   private val featureSupport: SyncRequest,
-  private val settingsProvider: nex,
+  private val settingsProvider: Provider<*>,
   val eventDao: AmbientEventDao
 ) : EventStore,
   RecoveryStatusChecker {
@@ -110,7 +111,7 @@ class AmbientContextConsentManager(
           ), lli.INSTANCE
       )
       .await()
-    (settingsProvider.b() as mai).x(consentSpec)
+    (settingsProvider.get() as mai).x(consentSpec)
       .await()
   }
 
@@ -118,7 +119,7 @@ class AmbientContextConsentManager(
     WellbeingUtils.removeEvents(this, builder)
 
   suspend fun resetConsent() {
-    (settingsProvider.b() as mai).w(WorkerRegistry.AMBIENT_CONTEXT_RECOVERY.a)
+    (settingsProvider.get() as mai).w(WorkerRegistry.AMBIENT_CONTEXT_RECOVERY.a)
       .await()
   }
 

@@ -33,7 +33,7 @@ final class AppDataAccess extends SuspendLambda implements lvy {
     @Override
     public final Object invoke(Object store, Object completion) {
         Continuation continuation = create((DataAccessManagerLockedContext) store, (Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return ((AppDataAccess) continuation).invokeSuspend(unit);
     }
 

@@ -454,7 +454,7 @@ final class AppsRequest implements RemoteRequest {
         this.operation = operation;
         this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("StartExternalParentVerification"));
 
-        ImmutableSet requiredScopes = ImmutableSet.r("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval");
+        ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval");
         this.scopes = requiredScopes;
     }
 
@@ -462,7 +462,7 @@ final class AppsRequest implements RemoteRequest {
         this.operation = operation;
         this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("VerifyParent"));
 
-        ImmutableSet requiredScopes = ImmutableSet.r("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval");
+        ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval");
         this.scopes = requiredScopes;
     }
 
@@ -470,7 +470,7 @@ final class AppsRequest implements RemoteRequest {
         this.operation = operation;
         this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("GetParentAccessConfig"));
 
-        ImmutableSet requiredScopes = ImmutableSet.r("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval");
+        ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval");
         this.scopes = requiredScopes;
     }
 
@@ -549,7 +549,7 @@ final class AppsRequest implements RemoteRequest {
         this.operation = operation;
         this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("ListRestrictionsByGroups"));
 
-        ImmutableSet requiredScopes = ImmutableSet.r("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management");
+        ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management");
         this.scopes = requiredScopes;
     }
 
@@ -569,7 +569,7 @@ final class AppsRequest implements RemoteRequest {
         this.operation = operation;
         this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("UpdateRestriction"));
 
-        ImmutableSet requiredScopes = ImmutableSet.r("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management");
+        ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management");
         this.scopes = requiredScopes;
     }
 

@@ -10,7 +10,7 @@ import com.google.common.flogger.GoogleLogger;
 
 public final class AutoDndSupportChecker {
     private static final GoogleLogger logger =
-            GoogleLogger.i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndSupportHelper");
+            GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/autodnd/impl/AutoDndSupportHelper");
     private final Context context;
     private final long supportVersionCode;
     public final boolean defaultSupport;

@@ -27,6 +27,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Function
+import javax.inject.Provider
 import kotlinx.coroutines.guava.await
 
 class BedtimeStore {
@@ -74,7 +75,7 @@ class BedtimeStore {
         value = bhi.i(0)
     }
 
-    constructor(provider: lsj, marker: ByteArray?) {
+    constructor(provider: Provider<*>, marker: ByteArray?) {
         value = provider
     }
 
@@ -86,7 +87,7 @@ class BedtimeStore {
         value = ConcurrentHashMap<Any, Any>()
     }
 
-    constructor(provider: lsj) {
+    constructor(provider: Provider<*>) {
         value = provider
     }
 
@@ -177,10 +178,10 @@ class BedtimeStore {
     }.build()
 
     fun newBuilder(): DurationFormatterBuilder {
-        // Needs value to be DurationFormatterParts with a kzo first source and an lsj second
+        // Needs value to be DurationFormatterParts with a kzo first source and a Provider second
         // source whose b() is a ktt.
         val parts = value as DurationFormatterParts
-        return DurationFormatterBuilder((parts.firstSource as kzo).b(), (parts.secondSource as lsj).b() as ktt)
+        return DurationFormatterBuilder((parts.firstSource as kzo).b(), (parts.secondSource as Provider<*>).get() as ktt)
     }
 
     fun addItem(item: aqg?) {
@@ -295,11 +296,11 @@ class BedtimeStore {
     }
 
     /**
-     * requireNonNull throws NullPointerException if the lsj yields null or attributes is null,
+     * requireNonNull throws NullPointerException if the Provider yields null or attributes is null,
      * before any task exists.
      */
     fun createTask(name: TaskSpec, attributes: kbq): ExecutorTask = ExecutorTask(
-        Objects.requireNonNull((value as lsj).b() as Executor),
+        Objects.requireNonNull((value as Provider<*>).get() as Executor),
         name,
         Objects.requireNonNull(attributes)
     )

@@ -27,19 +27,19 @@ public final class BedtimeSyncCoroutine extends SuspendLambda implements Functio
         // simply finish.
         switch (this.label) {
             case 2: {
-                ResultKt.c(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ResultKt.c(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             }
             default: {
-                ResultKt.c(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 0: {
-                ResultKt.c(obj);
+                ResultKt.throwOnFailure(obj);
                 // Without a manager, or when the manager is not scheduled, nothing is synced.
                 if (captured.first == null || !((WindDownManagerImpl)captured.first).isScheduled()) {
                     return Unit.INSTANCE;

@@ -186,6 +186,6 @@ public final class BreathingSpeedbumpContent implements Function2 {
             // Skipping keeps the previous output when nothing needs to be emitted.
             composer.q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,12 @@ package unnamed
 
 import android.os.UserManager
 import java.time.Instant
+import javax.inject.Provider
 
 /** Records broadcast and task execution timings and exposes aggregation helpers for metrics. */
 internal class BroadcastQueueManager(
   private val timeSource: ljm,
-  private val worker: nex<ReceiverTaskProvider>,
+  private val worker: Provider<ReceiverTaskProvider>,
   private val windowMillis: Long,
   val userManager: UserManager,
   val isEnabled: Boolean

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import java.time.Duration
 import java.time.Instant
+import javax.inject.Provider
 
 class BroadcastWorkerScheduler(
     private val scope: nmp,
@@ -14,7 +15,7 @@ class BroadcastWorkerScheduler(
     idleList: WorkerIdListProto,
     private val timeoutProto: lyn,
     private val queueManager: BroadcastQueueManager,
-    val provider: nex,
+    val provider: Provider<*>,
     private val clock: ljm,
     val configValue: Int
 ) {

@@ -65,7 +65,7 @@ public final class BubbleLayout {
                 filtered.put(((FloatRect) e.getKey()).clampToBounds(this.height, bubbleGap()), (UsageGroup) e.getValue());
             }
         }
-        return this.usageBubbleMap = ImmutableMap.i(filtered);
+        return this.usageBubbleMap = ImmutableMap.copyOf(filtered);
     }
 
     public final ImmutableMap buildSegmentBubbles() {
@@ -112,7 +112,7 @@ public final class BubbleLayout {
                 }
             }
         }
-        this.segmentBubbleMap = ImmutableMap.i(filtered);
+        this.segmentBubbleMap = ImmutableMap.copyOf(filtered);
         return this.segmentBubbleMap;
     }
 

@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Implements Factory by handing a() to build(). Nothing is cached, so every a() call runs build()
- * again and calls fourthProvider.a() again.
+ * Implements Factory by handing get() to build(). Nothing is cached, so every get() call runs build()
+ * again and calls fourthProvider.get() again.
  */
 public final class CaseBasedResultProvider implements Factory {
     // Every case id builds the same result.
@@ -21,7 +21,7 @@ public final class CaseBasedResultProvider implements Factory {
 
     /**
      * No argument is checked here. A null fourthProvider shows up only as a NullPointerException
-     * on the first a() or build() call.
+     * on the first get() or build() call.
      */
     public CaseBasedResultProvider(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, int caseId) {
         this.caseId = caseId; this.firstProvider = firstProvider; this.secondProvider = secondProvider;
@@ -47,7 +47,7 @@ public final class CaseBasedResultProvider implements Factory {
     }
 
     /**
-     * Every branch calls fourthProvider.a() and casts the value to vcm before create runs. A value
+     * Every branch calls fourthProvider.get() and casts the value to vcm before create runs. A value
      * of another type throws ClassCastException, and create is then never called. second and third
      * are read from the fields but go on as the same provider references.
      */

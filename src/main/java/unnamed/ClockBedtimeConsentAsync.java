@@ -33,7 +33,7 @@ public final class ClockBedtimeConsentAsync extends SuspendLambda implements lvy
     @Override
     public final Object invoke(Object value, Object completion) {
         Continuation continuation = create((lzu) value, (Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return ((ClockBedtimeConsentAsync) continuation).invokeSuspend(unit);
     }
 

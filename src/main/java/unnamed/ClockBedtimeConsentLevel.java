@@ -36,7 +36,7 @@ final class ClockBedtimeConsentLevel extends SuspendLambda implements lvy {
     @Override
     public final Object invoke(Object store, Object completion) {
         Continuation continuation = create((DataAccessManagerLockedContext) store, (Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return ((ClockBedtimeConsentLevel) continuation).invokeSuspend(unit);
     }
 

@@ -42,7 +42,7 @@ public final class ClockBedtimeConsentTuple extends SuspendLambda implements lvy
     @Override
     public final Object invoke(Object scope, Object completion) {
         Continuation continuation = create((lzu) scope, (Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return ((ClockBedtimeConsentTuple) continuation).invokeSuspend(unit);
     }
 

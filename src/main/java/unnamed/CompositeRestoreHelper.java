@@ -33,7 +33,7 @@ public final class CompositeRestoreHelper
         {
             if (!iterator.hasNext())
             {
-                visit(this.helpers, new RootRestoreHelper(this), ImmutableList.q(), new ArraySet<>());
+                visit(this.helpers, new RootRestoreHelper(this), ImmutableList.of(), new ArraySet<>());
                 return;
             }
 

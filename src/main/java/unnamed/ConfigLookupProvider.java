@@ -1,5 +1,5 @@
 /*
- * Builds a fresh ConfigLookup2 on each b() call. The executor, resolver and cached flags are
+ * Builds a fresh ConfigLookup2 on each get() call. The executor, resolver and cached flags are
  * fetched immediately, four providers are wrapped by kzu.a, and the type and required names are
  * read by casting their providers to IntSource and kzw.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.Factory;
 
 /**
- * Every call to a() creates a new object, so nothing is shared between calls.
+ * Every call to get() creates a new object, so nothing is shared between calls.
  */
 public final class ConfigObjectFactory implements Factory {
     private final int id;

@@ -1,6 +1,6 @@
 /*
- * Each b() call casts the source to ComponentAccessor, passes ModuleKeys.defaultProvider to d on
- * its optional value, and returns the resulting Provider's b() value as a MetricConfig.
+ * Each get() call casts the source to ComponentAccessor, passes ModuleKeys.defaultProvider to d on
+ * its optional value, and returns the resulting Provider's get() value as a MetricConfig.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Supplies values by index through b(). Several indexes return constant name strings; others build
+ * Supplies values by index through get(). Several indexes return constant name strings; others build
  * a new instance per call, a random UUID string, a checked endpoint config or the default week
  * start. The static helpers can also be called directly.
  */
@@ -31,7 +31,7 @@ public final class ConstantsSupplier implements Factory {
     }
 
     public static String randomUuid() {
-        // Produces a new random string on each call, so repeated b() calls at index 16 give
+        // Produces a new random string on each call, so repeated get() calls at index 16 give
         // different values.
         String uuid = UUID.randomUUID().toString();
         jyf.L(uuid);

@@ -540,14 +540,14 @@ public final class ContentLambda implements uvx, Function2 {
                 } else {
                     j.q();
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
                 final Composer composer2 = (Composer) composer;
                 int intValue = ((Integer) changed).intValue();
                 if (!composer2.E((intValue & 3) != 2, intValue & 1)) {
                     composer2.q();
-                    Unit unit2 = Unit.a;
+                    Unit unit2 = Unit.INSTANCE;
                     return unit2;
                 }
                 // The dispatch function is created once and stored in the slot; later passes reuse the
@@ -586,7 +586,7 @@ public final class ContentLambda implements uvx, Function2 {
                 function222.invoke(composer2, 0);
                 ((ActionSlot) captureA).render((Function0) captureD, composer2, 6);
                 composer2.l();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 final Composer composer3 = (Composer) composer;
                 int intValue2 = ((Integer) changed).intValue();
@@ -612,7 +612,7 @@ public final class ContentLambda implements uvx, Function2 {
                 } else {
                     composer3.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer j3 = (Composer) composer;
                 int intValue3 = ((Integer) changed).intValue();
@@ -657,13 +657,13 @@ public final class ContentLambda implements uvx, Function2 {
                 } else {
                     j3.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) composer;
                 int intValue4 = ((Integer) changed).intValue();
                 if (!composer5.E((intValue4 & 3) != 2, intValue4 & 1)) {
                     composer5.q();
-                    Unit unit5 = Unit.a;
+                    Unit unit5 = Unit.INSTANCE;
                     return unit5;
                 }
                 ConfirmAppLaunchSpeedbumpsFragmentPeer fragmentPeer = (ConfirmAppLaunchSpeedbumpsFragmentPeer) captureB;
@@ -671,26 +671,26 @@ public final class ContentLambda implements uvx, Function2 {
                 // remembered state. It reuses this class with case 5.
                 ComposableLambda confirmContent = ComposableLambdas.rememberLambda(1165660035, new ContentLambda(fragmentPeer, (String) captureD, (IntentSender) captureA, (String) captureE, (Float) captureC, 105), composer5);
                 WellbeingUtils2.WellbeingThemeSurface(false, fragmentPeer.coroutineContext, confirmContent, composer5, 384, 1);
-                Unit unit6 = Unit.a;
+                Unit unit6 = Unit.INSTANCE;
                 return unit6;
             case 5:
                 Composer composer6 = (Composer) composer;
                 int intValue5 = ((Integer) changed).intValue();
                 if (!composer6.E((intValue5 & 3) != 2, intValue5 & 1)) {
                     composer6.q();
-                    Unit unit7 = Unit.a;
+                    Unit unit7 = Unit.INSTANCE;
                     return unit7;
                 }
                 // Case 5 is the inner body that case 4 wraps in the themed surface.
                 AppPickerConfig.themedContainer(false, ComposableLambdas.rememberLambda(2028839388, new ConfirmAppLaunchContent((ConfirmAppLaunchSpeedbumpsFragmentPeer) captureB, (String) captureD, (IntentSender) captureA, (String) captureE, (Float) captureC), composer6), composer6, 48, 1);
-                Unit unit8 = Unit.a;
+                Unit unit8 = Unit.INSTANCE;
                 return unit8;
             case 6:
                 final Composer composer7 = (Composer) composer;
                 int intValue6 = ((Integer) changed).intValue();
                 if (!composer7.E((intValue6 & 3) != 2, intValue6 & 1)) {
                     composer7.q();
-                    Unit unit9 = Unit.a;
+                    Unit unit9 = Unit.INSTANCE;
                     return unit9;
                 }
                 HostController hostController2 = (HostController) composer7.e(HostLocals.controller);
@@ -788,13 +788,13 @@ public final class ContentLambda implements uvx, Function2 {
                 Function1 edxs2 = (Function1) edxs;
                 final String label = (String) captureC;
                 ButtonScaffold.textField(label, edxs2, modifier5, false, cru2, null, keyboardSettings, slc, 0, 0, fieldShape, styleHolder, composer7, 384, 199680, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 final Composer composer8 = (Composer) composer;
                 final int intValue8 = ((Integer) changed).intValue();
                 if (!composer8.E((intValue8 & 3) != 2, intValue8 & 1)) {
                     composer8.q();
-                    Unit unit10 = Unit.a;
+                    Unit unit10 = Unit.INSTANCE;
                     return unit10;
                 }
                 final Intent intent = (Intent) captureA;
@@ -803,13 +803,13 @@ public final class ContentLambda implements uvx, Function2 {
                 final String appName = (String) captureE;
                 // Case 7 wraps case 8 in the themed container, forwarding the same captures.
                 AppPickerConfig.themedContainer(true, ComposableLambdas.rememberLambda(1290973032, new ContentLambda(speedbumpOverlayPeer, (SpeedbumpType) captureD, intent, intentSender, appName, 108), composer8), composer8, 54, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 final Composer composer9 = (Composer) composer;
                 int intValue9 = ((Integer) changed).intValue();
                 if (!composer9.E((intValue9 & 3) != 2, intValue9 & 1)) {
                     composer9.q();
-                    Unit unit11 = Unit.a;
+                    Unit unit11 = Unit.INSTANCE;
                     return unit11;
                 }
                 SpeedbumpOverlayPeer speedbumpOverlayPeer2 = (SpeedbumpOverlayPeer) captureC;
@@ -829,7 +829,7 @@ public final class ContentLambda implements uvx, Function2 {
                     composer9.t(y5);
                 }
                 AppPickerConfig.speedbumpOverlay(appUsageChipData, clickListenerFactory, null, false, booleanValue, (Function0) y5, ComposableLambdas.rememberLambda(-1985600258, new ComposeSwitchLambda(captureC, captureD, captureA, 17, (char[]) null), composer9), ComposableLambdas.rememberLambda(-26571827, new SwitchingContentLambda(captureC, captureD, captureB, captureE, 4), composer9), composer9, 14155776, 12);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 final Composer composer10 = (Composer) composer;
                 int intValue10 = ((Integer) changed).intValue();
@@ -845,7 +845,7 @@ public final class ContentLambda implements uvx, Function2 {
                 } else {
                     composer10.q();
                 }
-                Unit unit12 = Unit.a;
+                Unit unit12 = Unit.INSTANCE;
                 return unit12;
         }
     }

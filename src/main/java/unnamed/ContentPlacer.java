@@ -68,6 +68,6 @@ public final class ContentPlacer implements Function2 {
                 content, composer,
                 forced & 0xc9249249 | (forcedLow | forcedHigh >> 1) | forcedLow << 1 & forcedHigh,
                 changed1 & 0xc9249249 | (changed1Low | changed1High >> 1) | changed1Low << 1 & changed1High);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class CoroutinePointerHandler implements PointerInputEventHandler {
                     // A suspended result is passed through unchanged so the coroutine can resume;
                     // any finished result becomes Unit.
                     if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        result = Unit.a;
+                        result = Unit.INSTANCE;
                     }
                     break;
                 }
@@ -38,7 +38,7 @@ public final class CoroutinePointerHandler implements PointerInputEventHandler {
                     Object config = this.target;
                     result = CoroutineUtils2.runGestureDetection(dragHost, new GestureBlock((ScrollGestureConfig) config, null, 1), continuation);
                     if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        result = Unit.a;
+                        result = Unit.INSTANCE;
                     }
                     break;
                 }
@@ -48,7 +48,7 @@ public final class CoroutinePointerHandler implements PointerInputEventHandler {
                     GestureListener listener = node.listener;
                     result = UiUtils.runGestureLoop(dragHost, node.dragConfig, listener, continuation);
                     if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        result = Unit.a;
+                        result = Unit.INSTANCE;
                     }
                     break;
                 }
@@ -59,11 +59,11 @@ public final class CoroutinePointerHandler implements PointerInputEventHandler {
                     result = CoroutineUtils2.runGestureDetection(dragHost, new PointerBlock(callback, null, 1, null), continuation);
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (result != coroutineSingletons) {
-                        result = Unit.a;
+                        result = Unit.INSTANCE;
                     }
                     // Repeats the check above and has no further effect.
                     if (result != coroutineSingletons) {
-                        result = Unit.a;
+                        result = Unit.INSTANCE;
                     }
                     break;
                 }
@@ -72,7 +72,7 @@ public final class CoroutinePointerHandler implements PointerInputEventHandler {
                     Object handler = this.target;
                     result = CoroutineUtils2.runGestureDetection(dragHost, new PressGestureBlock((PressHandler) handler, null), continuation);
                     if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        result = Unit.a;
+                        result = Unit.INSTANCE;
                     }
                     break;
                 }
@@ -81,7 +81,7 @@ public final class CoroutinePointerHandler implements PointerInputEventHandler {
                     DraggableNode node = (DraggableNode) this.target;
                     result = UiUtils.runGestureLoop(dragHost, node.dragConfig, node.listener, continuation);
                     if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        result = Unit.a;
+                        result = Unit.INSTANCE;
                     }
                     break;
                 }
@@ -91,7 +91,7 @@ public final class CoroutinePointerHandler implements PointerInputEventHandler {
                     result = dragHost.runPointerScope(new PointerBlock((Action2) action, null, 0), continuation);
                     if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                         // Unit is returned directly here, skipping the shared return at the end.
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     break;
                 }
@@ -101,7 +101,7 @@ public final class CoroutinePointerHandler implements PointerInputEventHandler {
                     if (detected == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return detected;
                     }
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
         }

@@ -4,6 +4,7 @@ import java.util.Optional;
 import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -139,11 +139,11 @@ public final class DailyCardsPeer {
         List schedules = this.bedtimeSchedules;
         SingleNight selected = this.selectedNight;
         if (selected == null) {
-            ((LogBuilder) logger.atSevere()).withLogSite(LogSite.of("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/SleepInsightsDailyCardsFragmentPeer", "updateViewForSelectedDateRange", 298, "SleepInsightsDailyCardsFragmentPeer.kt")).logMessage("<DWB> No selected night");
+            ((LogBuilder) logger.atSevere()).withLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/SleepInsightsDailyCardsFragmentPeer", "updateViewForSelectedDateRange", 298, "SleepInsightsDailyCardsFragmentPeer.kt")).logMessage("<DWB> No selected night");
             return;
         }
         if (schedules == null) {
-            ((LogBuilder) logger.atSevere()).withLogSite(LogSite.of("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/SleepInsightsDailyCardsFragmentPeer", "updateViewForSelectedDateRange", 302, "SleepInsightsDailyCardsFragmentPeer.kt")).logMessage("<DWB> Bedtime schedules is null");
+            ((LogBuilder) logger.atSevere()).withLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/SleepInsightsDailyCardsFragmentPeer", "updateViewForSelectedDateRange", 302, "SleepInsightsDailyCardsFragmentPeer.kt")).logMessage("<DWB> Bedtime schedules is null");
             return;
         }
         SleepInsightsDailyCardsFragment root = this.rootView;

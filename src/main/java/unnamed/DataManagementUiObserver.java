@@ -23,7 +23,7 @@ public final class DataManagementUiObserver implements ConsentCallback {
     public final void onError(Throwable error) {
         // A failure to load is only logged, so the view keeps whatever it last showed.
         error.getClass();
-        ((LogBuilder)((LogBuilder)DataManagementFragmentPeer.logger.atWarning()).withCause(error)).withSite(LogSite.of("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$onCreateView$1", "onError", 160, "DataManagementFragmentPeer.kt")).log("<DWB> Failed to load sleep data access");
+        ((LogBuilder)((LogBuilder)DataManagementFragmentPeer.logger.atWarning()).withCause(error)).withSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$onCreateView$1", "onError", 160, "DataManagementFragmentPeer.kt")).log("<DWB> Failed to load sleep data access");
     }
 
     @Override

@@ -439,7 +439,7 @@ class DatabaseGateway {
         @Suppress("UNCHECKED_CAST")
         fun findReachable(set: Set<Attribute>, edges: EdgeMap, targetAttribute: Attribute): ImmutableSet<*> {
             if (!edges.containsKey(targetAttribute)) {
-                return CommonScopes.EMPTY
+                return ImmutableSet.of()
             }
 
             val reachable: ImmutableSet.Builder<Attribute> = ImmutableSet.builder()

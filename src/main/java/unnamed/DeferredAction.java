@@ -40,7 +40,7 @@ public final class DeferredAction implements Function0 {
                 Intent intent = WindDownActivityLauncher.buildActivityRequest(promoCard.settingsRepository, 19, null, 0, 6).g(false).c();
 
                 ActivityLauncher.l(promoCard.context, intent);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Configured users get the consent flow tagged with the existing-bedtime-users
@@ -51,7 +51,7 @@ public final class DeferredAction implements Function0 {
                 EventLogContext entryPoint = FocusModeProtoUtilsKt.C(LoggingEventType.SLEEP_INSIGHTS_AMBIENT_CONTEXT_CONSENT_EXISTING_BEDTIME_USERS_PROMO_CARD_ENTRY_POINT);
                 Intent intent = ((PromoIntentFactory) promoCard.promoStateFlow).a(3, entryPoint).g(false).c();
                 ActivityLauncher.l(promoCard.context, intent);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DashboardPreferencesPeer dashboardPreferencesPeer = (DashboardPreferencesPeer) target;
@@ -103,10 +103,10 @@ public final class DeferredAction implements Function0 {
             }
             case 8:
                 FocusModeProtoUtilsKt.h(((FocusModeClickHandler) target).c, 2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 ((AppPickerFragmentPeer) target).c();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10: {
                 AppPickerFragmentPeer peer = (AppPickerFragmentPeer) target;
                 AccountCache preferenceVes = peer.p;
@@ -121,11 +121,11 @@ public final class DeferredAction implements Function0 {
                     peer.g.b(VisualElements.b(), loggingTarget);
                 }
                 peer.b();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ((AppPickerFragmentPeer) target).c();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         AppLaunchRegistrar appLaunchRegistrar;
@@ -154,7 +154,7 @@ public final class DeferredAction implements Function0 {
                     }
                 }
                 CloseableKt.i(seams, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 // Cases 14 to 18 each look up a preference by a fixed numeric id.
                 return ((DeviceAndAppUsagePreference) target).preferenceFinder.af(356504);
@@ -181,7 +181,7 @@ public final class DeferredAction implements Function0 {
                     }
                 }
                 CloseableKt.i(seams, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every caseId from 20 upward, and any other unmatched value, lands here as the
             // activity details click.
             default:
@@ -199,7 +199,7 @@ public final class DeferredAction implements Function0 {
                     }
                 }
                 CloseableKt.i(seams, null);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

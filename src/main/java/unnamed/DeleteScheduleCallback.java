@@ -19,7 +19,7 @@ public final class DeleteScheduleCallback implements FutureCallback {
     public final void onFailure(Object input, Throwable throwable) {
         int intValue = ((Number) input).intValue();
         ((LogBuilder) ((LogBuilder) FocusModeFragmentPeer.logger.c()).g(throwable))
-                .h(LogSite.e("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$deleteScheduleFutureCallback$1",
+                .h(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$deleteScheduleFutureCallback$1",
                 "onFailure", 326, "FocusModeFragmentPeer.kt")).r("Failed to delete schedule %d", intValue);
     }
 

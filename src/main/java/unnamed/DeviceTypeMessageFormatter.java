@@ -73,7 +73,7 @@ public final class DeviceTypeMessageFormatter {
             Collections.addAll(arrayList, objArr);
             return CompatUtils.format(str, arrayList.toArray(new Object[arrayList.size()]));
         } catch (IllegalArgumentException e) {
-            logger.atWarning().withInjectedLogSite(LogSite.of("com/google/android/apps/wellbeing/common/IcuMessageResolver", "getMessageWithDeviceType", 94, "IcuMessages.kt")).log("<DWB> String %s is not a valid ICU String", str);
+            logger.atWarning().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/IcuMessageResolver", "getMessageWithDeviceType", 94, "IcuMessages.kt")).log("<DWB> String %s is not a valid ICU String", str);
             return str;
         }
     }

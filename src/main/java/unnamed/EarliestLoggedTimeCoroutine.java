@@ -29,7 +29,7 @@ final class EarliestLoggedTimeCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object o, Object o1) {
         Continuation continuation = create((CoroutineScope) o, (Continuation) o1);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return ((EarliestLoggedTimeCoroutine) continuation).invokeSuspend(unit);
     }
 

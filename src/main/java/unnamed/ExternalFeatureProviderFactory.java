@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import dagger.internal.Factory;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import javax.inject.Provider;

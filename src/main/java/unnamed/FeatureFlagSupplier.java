@@ -1,6 +1,6 @@
 /*
  * Produces one configuration value per instance, chosen by the index fixed at construction. Every
- * call to b() gets the same FlagStore2 through the source and passes read a typed argument: a
+ * call to get() gets the same FlagStore2 through the source and passes read a typed argument: a
  * boxed Boolean, Long or Double, or a message built from a byte array. It then wraps what read
  * returns in a FlagValue of the matching kind. Boolean results go through jyf.L before being
  * returned, while long, double and message results are returned at once; nothing is cached, and
@@ -13,13 +13,13 @@ import javax.inject.Provider;
 
 public final class FeatureFlagSupplier implements Factory {
     /**
-     * Picks the branch in b(). Values 0 to 19 each have their own case, and every other value,
+     * Picks the branch in get(). Values 0 to 19 each have their own case, and every other value,
      * negatives included, falls to the default branch.
      */
     private final int index;
     /**
      * Every branch casts this to kzw and casts its field a to FlagStore2. The object passed in
-     * must fit both casts, or the first b() call fails with ClassCastException.
+     * must fit both casts, or the first get() call fails with ClassCastException.
      */
     private final Provider source;
     public FeatureFlagSupplier(Provider source, int index) {

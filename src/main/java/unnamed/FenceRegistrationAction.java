@@ -67,7 +67,7 @@ final class FenceRegistrationAction extends SuspendLambda implements Function2 {
     try {
       switch (label) {
         case 0:
-          ((LogBuilder) manager.logger.newEntry()).at(LogSite.of("com/google/android/apps/wellbeing/fences/FenceManagerImpl$registerAllFences$2$1$1", "invokeSuspend", 240, "")).log("%s - start %s registration.", tag, fenceType);
+          ((LogBuilder) manager.logger.newEntry()).at(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$registerAllFences$2$1$1", "invokeSuspend", 240, "")).log("%s - start %s registration.", tag, fenceType);
           FenceManager fenceManager = manager;
           FenceType fenceType = this.fenceType;
           // label is 1 before registerFence is called, so a suspension resumes in the default
@@ -84,9 +84,9 @@ final class FenceRegistrationAction extends SuspendLambda implements Function2 {
           FailureHandler.throwOnFailure(obj);
           break;
       }
-      ((LogBuilder) manager.logger.newEntry()).at(LogSite.of("com/google/android/apps/wellbeing/fences/FenceManagerImpl$registerAllFences$2$1$1", "invokeSuspend", 242, "")).log("%s - Successfully registered %s.", tag, fenceType);
+      ((LogBuilder) manager.logger.newEntry()).at(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$registerAllFences$2$1$1", "invokeSuspend", 242, "")).log("%s - Successfully registered %s.", tag, fenceType);
     } catch (FenceException e) {
-      ((LogBuilder) ((LogBuilder) manager.logger.newEntry()).withCause(e)).at(LogSite.of("com/google/android/apps/wellbeing/fences/FenceManagerImpl$registerAllFences$2$1$1", "invokeSuspend", 245, "")).log("%s - Failed to register %s.", tag, fenceType);
+      ((LogBuilder) ((LogBuilder) manager.logger.newEntry()).withCause(e)).at(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$registerAllFences$2$1$1", "invokeSuspend", 245, "")).log("%s - Failed to register %s.", tag, fenceType);
       registered = false;
     }
     return Boolean.valueOf(registered);

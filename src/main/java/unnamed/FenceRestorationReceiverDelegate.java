@@ -6,7 +6,7 @@ import com.google.common.flogger.GoogleLogger;
 public final class FenceRestorationReceiverDelegate
     implements ReceiverAction {
   private static final GoogleLogger LOGGER =
-      GoogleLogger.i("com/google/android/apps/wellbeing/autodnd/impl/ContextManagerRestartBroadcastReceiverDelegate");
+      GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/autodnd/impl/ContextManagerRestartBroadcastReceiverDelegate");
 
   private final RestorationResultSource resultSource;
 

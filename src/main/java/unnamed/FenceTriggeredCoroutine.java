@@ -33,7 +33,7 @@ final class FenceTriggeredCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         Continuation $continuation = create((PowerState) value, (Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         FenceTriggeredCoroutine fenceTriggeredCoroutine = (FenceTriggeredCoroutine) $continuation;
         return fenceTriggeredCoroutine.invokeSuspend(unit);
     }
@@ -46,12 +46,12 @@ final class FenceTriggeredCoroutine extends SuspendLambda implements Function2 {
 
         switch (label) {
             case 0:
-                ResultKt.c($result);
+                ResultKt.throwOnFailure($result);
                 it = (PowerState) L$0;
                 // An inactive manager returns Unit before the fence type is checked, so a wrong
                 // type is not reported then.
                 if (!this$0.isActive()) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // Any fence type other than POWER_CHARGING_FENCE throws IllegalArgumentException.
                 if ($fenceType != FenceType.POWER_CHARGING_FENCE) {
@@ -73,11 +73,11 @@ final class FenceTriggeredCoroutine extends SuspendLambda implements Function2 {
                 break;
             case 1:
                 it = (PowerState) L$0;
-                ResultKt.c($result);
+                ResultKt.throwOnFailure($result);
                 break;
             default:
-                ResultKt.c($result);
-                return Unit.a;
+                ResultKt.throwOnFailure($result);
+                return Unit.INSTANCE;
         }
         // A currentState that FenceState.b cannot map comes back null and is treated as
         // UNKNOWN_FENCE_STATE_VALUE, which reaches the log branch.
@@ -112,9 +112,9 @@ final class FenceTriggeredCoroutine extends SuspendLambda implements Function2 {
                 if (state2 == null) {
                     state2 = FenceState.UNKNOWN_FENCE_STATE_VALUE;
                 }
-                log.i(LogSite.e("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$fenceTriggered$2", "invokeSuspend", 624, "")).u("<DWB> Unknown fence state: %s", state2);
+                log.i(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$fenceTriggered$2", "invokeSuspend", 624, "")).u("<DWB> Unknown fence state: %s", state2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

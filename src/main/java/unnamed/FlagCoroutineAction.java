@@ -18,13 +18,13 @@ public final class FlagCoroutineAction implements SuspendToggle {
                 if (enabled) {
                     Object initialize = ((WalkingTimeline) ((Provider) target).get()).initialize(continuation);
                     // The suspension marker is passed through; any other result becomes Unit.
-                    return initialize == CoroutineSingletons.COROUTINE_SUSPENDED ? initialize : Unit.a;
+                    return initialize == CoroutineSingletons.COROUTINE_SUSPENDED ? initialize : Unit.INSTANCE;
                 }
                 Object stop = ((WalkingTimeline) ((Provider) target).get()).stop(continuation);
-                return stop == CoroutineSingletons.COROUTINE_SUSPENDED ? stop : Unit.a;
+                return stop == CoroutineSingletons.COROUTINE_SUSPENDED ? stop : Unit.INSTANCE;
             default:
                 ScheduleHelper.openManageData((ActivityContext2) target);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -48,7 +48,7 @@ public final class FocusModeActivityPeer {
 				: logEvent.type;
 		if (wellbeingEventType == null) {
 			((LoggingApi) logger.atWarning())
-				.withSite(LogSite.of("com/google/android/apps/wellbeing/focusmode/ui/FocusModeActivityPeer", "handleEntryPointLogging", 104, "FocusModeActivityPeer.kt"))
+				.withSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeActivityPeer", "handleEntryPointLogging", 104, "FocusModeActivityPeer.kt"))
 				.log("Missing entry point for Focus Mode settings in creation; unable to log.");
 			return entryPoint;
 		}

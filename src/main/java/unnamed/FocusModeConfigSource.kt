@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.common.util.concurrent.ListenableFuture
 import javax.inject.Inject
+import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.launch
@@ -9,7 +10,7 @@ import kotlinx.coroutines.launch
 class FocusModeConfigSource
 @Inject
 constructor(
-    val settingsProvider: nex<FocusModeManagerImpl>,
+    val settingsProvider: Provider<FocusModeManagerImpl>,
     val dispatcher: AccountPolicy,
     private val clock: BootClock,
     private val repository: AppUsageManager,
@@ -21,7 +22,7 @@ constructor(
     override fun getFuture(): ListenableFuture<FocusModeGrowthConfigProto> {
         if (!useFlow) {
             // Without the flow, the cache is skipped and every call fetches a fresh config.
-            return settingsProvider.b().clearAll()
+            return settingsProvider.get().clearAll()
         }
 
         return ListUtils.launchFuture(configScope) { loadConfig() }
@@ -44,13 +45,13 @@ constructor(
             }
         return when (age) {
             // An unknown age blocks on a fresh load instead of returning the cached config.
-            UnknownAge -> settingsProvider.b().clearAll().await()
+            UnknownAge -> settingsProvider.get().clearAll().await()
             is ValidAge -> {
                 if (age.age > idleThreshold) {
                     // The refresh runs without being awaited. This call still returns the older
                     // cached config, and the refreshed result is not used here.
                     launchScope.launch {
-                        settingsProvider.b().clearAll().await()
+                        settingsProvider.get().clearAll().await()
                     }
                 }
                 config

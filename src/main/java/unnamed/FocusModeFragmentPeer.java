@@ -84,7 +84,7 @@ public final class FocusModeFragmentPeer {
 
     static {
         pauseAnimationKey = "KEY_PAUSE_ANIMATION";
-    logger = GoogleLogger.h();
+    logger = GoogleLogger.forEnclosingClass();
         choiceLabelIds = CollectionUtils.P(new Integer[]{2131886104, 2131886105, 2131886106, 2131886107, 2131886108, 2131886109, 2131886110, 2131886111});
     }
 

@@ -24,7 +24,7 @@ public final class FocusModeListItemsCallbacks implements DataCallback {
     public final void onError(Throwable throwable) {
         throwable.getClass();
         ((LogBuilder) ((LogBuilder) FocusModeFragmentPeer.logger.c()).g(throwable))
-                .h(LogSite.e("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$focusModeListItemsSubscriptionCallbacks$1",
+                .h(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$focusModeListItemsSubscriptionCallbacks$1",
                 "onError", 157, "FocusModeFragmentPeer.kt")).q("FocusModeListItemsDataSource error");
     }
 

@@ -49,7 +49,7 @@ public final class FocusModeSwitchFunction implements Action2 {
                     // no-op.
                     if (!wrapper.hasPrimaryConfig()) {
                         Logger3 logger = FocusModeManager.logger;
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     Iterable extras = wrapper.getPrimaryConfig().extraList;
                     extras.getClass();
@@ -137,7 +137,7 @@ public final class FocusModeSwitchFunction implements Action2 {
                     ErrorMapper.q(builder);
                     ErrorMapper.t(collection, builder);
                     wrapper.setPrimaryConfig(ErrorMapper.o(builder));
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 1:
@@ -239,7 +239,7 @@ public final class FocusModeSwitchFunction implements Action2 {
                         config4.timestamp = shiftedTimestamp;
                         config4.version |= 0x100;
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -256,7 +256,7 @@ public final class FocusModeSwitchFunction implements Action2 {
                         message.version |= 0x20;
                         wrapper.setPrimaryConfig(ErrorMapper.o(builder));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -282,7 +282,7 @@ public final class FocusModeSwitchFunction implements Action2 {
                     // The built defaults are stored under key -1 in the secondary map, replacing
                     // any earlier entry under that key.
                     config.getSecondaryList().put(-1, builtDefaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -465,7 +465,7 @@ public final class FocusModeSwitchFunction implements Action2 {
                     // Bit 8 records that intField5 was set from the captured state's value.
                     message.intField5 = ((MaxAppsState) state).value;
                     message.intField |= 8;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -481,7 +481,7 @@ public final class FocusModeSwitchFunction implements Action2 {
                     ProtoMessageSeven defaults = ProtoMessageSeven.DEFAULT_INSTANCE;
                     message.intField |= 4;
                     message.intField4 = intValue;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -550,7 +550,7 @@ public final class FocusModeSwitchFunction implements Action2 {
                     message2.description = item.a;
                     PickerSettingsProto settings = (PickerSettingsProto) builder.q();
                     PeeredDialogFragment.aJ(peer.accountId, settings).o(manager, "mindful_nudge_remove_app_preference_dialog");
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
         return result;

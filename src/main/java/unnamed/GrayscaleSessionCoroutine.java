@@ -22,7 +22,7 @@ final class GrayscaleSessionCoroutine extends SuspendLambda implements Function2
   @Override
   public final Object invoke(Object obj, Object obj2) {
     Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     return ((GrayscaleSessionCoroutine) continuation).invokeSuspend(unit);
   }
 

@@ -17,7 +17,7 @@ final class GrayscaleSessionStartLookup extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object scope, Object completion) {
         Continuation create = create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return ((GrayscaleSessionStartLookup) create).invokeSuspend(unit);
     }
 
@@ -26,7 +26,7 @@ final class GrayscaleSessionStartLookup extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultKt.c(result);
+                ResultKt.throwOnFailure(result);
                 FocusModeManager focusModeManager = this.callbacksFetcher.accountName;
                 DeviceEventType[] deviceEventTypeArr = {DeviceEventType.WIND_DOWN_SESSION_START};
                 // label is set before the call, so a resumed run enters the default branch with
@@ -39,7 +39,7 @@ final class GrayscaleSessionStartLookup extends SuspendLambda implements Functio
                 result = clearEvents;
                 break;
             default:
-                ResultKt.c(result);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         // The result must be an Instant or null, or this cast throws.

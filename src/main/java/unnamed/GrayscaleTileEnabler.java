@@ -38,7 +38,7 @@ public final class GrayscaleTileEnabler implements BroadcastHandler {
             if (!enabled) state = 0;
         }
         packageManager.setComponentEnabledSetting(componentName, state, 1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

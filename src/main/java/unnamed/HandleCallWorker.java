@@ -24,7 +24,7 @@ final class HandleCallWorker extends SuspendLambda implements Function2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       Continuation continuation = this.create((CoroutineScope)scope, (Continuation)completion);
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       return ((HandleCallWorker)continuation).invokeSuspend(unit);
    }
 
@@ -36,7 +36,7 @@ final class HandleCallWorker extends SuspendLambda implements Function2 {
       // fetchSleepIntervals.
       switch (this.state) {
          case 0:
-            ResultKt.c(value);
+            ResultKt.throwOnFailure(value);
             target = this.owner;
             SleepSegment2 segment = (SleepSegment2)this.request.a;
             int code = this.requestCode.a;
@@ -53,7 +53,7 @@ final class HandleCallWorker extends SuspendLambda implements Function2 {
             break;
          default:
             target = (AppUsageAndSleepDataApi)this.api;
-            ResultKt.c(value);
+            ResultKt.throwOnFailure(value);
       }
 
       return target.buildResponseBundle((ApiCallResult)value);

@@ -34,7 +34,7 @@ final class InSequenceBlock extends SuspendLambda implements lvy {
     @Override
     public final Object invoke(Object store, Object completion) {
         Continuation continuation = create((DataAccessManagerLockedContext) store, (Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return ((InSequenceBlock) continuation).invokeSuspend(unit);
     }
 

@@ -1,5 +1,5 @@
 /*
- * Wraps the DataStoreHandle taken from an Provider source in an ObjectHolder each time b() is called.
+ * Wraps the DataStoreHandle taken from a Provider source in an ObjectHolder each time get() is called.
  * Both switches read the index set at construction, but every branch, default included, does the
  * same thing. Any int, even a negative or unlisted one, gives the same kind of result.
  */
@@ -54,7 +54,7 @@ public final Object get() {
   }
 
   /**
-   * Calls source.b() again on each call, so each holder wraps whatever the source supplies at that
+   * Calls source.get() again on each call, so each holder wraps whatever the source supplies at that
    * moment. A value that is not a DataStoreHandle throws ClassCastException.
    */
   public final ObjectHolder createTaskSource() {

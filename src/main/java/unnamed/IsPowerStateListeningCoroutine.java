@@ -29,7 +29,7 @@ final class IsPowerStateListeningCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object value, Object completion) {
         Continuation $continuation = create((CoroutineScope) value, (Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         IsPowerStateListeningCoroutine isPowerStateListeningCoroutine = (IsPowerStateListeningCoroutine) $continuation;
         return isPowerStateListeningCoroutine.invokeSuspend(unit);
     }
@@ -39,7 +39,7 @@ final class IsPowerStateListeningCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                ResultKt.c($result);
+                ResultKt.throwOnFailure($result);
                 // getClass() throws on a null future before it is awaited.
                 ListenableFuture future = this.this$0.dispatcher.a();
                 future.getClass();
@@ -51,7 +51,7 @@ final class IsPowerStateListeningCoroutine extends SuspendLambda implements Func
                 break;
             // Resuming with label 1 lands here, and $result already holds the awaited state.
             default:
-                ResultKt.c($result);
+                ResultKt.throwOnFailure($result);
                 break;
         }
         PowerState powerState = (PowerState) $result;

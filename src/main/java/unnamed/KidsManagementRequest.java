@@ -438,7 +438,7 @@ this.mode = mode;
 descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("GetAppConfig"));
 // From GetAppConfig on, every method except BatchUpdateApps passes CommonScopes.EMPTY rather than
 // a list of scopes.
-scopes = CommonScopes.EMPTY;
+scopes = ImmutableSet.of();
 }
 
 public KidsManagementRequest(int mode, final boolean[][] request) {
@@ -454,49 +454,49 @@ public KidsManagementRequest(int mode, final float[][] request) {
 this.mode = mode;
 
 descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("GetHomeCards"));
-scopes = CommonScopes.EMPTY;
+scopes = ImmutableSet.of();
 }
 
 public KidsManagementRequest(int mode, final byte[][][] request) {
 this.mode = mode;
 
 descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("GetKidsContent"));
-scopes = CommonScopes.EMPTY;
+scopes = ImmutableSet.of();
 }
 
 public KidsManagementRequest(int mode, final char[][][] request) {
 this.mode = mode;
 
 descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("ListAvailableInterests"));
-scopes = CommonScopes.EMPTY;
+scopes = ImmutableSet.of();
 }
 
 public KidsManagementRequest(int mode, final short[][][] request) {
 this.mode = mode;
 
 descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("ListUserInterests"));
-scopes = CommonScopes.EMPTY;
+scopes = ImmutableSet.of();
 }
 
 public KidsManagementRequest(int mode, final int[][][] request) {
 this.mode = mode;
 
 descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("AddInterests"));
-scopes = CommonScopes.EMPTY;
+scopes = ImmutableSet.of();
 }
 
 public KidsManagementRequest(int mode, final boolean[][][] request) {
 this.mode = mode;
 
 descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("RemoveInterests"));
-scopes = CommonScopes.EMPTY;
+scopes = ImmutableSet.of();
 }
 
 public KidsManagementRequest(int mode, final float[][][] request) {
 this.mode = mode;
 
 descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("ReplaceInterests"));
-scopes = CommonScopes.EMPTY;
+scopes = ImmutableSet.of();
 }
 
 /**
@@ -507,7 +507,7 @@ public KidsManagementRequest(int mode, final byte[] request, final byte[] respon
 this.mode = mode;
 
 descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("SearchKidsContent"));
-scopes = CommonScopes.EMPTY;
+scopes = ImmutableSet.of();
 }
 
 /**
@@ -518,6 +518,6 @@ public KidsManagementRequest(int mode, final char[] request, final byte[] respon
 this.mode = mode;
 
 descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("AddBlockedDocuments"));
-scopes = CommonScopes.EMPTY;
+scopes = ImmutableSet.of();
 }
 }

@@ -81,7 +81,7 @@ public final class MultiActionHandler implements Function0 {
                         if (bounds != null && !BringIntoViewNode.isFullyVisible(node, (Bounds) bounds, 0L, 0L, 3)) {
                             break;
                         }
-                        ((ViewRequest) requests.removeAt(requests.size - 1)).continuation.resume(Unit.a);
+                        ((ViewRequest) requests.removeAt(requests.size - 1)).continuation.resume(Unit.INSTANCE);
                     }
                     // Stops tracking the focused child once it is fully visible, so it no longer
                     // drives scrolling.
@@ -97,7 +97,7 @@ public final class MultiActionHandler implements Function0 {
                     // block returns.
                     float delta = node.computeScrollDelta((ScrollSpec) spec, 0L);
                     ((ScrollTarget) target).delta = delta;
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 2:
@@ -148,7 +148,7 @@ public final class MultiActionHandler implements Function0 {
                         counter = (AtomicCounter) ((CounterOwner) this.second).counter;
                         get = counter.get();
                     } while (!counter.compareAndSet(get, (get >>> 27 & 0xf) == expected ? get - 1 : get));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -174,7 +174,7 @@ public final class MultiActionHandler implements Function0 {
                     // again.
                     scopedEntry.reset();
                     ((Function2) block).invoke(scopedEntry, key);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -215,7 +215,7 @@ public final class MultiActionHandler implements Function0 {
                         }
                     }
                     node.attached = true;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -225,7 +225,7 @@ public final class MultiActionHandler implements Function0 {
                     Object listeners = MotionFactory.holderFor((View) view).listeners;
                     Object entry = this.second;
                     ((ArrayList) listeners).remove(entry);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -236,7 +236,7 @@ public final class MultiActionHandler implements Function0 {
                     // The constant 2 is passed through to the continuation task as its policy
                     // value.
                     WorkEnqueuer.enqueue(new WorkContinuationTask((WorkManagerCore) workManager, (String) name, 2, list));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -257,7 +257,7 @@ public final class MultiActionHandler implements Function0 {
                     WorkIdAndState current = (WorkIdAndState) ResultUtils.firstOrNull(list);
                     if (current == null) {
                         enqueueNew.a();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     String workId = current.id;
                     WorkSpecRecord existing = store.findById(workId);
@@ -272,7 +272,7 @@ public final class MultiActionHandler implements Function0 {
                     if (current.state == WorkState.CANCELLED) {
                         store.delete(workId);
                         enqueueNew.a();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     ComponentHub workRequest = (ComponentHub) request;
                     // Copies the new spec under the existing id so the update replaces the stored
@@ -313,7 +313,7 @@ public final class MultiActionHandler implements Function0 {
                             SchedulerRunner.schedule(configuration, database, schedulers);
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 // Unregisters only if the flag shows that the callback was registered.
@@ -324,7 +324,7 @@ public final class MultiActionHandler implements Function0 {
                     String tag = NetworkStateTracker.TAG;
                     ((ConnectivityManager) connectivityManager).unregisterNetworkCallback((ConnectivityManager.NetworkCallback) callback);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 {
                     int ordinal = ((Enum) this.first).ordinal();
@@ -378,7 +378,7 @@ public final class MultiActionHandler implements Function0 {
                     Context context = ((MindfulNudgeManager) this.first).context;
                     Object duration = this.second;
                     NudgeScheduler.schedule(context, (String) this.third, (Duration) duration);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -413,7 +413,7 @@ public final class MultiActionHandler implements Function0 {
                         WindDownComposables.setMutableFlag((BooleanStateHolder) hiddenFlag, false);
                         WindDownComposables.setStateFlag((BooleanStateHolder) shownFlag, true);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -438,7 +438,7 @@ public final class MultiActionHandler implements Function0 {
                         throw th;
                     }
                     CloseableKt.i(span, null);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -459,7 +459,7 @@ public final class MultiActionHandler implements Function0 {
                         throw th;
                     }
                     CloseableKt.i(span, null);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -468,7 +468,7 @@ public final class MultiActionHandler implements Function0 {
                     Object binder = this.second;
                     Context context = fragment.getHostContext();
                     ((PreferenceBinder) binder).bind((PreferenceCategory) category, context);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
         return result;

@@ -101,7 +101,7 @@ public final class NotificationPermissionCheck extends SuspendLambda implements 
     public final Object invoke(Object value, Object value2) {
         // Each invocation builds a new instance, so state from an earlier run is never reused.
         NotificationPermissionCheck notificationPermissionCheck = (NotificationPermissionCheck) this.create(value, (Continuation) value2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return notificationPermissionCheck.invokeSuspend(unit);
     }
 }

@@ -31,7 +31,7 @@ final class NotifyListenerCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         Continuation $continuation = create((CoroutineScope) value, (Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         NotifyListenerCoroutine notifyListenerCoroutine = (NotifyListenerCoroutine) $continuation;
         return notifyListenerCoroutine.invokeSuspend(unit);
     }
@@ -43,7 +43,7 @@ final class NotifyListenerCoroutine extends SuspendLambda implements Function2 {
         // Each step falls through to the next once its future has completed.
         switch (label) {
             case 0:
-                ResultKt.c($result);
+                ResultKt.throwOnFailure($result);
                 // The docked enabled state is sent only when ListUtils.aH accepts the support
                 // level. Otherwise control drops into step 1.
                 if (ListUtils.aH(owner.nestDockFeatureSupport)) {
@@ -53,7 +53,7 @@ final class NotifyListenerCoroutine extends SuspendLambda implements Function2 {
                         return coroutineSingletons;
                 }
             case 1:
-                ResultKt.c($result);
+                ResultKt.throwOnFailure($result);
                 // With FEATURE_SUPPORT_DISABLED_WITH_RAMP_DOWN the listener is also told
                 // enabled=false, after any docked update above.
                 if (owner.nestDockFeatureSupport == FeatureFlags.FEATURE_SUPPORT_DISABLED_WITH_RAMP_DOWN) {
@@ -63,7 +63,7 @@ final class NotifyListenerCoroutine extends SuspendLambda implements Function2 {
                         return coroutineSingletons;
                 }
             case 2:
-                ResultKt.c($result);
+                ResultKt.throwOnFailure($result);
                 // The toggle state is always sent last. Its awaited value is this coroutine's
                 // result.
                 future = $listener.getToggleState(notifyState.powerConnected);
@@ -77,7 +77,7 @@ final class NotifyListenerCoroutine extends SuspendLambda implements Function2 {
             // Resuming with label 3 returns the toggle future's value. Labels 1 and 2 resume in
             // their own cases.
             default:
-                ResultKt.c($result);
+                ResultKt.throwOnFailure($result);
                 return $result;
         }
     }

@@ -32,7 +32,7 @@ final class NotifyListenersCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object value, Object completion) {
         Continuation $continuation = create((CoroutineScope) value, (Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         NotifyListenersCoroutine notifyListenersCoroutine = (NotifyListenersCoroutine) $continuation;
         return notifyListenersCoroutine.invokeSuspend(unit);
     }
@@ -42,7 +42,7 @@ final class NotifyListenersCoroutine extends SuspendLambda implements Function2 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                ResultKt.c($result);
+                ResultKt.throwOnFailure($result);
                 CoroutineScope $this$coroutineScope = (CoroutineScope) scope;
                 Iterable $this$mapNotNull$iv = state.listeners;
                 PowerStateManagerImpl2 owner = this$0;
@@ -82,7 +82,7 @@ final class NotifyListenersCoroutine extends SuspendLambda implements Function2 
                 }
                 break;
             default:
-                ResultKt.c($result);
+                ResultKt.throwOnFailure($result);
                 break;
         }
         return $result;

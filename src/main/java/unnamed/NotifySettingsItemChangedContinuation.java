@@ -85,7 +85,7 @@ final class NotifySettingsItemChangedContinuation extends SuspendLambda implemen
             // The item's future failed, so listeners are not told about it.
             LogApi log = (LogBuilder) ((LogBuilder) SettingsItemNotifier.LOG.atSevere()).withCause(failure);
             String str = this.key;
-            log.withSite(LogSite.of("com/google/android/apps/wellbeing/settings/dataservice/SettingsItemNotifierImpl$notifySettingsItemChanged$2",
+            log.withSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/settings/dataservice/SettingsItemNotifierImpl$notifySettingsItemChanged$2",
                     "invokeSuspend", 38, "")).log("<DWB> Not notifying for %s as its future failed", str);
         }
         // Always returns Unit; callers of notifySettingsItemChanged never see the failure.

@@ -33,7 +33,7 @@ final class OnFenceStateChangedCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object value, Object completion) {
         Continuation $continuation = create((CoroutineScope) value, (Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         OnFenceStateChangedCoroutine onFenceStateChangedCoroutine = (OnFenceStateChangedCoroutine) $continuation;
         return onFenceStateChangedCoroutine.invokeSuspend(unit);
     }
@@ -45,7 +45,7 @@ final class OnFenceStateChangedCoroutine extends SuspendLambda implements Functi
 
         switch (label) {
             case 0:
-                ResultKt.c($result);
+                ResultKt.throwOnFailure($result);
                 ApiUtils fenceClient = (ApiUtils) this$0.taskScheduler.b();
                 Context context = this$0.context;
                 // The client is built for this app's own package name.
@@ -60,11 +60,11 @@ final class OnFenceStateChangedCoroutine extends SuspendLambda implements Functi
                 if (TaskAwait.k(fenceTask, this) == coroutineSingletons)
                     return coroutineSingletons;
             case 1:
-                ResultKt.c($result);
+                ResultKt.throwOnFailure($result);
                 // Checked after the fence task completes. An inactive manager returns without
                 // reading the state.
                 if (!this$0.isActive()) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 PowerStateManagerImpl2 powerStateManagerImpl2 = this$0;
                 activePowerManager = powerStateManagerImpl2;
@@ -81,7 +81,7 @@ final class OnFenceStateChangedCoroutine extends SuspendLambda implements Functi
                 }
             case 2:
                 activePowerManager = L$0;
-                ResultKt.c($result);
+                ResultKt.throwOnFailure($result);
                 // Throws on a null awaited state before the cast.
                 $result.getClass();
                 PowerState state = (PowerState) $result;
@@ -94,10 +94,10 @@ final class OnFenceStateChangedCoroutine extends SuspendLambda implements Functi
                     if (powerStateManagerImpl22.windDownCharging(this) == coroutineSingletons)
                         return coroutineSingletons;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                ResultKt.c($result);
-                return Unit.a;
+                ResultKt.throwOnFailure($result);
+                return Unit.INSTANCE;
         }
     }
 

@@ -30,7 +30,7 @@ final class OnNestDockStateChangedCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object value, Object completion) {
         Continuation $continuation = create((PowerState) value, (Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         OnNestDockStateChangedCoroutine onNestDockStateChangedCoroutine = (OnNestDockStateChangedCoroutine) $continuation;
         return onNestDockStateChangedCoroutine.invokeSuspend(unit);
     }
@@ -40,11 +40,11 @@ final class OnNestDockStateChangedCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                ResultKt.c($result);
+                ResultKt.throwOnFailure($result);
                 PowerState it = (PowerState) powerState;
                 // When nestDockSupported is false, the intent is ignored and nothing is logged.
                 if (!this$0.nestDockSupported) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 String str = val$intent.getAction();
                 // The docked action runs handleDockChange and the undocked action runs
@@ -64,15 +64,15 @@ final class OnNestDockStateChangedCoroutine extends SuspendLambda implements Fun
                             this) == coroutineSingletons)
                         return coroutineSingletons;
                 } else {
-                    ((LogBuilder2) PowerStateManagerImpl2.logger.c()).i(LogSite.e("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$onNestDockStateChanged$1", "invokeSuspend", 476, "")).u("<DWB> Received unknown broadcast action: %s", str);
+                    ((LogBuilder2) PowerStateManagerImpl2.logger.c()).i(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$onNestDockStateChanged$1", "invokeSuspend", 476, "")).u("<DWB> Received unknown broadcast action: %s", str);
                 }
             // Reached by fall-through after a call that did not suspend or after logging, and on
             // resume with label 1 or 2. Each path returns Unit.
             default:
-                ResultKt.c($result);
+                ResultKt.throwOnFailure($result);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

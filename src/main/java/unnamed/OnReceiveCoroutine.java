@@ -17,7 +17,7 @@ final class OnReceiveCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OnReceiveCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((OnReceiveCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +37,7 @@ final class OnReceiveCoroutine extends SuspendLambda implements Function2 {
                 lsi.d(obj);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public OnReceiveCoroutine(SleepDetectionResultBroadcastReceiverDelegate sleepDetectionResultBroadcastReceiverDelegate, Intent intent, Continuation continuation) {

@@ -12,6 +12,7 @@ import com.google.android.apps.wellbeing.common.ui.limit.LimitButton;
 import java.util.Optional;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Four unrelated constructors reuse these Object fields. Their names only fit the list-item
@@ -85,13 +86,13 @@ public final class OneDayComponentItemPeer
      */
     public final HomeMenuObserver create(UserFeedbackType feedbackType)
     {
-        ce activity = (ce) ((nex) this.divider).b();
+        ce activity = (ce) ((Provider) this.divider).get();
         activity.getClass();
-        EventStore2 eventStore = (EventStore2) ((nex) this.titleView).b();
+        EventStore2 eventStore = (EventStore2) ((Provider) this.titleView).get();
         eventStore.getClass();
-        Object database = ((nex) this.listenerFactory).b();
-        Object launcher = ((nex) this.limitButton).b();
-        boolean flag = (Boolean) ((nex) this.itemView).b();
+        Object database = ((Provider) this.listenerFactory).get();
+        Object launcher = ((Provider) this.limitButton).get();
+        boolean flag = (Boolean) ((Provider) this.itemView).get();
         Optional optional = ((OptionalProvider) this.labelView).b();
         boolean enabled = ((BooleanProvider) this.model).isEnabled();
         feedbackType.getClass();
@@ -144,7 +145,7 @@ public final class OneDayComponentItemPeer
      * throw null raises NullPointerException for any missing provider, without naming which
      * argument it was.
      */
-    public OneDayComponentItemPeer(nex activityProvider, nex eventStoreProvider, nex databaseProvider, nex launcherProvider, nex flagProvider, nex optionalProvider, nex enabledProvider) {
+    public OneDayComponentItemPeer(Provider activityProvider, Provider eventStoreProvider, Provider databaseProvider, Provider launcherProvider, Provider flagProvider, Provider optionalProvider, Provider enabledProvider) {
         if (activityProvider == null) {
             throw null;
         }

@@ -1,21 +1,24 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Reads one boolean flag chosen by id. Ids 0 to 6 need a FlagsSourceI delegate, 7 to 11 need
  * FlagsSourceJ, and 12 to 19 and any other id need ClientFlagsProvider. A mismatched delegate
  * throws ClassCastException on the cast.
  */
-public final class OptionalBooleanFlagProvider implements trp {
+public final class OptionalBooleanFlagProvider implements Factory {
     private final int id;
-    private final tru delegate;
+    private final Provider delegate;
 
-    public OptionalBooleanFlagProvider(tru component, int i) {
+    public OptionalBooleanFlagProvider(Provider component, int i) {
         this.id = i;
         this.delegate = component;
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         // Each branch and the default call readBoolean, so this switch does not change the result.
         switch (id) {
             default:
@@ -68,31 +71,31 @@ public final class OptionalBooleanFlagProvider implements trp {
             case 0:
                 // Ids 0, 7, 8, 12, 14 and 16 use named FlagsBundle accessors. The others pass a
                 // flag id string to getFlag.
-                return ((FlagsSourceI) delegate).a().fourteenthBooleanFlag();
+                return ((FlagsSourceI) delegate).get().fourteenthBooleanFlag();
             case 1:
                 // Every getFlag call here passes the same package name and only the id string
                 // tells cases apart, so a copied case must change it.
-                return ((FlagReader) ((urr) ((FlagsSourceI) delegate).a().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45612967").getBoolean();
+                return ((FlagReader) ((urr) ((FlagsSourceI) delegate).get().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45612967").getBoolean();
             case 2:
-                return ((FlagReader) ((urr) ((FlagsSourceI) delegate).a().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45612969").getBoolean();
+                return ((FlagReader) ((urr) ((FlagsSourceI) delegate).get().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45612969").getBoolean();
             case 3:
-                return ((FlagReader) ((urr) ((FlagsSourceI) delegate).a().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45612944").getBoolean();
+                return ((FlagReader) ((urr) ((FlagsSourceI) delegate).get().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45612944").getBoolean();
             case 4:
-                return ((FlagReader) ((urr) ((FlagsSourceI) delegate).a().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45612943").getBoolean();
+                return ((FlagReader) ((urr) ((FlagsSourceI) delegate).get().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45612943").getBoolean();
             case 5:
-                return ((FlagReader) ((urr) ((FlagsSourceI) delegate).a().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45612960").getBoolean();
+                return ((FlagReader) ((urr) ((FlagsSourceI) delegate).get().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45612960").getBoolean();
             case 6:
-                return ((FlagReader) ((urr) ((FlagsSourceI) delegate).a().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45612968").getBoolean();
+                return ((FlagReader) ((urr) ((FlagsSourceI) delegate).get().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45612968").getBoolean();
             case 7:
-                return ((FlagsSourceJ) delegate).a().fifteenthBooleanFlag();
+                return ((FlagsSourceJ) delegate).get().fifteenthBooleanFlag();
             case 8:
-                return ((FlagsSourceJ) delegate).a().sixteenthBooleanFlag();
+                return ((FlagsSourceJ) delegate).get().sixteenthBooleanFlag();
             case 9:
-                return ((FlagReader) ((urr) ((FlagsSourceJ) delegate).a().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45612893").getBoolean();
+                return ((FlagReader) ((urr) ((FlagsSourceJ) delegate).get().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45612893").getBoolean();
             case 10:
-                return ((FlagReader) ((urr) ((FlagsSourceJ) delegate).a().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45612892").getBoolean();
+                return ((FlagReader) ((urr) ((FlagsSourceJ) delegate).get().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45612892").getBoolean();
             case 11:
-                return ((FlagReader) ((urr) ((FlagsSourceJ) delegate).a().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45612894").getBoolean();
+                return ((FlagReader) ((urr) ((FlagsSourceJ) delegate).get().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45612894").getBoolean();
             case 12:
                 return ((ClientFlagsProvider) delegate).a().seventeenthBooleanFlag();
             case 13:

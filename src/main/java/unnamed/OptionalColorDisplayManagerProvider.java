@@ -1,20 +1,22 @@
 /*
- * Supplies the Optional ColorDisplayManager by passing the Context drawn from the injected lsj to
+ * Supplies the Optional ColorDisplayManager by passing the Context drawn from the injected Provider to
  * ColorDisplayManagerProvider, which does the version check and the error handling.
  */
 package unnamed;
 
+import dagger.internal.Factory;
 import java.util.Optional;
+import javax.inject.Provider;
 
-public final class OptionalColorDisplayManagerProvider implements kzv {
-  private final lsj contextProvider;
+public final class OptionalColorDisplayManagerProvider implements Factory {
+  private final Provider contextProvider;
 
   @Override
-  public final Optional b() {
+  public final Optional get() {
     return ColorDisplayManagerProvider.getOptionalColorDisplayManager(((kzo) this.contextProvider).b());
   }
 
-  public OptionalColorDisplayManagerProvider(lsj provider) {
+  public OptionalColorDisplayManagerProvider(Provider provider) {
     this.contextProvider = provider;
   }
 }

@@ -216,7 +216,7 @@ final class OverrideStateLambda extends FunctionBase implements Function1 {
                     FocusModeState2 focusModeState10 = previous.previousState;
                     OverrideState forNumber3 = OverrideState.forNumber((focusModeState10 == null ? FocusModeState2.DEFAULT_INSTANCE : focusModeState10).entryPoint);
                     String stateName = (forNumber3 == null ? OverrideState.UNKNOWN_OVERRIDE_STATE : forNumber3).name();
-                    atInfo.withInjectedLogSite(LogSite.of("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeManagerImpl$setActiveScheduleOverrideUnlocked$2$1",
+                    atInfo.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeManagerImpl$setActiveScheduleOverrideUnlocked$2$1",
                             "invoke", 536, "")).log("<DWB> Abandoning an existing inactive override with state %s", stateName);
                 }
             }

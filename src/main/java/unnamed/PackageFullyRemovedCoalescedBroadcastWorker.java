@@ -21,7 +21,7 @@ public final class PackageFullyRemovedCoalescedBroadcastWorker implements TaskPe
         CoalescedBroadcastAction fromAction = action != null ? CoalescedActionLookup.fromAction(action) : null;
         if (fromAction != CoalescedBroadcastAction.PACKAGE_FULLY_REMOVED) {
             LogBuilder logBuilder = (LogBuilder) LOG.atWarning();
-            logSite = LogSite.of("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/PackageFullyRemovedCoalescedBroadcastWorker", "performTask", 39, "PackageFullyRemovedCoalescedBroadcastWorker.kt");
+            logSite = LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/PackageFullyRemovedCoalescedBroadcastWorker", "performTask", 39, "PackageFullyRemovedCoalescedBroadcastWorker.kt");
             logBuilder.at(logSite).log("<DWB> CoalescedBroadcastAction for PackageFullyRemovedCoalescedBroadcastWorker is %s", fromAction);
             return Unit.INSTANCE;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PairProvider implements ttk {
+import dagger.internal.Factory;
+
+public final class PairProvider implements Factory {
 	private final ComponentHolder2 first;
 	private final ComponentHolder2 second;
 
@@ -13,7 +15,7 @@ public final class PairProvider implements ttk {
 	 * Each call builds a new DialogBuilderProvider from both holders.
 	 */
 	@Override
-	public final DialogBuilderProvider a() {
+	public final DialogBuilderProvider get() {
 		return new DialogBuilderProvider((utl) this.first, (utl) this.second, (byte[]) null, (byte[]) null, (char[]) null);
 	}
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PairProviderAdapter implements ttk {
+import dagger.internal.Factory;
+
+public final class PairProviderAdapter implements Factory {
 	private final ComponentHolder2 provider;
 
 	public PairProviderAdapter(ComponentHolder2 p) {
@@ -8,10 +10,10 @@ public final class PairProviderAdapter implements ttk {
 	}
 
 	@Override
-	public final StorageWrapper a() {
+	public final StorageWrapper get() {
 		// The provider must be a PairProvider, otherwise a ClassCastException is thrown. Each call
 		// yields a fresh wrapper.
-		DialogBuilderProvider dialogBuilderProvider = ((PairProvider) provider).a();
+		DialogBuilderProvider dialogBuilderProvider = ((PairProvider) provider).get();
 		return new StorageWrapper((Object) dialogBuilderProvider, (char[]) null);
 	}
 }

@@ -1,21 +1,24 @@
 /*
- * Holds two lsj sources and, on each b() call, builds a new AppInfoLoader2 from them in the order
+ * Holds two Provider sources and, on each get() call, builds a new AppInfoLoader2 from them in the order
  * given, with null as its third argument.
  */
 package unnamed;
 
-public final class PairedCigProvider implements kzv {
-    private final lsj firstSource;
-    private final lsj secondSource;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class PairedCigProvider implements Factory {
+    private final Provider firstSource;
+    private final Provider secondSource;
 
     @Override
-    public final AppInfoLoader2 b() {
-        lsj firstSource = this.firstSource;
-        lsj secondSource = this.secondSource;
+    public final AppInfoLoader2 get() {
+        Provider firstSource = this.firstSource;
+        Provider secondSource = this.secondSource;
         return new AppInfoLoader2(firstSource, secondSource, null);
     }
 
-    public PairedCigProvider(lsj firstSource, lsj secondSource) {
+    public PairedCigProvider(Provider firstSource, Provider secondSource) {
         super();
         this.firstSource = firstSource;
         this.secondSource = secondSource;

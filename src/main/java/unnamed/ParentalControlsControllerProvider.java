@@ -3,37 +3,39 @@ package unnamed;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new ParentalControlsController from its eighteen providers on every a()
  * call.
  */
-public final class ParentalControlsControllerProvider implements ttk {
-    private final ttp activityProvider;
-    private final ttp sessionProvider;
-    private final ttp settingsProvider;
-    private final ttp executorProvider;
-    private final ttp enabledProvider;
-    private final ttp supervisedProvider;
-    private final ttp timeoutProvider;
-    private final ttp intentProvider;
-    private final ttp connectivityProvider;
-    private final ttp settingsStoreProvider;
-    private final ttp packageManagerProvider;
-    private final ttp listItemFactoryProvider;
-    private final ttp navigatorProvider;
-    private final ttp launcherProvider;
-    private final ttp eventLoggerProvider;
-    private final ttp dispatcherProvider;
-    private final ttp restrictedProvider;
-    private final ttp useNewUiProvider;
+public final class ParentalControlsControllerProvider implements Factory {
+    private final Provider activityProvider;
+    private final Provider sessionProvider;
+    private final Provider settingsProvider;
+    private final Provider executorProvider;
+    private final Provider enabledProvider;
+    private final Provider supervisedProvider;
+    private final Provider timeoutProvider;
+    private final Provider intentProvider;
+    private final Provider connectivityProvider;
+    private final Provider settingsStoreProvider;
+    private final Provider packageManagerProvider;
+    private final Provider listItemFactoryProvider;
+    private final Provider navigatorProvider;
+    private final Provider launcherProvider;
+    private final Provider eventLoggerProvider;
+    private final Provider dispatcherProvider;
+    private final Provider restrictedProvider;
+    private final Provider useNewUiProvider;
 
     /**
      * Only stores the providers; nothing is resolved until a() runs.
      */
-    public ParentalControlsControllerProvider(ttp activityProvider, ttp sessionProvider, ttp settingsProvider, ttp executorProvider, ttp enabledProvider, ttp supervisedProvider, ttp timeoutProvider, ttp intentProvider, ttp connectivityProvider, ttp settingsStoreProvider, ttp packageManagerProvider, ttp listItemFactoryProvider, ttp navigatorProvider, ttp launcherProvider, ttp eventLoggerProvider, ttp dispatcherProvider, ttp restrictedProvider, ttp useNewUiProvider) {
+    public ParentalControlsControllerProvider(Provider activityProvider, Provider sessionProvider, Provider settingsProvider, Provider executorProvider, Provider enabledProvider, Provider supervisedProvider, Provider timeoutProvider, Provider intentProvider, Provider connectivityProvider, Provider settingsStoreProvider, Provider packageManagerProvider, Provider listItemFactoryProvider, Provider navigatorProvider, Provider launcherProvider, Provider eventLoggerProvider, Provider dispatcherProvider, Provider restrictedProvider, Provider useNewUiProvider) {
         this.activityProvider = activityProvider;
         this.sessionProvider = sessionProvider;
         this.settingsProvider = settingsProvider;
@@ -61,24 +63,24 @@ public final class ParentalControlsControllerProvider implements ttk {
      * EventLogger2.
      */
     @Override
-    public final Object a() {
+    public final Object get() {
         // The activity provider is read through b(), not a().
         Activity activity = ((tsv) this.activityProvider).b();
         EventWrapper eventWrapper = ((EventWrapperFactory) this.sessionProvider).a();
-        VesPreferenceHelper vesPreferenceHelper = (VesPreferenceHelper) this.settingsProvider.a();
-        Executor executor = (Executor) this.executorProvider.a();
+        VesPreferenceHelper vesPreferenceHelper = (VesPreferenceHelper) this.settingsProvider.get();
+        Executor executor = (Executor) this.executorProvider.get();
         boolean enabled = ((ParentalControlsEnabledFactory) this.enabledProvider).value();
         boolean supervised = ((BooleanFlagSupplier) this.supervisedProvider).value();
         // Whole seconds; the controller turns them into a Duration.
         long timeoutSeconds = ((LongFlagSupplier) this.timeoutProvider).value();
         FamilyLinkIntentProvider familyLinkIntents = ((FamilyLinkIntentProviderFactory) this.intentProvider).a();
         ConnectivityManager connectivityManager = ((ConnectivityManagerFactory) this.connectivityProvider).a();
-        EventLogger2 eventLogger2 = (EventLogger2) this.settingsStoreProvider.a();
+        EventLogger2 eventLogger2 = (EventLogger2) this.settingsStoreProvider.get();
         PackageManager packageManager = ((PackageManagerFactory) this.packageManagerProvider).a();
-        ListItemFactory listItemFactory = (ListItemFactory) this.listItemFactoryProvider.a();
+        ListItemFactory listItemFactory = (ListItemFactory) this.listItemFactoryProvider.get();
         ScreenNavigator navigator = ((ScreenNavigatorFactory) this.navigatorProvider).a();
         ActivityLauncher launcher = ((ActivityLauncherFactory) this.launcherProvider).a();
-        InteractionLogger interactionLogger = (InteractionLogger) this.eventLoggerProvider.a();
+        InteractionLogger interactionLogger = (InteractionLogger) this.eventLoggerProvider.get();
         ActionDispatcher dispatcher = ((ActionDispatcherFactory) this.dispatcherProvider).a();
         boolean restricted = ((RestrictedFlagFactory) this.restrictedProvider).value();
         boolean useNewUi = ((NewUiFlagFactory) this.useNewUiProvider).value();

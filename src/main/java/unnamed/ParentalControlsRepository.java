@@ -51,14 +51,14 @@ public final class ParentalControlsRepository implements SettingsItemSource {
     public final kte fetchSettings() {
         if (!this.enabled) {
             int i = kzg.d;
-            return ksy.q(EmptyList.a);
+            return ksy.q(EmptyList.INSTANCE);
         }
         Intent buildFamilyLinkIntent = this.buildFamilyLinkIntent();
         Intent buildFamilyLinkFallbackIntent = this.buildFamilyLinkFallbackIntent();
         // Both intents are required; if either is null the fetch is skipped.
         if (buildFamilyLinkIntent == null || buildFamilyLinkFallbackIntent == null) {
             int i2 = kzg.d;
-            return ksy.q(EmptyList.a);
+            return ksy.q(EmptyList.INSTANCE);
         }
         kte f;
         TraceScope trace = TraceUtils.n("Parental controls fetch settings");

@@ -28,7 +28,7 @@ final class ParentalRequest implements ApiMethod2 {
   public ParentalRequest(int mode, byte[] request) {
     this.mode = mode;
     this.descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("GetDetailedDocumentMetadata"));
-    this.scopes = CommonScopes.EMPTY;
+    this.scopes = ImmutableSet.of();
   }
 
   /**
@@ -378,28 +378,28 @@ public ParentalRequest(int mode, final char[] request) {
 this.mode = mode;
 
 descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("ListAvatarStoreItems"));
-scopes = CommonScopes.EMPTY;
+scopes = ImmutableSet.of();
 }
 
 public ParentalRequest(int mode, final short[] request) {
 this.mode = mode;
 
 descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("GetAvatarProfile"));
-scopes = CommonScopes.EMPTY;
+scopes = ImmutableSet.of();
 }
 
 public ParentalRequest(int mode, final int[] request) {
 this.mode = mode;
 
 descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("UpdateAvatarProfile"));
-scopes = CommonScopes.EMPTY;
+scopes = ImmutableSet.of();
 }
 
 public ParentalRequest(int mode, final boolean[] request) {
 this.mode = mode;
 
 descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("GetGamificationConfig"));
-scopes = CommonScopes.EMPTY;
+scopes = ImmutableSet.of();
 }
 
 public ParentalRequest(int mode, final float[] request) {
@@ -414,14 +414,14 @@ public ParentalRequest(int mode, final byte[][] request) {
 this.mode = mode;
 
 descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("GetGamificationProfile"));
-scopes = CommonScopes.EMPTY;
+scopes = ImmutableSet.of();
 }
 
 public ParentalRequest(int mode, final char[][] request) {
 this.mode = mode;
 
 descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("ApplyGamificationDelta"));
-scopes = CommonScopes.EMPTY;
+scopes = ImmutableSet.of();
 }
 
 public ParentalRequest(int mode, final short[][] request) {
@@ -486,14 +486,14 @@ public ParentalRequest(int mode, final boolean[][][] request) {
 this.mode = mode;
 
 descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("CreateHighUrgencyNotification"));
-scopes = CommonScopes.EMPTY;
+scopes = ImmutableSet.of();
 }
 
 public ParentalRequest(int mode, final float[][][] request) {
 this.mode = mode;
 
 descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("UpdateHighUrgencyNotification"));
-scopes = CommonScopes.EMPTY;
+scopes = ImmutableSet.of();
 }
 
 /**

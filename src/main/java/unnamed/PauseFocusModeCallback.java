@@ -26,7 +26,7 @@ public final class PauseFocusModeCallback implements FutureCallback {
         ExtraType extra = parsers.a(DurationMessage.c, this.peer.protoStore);
         extra.getClass();
         Duration duration = DurationConvertersKt.toDuration((DurationMessage) extra);
-        logBuilder.h(LogSite.e("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$pauseFocusModeCallback$1",
+        logBuilder.h(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$pauseFocusModeCallback$1",
                 "onFailure", 345, "FocusModeFragmentPeer.kt")).t("Failed to pause focus mode for %s", duration);
     }
 

@@ -18,7 +18,7 @@ public final class PeerSetupCallback implements AccountCallback {
         // finishes with its exit transition.
         LogBuilder2 logBuilder = (LogBuilder) ((LogBuilder) PeerSetupHelper.LOGGER.atSevere()).withCause(error);
         String localClassName = helper.activity.getLocalClassName();
-        logBuilder.withInjectedLogSite(LogSite.of("com/google/android/apps/wellbeing/common/ui/activity/ActivityPeerSetupHelper$setUp$3",
+        logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/ui/activity/ActivityPeerSetupHelper$setUp$3",
                 "onAccountError", 155, "ActivityPeerSetupHelper.kt"))
                 .log("<DWB> %s finishing due to account error", localClassName);
         helper.activity.finishAfterTransition();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
 final class PerformTaskInvokeContinuation extends SuspendLambda implements Function2 {
     final /* synthetic */ TaskRequest clientTask;
     int label;
-    final /* synthetic */ nex taskProvider;
+    final /* synthetic */ Provider taskProvider;
 
-    public PerformTaskInvokeContinuation(nex taskProvider, TaskRequest taskRequest, Continuation continuation) {
+    public PerformTaskInvokeContinuation(Provider taskProvider, TaskRequest taskRequest, Continuation continuation) {
         super(2, continuation);
         this.taskProvider = taskProvider;
         this.clientTask = taskRequest;
@@ -31,7 +32,7 @@ final class PerformTaskInvokeContinuation extends SuspendLambda implements Funct
                 // The performer is fetched from taskProvider here, when the lambda runs, not when
                 // it is created. Unlike ScheduleInBroadcastQueueInvoke, there is no map lookup and
                 // so no missing-worker check.
-                TaskPerformer taskPerformer = (TaskPerformer) this.taskProvider.b();
+                TaskPerformer taskPerformer = (TaskPerformer) this.taskProvider.get();
                 TaskRequest taskRequest = this.clientTask;
                 this.label = 1;
                 if (taskPerformer.perform(taskRequest, this) == coroutine_suspended) {

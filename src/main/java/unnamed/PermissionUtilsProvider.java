@@ -4,16 +4,18 @@ import android.app.ActivityManager;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.os.UserManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PermissionUtilsProvider implements ttk {
-    private final ttp contextProvider;
-    private final ttp activityManagerProvider;
-    private final ttp userManagerProvider;
-    private final ttp devicePolicyProvider;
-    private final ttp alarmManagerProvider;
-    private final ttp primaryUserProvider;
+public final class PermissionUtilsProvider implements Factory {
+    private final Provider contextProvider;
+    private final Provider activityManagerProvider;
+    private final Provider userManagerProvider;
+    private final Provider devicePolicyProvider;
+    private final Provider alarmManagerProvider;
+    private final Provider primaryUserProvider;
 
-    public PermissionUtilsProvider(ttp contextProvider, ttp activityManagerProvider, ttp userManagerProvider, ttp devicePolicyProvider, ttp alarmManagerProvider, ttp primaryUserProvider) {
+    public PermissionUtilsProvider(Provider contextProvider, Provider activityManagerProvider, Provider userManagerProvider, Provider devicePolicyProvider, Provider alarmManagerProvider, Provider primaryUserProvider) {
         this.contextProvider = contextProvider;
         this.activityManagerProvider = activityManagerProvider;
         this.userManagerProvider = userManagerProvider;
@@ -23,11 +25,11 @@ public final class PermissionUtilsProvider implements ttk {
     }
 
     @Override
-    public final PermissionUtils a() {
+    public final PermissionUtils get() {
         Context contextValue = ((tsy) this.contextProvider).b();
         ActivityManager activityValue = ((qqr) this.activityManagerProvider).a();
         UserManager userManager = ((qrc) this.userManagerProvider).a();
-        StorageWrapper devicePolicy = ((DevicePolicyManagerProvider) this.devicePolicyProvider).a();
+        StorageWrapper devicePolicy = ((DevicePolicyManagerProvider) this.devicePolicyProvider).get();
         AlarmManager alarmManager = ((AlarmManagerProvider) this.alarmManagerProvider).a();
         boolean isPrimaryUser = ((BooleanFlagProvider) this.primaryUserProvider).getBoolean();
         return new PermissionUtils(contextValue, activityValue, userManager, devicePolicy, alarmManager, isPrimaryUser);

@@ -12,14 +12,14 @@ import java.util.function.Supplier;
 import javax.inject.Provider;
 
 public final class PolicyAccessSupplierFactory implements Provider {
-   private final lsj gatewayProvider;
-   private final lsj notificationManagerProvider;
-   private final lsj enabledProvider;
-   private final lsj sdkProvider;
+   private final Provider gatewayProvider;
+   private final Provider notificationManagerProvider;
+   private final Provider enabledProvider;
+   private final Provider sdkProvider;
 
    @Override
    public final Supplier get() {
-      ZenRuleGateway accessChecker = (ZenRuleGateway)this.gatewayProvider.b();
+      ZenRuleGateway accessChecker = (ZenRuleGateway)this.gatewayProvider.get();
       NotificationManager notificationManager = ((NotificationManagerProvider)this.notificationManagerProvider).get();
       // The constructor takes the enabled provider before the sdk provider, while
       // PolicyAccessSupplier takes sdkGated first. The arguments are reordered here to match.
@@ -28,7 +28,7 @@ public final class PolicyAccessSupplierFactory implements Provider {
       return new PolicyAccessSupplier(sdkGated, enabled, notificationManager, accessChecker);
    }
 
-   public PolicyAccessSupplierFactory(lsj gatewayProvider, lsj notificationManagerProvider, lsj enabledProvider, lsj sdkProvider) {
+   public PolicyAccessSupplierFactory(Provider gatewayProvider, Provider notificationManagerProvider, Provider enabledProvider, Provider sdkProvider) {
       this.gatewayProvider = gatewayProvider;
       this.notificationManagerProvider = notificationManagerProvider;
       this.enabledProvider = enabledProvider;

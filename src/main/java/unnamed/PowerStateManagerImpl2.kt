@@ -8,6 +8,7 @@ import android.os.UserManager
 import com.google.android.apps.wellbeing.powerstate.impl.PowerStateNestDockSignalsReceiver_Receiver
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.Executor
+import javax.inject.Provider
 
 class PowerStateManagerImpl2(
     val context: Context,
@@ -23,7 +24,7 @@ class PowerStateManagerImpl2(
     val handlers: Map<FenceId, *>,
     private val stateSupplier: Source<TaskManager>,
     val eventSupplier: Source<PowerState>,
-    val taskScheduler: nex,
+    val taskScheduler: Provider<*>,
 ) : PowerStateService, FenceCallback {
     private var draining = false
     private val featureSupport = ListUtils.toFeatureSupport(featureSupportFlags)

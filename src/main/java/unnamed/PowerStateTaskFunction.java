@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /** Shared asynchronous callback; {@code caseId} selects which body runs for the captured arguments. */
 public final class PowerStateTaskFunction implements lks {
@@ -219,7 +220,7 @@ public final class PowerStateTaskFunction implements lks {
                     IInterface localInterface = iBinder.queryLocalInterface("org.chromium.chrome.browser.usage_stats.idl.IBrowserService");
                     browserService = localInterface instanceof ntv ? (ntv) localInterface : new ntv(iBinder);
                 }
-                return lhm.u(new TimedServiceConnector(Objects.requireNonNull((lmp) ((nex) executorHolder.executorProvider).b()), Objects.requireNonNull(browserService)));
+                return lhm.u(new TimedServiceConnector(Objects.requireNonNull((lmp) ((Provider) executorHolder.executorProvider).get()), Objects.requireNonNull(browserService)));
             }
             case 10: {
                 WindDownManagerImpl windDownManagerImpl = (WindDownManagerImpl) this.firstArg;

@@ -1,73 +1,76 @@
 package unnamed;
 
-public final class PreferencesDataStoreProvider implements mkr {
-    private final int providerId;
-    private final nex primaryProvider;
-    private final nex secondaryProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public PreferencesDataStoreProvider(nex primary, nex secondary, int id) {
+public final class PreferencesDataStoreProvider implements Factory {
+    private final int providerId;
+    private final Provider primaryProvider;
+    private final Provider secondaryProvider;
+
+    public PreferencesDataStoreProvider(Provider primary, Provider secondary, int id) {
         this.providerId = id;
         this.primaryProvider = primary;
         this.secondaryProvider = secondary;
     }
 
     // The array parameter of the following constructors only selects the overload.
-    public PreferencesDataStoreProvider(nex secondary, nex primary, int id, byte[] marker) {
+    public PreferencesDataStoreProvider(Provider secondary, Provider primary, int id, byte[] marker) {
         this.providerId = id;
         this.secondaryProvider = secondary;
         this.primaryProvider = primary;
     }
 
-    public PreferencesDataStoreProvider(nex secondary, nex primary, int id, char[] marker) {
+    public PreferencesDataStoreProvider(Provider secondary, Provider primary, int id, char[] marker) {
         this.providerId = id;
         this.secondaryProvider = secondary;
         this.primaryProvider = primary;
     }
 
-    public PreferencesDataStoreProvider(nex secondary, nex primary, int id, float[] marker) {
+    public PreferencesDataStoreProvider(Provider secondary, Provider primary, int id, float[] marker) {
         this.providerId = id;
         this.secondaryProvider = secondary;
         this.primaryProvider = primary;
     }
 
-    public PreferencesDataStoreProvider(nex secondary, nex primary, int id, int[] marker) {
+    public PreferencesDataStoreProvider(Provider secondary, Provider primary, int id, int[] marker) {
         this.providerId = id;
         this.secondaryProvider = secondary;
         this.primaryProvider = primary;
     }
 
-    public PreferencesDataStoreProvider(nex secondary, nex primary, int id, short[] marker) {
+    public PreferencesDataStoreProvider(Provider secondary, Provider primary, int id, short[] marker) {
         this.providerId = id;
         this.secondaryProvider = secondary;
         this.primaryProvider = primary;
     }
 
-    public PreferencesDataStoreProvider(nex secondary, nex primary, int id, boolean[] marker) {
+    public PreferencesDataStoreProvider(Provider secondary, Provider primary, int id, boolean[] marker) {
         this.providerId = id;
         this.secondaryProvider = secondary;
         this.primaryProvider = primary;
     }
 
-    public PreferencesDataStoreProvider(nex secondary, nex primary, int id, byte[][] marker) {
+    public PreferencesDataStoreProvider(Provider secondary, Provider primary, int id, byte[][] marker) {
         this.providerId = id;
         this.secondaryProvider = secondary;
         this.primaryProvider = primary;
     }
 
-    public PreferencesDataStoreProvider(nex secondary, nex primary, int id, char[][] marker) {
+    public PreferencesDataStoreProvider(Provider secondary, Provider primary, int id, char[][] marker) {
         this.providerId = id;
         this.secondaryProvider = secondary;
         this.primaryProvider = primary;
     }
 
-    public PreferencesDataStoreProvider(nex secondary, nex primary, int id, short[][] marker) {
+    public PreferencesDataStoreProvider(Provider secondary, Provider primary, int id, short[][] marker) {
         this.providerId = id;
         this.secondaryProvider = secondary;
         this.primaryProvider = primary;
     }
 
     @Override
-    public final Object b() {
+    public final Object get() {
         switch (this.providerId) {
             case 0:
                 return this.createDataStore();
@@ -102,7 +105,7 @@ public final class PreferencesDataStoreProvider implements mkr {
                 fenceBuilder.a = "DndPreferences";
                 fenceBuilder.c(DndPreferences.DEFAULT_INSTANCE);
                 DeferredTask serializer = new DeferredTask(this.secondaryProvider, 10);
-                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.primaryProvider).b()).queryWithTask(DndPreferences.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_DND, serializer));
+                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.primaryProvider).get()).queryWithTask(DndPreferences.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_DND, serializer));
                 return fenceBuilder.a();
             }
             case 1: {
@@ -110,7 +113,7 @@ public final class PreferencesDataStoreProvider implements mkr {
                 fenceBuilder.a = "AutoDndPreferences";
                 fenceBuilder.c(AutoDndSupportRecord.DEFAULT_INSTANCE);
                 DeferredTask serializer = new DeferredTask(this.secondaryProvider, 9);
-                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.primaryProvider).b()).queryWithTask(AutoDndSupportRecord.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_APP_SYNC, serializer));
+                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.primaryProvider).get()).queryWithTask(AutoDndSupportRecord.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_APP_SYNC, serializer));
                 return fenceBuilder.a();
             }
             case 2: {
@@ -118,7 +121,7 @@ public final class PreferencesDataStoreProvider implements mkr {
                 fenceBuilder.a = "FenceManagerConfigDataStore";
                 fenceBuilder.c(FocusModeBackup.DEFAULT_INSTANCE);
                 FenceManagerCoroutine coroutine = new FenceManagerCoroutine(this.primaryProvider, null);
-                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).b()).query(FocusModeBackup.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_FENCE_MANAGER_CONFIG, coroutine));
+                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).get()).query(FocusModeBackup.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_FENCE_MANAGER_CONFIG, coroutine));
                 return fenceBuilder.a();
             }
             case 3: {
@@ -135,7 +138,7 @@ public final class PreferencesDataStoreProvider implements mkr {
                 fms.bitField = 2 | fms.bitField;
                 fenceBuilder.c(mb.r());
                 FocusModeCoroutine coroutine = new FocusModeCoroutine(this.primaryProvider, null);
-                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).b()).query(FocusModeState.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_FOCUS_MODE, coroutine));
+                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).get()).query(FocusModeState.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_FOCUS_MODE, coroutine));
                 return fenceBuilder.a();
             }
             case 4: {
@@ -143,14 +146,14 @@ public final class PreferencesDataStoreProvider implements mkr {
                 fenceBuilder.b = kmx.b();
                 fenceBuilder.a = "PowerStatePreferences";
                 fenceBuilder.c(PowerState.DEFAULT_INSTANCE);
-                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).b()).queryWithTask(PowerState.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_POWER_STATE, new DeferredTask(this.primaryProvider, 15, null)));
+                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).get()).queryWithTask(PowerState.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_POWER_STATE, new DeferredTask(this.primaryProvider, 15, null)));
                 return fenceBuilder.a();
             }
             case 5: {
                 kmy fenceBuilder = kmz.a();
                 fenceBuilder.a = "ScheduleManagerPreferences";
                 fenceBuilder.c(ScheduleManagerState.DEFAULT_INSTANCE);
-                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).b()).queryWithTask(ScheduleManagerState.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_SCHEDULE_MANAGER, new DeferredTask(this.primaryProvider, 16)));
+                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).get()).queryWithTask(ScheduleManagerState.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_SCHEDULE_MANAGER, new DeferredTask(this.primaryProvider, 16)));
                 return fenceBuilder.a();
             }
             case 6: {
@@ -159,7 +162,7 @@ public final class PreferencesDataStoreProvider implements mkr {
                 fenceBuilder.a = "ScreenPreferences";
                 fenceBuilder.c(SettingsContainerMessage.DEFAULT_INSTANCE);
                 DeferredTask serializer = new DeferredTask(this.primaryProvider, 18);
-                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).b()).queryWithTask(SettingsContainerMessage.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_SCREEN_PREFERENCES, serializer));
+                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).get()).queryWithTask(SettingsContainerMessage.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_SCREEN_PREFERENCES, serializer));
                 return fenceBuilder.a();
             }
             case 7: {
@@ -167,7 +170,7 @@ public final class PreferencesDataStoreProvider implements mkr {
                 fenceBuilder.a = "CredentialEncryptedTaskManagerDataStore";
                 fenceBuilder.c(ClientConfigList.DEFAULT_INSTANCE);
                 TaskStoreWarmupCoroutine coroutine = new TaskStoreWarmupCoroutine(this.primaryProvider, null);
-                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).b()).query(ClientConfigList.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_TASK_MANAGER_CREDENTIAL, coroutine));
+                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).get()).query(ClientConfigList.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_TASK_MANAGER_CREDENTIAL, coroutine));
                 return fenceBuilder.a();
             }
             case 8: {
@@ -176,7 +179,7 @@ public final class PreferencesDataStoreProvider implements mkr {
                 fenceBuilder.c(ClientConfigList.DEFAULT_INSTANCE);
                 fenceBuilder.b = kmx.b();
                 TaskStoreSyncCoroutine coroutine = new TaskStoreSyncCoroutine(this.primaryProvider, null);
-                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).b()).query(ClientConfigList.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_TASK_MANAGER_DEVICE, coroutine));
+                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).get()).query(ClientConfigList.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_TASK_MANAGER_DEVICE, coroutine));
                 return fenceBuilder.a();
             }
             case 9: {
@@ -184,7 +187,7 @@ public final class PreferencesDataStoreProvider implements mkr {
                 fenceBuilder.a = "WalkingDetectionPreferences";
                 fenceBuilder.c(WalkingDetectionState.DEFAULT_INSTANCE);
                 WalkingDetectionPreferencesLambda coroutine = new WalkingDetectionPreferencesLambda(this.primaryProvider, null);
-                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).b()).query(WalkingDetectionState.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_WALKING_DETECTION, coroutine));
+                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).get()).query(WalkingDetectionState.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_WALKING_DETECTION, coroutine));
                 return fenceBuilder.a();
             }
             default: {
@@ -193,7 +196,7 @@ public final class PreferencesDataStoreProvider implements mkr {
                 fenceBuilder.a = "DeviceEncryptedWindDownPreferences";
                 fenceBuilder.c(WindDownSignalState.DEFAULT_INSTANCE);
                 AsyncTaskRunner runner = new AsyncTaskRunner(this.primaryProvider, 2);
-                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).b()).queryWithTask(WindDownSignalState.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_WIND_DOWN, runner));
+                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).get()).queryWithTask(WindDownSignalState.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_WIND_DOWN, runner));
                 return fenceBuilder.a();
             }
         }

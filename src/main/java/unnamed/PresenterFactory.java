@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
 
-public final class PresenterFactory implements ttk {
+public final class PresenterFactory implements Factory {
     private final ComponentHolder2 oneDayComponentHolderProvider;
     private final ComponentHolder2 contextProvider;
 
@@ -12,7 +13,7 @@ public final class PresenterFactory implements ttk {
     }
 
     @Override
-    public final ContextFormatter a() {
+    public final ContextFormatter get() {
         Context ctx = ((ContextProvider) this.contextProvider).provideContext();
         DateTimeTextFormatter formatter = ((DateTimeFormatterFactory) this.oneDayComponentHolderProvider).get();
         return new ContextFormatter(ctx, formatter, null);

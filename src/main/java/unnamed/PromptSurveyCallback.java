@@ -21,7 +21,7 @@ public final class PromptSurveyCallback implements FutureCallback {
     public final void onFailure(Object input, Throwable throwable) {
         Void v = (Void) input;
         ((LogBuilder) ((LogBuilder) FocusModeFragmentPeer.logger.c()).g(throwable))
-                .h(LogSite.e("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$promptSurveyCallback$1",
+                .h(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$promptSurveyCallback$1",
                 "onFailure", 302, "FocusModeFragmentPeer.kt")).q("Failed to get earliest Focus Mode session");
     }
 

@@ -1,22 +1,25 @@
 package unnamed;
 
-public final class ProtoDataStoreProvider implements kzv {
-    private final lsj dataStoreProvider;
-    private final lsj scopeProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public ProtoDataStoreProvider(lsj dataStoreProvider, lsj scopeProvider) {
+public final class ProtoDataStoreProvider implements Factory {
+    private final Provider dataStoreProvider;
+    private final Provider scopeProvider;
+
+    public ProtoDataStoreProvider(Provider dataStoreProvider, Provider scopeProvider) {
         this.dataStoreProvider = dataStoreProvider;
         this.scopeProvider = scopeProvider;
     }
 
-    public static ProtoDataStoreProvider create(lsj dataStoreProvider, lsj scopeProvider) {
+    public static ProtoDataStoreProvider create(Provider dataStoreProvider, Provider scopeProvider) {
         return new ProtoDataStoreProvider(dataStoreProvider, scopeProvider);
     }
 
     @Override
-    public final WellbeingIoExceptionHandlerFactory b() {
+    public final WellbeingIoExceptionHandlerFactory get() {
         SettingsHelper settingsHelper = ((ContextHolder) this.dataStoreProvider).b();
-        lzu scope = (lzu) this.scopeProvider.b();
+        lzu scope = (lzu) this.scopeProvider.get();
         return new WellbeingIoExceptionHandlerFactory(settingsHelper, scope, null);
     }
 }

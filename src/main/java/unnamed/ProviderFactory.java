@@ -14,15 +14,17 @@ import android.os.PowerManager;
 import android.os.UserManager;
 
 import com.google.android.apps.wellbeing.appconfig.limit.ui.LimitReachedDialog;
+import dagger.internal.Factory;
 
 import java.time.Duration;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 // Each variant builds a different object from the same nine provider slots; the trailing
 // array parameters of the constructors only tell the overloads apart.
-public final class ProviderFactory implements kzv {
+public final class ProviderFactory implements Factory {
 
     /**
      * Chooses what b() builds: values 0 to 7 pick specific cases, and any other value falls to the
@@ -34,44 +36,44 @@ public final class ProviderFactory implements kzv {
      * What each slot holds depends on variant. If a variant casts a slot to a concrete provider
      * class, that slot must hold that class, or b() throws ClassCastException.
      */
-    private final lsj firstProvider;
+    private final Provider firstProvider;
 
-    private final lsj secondProvider;
+    private final Provider secondProvider;
 
-    private final lsj thirdProvider;
+    private final Provider thirdProvider;
 
-    private final lsj fourthProvider;
+    private final Provider fourthProvider;
 
-    private final lsj fifthProvider;
+    private final Provider fifthProvider;
 
-    private final lsj sixthProvider;
+    private final Provider sixthProvider;
 
-    private final lsj seventhProvider;
+    private final Provider seventhProvider;
 
-    private final lsj eighthProvider;
+    private final Provider eighthProvider;
 
-    private final lsj ninthProvider;
+    private final Provider ninthProvider;
 
     /**
      * Inside a case, the slots are resolved in the order the statements appear, so any work a
      * slot's b() does happens at that point in the sequence.
      */
     @Override
-    public final Object b() {
+    public final Object get() {
         switch (this.variant) {
             case 0: {
                 // Variant 0 builds TemporaryAppConfigManager. The third and eighth slots are
                 // passed as providers rather than resolved values, the seventh is converted to a
                 // kyp through kzu.a, and the ninth must be a UserManagerProvider.
-                AppConfigHolder appConfigHolder = (AppConfigHolder) this.firstProvider.b();
-                AppInfoRepository appInfoRepository = (AppInfoRepository) this.secondProvider.b();
-                lsj configProvider = this.thirdProvider;
+                AppConfigHolder appConfigHolder = (AppConfigHolder) this.firstProvider.get();
+                AppInfoRepository appInfoRepository = (AppInfoRepository) this.secondProvider.get();
+                Provider configProvider = this.thirdProvider;
                 DeviceUtils.deviceInfo();
-                lzu scope = (lzu) this.fourthProvider.b();
-                Executor executor = (Executor) this.fifthProvider.b();
-                AppClock appClock = (AppClock) this.sixthProvider.b();
+                lzu scope = (lzu) this.fourthProvider.get();
+                Executor executor = (Executor) this.fifthProvider.get();
+                AppClock appClock = (AppClock) this.sixthProvider.get();
                 kyp lazy = kzu.a(this.seventhProvider);
-                lsj userProvider = this.eighthProvider;
+                Provider userProvider = this.eighthProvider;
                 UserManager userManager = ((UserManagerProvider) this.ninthProvider).b();
                 return new TemporaryAppConfigManager(appConfigHolder, appInfoRepository, configProvider, scope, executor, appClock, lazy, userProvider, userManager, null, null, null);
             }
@@ -83,11 +85,11 @@ public final class ProviderFactory implements kzv {
                 LimitDialogHost host = ((LimitDialogHostProvider) this.fifthProvider).b();
                 by fragment = (by) ((kzw) this.firstProvider).a;
                 AppLabelLoader labelLoader = ((AppLabelLoaderProvider) this.fourthProvider).b();
-                ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.seventhProvider.b();
+                ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.seventhProvider.get();
                 IconLoader iconLoader = ((IconLoaderProvider) this.sixthProvider).b();
-                AppDataCompactKey compactKey = (AppDataCompactKey) this.thirdProvider.b();
-                AppClock appClock = (AppClock) this.secondProvider.b();
-                UsageLimitStore usageLimitStore = (UsageLimitStore) this.ninthProvider.b();
+                AppDataCompactKey compactKey = (AppDataCompactKey) this.thirdProvider.get();
+                AppClock appClock = (AppClock) this.secondProvider.get();
+                UsageLimitStore usageLimitStore = (UsageLimitStore) this.ninthProvider.get();
                 boolean enabled = ((LimitDialogFlagProvider) this.eighthProvider).isEnabled();
                 return new LimitReachedDialog(host, fragment, labelLoader, clickListenerFactory, iconLoader, compactKey, appClock, usageLimitStore, enabled, null, null);
             }
@@ -99,12 +101,12 @@ public final class ProviderFactory implements kzv {
                 Set set = ((kzz) this.firstProvider).b();
                 Set set2 = ((kzz) this.sixthProvider).b();
                 Set set3 = ((kzz) this.ninthProvider).b();
-                DeviceSupervisionState supervisionState = ((DeviceSupervisionStateProvider) this.eighthProvider).b();
+                DeviceSupervisionState supervisionState = ((DeviceSupervisionStateProvider) this.eighthProvider).get();
                 UserManager userManager = ((UserManagerProvider) this.seventhProvider).b();
                 DataAccessManager dataAccessManager = ((DataAccessManagerSupplier) this.fourthProvider).b();
-                lzu scope = (lzu) this.fifthProvider.b();
-                Executor executor = (Executor) this.thirdProvider.b();
-                SleepSensorSupport sleepSensorSupport = (SleepSensorSupport) this.secondProvider.b();
+                lzu scope = (lzu) this.fifthProvider.get();
+                Executor executor = (Executor) this.thirdProvider.get();
+                SleepSensorSupport sleepSensorSupport = (SleepSensorSupport) this.secondProvider.get();
                 return new AppDataStore(set, set2, set3, supervisionState, userManager, dataAccessManager, scope, executor, sleepSensorSupport, null);
             }
             case 3: {
@@ -112,17 +114,17 @@ public final class ProviderFactory implements kzv {
                 // third slot is passed unresolved, and ScheduleDefaults.INSTANCE is the same
                 // shared object on every call. The second slot must be a kzo, and slots one, seven
                 // and eight must be their named provider classes.
-                Executor executor = (Executor) this.sixthProvider.b();
+                Executor executor = (Executor) this.sixthProvider.get();
                 Context context = ((kzo) this.secondProvider).b();
-                lzu scope = (lzu) this.fourthProvider.b();
+                lzu scope = (lzu) this.fourthProvider.get();
                 DeviceInfo deviceInfo = DeviceUtils.deviceInfo();
-                lsj configProvider = this.thirdProvider;
+                Provider configProvider = this.thirdProvider;
                 TimeOfDayFlagSupplier flagSupplier = ((TimeOfDayFlagSupplierProvider) this.firstProvider).flagSupplier();
                 ScheduleDefaults defaults = ScheduleDefaults.INSTANCE;
-                ExecutorHolder executorHolder = (ExecutorHolder) this.ninthProvider.b();
+                ExecutorHolder executorHolder = (ExecutorHolder) this.ninthProvider.get();
                 AlarmManagerImpl alarmManager = ((AlarmManagerImplProvider) this.seventhProvider).b();
                 ClockOptInFragmentPeer fragmentPeer = ((ClockOptInFragmentPeerProvider) this.eighthProvider).b();
-                AppUsageStore appUsageStore = (AppUsageStore) this.fifthProvider.b();
+                AppUsageStore appUsageStore = (AppUsageStore) this.fifthProvider.get();
                 return new AlarmController(executor, context, scope, deviceInfo, configProvider, flagSupplier, defaults, executorHolder, alarmManager, fragmentPeer, appUsageStore, null, null);
             }
             case 4: {
@@ -132,12 +134,12 @@ public final class ProviderFactory implements kzv {
                 // through b().
                 ResourcesAccessor resources = ((ResourcesAccessorProvider) this.sixthProvider).b();
                 NotificationHelper notificationHelper = ((NotificationHelperProvider) this.eighthProvider).b();
-                EventLogger eventLogger = (EventLogger) this.secondProvider.b();
-                TaskDispatcher dispatcher = (TaskDispatcher) this.ninthProvider.b();
+                EventLogger eventLogger = (EventLogger) this.secondProvider.get();
+                TaskDispatcher dispatcher = (TaskDispatcher) this.ninthProvider.get();
                 String value = ((StringValueProvider) this.seventhProvider).value();
-                kdo scheduledExecutor = (kdo) this.firstProvider.b();
+                kdo scheduledExecutor = (kdo) this.firstProvider.get();
                 DeviceUtils.deviceInfo();
-                Session session = (Session) this.thirdProvider.b();
+                Session session = (Session) this.thirdProvider.get();
                 DurationMessage durationMessage = ((DurationMessageProvider) this.fourthProvider).message();
                 boolean enabled = ((BooleanFlagProvider) this.fifthProvider).isEnabled();
                 return new NotificationPoster(resources, notificationHelper, eventLogger, dispatcher, value, scheduledExecutor, session, durationMessage, enabled);
@@ -147,14 +149,14 @@ public final class ProviderFactory implements kzv {
                 // six, two and nine must be their named provider classes, with the ninth giving
                 // the Duration. Slots four, five, one and eight are resolved through b().
                 Context context = ((kzo) this.thirdProvider).b();
-                SleepDetectionDatabase database = (SleepDetectionDatabase) this.fourthProvider.b();
-                AppDataStore appDataStore = (AppDataStore) this.fifthProvider.b();
+                SleepDetectionDatabase database = (SleepDetectionDatabase) this.fourthProvider.get();
+                AppDataStore appDataStore = (AppDataStore) this.fifthProvider.get();
                 TimeDeltaChangeManager timeDeltaChangeManager = ((TimeDeltaChangeManagerProvider) this.seventhProvider).b();
                 DeviceUtils.deviceInfo();
                 AlarmManagerImpl alarmManager = ((AlarmManagerImplProvider) this.sixthProvider).b();
                 ContentResolver resolver = ((ContentResolverProvider) this.secondProvider).b();
-                lzu scope = (lzu) this.firstProvider.b();
-                Executor executor = (Executor) this.eighthProvider.b();
+                lzu scope = (lzu) this.firstProvider.get();
+                Executor executor = (Executor) this.eighthProvider.get();
                 Duration duration = ((DurationProvider) this.ninthProvider).duration();
                 return new SleepTracker(context, database, appDataStore, timeDeltaChangeManager, alarmManager, resolver, scope, executor, duration, null);
             }
@@ -164,13 +166,13 @@ public final class ProviderFactory implements kzv {
                 // their named provider classes.
                 HandlerHolder handlerHolder = ((HandlerHolderProvider) this.eighthProvider).b();
                 Context context = ((kzo) this.secondProvider).b();
-                ConfigBundle configBundle = (ConfigBundle) this.sixthProvider.b();
-                kdo scheduledExecutor = (kdo) this.fifthProvider.b();
+                ConfigBundle configBundle = (ConfigBundle) this.sixthProvider.get();
+                kdo scheduledExecutor = (kdo) this.fifthProvider.get();
                 kyp lazy = kzu.a(this.fourthProvider);
                 LogTable logTable = ((LogTableProvider) this.seventhProvider).b();
                 LogUploader logUploader = ((LogUploaderProvider) this.thirdProvider).b();
-                lsj lastProvider = this.ninthProvider;
-                Executor executor = (Executor) this.firstProvider.b();
+                Provider lastProvider = this.ninthProvider;
+                Executor executor = (Executor) this.firstProvider.get();
                 return new LogTableManager(handlerHolder, context, configBundle, scheduledExecutor, lazy, logTable, logUploader, lastProvider, executor);
             }
             case 7: {
@@ -179,12 +181,12 @@ public final class ProviderFactory implements kzv {
                 // and two and are passed in that order, so swapping those slots swaps their roles.
                 // The ninth slot must be a kzs, whose a field supplies the map directly.
                 PowerManager powerManager = ((PowerManagerProvider) this.firstProvider).b();
-                ScreenStateSource screenStateSource = (ScreenStateSource) this.fifthProvider.b();
-                kdn executorService = (kdn) this.seventhProvider.b();
-                ScreenEventRecorder eventRecorder = (ScreenEventRecorder) this.fourthProvider.b();
+                ScreenStateSource screenStateSource = (ScreenStateSource) this.fifthProvider.get();
+                kdn executorService = (kdn) this.seventhProvider.get();
+                ScreenEventRecorder eventRecorder = (ScreenEventRecorder) this.fourthProvider.get();
                 Map map = ((kzs) this.ninthProvider).a;
-                kdo scheduledExecutor = (kdo) this.sixthProvider.b();
-                kdo scheduledExecutor2 = (kdo) this.secondProvider.b();
+                kdo scheduledExecutor = (kdo) this.sixthProvider.get();
+                kdo scheduledExecutor2 = (kdo) this.secondProvider.get();
                 SqlDatabase sqlDatabase = ((SqlDatabaseProvider) this.eighthProvider).b();
                 return new ScreenStateStore(context, powerManager, screenStateSource, executorService, eventRecorder, map, scheduledExecutor, scheduledExecutor2, sqlDatabase, null, null);
             }
@@ -194,11 +196,11 @@ public final class ProviderFactory implements kzv {
                 // nine, seven and one are passed unresolved, and slot six goes through kzu.a.
                 Context context = ((kzo) this.thirdProvider).b();
                 SqlDatabase sqlDatabase = ((SqlDatabaseProvider) this.eighthProvider).b();
-                lsj lastProvider = this.ninthProvider;
-                kdn executorService = (kdn) this.secondProvider.b();
+                Provider lastProvider = this.ninthProvider;
+                kdn executorService = (kdn) this.secondProvider.get();
                 kyp lazy = kzu.a(this.sixthProvider);
-                lsj seventh = this.seventhProvider;
-                lsj first = this.firstProvider;
+                Provider seventh = this.seventhProvider;
+                Provider first = this.firstProvider;
                 FlagStore2 flagStore = (FlagStore2) ((kzw) this.fifthProvider).a;
                 FlagStore2 flagStore2 = (FlagStore2) ((kzw) this.fourthProvider).a;
                 return new DeviceStateSyncer(context, sqlDatabase, lastProvider, executorService, lazy, seventh, first, flagStore, flagStore2, null, null);
@@ -209,7 +211,7 @@ public final class ProviderFactory implements kzv {
     /**
      * Parameters fill the slots in plain order, one to nine, followed by variant.
      */
-    public ProviderFactory(lsj firstProvider, lsj secondProvider, lsj thirdProvider, lsj fourthProvider, lsj fifthProvider, lsj sixthProvider, lsj seventhProvider, lsj eighthProvider, lsj ninthProvider, int variant) {
+    public ProviderFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, Provider sixthProvider, Provider seventhProvider, Provider eighthProvider, Provider ninthProvider, int variant) {
         this.variant = variant;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -227,7 +229,7 @@ public final class ProviderFactory implements kzv {
      * fifth slot; passing arguments positionally against the wrong overload puts providers in the
      * wrong slots.
      */
-    public ProviderFactory(lsj fifthProvider, lsj firstProvider, lsj fourthProvider, lsj seventhProvider, lsj sixthProvider, lsj thirdProvider, lsj secondProvider, lsj ninthProvider, lsj eighthProvider, int variant, byte[] overloadTag) {
+    public ProviderFactory(Provider fifthProvider, Provider firstProvider, Provider fourthProvider, Provider seventhProvider, Provider sixthProvider, Provider thirdProvider, Provider secondProvider, Provider ninthProvider, Provider eighthProvider, int variant, byte[] overloadTag) {
         this.variant = variant;
         this.fifthProvider = fifthProvider;
         this.firstProvider = firstProvider;
@@ -243,7 +245,7 @@ public final class ProviderFactory implements kzv {
     /**
      * Parameters map to slots 1, 6, 9, 8, 7, 4, 5, 3, 2 in order.
      */
-    public ProviderFactory(lsj firstProvider, lsj sixthProvider, lsj ninthProvider, lsj eighthProvider, lsj seventhProvider, lsj fourthProvider, lsj fifthProvider, lsj thirdProvider, lsj secondProvider, int variant, char[] overloadTag) {
+    public ProviderFactory(Provider firstProvider, Provider sixthProvider, Provider ninthProvider, Provider eighthProvider, Provider seventhProvider, Provider fourthProvider, Provider fifthProvider, Provider thirdProvider, Provider secondProvider, int variant, char[] overloadTag) {
         this.variant = variant;
         this.firstProvider = firstProvider;
         this.sixthProvider = sixthProvider;
@@ -259,7 +261,7 @@ public final class ProviderFactory implements kzv {
     /**
      * Parameters map to slots 8, 2, 6, 5, 4, 7, 3, 9, 1 in order.
      */
-    public ProviderFactory(lsj eighthProvider, lsj secondProvider, lsj sixthProvider, lsj fifthProvider, lsj fourthProvider, lsj seventhProvider, lsj thirdProvider, lsj ninthProvider, lsj firstProvider, int variant, float[] overloadTag) {
+    public ProviderFactory(Provider eighthProvider, Provider secondProvider, Provider sixthProvider, Provider fifthProvider, Provider fourthProvider, Provider seventhProvider, Provider thirdProvider, Provider ninthProvider, Provider firstProvider, int variant, float[] overloadTag) {
         this.variant = variant;
         this.eighthProvider = eighthProvider;
         this.secondProvider = secondProvider;
@@ -275,7 +277,7 @@ public final class ProviderFactory implements kzv {
     /**
      * Parameters map to slots 6, 8, 2, 9, 7, 1, 3, 4, 5 in order.
      */
-    public ProviderFactory(lsj sixthProvider, lsj eighthProvider, lsj secondProvider, lsj ninthProvider, lsj seventhProvider, lsj firstProvider, lsj thirdProvider, lsj fourthProvider, lsj fifthProvider, int variant, int[] overloadTag) {
+    public ProviderFactory(Provider sixthProvider, Provider eighthProvider, Provider secondProvider, Provider ninthProvider, Provider seventhProvider, Provider firstProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, int variant, int[] overloadTag) {
         this.variant = variant;
         this.sixthProvider = sixthProvider;
         this.eighthProvider = eighthProvider;
@@ -291,7 +293,7 @@ public final class ProviderFactory implements kzv {
     /**
      * Parameters map to slots 6, 2, 4, 3, 1, 9, 7, 8, 5 in order.
      */
-    public ProviderFactory(lsj sixthProvider, lsj secondProvider, lsj fourthProvider, lsj thirdProvider, lsj firstProvider, lsj ninthProvider, lsj seventhProvider, lsj eighthProvider, lsj fifthProvider, int variant, short[] overloadTag) {
+    public ProviderFactory(Provider sixthProvider, Provider secondProvider, Provider fourthProvider, Provider thirdProvider, Provider firstProvider, Provider ninthProvider, Provider seventhProvider, Provider eighthProvider, Provider fifthProvider, int variant, short[] overloadTag) {
         this.variant = variant;
         this.sixthProvider = sixthProvider;
         this.secondProvider = secondProvider;
@@ -307,7 +309,7 @@ public final class ProviderFactory implements kzv {
     /**
      * Parameters map to slots 3, 4, 5, 7, 6, 2, 1, 8, 9 in order.
      */
-    public ProviderFactory(lsj thirdProvider, lsj fourthProvider, lsj fifthProvider, lsj seventhProvider, lsj sixthProvider, lsj secondProvider, lsj firstProvider, lsj eighthProvider, lsj ninthProvider, int variant, boolean[] overloadTag) {
+    public ProviderFactory(Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, Provider seventhProvider, Provider sixthProvider, Provider secondProvider, Provider firstProvider, Provider eighthProvider, Provider ninthProvider, int variant, boolean[] overloadTag) {
         this.variant = variant;
         this.thirdProvider = thirdProvider;
         this.fourthProvider = fourthProvider;
@@ -323,7 +325,7 @@ public final class ProviderFactory implements kzv {
     /**
      * Parameters map to slots 3, 1, 5, 7, 4, 9, 6, 2, 8 in order.
      */
-    public ProviderFactory(lsj thirdProvider, lsj firstProvider, lsj fifthProvider, lsj seventhProvider, lsj fourthProvider, lsj ninthProvider, lsj sixthProvider, lsj secondProvider, lsj eighthProvider, int variant, byte[][] overloadTag) {
+    public ProviderFactory(Provider thirdProvider, Provider firstProvider, Provider fifthProvider, Provider seventhProvider, Provider fourthProvider, Provider ninthProvider, Provider sixthProvider, Provider secondProvider, Provider eighthProvider, int variant, byte[][] overloadTag) {
         this.variant = variant;
         this.thirdProvider = thirdProvider;
         this.firstProvider = firstProvider;
@@ -339,7 +341,7 @@ public final class ProviderFactory implements kzv {
     /**
      * Parameters map to slots 3, 8, 9, 2, 6, 7, 1, 5, 4 in order.
      */
-    public ProviderFactory(lsj thirdProvider, lsj eighthProvider, lsj ninthProvider, lsj secondProvider, lsj sixthProvider, lsj seventhProvider, lsj firstProvider, lsj fifthProvider, lsj fourthProvider, int variant, char[][] overloadTag) {
+    public ProviderFactory(Provider thirdProvider, Provider eighthProvider, Provider ninthProvider, Provider secondProvider, Provider sixthProvider, Provider seventhProvider, Provider firstProvider, Provider fifthProvider, Provider fourthProvider, int variant, char[][] overloadTag) {
         this.variant = variant;
         this.thirdProvider = thirdProvider;
         this.eighthProvider = eighthProvider;

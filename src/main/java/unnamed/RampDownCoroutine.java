@@ -25,7 +25,7 @@ final class RampDownCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         Continuation $continuation = create((PowerState) value, (Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         RampDownCoroutine rampDownCoroutine = (RampDownCoroutine) $continuation;
         return rampDownCoroutine.invokeSuspend(unit);
     }
@@ -33,7 +33,7 @@ final class RampDownCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.c($result);
+        ResultKt.throwOnFailure($result);
         ProtoMessage powerState = (PowerState) L$0;
         ProtoBuilder powerStateBuilder = (ProtoBuilder) powerState.D(5);
         powerStateBuilder.x(powerState);

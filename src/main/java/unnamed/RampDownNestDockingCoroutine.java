@@ -24,7 +24,7 @@ final class RampDownNestDockingCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object value, Object completion) {
         Continuation $continuation = create((PowerState) value, (Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         RampDownNestDockingCoroutine rampDownNestDockingCoroutine = (RampDownNestDockingCoroutine) $continuation;
         return rampDownNestDockingCoroutine.invokeSuspend(unit);
     }
@@ -32,7 +32,7 @@ final class RampDownNestDockingCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.c($result);
+        ResultKt.throwOnFailure($result);
         ProtoMessage state = (PowerState) L$0;
         ProtoBuilder power = (ProtoBuilder) state.D(5);
         power.x(state);

@@ -36,7 +36,7 @@ final class RawSearchIndexableFetcher extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return ((RawSearchIndexableFetcher) create).invokeSuspend(unit);
     }
 
@@ -51,7 +51,7 @@ final class RawSearchIndexableFetcher extends SuspendLambda implements Function2
         supportCheck: {
             switch (this.label) {
                 case 0:
-                    ResultKt.c(result);
+                    ResultKt.throwOnFailure(result);
                     // When wind-down is not scheduled, this returns nga.a at once and builds no
                     // entries.
                     if (!this.wellbeingSettings.isScheduled()) {
@@ -85,7 +85,7 @@ final class RawSearchIndexableFetcher extends SuspendLambda implements Function2
                     bedtimeEnabled = this.savedBedtimeEnabled;
                     grayscaleOn = this.savedGrayscaleOn;
                     darkThemeOn = this.savedDarkThemeOn;
-                    ResultKt.c(result);
+                    ResultKt.throwOnFailure(result);
                     break;
             }
             // Any state other than NOT_SUPPORTED counts as supported, including values not listed

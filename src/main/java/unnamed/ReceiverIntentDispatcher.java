@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import javax.inject.Provider;
 
 /**
  * Routes a received intent, chosen by kind, either to a dialog launcher or to the broadcast worker
@@ -22,28 +23,28 @@ public final class ReceiverIntentDispatcher implements klu {
     final lml result;
     switch(this.kind) {
       case 0:
-        result = ((DialogLauncher) second).launchDialog(intent, startId, (nex) first);
+        result = ((DialogLauncher) second).launchDialog(intent, startId, (Provider) first);
         return result;
       case 1:
-        result = ((DialogLauncher) second).launchDialog(intent, startId, (nex) first);
+        result = ((DialogLauncher) second).launchDialog(intent, startId, (Provider) first);
         return result;
       case 2:
-        result = ((DialogLauncher) second).launchDialog(intent, startId, (nex) first);
+        result = ((DialogLauncher) second).launchDialog(intent, startId, (Provider) first);
         return result;
       case 3:
-        result = ((DialogLauncher) second).launchDialog(intent, startId, (nex) first);
+        result = ((DialogLauncher) second).launchDialog(intent, startId, (Provider) first);
         return result;
       case 4:
-        result = ((DialogLauncher) second).launchDialog(intent, startId, (nex) first);
+        result = ((DialogLauncher) second).launchDialog(intent, startId, (Provider) first);
         return result;
       case 5:
-        result = ((DialogLauncher) second).launchDialog(intent, startId, (nex) first);
+        result = ((DialogLauncher) second).launchDialog(intent, startId, (Provider) first);
         return result;
       case 6:
-        result = ((DialogLauncher) second).launchDialog(intent, startId, (nex) first);
+        result = ((DialogLauncher) second).launchDialog(intent, startId, (Provider) first);
         return result;
       case 7:
-        result = ((DialogLauncher) second).launchDialog(intent, startId, (nex) first);
+        result = ((DialogLauncher) second).launchDialog(intent, startId, (Provider) first);
         return result;
       case 8:
         // The task request is built from the context and the intent before scheduling.
@@ -52,7 +53,7 @@ public final class ReceiverIntentDispatcher implements klu {
                         intent, startId, workRequest);
         return result;
       case 9:
-        result = ((DialogLauncher) second).launchDialog(intent, startId, (nex) first);
+        result = ((DialogLauncher) second).launchDialog(intent, startId, (Provider) first);
         return result;
       case 10:
         workRequest = ListUtils.createTaskRequest((Context)second, intent);
@@ -60,7 +61,7 @@ public final class ReceiverIntentDispatcher implements klu {
                         intent, startId, workRequest);
         return result;
       case 11:
-        result = ((DialogLauncher) second).launchDialog(intent, startId, (nex) first);
+        result = ((DialogLauncher) second).launchDialog(intent, startId, (Provider) first);
         return result;
       case 12:
         workRequest = ListUtils.createTaskRequest((Context)second, intent);
@@ -68,7 +69,7 @@ public final class ReceiverIntentDispatcher implements klu {
                         intent, startId, workRequest);
         return result;
       case 13:
-        result = ((DialogLauncher) second).launchDialog(intent, startId, (nex) first);
+        result = ((DialogLauncher) second).launchDialog(intent, startId, (Provider) first);
         return result;
       case 14:
         workRequest = ListUtils.createTaskRequest((Context)second, intent);
@@ -76,7 +77,7 @@ public final class ReceiverIntentDispatcher implements klu {
                         intent, startId, workRequest);
         return result;
       case 15:
-        result = ((DialogLauncher) second).launchDialog(intent, startId, (nex) first);
+        result = ((DialogLauncher) second).launchDialog(intent, startId, (Provider) first);
         return result;
       case 16:
         workRequest = ListUtils.createTaskRequest((Context)second, intent);
@@ -85,10 +86,10 @@ public final class ReceiverIntentDispatcher implements klu {
                         intent, startId, workRequest);
         return result;
       case 17:
-        result = ((DialogLauncher) second).launchDialog(intent, startId, (nex) first);
+        result = ((DialogLauncher) second).launchDialog(intent, startId, (Provider) first);
         return result;
       case 18:
-        result = ((DialogLauncher) second).launchDialog(intent, startId, (nex) first);
+        result = ((DialogLauncher) second).launchDialog(intent, startId, (Provider) first);
         return result;
       case 19:
         workRequest = ListUtils.createTaskRequest((Context)second, intent);
@@ -98,7 +99,7 @@ public final class ReceiverIntentDispatcher implements klu {
         return result;
       // Any kind not listed, including negative values, is dispatched through the dialog launcher.
       default:
-        result = ((DialogLauncher) second).launchDialog(intent, startId, (nex) first);
+        result = ((DialogLauncher) second).launchDialog(intent, startId, (Provider) first);
         return result;
     }
   }
@@ -118,7 +119,7 @@ public final class ReceiverIntentDispatcher implements klu {
    * For launcher kinds, first holds the provider passed to launchDialog and second holds the
    * launcher.
    */
-  public ReceiverIntentDispatcher(nex provider, DialogLauncher launcher, 
+  public ReceiverIntentDispatcher(Provider provider, DialogLauncher launcher, 
                                   int kind) {
     super();
     this.kind = kind;

@@ -26,7 +26,7 @@ public final class RedirectIntentSuspendLambda extends SuspendLambda implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return ((RedirectIntentSuspendLambda) continuation).invokeSuspend(unit);
     }
 
@@ -37,7 +37,7 @@ public final class RedirectIntentSuspendLambda extends SuspendLambda implements 
         {
             switch (this.label) {
                 case 0:
-                    ResultKt.c($result);
+                    ResultKt.throwOnFailure($result);
                     // Any failure here, including a missing intent caught by getClass(), is only
                     // logged; the redirect still happens.
                     try {
@@ -46,7 +46,7 @@ public final class RedirectIntentSuspendLambda extends SuspendLambda implements 
                         ClientInfo logEvent = (ClientInfo) WellbeingUtils.getProtoFromIntent(intent, "log_event", ClientInfo.DEFAULT_INSTANCE, this.owner.extensionRegistry);
                         this.owner.logSink.logEvent(FocusProtoHelpers.parseUserEvent(logEvent));
                     } catch (Throwable th) {
-                        ((LogBuilder) ((LogBuilder) ReportFalsePositiveGatewayHandler.LOGGER.c()).h(th)).i(LogSite.e("com/google/android/apps/wellbeing/walkingdetection/ReportFalsePositiveGatewayHandler$getRedirector$1$getRedirectIntent$1", "invokeSuspend", 70, "")).r("<DWB> Cannot extract log event from intent.");
+                        ((LogBuilder) ((LogBuilder) ReportFalsePositiveGatewayHandler.LOGGER.c()).h(th)).i(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ReportFalsePositiveGatewayHandler$getRedirector$1$getRedirectIntent$1", "invokeSuspend", 70, "")).r("<DWB> Cannot extract log event from intent.");
                     }
                     // Runs before either redirect, even when the log event could not be read.
                     this.owner.notificationManager.cancel(15);
@@ -65,7 +65,7 @@ public final class RedirectIntentSuspendLambda extends SuspendLambda implements 
                     // Nothing to ask: go straight to the feedback activity.
                     break fallback;
                 default:
-                    ResultKt.c($result);
+                    ResultKt.throwOnFailure($result);
                     break;
             }
             // True redirects to the intent from the provider's getFallback(); false, like an

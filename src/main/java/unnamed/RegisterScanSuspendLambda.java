@@ -26,7 +26,7 @@ final class RegisterScanSuspendLambda extends SuspendLambda implements Function2
         // Each invoke builds a fresh instance, so label always starts at 0 and Unit stands in for
         // the first result.
         Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return ((RegisterScanSuspendLambda) continuation).invokeSuspend(unit);
     }
 
@@ -35,7 +35,7 @@ final class RegisterScanSuspendLambda extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultKt.c($result);
+                ResultKt.throwOnFailure($result);
                 LocationInterestClientHelper locationInterestClientHelper = this.helper;
                 Cache cache = locationInterestClientHelper.locationClient;
                 FeedbackClient feedbackClient = locationInterestClientHelper.interestClient;
@@ -48,13 +48,13 @@ final class RegisterScanSuspendLambda extends SuspendLambda implements Function2
                 }
                 break;
             default:
-                ResultKt.c($result);
+                ResultKt.throwOnFailure($result);
                 break;
         }
         // The awaited value must be a Boolean; false only logs and returns Unit, sending no
         // request.
         if (!((Boolean) $result).booleanValue()) {
-            ((LogBuilder) LocationInterestClientHelper.LOG.c()).i(LogSite.e("com/google/android/apps/wellbeing/walkingdetection/LocationInterestClientHelper$registerPeriodicLocationScan$2", "invokeSuspend", 70, "")).r("<DWB> Interest client API not available. Skip registration.");
+            ((LogBuilder) LocationInterestClientHelper.LOG.c()).i(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/LocationInterestClientHelper$registerPeriodicLocationScan$2", "invokeSuspend", 70, "")).r("<DWB> Interest client API not available. Skip registration.");
         } else {
             // Kept identical to the name the unregistration path sends, so both requests name the
             // same interest.
@@ -189,7 +189,7 @@ final class RegisterScanSuspendLambda extends SuspendLambda implements Function2
             // Submission is not awaited; Unit is returned whatever the request's later outcome.
             ApiUtils.submitTaskDefault(requestBuilder.a(feedbackClient2.h));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

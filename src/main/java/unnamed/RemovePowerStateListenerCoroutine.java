@@ -27,7 +27,7 @@ final class RemovePowerStateListenerCoroutine extends SuspendLambda implements F
     @Override
     public final Object invoke(Object value, Object completion) {
         Continuation continuation = create((PowerState) value, (Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         RemovePowerStateListenerCoroutine removePowerStateListenerCoroutine = (RemovePowerStateListenerCoroutine) continuation;
         return removePowerStateListenerCoroutine.invokeSuspend(unit);
     }
@@ -37,7 +37,7 @@ final class RemovePowerStateListenerCoroutine extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                ResultKt.c($result);
+                ResultKt.throwOnFailure($result);
                 // The result field holds the PowerState from create, not a resume value.
                 PowerState powerState = (PowerState) result;
                 PowerStateManagerImpl2 powerStateManagerImpl2 = owner;
@@ -48,10 +48,10 @@ final class RemovePowerStateListenerCoroutine extends SuspendLambda implements F
                 // is returned.
                 if (powerStateManagerImpl2.removeHandler(fenceId, powerState, this) == coroutineSingletons) return coroutineSingletons;
             default:
-                ResultKt.c($result);
+                ResultKt.throwOnFailure($result);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -65,7 +65,7 @@ final class ResetFocusModeContinuation extends SuspendLambda implements Function
         }
         // Failures end here. The coroutine always completes with Unit.
         if (th != null) {
-            ((LogBuilder) ((LogBuilder) FocusModeModule.LOGGER.atLevel()).withCause(th)).withSite(LogSite.of("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeModule$provideFocusModeProtoDataStoreConfig$1$1$1", "invokeSuspend", 97, "")).log("<DWB> Cannot reset Focus Mode.");
+            ((LogBuilder) ((LogBuilder) FocusModeModule.LOGGER.atLevel()).withCause(th)).withSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeModule$provideFocusModeProtoDataStoreConfig$1$1$1", "invokeSuspend", 97, "")).log("<DWB> Cannot reset Focus Mode.");
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;
 
 public final class ResumeWindDownReceiverDelegate implements ReceiverAction {
-  private static final GoogleLogger LOGGER = GoogleLogger.h();
+  private static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
   private final WindDownResultProvider resultProvider;
   private final SettingsHelper clearcutLogger;
   private final ExtensionRegistryLite extensionRegistry;
@@ -31,7 +31,7 @@ public final class ResumeWindDownReceiverDelegate implements ReceiverAction {
       ClientLogEvent logEvent = (ClientLogEvent) PeopleClientHelper.getIntentExtra(intent, "log_event", ClientLogEvent.g, extensionRegistry);
       clearcutLogger.logEvent(EventProtos.parseUserEvent(logEvent));
     } catch (RuntimeException e) {
-      ((LogBuilder) ((LogBuilder) LOGGER.c()).g(e)).h(LogSite.e("com/google/android/apps/wellbeing/winddown/impl/ResumeWindDownBroadcastReceiverDelegate", "onReceive", 45, "ResumeWindDownBroadcastReceiverDelegate.kt")).q("Couldn't log ResumeWindDown clearcut event.");
+      ((LogBuilder) ((LogBuilder) LOGGER.c()).g(e)).h(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/impl/ResumeWindDownBroadcastReceiverDelegate", "onReceive", 45, "ResumeWindDownBroadcastReceiverDelegate.kt")).q("Couldn't log ResumeWindDown clearcut event.");
     }
     // Reached whether logging succeeded or not, so the provider's future is always what the caller
     // gets.

@@ -36,7 +36,7 @@ public final class RetryConnectionCoroutine extends SuspendLambda implements Fun
             RetryConnectionCoroutine retryConnectionCoroutine = new RetryConnectionCoroutine(continuation, 1, null);
             retryConnectionCoroutine.cause = th;
             retryConnectionCoroutine.attempt = attemptCount;
-            result = retryConnectionCoroutine.bT(Unit.a);
+            result = retryConnectionCoroutine.bT(Unit.INSTANCE);
         } else {
             CoroutineScope3 coroutineScope = (CoroutineScope3) collector;
             Throwable th = (Throwable) object;
@@ -45,7 +45,7 @@ public final class RetryConnectionCoroutine extends SuspendLambda implements Fun
             RetryConnectionCoroutine retryConnectionCoroutine2 = new RetryConnectionCoroutine(continuation, 0);
             retryConnectionCoroutine2.cause = th;
             retryConnectionCoroutine2.attempt = attemptCount;
-            result = retryConnectionCoroutine2.bT(Unit.a);
+            result = retryConnectionCoroutine2.bT(Unit.INSTANCE);
         }
         return result;
     }

@@ -51,7 +51,7 @@ final class SaveSelectionTimeContinuation extends SuspendLambda implements Funct
                     }
                 } catch (Throwable th) {
                     Logger2 logger3 = AccountSelector.logger;
-                    ((LogBuilder) ((LogBuilder) logger3.atWarning()).withCause(th)).withInjectedLogSite(LogSite.of("com/google/android/apps/wellbeing/account/AccountSelector$useAccount$2$1$1", "invokeSuspend", 189, "")).log("<DWB> Couldn't save account selection time.");
+                    ((LogBuilder) ((LogBuilder) logger3.atWarning()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/account/AccountSelector$useAccount$2$1$1", "invokeSuspend", 189, "")).log("<DWB> Couldn't save account selection time.");
                     return Unit.INSTANCE;
                 }
                 break;
@@ -60,7 +60,7 @@ final class SaveSelectionTimeContinuation extends SuspendLambda implements Funct
                     ResultKt.throwOnFailure($result);
                 } catch (Throwable th2) {
                     Logger2 logger32 = AccountSelector.logger;
-                    ((LogBuilder) ((LogBuilder) logger32.atWarning()).withCause(th2)).withInjectedLogSite(LogSite.of("com/google/android/apps/wellbeing/account/AccountSelector$useAccount$2$1$1", "invokeSuspend", 189, "")).log("<DWB> Couldn't save account selection time.");
+                    ((LogBuilder) ((LogBuilder) logger32.atWarning()).withCause(th2)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/account/AccountSelector$useAccount$2$1$1", "invokeSuspend", 189, "")).log("<DWB> Couldn't save account selection time.");
                     return Unit.INSTANCE;
                 }
                 break;

@@ -22,7 +22,7 @@ public final class ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker i
         CoalescedBroadcastAction fromAction = action != null ? CoalescedActionLookup.fromAction(action) : null;
         if (fromAction != CoalescedBroadcastAction.SCHEDULE_EXACT_ALARM_PERMISSION_CHANGED) {
             LogBuilder logBuilder = (LogBuilder) LOG.atWarning();
-            logSite = LogSite.of("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker", "performTask", 30, "ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker.kt");
+            logSite = LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker", "performTask", 30, "ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker.kt");
             logBuilder.at(logSite).log("<DWB> CoalescedBroadcastAction for ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker is %s", fromAction);
             return Unit.INSTANCE;
         }

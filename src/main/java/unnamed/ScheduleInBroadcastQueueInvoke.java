@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,7 +34,7 @@ final class ScheduleInBroadcastQueueInvoke extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(obj);
                 Object obj2 = this.scheduler.workers.get(this.workerId);
                 if (obj2 != null) {
-                    TaskPerformer taskPerformer = (TaskPerformer) ((nex) obj2).b();
+                    TaskPerformer taskPerformer = (TaskPerformer) ((Provider) obj2).get();
                     TaskRequest taskRequest = this.clientTask;
                     this.label = 1;
                     if (taskPerformer.perform(taskRequest, this) == coroutine_suspended) {

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class ScheduleRepositoryFactory implements trp {
-  private final tru dataProvider;
-  private final tru storeProvider;
-  private final tru executorProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class ScheduleRepositoryFactory implements Factory {
+  private final Provider dataProvider;
+  private final Provider storeProvider;
+  private final Provider executorProvider;
 
   public ScheduleRepositoryFactory(
-      tru dataProvider,
-      tru storeProvider,
-      tru executorProvider) {
+      Provider dataProvider,
+      Provider storeProvider,
+      Provider executorProvider) {
     this.dataProvider = dataProvider;
     this.storeProvider = storeProvider;
     this.executorProvider = executorProvider;
@@ -18,12 +21,12 @@ public final class ScheduleRepositoryFactory implements trp {
    * Builds a new BackupStore from the provided data, rule provider and scope on each call.
    */
   @Override
-  public final BackupStore a() {
-    DataAccessManager data = (DataAccessManager) dataProvider.a();
+  public final BackupStore get() {
+    DataAccessManager data = (DataAccessManager) dataProvider.get();
     // Cast to the concrete factory, so passing any other provider type fails with
     // ClassCastException.
     AppDataAccessRuleProvider store = ((AppDataAccessRuleProviderFactory) storeProvider).a();
-    vaq executor = (vaq) executorProvider.a();
+    vaq executor = (vaq) executorProvider.get();
     return new BackupStore(data, store, executor);
   }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.os.Build;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ScheduleSupportProvider implements trp {
+public final class ScheduleSupportProvider implements Factory {
     public static FeatureSupportStatus scheduleIfSupported(long triggerTime, NotificationManagerWrapper in) {
         FeatureSupportStatus resultSupport;
         if (Build.VERSION.SDK_INT >= 35 && in.canSchedule()) {
@@ -15,13 +17,13 @@ public final class ScheduleSupportProvider implements trp {
     }
 
     @Override
-    public final FeatureSupportStatus a() {
-        return ScheduleSupportProvider.scheduleIfSupported(((SettingsFlow) this.scheduleProvider).get(), ((NotificationManagerProvider) this.hostProvider).a());
+    public final FeatureSupportStatus get() {
+        return ScheduleSupportProvider.scheduleIfSupported(((SettingsFlow) this.scheduleProvider).get(), ((NotificationManagerProvider) this.hostProvider).get());
     }
-    private final tru scheduleProvider;
-    private final tru hostProvider;
+    private final Provider scheduleProvider;
+    private final Provider hostProvider;
 
-    public ScheduleSupportProvider(tru scheduleSupport, tru notificationManager) {
+    public ScheduleSupportProvider(Provider scheduleSupport, Provider notificationManager) {
         this.scheduleProvider = scheduleSupport;
         this.hostProvider = notificationManager;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Holds one provider. b and c each create new bindings that share the parent graph and this
  * instance.
  */
-public final class ScopeComponent implements trj, tru, try_, tsn, ttd
+public final class ScopeComponent implements trj, Provider, try_, tsn, ttd
 {
     private final ServiceGraph parent;
     private final ScopeComponent self = this;
-    final ttp defaultProvider;
+    final Provider defaultProvider;
     
     public ScopeComponent(final ServiceGraph parent) {
         this.parent = parent;
@@ -16,8 +18,8 @@ public final class ScopeComponent implements trj, tru, try_, tsn, ttd
     }
 
     @Override
-    public final trt a() {
-        return (trt) this.defaultProvider.a();
+    public final trt get() {
+        return (trt) this.defaultProvider.get();
     }
 
     @Override

@@ -1,17 +1,20 @@
 /*
- * Produces an acu from acu.a, fed the value that the injected lsj, cast to kzo, yields from b().
+ * Produces an acu from acu.a, fed the value that the injected Provider, cast to kzo, yields from b().
  */
 package unnamed;
 
-public final class ScopedContextProvider implements kzv {
-  private final lsj contextProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class ScopedContextProvider implements Factory {
+  private final Provider contextProvider;
 
   @Override
-  public final acu b() {
+  public final acu get() {
     return acu.a(((kzo) this.contextProvider).b());
   }
 
-  public ScopedContextProvider(lsj provider) {
+  public ScopedContextProvider(Provider provider) {
     this.contextProvider = provider;
   }
 }

@@ -50,7 +50,7 @@ public final class ScreenOnOffEventHandler implements CoalescedBroadcastListener
     public final Object onCoalescedBroadcastReceived(FenceType fenceType, BackupConfig event, Continuation continuation) {
         if (fenceType != FenceType.SCREEN_ON_OFF_FENCE) {
             int number = fenceType.number;
-            ((Logger2.LogBuilder) ((Logger2.LogBuilder) LOGGER.atWarning()).withSite(LogSite.of("com/google/android/apps/wellbeing/freshstart/ScreenOnOffEventHandler", "fenceTriggered", 59, "ScreenOnOffEventHandler.kt"))).log("<DWB> Ignored unexpected fence (%d) event.", number);
+            ((Logger2.LogBuilder) ((Logger2.LogBuilder) LOGGER.atWarning()).withSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/freshstart/ScreenOnOffEventHandler", "fenceTriggered", 59, "ScreenOnOffEventHandler.kt"))).log("<DWB> Ignored unexpected fence (%d) event.", number);
             return Unit.INSTANCE;
         }
         FenceState fenceState = FenceState.fromNumber(event.state);
@@ -93,7 +93,7 @@ public final class ScreenOnOffEventHandler implements CoalescedBroadcastListener
                 Logger2.LogBuilder logBuilder = (Logger2.LogBuilder) LOGGER.atWarning();
                 FenceState fenceState3 = FenceState.fromNumber(event.state);
                 String stateName = (fenceState3 == null ? FenceState.UNKNOWN_FENCE_STATE_VALUE : fenceState3).name();
-                ((Logger2.LogBuilder) logBuilder.withSite(LogSite.of("com/google/android/apps/wellbeing/freshstart/ScreenOnOffEventHandler", "fenceTriggered", 71, "ScreenOnOffEventHandler.kt"))).log("<DWB> Unknown screen fence state: %s", stateName);
+                ((Logger2.LogBuilder) logBuilder.withSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/freshstart/ScreenOnOffEventHandler", "fenceTriggered", 71, "ScreenOnOffEventHandler.kt"))).log("<DWB> Unknown screen fence state: %s", stateName);
                 return Unit.INSTANCE;
             }
         }

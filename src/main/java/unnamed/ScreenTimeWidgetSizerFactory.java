@@ -1,14 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ScreenTimeWidgetSizerFactory implements mkr {
-    private final nex contextProvider;
-    private final nex dateFormatterProvider;
-    private final nex durationProvider;
-    private final nex preferencesProvider;
+public final class ScreenTimeWidgetSizerFactory implements Factory {
+    private final Provider contextProvider;
+    private final Provider dateFormatterProvider;
+    private final Provider durationProvider;
+    private final Provider preferencesProvider;
 
-    public ScreenTimeWidgetSizerFactory(nex contextProvider, nex dateFormatterProvider, nex preferencesProvider, nex durationProvider) {
+    public ScreenTimeWidgetSizerFactory(Provider contextProvider, Provider dateFormatterProvider, Provider preferencesProvider, Provider durationProvider) {
         this.contextProvider = contextProvider;
         this.dateFormatterProvider = dateFormatterProvider;
         this.preferencesProvider = preferencesProvider;
@@ -16,7 +18,7 @@ public final class ScreenTimeWidgetSizerFactory implements mkr {
     }
 
     @Override
-    public final ScreenTimeWidgetSizer b() {
+    public final ScreenTimeWidgetSizer get() {
         Context context = ((mkj) this.contextProvider).b();
         ShortcutHelper userLocale = ((ResultProvider) this.dateFormatterProvider).b();
         DashboardActivityNavigator preferences = ((DashboardNavigatorProvider) this.preferencesProvider).b();

@@ -37,7 +37,7 @@ final class SerializeNotifyBatch extends SuspendLambda implements lvu {
     @Override
     public final Object invoke(Object completion) {
         Continuation continuation = (Continuation) completion;
-        return (new SerializeNotifyBatch(updater, packageName, permissions, otherPermissions, continuation)).invokeSuspend(Unit.a);
+        return (new SerializeNotifyBatch(updater, packageName, permissions, otherPermissions, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -64,6 +64,6 @@ final class SerializeNotifyBatch extends SuspendLambda implements lvu {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ final class SerializeNotifyFirst extends SuspendLambda implements lvu {
         Continuation continuation = (Continuation) completion;
         // invoke builds a new instance instead of calling create, so each run starts at label 0
         // with its own state.
-        return (new SerializeNotifyFirst(store, result, continuation)).invokeSuspend(Unit.a);
+        return (new SerializeNotifyFirst(store, result, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -60,6 +60,6 @@ final class SerializeNotifyFirst extends SuspendLambda implements lvu {
             }
         }
         // The action's result is discarded on both paths.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

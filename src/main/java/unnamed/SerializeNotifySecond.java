@@ -29,7 +29,7 @@ final class SerializeNotifySecond extends SuspendLambda implements lvu {
     @Override
     public final Object invoke(Object completion) {
         Continuation continuation = (Continuation) completion;
-        return (new SerializeNotifySecond(updater, result, continuation)).invokeSuspend(Unit.a);
+        return (new SerializeNotifySecond(updater, result, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,6 +58,6 @@ final class SerializeNotifySecond extends SuspendLambda implements lvu {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class SerializeUpdateAsync extends SuspendLambda implements lvy {
     @Override
     public final Object invoke(Object scope, Object completion) {
         Continuation continuation = create((lzu) scope, (Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return ((SerializeUpdateAsync) continuation).invokeSuspend(unit);
     }
 

@@ -1,18 +1,21 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Provides the data store for logging session ids, named "wind_down_logging_session_ids". A fresh
  * store starts from the empty default message.
  */
-public final class SessionIdsDataStoreProvider implements trp {
-    private final tru dataStoreProvider;
+public final class SessionIdsDataStoreProvider implements Factory {
+    private final Provider dataStoreProvider;
 
-    public SessionIdsDataStoreProvider(tru dataStoreProvider) {
+    public SessionIdsDataStoreProvider(Provider dataStoreProvider) {
         this.dataStoreProvider = dataStoreProvider;
     }
 
     @Override
-    public final DataStoreConfig a() {
+    public final DataStoreConfig get() {
         AccessRequestController controller = ((DataStoreProvider2) this.dataStoreProvider).a();
         DataStoreConfigBuilder builder = DataStoreConfig.newBuilder();
         builder.options = new DataStoreOptions(1, 2);

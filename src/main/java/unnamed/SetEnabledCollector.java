@@ -24,7 +24,7 @@ public final class SetEnabledCollector extends SuspendLambda implements Function
    @Override
    public final Object invoke(Object scope, Object completion) {
       Continuation continuation = this.create((CoroutineScope)scope, (Continuation)completion);
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       return ((SetEnabledCollector)continuation).invokeSuspend(unit);
    }
 
@@ -34,12 +34,12 @@ public final class SetEnabledCollector extends SuspendLambda implements Function
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.state) {
          case 0:
-            ResultKt.c(value);
+            ResultKt.throwOnFailure(value);
             listeners = this.owner.listeners.iterator();
             break;
          default:
             listeners = (Iterator)this.iterator;
-            ResultKt.c(value);
+            ResultKt.throwOnFailure(value);
       }
 
       while (listeners.hasNext()) {
@@ -53,7 +53,7 @@ public final class SetEnabledCollector extends SuspendLambda implements Function
          }
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public SetEnabledCollector(Continuation completion, SetWindDownEnabledApi owner, boolean enabled) {

@@ -16,7 +16,7 @@ public final class SetMindfulUnlocksEnabledCallback implements FutureCallback {
         LogApi logBuilder = (LogBuilder) ((LogBuilder) FocusModeFragmentPeer.logger.c()).g(throwable);
         // The primitive is boxed again so it can be passed as the %b log argument.
         Boolean enabled = booleanValue;
-        logBuilder.h(LogSite.e("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$setMindfulUnlocksEnabledFutureCallback$1",
+        logBuilder.h(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$setMindfulUnlocksEnabledFutureCallback$1",
                 "onFailure", 359, "FocusModeFragmentPeer.kt")).t("Failed to set Mindful Unlocks enabled: %b", enabled);
     }
 

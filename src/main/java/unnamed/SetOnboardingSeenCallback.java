@@ -13,7 +13,7 @@ public final class SetOnboardingSeenCallback implements FutureCallback {
     public final void onFailure(Object input, Throwable throwable) {
         Void v = (Void) input;
         ((LogBuilder) ((LogBuilder) FocusModeFragmentPeer.logger.c()).g(throwable))
-                .h(LogSite.e("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$setOnboardingSeenFutureCallback$1",
+                .h(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$setOnboardingSeenFutureCallback$1",
                 "onFailure", 215, "FocusModeFragmentPeer.kt")).q("Failed to mark quick settings onboarding as seen");
     }
 

@@ -54,7 +54,7 @@ final class SetPackageDistractingContinuation extends SuspendLambda implements F
                 } catch (AppNotFoundException exception) {
                     LogBuilder2 atWarning = (LogBuilder) ((LogBuilder) FocusModeManagerImpl.logger.atWarning()).withCause(exception);
                     String packageName = this.$packageName;
-                    atWarning.withInjectedLogSite(LogSite.of("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeManagerImpl$setPackageNameDistracting$1",
+                    atWarning.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeManagerImpl$setPackageNameDistracting$1",
                             "invokeSuspend", 714, ""))
                             .log("<DWB> %s marked as distracting, but not found in the database", packageName);
                     return Unit.INSTANCE;
@@ -71,7 +71,7 @@ final class SetPackageDistractingContinuation extends SuspendLambda implements F
                 } catch (AppNotFoundException exception) {
                     LogBuilder2 atWarning = (LogBuilder) ((LogBuilder) FocusModeManagerImpl.logger.atWarning()).withCause(exception);
                     String packageName = this.$packageName;
-                    atWarning.withInjectedLogSite(LogSite.of("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeManagerImpl$setPackageNameDistracting$1",
+                    atWarning.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeManagerImpl$setPackageNameDistracting$1",
                             "invokeSuspend", 714, ""))
                             .log("<DWB> %s marked as distracting, but not found in the database", packageName);
                     return Unit.INSTANCE;
@@ -90,7 +90,7 @@ final class SetPackageDistractingContinuation extends SuspendLambda implements F
         } catch (AppNotFoundException exception) {
             LogBuilder2 atWarning = (LogBuilder) ((LogBuilder) FocusModeManagerImpl.logger.atWarning()).withCause(exception);
             String packageName = this.$packageName;
-            atWarning.withInjectedLogSite(LogSite.of("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeManagerImpl$setPackageNameDistracting$1",
+            atWarning.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeManagerImpl$setPackageNameDistracting$1",
                     "invokeSuspend", 714, "")).log("<DWB> %s marked as distracting, but not found in the database", packageName);
             return Unit.INSTANCE;
         }

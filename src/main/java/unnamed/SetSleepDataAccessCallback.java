@@ -11,7 +11,7 @@ public final class SetSleepDataAccessCallback implements FutureCallback {
     @Override
     public final void onFailure(Object value, Throwable error) {
         boolean enabled = (Boolean) value;
-        ((LogBuilder)((LogBuilder)DataManagementFragmentPeer.logger.atWarning()).withCause(error)).withSite(LogSite.of("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$setSleepDataAccessFutureCallback$1", "onFailure", 89, "DataManagementFragmentPeer.kt")).logFormat("<DWB> Failed to set sleep data access to %b", (Boolean) enabled);
+        ((LogBuilder)((LogBuilder)DataManagementFragmentPeer.logger.atWarning()).withCause(error)).withSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$setSleepDataAccessFutureCallback$1", "onFailure", 89, "DataManagementFragmentPeer.kt")).logFormat("<DWB> Failed to set sleep data access to %b", (Boolean) enabled);
     }
 
     @Override

@@ -1,26 +1,28 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
-public final class SettingsActivityLauncherProvider implements mkr {
-    private final nex contextProvider;
-    private final nex paramsProvider;
+public final class SettingsActivityLauncherProvider implements Factory {
+    private final Provider contextProvider;
+    private final Provider paramsProvider;
 
-    public SettingsActivityLauncherProvider(nex contextProvider, nex paramsProvider) {
+    public SettingsActivityLauncherProvider(Provider contextProvider, Provider paramsProvider) {
         this.contextProvider = contextProvider;
         this.paramsProvider = paramsProvider;
     }
 
     @Override
-    public final SettingsActivityLauncher2 b() {
+    public final SettingsActivityLauncher2 get() {
         Context context = ((mkj) this.contextProvider).b();
-        Optional optional = (Optional) this.paramsProvider.b();
+        Optional optional = (Optional) this.paramsProvider.get();
         return new SettingsActivityLauncher2(context, optional);
     }
 
-    public static SettingsActivityLauncherProvider create(nex contextProvider, nex paramsProvider) {
+    public static SettingsActivityLauncherProvider create(Provider contextProvider, Provider paramsProvider) {
         return new SettingsActivityLauncherProvider(contextProvider, paramsProvider);
     }
 }

@@ -21,6 +21,7 @@ import java.util.Collections
 import java.util.Optional
 import java.util.UUID
 import java.util.concurrent.Executor
+import javax.inject.Provider
 
 class SettingsHelper {
     // What these three hold depends on the constructor that built the instance.
@@ -274,7 +275,7 @@ class SettingsHelper {
         first = fetcher
     }
 
-    constructor(second: lsj, first: lsj, third: lsj) {
+    constructor(second: Provider<*>, first: Provider<*>, third: Provider<*>) {
         this.second = second
         this.first = first
         this.third = third
@@ -310,7 +311,7 @@ class SettingsHelper {
     /**
      * log relies on this layout: backend in third and event source in first.
      */
-    constructor(backend: czp, eventSource: mkl, second: lsj, marker: ByteArray?) {
+    constructor(backend: czp, eventSource: mkl, second: Provider<*>, marker: ByteArray?) {
         this.third = backend
         this.first = eventSource
         this.second = second

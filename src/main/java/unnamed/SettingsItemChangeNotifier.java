@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class SettingsItemChangeNotifier {
     @Deprecated
-    public static final GoogleLogger logger = GoogleLogger.h();
+    public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
     private final Set listeners;
     private final CoroutineScope scope;
 

@@ -24,11 +24,13 @@ import com.google.android.apps.wellbeing.winddown.darkscreen.DarkScreenActivity;
 import com.google.android.apps.wellbeing.winddown.ui.WindDownActivity;
 import com.google.android.apps.wellbeing.winddown.ui.preferences.WindDownPreferenceActivity;
 import com.google.android.apps.wellbeing.winddown.ui.schedule.BedtimeScheduleActivity;
+import dagger.internal.Factory;
 
 import java.util.Optional;
 
 import java.util.List;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Component bound to one host activity. Besides the shared bindings, it offers a typed lookup of
@@ -39,40 +41,40 @@ public final class SettingsNavigationComponent implements FragmentComponentSourc
     private final ScopeComponent scopeComponent;
     private final Activity hostActivity;
     private final SettingsNavigationComponent self = this;
-    final ttp activityProvider;
-    final ttp contextProvider;
-    final ttp optionalProvider;
-    final ttp rootProvider;
-    final ttp locationProvider;
-    final ttp dialogProvider;
+    final Provider activityProvider;
+    final Provider contextProvider;
+    final Provider optionalProvider;
+    final Provider rootProvider;
+    final Provider locationProvider;
+    final Provider dialogProvider;
     final FutureHolder holder;
-    final ttp navigationProvider;
-    final ttp intentProvider;
-    final ttp activityHolderProvider;
-    final ttp accountProvider;
-    final ttp listProvider;
-    final ttp menuProvider;
-    final ttp sharedProvider;
-    final ttp scheduleProvider;
-    final ttp sessionProvider;
-    final ttp lazyProvider;
-    final ttp filterProvider;
-    final ttp toggleProvider;
-    final ttp alarmProvider;
-    final ttp viewProvider;
-    final ttp wrapperProvider;
-    final ttp wrapperBindingProvider;
-    final ttp optionsProvider;
-    final ttp tasksProvider;
-    final ttp statusProvider;
-    final ttp guardProvider;
-    final ttp cacheProvider;
-    final ttp tileMap;
-    final ttp routerProvider;
-    final ttp constantProvider;
-    final ttp loaderProvider;
-    final ttp resultProvider;
-    final ttp featureProvider;
+    final Provider navigationProvider;
+    final Provider intentProvider;
+    final Provider activityHolderProvider;
+    final Provider accountProvider;
+    final Provider listProvider;
+    final Provider menuProvider;
+    final Provider sharedProvider;
+    final Provider scheduleProvider;
+    final Provider sessionProvider;
+    final Provider lazyProvider;
+    final Provider filterProvider;
+    final Provider toggleProvider;
+    final Provider alarmProvider;
+    final Provider viewProvider;
+    final Provider wrapperProvider;
+    final Provider wrapperBindingProvider;
+    final Provider optionsProvider;
+    final Provider tasksProvider;
+    final Provider statusProvider;
+    final Provider guardProvider;
+    final Provider cacheProvider;
+    final Provider tileMap;
+    final Provider routerProvider;
+    final Provider constantProvider;
+    final Provider loaderProvider;
+    final Provider resultProvider;
+    final Provider featureProvider;
     
     public SettingsNavigationComponent(final ServiceGraph serviceGraph, final ScopeComponent scopeComponent, final Activity activity) {
         this.serviceGraph = serviceGraph;
@@ -94,12 +96,12 @@ public final class SettingsNavigationComponent implements FragmentComponentSourc
         this.navigationProvider = ttl.b(new DashboardLoader(this.holder));
         // Read here but stored in constantProvider further down. That assignment must stay above
         // loaderProvider, which takes it.
-        final ttp constantBindings = ConstantBindings.INSTANCE;
+        final Provider constantBindings = ConstantBindings.INSTANCE;
         this.intentProvider = ttj.c(new DualBindingFactory(this.rootProvider, this.navigationProvider, 12));
         this.activityHolderProvider = new tsv(this.activityProvider, 0);
         this.accountProvider = tts.b(new ActivityContextFactory(this.activityHolderProvider, 12));
         this.listProvider = new AccountListFactory(this.accountProvider, 5);
-        final ttk emptySetFactory = ttr.a;
+        final Factory emptySetFactory = ttr.a;
         // The sizes match the entries added: one individual provider and no collection providers.
         // Keep them in step when adding contributions.
         final List individualProviders = tub.L(1);
@@ -121,7 +123,7 @@ public final class SettingsNavigationComponent implements FragmentComponentSourc
         this.statusProvider = ttj.c(new StatusBindingFactory(this.rootProvider, 8));
         this.guardProvider = new GuardBindingFactory(this.locationProvider);
         this.cacheProvider = ttj.c(new ConfigBindingFactory(this.rootProvider, 3));
-        final ttp emptyMapProvider = ttn.b;
+        final Provider emptyMapProvider = ttn.b;
         // Quick settings tile services keyed by their class.
         final StorageWrapper tileServices = new StorageWrapper(2, null);
         tileServices.putProvider(FocusModeTileService.class, serviceGraph.sharedComponent.focusModeTileServiceProvider);
@@ -187,12 +189,12 @@ public final class SettingsNavigationComponent implements FragmentComponentSourc
     
     @Override
     public final ActivityBinder getBinder() {
-        return (ActivityBinder) this.intentProvider.a();
+        return (ActivityBinder) this.intentProvider.get();
     }
     
     @Override
     public final ActivityBinderFactory getBinderFactory() {
-        return (ActivityBinderFactory) this.sharedProvider.a();
+        return (ActivityBinderFactory) this.sharedProvider.get();
     }
     
     @Override
@@ -378,7 +380,7 @@ public final class SettingsNavigationComponent implements FragmentComponentSourc
     
     public final Session getSession() {
         // Creates a new session from the root account context on every call.
-        return SessionFactory.create((AccountContext) this.rootProvider.a());
+        return SessionFactory.create((AccountContext) this.rootProvider.get());
     }
     
     @Override
@@ -387,7 +389,7 @@ public final class SettingsNavigationComponent implements FragmentComponentSourc
         // straight from the host activity.
         final VesPreferenceHelper preferenceHelper = (VesPreferenceHelper) this.serviceGraph.sharedComponent.vesPreferenceHelperProvider.a();
         final ActivityToken activityToken = this.getActivityToken();
-        final AccountContext accountContext = (AccountContext) this.rootProvider.a();
+        final AccountContext accountContext = (AccountContext) this.rootProvider.get();
         return new ScreenTimeDashboardLoaderFactory(preferenceHelper, activityToken, accountContext);
     }
     

@@ -18,6 +18,7 @@ import java.util.concurrent.ConcurrentMap
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Function
+import javax.inject.Provider
 
 // Holds a single delegate whose type depends on the constructor used; each method casts it back.
 class ShortcutHelper {
@@ -25,7 +26,7 @@ class ShortcutHelper {
         delegateRoomDatabaseOpenHelperFactory = preferenceStore.create("bedtime", BedtimeMigrations.migrations)
     }
 
-    constructor(provider: nex) {
+    constructor(provider: Provider<*>) {
         delegateRoomDatabaseOpenHelperFactory = provider
     }
 
@@ -118,7 +119,7 @@ class ShortcutHelper {
 
     fun createTask(connectionProvider: ConnectionProvider, transform: Transform): ServiceConnectionProvider {
         return ServiceConnectionProvider(
-            Objects.requireNonNull((delegateRoomDatabaseOpenHelperFactory as nex).b() as Executor?),
+            Objects.requireNonNull((delegateRoomDatabaseOpenHelperFactory as Provider<*>).get() as Executor?),
             connectionProvider,
             Objects.requireNonNull(transform)
         )
@@ -195,7 +196,7 @@ class ShortcutHelper {
 
     fun newBuilder(): DurationFormatterBuilder {
         val manager = delegateRoomDatabaseOpenHelperFactory as AppUsageManager
-        return DurationFormatterBuilder((manager.valueProvider as mkj).b(), (manager.alarmConfigProvider as nex).b() as AlarmConfig2?)
+        return DurationFormatterBuilder((manager.valueProvider as mkj).b(), (manager.alarmConfigProvider as Provider<*>).get() as AlarmConfig2?)
     }
 
     suspend fun saveBedtime(instant: Instant): Any {

@@ -18,7 +18,7 @@ public final class SleepBubble extends ExceptionSuppressor {
             return false;
         }
         SleepBubble sleepBubble = (SleepBubble) obj;
-        if (!Intrinsics.e(segment, sleepBubble.segment)) {
+        if (!Intrinsics.areEqual(segment, sleepBubble.segment)) {
             return false;
         }
         return true;

@@ -18,7 +18,7 @@ public final class SleepBubbleClickedEvent implements Event2 {
             return false;
         }
         SleepBubbleClickedEvent that = (SleepBubbleClickedEvent) other;
-        if (!Intrinsics.e(this.segment, that.segment)) {
+        if (!Intrinsics.areEqual(this.segment, that.segment)) {
             return false;
         }
         return true;

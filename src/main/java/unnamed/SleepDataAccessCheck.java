@@ -29,7 +29,7 @@ final class SleepDataAccessCheck extends SuspendLambda implements lvy {
     @Override
     public final Object invoke(Object store, Object completion) {
         Continuation continuation = create((DataAccessManagerLockedContext) store, (Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return ((SleepDataAccessCheck) continuation).invokeSuspend(unit);
     }
 

@@ -23,7 +23,7 @@ public final class SleepDataDialogCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SleepDataDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((SleepDataDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class SleepDataDialogCoroutine extends SuspendLambda implements Fun
         if (!sleepDetectionDataDialog.dismissed) {
             sleepDetectionDataDialog.activity.runOnUiThread(new TextUpdateRunnable(this.layout, groupedCsvString, 10));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final String formatTime(Instant instant) {

@@ -479,7 +479,7 @@ public final class SleepInsightsWeeklyGraphFragmentPeer {
                 // label slots keep whatever was bound last.
                 if (ambientContext == null) {
                     ((LogCall) LOGGER.atWarning())
-                            .withSite(LogSite.of("com/google/android/apps/wellbeing/sleepinsights/ui/weeklyinsights/SleepInsightsWeeklyGraphFragmentPeer",
+                            .withSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/weeklyinsights/SleepInsightsWeeklyGraphFragmentPeer",
                                     "populateAmbientContextInsightsAverage", 625, "SleepInsightsWeeklyGraphFragmentPeer.kt"))
                             .log("<DWB> No ambient context insights labels. Skip average computation.");
                     return;

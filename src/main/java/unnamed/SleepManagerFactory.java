@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class SleepManagerFactory implements mkr {
-    private final nex sleepDataProvider;
-    private final nex sleepConfigProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public SleepManagerFactory(nex sleepDataProvider, nex sleepConfigProvider) {
+public final class SleepManagerFactory implements Factory {
+    private final Provider sleepDataProvider;
+    private final Provider sleepConfigProvider;
+
+    public SleepManagerFactory(Provider sleepDataProvider, Provider sleepConfigProvider) {
         this.sleepDataProvider = sleepDataProvider;
         this.sleepConfigProvider = sleepConfigProvider;
     }
 
     @Override
-    public final SleepDataManager b() {
-        SleepDataManager sleepDataManager = (SleepDataManager) this.sleepDataProvider.b();
-        SleepDetectionManager detectionManager = (SleepDetectionManager) this.sleepConfigProvider.b();
+    public final SleepDataManager get() {
+        SleepDataManager sleepDataManager = (SleepDataManager) this.sleepDataProvider.get();
+        SleepDetectionManager detectionManager = (SleepDetectionManager) this.sleepConfigProvider.get();
         return new SleepDataManager(sleepDataManager, detectionManager);
     }
 }

@@ -9,7 +9,7 @@ public final class SleepSegment {
     public final Instant end;
     public final int statusCode;
 
-    public static final GoogleLogger logger = GoogleLogger.h();
+    public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
     public final QueryCallback toRange() {
         if (this.start.compareTo(this.end) < 0) {
@@ -33,10 +33,10 @@ public final class SleepSegment {
             return false;
         }
         SleepSegment that = (SleepSegment) other;
-        if (!Intrinsics.e(this.start, that.start)) {
+        if (!Intrinsics.areEqual(this.start, that.start)) {
             return false;
         }
-        if (!Intrinsics.e(this.end, that.end)) {
+        if (!Intrinsics.areEqual(this.end, that.end)) {
             return false;
         }
         return this.statusCode == that.statusCode;

@@ -20,7 +20,7 @@ public final class SleepSensorSupport {
     private final Lazy sensorCheck;
 
     @Deprecated
-    public static final GoogleLogger logger = GoogleLogger.h();
+    public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
     @Deprecated
     public static final Set REQUIRED_SENSOR_FEATURES;
@@ -40,7 +40,7 @@ public final class SleepSensorSupport {
     }
 
     static {
-        ImmutableSet immutableSet = ImmutableSet.r("android.hardware.sensor.accelerometer", "android.hardware.sensor.light");
+        ImmutableSet immutableSet = ImmutableSet.of("android.hardware.sensor.accelerometer", "android.hardware.sensor.light");
         immutableSet.getClass();
         REQUIRED_SENSOR_FEATURES = immutableSet;
     }

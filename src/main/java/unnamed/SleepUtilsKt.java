@@ -136,7 +136,7 @@ public class SleepUtilsKt {
             }
         }
         if (result == 0) {
-            ((LogBuilder) SleepSegment.asInterval.atWarning()).withSite(LogSite.e("com/google/android/apps/wellbeing/sleepdetection/SleepSegment$StatusCode$Companion", "valueOf", 43, "SleepSegment.kt")).log("<DWB> Unexpected sleep segment status code: %d", code);
+            ((LogBuilder) SleepSegment.asInterval.atWarning()).withSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepdetection/SleepSegment$StatusCode$Companion", "valueOf", 43, "SleepSegment.kt")).log("<DWB> Unexpected sleep segment status code: %d", code);
             return 2;
         }
         return result;

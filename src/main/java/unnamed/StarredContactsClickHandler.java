@@ -32,6 +32,6 @@ final class StarredContactsClickHandler extends nix implements Function1 {
             addFlags.getClass();
             TraceConstants.startActivity(context, addFlags);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

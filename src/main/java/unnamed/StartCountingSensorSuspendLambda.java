@@ -23,7 +23,7 @@ final class StartCountingSensorSuspendLambda extends SuspendLambda implements Fu
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance per invoke starts at label 0 with Unit as its first result.
         Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return ((StartCountingSensorSuspendLambda) continuation).invokeSuspend(unit);
     }
 
@@ -32,7 +32,7 @@ final class StartCountingSensorSuspendLambda extends SuspendLambda implements Fu
         Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultKt.c($result);
+                ResultKt.throwOnFailure($result);
                 WalkingDetectionManager walkingDetectionManager = this.owner.stepCounterManager;
                 // Set before the call so that, once resumed, the default branch runs and the
                 // coroutine completes.
@@ -42,11 +42,11 @@ final class StartCountingSensorSuspendLambda extends SuspendLambda implements Fu
                 }
                 break;
             default:
-                ResultKt.c($result);
+                ResultKt.throwOnFailure($result);
                 break;
         }
         // The value from ending the session is ignored; Unit is returned either way.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

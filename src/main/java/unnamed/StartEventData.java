@@ -21,10 +21,10 @@ public final class StartEventData {
             return false;
         }
         StartEventData that = (StartEventData) other;
-        if (!Intrinsics.e(this.event, that.event)) {
+        if (!Intrinsics.areEqual(this.event, that.event)) {
             return false;
         }
-        if (!Intrinsics.e(this.elapsedSinceBoot, that.elapsedSinceBoot)) {
+        if (!Intrinsics.areEqual(this.elapsedSinceBoot, that.elapsedSinceBoot)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import javax.inject.Provider;
 
 @nhn(b = "com.google.android.apps.wellbeing.task.TaskManager$dispatchTasksInForegroundService$startTasks$2", c = "TaskManager.kt", d = "invokeSuspend", e = {})
 final class StartTasksBuilder extends nhr implements nip {
@@ -40,7 +41,7 @@ final class StartTasksBuilder extends nhr implements nip {
         // Start each task with its performer in its own async job.
         for (nfc pair : (Iterable<nfc>) iterable) {
             TaskData taskData = (TaskData) pair.a;
-            nex provider = (nex) pair.b;
+            Provider provider = (Provider) pair.b;
             collection.add(nht.k(coroutineScope, new StartTasksJob(provider, taskData, null)));
         }
         return collection;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 @nhn(b = "com.google.android.apps.wellbeing.task.TaskManager$dispatchTasksInForegroundService$startTasks$2$1$1", c = "TaskManager.kt", d = "invokeSuspend", e = 434)
 final class StartTasksJob extends nhr implements nip {
     int label;
-    final nex provider;
+    final Provider provider;
     final TaskData request;
 
-    public StartTasksJob(nex provider, TaskData taskData, nha continuation) {
+    public StartTasksJob(Provider provider, TaskData taskData, nha continuation) {
         super(2, continuation);
         this.provider = provider;
         this.request = taskData;
@@ -30,7 +32,7 @@ final class StartTasksJob extends nhr implements nip {
         switch (this.label) {
             case 0: {
                 new_.c(obj);
-                TaskPerformer taskPerformer = (TaskPerformer) this.provider.b();
+                TaskPerformer taskPerformer = (TaskPerformer) this.provider.get();
                 TaskRequest taskRequest = this.request.request;
                 this.label = 1;
                 // label is already 1, so a resume skips straight to default and never performs the

@@ -40,6 +40,7 @@ import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Function
+import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.chromium.net.CronetEngine
@@ -519,7 +520,7 @@ class StorageWrapper {
         ).e()
     }
 
-    fun putProvider(key: Any?, provider: ttp) {
+    fun putProvider(key: Any?, provider: Provider<*>) {
         (this.value as LinkedHashMap<Any?, Any?>).put(key, provider)
     }
 
@@ -715,12 +716,12 @@ class StorageWrapper {
         val rdx = this.value as rdx
         val context = (rdx.a as tsy).b()
         val eyo = (rdx.h as ttl).a as eyo
-        val extensions = (rdx.c as ttp).a() as Map<*, *>
-        val appEntry = (rdx.e as ttp).a() as AppEntry
-        val executor = (rdx.b as ttp).a() as skb
-        val holder = (rdx.g as ttp).a() as FutureHolder
-        val rqx = (rdx.f as ttp).a() as rqx
-        val intents = (rdx.d as ttp).a() as Map<*, *>
+        val extensions = (rdx.c as Provider<*>).get() as Map<*, *>
+        val appEntry = (rdx.e as Provider<*>).get() as AppEntry
+        val executor = (rdx.b as Provider<*>).get() as skb
+        val holder = (rdx.g as Provider<*>).get() as FutureHolder
+        val rqx = (rdx.f as Provider<*>).get() as rqx
+        val intents = (rdx.d as Provider<*>).get() as Map<*, *>
 
         return rdn(
             context, eyo, extensions, appEntry, executor, holder, rqx, intents,

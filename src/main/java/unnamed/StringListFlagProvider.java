@@ -7,21 +7,24 @@
  */
 package unnamed;
 
-public final class StringListFlagProvider implements kzv {
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class StringListFlagProvider implements Factory {
     /**
      * Also decides which type the source is cast to: 0 goes to UsageEventsFlagsProvider, 1 to
      * ConfigBundleProvider, 2 and 3 to WebsiteUsageAccessor, and 4, 5 and any other value to
      * WindDownAccessor.
      */
     private final int kind;
-    private final lsj source;
-    public StringListFlagProvider(lsj source, int kind) {
+    private final Provider source;
+    public StringListFlagProvider(Provider source, int kind) {
         this.kind = kind;
         this.source = source;
     }
 
     @Override
-    public final Object b() {
+    public final Object get() {
         // Every arm makes the same call, so the result depends only on the second switch in
         // getConfiguredValue.
         switch (kind) {
@@ -60,10 +63,10 @@ public final class StringListFlagProvider implements kzv {
     }
 
     private HelloWorldProto getConfiguredValue0() {
-        // The chain calls the accessor's b(), casts its source field to lsj, casts that object's
+        // The chain calls the accessor's b(), casts its source field to Provider, casts that object's
         // b() to FlagReader, then casts flag(key).get() to HelloWorldProto. A mismatch at any cast
         // throws ClassCastException.
-        return (HelloWorldProto) ((FlagReader) ((lsj) ((UsageEventsFlagsProvider) this.source).b().source).b()).flag("com.google.android.apps.wellbeing.device UsageEvents__ignored_task_root_classes").get();
+        return (HelloWorldProto) ((FlagReader) ((Provider) ((UsageEventsFlagsProvider) this.source).b().source).get()).flag("com.google.android.apps.wellbeing.device UsageEvents__ignored_task_root_classes").get();
     }
 
     private HelloWorldProto getConfiguredValue1() {
@@ -71,30 +74,30 @@ public final class StringListFlagProvider implements kzv {
     }
 
     private HelloWorldProto getConfiguredValue2() {
-        return (HelloWorldProto) ((FlagReader) ((lsj) ((WebsiteUsageAccessor) this.source).b().source).b()).flag("com.google.android.apps.wellbeing.device WebsiteUsage__blacklisted_browser_package_names").get();
+        return (HelloWorldProto) ((FlagReader) ((Provider) ((WebsiteUsageAccessor) this.source).get().source).get()).flag("com.google.android.apps.wellbeing.device WebsiteUsage__blacklisted_browser_package_names").get();
     }
 
     private HelloWorldProto getConfiguredValue3() {
-        return (HelloWorldProto) ((FlagReader) ((lsj) ((WebsiteUsageAccessor) this.source).b().source).b()).flag("com.google.android.apps.wellbeing.device WebsiteUsage__stripped_url_prefixes").get();
+        return (HelloWorldProto) ((FlagReader) ((Provider) ((WebsiteUsageAccessor) this.source).get().source).get()).flag("com.google.android.apps.wellbeing.device WebsiteUsage__stripped_url_prefixes").get();
     }
 
     private HelloWorldProto getConfiguredValue4() {
-        return getStateApiAllowedPackages(((WindDownAccessor) this.source).b());
+        return getStateApiAllowedPackages(((WindDownAccessor) this.source).get());
     }
 
     private HelloWorldProto getConfiguredValue5() {
-        return getStateApiAllowedWithUserConsentPackages(((WindDownAccessor) this.source).b());
+        return getStateApiAllowedWithUserConsentPackages(((WindDownAccessor) this.source).get());
     }
 
     public static HelloWorldProto getBlockedAlarmClockPackageNames(final ConfigBundle configBundle) {
-        return (HelloWorldProto) ((FlagReader) ((lsj) configBundle.source).b()).flag("com.google.android.apps.wellbeing.device WindDown__blocked_alarm_clock_creator_package_names").get();
+        return (HelloWorldProto) ((FlagReader) ((Provider) configBundle.source).get()).flag("com.google.android.apps.wellbeing.device WindDown__blocked_alarm_clock_creator_package_names").get();
     }
 
     public static HelloWorldProto getStateApiAllowedPackages(final FlagsSource flagsSource) {
-        return (HelloWorldProto) ((FlagReader) ((lsj) flagsSource.source).b()).flag("com.google.android.apps.wellbeing.device WindDown__get_state_api_allowed_packages").get();
+        return (HelloWorldProto) ((FlagReader) ((Provider) flagsSource.source).get()).flag("com.google.android.apps.wellbeing.device WindDown__get_state_api_allowed_packages").get();
     }
 
     public static HelloWorldProto getStateApiAllowedWithUserConsentPackages(final FlagsSource flagsSource) {
-        return (HelloWorldProto) ((FlagReader) ((lsj) flagsSource.source).b()).flag("com.google.android.apps.wellbeing.device WindDown__get_state_api_allowed_with_user_consent_packages").get();
+        return (HelloWorldProto) ((FlagReader) ((Provider) flagsSource.source).get()).flag("com.google.android.apps.wellbeing.device WindDown__get_state_api_allowed_with_user_consent_packages").get();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -53,11 +54,11 @@ final class SubscribeToFenceCoroutine extends SuspendLambda implements Function2
                 FenceManagerImpl manager = SubscribeToFenceCoroutine.this.manager;
                 // The lookup is keyed by feature, so only features with an entry in
                 // handlersByFeature receive events.
-                nex handlerProvider = (nex) manager.handlersByFeature.get(subscription);
+                Provider handlerProvider = (Provider) manager.handlersByFeature.get(subscription);
 
                 if (handlerProvider != null) {
                     CoalescedBroadcastListener2 handler;
-                    handler = (CoalescedBroadcastListener2) handlerProvider.b();
+                    handler = (CoalescedBroadcastListener2) handlerProvider.get();
 
                     if (handler != null) {
                         FenceType fence = SubscribeToFenceCoroutine.this.fence;

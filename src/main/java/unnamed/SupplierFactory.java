@@ -1,18 +1,19 @@
 /*
  * Supplier whose result depends on kind and the one source object given to the constructor.
  * Choosing a constructor does not fix kind, so kind must match the source type or get throws
- * ClassCastException. Kinds 0, 1, 3 and above 6 expect lsj, 2 a DashboardFragmentPeer, 4
+ * ClassCastException. Kinds 0, 1, 3 and above 6 expect Provider, 2 a DashboardFragmentPeer, 4
  * ChangeConstants, 5 LauncherComponentToggle and 6 a Supplier.
  */
 package unnamed;
 
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 public final class SupplierFactory implements Supplier {
     private final int kind;
     public final Object source;
 
-    public SupplierFactory(lsj lazy, int kind) {
+    public SupplierFactory(Provider lazy, int kind) {
         this.kind = kind;
         this.source = lazy;
     }
@@ -41,13 +42,13 @@ public final class SupplierFactory implements Supplier {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return (PropertyChangedListener) ((lsj) this.source).b();
+                return (PropertyChangedListener) ((Provider) this.source).get();
             case 1:
-                return ((lsj) this.source).b();
+                return ((Provider) this.source).get();
             case 2:
                 return DayRange.from(((DashboardFragmentPeer) this.source).dataHelper);
             case 3:
-                return (PropertyChangedListener) ((lsj) this.source).b();
+                return (PropertyChangedListener) ((Provider) this.source).get();
             case 4:
                 return ((ChangeConstants) this.source).currentValue();
             case 5:
@@ -58,7 +59,7 @@ public final class SupplierFactory implements Supplier {
                 // AutoDndCallable with tag 16 that wraps the source; nothing is cached.
                 return new FutureSupplier(new AutoDndCallable((Supplier) obj, 16), kch.INSTANCE);
             default:
-                return ((lsj) this.source).b();
+                return ((Provider) this.source).get();
         }
     }
 }

@@ -2,21 +2,23 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
+import dagger.internal.Factory;
 
 import java.time.Duration;
 import java.util.Arrays;
+import javax.inject.Provider;
 
-public final class SupportStatusProvider implements kzv {
-    private final lsj clockProvider;
-    private final lsj contextProvider;
+public final class SupportStatusProvider implements Factory {
+    private final Provider clockProvider;
+    private final Provider contextProvider;
 
-    public SupportStatusProvider(lsj contextProvider, lsj clockProvider) {
+    public SupportStatusProvider(Provider contextProvider, Provider clockProvider) {
         this.contextProvider = contextProvider;
         this.clockProvider = clockProvider;
     }
 
     @Override
-    public final SupportStatus b() {
+    public final SupportStatus get() {
         Context context = ((kzo) this.contextProvider).b();
         kok duration = ((lef) this.clockProvider).a();
         SupportStatus status;

@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class SuspendTaskAdapter implements SuspendTask {
     private final int kind;
-    final lsj provider;
+    final Provider provider;
 
-    public SuspendTaskAdapter(final lsj lazy, final int kind) {
+    public SuspendTaskAdapter(final Provider lazy, final int kind) {
         this.kind = kind;
         this.provider = lazy;
     }
@@ -20,13 +22,13 @@ public final class SuspendTaskAdapter implements SuspendTask {
             case 0:
                 // The provider is resolved on every run, so the object used is whatever
                 // provider.b() returns at that moment.
-                Object result = ((BedtimeSynchronizer) provider.b()).synchronize(continuation);
+                Object result = ((BedtimeSynchronizer) provider.get()).synchronize(continuation);
                 if (result == lut.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
             default:
-                final Object otherResult = ((ScheduledSync) provider.b()).sync(continuation);
+                final Object otherResult = ((ScheduledSync) provider.get()).sync(continuation);
                 if (otherResult == lut.COROUTINE_SUSPENDED) {
                     return otherResult;
                 }

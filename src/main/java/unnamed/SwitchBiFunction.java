@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import javax.inject.Provider;
 
 /**
  * BiFunction picked by kind, with one captured value. Kinds 0 to 10 have their own branch, and any
@@ -203,7 +204,7 @@ public final class SwitchBiFunction implements BiFunction {
             // The executor is fetched from the delegate on each call. A null executor, message or
             // tracker throws NullPointerException.
             return new BrowserUsageLoader(
-                Objects.requireNonNull((Executor) ((nex) ((OffsetDataStore) value).delegate).b()),
+                Objects.requireNonNull((Executor) ((Provider) ((OffsetDataStore) value).delegate).get()),
                     Objects.requireNonNull(message1),
                     Objects.requireNonNull(componentTracker));
             }

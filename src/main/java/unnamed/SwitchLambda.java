@@ -453,7 +453,7 @@ public final class SwitchLambda implements Lambda2, Function2 {
                 UiNode receiver = (UiNode) target;
                 CompositionParent parent = (CompositionParent) payload;
                 ((SlotLayoutState) captured).requireCompositions().parent = parent;
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -478,7 +478,7 @@ public final class SwitchLambda implements Lambda2, Function2 {
                     current.update(false);
                     current.root.requestRemeasure(false, true, true);
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 2: {
@@ -489,7 +489,7 @@ public final class SwitchLambda implements Lambda2, Function2 {
                 SlotCompositions compositions = ((SlotLayoutState) captured).requireCompositions();
                 String message = compositions.message;
                 receiver.setMeasurer(new SlotMeasurer(compositions, block, message));
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 3: {
@@ -512,7 +512,7 @@ public final class SwitchLambda implements Lambda2, Function2 {
                 } else {
                     composer.q();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 6: {
@@ -538,7 +538,7 @@ public final class SwitchLambda implements Lambda2, Function2 {
                 } else {
                     composer.q();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 8: {
@@ -550,7 +550,7 @@ public final class SwitchLambda implements Lambda2, Function2 {
                 } else {
                     composer.q();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 9: {
@@ -584,7 +584,7 @@ public final class SwitchLambda implements Lambda2, Function2 {
                 }
                 // Saved after every toggle, including a remove of a key that was absent.
                 entryManager.save();
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 12: {
@@ -596,7 +596,7 @@ public final class SwitchLambda implements Lambda2, Function2 {
                 String packageName = appData.packageName;
                 Preconditions2.sendEvent(compositeToggle, new AppToggledEvent(packageName, isChecked, consentTypes));
 
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 13: {
@@ -607,7 +607,7 @@ public final class SwitchLambda implements Lambda2, Function2 {
                 String packageName = (String) captured;
                 Preconditions2.sendEvent(compositeToggle, new AppExclusionCheckBoxClickedEvent(compositeToggle,
                         packageName, !isChecked));
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 14: {
@@ -682,7 +682,7 @@ public final class SwitchLambda implements Lambda2, Function2 {
                 } else {
                     composer.q();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 15: {
@@ -760,7 +760,7 @@ public final class SwitchLambda implements Lambda2, Function2 {
                 } else {
                     composer.q();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 16: {
@@ -771,7 +771,7 @@ public final class SwitchLambda implements Lambda2, Function2 {
                 } else {
                     composer.q();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 17: {
@@ -813,7 +813,7 @@ public final class SwitchLambda implements Lambda2, Function2 {
                 } else {
                     composer.q();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             }
             // Every id from 100 on not listed above lands here.
@@ -827,7 +827,7 @@ public final class SwitchLambda implements Lambda2, Function2 {
                 } else {
                     composer.q();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             }
         }

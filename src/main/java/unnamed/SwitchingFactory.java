@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.OptionalLong;
+import javax.inject.Provider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -66,7 +67,7 @@ public final class SwitchingFactory extends Lambda implements Function0 {
                 // requireNonNull throws NullPointerException if any graph provider yields null,
                 // before FocusModeService is built; the foreground service also serves as its
                 // Service argument.
-                return new FocusModeService(Objects.requireNonNull((FocusModeController)((lsj)focusModeGraph.controllerProvider).b()), Objects.requireNonNull((FocusModeNotifier)((lsj)focusModeGraph.notifierProvider).b()), DeviceUtils.instance(), Objects.requireNonNull((FocusModeScheduleStore)((lsj)focusModeGraph.scheduleStoreProvider).b()), (Service)this.source);
+                return new FocusModeService(Objects.requireNonNull((FocusModeController)((Provider)focusModeGraph.controllerProvider).get()), Objects.requireNonNull((FocusModeNotifier)((Provider)focusModeGraph.notifierProvider).get()), DeviceUtils.instance(), Objects.requireNonNull((FocusModeScheduleStore)((Provider)focusModeGraph.scheduleStoreProvider).get()), (Service)this.source);
             case 5:
                 return (FocusModeTileComponent)ServiceLocator.get((Context)this.source, FocusModeTileComponent.class);
             case 6:
@@ -113,7 +114,7 @@ public final class SwitchingFactory extends Lambda implements Function0 {
                 return (TaskStoreProvider)ServiceLocator.get((Context)this.source, TaskStoreProvider.class);
             case 10:
                 TaskStoreComponent taskStoreComponent = ((TaskManagerForegroundService)this.source).component().taskStoreComponent();
-                return new TaskForegroundServicePeer(Objects.requireNonNull((TaskStore)((lsj)taskStoreComponent.taskStoreProvider).b()), ((ServiceDependencyFactory)taskStoreComponent.dependencyFactory).create(), (Service)this.source, null, null, null);
+                return new TaskForegroundServicePeer(Objects.requireNonNull((TaskStore)((Provider)taskStoreComponent.taskStoreProvider).get()), ((ServiceDependencyFactory)taskStoreComponent.dependencyFactory).create(), (Service)this.source, null, null, null);
             case 11:
                 return (WalkDetectionComponent)ServiceLocator.get((Context)this.source, WalkDetectionComponent.class);
             case 12:

@@ -1,6 +1,6 @@
 /*
  * Supplies one of about twenty objects on demand, chosen by an integer case number fixed when the
- * provider is built. The three stored lsj references are the inputs: get() casts each one to the
+ * provider is built. The three stored Provider references are the inputs: get() casts each one to the
  * type its case expects, then either calls a typed accessor or b() on it, and assembles the
  * result. The constructors differ only in which positional argument goes into which field, so the
  * overload picked at creation decides the wiring. Nothing changes after construction, and every
@@ -29,13 +29,13 @@ public final class SwitchingProvider2 implements Provider {
      * Its runtime type must match the cast used by the chosen case, for example StoreProvider in
      * the store cases and ComponentStateProvider in case 7, or get() throws ClassCastException.
      */
-    private final lsj firstProvider;
-    private final lsj secondProvider;
+    private final Provider firstProvider;
+    private final Provider secondProvider;
     /**
      * Used by every case, including the default; in the store cases it must be a
      * DataStoreProvider, or a DataStoreProvider2 for case 16.
      */
-    private final lsj thirdProvider;
+    private final Provider thirdProvider;
 
     // Builds the dependency selected by caseId from the three held providers.
     @Override
@@ -44,31 +44,31 @@ public final class SwitchingProvider2 implements Provider {
             case 0:
                 // Case 0 resolves its inputs in field order: first, second, third. Only the second
                 // is read through a typed get() rather than b().
-                LauncherEventLogger launcherEventLogger = (LauncherEventLogger) this.firstProvider.b();
+                LauncherEventLogger launcherEventLogger = (LauncherEventLogger) this.firstProvider.get();
                 PackageManager packageManager = ((PackageManagerProvider) this.secondProvider).get();
-                Executor executor = (Executor) this.thirdProvider.b();
+                Executor executor = (Executor) this.thirdProvider.get();
                 return new PackageEventLogger(launcherEventLogger, packageManager, executor);
             case 1:
                 // Cases 1, 2, 5, 6, 8, 11, 13 and 18 share this exact body. The third input
                 // supplies a fresh store descriptor, the second supplies ActivityIntents through
                 // b(), and createStore is called on what the first input's get() returns.
                 StoreDescriptor storeDescriptor = ((DataStoreProvider) this.thirdProvider).createStoreDescriptor();
-                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor, (ActivityIntents) this.secondProvider.b());
+                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor, (ActivityIntents) this.secondProvider.get());
             case 2:
                 StoreDescriptor storeDescriptor2 = ((DataStoreProvider) this.thirdProvider).createStoreDescriptor();
-                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor2, (ActivityIntents) this.secondProvider.b());
+                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor2, (ActivityIntents) this.secondProvider.get());
             case 3:
                 // Inputs are queried third, second, first, and the fourth constructor argument is
                 // always null here.
-                return new AppConfigDatabase(((DatabaseProviderSource) this.thirdProvider).get(), (Executor) this.secondProvider.b(), ((ContextHolder) this.firstProvider).get(), null);
+                return new AppConfigDatabase(((DatabaseProviderSource) this.thirdProvider).get(), (Executor) this.secondProvider.get(), ((ContextHolder) this.firstProvider).get(), null);
             case 4:
-                return new LauncherAppResolver((LauncherCache) this.thirdProvider.b(), ((AccountSource) this.firstProvider).get(), ((ContextProvider) this.secondProvider).get());
+                return new LauncherAppResolver((LauncherCache) this.thirdProvider.get(), ((AccountSource) this.firstProvider).get(), ((ContextProvider) this.secondProvider).get());
             case 5:
                 StoreDescriptor storeDescriptor3 = ((DataStoreProvider) this.thirdProvider).createStoreDescriptor();
-                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor3, (ActivityIntents) this.secondProvider.b());
+                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor3, (ActivityIntents) this.secondProvider.get());
             case 6:
                 StoreDescriptor storeDescriptor4 = ((DataStoreProvider) this.thirdProvider).createStoreDescriptor();
-                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor4, (ActivityIntents) this.secondProvider.b());
+                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor4, (ActivityIntents) this.secondProvider.get());
             case 7:
                 // create() builds exactly this case. Through its byte[][] wiring, its first
                 // argument becomes the Context source, its second the AppNameResolver source and
@@ -79,7 +79,7 @@ public final class SwitchingProvider2 implements Provider {
                 return new ComponentPausedNotifier(context, appNameResolver, componentState);
             case 8:
                 StoreDescriptor storeDescriptor5 = ((DataStoreProvider) this.thirdProvider).createStoreDescriptor();
-                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor5, (ActivityIntents) this.secondProvider.b());
+                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor5, (ActivityIntents) this.secondProvider.get());
             case 9:
                 Context context2 = ((ContextProvider) this.secondProvider).get();
                 // Read once and reused by both the message function and the branch below, so both
@@ -114,8 +114,8 @@ public final class SwitchingProvider2 implements Provider {
                 builder.qPlusConfiguration = CompatHelpers.newRangeSpec(titleId, resId, neutralButtonId, messageId);
                 return builder.build();
             case 10:
-                lsj fallbackProvider = this.thirdProvider;
-                lsj platformProvider = this.firstProvider;
+                Provider fallbackProvider = this.thirdProvider;
+                Provider platformProvider = this.firstProvider;
                 boolean platformEnabled = ((BooleanSupplierA) this.secondProvider).getAsBoolean();
                 // The flag is fetched on every call, even below API 29, where the short-circuit
                 // makes it irrelevant. Worked outcomes: SDK 28 with the flag true gives a
@@ -125,19 +125,19 @@ public final class SwitchingProvider2 implements Provider {
                 return Build.VERSION.SDK_INT >= 29 && platformEnabled ? ((PlatformSupportProvider) platformProvider).get() : new LazyValueSupplier(fallbackProvider, 3);
             case 11:
                 StoreDescriptor storeDescriptor6 = ((DataStoreProvider) this.thirdProvider).createStoreDescriptor();
-                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor6, (ActivityIntents) this.secondProvider.b());
+                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor6, (ActivityIntents) this.secondProvider.get());
             case 12:
                 DatabaseProvider databaseProvider = ((DatabaseProviderSource) this.thirdProvider).get();
-                AccountStore2 accountStore = (AccountStore2) this.firstProvider.b();
+                AccountStore2 accountStore = (AccountStore2) this.firstProvider.get();
                 ((PackageManagerProvider) this.secondProvider).get();
                 return new AppUsageDataStore(databaseProvider, accountStore);
             case 13:
                 StoreDescriptor storeDescriptor7 = ((DataStoreProvider) this.thirdProvider).createStoreDescriptor();
-                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor7, (ActivityIntents) this.secondProvider.b());
+                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor7, (ActivityIntents) this.secondProvider.get());
             case 14:
                 // The only case that reads a BooleanFlag; the lzu value and the TimerCallback both
                 // come through b().
-                return new ClockScheduler(((BooleanFlag) this.thirdProvider).getAsBoolean(), (lzu) this.firstProvider.b(), (TimerCallback) this.secondProvider.b());
+                return new ClockScheduler(((BooleanFlag) this.thirdProvider).getAsBoolean(), (lzu) this.firstProvider.get(), (TimerCallback) this.secondProvider.get());
             case 15:
                 return new FirstAutoDndNotificationRegistry(((ContextProvider) this.firstProvider).get(), ((ActivityManagerProvider) this.thirdProvider).get(), ((NotificationManagerProvider) this.secondProvider).get());
             case 16:
@@ -145,26 +145,26 @@ public final class SwitchingProvider2 implements Provider {
                 // DataStoreProvider2.createDataStore, so case 16 needs that type in the third
                 // field.
                 StoreDescriptor storeDescriptor9 = ((DataStoreProvider2) this.thirdProvider).createDataStore();
-                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor9, (ActivityIntents) this.secondProvider.b());
+                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor9, (ActivityIntents) this.secondProvider.get());
             case 17:
-                SettingsItemSource settingsItemSource = (SettingsItemSource) this.thirdProvider.b();
-                Executor callbackExecutor = (Executor) this.secondProvider.b();
+                SettingsItemSource settingsItemSource = (SettingsItemSource) this.thirdProvider.get();
+                Executor callbackExecutor = (Executor) this.secondProvider.get();
                 // The activity is fetched after the executor but is passed to the constructor
                 // before it.
                 Activity activity = ((ActivityProvider) this.firstProvider).get();
                 return new SettingsItemFactory(settingsItemSource, activity, callbackExecutor, 1);
             case 18:
                 StoreDescriptor storeDescriptor8 = ((DataStoreProvider) this.thirdProvider).createStoreDescriptor();
-                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor8, (ActivityIntents) this.secondProvider.b());
+                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor8, (ActivityIntents) this.secondProvider.get());
             case 19:
                 // Reads the first input's value field directly instead of calling a method, casts
                 // it to Mappable, and passes null as the fourth argument.
-                return new SuspendActionFactory((Mappable) ((OptionalProvider) this.firstProvider).value, ((ResourceProvider) this.thirdProvider).get(), (ClickListenerFactory) this.secondProvider.b(), null);
+                return new SuspendActionFactory((Mappable) ((OptionalProvider) this.firstProvider).value, ((ResourceProvider) this.thirdProvider).get(), (ClickListenerFactory) this.secondProvider.get(), null);
             default:
                 // Reached for any caseId outside 0 to 19. The result wraps the third and first
                 // inputs themselves without resolving them, and the second input is not passed on.
-                lsj third = this.thirdProvider;
-                lsj first = this.firstProvider;
+                Provider third = this.thirdProvider;
+                Provider first = this.firstProvider;
                 return new PairProvider(third, first);
         }
     }
@@ -172,7 +172,7 @@ public final class SwitchingProvider2 implements Provider {
     /**
      * The only overload whose arguments land in field order: first, second, third.
      */
-    public SwitchingProvider2(lsj lazy, lsj lazy2, lsj lazy3, int i) {
+    public SwitchingProvider2(Provider lazy, Provider lazy2, Provider lazy3, int i) {
         this.caseId = i;
         this.firstProvider = lazy;
         this.secondProvider = lazy2;
@@ -182,7 +182,7 @@ public final class SwitchingProvider2 implements Provider {
     /**
      * Fixes caseId at 7, so instances made here always build a ComponentPausedNotifier.
      */
-    public static SwitchingProvider2 create(lsj lazy, lsj lazy2, lsj lazy3) {
+    public static SwitchingProvider2 create(Provider lazy, Provider lazy2, Provider lazy3) {
         // The cast is required because a bare null would match every array overload and fail to
         // compile; the array value itself is never read.
         return new SwitchingProvider2(lazy, lazy2, lazy3, 7, (byte[][]) null);
@@ -193,7 +193,7 @@ public final class SwitchingProvider2 implements Provider {
      * arguments as third, first, second. Thirteen overloads share this mapping, including the
      * char[], float[] and int[] ones.
      */
-    public SwitchingProvider2(lsj lazy, lsj lazy2, lsj lazy3, int i, byte[] bArr) {
+    public SwitchingProvider2(Provider lazy, Provider lazy2, Provider lazy3, int i, byte[] bArr) {
         this.caseId = i;
         this.thirdProvider = lazy;
         this.firstProvider = lazy2;
@@ -203,14 +203,14 @@ public final class SwitchingProvider2 implements Provider {
     /**
      * Stores the arguments as first, third, second, the same as the short[][][] overload.
      */
-    public SwitchingProvider2(lsj lazy, lsj lazy2, lsj lazy3, int i, byte[] bArr, byte[] bArr2) {
+    public SwitchingProvider2(Provider lazy, Provider lazy2, Provider lazy3, int i, byte[] bArr, byte[] bArr2) {
         this.caseId = i;
         this.firstProvider = lazy;
         this.thirdProvider = lazy2;
         this.secondProvider = lazy3;
     }
 
-    public SwitchingProvider2(lsj lazy, lsj lazy2, lsj lazy3, int i, char[] cArr) {
+    public SwitchingProvider2(Provider lazy, Provider lazy2, Provider lazy3, int i, char[] cArr) {
         this.caseId = i;
         this.thirdProvider = lazy;
         this.firstProvider = lazy2;
@@ -222,35 +222,35 @@ public final class SwitchingProvider2 implements Provider {
      * Calling a different overload from a call site rewires the inputs without any compile error
      * and breaks the casts in get().
      */
-    public SwitchingProvider2(lsj lazy, lsj lazy2, lsj lazy3, int i, char[] cArr, byte[] bArr) {
+    public SwitchingProvider2(Provider lazy, Provider lazy2, Provider lazy3, int i, char[] cArr, byte[] bArr) {
         this.caseId = i;
         this.thirdProvider = lazy;
         this.secondProvider = lazy2;
         this.firstProvider = lazy3;
     }
 
-    public SwitchingProvider2(lsj lazy, lsj lazy2, lsj lazy3, int i, float[] fArr) {
+    public SwitchingProvider2(Provider lazy, Provider lazy2, Provider lazy3, int i, float[] fArr) {
         this.caseId = i;
         this.thirdProvider = lazy;
         this.firstProvider = lazy2;
         this.secondProvider = lazy3;
     }
 
-    public SwitchingProvider2(lsj lazy, lsj lazy2, lsj lazy3, int i, int[] iArr) {
+    public SwitchingProvider2(Provider lazy, Provider lazy2, Provider lazy3, int i, int[] iArr) {
         this.caseId = i;
         this.thirdProvider = lazy;
         this.firstProvider = lazy2;
         this.secondProvider = lazy3;
     }
 
-    public SwitchingProvider2(lsj lazy, lsj lazy2, lsj lazy3, int i, short[] sArr) {
+    public SwitchingProvider2(Provider lazy, Provider lazy2, Provider lazy3, int i, short[] sArr) {
         this.caseId = i;
         this.thirdProvider = lazy;
         this.secondProvider = lazy2;
         this.firstProvider = lazy3;
     }
 
-    public SwitchingProvider2(lsj lazy, lsj lazy2, lsj lazy3, int i, boolean[] zArr) {
+    public SwitchingProvider2(Provider lazy, Provider lazy2, Provider lazy3, int i, boolean[] zArr) {
         this.caseId = i;
         this.thirdProvider = lazy;
         this.firstProvider = lazy2;
@@ -261,77 +261,77 @@ public final class SwitchingProvider2 implements Provider {
      * Stores the arguments as second, third, first, which is the wiring create() depends on; the
      * short[][] overload does the same.
      */
-    public SwitchingProvider2(lsj lazy, lsj lazy2, lsj lazy3, int i, byte[][] bArr) {
+    public SwitchingProvider2(Provider lazy, Provider lazy2, Provider lazy3, int i, byte[][] bArr) {
         this.caseId = i;
         this.secondProvider = lazy;
         this.thirdProvider = lazy2;
         this.firstProvider = lazy3;
     }
 
-    public SwitchingProvider2(lsj lazy, lsj lazy2, lsj lazy3, int i, char[][] cArr) {
+    public SwitchingProvider2(Provider lazy, Provider lazy2, Provider lazy3, int i, char[][] cArr) {
         this.caseId = i;
         this.thirdProvider = lazy;
         this.firstProvider = lazy2;
         this.secondProvider = lazy3;
     }
 
-    public SwitchingProvider2(lsj lazy, lsj lazy2, lsj lazy3, int i, float[][] fArr) {
+    public SwitchingProvider2(Provider lazy, Provider lazy2, Provider lazy3, int i, float[][] fArr) {
         this.caseId = i;
         this.thirdProvider = lazy;
         this.firstProvider = lazy2;
         this.secondProvider = lazy3;
     }
 
-    public SwitchingProvider2(lsj lazy, lsj lazy2, lsj lazy3, int i, int[][] iArr) {
+    public SwitchingProvider2(Provider lazy, Provider lazy2, Provider lazy3, int i, int[][] iArr) {
         this.caseId = i;
         this.thirdProvider = lazy;
         this.firstProvider = lazy2;
         this.secondProvider = lazy3;
     }
 
-    public SwitchingProvider2(lsj lazy, lsj lazy2, lsj lazy3, int i, short[][] sArr) {
+    public SwitchingProvider2(Provider lazy, Provider lazy2, Provider lazy3, int i, short[][] sArr) {
         this.caseId = i;
         this.secondProvider = lazy;
         this.thirdProvider = lazy2;
         this.firstProvider = lazy3;
     }
 
-    public SwitchingProvider2(lsj lazy, lsj lazy2, lsj lazy3, int i, boolean[][] zArr) {
+    public SwitchingProvider2(Provider lazy, Provider lazy2, Provider lazy3, int i, boolean[][] zArr) {
         this.caseId = i;
         this.thirdProvider = lazy;
         this.firstProvider = lazy2;
         this.secondProvider = lazy3;
     }
 
-    public SwitchingProvider2(lsj lazy, lsj lazy2, lsj lazy3, int i, byte[][][] bArr) {
+    public SwitchingProvider2(Provider lazy, Provider lazy2, Provider lazy3, int i, byte[][][] bArr) {
         this.caseId = i;
         this.thirdProvider = lazy;
         this.firstProvider = lazy2;
         this.secondProvider = lazy3;
     }
 
-    public SwitchingProvider2(lsj lazy, lsj lazy2, lsj lazy3, int i, char[][][] cArr) {
+    public SwitchingProvider2(Provider lazy, Provider lazy2, Provider lazy3, int i, char[][][] cArr) {
         this.caseId = i;
         this.thirdProvider = lazy;
         this.firstProvider = lazy2;
         this.secondProvider = lazy3;
     }
 
-    public SwitchingProvider2(lsj lazy, lsj lazy2, lsj lazy3, int i, float[][][] fArr) {
+    public SwitchingProvider2(Provider lazy, Provider lazy2, Provider lazy3, int i, float[][][] fArr) {
         this.caseId = i;
         this.thirdProvider = lazy;
         this.firstProvider = lazy2;
         this.secondProvider = lazy3;
     }
 
-    public SwitchingProvider2(lsj lazy, lsj lazy2, lsj lazy3, int i, int[][][] iArr) {
+    public SwitchingProvider2(Provider lazy, Provider lazy2, Provider lazy3, int i, int[][][] iArr) {
         this.caseId = i;
         this.thirdProvider = lazy;
         this.firstProvider = lazy2;
         this.secondProvider = lazy3;
     }
 
-    public SwitchingProvider2(lsj lazy, lsj lazy2, lsj lazy3, int i, short[][][] sArr) {
+    public SwitchingProvider2(Provider lazy, Provider lazy2, Provider lazy3, int i, short[][][] sArr) {
         this.caseId = i;
         this.firstProvider = lazy;
         this.thirdProvider = lazy2;
@@ -341,7 +341,7 @@ public final class SwitchingProvider2 implements Provider {
     /**
      * The last of the three overloads that store the arguments as third, second, first.
      */
-    public SwitchingProvider2(lsj lazy, lsj lazy2, lsj lazy3, int i, boolean[][][] zArr) {
+    public SwitchingProvider2(Provider lazy, Provider lazy2, Provider lazy3, int i, boolean[][][] zArr) {
         this.caseId = i;
         this.thirdProvider = lazy;
         this.secondProvider = lazy2;

@@ -1,6 +1,6 @@
 /*
  * Each b() call builds or selects one value, chosen by the case id fixed at construction: cases 0
- * to 19 plus a default, each drawing on up to three lsj inputs. Case 19 builds a package-to-prefix
+ * to 19 plus a default, each drawing on up to three Provider inputs. Case 19 builds a package-to-prefix
  * map, and the default builds a checked set of looked-up names. This class keeps no result between
  * calls. The many constructors differ only in which argument binds to which field, and the array
  * type of the trailing marker picks the overload.
@@ -12,6 +12,7 @@ import android.content.Context;
 
 import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricSnapshotTransmitter;
 import com.google.apps.tiktok.dataservice.SubscriptionMixinViewModel;
+import dagger.internal.Factory;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -19,13 +20,14 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Provider that picks one of several bindings by its case id, built from up to three delegate
  * providers.
  */
 public final class SwitchingProvider3
-    implements kzv {
+    implements Factory {
 
   /**
    * Any value outside 0 to 19 takes the default branch, so a wrong id builds the looked-up name
@@ -37,27 +39,27 @@ public final class SwitchingProvider3
    * What each input holds depends on caseId. Many cases cast an input to a narrower type, so a
    * mismatched input fails with ClassCastException only when b() runs.
    */
-  private final lsj firstProvider;
+  private final Provider firstProvider;
 
-  private final lsj secondProvider;
+  private final Provider secondProvider;
 
-  private final lsj thirdProvider;
+  private final Provider thirdProvider;
 
   @Override
-  public final Object b() {
+  public final Object get() {
     switch (caseId) {
       case 0:
         {
-          lsj first = this.firstProvider;
-          lsj second = this.secondProvider;
+          Provider first = this.firstProvider;
+          Provider second = this.secondProvider;
           Executor executor;
           // The configuration is read on every call. When enableDeferredTasks is true the first
           // input's executor is returned, otherwise the second's, and only the chosen input's b()
           // is called.
-          if (((PrimesThreadsConfigurations) this.thirdProvider.b()).enableDeferredTasks) {
-            executor = (Executor) first.b();
+          if (((PrimesThreadsConfigurations) this.thirdProvider.get()).enableDeferredTasks) {
+            executor = (Executor) first.get();
           } else {
-            executor = (Executor) second.b();
+            executor = (Executor) second.get();
           }
           jyf.L(executor);
           return executor;
@@ -85,7 +87,7 @@ public final class SwitchingProvider3
         {
           Context context = ((kzo) this.firstProvider).b();
           jmx flagStore = ((kzm) this.secondProvider).a();
-          String string = (String) this.thirdProvider.b();
+          String string = (String) this.thirdProvider.get();
           // A new AccountEnvironment is built on every call from the first input's Context, the
           // second's flag store and the third's String.
           return new AccountEnvironment(context, flagStore, string);
@@ -94,16 +96,16 @@ public final class SwitchingProvider3
         {
           // The third input is handed to ComponentAggregator as a provider, not as a resolved
           // value; the flag store comes from the second input's a field.
-          lsj provider = this.thirdProvider;
+          Provider provider = this.thirdProvider;
           jmx flagStore = (jmx) ((kzw) this.secondProvider).a;
           ((kzo) this.firstProvider).b();
           return new ComponentAggregator(flagStore, provider);
         }
       case 4:
         {
-          Executor executor = (Executor) this.secondProvider.b();
-          HandlerSource handlerSource = (HandlerSource) this.thirdProvider.b();
-          StoreHolder storeHolder = (StoreHolder) this.firstProvider.b();
+          Executor executor = (Executor) this.secondProvider.get();
+          HandlerSource handlerSource = (HandlerSource) this.thirdProvider.get();
+          StoreHolder storeHolder = (StoreHolder) this.firstProvider.get();
           return new MetricsHandler();
         }
       case 5:
@@ -112,13 +114,13 @@ public final class SwitchingProvider3
           ((ComponentAccessor) this.secondProvider).optionalValue();
           // Wraps the first input's MetricSource with jrb.q. CoreSwitchingProvider case 8 uses the
           // same construction from API level 30 on.
-          return jrb.q((MetricSource) this.firstProvider.b());
+          return jrb.q((MetricSource) this.firstProvider.get());
         }
       case 6:
         {
-          Random random = (Random) this.thirdProvider.b();
-          RandomSource randomSource = (RandomSource) this.firstProvider.b();
-          StoreHolder storeHolder = (StoreHolder) this.secondProvider.b();
+          Random random = (Random) this.thirdProvider.get();
+          RandomSource randomSource = (RandomSource) this.firstProvider.get();
+          StoreHolder storeHolder = (StoreHolder) this.secondProvider.get();
           // The inputs are read third, first, second, matching the order of the RandomSampler
           // constructor's parameters: Random, RandomSource, StoreHolder.
           return new RandomSampler(random, randomSource, storeHolder);
@@ -153,8 +155,8 @@ public final class SwitchingProvider3
       case 10:
         {
           Application application = ((kzn) this.firstProvider).b();
-          lsj third = this.thirdProvider;
-          lsj second = this.secondProvider;
+          Provider third = this.thirdProvider;
+          Provider second = this.secondProvider;
           // Only the Application is resolved here. The third and second inputs are passed
           // unresolved, in that order.
           return new ApplicationPlugins(application, third, second);
@@ -163,15 +165,15 @@ public final class SwitchingProvider3
         {
           ConfigSource configSource = ((ConfigProvider) this.firstProvider).b();
           jmx flagStore = ((ComponentAccessor) this.secondProvider).optionalValue();
-          AccountStore2 accountStore = (AccountStore2) this.thirdProvider.b();
+          AccountStore2 accountStore = (AccountStore2) this.thirdProvider.get();
           // The config source, the optional flag store and the third input's AccountStore2 go into
           // a new ConfigFactory on each call.
           return new ConfigFactory(configSource, flagStore, accountStore);
         }
       case 12:
         {
-          lsj first = this.firstProvider;
-          Executor executor = (Executor) this.secondProvider.b();
+          Provider first = this.firstProvider;
+          Executor executor = (Executor) this.secondProvider.get();
           jmx flagStore = (jmx) ((kzw) this.thirdProvider).a;
           // The first input is passed unresolved, together with the second input's executor and
           // the flag store held in the third input's a field.
@@ -183,18 +185,18 @@ public final class SwitchingProvider3
           // b() on a DataStoreProvider here, and descriptor() on a StoreDescriptorSource in case
           // 14.
           StoreDescriptor descriptor = ((DataStoreProvider) this.firstProvider).b();
-          return ((StoreFactory) this.secondProvider).b().build(descriptor, (ActivityIntents) this.thirdProvider.b());
+          return ((StoreFactory) this.secondProvider).b().build(descriptor, (ActivityIntents) this.thirdProvider.get());
         }
       case 14:
         {
           StoreDescriptor descriptor = ((StoreDescriptorSource) this.firstProvider).descriptor();
-          return ((StoreFactory) this.secondProvider).b().build(descriptor, (ActivityIntents) this.thirdProvider.b());
+          return ((StoreFactory) this.secondProvider).b().build(descriptor, (ActivityIntents) this.thirdProvider.get());
         }
       case 15:
         {
           Context context = ((kzo) this.secondProvider).b();
-          AccountStore2 accountStore = (AccountStore2) this.firstProvider.b();
-          AccountStore2 otherStore = (AccountStore2) this.thirdProvider.b();
+          AccountStore2 accountStore = (AccountStore2) this.firstProvider.get();
+          AccountStore2 otherStore = (AccountStore2) this.thirdProvider.get();
           // The second input supplies the Context. The first and third inputs each supply an
           // AccountStore2, passed first then third.
           return new StoreReader(context, accountStore, otherStore);
@@ -202,24 +204,24 @@ public final class SwitchingProvider3
       case 16:
         {
           jmx flagStore = (jmx) ((kzw) this.firstProvider).a;
-          lsj second = this.secondProvider;
-          lsj third = this.thirdProvider;
+          Provider second = this.secondProvider;
+          Provider third = this.thirdProvider;
           ItemSource itemSource;
           // The second input's ItemSource is used only when f() is true and the ItemState from c()
           // is enabled; otherwise the third input's is used. Only the chosen input is resolved.
           if (flagStore.f() && ((ItemState) flagStore.c()).isEnabled()) {
-            itemSource = (ItemSource) second.b();
+            itemSource = (ItemSource) second.get();
           } else {
-            itemSource = (ItemSource) third.b();
+            itemSource = (ItemSource) third.get();
           }
           jyf.L(itemSource);
           return itemSource;
         }
       case 17:
         {
-          StoreHolder storeHolder = (StoreHolder) this.firstProvider.b();
-          Object itemProvider = this.secondProvider.b();
-          Executor executor = (Executor) this.thirdProvider.b();
+          StoreHolder storeHolder = (StoreHolder) this.firstProvider.get();
+          Object itemProvider = this.secondProvider.get();
+          Executor executor = (Executor) this.thirdProvider.get();
           // The second input's value is cast to ItemProvider only at this call, so a wrong type
           // fails here.
           return new SubscriptionMixinViewModel(storeHolder, (ItemProvider) itemProvider, executor);
@@ -244,7 +246,7 @@ public final class SwitchingProvider3
           Set set2 = new HashSet(set);
           for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             // Each prefix entry must name a package that appears in the tier map from the first
-            // input; the lsj.C condition tests for a non-null tier.
+            // input; the Provider.C condition tests for a non-null tier.
             String packageName = ((PackageKey) entry.getKey()).packageName();
             ConsistencyTier tier = (ConsistencyTier) map2.get(packageName);
             lsi.C
@@ -287,8 +289,8 @@ public final class SwitchingProvider3
       default:
         {
           Set set = ((kzz) this.secondProvider).b();
-          FreshnessAnalyzer analyzer = (FreshnessAnalyzer) this.thirdProvider.b();
-          Map map = (Map) this.firstProvider.b();
+          FreshnessAnalyzer analyzer = (FreshnessAnalyzer) this.thirdProvider.get();
+          Map map = (Map) this.firstProvider.get();
           // Each name in the second input's set is replaced by the analyzer's lookup result. Those
           // looked-up values, not the original names, are checked against the first input's map
           // keys and returned.
@@ -313,7 +315,7 @@ public final class SwitchingProvider3
    * This is the only constructor that binds its arguments in written order, first to first, second
    * to second, third to third.
    */
-  public SwitchingProvider3(lsj firstProvider, lsj secondProvider, lsj thirdProvider, int caseId) {
+  public SwitchingProvider3(Provider firstProvider, Provider secondProvider, Provider thirdProvider, int caseId) {
     this.caseId = caseId;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -325,70 +327,70 @@ public final class SwitchingProvider3
    * one sends the first argument to thirdProvider, the second to firstProvider and the third to
    * secondProvider. The marker is only a typed null that selects the overload.
    */
-  public SwitchingProvider3(lsj thirdProvider, lsj firstProvider, lsj secondProvider, int caseId, byte[] marker) {
+  public SwitchingProvider3(Provider thirdProvider, Provider firstProvider, Provider secondProvider, int caseId, byte[] marker) {
     this.caseId = caseId;
     this.thirdProvider = thirdProvider;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
-  public SwitchingProvider3(lsj thirdProvider, lsj secondProvider, lsj firstProvider, int caseId, char[] marker) {
+  public SwitchingProvider3(Provider thirdProvider, Provider secondProvider, Provider firstProvider, int caseId, char[] marker) {
     this.caseId = caseId;
     this.thirdProvider = thirdProvider;
     this.secondProvider = secondProvider;
     this.firstProvider = firstProvider;
   }
 
-  public SwitchingProvider3(lsj firstProvider, lsj thirdProvider, lsj secondProvider, int caseId, float[] marker) {
+  public SwitchingProvider3(Provider firstProvider, Provider thirdProvider, Provider secondProvider, int caseId, float[] marker) {
     this.caseId = caseId;
     this.firstProvider = firstProvider;
     this.thirdProvider = thirdProvider;
     this.secondProvider = secondProvider;
   }
 
-  public SwitchingProvider3(lsj thirdProvider, lsj secondProvider, lsj firstProvider, int caseId, int[] marker) {
+  public SwitchingProvider3(Provider thirdProvider, Provider secondProvider, Provider firstProvider, int caseId, int[] marker) {
     this.caseId = caseId;
     this.thirdProvider = thirdProvider;
     this.secondProvider = secondProvider;
     this.firstProvider = firstProvider;
   }
 
-  public SwitchingProvider3(lsj secondProvider, lsj thirdProvider, lsj firstProvider, int caseId, short[] marker) {
+  public SwitchingProvider3(Provider secondProvider, Provider thirdProvider, Provider firstProvider, int caseId, short[] marker) {
     this.caseId = caseId;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
     this.firstProvider = firstProvider;
   }
 
-  public SwitchingProvider3(lsj thirdProvider, lsj firstProvider, lsj secondProvider, int caseId, boolean[] marker) {
+  public SwitchingProvider3(Provider thirdProvider, Provider firstProvider, Provider secondProvider, int caseId, boolean[] marker) {
     this.caseId = caseId;
     this.thirdProvider = thirdProvider;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
-  public SwitchingProvider3(lsj secondProvider, lsj firstProvider, lsj thirdProvider, int caseId, byte[][] marker) {
+  public SwitchingProvider3(Provider secondProvider, Provider firstProvider, Provider thirdProvider, int caseId, byte[][] marker) {
     this.caseId = caseId;
     this.secondProvider = secondProvider;
     this.firstProvider = firstProvider;
     this.thirdProvider = thirdProvider;
   }
 
-  public SwitchingProvider3(lsj firstProvider, lsj thirdProvider, lsj secondProvider, int caseId, char[][] marker) {
+  public SwitchingProvider3(Provider firstProvider, Provider thirdProvider, Provider secondProvider, int caseId, char[][] marker) {
     this.caseId = caseId;
     this.firstProvider = firstProvider;
     this.thirdProvider = thirdProvider;
     this.secondProvider = secondProvider;
   }
 
-  public SwitchingProvider3(lsj secondProvider, lsj thirdProvider, lsj firstProvider, int caseId, int[][] marker) {
+  public SwitchingProvider3(Provider secondProvider, Provider thirdProvider, Provider firstProvider, int caseId, int[][] marker) {
     this.caseId = caseId;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
     this.firstProvider = firstProvider;
   }
 
-  public SwitchingProvider3(lsj thirdProvider, lsj firstProvider, lsj secondProvider, int caseId, short[][] marker) {
+  public SwitchingProvider3(Provider thirdProvider, Provider firstProvider, Provider secondProvider, int caseId, short[][] marker) {
     this.caseId = caseId;
     this.thirdProvider = thirdProvider;
     this.firstProvider = firstProvider;
@@ -396,7 +398,7 @@ public final class SwitchingProvider3
   }
 
   /** Creates the provider for case 18. */
-  public static SwitchingProvider3 providerPair(lsj first, lsj second, lsj third) {
+  public static SwitchingProvider3 providerPair(Provider first, Provider second, Provider third) {
     // The char[][] overload sends the first argument to firstProvider, the second to thirdProvider
     // and the third to secondProvider. In case 18 the second argument is therefore wrapped by
     // kzu.a, and the third supplies the Context.

@@ -3,49 +3,51 @@ package unnamed;
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import dagger.internal.Factory;
 
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
-public final class SwitchingProviderFactory implements mkr {
+public final class SwitchingProviderFactory implements Factory {
    private final int switchId;
-   private final nex firstProvider;
-   private final nex secondProvider;
-   private final nex thirdProvider;
+   private final Provider firstProvider;
+   private final Provider secondProvider;
+   private final Provider thirdProvider;
 
    @Override
-   public final Object b() {
+   public final Object get() {
       switch(this.switchId) {
          case 0:
             {
-               nmp scope = (nmp)this.firstProvider.b();
-               lyq registry = (lyq)this.secondProvider.b();
+               nmp scope = (nmp)this.firstProvider.get();
+               lyq registry = (lyq)this.secondProvider.get();
                SensorSource sensorSource = ((TimeDeltaChangeManagerFactory)this.thirdProvider).b();
                return new TimeDeltaWorkerFactory(scope, registry, sensorSource);
             }
          case 1:
             {
                kmz spec = ((DataStoreSpecFactory)this.secondProvider).createDataStore();
-               return ((kna)this.firstProvider).b().b(spec, (DataStoreFileSpec)this.thirdProvider.b());
+               return ((kna)this.firstProvider).b().b(spec, (DataStoreFileSpec)this.thirdProvider.get());
             }
          case 2:
             {
                kmz spec = ((SecondaryDataStoreSpecFactory)this.secondProvider).createDataStore();
-               return ((kna)this.firstProvider).b().b(spec, (DataStoreFileSpec)this.thirdProvider.b());
+               return ((kna)this.firstProvider).b().b(spec, (DataStoreFileSpec)this.thirdProvider.get());
             }
          case 3:
             {
                Context context = ((mkj)this.secondProvider).b();
                SettingsActivityLauncher launcher = ((SettingsActivityLauncherFactory)this.thirdProvider).b();
-               nmp scope = (nmp)this.firstProvider.b();
+               nmp scope = (nmp)this.firstProvider.get();
                return new WalkingDetectionRedirector(context, launcher, scope);
             }
          case 4:
             {
-               nex supplierProvider = this.secondProvider;
-               nex dependenciesProvider = this.firstProvider;
+               Provider supplierProvider = this.secondProvider;
+               Provider dependenciesProvider = this.firstProvider;
                kzu result;
                if (((msg)this.thirdProvider).a()) {
-                  Supplier supplier = (Supplier)supplierProvider.b();
+                  Supplier supplier = (Supplier)supplierProvider.get();
                   BrowserDependencies dependencies = ((BrowserDependencyProvider)dependenciesProvider).b();
                   result = kzu.p(FeatureFlags.wrapSupplier(supplier, new SwitchBiFunction(dependencies, 10)));
                } else {
@@ -56,59 +58,59 @@ public final class SwitchingProviderFactory implements mkr {
             }
          case 5:
             {
-               nmp scope = (nmp)this.firstProvider.b();
-               ComponentHost host = (ComponentHost)this.thirdProvider.b();
+               nmp scope = (nmp)this.firstProvider.get();
+               ComponentHost host = (ComponentHost)this.thirdProvider.get();
                ((mkj)this.secondProvider).b();
                return new SuspendAction(scope, host, 10);
             }
          case 6:
             {
                Context context = ((mkj)this.firstProvider).b();
-               nmp scope = (nmp)this.thirdProvider.b();
+               nmp scope = (nmp)this.thirdProvider.get();
                AppWidgetManager manager = ((AppWidgetManagerFactory)this.secondProvider).b();
                return new PinScreenTimeWidgetGateway(context, scope, manager);
             }
          case 7:
             {
                kmz spec = ((DataStoreSpecFactory)this.secondProvider).createDataStore();
-               return ((kna)this.firstProvider).b().b(spec, (DataStoreFileSpec)this.thirdProvider.b());
+               return ((kna)this.firstProvider).b().b(spec, (DataStoreFileSpec)this.thirdProvider.get());
             }
          case 8:
             {
                ScreenTimeWidgetUpdater updater = ((ScreenTimeWidgetUpdaterFactory)this.firstProvider).b();
-               ComponentHost host = (ComponentHost)this.thirdProvider.b();
+               ComponentHost host = (ComponentHost)this.thirdProvider.get();
                Context context = ((mkj)this.secondProvider).b();
                return new ScreenTimeWidgetHandler(updater, host, context);
             }
          case 9:
             {
-               nmp scope = (nmp)this.firstProvider.b();
-               DarkThemeManager darkThemeManager = (DarkThemeManager)this.secondProvider.b();
+               nmp scope = (nmp)this.firstProvider.get();
+               DarkThemeManager darkThemeManager = (DarkThemeManager)this.secondProvider.get();
                mjl lazy = mkq.a(this.thirdProvider);
                return new Singletons(scope, darkThemeManager, lazy);
             }
          case 10:
             {
                kmz spec = ((DataStoreSpecFactory)this.secondProvider).createDataStore();
-               return ((kna)this.firstProvider).b().b(spec, (DataStoreFileSpec)this.thirdProvider.b());
+               return ((kna)this.firstProvider).b().b(spec, (DataStoreFileSpec)this.thirdProvider.get());
             }
          case 11:
             {
                kmz spec = ((SecondaryDataStoreSpecFactory)this.secondProvider).createDataStore();
-               return ((kna)this.firstProvider).b().b(spec, (DataStoreFileSpec)this.thirdProvider.b());
+               return ((kna)this.firstProvider).b().b(spec, (DataStoreFileSpec)this.thirdProvider.get());
             }
          case 12:
             {
-               ComponentHost host = (ComponentHost)this.secondProvider.b();
-               lyq registry = (lyq)this.thirdProvider.b();
+               ComponentHost host = (ComponentHost)this.secondProvider.get();
+               lyq registry = (lyq)this.thirdProvider.get();
                Context context = ((mkj)this.firstProvider).b();
                return new RejectPowerStateTriggerDiscoveryReceiverWorker(host, registry, context);
             }
          case 13:
             {
                long value = ((msf)this.thirdProvider).a();
-               nhe coroutineContext = (nhe)this.secondProvider.b();
-               FeatureDataDao dao = (FeatureDataDao)this.firstProvider.b();
+               nhe coroutineContext = (nhe)this.secondProvider.get();
+               FeatureDataDao dao = (FeatureDataDao)this.firstProvider.get();
                ljm clock = IndexedDelegate.clock();
                coroutineContext.getClass();
                dao.getClass();
@@ -117,8 +119,8 @@ public final class SwitchingProviderFactory implements mkr {
          case 14:
             {
                long value = ((msf)this.thirdProvider).a();
-               nhe coroutineContext = (nhe)this.secondProvider.b();
-               FeatureDataDao dao = (FeatureDataDao)this.firstProvider.b();
+               nhe coroutineContext = (nhe)this.secondProvider.get();
+               FeatureDataDao dao = (FeatureDataDao)this.firstProvider.get();
                ljm clock = IndexedDelegate.clock();
                coroutineContext.getClass();
                dao.getClass();
@@ -127,14 +129,14 @@ public final class SwitchingProviderFactory implements mkr {
          case 15:
             {
                Context context = ((mkj)this.secondProvider).b();
-               nmp scope = (nmp)this.thirdProvider.b();
-               nex provider = this.firstProvider;
+               nmp scope = (nmp)this.thirdProvider.get();
+               Provider provider = this.firstProvider;
                return new DarkThemeSettingsItemListener(context, scope, provider);
             }
          case 16:
             {
                kmz spec = ((DataStoreSpecFactory)this.secondProvider).createDataStore();
-               return ((kna)this.firstProvider).b().b(spec, (DataStoreFileSpec)this.thirdProvider.b());
+               return ((kna)this.firstProvider).b().b(spec, (DataStoreFileSpec)this.thirdProvider.get());
             }
          case 17:
             {
@@ -164,7 +166,7 @@ public final class SwitchingProviderFactory implements mkr {
       }
    }
 
-   public SwitchingProviderFactory(nex firstProvider, nex secondProvider, nex thirdProvider, int switchId) {
+   public SwitchingProviderFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, int switchId) {
       this.switchId = switchId;
       this.firstProvider = firstProvider;
       this.secondProvider = secondProvider;
@@ -172,126 +174,126 @@ public final class SwitchingProviderFactory implements mkr {
    }
 
    // The trailing array parameter of the following constructors only tells the overloads apart.
-   public SwitchingProviderFactory(nex secondProvider, nex firstProvider, nex thirdProvider, int switchId, byte[] marker) {
+   public SwitchingProviderFactory(Provider secondProvider, Provider firstProvider, Provider thirdProvider, int switchId, byte[] marker) {
       this.switchId = switchId;
       this.secondProvider = secondProvider;
       this.firstProvider = firstProvider;
       this.thirdProvider = thirdProvider;
    }
 
-   public SwitchingProviderFactory(nex secondProvider, nex firstProvider, nex thirdProvider, int switchId, char[] marker) {
+   public SwitchingProviderFactory(Provider secondProvider, Provider firstProvider, Provider thirdProvider, int switchId, char[] marker) {
       this.switchId = switchId;
       this.secondProvider = secondProvider;
       this.firstProvider = firstProvider;
       this.thirdProvider = thirdProvider;
    }
 
-   public SwitchingProviderFactory(nex firstProvider, nex thirdProvider, nex secondProvider, int switchId, float[] marker) {
+   public SwitchingProviderFactory(Provider firstProvider, Provider thirdProvider, Provider secondProvider, int switchId, float[] marker) {
       this.switchId = switchId;
       this.firstProvider = firstProvider;
       this.thirdProvider = thirdProvider;
       this.secondProvider = secondProvider;
    }
 
-   public SwitchingProviderFactory(nex secondProvider, nex firstProvider, nex thirdProvider, int switchId, int[] marker) {
+   public SwitchingProviderFactory(Provider secondProvider, Provider firstProvider, Provider thirdProvider, int switchId, int[] marker) {
       this.switchId = switchId;
       this.secondProvider = secondProvider;
       this.firstProvider = firstProvider;
       this.thirdProvider = thirdProvider;
    }
 
-   public SwitchingProviderFactory(nex secondProvider, nex thirdProvider, nex firstProvider, int switchId, short[] marker) {
+   public SwitchingProviderFactory(Provider secondProvider, Provider thirdProvider, Provider firstProvider, int switchId, short[] marker) {
       this.switchId = switchId;
       this.secondProvider = secondProvider;
       this.thirdProvider = thirdProvider;
       this.firstProvider = firstProvider;
    }
 
-   public SwitchingProviderFactory(nex firstProvider, nex thirdProvider, nex secondProvider, int switchId, boolean[] marker) {
+   public SwitchingProviderFactory(Provider firstProvider, Provider thirdProvider, Provider secondProvider, int switchId, boolean[] marker) {
       this.switchId = switchId;
       this.firstProvider = firstProvider;
       this.thirdProvider = thirdProvider;
       this.secondProvider = secondProvider;
    }
 
-   public SwitchingProviderFactory(nex secondProvider, nex firstProvider, nex thirdProvider, int switchId, byte[][] marker) {
+   public SwitchingProviderFactory(Provider secondProvider, Provider firstProvider, Provider thirdProvider, int switchId, byte[][] marker) {
       this.switchId = switchId;
       this.secondProvider = secondProvider;
       this.firstProvider = firstProvider;
       this.thirdProvider = thirdProvider;
    }
 
-   public SwitchingProviderFactory(nex firstProvider, nex thirdProvider, nex secondProvider, int switchId, char[][] marker) {
+   public SwitchingProviderFactory(Provider firstProvider, Provider thirdProvider, Provider secondProvider, int switchId, char[][] marker) {
       this.switchId = switchId;
       this.firstProvider = firstProvider;
       this.thirdProvider = thirdProvider;
       this.secondProvider = secondProvider;
    }
 
-   public SwitchingProviderFactory(nex thirdProvider, nex secondProvider, nex firstProvider, int switchId, float[][] marker) {
+   public SwitchingProviderFactory(Provider thirdProvider, Provider secondProvider, Provider firstProvider, int switchId, float[][] marker) {
       this.switchId = switchId;
       this.thirdProvider = thirdProvider;
       this.secondProvider = secondProvider;
       this.firstProvider = firstProvider;
    }
 
-   public SwitchingProviderFactory(nex secondProvider, nex firstProvider, nex thirdProvider, int switchId, int[][] marker) {
+   public SwitchingProviderFactory(Provider secondProvider, Provider firstProvider, Provider thirdProvider, int switchId, int[][] marker) {
       this.switchId = switchId;
       this.secondProvider = secondProvider;
       this.firstProvider = firstProvider;
       this.thirdProvider = thirdProvider;
    }
 
-   public SwitchingProviderFactory(nex secondProvider, nex firstProvider, nex thirdProvider, int switchId, short[][] marker) {
+   public SwitchingProviderFactory(Provider secondProvider, Provider firstProvider, Provider thirdProvider, int switchId, short[][] marker) {
       this.switchId = switchId;
       this.secondProvider = secondProvider;
       this.firstProvider = firstProvider;
       this.thirdProvider = thirdProvider;
    }
 
-   public SwitchingProviderFactory(nex secondProvider, nex thirdProvider, nex firstProvider, int switchId, boolean[][] marker) {
+   public SwitchingProviderFactory(Provider secondProvider, Provider thirdProvider, Provider firstProvider, int switchId, boolean[][] marker) {
       this.switchId = switchId;
       this.secondProvider = secondProvider;
       this.thirdProvider = thirdProvider;
       this.firstProvider = firstProvider;
    }
 
-   public SwitchingProviderFactory(nex thirdProvider, nex secondProvider, nex firstProvider, int switchId, byte[][][] marker) {
+   public SwitchingProviderFactory(Provider thirdProvider, Provider secondProvider, Provider firstProvider, int switchId, byte[][][] marker) {
       this.switchId = switchId;
       this.thirdProvider = thirdProvider;
       this.secondProvider = secondProvider;
       this.firstProvider = firstProvider;
    }
 
-   public SwitchingProviderFactory(nex secondProvider, nex thirdProvider, nex firstProvider, int switchId, char[][][] marker) {
+   public SwitchingProviderFactory(Provider secondProvider, Provider thirdProvider, Provider firstProvider, int switchId, char[][][] marker) {
       this.switchId = switchId;
       this.secondProvider = secondProvider;
       this.thirdProvider = thirdProvider;
       this.firstProvider = firstProvider;
    }
 
-   public SwitchingProviderFactory(nex thirdProvider, nex secondProvider, nex firstProvider, int switchId, float[][][] marker) {
+   public SwitchingProviderFactory(Provider thirdProvider, Provider secondProvider, Provider firstProvider, int switchId, float[][][] marker) {
       this.switchId = switchId;
       this.thirdProvider = thirdProvider;
       this.secondProvider = secondProvider;
       this.firstProvider = firstProvider;
    }
 
-   public SwitchingProviderFactory(nex thirdProvider, nex secondProvider, nex firstProvider, int switchId, int[][][] marker) {
+   public SwitchingProviderFactory(Provider thirdProvider, Provider secondProvider, Provider firstProvider, int switchId, int[][][] marker) {
       this.switchId = switchId;
       this.thirdProvider = thirdProvider;
       this.secondProvider = secondProvider;
       this.firstProvider = firstProvider;
    }
 
-   public SwitchingProviderFactory(nex secondProvider, nex firstProvider, nex thirdProvider, int switchId, short[][][] marker) {
+   public SwitchingProviderFactory(Provider secondProvider, Provider firstProvider, Provider thirdProvider, int switchId, short[][][] marker) {
       this.switchId = switchId;
       this.secondProvider = secondProvider;
       this.firstProvider = firstProvider;
       this.thirdProvider = thirdProvider;
    }
 
-   public SwitchingProviderFactory(nex thirdProvider, nex secondProvider, nex firstProvider, int switchId, boolean[][][] marker) {
+   public SwitchingProviderFactory(Provider thirdProvider, Provider secondProvider, Provider firstProvider, int switchId, boolean[][][] marker) {
       this.switchId = switchId;
       this.thirdProvider = thirdProvider;
       this.secondProvider = secondProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class SyncActionAdapter implements SuspendFetcher {
     private final int kind;
     final Object target;
@@ -9,7 +11,7 @@ public final class SyncActionAdapter implements SuspendFetcher {
         this.target = flag;
     }
 
-    public SyncActionAdapter(nex managerProvider, int i) {
+    public SyncActionAdapter(Provider managerProvider, int i) {
         this.kind = i;
         this.target = managerProvider;
     }
@@ -20,7 +22,7 @@ public final class SyncActionAdapter implements SuspendFetcher {
         // the flag and completes at once.
         switch (this.kind) {
             case 0:
-                Object b = ((SleepDetectionManager) ((nex) this.target).b()).detectSleep(continuation);
+                Object b = ((SleepDetectionManager) ((Provider) this.target).get()).detectSleep(continuation);
                 if (b == nhg.COROUTINE_SUSPENDED) {
                     return b;
                 }

@@ -1,28 +1,30 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
-public final class SyncTaskConfigFactory implements trp {
-    private final tru contextProvider;
-    private final tru requestExecutorProvider;
-    private final tru wallpaperDimProvider;
-    private final tru executorProvider;
-    private final tru monitoringProvider;
-    private final tru perProcessProvider;
-    private final tru chargingProvider;
-    private final tru backoffProvider;
-    private final tru periodProvider;
+public final class SyncTaskConfigFactory implements Factory {
+    private final Provider contextProvider;
+    private final Provider requestExecutorProvider;
+    private final Provider wallpaperDimProvider;
+    private final Provider executorProvider;
+    private final Provider monitoringProvider;
+    private final Provider perProcessProvider;
+    private final Provider chargingProvider;
+    private final Provider backoffProvider;
+    private final Provider periodProvider;
 
     public SyncTaskConfigFactory(
-            tru contextProvider,
-            tru requestExecutorProvider,
-            tru wallpaperDimProvider,
-            tru executorProvider,
-            tru monitoringProvider,
-            tru perProcessProvider,
-            tru chargingProvider,
-            tru backoffProvider,
-            tru periodProvider )
+            Provider contextProvider,
+            Provider requestExecutorProvider,
+            Provider wallpaperDimProvider,
+            Provider executorProvider,
+            Provider monitoringProvider,
+            Provider perProcessProvider,
+            Provider chargingProvider,
+            Provider backoffProvider,
+            Provider periodProvider )
     {
         this.contextProvider = contextProvider;
         this.requestExecutorProvider = requestExecutorProvider;
@@ -36,18 +38,18 @@ public final class SyncTaskConfigFactory implements trp {
     }
 
     @Override
-    public final SyncTaskConfig a() {
+    public final SyncTaskConfig get() {
         ((trd) this.contextProvider).b();
-        RequestExecutor syncWorkerProvider = (RequestExecutor) this.requestExecutorProvider.a();
-        WallpaperDimSupport impl = ((WallpaperDimSupportProvider) this.wallpaperDimProvider).a();
-        Executor appContextExecutor = (Executor) this.executorProvider.a();
+        RequestExecutor syncWorkerProvider = (RequestExecutor) this.requestExecutorProvider.get();
+        WallpaperDimSupport impl = ((WallpaperDimSupportProvider) this.wallpaperDimProvider).get();
+        Executor appContextExecutor = (Executor) this.executorProvider.get();
         MonitoringDispatcher dispatcher = ((MonitoringDispatcherFactory) this.monitoringProvider).a();
         // Builds a new SyncTaskConfig on every call; the per-process and backoff options are
         // passed as they are, and the period comes from its factory.
         return new SyncTaskConfig(
                 syncWorkerProvider, impl, appContextExecutor, dispatcher,
                 (rph) ((trq) this.perProcessProvider).a,
-                ((Boolean) this.chargingProvider.a()),
+                ((Boolean) this.chargingProvider.get()),
                 (rph) ((trq) this.backoffProvider).a,
                 ((IndexedProvider) this.periodProvider).createValue());
     }

@@ -5,15 +5,17 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+
 @lva(b = "com.google.android.apps.wellbeing.time.zone.DaggerModule$provideDailySyncletBinding$1$1$1",
     c = "TimeZoneManager.kt",
     d = "invokeSuspend",
     e = 210)
 public final class SyncletBindingCoroutine extends lve implements lvy {
   int label;
-  final lsj managerProvider;
+  final Provider managerProvider;
 
-  public SyncletBindingCoroutine(lsj managerProvider, lum continuation) {
+  public SyncletBindingCoroutine(Provider managerProvider, lum continuation) {
     super(2, continuation);
     this.managerProvider = managerProvider;
   }
@@ -36,7 +38,7 @@ public final class SyncletBindingCoroutine extends lve implements lvy {
     switch(label) {
     case 0: {
       lsi.d(result);
-      ZoneProvider zoneProvider = (ZoneProvider)this.managerProvider.b();
+      ZoneProvider zoneProvider = (ZoneProvider)this.managerProvider.get();
       this.label = 1;
       result = zoneProvider.captureSnapshot(this);
       if(result == coroutineSuspended) {

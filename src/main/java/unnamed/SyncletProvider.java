@@ -1,41 +1,43 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
-public final class SyncletProvider implements mkr {
+public final class SyncletProvider implements Factory {
     private final int kind;
-    private final nex provider;
+    private final Provider provider;
 
-    public SyncletProvider(nex provider, int i) {
+    public SyncletProvider(Provider provider, int i) {
         this.kind = i;
         this.provider = provider;
     }
 
     @Override
-    public final Object b() {
+    public final Object get() {
         switch (kind) {
             case 0: {
-                nex syncletProvider = provider;
+                Provider syncletProvider = provider;
                 SyncKey key = SyncKey.create("UnsuspendablePackagesSynclet");
                 SyncletConfigBuilder builder = SyncletConfig.newBuilder();
                 builder.setMinSyncInterval(1L, TimeUnit.DAYS);
                 return SyncletBindings.create(key, builder.build(), syncletProvider);
             }
             case 1:
-                return new ProviderComponent(new PauseCallable(((SuspendManager) provider.b()), 8));
+                return new ProviderComponent(new PauseCallable(((SuspendManager) provider.get()), 8));
             case 2:
-                AppSync appSync = (AppSync) provider.b();
+                AppSync appSync = (AppSync) provider.get();
                 return ListUtils.wrap(new SyncCallback(appSync, 18));
             case 3:
-                AppSync appSync2 = (AppSync) provider.b();
+                AppSync appSync2 = (AppSync) provider.get();
                 return ListUtils.wrap(new SyncCallback(appSync2, 19));
             case 4:
                 PreferenceStoreProvider preferenceStoreProvider = (PreferenceStoreProvider) provider;
                 PreferenceStore preferenceStore = preferenceStoreProvider.b();
                 return new PreferenceStoreHolder(preferenceStore);
             case 5:
-                return new SuspendingCallAdapter(((TemporaryAppConfigManager) provider.b()), 1);
+                return new SuspendingCallAdapter(((TemporaryAppConfigManager) provider.get()), 1);
             case 6:
                 ProviderCallable providerCallable = new ProviderCallable(provider, 1);
                 return providerCallable;
@@ -43,7 +45,7 @@ public final class SyncletProvider implements mkr {
                 Supplier supplier = ListUtils.supplierOf(((mkw) provider).b());
                 return supplier;
             case 8:
-                return ((ProviderComponent) provider.b()).transform(DefaultTransform.INSTANCE);
+                return ((ProviderComponent) provider.get()).transform(DefaultTransform.INSTANCE);
             case 9: {
                 AppIndexer appIndexer = ((AppIndexerFactory) provider).b();
                 SyncKey key = SyncKey.create("AppIndexingSynclet");
@@ -53,23 +55,23 @@ public final class SyncletProvider implements mkr {
                 return SyncletBindings.create(key, builder.build(), valueSupplier);
             }
             case 10:
-                return new WorkerRouter(((BroadcastWorkerScheduler) provider.b()), 2);
+                return new WorkerRouter(((BroadcastWorkerScheduler) provider.get()), 2);
             case 11:
-                return new SuspendAction(((AppSyncBatch) provider.b()), 2);
+                return new SuspendAction(((AppSyncBatch) provider.get()), 2);
             case 12:
-                FragmentHostListener fragmentHostListener = new FragmentHostListener(((FragmentHostActivity) provider.b()));
+                FragmentHostListener fragmentHostListener = new FragmentHostListener(((FragmentHostActivity) provider.get()));
                 return fragmentHostListener;
             case 13:
                 return new ListenerSet(provider);
             case 14:
-                return ListUtils.wrapWithPriority(ListenerPriority.HIGHEST_PRIORITY, new DispatchFunction3(((UsageSyncManager) provider.b()), 4));
+                return ListUtils.wrapWithPriority(ListenerPriority.HIGHEST_PRIORITY, new DispatchFunction3(((UsageSyncManager) provider.get()), 4));
             case 15:
-                return new WrappedFlowCollector(ListenerPriority.NORMAL_PRIORITY, new AppUsageTask(((AppUsageManager) provider.b()), 0), 2);
+                return new WrappedFlowCollector(ListenerPriority.NORMAL_PRIORITY, new AppUsageTask(((AppUsageManager) provider.get()), 0), 2);
             case 16:
                 Supplier supplier2 = ListUtils.supplierOf(((mkw) provider).b());
                 return supplier2;
             case 17:
-                UsageSyncManager usageSyncManager = (UsageSyncManager) provider.b();
+                UsageSyncManager usageSyncManager = (UsageSyncManager) provider.get();
                 return new SuspendingTaskRunner(usageSyncManager, 0);
             case 18: {
                 AppUsageSyncer appUsageSyncer = ((AppUsageSyncerFactory) provider).b();
@@ -80,10 +82,10 @@ public final class SyncletProvider implements mkr {
                 return SyncletBindings.create(key, builder.build(), syncCallable);
             }
             case 19:
-                AutoDndDiscoveryManager autoDndDiscoveryManager = (AutoDndDiscoveryManager) provider.b();
+                AutoDndDiscoveryManager autoDndDiscoveryManager = (AutoDndDiscoveryManager) provider.get();
                 return autoDndDiscoveryManager;
             default: {
-                nex syncletProvider = provider;
+                Provider syncletProvider = provider;
                 SyncKey key = SyncKey.create("AutoDndDiscoveryDailySynclet");
                 SyncletConfigBuilder builder = SyncletConfig.newBuilder();
                 builder.setMinSyncInterval(1L, TimeUnit.DAYS);

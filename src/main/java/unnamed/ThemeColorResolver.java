@@ -36,7 +36,7 @@ public final class ThemeColorResolver {
         }
         LogBuilder2 logBuilder = (LogBuilder) LOGGER.atWarning();
         String resourceName = context.getResources().getResourceName(attr);
-        logBuilder.withInjectedLogSite(LogSite.of("com/google/android/apps/wellbeing/common/ui/WellbeingThemes",
+        logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/ui/WellbeingThemes",
                 "getColorAttributeFromThemeOverlays", 50, "WellbeingThemes.kt"))
                 .log("<DWB> Failed to get color attribute %s", resourceName);
         // Fall back to the context's own theme.

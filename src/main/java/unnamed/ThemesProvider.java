@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class ThemesProvider implements trp {
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    private final tru themeProvider;
+public final class ThemesProvider implements Factory {
 
-    public ThemesProvider(tru themeProvider) {
+    private final Provider themeProvider;
+
+    public ThemesProvider(Provider themeProvider) {
         this.themeProvider = themeProvider;
     }
 
     @Override
-    public final BedtimeDataHolder a() {
-        WellbeingThemes themes = ((ThemeContextProvider) themeProvider).a();
+    public final BedtimeDataHolder get() {
+        WellbeingThemes themes = ((ThemeContextProvider) themeProvider).get();
         BedtimeDataHolder holder = new BedtimeDataHolder(themes);
         return holder;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class ThuFlagProvider implements trp {
-    private final tru delegate;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public ThuFlagProvider(tru component) {
+public final class ThuFlagProvider implements Factory {
+    private final Provider delegate;
+
+    public ThuFlagProvider(Provider component) {
         this.delegate = component;
     }
 
     @Override
-    public final FlagsMessage a() {
+    public final FlagsMessage get() {
         // The delegate must be a FlagsSourceA, and any other type throws ClassCastException.
-        return ((FlagsSourceA) delegate).a().messageFlag();
+        return ((FlagsSourceA) delegate).get().messageFlag();
     }
 }

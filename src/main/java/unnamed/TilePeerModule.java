@@ -6,17 +6,19 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class TilePeerModule implements kzv {
-    private final lsj contextProvider;
-    private final lsj primaryProvider;
-    private final lsj fallbackProvider;
+public final class TilePeerModule implements Factory {
+    private final Provider contextProvider;
+    private final Provider primaryProvider;
+    private final Provider fallbackProvider;
 
     @Override
-    public final TileStateSourceFactory b() {
+    public final TileStateSourceFactory get() {
         final Context context = ((kzo)this.contextProvider).b();
-        final lsj primaryProvider = this.primaryProvider;
-        final lsj fallbackProvider = this.fallbackProvider;
+        final Provider primaryProvider = this.primaryProvider;
+        final Provider fallbackProvider = this.fallbackProvider;
         primaryProvider.getClass();
         fallbackProvider.getClass();
         // Only the chosen provider's b() is called, so the other provider is never asked for a
@@ -26,7 +28,7 @@ public final class TilePeerModule implements kzv {
         return (TileStateSourceFactory)value;
     }
 
-    public TilePeerModule(final lsj contextProvider, final lsj primaryProvider, final lsj fallbackProvider) {
+    public TilePeerModule(final Provider contextProvider, final Provider primaryProvider, final Provider fallbackProvider) {
         this.contextProvider = contextProvider;
         this.primaryProvider = primaryProvider;
         this.fallbackProvider = fallbackProvider;

@@ -9,6 +9,7 @@ import android.service.quicksettings.TileService;
 import android.util.ArraySet;
 
 import java.util.Iterator;
+import javax.inject.Provider;
 
 public final class TileStateBroadcaster implements TileStateSource {
     private final DataAccessor factoryProvider;
@@ -28,7 +29,7 @@ public final class TileStateBroadcaster implements TileStateSource {
         tilePeer.getClass();
         // Each peer gets its dispatcher from factoryProvider.target's b(); tilePeer must be
         // non-null.
-        return new PassiveTileServicePeer(tileService, tilePeer, this, (AppInfoLoader2) ((lsj) this.factoryProvider.target).b(), null);
+        return new PassiveTileServicePeer(tileService, tilePeer, this, (AppInfoLoader2) ((Provider) this.factoryProvider.target).get(), null);
     }
 
     @Override

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
-public final class TileStateBroadcasterFactory implements TileStateSourceFactory {
-    private final lsj provider;
+import javax.inject.Provider;
 
-    public TileStateBroadcasterFactory(final lsj provider) {
+public final class TileStateBroadcasterFactory implements TileStateSourceFactory {
+    private final Provider provider;
+
+    public TileStateBroadcasterFactory(final Provider provider) {
         // Rejects a null provider at construction rather than at first use.
         provider.getClass();
         this.provider = provider;
@@ -15,6 +17,6 @@ public final class TileStateBroadcasterFactory implements TileStateSourceFactory
 
     @Override
     public final TileStateSource createSource(final Class clazz) {
-        return new TileStateBroadcaster((DataAccessor) this.provider.b(), null, null);
+        return new TileStateBroadcaster((DataAccessor) this.provider.get(), null, null);
     }
 }

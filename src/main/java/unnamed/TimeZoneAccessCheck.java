@@ -29,7 +29,7 @@ final class TimeZoneAccessCheck extends SuspendLambda implements lvy {
     @Override
     public final Object invoke(Object store, Object completion) {
         Continuation continuation = create((DataAccessManagerLockedContext) store, (Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return ((TimeZoneAccessCheck) continuation).invokeSuspend(unit);
     }
 

@@ -21,7 +21,7 @@ public final class TimezoneChangedCoalescedBroadcastWorker implements TaskPerfor
         CoalescedBroadcastAction fromAction = action != null ? CoalescedActionLookup.fromAction(action) : null;
         if (fromAction != CoalescedBroadcastAction.TIMEZONE_CHANGED) {
             LogBuilder logBuilder = (LogBuilder) LOG.atWarning();
-            logSite = LogSite.of("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/TimezoneChangedCoalescedBroadcastWorker", "performTask", 41, "TimezoneChangedCoalescedBroadcastWorker.kt");
+            logSite = LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/TimezoneChangedCoalescedBroadcastWorker", "performTask", 41, "TimezoneChangedCoalescedBroadcastWorker.kt");
             logBuilder.at(logSite).log("<DWB> CoalescedBroadcastAction for TimezoneChangedCoalescedBroadcastWorker is %s", fromAction);
             return Unit.INSTANCE;
         }

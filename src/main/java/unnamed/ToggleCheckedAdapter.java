@@ -57,7 +57,7 @@ final class ToggleCheckedAdapter extends njh implements Function2 {
                 checked = (Boolean) checkedValue;
                 toggleView.getClass();
                 ((WindDownCustomizeCardContentsFetcher) this.c).setGrayscale(checked);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean checked;
@@ -67,7 +67,7 @@ final class ToggleCheckedAdapter extends njh implements Function2 {
                 checked = (Boolean) checkedValue;
                 toggleView.getClass();
                 ((WindDownCustomizeCardContentsFetcher) this.c).setGrayscale(checked);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 boolean checked;
@@ -81,7 +81,7 @@ final class ToggleCheckedAdapter extends njh implements Function2 {
                 // The requested value is passed to listen with the write, so the callback gets it
                 // back. On failure it sets the switch to the opposite value.
                 fetcher.dialogHost.listen(ServiceHolder.fromFutureOptional(fetcher.settings.setDndEnabled(checked)), Converters.wrapBoolean(checked), fetcher.screen.dndCallback);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 boolean checked;
@@ -95,7 +95,7 @@ final class ToggleCheckedAdapter extends njh implements Function2 {
                 // The end-at-alarm write pairs with endAtAlarmCallback, which reverts that switch
                 // on failure.
                 fetcher.dialogHost.listen(ServiceHolder.fromFutureOptional(fetcher.settings.setEndAtAlarmEnabled(checked)), Converters.wrapBoolean(checked), fetcher.screen.endAtAlarmCallback);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 boolean checked;
@@ -109,7 +109,7 @@ final class ToggleCheckedAdapter extends njh implements Function2 {
                 // The sleep screen write pairs with sleepScreenCallback, which receives the
                 // requested value.
                 fetcher.dialogHost.listen(ServiceHolder.fromFutureOptional(fetcher.settings.setSleepScreenEnabled(checked)), Converters.wrapBoolean(checked), fetcher.screen.sleepScreenCallback);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 boolean checked;
@@ -125,7 +125,7 @@ final class ToggleCheckedAdapter extends njh implements Function2 {
                 // is known. So a failed write still logs the requested state.
                 EntryPointType eventType = checked ? EntryPointType.WALLPAPER_DIMMING_TOGGLED_ON : EntryPointType.WALLPAPER_DIMMING_TOGGLED_OFF;
                 fetcher.labelProvider.log(new UserEvent(eventType, ((PageLogEventProvider) fetcher.dispatcher).get(), null, 0, 12));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean checked;
@@ -141,7 +141,7 @@ final class ToggleCheckedAdapter extends njh implements Function2 {
                 // the result of the write.
                 EntryPointType eventType = checked ? EntryPointType.DARK_THEME_IN_BEDTIME_USER_TURNED_ON : EntryPointType.DARK_THEME_IN_BEDTIME_USER_TURNED_OFF;
                 fetcher.labelProvider.log(new UserEvent(eventType, ((PageLogEventProvider) fetcher.dispatcher).get(), null, 0, 12));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -19,7 +19,7 @@ public final class ToggleFocusModeCallback implements FutureCallback {
         LogApi logBuilder = (LogBuilder) ((LogBuilder) FocusModeFragmentPeer.logger.c()).g(throwable);
         // true != booleanValue picks "off" for false and "on" for true.
         String state = true != booleanValue ? "off" : "on";
-        logBuilder.h(LogSite.e("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$toggleFocusModeFutureCallback$1",
+        logBuilder.h(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$toggleFocusModeFutureCallback$1",
                 "onFailure", 204, "FocusModeFragmentPeer.kt")).t("Failed to toggle focus mode %s", state);
     }
 

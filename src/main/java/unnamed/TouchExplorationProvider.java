@@ -5,21 +5,23 @@
 package unnamed;
 
 import android.view.accessibility.AccessibilityManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class TouchExplorationProvider implements kzv {
-    private final lsj source;
+public final class TouchExplorationProvider implements Factory {
+    private final Provider source;
 
     public static TouchExplorationSupplier create(AccessibilityManager accessibilityManager) {
         return new TouchExplorationSupplier(accessibilityManager);
     }
 
     @Override
-    public final TouchExplorationSupplier b() {
+    public final TouchExplorationSupplier get() {
         AccessibilityManagerProvider provider = (AccessibilityManagerProvider)this.source;
         return create(provider.b());
     }
 
-    public TouchExplorationProvider(lsj source) {
+    public TouchExplorationProvider(Provider source) {
         super();
         this.source = source;
     }

@@ -27,7 +27,7 @@ public final class TouchResult {
         if (this.value != that.value) {
             return false;
         }
-        if (!Intrinsics.e(this.event, that.event)) {
+        if (!Intrinsics.areEqual(this.event, that.event)) {
             return false;
         }
         return true;

@@ -102,7 +102,7 @@ final class TriggerListenersCoroutine
             }
 
             ((LogBuilder) ((LogBuilder) TimeDeltaChangeManager.LOGGER.atWarning()).withCause(timeoutException))
-                    .at(LogSite.of("com/google/android/apps/wellbeing/time/delta/TimeDeltaChangeManager$triggerListeners$2",
+                    .at(LogSite.injectedLogSite("com/google/android/apps/wellbeing/time/delta/TimeDeltaChangeManager$triggerListeners$2",
                             "invokeSuspend",
                             130, ""))
                     .log("<DWB> Broadcast task TIME_SET_DELTA_WORKER_ID timed out");

@@ -9,7 +9,7 @@ import android.content.Intent;
 import com.google.common.flogger.GoogleLogger;
 
 public final class TurnOffWindDownReceiverDelegate implements ReceiverAction {
-  private static final GoogleLogger LOGGER = GoogleLogger.i("com/google/android/apps/wellbeing/winddown/impl/TurnOffWindDownBroadcastReceiverDelegate");
+  private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/TurnOffWindDownBroadcastReceiverDelegate");
   private final Repository turnOffProvider;
   private final SettingsHelper clearcutLogger;
   private final ExtensionRegistryLite extensionRegistry;

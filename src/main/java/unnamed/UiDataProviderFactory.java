@@ -1,35 +1,38 @@
 package unnamed;
 
-public final class UiDataProviderFactory implements mkr {
-    private final nex managerProvider;
-    private final nex dispatcherProvider;
-    private final nex dataSourceProvider;
-    private final nex settingsProvider;
-    private final nex enabledProvider;
-    private final nex scopeProvider;
-    private final nex focusStateProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class UiDataProviderFactory implements Factory {
+    private final Provider managerProvider;
+    private final Provider dispatcherProvider;
+    private final Provider dataSourceProvider;
+    private final Provider settingsProvider;
+    private final Provider enabledProvider;
+    private final Provider scopeProvider;
+    private final Provider focusStateProvider;
 
     @Override
-    public final FocusModeConfigSource b() {
+    public final FocusModeConfigSource get() {
         {
-            nex managerProvider = this.managerProvider;
-            AccountPolicy accountStore = (AccountPolicy) this.dataSourceProvider.b();
+            Provider managerProvider = this.managerProvider;
+            AccountPolicy accountStore = (AccountPolicy) this.dataSourceProvider.get();
             BootClock durationSource = ((ScheduleProvider) this.focusStateProvider).b();
-            AppUsageManager usageStore = (AppUsageManager) this.settingsProvider.b();
-            nmp dispatcher1 = (nmp) this.scopeProvider.b();
-            nmp dispatcher2 = (nmp) this.dispatcherProvider.b();
+            AppUsageManager usageStore = (AppUsageManager) this.settingsProvider.get();
+            nmp dispatcher1 = (nmp) this.scopeProvider.get();
+            nmp dispatcher2 = (nmp) this.dispatcherProvider.get();
             boolean isEnabled = ((BooleanFlagSupplier) this.enabledProvider).getFlag();
             return new FocusModeConfigSource(managerProvider, accountStore, durationSource, usageStore, dispatcher1, dispatcher2, isEnabled);
         }
     }
 
-    public UiDataProviderFactory(nex factory,
-            nex factory2,
-            nex factory3,
-            nex factory4,
-            nex factory5,
-            nex factory6,
-            nex factory7) {
+    public UiDataProviderFactory(Provider factory,
+            Provider factory2,
+            Provider factory3,
+            Provider factory4,
+            Provider factory5,
+            Provider factory6,
+            Provider factory7) {
         this.managerProvider = factory;
         this.dataSourceProvider = factory2;
         this.focusStateProvider = factory3;

@@ -24,7 +24,7 @@ final class UnregisterScanSuspendLambda extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance per invoke starts at label 0 with Unit as its first result.
         Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return ((UnregisterScanSuspendLambda) continuation).invokeSuspend(unit);
     }
 
@@ -33,7 +33,7 @@ final class UnregisterScanSuspendLambda extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultKt.c($result);
+                ResultKt.throwOnFailure($result);
                 LocationInterestClientHelper locationInterestClientHelper = this.helper;
                 Cache cache = locationInterestClientHelper.locationClient;
                 FeedbackClient feedbackClient = locationInterestClientHelper.interestClient;
@@ -46,12 +46,12 @@ final class UnregisterScanSuspendLambda extends SuspendLambda implements Functio
                 }
                 break;
             default:
-                ResultKt.c($result);
+                ResultKt.throwOnFailure($result);
                 break;
         }
         // Expects a Boolean; false only logs, and nothing is sent.
         if (!((Boolean) $result).booleanValue()) {
-            ((LogBuilder) LocationInterestClientHelper.LOG.c()).i(LogSite.e("com/google/android/apps/wellbeing/walkingdetection/LocationInterestClientHelper$unregisterPeriodicLocationScan$2", "invokeSuspend", 102, "")).r("<DWB> Interest client API not available. Skip unregistration.");
+            ((LogBuilder) LocationInterestClientHelper.LOG.c()).i(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/LocationInterestClientHelper$unregisterPeriodicLocationScan$2", "invokeSuspend", 102, "")).r("<DWB> Interest client API not available. Skip unregistration.");
         } else {
             FeedbackClient feedbackClient2 = this.helper.interestClient;
             // Must match the name registration sends, since the entry below carries only this
@@ -63,7 +63,7 @@ final class UnregisterScanSuspendLambda extends SuspendLambda implements Functio
             // Not awaited; Unit is returned regardless of how the request ends.
             ApiUtils.submitTaskDefault(requestBuilder.a(feedbackClient2.h));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

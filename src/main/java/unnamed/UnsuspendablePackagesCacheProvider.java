@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class UnsuspendablePackagesCacheProvider implements mkr {
-    private final nex appUsageManagerProvider;
-    private final nex supplierProvider;
-    private final nex executorProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class UnsuspendablePackagesCacheProvider implements Factory {
+    private final Provider appUsageManagerProvider;
+    private final Provider supplierProvider;
+    private final Provider executorProvider;
 
     @Override
-    public final UnsuspendablePackagesCache b() {
-        // Each b() call creates a fresh cache with its own memoized supplier, so separate
+    public final UnsuspendablePackagesCache get() {
+        // Each get() call creates a fresh cache with its own memoized supplier, so separate
         // instances don't share results.
-        return new UnsuspendablePackagesCache((lmo) this.executorProvider.b(), ((AppUsageManagerProvider) this.appUsageManagerProvider).b(), ((UnsuspendablePackagesSupplierProvider) this.supplierProvider).b());
+        return new UnsuspendablePackagesCache((lmo) this.executorProvider.get(), ((AppUsageManagerProvider) this.appUsageManagerProvider).get(), ((UnsuspendablePackagesSupplierProvider) this.supplierProvider).get());
     }
 
-    public UnsuspendablePackagesCacheProvider(nex executorProvider, nex appUsageManagerProvider, nex supplierProvider) {
+    public UnsuspendablePackagesCacheProvider(Provider executorProvider, Provider appUsageManagerProvider, Provider supplierProvider) {
         this.executorProvider = executorProvider;
         this.appUsageManagerProvider = appUsageManagerProvider;
         this.supplierProvider = supplierProvider;

@@ -1,22 +1,25 @@
 package unnamed;
 
-public final class UnsuspendablePackagesSupplierProvider implements mkr {
-    private final nex contextProvider;
-    private final nex executorProvider;
-    private final nex packageManagerProvider;
-    private final nex devicePolicyManagerProvider;
-    private final nex telecomManagerProvider;
-    private final nex userManagerProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class UnsuspendablePackagesSupplierProvider implements Factory {
+    private final Provider contextProvider;
+    private final Provider executorProvider;
+    private final Provider packageManagerProvider;
+    private final Provider devicePolicyManagerProvider;
+    private final Provider telecomManagerProvider;
+    private final Provider userManagerProvider;
 
     @Override
-    public final UnsuspendablePackagesSupplier b() {
+    public final UnsuspendablePackagesSupplier get() {
         // All six dependencies are resolved on every call and a new supplier is returned. Five
-        // slots are cast to concrete provider types, so another kind of nex there throws
+        // slots are cast to concrete provider types, so another kind of Provider there throws
         // ClassCastException here.
-        return new UnsuspendablePackagesSupplier(((mkj) this.contextProvider).b(), (lmo) this.executorProvider.b(), ((PackageManagerHolder) this.packageManagerProvider).b(), ((DevicePolicyManagerProvider) this.devicePolicyManagerProvider).b(), ((TelecomManagerProvider) this.telecomManagerProvider).b(), ((UserManagerProvider) this.userManagerProvider).b());
+        return new UnsuspendablePackagesSupplier(((mkj) this.contextProvider).b(), (lmo) this.executorProvider.get(), ((PackageManagerHolder) this.packageManagerProvider).b(), ((DevicePolicyManagerProvider) this.devicePolicyManagerProvider).b(), ((TelecomManagerProvider) this.telecomManagerProvider).b(), ((UserManagerProvider) this.userManagerProvider).b());
     }
 
-    public UnsuspendablePackagesSupplierProvider(nex contextProvider, nex executorProvider, nex packageManagerProvider, nex devicePolicyManagerProvider, nex telecomManagerProvider, nex userManagerProvider) {
+    public UnsuspendablePackagesSupplierProvider(Provider contextProvider, Provider executorProvider, Provider packageManagerProvider, Provider devicePolicyManagerProvider, Provider telecomManagerProvider, Provider userManagerProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
         this.packageManagerProvider = packageManagerProvider;

@@ -24,7 +24,7 @@ public final class UpdateScheduleCallback implements FutureCallback {
         ExtraType extra = parsers.a(ScheduleWindow.DEFAULT_INSTANCE, peer.protoStore);
         extra.getClass();
         WindowSplit windowSplit = WindowSplitter.fromProto((ScheduleWindow) extra);
-        logBuilder.h(LogSite.e("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$updateScheduleFutureCallback$1",
+        logBuilder.h(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$updateScheduleFutureCallback$1",
                 "onFailure", 259, "FocusModeFragmentPeer.kt")).t("Failed to update schedule: %s", windowSplit);
     }
 

@@ -18,7 +18,7 @@ public final class UsageBubble extends ExceptionSuppressor {
             return false;
         }
         UsageBubble that = (UsageBubble) other;
-        if (!Intrinsics.e(this.group, that.group)) {
+        if (!Intrinsics.areEqual(this.group, that.group)) {
             return false;
         }
         return true;

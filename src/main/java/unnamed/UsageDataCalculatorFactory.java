@@ -1,10 +1,13 @@
 package unnamed;
 
-/** Factory for creating {@link UsageDataCalculator} instances. */
-public final class UsageDataCalculatorFactory implements mkr {
-  private final nex repositoryProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  public UsageDataCalculatorFactory(nex repositoryProvider) {
+/** Factory for creating {@link UsageDataCalculator} instances. */
+public final class UsageDataCalculatorFactory implements Factory {
+  private final Provider repositoryProvider;
+
+  public UsageDataCalculatorFactory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -14,7 +17,7 @@ public final class UsageDataCalculatorFactory implements mkr {
   }
 
   @Override
-  public final UsageDataCalculator b() {
-    return create((AppUsageManager) this.repositoryProvider.b());
+  public final UsageDataCalculator get() {
+    return create((AppUsageManager) this.repositoryProvider.get());
   }
 }

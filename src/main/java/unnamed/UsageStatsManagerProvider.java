@@ -1,5 +1,5 @@
 /*
- * Supplies the UsageStatsManager system service. b() takes the Context from the injected lsj, and
+ * Supplies the UsageStatsManager system service. b() takes the Context from the injected Provider, and
  * the static requireUsageStatsManager, usable without an instance, fetches the service and passes
  * it through jyf.L before returning it.
  */
@@ -7,9 +7,11 @@ package unnamed;
 
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class UsageStatsManagerProvider implements kzv {
-    private final lsj contextProvider;
+public final class UsageStatsManagerProvider implements Factory {
+    private final Provider contextProvider;
 
     public static UsageStatsManager requireUsageStatsManager(Context appContext) {
         UsageStatsManager usageStatsManager = appContext.getSystemService(UsageStatsManager.class);
@@ -18,11 +20,11 @@ public final class UsageStatsManagerProvider implements kzv {
     }
 
     @Override
-    public final UsageStatsManager b() {
+    public final UsageStatsManager get() {
         return requireUsageStatsManager(((kzo) this.contextProvider).b());
     }
 
-    public UsageStatsManagerProvider(lsj provider) {
+    public UsageStatsManagerProvider(Provider provider) {
         this.contextProvider = provider;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.time.Duration;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 public final class UsageSyncManager implements UsageSyncService {
     public static final Duration DEFAULT_RETENTION = Duration.ofDays(30);
@@ -22,8 +23,8 @@ public final class UsageSyncManager implements UsageSyncService {
     public final AppInfoLoader2 appInfoLoader;
     private final Supplier memoizedRunner;
     public final kdn executor;
-    public final lsj lazyRepository;
-    public final lsj lazyDependency;
+    public final Provider lazyRepository;
+    public final Provider lazyDependency;
     public final kaj zoneResolver;
     public final AppConfig appConfig;
     public final AccountProvider accountProvider;
@@ -31,7 +32,7 @@ public final class UsageSyncManager implements UsageSyncService {
     public final UsageEventSource eventSource;
     public final UsageSettings usageSettings;
 
-    public UsageSyncManager(Context context2, AppUsageDao appUsageDao, kdn executor2, kaj device, AppConfig appConfig, ObjectHolder objectHolder, lsj lazyRepository, AccountProvider accountProvider, DeviceSupervisionState supervisionState, Supplier startupSupplier, lsj lazyDependency, UsageEventSource eventSource, AppInfoLoader2 taskLoader, UsageSettings usageSettings, DelegateRegistrar delegateRegistrar, long retentionSeconds, boolean enabled, byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4) {
+    public UsageSyncManager(Context context2, AppUsageDao appUsageDao, kdn executor2, kaj device, AppConfig appConfig, ObjectHolder objectHolder, Provider lazyRepository, AccountProvider accountProvider, DeviceSupervisionState supervisionState, Supplier startupSupplier, Provider lazyDependency, UsageEventSource eventSource, AppInfoLoader2 taskLoader, UsageSettings usageSettings, DelegateRegistrar delegateRegistrar, long retentionSeconds, boolean enabled, byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4) {
         this.context = context2;
         this.dao = appUsageDao;
         this.lazyDependency = lazyDependency;

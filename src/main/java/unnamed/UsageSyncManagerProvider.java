@@ -1,30 +1,32 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
 
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
-public final class UsageSyncManagerProvider implements kzv {
-    private final lsj contextProvider;
-    private final lsj daoProvider;
-    private final lsj executorProvider;
-    private final lsj intentFactoryProvider;
-    private final lsj indexedProvider;
-    private final lsj lazyRepository;
-    private final lsj accountSource;
-    private final lsj supervisionStateProvider;
-    private final lsj startupSupplierSource;
-    private final lsj optionalProvider;
-    private final lsj extraSource;
-    private final lsj lazyDependency;
-    private final lsj eventSourceProvider;
-    private final lsj appInfoLoaderProvider;
-    private final lsj usageSettingsProvider;
-    private final lsj delegateRegistrarProvider;
-    private final lsj longFlag;
-    private final lsj booleanFlag;
+public final class UsageSyncManagerProvider implements Factory {
+    private final Provider contextProvider;
+    private final Provider daoProvider;
+    private final Provider executorProvider;
+    private final Provider intentFactoryProvider;
+    private final Provider indexedProvider;
+    private final Provider lazyRepository;
+    private final Provider accountSource;
+    private final Provider supervisionStateProvider;
+    private final Provider startupSupplierSource;
+    private final Provider optionalProvider;
+    private final Provider extraSource;
+    private final Provider lazyDependency;
+    private final Provider eventSourceProvider;
+    private final Provider appInfoLoaderProvider;
+    private final Provider usageSettingsProvider;
+    private final Provider delegateRegistrarProvider;
+    private final Provider longFlag;
+    private final Provider booleanFlag;
 
-    public UsageSyncManagerProvider(lsj context, lsj dao, lsj executor, lsj appConfig, lsj holder, lsj lazyRepository, lsj accountProvider, lsj supervisionState, lsj startupSupplier, lsj optional, lsj dependency, lsj lazyDependency, lsj eventSource, lsj appInfoLoader, lsj usageSettings, lsj delegateRegistrar, lsj longFlag, lsj booleanFlag) {
+    public UsageSyncManagerProvider(Provider context, Provider dao, Provider executor, Provider appConfig, Provider holder, Provider lazyRepository, Provider accountProvider, Provider supervisionState, Provider startupSupplier, Provider optional, Provider dependency, Provider lazyDependency, Provider eventSource, Provider appInfoLoader, Provider usageSettings, Provider delegateRegistrar, Provider longFlag, Provider booleanFlag) {
         this.contextProvider = context;
         this.daoProvider = dao;
         this.executorProvider = executor;
@@ -46,20 +48,20 @@ public final class UsageSyncManagerProvider implements kzv {
     }
 
     @Override
-    public final Object b() {
+    public final Object get() {
         Context context = ((kzo) this.contextProvider).b();
-        AppUsageDao dao = (AppUsageDao) this.daoProvider.b();
-        kdn executor = (kdn) this.executorProvider.b();
+        AppUsageDao dao = (AppUsageDao) this.daoProvider.get();
+        kdn executor = (kdn) this.executorProvider.get();
         kaj zoneResolver = DeviceUtils.create();
         AppConfig appConfig = ((AppConfigFactory) this.intentFactoryProvider).b();
         ObjectHolder holder = ((ObjectHolderFactory) this.indexedProvider).create();
-        lsj lazyRepository2 = this.lazyRepository;
+        Provider lazyRepository2 = this.lazyRepository;
         AccountProvider accountProvider = ((AccountProviderFactory) this.accountSource).b();
         DeviceSupervisionState supervisionState = ((DeviceSupervisionStateFactory) this.supervisionStateProvider).b();
-        Supplier startupSupplier = (Supplier) this.startupSupplierSource.b();
-        ivz optionalValue = (ivz) this.optionalProvider.b();
+        Supplier startupSupplier = (Supplier) this.startupSupplierSource.get();
+        ivz optionalValue = (ivz) this.optionalProvider.get();
         ((kzz) this.extraSource).b();
-        lsj lazyDependency2 = this.lazyDependency;
+        Provider lazyDependency2 = this.lazyDependency;
         UsageEventSource eventSource = ((UsageEventSourceFactory) this.eventSourceProvider).b();
         AppInfoLoader2 appInfoLoader = ((AppInfoLoader2Factory) this.appInfoLoaderProvider).b();
         UsageSettings usageSettings = ((UsageSettingsFactory) this.usageSettingsProvider).b();

@@ -14,7 +14,7 @@ import android.content.Intent;
 import com.google.common.flogger.GoogleLogger;
 
 public final class UsePowerStateTriggerReceiverDelegate implements ReceiverAction {
-  private static final GoogleLogger LOGGER = GoogleLogger.i("com/google/android/apps/wellbeing/winddown/impl/UsePowerStateTriggerDiscoveryReceiverDelegate");
+  private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/UsePowerStateTriggerDiscoveryReceiverDelegate");
   private final Context context;
   private final WindDownEntryPoint settingsProvider;
   private final SettingsHelper clearcutLogger;

@@ -2,27 +2,29 @@ package unnamed;
 
 import android.content.Context;
 import android.os.UserManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class UserManagerConditionProvider implements trp {
+public final class UserManagerConditionProvider implements Factory {
     private final int caseIndex;
-    private final tru userProvider;
-    private final tru featureProvider;
+    private final Provider userProvider;
+    private final Provider featureProvider;
 
-    public UserManagerConditionProvider(tru userProvider, tru featureProvider, int caseIndex) {
+    public UserManagerConditionProvider(Provider userProvider, Provider featureProvider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.userProvider = userProvider;
         this.featureProvider = featureProvider;
     }
 
     // Same as above with the providers passed in reverse order.
-    public UserManagerConditionProvider(tru featureProvider, tru userProvider, int caseIndex, byte[] marker) {
+    public UserManagerConditionProvider(Provider featureProvider, Provider userProvider, int caseIndex, byte[] marker) {
         this.caseIndex = caseIndex;
         this.featureProvider = featureProvider;
         this.userProvider = userProvider;
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         switch (this.caseIndex) {
             case 0: {
                 return this.evaluate();
@@ -68,7 +70,7 @@ public final class UserManagerConditionProvider implements trp {
                 return true;
             }
             default: {
-                tru provider = featureProvider;
+                Provider provider = featureProvider;
                 Object optional1 = ((trq) userProvider).a;
                 Boolean value1 = (Boolean) ((IndexedProvider) provider).createValue().e(Boolean.FALSE);
                 return (Boolean) ((rph) optional1).e(value1);

@@ -38,7 +38,7 @@ final class VersionedBackupContinuation extends SuspendLambda implements Functio
         Object builderRef;
         switch (this.label) {
             case 0: {
-                ResultKt.c(obj);
+                ResultKt.throwOnFailure(obj);
                 // If the settings store is unsupported, the result is an empty BackupData and no
                 // preferences are read.
                 if (!this.helper.settingsStore.isSupported()) {
@@ -69,7 +69,7 @@ final class VersionedBackupContinuation extends SuspendLambda implements Functio
                 dataType = this.savedDataType;
                 settings = this.savedSettings;
                 builderRef = this.savedBuilder;
-                ResultKt.c(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             }
         }

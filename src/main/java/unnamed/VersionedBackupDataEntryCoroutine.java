@@ -29,7 +29,7 @@ final class VersionedBackupDataEntryCoroutine extends SuspendLambda implements F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         VersionedBackupDataEntryCoroutine helper = (VersionedBackupDataEntryCoroutine) continuation;
         return helper.invokeSuspend(unit);
     }

@@ -29,7 +29,7 @@ final class VersionedRestoreContinuation extends SuspendLambda implements Functi
         // Labels 2 and 3 are the states after setEnabled, and both end in the default branch.
         switch (this.label) {
             case 0: {
-                ResultKt.c(obj);
+                ResultKt.throwOnFailure(obj);
                 final ListenableFuture<Optional<ConfigSnapshot>> readRawPreferences = this.helper.scheduleStore.readRawPreferences();
                 this.label = 1;
                 obj = Await.await(readRawPreferences, this);
@@ -39,10 +39,10 @@ final class VersionedRestoreContinuation extends SuspendLambda implements Functi
                 break;
             }
             case 1:
-                ResultKt.c(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
-                ResultKt.c(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
         }
 

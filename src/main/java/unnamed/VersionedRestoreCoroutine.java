@@ -28,7 +28,7 @@ final class VersionedRestoreCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         VersionedRestoreCoroutine helper = (VersionedRestoreCoroutine) continuation;
         return helper.invokeSuspend(unit);
     }
@@ -56,7 +56,7 @@ final class VersionedRestoreCoroutine extends SuspendLambda implements Function2
             // Labels 2 and 3 resume after j finishes; nothing is left to do.
             default:
                 ResultKt.d(obj);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
         obj.getClass();
         WindDownState2 windDownState = (WindDownState2) PeopleClientHelper.orNull((Optional) obj);
@@ -122,7 +122,7 @@ final class VersionedRestoreCoroutine extends SuspendLambda implements Function2
                     break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public VersionedRestoreCoroutine(WindDownBackupDataEntryHelper2 helper, BackupRecord backupRecord, Continuation completion) {

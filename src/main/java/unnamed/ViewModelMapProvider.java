@@ -6,12 +6,13 @@
 package unnamed;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 public final class ViewModelMapProvider implements kyw, kzp {
    private ComponentWiring parentComponent;
-   private lsj handleProvider;
-   private lsj futuresMixinViewModel;
-   private lsj subscriptionViewModel;
+   private Provider handleProvider;
+   private Provider futuresMixinViewModel;
+   private Provider subscriptionViewModel;
 
    public ViewModelMapProvider(ComponentWiring parentComponent, aas handle) {
       this.parentComponent = parentComponent;

@@ -47,6 +47,7 @@ import com.google.android.apps.wellbeing.winddown.ui.status.WindDownStatusOffCar
 import com.google.android.apps.wellbeing.winddown.ui.triggers.WindDownTriggerCardContentItemView;
 
 import java.time.DayOfWeek;
+import javax.inject.Provider;
 
 /** Builds the peers of the views that belong to one view component. */
 public final class ViewPeerFactory
@@ -459,7 +460,7 @@ public final class ViewPeerFactory
         // This flag is read on every call and handed over as a plain boolean. A peer keeps the
         // value it was built with even if the flag changes later.
         boolean navigateToClockEnabled =
-                ((FlagBuilder) ((nex) this.appComponent.getWindDownFlagsModule().provider).b())
+                ((FlagBuilder) ((Provider) this.appComponent.getWindDownFlagsModule().provider).get())
                         .getFlag("com.google.android.apps.wellbeing.device WindDown__enable_navigate_to_clock").asBoolean();
         WindDownScheduleViewPeer windDownScheduleViewPeer =
                 new WindDownScheduleViewPeer(windDownScheduleView, createStyledPeer,
@@ -469,7 +470,7 @@ public final class ViewPeerFactory
         return windDownScheduleViewPeer;
     }
 
-    // fitProvider is passed as the nex holder itself. The wallpaper dimming manager and dark theme
+    // fitProvider is passed as the Provider holder itself. The wallpaper dimming manager and dark theme
     // manager have b() called on them here and are cast first. isWindDownEnabled is read once and
     // fixed for this binder.
     @Override
@@ -489,7 +490,7 @@ public final class ViewPeerFactory
         WindDownEnvironment createWindDownEnvironment =
                 this.appComponent.createWindDownEnvironment();
         ComponentHost createPolicy = this.activityComponent.createPolicy();
-        nex provider = this.fragmentComponent.fitProvider;
+        Provider provider = this.fragmentComponent.fitProvider;
         BackgroundExecutor backgroundExecutor =
                 (BackgroundExecutor) this.activityComponent.accountStore.b();
         WindDownTile createWindDownTile = this.appComponent.createWindDownTile();
@@ -727,7 +728,7 @@ public final class ViewPeerFactory
         // uninstall-blocked flag is read then and passed as a boolean, so the peer does not see
         // later flag changes.
         boolean uninstallBlockedCheckEnabled =
-                ((FlagBuilder) ((nex) AppSuspensionFlagsModule.create(this.appComponent.flagsProvider).provider).b())
+                ((FlagBuilder) ((Provider) AppSuspensionFlagsModule.create(this.appComponent.flagsProvider).provider).get())
                         .getFlag("com.google.android.apps.wellbeing.device AppSuspension__check_is_uninstall_blocked").asBoolean();
         AppDataListItemPeer appDataListItemPeer =
                 new AppDataListItemPeer(activityContext, backgroundExecutor,
@@ -954,7 +955,7 @@ public final class ViewPeerFactory
         // The override flag is read as a proto and cast to DurationProto. A stored value of
         // another message type throws ClassCastException here, before the peer exists.
         DurationProto durationPickerStep = (DurationProto)
-                ((FlagBuilder) ((nex) TestingFlagsModule.create(this.appComponent.flagsProvider).provider).b())
+                ((FlagBuilder) ((Provider) TestingFlagsModule.create(this.appComponent.flagsProvider).provider).get())
                         .getFlag("com.google.android.apps.wellbeing.device Testing__override_duration_picker_step").asProto();
         DurationPickerPeer durationPickerPeer =
                 new DurationPickerPeer(activityContext, durationPickerView,

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Handles a task carrying an activity-recognition intent and hands the newest recognition result
- * to the walking event handler; every early exit completes with Unit.a.
+ * to the walking event handler; every early exit completes with Unit.INSTANCE.
  */
 public final class WalkingActivityUpdateWorker implements ActionHandler {
 
@@ -54,7 +54,7 @@ public final class WalkingActivityUpdateWorker implements ActionHandler {
         Object unit;
 
         if (intent == null) {
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
             // The three gates run in this order: disabled flag, device support, then the
             // activity-update flag; each logs why the update was dropped.
@@ -64,7 +64,7 @@ public final class WalkingActivityUpdateWorker implements ActionHandler {
                                 "performTask",
                                 42, "ActivityUpdateReceiverWorker.kt")).s(
                         "<DWB> Walking detection ignores all calls.");
-                return Unit.a;
+                return Unit.INSTANCE;
             } else {
                 if (!walkingDetectionSupport.d()) {
                     ((LogBuilder) logger.c()
@@ -72,14 +72,14 @@ public final class WalkingActivityUpdateWorker implements ActionHandler {
                                     "performTask",
                                     46, "ActivityUpdateReceiverWorker.kt")).s(
                             "<DWB> Ignore activity update. Walking detection is not supported.");
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } else if (!useActivityUpdateApi) {
                     ((LogBuilder) logger.c()
                             .i("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker",
                                     "performTask",
                                     50, "ActivityUpdateReceiverWorker.kt")).s(
                             "<DWB> Ignore activity update. useActivityUpdateApi flag is off.");
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } else {
                     // The result may arrive either as a marshalled byte array or as a parcelable
                     // object under the same extra key, so both forms are accepted.
@@ -136,6 +136,6 @@ public final class WalkingActivityUpdateWorker implements ActionHandler {
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -111,7 +111,7 @@ public final class WalkingDetectionModuleFactory implements Provider {
                     scopeSet = ImmutableSet.of(ListUtils.lazyList((Supplier) second.get(), BiFunctions.SECOND_SET_MAPPER));
                 }
                 else {
-                    scopeSet = CommonScopes.EMPTY;
+                    scopeSet = ImmutableSet.of();
                 }
                 scopeSet.getClass();
                 return scopeSet;
@@ -123,7 +123,7 @@ public final class WalkingDetectionModuleFactory implements Provider {
                     scopeSet2 = ImmutableSet.of(ListUtils.lazyList((Supplier) second2.get(), BiFunctions.FIRST_SET_MAPPER));
                 }
                 else {
-                    scopeSet2 = CommonScopes.EMPTY;
+                    scopeSet2 = ImmutableSet.of();
                 }
                 scopeSet2.getClass();
                 return scopeSet2;

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class WalkingDetectionPolicyProvider implements kzv {
-    private final lsj contextProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class WalkingDetectionPolicyProvider implements Factory {
+    private final Provider contextProvider;
 
     @Override
-    public final SqlQueryBuilder b() {
-        lsj provider = this.contextProvider;
+    public final SqlQueryBuilder get() {
+        Provider provider = this.contextProvider;
         return new SqlQueryBuilder(provider, null, null);
     }
 
-    public WalkingDetectionPolicyProvider(lsj contextProvider) {
+    public WalkingDetectionPolicyProvider(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 }

@@ -1,26 +1,28 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
-public final class WalkingDetectionSettingsIntentFactoryProvider implements kzv {
-    private final lsj contextProvider;
-    private final lsj optionalProvider;
+public final class WalkingDetectionSettingsIntentFactoryProvider implements Factory {
+    private final Provider contextProvider;
+    private final Provider optionalProvider;
 
     @Override
-    public final WalkingDetectionSettingsIntentFactory b() {
+    public final WalkingDetectionSettingsIntentFactory get() {
         Context context = ((kzo) this.contextProvider).b();
-        Optional optional = (Optional) this.optionalProvider.b();
+        Optional optional = (Optional) this.optionalProvider.get();
         return new WalkingDetectionSettingsIntentFactory(context, optional);
     }
 
-    public WalkingDetectionSettingsIntentFactoryProvider(lsj contextProvider, lsj optionalProvider) {
+    public WalkingDetectionSettingsIntentFactoryProvider(Provider contextProvider, Provider optionalProvider) {
         this.contextProvider = contextProvider;
         this.optionalProvider = optionalProvider;
     }
 
-    public static WalkingDetectionSettingsIntentFactoryProvider create(lsj contextProvider, lsj optionalProvider) {
+    public static WalkingDetectionSettingsIntentFactoryProvider create(Provider contextProvider, Provider optionalProvider) {
         return new WalkingDetectionSettingsIntentFactoryProvider(contextProvider, optionalProvider);
     }
 }

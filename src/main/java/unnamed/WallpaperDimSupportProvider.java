@@ -1,23 +1,26 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new WallpaperDimSupport from the injected providers on every call.
  */
-public final class WallpaperDimSupportProvider implements trp {
-    private final tru clockProvider;
-    private final tru componentProvider;
-    private final tru randomSourceProvider;
-    private final tru executorProvider;
-    private final tru scaleProvider;
-    private final tru dimFlagProvider;
+public final class WallpaperDimSupportProvider implements Factory {
+    private final Provider clockProvider;
+    private final Provider componentProvider;
+    private final Provider randomSourceProvider;
+    private final Provider executorProvider;
+    private final Provider scaleProvider;
+    private final Provider dimFlagProvider;
 
     public WallpaperDimSupportProvider(
-            tru clockProvider,
-            tru componentProvider,
-            tru randomSourceProvider,
-            tru executorProvider,
-            tru scaleProvider,
-            tru dimFlagProvider )
+            Provider clockProvider,
+            Provider componentProvider,
+            Provider randomSourceProvider,
+            Provider executorProvider,
+            Provider scaleProvider,
+            Provider dimFlagProvider )
     {
         this.clockProvider = clockProvider;
         this.componentProvider = componentProvider;
@@ -28,14 +31,14 @@ public final class WallpaperDimSupportProvider implements trp {
     }
 
     @Override
-    public final WallpaperDimSupport a() {
+    public final WallpaperDimSupport get() {
             // The random source and scale are built directly by their factories instead of through
             // a.
             return new WallpaperDimSupport(
-            ((CacheListener) this.clockProvider.a()),
-            ((SyncComponent) this.componentProvider.a()),
+            ((CacheListener) this.clockProvider.get()),
+            ((SyncComponent) this.componentProvider.get()),
             ((RandomSourceFactory) this.randomSourceProvider).a(),
-            ((sig) this.executorProvider.a()),
+            ((sig) this.executorProvider.get()),
             ((IndexedProvider) this.scaleProvider).createValue(),
             ((rph) ((trq) this.dimFlagProvider).a)
             );

@@ -1,23 +1,25 @@
 /*
  * Supplies the WallpaperManager system service, fetched with getSystemService on the Context from
- * the injected lsj and passed through jyf.L before b() returns it.
+ * the injected Provider and passed through jyf.L before b() returns it.
  */
 package unnamed;
 
 import android.app.WallpaperManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class WallpaperManagerProvider implements kzv {
-  private final lsj contextProvider;
+public final class WallpaperManagerProvider implements Factory {
+  private final Provider contextProvider;
 
   @Override
-  public final WallpaperManager b() {
+  public final WallpaperManager get() {
     WallpaperManager wallpaperManager =
         ((kzo) this.contextProvider).b().getSystemService(WallpaperManager.class);
     jyf.L(wallpaperManager);
     return wallpaperManager;
   }
 
-  public WallpaperManagerProvider(lsj provider) {
+  public WallpaperManagerProvider(Provider provider) {
     this.contextProvider = provider;
   }
 }

@@ -1,22 +1,25 @@
 /*
- * Hands out a fresh FlagsSource around the held lsj each time b() is called, through static
+ * Hands out a fresh FlagsSource around the held Provider each time get() is called, through static
  * create.
  */
 package unnamed;
 
-public final class WebsiteUsageAccessor implements kzv {
-  private final lsj source;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  public WebsiteUsageAccessor(lsj source) {
+public final class WebsiteUsageAccessor implements Factory {
+  private final Provider source;
+
+  public WebsiteUsageAccessor(Provider source) {
     this.source = source;
   }
 
-  public static FlagsSource create(lsj source) {
+  public static FlagsSource create(Provider source) {
     return new FlagsSource(source);
   }
 
   @Override
-  public final FlagsSource b() {
+  public final FlagsSource get() {
     return create(source);
   }
 }

@@ -370,7 +370,7 @@ public final class WellbeingAppComponent implements DeviceDataProvider, AppDetai
     if (injector.userManager().isSystemUser()) {
       keep.addAll(ImmutableSet.of((SleepSupportDelegate) injector.systemUserSleepDelegate.get()));
     } else {
-      keep.addAll(CommonScopes.EMPTY);
+      keep.addAll(ImmutableSet.of());
     }
 
     CoroutineScope widgetScope = (CoroutineScope) injector.widgetScope.get();

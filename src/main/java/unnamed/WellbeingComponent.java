@@ -14,6 +14,7 @@ import android.app.usage.UsageStatsManager;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.os.UserManager;
+import dagger.internal.Factory;
 
 import java.util.List;
 import java.util.Map;
@@ -21,6 +22,7 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 public final class WellbeingComponent implements AccountIdProvider, cas, DashboardComponentProvider, ComponentProvider2, ees, StatusProvider, SliceProviderHolder, fdl, fgx, WindDownSettingsSource, ixo, jac, jat, jdl, jgz, kzp {
    /**
@@ -34,54 +36,54 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
     * with an Optional wraps it with Optional.of, which throws on null.
     */
    private imz host;
-   private lsj hostHolder;
-   private lsj dispatcherHolder;
-   private lsj coroutineProvider;
-   private lsj contextProvider;
-   private lsj accountSelectionProvider;
-   private lsj sharedStateProvider;
-   public lsj accountsProvider;
-   private lsj accountSourceProvider;
-   private lsj prefsProvider;
-   private lsj accountEnabledProvider;
-   private lsj accountFilterProvider;
-   private lsj accountLoaderProvider;
-   private lsj accountStatusProvider;
-   private lsj accountCacheProvider;
-   private lsj accountSelectedProvider;
-   private lsj listProvider;
-   private lsj selectionProvider;
-   private lsj lastUsedProvider;
-   private lsj firstAddedProvider;
-   private lsj accountIdProvider;
-   private lsj lockProvider;
-   private lsj cacheProvider;
-   private lsj defaultProvider;
-   private lsj jobProvider;
-   private lsj logProvider;
-   private lsj secondaryLogProvider;
-   private lsj listenerProvider;
-   private lsj tasksProvider;
-   public lsj clockProvider;
-   public lsj usageProvider;
-   private lsj timeSourceProvider;
-   private lsj packageProvider;
-   private lsj singlePackageProvider;
-   private lsj componentProvider;
-   private lsj singleComponentProvider;
-   private lsj packageMapProvider;
-   public lsj deviceProvider;
-   private lsj widgetProvider;
-   private lsj statsProvider;
-   private lsj sessionProvider;
-   public lsj pipelineProvider;
-   public lsj idleProvider;
-   public lsj screenTimeProvider;
-   private lsj settingsProvider;
-   public lsj notificationProvider;
-   public lsj parentalControlProvider;
-   public lsj supervisionProvider;
-   public lsj appInfoProvider;
+   private Provider hostHolder;
+   private Provider dispatcherHolder;
+   private Provider coroutineProvider;
+   private Provider contextProvider;
+   private Provider accountSelectionProvider;
+   private Provider sharedStateProvider;
+   public Provider accountsProvider;
+   private Provider accountSourceProvider;
+   private Provider prefsProvider;
+   private Provider accountEnabledProvider;
+   private Provider accountFilterProvider;
+   private Provider accountLoaderProvider;
+   private Provider accountStatusProvider;
+   private Provider accountCacheProvider;
+   private Provider accountSelectedProvider;
+   private Provider listProvider;
+   private Provider selectionProvider;
+   private Provider lastUsedProvider;
+   private Provider firstAddedProvider;
+   private Provider accountIdProvider;
+   private Provider lockProvider;
+   private Provider cacheProvider;
+   private Provider defaultProvider;
+   private Provider jobProvider;
+   private Provider logProvider;
+   private Provider secondaryLogProvider;
+   private Provider listenerProvider;
+   private Provider tasksProvider;
+   public Provider clockProvider;
+   public Provider usageProvider;
+   private Provider timeSourceProvider;
+   private Provider packageProvider;
+   private Provider singlePackageProvider;
+   private Provider componentProvider;
+   private Provider singleComponentProvider;
+   private Provider packageMapProvider;
+   public Provider deviceProvider;
+   private Provider widgetProvider;
+   private Provider statsProvider;
+   private Provider sessionProvider;
+   public Provider pipelineProvider;
+   public Provider idleProvider;
+   public Provider screenTimeProvider;
+   private Provider settingsProvider;
+   public Provider notificationProvider;
+   public Provider parentalControlProvider;
+   public Provider supervisionProvider;
+   public Provider appInfoProvider;
 
    /**
     * Field order matters: each assignment reads only parent values or fields set above it, except
@@ -112,7 +114,7 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
       this.accountStatusProvider = bhx.d(this.accountLoaderProvider);
       this.accountCacheProvider = laa.a(hak.c(this.accountStatusProvider, parentComponent.i, parentComponent.aV, parentComponent.h));
       this.accountSelectedProvider = ipo.a(this.accountCacheProvider);
-      kzv emptyProvider = kzz.a;
+      Factory emptyProvider = kzz.a;
       // Each list argument matches the number of entries added next: one provider through jyf.J
       // and no collections, which jyf.H then combines.
       List accountProviders = jxi.l(1);
@@ -245,7 +247,7 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
 
    @Override
    public final eee getCache() {
-      return (eee) this.cacheProvider.b();
+      return (eee) this.cacheProvider.get();
    }
 
    @Override
@@ -300,12 +302,12 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
       modules.i(enq.e((fyn) this.parentComponent.ba.b()));
       ComponentWiring component = this.parentComponent;
       UserManager userManager = component.h();
-      lsj systemUserModuleProvider = component.ad;
+      Provider systemUserModuleProvider = component.ad;
       jrb systemUserModules;
       // The module from parent ad is added only for the system user. For any other user, jth.a is
       // added instead, which is the same value getExtraModules returns.
       if (userManager.isSystemUser()) {
-         systemUserModules = jrb.q((ehm) systemUserModuleProvider.b());
+         systemUserModules = jrb.q((ehm) systemUserModuleProvider.get());
       } else {
          systemUserModules = jth.a;
       }
@@ -356,7 +358,7 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
    public final iae getAccountId() {
       // Reads accountSelectionProvider, the bow-based value from the constructor, and not the
       // accountIdProvider field.
-      return (iae) this.accountSelectionProvider.b();
+      return (iae) this.accountSelectionProvider.get();
    }
 
    @Override
@@ -368,12 +370,12 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
       eyu.a();
       // The expiration comes from h() on a flag looked up through cL(). It is combined with
       // scheduler c, the host and the accountIdProvider value into the result.
-      kok cacheExpiration = (kok) ((ixm) ((lsj) this.parentComponent.cL().b).b())
+      kok cacheExpiration = (kok) ((ixm) ((Provider) this.parentComponent.cL().b).get())
             .a("com.google.android.apps.wellbeing.device ParentalControls__supervision_cache_expiration_duration")
             .h();
       kdo scheduler = (kdo) this.parentComponent.c.b();
       imz account = this.getHost();
-      iae accountData = (iae) this.accountIdProvider.b();
+      iae accountData = (iae) this.accountIdProvider.get();
       return new cag(supervisedAccounts, cacheExpiration, scheduler, account, accountData);
    }
 
@@ -418,18 +420,18 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
       // The two jjv arguments come from jobProvider and secondaryLogProvider, the same objects
       // that getJob and getSecondaryLog return.
       return new dcc(component.aT, (ScheduledExecutorService) component.c.b(), (Map) component.h.b(),
-            new htc(grc.a((Context) component.bW.b)), jmx.h((htv) component.aS.b()), (jjv) this.jobProvider.b(),
-            (jjv) this.secondaryLogProvider.b(), null, null);
+            new htc(grc.a((Context) component.bW.b)), jmx.h((htv) component.aS.b()), (jjv) this.jobProvider.get(),
+            (jjv) this.secondaryLogProvider.get(), null, null);
    }
 
    @Override
    public final jjv getSecondaryLog() {
-      return (jjv) this.secondaryLogProvider.b();
+      return (jjv) this.secondaryLogProvider.get();
    }
 
    @Override
    public final jjv getJob() {
-      return (jjv) this.jobProvider.b();
+      return (jjv) this.jobProvider.get();
    }
 
    /**

@@ -29,7 +29,7 @@ public final class WellbeingProtoDataStoreIOExceptionHandler extends ReadExcepti
             return ConfigValues.failedFuture(iOException);
         }
         LogBuilder logBuilder = (LogBuilder) ((LogBuilder) LOG.atSevere()).withCause(iOException);
-        logBuilder.at(LogSite.of("com/google/android/apps/wellbeing/common/storage/WellbeingProtoDataStoreIOExceptionHandler", "handleReadException", 91, "WellbeingProtoDataStoreIOExceptionHandler.kt")).log("<DWB> Error reading proto data store.");
+        logBuilder.at(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/storage/WellbeingProtoDataStoreIOExceptionHandler", "handleReadException", 91, "WellbeingProtoDataStoreIOExceptionHandler.kt")).log("<DWB> Error reading proto data store.");
         ComponentHost componentHost = this.componentHost;
         componentHost.logEvent(new ExecutionEvent(EntryPointType.PROTO_DATA_STORE_ERROR, FocusProtoHelpers.eventOnly(this.entryPoint), 4));
         return recovery.recover(Await.async(this.scope, new ReadExceptionHandlerSuspend(this, null)));

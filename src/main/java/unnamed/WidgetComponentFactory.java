@@ -1,16 +1,18 @@
 package unnamed;
 
 import android.content.ComponentName;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class WidgetComponentFactory implements mkr {
-    private final nex contextProvider;
+public final class WidgetComponentFactory implements Factory {
+    private final Provider contextProvider;
 
-    public WidgetComponentFactory(nex contextProvider) {
+    public WidgetComponentFactory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
     @Override
-    public final ComponentName b() {
+    public final ComponentName get() {
         return CollectionUtilsKt.getScreenTimeWidgetComponent(((mkj) this.contextProvider).b());
     }
 }

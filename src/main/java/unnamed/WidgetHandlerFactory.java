@@ -4,25 +4,27 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class WidgetHandlerFactory implements mkr {
-    private final nex appWidgetManagerProvider;
-    private final nex clockProvider;
-    private final nex componentProvider;
-    private final nex configProvider;
-    private final nex contextProvider;
-    private final nex dataSourceProvider;
-    private final nex dispatcherProvider;
-    private final nex enabledProvider;
-    private final nex flagProvider;
-    private final nex grayscaleProvider;
-    private final nex packageManagerProvider;
-    private final nex prefsProvider;
-    private final nex scopeProvider;
-    private final nex screenTimeProvider;
-    private final nex sizerProvider;
+public final class WidgetHandlerFactory implements Factory {
+    private final Provider appWidgetManagerProvider;
+    private final Provider clockProvider;
+    private final Provider componentProvider;
+    private final Provider configProvider;
+    private final Provider contextProvider;
+    private final Provider dataSourceProvider;
+    private final Provider dispatcherProvider;
+    private final Provider enabledProvider;
+    private final Provider flagProvider;
+    private final Provider grayscaleProvider;
+    private final Provider packageManagerProvider;
+    private final Provider prefsProvider;
+    private final Provider scopeProvider;
+    private final Provider screenTimeProvider;
+    private final Provider sizerProvider;
 
-    public WidgetHandlerFactory(nex dataSourceProvider, nex clockProvider, nex appWidgetManagerProvider, nex screenTimeProvider, nex sizerProvider, nex dispatcherProvider, nex scopeProvider, nex componentProvider, nex contextProvider, nex flagProvider, nex enabledProvider, nex grayscaleProvider, nex packageManagerProvider, nex prefsProvider, nex configProvider) {
+    public WidgetHandlerFactory(Provider dataSourceProvider, Provider clockProvider, Provider appWidgetManagerProvider, Provider screenTimeProvider, Provider sizerProvider, Provider dispatcherProvider, Provider scopeProvider, Provider componentProvider, Provider contextProvider, Provider flagProvider, Provider enabledProvider, Provider grayscaleProvider, Provider packageManagerProvider, Provider prefsProvider, Provider configProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.clockProvider = clockProvider;
         this.appWidgetManagerProvider = appWidgetManagerProvider;
@@ -41,22 +43,22 @@ public final class WidgetHandlerFactory implements mkr {
     }
 
     @Override
-    public final ScreenTimeWidgetTypeHandler b() {
+    public final ScreenTimeWidgetTypeHandler get() {
         AppDataService appDataService = ((AppDataServiceProvider) this.dataSourceProvider).b();
         nlr coroutineContext = ((CoroutineContextFactory) this.clockProvider).b();
         AppWidgetManager appWidgetManager = ((AppWidgetManagerModule) this.appWidgetManagerProvider).b();
-        AppInfoManager appInfoManager = ((AppInfoManagerFactory) this.screenTimeProvider).b();
-        WidgetSizer widgetSizer = ((WidgetSizerProvider) this.sizerProvider).b();
+        AppInfoManager appInfoManager = ((AppInfoManagerFactory) this.screenTimeProvider).get();
+        WidgetSizer widgetSizer = ((WidgetSizerProvider) this.sizerProvider).get();
         mjl lazyStorage = mkq.a(this.dispatcherProvider);
-        nex scopeProvider = this.scopeProvider;
-        ComponentName componentName = ((WidgetComponentFactory) this.componentProvider).b();
+        Provider scopeProvider = this.scopeProvider;
+        ComponentName componentName = ((WidgetComponentFactory) this.componentProvider).get();
         Context context = ((mkj) this.contextProvider).b();
         lyn durationFlag = ((DurationFlagSupplier) this.flagProvider).getDurationFlag();
         boolean enabledFlag = ((BooleanFlagProvider) this.enabledProvider).flag();
         boolean grayscaleFlag = ((BooleanFlagProvider) this.grayscaleProvider).flag();
         PackageManager packageManager = ((PackageManagerHolder) this.packageManagerProvider).b();
-        ComponentHost componentHost = (ComponentHost) this.prefsProvider.b();
-        IsScreenTimeWidgetSupportedHelper supportedHelper = (IsScreenTimeWidgetSupportedHelper) this.configProvider.b();
+        ComponentHost componentHost = (ComponentHost) this.prefsProvider.get();
+        IsScreenTimeWidgetSupportedHelper supportedHelper = (IsScreenTimeWidgetSupportedHelper) this.configProvider.get();
         return new ScreenTimeWidgetTypeHandler(appDataService, coroutineContext, appWidgetManager, appInfoManager, widgetSizer, lazyStorage, scopeProvider, componentName, context, durationFlag, enabledFlag, grayscaleFlag, packageManager,
                 componentHost, supportedHelper);
     }

@@ -4,40 +4,42 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class WidgetProviderFactory  implements trp {
-    private final tru tclProviderOne;
-    private final tru contextProvider;
-    private final tru tclProviderTwo;
-    private final tru isEnabledProvider;
-    private final tru contextSource;
-    private final tru scheduleProvider;
-    private final tru componentProvider;
-    private final tru isFlagProvider;
-    private final tru contextHolder;
-    private final tru packageManagerProvider;
-    private final tru stateProvider;
-    private final tru settingsProvider;
-    private final tru accountProvider;
+public final class WidgetProviderFactory  implements Factory {
+    private final Provider tclProviderOne;
+    private final Provider contextProvider;
+    private final Provider tclProviderTwo;
+    private final Provider isEnabledProvider;
+    private final Provider contextSource;
+    private final Provider scheduleProvider;
+    private final Provider componentProvider;
+    private final Provider isFlagProvider;
+    private final Provider contextHolder;
+    private final Provider packageManagerProvider;
+    private final Provider stateProvider;
+    private final Provider settingsProvider;
+    private final Provider accountProvider;
     private final int caseId;
 
     @Override
-    public final Object a() {
+    public final Object get() {
         Object object;
         if (this.caseId != 0) {
-            WindDownStorage storage = (WindDownStorage) this.stateProvider.a();
+            WindDownStorage storage = (WindDownStorage) this.stateProvider.get();
             Context context = ((trd) this.isEnabledProvider).b();
             TimeSource timeSource = ((TimeSourceFactory) this.contextSource).a();
             boolean featureEnabled = ((OptionalBooleanFlagProvider) this.componentProvider).get();
             FlagValueProto protoFlagProvider = ((ProtoFlagProvider) this.tclProviderOne).get();
             FlagValueProto protoFlagProvider2 = ((ProtoFlagProvider) this.tclProviderTwo).get();
-            WindDownState tclStateTwo = (WindDownState) this.settingsProvider.a();
-            SchedulePrefs schedulePrefs = (SchedulePrefs) this.scheduleProvider.a();
+            WindDownState tclStateTwo = (WindDownState) this.settingsProvider.get();
+            SchedulePrefs schedulePrefs = (SchedulePrefs) this.scheduleProvider.get();
             DefaultSchedule schedulePrefs2 = DefaultSchedule.INSTANCE;
             boolean firstOptionEnabled = ((OptionalBooleanFlagProvider) this.contextHolder).get();
             boolean secondOptionEnabled = ((OptionalBooleanFlagProvider) this.packageManagerProvider).get();
-            var_ coroutineScope = (var_) this.isFlagProvider.a();
-            EventDispatcher loggingDispatcher = (EventDispatcher) this.contextProvider.a();
+            var_ coroutineScope = (var_) this.isFlagProvider.get();
+            EventDispatcher loggingDispatcher = (EventDispatcher) this.contextProvider.get();
             object = new WindDownManager(storage, context, timeSource, featureEnabled, protoFlagProvider, protoFlagProvider2, tclStateTwo, schedulePrefs, schedulePrefs2, firstOptionEnabled, secondOptionEnabled, coroutineScope, loggingDispatcher, this.accountProvider);
         } else {
             tpm supplier = tro.b(this.contextProvider);
@@ -46,18 +48,18 @@ public final class WidgetProviderFactory  implements trp {
             tpm supplier4 = tro.b(this.isEnabledProvider);
             tpm supplier5 = tro.b(this.tclProviderOne);
             tpm supplier6 = tro.b(this.tclProviderTwo);
-            ComponentName componentName = ((WidgetComponentFactory) this.stateProvider).a();
+            ComponentName componentName = ((WidgetComponentFactory) this.stateProvider).get();
             Context context = ((trd) this.isFlagProvider).b();
             FlagValueProto flagValue = ((ProtoFlagProvider) this.packageManagerProvider).get();
             PackageManager packageManager = ((PackageManagerFactory) this.contextHolder).a();
-            EventDispatcher loggingDispatcher = (EventDispatcher) this.settingsProvider.a();
-            WindDownSettings windDownSettings = (WindDownSettings) this.accountProvider.a();
+            EventDispatcher loggingDispatcher = (EventDispatcher) this.settingsProvider.get();
+            WindDownSettings windDownSettings = (WindDownSettings) this.accountProvider.get();
             object = new WidgetUpdater(supplier, supplier2, appWidgetManager, supplier4, supplier5, supplier6, this.scheduleProvider, componentName, context, flagValue, packageManager, loggingDispatcher, windDownSettings);
         }
         return object;
     }
 
-    public WidgetProviderFactory(tru context, tru packageProvider, tru activityProvider, tru tclProvider, tru tzProvider, tru lifecycleProvider, tru loggingProvider, tru accountProvider, tru utilProvider, tru settingsProvider, tru executorProvider, tru dateTimeProvider, tru schedulerProvider, int flags) {
+    public WidgetProviderFactory(Provider context, Provider packageProvider, Provider activityProvider, Provider tclProvider, Provider tzProvider, Provider lifecycleProvider, Provider loggingProvider, Provider accountProvider, Provider utilProvider, Provider settingsProvider, Provider executorProvider, Provider dateTimeProvider, Provider schedulerProvider, int flags) {
         this.caseId = flags;
         this.contextProvider = context;
         this.contextSource = packageProvider;
@@ -74,7 +76,7 @@ public final class WidgetProviderFactory  implements trp {
         this.accountProvider = schedulerProvider;
     }
 
-    public WidgetProviderFactory(tru stateProvider, tru isEnabledProvider, tru contextSource, tru componentProvider, tru tclProviderOne, tru tclProviderTwo, tru settingsProvider, tru scheduleProvider, tru contextHolder, tru packageManagerProvider, tru isFlagProvider, tru contextProvider, tru accountProvider, int flags, byte[] marker) {
+    public WidgetProviderFactory(Provider stateProvider, Provider isEnabledProvider, Provider contextSource, Provider componentProvider, Provider tclProviderOne, Provider tclProviderTwo, Provider settingsProvider, Provider scheduleProvider, Provider contextHolder, Provider packageManagerProvider, Provider isFlagProvider, Provider contextProvider, Provider accountProvider, int flags, byte[] marker) {
         this.caseId = flags;
         this.stateProvider = stateProvider;
         this.isEnabledProvider = isEnabledProvider;

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class WidgetSizerProvider implements mkr {
-    private final nex factoryProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public WidgetSizerProvider(nex factoryProvider) {
+public final class WidgetSizerProvider implements Factory {
+    private final Provider factoryProvider;
+
+    public WidgetSizerProvider(Provider factoryProvider) {
         this.factoryProvider = factoryProvider;
     }
 
     @Override
-    public final WidgetSizer b() {
-        return ((ScreenTimeWidgetSizerFactory) this.factoryProvider).b();
+    public final WidgetSizer get() {
+        return ((ScreenTimeWidgetSizerFactory) this.factoryProvider).get();
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class WidgetUpdateParamsFactory implements mkr {
-  private final nex mapProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  private final nex appWidgetManagerProvider;
+public final class WidgetUpdateParamsFactory implements Factory {
+  private final Provider mapProvider;
 
-  private final nex scopeProvider;
+  private final Provider appWidgetManagerProvider;
+
+  private final Provider scopeProvider;
 
   public WidgetUpdateParamsFactory(
-      final nex mapProvider,
-      final nex appWidgetManagerProvider,
-      final nex scopeProvider) {
+      final Provider mapProvider,
+      final Provider appWidgetManagerProvider,
+      final Provider scopeProvider) {
     this.mapProvider = mapProvider;
     this.appWidgetManagerProvider = appWidgetManagerProvider;
     this.scopeProvider = scopeProvider;
@@ -21,10 +24,10 @@ public final class WidgetUpdateParamsFactory implements mkr {
    * is cached in this factory.
    */
   @Override
-  public final WidgetUpdater b() {
+  public final WidgetUpdater get() {
     return new WidgetUpdater(
         ((mkt) this.mapProvider).b(),
         ((AppWidgetManagerModule) this.appWidgetManagerProvider).get(),
-        (nmp) this.scopeProvider.b());
+        (nmp) this.scopeProvider.get());
   }
 }

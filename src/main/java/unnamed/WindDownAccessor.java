@@ -1,21 +1,24 @@
 /*
- * Returns a new FlagsSource wrapping the held lsj on each b() call, via the static create.
+ * Returns a new FlagsSource wrapping the held Provider on each get() call, via the static create.
  */
 package unnamed;
 
-public final class WindDownAccessor implements kzv {
-  private final lsj source;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  public WindDownAccessor(lsj source) {
+public final class WindDownAccessor implements Factory {
+  private final Provider source;
+
+  public WindDownAccessor(Provider source) {
     this.source = source;
   }
 
-  public static FlagsSource create(lsj source) {
+  public static FlagsSource create(Provider source) {
     return new FlagsSource(source);
   }
 
   @Override
-  public final FlagsSource b() {
+  public final FlagsSource get() {
     return create(source);
   }
 }

@@ -11,7 +11,7 @@ import androidx.work.DirectExecutor;
 import com.google.common.flogger.GoogleLogger;
 
 final class WindDownBackupDataEntryHelper implements BackupDataEntryHelper {
-    private static final GoogleLogger LOGGER = GoogleLogger.i("com/google/android/apps/wellbeing/winddown/impl/WindDownBackupDataEntryHelper");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/WindDownBackupDataEntryHelper");
     private final WindDownManagerImpl preferences;
 
     @Override

@@ -8,21 +8,21 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class WindDownBackupDataEntryHelperFactory implements Provider {
-    private final lsj scopeProvider;
-    private final lsj settingsProvider;
-    private final lsj wellbeingSettingsProvider;
+    private final Provider scopeProvider;
+    private final Provider settingsProvider;
+    private final Provider wellbeingSettingsProvider;
 
     @Override
     public final WindDownBackupDataEntryHelper2 get() {
-        CoroutineScope scope = (CoroutineScope) scopeProvider.b();
-        Repository settings = (Repository) settingsProvider.b();
+        CoroutineScope scope = (CoroutineScope) scopeProvider.get();
+        Repository settings = (Repository) settingsProvider.get();
         // The third provider is cast to WindDownPreferencesManagerProvider, so passing any other
-        // lsj fails here with ClassCastException.
-        WindDownPreferencesManager wellbeingSettings = ((WindDownPreferencesManagerProvider) wellbeingSettingsProvider).b();
+        // Provider fails here with ClassCastException.
+        WindDownPreferencesManager wellbeingSettings = ((WindDownPreferencesManagerProvider) wellbeingSettingsProvider).get();
         return new WindDownBackupDataEntryHelper2(scope, settings, wellbeingSettings);
     }
 
-    public WindDownBackupDataEntryHelperFactory(lsj scopeProvider, lsj settingsProvider, lsj wellbeingSettingsProvider) {
+    public WindDownBackupDataEntryHelperFactory(Provider scopeProvider, Provider settingsProvider, Provider wellbeingSettingsProvider) {
         this.scopeProvider = scopeProvider;
         this.settingsProvider = settingsProvider;
         this.wellbeingSettingsProvider = wellbeingSettingsProvider;

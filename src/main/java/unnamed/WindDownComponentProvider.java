@@ -20,6 +20,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class WindDownComponentProvider implements Factory {

@@ -5,27 +5,29 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
-public final class WindDownEntryPointFactory implements kzv {
-    private final lsj contextProvider;
-    private final lsj optionalProvider;
+public final class WindDownEntryPointFactory implements Factory {
+    private final Provider contextProvider;
+    private final Provider optionalProvider;
 
-    public WindDownEntryPointFactory(lsj contextProvider, lsj optionalProvider) {
+    public WindDownEntryPointFactory(Provider contextProvider, Provider optionalProvider) {
         this.contextProvider = contextProvider;
         this.optionalProvider = optionalProvider;
     }
 
     @Override
-    public final WindDownEntryPoint b() {
+    public final WindDownEntryPoint get() {
         // contextProvider must actually be a kzo, or the cast fails.
         Context context = ((kzo) contextProvider).b();
-        Optional optional = (Optional) optionalProvider.b();
+        Optional optional = (Optional) optionalProvider.get();
         return new WindDownEntryPoint(context, optional);
     }
 
-    public static WindDownEntryPointFactory create(lsj contextProvider, lsj optionalProvider) {
+    public static WindDownEntryPointFactory create(Provider contextProvider, Provider optionalProvider) {
         return new WindDownEntryPointFactory(contextProvider, optionalProvider);
     }
 }

@@ -22,7 +22,7 @@ final class WindDownHandleCall extends SuspendLambda implements Function2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       Continuation continuation = this.create((CoroutineScope)scope, (Continuation)completion);
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       return ((WindDownHandleCall)continuation).invokeSuspend(unit);
    }
 
@@ -32,7 +32,7 @@ final class WindDownHandleCall extends SuspendLambda implements Function2 {
       // State 0 starts the build. Any other state resumes with the data already produced.
       switch (this.state) {
          case 0:
-            ResultKt.c(value);
+            ResultKt.throwOnFailure(value);
             WindDownDataSource source = this.api;
             this.state = 1;
             value = source.buildWindDownData(this);
@@ -42,7 +42,7 @@ final class WindDownHandleCall extends SuspendLambda implements Function2 {
             }
             break;
          default:
-            ResultKt.c(value);
+            ResultKt.throwOnFailure(value);
       }
 
       lxn message = (WindDownData)value;

@@ -47,7 +47,7 @@ public final class WindDownLambda implements Function2 {
                 } else {
                     composer.r();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -76,7 +76,7 @@ public final class WindDownLambda implements Function2 {
                 } else {
                     composer.r();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 2:
@@ -92,7 +92,7 @@ public final class WindDownLambda implements Function2 {
                 } else {
                     composer.r();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 return AppBarUtils.invokeContent((Function2) this.receiver, (Composer) p0, ((Integer) p1).intValue());
@@ -124,7 +124,7 @@ public final class WindDownLambda implements Function2 {
                 } else {
                     composer.r();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) p0;
@@ -217,7 +217,7 @@ public final class WindDownLambda implements Function2 {
                 } else {
                     composer.r();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9:
                 return AppBarUtils.invokeContent((Function2) this.receiver, (Composer) p0, ((Integer) p1).intValue());
@@ -249,7 +249,7 @@ public final class WindDownLambda implements Function2 {
                 } else {
                     composer.r();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) p0;
@@ -261,7 +261,7 @@ public final class WindDownLambda implements Function2 {
                 } else {
                     composer.r();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 CompositeToggle toggle = (CompositeToggle) p0;
@@ -287,7 +287,7 @@ public final class WindDownLambda implements Function2 {
                                     0),
                             null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 boolean selfChange = ((Boolean) p0).booleanValue();
@@ -296,12 +296,12 @@ public final class WindDownLambda implements Function2 {
                     throw new IllegalStateException("This ContentObserver should not propagate changes itself.");
                 }
                 ChannelCoroutine channel = (ChannelCoroutine) this.receiver;
-                Object offerResult = channel.j(Unit.a);
+                Object offerResult = channel.j(Unit.INSTANCE);
                 if (!ChannelResultUtils.isSuccess(offerResult) &&
                         !(offerResult instanceof ChannelClosed)) {
                     throw new IllegalStateException("trySend failed unexpectedly on a non-closed channel with conflated buffer.");
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 CharSequence cs = (CharSequence) p0;

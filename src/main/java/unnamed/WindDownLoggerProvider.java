@@ -1,27 +1,29 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Builds a new WindDownLogger on every b() call. Arguments must keep WindDownLogger's constructor
  * order: sink, manager, time source, session id provider, delegate, fallback, flag.
  */
-public final class WindDownLoggerProvider implements mkr {
-	private final nex eventSinkProvider;
-	private final nex settingsStoreProvider;
-	private final nex timeSourceProvider;
-	private final nex sessionIdProviderProvider;
-	private final nex optionalDelegateProvider;
-	private final nex optionalFallbackProvider;
-	private final nex featureFlagProvider;
+public final class WindDownLoggerProvider implements Factory {
+	private final Provider eventSinkProvider;
+	private final Provider settingsStoreProvider;
+	private final Provider timeSourceProvider;
+	private final Provider sessionIdProviderProvider;
+	private final Provider optionalDelegateProvider;
+	private final Provider optionalFallbackProvider;
+	private final Provider featureFlagProvider;
 
 	@Override
-	public final WindDownLogger b() {
-		ComponentHost eventSink = (ComponentHost) this.eventSinkProvider.b();
-		FocusModeManager settingsStore = (FocusModeManager) this.settingsStoreProvider.b();
-		DarkThemeManager timeSource = (DarkThemeManager) this.timeSourceProvider.b();
-		WindDownLoggerSessionIdProvider sessionIdProvider = (WindDownLoggerSessionIdProvider) this.sessionIdProviderProvider.b();
-		// These providers are cast to OptionalFactory and LongValueFactory. Passing any other nex
+	public final WindDownLogger get() {
+		ComponentHost eventSink = (ComponentHost) this.eventSinkProvider.get();
+		FocusModeManager settingsStore = (FocusModeManager) this.settingsStoreProvider.get();
+		DarkThemeManager timeSource = (DarkThemeManager) this.timeSourceProvider.get();
+		WindDownLoggerSessionIdProvider sessionIdProvider = (WindDownLoggerSessionIdProvider) this.sessionIdProviderProvider.get();
+		// These providers are cast to OptionalFactory and LongValueFactory. Passing any other Provider
 		// type throws ClassCastException here.
 		Optional optionalDelegate = ((OptionalFactory) this.optionalDelegateProvider).b();
 		Optional optionalFallback = ((OptionalFactory) this.optionalFallbackProvider).b();
@@ -29,9 +31,9 @@ public final class WindDownLoggerProvider implements mkr {
 		return new WindDownLogger(eventSink, settingsStore, timeSource, sessionIdProvider, optionalDelegate, optionalFallback, featureFlag);
 	}
 
-	public WindDownLoggerProvider(nex eventSinkProvider, nex settingsStoreProvider, nex timeSourceProvider,
-								  nex sessionIdProviderProvider, nex optionalDelegateProvider, nex optionalFallbackProvider,
-								  nex featureFlagProvider) {
+	public WindDownLoggerProvider(Provider eventSinkProvider, Provider settingsStoreProvider, Provider timeSourceProvider,
+								  Provider sessionIdProviderProvider, Provider optionalDelegateProvider, Provider optionalFallbackProvider,
+								  Provider featureFlagProvider) {
 		this.eventSinkProvider = eventSinkProvider;
 		this.settingsStoreProvider = settingsStoreProvider;
 		this.timeSourceProvider = timeSourceProvider;

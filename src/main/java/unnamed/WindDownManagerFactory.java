@@ -8,58 +8,60 @@ package unnamed;
 
 import android.app.NotificationManager;
 import android.app.backup.BackupManager;
+import dagger.internal.Factory;
 
 import java.util.Optional;
 import java.util.Set;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
-public final class WindDownManagerFactory implements kzv {
+public final class WindDownManagerFactory implements Factory {
     /**
      * Each field holds one injected provider, stored in the constructor's parameter order. b()
      * reads them in that same order.
      */
-    private final lsj preferencesManagerProvider;
-    private final lsj clockProvider;
-    private final lsj backgroundExecutorProvider;
-    private final lsj lightweightExecutorProvider;
-    private final lsj dataServiceProvider;
-    private final lsj notificationManagerProvider;
-    private final lsj lazyProvider;
-    private final lsj featureTriggerHandlerProvider;
-    private final lsj scheduleHelperProvider;
-    private final lsj notifierProvider;
-    private final lsj appUsageHelperProvider;
-    private final lsj primarySupplierProvider;
-    private final lsj backupManagerProvider;
-    private final lsj backupHelperProvider;
-    private final lsj deviceContextStoreProvider;
-    private final lsj logHelperProvider;
-    private final lsj secondarySupplierProvider;
-    private final lsj listenersProvider;
-    private final lsj settingsProvider;
-    private final lsj discoveryManagerProvider;
-    private final lsj enabledFlagProvider;
-    private final lsj featureControllerProvider;
-    private final lsj optionalDependencyProvider;
-    private final lsj dataStoreProvider;
-    private final lsj launchFlagProvider;
-    private final lsj debugFlagProvider;
-    private final lsj intervalFlagProvider;
-    private final lsj eventReporterProvider;
-    private final lsj contextMonitorProvider;
+    private final Provider preferencesManagerProvider;
+    private final Provider clockProvider;
+    private final Provider backgroundExecutorProvider;
+    private final Provider lightweightExecutorProvider;
+    private final Provider dataServiceProvider;
+    private final Provider notificationManagerProvider;
+    private final Provider lazyProvider;
+    private final Provider featureTriggerHandlerProvider;
+    private final Provider scheduleHelperProvider;
+    private final Provider notifierProvider;
+    private final Provider appUsageHelperProvider;
+    private final Provider primarySupplierProvider;
+    private final Provider backupManagerProvider;
+    private final Provider backupHelperProvider;
+    private final Provider deviceContextStoreProvider;
+    private final Provider logHelperProvider;
+    private final Provider secondarySupplierProvider;
+    private final Provider listenersProvider;
+    private final Provider settingsProvider;
+    private final Provider discoveryManagerProvider;
+    private final Provider enabledFlagProvider;
+    private final Provider featureControllerProvider;
+    private final Provider optionalDependencyProvider;
+    private final Provider dataStoreProvider;
+    private final Provider launchFlagProvider;
+    private final Provider debugFlagProvider;
+    private final Provider intervalFlagProvider;
+    private final Provider eventReporterProvider;
+    private final Provider contextMonitorProvider;
 
     /**
      * The parameters are only stored here; no provider is asked for a value until b() runs.
      */
-    public WindDownManagerFactory(lsj preferencesManagerProvider, lsj clockProvider, lsj backgroundExecutorProvider,
-            lsj lightweightExecutorProvider, lsj dataServiceProvider, lsj notificationManagerProvider,
-            lsj lazyProvider, lsj featureTriggerHandlerProvider, lsj scheduleHelperProvider, lsj notifierProvider,
-            lsj appUsageHelperProvider, lsj primarySupplierProvider, lsj backupManagerProvider,
-            lsj backupHelperProvider, lsj deviceContextStoreProvider, lsj logHelperProvider,
-            lsj secondarySupplierProvider, lsj listenersProvider, lsj settingsProvider, lsj discoveryManagerProvider,
-            lsj enabledFlagProvider, lsj featureControllerProvider, lsj optionalDependencyProvider,
-            lsj dataStoreProvider, lsj launchFlagProvider, lsj debugFlagProvider, lsj intervalFlagProvider,
-            lsj eventReporterProvider, lsj contextMonitorProvider) {
+    public WindDownManagerFactory(Provider preferencesManagerProvider, Provider clockProvider, Provider backgroundExecutorProvider,
+            Provider lightweightExecutorProvider, Provider dataServiceProvider, Provider notificationManagerProvider,
+            Provider lazyProvider, Provider featureTriggerHandlerProvider, Provider scheduleHelperProvider, Provider notifierProvider,
+            Provider appUsageHelperProvider, Provider primarySupplierProvider, Provider backupManagerProvider,
+            Provider backupHelperProvider, Provider deviceContextStoreProvider, Provider logHelperProvider,
+            Provider secondarySupplierProvider, Provider listenersProvider, Provider settingsProvider, Provider discoveryManagerProvider,
+            Provider enabledFlagProvider, Provider featureControllerProvider, Provider optionalDependencyProvider,
+            Provider dataStoreProvider, Provider launchFlagProvider, Provider debugFlagProvider, Provider intervalFlagProvider,
+            Provider eventReporterProvider, Provider contextMonitorProvider) {
         this.preferencesManagerProvider = preferencesManagerProvider;
         this.clockProvider = clockProvider;
         this.backgroundExecutorProvider = backgroundExecutorProvider;
@@ -92,22 +94,22 @@ public final class WindDownManagerFactory implements kzv {
     }
 
     @Override
-    public final Object b() {
+    public final Object get() {
         // Most providers are cast to a specific factory type before use, so a provider of another
         // type fails with ClassCastException when b() is called, not at construction time.
         WindDownPreferencesManager preferencesManager =
-                ((WindDownPreferencesManagerProvider) preferencesManagerProvider).b();
+                ((WindDownPreferencesManagerProvider) preferencesManagerProvider).get();
         // The time source is not injected; it comes from TimeModule.provide() and fills the second
         // constructor argument.
         kaj timeSource = TimeModule.provide();
         Clock clock = ((ClockFactory) clockProvider).b();
-        kdn backgroundExecutor = (kdn) backgroundExecutorProvider.b();
-        kdn lightweightExecutor = (kdn) lightweightExecutorProvider.b();
-        ivz dataService = (ivz) dataServiceProvider.b();
+        kdn backgroundExecutor = (kdn) backgroundExecutorProvider.get();
+        kdn lightweightExecutor = (kdn) lightweightExecutorProvider.get();
+        ivz dataService = (ivz) dataServiceProvider.get();
         NotificationManager notificationManager = ((iut) notificationManagerProvider).b();
         // lazyProvider is handed to the manager as the provider itself, without calling b(), so
         // whatever it supplies is resolved only when the manager asks for it.
-        lsj lazyProvider = this.lazyProvider;
+        Provider lazyProvider = this.lazyProvider;
         FeatureTriggerHandler featureTriggerHandler =
                 ((FeatureTriggerHandlerFactory) featureTriggerHandlerProvider).b();
         WindDownScheduleHelper scheduleHelper = ((WindDownScheduleHelperFactory) scheduleHelperProvider).b();
@@ -116,13 +118,13 @@ public final class WindDownManagerFactory implements kzv {
         // The two supplier providers are read through getSupplier() rather than b(); the resulting
         // Supplier objects are passed on without being invoked here.
         Supplier primarySupplier = ((SupplierFactory) primarySupplierProvider).getSupplier();
-        BackupManager backupManager = (BackupManager) backupManagerProvider.b();
+        BackupManager backupManager = (BackupManager) backupManagerProvider.get();
         WindDownBackupHelper backupHelper = ((WindDownBackupHelperFactory) backupHelperProvider).b();
         DeviceContextStore deviceContextStore = ((DeviceContextStoreFactory) deviceContextStoreProvider).b();
         WindDownLogHelper logHelper = ((WindDownLogHelperFactory) logHelperProvider).b();
         Supplier secondarySupplier = ((SupplierFactory) secondarySupplierProvider).getSupplier();
         Set listeners = ((kzz) listenersProvider).b();
-        WellbeingSettings settings = (WellbeingSettings) settingsProvider.b();
+        WellbeingSettings settings = (WellbeingSettings) settingsProvider.get();
         PowerStateTriggerDiscoveryManager discoveryManager =
                 ((PowerStateTriggerDiscoveryManagerFactory) discoveryManagerProvider).b();
         // The flag providers are read through a(), or getValue() for launchFlag, so the manager
@@ -135,8 +137,8 @@ public final class WindDownManagerFactory implements kzv {
         boolean launchFlag = ((BooleanFlagFactory) launchFlagProvider).getValue();
         boolean debugFlag = ((lgf) debugFlagProvider).a();
         long intervalFlag = ((lfp) intervalFlagProvider).a();
-        EventReporter eventReporter = (EventReporter) eventReporterProvider.b();
-        DeviceContextMonitor contextMonitor = (DeviceContextMonitor) contextMonitorProvider.b();
+        EventReporter eventReporter = (EventReporter) eventReporterProvider.get();
+        DeviceContextMonitor contextMonitor = (DeviceContextMonitor) contextMonitorProvider.get();
         // Arguments must follow WindDownManagerImpl's constructor order exactly, because many
         // share a type and a swap would still compile. The final two arguments are always null.
         return new WindDownManagerImpl(preferencesManager, timeSource, clock, backgroundExecutor,

@@ -22,6 +22,7 @@ import java.time.LocalTime;
 import java.util.Optional;
 import java.util.Set;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 public final class WindDownManagerImpl
     implements WindDownManager,
@@ -72,7 +73,7 @@ public final class WindDownManagerImpl
    * Read in migratePreferences and unboxed as an Integer to get the app version stored in, and
    * compared against, preferences.appVersion.
    */
-  private final lsj intSupplier;
+  private final Provider intSupplier;
   /**
    * Applies finished preferences in applyPreferences; migratePreferences also reaches through it
    * to its applier's notification manager and preferences store.
@@ -169,7 +170,7 @@ public final class WindDownManagerImpl
       kdn backgroundExecutor,
       ContentTagger contentTagger,
       NotificationManager managedPreferenceFactory,
-      lsj intSupplier,
+      Provider intSupplier,
       WindDownController stateApplier,
       WindDownSchedules scheduleHelper,
       WindDownNotificationProvider scheduleUpdater,
@@ -1895,7 +1896,7 @@ public final class WindDownManagerImpl
    */
   public final kdk migratePreferences(WindDownPreferences preferences, TimeContext time) {
     WindDownController controller = this.stateApplier;
-    int appVersion = (Integer) intSupplier.b();
+    int appVersion = (Integer) intSupplier.get();
     long version = preferences.version;
     WindDownPreferences migrated;
     // Nothing from the stored message is carried over: status 1, a disabled schedule with the

@@ -24,31 +24,31 @@ public final class WindDownModuleProvider implements Provider {
     * ConfigBundle.
     */
    private final int index;
-   private final lsj provider;
+   private final Provider provider;
 
    // The index picks which binding this provider supplies
    @Override
    public final Object get() {
       switch (this.index) {
          case 0: {
-            WindDownComponent component = (WindDownComponent)this.provider.b();
+            WindDownComponent component = (WindDownComponent)this.provider.get();
             // Indexes 0 and 2 both wrap the same component type; the numbers 19 and 17 are passed
             // unchanged to AutoDndCallable and TaskDispatcher2.
             AutoDndCallable callable = new AutoDndCallable(component, 19);
             return new ProviderTask(callable);
          }
          case 1: {
-            OngoingNotificationObserver observer = (OngoingNotificationObserver)this.provider.b();
+            OngoingNotificationObserver observer = (OngoingNotificationObserver)this.provider.get();
             return new ActionResultHandler(observer);
          }
          case 2: {
-            WindDownComponent component = (WindDownComponent)this.provider.b();
+            WindDownComponent component = (WindDownComponent)this.provider.get();
             JobType jobType = JobType.WIND_DOWN;
             TaskDispatcher2 dispatcher = new TaskDispatcher2(component, 17);
             return new ModeHandler(jobType, dispatcher, 1);
          }
          case 3: {
-            SettingsItemChangeNotifier notifier = (SettingsItemChangeNotifier)this.provider.b();
+            SettingsItemChangeNotifier notifier = (SettingsItemChangeNotifier)this.provider.get();
             return new SettingsItemListener(notifier);
          }
          case 4:
@@ -91,7 +91,7 @@ public final class WindDownModuleProvider implements Provider {
             return new SubcomponentFactory(flagStore, 1);
          }
          case 9: {
-            Executor executor = (Executor)this.provider.b();
+            Executor executor = (Executor)this.provider.get();
             return new ExecutorWrapper((short[])null);
          }
          case 10: {
@@ -107,29 +107,29 @@ public final class WindDownModuleProvider implements Provider {
          case 11: {
             // Indexes 11, 12 and 14 reach the registry through an OptionalProvider's delegate,
             // while 13, 15, 17, 18 and 19 go through ComponentAccessor.getRegistry. In every case
-            // the entry is cast to lsj, and its b() result passes through
+            // the entry is cast to Provider, and its b() result passes through
             // FlagValueUtil.checkNotNull before it is returned.
-            WorkerHandle workerHandle = (WorkerHandle)((lsj)((FlagStore2)((OptionalProvider)this.provider).delegate).lookup(ModuleKeys.WORKER_HANDLE)).b();
+            WorkerHandle workerHandle = (WorkerHandle)((Provider)((FlagStore2)((OptionalProvider)this.provider).delegate).lookup(ModuleKeys.WORKER_HANDLE)).get();
             FlagValueUtil.checkNotNull(workerHandle);
             return workerHandle;
          }
          case 12: {
-            SyncController syncController = (SyncController)((lsj)((FlagStore2)((OptionalProvider)this.provider).delegate).lookup(ModuleKeys.SYNC_CONTROLLER)).b();
+            SyncController syncController = (SyncController)((Provider)((FlagStore2)((OptionalProvider)this.provider).delegate).lookup(ModuleKeys.SYNC_CONTROLLER)).get();
             FlagValueUtil.checkNotNull(syncController);
             return syncController;
          }
          case 13: {
-            TaskRepository taskRepository = (TaskRepository)((lsj)((ComponentAccessor)this.provider).getRegistry().lookup(ModuleKeys.TASK_REPOSITORY)).b();
+            TaskRepository taskRepository = (TaskRepository)((Provider)((ComponentAccessor)this.provider).getRegistry().lookup(ModuleKeys.TASK_REPOSITORY)).get();
             FlagValueUtil.checkNotNull(taskRepository);
             return taskRepository;
          }
          case 14: {
-            AccountStore accountStore = (AccountStore)((lsj)((FlagStore2)((OptionalProvider)this.provider).delegate).lookup(ModuleKeys.ACCOUNT_STORE)).b();
+            AccountStore accountStore = (AccountStore)((Provider)((FlagStore2)((OptionalProvider)this.provider).delegate).lookup(ModuleKeys.ACCOUNT_STORE)).get();
             FlagValueUtil.checkNotNull(accountStore);
             return accountStore;
          }
          case 15: {
-            TimeProvider2 timeProvider = (TimeProvider2)((lsj)((ComponentAccessor)this.provider).getRegistry().lookup(ModuleKeys.TIME_PROVIDER)).b();
+            TimeProvider2 timeProvider = (TimeProvider2)((Provider)((ComponentAccessor)this.provider).getRegistry().lookup(ModuleKeys.TIME_PROVIDER)).get();
             FlagValueUtil.checkNotNull(timeProvider);
             return timeProvider;
          }
@@ -138,17 +138,17 @@ public final class WindDownModuleProvider implements Provider {
             // skips checkNotNull.
             return (hjs)((ComponentAccessor)this.provider).getRegistry().lookup(hjs.a().g());
          case 17: {
-            ReminderStore reminderStore = (ReminderStore)((lsj)((ComponentAccessor)this.provider).getRegistry().lookup(ModuleKeys.REMINDER_STORE)).b();
+            ReminderStore reminderStore = (ReminderStore)((Provider)((ComponentAccessor)this.provider).getRegistry().lookup(ModuleKeys.REMINDER_STORE)).get();
             FlagValueUtil.checkNotNull(reminderStore);
             return reminderStore;
          }
          case 18: {
-            AlarmHandler alarmHandler = (AlarmHandler)((lsj)((ComponentAccessor)this.provider).getRegistry().lookup(ModuleKeys.ALARM_HANDLER)).b();
+            AlarmHandler alarmHandler = (AlarmHandler)((Provider)((ComponentAccessor)this.provider).getRegistry().lookup(ModuleKeys.ALARM_HANDLER)).get();
             FlagValueUtil.checkNotNull(alarmHandler);
             return alarmHandler;
          }
          case 19: {
-            ScheduleStore scheduleStore = (ScheduleStore)((lsj)((ComponentAccessor)this.provider).getRegistry().lookup(ModuleKeys.SCHEDULE_STORE)).b();
+            ScheduleStore scheduleStore = (ScheduleStore)((Provider)((ComponentAccessor)this.provider).getRegistry().lookup(ModuleKeys.SCHEDULE_STORE)).get();
             FlagValueUtil.checkNotNull(scheduleStore);
             return scheduleStore;
          }
@@ -160,7 +160,7 @@ public final class WindDownModuleProvider implements Provider {
       }
    }
 
-   public WindDownModuleProvider(lsj provider, int index) {
+   public WindDownModuleProvider(Provider provider, int index) {
       super();
       this.index = index;
       this.provider = provider;

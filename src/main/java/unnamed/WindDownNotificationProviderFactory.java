@@ -19,29 +19,29 @@ public final class WindDownNotificationProviderFactory implements Provider {
     * Read through b() and cast to AccountStore2; the built provider then uses it as the executor
     * for its usage-branch continuation.
     */
-   private final lsj executorProvider;
-   private final lsj contextProvider;
-   private final lsj notificationManagerProvider;
-   private final lsj loggerProvider;
-   private final lsj timeFormatterProvider;
-   private final lsj durationFormatterProvider;
-   private final lsj intentFactoryProvider;
-   private final lsj stateCheckerProvider;
+   private final Provider executorProvider;
+   private final Provider contextProvider;
+   private final Provider notificationManagerProvider;
+   private final Provider loggerProvider;
+   private final Provider timeFormatterProvider;
+   private final Provider durationFormatterProvider;
+   private final Provider intentFactoryProvider;
+   private final Provider stateCheckerProvider;
    /**
     * Supplies the config message that the built provider turns into its pause duration.
     */
-   private final lsj settingsProvider;
+   private final Provider settingsProvider;
    /**
     * Boolean flag that chooses the shorter message variants.
     */
-   private final lsj shortMessagesProvider;
-   private final lsj scheduleCalculatorProvider;
-   private final lsj userManagerProvider;
+   private final Provider shortMessagesProvider;
+   private final Provider scheduleCalculatorProvider;
+   private final Provider userManagerProvider;
 
    @Override
    public final WindDownNotificationProvider get() {
       Context context = ((ContextProvider)this.contextProvider).get();
-      AccountStore2 executor = (AccountStore2)this.executorProvider.b();
+      AccountStore2 executor = (AccountStore2)this.executorProvider.get();
       NotificationManager notificationManager = ((NotificationManagerProvider)this.notificationManagerProvider).get();
       SettingsHelper eventLogger = ((ContextHolder)this.loggerProvider).get();
       DateTextFormatter timeFormatter = ((DateTextFormatterFactory)this.timeFormatterProvider).get();
@@ -50,7 +50,7 @@ public final class WindDownNotificationProviderFactory implements Provider {
       WindDownStateApplier stateChecker = ((StateCheckerProvider)this.stateCheckerProvider).get();
       DurationMessage pauseDurationConfig = ((WellbeingConfigProvider)this.settingsProvider).getConfigValue();
       boolean useShortMessages = ((BooleanFlag)this.shortMessagesProvider).getBooleanValue();
-      AppUsageRepository scheduleCalculator = (AppUsageRepository)this.scheduleCalculatorProvider.b();
+      AppUsageRepository scheduleCalculator = (AppUsageRepository)this.scheduleCalculatorProvider.get();
       UserManager userManager = ((SystemServiceProvider)this.userManagerProvider).get();
       // Arguments follow the provider constructor's own order, which places context before
       // executor; the three trailing byte[] arguments are passed as null.
@@ -61,7 +61,7 @@ public final class WindDownNotificationProviderFactory implements Provider {
     * The constructor takes contextProvider first and executorProvider second, unlike the field
     * order; each is assigned by name, so the order does not change which value goes where.
     */
-   public WindDownNotificationProviderFactory(lsj contextProvider, lsj executorProvider, lsj notificationManagerProvider, lsj loggerProvider, lsj timeFormatterProvider, lsj durationFormatterProvider, lsj intentFactoryProvider, lsj stateCheckerProvider, lsj settingsProvider, lsj shortMessagesProvider, lsj scheduleCalculatorProvider, lsj userManagerProvider) {
+   public WindDownNotificationProviderFactory(Provider contextProvider, Provider executorProvider, Provider notificationManagerProvider, Provider loggerProvider, Provider timeFormatterProvider, Provider durationFormatterProvider, Provider intentFactoryProvider, Provider stateCheckerProvider, Provider settingsProvider, Provider shortMessagesProvider, Provider scheduleCalculatorProvider, Provider userManagerProvider) {
       this.contextProvider = contextProvider;
       this.executorProvider = executorProvider;
       this.notificationManagerProvider = notificationManagerProvider;

@@ -1,18 +1,20 @@
 package unnamed;
 
 import android.content.pm.PackageManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class WindDownPackageSyncFactory implements trp {
-    private final tru inpProvider;
-    private final tru scopeProvider;
-    private final tru iomProvider;
-    private final tru repositoryProvider;
-    private final tru isEnabledProvider;
-    private final tru isFlagProvider;
-    private final tru packageManagerProvider;
-    private final tru configProvider;
+public final class WindDownPackageSyncFactory implements Factory {
+    private final Provider inpProvider;
+    private final Provider scopeProvider;
+    private final Provider iomProvider;
+    private final Provider repositoryProvider;
+    private final Provider isEnabledProvider;
+    private final Provider isFlagProvider;
+    private final Provider packageManagerProvider;
+    private final Provider configProvider;
 
-    public WindDownPackageSyncFactory(tru repositoryProvider, tru packageManagerProvider, tru iomProvider, tru inpProvider, tru scopeProvider, tru configProvider, tru isEnabledProvider, tru isFlagProvider) {
+    public WindDownPackageSyncFactory(Provider repositoryProvider, Provider packageManagerProvider, Provider iomProvider, Provider inpProvider, Provider scopeProvider, Provider configProvider, Provider isEnabledProvider, Provider isFlagProvider) {
     this.repositoryProvider = repositoryProvider;
     this.packageManagerProvider = packageManagerProvider;
     this.iomProvider = iomProvider;
@@ -24,12 +26,12 @@ public final class WindDownPackageSyncFactory implements trp {
     }
 
     @Override
-    public final PackageAccessChecker a() {
-        WindDownRepository repository = (WindDownRepository)this.repositoryProvider.a();
+    public final PackageAccessChecker get() {
+        WindDownRepository repository = (WindDownRepository)this.repositoryProvider.get();
         PackageManager packageManager = ((PackageManagerFactory)this.packageManagerProvider).a();
-        PermissionStore permissionStore = (PermissionStore)this.iomProvider.a();
+        PermissionStore permissionStore = (PermissionStore)this.iomProvider.get();
         AppInfoProvider appInfoProvider = ((AppInfoProviderFactory)this.inpProvider).a();
-        var_ coroutineScope = (var_)this.scopeProvider.a();
+        var_ coroutineScope = (var_)this.scopeProvider.get();
         ConfigProto configProto = ((ConfigProtoFlagProvider)this.configProvider).get();
         boolean enabled = ((BooleanFlagProvider2)this.isEnabledProvider).get();
         boolean flagEnabled = ((BooleanFlagProvider2)this.isFlagProvider).get();

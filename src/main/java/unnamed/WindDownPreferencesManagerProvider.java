@@ -6,23 +6,25 @@
 package unnamed;
 
 import android.os.UserManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class WindDownPreferencesManagerProvider implements kzv {
-    private final lsj dataStoreProvider;
-    private final lsj protoStoreProvider;
-    private final lsj userManagerProvider;
-    private final lsj executorProvider;
+public final class WindDownPreferencesManagerProvider implements Factory {
+    private final Provider dataStoreProvider;
+    private final Provider protoStoreProvider;
+    private final Provider userManagerProvider;
+    private final Provider executorProvider;
 
     @Override
-    public final WindDownPreferencesManager b() {
-        Dispatcher dataStore = (Dispatcher) this.dataStoreProvider.b();
-        Dispatcher protoStore = (Dispatcher) this.protoStoreProvider.b();
+    public final WindDownPreferencesManager get() {
+        Dispatcher dataStore = (Dispatcher) this.dataStoreProvider.get();
+        Dispatcher protoStore = (Dispatcher) this.protoStoreProvider.get();
         UserManager userManager = ((SystemServiceProvider) this.userManagerProvider).b();
-        kdn executor = (kdn) this.executorProvider.b();
+        kdn executor = (kdn) this.executorProvider.get();
         return new WindDownPreferencesManager(dataStore, protoStore, userManager, executor);
     }
 
-    public WindDownPreferencesManagerProvider(lsj dataStoreProvider, lsj protoStoreProvider, lsj userManagerProvider, lsj executorProvider) {
+    public WindDownPreferencesManagerProvider(Provider dataStoreProvider, Provider protoStoreProvider, Provider userManagerProvider, Provider executorProvider) {
         this.dataStoreProvider = dataStoreProvider;
         this.protoStoreProvider = protoStoreProvider;
         this.userManagerProvider = userManagerProvider;

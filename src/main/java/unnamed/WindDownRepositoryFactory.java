@@ -1,21 +1,23 @@
 package unnamed;
 
 import android.os.UserManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * Each a() call builds a new Coordinator from values the six providers supply at that moment.
  */
-public final class WindDownRepositoryFactory implements trp {
-    private final tru dataFlowProvider;
-    private final tru storeProvider;
-    private final tru mhdProvider;
-    private final tru contextProvider;
-    private final tru userManagerProvider;
-    private final tru retentionProvider;
+public final class WindDownRepositoryFactory implements Factory {
+    private final Provider dataFlowProvider;
+    private final Provider storeProvider;
+    private final Provider mhdProvider;
+    private final Provider contextProvider;
+    private final Provider userManagerProvider;
+    private final Provider retentionProvider;
 
-    public WindDownRepositoryFactory(tru dataFlowProvider, tru storeProvider, tru mhdProvider, tru contextProvider, tru userManagerProvider, tru retentionProvider) {
+    public WindDownRepositoryFactory(Provider dataFlowProvider, Provider storeProvider, Provider mhdProvider, Provider contextProvider, Provider userManagerProvider, Provider retentionProvider) {
         this.dataFlowProvider = dataFlowProvider;
         this.storeProvider = storeProvider;
         this.mhdProvider = mhdProvider;
@@ -25,13 +27,13 @@ public final class WindDownRepositoryFactory implements trp {
     }
 
     @Override
-    public final Coordinator a() {
+    public final Coordinator get() {
         // Every provider is queried on each call, so whether instances are shared depends on the
         // providers.
-        vaq dataFlow = (vaq) this.dataFlowProvider.a();
-        ScheduleStore2 store = (ScheduleStore2) this.storeProvider.a();
-        FeatureDataDao featureDataDao = (FeatureDataDao) this.mhdProvider.a();
-        CoroutineContext context = (CoroutineContext) this.contextProvider.a();
+        vaq dataFlow = (vaq) this.dataFlowProvider.get();
+        ScheduleStore2 store = (ScheduleStore2) this.storeProvider.get();
+        FeatureDataDao featureDataDao = (FeatureDataDao) this.mhdProvider.get();
+        CoroutineContext context = (CoroutineContext) this.contextProvider.get();
         // These two providers are cast to qpm and uee, so a provider of any other type fails with
         // ClassCastException.
         UserManager userManager = ((qpm) this.userManagerProvider).a();

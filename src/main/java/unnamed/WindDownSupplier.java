@@ -45,7 +45,7 @@ public final class WindDownSupplier implements Function0 {
                     }
                 }
                 TraceUtils.closeFinally(span, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 return ((WindDownStatusControlPreference) this.value).elementFactory.create(310802);
@@ -77,7 +77,7 @@ public final class WindDownSupplier implements Function0 {
                 } else {
                     holder.cleanUp();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Context context = ((PopupHost) this.value).context;
@@ -112,7 +112,7 @@ public final class WindDownSupplier implements Function0 {
                 if (popupHost != null) {
                     popupHost.showing = false;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 return ((View) this.value).getLayoutDirection() != 0x1 ?
                         false : trueFlag;

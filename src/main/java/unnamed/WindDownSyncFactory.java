@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class WindDownSyncFactory implements trp {
-    private final tru iomProvider;
-    private final tru scopeProvider;
-    private final tru packageManagerProvider;
-    private final tru inpProvider;
-    private final tru repositoryProvider;
-    private final tru isFlagProvider;
-    private final tru configProvider;
-    private final tru dataScopeProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public WindDownSyncFactory(tru repositoryProvider, tru packageManagerProvider, tru iomProvider, tru inpProvider, tru scopeProvider, tru dataScopeProvider, tru configProvider, tru isFlagProvider) {
+public final class WindDownSyncFactory implements Factory {
+    private final Provider iomProvider;
+    private final Provider scopeProvider;
+    private final Provider packageManagerProvider;
+    private final Provider inpProvider;
+    private final Provider repositoryProvider;
+    private final Provider isFlagProvider;
+    private final Provider configProvider;
+    private final Provider dataScopeProvider;
+
+    public WindDownSyncFactory(Provider repositoryProvider, Provider packageManagerProvider, Provider iomProvider, Provider inpProvider, Provider scopeProvider, Provider dataScopeProvider, Provider configProvider, Provider isFlagProvider) {
     this.repositoryProvider = repositoryProvider;
     this.packageManagerProvider = packageManagerProvider;
     this.iomProvider = iomProvider;
@@ -22,13 +25,13 @@ public final class WindDownSyncFactory implements trp {
     }
 
     @Override
-    public final WindDownAccessChecker a() {
-        WindDownRepository repository = (WindDownRepository)this.repositoryProvider.a();
+    public final WindDownAccessChecker get() {
+        WindDownRepository repository = (WindDownRepository)this.repositoryProvider.get();
         ((PackageManagerFactory)this.packageManagerProvider).a();
-        PermissionStore permissionStore = (PermissionStore)this.iomProvider.a();
+        PermissionStore permissionStore = (PermissionStore)this.iomProvider.get();
         AppInfoProvider appInfoProvider = ((AppInfoProviderFactory)this.inpProvider).a();
-        var_ coroutineScope = (var_)this.scopeProvider.a();
-        var_ coroutineScope2 = (var_)this.dataScopeProvider.a();
+        var_ coroutineScope = (var_)this.scopeProvider.get();
+        var_ coroutineScope2 = (var_)this.dataScopeProvider.get();
         ((ConfigProtoFlagProvider)this.configProvider).get();
         boolean flagEnabled = ((BooleanFlagProvider2)this.isFlagProvider).get();
         return new WindDownAccessChecker(repository, permissionStore, appInfoProvider, coroutineScope, coroutineScope2, flagEnabled);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.WindowManager;
+import dagger.internal.Factory;
 
-public final class WindowManagerProvider implements ttk {
+public final class WindowManagerProvider implements Factory {
 	private final ComponentHolder2 provider;
 
 	public WindowManagerProvider(ComponentHolder2 p) {
@@ -10,7 +11,7 @@ public final class WindowManagerProvider implements ttk {
 	}
 
 	@Override
-	public final WindowManager a() {
+	public final WindowManager get() {
 		// "window" is the Context.WINDOW_SERVICE name. A null result throws at the next line.
 		Object systemService = ((ContextProvider) provider).getContext().getSystemService("window");
 		systemService.getClass();

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class WipeoutSyncletProviderFactory implements mkr {
-   private final nex clockProvider;
-   private final nex scopeProvider;
-   private final nex sessionStateProvider;
-   private final nex userManagerProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-   public WipeoutSyncletProviderFactory(nex userManagerProvider, nex scopeProvider, nex clockProvider, nex sessionStateProvider) {
+public final class WipeoutSyncletProviderFactory implements Factory {
+   private final Provider clockProvider;
+   private final Provider scopeProvider;
+   private final Provider sessionStateProvider;
+   private final Provider userManagerProvider;
+
+   public WipeoutSyncletProviderFactory(Provider userManagerProvider, Provider scopeProvider, Provider clockProvider, Provider sessionStateProvider) {
       this.userManagerProvider = userManagerProvider;
       this.scopeProvider = scopeProvider;
       this.clockProvider = clockProvider;
@@ -14,10 +17,10 @@ public final class WipeoutSyncletProviderFactory implements mkr {
    }
 
    @Override
-   public final WindDownSessionDataWipeoutSyncletProvider b() {
+   public final WindDownSessionDataWipeoutSyncletProvider get() {
       WindDownSessionDataWipeoutSyncletProvider result;
       result = new WindDownSessionDataWipeoutSyncletProvider(
-       ((UserManagerProvider)this.userManagerProvider).b(), (nmp)this.scopeProvider.b(), ((LongConfigSupplier)this.clockProvider).getLongConfig(), (WipeoutSyncStateSource)this.sessionStateProvider.b());
+       ((UserManagerProvider)this.userManagerProvider).b(), (nmp)this.scopeProvider.get(), ((LongConfigSupplier)this.clockProvider).getLongConfig(), (WipeoutSyncStateSource)this.sessionStateProvider.get());
        return result;
    }
 }

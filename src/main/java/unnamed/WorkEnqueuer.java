@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.time.Duration;
+import javax.inject.Provider;
 
 public final class WorkEnqueuer implements DataFetcher, Refresher {
   public static final int DEFAULT_STATE = 0;
   private static final kad REFRESH_KEY;
-  private final nex provider;
+  private final Provider provider;
 
   @Override
   public final lml fetch() {
@@ -22,10 +23,10 @@ public final class WorkEnqueuer implements DataFetcher, Refresher {
    * same way.
    */
   private final lml buildResult() {
-    return kte.d(((mai) provider.b()).x(REFRESH_KEY)).e(SharedFunctions.RESULT_MAPPER, lli.INSTANCE);
+    return kte.d(((mai) provider.get()).x(REFRESH_KEY)).e(SharedFunctions.RESULT_MAPPER, lli.INSTANCE);
   }
 
-  public WorkEnqueuer(nex provider) {
+  public WorkEnqueuer(Provider provider) {
     this.provider = provider;
   }
 

@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class WorkEnqueuerFactory implements mkr {
-  private final nex provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class WorkEnqueuerFactory implements Factory {
+  private final Provider provider;
 
   /**
    * Each call builds a new WorkEnqueuer sharing the same provider.
    */
   @Override
-  public final WorkEnqueuer b() {
-    nex provider = this.provider;
+  public final WorkEnqueuer get() {
+    Provider provider = this.provider;
     return new WorkEnqueuer(provider);
   }
 
-  public WorkEnqueuerFactory(nex provider) {
+  public WorkEnqueuerFactory(Provider provider) {
     this.provider = provider;
   }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class WorkProfileNotifierProvider implements mkr {
-    private final nex contextProvider;
-    private final nex alarmManagerProvider;
+public final class WorkProfileNotifierProvider implements Factory {
+    private final Provider contextProvider;
+    private final Provider alarmManagerProvider;
 
-    public WorkProfileNotifierProvider(nex contextProvider, nex alarmManagerProvider) {
+    public WorkProfileNotifierProvider(Provider contextProvider, Provider alarmManagerProvider) {
         this.contextProvider = contextProvider;
         this.alarmManagerProvider = alarmManagerProvider;
     }
@@ -16,7 +18,7 @@ public final class WorkProfileNotifierProvider implements mkr {
      * AlarmManagerImplFactory, or the casts throw.
      */
     @Override
-    public final DarkScreenHelper b() {
+    public final DarkScreenHelper get() {
         Context context = ((ContextProvider2)this.contextProvider).b();
         AlarmManagerImpl alarmManager = ((AlarmManagerImplFactory)this.alarmManagerProvider).b();
         return new DarkScreenHelper(context, alarmManager);

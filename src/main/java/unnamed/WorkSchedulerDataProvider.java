@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class WorkSchedulerDataProvider implements Factory {

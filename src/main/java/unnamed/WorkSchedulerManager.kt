@@ -17,6 +17,7 @@ import android.os.UserManager
 import com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulerActor_Receiver
 import java.time.Duration
 import java.util.concurrent.Executor
+import javax.inject.Provider
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.guava.future
 import kotlinx.coroutines.launch
@@ -38,7 +39,7 @@ class WorkSchedulerManager(
     private val intentHelper: SessionAlarms,
     private val executor: Executor,
     val eventReporter: SettingsHelper,
-    private val settingsItemProvider: lsj,
+    private val settingsItemProvider: Provider<*>,
     sessionGapProto: kok,
 ) {
     /**

@@ -9,6 +9,7 @@ import com.google.android.libraries.performance.primes.transmitter.clearcut.Clea
 
 import java.util.Iterator;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * The two constructors store different kinds of objects in the same Object fields. transmit casts
@@ -23,14 +24,14 @@ public final class WorkSchedulerMetricsTransmitter {
   public final Object context;
   public final Object transmitter;
 
-  public WorkSchedulerMetricsTransmitter(WorkSchedulerActivity activity, nex stateProvider, ActivityService activityService, ActivityConfig activityConfig, boolean enabled, ScreenEventLogger eventLogger) {
+  public WorkSchedulerMetricsTransmitter(WorkSchedulerActivity activity, Provider stateProvider, ActivityService activityService, ActivityConfig activityConfig, boolean enabled, ScreenEventLogger eventLogger) {
     this.transmitter = activity;
     this.enabledSupplier = stateProvider;
     this.clearcutProvider = activityService;
     this.context = activityConfig;
     this.enabled = enabled;
     // The value from stateProvider is cast to EventTracker below, so the provider must supply one.
-    Object tracker = stateProvider.b();
+    Object tracker = stateProvider.get();
     int screenId = activity.getScreenId();
     LoggedEvent openEvent = EventUtils.eventFor(EventName.WORK_SCHEDULER_OPEN_EVENT);
     EventTracker eventTracker = (EventTracker) tracker;

@@ -1,9 +1,11 @@
 /*
- * Suspending action whose behaviour depends on kind. Kind 0 treats payload as lsj and either
+ * Suspending action whose behaviour depends on kind. Kind 0 treats payload as Provider and either
  * awaits captureSnapshot directly or submits a TaskRunnable to the provider's sequencer and awaits
  * that, depending on the flag. Any other kind treats payload as a TaskHandle and cancels it.
  */
 package unnamed;
+
+import javax.inject.Provider;
 
 public final class ZoneSyncTask implements SuspendBooleanAction {
   private final int kind;
@@ -11,19 +13,19 @@ public final class ZoneSyncTask implements SuspendBooleanAction {
 
   @Override
   public final Object execute(boolean syncNeeded, lum continuation) {
-    // kind must match the constructor used. Kind 0 needs the lsj constructor and other kinds need
+    // kind must match the constructor used. Kind 0 needs the Provider constructor and other kinds need
     // a TaskHandle, otherwise the cast throws ClassCastException.
     switch(kind) {
     case 0: {
       Object result;
       if(syncNeeded) {
-        result = ((ZoneProvider)((lsj)payload).b()).captureSnapshot(continuation);
+        result = ((ZoneProvider)((Provider)payload).get()).captureSnapshot(continuation);
         if(result != lut.COROUTINE_SUSPENDED) {
           return lsw.a;
         }
       }
       else {
-        ZoneProvider zoneProvider = (ZoneProvider)((lsj)payload).b();
+        ZoneProvider zoneProvider = (ZoneProvider)((Provider)payload).get();
         jlf submitted = zoneProvider.sequencer.submit(new TaskRunnable(zoneProvider, zoneProvider, 14));
         submitted.getClass();
         result = lwq.t(submitted, continuation);
@@ -52,7 +54,7 @@ public final class ZoneSyncTask implements SuspendBooleanAction {
     payload = taskHandle;
   }
 
-  public ZoneSyncTask(lsj provider, int kind) {
+  public ZoneSyncTask(Provider provider, int kind) {
     this.kind = kind;
     payload = provider;
   }
