@@ -9,9 +9,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@nhn(b = "com.google.android.apps.wellbeing.datamanagement.accessrequest.AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", c = "AccessRequestGatewayHandler.kt", d = "invokeSuspend", e = {91, 121, 166})
-public final class AccessRequestRedirectCoroutine extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.accessrequest.AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", f = "AccessRequestGatewayHandler.kt", m = "invokeSuspend", l = {91, 121, 166})
+public final class AccessRequestRedirectCoroutine extends SuspendLambda implements Function2 {
 	final ServiceHolder argument;
 	final CoroutineScopeArg intentHolder;
 	final AccessRequestGatewayHandler handler;
@@ -21,15 +27,15 @@ public final class AccessRequestRedirectCoroutine extends nhr implements nip {
 	int state;
 
 	@Override
-	public final Object a(Object scope, Object continuation) {
-		nha created = c((nmp) scope, (nha) continuation);
-		nfj unit = nfj.a;
-		return ((AccessRequestRedirectCoroutine) created).b(unit);
+	public final Object invoke(Object scope, Object continuation) {
+		Continuation created = create((nmp) scope, (Continuation) continuation);
+		Unit unit = Unit.INSTANCE;
+		return ((AccessRequestRedirectCoroutine) created).invokeSuspend(unit);
 	}
 
 	@Override
-	public final Object b(Object result) {
-		nhg suspended = nhg.COROUTINE_SUSPENDED;
+	public final Object invokeSuspend(Object result) {
+		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		Object ungrantedTypes;
 		Object packageName;
 		List requestedTypes;
@@ -215,7 +221,7 @@ public final class AccessRequestRedirectCoroutine extends nhr implements nip {
 		return redirect;
 	}
 
-	public AccessRequestRedirectCoroutine(ServiceHolder serviceHolder, nha continuation, CoroutineScopeArg intentHolder, AccessRequestGatewayHandler handler) {
+	public AccessRequestRedirectCoroutine(ServiceHolder serviceHolder, Continuation continuation, CoroutineScopeArg intentHolder, AccessRequestGatewayHandler handler) {
 		super(2, continuation);
 		this.argument = serviceHolder;
 		this.intentHolder = intentHolder;
@@ -223,7 +229,7 @@ public final class AccessRequestRedirectCoroutine extends nhr implements nip {
 	}
 
 	@Override
-	public final nha c(Object value, nha completion) {
+	public final Continuation create(Object value, Continuation completion) {
 		return new AccessRequestRedirectCoroutine(this.argument, completion, this.intentHolder, this.handler);
 	}
 }

@@ -4,18 +4,21 @@
  */
 package unnamed;
 
-@lva(
-   b = "com.google.android.apps.wellbeing.account.AccountSelector",
-   c = "AccountSelector.kt",
-   d = "accountList",
-   e = {139}
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.account.AccountSelector",
+   f = "AccountSelector.kt",
+   m = "accountList",
+   l = {139}
 )
 final class AccountListContinuation extends luy {
    Object result;
    int label;
    final AccountSelector parentSelector;
 
-   public AccountListContinuation(AccountSelector parentSelector, lum completion) {
+   public AccountListContinuation(AccountSelector parentSelector, Continuation completion) {
       super(completion);
       this.parentSelector = parentSelector;
    }

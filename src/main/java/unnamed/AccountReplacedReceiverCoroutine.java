@@ -6,26 +6,33 @@
  */
 package unnamed;
 
-@lva(
-   b = "com.google.android.apps.wellbeing.account.AccountPackageReplacedBroadcastReceiverDelegate$onReceive$1",
-   c = "AccountPackageReplacedBroadcastReceiverDelegate.kt",
-   d = "invokeSuspend",
-   e = {26, 29}
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.account.AccountPackageReplacedBroadcastReceiverDelegate$onReceive$1",
+   f = "AccountPackageReplacedBroadcastReceiverDelegate.kt",
+   m = "invokeSuspend",
+   l = {26, 29}
 )
-public final class AccountReplacedReceiverCoroutine extends lve implements lvy {
+public final class AccountReplacedReceiverCoroutine extends SuspendLambda implements Function2 {
    int label;
    final AccountPackageReplacedBroadcastReceiverDelegate delegate;
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      lum continuation = create((lzu) scope, (lum) completion);
-      lsw unit = lsw.a;
+      Continuation continuation = create((lzu) scope, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
       return ((AccountReplacedReceiverCoroutine) continuation).invokeSuspend(unit);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      lut suspended = lut.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
       case 0: {
          lsi.d(result);
@@ -45,7 +52,7 @@ public final class AccountReplacedReceiverCoroutine extends lve implements lvy {
       default:
          // Label 2 is reached after selectAccount resumes, and nothing is left to do.
          lsi.d(result);
-         return lsw.a;
+         return Unit.INSTANCE;
       }
 
       imz account = (imz) result;
@@ -58,16 +65,16 @@ public final class AccountReplacedReceiverCoroutine extends lve implements lvy {
          }
       }
 
-      return lsw.a;
+      return Unit.INSTANCE;
    }
 
-   public AccountReplacedReceiverCoroutine(AccountPackageReplacedBroadcastReceiverDelegate delegate, lum completion, byte[] marker) {
+   public AccountReplacedReceiverCoroutine(AccountPackageReplacedBroadcastReceiverDelegate delegate, Continuation completion, byte[] marker) {
       super(2, completion);
       this.delegate = delegate;
    }
 
    @Override
-   public final lum create(Object value, lum completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // Ignores value and returns a new instance starting at label 0.
       return new AccountReplacedReceiverCoroutine(this.delegate, completion, null);
    }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.common.ui.quicksettings.ActiveTileServicePeer$onClick$$inlined$listen$2", c = "ActiveTileServicePeer.kt", d = "invokeSuspend", e = 170)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.ui.quicksettings.ActiveTileServicePeer$onClick$$inlined$listen$2", f = "ActiveTileServicePeer.kt", m = "invokeSuspend", l = 170)
 public final class ActiveTileOnClickContinuation extends SuspendLambda implements Function2 {
     int label;
     final ActiveTileServicePeer owner;

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.sleepdetection.SleepDetectionManager", c = "SleepDetectionManager.kt", d = "getActivityRecognitionSleepWindow", e = 191)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.sleepdetection.SleepDetectionManager", f = "SleepDetectionManager.kt", m = "getActivityRecognitionSleepWindow", l = 191)
 final class ActivityRecognitionSleepWindowContinuation extends ContinuationImpl {
 
     Object window;

@@ -19,6 +19,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Before each suspending call a step number is stored in state and COROUTINE_SUSPENDED is
@@ -26,12 +32,12 @@ import java.util.List;
  * jump straight to the code after the matching call, so steps run in the order of the calls that
  * set them.
  */
-@lva(
-        b = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$processActivityUpdate$$inlined$runInWalkingActivityVerifierSequencer$1$1",
-        c = "WalkingDetectionManagerImpl.kt",
-        e = {1136, 1144, 1153, 1156, 1163, 1176},
-        d = "invokeSuspend")
-public final class ActivityUpdateContinuation extends lve implements lvy {
+@DebugMetadata(
+        c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$processActivityUpdate$$inlined$runInWalkingActivityVerifierSequencer$1$1",
+        f = "WalkingDetectionManagerImpl.kt",
+        l = {1136, 1144, 1153, 1156, 1163, 1176},
+        m = "invokeSuspend")
+public final class ActivityUpdateContinuation extends SuspendLambda implements Function2 {
     final WalkingDetectionManagerImpl manager;
     final ActivityRecognitionResult activityResult;
     // Step to resume at: 0 on the first run, 1 after the outdoor-check future, 2 after loading
@@ -46,14 +52,14 @@ public final class ActivityUpdateContinuation extends lve implements lvy {
     // minActivityCount and minActivitySpan.
     Object savedManager;
 
-    public ActivityUpdateContinuation(lum continuation, WalkingDetectionManagerImpl impl, ActivityRecognitionResult result) {
+    public ActivityUpdateContinuation(Continuation continuation, WalkingDetectionManagerImpl impl, ActivityRecognitionResult result) {
         super(2, continuation);
         manager = impl;
         activityResult = result;
     }
 
     @Override
-    public final lum create(Object value, lum continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Builds a new instance whose state is 0 instead of reusing this one, so every launch
         // starts from the first step.
         return new ActivityUpdateContinuation(continuation, manager, activityResult);
@@ -63,14 +69,14 @@ public final class ActivityUpdateContinuation extends lve implements lvy {
     public final Object invoke(Object coroutinescope, Object continuation) {
         // Calling create and then invokeSuspend with unit starts at step 0; the result is either
         // the final unit or COROUTINE_SUSPENDED.
-        lum continuation1 = create((lzu) coroutinescope, (lum) continuation);
-        lsw unit = lsw.a;
+        Continuation continuation1 = create((lzu) coroutinescope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         return ((ActivityUpdateContinuation) continuation1).invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        lut coroutineSingletons = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         finished: {
             walkingVerified: {
                 Exception exception;
@@ -94,7 +100,7 @@ public final class ActivityUpdateContinuation extends lve implements lvy {
                                                         "invokeSuspend",
                                                         1113,
                                                         "")).q("Attempt to access proto data store in direct boot");
-                                                return lsw.a;
+                                                return Unit.INSTANCE;
                                             }
                                             // Confidence of the first detected activity of type 7, or 0 if there is none
                                             Iterator activityIterator = activityResult.a.iterator();
@@ -123,7 +129,7 @@ public final class ActivityUpdateContinuation extends lve implements lvy {
                                             WalkingDetectionManagerImpl manager = this.manager;
                                             if (f < manager.threshold) {
                                                 new Float(f);
-                                                return lsw.a;
+                                                return Unit.INSTANCE;
                                             }
                                             activityDuration.getClass();
                                             walkingDetectionActivity.getClass();
@@ -145,7 +151,7 @@ public final class ActivityUpdateContinuation extends lve implements lvy {
                                             // Any result other than COROUTINE_SUSPENDED goes
                                             // straight on to loading activities; otherwise the
                                             // coroutine parks and later resumes at case 1.
-                                            if ((awaited != lut.COROUTINE_SUSPENDED ? lsw.a : awaited) != coroutineSingletons) {
+                                            if ((awaited != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : awaited) != coroutineSingletons) {
                                                 break;
                                             }
                                             return coroutineSingletons;
@@ -314,6 +320,6 @@ public final class ActivityUpdateContinuation extends lve implements lvy {
                 return coroutineSingletons;
             }
         }
-        return lsw.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,35 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@nhn(
-   b = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$addPowerStateListenerCatching$1",
-   c = "PowerStateManagerImplKt.kt",
-   d = "invokeSuspend",
-   e = {369, 374}
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$addPowerStateListenerCatching$1",
+   f = "PowerStateManagerImplKt.kt",
+   m = "invokeSuspend",
+   l = {369, 374}
 )
-final class AddPowerStateListenerCatchingSuspend extends nhr implements nip {
+final class AddPowerStateListenerCatchingSuspend extends SuspendLambda implements Function2 {
    final PowerStateManagerImpl2 manager;
    final FenceId fenceId;
    Object result;
    int label;
 
    @Override
-   public final Object a(Object state, Object continuation) {
-      nha created = this.c((PowerState) state, (nha) continuation);
-      nfj unit = nfj.a;
-      return ((AddPowerStateListenerCatchingSuspend) created).b(unit);
+   public final Object invoke(Object state, Object continuation) {
+      Continuation created = this.create((PowerState) state, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
+      return ((AddPowerStateListenerCatchingSuspend) created).invokeSuspend(unit);
    }
 
    @Override
-   public final Object b(Object outcome) {
-      nhg suspended = nhg.COROUTINE_SUSPENDED;
+   public final Object invokeSuspend(Object outcome) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Throwable failure;
       switch (this.label) {
       case 0:
@@ -39,7 +45,7 @@ final class AddPowerStateListenerCatchingSuspend extends nhr implements nip {
             if (manager.addPowerStateListener(fenceId, state, this) == suspended) {
                return suspended;
             }
-            return nfj.a;
+            return Unit.INSTANCE;
          } catch (Throwable e) {
             failure = e;
          }
@@ -48,14 +54,14 @@ final class AddPowerStateListenerCatchingSuspend extends nhr implements nip {
       case 1:
          try {
             new_.c(outcome);
-            return nfj.a;
+            return Unit.INSTANCE;
          } catch (Throwable e) {
             failure = e;
          }
          break;
       default:
          new_.c(outcome);
-         return nfj.a;
+         return Unit.INSTANCE;
       }
 
       // Only a retryable failure schedules the retry worker; anything else is logged and dropped.
@@ -63,7 +69,7 @@ final class AddPowerStateListenerCatchingSuspend extends nhr implements nip {
          lds errorLog = (ldb) ((ldb) PowerStateManagerImpl2.logger.b()).h(failure);
          String listenerName = this.fenceId.name();
          errorLog.i(ldn.e("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$addPowerStateListenerCatching$1", "invokeSuspend", 379, "")).u("<DWB> Could not add power state listener %s", listenerName);
-         return nfj.a;
+         return Unit.INSTANCE;
       }
 
       lds retryLog = (ldb) PowerStateManagerImpl2.logger.c();
@@ -96,17 +102,17 @@ final class AddPowerStateListenerCatchingSuspend extends nhr implements nip {
          return suspended;
       }
 
-      return nfj.a;
+      return Unit.INSTANCE;
    }
 
-   public AddPowerStateListenerCatchingSuspend(PowerStateManagerImpl2 manager, FenceId fenceId, nha continuation) {
+   public AddPowerStateListenerCatchingSuspend(PowerStateManagerImpl2 manager, FenceId fenceId, Continuation continuation) {
       super(2, continuation);
       this.manager = manager;
       this.fenceId = fenceId;
    }
 
    @Override
-   public final nha c(Object value, nha continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       AddPowerStateListenerCatchingSuspend created = new AddPowerStateListenerCatchingSuspend(this.manager, this.fenceId, continuation);
       created.result = value;
       return created;

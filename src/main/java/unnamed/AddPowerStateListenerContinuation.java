@@ -1,10 +1,13 @@
 package unnamed;
 
-@nhn(
-   b = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt",
-   c = "PowerStateManagerImplKt.kt",
-   d = "addPowerStateListener",
-   e = {295, 299, 303, 307}
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt",
+   f = "PowerStateManagerImplKt.kt",
+   m = "addPowerStateListener",
+   l = {295, 299, 303, 307}
 )
 final class AddPowerStateListenerContinuation extends nhl {
    final PowerStateManagerImpl2 manager;
@@ -23,7 +26,7 @@ final class AddPowerStateListenerContinuation extends nhl {
       return this.manager.addPowerStateListener((FenceId) null, (PowerState) null, this);
    }
 
-   public AddPowerStateListenerContinuation(PowerStateManagerImpl2 manager, nha continuation) {
+   public AddPowerStateListenerContinuation(PowerStateManagerImpl2 manager, Continuation continuation) {
       super(continuation);
       this.manager = manager;
    }

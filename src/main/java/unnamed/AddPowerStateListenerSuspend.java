@@ -1,28 +1,35 @@
 package unnamed;
 
-@nhn(
-   b = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$addPowerStateListener$1",
-   c = "PowerStateManagerImplKt.kt",
-   d = "invokeSuspend",
-   e = {278}
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$addPowerStateListener$1",
+   f = "PowerStateManagerImplKt.kt",
+   m = "invokeSuspend",
+   l = {278}
 )
-final class AddPowerStateListenerSuspend extends nhr implements nip {
+final class AddPowerStateListenerSuspend extends SuspendLambda implements Function2 {
    final PowerStateManagerImpl2 manager;
    final FenceId fenceId;
    Object result;
    int label;
 
    @Override
-   public final Object a(Object state, Object continuation) {
+   public final Object invoke(Object state, Object continuation) {
       // Each call builds a fresh instance holding the state, so label always starts at 0.
-      nha created = this.c((PowerState) state, (nha) continuation);
-      nfj unit = nfj.a;
-      return ((AddPowerStateListenerSuspend) created).b(unit);
+      Continuation created = this.create((PowerState) state, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
+      return ((AddPowerStateListenerSuspend) created).invokeSuspend(unit);
    }
 
    @Override
-   public final Object b(Object outcome) {
-      nhg suspended = nhg.COROUTINE_SUSPENDED;
+   public final Object invokeSuspend(Object outcome) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
       case 0:
          new_.c(outcome);
@@ -40,17 +47,17 @@ final class AddPowerStateListenerSuspend extends nhr implements nip {
          new_.c(outcome);
       }
 
-      return nfj.a;
+      return Unit.INSTANCE;
    }
 
-   public AddPowerStateListenerSuspend(PowerStateManagerImpl2 manager, FenceId fenceId, nha continuation) {
+   public AddPowerStateListenerSuspend(PowerStateManagerImpl2 manager, FenceId fenceId, Continuation continuation) {
       super(2, continuation);
       this.manager = manager;
       this.fenceId = fenceId;
    }
 
    @Override
-   public final nha c(Object value, nha continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       AddPowerStateListenerSuspend created = new AddPowerStateListenerSuspend(this.manager, this.fenceId, continuation);
       created.result = value;
       return created;

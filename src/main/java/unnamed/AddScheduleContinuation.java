@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$addSchedule$1", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = {631, 635})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$addSchedule$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {631, 635})
 final class AddScheduleContinuation extends SuspendLambda implements Function2 {
 	int state, index;
 	final Schedule schedule;

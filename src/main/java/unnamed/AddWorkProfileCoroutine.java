@@ -3,6 +3,12 @@ package unnamed;
 import android.os.UserHandle;
 
 import java.io.Closeable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * State machine for addWorkProfile inside changeStateAndUpdateScheduleAndAlarms. state is the
@@ -10,8 +16,8 @@ import java.io.Closeable;
  * resource and previousSettings carry the owner, the span and the first settings across
  * suspensions.
  */
-@nhn(b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$addWorkProfile$$inlined$changeStateAndUpdateScheduleAndAlarms$1", c = "WorkScheduleManager.kt", d = "invokeSuspend", e = {404, 676, 677, 678, 406, 407, 408})
-public final class AddWorkProfileCoroutine extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$addWorkProfile$$inlined$changeStateAndUpdateScheduleAndAlarms$1", f = "WorkScheduleManager.kt", m = "invokeSuspend", l = {404, 676, 677, 678, 406, 407, 408})
+public final class AddWorkProfileCoroutine extends SuspendLambda implements Function2 {
     Object result;
     Object resource;
     Object previousSettings;
@@ -24,21 +30,21 @@ public final class AddWorkProfileCoroutine extends nhr implements nip {
     // Builds a fresh copy bound to the given continuation and starts it with the unit value, so
     // this instance is only a template.
     @Override
-    public final Object a(Object scope, Object continuation) {
-        nha created = this.c((nmp)scope, (nha)continuation);
-        nfj unit = nfj.a;
-        return ((AddWorkProfileCoroutine)created).b(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        Continuation created = this.create((nmp)scope, (Continuation)continuation);
+        Unit unit = Unit.INSTANCE;
+        return ((AddWorkProfileCoroutine)created).invokeSuspend(unit);
     }
 
     // Resumable state machine: inside a trace span, reads the settings, enables the work
     // profile when needed, refreshes session boundaries and alarms, and reports changed settings.
     @Override
-    public final Object b(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         try {
             // A call that returns this marker has suspended. The step must save its locals in
             // fields and return the marker unchanged, so b is re-entered later with the real
             // outcome.
-            nhg suspended = nhg.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             Object span;
             Throwable failure;
             // Each labelled block ends where a step resumes. Breaking out of a label continues
@@ -222,7 +228,7 @@ public final class AddWorkProfileCoroutine extends nhr implements nip {
                                             // marker counts as done and moves on to the boundary
                                             // check.
                                             Object enabled = this.workScheduleManager.context.runForUser(userHandle, false, DarkScreenMapper.mapper8, this);
-                                            if ((enabled != nhg.COROUTINE_SUSPENDED ? nfj.a : enabled) != suspended) {
+                                            if ((enabled != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : enabled) != suspended) {
                                                 break profileReady;
                                             }
                                         } catch (Throwable e) {
@@ -297,7 +303,7 @@ public final class AddWorkProfileCoroutine extends nhr implements nip {
                     }
                     // A normal finish closes the span with no failure and returns unit.
                     nje.c((Closeable)span, null);
-                    return nfj.a;
+                    return Unit.INSTANCE;
                 }
                 // Any step that suspended exits here. The span stays open until the resumed call
                 // finishes or fails.
@@ -322,7 +328,7 @@ public final class AddWorkProfileCoroutine extends nhr implements nip {
 
     // functionName is fixed to addWorkProfile and is passed to kst.n at state 0 to create the
     // Closeable span.
-    public AddWorkProfileCoroutine(WorkScheduleManager manager, nha continuation, WorkScheduleManager workScheduleManager, UserHandle userHandle) {
+    public AddWorkProfileCoroutine(WorkScheduleManager manager, Continuation continuation, WorkScheduleManager workScheduleManager, UserHandle userHandle) {
         super(2, continuation);
         this.functionName = "addWorkProfile";
         this.manager = manager;
@@ -331,7 +337,7 @@ public final class AddWorkProfileCoroutine extends nhr implements nip {
     }
 
     @Override
-    public final nha c(Object scope, nha continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Copies only the constructor inputs. state and the saved locals start empty, so every run
         // begins at state 0.
         return new AddWorkProfileCoroutine(this.manager, continuation, this.workScheduleManager, this.userHandle);

@@ -2,40 +2,47 @@
  * A one-shot suspendable task that hands one NextAlarmInfo snapshot to one NextAlarmListener by
  * calling deliver once. It finishes when that call completes. The label field holds the resume
  * state: 0 means deliver has not run yet, and any other value means this resume only finishes with
- * lsw.a.
+ * Unit.INSTANCE.
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /* compiled from: NextAlarmClockChangedReceiverDelegate.kt */
-@lva(b = "com.google.android.apps.wellbeing.alarm.NextAlarmClockChangedManager$onAlarmChanged$2$2$1", c = "NextAlarmClockChangedReceiverDelegate.kt", d = "invokeSuspend", e = 109)
-final class AlarmChangedContinuation extends lve implements lvy {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.alarm.NextAlarmClockChangedManager$onAlarmChanged$2$2$1", f = "NextAlarmClockChangedReceiverDelegate.kt", m = "invokeSuspend", l = 109)
+final class AlarmChangedContinuation extends SuspendLambda implements Function2 {
     final NextAlarmInfo alarmSnapshot;
     final NextAlarmListener handler;
     int label;
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((AlarmChangedContinuation) create((lzu) coroutineScope, (lum) continuation)).invokeSuspend(lsw.a);
+        return ((AlarmChangedContinuation) create((lzu) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * The listener and snapshot are kept so that create can copy both into a fresh instance for
      * each start.
      */
-    public AlarmChangedContinuation(NextAlarmListener nextAlarmListener, NextAlarmInfo nextAlarmInfo, lum continuation) {
+    public AlarmChangedContinuation(NextAlarmListener nextAlarmListener, NextAlarmInfo nextAlarmInfo, Continuation continuation) {
         this.handler = nextAlarmListener;
         this.alarmSnapshot = nextAlarmInfo;
         super(2, continuation);
     }
 
     @Override
-    public final lum create(Object value, lum continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AlarmChangedContinuation(this.handler, this.alarmSnapshot, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        lut coroutineSingletons = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 lsi.d(result);
@@ -54,6 +61,6 @@ final class AlarmChangedContinuation extends lve implements lvy {
                 lsi.d(result);
                 break;
         }
-        return lsw.a;
+        return Unit.INSTANCE;
     }
 }

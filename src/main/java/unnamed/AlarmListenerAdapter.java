@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Hands each alarm change to source's future and waits for it. Being direct-boot aware, it is also
  * notified while the user is locked.
@@ -8,13 +12,13 @@ public final class AlarmListenerAdapter implements NextAlarmListener {
     final nil source;
 
     @Override
-    public final Object onNextAlarmChanged(AlarmClockData alarm, nha continuation) {
+    public final Object onNextAlarmChanged(AlarmClockData alarm, Continuation continuation) {
         lml future = (lml) this.source.a(alarm);
         Object result = nji.t(future, continuation);
-        if (result == nhg.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 
     public AlarmListenerAdapter(nil source) {

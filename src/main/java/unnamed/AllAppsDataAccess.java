@@ -14,10 +14,12 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getDataAccessForAllApps$2", c = "DataAccessManager.kt", d = "invokeSuspend", e = {164})
-final class AllAppsDataAccess extends SuspendLambda implements lvy {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getDataAccessForAllApps$2", f = "DataAccessManager.kt", m = "invokeSuspend", l = {164})
+final class AllAppsDataAccess extends SuspendLambda implements Function2 {
     private Object store;
     int label;
 

@@ -1,25 +1,32 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine state machine. Label 0 is the first run and label 1 is the resumption after
  * setEnabledAll suspended.
  */
-@nhn(b = "com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.SleepInsightsDailyCardsDataService$allowAccessToSleepDetection$setAccessFuture$1", c = "SleepInsightsDailyCardsDataService.kt", d = "invokeSuspend", e = 84)
-public final class AllowSleepDetectionAccessContinuation extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.SleepInsightsDailyCardsDataService$allowAccessToSleepDetection$setAccessFuture$1", f = "SleepInsightsDailyCardsDataService.kt", m = "invokeSuspend", l = 84)
+public final class AllowSleepDetectionAccessContinuation extends SuspendLambda implements Function2 {
   int label;
   final SleepInsightsDailyCardsDataService dataService;
 
   @Override
-  public final Object a(Object scope, Object continuation) {
+  public final Object invoke(Object scope, Object continuation) {
     // Each invocation builds a fresh instance, so it runs from label 0 with its own state.
-    nha created = c((nmp) scope, (nha) continuation);
-    nfj unit = nfj.a;
-    return ((AllowSleepDetectionAccessContinuation) created).b(unit);
+    Continuation created = create((nmp) scope, (Continuation) continuation);
+    Unit unit = Unit.INSTANCE;
+    return ((AllowSleepDetectionAccessContinuation) created).invokeSuspend(unit);
   }
 
   @Override
-  public final Object b(Object result) {
-    nhg suspended = nhg.COROUTINE_SUSPENDED;
+  public final Object invokeSuspend(Object result) {
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (this.label) {
       case 0: {
         new_.c(result);
@@ -38,16 +45,16 @@ public final class AllowSleepDetectionAccessContinuation extends nhr implements 
         break;
     }
 
-    return nfj.a;
+    return Unit.INSTANCE;
   }
 
-  public AllowSleepDetectionAccessContinuation(SleepInsightsDailyCardsDataService dataService, nha continuation) {
+  public AllowSleepDetectionAccessContinuation(SleepInsightsDailyCardsDataService dataService, Continuation continuation) {
     super(2, continuation);
     this.dataService = dataService;
   }
 
   @Override
-  public final nha c(Object value, nha continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new AllowSleepDetectionAccessContinuation(this.dataService, continuation);
   }
 }

@@ -8,10 +8,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getDataAccessForApp$2", c = "DataAccessManager.kt", d = "invokeSuspend", e = {139})
-final class AppDataAccess extends SuspendLambda implements lvy {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getDataAccessForApp$2", f = "DataAccessManager.kt", m = "invokeSuspend", l = {139})
+final class AppDataAccess extends SuspendLambda implements Function2 {
     final DataAccessType dataType;
     final String packageName;
     private Object store;

@@ -11,10 +11,12 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getDataAccessForApp$4", c = "DataAccessManager.kt", d = "invokeSuspend", e = {152})
-final class AppDataAccessMap extends SuspendLambda implements lvy {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getDataAccessForApp$4", f = "DataAccessManager.kt", m = "invokeSuspend", l = {152})
+final class AppDataAccessMap extends SuspendLambda implements Function2 {
     final Collection dataTypes;
     final String packageName;
     private Object store;

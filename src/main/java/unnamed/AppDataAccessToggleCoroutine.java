@@ -7,9 +7,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@lva(b = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementFragmentPeer$setAppDataAccess$$inlined$toggleBooleanSetting$1", c = "DataManagementFragmentPeer.kt", d = "invokeSuspend", e = 316)
-public final class AppDataAccessToggleCoroutine extends lve implements lvy {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementFragmentPeer$setAppDataAccess$$inlined$toggleBooleanSetting$1", f = "DataManagementFragmentPeer.kt", m = "invokeSuspend", l = 316)
+public final class AppDataAccessToggleCoroutine extends SuspendLambda implements Function2 {
     final boolean enabled;
     final String key;
     /**
@@ -21,14 +27,14 @@ public final class AppDataAccessToggleCoroutine extends lve implements lvy {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        lum continuation = create((lzu) first, (lum) second);
-        lsw unit = lsw.a;
+        Continuation continuation = create((lzu) first, (Continuation) second);
+        Unit unit = Unit.INSTANCE;
         return ((AppDataAccessToggleCoroutine) continuation).invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        lut suspended = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 lsi.d(result);
@@ -47,10 +53,10 @@ public final class AppDataAccessToggleCoroutine extends lve implements lvy {
                 lsi.d(result);
                 break;
         }
-        return lsw.a;
+        return Unit.INSTANCE;
     }
 
-    public AppDataAccessToggleCoroutine(boolean enabled, lum continuation, DataManagementUiDataService it, String key, List values) {
+    public AppDataAccessToggleCoroutine(boolean enabled, Continuation continuation, DataManagementUiDataService it, String key, List values) {
         super(2, continuation);
         this.enabled = enabled;
         this.peer = it;
@@ -59,7 +65,7 @@ public final class AppDataAccessToggleCoroutine extends lve implements lvy {
     }
 
     @Override
-    public final lum create(Object value, lum completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AppDataAccessToggleCoroutine(this.enabled, completion, this.peer, this.key, this.values);
     }
 }

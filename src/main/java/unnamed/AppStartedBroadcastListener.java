@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * On a broadcast, builds both growth coroutines on scope. When disabled, it starts nothing.
  */
@@ -22,17 +26,17 @@ public final class AppStartedBroadcastListener implements CoalescedBroadcastList
     }
 
     @Override
-    public Object onBroadcast(CoalescedBroadcastAction action, TaskRequest request, nha continuation) {
+    public Object onBroadcast(CoalescedBroadcastAction action, TaskRequest request, Continuation continuation) {
         if (!enabled) {
-            return nfj.a;
+            return Unit.INSTANCE;
         }
         Object result = nht.l(mws.x(new nln[]{
                 nht.k(scope, new BroadcastReceivedCoroutine(this, null)),
                 nht.k(scope, new BroadcastSyncCoroutine(this, null))}), continuation);
-        // Suspension is passed back to the caller; any other result is replaced by nfj.a.
-        if (result == nhg.COROUTINE_SUSPENDED) {
+        // Suspension is passed back to the caller; any other result is replaced by Unit.INSTANCE.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@lva(b = "com.google.android.apps.wellbeing.bedtime.data.BedtimeDataSplittingManager", c = "BedtimeDataSplittingManager.kt", d = "getAppUsageData", e = {343, 352})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.bedtime.data.BedtimeDataSplittingManager", f = "BedtimeDataSplittingManager.kt", m = "getAppUsageData", l = {343, 352})
 final class AppUsageDataContinuation
     extends ContinuationImpl
 {

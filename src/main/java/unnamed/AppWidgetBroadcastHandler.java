@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface AppWidgetBroadcastHandler {
   /**
    * Gives implementers the single companion instance directly, with no separate lookup.
    */
   CoroutineAppWidgetProviderCompanion Companion = CoroutineAppWidgetProviderCompanion.INSTANCE;
 
-  Object handleBroadcast(int[] ids, nha completion);
+  Object handleBroadcast(int[] ids, Continuation completion);
 }

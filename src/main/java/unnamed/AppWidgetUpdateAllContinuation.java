@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 // Coroutine continuation for AppWidgetUpdater.updateAllWidgets.
-@nhn(
-    b = "com.google.android.apps.wellbeing.widget.AppWidgetUpdater",
-    c = "AppWidgetUpdater.kt",
-    d = "updateAllWidgets",
-    e = {34, 35, 47})
+@DebugMetadata(
+    c = "com.google.android.apps.wellbeing.widget.AppWidgetUpdater",
+    f = "AppWidgetUpdater.kt",
+    m = "updateAllWidgets",
+    l = {34, 35, 47})
 final class AppWidgetUpdateAllContinuation extends nhl {
   WidgetUpdater widgetsState;
   TaskPriority widgetData;
@@ -15,7 +18,7 @@ final class AppWidgetUpdateAllContinuation extends nhl {
   int label;
   final WidgetUpdater owner;
 
-  public AppWidgetUpdateAllContinuation(WidgetUpdater owner, nha completion) {
+  public AppWidgetUpdateAllContinuation(WidgetUpdater owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

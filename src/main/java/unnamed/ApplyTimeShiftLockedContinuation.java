@@ -1,6 +1,9 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger", c = "OnDeviceLogger.kt", d = "applyTimeShiftLocked", e = {225,
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger", f = "OnDeviceLogger.kt", m = "applyTimeShiftLocked", l = {225,
         227, 233})
 public final class ApplyTimeShiftLockedContinuation extends nhl {
    public Object result;
@@ -17,7 +20,7 @@ public final class ApplyTimeShiftLockedContinuation extends nhl {
       return this.logger.applyTimeShiftLocked(this);
    }
 
-   public ApplyTimeShiftLockedContinuation(OnDeviceLogger logger, nha completion) {
+   public ApplyTimeShiftLockedContinuation(OnDeviceLogger logger, Continuation completion) {
       super(completion);
       this.logger = logger;
    }

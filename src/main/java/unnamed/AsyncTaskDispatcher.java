@@ -15,6 +15,7 @@ import java.util.UUID;
 import java.util.concurrent.Future;
 import javax.inject.Provider;
 import com.google.android.gms.common.Feature;
+import kotlin.jvm.functions.Function2;
 
 // Runs one of several future-returning tasks, selected by caseIndex.
 public final class AsyncTaskDispatcher implements AsyncSupplier {
@@ -53,7 +54,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 				return Await.launchFuture(((nmp) scope),  new ClearSessionIdMapTask(null, ((DarkThemeTimeProvider) second)));
 			}
 			case 3:
-				return ListUtils.futureOf(((WorkSchedulerManager) this.secondArg).userProfiles, ((nip) this.firstArg));
+				return ListUtils.futureOf(((WorkSchedulerManager) this.secondArg).userProfiles, ((Function2) this.firstArg));
 			case 4: {
 				final Object second = this.secondArg;
 				final Object first = this.firstArg;
@@ -388,7 +389,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 	 * Several constructors, this one included, take secondArg as their first parameter. Keep the
 	 * field assignments in this order when adding cases.
 	 */
-	public AsyncTaskDispatcher(final WorkSchedulerManager secondArg, final nip firstArg, final int caseIndex) {
+	public AsyncTaskDispatcher(final WorkSchedulerManager secondArg, final Function2 firstArg, final int caseIndex) {
 		this.caseIndex = caseIndex;
 		this.secondArg = secondArg;
 		this.firstArg = firstArg;

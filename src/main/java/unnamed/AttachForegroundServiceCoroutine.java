@@ -10,11 +10,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-@lva(b = "com.google.android.apps.wellbeing.common.concurrent.WellbeingAndroidFuturesImpl$attachForegroundService$1", c = "WellbeingAndroidFutures.kt", d = "invokeSuspend", e = 145)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.WellbeingAndroidFuturesImpl$attachForegroundService$1", f = "WellbeingAndroidFutures.kt", m = "invokeSuspend", l = 145)
 final class AttachForegroundServiceCoroutine extends SuspendLambda implements Function2 {
     int state;
     final kdk future;

@@ -1,31 +1,38 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs syncDataForAddedPackages once, with the same body as AttachFutureSecondBlock.
  */
-@nhn(b = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$onAppsAdded$unusedAttachFuture$1$1", c = "TemporaryAppConfigManager.kt", d = "invokeSuspend", e = {121})
-public final class AttachFutureBlock extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$onAppsAdded$unusedAttachFuture$1$1", f = "TemporaryAppConfigManager.kt", m = "invokeSuspend", l = {121})
+public final class AttachFutureBlock extends SuspendLambda implements Function2 {
     int label;
     final TemporaryAppConfigManager this$0;
 
-    public AttachFutureBlock(TemporaryAppConfigManager temporaryAppConfigManager, nha continuation) {
+    public AttachFutureBlock(TemporaryAppConfigManager temporaryAppConfigManager, Continuation continuation) {
         super(2, continuation);
         this.this$0 = temporaryAppConfigManager;
     }
 
     @Override
-    public final nha c(Object obj, nha continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AttachFutureBlock(this.this$0, continuation);
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        return ((AttachFutureBlock) c((nmp) obj, (nha) obj2)).b(nfj.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AttachFutureBlock) create((nmp) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object obj) {
-        nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 new_.c(obj);
@@ -41,6 +48,6 @@ public final class AttachFutureBlock extends nhr implements nip {
                 new_.c(obj);
                 break;
         }
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 }

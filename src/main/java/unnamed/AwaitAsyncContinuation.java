@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves twelve bodies chosen by kind 0 to 11. Every kind awaits the same deferred and
  * returns its value. Any kind above 10 behaves as 11.
  */
-@nhn(b = "com.google.common.labs.kotlin.coroutines.FuturesKt$awaitAsync$deferred$1", c = "Futures.kt", d = "invokeSuspend", e = 41)
-public final class AwaitAsyncContinuation extends nhr implements nip {
+@DebugMetadata(c = "com.google.common.labs.kotlin.coroutines.FuturesKt$awaitAsync$deferred$1", f = "Futures.kt", m = "invokeSuspend", l = 41)
+public final class AwaitAsyncContinuation extends SuspendLambda implements Function2 {
     int label;
     private final int kind;
     final lml deferred;
@@ -14,14 +21,14 @@ public final class AwaitAsyncContinuation extends nhr implements nip {
      * Used for kind 0. kind picks the branch in a, b and c, and the overloads below only tag which
      * kind built the instance.
      */
-    public AwaitAsyncContinuation(final lml deferred, final nha continuation, int kind) {
+    public AwaitAsyncContinuation(final lml deferred, final Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.deferred = deferred;
     }
 
     // The trailing array parameter of the following constructors only tells the overloads apart.
-    public AwaitAsyncContinuation(final lml deferred, final nha continuation, int kind, byte[] marker) {
+    public AwaitAsyncContinuation(final lml deferred, final Continuation continuation, int kind, byte[] marker) {
         super(2, continuation);
         this.kind = kind;
         this.deferred = deferred;
@@ -30,7 +37,7 @@ public final class AwaitAsyncContinuation extends nhr implements nip {
     /**
      * Used by c for kind 2.
      */
-    public AwaitAsyncContinuation(final lml deferred, final nha continuation, int kind, char[] marker) {
+    public AwaitAsyncContinuation(final lml deferred, final Continuation continuation, int kind, char[] marker) {
         super(2, continuation);
         this.kind = kind;
         this.deferred = deferred;
@@ -40,7 +47,7 @@ public final class AwaitAsyncContinuation extends nhr implements nip {
      * Used by c for kind 6. Declaration order differs from kind numbering, so keep c as the source
      * of truth.
      */
-    public AwaitAsyncContinuation(final lml deferred, final nha continuation, int kind, float[] marker) {
+    public AwaitAsyncContinuation(final lml deferred, final Continuation continuation, int kind, float[] marker) {
         super(2, continuation);
         this.kind = kind;
         this.deferred = deferred;
@@ -49,7 +56,7 @@ public final class AwaitAsyncContinuation extends nhr implements nip {
     /**
      * Used by c for kind 4.
      */
-    public AwaitAsyncContinuation(final lml deferred, final nha continuation, int kind, int[] marker) {
+    public AwaitAsyncContinuation(final lml deferred, final Continuation continuation, int kind, int[] marker) {
         super(2, continuation);
         this.kind = kind;
         this.deferred = deferred;
@@ -58,7 +65,7 @@ public final class AwaitAsyncContinuation extends nhr implements nip {
     /**
      * Used by c for kind 3.
      */
-    public AwaitAsyncContinuation(final lml deferred, final nha continuation, int kind, short[] marker) {
+    public AwaitAsyncContinuation(final lml deferred, final Continuation continuation, int kind, short[] marker) {
         super(2, continuation);
         this.kind = kind;
         this.deferred = deferred;
@@ -67,7 +74,7 @@ public final class AwaitAsyncContinuation extends nhr implements nip {
     /**
      * Used by c for kind 5.
      */
-    public AwaitAsyncContinuation(final lml deferred, final nha continuation, int kind, boolean[] marker) {
+    public AwaitAsyncContinuation(final lml deferred, final Continuation continuation, int kind, boolean[] marker) {
         super(2, continuation);
         this.kind = kind;
         this.deferred = deferred;
@@ -76,7 +83,7 @@ public final class AwaitAsyncContinuation extends nhr implements nip {
     /**
      * Used by c for kind 7.
      */
-    public AwaitAsyncContinuation(final lml deferred, final nha continuation, int kind, byte[][] marker) {
+    public AwaitAsyncContinuation(final lml deferred, final Continuation continuation, int kind, byte[][] marker) {
         super(2, continuation);
         this.kind = kind;
         this.deferred = deferred;
@@ -85,7 +92,7 @@ public final class AwaitAsyncContinuation extends nhr implements nip {
     /**
      * Used by c for kind 8.
      */
-    public AwaitAsyncContinuation(final lml deferred, final nha continuation, int kind, char[][] marker) {
+    public AwaitAsyncContinuation(final lml deferred, final Continuation continuation, int kind, char[][] marker) {
         super(2, continuation);
         this.kind = kind;
         this.deferred = deferred;
@@ -94,7 +101,7 @@ public final class AwaitAsyncContinuation extends nhr implements nip {
     /**
      * Used by c for kind 10.
      */
-    public AwaitAsyncContinuation(final lml deferred, final nha continuation, int kind, int[][] marker) {
+    public AwaitAsyncContinuation(final lml deferred, final Continuation continuation, int kind, int[][] marker) {
         super(2, continuation);
         this.kind = kind;
         this.deferred = deferred;
@@ -103,7 +110,7 @@ public final class AwaitAsyncContinuation extends nhr implements nip {
     /**
      * Used by c for kind 9.
      */
-    public AwaitAsyncContinuation(final lml deferred, final nha continuation, int kind, short[][] marker) {
+    public AwaitAsyncContinuation(final lml deferred, final Continuation continuation, int kind, short[][] marker) {
         super(2, continuation);
         this.kind = kind;
         this.deferred = deferred;
@@ -112,7 +119,7 @@ public final class AwaitAsyncContinuation extends nhr implements nip {
     /**
      * Used by c for the default branch, which always stores kind 11.
      */
-    public AwaitAsyncContinuation(final lml deferred, final nha continuation, int kind, boolean[][] marker) {
+    public AwaitAsyncContinuation(final lml deferred, final Continuation continuation, int kind, boolean[][] marker) {
         super(2, continuation);
         this.kind = kind;
         this.deferred = deferred;
@@ -120,48 +127,48 @@ public final class AwaitAsyncContinuation extends nhr implements nip {
 
     /**
      * Entry with a scope and a continuation. Every kind builds a fresh instance through c and runs
-     * it from label 0 with nfj.a as the first result. A new kind needs a branch here, in c and in
+     * it from label 0 with Unit.INSTANCE as the first result. A new kind needs a branch here, in c and in
      * b, or it silently takes the default path.
      */
     @Override
-    public final Object a(final Object obj, final Object obj1) {
+    public final Object invoke(final Object obj, final Object obj1) {
         switch (kind) {
             case 0:
-                final nha continuation = (nha) obj1;
-                return ((AwaitAsyncContinuation) c((nmp) obj, continuation)).b(nfj.a);
+                final Continuation continuation = (Continuation) obj1;
+                return ((AwaitAsyncContinuation) create((nmp) obj, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                final nha continuation_2 = (nha) obj1;
-                return ((AwaitAsyncContinuation) c((nmp) obj, continuation_2)).b(nfj.a);
+                final Continuation continuation_2 = (Continuation) obj1;
+                return ((AwaitAsyncContinuation) create((nmp) obj, continuation_2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                final nha continuation_3 = (nha) obj1;
-                return ((AwaitAsyncContinuation) c((nmp) obj, continuation_3)).b(nfj.a);
+                final Continuation continuation_3 = (Continuation) obj1;
+                return ((AwaitAsyncContinuation) create((nmp) obj, continuation_3)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                final nha continuation_4 = (nha) obj1;
-                return ((AwaitAsyncContinuation) c((nmp) obj, continuation_4)).b(nfj.a);
+                final Continuation continuation_4 = (Continuation) obj1;
+                return ((AwaitAsyncContinuation) create((nmp) obj, continuation_4)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                final nha continuation_5 = (nha) obj1;
-                return ((AwaitAsyncContinuation) c((nmp) obj, continuation_5)).b(nfj.a);
+                final Continuation continuation_5 = (Continuation) obj1;
+                return ((AwaitAsyncContinuation) create((nmp) obj, continuation_5)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                final nha continuation_6 = (nha) obj1;
-                return ((AwaitAsyncContinuation) c((nmp) obj, continuation_6)).b(nfj.a);
+                final Continuation continuation_6 = (Continuation) obj1;
+                return ((AwaitAsyncContinuation) create((nmp) obj, continuation_6)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                final nha continuation_7 = (nha) obj1;
-                return ((AwaitAsyncContinuation) c((nmp) obj, continuation_7)).b(nfj.a);
+                final Continuation continuation_7 = (Continuation) obj1;
+                return ((AwaitAsyncContinuation) create((nmp) obj, continuation_7)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                final nha continuation_8 = (nha) obj1;
-                return ((AwaitAsyncContinuation) c((nmp) obj, continuation_8)).b(nfj.a);
+                final Continuation continuation_8 = (Continuation) obj1;
+                return ((AwaitAsyncContinuation) create((nmp) obj, continuation_8)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                final nha continuation_9 = (nha) obj1;
-                return ((AwaitAsyncContinuation) c((nmp) obj, continuation_9)).b(nfj.a);
+                final Continuation continuation_9 = (Continuation) obj1;
+                return ((AwaitAsyncContinuation) create((nmp) obj, continuation_9)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                final nha continuation_10 = (nha) obj1;
-                return ((AwaitAsyncContinuation) c((nmp) obj, continuation_10)).b(nfj.a);
+                final Continuation continuation_10 = (Continuation) obj1;
+                return ((AwaitAsyncContinuation) create((nmp) obj, continuation_10)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                final nha continuation_11 = (nha) obj1;
-                return ((AwaitAsyncContinuation) c((nmp) obj, continuation_11)).b(nfj.a);
+                final Continuation continuation_11 = (Continuation) obj1;
+                return ((AwaitAsyncContinuation) create((nmp) obj, continuation_11)).invokeSuspend(Unit.INSTANCE);
             default:
-                final nha continuation_12 = (nha) obj1;
-                return ((AwaitAsyncContinuation) c((nmp) obj, continuation_12)).b(nfj.a);
+                final Continuation continuation_12 = (Continuation) obj1;
+                return ((AwaitAsyncContinuation) create((nmp) obj, continuation_12)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -171,7 +178,7 @@ public final class AwaitAsyncContinuation extends nhr implements nip {
      * while behaving the same.
      */
     @Override
-    public final nha c(final Object obj, final nha continuation) {
+    public final Continuation create(final Object obj, final Continuation continuation) {
         switch (kind) {
             case 0:
                 return new AwaitAsyncContinuation(deferred, continuation, 0);
@@ -206,10 +213,10 @@ public final class AwaitAsyncContinuation extends nhr implements nip {
      * default branch with the awaited value in obj, and that value is returned unchanged.
      */
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (kind) {
             case 0:
-                final nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (label) {
                     case 0:
                         new_.c(obj);
@@ -231,7 +238,7 @@ public final class AwaitAsyncContinuation extends nhr implements nip {
                 }
                 return obj;
             case 1:
-                final nhg coroutineSingletons_0 = nhg.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutineSingletons_0 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (label) {
                     case 0:
                         new_.c(obj);
@@ -248,7 +255,7 @@ public final class AwaitAsyncContinuation extends nhr implements nip {
                 }
                 return obj;
             case 2:
-                final nhg coroutineSingletons_1 = nhg.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutineSingletons_1 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (label) {
                     case 0:
                         new_.c(obj);
@@ -265,7 +272,7 @@ public final class AwaitAsyncContinuation extends nhr implements nip {
                 }
                 return obj;
             case 3:
-                final nhg coroutineSingletons_2 = nhg.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutineSingletons_2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (label) {
                     case 0:
                         new_.c(obj);
@@ -282,7 +289,7 @@ public final class AwaitAsyncContinuation extends nhr implements nip {
                 }
                 return obj;
             case 4:
-                final nhg coroutineSingletons_3 = nhg.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutineSingletons_3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (label) {
                     case 0:
                         new_.c(obj);
@@ -299,7 +306,7 @@ public final class AwaitAsyncContinuation extends nhr implements nip {
                 }
                 return obj;
             case 5:
-                final nhg coroutineSingletons_4 = nhg.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutineSingletons_4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (label) {
                     case 0:
                         new_.c(obj);
@@ -316,7 +323,7 @@ public final class AwaitAsyncContinuation extends nhr implements nip {
                 }
                 return obj;
             case 6:
-                final nhg coroutineSingletons_5 = nhg.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutineSingletons_5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (label) {
                     case 0:
                         new_.c(obj);
@@ -333,7 +340,7 @@ public final class AwaitAsyncContinuation extends nhr implements nip {
                 }
                 return obj;
             case 7:
-                final nhg coroutineSingletons_6 = nhg.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutineSingletons_6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (label) {
                     case 0:
                         new_.c(obj);
@@ -350,7 +357,7 @@ public final class AwaitAsyncContinuation extends nhr implements nip {
                 }
                 return obj;
             case 8:
-                final nhg coroutineSingletons_7 = nhg.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutineSingletons_7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (label) {
                     case 0:
                         new_.c(obj);
@@ -367,7 +374,7 @@ public final class AwaitAsyncContinuation extends nhr implements nip {
                 }
                 return obj;
             case 9:
-                final nhg coroutineSingletons_8 = nhg.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutineSingletons_8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (label) {
                     case 0:
                         new_.c(obj);
@@ -384,7 +391,7 @@ public final class AwaitAsyncContinuation extends nhr implements nip {
                 }
                 return obj;
             case 10:
-                final nhg coroutineSingletons_9 = nhg.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutineSingletons_9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (label) {
                     case 0:
                         new_.c(obj);
@@ -401,7 +408,7 @@ public final class AwaitAsyncContinuation extends nhr implements nip {
                 }
                 return obj;
             default:
-                final nhg coroutineSingletons_10 = nhg.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutineSingletons_10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (label) {
                     case 0:
                         new_.c(obj);

@@ -4,27 +4,34 @@
  */
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager$isEligibleForNotification$$inlined$awaitAsyncTuple$1$4", c = "AutoDndDiscoveryManager.kt", e = {220}, d = "invokeSuspend")
-public final class AwaitAutoDndEventsCheck extends lve implements lvy {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager$isEligibleForNotification$$inlined$awaitAsyncTuple$1$4", f = "AutoDndDiscoveryManager.kt", l = {220}, m = "invokeSuspend")
+public final class AwaitAutoDndEventsCheck extends SuspendLambda implements Function2 {
     int label;
     final AutoDndDiscoveryManager manager;
 
     @Override
-    public final lum create(Object obj, lum continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AwaitAutoDndEventsCheck(continuation, this.manager);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        lum continuation2 = create((lzu) obj, (lum) obj2);
-        lsw unit = lsw.a;
+        Continuation continuation2 = create((lzu) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         AwaitAutoDndEventsCheck awaitAutoDndEventsCheck = (AwaitAutoDndEventsCheck) continuation2;
         return awaitAutoDndEventsCheck.invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        lut coroutineSingletons = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 lsi.d(obj);
@@ -48,7 +55,7 @@ public final class AwaitAutoDndEventsCheck extends lve implements lvy {
         return Boolean.valueOf(!((Boolean) obj).booleanValue());
     }
 
-    public AwaitAutoDndEventsCheck(lum continuation, AutoDndDiscoveryManager autoDndDiscoveryManager) {
+    public AwaitAutoDndEventsCheck(Continuation continuation, AutoDndDiscoveryManager autoDndDiscoveryManager) {
         super(2, continuation);
         this.manager = autoDndDiscoveryManager;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$generate$lambda$36$$inlined$awaitFutureTuple$1", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = { 155 })
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$generate$lambda$36$$inlined$awaitFutureTuple$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = { 155 })
 public final class AwaitTupleCoroutine extends SuspendLambda implements Function2
 {
     int label;

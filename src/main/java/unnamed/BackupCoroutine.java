@@ -7,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,7 +30,7 @@ final class BackupCoroutine extends SuspendLambda implements Function2 {
       this.manager = null;
    }
 
-  BackupCoroutine(WalkingDetectionManagerImpl manager, nha continuation) {
+  BackupCoroutine(WalkingDetectionManagerImpl manager, Continuation continuation) {
     super(2, continuation);
     this.helper = null;
     this.manager = manager;
@@ -43,7 +44,7 @@ final class BackupCoroutine extends SuspendLambda implements Function2 {
    @Override
    public final Continuation create(Object value, Continuation completion) {
       if (manager != null) {
-         return new BackupCoroutine(this.manager, (nha) completion);
+         return new BackupCoroutine(this.manager, (Continuation) completion);
       }
       return new BackupCoroutine(helper, completion);
    }
@@ -101,11 +102,11 @@ final class BackupCoroutine extends SuspendLambda implements Function2 {
   /**
    * Suspending backup step of WalkingDetectionManagerImpl. It reads the stored detection state and
    * turns onboarding and detection status into a log event extension. Its debug metadata:
-   * @nhn(b = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$backup$1", c = "WalkingDetectionManagerImpl.kt", d = "invokeSuspend", e = 300)
+   * @DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$backup$1", f = "WalkingDetectionManagerImpl.kt", m = "invokeSuspend", l = 300)
    */
   private Object walkingDetectionBackup(Object obj) {
     WalkingDetectionManagerImpl currentManager;
-    nhg suspended = nhg.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (this.label) {
       case 0:
         new_.c(obj);

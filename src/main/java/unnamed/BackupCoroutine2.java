@@ -1,35 +1,42 @@
 package unnamed;
 
-@nhn(
-        b = "com.google.android.apps.wellbeing.focusmode.backup.FocusModeBackupDataEntryHelper$backup$1",
-        c = "FocusModeBackupDataEntryHelper.kt",
-        d = "invokeSuspend",
-        e = 50
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(
+        c = "com.google.android.apps.wellbeing.focusmode.backup.FocusModeBackupDataEntryHelper$backup$1",
+        f = "FocusModeBackupDataEntryHelper.kt",
+        m = "invokeSuspend",
+        l = 50
 )
-final class BackupCoroutine2 extends nhr implements nip {
+final class BackupCoroutine2 extends SuspendLambda implements Function2 {
     final FocusModeBackupRestorer restorer;
     int label;
 
-    public BackupCoroutine2(FocusModeBackupRestorer restorer, nha continuation) {
+    public BackupCoroutine2(FocusModeBackupRestorer restorer, Continuation continuation) {
         super(2, continuation);
         this.restorer = restorer;
     }
 
     @Override
-    public final nha c(Object value, nha continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BackupCoroutine2(this.restorer, continuation);
     }
 
     @Override
-    public final Object a(Object scope, Object continuation) {
-        nha created = this.c((nmp) scope, (nha) continuation);
-        nfj unit = nfj.a;
-        return ((BackupCoroutine2) created).b(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        Continuation created = this.create((nmp) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        return ((BackupCoroutine2) created).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object result) {
-        Object suspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 new_.c(result);

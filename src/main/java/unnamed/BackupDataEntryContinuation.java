@@ -1,23 +1,30 @@
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.focusmode.backup.FocusModeBackupDataEntryHelper$backup$1", c = "FocusModeBackupDataEntryHelper.kt", d = "invokeSuspend", e = 44)
-final class BackupDataEntryContinuation extends lve implements lvy {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.backup.FocusModeBackupDataEntryHelper$backup$1", f = "FocusModeBackupDataEntryHelper.kt", m = "invokeSuspend", l = 44)
+final class BackupDataEntryContinuation extends SuspendLambda implements Function2 {
     final FocusModeBackupHelper helper;
     int state;
 
-    public BackupDataEntryContinuation(FocusModeBackupHelper helper, lum completion) {
+    public BackupDataEntryContinuation(FocusModeBackupHelper helper, Continuation completion) {
         super(2, completion);
         this.helper = helper;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((BackupDataEntryContinuation)this.create(((lzu)scope), ((lum)completion))).invokeSuspend(lsw.a);
+        return ((BackupDataEntryContinuation)this.create(((lzu)scope), ((Continuation)completion))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        lut suspended = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(this.state) {
             case 0: {
                 lsi.d(result);
@@ -38,7 +45,7 @@ final class BackupDataEntryContinuation extends lve implements lvy {
     }
 
     @Override
-    public final lum create(Object value, lum completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new BackupDataEntryContinuation(this.helper, completion);
     }
 }

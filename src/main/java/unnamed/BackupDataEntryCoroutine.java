@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessBackupDataEntryHelper$backup$1", c = "DataAccessBackupDataEntryHelper.kt", d = "invokeSuspend", e = 44)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessBackupDataEntryHelper$backup$1", f = "DataAccessBackupDataEntryHelper.kt", m = "invokeSuspend", l = 44)
 final class BackupDataEntryCoroutine extends SuspendLambda implements Function2 {
    int label;
    final DeskClockAppDataSource helper;

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getBackupDataEntry$1", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = { 395, 396 })
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getBackupDataEntry$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = { 395, 396 })
 final class BackupDataEntryCoroutine2 extends SuspendLambda implements Function2
 {
     Object entries;

@@ -11,36 +11,42 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@lva(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl" +
-          "$getBackupDataEntry$1", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = {395,
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl" +
+          "$getBackupDataEntry$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {395,
         396})
-final class BackupDataEntryLambda extends lve implements lvy {
+final class BackupDataEntryLambda extends SuspendLambda implements Function2 {
     // Holds the settings from the time the apps are requested until resumption, when the default
     // branch reads them back.
     Object targetState;
     int label;
     final FocusModeManagerImpl manager;
 
-    public BackupDataEntryLambda(FocusModeManagerImpl focusModeManagerImpl, lum continuation) {
+    public BackupDataEntryLambda(FocusModeManagerImpl focusModeManagerImpl, Continuation continuation) {
         super(2, continuation);
         manager = focusModeManagerImpl;
     }
 
     @Override
-    public final lum create(Object obj, lum continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BackupDataEntryLambda(manager, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((BackupDataEntryLambda) create((lzu) obj,
-                (lum) obj2)).invokeSuspend(lsw.a);
+                (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object $result = lut.COROUTINE_SUSPENDED;
+        Object $result = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object settings;
         fetch: {
             // label 0 starts the wait for settings, 1 resumes with the settings in obj, and any

@@ -4,6 +4,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class BackupLimitsMapper implements PackageListenerNotifier {
     final Provider limitsSource;
@@ -17,7 +20,7 @@ public final class BackupLimitsMapper implements PackageListenerNotifier {
     }
 
     @Override
-    public final Object notifyListeners(Map map, lum continuation) {
+    public final Object notifyListeners(Map map, Continuation continuation) {
         Object source = limitsSource.get();
         // Converts each entry's stored limit message into a duration.
         Map limitsByKey = new LinkedHashMap<>(lkh.l(map.size()));
@@ -32,14 +35,14 @@ public final class BackupLimitsMapper implements PackageListenerNotifier {
         }
         NotificationWorker worker = (NotificationWorker) source;
         Object result = worker.setSingleAppLimits(limitsByKey, worker.appLimitsConfig, continuation);
-        lut coroutineSingletons = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != coroutineSingletons) {
-            result = lsw.a;
+            result = Unit.INSTANCE;
         }
         if (result == coroutineSingletons) {
             return result;
         }
-        return lsw.a;
+        return Unit.INSTANCE;
     }
 
     @Override

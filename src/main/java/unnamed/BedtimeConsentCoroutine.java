@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementUiDataService$uiDataAccessDataSource$1$1", c = "DataManagementUiDataService.kt", d = "invokeSuspend", e = 181)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementUiDataService$uiDataAccessDataSource$1$1", f = "DataManagementUiDataService.kt", m = "invokeSuspend", l = 181)
 final class BedtimeConsentCoroutine extends SuspendLambda implements Function2 {
     /**
      * 0 before setPackages is called and 1 after it, so a resumed run takes the default branch.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Deferred;
  * Builds the clock bedtime API consent settings from the policy check, the usage permission and
  * the app's data access.
  */
-@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2", c = "DataAccessManager.kt", d = "invokeSuspend", e = 189)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2", f = "DataAccessManager.kt", m = "invokeSuspend", l = 189)
 final class BedtimeConsentLevelLockedCoroutine extends SuspendLambda implements Function2 {
    int label;
    private Object lockedContext;

@@ -1,19 +1,22 @@
 package unnamed;
 
 import android.os.UserManager;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class BedtimeScheduleChangedListener implements BedtimeScheduleListener {
 	final UserManager userManager;
 	final Source bedtimeSettingsProvider;
 
 	@Override
-	public final Object onBedtimeScheduleChanged(final nha continuation) {
-		final Object coroutineSuspended = nhg.COROUTINE_SUSPENDED;
+	public final Object onBedtimeScheduleChanged(final Continuation continuation) {
+		final Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		Object onBedtimeScheduleChanged = null;
 		finish: {
 			unchanged: {
 				// While the user is locked, the change is only logged and no worker is enqueued;
-				// the method still returns nfj.a.
+				// the method still returns Unit.INSTANCE.
 				if (ListUtils.isUserLocked(this.userManager)) {
 					((LogBuilder) BedtimeSyncWorkerConfig.logger.atWarning()).withSite(ldn.e("com/google/android/apps/wellbeing/winddown/impl/WindDownBedtimeSynchronizerModule$provideBedtimeScheduleChangedListener$1", "onBedtimeScheduleChanged", 276, "WindDownBedtimeSynchronizer.kt")).log("<DWB> Bedtime schedule shouldn't change at direct boot.");
 					break unchanged;
@@ -26,7 +29,7 @@ public final class BedtimeScheduleChangedListener implements BedtimeScheduleList
 					break finish;
 				}
 			}
-			onBedtimeScheduleChanged = nfj.a;
+			onBedtimeScheduleChanged = Unit.INSTANCE;
 		}
 		return onBedtimeScheduleChanged;
 	}

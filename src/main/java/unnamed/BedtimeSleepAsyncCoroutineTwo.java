@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Second part of the consent inputs: the locked context's usage permission.
  */
-@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2$invokeSuspend$$inlined$asyncTuple$1$2", c = "DataAccessManager.kt", d = "invokeSuspend", e = 277)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2$invokeSuspend$$inlined$asyncTuple$1$2", f = "DataAccessManager.kt", m = "invokeSuspend", l = 277)
 public final class BedtimeSleepAsyncCoroutineTwo extends SuspendLambda implements Function2 {
    int label;
    final BedtimeSettingsClient lockedContext;

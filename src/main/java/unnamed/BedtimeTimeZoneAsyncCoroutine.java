@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Third part of the consent inputs: the data access of the given package.
  */
-@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2$invokeSuspend$$inlined$asyncTuple$1$3", c = "DataAccessManager.kt", d = "invokeSuspend", e = 277)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2$invokeSuspend$$inlined$asyncTuple$1$3", f = "DataAccessManager.kt", m = "invokeSuspend", l = 277)
 public final class BedtimeTimeZoneAsyncCoroutine extends SuspendLambda implements Function2 {
    int label;
    final BedtimeSettingsClient lockedContext;

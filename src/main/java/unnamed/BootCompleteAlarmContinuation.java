@@ -5,36 +5,43 @@
  */
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.alarm.NextAlarmClockChangedManager$onBootComplete$2$2$1", c = "NextAlarmClockChangedReceiverDelegate.kt", d = "invokeSuspend", e = 133)
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.alarm.NextAlarmClockChangedManager$onBootComplete$2$2$1", f = "NextAlarmClockChangedReceiverDelegate.kt", m = "invokeSuspend", l = 133)
 /* compiled from: NextAlarmClockChangedReceiverDelegate.kt */
-final class BootCompleteAlarmContinuation extends lve implements lvy {
+final class BootCompleteAlarmContinuation extends SuspendLambda implements Function2 {
     final NextAlarmInfo alarmSnapshot;
     final NextAlarmListener handler;
     int label;
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((BootCompleteAlarmContinuation) create((lzu) coroutineScope, (lum) continuation)).invokeSuspend(lsw.a);
+        return ((BootCompleteAlarmContinuation) create((lzu) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Fields are set before super. create copies them into a new instance for each start, so every
      * start gets the same listener and snapshot.
      */
-    public BootCompleteAlarmContinuation(NextAlarmListener nextAlarmListener, NextAlarmInfo nextAlarmInfo, lum continuation) {
+    public BootCompleteAlarmContinuation(NextAlarmListener nextAlarmListener, NextAlarmInfo nextAlarmInfo, Continuation continuation) {
         this.handler = nextAlarmListener;
         this.alarmSnapshot = nextAlarmInfo;
         super(2, continuation);
     }
 
     @Override
-    public final lum create(Object value, lum continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BootCompleteAlarmContinuation(this.handler, this.alarmSnapshot, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        lut coroutineSingletons = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 lsi.d(result);
@@ -44,7 +51,7 @@ final class BootCompleteAlarmContinuation extends lve implements lvy {
                 // default branch instead of calling deliver again.
                 this.label = 1;
                 // A suspended result is passed straight up to the caller. Any other result lets
-                // the task finish with lsw.a at once.
+                // the task finish with Unit.INSTANCE at once.
                 if (nextAlarmListener.deliver(nextAlarmInfo, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -53,6 +60,6 @@ final class BootCompleteAlarmContinuation extends lve implements lvy {
                 lsi.d(result);
                 break;
         }
-        return lsw.a;
+        return Unit.INSTANCE;
     }
 }

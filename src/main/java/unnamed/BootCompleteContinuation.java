@@ -15,30 +15,36 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@lva(b = "com.google.android.apps.wellbeing.alarm.NextAlarmClockChangedManager$onBootComplete$$inlined$runInSequence$1$1", c = "NextAlarmClockChangedReceiverDelegate.kt", d = "invokeSuspend", e = 246)
-public final class BootCompleteContinuation extends lve implements lvy {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.alarm.NextAlarmClockChangedManager$onBootComplete$$inlined$runInSequence$1$1", f = "NextAlarmClockChangedReceiverDelegate.kt", m = "invokeSuspend", l = 246)
+public final class BootCompleteContinuation extends SuspendLambda implements Function2 {
     final NextAlarmClockChangedManager params;
     int label;
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((BootCompleteContinuation) create((lzu) coroutineScope, (lum) continuation)).invokeSuspend(lsw.a);
+        return ((BootCompleteContinuation) create((lzu) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public BootCompleteContinuation(lum continuation, NextAlarmClockChangedManager bootCompleteScheduler) {
+    public BootCompleteContinuation(Continuation continuation, NextAlarmClockChangedManager bootCompleteScheduler) {
         super(2, continuation);
         this.params = bootCompleteScheduler;
     }
 
     @Override
-    public final lum create(Object value, lum continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BootCompleteContinuation(continuation, this.params);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        lut coroutineSingletons = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 lsi.d(result);
@@ -62,7 +68,7 @@ public final class BootCompleteContinuation extends lve implements lvy {
                     }
                 }
                 if (nextAlarmInfo == null) {
-                    return lsw.a;
+                    return Unit.INSTANCE;
                 }
                 Iterable<NextAlarmListener> iterable = bootCompleteScheduler.listeners;
                 Collection matching = new ArrayList();
@@ -92,6 +98,6 @@ public final class BootCompleteContinuation extends lve implements lvy {
                 lsi.d(result);
                 break;
         }
-        return lsw.a;
+        return Unit.INSTANCE;
     }
 }

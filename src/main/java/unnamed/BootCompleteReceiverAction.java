@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.alarm.BootCompleteReceiverDelegate$onReceive$1", c = "NextAlarmClockChangedReceiverDelegate.kt", d = "invokeSuspend", e = 187)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.alarm.BootCompleteReceiverDelegate$onReceive$1", f = "NextAlarmClockChangedReceiverDelegate.kt", m = "invokeSuspend", l = 187)
 final class BootCompleteReceiverAction extends SuspendLambda implements Function2 {
     public BootCompleteReceiverAction(IntentHandler delegate, Continuation completion) {
         super(2, completion);

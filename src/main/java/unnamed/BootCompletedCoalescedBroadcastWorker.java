@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs every registered listener for BOOT_COMPLETED. Any other action is only logged.
@@ -17,7 +20,7 @@ public final class BootCompletedCoalescedBroadcastWorker implements TaskPerforme
   }
 
   @Override
-  public final Object perform(TaskRequest request, nha continuation) {
+  public final Object perform(TaskRequest request, Continuation continuation) {
     CoalescedBroadcastAction action = null;
     String actionName = ListUtils.getAction(request);
     if (actionName != null) {
@@ -35,14 +38,14 @@ public final class BootCompletedCoalescedBroadcastWorker implements TaskPerforme
                       26,
                       "BootCompletedCoalescedBroadcastWorker.kt"))
               .u("<DWB> CoalescedBroadcastAction for BootCompleteCoalescedBroadcastWorker is %s", action);
-      result = nfj.a;
+      result = Unit.INSTANCE;
     } else {
       Object listenersResult = CoalescedBroadcastReceiverHelper.INSTANCE.runListeners(CoalescedBroadcastAction.BOOT_COMPLETED, workers, request, continuation);
       // Propagate the suspension so the caller resumes once all listeners have finished.
-      if (listenersResult == nhg.COROUTINE_SUSPENDED) {
+      if (listenersResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
         return listenersResult;
       }
-      result = nfj.a;
+      result = Unit.INSTANCE;
     }
 
     return result;

@@ -1,33 +1,40 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Has no suspension point. updateJobs runs straight through, and the coroutine always completes
- * with nfj.a on its first step.
+ * with Unit.INSTANCE on its first step.
  */
-@nhn(b = "com.google.android.apps.wellbeing.focusmode.growth.OnAppStartedBroadcastListener$onCoalescedBroadcastReceived$2", c = "GrowthExperimentsModule.kt", d = "invokeSuspend", e = {})
-final class BroadcastReceivedCoroutine extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.growth.OnAppStartedBroadcastListener$onCoalescedBroadcastReceived$2", f = "GrowthExperimentsModule.kt", m = "invokeSuspend", l = {})
+final class BroadcastReceivedCoroutine extends SuspendLambda implements Function2 {
   final AppStartedBroadcastListener listener;
 
-  BroadcastReceivedCoroutine(AppStartedBroadcastListener listener, nha $completion) {
+  BroadcastReceivedCoroutine(AppStartedBroadcastListener listener, Continuation $completion) {
     super(2, $completion);
     this.listener = listener;
   }
 
   @Override
-  public final nha c(Object value, nha $completion) {
+  public final Continuation create(Object value, Continuation $completion) {
     return new BroadcastReceivedCoroutine(listener, $completion);
   }
 
   @Override
-  public final Object a(Object p1, Object p2) {
-    return ((BroadcastReceivedCoroutine) c((nmp) p1, (nha) p2)).b(nfj.a);
+  public final Object invoke(Object p1, Object p2) {
+    return ((BroadcastReceivedCoroutine) create((nmp) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object b(Object $result) {
-    nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+  public final Object invokeSuspend(Object $result) {
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     new_.c($result);
     listener.app.updateJobs();
-    return nfj.a;
+    return Unit.INSTANCE;
   }
 }

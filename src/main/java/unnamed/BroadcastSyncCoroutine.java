@@ -1,31 +1,38 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls notifyAsync only when focusModeEnabled is set; otherwise it finishes at once.
  */
-@nhn(b = "com.google.android.apps.wellbeing.focusmode.growth.OnAppStartedBroadcastListener$onCoalescedBroadcastReceived$3", c = "GrowthExperimentsModule.kt", d = "invokeSuspend", e = {343})
-final class BroadcastSyncCoroutine extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.growth.OnAppStartedBroadcastListener$onCoalescedBroadcastReceived$3", f = "GrowthExperimentsModule.kt", m = "invokeSuspend", l = {343})
+final class BroadcastSyncCoroutine extends SuspendLambda implements Function2 {
   final AppStartedBroadcastListener listener;
   int label;
 
-  BroadcastSyncCoroutine(AppStartedBroadcastListener listener, nha $completion) {
+  BroadcastSyncCoroutine(AppStartedBroadcastListener listener, Continuation $completion) {
     super(2, $completion);
     this.listener = listener;
   }
 
   @Override
-  public final nha c(Object value, nha $completion) {
+  public final Continuation create(Object value, Continuation $completion) {
     return new BroadcastSyncCoroutine(listener, $completion);
   }
 
   @Override
-  public final Object a(Object p1, Object p2) {
-    return ((BroadcastSyncCoroutine) c((nmp) p1, (nha) p2)).b(nfj.a);
+  public final Object invoke(Object p1, Object p2) {
+    return ((BroadcastSyncCoroutine) create((nmp) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object b(Object $result) {
-    nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+  public final Object invokeSuspend(Object $result) {
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (this.label) {
       case 0:
         {
@@ -35,8 +42,8 @@ final class BroadcastSyncCoroutine extends nhr implements nip {
           // goes to the default case, which only unwraps the result.
           this.label = 1;
           Object result;
-          if (!manager.focusModeEnabled || (result = manager.notifier.notifyAsync(this)) != nhg.COROUTINE_SUSPENDED) {
-            result = nfj.a;
+          if (!manager.focusModeEnabled || (result = manager.notifier.notifyAsync(this)) != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            result = Unit.INSTANCE;
           }
           if (result == coroutineSingletons) {
             return coroutineSingletons;
@@ -47,6 +54,6 @@ final class BroadcastSyncCoroutine extends nhr implements nip {
         new_.c($result);
         break;
     }
-    return nfj.a;
+    return Unit.INSTANCE;
   }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$callAsyncAndTrack$1", c = "DataAccessManager.kt", d = "invokeSuspend", e = 251)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$callAsyncAndTrack$1", f = "DataAccessManager.kt", m = "invokeSuspend", l = 251)
 final class CallAsyncAndTrackContinuation extends SuspendLambda implements Function2 {
     int label;
     final Function1 block;

@@ -1,12 +1,15 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager", c = "WorkScheduleManager.kt", d = "canManageWorkProfile", e = 157)
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager", f = "WorkScheduleManager.kt", m = "canManageWorkProfile", l = 157)
 final class CanManageWorkProfileContinuation extends nhl {
     Object result;
     int state;
     final WorkScheduleManager manager;
 
-    public CanManageWorkProfileContinuation(WorkScheduleManager manager, nha continuation) {
+    public CanManageWorkProfileContinuation(WorkScheduleManager manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }

@@ -1,32 +1,39 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.task.TaskManager$cancelAllFutureTasksAsync$1", c = "TaskManager.kt", d = "invokeSuspend", e = 200)
-public final class CancelAllFutureTasksAsyncJob extends nhr implements nip {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$cancelAllFutureTasksAsync$1", f = "TaskManager.kt", m = "invokeSuspend", l = 200)
+public final class CancelAllFutureTasksAsyncJob extends SuspendLambda implements Function2 {
     int label;
     final TaskManager this$0;
     final ClientId task;
 
-    public CancelAllFutureTasksAsyncJob(TaskManager taskManager, ClientId clientId, nha continuation) {
+    public CancelAllFutureTasksAsyncJob(TaskManager taskManager, ClientId clientId, Continuation continuation) {
         super(2, continuation);
         this.this$0 = taskManager;
         this.task = clientId;
     }
 
     @Override
-    public final nha c(Object obj, nha continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CancelAllFutureTasksAsyncJob(this.this$0, this.task, continuation);
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        nha continuation = c((nmp) obj, (nha) obj2);
-        nfj unit = nfj.a;
-        return ((CancelAllFutureTasksAsyncJob) continuation).b(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = create((nmp) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return ((CancelAllFutureTasksAsyncJob) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object obj) {
-        nhg coroutineSuspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0: {
                 new_.c(obj);
@@ -43,6 +50,6 @@ public final class CancelAllFutureTasksAsyncJob extends nhr implements nip {
                 new_.c(obj);
                 break;
         }
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 }

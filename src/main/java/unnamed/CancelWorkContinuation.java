@@ -3,9 +3,15 @@ package unnamed;
 import java.time.Duration;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@nhn(b = "com.google.android.apps.wellbeing.freshstart.ScreenOnOffEventHandler$cancelWork$$inlined$runInSequencer$1$1", c = "ScreenOnOffEventHandler.kt", d = "invokeSuspend", e = {160, 161, 165, 167, 188})
-public final class CancelWorkContinuation extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.freshstart.ScreenOnOffEventHandler$cancelWork$$inlined$runInSequencer$1$1", f = "ScreenOnOffEventHandler.kt", m = "invokeSuspend", l = {160, 161, 165, 167, 188})
+public final class CancelWorkContinuation extends SuspendLambda implements Function2 {
     // 0 reads the stored record, 1 resumes after that read, 2 after the cancellation, 3 after the
     // state write, 4 after listener dispatch, and higher values after the Fresh Start launch.
     int label;
@@ -15,14 +21,14 @@ public final class CancelWorkContinuation extends nhr implements nip {
     final ScreenOnOffEventHandler owner;
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        return ((CancelWorkContinuation) c((nmp) obj, (nha) obj2)).b(nfj.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CancelWorkContinuation) create((nmp) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Resumes at the step stored in label.
     @Override
-    public final Object b(Object obj) {
-        nhg suspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         finished: {
             caught: {
                 Object record;
@@ -149,17 +155,17 @@ public final class CancelWorkContinuation extends nhr implements nip {
                 }
             }
         }
-        // Every path that completes returns nfj.a, whether or not a launch happened.
-        return nfj.a;
+        // Every path that completes returns Unit.INSTANCE, whether or not a launch happened.
+        return Unit.INSTANCE;
     }
 
-    public CancelWorkContinuation(nha continuation, ScreenOnOffEventHandler screenOnOffEventHandler) {
+    public CancelWorkContinuation(Continuation continuation, ScreenOnOffEventHandler screenOnOffEventHandler) {
         super(2, continuation);
         this.owner = screenOnOffEventHandler;
     }
 
     @Override
-    public final nha c(Object obj, nha continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CancelWorkContinuation(continuation, this.owner);
     }
 }

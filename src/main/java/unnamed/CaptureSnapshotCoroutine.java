@@ -20,12 +20,18 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.zone.ZoneOffsetTransition;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@lva(b = "com.google.android.apps.wellbeing.time.zone.TimeZoneManager$captureSnapshot$$inlined$runInSequence$1$1",
-  c = "TimeZoneManager.kt",
-  d = "invokeSuspend",
-  e = {246, 253, 254, 258, 260, 264, 265})
-public final class CaptureSnapshotCoroutine extends lve implements lvy {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.time.zone.TimeZoneManager$captureSnapshot$$inlined$runInSequence$1$1",
+  f = "TimeZoneManager.kt",
+  m = "invokeSuspend",
+  l = {246, 253, 254, 258, 260, 264, 265})
+public final class CaptureSnapshotCoroutine extends SuspendLambda implements Function2 {
   // The step to resume at; 0 means a fresh start.
   int label;
   // zoneId, now and offset are written before every suspension and read back on resume, because
@@ -35,24 +41,24 @@ public final class CaptureSnapshotCoroutine extends lve implements lvy {
   Object offset;
   final ZoneProvider manager;
 
-  public CaptureSnapshotCoroutine(lum continuation, ZoneProvider manager) {
+  public CaptureSnapshotCoroutine(Continuation continuation, ZoneProvider manager) {
     super(2, continuation);
     this.manager = manager;
   }
 
   @Override
-  public final lum create(Object object, lum continuation) {
+  public final Continuation create(Object object, Continuation continuation) {
     return new CaptureSnapshotCoroutine(continuation, this.manager);
   }
 
   @Override
   public final Object invoke(Object object, Object object1) {
-    return ((CaptureSnapshotCoroutine)this.create(((lzu)object), ((lum)object1))).invokeSuspend(lsw.a);
+    return ((CaptureSnapshotCoroutine)this.create(((lzu)object), ((Continuation)object1))).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    lut coroutineSuspended = lut.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int state = this.label;
     Instant transitionInstant = null;
     Object zoneOffset;
@@ -214,7 +220,7 @@ public final class CaptureSnapshotCoroutine extends lve implements lvy {
           kdk submitted = ((LogTable)logTable).submit(action);
           submitted.getClass();
           Object awaited = lwq.t(submitted, this);
-          if((awaited != lut.COROUTINE_SUSPENDED ? lsw.a : awaited) == coroutineSuspended) {
+          if((awaited != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : awaited) == coroutineSuspended) {
             return coroutineSuspended;
           }
         }

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@nhn(b = "com.google.android.apps.wellbeing.winddown.ui.customize.WindDownCustomizeCardContentsFetcher", c = "WindDownCustomizeCardContentsFetcher.kt", d = "fetchCardContents", e = 57)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.ui.customize.WindDownCustomizeCardContentsFetcher", f = "WindDownCustomizeCardContentsFetcher.kt", m = "fetchCardContents", l = 57)
 final class CardContentsContinuation extends ContinuationImpl {
     Object result;
     final WindDownCustomizeCardContentsFetcher fetcher;

@@ -2,28 +2,34 @@ package unnamed;
 
 import android.content.Intent;
 import android.content.IntentFilter;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@nhn(
-   b = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$checkDeviceDockedWithNestAndSignal$1",
-   c = "PowerStateManagerImplKt.kt",
-   d = "invokeSuspend",
-   e = {668, 670}
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$checkDeviceDockedWithNestAndSignal$1",
+   f = "PowerStateManagerImplKt.kt",
+   m = "invokeSuspend",
+   l = {668, 670}
 )
-final class CheckDeviceDockedSuspend extends nhr implements nip {
+final class CheckDeviceDockedSuspend extends SuspendLambda implements Function2 {
    final PowerStateManagerImpl2 manager;
    Object result;
    int label;
 
    @Override
-   public final Object a(Object state, Object continuation) {
-      nha created = this.c((PowerState) state, (nha) continuation);
-      nfj unit = nfj.a;
-      return ((CheckDeviceDockedSuspend) created).b(unit);
+   public final Object invoke(Object state, Object continuation) {
+      Continuation created = this.create((PowerState) state, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
+      return ((CheckDeviceDockedSuspend) created).invokeSuspend(unit);
    }
 
    @Override
-   public final Object b(Object outcome) {
-      nhg suspended = nhg.COROUTINE_SUSPENDED;
+   public final Object invokeSuspend(Object outcome) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
       case 0:
          new_.c(outcome);
@@ -61,16 +67,16 @@ final class CheckDeviceDockedSuspend extends nhr implements nip {
          new_.c(outcome);
       }
 
-      return nfj.a;
+      return Unit.INSTANCE;
    }
 
-   public CheckDeviceDockedSuspend(PowerStateManagerImpl2 manager, nha continuation) {
+   public CheckDeviceDockedSuspend(PowerStateManagerImpl2 manager, Continuation continuation) {
       super(2, continuation);
       this.manager = manager;
    }
 
    @Override
-   public final nha c(Object value, nha continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       CheckDeviceDockedSuspend created = new CheckDeviceDockedSuspend(this.manager, continuation);
       created.result = value;
       return created;

@@ -1,13 +1,16 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager", c = "WorkScheduleManager.kt", d = "checkMissingSessionBoundaries", e = {381, 384, 388})
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager", f = "WorkScheduleManager.kt", m = "checkMissingSessionBoundaries", l = {381, 384, 388})
 final class CheckMissingSessionBoundariesContinuation extends nhl {
     Object result;
     int state;
     WorkScheduleManager target;
     final WorkScheduleManager manager;
 
-    public CheckMissingSessionBoundariesContinuation(WorkScheduleManager manager, nha continuation) {
+    public CheckMissingSessionBoundariesContinuation(WorkScheduleManager manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }

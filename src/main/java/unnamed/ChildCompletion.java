@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 final class ChildCompletion extends nnz {
 
@@ -19,7 +21,7 @@ final class ChildCompletion extends nnz {
     @Override
     public final Object a(Object obj) {
         b((Throwable) obj);
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 
     // A failure resumes the waiter with the error; the last successful child resumes it with all results.
@@ -40,7 +42,7 @@ final class ChildCompletion extends nnz {
         }
         // Results are gathered only when a() on the shared counter returns zero.
         if (((nlj) this.parent.store).a() == 0) {
-            nha target = this.continuation;
+            Continuation target = this.continuation;
             nln[] jobs = (nln[]) this.parent.context;
             int length = jobs.length;
             ArrayList arrayList = new ArrayList(length);

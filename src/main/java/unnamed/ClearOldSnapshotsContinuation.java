@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.time.zone.TimeZoneManager", c = "TimeZoneManager.kt", d = "clearOldSnapshotsLocked", e = {159, 161, 166})
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.time.zone.TimeZoneManager", f = "TimeZoneManager.kt", m = "clearOldSnapshotsLocked", l = {159, 161, 166})
 final class ClearOldSnapshotsContinuation extends luy {
   Object savedSnapshots;
   Object savedCutoff;
@@ -14,7 +17,7 @@ final class ClearOldSnapshotsContinuation extends luy {
   int continuationState;
   final ZoneProvider manager;
 
-  public ClearOldSnapshotsContinuation(ZoneProvider manager, lum continuation) {
+  public ClearOldSnapshotsContinuation(ZoneProvider manager, Continuation continuation) {
     super(continuation);
     this.manager = manager;
   }

@@ -1,38 +1,45 @@
 /*
  * One-pass coroutine body that removes WorkType.PENDING_TASK from scheduler.taskQueue and returns
- * lsw.a. It has no suspension point, so it finishes within one invokeSuspend call.
+ * Unit.INSTANCE. It has no suspension point, so it finishes within one invokeSuspend call.
  */
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.task.NextTaskRefreshScheduler$scheduleNextRefresh$lambda-3$$inlined$launchForegroundServiceManagerOperationInSequence$3$1", c = "NextTaskRefreshScheduler.kt", d = "invokeSuspend", e = {})
-public final class ClearPendingTaskCoroutine extends lve implements lvy {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshScheduler$scheduleNextRefresh$lambda-3$$inlined$launchForegroundServiceManagerOperationInSequence$3$1", f = "NextTaskRefreshScheduler.kt", m = "invokeSuspend", l = {})
+public final class ClearPendingTaskCoroutine extends SuspendLambda implements Function2 {
     private Object p$;
     final DelayedTaskScheduler scheduler;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        lum continuation = create((lzu) scope, (lum) completion);
-        lsw unit = lsw.a;
+        Continuation continuation = create((lzu) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         return ((ClearPendingTaskCoroutine) continuation).invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        lut coroutineSuspended = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         lsi.d(result);
         lzu scope = (lzu) this.p$;
         // Reverses the add done by SetPendingTaskCoroutine and SetPendingTaskRetryCoroutine.
         this.scheduler.taskQueue.remove(WorkType.PENDING_TASK);
-        return lsw.a;
+        return Unit.INSTANCE;
     }
 
-    public ClearPendingTaskCoroutine(lum completion, DelayedTaskScheduler scheduler) {
+    public ClearPendingTaskCoroutine(Continuation completion, DelayedTaskScheduler scheduler) {
         super(2, completion);
         this.scheduler = scheduler;
     }
 
     @Override
-    public final lum create(Object scope, lum completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         // Each run gets a fresh instance holding the completion, with the scope kept in p$.
         ClearPendingTaskCoroutine coroutine = new ClearPendingTaskCoroutine(completion, this.scheduler);
         coroutine.p$ = scope;

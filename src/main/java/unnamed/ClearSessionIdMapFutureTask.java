@@ -1,24 +1,31 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs an AsyncTaskDispatcher (mode 2) through provider.scope and awaits it. The awaited value is
  * discarded, so completion is always unit.
  */
-@nhn(b = "com.google.android.apps.wellbeing.winddown.impl.WindDownLoggerSessionIdProvider$clearLoggerSessionIdMapFuture$1", c = "WindDownLoggerSessionIdProvider.kt", d = "invokeSuspend", e = 60)
-public final class ClearSessionIdMapFutureTask extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.WindDownLoggerSessionIdProvider$clearLoggerSessionIdMapFuture$1", f = "WindDownLoggerSessionIdProvider.kt", m = "invokeSuspend", l = 60)
+public final class ClearSessionIdMapFutureTask extends SuspendLambda implements Function2 {
 	int state;
 	final WindDownLoggerSessionIdProvider provider;
 
 	@Override
-	public final Object a(Object p1, Object p2) {
-		nha continuation = c((nmp) p1, (nha) p2);
-		nfj unit = nfj.a;
-		return ((ClearSessionIdMapFutureTask) continuation).b(unit);
+	public final Object invoke(Object p1, Object p2) {
+		Continuation continuation = create((nmp) p1, (Continuation) p2);
+		Unit unit = Unit.INSTANCE;
+		return ((ClearSessionIdMapFutureTask) continuation).invokeSuspend(unit);
 	}
 
 	@Override
-	public final Object b(Object object) {
-		nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+	public final Object invokeSuspend(Object object) {
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		switch (state) {
 			case 0:
 				new_.c(object);
@@ -30,8 +37,8 @@ public final class ClearSessionIdMapFutureTask extends nhr implements nip {
 				kte futureObject = provider.scope.B(dispatcher);
 				futureObject.getClass();
 				object = nji.t(futureObject, this);
-				if (object != nhg.COROUTINE_SUSPENDED) {
-					object = nfj.a;
+				if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
+					object = Unit.INSTANCE;
 				}
 				if (object != coroutineSingletons) {
 					break;
@@ -39,18 +46,18 @@ public final class ClearSessionIdMapFutureTask extends nhr implements nip {
 				return coroutineSingletons;
 			default:
 				new_.c(object);
-				return nfj.a;
+				return Unit.INSTANCE;
 		}
-		return nfj.a;
+		return Unit.INSTANCE;
 	}
 
-	public ClearSessionIdMapFutureTask(WindDownLoggerSessionIdProvider provider, nha completion) {
+	public ClearSessionIdMapFutureTask(WindDownLoggerSessionIdProvider provider, Continuation completion) {
 		super(2, completion);
 		this.provider = provider;
 	}
 
 	@Override
-	public final nha c(Object p1, nha completion) {
+	public final Continuation create(Object p1, Continuation completion) {
 		return new ClearSessionIdMapFutureTask(this.provider, completion);
 	}
 }

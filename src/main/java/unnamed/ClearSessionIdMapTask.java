@@ -1,25 +1,32 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Clears the session id map through provider.scheduler. It does nothing when
  * shouldSkip(userManager) is true or when feature support is neither ENABLED nor
  * DISABLED_WITH_RAMP_DOWN. Clearing therefore still runs during ramp-down.
  */
-@nhn(b = "com.google.android.apps.wellbeing.winddown.impl.WindDownLoggerSessionIdProvider$clearLoggerSessionIdMap$$inlined$runInSequencer$1$1", c = "WindDownLoggerSessionIdProvider.kt", d = "invokeSuspend", e = 165)
-public final class ClearSessionIdMapTask extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.WindDownLoggerSessionIdProvider$clearLoggerSessionIdMap$$inlined$runInSequencer$1$1", f = "WindDownLoggerSessionIdProvider.kt", m = "invokeSuspend", l = 165)
+public final class ClearSessionIdMapTask extends SuspendLambda implements Function2 {
 	int state;
 	final WindDownLoggerSessionIdProvider provider;
 
 	@Override
-	public final Object a(Object p1, Object p2) {
-		nha continuation = c((nmp) p1, (nha) p2);
-		nfj unit = nfj.a;
-		return ((ClearSessionIdMapTask) continuation).b(unit);
+	public final Object invoke(Object p1, Object p2) {
+		Continuation continuation = create((nmp) p1, (Continuation) p2);
+		Unit unit = Unit.INSTANCE;
+		return ((ClearSessionIdMapTask) continuation).invokeSuspend(unit);
 	}
 
 	@Override
-	public final Object b(Object object) {
-		nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+	public final Object invokeSuspend(Object object) {
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		int state = this.state;
 		new_.c(object);
 		switch (state) {
@@ -30,7 +37,7 @@ public final class ClearSessionIdMapTask extends nhr implements nip {
 				this.state = 1;
 				Object result;
 				if (ListUtils.shouldSkip(provider.userManager)) {
-					result = nfj.a;
+					result = Unit.INSTANCE;
 				} else if (mws.x(new FeatureFlags[]{FeatureFlags.FEATURE_SUPPORT_ENABLED, FeatureFlags.FEATURE_SUPPORT_DISABLED_WITH_RAMP_DOWN})
 						.contains(ListUtils.featureSupport(provider.defaultTime))) {
 					lml future = provider.scheduler.b(StoreUpdates.CLEAR_SESSION_ID_MAP, lli.INSTANCE);
@@ -38,11 +45,11 @@ public final class ClearSessionIdMapTask extends nhr implements nip {
 					result = nji.t(future, this);
 					// Any result that did not suspend collapses to unit. The cleared value is
 					// never returned.
-					if (result != nhg.COROUTINE_SUSPENDED) {
-						result = nfj.a;
+					if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+						result = Unit.INSTANCE;
 					}
 				} else {
-					result = nfj.a;
+					result = Unit.INSTANCE;
 				}
 				if (result == coroutineSingletons) {
 					return coroutineSingletons;
@@ -51,16 +58,16 @@ public final class ClearSessionIdMapTask extends nhr implements nip {
 			default:
 				break;
 		}
-		return nfj.a;
+		return Unit.INSTANCE;
 	}
 
-	public ClearSessionIdMapTask(nha continuation, WindDownLoggerSessionIdProvider provider) {
+	public ClearSessionIdMapTask(Continuation continuation, WindDownLoggerSessionIdProvider provider) {
 		super(2, continuation);
 		this.provider = provider;
 	}
 
 	@Override
-	public final nha c(Object p1, nha completion) {
+	public final Continuation create(Object p1, Continuation completion) {
 		return new ClearSessionIdMapTask(completion, this.provider);
 	}
 }

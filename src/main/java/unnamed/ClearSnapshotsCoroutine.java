@@ -1,37 +1,44 @@
 /*
  * Coroutine body that empties the offsets table. It submits a SleepTableDropper with index 0 to
- * the sleep database's log table, awaits it and returns lsw.a. label is set to 1 before the await,
+ * the sleep database's log table, awaits it and returns Unit.INSTANCE. label is set to 1 before the await,
  * so a resumed run only checks the delivered result and submits nothing.
  */
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.time.zone.TimeZoneManager$clearSnapshots$$inlined$runInSequence$1$1",
-    c = "TimeZoneManager.kt",
-    d = "invokeSuspend",
-    e = 242)
-public final class ClearSnapshotsCoroutine extends lve implements lvy {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.time.zone.TimeZoneManager$clearSnapshots$$inlined$runInSequence$1$1",
+    f = "TimeZoneManager.kt",
+    m = "invokeSuspend",
+    l = 242)
+public final class ClearSnapshotsCoroutine extends SuspendLambda implements Function2 {
   int label;
   final ZoneProvider manager;
 
-  public ClearSnapshotsCoroutine(lum continuation, ZoneProvider manager) {
+  public ClearSnapshotsCoroutine(Continuation continuation, ZoneProvider manager) {
     super(2, continuation);
     this.manager = manager;
   }
 
   @Override
-  public final lum create(Object object, lum continuation) {
+  public final Continuation create(Object object, Continuation continuation) {
     return new ClearSnapshotsCoroutine(continuation, manager);
   }
 
   @Override
   public final Object invoke(Object object, Object object1) {
-    return ((ClearSnapshotsCoroutine)this.create(((lzu)object), ((lum)object1))).invokeSuspend(lsw.a);
+    return ((ClearSnapshotsCoroutine)this.create(((lzu)object), ((Continuation)object1))).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object object) {
     Object awaited;
-    lut coroutineSuspended = lut.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch(label) {
     case 0: {
       lsi.d(object);
@@ -43,10 +50,10 @@ public final class ClearSnapshotsCoroutine extends lve implements lvy {
       kdk submitted = ((LogTable)logTable).submit(offsetsDropper);
       submitted.getClass();
       awaited = lwq.t(submitted, this);
-      // Any completed await value becomes lsw.a; only the suspension marker is passed up to the
+      // Any completed await value becomes Unit.INSTANCE; only the suspension marker is passed up to the
       // caller.
-      if(awaited != lut.COROUTINE_SUSPENDED) {
-        awaited = lsw.a;
+      if(awaited != CoroutineSingletons.COROUTINE_SUSPENDED) {
+        awaited = Unit.INSTANCE;
       }
       if(awaited == coroutineSuspended) {
         return coroutineSuspended;
@@ -59,6 +66,6 @@ public final class ClearSnapshotsCoroutine extends lve implements lvy {
     }
     }
 
-    return lsw.a;
+    return Unit.INSTANCE;
   }
 }

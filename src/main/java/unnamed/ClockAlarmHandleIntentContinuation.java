@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.winddown.impl.WindDownClockAlarmActionReceiverDelegate", c = "WindDownClockAlarmActionReceiverDelegate.kt", d = "handleIntent", e = {40, 50})
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.WindDownClockAlarmActionReceiverDelegate", f = "WindDownClockAlarmActionReceiverDelegate.kt", m = "handleIntent", l = {40, 50})
 final class ClockAlarmHandleIntentContinuation extends luy {
   // Spill slots kept for handleIntent across its suspensions.
   Object firstResult;
@@ -14,7 +17,7 @@ final class ClockAlarmHandleIntentContinuation extends luy {
   int labelBits;
   final WindDownClockAlarmDelegate receiver;
 
-  public ClockAlarmHandleIntentContinuation(WindDownClockAlarmDelegate receiver, lum continuation) {
+  public ClockAlarmHandleIntentContinuation(WindDownClockAlarmDelegate receiver, Continuation continuation) {
     super(continuation);
     this.receiver = receiver;
   }

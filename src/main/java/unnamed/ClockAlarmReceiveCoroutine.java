@@ -7,17 +7,23 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@lva(b = "com.google.android.apps.wellbeing.winddown.impl.WindDownClockAlarmActionReceiverDelegate$onReceive$1", c = "WindDownClockAlarmActionReceiverDelegate.kt", d = "invokeSuspend", e = 26)
-final class ClockAlarmReceiveCoroutine extends lve
-    implements lvy {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.WindDownClockAlarmActionReceiverDelegate$onReceive$1", f = "WindDownClockAlarmActionReceiverDelegate.kt", m = "invokeSuspend", l = 26)
+final class ClockAlarmReceiveCoroutine extends SuspendLambda
+    implements Function2 {
     final Intent intent;
 
     int label;
 
     final WindDownClockAlarmDelegate receiver;
 
-    public ClockAlarmReceiveCoroutine(final WindDownClockAlarmDelegate windDownClockAlarmDelegate, final Intent intent, final lum continuation) {
+    public ClockAlarmReceiveCoroutine(final WindDownClockAlarmDelegate windDownClockAlarmDelegate, final Intent intent, final Continuation continuation) {
         super(2, continuation);
         receiver = windDownClockAlarmDelegate;
         this.intent = intent;
@@ -28,7 +34,7 @@ final class ClockAlarmReceiveCoroutine extends lve
      * broadcast.
      */
     @Override
-    public final lum create(final Object o, final lum continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new ClockAlarmReceiveCoroutine(receiver, intent, continuation);
     }
 
@@ -38,14 +44,14 @@ final class ClockAlarmReceiveCoroutine extends lve
      */
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        lum create = create((lzu) o, (lum) o2);
-        lsw unit = lsw.a;
+        Continuation create = create((lzu) o, (Continuation) o2);
+        Unit unit = Unit.INSTANCE;
         return ((ClockAlarmReceiveCoroutine) create).invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(final Object obj) {
-        final lut coroutineSingletons = lut.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
                 lsi.d(obj);
@@ -62,6 +68,6 @@ final class ClockAlarmReceiveCoroutine extends lve
                 lsi.d(obj);
                 break;
         }
-        return lsw.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,10 +10,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2$invokeSuspend$$inlined$asyncTuple$1$3", c = "DataAccessManager.kt", d = "invokeSuspend", e = {220})
-public final class ClockBedtimeConsentAsync extends SuspendLambda implements lvy {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2$invokeSuspend$$inlined$asyncTuple$1$3", f = "DataAccessManager.kt", m = "invokeSuspend", l = {220})
+public final class ClockBedtimeConsentAsync extends SuspendLambda implements Function2 {
     final DataAccessManagerLockedContext dataStore;
     final String packageName;
     int label;

@@ -11,10 +11,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2", c = "DataAccessManager.kt", d = "invokeSuspend", e = {189})
-final class ClockBedtimeConsentLevel extends SuspendLambda implements lvy {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2", f = "DataAccessManager.kt", m = "invokeSuspend", l = {189})
+final class ClockBedtimeConsentLevel extends SuspendLambda implements Function2 {
     final DataStore manager;
     final String packageName;
     private Object store;

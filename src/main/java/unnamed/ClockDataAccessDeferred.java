@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementUiDataService$uiDataAccessDataSource$1$clockDataAccessDeferred$1", c = "DataManagementUiDataService.kt", d = "invokeSuspend", e = 105)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementUiDataService$uiDataAccessDataSource$1$clockDataAccessDeferred$1", f = "DataManagementUiDataService.kt", m = "invokeSuspend", l = 105)
 final class ClockDataAccessDeferred extends SuspendLambda implements Function2 {
     /**
      * 0 on first entry and 1 once queryAll has been called.

@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementUiDataService$uiDataAccessDataSource$1$clockLabelDeferred$1", c = "DataManagementUiDataService.kt", d = "invokeSuspend", e = 102)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementUiDataService$uiDataAccessDataSource$1$clockLabelDeferred$1", f = "DataManagementUiDataService.kt", m = "invokeSuspend", l = 102)
 final class ClockLabelDeferred extends SuspendLambda implements Function2 {
     /**
      * 0 on first entry; set to 1 before any possible suspension.

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // Coroutine continuation for onCoalescedBroadcastReceived of the coalesced broadcast listener.
-@nhn(
-    b = "com.google.android.apps.wellbeing.widget.ProvidingModule$provideCoalescedBroadcastListener$1",
-    c = "AppWidgetModule.kt",
-    d = "onCoalescedBroadcastReceived",
-    e = {43})
+@DebugMetadata(
+    c = "com.google.android.apps.wellbeing.widget.ProvidingModule$provideCoalescedBroadcastListener$1",
+    f = "AppWidgetModule.kt",
+    m = "onCoalescedBroadcastReceived",
+    l = {43})
 final class CoalescedBroadcastContinuation extends nhl {
   Object result;
   int label;
@@ -15,7 +17,7 @@ final class CoalescedBroadcastContinuation extends nhl {
   Iterator iterator;
   final UpdateAllWidgetsTask owner;
 
-  public CoalescedBroadcastContinuation(UpdateAllWidgetsTask owner, nha completion) {
+  public CoalescedBroadcastContinuation(UpdateAllWidgetsTask owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Callback run for one coalesced broadcast. It may suspend.
  */
@@ -7,5 +9,5 @@ public interface CoalescedBroadcastListener {
 
   ListenerPriority getPriority();
 
-  Object onBroadcast(CoalescedBroadcastAction action, TaskRequest request, nha continuation);
+  Object onBroadcast(CoalescedBroadcastAction action, TaskRequest request, Continuation continuation);
 }

@@ -4,24 +4,30 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@nhn(b = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$refreshAlarms$$inlined$serializeEvaluateAndNotifyFuture$1", c = "ScheduleManagerImpl.kt", d = "invokeSuspend", e = {263, 284})
-public final class CollectObserversSuspend extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$refreshAlarms$$inlined$serializeEvaluateAndNotifyFuture$1", f = "ScheduleManagerImpl.kt", m = "invokeSuspend", l = {263, 284})
+public final class CollectObserversSuspend extends SuspendLambda implements Function2 {
     Object scheduler;
     Object observerIds;
     int label;
     final ScheduleManagerImpl manager;
 
     @Override
-    public final Object a(Object value, Object value1) {
-        nha continuation = c((nmp) value, (nha) value1);
-        nfj unit = nfj.a;
-        return ((CollectObserversSuspend) continuation).b(unit);
+    public final Object invoke(Object value, Object value1) {
+        Continuation continuation = create((nmp) value, (Continuation) value1);
+        Unit unit = Unit.INSTANCE;
+        return ((CollectObserversSuspend) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object input) {
-        nhg coroutineSuspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object input) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object ids;
         Object owner;
         switch (this.label) {
@@ -50,7 +56,7 @@ public final class CollectObserversSuspend extends nhr implements nip {
                 break;
             default:
                 new_.c(input);
-                return nfj.a;
+                return Unit.INSTANCE;
         }
         Collection arrayList0 = new ArrayList<>();
         Iterator iterator = ((Iterable) ids).iterator();
@@ -78,16 +84,16 @@ public final class CollectObserversSuspend extends nhr implements nip {
         if (WellbeingUtils.forEachSuspending(arrayList0, moduleFunction0, this) == coroutineSuspended) {
             return coroutineSuspended;
         }
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 
-    public CollectObserversSuspend(ScheduleManagerImpl manager, nha completion) {
+    public CollectObserversSuspend(ScheduleManagerImpl manager, Continuation completion) {
         super(2, completion);
         this.manager = manager;
     }
 
     @Override
-    public final nha c(Object value, nha completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CollectObserversSuspend(manager, completion);
     }
 }

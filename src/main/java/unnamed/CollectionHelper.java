@@ -9,6 +9,8 @@ import java.lang.reflect.Method;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledFuture;
 import javax.inject.Provider;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Each constructor puts different types in context and store. Each method casts them back to what
@@ -31,7 +33,7 @@ public final class CollectionHelper {
     }
 
     // Suspends until every job has completed, or resumes with the first failure.
-    public final Object awaitAll(nha continuation) {
+    public final Object awaitAll(Continuation continuation) {
         nlx cancellable = new nlx(nht.g(continuation), 1);
         cancellable.r();
         nln[] jobs = (nln[]) this.context;
@@ -62,7 +64,7 @@ public final class CollectionHelper {
             cancellable.s(disposeHandlersOnCancel);
         }
         Object result = cancellable.a();
-        if (result == nhg.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             continuation.getClass();
         }
         return result;

@@ -3,25 +3,30 @@ package unnamed;
 import android.accounts.Account;
 
 import java.util.Optional;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 @DebugInfo(className = "com.google.android.apps.wellbeing.monitoring.consent.impl.ConsentUsingFacs$getAccountNameIfConsented$1", fileName = "ConsentUsingFacs.kt", methodName = "invokeSuspend", lines = {65,
         70, 79, 79})
-public final class ConsentAccountNameCoroutine extends nhr implements nip {
+public final class ConsentAccountNameCoroutine extends SuspendLambda implements Function2 {
     Object account;
     int label;
     final Account2 user;
     final AccountCache consentChecker;
 
     @Override
-    public final Object a(Object o, Object o1) {
-        nha continuation = c((nmp) o, (nha) o1);
-        nfj unit = nfj.a;
-        return ((ConsentAccountNameCoroutine) continuation).b(unit);
+    public final Object invoke(Object o, Object o1) {
+        Continuation continuation = create((nmp) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
+        return ((ConsentAccountNameCoroutine) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object o) {
-        nhg suspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object o) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         String accountName = null;
         Object accountCache;
@@ -100,14 +105,14 @@ public final class ConsentAccountNameCoroutine extends nhr implements nip {
         return Optional.ofNullable(accountName);
     }
 
-    public ConsentAccountNameCoroutine(Account2 user, AccountCache consentChecker, nha continuation) {
+    public ConsentAccountNameCoroutine(Account2 user, AccountCache consentChecker, Continuation continuation) {
         super(2, continuation);
         this.user = user;
         this.consentChecker = consentChecker;
     }
 
     @Override
-    public final nha c(Object o, nha continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new ConsentAccountNameCoroutine(user, consentChecker, continuation);
     }
 }

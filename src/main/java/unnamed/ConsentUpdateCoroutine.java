@@ -1,30 +1,37 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs after the consent outcome is recorded. It marks onboarding done, then calls
  * consentManager.f only if ambient context consent is DENIED. label is the resume point: 0 at
  * start, 1 after g, 2 after f.
  */
-@nhn(
-   b = "com.google.android.apps.wellbeing.coughandsnore.consent.ui.CoughAndSnoreConsentFragmentPeer$consentSubscriptionCallbacks$1$onNewData$1",
-   c = "CoughAndSnoreConsentFragmentPeer.kt",
-   d = "invokeSuspend",
-   e = {149, 155}
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.coughandsnore.consent.ui.CoughAndSnoreConsentFragmentPeer$consentSubscriptionCallbacks$1$onNewData$1",
+   f = "CoughAndSnoreConsentFragmentPeer.kt",
+   m = "invokeSuspend",
+   l = {149, 155}
 )
-final class ConsentUpdateCoroutine extends nhr implements nip {
+final class ConsentUpdateCoroutine extends SuspendLambda implements Function2 {
    int label;
    final CoughAndSnoreConsentPeer peer;
 
    @Override
-   public final Object a(Object scope, Object continuation) {
-      nha created = this.c((nmp) scope, (nha) continuation);
-      nfj unit = nfj.a;
-      return ((ConsentUpdateCoroutine) created).b(unit);
+   public final Object invoke(Object scope, Object continuation) {
+      Continuation created = this.create((nmp) scope, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
+      return ((ConsentUpdateCoroutine) created).invokeSuspend(unit);
    }
 
    @Override
-   public final Object b(Object result) {
-      nhg suspended = nhg.COROUTINE_SUSPENDED;
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
          case 0: {
             new_.c(result);
@@ -44,7 +51,7 @@ final class ConsentUpdateCoroutine extends nhr implements nip {
             break;
          default:
             new_.c(result);
-            return nfj.a;
+            return Unit.INSTANCE;
       }
 
       SleepInsightConsents consents = this.peer.consents;
@@ -62,16 +69,16 @@ final class ConsentUpdateCoroutine extends nhr implements nip {
          }
       }
 
-      return nfj.a;
+      return Unit.INSTANCE;
    }
 
-   public ConsentUpdateCoroutine(CoughAndSnoreConsentPeer peer, nha completion) {
+   public ConsentUpdateCoroutine(CoughAndSnoreConsentPeer peer, Continuation completion) {
       super(2, completion);
       this.peer = peer;
    }
 
    @Override
-   public final nha c(Object value, nha completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ConsentUpdateCoroutine(this.peer, completion);
    }
 }

@@ -1,22 +1,28 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@nhn(b = "com.google.android.apps.wellbeing.sleepinsights.ui.weeklyinsights.SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher$shouldShowCoughSnoreHatsSurvey$1", c = "SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher.kt", d = "invokeSuspend", e = 116)
-public final class CoughSnoreSurveyCheck extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.sleepinsights.ui.weeklyinsights.SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher$shouldShowCoughSnoreHatsSurvey$1", f = "SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher.kt", m = "invokeSuspend", l = 116)
+public final class CoughSnoreSurveyCheck extends SuspendLambda implements Function2 {
     int label;
     final WeeklyCardDependencies deps;
 
     @Override
-    public final Object a(Object p1, Object p2) {
-        nha continuation = c((nmp) p1, (nha) p2);
-        nfj instance = nfj.a;
-        return ((CoughSnoreSurveyCheck) continuation).b(instance);
+    public final Object invoke(Object p1, Object p2) {
+        Continuation continuation = create((nmp) p1, (Continuation) p2);
+        Unit instance = Unit.INSTANCE;
+        return ((CoughSnoreSurveyCheck) continuation).invokeSuspend(instance);
     }
 
     @Override
-    public final Object b(Object result) {
-        nhg suspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             // Label 1 means the fetch already ran. The pair it produced is read below.
             case 0: {
@@ -56,13 +62,13 @@ public final class CoughSnoreSurveyCheck extends nhr implements nip {
         return false;
     }
 
-    public CoughSnoreSurveyCheck(WeeklyCardDependencies dependencies, nha continuation) {
+    public CoughSnoreSurveyCheck(WeeklyCardDependencies dependencies, Continuation continuation) {
         super(2, continuation);
         this.deps = dependencies;
     }
 
     @Override
-    public final nha c(Object value, nha completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CoughSnoreSurveyCheck(deps, completion);
     }
 }

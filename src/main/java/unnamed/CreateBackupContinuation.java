@@ -1,17 +1,20 @@
 package unnamed;
 
-@nhn(
-        b = "com.google.android.apps.wellbeing.focusmode.backup.FocusModeBackupDataEntryHelper",
-        c = "FocusModeBackupDataEntryHelper.kt",
-        d = "createBackupDataEntry",
-        e = 56
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(
+        c = "com.google.android.apps.wellbeing.focusmode.backup.FocusModeBackupDataEntryHelper",
+        f = "FocusModeBackupDataEntryHelper.kt",
+        m = "createBackupDataEntry",
+        l = 56
 )
 final class CreateBackupContinuation extends nhl {
     final FocusModeBackupRestorer outer;
     Object result;
     int label;
 
-    public CreateBackupContinuation(FocusModeBackupRestorer outer, nha continuation) {
+    public CreateBackupContinuation(FocusModeBackupRestorer outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

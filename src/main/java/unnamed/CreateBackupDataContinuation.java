@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.home.SplitScreenStateBackupHelper", c = "SplitScreenStateBackupHelper.kt", d = "createBackupData", e = 58)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.home.SplitScreenStateBackupHelper", f = "SplitScreenStateBackupHelper.kt", m = "createBackupData", l = 58)
 final class CreateBackupDataContinuation extends ContinuationImpl {
     Object result;
     int labelState;

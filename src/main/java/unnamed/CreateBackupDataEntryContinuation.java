@@ -1,13 +1,16 @@
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.appconfig.limit.backup.UsageLimitsBackupDataEntryHelper", c = "UsageLimitsBackupDataEntryHelper.kt", d = "createBackupDataEntry", e = 63)
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.limit.backup.UsageLimitsBackupDataEntryHelper", f = "UsageLimitsBackupDataEntryHelper.kt", m = "createBackupDataEntry", l = 63)
 final class CreateBackupDataEntryContinuation extends luy {
     int label;
     final NotificationWorker helper;
     Object input;
     Object firstLocal;
 
-    public CreateBackupDataEntryContinuation(NotificationWorker helper, lum continuation) {
+    public CreateBackupDataEntryContinuation(NotificationWorker helper, Continuation continuation) {
         super(continuation);
         this.helper = helper;
     }

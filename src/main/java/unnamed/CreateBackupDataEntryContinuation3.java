@@ -1,12 +1,15 @@
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.focusmode.backup.FocusModeBackupDataEntryHelper", c = "FocusModeBackupDataEntryHelper.kt", d = "createBackupDataEntry", e = 50)
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.backup.FocusModeBackupDataEntryHelper", f = "FocusModeBackupDataEntryHelper.kt", m = "createBackupDataEntry", l = 50)
 final class CreateBackupDataEntryContinuation3 extends luy {
     final FocusModeBackupHelper helper;
     Object result;
     int signatureBits;
 
-    public CreateBackupDataEntryContinuation3(FocusModeBackupHelper helper, lum completion) {
+    public CreateBackupDataEntryContinuation3(FocusModeBackupHelper helper, Continuation completion) {
         super(completion);
         this.helper = helper;
     }

@@ -1,28 +1,34 @@
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.common.storage.WellbeingProtoDataStoreIOExceptionHandler$Factory$create$1", c = "WellbeingProtoDataStoreIOExceptionHandler.kt", d = "invokeSuspend", e = {})
-public final class CreateHandlerContinuation extends lve implements lvu {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.storage.WellbeingProtoDataStoreIOExceptionHandler$Factory$create$1", f = "WellbeingProtoDataStoreIOExceptionHandler.kt", m = "invokeSuspend", l = {})
+public final class CreateHandlerContinuation extends SuspendLambda implements lvu {
     @Override
     public final Object invokeSuspend(Object obj) {
-        lut suspended = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         lsi.d(obj);
-        return lsw.a;
+        return Unit.INSTANCE;
     }
 
-    public CreateHandlerContinuation(lum continuation) {
+    public CreateHandlerContinuation(Continuation continuation) {
         super(1, continuation);
     }
 
     @Override
-    public final lum create(lum continuation) {
+    public final Continuation create(Continuation continuation) {
         return new CreateHandlerContinuation(continuation);
     }
 
     @Override
     public final Object invoke(Object continuationObject) {
-        lum continuation = (lum) continuationObject;
+        Continuation continuation = (Continuation) continuationObject;
         CreateHandlerContinuation l = new CreateHandlerContinuation(continuation);
-        lsw unit = lsw.a;
+        Unit unit = Unit.INSTANCE;
         return l.invokeSuspend(unit);
     }
 }

@@ -1,31 +1,37 @@
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.common.storage.WellbeingProtoDataStoreIOExceptionHandler$Factory$create$2", c = "WellbeingProtoDataStoreIOExceptionHandler.kt", d = "invokeSuspend", e = {})
-public final class CreateHandlerMessageContinuation extends lve implements lvu {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.storage.WellbeingProtoDataStoreIOExceptionHandler$Factory$create$2", f = "WellbeingProtoDataStoreIOExceptionHandler.kt", m = "invokeSuspend", l = {})
+public final class CreateHandlerMessageContinuation extends SuspendLambda implements lvu {
     final kqk message;
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        lut suspended = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         lsi.d(obj);
         return message;
     }
 
-    public CreateHandlerMessageContinuation(kqk message, lum continuation) {
+    public CreateHandlerMessageContinuation(kqk message, Continuation continuation) {
         this.message = message;
         super(1, continuation);
     }
 
     @Override
-    public final lum create(lum continuation) {
+    public final Continuation create(Continuation continuation) {
         return new CreateHandlerMessageContinuation(message, continuation);
     }
 
     @Override
     public final Object invoke(Object continuationObject) {
-        lum continuation = (lum) continuationObject;
+        Continuation continuation = (Continuation) continuationObject;
         CreateHandlerMessageContinuation m = new CreateHandlerMessageContinuation(message, continuation);
-        lsw unit = lsw.a;
+        Unit unit = Unit.INSTANCE;
         return m.invokeSuspend(unit);
     }
 }

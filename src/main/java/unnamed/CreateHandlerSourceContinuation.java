@@ -1,18 +1,24 @@
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.common.storage.WellbeingProtoDataStoreIOExceptionHandler$Factory$create$4", c = "WellbeingProtoDataStoreIOExceptionHandler.kt", d = "invokeSuspend", e = 69)
-public final class CreateHandlerSourceContinuation extends lve implements lvu {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.storage.WellbeingProtoDataStoreIOExceptionHandler$Factory$create$4", f = "WellbeingProtoDataStoreIOExceptionHandler.kt", m = "invokeSuspend", l = 69)
+public final class CreateHandlerSourceContinuation extends SuspendLambda implements lvu {
     int label;
     final kbp sourceProvider;
 
-    public CreateHandlerSourceContinuation(kbp sourceProvider, lum continuation) {
+    public CreateHandlerSourceContinuation(kbp sourceProvider, Continuation continuation) {
         this.sourceProvider = sourceProvider;
         super(1, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        lut suspended = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
                 lsi.d(obj);
@@ -27,19 +33,19 @@ public final class CreateHandlerSourceContinuation extends lve implements lvu {
                 lsi.d(obj);
                 break;
         }
-        return lsw.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final lum create(lum continuation) {
+    public final Continuation create(Continuation continuation) {
         return new CreateHandlerSourceContinuation(sourceProvider, continuation);
     }
 
     @Override
     public final Object invoke(Object continuationObject) {
-        lum continuation = (lum) continuationObject;
+        Continuation continuation = (Continuation) continuationObject;
         CreateHandlerSourceContinuation l = new CreateHandlerSourceContinuation(sourceProvider, continuation);
-        lsw unit = lsw.a;
+        Unit unit = Unit.INSTANCE;
         return l.invokeSuspend(unit);
 
     }

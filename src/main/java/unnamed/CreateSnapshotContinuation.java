@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessSnapshotGenerator", c = "DataAccessSnapshotGenerator.kt", d = "createSnapshot", e = {52, 53, 54})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessSnapshotGenerator", f = "DataAccessSnapshotGenerator.kt", m = "createSnapshot", l = {52, 53, 54})
 final class CreateSnapshotContinuation extends ContinuationImpl {
     Object firstStep;
     final DataAccessSnapshotGenerator generator;

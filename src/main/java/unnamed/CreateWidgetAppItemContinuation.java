@@ -1,13 +1,16 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.widget.screentime.ScreenTimeWidgetTypeHandler", c = "ScreenTimeWidgetTypeHandler.kt", d = "createWidgetAppItem", e = 209)
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.widget.screentime.ScreenTimeWidgetTypeHandler", f = "ScreenTimeWidgetTypeHandler.kt", m = "createWidgetAppItem", l = 209)
 final class CreateWidgetAppItemContinuation extends nhl {
     SessionRecord usage;
     final ScreenTimeWidgetTypeHandler handler;
     Object result;
     int label;
 
-    public CreateWidgetAppItemContinuation(ScreenTimeWidgetTypeHandler screenTimeWidgetTypeHandler, nha continuation) {
+    public CreateWidgetAppItemContinuation(ScreenTimeWidgetTypeHandler screenTimeWidgetTypeHandler, Continuation continuation) {
         super(continuation);
         this.handler = screenTimeWidgetTypeHandler;
     }

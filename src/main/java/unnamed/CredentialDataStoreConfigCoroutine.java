@@ -1,31 +1,36 @@
 /*
  * Takes a DelayedTaskScheduler from the Provider and calls refreshPendingTasks, suspending if that call
  * does. invoke builds a fresh instance with the given continuation, so each invocation starts at
- * label 0. label is set to 1 before the call, so a resume returns lsw.a without refreshing again.
+ * label 0. label is set to 1 before the call, so a resume returns Unit.INSTANCE without refreshing again.
  */
 package unnamed;
 
 import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@lva(
-   b = "com.google.android.apps.wellbeing.task.TaskManagerDataStoreModule$provideCredentialEncryptedDataStoreConfig$1",
-   c = "TaskManagerDataStoreModule.kt",
-   d = "invokeSuspend",
-   e = 35
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.task.TaskManagerDataStoreModule$provideCredentialEncryptedDataStoreConfig$1",
+   f = "TaskManagerDataStoreModule.kt",
+   m = "invokeSuspend",
+   l = 35
 )
-public final class CredentialDataStoreConfigCoroutine extends lve implements lvu {
+public final class CredentialDataStoreConfigCoroutine extends SuspendLambda implements lvu {
    int label;
    final Provider scheduler;
 
    @Override
    public final Object invoke(Object input) {
-      lum continuation = (lum) input;
-      return new CredentialDataStoreConfigCoroutine(this.scheduler, continuation).invokeSuspend(lsw.a);
+      Continuation continuation = (Continuation) input;
+      return new CredentialDataStoreConfigCoroutine(this.scheduler, continuation).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      lut suspended = lut.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
       case 0:
          lsi.d(result);
@@ -42,16 +47,16 @@ public final class CredentialDataStoreConfigCoroutine extends lve implements lvu
          break;
       }
 
-      return lsw.a;
+      return Unit.INSTANCE;
    }
 
-   public CredentialDataStoreConfigCoroutine(Provider scheduler, lum continuation) {
+   public CredentialDataStoreConfigCoroutine(Provider scheduler, Continuation continuation) {
       super(1, continuation);
       this.scheduler = scheduler;
    }
 
    @Override
-   public final lum create(lum continuation) {
+   public final Continuation create(Continuation continuation) {
       return new CredentialDataStoreConfigCoroutine(this.scheduler, continuation);
    }
 }

@@ -2,27 +2,33 @@ package unnamed;
 
 import java.time.Instant;
 import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@nhn(b = "com.google.android.apps.wellbeing.sleepdetection.DaggerModule$provideDailySyncletBinding$1$1$1", c = "SleepDetectionManager.kt", d = "invokeSuspend", e = {408, 409})
-public final class DailySyncSuspendFunction extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.sleepdetection.DaggerModule$provideDailySyncletBinding$1$1$1", f = "SleepDetectionManager.kt", m = "invokeSuspend", l = {408, 409})
+public final class DailySyncSuspendFunction extends SuspendLambda implements Function2 {
     int label;
     final Provider fitProvider;
 
-    public DailySyncSuspendFunction(Provider managerProvider, nha continuation) {
+    public DailySyncSuspendFunction(Provider managerProvider, Continuation continuation) {
         super(2, continuation);
         this.fitProvider = managerProvider;
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        nha continuation = (nha) obj2;
-        return ((DailySyncSuspendFunction) c((nmp) obj, continuation)).b(nfj.a);
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
+        return ((DailySyncSuspendFunction) create((nmp) obj, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Step 1 prunes stored data older than the retention period, step 2 runs sleep detection.
     @Override
-    public final Object b(Object obj) {
-        nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Label 0 starts fresh, 1 resumes after pruning, and anything else resumes after detection
         // and finishes.
         switch (this.label) {
@@ -49,7 +55,7 @@ public final class DailySyncSuspendFunction extends nhr implements nip {
                 break;
             default:
                 new_.c(obj);
-                return nfj.a;
+                return Unit.INSTANCE;
         }
         // The manager is fetched again because locals from step 1 do not survive suspension.
         SleepDetectionManager detectionManager2 = (SleepDetectionManager) this.fitProvider.get();
@@ -57,11 +63,11 @@ public final class DailySyncSuspendFunction extends nhr implements nip {
         if (detectionManager2.detectSleep(this) == coroutineSingletons) {
             return coroutineSingletons;
         }
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final nha c(Object obj, nha continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Builds a fresh instance, so each invocation starts at label 0.
         return new DailySyncSuspendFunction(this.fitProvider, continuation);
     }

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.sleepdetection.DaggerModule$provideDailySyncletBinding$1$1$1", c = "SleepDetectionManager.kt", d = "invokeSuspend", e = { 395, 396 })
+@DebugMetadata(c = "com.google.android.apps.wellbeing.sleepdetection.DaggerModule$provideDailySyncletBinding$1$1$1", f = "SleepDetectionManager.kt", m = "invokeSuspend", l = { 395, 396 })
 public final class DailySyncletCoroutine extends SuspendLambda implements Function2 {
     int label;
     final Provider managerProvider;

@@ -6,21 +6,27 @@
 package unnamed;
 
 import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@lva(b = "com.google.android.apps.wellbeing.winddown.impl.WindDownBedtimeSynchronizerModule$provideDailySyncletBinding$1$1$1", c = "WindDownBedtimeSynchronizer.kt", d = "invokeSuspend", e = 178)
-public final class DailySyncletCoroutine2 extends lve
-    implements lvy {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.WindDownBedtimeSynchronizerModule$provideDailySyncletBinding$1$1$1", f = "WindDownBedtimeSynchronizer.kt", m = "invokeSuspend", l = 178)
+public final class DailySyncletCoroutine2 extends SuspendLambda
+    implements Function2 {
     final Provider provider;
 
     int label;
 
-    public DailySyncletCoroutine2(final Provider lazy, final lum continuation) {
+    public DailySyncletCoroutine2(final Provider lazy, final Continuation continuation) {
         super(2, continuation);
         provider = lazy;
     }
 
     @Override
-    public final lum create(final Object o, final lum continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new DailySyncletCoroutine2(provider, continuation);
     }
 
@@ -28,14 +34,14 @@ public final class DailySyncletCoroutine2 extends lve
     public final Object invoke(final Object o, final Object o2) {
         // A new instance is made per invocation so its label starts at 0. The first argument is
         // only cast and then ignored.
-        lum create = create((lzu) o, (lum) o2);
-        lsw unit = lsw.a;
+        Continuation create = create((lzu) o, (Continuation) o2);
+        Unit unit = Unit.INSTANCE;
         return ((DailySyncletCoroutine2) create).invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(final Object obj) {
-        final lut coroutineSingletons = lut.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
                 lsi.d(obj);
@@ -53,6 +59,6 @@ public final class DailySyncletCoroutine2 extends lve
                 lsi.d(obj);
                 break;
         }
-        return lsw.a;
+        return Unit.INSTANCE;
     }
 }

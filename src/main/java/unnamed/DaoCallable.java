@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import kotlin.Unit;
 
 // Implements Callable based on a tag value and internal fields/context
 public final class DaoCallable implements Callable {
@@ -137,7 +138,7 @@ public final class DaoCallable implements Callable {
                         adapter.f(stmt);
                     }
                     ((AmbientEventDaoImpl)second).database.t();
-                    return nfj.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ((AmbientEventDaoImpl)second).database.p();
                 }
@@ -159,7 +160,7 @@ public final class DaoCallable implements Callable {
                 try {
                     stmt2.a();
                     ((AmbientEventDaoImpl)second).database.t();
-                    return nfj.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ((AmbientEventDaoImpl)second).database.p();
                     ((AmbientEventDaoImpl)second).deleteBeforeQuery.f(stmt2);
@@ -215,7 +216,7 @@ public final class DaoCallable implements Callable {
                 try {
                     stmt3.a();
                     ((AmbientEventDaoImpl)second).database.t();
-                    return nfj.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ((AmbientEventDaoImpl)second).database.p();
                 }
@@ -251,7 +252,7 @@ public final class DaoCallable implements Callable {
                 try {
                     ((ReceiverTimingDaoImpl)second).insertionAdapter.b(first);
                     ((ReceiverTimingDaoImpl)second).database.t();
-                    return nfj.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ((ReceiverTimingDaoImpl)second).database.p();
                 }
@@ -263,7 +264,7 @@ public final class DaoCallable implements Callable {
                 try {
                     stmt4.a();
                     ((ReceiverTimingDaoImpl)second).database.t();
-                    return nfj.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ((ReceiverTimingDaoImpl)second).database.p();
                     ((ReceiverTimingDaoImpl)second).deleteBeforeAdapter.f(stmt4);
@@ -290,7 +291,7 @@ public final class DaoCallable implements Callable {
                 try {
                     stmt5.a();
                     ((SessionDataDaoImpl)second).database.t();
-                    return nfj.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ((SessionDataDaoImpl)second).database.p();
                     ((SessionDataDaoImpl)second).deleteSessionBeforeStatement.f(stmt5);
@@ -303,7 +304,7 @@ public final class DaoCallable implements Callable {
                 try {
                     stmt6.a();
                     ((SessionDataDaoImpl)second).database.t();
-                    return nfj.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ((SessionDataDaoImpl)second).database.p();
                     ((SessionDataDaoImpl)second).deleteFeatureBeforeStatement.f(stmt6);
@@ -314,7 +315,7 @@ public final class DaoCallable implements Callable {
                 try {
                     ((SessionDataDaoImpl)first).upsertAdapter.c(second);
                     ((SessionDataDaoImpl)first).database.t();
-                    return nfj.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ((SessionDataDaoImpl)first).database.p();
                 }
@@ -366,7 +367,7 @@ public final class DaoCallable implements Callable {
                 try {
                     ((FeatureDataDaoImpl)first).upsertAdapter.c(second);
                     ((FeatureDataDaoImpl)first).database.t();
-                    return nfj.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ((FeatureDataDaoImpl)first).database.p();
                 }

@@ -1,33 +1,39 @@
 package unnamed;
 
 import android.content.ComponentName;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@nhn(b = "com.google.android.apps.wellbeing.winddown.ui.DarkThemeAtWindDownSettingsItemListener$onWindDownConfigChanged$1", c = "DarkThemeAtWindDownSettingsItemListener.kt", d = "invokeSuspend", e = {})
-final class DarkThemeConfigChangedCoroutine extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.ui.DarkThemeAtWindDownSettingsItemListener$onWindDownConfigChanged$1", f = "DarkThemeAtWindDownSettingsItemListener.kt", m = "invokeSuspend", l = {})
+final class DarkThemeConfigChangedCoroutine extends SuspendLambda implements Function2 {
     final WindDownSessionHistoryProto $windDownConfig;
     final DarkThemeSettingsItemListener this$0;
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for this launch and runs its body at once.
-        nha created = c((nmp) obj, (nha) obj2);
-        return ((DarkThemeConfigChangedCoroutine) created).b(nfj.a);
+        Continuation created = create((nmp) obj, (Continuation) obj2);
+        return ((DarkThemeConfigChangedCoroutine) created).invokeSuspend(Unit.INSTANCE);
     }
 
-    public DarkThemeConfigChangedCoroutine(DarkThemeSettingsItemListener darkThemeSettingsItemListener, WindDownSessionHistoryProto windDownSessionHistoryProto, nha continuation) {
+    public DarkThemeConfigChangedCoroutine(DarkThemeSettingsItemListener darkThemeSettingsItemListener, WindDownSessionHistoryProto windDownSessionHistoryProto, Continuation continuation) {
         super(2, continuation);
         this.this$0 = darkThemeSettingsItemListener;
         this.$windDownConfig = windDownSessionHistoryProto;
     }
 
     @Override
-    public final nha c(Object obj, nha continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DarkThemeConfigChangedCoroutine(this.this$0, this.$windDownConfig, continuation);
     }
 
     @Override
-    public final Object b(Object obj) {
-        nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         new_.c(obj);
         DarkThemeSettingsItemListener darkThemeSettingsItemListener = this.this$0;
         WindDownSessionHistoryProto windDownSessionHistoryProto = this.$windDownConfig;
@@ -41,6 +47,6 @@ final class DarkThemeConfigChangedCoroutine extends nhr implements nip {
             darkThemeSettingsItemListener.context.getPackageManager().setComponentEnabledSetting(componentName, 1, 1);
         }
         // The body never suspends, so it finishes in a single pass.
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 }

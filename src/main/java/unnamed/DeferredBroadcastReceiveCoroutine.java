@@ -3,20 +3,26 @@ package unnamed;
 import android.content.Intent;
 import android.os.Build;
 import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body for one deferred broadcast. It starts the worker for the intent and suspends
  * until the worker's timeout-wrapped future completes.
  */
-@nhn(b = "com.google.android.apps.wellbeing.common.receiver.WellbeingDeferredBroadcastReceiver$onReceive$1", c = "WellbeingDeferredBroadcastReceiver.kt", d = "invokeSuspend", e = 51)
-public final class DeferredBroadcastReceiveCoroutine extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.receiver.WellbeingDeferredBroadcastReceiver$onReceive$1", f = "WellbeingDeferredBroadcastReceiver.kt", m = "invokeSuspend", l = 51)
+public final class DeferredBroadcastReceiveCoroutine extends SuspendLambda implements Function2 {
     final Intent intent;
     final DialogLauncher deferredHelper;
     final int startId;
     int label;
     final Provider workerProvider;
 
-    public DeferredBroadcastReceiveCoroutine(Intent intent, DialogLauncher deferredHelper, Provider workerProvider, int startId, nha continuation) {
+    public DeferredBroadcastReceiveCoroutine(Intent intent, DialogLauncher deferredHelper, Provider workerProvider, int startId, Continuation continuation) {
         super(2, continuation);
         this.intent = intent;
         this.deferredHelper = deferredHelper;
@@ -25,18 +31,18 @@ public final class DeferredBroadcastReceiveCoroutine extends nhr implements nip 
     }
 
     @Override
-    public final Object a(Object coroutineScope, Object completion) {
-        return ((DeferredBroadcastReceiveCoroutine) c((nmp) coroutineScope, (nha) completion)).b(nfj.a);
+    public final Object invoke(Object coroutineScope, Object completion) {
+        return ((DeferredBroadcastReceiveCoroutine) create((nmp) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final nha c(Object obj, nha continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeferredBroadcastReceiveCoroutine(intent, deferredHelper, workerProvider, startId, continuation);
     }
 
     @Override
-    public final Object b(Object obj) {
-        nhg suspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
                 new_.c(obj);

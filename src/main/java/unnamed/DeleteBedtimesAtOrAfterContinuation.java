@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.bedtime.db.BedtimeDatabase", c = "BedtimeDatabase.kt", d = "deleteBedtimesAtOrAfter", e = 113)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.bedtime.db.BedtimeDatabase", f = "BedtimeDatabase.kt", m = "deleteBedtimesAtOrAfter", l = 113)
 public final class DeleteBedtimesAtOrAfterContinuation extends ContinuationImpl {
     public Object result;
     public int label;

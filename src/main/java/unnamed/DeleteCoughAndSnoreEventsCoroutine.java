@@ -17,10 +17,10 @@ import kotlinx.coroutines.CoroutineScope;
  * touches nothing.
  */
 @DebugMetadata(
-    b = "com.google.android.apps.wellbeing.coughandsnore.CoughAndSnoreDataManagerImpl$deleteCoughAndSnoreEvents$2",
-    c = "CoughAndSnoreDataManagerImpl.kt",
-    d = "invokeSuspend",
-    e = {164, 165}
+    c = "com.google.android.apps.wellbeing.coughandsnore.CoughAndSnoreDataManagerImpl$deleteCoughAndSnoreEvents$2",
+    f = "CoughAndSnoreDataManagerImpl.kt",
+    m = "invokeSuspend",
+    l = {164, 165}
 )
 final class DeleteCoughAndSnoreEventsCoroutine extends SuspendLambda implements Function2 {
    int label;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$deleteHoliday$1", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = 689)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$deleteHoliday$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 689)
 final class DeleteHolidayContinuation extends SuspendLambda implements Function2 {
 	int state;
 	final FocusModeManagerImpl manager;

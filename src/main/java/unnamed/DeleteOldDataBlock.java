@@ -3,35 +3,41 @@ package unnamed;
 import java.time.Instant;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Removes app data older than RETENTION_PERIOD, then clears two cached preference entries, but
  * only when no package names remain stored.
  */
-@nhn(b = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$deleteOldData$$inlined$runInSequence$1$1", c = "TemporaryAppConfigManager.kt", d = "invokeSuspend", e = {345, 348, 349, 350})
-public final class DeleteOldDataBlock extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$deleteOldData$$inlined$runInSequence$1$1", f = "TemporaryAppConfigManager.kt", m = "invokeSuspend", l = {345, 348, 349, 350})
+public final class DeleteOldDataBlock extends SuspendLambda implements Function2 {
     int label;
     final TemporaryAppConfigManager this$0;
 
-    public DeleteOldDataBlock(nha continuation, TemporaryAppConfigManager temporaryAppConfigManager) {
+    public DeleteOldDataBlock(Continuation continuation, TemporaryAppConfigManager temporaryAppConfigManager) {
         super(2, continuation);
         this.this$0 = temporaryAppConfigManager;
     }
 
     @Override
-    public final nha c(Object obj, nha continuation) {
-        nha deleteOldDataBlock = new DeleteOldDataBlock(continuation, this.this$0);
+    public final Continuation create(Object obj, Continuation continuation) {
+        Continuation deleteOldDataBlock = new DeleteOldDataBlock(continuation, this.this$0);
         return deleteOldDataBlock;
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        return ((DeleteOldDataBlock) c((nmp) obj, (nha) obj2)).b(nfj.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeleteOldDataBlock) create((nmp) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object obj) {
-        nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         TemporaryAppConfigDatabase database;
         // Resuming at label 3 skips to the last cancellation, at label 2 to the emptiness check.
         deleteDiscoveryEntry: {

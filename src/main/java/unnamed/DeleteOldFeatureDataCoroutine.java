@@ -14,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Deletes feature data older than a retention window, but only when isSupported reports true.
  */
 @DebugMetadata(
-    b = "com.google.android.apps.wellbeing.coughandsnore.CoughAndSnoreDataManagerImpl$deleteCoughAndSnoreSessionFeatureDataOlderThanWipeoutDuration$2",
-    c = "CoughAndSnoreDataManagerImpl.kt",
-    d = "invokeSuspend",
-    e = {170, 173}
+    c = "com.google.android.apps.wellbeing.coughandsnore.CoughAndSnoreDataManagerImpl$deleteCoughAndSnoreSessionFeatureDataOlderThanWipeoutDuration$2",
+    f = "CoughAndSnoreDataManagerImpl.kt",
+    m = "invokeSuspend",
+    l = {170, 173}
 )
 final class DeleteOldFeatureDataCoroutine extends SuspendLambda implements Function2 {
    int label;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInFragmentPeer$onCreateView$6$1", c = "SleepInsightOptInFragmentPeer.kt", d = "invokeSuspend", e = {304})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInFragmentPeer$onCreateView$6$1", f = "SleepInsightOptInFragmentPeer.kt", m = "invokeSuspend", l = {304})
 public final class DeskClockCheckContinuation extends SuspendLambda implements Function2 {
     int label;
     final SleepInsightConsentActivityPeer peer;

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
-        b = "com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInUsageAccessFragmentPeer$onCreateView$1$1",
-        c = "SleepInsightOptInUsageAccessFragmentPeer.kt",
-        d = "invokeSuspend",
-        e = 153
+        c = "com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInUsageAccessFragmentPeer$onCreateView$1$1",
+        f = "SleepInsightOptInUsageAccessFragmentPeer.kt",
+        m = "invokeSuspend",
+        l = 153
 )
 public final class DeskClockLaunchCoroutine extends SuspendLambda implements Function2 {
     int state;

@@ -1,31 +1,36 @@
 /*
  * Follows the same steps as CredentialDataStoreConfigCoroutine: it fetches a DelayedTaskScheduler
  * from the Provider and calls refreshPendingTasks, returning COROUTINE_SUSPENDED if that call suspends.
- * label becomes 1 before the call, so resuming returns lsw.a without a second refresh.
+ * label becomes 1 before the call, so resuming returns Unit.INSTANCE without a second refresh.
  */
 package unnamed;
 
 import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@lva(
-   b = "com.google.android.apps.wellbeing.task.TaskManagerDataStoreModule$provideDeviceEncryptedTaskManagerDataStore$1",
-   c = "TaskManagerDataStoreModule.kt",
-   d = "invokeSuspend",
-   e = 56
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.task.TaskManagerDataStoreModule$provideDeviceEncryptedTaskManagerDataStore$1",
+   f = "TaskManagerDataStoreModule.kt",
+   m = "invokeSuspend",
+   l = 56
 )
-public final class DeviceDataStoreCoroutine extends lve implements lvu {
+public final class DeviceDataStoreCoroutine extends SuspendLambda implements lvu {
    int label;
    final Provider scheduler;
 
    @Override
    public final Object invoke(Object input) {
-      lum continuation = (lum) input;
-      return new DeviceDataStoreCoroutine(this.scheduler, continuation).invokeSuspend(lsw.a);
+      Continuation continuation = (Continuation) input;
+      return new DeviceDataStoreCoroutine(this.scheduler, continuation).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      lut suspended = lut.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
       case 0:
          lsi.d(result);
@@ -41,16 +46,16 @@ public final class DeviceDataStoreCoroutine extends lve implements lvu {
          break;
       }
 
-      return lsw.a;
+      return Unit.INSTANCE;
    }
 
-   public DeviceDataStoreCoroutine(Provider scheduler, lum continuation) {
+   public DeviceDataStoreCoroutine(Provider scheduler, Continuation continuation) {
       super(1, continuation);
       this.scheduler = scheduler;
    }
 
    @Override
-   public final lum create(lum continuation) {
+   public final Continuation create(Continuation continuation) {
       return new DeviceDataStoreCoroutine(this.scheduler, continuation);
    }
 }

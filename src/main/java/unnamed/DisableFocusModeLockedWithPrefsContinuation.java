@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl", c = "FocusModeManagerImpl.kt", d = "disableFocusModeLocked", e = {1027, 1040, 1046, 1060, 1061})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl", f = "FocusModeManagerImpl.kt", m = "disableFocusModeLocked", l = {1027, 1040, 1046, 1060, 1061})
 final class DisableFocusModeLockedWithPrefsContinuation extends ContinuationImpl {
 	Map prefs;
 	Object input;

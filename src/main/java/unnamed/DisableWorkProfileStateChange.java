@@ -3,19 +3,25 @@ package unnamed;
 import android.os.UserHandle;
 
 import java.io.Closeable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Traced sequence for disabling the work profile. It reads the settings, dispatches the session
  * event, refreshes the work-profile state and computes the session state. It then reads the
  * settings again and reports them only if the two reads differ.
  */
-@nhn(
-   b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$disableWorkProfile$$inlined$changeStateAndUpdateScheduleAndAlarms$1",
-   c = "WorkScheduleManager.kt",
-   d = "invokeSuspend",
-   e = {404, 676, 406, 407, 408}
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$disableWorkProfile$$inlined$changeStateAndUpdateScheduleAndAlarms$1",
+   f = "WorkScheduleManager.kt",
+   m = "invokeSuspend",
+   l = {404, 676, 406, 407, 408}
 )
-public final class DisableWorkProfileStateChange extends nhr implements nip {
+public final class DisableWorkProfileStateChange extends SuspendLambda implements Function2 {
    final String $traceName;
    final WorkSchedulerManager $this_traceBlockAsync;
    // L$0, L$1 and L$2 carry the manager, the open trace and the first settings read across
@@ -31,19 +37,19 @@ public final class DisableWorkProfileStateChange extends nhr implements nip {
    final UserHandle $userHandle;
 
    @Override
-   public final Object a(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       // Builds a fresh instance through c and runs it from label 0 with unit as input. The
       // receiver itself is not resumed here.
-      nha continuation = this.c((nmp)scope, (nha)completion);
-      nfj unit = nfj.a;
-      return ((DisableWorkProfileStateChange)continuation).b(unit);
+      Continuation continuation = this.create((nmp)scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
+      return ((DisableWorkProfileStateChange)continuation).invokeSuspend(unit);
    }
 
    // Resumes at the step stored in label; the trace is closed once the block finishes or fails.
    @Override
-   public final Object b(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
-         nhg suspended = nhg.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          Object trace;
          Throwable failure;
          closeOnFailure: {
@@ -211,7 +217,7 @@ public final class DisableWorkProfileStateChange extends nhr implements nip {
                }
                // On normal completion the trace is closed with no failure attached.
                nje.c((Closeable)trace, null);
-               return nfj.a;
+               return Unit.INSTANCE;
             }
             return suspended;
          }
@@ -228,7 +234,7 @@ public final class DisableWorkProfileStateChange extends nhr implements nip {
       }
    }
 
-   public DisableWorkProfileStateChange(WorkSchedulerManager traceTarget, nha completion, WorkSchedulerManager manager, LogEventReference profileState, UserHandle userHandle) {
+   public DisableWorkProfileStateChange(WorkSchedulerManager traceTarget, Continuation completion, WorkSchedulerManager manager, LogEventReference profileState, UserHandle userHandle) {
       // The trace target and the event target arrive as separate arguments. Either may differ from
       // the other.
       super(2, completion);
@@ -240,7 +246,7 @@ public final class DisableWorkProfileStateChange extends nhr implements nip {
    }
 
    @Override
-   public final nha c(Object value, nha completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // The scope argument is ignored. Only the captured values and the new completion carry over.
       return new DisableWorkProfileStateChange(this.$this_traceBlockAsync, completion, this.this$0, this.$profileState, this.$userHandle);
    }

@@ -1,33 +1,39 @@
 package unnamed;
 
 import android.os.UserHandle;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes a session record built from the event and waits for the write. It then asks the system to
  * turn quiet mode on for the given user.
  */
-@nhn(
-   b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$disableWorkProfileUnsafe$2",
-   c = "WorkScheduleManager.kt",
-   d = "invokeSuspend",
-   e = {289}
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$disableWorkProfileUnsafe$2",
+   f = "WorkScheduleManager.kt",
+   m = "invokeSuspend",
+   l = {289}
 )
-final class DisableWorkProfileUnsafeBlock extends nhr implements nip {
+final class DisableWorkProfileUnsafeBlock extends SuspendLambda implements Function2 {
    int label;
    final WorkSchedulerManager this$0;
    final LogEventReference $profileState;
    final UserHandle $userHandle;
 
    @Override
-   public final Object a(Object scope, Object completion) {
-      nha continuation = this.c((nmp)scope, (nha)completion);
-      nfj unit = nfj.a;
-      return ((DisableWorkProfileUnsafeBlock)continuation).b(unit);
+   public final Object invoke(Object scope, Object completion) {
+      Continuation continuation = this.create((nmp)scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
+      return ((DisableWorkProfileUnsafeBlock)continuation).invokeSuspend(unit);
    }
 
    @Override
-   public final Object b(Object result) {
-      nhg suspended = nhg.COROUTINE_SUSPENDED;
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
          case 0:
             {
@@ -41,7 +47,7 @@ final class DisableWorkProfileUnsafeBlock extends nhr implements nip {
                // quiet mode is requested.
                lml future = status.store.updateData(new SessionRecordUpdate(record, 17), executor);
                Object awaited = nji.t(future, this);
-               if ((awaited != nhg.COROUTINE_SUSPENDED ? nfj.a : awaited) == suspended) {
+               if ((awaited != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : awaited) == suspended) {
                   return suspended;
                }
                break;
@@ -55,7 +61,7 @@ final class DisableWorkProfileUnsafeBlock extends nhr implements nip {
       return this.this$0.userManager.requestQuietModeEnabled(true, this.$userHandle);
    }
 
-   public DisableWorkProfileUnsafeBlock(WorkSchedulerManager manager, LogEventReference profileState, UserHandle userHandle, nha completion) {
+   public DisableWorkProfileUnsafeBlock(WorkSchedulerManager manager, LogEventReference profileState, UserHandle userHandle, Continuation completion) {
       super(2, completion);
       this.this$0 = manager;
       this.$profileState = profileState;
@@ -63,7 +69,7 @@ final class DisableWorkProfileUnsafeBlock extends nhr implements nip {
    }
 
    @Override
-   public final nha c(Object value, nha completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new DisableWorkProfileUnsafeBlock(this.this$0, this.$profileState, this.$userHandle, completion);
    }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.task.TaskManager", c = "TaskManager.kt", d = "dispatchTasksInForegroundService", e = {438, 438})
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager", f = "TaskManager.kt", m = "dispatchTasksInForegroundService", l = {438, 438})
 final class DispatchTasksInForegroundServiceContinuation extends nhl {
     Object L$0;
     int label;
     final TaskManager this$0;
 
-    public DispatchTasksInForegroundServiceContinuation(TaskManager taskManager, nha continuation) {
+    public DispatchTasksInForegroundServiceContinuation(TaskManager taskManager, Continuation continuation) {
         super(continuation);
         this.this$0 = taskManager;
     }

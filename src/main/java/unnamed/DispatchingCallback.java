@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
 
 /**
  * Each instance holds three untyped slots and a case number. dispatch picks its branch from
@@ -691,7 +692,7 @@ public final class DispatchingCallback implements lks {
                 final Account2 dataSource = (Account2) extra;
                 final lyw timesToUpdate = (lyw) payload;
 
-                nfj unused = (nfj) input;
+                Unit unused = (Unit) input;
                 return ((ScheduleTimesBinder) owner).updateSchedule(timesToUpdate, dataSource);
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One instance is shared by all children of a single awaitAll call.
  */
@@ -13,7 +15,7 @@ final class DisposeHandlersOnCancel extends CancelHandlerBase {
     @Override
     public final Object a(Object obj) {
         disposeAll();
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -5,15 +5,18 @@
  */
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl",
-        c = "FocusModeManagerImpl.kt", d = "getDistractingTargetInForeground", e = {1066})
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl",
+        f = "FocusModeManagerImpl.kt", m = "getDistractingTargetInForeground", l = {1066})
 final class DistractingTargetContinuation extends luy {
     Object result;
     int label;
     final FocusModeManagerImpl manager;
 
     public DistractingTargetContinuation(FocusModeManagerImpl focusModeManagerImpl,
-                                         lum continuation) {
+                                         Continuation continuation) {
         super(continuation);
         this.manager = focusModeManagerImpl;
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl", c = "FocusModeManagerImpl.kt", d = "getDistractingTargetInForeground", e = { 1115 })
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl", f = "FocusModeManagerImpl.kt", m = "getDistractingTargetInForeground", l = { 1115 })
 final class DistractingTargetInForegroundContinuation extends ContinuationImpl
 {
     Object result;

@@ -19,10 +19,10 @@ import kotlinx.coroutines.CoroutineScope;
  * finished.
  */
 @DebugMetadata(
-   b = "com.google.android.apps.wellbeing.common.workers.DeprecatedWorker$startWork$1",
-   c = "DeprecatedWorkers.kt",
-   d = "invokeSuspend",
-   e = {22}
+   c = "com.google.android.apps.wellbeing.common.workers.DeprecatedWorker$startWork$1",
+   f = "DeprecatedWorkers.kt",
+   m = "invokeSuspend",
+   l = {22}
 )
 public final class DoWorkCoroutine extends SuspendLambda implements Function2 {
    int label;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.ui.FocusModeFragmentPeer$Companion$getEarliestLoggedTime$1", c = "FocusModeFragmentPeer.kt", d = "invokeSuspend", e = 887)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.ui.FocusModeFragmentPeer$Companion$getEarliestLoggedTime$1", f = "FocusModeFragmentPeer.kt", m = "invokeSuspend", l = 887)
 final class EarliestLoggedTimeContinuation extends SuspendLambda implements Function2 {
     final DeviceEventType $deviceEventType;
     final FocusModeManager $focusModeManager;

@@ -6,8 +6,15 @@
  */
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager$isEligibleForNotification$$inlined$awaitAsyncTuple$1", c = "AutoDndDiscoveryManager.kt", e = {199}, d = "invokeSuspend")
-public final class EligibilityCheckCoroutine extends lve implements lvy {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager$isEligibleForNotification$$inlined$awaitAsyncTuple$1", f = "AutoDndDiscoveryManager.kt", l = {199}, m = "invokeSuspend")
+public final class EligibilityCheckCoroutine extends SuspendLambda implements Function2 {
     // Set only by create; invokeSuspend reads it as the scope, so an instance made by the
     // constructor alone has a null scope.
     private Object scope;
@@ -15,7 +22,7 @@ public final class EligibilityCheckCoroutine extends lve implements lvy {
     final AutoDndDiscoveryManager manager;
 
     @Override
-    public final lum create(Object obj, lum continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         EligibilityCheckCoroutine eligibilityCheckCoroutine = new EligibilityCheckCoroutine(continuation, this.manager);
         eligibilityCheckCoroutine.scope = obj;
         return eligibilityCheckCoroutine;
@@ -23,15 +30,15 @@ public final class EligibilityCheckCoroutine extends lve implements lvy {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        lum continuation = create((lzu) obj, (lum) obj2);
-        lsw unit = lsw.a;
+        Continuation continuation = create((lzu) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         EligibilityCheckCoroutine eligibilityCheckCoroutine = (EligibilityCheckCoroutine) continuation;
         return eligibilityCheckCoroutine.invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        lut coroutineSingletons = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 lsi.d(obj);
@@ -57,7 +64,7 @@ public final class EligibilityCheckCoroutine extends lve implements lvy {
         return obj;
     }
 
-    public EligibilityCheckCoroutine(lum continuation, AutoDndDiscoveryManager autoDndDiscoveryManager) {
+    public EligibilityCheckCoroutine(Continuation continuation, AutoDndDiscoveryManager autoDndDiscoveryManager) {
         super(2, continuation);
         this.manager = autoDndDiscoveryManager;
     }

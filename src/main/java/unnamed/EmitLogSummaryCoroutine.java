@@ -9,10 +9,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-@lva(b = "com.google.android.apps.wellbeing.common.concurrent.WellbeingAndroidFuturesImpl$emitLogSummary$1", c = "WellbeingAndroidFutures.kt", d = "invokeSuspend", e = {})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.WellbeingAndroidFuturesImpl$emitLogSummary$1", f = "WellbeingAndroidFutures.kt", m = "invokeSuspend", l = {})
 public final class EmitLogSummaryCoroutine extends SuspendLambda implements Function2 {
     final ForegroundTaskTracker futures;
 

@@ -1,24 +1,31 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two ordered steps: record onboarding as done, then enable detection. Detection is enabled only
  * after the first step's future completes.
  */
-@nhn(b = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$enableWalkingDetectionUponOnboardingComplete$1", c = "WalkingDetectionManagerImpl.kt", d = "invokeSuspend", e = {250, 251})
-final class EnableDetectionCoroutine extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$enableWalkingDetectionUponOnboardingComplete$1", f = "WalkingDetectionManagerImpl.kt", m = "invokeSuspend", l = {250, 251})
+final class EnableDetectionCoroutine extends SuspendLambda implements Function2 {
 	int label;
 	final WalkingDetectionManagerImpl manager;
 
 	@Override
-	public final Object a(Object obj, Object obj2) {
-		nha continuation = c((nmp) obj, (nha) obj2);
-		nfj unit = nfj.a;
-		return ((EnableDetectionCoroutine) continuation).b(unit);
+	public final Object invoke(Object obj, Object obj2) {
+		Continuation continuation = create((nmp) obj, (Continuation) obj2);
+		Unit unit = Unit.INSTANCE;
+		return ((EnableDetectionCoroutine) continuation).invokeSuspend(unit);
 	}
 
 	@Override
-	public final Object b(Object obj) {
-		nhg suspended = nhg.COROUTINE_SUSPENDED;
+	public final Object invokeSuspend(Object obj) {
+		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		switch (this.label) {
 			case 0:
 				new_.c(obj);
@@ -31,7 +38,7 @@ final class EnableDetectionCoroutine extends nhr implements nip {
 				updateFuture.getClass();
 				Object awaited = nji.t(updateFuture, this);
 				// The awaited value is discarded. Only a suspension is passed up.
-				if ((awaited != nhg.COROUTINE_SUSPENDED ? nfj.a : awaited) == suspended) {
+				if ((awaited != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : awaited) == suspended) {
 					return suspended;
 				}
 				break;
@@ -41,7 +48,7 @@ final class EnableDetectionCoroutine extends nhr implements nip {
 			// Any label past 1 means both steps have run, so it just returns.
 			default:
 				new_.c(obj);
-				return nfj.a;
+				return Unit.INSTANCE;
 		}
 		WalkingDetectionManagerImpl enablingManager = this.manager;
 		DetectionStatus enabledStatus = DetectionStatus.DETECTION_ENABLED;
@@ -49,16 +56,16 @@ final class EnableDetectionCoroutine extends nhr implements nip {
 		if (enablingManager.setDetectionState(enabledStatus, this) == suspended) {
 			return suspended;
 		}
-		return nfj.a;
+		return Unit.INSTANCE;
 	}
 
-	EnableDetectionCoroutine(WalkingDetectionManagerImpl manager, nha continuation) {
+	EnableDetectionCoroutine(WalkingDetectionManagerImpl manager, Continuation continuation) {
 		super(2, continuation);
 		this.manager = manager;
 	}
 
 	@Override
-	public final nha c(Object obj, nha continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		return new EnableDetectionCoroutine(this.manager, continuation);
 	}
 }

@@ -3,19 +3,25 @@ package unnamed;
 import android.os.UserHandle;
 
 import java.io.Closeable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Traced sequence for enabling the work profile. It reads the settings, sends the session event
  * with the enabled flag, refreshes the work-profile state and computes the session state. It then
  * reads the settings again and reports them only if the two reads differ.
  */
-@nhn(
-   b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$enableWorkProfile$$inlined$changeStateAndUpdateScheduleAndAlarms$1",
-   c = "WorkScheduleManager.kt",
-   d = "invokeSuspend",
-   e = {404, 676, 406, 407, 408}
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$enableWorkProfile$$inlined$changeStateAndUpdateScheduleAndAlarms$1",
+   f = "WorkScheduleManager.kt",
+   m = "invokeSuspend",
+   l = {404, 676, 406, 407, 408}
 )
-public final class EnableWorkProfileStateChange extends nhr implements nip {
+public final class EnableWorkProfileStateChange extends SuspendLambda implements Function2 {
    final String $traceName;
    final WorkSchedulerManager $this_traceBlockAsync;
    // L$0, L$1 and L$2 keep the manager, the open trace and the first settings read alive across
@@ -32,19 +38,19 @@ public final class EnableWorkProfileStateChange extends nhr implements nip {
    final UserHandle $userHandle;
 
    @Override
-   public final Object a(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       // Creates a new instance through c and starts it at label 0 with unit as input. This
       // instance is left untouched.
-      nha continuation = this.c((nmp)scope, (nha)completion);
-      nfj unit = nfj.a;
-      return ((EnableWorkProfileStateChange)continuation).b(unit);
+      Continuation continuation = this.create((nmp)scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
+      return ((EnableWorkProfileStateChange)continuation).invokeSuspend(unit);
    }
 
    // Resumes at the step stored in label; the trace is closed once the block finishes or fails.
    @Override
-   public final Object b(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
-         nhg suspended = nhg.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          Object trace;
          Throwable failure;
          closeOnFailure: {
@@ -213,7 +219,7 @@ public final class EnableWorkProfileStateChange extends nhr implements nip {
                }
                // A successful run closes the trace without a failure.
                nje.c((Closeable)trace, null);
-               return nfj.a;
+               return Unit.INSTANCE;
             }
             return suspended;
          }
@@ -230,7 +236,7 @@ public final class EnableWorkProfileStateChange extends nhr implements nip {
       }
    }
 
-   public EnableWorkProfileStateChange(WorkSchedulerManager traceTarget, nha completion, WorkSchedulerManager manager, LogEventReference profileState, boolean enabled, UserHandle userHandle) {
+   public EnableWorkProfileStateChange(WorkSchedulerManager traceTarget, Continuation completion, WorkSchedulerManager manager, LogEventReference profileState, boolean enabled, UserHandle userHandle) {
       super(2, completion);
       // The trace target and the event target are separate arguments.
       this.$traceName = "enableWorkProfile";
@@ -242,7 +248,7 @@ public final class EnableWorkProfileStateChange extends nhr implements nip {
    }
 
    @Override
-   public final nha c(Object value, nha completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // The scope value is dropped. Only the captured fields and the new completion are copied.
       return new EnableWorkProfileStateChange(this.$this_traceBlockAsync, completion, this.this$0, this.$profileState, this.$enabled, this.$userHandle);
    }

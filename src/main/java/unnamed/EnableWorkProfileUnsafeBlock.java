@@ -6,18 +6,24 @@ import android.content.Intent;
 import android.os.UserHandle;
 
 import com.google.android.apps.wellbeing.workscheduler.manager.ManagedProfileChangesListener_Receiver;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Persists a session record for the event and then asks for the profile to be turned on. If that
  * request returns false and quietMode is false, a notification is posted offering to retry.
  */
-@nhn(
-   b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$enableWorkProfileUnsafe$2",
-   c = "WorkScheduleManager.kt",
-   d = "invokeSuspend",
-   e = {253}
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$enableWorkProfileUnsafe$2",
+   f = "WorkScheduleManager.kt",
+   m = "invokeSuspend",
+   l = {253}
 )
-final class EnableWorkProfileUnsafeBlock extends nhr implements nip {
+final class EnableWorkProfileUnsafeBlock extends SuspendLambda implements Function2 {
    int label;
    final WorkSchedulerManager this$0;
    final LogEventReference $profileState;
@@ -25,15 +31,15 @@ final class EnableWorkProfileUnsafeBlock extends nhr implements nip {
    final boolean $quietMode;
 
    @Override
-   public final Object a(Object scope, Object completion) {
-      nha continuation = this.c((nmp)scope, (nha)completion);
-      nfj unit = nfj.a;
-      return ((EnableWorkProfileUnsafeBlock)continuation).b(unit);
+   public final Object invoke(Object scope, Object completion) {
+      Continuation continuation = this.create((nmp)scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
+      return ((EnableWorkProfileUnsafeBlock)continuation).invokeSuspend(unit);
    }
 
    @Override
-   public final Object b(Object result) {
-      nhg suspended = nhg.COROUTINE_SUSPENDED;
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
          case 0:
             {
@@ -47,7 +53,7 @@ final class EnableWorkProfileUnsafeBlock extends nhr implements nip {
                // before the profile is touched.
                lml future = status.store.updateData(new SessionRecordUpdate(record, 18), executor);
                Object awaited = nji.t(future, this);
-               if ((awaited != nhg.COROUTINE_SUSPENDED ? nfj.a : awaited) == suspended) {
+               if ((awaited != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : awaited) == suspended) {
                   return suspended;
                }
                break;
@@ -87,10 +93,10 @@ final class EnableWorkProfileUnsafeBlock extends nhr implements nip {
 
       // Returns unit whatever the outcome of the request. The caller never sees whether the
       // profile came on.
-      return nfj.a;
+      return Unit.INSTANCE;
    }
 
-   public EnableWorkProfileUnsafeBlock(WorkSchedulerManager manager, LogEventReference profileState, UserHandle userHandle, boolean quietMode, nha completion) {
+   public EnableWorkProfileUnsafeBlock(WorkSchedulerManager manager, LogEventReference profileState, UserHandle userHandle, boolean quietMode, Continuation completion) {
       super(2, completion);
       this.this$0 = manager;
       this.$profileState = profileState;
@@ -99,7 +105,7 @@ final class EnableWorkProfileUnsafeBlock extends nhr implements nip {
    }
 
    @Override
-   public final nha c(Object value, nha completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new EnableWorkProfileUnsafeBlock(this.this$0, this.$profileState, this.$userHandle, this.$quietMode, completion);
    }
 }

@@ -1,16 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 // Coroutine continuation for IsScreenTimeWidgetSupportedHelper.enabledWidgetAccordingToFlag.
-@nhn(
-    b = "com.google.android.apps.wellbeing.widget.screentime.IsScreenTimeWidgetSupportedHelper$enabledWidgetAccordingToFlag$1",
-    c = "IsScreenTimeWidgetSupportedHelper.kt",
-    d = "invokeSuspend",
-    e = {54})
-final class EnabledWidgetAccordingToFlagContinuation extends nhr implements nil {
+@DebugMetadata(
+    c = "com.google.android.apps.wellbeing.widget.screentime.IsScreenTimeWidgetSupportedHelper$enabledWidgetAccordingToFlag$1",
+    f = "IsScreenTimeWidgetSupportedHelper.kt",
+    m = "invokeSuspend",
+    l = {54})
+final class EnabledWidgetAccordingToFlagContinuation extends SuspendLambda implements nil {
   int label;
   final IsScreenTimeWidgetSupportedHelper helper;
 
-  public EnabledWidgetAccordingToFlagContinuation(IsScreenTimeWidgetSupportedHelper helper, nha completion) {
+  public EnabledWidgetAccordingToFlagContinuation(IsScreenTimeWidgetSupportedHelper helper, Continuation completion) {
     super(1, completion);
     this.helper = helper;
   }
@@ -18,12 +24,12 @@ final class EnabledWidgetAccordingToFlagContinuation extends nhr implements nil 
   @Override
   public final Object a(Object p1) {
     // Each call builds a fresh continuation, so separate calls never share label.
-    return new EnabledWidgetAccordingToFlagContinuation(helper, (nha) p1).b(nfj.a);
+    return new EnabledWidgetAccordingToFlagContinuation(helper, (Continuation) p1).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object b(Object $result) {
-    Object coroutine_suspended = nhg.COROUTINE_SUSPENDED;
+  public final Object invokeSuspend(Object $result) {
+    Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (this.label) {
       case 0:
         new_.c($result);

@@ -14,10 +14,16 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@lva(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl" +
-          "$endSession$4", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = {1245})
-final class EndSessionLambda extends lve implements lvy {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl" +
+          "$endSession$4", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {1245})
+final class EndSessionLambda extends SuspendLambda implements Function2 {
     // setValue and endValue carry the session and its start timestamp across a suspension, because
     // the locals of invokeSuspend are gone once it returns the suspended marker.
     Object setValue;
@@ -39,7 +45,7 @@ final class EndSessionLambda extends lve implements lvy {
 
     public EndSessionLambda(FocusSettings sessionState, Instant endTime,
                             FocusModeManagerImpl manager, Map appTreatments, FocusEntryPoint endReason,
-                            SessionCounts extraInfo, lum continuation) {
+                            SessionCounts extraInfo, Continuation continuation) {
         super(2, continuation);
         this.sessionState = sessionState;
         this.endTime = endTime;
@@ -50,7 +56,7 @@ final class EndSessionLambda extends lve implements lvy {
     }
 
     @Override
-    public final lum create(Object obj, lum continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh instance with the same captured values, so it starts at label 0
         // with no saved state.
         return new EndSessionLambda(this.sessionState, this.endTime, this.manager, this.appTreatments, this.endReason, this.extraInfo, continuation);
@@ -59,12 +65,12 @@ final class EndSessionLambda extends lve implements lvy {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((EndSessionLambda) create((lzu) obj,
-                (lum) obj2)).invokeSuspend(lsw.a);
+                (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object $result = lut.COROUTINE_SUSPENDED;
+        Object $result = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object session;
         Object startTimestamp;
         Object usageMap = null;
@@ -177,7 +183,7 @@ final class EndSessionLambda extends lve implements lvy {
             jue logger = FocusModeManagerImpl.logger;
             // The boolean passed to this mapper is true for a period's start and false for its
             // end.
-            lvy entryPointToEventType = luk.b;
+            Function2 entryPointToEventType = luk.b;
             kot periodBuilder = PeriodLog.DEFAULT_INSTANCE.m();
             kot startBuilder = SessionTime.DEFAULT_INSTANCE.m();
             // Missing start or end times fall back to krj.c, and unknown entry-point numbers fall
@@ -441,9 +447,9 @@ final class EndSessionLambda extends lve implements lvy {
         koy builtEventDetails = eventDetailsBuilder.p();
         EventDetailsLog eventDetails = (EventDetailsLog) builtEventDetails;
         LoggableEvent loggableEvent = new LoggableEvent(logEvent, startEventTime, endEventTime, boxedLogId, eventDetails);
-        // The body ends by logging and returning lsw.a; no event data is handed back to the
+        // The body ends by logging and returning Unit.INSTANCE; no event data is handed back to the
         // caller.
         this.manager.eventLogger.log(loggableEvent);
-        return lsw.a;
+        return Unit.INSTANCE;
     }
 }

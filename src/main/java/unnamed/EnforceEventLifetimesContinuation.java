@@ -3,8 +3,10 @@ package unnamed;
 import java.time.Instant;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@nhn(b = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger", c = "OnDeviceLogger.kt", d = "enforceEventLifetimes$java_com_google_android_apps_wellbeing_common_ondevicelog_ondevicelog", e = 246)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger", f = "OnDeviceLogger.kt", m = "enforceEventLifetimes$java_com_google_android_apps_wellbeing_common_ondevicelog_ondevicelog", l = 246)
 public final class EnforceEventLifetimesContinuation extends nhl {
    public Object result;
    public int label;
@@ -13,7 +15,7 @@ public final class EnforceEventLifetimesContinuation extends nhl {
    public OnDeviceLogger savedLogger;
    final OnDeviceLogger logger;
 
-   public EnforceEventLifetimesContinuation(OnDeviceLogger logger, nha completion) {
+   public EnforceEventLifetimesContinuation(OnDeviceLogger logger, Continuation completion) {
       super(completion);
       this.logger = logger;
    }

@@ -1,14 +1,21 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.task.TaskManager$enqueueTaskAsync$1", c = "TaskManager.kt", d = "invokeSuspend", e = 253)
-final class EnqueueTaskAsyncJob extends nhr implements nip {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$enqueueTaskAsync$1", f = "TaskManager.kt", m = "invokeSuspend", l = 253)
+final class EnqueueTaskAsyncJob extends SuspendLambda implements Function2 {
     int label;
     final TaskManager this$0;
     final ClientId this$0$1;
     final TaskPriority this$0$2;
     final TaskRequest this$0$3;
 
-    public EnqueueTaskAsyncJob(TaskManager taskManager, ClientId clientId, TaskPriority taskPriority, TaskRequest taskRequest, nha continuation) {
+    public EnqueueTaskAsyncJob(TaskManager taskManager, ClientId clientId, TaskPriority taskPriority, TaskRequest taskRequest, Continuation continuation) {
         super(2, continuation);
         this.this$0 = taskManager;
         this.this$0$1 = clientId;
@@ -17,22 +24,22 @@ final class EnqueueTaskAsyncJob extends nhr implements nip {
     }
 
     @Override
-    public final nha c(Object obj, nha continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // All four captured values are copied into a new instance, so each start works on its own
         // state.
         return new EnqueueTaskAsyncJob(this.this$0, this.this$0$1, this.this$0$2, this.this$0$3, continuation);
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        nha continuation = c((nmp) obj, (nha) obj2);
-        nfj unit = nfj.a;
-        return ((EnqueueTaskAsyncJob) continuation).b(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = create((nmp) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return ((EnqueueTaskAsyncJob) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object obj) {
-        nhg coroutineSuspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0: {
                 new_.c(obj);
@@ -52,6 +59,6 @@ final class EnqueueTaskAsyncJob extends nhr implements nip {
                 new_.c(obj);
                 break;
         }
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl", c = "FocusModeManagerImpl.kt", d = "ensureExactlyAppsHaveTreatment", e = {1350, 1372, 1382, 1392, 1409, 1416})
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl", f = "FocusModeManagerImpl.kt", m = "ensureExactlyAppsHaveTreatment", l = {1350, 1372, 1382, 1392, 1409, 1416})
 final class EnsureExactlyAppsHaveTreatmentContinuation extends luy {
     Object targetState;
     Object previousState;
@@ -16,7 +19,7 @@ final class EnsureExactlyAppsHaveTreatmentContinuation extends luy {
     int label;
     final FocusModeManagerImpl manager;
 
-    public EnsureExactlyAppsHaveTreatmentContinuation(FocusModeManagerImpl focusModeManagerImpl, lum continuation) {
+    public EnsureExactlyAppsHaveTreatmentContinuation(FocusModeManagerImpl focusModeManagerImpl, Continuation continuation) {
         super(continuation);
         this.manager = focusModeManagerImpl;
     }

@@ -6,9 +6,12 @@
  */
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl",
-        c = "FocusModeManagerImpl.kt",
-        d = "evaluateAndApplyCurrentStateLocked", e = {804, 814, 859, 870, 886, 908, 922, 928, 930,
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl",
+        f = "FocusModeManagerImpl.kt",
+        m = "evaluateAndApplyCurrentStateLocked", l = {804, 814, 859, 870, 886, 908, 922, 928, 930,
         933, 939, 947})
 final class EvaluateAndApplyContinuation extends luy {
     Object previousState;
@@ -25,7 +28,7 @@ final class EvaluateAndApplyContinuation extends luy {
     final FocusModeManagerImpl manager;
 
     public EvaluateAndApplyContinuation(FocusModeManagerImpl focusModeManagerImpl,
-                                        lum continuation) {
+                                        Continuation continuation) {
         super(continuation);
         this.manager = focusModeManagerImpl;
     }

@@ -1,20 +1,26 @@
 package unnamed;
 
 import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@nhn(b = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogModule$provideEventLifetimeEnforcementSynclet$1$1$1", c = "OnDeviceLogModule.kt", d = "invokeSuspend", e = 95)
-public final class EventLifetimeEnforcementWork extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogModule$provideEventLifetimeEnforcementSynclet$1$1$1", f = "OnDeviceLogModule.kt", m = "invokeSuspend", l = 95)
+public final class EventLifetimeEnforcementWork extends SuspendLambda implements Function2 {
    int label;
    final Provider enforcerProvider;
 
-   public EventLifetimeEnforcementWork(Provider enforcerProvider, nha completion) {
+   public EventLifetimeEnforcementWork(Provider enforcerProvider, Continuation completion) {
       super(2, completion);
       this.enforcerProvider = enforcerProvider;
    }
 
    @Override
-   public final Object b(Object result) {
-      nhg suspended = nhg.COROUTINE_SUSPENDED;
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
          new_.c(result);
@@ -31,18 +37,18 @@ public final class EventLifetimeEnforcementWork extends nhr implements nip {
          break;
       }
 
-      return nfj.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final nha c(Object value, nha completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new EventLifetimeEnforcementWork(this.enforcerProvider, completion);
    }
 
    @Override
-   public final Object a(Object scope, Object completion) {
-      nha created = this.c((nmp)scope, (nha)completion);
-      nfj unit = nfj.a;
-      return ((EventLifetimeEnforcementWork)created).b(unit);
+   public final Object invoke(Object scope, Object completion) {
+      Continuation created = this.create((nmp)scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
+      return ((EventLifetimeEnforcementWork)created).invokeSuspend(unit);
    }
 }

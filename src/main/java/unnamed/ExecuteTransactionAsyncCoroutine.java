@@ -1,28 +1,35 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs executeTransactionAndRollBackOnFailure with SuspensionOperation.INSTANCE for the one
  * captured transaction.
  */
-@nhn(b = "com.google.android.apps.wellbeing.appconfig.suspend.impl.PackageSuspensionHandler$executeTransactionAndRollBackOnFailureAsync$$inlined$runInSequence$1$1", c = "PackageSuspensionHandler.kt", d = "invokeSuspend", e = {39})
-public final class ExecuteTransactionAsyncCoroutine extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.suspend.impl.PackageSuspensionHandler$executeTransactionAndRollBackOnFailureAsync$$inlined$runInSequence$1$1", f = "PackageSuspensionHandler.kt", m = "invokeSuspend", l = {39})
+public final class ExecuteTransactionAsyncCoroutine extends SuspendLambda implements Function2 {
     int label;
     private Object scope;
     final PackageSuspensionTransaction $it;
     final PackageSuspensionHandler this$0;
 
     @Override
-    public final Object a(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // a() never runs the receiver itself: c() builds a new instance bound to the scope, which
         // is then started with the unit value.
-        nha continuation = c((nmp) p1, (nha) p2);
-        nfj unit = nfj.a;
-        return ((ExecuteTransactionAsyncCoroutine) continuation).b(unit);
+        Continuation continuation = create((nmp) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        return ((ExecuteTransactionAsyncCoroutine) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object obj) {
-        nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Label 0 is the first entry. Any other label is a resume after the call suspended, and
         // the body then just finishes.
         switch (this.label) {
@@ -48,14 +55,14 @@ public final class ExecuteTransactionAsyncCoroutine extends nhr implements nip {
         return null;
     }
 
-    public ExecuteTransactionAsyncCoroutine(nha continuation, PackageSuspensionHandler packageSuspensionHandler, PackageSuspensionTransaction packageSuspensionTransaction) {
+    public ExecuteTransactionAsyncCoroutine(Continuation continuation, PackageSuspensionHandler packageSuspensionHandler, PackageSuspensionTransaction packageSuspensionTransaction) {
         super(2, continuation);
         this.this$0 = packageSuspensionHandler;
         this.$it = packageSuspensionTransaction;
     }
 
     @Override
-    public final nha c(Object scope, nha continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // The handler and transaction are copied into the new instance, and the scope is stored
         // for b().
         ExecuteTransactionAsyncCoroutine coroutine = new ExecuteTransactionAsyncCoroutine(continuation, this.this$0, this.$it);

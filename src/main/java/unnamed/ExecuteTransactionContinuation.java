@@ -6,12 +6,14 @@ import android.util.ArrayMap;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the locals of executeTransactionAndRollBackOnFailure across suspension points; the L$
  * fields and Z$0 carry the values needed after resuming.
  */
-@nhn(b = "com.google.android.apps.wellbeing.appconfig.suspend.impl.PackageSuspensionHandler", c = "PackageSuspensionHandler.kt", d = "executeTransactionAndRollBackOnFailure", e = {94, 390})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.suspend.impl.PackageSuspensionHandler", f = "PackageSuspensionHandler.kt", m = "executeTransactionAndRollBackOnFailure", l = {94, 390})
 final class ExecuteTransactionContinuation extends nhl {
     Object L$0;
     Object L$1;
@@ -40,7 +42,7 @@ final class ExecuteTransactionContinuation extends nhl {
         return this.this$0.executeTransactionAndRollBackOnFailure(null, null, this);
     }
 
-    public ExecuteTransactionContinuation(PackageSuspensionHandler packageSuspensionHandler, nha continuation) {
+    public ExecuteTransactionContinuation(PackageSuspensionHandler packageSuspensionHandler, Continuation continuation) {
         super(continuation);
         this.this$0 = packageSuspensionHandler;
     }

@@ -4,19 +4,25 @@ import java.time.Duration;
 import java.time.Instant;
 
 import java.io.Closeable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Traced sequence for extending a period. It reads the settings, validates and stores the
  * extension, refreshes the work-profile state and computes the session state. It then reads the
  * settings again and reports them only if the two reads differ.
  */
-@nhn(
-   b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$extendPeriod$$inlined$changeStateAndUpdateScheduleAndAlarms$1",
-   c = "WorkScheduleManager.kt",
-   d = "invokeSuspend",
-   e = {404, 678, 406, 407, 408}
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$extendPeriod$$inlined$changeStateAndUpdateScheduleAndAlarms$1",
+   f = "WorkScheduleManager.kt",
+   m = "invokeSuspend",
+   l = {404, 678, 406, 407, 408}
 )
-public final class ExtendPeriodStateChange extends nhr implements nip {
+public final class ExtendPeriodStateChange extends SuspendLambda implements Function2 {
    final String $traceName;
    final WorkSchedulerManager $this_traceBlockAsync;
    // L$0, L$1 and L$2 preserve the manager, the open trace and the first settings read across each
@@ -33,18 +39,18 @@ public final class ExtendPeriodStateChange extends nhr implements nip {
    final LogEventReference $profileState;
 
    @Override
-   public final Object a(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       // Runs a fresh instance made by c from label 0 with unit as input.
-      nha continuation = this.c((nmp)scope, (nha)completion);
-      nfj unit = nfj.a;
-      return ((ExtendPeriodStateChange)continuation).b(unit);
+      Continuation continuation = this.create((nmp)scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
+      return ((ExtendPeriodStateChange)continuation).invokeSuspend(unit);
    }
 
    // Resumes at the step stored in label; the trace is closed once the block finishes or fails.
    @Override
-   public final Object b(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
-         nhg suspended = nhg.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          Object trace;
          Throwable failure;
          closeOnFailure: {
@@ -167,7 +173,7 @@ public final class ExtendPeriodStateChange extends nhr implements nip {
                               Object awaited = nji.t(future, this);
                               // Only the suspension marker pauses here. Any other awaited value is
                               // replaced by unit and ignored.
-                              if ((awaited != nhg.COROUTINE_SUSPENDED ? nfj.a : awaited) == suspended) {
+                              if ((awaited != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : awaited) == suspended) {
                                  break suspend;
                               }
                            } catch (Throwable t) {
@@ -228,7 +234,7 @@ public final class ExtendPeriodStateChange extends nhr implements nip {
                }
                // A normal finish closes the trace with no failure.
                nje.c((Closeable)trace, null);
-               return nfj.a;
+               return Unit.INSTANCE;
             }
             return suspended;
          }
@@ -245,7 +251,7 @@ public final class ExtendPeriodStateChange extends nhr implements nip {
       }
    }
 
-   public ExtendPeriodStateChange(WorkSchedulerManager traceTarget, nha completion, Duration period, WorkSchedulerManager manager, Instant anchor, LogEventReference profileState) {
+   public ExtendPeriodStateChange(WorkSchedulerManager traceTarget, Continuation completion, Duration period, WorkSchedulerManager manager, Instant anchor, LogEventReference profileState) {
       super(2, completion);
       // The trace name is "extendsPeriod", used exactly as written.
       this.$traceName = "extendsPeriod";
@@ -257,7 +263,7 @@ public final class ExtendPeriodStateChange extends nhr implements nip {
    }
 
    @Override
-   public final nha c(Object value, nha completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // The scope argument is ignored; the period, anchor, event, both managers and the new
       // completion carry over.
       return new ExtendPeriodStateChange(this.$this_traceBlockAsync, completion, this.$period, this.this$0, this.$anchor, this.$profileState);

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Kind 0 deletes old rows and treats argument as an Instant. Any other kind runs the update and
@@ -28,7 +29,7 @@ final class FeatureDataCallable implements Callable {
                     acquire.a();
                     // Reached only if a() returns without throwing.
                     this.dao.database.t();
-                    return nfj.a;
+                    return Unit.INSTANCE;
                 } finally {
                     // Runs on success and on throw, and always hands the statement back so it can
                     // be acquired again.
@@ -44,7 +45,7 @@ final class FeatureDataCallable implements Callable {
                 try {
                     acquire2.a();
                     this.dao.database.t();
-                    return nfj.a;
+                    return Unit.INSTANCE;
                 } finally {
                     this.dao.database.p();
                     this.dao.updateStatement.f(acquire2);

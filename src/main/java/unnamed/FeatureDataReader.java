@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface FeatureDataReader {
-   Object readFeatureData(long timestamp, nha continuation);
+   Object readFeatureData(long timestamp, Continuation continuation);
 }

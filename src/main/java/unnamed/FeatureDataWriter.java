@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.coroutines.Continuation;
 
 public interface FeatureDataWriter {
-   Object deleteOlderThan(Instant instant, nha continuation);
+   Object deleteOlderThan(Instant instant, Continuation continuation);
 
-   Object overwriteAllFeatureData(mao featureData, nha continuation);
+   Object overwriteAllFeatureData(mao featureData, Continuation continuation);
 
-   Object updateFeatureData(long timestamp, nil update, nha continuation);
+   Object updateFeatureData(long timestamp, nil update, Continuation continuation);
 }

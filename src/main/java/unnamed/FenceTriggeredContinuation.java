@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager", c = "AutoDndDiscoveryManager.kt", e = {169, 172, 174, 175, 176, 177, 178}, d = "fenceTriggered")
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager", f = "AutoDndDiscoveryManager.kt", l = {169, 172, 174, 175, 176, 177, 178}, m = "fenceTriggered")
 final class FenceTriggeredContinuation extends luy {
     Object spilled0;
     Object spilled1;
@@ -14,7 +17,7 @@ final class FenceTriggeredContinuation extends luy {
     int label;
     final AutoDndDiscoveryManager manager;
 
-    public FenceTriggeredContinuation(AutoDndDiscoveryManager autoDndDiscoveryManager, lum continuation) {
+    public FenceTriggeredContinuation(AutoDndDiscoveryManager autoDndDiscoveryManager, Continuation continuation) {
         super(continuation);
         this.manager = autoDndDiscoveryManager;
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * down, label 1 resumes after windDownIfUnlocked, and labels 2 and 3 resume after the dock call
  * and end in default.
  */
-@DebugMetadata(b = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$fenceTriggered$2", c = "PowerStateManagerImplKt.kt", d = "invokeSuspend", e = {618,
+@DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$fenceTriggered$2", f = "PowerStateManagerImplKt.kt", m = "invokeSuspend", l = {618,
         621, 622})
 final class FenceTriggeredCoroutine extends SuspendLambda implements Function2 {
     Object L$0;

@@ -1,6 +1,9 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.sleepinsights.ui.weeklyinsights.SleepInsightsWeeklyCardModule$Companion$provideSleepInsightsWeeklyCardFetcher$1", c = "SleepInsightsWeeklyCardModule.kt", d = "fetchCard", e = {75, 94})
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.sleepinsights.ui.weeklyinsights.SleepInsightsWeeklyCardModule$Companion$provideSleepInsightsWeeklyCardFetcher$1", f = "SleepInsightsWeeklyCardModule.kt", m = "fetchCard", l = {75, 94})
 final class FetchCardContinuation extends nhl {
     int label;
     Object result;
@@ -17,7 +20,7 @@ final class FetchCardContinuation extends nhl {
         return fetcher.convert(this);
     }
 
-    public FetchCardContinuation(PermissionStateLoader fetcher, nha continuation) {
+    public FetchCardContinuation(PermissionStateLoader fetcher, Continuation continuation) {
         super(continuation);
         this.fetcher = fetcher;
     }

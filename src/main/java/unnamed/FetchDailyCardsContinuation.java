@@ -7,13 +7,18 @@ import java.time.Instant;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Fetches the daily cards for the given start time.
  */
-@nhn(b = "com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.SleepInsightsDailyCardsDataService$fetchSleepInsightsDailyCards$1", c = "SleepInsightsDailyCardsDataService.kt", d = "invokeSuspend", e = {68,
+@DebugMetadata(c = "com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.SleepInsightsDailyCardsDataService$fetchSleepInsightsDailyCards$1", f = "SleepInsightsDailyCardsDataService.kt", m = "invokeSuspend", l = {68,
                                                                                                                                                                              78})
-final class FetchDailyCardsContinuation extends nhr implements nil {
+final class FetchDailyCardsContinuation extends SuspendLambda implements nil {
   Object result;
   int label;
   final SleepInsightsDailyCardsDataService dataService;
@@ -21,14 +26,14 @@ final class FetchDailyCardsContinuation extends nhr implements nil {
 
   @Override
   public final Object a(Object continuation) {
-    nha typedContinuation = (nha) continuation;
+    Continuation typedContinuation = (Continuation) continuation;
     // A fresh instance per invocation keeps label and result from being shared between fetches.
-    return new FetchDailyCardsContinuation(this.dataService, this.startTime, typedContinuation).b(nfj.a);
+    return new FetchDailyCardsContinuation(this.dataService, this.startTime, typedContinuation).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object b(Object outcome) {
-    nhg suspended = nhg.COROUTINE_SUSPENDED;
+  public final Object invokeSuspend(Object outcome) {
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     Object cards;
     switch (this.label) {
       case 0: {
@@ -100,7 +105,7 @@ final class FetchDailyCardsContinuation extends nhr implements nil {
     return cards;
   }
 
-  public FetchDailyCardsContinuation(SleepInsightsDailyCardsDataService dataService, Instant startTime, nha continuation) {
+  public FetchDailyCardsContinuation(SleepInsightsDailyCardsDataService dataService, Instant startTime, Continuation continuation) {
     super(1, continuation);
     this.dataService = dataService;
     this.startTime = startTime;

@@ -1,21 +1,28 @@
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.walkingdetection.ui.WalkingDetectionSettingsItemFetcher$fetchSettingsItem$1", c = "WalkingDetectionSettingsItemFetcher.kt", d = "invokeSuspend", e = {44, 46})
-final class FetchSettingsItemCoroutine extends lve implements lvy {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.ui.WalkingDetectionSettingsItemFetcher$fetchSettingsItem$1", f = "WalkingDetectionSettingsItemFetcher.kt", m = "invokeSuspend", l = {44, 46})
+final class FetchSettingsItemCoroutine extends SuspendLambda implements Function2 {
     int notOnboarded;
     int label;
     final WalkingDetectionSettingsItemFetcher fetcher;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        lum create = create((lzu) obj, (lum) obj2);
-        lsw unit = lsw.a;
+        Continuation create = create((lzu) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         return ((FetchSettingsItemCoroutine) create).invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        lut suspended = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         int i = 1;
         // Label 0 loads the onboarding status, label 1 resumes after it, any other label resumes after the detection status.
@@ -60,13 +67,13 @@ final class FetchSettingsItemCoroutine extends lve implements lvy {
         return lkg.g(TitleSubtitleItem.create(301, this.fetcher.context.getString(2131820866), this.fetcher.context.getString(subtitle), new ClickDispatcher(this.fetcher, 20)));
     }
 
-    public FetchSettingsItemCoroutine(WalkingDetectionSettingsItemFetcher walkingDetectionSettingsItemFetcher, lum continuation) {
+    public FetchSettingsItemCoroutine(WalkingDetectionSettingsItemFetcher walkingDetectionSettingsItemFetcher, Continuation continuation) {
         super(2, continuation);
         this.fetcher = walkingDetectionSettingsItemFetcher;
     }
 
     @Override
-    public final lum create(Object obj, lum continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FetchSettingsItemCoroutine(this.fetcher, continuation);
     }
 }

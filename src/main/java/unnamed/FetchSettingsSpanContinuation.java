@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.common.concurrent.CoroutinesKt$span$2", c = "Coroutines.kt", d = "invokeSuspend", e = 260)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.CoroutinesKt$span$2", f = "Coroutines.kt", m = "invokeSuspend", l = 260)
 public final class FetchSettingsSpanContinuation extends SuspendLambda implements Function2 {
     final Function2 $block;
     final String $name;

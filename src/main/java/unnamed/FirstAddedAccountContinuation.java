@@ -5,11 +5,14 @@
  */
 package unnamed;
 
-@lva(
-   b = "com.google.android.apps.wellbeing.account.AccountSelector",
-   c = "AccountSelector.kt",
-   d = "getFirstAddedAccount",
-   e = {309}
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.account.AccountSelector",
+   f = "AccountSelector.kt",
+   m = "getFirstAddedAccount",
+   l = {309}
 )
 final class FirstAddedAccountContinuation extends luy {
    Object input;
@@ -24,7 +27,7 @@ final class FirstAddedAccountContinuation extends luy {
       return this.selector.getFirstAddedAccount(null, this);
    }
 
-   public FirstAddedAccountContinuation(AccountSelector selector, lum completion) {
+   public FirstAddedAccountContinuation(AccountSelector selector, Continuation completion) {
       super(completion);
       this.selector = selector;
    }

@@ -1,35 +1,42 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 // Coroutine that stores the screen time flag value in the proto data store.
-@nhn(
-    b = "com.google.android.apps.wellbeing.widget.screentime.IsScreenTimeWidgetSupportedHelper$shouldWidgetBeEnabledAccordingToFlag$2$1",
-    c = "IsScreenTimeWidgetSupportedHelper.kt",
-    d = "invokeSuspend",
-    e = {103})
-final class FlagUpdateContinuation extends nhr implements nip {
+@DebugMetadata(
+    c = "com.google.android.apps.wellbeing.widget.screentime.IsScreenTimeWidgetSupportedHelper$shouldWidgetBeEnabledAccordingToFlag$2$1",
+    f = "IsScreenTimeWidgetSupportedHelper.kt",
+    m = "invokeSuspend",
+    l = {103})
+final class FlagUpdateContinuation extends SuspendLambda implements Function2 {
   int label;
   final IsScreenTimeWidgetSupportedHelper owner;
   final boolean val$enabled;
 
-  public FlagUpdateContinuation(IsScreenTimeWidgetSupportedHelper owner, boolean enabled, nha completion) {
+  public FlagUpdateContinuation(IsScreenTimeWidgetSupportedHelper owner, boolean enabled, Continuation completion) {
     super(2, completion);
     this.owner = owner;
     this.val$enabled = enabled;
   }
 
   @Override
-  public final nha c(Object value, nha completion) {
+  public final Continuation create(Object value, Continuation completion) {
     return new FlagUpdateContinuation(owner, val$enabled, completion);
   }
 
   @Override
-  public final Object a(Object p1, Object p2) {
-    return ((FlagUpdateContinuation) c((nmp) p1, (nha) p2)).b(nfj.a);
+  public final Object invoke(Object p1, Object p2) {
+    return ((FlagUpdateContinuation) create((nmp) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object b(Object $result) {
-    Object coroutine_suspended = nhg.COROUTINE_SUSPENDED;
+  public final Object invokeSuspend(Object $result) {
+    Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // On success, break updateFlag skips the log below; a plain break out of the switch reaches
     // it.
     updateFlag: {
@@ -68,6 +75,6 @@ final class FlagUpdateContinuation extends nhr implements nip {
           .r("<DWB> Couldn't update screen time flag enabled value in proto data store.");
     }
     // The coroutine completes normally even when the store update failed.
-    return nfj.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,24 +1,31 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 // Coroutine that launches the flag update asynchronously in the given scope.
-@nhn(
-    b = "com.google.android.apps.wellbeing.widget.screentime.IsScreenTimeWidgetSupportedHelper$shouldWidgetBeEnabledAccordingToFlag$2",
-    c = "IsScreenTimeWidgetSupportedHelper.kt",
-    d = "invokeSuspend",
-    e = {})
-final class FlagUpdateScopeContinuation extends nhr implements nip {
+@DebugMetadata(
+    c = "com.google.android.apps.wellbeing.widget.screentime.IsScreenTimeWidgetSupportedHelper$shouldWidgetBeEnabledAccordingToFlag$2",
+    f = "IsScreenTimeWidgetSupportedHelper.kt",
+    m = "invokeSuspend",
+    l = {})
+final class FlagUpdateScopeContinuation extends SuspendLambda implements Function2 {
   private Object scope;
   final IsScreenTimeWidgetSupportedHelper helper;
   final boolean val$enabled;
 
-  public FlagUpdateScopeContinuation(IsScreenTimeWidgetSupportedHelper helper, boolean enabled, nha completion) {
+  public FlagUpdateScopeContinuation(IsScreenTimeWidgetSupportedHelper helper, boolean enabled, Continuation completion) {
     super(2, completion);
     this.helper = helper;
     this.val$enabled = enabled;
   }
 
   @Override
-  public final nha c(Object value, nha completion) {
+  public final Continuation create(Object value, Continuation completion) {
     FlagUpdateScopeContinuation continuation = new FlagUpdateScopeContinuation(helper, val$enabled, completion);
     // Keeps the scope passed in as the receiver, for use when the update coroutine is started.
     continuation.scope = value;
@@ -26,13 +33,13 @@ final class FlagUpdateScopeContinuation extends nhr implements nip {
   }
 
   @Override
-  public final Object a(Object p1, Object p2) {
-    return ((FlagUpdateScopeContinuation) c((nmp) p1, (nha) p2)).b(nfj.a);
+  public final Object invoke(Object p1, Object p2) {
+    return ((FlagUpdateScopeContinuation) create((nmp) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object b(Object $result) {
-    Object coroutine_suspended = nhg.COROUTINE_SUSPENDED;
+  public final Object invokeSuspend(Object $result) {
+    Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     new_.c($result);
     // Hands the update coroutine to nht.j with the saved scope; this body has no suspension point
     // of its own.

@@ -1,24 +1,30 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@nhn(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$isFocusModeSupported$1$1$1", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = {372, 372})
-final class FocusModeSupportChecker extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$isFocusModeSupported$1$1$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {372, 372})
+final class FocusModeSupportChecker extends SuspendLambda implements Function2 {
     int label;
     final FocusModeManagerImpl manager;
     Object value;
     Object instant;
 
     @Override
-    public final Object a(Object p1, Object p2) {
-        return ((FocusModeSupportChecker) c((ZonedInstant) p1, (nha) p2)).b(nfj.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((FocusModeSupportChecker) create((ZonedInstant) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         FocusModeManagerImpl focusModeManagerImpl;
         Object instant;
-        nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
                 new_.c(result);
@@ -48,7 +54,7 @@ final class FocusModeSupportChecker extends nhr implements nip {
                 break;
             default:
                 new_.c(result);
-                return nfj.a;
+                return Unit.INSTANCE;
         }
         // getClass throws if the awaited state is null, before any schedule update is attempted.
         result.getClass();
@@ -62,16 +68,16 @@ final class FocusModeSupportChecker extends nhr implements nip {
         if (focusModeManagerImpl.handleScheduleUpdate((Instant) instant, focusModeState, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 
-    public FocusModeSupportChecker(FocusModeManagerImpl manager, nha continuation) {
+    public FocusModeSupportChecker(FocusModeManagerImpl manager, Continuation continuation) {
         super(2, continuation);
         this.manager = manager;
     }
 
     @Override
-    public final nha c(Object p1, nha p2) {
+    public final Continuation create(Object p1, Continuation p2) {
         FocusModeManagerImpl focusModeManagerImpl = manager;
         FocusModeSupportChecker FocusModeSupportChecker = new FocusModeSupportChecker(focusModeManagerImpl, p2);
         FocusModeSupportChecker.value = p1;

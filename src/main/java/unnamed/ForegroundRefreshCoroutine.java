@@ -1,11 +1,18 @@
 /*
  * Coroutine body that gets a TaskManager from scheduler.clock and awaits its dispatchPendingTasks.
- * It returns lsw.a once that call completes, either at once or after resuming with label 1.
+ * It returns Unit.INSTANCE once that call completes, either at once or after resuming with label 1.
  */
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.task.NextTaskRefreshScheduler$scheduleNextRefresh$2$refreshJob$1$invokeSuspend$$inlined$launchForegroundServiceManagerOperationInSequence$1$1", c = "NextTaskRefreshScheduler.kt", d = "invokeSuspend", e = 42)
-public final class ForegroundRefreshCoroutine extends lve implements lvy {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshScheduler$scheduleNextRefresh$2$refreshJob$1$invokeSuspend$$inlined$launchForegroundServiceManagerOperationInSequence$1$1", f = "NextTaskRefreshScheduler.kt", m = "invokeSuspend", l = 42)
+public final class ForegroundRefreshCoroutine extends SuspendLambda implements Function2 {
     int label;
     /**
      * Set by create to the scope the coroutine is started in.
@@ -15,14 +22,14 @@ public final class ForegroundRefreshCoroutine extends lve implements lvy {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        lum continuation = create((lzu) scope, (lum) completion);
-        lsw unit = lsw.a;
+        Continuation continuation = create((lzu) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         return ((ForegroundRefreshCoroutine) continuation).invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        lut coroutineSuspended = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 {
@@ -33,7 +40,7 @@ public final class ForegroundRefreshCoroutine extends lve implements lvy {
                     TaskManager taskManager = (TaskManager) this.scheduler.clock.b();
                     // label moves to 1 before the call, so a suspended dispatchPendingTasks
                     // resumes in the default branch, which only runs lsi.d on the result and
-                    // returns lsw.a without dispatching again.
+                    // returns Unit.INSTANCE without dispatching again.
                     this.label = 1;
                     if (taskManager.dispatchPendingTasks(this) == coroutineSuspended) {
                         return coroutineSuspended;
@@ -44,16 +51,16 @@ public final class ForegroundRefreshCoroutine extends lve implements lvy {
                 lsi.d(result);
                 break;
         }
-        return lsw.a;
+        return Unit.INSTANCE;
     }
 
-    public ForegroundRefreshCoroutine(lum completion, DelayedTaskScheduler scheduler) {
+    public ForegroundRefreshCoroutine(Continuation completion, DelayedTaskScheduler scheduler) {
         super(2, completion);
         this.scheduler = scheduler;
     }
 
     @Override
-    public final lum create(Object scope, lum completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         ForegroundRefreshCoroutine coroutine = new ForegroundRefreshCoroutine(completion, this.scheduler);
         coroutine.p$ = scope;
         return coroutine;

@@ -2,32 +2,38 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@nhn(b = "com.google.android.apps.wellbeing.task.TaskManager$dispatchTasksInForegroundService$$inlined$attachForegroundService$1", c = "TaskManager.kt", d = "invokeSuspend", e = {357, 357})
-public final class ForegroundServiceDispatchJob extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$dispatchTasksInForegroundService$$inlined$attachForegroundService$1", f = "TaskManager.kt", m = "invokeSuspend", l = {357, 357})
+public final class ForegroundServiceDispatchJob extends SuspendLambda implements Function2 {
     int label;
     final List tasks;
 
-    public ForegroundServiceDispatchJob(nha continuation, List list) {
+    public ForegroundServiceDispatchJob(Continuation continuation, List list) {
         super(2, continuation);
         this.tasks = list;
     }
 
     @Override
-    public final nha c(Object obj, nha continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ForegroundServiceDispatchJob(continuation, this.tasks);
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        nha continuation = c((nmp) obj, (nha) obj2);
-        nfj unit = nfj.a;
-        return ((ForegroundServiceDispatchJob) continuation).b(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = create((nmp) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return ((ForegroundServiceDispatchJob) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object obj) {
-        nhg coroutineSuspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0: {
                 new_.c(obj);

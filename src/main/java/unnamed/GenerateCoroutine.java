@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Builds a Catalog holding Dimensions derived from the loaded detection status and, when required,
  * from location availability.
  */
-@nhn(b = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$generate$1", c = "WalkingDetectionManagerImpl.kt", d = "invokeSuspend", e = 526)
-final class GenerateCoroutine extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$generate$1", f = "WalkingDetectionManagerImpl.kt", m = "invokeSuspend", l = 526)
+final class GenerateCoroutine extends SuspendLambda implements Function2 {
 	/**
 	 * These seven fields keep the locals alive across the suspension in loadSessionData. They hold
 	 * only three objects: the manager, the catalog builder and the dimensions builder.
@@ -21,15 +28,15 @@ final class GenerateCoroutine extends nhr implements nip {
 	final WalkingDetectionManagerImpl manager;
 
 	@Override
-	public final Object a(Object obj, Object obj2) {
-		nha continuation = c((nmp) obj, (nha) obj2);
-		nfj unit = nfj.a;
-		return ((GenerateCoroutine) continuation).b(unit);
+	public final Object invoke(Object obj, Object obj2) {
+		Continuation continuation = create((nmp) obj, (Continuation) obj2);
+		Unit unit = Unit.INSTANCE;
+		return ((GenerateCoroutine) continuation).invokeSuspend(unit);
 	}
 
 	@Override
-	public final Object b(Object obj) {
-		nhg suspended = nhg.COROUTINE_SUSPENDED;
+	public final Object invokeSuspend(Object obj) {
+		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		Object dimensionsBuilder;
 		Object managerInstance;
 		Object catalogBuilder;
@@ -129,13 +136,13 @@ final class GenerateCoroutine extends nhr implements nip {
 		return result;
 	}
 
-	GenerateCoroutine(WalkingDetectionManagerImpl manager, nha continuation) {
+	GenerateCoroutine(WalkingDetectionManagerImpl manager, Continuation continuation) {
 		super(2, continuation);
 		this.manager = manager;
 	}
 
 	@Override
-	public final nha c(Object obj, nha continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		return new GenerateCoroutine(this.manager, continuation);
 	}
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessSnapshotGenerator$generate$1", c = "DataAccessSnapshotGenerator.kt", d = "invokeSuspend", e = 46)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessSnapshotGenerator$generate$1", f = "DataAccessSnapshotGenerator.kt", m = "invokeSuspend", l = 46)
 final class GenerateSnapshotContinuation extends SuspendLambda implements Function2 {
     int label;
     final DataAccessSnapshotGenerator generator;

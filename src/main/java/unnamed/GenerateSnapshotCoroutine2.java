@@ -1,21 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 @DebugInfo(className = "com.google.android.apps.wellbeing.monitoring.devicestate.DeviceStateSnapshotGenerator$generate$1", fileName = "DeviceStateSnapshotGenerator.kt", methodName = "invokeSuspend", lines = 64)
-final class GenerateSnapshotCoroutine2 extends nhr implements nip {
+final class GenerateSnapshotCoroutine2 extends SuspendLambda implements Function2 {
     Object result;
     int label;
     final UsageCollector generator;
 
     @Override
-    public final Object a(Object o, Object o1) {
-        nha continuation = c((nmp) o, (nha) o1);
-        nfj unit = nfj.a;
-        return ((GenerateSnapshotCoroutine2) continuation).b(unit);
+    public final Object invoke(Object o, Object o1) {
+        Continuation continuation = create((nmp) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
+        return ((GenerateSnapshotCoroutine2) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object o) {
-        nhg suspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object o) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object boxed;
         switch (label) {
             case 0:
@@ -42,13 +48,13 @@ final class GenerateSnapshotCoroutine2 extends nhr implements nip {
         return message;
     }
 
-    public GenerateSnapshotCoroutine2(UsageCollector generator, nha continuation) {
+    public GenerateSnapshotCoroutine2(UsageCollector generator, Continuation continuation) {
         super(2, continuation);
         this.generator = generator;
     }
 
     @Override
-    public final nha c(Object o, nha continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new GenerateSnapshotCoroutine2(generator, continuation);
     }
 }

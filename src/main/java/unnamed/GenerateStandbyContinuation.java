@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @DebugInfo(className = "com.google.android.apps.wellbeing.monitoring.devicestate.DeviceStateSnapshotGenerator", fileName = "DeviceStateSnapshotGenerator.kt", methodName = "generateStandbyAppBuckets", lines = 71)
 final class GenerateStandbyContinuation extends nhl {
     Object result;
@@ -15,7 +17,7 @@ final class GenerateStandbyContinuation extends nhl {
         return owner.collectUsageEvents(null, this);
     }
 
-    public GenerateStandbyContinuation(UsageCollector owner, nha continuation) {
+    public GenerateStandbyContinuation(UsageCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

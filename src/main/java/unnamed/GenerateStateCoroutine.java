@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$generate$$inlined$runInStateUpdateSequencerAsync$1$1", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = { 1801 })
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$generate$$inlined$runInStateUpdateSequencerAsync$1$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = { 1801 })
 public final class GenerateStateCoroutine extends SuspendLambda implements Function2
 {
     int label;

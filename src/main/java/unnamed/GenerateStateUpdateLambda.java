@@ -12,22 +12,28 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@lva(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl" +
-          "$generate$$inlined$runInStateUpdateSequencerAsync$1$1", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = {1755})
-public final class GenerateStateUpdateLambda extends lve implements lvy {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl" +
+          "$generate$$inlined$runInStateUpdateSequencerAsync$1$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {1755})
+public final class GenerateStateUpdateLambda extends SuspendLambda implements Function2 {
     // 0 means the first run; any other value means resuming with the settings-and-apps pair in
     // obj.
     int label;
     final FocusModeManagerImpl manager;
 
-    public GenerateStateUpdateLambda(lum continuation, FocusModeManagerImpl focusModeManagerImpl) {
+    public GenerateStateUpdateLambda(Continuation continuation, FocusModeManagerImpl focusModeManagerImpl) {
         super(2, continuation);
         this.manager = focusModeManagerImpl;
     }
 
     @Override
-    public final lum create(Object obj, lum continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets a fresh instance, so label always starts at 0.
         return new GenerateStateUpdateLambda(continuation, this.manager);
     }
@@ -35,12 +41,12 @@ public final class GenerateStateUpdateLambda extends lve implements lvy {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((GenerateStateUpdateLambda) create((lzu) obj,
-                (lum) obj2)).invokeSuspend(lsw.a);
+                (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object $result = lut.COROUTINE_SUSPENDED;
+        Object $result = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0: {
                 lsi.d(obj);

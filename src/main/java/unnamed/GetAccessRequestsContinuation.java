@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessSnapshotGenerator", c = "DataAccessSnapshotGenerator.kt", d = "getAccessRequests", e = {79, 88})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessSnapshotGenerator", f = "DataAccessSnapshotGenerator.kt", m = "getAccessRequests", l = {79, 88})
 final class GetAccessRequestsContinuation extends ContinuationImpl {
     Object consentState;
     Object currentRequest;

@@ -1,12 +1,15 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.winddown.api.getstate.WindDownGetStateApi", c = "WindDownGetStateApi.kt", d = "getAccessState$java_com_google_android_apps_wellbeing_winddown_api_getstate_getstate", e = 114)
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.api.getstate.WindDownGetStateApi", f = "WindDownGetStateApi.kt", m = "getAccessState$java_com_google_android_apps_wellbeing_winddown_api_getstate_getstate", l = 114)
 final class GetAccessStateContinuation extends nhl {
     final WindDownGetStateApi handler;
     Object result;
     int label;
 
-    public GetAccessStateContinuation(WindDownGetStateApi windDownGetStateApi, nha continuation) {
+    public GetAccessStateContinuation(WindDownGetStateApi windDownGetStateApi, Continuation continuation) {
         super(continuation);
         this.handler = windDownGetStateApi;
     }

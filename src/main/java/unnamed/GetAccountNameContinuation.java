@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.accounts.Account;
+import kotlin.coroutines.Continuation;
 
 @DebugInfo(className = "com.google.android.apps.wellbeing.monitoring.consent.impl.ConsentUsingFacs", fileName = "ConsentUsingFacs.kt", methodName = "getAccountNameIfConsented", lines = 93)
 final class GetAccountNameContinuation extends nhl {
@@ -16,7 +17,7 @@ final class GetAccountNameContinuation extends nhl {
         return owner.resolveAccountName(null, this);
     }
 
-    public GetAccountNameContinuation(AccountCache owner, nha continuation) {
+    public GetAccountNameContinuation(AccountCache owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds the resumed result and label for getCurrentWalkingActivities.
  */
-@nhn(b = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl", c = "WalkingDetectionManagerImpl.kt", d = "getCurrentWalkingActivities", e = 1036)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl", f = "WalkingDetectionManagerImpl.kt", m = "getCurrentWalkingActivities", l = 1036)
 final class GetActivitiesContinuation extends nhl {
 	
 	Object result;
@@ -19,7 +22,7 @@ final class GetActivitiesContinuation extends nhl {
 		return manager.getCurrentWalkingActivities(this);
 	}
 
-	GetActivitiesContinuation(WalkingDetectionManagerImpl manager, nha continuation) {
+	GetActivitiesContinuation(WalkingDetectionManagerImpl manager, Continuation continuation) {
 		super(continuation);
 		this.manager = manager;
 	}

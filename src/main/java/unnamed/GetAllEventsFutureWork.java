@@ -2,15 +2,21 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@nhn(b = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$getAllEventsFuture$1", c = "OnDeviceLogger.kt", d = "invokeSuspend", e = 143)
-public final class GetAllEventsFutureWork extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$getAllEventsFuture$1", f = "OnDeviceLogger.kt", m = "invokeSuspend", l = 143)
+public final class GetAllEventsFutureWork extends SuspendLambda implements Function2 {
    int label;
    final OnDeviceLogger logger;
    final Set eventTypes;
    final SleepSegment2 timeWindow;
 
-   public GetAllEventsFutureWork(OnDeviceLogger logger, Set eventTypes, SleepSegment2 timeWindow, nha completion) {
+   public GetAllEventsFutureWork(OnDeviceLogger logger, Set eventTypes, SleepSegment2 timeWindow, Continuation completion) {
       super(2, completion);
       this.logger = logger;
       this.eventTypes = eventTypes;
@@ -18,8 +24,8 @@ public final class GetAllEventsFutureWork extends nhr implements nip {
    }
 
    @Override
-   public final Object b(Object result) {
-      nhg suspended = nhg.COROUTINE_SUSPENDED;
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
          new_.c(result);
@@ -48,14 +54,14 @@ public final class GetAllEventsFutureWork extends nhr implements nip {
    }
 
    @Override
-   public final nha c(Object value, nha completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new GetAllEventsFutureWork(this.logger, this.eventTypes, this.timeWindow, completion);
    }
 
    @Override
-   public final Object a(Object scope, Object completion) {
-      nha created = this.c((nmp)scope, (nha)completion);
-      nfj unit = nfj.a;
-      return ((GetAllEventsFutureWork)created).b(unit);
+   public final Object invoke(Object scope, Object completion) {
+      Continuation created = this.create((nmp)scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
+      return ((GetAllEventsFutureWork)created).invokeSuspend(unit);
    }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.home.SplitScreenStateBackupHelper", c = "SplitScreenStateBackupHelper.kt", d = "getSplitScreenStateBackupData", e = 66)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.home.SplitScreenStateBackupHelper", f = "SplitScreenStateBackupHelper.kt", m = "getSplitScreenStateBackupData", l = 66)
 final class GetBackupDataContinuation extends ContinuationImpl {
     Object result;
     final SplitScreenViewModel owner;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessSnapshotGenerator", c = "DataAccessSnapshotGenerator.kt", d = "getClockAccessRequests", e = {99, 106})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessSnapshotGenerator", f = "DataAccessSnapshotGenerator.kt", m = "getClockAccessRequests", l = {99, 106})
 final class GetClockAccessRequestsContinuation extends ContinuationImpl {
     final DataAccessSnapshotGenerator generator;
     Object result;

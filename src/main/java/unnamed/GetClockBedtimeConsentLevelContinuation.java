@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager", c = "DataAccessManager.kt", d = "getClockBedtimeApiAppDataConsentLevel", e = 181)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager", f = "DataAccessManager.kt", m = "getClockBedtimeApiAppDataConsentLevel", l = 181)
 final class GetClockBedtimeConsentLevelContinuation extends ContinuationImpl {
    Object result;
    int label;

@@ -15,10 +15,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(
-   b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getDataAccessForAllApps$2",
-   c = "DataAccessManager.kt",
-   d = "invokeSuspend",
-   e = 165
+   c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getDataAccessForAllApps$2",
+   f = "DataAccessManager.kt",
+   m = "invokeSuspend",
+   l = 165
 )
 final class GetDataAccessForAllAppsCoroutine extends SuspendLambda implements Function2 {
    int label;

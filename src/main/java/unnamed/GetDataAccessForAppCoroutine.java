@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getDataAccessForApp$2", c = "DataAccessManager.kt", d = "invokeSuspend", e = 140)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getDataAccessForApp$2", f = "DataAccessManager.kt", m = "invokeSuspend", l = 140)
 final class GetDataAccessForAppCoroutine extends SuspendLambda implements Function2 {
    int label;
    private Object lockedContext;

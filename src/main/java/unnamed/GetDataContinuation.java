@@ -1,6 +1,9 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeUiDataProviderImpl", c = "FocusModeUiDataProviderImpl.kt", d = "getData", e = {85, 55})
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeUiDataProviderImpl", f = "FocusModeUiDataProviderImpl.kt", m = "getData", l = {85, 55})
 final class GetDataContinuation extends nhl {
     final FocusModeConfigSource provider;
     Object result;
@@ -14,7 +17,7 @@ final class GetDataContinuation extends nhl {
         return this.provider.loadConfig(this);
     }
 
-    public GetDataContinuation(final FocusModeConfigSource repository, final nha completion) {
+    public GetDataContinuation(final FocusModeConfigSource repository, final Continuation completion) {
         super(completion);
         this.provider = repository;
     }

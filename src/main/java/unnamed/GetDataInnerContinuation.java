@@ -1,20 +1,27 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeUiDataProviderImpl$getData$2", c = "FocusModeUiDataProviderImpl.kt", d = "invokeSuspend", e = 67)
-final class GetDataInnerContinuation extends nhr implements nip {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeUiDataProviderImpl$getData$2", f = "FocusModeUiDataProviderImpl.kt", m = "invokeSuspend", l = 67)
+final class GetDataInnerContinuation extends SuspendLambda implements Function2 {
     final FocusModeConfigSource provider;
     int label;
 
     @Override
-    public final Object a(Object o, Object o2) {
-        final nha completion = c((nmp) o, (nha) o2);
-        nfj returnValue = nfj.a;
-        return ((GetDataInnerContinuation) completion).b(returnValue);
+    public final Object invoke(Object o, Object o2) {
+        final Continuation completion = create((nmp) o, (Continuation) o2);
+        Unit returnValue = Unit.INSTANCE;
+        return ((GetDataInnerContinuation) completion).invokeSuspend(returnValue);
     }
 
     @Override
-    public final Object b(Object result) {
-        final nhg suspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 new_.c(result);
@@ -30,17 +37,17 @@ final class GetDataInnerContinuation extends nhr implements nip {
                 new_.c(result);
                 break;
         }
-        return nfj.a;
+        return Unit.INSTANCE;
 
     }
 
-    public GetDataInnerContinuation(final FocusModeConfigSource access, final nha continuation) {
+    public GetDataInnerContinuation(final FocusModeConfigSource access, final Continuation continuation) {
         super(2, continuation);
         this.provider = access;
     }
 
     @Override
-    public final nha c(final Object extra, final nha completion) {
+    public final Continuation create(final Object extra, final Continuation completion) {
         return new GetDataInnerContinuation(this.provider, completion);
     }
 }

@@ -3,22 +3,28 @@ package unnamed;
 import java.time.Instant;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@nhn(b = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$getEarliestLoggedTimeFutureAsTimestamp$1", c = "OnDeviceLogger.kt", d = "invokeSuspend", e = 180)
-public final class GetEarliestLoggedTimeAsTimestampWork extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$getEarliestLoggedTimeFutureAsTimestamp$1", f = "OnDeviceLogger.kt", m = "invokeSuspend", l = 180)
+public final class GetEarliestLoggedTimeAsTimestampWork extends SuspendLambda implements Function2 {
    int label;
    final OnDeviceLogger logger;
    final DeviceEventType[] eventTypes;
 
-   public GetEarliestLoggedTimeAsTimestampWork(OnDeviceLogger logger, DeviceEventType[] eventTypes, nha completion) {
+   public GetEarliestLoggedTimeAsTimestampWork(OnDeviceLogger logger, DeviceEventType[] eventTypes, Continuation completion) {
       super(2, completion);
       this.logger = logger;
       this.eventTypes = eventTypes;
    }
 
    @Override
-   public final Object b(Object result) {
-      nhg suspended = nhg.COROUTINE_SUSPENDED;
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
          new_.c(result);
@@ -42,14 +48,14 @@ public final class GetEarliestLoggedTimeAsTimestampWork extends nhr implements n
    }
 
    @Override
-   public final nha c(Object value, nha completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new GetEarliestLoggedTimeAsTimestampWork(this.logger, this.eventTypes, completion);
    }
 
    @Override
-   public final Object a(Object scope, Object completion) {
-      nha created = this.c((nmp)scope, (nha)completion);
-      nfj unit = nfj.a;
-      return ((GetEarliestLoggedTimeAsTimestampWork)created).b(unit);
+   public final Object invoke(Object scope, Object completion) {
+      Continuation created = this.create((nmp)scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
+      return ((GetEarliestLoggedTimeAsTimestampWork)created).invokeSuspend(unit);
    }
 }

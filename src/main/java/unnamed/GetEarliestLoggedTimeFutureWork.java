@@ -1,22 +1,28 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@nhn(b = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$getEarliestLoggedTimeFuture$1", c = "OnDeviceLogger.kt", d = "invokeSuspend", e = 173)
-public final class GetEarliestLoggedTimeFutureWork extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$getEarliestLoggedTimeFuture$1", f = "OnDeviceLogger.kt", m = "invokeSuspend", l = 173)
+public final class GetEarliestLoggedTimeFutureWork extends SuspendLambda implements Function2 {
    int label;
    final OnDeviceLogger logger;
    final DeviceEventType[] eventTypes;
 
-   public GetEarliestLoggedTimeFutureWork(OnDeviceLogger logger, DeviceEventType[] eventTypes, nha completion) {
+   public GetEarliestLoggedTimeFutureWork(OnDeviceLogger logger, DeviceEventType[] eventTypes, Continuation completion) {
       super(2, completion);
       this.logger = logger;
       this.eventTypes = eventTypes;
    }
 
    @Override
-   public final Object b(Object result) {
-      nhg suspended = nhg.COROUTINE_SUSPENDED;
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
          new_.c(result);
@@ -39,15 +45,15 @@ public final class GetEarliestLoggedTimeFutureWork extends nhr implements nip {
    }
 
    @Override
-   public final nha c(Object value, nha completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // Each run gets a fresh instance with label 0, sharing only the logger and the type array.
       return new GetEarliestLoggedTimeFutureWork(this.logger, this.eventTypes, completion);
    }
 
    @Override
-   public final Object a(Object scope, Object completion) {
-      nha created = this.c((nmp)scope, (nha)completion);
-      nfj unit = nfj.a;
-      return ((GetEarliestLoggedTimeFutureWork)created).b(unit);
+   public final Object invoke(Object scope, Object completion) {
+      Continuation created = this.create((nmp)scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
+      return ((GetEarliestLoggedTimeFutureWork)created).invokeSuspend(unit);
    }
 }

@@ -1,20 +1,27 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeUiDataProviderImpl$getFocusModeUiDataAllowingCache$1", c = "FocusModeUiDataProviderImpl.kt", d = "invokeSuspend", e = 44)
-final class GetFocusModeUiDataAllowingCacheContinuation extends nhr implements nip {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeUiDataProviderImpl$getFocusModeUiDataAllowingCache$1", f = "FocusModeUiDataProviderImpl.kt", m = "invokeSuspend", l = 44)
+final class GetFocusModeUiDataAllowingCacheContinuation extends SuspendLambda implements Function2 {
     final FocusModeConfigSource provider;
     int label;
 
     @Override
-    public final Object a(Object o, Object o2) {
-        final nha completion = c((nmp) o, (nha) o2);
-        nfj returnValue = nfj.a;
-        return ((GetFocusModeUiDataAllowingCacheContinuation) completion).b(returnValue);
+    public final Object invoke(Object o, Object o2) {
+        final Continuation completion = create((nmp) o, (Continuation) o2);
+        Unit returnValue = Unit.INSTANCE;
+        return ((GetFocusModeUiDataAllowingCacheContinuation) completion).invokeSuspend(returnValue);
     }
 
     @Override
-    public final Object b(Object result) {
-        final nhg suspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 new_.c(result);
@@ -34,13 +41,13 @@ final class GetFocusModeUiDataAllowingCacheContinuation extends nhr implements n
     }
 
     public GetFocusModeUiDataAllowingCacheContinuation(final FocusModeConfigSource dataSource,
-            final nha completion) {
+            final Continuation completion) {
         super(2, completion);
         this.provider = dataSource;
     }
 
     @Override
-    public final nha c(final Object result, final nha completion) {
+    public final Continuation create(final Object result, final Continuation completion) {
         return new GetFocusModeUiDataAllowingCacheContinuation(this.provider, completion);
     }
 }

@@ -6,8 +6,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager", c = "DataAccessManager.kt", d = "getInSequence", e = {230})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager", f = "DataAccessManager.kt", m = "getInSequence", l = {230})
 final class GetInSequenceContinuation extends ContinuationImpl {
     final DataStore manager;
     Object result;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.bedtime.manager.BedtimeManager", c = "BedtimeManager.kt", d = "getLatestBedtime", e = {307, 90})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.bedtime.manager.BedtimeManager", f = "BedtimeManager.kt", m = "getLatestBedtime", l = {307, 90})
 final class GetLatestBedtimeContinuation extends ContinuationImpl {
     Object savedState;
     Object result;

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.bedtime.manager.BedtimeManager$getLatestBedtime$$inlined$runInSequence$1$1", c = "BedtimeManager.kt", d = "invokeSuspend", e = {307, 313})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.bedtime.manager.BedtimeManager$getLatestBedtime$$inlined$runInSequence$1$1", f = "BedtimeManager.kt", m = "invokeSuspend", l = {307, 313})
 public final class GetLatestBedtimeSequenceContinuation extends SuspendLambda implements Function2 {
     int label;
     final BedtimeManager owner;

@@ -3,22 +3,28 @@ package unnamed;
 import java.time.Instant;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@nhn(b = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$getLatestLoggedTimeFutureAsTimestamp$1", c = "OnDeviceLogger.kt", d = "invokeSuspend", e = 195)
-public final class GetLatestLoggedTimeAsTimestampWork extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$getLatestLoggedTimeFutureAsTimestamp$1", f = "OnDeviceLogger.kt", m = "invokeSuspend", l = 195)
+public final class GetLatestLoggedTimeAsTimestampWork extends SuspendLambda implements Function2 {
    int label;
    final OnDeviceLogger logger;
    final DeviceEventType[] eventTypes;
 
-   public GetLatestLoggedTimeAsTimestampWork(OnDeviceLogger logger, DeviceEventType[] eventTypes, nha completion) {
+   public GetLatestLoggedTimeAsTimestampWork(OnDeviceLogger logger, DeviceEventType[] eventTypes, Continuation completion) {
       super(2, completion);
       this.logger = logger;
       this.eventTypes = eventTypes;
    }
 
    @Override
-   public final Object b(Object result) {
-      nhg suspended = nhg.COROUTINE_SUSPENDED;
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
          new_.c(result);
@@ -42,14 +48,14 @@ public final class GetLatestLoggedTimeAsTimestampWork extends nhr implements nip
    }
 
    @Override
-   public final nha c(Object value, nha completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new GetLatestLoggedTimeAsTimestampWork(this.logger, this.eventTypes, completion);
    }
 
    @Override
-   public final Object a(Object scope, Object completion) {
-      nha created = this.c((nmp)scope, (nha)completion);
-      nfj unit = nfj.a;
-      return ((GetLatestLoggedTimeAsTimestampWork)created).b(unit);
+   public final Object invoke(Object scope, Object completion) {
+      Continuation created = this.create((nmp)scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
+      return ((GetLatestLoggedTimeAsTimestampWork)created).invokeSuspend(unit);
    }
 }

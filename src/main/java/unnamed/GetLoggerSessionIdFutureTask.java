@@ -1,26 +1,33 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs a ProviderCallable (mode 1) through provider.scope and awaits it.
  * WindDownLogger.logWithSessionId starts this task. Unlike the clear tasks, it returns the awaited
  * value.
  */
-@nhn(b = "com.google.android.apps.wellbeing.winddown.impl.WindDownLoggerSessionIdProvider$getLoggerSessionIdFuture$1", c = "WindDownLoggerSessionIdProvider.kt", d = "invokeSuspend", e = 71)
-final class GetLoggerSessionIdFutureTask extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.WindDownLoggerSessionIdProvider$getLoggerSessionIdFuture$1", f = "WindDownLoggerSessionIdProvider.kt", m = "invokeSuspend", l = 71)
+final class GetLoggerSessionIdFutureTask extends SuspendLambda implements Function2 {
 	int state;
 	final WindDownLoggerSessionIdProvider provider;
 	final long timestamp;
 
 	@Override
-	public final Object a(Object p1, Object p2) {
-		nha continuation = (nha) c((nmp) p1, (nha) p2);
-		nfj result = nfj.a;
-		return ((GetLoggerSessionIdFutureTask) continuation).b(result);
+	public final Object invoke(Object p1, Object p2) {
+		Continuation continuation = (Continuation) create((nmp) p1, (Continuation) p2);
+		Unit result = Unit.INSTANCE;
+		return ((GetLoggerSessionIdFutureTask) continuation).invokeSuspend(result);
 	}
 
 	@Override
-	public final Object b(Object object) {
-		nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+	public final Object invokeSuspend(Object object) {
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		switch (state) {
 			case 0:
 				new_.c(object);
@@ -43,14 +50,14 @@ final class GetLoggerSessionIdFutureTask extends nhr implements nip {
 		}
 	}
 
-	public GetLoggerSessionIdFutureTask(WindDownLoggerSessionIdProvider provider, long timestamp, nha continuation) {
+	public GetLoggerSessionIdFutureTask(WindDownLoggerSessionIdProvider provider, long timestamp, Continuation continuation) {
 		super(2, continuation);
 		this.provider = provider;
 		this.timestamp = timestamp;
 	}
 
 	@Override
-	public final nha c(Object p1, nha completion) {
+	public final Continuation create(Object p1, Continuation completion) {
 		return new GetLoggerSessionIdFutureTask(this.provider, this.timestamp, completion);
 	}
 }

@@ -1,25 +1,32 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Delegates to provider.getOrGenerateLoggerSessionId with the stored timestamp. It returns that
  * result directly, or the suspension marker.
  */
-@nhn(b = "com.google.android.apps.wellbeing.winddown.impl.WindDownLoggerSessionIdProvider$getLoggerSessionId$$inlined$runInSequencer$1$1", c = "WindDownLoggerSessionIdProvider.kt", d = "invokeSuspend", e = 165)
-public final class GetLoggerSessionIdTask extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.WindDownLoggerSessionIdProvider$getLoggerSessionId$$inlined$runInSequencer$1$1", f = "WindDownLoggerSessionIdProvider.kt", m = "invokeSuspend", l = 165)
+public final class GetLoggerSessionIdTask extends SuspendLambda implements Function2 {
 	int state;
 	final WindDownLoggerSessionIdProvider provider;
 	final long timestamp;
 
 	@Override
-	public final Object a(Object p1, Object p2) {
-		nha continuation = c((nmp) p1, (nha) p2);
-		nfj unit = nfj.a;
-		return ((GetLoggerSessionIdTask) continuation).b(unit);
+	public final Object invoke(Object p1, Object p2) {
+		Continuation continuation = create((nmp) p1, (Continuation) p2);
+		Unit unit = Unit.INSTANCE;
+		return ((GetLoggerSessionIdTask) continuation).invokeSuspend(unit);
 	}
 
 	@Override
-	public final Object b(Object object) {
-		nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+	public final Object invokeSuspend(Object object) {
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		int state = this.state;
 		new_.c(object);
 		switch (state) {
@@ -39,14 +46,14 @@ public final class GetLoggerSessionIdTask extends nhr implements nip {
 		}
 	}
 
-	public GetLoggerSessionIdTask(nha continuation, WindDownLoggerSessionIdProvider provider, long timestamp) {
+	public GetLoggerSessionIdTask(Continuation continuation, WindDownLoggerSessionIdProvider provider, long timestamp) {
 		super(2, continuation);
 		this.provider = provider;
 		this.timestamp = timestamp;
 	}
 
 	@Override
-	public final nha c(Object p1, nha completion) {
+	public final Continuation create(Object p1, Continuation completion) {
 		return new GetLoggerSessionIdTask(completion, this.provider, this.timestamp);
 	}
 }

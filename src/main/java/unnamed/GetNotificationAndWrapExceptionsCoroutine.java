@@ -6,21 +6,28 @@
  */
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.task.OngoingNotificationObserver$getNotificationAndWrapExceptions$2", c = "OngoingNotificationObserver.kt", d = "invokeSuspend", e = 212)
-final class GetNotificationAndWrapExceptionsCoroutine extends lve implements lvy {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.task.OngoingNotificationObserver$getNotificationAndWrapExceptions$2", f = "OngoingNotificationObserver.kt", m = "invokeSuspend", l = 212)
+final class GetNotificationAndWrapExceptionsCoroutine extends SuspendLambda implements Function2 {
     int label;
     final SuspendableTask source;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        lum continuation = create((lzu) scope, (lum) completion);
-        lsw unit = lsw.a;
+        Continuation continuation = create((lzu) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         return ((GetNotificationAndWrapExceptionsCoroutine) continuation).invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        lut coroutineSuspended = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 {
@@ -42,13 +49,13 @@ final class GetNotificationAndWrapExceptionsCoroutine extends lve implements lvy
         return result;
     }
 
-    public GetNotificationAndWrapExceptionsCoroutine(SuspendableTask source, lum completion) {
+    public GetNotificationAndWrapExceptionsCoroutine(SuspendableTask source, Continuation completion) {
         super(2, completion);
         this.source = source;
     }
 
     @Override
-    public final lum create(Object value, lum completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new GetNotificationAndWrapExceptionsCoroutine(this.source, completion);
     }
 }

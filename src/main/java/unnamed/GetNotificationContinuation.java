@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.task.OngoingNotificationObserver", c = "OngoingNotificationObserver.kt", d = "getNotificationAndWrapExceptions", e = 217)
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.task.OngoingNotificationObserver", f = "OngoingNotificationObserver.kt", m = "getNotificationAndWrapExceptions", l = 217)
 final class GetNotificationContinuation extends luy {
     Object L$0;
     Object result;
@@ -19,7 +22,7 @@ final class GetNotificationContinuation extends luy {
         return this.observer.getNotificationAndWrapExceptions(null, this);
     }
 
-    public GetNotificationContinuation(OngoingNotificationObserver observer, lum completion) {
+    public GetNotificationContinuation(OngoingNotificationObserver observer, Continuation completion) {
         super(completion);
         this.observer = observer;
     }

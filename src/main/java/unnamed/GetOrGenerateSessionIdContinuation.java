@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds the state of getOrGenerateLoggerSessionId across its two suspension points, listed in the
  * annotation.
  */
-@nhn(b = "com.google.android.apps.wellbeing.winddown.impl.WindDownLoggerSessionIdProvider", c = "WindDownLoggerSessionIdProvider.kt", d = "getOrGenerateLoggerSessionId", e = {99,
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.WindDownLoggerSessionIdProvider", f = "WindDownLoggerSessionIdProvider.kt", m = "getOrGenerateLoggerSessionId", l = {99,
 		102})
 final class GetOrGenerateSessionIdContinuation extends nhl {
 
@@ -23,7 +26,7 @@ final class GetOrGenerateSessionIdContinuation extends nhl {
 		return owner.getOrGenerateLoggerSessionId(0L, this);
 	}
 
-	public GetOrGenerateSessionIdContinuation(WindDownLoggerSessionIdProvider provider, nha continuation) {
+	public GetOrGenerateSessionIdContinuation(WindDownLoggerSessionIdProvider provider, Continuation continuation) {
 		super(continuation);
 		owner = provider;
 	}

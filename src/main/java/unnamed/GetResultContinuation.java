@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@nhn(
-   b = "com.google.android.apps.wellbeing.api.sleep.impl.AppUsageAndSleepDataApi",
-   c = "AppUsageAndSleepDataApi.kt",
-   d = "getResult",
-   e = {169, 172, 175, 179, 211}
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.api.sleep.impl.AppUsageAndSleepDataApi",
+   f = "AppUsageAndSleepDataApi.kt",
+   m = "getResult",
+   l = {169, 172, 175, 179, 211}
 )
 final class GetResultContinuation extends ContinuationImpl {
    // Keeps the locals of fetchSleepIntervals across its suspension points, so a resumed run can

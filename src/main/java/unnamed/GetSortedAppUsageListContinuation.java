@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@nhn(b = "com.google.android.apps.wellbeing.widget.screentime.ScreenTimeWidgetTypeHandler", c = "ScreenTimeWidgetTypeHandler.kt", d = "getSortedAppUsageList", e = 203)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.widget.screentime.ScreenTimeWidgetTypeHandler", f = "ScreenTimeWidgetTypeHandler.kt", m = "getSortedAppUsageList", l = 203)
 final class GetSortedAppUsageListContinuation extends nhl {
     ArrayList appItems;
     Iterator iterator;
@@ -13,7 +15,7 @@ final class GetSortedAppUsageListContinuation extends nhl {
     int label;
     ArrayList usageList;
 
-    public GetSortedAppUsageListContinuation(ScreenTimeWidgetTypeHandler screenTimeWidgetTypeHandler, nha continuation) {
+    public GetSortedAppUsageListContinuation(ScreenTimeWidgetTypeHandler screenTimeWidgetTypeHandler, Continuation continuation) {
         super(continuation);
         this.outerHandler = screenTimeWidgetTypeHandler;
     }

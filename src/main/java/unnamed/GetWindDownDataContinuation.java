@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@nhn(
-   b = "com.google.android.apps.wellbeing.api.winddown.getdata.GetWindDownDataApi",
-   c = "GetWindDownDataApi.kt",
-   d = "getWindDownData",
-   e = {82, 94}
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.api.winddown.getdata.GetWindDownDataApi",
+   f = "GetWindDownDataApi.kt",
+   m = "getWindDownData",
+   l = {82, 94}
 )
 final class GetWindDownDataContinuation extends ContinuationImpl {
    // Keeps the locals of buildWindDownData across suspension. The builder fields hold the partly

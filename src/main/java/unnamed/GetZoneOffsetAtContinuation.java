@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.time.zone.TimeZoneManager", c = "TimeZoneManager.kt", d = "getZoneOffsetAt", e = {75, 76, 76})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.time.zone.TimeZoneManager", f = "TimeZoneManager.kt", m = "getZoneOffsetAt", l = {75, 76, 76})
 final class GetZoneOffsetAtContinuation extends ContinuationImpl {
     Object result;
     int label;

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.time.zone.TimeZoneManager", c = "TimeZoneManager.kt", d = "getZoneOffsetAt", e = {70, 71, 71})
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.time.zone.TimeZoneManager", f = "TimeZoneManager.kt", m = "getZoneOffsetAt", l = {70, 71, 71})
 final class GetZoneOffsetContinuation extends luy {
   Object savedZone;
   Object savedInstant;
@@ -13,7 +16,7 @@ final class GetZoneOffsetContinuation extends luy {
   int continuationState;
   final ZoneProvider manager;
 
-  public GetZoneOffsetContinuation(ZoneProvider manager, lum continuation) {
+  public GetZoneOffsetContinuation(ZoneProvider manager, Continuation continuation) {
     super(continuation);
     this.manager = manager;
   }

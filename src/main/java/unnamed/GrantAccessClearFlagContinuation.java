@@ -9,8 +9,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInFragmentPeer$grantDataAccess" +
-        "$$inlined$awaitAsyncTuple$2$1$2", c = "SleepInsightOptInFragmentPeer.kt", d = "invokeSuspend", e = {277})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInFragmentPeer$grantDataAccess" +
+        "$$inlined$awaitAsyncTuple$2$1$2", f = "SleepInsightOptInFragmentPeer.kt", m = "invokeSuspend", l = {277})
 public final class GrantAccessClearFlagContinuation extends SuspendLambda implements Function2 {
     int label;
     final boolean enabled;

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInFragmentPeer$grantDataAccess$" +
-        "$inlined$awaitAsyncTuple$1$1", c = "SleepInsightOptInFragmentPeer.kt", d = "invokeSuspend", e = {227})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInFragmentPeer$grantDataAccess$" +
+        "$inlined$awaitAsyncTuple$1$1", f = "SleepInsightOptInFragmentPeer.kt", m = "invokeSuspend", l = {227})
 public final class GrantAccessCombineContinuation extends SuspendLambda implements Function2 {
     int label;
     private Object scope;

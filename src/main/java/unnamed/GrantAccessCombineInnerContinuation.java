@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInFragmentPeer$grantDataAccess$" +
-        "$inlined$awaitAsyncTuple$2$1", c = "SleepInsightOptInFragmentPeer.kt", d = "invokeSuspend", e = {213})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInFragmentPeer$grantDataAccess$" +
+        "$inlined$awaitAsyncTuple$2$1", f = "SleepInsightOptInFragmentPeer.kt", m = "invokeSuspend", l = {213})
 public final class GrantAccessCombineInnerContinuation extends SuspendLambda implements Function2 {
     int label;
     private Object scope;

@@ -10,11 +10,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@lva(b = "com.google.android.apps.wellbeing.winddown.common.WindDownFragmentsFuturesCallbacks$grayscaleFuturesCallback$1$onSuccess$1", c = "WindDownFragmentsFuturesCallbacks.kt", d = "invokeSuspend", e = 70)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.common.WindDownFragmentsFuturesCallbacks$grayscaleFuturesCallback$1$onSuccess$1", f = "WindDownFragmentsFuturesCallbacks.kt", m = "invokeSuspend", l = 70)
 final class GrayscaleSessionCoroutine extends SuspendLambda implements Function2 {
   int label;
   final WindDownFragmentsCallbacks presenter;

@@ -5,11 +5,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@nhn(b = "com.google.android.apps.wellbeing.winddown.ui.customize.WindDownCustomizeFuturesMixinCallbacksFetcher$grayscaleFuturesCallback$1$onSuccess$1", c = "WindDownCustomizeFuturesMixinCallbacksFetcher.kt", d = "invokeSuspend", e = 125)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.ui.customize.WindDownCustomizeFuturesMixinCallbacksFetcher$grayscaleFuturesCallback$1$onSuccess$1", f = "WindDownCustomizeFuturesMixinCallbacksFetcher.kt", m = "invokeSuspend", l = 125)
 final class GrayscaleSessionStartLookup extends SuspendLambda implements Function2 {
     final WindDownCustomizeFuturesMixinCallbacksFetcher callbacksFetcher;
     int label;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 // Coroutine continuation for CoroutineAppWidgetProvider.Companion.handleAppWidgetBroadcast.
-@nhn(
-    b = "com.google.android.apps.wellbeing.widget.CoroutineAppWidgetProvider$Companion",
-    c = "CoroutineAppWidgetProvider.kt",
-    d = "handleAppWidgetBroadcast",
-    e = {96, 109, 140, 150, 151, 182, 183, 187})
+@DebugMetadata(
+    c = "com.google.android.apps.wellbeing.widget.CoroutineAppWidgetProvider$Companion",
+    f = "CoroutineAppWidgetProvider.kt",
+    m = "handleAppWidgetBroadcast",
+    l = {96, 109, 140, 150, 151, 182, 183, 187})
 final class HandleBroadcastContinuation extends nhl {
   Object result;
   int label;
@@ -15,7 +18,7 @@ final class HandleBroadcastContinuation extends nhl {
 
   public HandleBroadcastContinuation(
       CoroutineAppWidgetProviderCompanion owner,
-      nha completion) {
+      Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -4,15 +4,16 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@nhn(
-   b = "com.google.android.apps.wellbeing.api.sleep.impl.AppUsageAndSleepDataApi$handleCall$1",
-   c = "AppUsageAndSleepDataApi.kt",
-   d = "invokeSuspend",
-   e = {162}
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.api.sleep.impl.AppUsageAndSleepDataApi$handleCall$1",
+   f = "AppUsageAndSleepDataApi.kt",
+   m = "invokeSuspend",
+   l = {162}
 )
 final class HandleCallWorker extends SuspendLambda implements Function2 {
    Object api;

@@ -1,18 +1,25 @@
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.common.storage.WellbeingProtoDataStoreIOExceptionHandler$handleReadException$1", c = "WellbeingProtoDataStoreIOExceptionHandler.kt", d = "invokeSuspend", e = {100, 101})
-final class HandleReadExceptionContinuation extends lve implements lvy {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.storage.WellbeingProtoDataStoreIOExceptionHandler$handleReadException$1", f = "WellbeingProtoDataStoreIOExceptionHandler.kt", m = "invokeSuspend", l = {100, 101})
+final class HandleReadExceptionContinuation extends SuspendLambda implements Function2 {
     int label;
     final WellbeingIoExceptionHandler handler;
 
-    public HandleReadExceptionContinuation(WellbeingIoExceptionHandler handler, lum continuation) {
+    public HandleReadExceptionContinuation(WellbeingIoExceptionHandler handler, Continuation continuation) {
         this.handler = handler;
         super(2, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        lut coroutineSingletons = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
                 ResultOrFirst: {
@@ -38,14 +45,14 @@ final class HandleReadExceptionContinuation extends lve implements lvy {
     }
 
     @Override
-    public final lum create(Object obj, lum continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HandleReadExceptionContinuation(handler, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        lum continuation = create((lzu) obj, (lum) obj2);
-        lsw unit = lsw.a;
+        Continuation continuation = create((lzu) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         return ((HandleReadExceptionContinuation) continuation).invokeSuspend(unit);
     }
 }

@@ -3,23 +3,28 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 @DebugInfo(className = "com.google.android.apps.wellbeing.monitoring.devicestate.DeviceStateSnapshotGenerator$hasAnyFeatureScheduled$2", fileName = "DeviceStateSnapshotGenerator.kt", methodName = "invokeSuspend", lines = 60)
-final class HasAnyFeatureScheduledCoroutine extends nhr implements nip {
+final class HasAnyFeatureScheduledCoroutine extends SuspendLambda implements Function2 {
     int label;
     private Object scope;
     final UsageCollector generator;
 
     @Override
-    public final Object a(Object o, Object o1) {
-        nha continuation = c((nmp) o, (nha) o1);
-        nfj unit = nfj.a;
-        return ((HasAnyFeatureScheduledCoroutine) continuation).b(unit);
+    public final Object invoke(Object o, Object o1) {
+        Continuation continuation = create((nmp) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
+        return ((HasAnyFeatureScheduledCoroutine) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object o) {
-        nhg suspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object o) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = label;
         boolean anyScheduled = true;
         switch (state) {
@@ -60,13 +65,13 @@ final class HasAnyFeatureScheduledCoroutine extends nhr implements nip {
         return anyScheduled;
     }
 
-    public HasAnyFeatureScheduledCoroutine(UsageCollector generator, nha continuation) {
+    public HasAnyFeatureScheduledCoroutine(UsageCollector generator, Continuation continuation) {
         super(2, continuation);
         this.generator = generator;
     }
 
     @Override
-    public final nha c(Object scope, nha continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         HasAnyFeatureScheduledCoroutine coroutine = new HasAnyFeatureScheduledCoroutine(generator, continuation);
         coroutine.scope = scope;
         return coroutine;

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager", c = "AutoDndDiscoveryManager.kt", e = {124}, d = "hasExperimentWindowFinished")
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager", f = "AutoDndDiscoveryManager.kt", l = {124}, m = "hasExperimentWindowFinished")
 final class HasExperimentWindowFinishedContinuation extends luy {
     Object spilled0;
     Object result;
@@ -19,7 +22,7 @@ final class HasExperimentWindowFinishedContinuation extends luy {
         return this.manager.hasExperimentWindowFinished(this);
     }
 
-    public HasExperimentWindowFinishedContinuation(AutoDndDiscoveryManager autoDndDiscoveryManager, lum continuation) {
+    public HasExperimentWindowFinishedContinuation(AutoDndDiscoveryManager autoDndDiscoveryManager, Continuation continuation) {
         super(continuation);
         this.manager = autoDndDiscoveryManager;
     }

@@ -1,20 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 @DebugInfo(className = "com.google.android.apps.wellbeing.monitoring.devicestate.DeviceStateSnapshotGenerator$hasAnyFeatureScheduled$2$1$1", fileName = "DeviceStateSnapshotGenerator.kt", methodName = "invokeSuspend", lines = 60)
-final class HasFeatureScheduledCoroutine extends nhr implements nip {
+final class HasFeatureScheduledCoroutine extends SuspendLambda implements Function2 {
     int label;
     final SuspendTask2 bucketCheck;
 
     @Override
-    public final Object a(Object o, Object o1) {
-        nha continuation = c((nmp) o, (nha) o1);
-        nfj unit = nfj.a;
-        return ((HasFeatureScheduledCoroutine) continuation).b(unit);
+    public final Object invoke(Object o, Object o1) {
+        Continuation continuation = create((nmp) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
+        return ((HasFeatureScheduledCoroutine) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object o) {
-        nhg suspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object o) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
                 {
@@ -34,13 +40,13 @@ final class HasFeatureScheduledCoroutine extends nhr implements nip {
         return o;
     }
 
-    public HasFeatureScheduledCoroutine(SuspendTask2 bucketCheck, nha continuation) {
+    public HasFeatureScheduledCoroutine(SuspendTask2 bucketCheck, Continuation continuation) {
         super(2, continuation);
         this.bucketCheck = bucketCheck;
     }
 
     @Override
-    public final nha c(Object o, nha continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new HasFeatureScheduledCoroutine(bucketCheck, continuation);
     }
 }

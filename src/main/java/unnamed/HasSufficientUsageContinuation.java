@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager", c = "AutoDndDiscoveryManager.kt", e = {195}, d = "hasSufficientUsage")
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager", f = "AutoDndDiscoveryManager.kt", l = {195}, m = "hasSufficientUsage")
 final class HasSufficientUsageContinuation extends luy {
     Object spilled0;
     Object spilled1;
@@ -13,7 +16,7 @@ final class HasSufficientUsageContinuation extends luy {
     int label;
     final AutoDndDiscoveryManager manager;
 
-    public HasSufficientUsageContinuation(AutoDndDiscoveryManager autoDndDiscoveryManager, lum continuation) {
+    public HasSufficientUsageContinuation(AutoDndDiscoveryManager autoDndDiscoveryManager, Continuation continuation) {
         super(continuation);
         this.manager = autoDndDiscoveryManager;
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessBackupDataEntryHelper", c = "DataAccessBackupDataEntryHelper.kt", d = "hasUserModifiedDataAccessSettings", e = {79, 80})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessBackupDataEntryHelper", f = "DataAccessBackupDataEntryHelper.kt", m = "hasUserModifiedDataAccessSettings", l = {79, 80})
 final class HasUserModifiedSettingsContinuation extends ContinuationImpl {
    int label;
    Object result;

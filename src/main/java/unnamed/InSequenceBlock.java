@@ -9,16 +9,18 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getInSequence$2", c = "DataAccessManager.kt", d = "invokeSuspend", e = {231})
-final class InSequenceBlock extends SuspendLambda implements lvy {
-    final lvy block;
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getInSequence$2", f = "DataAccessManager.kt", m = "invokeSuspend", l = {231})
+final class InSequenceBlock extends SuspendLambda implements Function2 {
+    final Function2 block;
     final AtomicReference resultHolder;
     private Object store;
     int label;
 
-    public InSequenceBlock(AtomicReference resultHolder, lvy block, Continuation completion) {
+    public InSequenceBlock(AtomicReference resultHolder, Function2 block, Continuation completion) {
         super(2, completion);
         this.resultHolder = resultHolder;
         this.block = block;
@@ -48,7 +50,7 @@ final class InSequenceBlock extends SuspendLambda implements lvy {
                     lsi.d(result);
                     DataAccessManagerLockedContext context = (DataAccessManagerLockedContext) store;
                     target = resultHolder;
-                    lvy block = this.block;
+                    Function2 block = this.block;
                     // The holder is parked in store across suspension and the resumed branch casts
                     // it back, so store must keep holding the AtomicReference from here on.
                     store = target;

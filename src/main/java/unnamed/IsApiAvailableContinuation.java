@@ -1,11 +1,14 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.common.ktx.GooglePlayServicesKt", c = "GooglePlayServices.kt", d = "isApiAvailable", e = 15)
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.ktx.GooglePlayServicesKt", f = "GooglePlayServices.kt", m = "isApiAvailable", l = 15)
 public final class IsApiAvailableContinuation extends nhl {
     public Object result;
     public int label;
 
-    public IsApiAvailableContinuation(nha continuation) {
+    public IsApiAvailableContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.common.ktx.GooglePlayServicesKt", c = "GooglePlayServices.kt", d = "isApiAvailableWithTimeout", e = 32)
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.ktx.GooglePlayServicesKt", f = "GooglePlayServices.kt", m = "isApiAvailableWithTimeout", l = 32)
 public final class IsApiAvailableWithTimeoutContinuation extends nhl {
     public Object result;
     public int label;
 
-    public IsApiAvailableWithTimeoutContinuation(nha continuation) {
+    public IsApiAvailableWithTimeoutContinuation(Continuation continuation) {
         super(continuation);
     }
 

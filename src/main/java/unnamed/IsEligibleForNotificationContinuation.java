@@ -5,13 +5,16 @@
  */
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager", c = "AutoDndDiscoveryManager.kt", e = {275}, d = "isEligibleForNotification")
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager", f = "AutoDndDiscoveryManager.kt", l = {275}, m = "isEligibleForNotification")
 final class IsEligibleForNotificationContinuation extends luy {
     Object result;
     int label;
     final AutoDndDiscoveryManager manager;
 
-    public IsEligibleForNotificationContinuation(AutoDndDiscoveryManager autoDndDiscoveryManager, lum continuation) {
+    public IsEligibleForNotificationContinuation(AutoDndDiscoveryManager autoDndDiscoveryManager, Continuation continuation) {
         super(continuation);
         this.manager = autoDndDiscoveryManager;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @DebugInfo(className = "com.google.android.apps.wellbeing.monitoring.consent.impl.ConsentUsingFacs", fileName = "ConsentUsingFacs.kt", methodName = "isGoogleAccount", lines = 97)
 final class IsGoogleAccountContinuation extends nhl {
     Object result;
@@ -13,7 +15,7 @@ final class IsGoogleAccountContinuation extends nhl {
         return owner.resolveGoogleAccount(null, this);
     }
 
-    public IsGoogleAccountContinuation(AccountCache owner, nha continuation) {
+    public IsGoogleAccountContinuation(AccountCache owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Awaits the dispatcher's current PowerState and returns whether val$listener is among its
  * listeners.
  */
-@DebugMetadata(b = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$isPowerStateListening$1", c = "PowerStateManagerImplKt.kt", d = "invokeSuspend", e = 269)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$isPowerStateListening$1", f = "PowerStateManagerImplKt.kt", m = "invokeSuspend", l = 269)
 final class IsPowerStateListeningCoroutine extends SuspendLambda implements Function2 {
     final PowerStateManagerImpl2 this$0;
     final FenceId val$listener;

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 // Coroutine continuation for IsScreenTimeWidgetSupportedHelper.isSupported.
-@nhn(
-    b = "com.google.android.apps.wellbeing.widget.screentime.IsScreenTimeWidgetSupportedHelper",
-    c = "IsScreenTimeWidgetSupportedHelper.kt",
-    d = "isSupported",
-    e = {58})
+@DebugMetadata(
+    c = "com.google.android.apps.wellbeing.widget.screentime.IsScreenTimeWidgetSupportedHelper",
+    f = "IsScreenTimeWidgetSupportedHelper.kt",
+    m = "isSupported",
+    l = {58})
 final class IsSupportedContinuation extends nhl {
   IsScreenTimeWidgetSupportedHelper L$0;
   Object result;
   int label;
   final IsScreenTimeWidgetSupportedHelper owner;
 
-  public IsSupportedContinuation(IsScreenTimeWidgetSupportedHelper owner, nha completion) {
+  public IsSupportedContinuation(IsScreenTimeWidgetSupportedHelper owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,6 +1,9 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.coughandsnore.promocard.CoughAndSnoreCardSettingsItemFetcher", c = "CoughAndSnoreCardSettingsItemFetcher.kt", d = "isWindDownConfigured", e = 103)
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.coughandsnore.promocard.CoughAndSnoreCardSettingsItemFetcher", f = "CoughAndSnoreCardSettingsItemFetcher.kt", m = "isWindDownConfigured", l = 103)
 final class IsWindDownConfiguredContinuation extends nhl {
     final AmbientPromoSettings fetcher;
     Object result;
@@ -15,7 +18,7 @@ final class IsWindDownConfiguredContinuation extends nhl {
         return this.fetcher.isBedtimeScheduleEnabled(this);
     }
 
-    public IsWindDownConfiguredContinuation(AmbientPromoSettings ambientPromoSettings, nha continuation) {
+    public IsWindDownConfiguredContinuation(AmbientPromoSettings ambientPromoSettings, Continuation continuation) {
         super(continuation);
         this.fetcher = ambientPromoSettings;
     }

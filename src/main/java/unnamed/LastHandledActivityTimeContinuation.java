@@ -4,18 +4,21 @@
  */
 package unnamed;
 
-@lva(
-        b = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl",
-        c = "WalkingDetectionManagerImpl.kt",
-        e = {462, 464},
-        d = "setLastHandledPotentialWalkingActivityTime")
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(
+        c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl",
+        f = "WalkingDetectionManagerImpl.kt",
+        l = {462, 464},
+        m = "setLastHandledPotentialWalkingActivityTime")
 final class LastHandledActivityTimeContinuation extends luy {
     final WalkingDetectionManagerImpl manager;
     Object result;
     int label;
     Object savedState;
 
-    public LastHandledActivityTimeContinuation(WalkingDetectionManagerImpl impl, lum continuation) {
+    public LastHandledActivityTimeContinuation(WalkingDetectionManagerImpl impl, Continuation continuation) {
         super(continuation);
         manager = impl;
     }

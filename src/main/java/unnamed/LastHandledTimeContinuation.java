@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds the resumed result and label for getLastHandledPotentialWalkingActivityTime.
  */
-@nhn(b = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl", c = "WalkingDetectionManagerImpl.kt", d = "getLastHandledPotentialWalkingActivityTime", e = {486, 490})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl", f = "WalkingDetectionManagerImpl.kt", m = "getLastHandledPotentialWalkingActivityTime", l = {486, 490})
 final class LastHandledTimeContinuation extends nhl {
 	Object result;
 	int continuationLabel;
 	WalkingDetectionManagerImpl currentManager;
 	final WalkingDetectionManagerImpl manager;
 
-	public LastHandledTimeContinuation(WalkingDetectionManagerImpl manager, nha continuation) {
+	public LastHandledTimeContinuation(WalkingDetectionManagerImpl manager, Continuation continuation) {
 		super(continuation);
 		this.manager = manager;
 	}

@@ -4,11 +4,14 @@
  */
 package unnamed;
 
-@lva(
-   b = "com.google.android.apps.wellbeing.account.AccountSelector",
-   c = "AccountSelector.kt",
-   d = "getLastUsedAccount",
-   e = {282}
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.account.AccountSelector",
+   f = "AccountSelector.kt",
+   m = "getLastUsedAccount",
+   l = {282}
 )
 final class LastUsedAccountContinuation extends luy {
    Object result;
@@ -22,7 +25,7 @@ final class LastUsedAccountContinuation extends luy {
       return this.selector.getLastUsedAccount(null, this);
    }
 
-   public LastUsedAccountContinuation(AccountSelector selector, lum completion) {
+   public LastUsedAccountContinuation(AccountSelector selector, Continuation completion) {
       super(completion);
       this.selector = selector;
    }

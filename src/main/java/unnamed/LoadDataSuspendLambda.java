@@ -4,10 +4,15 @@ import java.time.Instant;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 @DebugInfo(fileName = "SurveysDataService.kt", lineNumber = 60, className =
         "com.google.android.apps.wellbeing.focusmode.ui.SurveysDataService$dataSource$1$loadData$1", methodName = "invokeSuspend")
-public final class LoadDataSuspendLambda extends nhr implements nip {
+public final class LoadDataSuspendLambda extends SuspendLambda implements Function2 {
     int label;
     final SurveysDataSource service;
 
@@ -15,15 +20,15 @@ public final class LoadDataSuspendLambda extends nhr implements nip {
      * Builds a fresh instance for this call and runs it from the start.
      */
     @Override
-    public final Object a(Object obj, Object obj2) {
-        nha continuation = c((nmp) obj, (nha) obj2);
-        nfj unit = nfj.a;
-        return ((LoadDataSuspendLambda) continuation).b(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = create((nmp) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return ((LoadDataSuspendLambda) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object obj) {
-        nhg coroutineSuspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         String s = "";
         // label 0 is the first entry. Any other label means a resumption, with obj holding the
         // query result.
@@ -91,13 +96,13 @@ public final class LoadDataSuspendLambda extends nhr implements nip {
         return s;
     }
 
-    public LoadDataSuspendLambda(SurveysDataSource service, nha continuation) {
+    public LoadDataSuspendLambda(SurveysDataSource service, Continuation continuation) {
         super(2, continuation);
         this.service = service;
     }
 
     @Override
-    public final nha c(Object obj, nha continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadDataSuspendLambda(this.service, continuation);
     }
 }

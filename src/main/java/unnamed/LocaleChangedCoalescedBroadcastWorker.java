@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs every registered listener for LOCALE_CHANGED. Any other action is only logged.
@@ -18,7 +21,7 @@ public final class LocaleChangedCoalescedBroadcastWorker implements TaskPerforme
   }
 
   @Override
-  public final Object perform(TaskRequest request, nha continuation) {
+  public final Object perform(TaskRequest request, Continuation continuation) {
     CoalescedBroadcastAction action = null;
     String actionName = ListUtils.getAction(request);
     if (actionName != null) {
@@ -36,14 +39,14 @@ public final class LocaleChangedCoalescedBroadcastWorker implements TaskPerforme
                       27,
                       "LocaleChangedCoalescedBroadcastWorker.kt"))
               .u("<DWB> CoalescedBroadcastAction for LocaleChangedCoalescedBroadcastWorker is %s", action);
-      result = nfj.a;
+      result = Unit.INSTANCE;
     } else {
       Object listenersResult = CoalescedBroadcastReceiverHelper.INSTANCE.runListeners(CoalescedBroadcastAction.LOCALE_CHANGED, workers, request, continuation);
       // Propagate the suspension so the caller resumes once all listeners have finished.
-      if (listenersResult == nhg.COROUTINE_SUSPENDED) {
+      if (listenersResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
         return listenersResult;
       }
-      result = nfj.a;
+      result = Unit.INSTANCE;
     }
 
     return result;

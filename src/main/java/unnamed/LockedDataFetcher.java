@@ -1,32 +1,39 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiDataLocked$$inlined$awaitAsyncTuple$1$1$3", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = {})
-public final class LockedDataFetcher extends nhr implements nip {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiDataLocked$$inlined$awaitAsyncTuple$1$1$3", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {})
+public final class LockedDataFetcher extends SuspendLambda implements Function2 {
     final FocusModeManagerImpl manager;
 
     @Override
-    public final Object a(Object p1, Object p2) {
-        return ((LockedDataFetcher) c((nmp) p1, (nha) p2)).b(nfj.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((LockedDataFetcher) create((nmp) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // There is no suspension point. canEnableFocusMode is called directly and its value returned,
     // so no label is kept.
     @Override
-    public final Object b(Object result) {
-        nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         new_.c(result);
         FocusModeManagerImpl manager = this.manager;
         lde logger = FocusModeManagerImpl.logger;
         return manager.canEnableFocusMode();
     }
 
-    public LockedDataFetcher(nha continuation, FocusModeManagerImpl manager) {
+    public LockedDataFetcher(Continuation continuation, FocusModeManagerImpl manager) {
         super(2, continuation);
         this.manager = manager;
     }
 
     @Override
-    public final nha c(Object p1, nha p2) {
+    public final Continuation create(Object p1, Continuation p2) {
         FocusModeManagerImpl focusModeManagerImpl = manager;
         return new LockedDataFetcher(p2, focusModeManagerImpl);
     }

@@ -1,18 +1,25 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiDataLocked$$inlined$awaitAsyncTuple$1$1$1", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = 277)
-public final class LockedSettingsAwaitTask extends nhr implements nip {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiDataLocked$$inlined$awaitAsyncTuple$1$1$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 277)
+public final class LockedSettingsAwaitTask extends SuspendLambda implements Function2 {
     int label;
     final FocusModeManagerImpl manager;
 
     @Override
-    public final Object a(Object p1, Object p2) {
-        return ((LockedSettingsAwaitTask) c((nmp) p1, (nha) p2)).b(nfj.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((LockedSettingsAwaitTask) create((nmp) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object result) {
-        nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         new_.c(result);
         switch (label) {
             case 0:
@@ -34,13 +41,13 @@ public final class LockedSettingsAwaitTask extends nhr implements nip {
         return result;
     }
 
-    public LockedSettingsAwaitTask(nha continuation, FocusModeManagerImpl manager) {
+    public LockedSettingsAwaitTask(Continuation continuation, FocusModeManagerImpl manager) {
         super(2, continuation);
         this.manager = manager;
     }
 
     @Override
-    public final nha c(Object p1, nha p2) {
+    public final Continuation create(Object p1, Continuation p2) {
         FocusModeManagerImpl focusModeManagerImpl = manager;
         return new LockedSettingsAwaitTask(p2, focusModeManagerImpl);
     }

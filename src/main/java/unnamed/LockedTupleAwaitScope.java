@@ -1,20 +1,27 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiDataLocked$$inlined$awaitAsyncTuple$1", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = 165)
-public final class LockedTupleAwaitScope extends nhr implements nip {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiDataLocked$$inlined$awaitAsyncTuple$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 165)
+public final class LockedTupleAwaitScope extends SuspendLambda implements Function2 {
     int label;
     final FocusModeManagerImpl manager;
 
     private Object scope;
 
     @Override
-    public final Object a(Object p1, Object p2) {
-        return ((LockedTupleAwaitScope) c((nmp) p1, (nha) p2)).b(nfj.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((LockedTupleAwaitScope) create((nmp) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object result) {
-        nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         new_.c(result);
         switch (label) {
             case 0:
@@ -31,13 +38,13 @@ public final class LockedTupleAwaitScope extends nhr implements nip {
         return result;
     }
 
-    public LockedTupleAwaitScope(nha continuation, FocusModeManagerImpl manager) {
+    public LockedTupleAwaitScope(Continuation continuation, FocusModeManagerImpl manager) {
         super(2, continuation);
         this.manager = manager;
     }
 
     @Override
-    public final nha c(Object p1, nha p2) {
+    public final Continuation create(Object p1, Continuation p2) {
         FocusModeManagerImpl focusModeManagerImpl = manager;
         LockedTupleAwaitScope LockedTupleAwaitScope = new LockedTupleAwaitScope(p2, focusModeManagerImpl);
         // scope is assigned only through c. Running b on an instance built by the constructor

@@ -1,18 +1,25 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiDataLocked$$inlined$awaitAsyncTuple$1$1$2", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = 277)
-public final class LockedUsageAwaitTask extends nhr implements nip {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiDataLocked$$inlined$awaitAsyncTuple$1$1$2", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 277)
+public final class LockedUsageAwaitTask extends SuspendLambda implements Function2 {
     int label;
     final FocusModeManagerImpl manager;
 
     @Override
-    public final Object a(Object p1, Object p2) {
-        return ((LockedUsageAwaitTask) c((nmp) p1, (nha) p2)).b(nfj.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((LockedUsageAwaitTask) create((nmp) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object result) {
-        nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         new_.c(result);
         switch (label) {
             case 0:
@@ -32,13 +39,13 @@ public final class LockedUsageAwaitTask extends nhr implements nip {
         return result;
     }
 
-    public LockedUsageAwaitTask(nha continuation, FocusModeManagerImpl manager) {
+    public LockedUsageAwaitTask(Continuation continuation, FocusModeManagerImpl manager) {
         super(2, continuation);
         this.manager = manager;
     }
 
     @Override
-    public final nha c(Object p1, nha p2) {
+    public final Continuation create(Object p1, Continuation p2) {
         FocusModeManagerImpl focusModeManagerImpl = manager;
         return new LockedUsageAwaitTask(p2, focusModeManagerImpl);
     }

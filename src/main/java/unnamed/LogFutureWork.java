@@ -1,13 +1,20 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$logFuture$1", c = "OnDeviceLogger.kt", d = "invokeSuspend", e = 88)
-public final class LogFutureWork extends nhr implements nip {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$logFuture$1", f = "OnDeviceLogger.kt", m = "invokeSuspend", l = 88)
+public final class LogFutureWork extends SuspendLambda implements Function2 {
    int label;
    final OnDeviceLogger logger;
    final DeviceEventType eventType;
    final LoggerSettings event;
 
-   public LogFutureWork(OnDeviceLogger logger, DeviceEventType eventType, LoggerSettings event, nha completion) {
+   public LogFutureWork(OnDeviceLogger logger, DeviceEventType eventType, LoggerSettings event, Continuation completion) {
       super(2, completion);
       this.logger = logger;
       this.eventType = eventType;
@@ -15,8 +22,8 @@ public final class LogFutureWork extends nhr implements nip {
    }
 
    @Override
-   public final Object b(Object result) {
-      nhg suspended = nhg.COROUTINE_SUSPENDED;
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
          new_.c(result);
@@ -40,15 +47,15 @@ public final class LogFutureWork extends nhr implements nip {
    }
 
    @Override
-   public final nha c(Object value, nha completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // Each run gets a fresh instance with label 0, sharing the logger, type and event.
       return new LogFutureWork(this.logger, this.eventType, this.event, completion);
    }
 
    @Override
-   public final Object a(Object scope, Object completion) {
-      nha created = this.c((nmp)scope, (nha)completion);
-      nfj unit = nfj.a;
-      return ((LogFutureWork)created).b(unit);
+   public final Object invoke(Object scope, Object completion) {
+      Continuation created = this.create((nmp)scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
+      return ((LogFutureWork)created).invokeSuspend(unit);
    }
 }

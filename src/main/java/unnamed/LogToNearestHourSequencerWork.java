@@ -1,15 +1,22 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$logToNearestHour$$inlined$inTimeSafeSequencer$1$1", c = "OnDeviceLogger.kt", d = "invokeSuspend", e = {257,
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$logToNearestHour$$inlined$inTimeSafeSequencer$1$1", f = "OnDeviceLogger.kt", m = "invokeSuspend", l = {257,
         264})
-public final class LogToNearestHourSequencerWork extends nhr implements nip {
+public final class LogToNearestHourSequencerWork extends SuspendLambda implements Function2 {
    int label;
    final OnDeviceLogger logger;
    final OnDeviceLogger state;
    final DeviceEventType eventType;
    final LoggerSettings event;
 
-   public LogToNearestHourSequencerWork(OnDeviceLogger logger, nha completion, OnDeviceLogger state, DeviceEventType eventType, LoggerSettings event) {
+   public LogToNearestHourSequencerWork(OnDeviceLogger logger, Continuation completion, OnDeviceLogger state, DeviceEventType eventType, LoggerSettings event) {
       super(2, completion);
       this.logger = logger;
       this.state = state;
@@ -18,8 +25,8 @@ public final class LogToNearestHourSequencerWork extends nhr implements nip {
    }
 
    @Override
-   public final Object b(Object result) {
-      nhg suspended = nhg.COROUTINE_SUSPENDED;
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
          new_.c(result);
@@ -55,14 +62,14 @@ public final class LogToNearestHourSequencerWork extends nhr implements nip {
    }
 
    @Override
-   public final nha c(Object value, nha completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new LogToNearestHourSequencerWork(this.logger, completion, this.state, this.eventType, this.event);
    }
 
    @Override
-   public final Object a(Object scope, Object completion) {
-      nha created = this.c((nmp)scope, (nha)completion);
-      nfj unit = nfj.a;
-      return ((LogToNearestHourSequencerWork)created).b(unit);
+   public final Object invoke(Object scope, Object completion) {
+      Continuation created = this.create((nmp)scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
+      return ((LogToNearestHourSequencerWork)created).invokeSuspend(unit);
    }
 }

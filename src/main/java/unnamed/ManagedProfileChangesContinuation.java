@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@nhn(b = "com.google.android.apps.wellbeing.workscheduler.manager.ManagedProfileChangesListenerWorker", c = "ManagedProfileChangesListenerWorker.kt", d = "performTask", e = {44, 56, 60, 64, 68, 90})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.ManagedProfileChangesListenerWorker", f = "ManagedProfileChangesListenerWorker.kt", m = "performTask", l = {44, 56, 60, 64, 68, 90})
 final class ManagedProfileChangesContinuation extends nhl {
     Object result;
     int state;
@@ -10,7 +12,7 @@ final class ManagedProfileChangesContinuation extends nhl {
     Intent intent;
     final ManagedProfileChangesListenerWorker outer;
 
-    public ManagedProfileChangesContinuation(ManagedProfileChangesListenerWorker outer, nha continuation) {
+    public ManagedProfileChangesContinuation(ManagedProfileChangesListenerWorker outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

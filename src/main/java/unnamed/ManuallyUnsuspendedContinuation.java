@@ -4,14 +4,17 @@
  */
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.api.launcher.pause.impl.LauncherPackageManuallyUnsuspendedListener", c = "LauncherPackageManuallyUnsuspendedListener.kt", d = "onPackageManuallyUnsuspended", e = 19)
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.api.launcher.pause.impl.LauncherPackageManuallyUnsuspendedListener", f = "LauncherPackageManuallyUnsuspendedListener.kt", m = "onPackageManuallyUnsuspended", l = 19)
 final class ManuallyUnsuspendedContinuation extends luy {
     Object result;
     int label;
     final LauncherPackageManuallyUnsuspendedListener listener;
 
     public ManuallyUnsuspendedContinuation(LauncherPackageManuallyUnsuspendedListener owner,
-            lum continuation) {
+            Continuation continuation) {
         super(continuation);
         listener = owner;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.common.concurrent.CoroutinesKt$mapAndAwaitAll$2", c = "Coroutines.kt", d = "invokeSuspend", e = 52)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.CoroutinesKt$mapAndAwaitAll$2", f = "Coroutines.kt", m = "invokeSuspend", l = 52)
 public final class MapAndAwaitAllContinuation extends SuspendLambda implements Function2 {
     final Iterable $iterable;
     final Mapper $transform;

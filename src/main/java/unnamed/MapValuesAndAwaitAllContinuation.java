@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.common.concurrent.CoroutinesKt$mapValuesAndAwaitAll$2", c = "Coroutines.kt", d = "invokeSuspend", e = 74)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.CoroutinesKt$mapValuesAndAwaitAll$2", f = "Coroutines.kt", m = "invokeSuspend", l = 74)
 public final class MapValuesAndAwaitAllContinuation extends SuspendLambda implements Function2 {
     final Map $map;
     final Mapper $transform;

@@ -1,26 +1,33 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * If a report-bug provider is present and its check yields true, applies a state update built from
  * it. Otherwise the state is left unchanged.
  */
-@nhn(b = "com.google.android.apps.wellbeing.common.concurrent.WellbeingAndroidFuturesImpl$maybeShowReportBugNotification$1", c = "WellbeingAndroidFutures.kt", d = "invokeSuspend", e = 277)
-public final class MaybeShowReportBugCoroutine extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.WellbeingAndroidFuturesImpl$maybeShowReportBugNotification$1", f = "WellbeingAndroidFutures.kt", m = "invokeSuspend", l = 277)
+public final class MaybeShowReportBugCoroutine extends SuspendLambda implements Function2 {
     Object pendingResult;
     int label;
     final WellbeingAndroidFuturesImpl owner;
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        nha continuation = c((nmp) obj, (nha) obj2);
-        nfj unit = nfj.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = create((nmp) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         MaybeShowReportBugCoroutine coroutine = (MaybeShowReportBugCoroutine) continuation;
-        return coroutine.b(unit);
+        return coroutine.invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object obj) {
-        nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object chip;
         switch (label) {
             case 0:
@@ -43,7 +50,7 @@ public final class MaybeShowReportBugCoroutine extends nhr implements nip {
                         return coroutineSingletons;
                     }
                 } else {
-                    return nfj.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 chip = pendingResult;
@@ -57,18 +64,18 @@ public final class MaybeShowReportBugCoroutine extends nhr implements nip {
         if (chip != null) {
             WellbeingAndroidFuturesImpl owner = this.owner;
             owner.applyStateUpdate(new DispatchingFunction(owner, (ChipStateProvider) chip, 4));
-            return nfj.a;
+            return Unit.INSTANCE;
         }
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 
-    public MaybeShowReportBugCoroutine(WellbeingAndroidFuturesImpl androidFuturesImpl, nha continuation) {
+    public MaybeShowReportBugCoroutine(WellbeingAndroidFuturesImpl androidFuturesImpl, Continuation continuation) {
         super(2, continuation);
         owner = androidFuturesImpl;
     }
 
     @Override
-    public final nha c(Object obj, nha continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MaybeShowReportBugCoroutine(owner, continuation);
     }
 }

@@ -10,10 +10,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-@lva(b = "com.google.android.apps.wellbeing.common.concurrent.WellbeingAndroidFuturesImpl$maybeShowReportBugNotification$1", c = "WellbeingAndroidFutures.kt", d = "invokeSuspend", e = 276)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.WellbeingAndroidFuturesImpl$maybeShowReportBugNotification$1", f = "WellbeingAndroidFutures.kt", m = "invokeSuspend", l = 276)
 public final class MaybeShowReportBugNotificationCoroutine extends SuspendLambda implements Function2 {
     Object entry;
     int state;

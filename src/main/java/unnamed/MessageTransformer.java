@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.Switch;
+import kotlin.Unit;
 
 /**
  * One class serves many small functions. caseId picks the branch in a(), and each constant below
@@ -93,7 +94,7 @@ public final class MessageTransformer extends njj implements nil {
                 protoBuilder = (ProtoBuilder)input;
                 protoBuilder.getClass();
                 protoBuilder.M(-1);
-                return nfj.a;
+                return Unit.INSTANCE;
             // Clears b, g and i together. Each field is nulled along with its presence bit: -2
             // clears 0x1, -9 clears 0x8, 0xFFFFFFBF clears 0x40.
             case 10:
@@ -122,7 +123,7 @@ public final class MessageTransformer extends njj implements nil {
                 focusModeState = (FocusModeState)protoBuilder.b;
                 focusModeState.i = null;
                 focusModeState.a &= 0xFFFFFFBF;
-                return nfj.a;
+                return Unit.INSTANCE;
             // Clears only b and its 0x1 bit, leaving g and i as they were.
             case 11:
                 protoBuilder = (ProtoBuilder)input;
@@ -135,7 +136,7 @@ public final class MessageTransformer extends njj implements nil {
                 defaultInstance = FocusModeState.n;
                 focusModeState.b = null;
                 focusModeState.a &= -2;
-                return nfj.a;
+                return Unit.INSTANCE;
             // Clears g (0x8) and i (0x40), leaving b as it was.
             case 12:
                 protoBuilder = (ProtoBuilder)input;
@@ -155,7 +156,7 @@ public final class MessageTransformer extends njj implements nil {
                 focusModeState = (FocusModeState)protoBuilder.b;
                 focusModeState.i = null;
                 focusModeState.a &= 0xFFFFFFBF;
-                return nfj.a;
+                return Unit.INSTANCE;
             case 13:
                 ItemSortPosition sortPosition = (ItemSortPosition)input;
                 sortPosition.getClass();
@@ -200,7 +201,7 @@ public final class MessageTransformer extends njj implements nil {
                 defaultInstance = FocusModeState.n;
                 focusModeState.a |= 4;
                 focusModeState.d = true;
-                return nfj.a;
+                return Unit.INSTANCE;
             case 15:
                 return ((FocusModeNotifier)input).delay;
             // The getClass() call makes a null input throw even though the static default is

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 public final class MultiBranchFunction extends lwr implements BodyClickListener
 {
@@ -196,7 +197,7 @@ public final class MultiBranchFunction extends lwr implements BodyClickListener
                 builtRecord.getClass();
                 final OverrideRecord overrideRecord2 = (OverrideRecord) builtRecord;
                 // The settings builder passed in is updated in place with the rebuilt record and
-                // bit 0x1; lsw.a is returned on every call.
+                // bit 0x1; Unit.INSTANCE is returned on every call.
                 if (message.c)
                 {
                     message.s();
@@ -205,7 +206,7 @@ public final class MultiBranchFunction extends lwr implements BodyClickListener
                 final FocusSettings settings = (FocusSettings) message.b;
                 settings.overrideRecord = overrideRecord2;
                 settings.bitField0 |= 0x1;
-                return lsw.a;
+                return Unit.INSTANCE;
             }
             case 2:
             {
@@ -216,7 +217,7 @@ public final class MultiBranchFunction extends lwr implements BodyClickListener
                 t.getClass();
                 ((jut) ((jub) ((jub) ((StateChangeJobHelper) this.target).logger.c()).g(t))).h(jun.e("com/google/android/apps/wellbeing/focusmode/growth/SettingsStateChangeService$processNewStateEvent$3", "invoke", 81, "")).t("Failed to record state change: %s", this.value);
                 ((StateChangeJobHelper) this.target).finishJob((JobParameters) this.owner);
-                return lsw.a;
+                return Unit.INSTANCE;
             }
             case 1:
             {

@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /** Runs one of several functions, chosen by {@code switching_field}, against {@code target}. */
 public final class MultiFunction2 implements kus {
@@ -177,7 +178,7 @@ public final class MultiFunction2 implements kus {
                 throw new IllegalArgumentException(sb.toString());
             }
             case 4: {
-                nfj unit = (nfj) obj;
+                Unit unit = (Unit) obj;
                 // The input is ignored and the target is returned unchanged, as in several
                 // branches below.
                 return this.target;

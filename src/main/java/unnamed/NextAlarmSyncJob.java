@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.alarm.NextAlarmClockChangedManager$onBootComplete$$inlined$runInSequence$1$1", c = "NextAlarmClockChangedManager.kt", d = "invokeSuspend", e = 256)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.alarm.NextAlarmClockChangedManager$onBootComplete$$inlined$runInSequence$1$1", f = "NextAlarmClockChangedManager.kt", m = "invokeSuspend", l = 256)
 public final class NextAlarmSyncJob extends SuspendLambda implements Function2 {
     final ScheduledSyncManager manager;
     int label;

@@ -1,25 +1,27 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class NoOpFeatureDataStorage implements FeatureDataReader, FeatureDataWriter {
    @Override
-   public final Object deleteOlderThan(Instant instant, nha continuation) {
-      return nfj.a;
+   public final Object deleteOlderThan(Instant instant, Continuation continuation) {
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Object overwriteAllFeatureData(mao featureData, nha continuation) {
-      return nfj.a;
+   public final Object overwriteAllFeatureData(mao featureData, Continuation continuation) {
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Object readFeatureData(long timestamp, nha continuation) {
+   public final Object readFeatureData(long timestamp, Continuation continuation) {
       return null;
    }
 
    @Override
-   public final Object updateFeatureData(long timestamp, nil update, nha continuation) {
-      return nfj.a;
+   public final Object updateFeatureData(long timestamp, nil update, Continuation continuation) {
+      return Unit.INSTANCE;
    }
 }

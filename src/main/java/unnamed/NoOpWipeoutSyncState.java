@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class NoOpWipeoutSyncState implements WipeoutSyncStateSource, EventHandler {
    @Override
    public final lml handleEvent(WindDownSessionHistoryProto proto, NotificationInfo info) {
@@ -7,22 +10,22 @@ public final class NoOpWipeoutSyncState implements WipeoutSyncStateSource, Event
    }
 
    @Override
-   public final Object awaitIdle(nha continuation) {
-      return nfj.a;
+   public final Object awaitIdle(Continuation continuation) {
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Object awaitWipeout(nha continuation) {
-      return nfj.a;
+   public final Object awaitWipeout(Continuation continuation) {
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Object applyCommand(SleepSegment2 segment, nha continuation) {
+   public final Object applyCommand(SleepSegment2 segment, Continuation continuation) {
       return nfy.a;
    }
 
    @Override
-   public final Object isWipeoutRequired(nha continuation) {
+   public final Object isWipeoutRequired(Continuation continuation) {
       return false;
    }
 }

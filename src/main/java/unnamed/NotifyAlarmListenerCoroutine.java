@@ -1,15 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Delivers one AlarmClockData, which may be null, to a single listener.
  */
-@nhn(b = "com.google.android.apps.wellbeing.alarm.NextAlarmClockChangedManager$onAlarmChanged$2$2$1", c = "NextAlarmClockChangedManager.kt", d = "invokeSuspend", e = 112)
-final class NotifyAlarmListenerCoroutine extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.alarm.NextAlarmClockChangedManager$onAlarmChanged$2$2$1", f = "NextAlarmClockChangedManager.kt", m = "invokeSuspend", l = 112)
+final class NotifyAlarmListenerCoroutine extends SuspendLambda implements Function2 {
     int label;
     final AlarmClockData type;
     final NextAlarmListener value;
 
-    public NotifyAlarmListenerCoroutine(NextAlarmListener type, AlarmClockData value, nha completion) {
+    public NotifyAlarmListenerCoroutine(NextAlarmListener type, AlarmClockData value, Continuation completion) {
         super(2, completion);
         // Parameter names are crossed with the fields: the type argument is the listener and the
         // value argument is the alarm.
@@ -18,15 +25,15 @@ final class NotifyAlarmListenerCoroutine extends nhr implements nip {
     }
 
     @Override
-    public final Object a(Object scope, Object completion) {
-        nha continuation = c((nmp) scope, (nha) completion);
-        nfj unit = nfj.a;
-        return ((NotifyAlarmListenerCoroutine) continuation).b(unit);
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = create((nmp) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((NotifyAlarmListenerCoroutine) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object result) {
-        nhg invokeSuspend = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons invokeSuspend = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0 :
                 new_.c(result);
@@ -44,11 +51,11 @@ final class NotifyAlarmListenerCoroutine extends nhr implements nip {
                 new_.c(result);
                 break;
         }
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final nha c(Object scope, nha completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         // Passes the listener first and the alarm second, matching the constructor's order.
         return new NotifyAlarmListenerCoroutine(this.value, this.type, completion);
     }

@@ -1,37 +1,43 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Delivers $appConfigs to $appConfigListener once; c() builds a fresh block with the same two
  * captured values.
  */
-@nhn(b = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$syncDataForAddedPackages$notifyListenerFuture$1", c = "TemporaryAppConfigManager.kt", d = "invokeSuspend", e = {207})
-final class NotifyListenerBlock extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$syncDataForAddedPackages$notifyListenerFuture$1", f = "TemporaryAppConfigManager.kt", m = "invokeSuspend", l = {207})
+final class NotifyListenerBlock extends SuspendLambda implements Function2 {
     int label;
     final Map $appConfigs;
     final ListenerNotifier $appConfigListener;
 
-    public NotifyListenerBlock(ListenerNotifier listenerNotifier, Map map, nha continuation) {
+    public NotifyListenerBlock(ListenerNotifier listenerNotifier, Map map, Continuation continuation) {
         super(2, continuation);
         this.$appConfigListener = listenerNotifier;
         this.$appConfigs = map;
     }
 
     @Override
-    public final nha c(Object obj, nha continuation) {
-        nha notifyListenerBlock = new NotifyListenerBlock(this.$appConfigListener, this.$appConfigs, continuation);
+    public final Continuation create(Object obj, Continuation continuation) {
+        Continuation notifyListenerBlock = new NotifyListenerBlock(this.$appConfigListener, this.$appConfigs, continuation);
         return notifyListenerBlock;
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        return ((NotifyListenerBlock) c((nmp) obj, (nha) obj2)).b(nfj.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NotifyListenerBlock) create((nmp) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object obj) {
-        nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 new_.c(obj);
@@ -48,6 +54,6 @@ final class NotifyListenerBlock extends nhr implements nip {
                 new_.c(obj);
                 break;
         }
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sends one notification to one listener in up to three awaited steps: the docked enabled state, a
  * forced disabled state, then the toggle state.
  */
-@DebugMetadata(b = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$notifyListeners$2$2$1", c = "PowerStateManagerImplKt.kt", d = "invokeSuspend", e = {602,
+@DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$notifyListeners$2$2$1", f = "PowerStateManagerImplKt.kt", m = "invokeSuspend", l = {602,
         603, 604})
 final class NotifyListenerCoroutine extends SuspendLambda implements Function2 {
     final ScheduleToggleSource $listener;

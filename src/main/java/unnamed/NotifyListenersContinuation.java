@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs the given suspending block.
  */
-@DebugMetadata(b = "com.google.android.apps.wellbeing.bedtime.manager.BedtimeManager$notifyListeners$runAsyncAndTrack$1", c = "BedtimeManager.kt", d = "invokeSuspend", e = 192)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.bedtime.manager.BedtimeManager$notifyListeners$runAsyncAndTrack$1", f = "BedtimeManager.kt", m = "invokeSuspend", l = 192)
 final class NotifyListenersContinuation extends SuspendLambda implements Function2 {
     final Function1 block;
     int label;

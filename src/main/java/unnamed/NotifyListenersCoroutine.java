@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts one NotifyListenerCoroutine per listener that has a handler, in the scope given to
  * create, then awaits them all.
  */
-@DebugMetadata(b = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$notifyListeners$2", c = "PowerStateManagerImplKt.kt", d = "invokeSuspend", e = 607)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$notifyListeners$2", f = "PowerStateManagerImplKt.kt", m = "invokeSuspend", l = 607)
 final class NotifyListenersCoroutine extends SuspendLambda implements Function2 {
     final PowerStateManagerImpl2 this$0;
     final PowerStateNotification state;

@@ -26,7 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.alarm.NextAlarmClockChangedManager$onAlarmChanged$$inlined$runInSequence$1$1", c = "NextAlarmClockChangedReceiverDelegate.kt", d = "invokeSuspend", e = {226, 235, 266})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.alarm.NextAlarmClockChangedManager$onAlarmChanged$$inlined$runInSequence$1$1", f = "NextAlarmClockChangedReceiverDelegate.kt", m = "invokeSuspend", l = {226, 235, 266})
 public final class OnAlarmChangedAction extends SuspendLambda implements Function2 {
     public OnAlarmChangedAction(Continuation completion, AlarmSyncContext manager) {
         super(2, completion);

@@ -8,13 +8,19 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads the next alarm, passes its creator to policy, then notifies listeners if either that
  * creator or the one read from policy is not excluded.
  */
-@nhn(b = "com.google.android.apps.wellbeing.alarm.NextAlarmClockChangedManager$onAlarmChanged$$inlined$runInSequence$1$1", c = "NextAlarmClockChangedManager.kt", d = "invokeSuspend", e = {234, 243, 274})
-public final class OnAlarmChangedSequence extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.alarm.NextAlarmClockChangedManager$onAlarmChanged$$inlined$runInSequence$1$1", f = "NextAlarmClockChangedManager.kt", m = "invokeSuspend", l = {234, 243, 274})
+public final class OnAlarmChangedSequence extends SuspendLambda implements Function2 {
     Object creator;
     Object alarmInfo;
     Object pendingCreator;
@@ -22,18 +28,18 @@ public final class OnAlarmChangedSequence extends nhr implements nip {
     final ScheduledSyncManager manager;
 
     @Override
-    public final Object a(Object scope, Object completion) {
-        nha continuation = c((nmp) scope, (nha) completion);
-        nfj unit = nfj.a;
-        return ((OnAlarmChangedSequence) continuation).b(unit);
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = create((nmp) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((OnAlarmChangedSequence) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object creatorPackage;
         Object newCreatorPackage;
         Object nextAlarm;
-        nhg suspended = nhg.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         updated: {
             switch (label) {
                 case 0:
@@ -79,7 +85,7 @@ public final class OnAlarmChangedSequence extends nhr implements nip {
                     break updated;
                 default:
                     new_.c(result);
-                    return nfj.a;
+                    return Unit.INSTANCE;
             }
             newCreatorPackage = ((AlarmResult) result).packageName;
             // getClass() throws if the package name read from policy is null.
@@ -96,7 +102,7 @@ public final class OnAlarmChangedSequence extends nhr implements nip {
             update.getClass();
             Object updateResult = nji.t(update, this);
 
-            if ((updateResult != nhg.COROUTINE_SUSPENDED ? nfj.a : updateResult) == suspended) {
+            if ((updateResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : updateResult) == suspended) {
                 return suspended;
             }
         }
@@ -150,16 +156,16 @@ public final class OnAlarmChangedSequence extends nhr implements nip {
         } else {
             ((ldb) ScheduledSyncManager.LOGGER.c()).i(ldn.e("com/google/android/apps/wellbeing/alarm/NextAlarmClockChangedManager$onAlarmChanged$$inlined$runInSequence$1$1", "invokeSuspend", 248, "")).x("<DWB> Not invoking OnNextAlarmChangedListeners: %s, %s", newCreatorPackage, creatorPackage);
         }
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 
-    public OnAlarmChangedSequence(nha completion, ScheduledSyncManager manager) {
+    public OnAlarmChangedSequence(Continuation completion, ScheduledSyncManager manager) {
         super(2, completion);
         this.manager = manager;
     }
 
     @Override
-    public final nha c(Object value, nha completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new OnAlarmChangedSequence(completion, this.manager);
     }
 }

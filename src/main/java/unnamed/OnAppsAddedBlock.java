@@ -1,32 +1,39 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Enqueues an APP_CONFIG task at HIGH priority and finishes once enqueueTask returns or the block
  * resumes.
  */
-@nhn(b = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$onAppsAdded$1", c = "TemporaryAppConfigManager.kt", d = "invokeSuspend", e = {129})
-final class OnAppsAddedBlock extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$onAppsAdded$1", f = "TemporaryAppConfigManager.kt", m = "invokeSuspend", l = {129})
+final class OnAppsAddedBlock extends SuspendLambda implements Function2 {
     int label;
     final TemporaryAppConfigManager this$0;
 
-    public OnAppsAddedBlock(TemporaryAppConfigManager temporaryAppConfigManager, nha continuation) {
+    public OnAppsAddedBlock(TemporaryAppConfigManager temporaryAppConfigManager, Continuation continuation) {
         super(2, continuation);
         this.this$0 = temporaryAppConfigManager;
     }
 
     @Override
-    public final nha c(Object obj, nha continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OnAppsAddedBlock(this.this$0, continuation);
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        return ((OnAppsAddedBlock) c((nmp) obj, (nha) obj2)).b(nfj.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((OnAppsAddedBlock) create((nmp) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object obj) {
-        nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 new_.c(obj);
@@ -46,6 +53,6 @@ final class OnAppsAddedBlock extends nhr implements nip {
                 new_.c(obj);
                 break;
         }
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds the resumed result and label for getWalkingDetectionOnBoardingState.
  */
-@nhn(b = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl",
-		c = "WalkingDetectionManagerImpl.kt", d = "getWalkingDetectionOnBoardingState", e = 1140)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl",
+		f = "WalkingDetectionManagerImpl.kt", m = "getWalkingDetectionOnBoardingState", l = 1140)
 final class OnBoardingStateContinuation extends nhl {
 	
 	 Object result;
 	 int continuationLabel;
 	final WalkingDetectionManagerImpl manager;
 
-	public OnBoardingStateContinuation(WalkingDetectionManagerImpl manager, nha continuation) {
+	public OnBoardingStateContinuation(WalkingDetectionManagerImpl manager, Continuation continuation) {
 		super(continuation);
 		this.manager = manager;
 	}

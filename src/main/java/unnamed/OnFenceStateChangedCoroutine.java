@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Three steps: submit a fence request for the power state key, read the current PowerState, then
  * wind down charging if handlers are active.
  */
-@DebugMetadata(b = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$onFenceStateChanged$1", c = "PowerStateManagerImplKt.kt", d = "invokeSuspend", e = {456,
+@DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$onFenceStateChanged$1", f = "PowerStateManagerImplKt.kt", m = "invokeSuspend", l = {456,
         461, 462})
 final class OnFenceStateChangedCoroutine extends SuspendLambda implements Function2 {
     Object L$0;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Handles a dock broadcast intent with the PowerState given to create.
  */
-@DebugMetadata(b = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$onNestDockStateChanged$1", c = "PowerStateManagerImplKt.kt", d = "invokeSuspend", e = {473,
+@DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$onNestDockStateChanged$1", f = "PowerStateManagerImplKt.kt", m = "invokeSuspend", l = {473,
         474})
 final class OnNestDockStateChangedCoroutine extends SuspendLambda implements Function2 {
     final Intent val$intent;

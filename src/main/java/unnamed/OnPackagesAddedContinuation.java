@@ -1,6 +1,9 @@
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.focusmode.backup.FocusModeBackupDataEntryHelperModule$providerTemporaryAppConfigListener$1", c = "FocusModeBackupDataEntryHelper.kt", d = "onPackagesAdded", e = 128)
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.backup.FocusModeBackupDataEntryHelperModule$providerTemporaryAppConfigListener$1", f = "FocusModeBackupDataEntryHelper.kt", m = "onPackagesAdded", l = 128)
 final class OnPackagesAddedContinuation extends luy {
     Object firstArg;
     final TemporaryAppConfigListenerHost listener;
@@ -8,7 +11,7 @@ final class OnPackagesAddedContinuation extends luy {
     Object result;
     int signatureBits;
 
-    public OnPackagesAddedContinuation(TemporaryAppConfigListenerHost listener, lum completion) {
+    public OnPackagesAddedContinuation(TemporaryAppConfigListenerHost listener, Continuation completion) {
         super(completion);
         this.listener = listener;
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 /**
  * Frame for the suspending handleDockChange. It keeps manager, state and type across a suspension.
  */
-@DebugMetadata(b = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt", c = "PowerStateManagerImplKt.kt", d = "onPowerConnected", e = 510)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt", f = "PowerStateManagerImplKt.kt", m = "onPowerConnected", l = 510)
 final class OnPowerConnectedContinuation extends ContinuationImpl {
     FenceType2 type;
     final PowerStateManagerImpl2 owner;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * Frame for the suspending updateNestDockListeners. It keeps the list, manager, state and type
  * across a suspension.
  */
-@DebugMetadata(b = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt", c = "PowerStateManagerImplKt.kt", d = "onPowerDisconnected", e = 537)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt", f = "PowerStateManagerImplKt.kt", m = "onPowerDisconnected", l = 537)
 final class OnPowerDisconnectedContinuation extends ContinuationImpl {
     ArrayList list;
     final PowerStateManagerImpl2 owner;

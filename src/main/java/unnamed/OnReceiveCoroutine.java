@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.sleepdetection.SleepDetectionResultBroadcastReceiverDelegate$onReceive$1", c = "SleepDetectionResultBroadcastReceiverDelegate.kt", d = "invokeSuspend", e = 39)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.sleepdetection.SleepDetectionResultBroadcastReceiverDelegate$onReceive$1", f = "SleepDetectionResultBroadcastReceiverDelegate.kt", m = "invokeSuspend", l = 39)
 final class OnReceiveCoroutine extends SuspendLambda implements Function2 {
     int label;
     final SleepDetectionResultBroadcastReceiverDelegate delegate;

@@ -6,39 +6,46 @@
  */
 package unnamed;
 
-@lva(
-        b = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$setWalkingDetectionOnboardingState$$inlined$runInSequencer$1$1",
-        c = "WalkingDetectionManagerImpl.kt",
-        e = 1117,
-        d = "invokeSuspend")
-public final class OnboardingStateCoroutine extends lve implements lvy {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(
+        c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$setWalkingDetectionOnboardingState$$inlined$runInSequencer$1$1",
+        f = "WalkingDetectionManagerImpl.kt",
+        l = 1117,
+        m = "invokeSuspend")
+public final class OnboardingStateCoroutine extends SuspendLambda implements Function2 {
     final WalkingDetectionManagerImpl manager;
     final TaskKey onboardingState;
     int state;
 
 
-    public OnboardingStateCoroutine(lum continuation, WalkingDetectionManagerImpl impl, TaskKey onboardingState) {
+    public OnboardingStateCoroutine(Continuation continuation, WalkingDetectionManagerImpl impl, TaskKey onboardingState) {
         super(2, continuation);
         this.manager = impl;
         this.onboardingState = onboardingState;
     }
 
     @Override
-    public final lum create(Object value, lum continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new OnboardingStateCoroutine(continuation, manager, onboardingState);
     }
 
     @Override
     public final Object invoke(Object coroutinescope, Object continuation) {
-        lum continuation1 = create((lzu) coroutinescope, (lum) continuation);
-        lsw unit = lsw.a;
+        Continuation continuation1 = create((lzu) coroutinescope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         OnboardingStateCoroutine coroutine = (OnboardingStateCoroutine) continuation1;
         return coroutine.invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        lut coroutineSingletons = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0:
                 lsi.d(obj);
@@ -62,6 +69,6 @@ public final class OnboardingStateCoroutine extends lve implements lvy {
         }
         // Reached on both paths, so the notification always follows the completed write.
         manager.notifyStateChanged();
-        return lsw.a;
+        return Unit.INSTANCE;
     }
 }

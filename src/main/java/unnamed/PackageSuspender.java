@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Interface for suspending packages.
  */
@@ -9,5 +11,5 @@ public interface PackageSuspender {
      *
      * @param packageName Name of the package to suspend.
      */
-    public Object suspendPackage(String packageName, nha continuation);
+    public Object suspendPackage(String packageName, Continuation continuation);
 }

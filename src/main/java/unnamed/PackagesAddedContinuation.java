@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@nhn(
-        b = "com.google.android.apps.wellbeing.focusmode.backup.FocusModeBackupDataEntryHelperModule$providerTemporaryAppConfigListener$1",
-        c = "FocusModeBackupDataEntryHelper.kt",
-        d = "onPackagesAdded",
-        e = 135
+@DebugMetadata(
+        c = "com.google.android.apps.wellbeing.focusmode.backup.FocusModeBackupDataEntryHelperModule$providerTemporaryAppConfigListener$1",
+        f = "FocusModeBackupDataEntryHelper.kt",
+        m = "onPackagesAdded",
+        l = 135
 )
 final class PackagesAddedContinuation extends nhl {
     final FocusModeSettingsSyncer syncer;
@@ -15,7 +17,7 @@ final class PackagesAddedContinuation extends nhl {
     Iterator iterator;
     int label;
 
-    public PackagesAddedContinuation(FocusModeSettingsSyncer syncer, nha continuation) {
+    public PackagesAddedContinuation(FocusModeSettingsSyncer syncer, Continuation continuation) {
         super(continuation);
         this.syncer = syncer;
     }

@@ -1,14 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /* compiled from: CachedTaskManager.kt */
-@nhn(b = "com.google.android.apps.wellbeing.common.concurrent.CachedTaskManager$performTaskAsync$1", c = "CachedTaskManager.kt", d = "invokeSuspend", e = 99)
-public final class PerformTaskAsyncContinuation extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.CachedTaskManager$performTaskAsync$1", f = "CachedTaskManager.kt", m = "invokeSuspend", l = 99)
+public final class PerformTaskAsyncContinuation extends SuspendLambda implements Function2 {
     int label;
     final CachedTaskManager manager;
     final WellbeingUtils task;
     final Object input;
 
-    public PerformTaskAsyncContinuation(final CachedTaskManager manager, final WellbeingUtils task, final Object input, final nha continuation) {
+    public PerformTaskAsyncContinuation(final CachedTaskManager manager, final WellbeingUtils task, final Object input, final Continuation continuation) {
         super(2, continuation);
         this.manager = manager;
         this.task = task;
@@ -16,21 +23,21 @@ public final class PerformTaskAsyncContinuation extends nhr implements nip {
     }
 
     @Override
-    public final Object a(final Object obj, final Object obj1) {
-        final nha continuation = (nha) obj1;
-        return ((PerformTaskAsyncContinuation) c((nmp) obj, continuation)).b(nfj.a);
+    public final Object invoke(final Object obj, final Object obj1) {
+        final Continuation continuation = (Continuation) obj1;
+        return ((PerformTaskAsyncContinuation) create((nmp) obj, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final nha c(final Object obj, final nha continuation) {
+    public final Continuation create(final Object obj, final Continuation continuation) {
         return new PerformTaskAsyncContinuation(manager, task, input, continuation);
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Two states: label 0 calls performTask, and any other label is a resumption whose obj is
         // that call's result.
-        final nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 new_.c(obj);

@@ -6,13 +6,20 @@
  */
 package unnamed;
 
-@lva(
-   b = "com.google.android.apps.wellbeing.common.concurrent.CachedTaskManager$performTaskAsync$1",
-   c = "CachedTaskManager.kt",
-   d = "invokeSuspend",
-   e = {99}
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.common.concurrent.CachedTaskManager$performTaskAsync$1",
+   f = "CachedTaskManager.kt",
+   m = "invokeSuspend",
+   l = {99}
 )
-public final class PerformTaskAsyncSuspend extends lve implements lvy {
+public final class PerformTaskAsyncSuspend extends SuspendLambda implements Function2 {
     int stage;
     final CachedTaskManager manager;
     final StateTypeMapper task;
@@ -20,14 +27,14 @@ public final class PerformTaskAsyncSuspend extends lve implements lvy {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        lum continuation = this.create((lzu)scope, (lum)completion);
-        lsw unit = lsw.a;
+        Continuation continuation = this.create((lzu)scope, (Continuation)completion);
+        Unit unit = Unit.INSTANCE;
         return ((PerformTaskAsyncSuspend)continuation).invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = lut.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.stage) {
             case 0:
                 lsi.d(result);
@@ -54,7 +61,7 @@ public final class PerformTaskAsyncSuspend extends lve implements lvy {
     public PerformTaskAsyncSuspend(CachedTaskManager manager,
                                       StateTypeMapper task,
                                       Object input,
-                                      lum createdCompletion) {
+                                      Continuation createdCompletion) {
         super(2, createdCompletion);
         this.manager = manager;
         this.task = task;
@@ -62,7 +69,7 @@ public final class PerformTaskAsyncSuspend extends lve implements lvy {
     }
 
     @Override
-    public final lum create(Object value, lum completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PerformTaskAsyncSuspend(this.manager, this.task, this.input,
                                                              completion);
     }

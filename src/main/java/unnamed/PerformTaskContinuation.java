@@ -4,11 +4,14 @@
  */
 package unnamed;
 
-@lva(
-   b = "com.google.android.apps.wellbeing.common.concurrent.CachedTaskManager",
-   c = "CachedTaskManager.kt",
-   d = "performTask",
-   e = {338, 137}
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.common.concurrent.CachedTaskManager",
+   f = "CachedTaskManager.kt",
+   m = "performTask",
+   l = {338, 137}
 )
 final class PerformTaskContinuation extends luy {
     Object taskInput;
@@ -25,7 +28,7 @@ final class PerformTaskContinuation extends luy {
         return this.manager.performTask(null, null, this);
     }
 
-    public PerformTaskContinuation(CachedTaskManager manager, lum completion) {
+    public PerformTaskContinuation(CachedTaskManager manager, Continuation completion) {
         super(completion);
         this.manager = manager;
     }

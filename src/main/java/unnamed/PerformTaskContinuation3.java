@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 /**
  * Keeps performTask's intermediate values between its suspension points.
  */
-@DebugMetadata(b = "com.google.android.apps.wellbeing.sleepdetection.SleepDetectionResultBroadcastReceiverWorker", c = "SleepDetectionResultBroadcastReceiverWorker.kt", d = "performTask", e = {60, 74})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.sleepdetection.SleepDetectionResultBroadcastReceiverWorker", f = "SleepDetectionResultBroadcastReceiverWorker.kt", m = "performTask", l = {60, 74})
 final class PerformTaskContinuation3 extends ContinuationImpl {
     Object firstInput;
 

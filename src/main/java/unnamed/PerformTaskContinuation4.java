@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.walkingdetection.StepCounterTaskManagerClient", c = "StepCounterTaskManagerClient.kt", d = "performTask", e = {56, 59, 68})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.StepCounterTaskManagerClient", f = "StepCounterTaskManagerClient.kt", m = "performTask", l = {56, 59, 68})
 final class PerformTaskContinuation4 extends ContinuationImpl {
     Object result;
     int label;

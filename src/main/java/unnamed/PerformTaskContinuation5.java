@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 /**
  * Holds performTask's saved worker, intent and task data between its suspension points.
  */
-@DebugMetadata(b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulerActorWorker", c = "WorkSchedulerActorWorker.kt", d = "performTask", e = {69, 91, 92, 102, 107})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulerActorWorker", f = "WorkSchedulerActorWorker.kt", m = "performTask", l = {69, 91, 92, 102, 107})
 final class PerformTaskContinuation5 extends ContinuationImpl {
     Object result;
     int label;

@@ -5,12 +5,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: BroadcastTaskManagerClient.kt */
-@nhn(b = "com.google.android.apps.wellbeing.common.receiver.BroadcastTaskManagerClient$performTask$2$1$1", c = "BroadcastTaskManagerClient.kt", d = "invokeSuspend", e = 72)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.receiver.BroadcastTaskManagerClient$performTask$2$1$1", f = "BroadcastTaskManagerClient.kt", m = "invokeSuspend", l = 72)
 final class PerformTaskInvokeContinuation extends SuspendLambda implements Function2 {
     final /* synthetic */ TaskRequest clientTask;
     int label;

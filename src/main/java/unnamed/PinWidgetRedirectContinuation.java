@@ -4,39 +4,45 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.apps.wellbeing.widget.screentime.PinScreenTimeWidgetActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // Redirects to the pin widget activity, or to an informational dialog when pinning is unsupported.
-@nhn(
-    b = "com.google.android.apps.wellbeing.widget.screentime.PinScreenTimeWidgetGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1",
-    c = "PinScreenTimeWidgetGatewayHandler.kt",
-    d = "invokeSuspend",
-    e = {})
-public final class PinWidgetRedirectContinuation extends nhr implements nip {
+@DebugMetadata(
+    c = "com.google.android.apps.wellbeing.widget.screentime.PinScreenTimeWidgetGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1",
+    f = "PinScreenTimeWidgetGatewayHandler.kt",
+    m = "invokeSuspend",
+    l = {})
+public final class PinWidgetRedirectContinuation extends SuspendLambda implements Function2 {
   final ServiceHolder handler;
   final PinScreenTimeWidgetGateway gateway;
 
   public PinWidgetRedirectContinuation(ServiceHolder handler,
-      nha completion, PinScreenTimeWidgetGateway gateway) {
+      Continuation completion, PinScreenTimeWidgetGateway gateway) {
     super(2, completion);
     this.handler = handler;
     this.gateway = gateway;
   }
 
   @Override
-  public final nha c(Object param, nha completion) {
+  public final Continuation create(Object param, Continuation completion) {
     return new PinWidgetRedirectContinuation(handler, completion,
         gateway);
   }
 
   @Override
-  public final Object a(Object p1, Object p2) {
-    return ((PinWidgetRedirectContinuation) c((nmp) p1, (nha) p2)).b(
-        nfj.a);
+  public final Object invoke(Object p1, Object p2) {
+    return ((PinWidgetRedirectContinuation) create((nmp) p1, (Continuation) p2)).invokeSuspend(
+        Unit.INSTANCE);
   }
 
   @Override
-  public final Object b(Object $result) {
-    Object coroutine_suspended = nhg.COROUTINE_SUSPENDED;
+  public final Object invokeSuspend(Object $result) {
+    Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     new_.c($result);
     Redirect redirect;
     // When the launcher cannot pin widgets, an informational dialog is shown in place of the pin

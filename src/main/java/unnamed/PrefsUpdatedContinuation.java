@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$disableFocusModeLocked$prefsUpdated$1", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = 1053)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$disableFocusModeLocked$prefsUpdated$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 1053)
 final class PrefsUpdatedContinuation extends SuspendLambda implements Function2 {
 	int label;
 	final FocusModeManagerImpl outerManager;

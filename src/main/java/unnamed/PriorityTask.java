@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * kind must match the constructor used: 0 with ScheduledNotificationScheduler, 1 with
  * AutoDndDiscoveryManager, and anything else with DayOfWeekNotificationScheduler. A mismatch fails
@@ -36,38 +40,38 @@ public final class PriorityTask implements CoalescedBroadcastListener {
 
   /**
    * When enabled is false, no work is done. Only COROUTINE_SUSPENDED is passed back; any other
-   * result is replaced by nfj.a.
+   * result is replaced by Unit.INSTANCE.
    */
   @Override
   public final Object onBroadcast(
       CoalescedBroadcastAction coalescedBroadcastAction,
       TaskRequest taskRequest,
-      nha continuation) {
+      Continuation continuation) {
     switch (kind) {
       case 0:
         {
           if (!enabled) {
-            return nfj.a;
+            return Unit.INSTANCE;
           }
           ScheduledNotificationScheduler scheduler = (ScheduledNotificationScheduler) target;
           // The task is submitted through the scheduler's sequencer and then awaited on
           // continuation.
           kte future = scheduler.sequencer.submitAsync(new SchedulerTask(scheduler, scheduler, 16));
           Object object = nji.t(future, continuation);
-          return object == nhg.COROUTINE_SUSPENDED ? object : nfj.a;
+          return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
         }
       case 1:
         {
           Object object = enabled && ((AutoDndDiscoveryManager) target).isUserReady()
               ? ((AutoDndDiscoveryManager) target).updateFence(continuation)
-              : nfj.a;
-          return object == nhg.COROUTINE_SUSPENDED ? object : nfj.a;
+              : Unit.INSTANCE;
+          return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
         }
       default:
         Object object = !enabled
-            ? nfj.a
+            ? Unit.INSTANCE
             : ((DayOfWeekNotificationScheduler) target).refreshState(continuation);
-        return object == nhg.COROUTINE_SUSPENDED ? object : nfj.a;
+        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
     }
   }
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.sleepdetection.SleepDetectionResultBroadcastReceiverDelegate", c = "SleepDetectionResultBroadcastReceiverDelegate.kt", d = "processIntent", e = {54, 68})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.sleepdetection.SleepDetectionResultBroadcastReceiverDelegate", f = "SleepDetectionResultBroadcastReceiverDelegate.kt", m = "processIntent", l = {54, 68})
 final class ProcessIntentContinuation extends ContinuationImpl {
     Object intentHolder;
     Object resultHolder;

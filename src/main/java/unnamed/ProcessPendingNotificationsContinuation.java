@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 /**
  * Frame for the suspending drainPendingUpdates. L$0 keeps the manager across a suspension.
  */
-@DebugMetadata(b = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt", c = "PowerStateManagerImplKt.kt", d = "processPendingNotifications", e = 223)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt", f = "PowerStateManagerImplKt.kt", m = "processPendingNotifications", l = 223)
 final class ProcessPendingNotificationsContinuation extends ContinuationImpl {
     final PowerStateManagerImpl2 this$0;
     PowerStateManagerImpl2 L$0;

@@ -1,21 +1,27 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@nhn(b = "com.google.android.apps.wellbeing.coughandsnore.promocard.PromoCardResurfaceSyncletProvider$synclet$1$1$1", c = "PromoCardResurfaceSyncletProvider.kt", d = "invokeSuspend", e = {54, 58, 64})
-public final class PromoCardResurfaceSyncletContinuation extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.coughandsnore.promocard.PromoCardResurfaceSyncletProvider$synclet$1$1$1", f = "PromoCardResurfaceSyncletProvider.kt", m = "invokeSuspend", l = {54, 58, 64})
+public final class PromoCardResurfaceSyncletContinuation extends SuspendLambda implements Function2 {
     final AppLimitNotifier synclet;
     Object status;
     int label;
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        return ((PromoCardResurfaceSyncletContinuation) c((nmp) obj, (nha) obj2)).b(nfj.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PromoCardResurfaceSyncletContinuation) create((nmp) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object obj) {
-        nhg suspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object status;
         eventsLoaded: {
             // Label 1 resumes after getStatus. Label 2 resumes after loadEvents, with status
@@ -39,12 +45,12 @@ public final class PromoCardResurfaceSyncletContinuation extends nhr implements 
                     break eventsLoaded;
                 default:
                     new_.c(obj);
-                    return nfj.a;
+                    return Unit.INSTANCE;
             }
             status = (BedtimeSchedule) obj;
             // Unsupported devices end the sync without reading dismissal events.
             if (status == BedtimeSchedule.NOT_SUPPORTED) {
-                return nfj.a;
+                return Unit.INSTANCE;
             }
             Object obj4 = synclet.permissionSource;
             DeviceEventType[] events = {DeviceEventType.AMBIENT_CONTEXT_DETECTION_PROMO_DISMISSED};
@@ -73,16 +79,16 @@ public final class PromoCardResurfaceSyncletContinuation extends nhr implements 
                 return suspended;
             }
         }
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 
-    public PromoCardResurfaceSyncletContinuation(AppLimitNotifier lifecycleAwareSynclet, nha continuation) {
+    public PromoCardResurfaceSyncletContinuation(AppLimitNotifier lifecycleAwareSynclet, Continuation continuation) {
         super(2, continuation);
         this.synclet = lifecycleAwareSynclet;
     }
 
     @Override
-    public final nha c(Object obj, nha continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PromoCardResurfaceSyncletContinuation(synclet, continuation);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeModule$provideFocusModeProtoDataStoreConfig$1", c = "FocusModeModule.kt", d = "invokeSuspend", e = 87)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeModule$provideFocusModeProtoDataStoreConfig$1", f = "FocusModeModule.kt", m = "invokeSuspend", l = 87)
 public final class ProtoDataStoreConfigCoroutine extends SuspendLambda implements Function1 {
     int label;
     final Provider managerProvider;

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeModule$provideFocusModeProtoDataStoreConfig$1$1", c = "FocusModeModule.kt", d = "invokeSuspend", e = {})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeModule$provideFocusModeProtoDataStoreConfig$1$1", f = "FocusModeModule.kt", m = "invokeSuspend", l = {})
 final class ProtoDataStoreConfigScope extends SuspendLambda implements Function2 {
     private Object scope;
     final Provider managerProvider;

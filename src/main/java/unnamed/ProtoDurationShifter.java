@@ -5,6 +5,7 @@ import com.google.protobuf.Timestamp;
 import java.time.Duration;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /** Shifts every stored timestamp of the focus mode state by the given duration. */
 final class ProtoDurationShifter extends njj implements nil {
@@ -202,7 +203,7 @@ final class ProtoDurationShifter extends njj implements nil {
         }
         // Every present timestamp moves by the same duration, so the gaps between them are kept. A
         // zero Duration leaves the values equal but still marks each shifted field present.
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 
     public ProtoDurationShifter(Duration duration) {

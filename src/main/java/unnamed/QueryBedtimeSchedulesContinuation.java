@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.bedtime.db.BedtimeDatabase", c = "BedtimeDatabase.kt", d = "queryBedtimeSchedules", e = 94)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.bedtime.db.BedtimeDatabase", f = "BedtimeDatabase.kt", m = "queryBedtimeSchedules", l = 94)
 public final class QueryBedtimeSchedulesContinuation extends ContinuationImpl {
     public Object result;
     public int label;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.sleepdetection.db.SleepDetectionDatabase", c = "SleepDetectionDatabase.kt", d = "querySleepSegments", e = 97)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.sleepdetection.db.SleepDetectionDatabase", f = "SleepDetectionDatabase.kt", m = "querySleepSegments", l = 97)
 public final class QuerySleepSegmentsContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * Frame for the suspending rampDownListening, with two suspension points. It keeps manager and
  * state across them.
  */
-@DebugMetadata(b = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt", c = "PowerStateManagerImplKt.kt", d = "rampDown", e = {170,
+@DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt", f = "PowerStateManagerImplKt.kt", m = "rampDown", l = {170,
         174})
 final class RampDownContinuation2 extends ContinuationImpl {
     Object result;

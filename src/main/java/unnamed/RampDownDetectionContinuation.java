@@ -4,18 +4,21 @@
  */
 package unnamed;
 
-@lva(
-        b = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl",
-        c = "WalkingDetectionManagerImpl.kt",
-        e = {787, 791, 794, 795},
-        d = "rampDownDetection")
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(
+        c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl",
+        f = "WalkingDetectionManagerImpl.kt",
+        l = {787, 791, 794, 795},
+        m = "rampDownDetection")
 final class RampDownDetectionContinuation extends luy {
     final WalkingDetectionManagerImpl manager;
     Object result;
     int label;
     Object savedState;
 
-    public RampDownDetectionContinuation(WalkingDetectionManagerImpl impl, lum continuation) {
+    public RampDownDetectionContinuation(WalkingDetectionManagerImpl impl, Continuation continuation) {
         super(continuation);
         manager = impl;
     }

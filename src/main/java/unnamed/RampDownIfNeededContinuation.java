@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 /**
  * Frame for the suspending rampDownIfNeeded, which has two suspension points.
  */
-@DebugMetadata(b = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt", c = "PowerStateManagerImplKt.kt", d = "rampDownIfNeeded", e = {128,
+@DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt", f = "PowerStateManagerImplKt.kt", m = "rampDownIfNeeded", l = {128,
         132})
 final class RampDownIfNeededContinuation extends ContinuationImpl {
     final PowerStateManagerImpl2 this$0;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * Frame for the suspending rampDownNestDocking. It keeps the list, manager and state across a
  * suspension.
  */
-@DebugMetadata(b = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt", c = "PowerStateManagerImplKt.kt", d = "rampDownNestDocking", e = 150)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt", f = "PowerStateManagerImplKt.kt", m = "rampDownNestDocking", l = 150)
 final class RampDownNestDockingContinuation extends ContinuationImpl {
     final PowerStateManagerImpl2 this$0;
     ArrayList list;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Maps a PowerState to a new one without suspending: copies it into a builder, applies
  * ScheduleHelper o and m, and builds with l.
  */
-@DebugMetadata(b = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$rampDownNestDocking$2", c = "PowerStateManagerImplKt.kt", d = "invokeSuspend", e = {})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$rampDownNestDocking$2", f = "PowerStateManagerImplKt.kt", m = "invokeSuspend", l = {})
 final class RampDownNestDockingCoroutine extends SuspendLambda implements Function2 {
     Object L$0;
 

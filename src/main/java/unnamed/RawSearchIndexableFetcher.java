@@ -8,11 +8,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@nhn(b = "com.google.android.apps.wellbeing.winddown.ui.WindDownUiModule$provideRawSearchIndexable$1$fetchRawSearchIndexables$1", c = "WindDownUiModule.kt", d = "invokeSuspend", e = 92)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.ui.WindDownUiModule$provideRawSearchIndexable$1$fetchRawSearchIndexables$1", f = "WindDownUiModule.kt", m = "invokeSuspend", l = 92)
 final class RawSearchIndexableFetcher extends SuspendLambda implements Function2 {
     final WindDownApi wellbeingSettings;
     final WallpaperDimmingManager darkThemeSettings;

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.sleepdetection.RefreshSleepDetectionRegistrationBroadcastReceiverDelegate$onReceive$1", c = "RefreshSleepDetectionRegistrationBroadcastReceiverDelegate.kt", d = "invokeSuspend", e = 23)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.sleepdetection.RefreshSleepDetectionRegistrationBroadcastReceiverDelegate$onReceive$1", f = "RefreshSleepDetectionRegistrationBroadcastReceiverDelegate.kt", m = "invokeSuspend", l = 23)
 public final class ReceiverRefreshCoroutine extends SuspendLambda implements Function2 {
     int label;
     final IntentHandler delegate;

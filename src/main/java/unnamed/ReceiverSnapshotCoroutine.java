@@ -1,39 +1,46 @@
 /*
  * Coroutine body that calls captureSnapshot on the dependency held by an IntentHandler and returns
- * its result. invoke builds a fresh copy through create and starts it with lsw.a. label records
+ * its result. invoke builds a fresh copy through create and starts it with Unit.INSTANCE. label records
  * whether the capture has already been started, so a resumed run only passes the result through.
  */
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.time.zone.RefreshTimeZoneSnapshotBroadcastReceiverDelegate$onReceive$1",
-    c = "RefreshTimeZoneSnapshotBroadcastReceiverDelegate.kt",
-    d = "invokeSuspend",
-    e = 24)
-public final class ReceiverSnapshotCoroutine extends lve implements lvy {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.time.zone.RefreshTimeZoneSnapshotBroadcastReceiverDelegate$onReceive$1",
+    f = "RefreshTimeZoneSnapshotBroadcastReceiverDelegate.kt",
+    m = "invokeSuspend",
+    l = 24)
+public final class ReceiverSnapshotCoroutine extends SuspendLambda implements Function2 {
   int label;
   final IntentHandler receiverDelegate;
 
   /**
    * marker is never read; create passes null for it.
    */
-  public ReceiverSnapshotCoroutine(IntentHandler intentHandler, lum continuation, byte[] marker) {
+  public ReceiverSnapshotCoroutine(IntentHandler intentHandler, Continuation continuation, byte[] marker) {
     super(2, continuation);
     receiverDelegate = intentHandler;
   }
 
   @Override
-  public final lum create(Object object, lum continuation) {
+  public final Continuation create(Object object, Continuation continuation) {
     return new ReceiverSnapshotCoroutine(receiverDelegate, continuation, null);
   }
 
   @Override
   public final Object invoke(Object object, Object object1) {
-    return ((ReceiverSnapshotCoroutine)this.create(((lzu)object), ((lum)object1))).invokeSuspend(lsw.a);
+    return ((ReceiverSnapshotCoroutine)this.create(((lzu)object), ((Continuation)object1))).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object object) {
-    lut coroutineSuspended = lut.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch(label) {
     case 0: {
       lsi.d(object);

@@ -3,32 +3,38 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@nhn(b = "com.google.android.apps.wellbeing.screen.impl.AppSaturationSuspensionStateChangedListener$getRecentlySuspendedApps$1", c = "AppSaturationSuspensionStateChangedListener.kt", d = "invokeSuspend", e = 127)
-final class RecentlySuspendedAppsContinuation extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.screen.impl.AppSaturationSuspensionStateChangedListener$getRecentlySuspendedApps$1", f = "AppSaturationSuspensionStateChangedListener.kt", m = "invokeSuspend", l = 127)
+final class RecentlySuspendedAppsContinuation extends SuspendLambda implements Function2 {
     int state;
     final AppSaturationSuspensionListener listener;
 
-    public RecentlySuspendedAppsContinuation(AppSaturationSuspensionListener appSaturationSuspensionListener, nha continuation) {
+    public RecentlySuspendedAppsContinuation(AppSaturationSuspensionListener appSaturationSuspensionListener, Continuation continuation) {
         super(2, continuation);
         this.listener = appSaturationSuspensionListener;
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        nha create = c((nmp) obj, (nha) obj2);
-        nfj unit = nfj.a;
-        return ((RecentlySuspendedAppsContinuation) create).b(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation create = create((nmp) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return ((RecentlySuspendedAppsContinuation) create).invokeSuspend(unit);
     }
 
     @Override
-    public final nha c(Object obj, nha continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RecentlySuspendedAppsContinuation(this.listener, continuation);
     }
 
     @Override
-    public final Object b(Object obj) {
-        nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // State 0 awaits the current suspension state and may suspend; any later state resumes
         // with the awaited value already in obj.
         switch (this.state) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.walkingdetection.ReportFalsePositiveGatewayHandler$getRedirector$1$getRedirectIntent$1", c = "ReportFalsePositiveGatewayHandler.kt", d = "invokeSuspend", e = 75)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.ReportFalsePositiveGatewayHandler$getRedirector$1$getRedirectIntent$1", f = "ReportFalsePositiveGatewayHandler.kt", m = "invokeSuspend", l = 75)
 public final class RedirectIntentSuspendLambda extends SuspendLambda implements Function2 {
     int label;
     final ReportFalsePositiveGatewayHandler owner;

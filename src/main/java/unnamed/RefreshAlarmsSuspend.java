@@ -10,9 +10,15 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@nhn(b = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$refreshAlarms$$inlined$serializeEvaluateAndNotifyFuture$1$1$1", c = "ScheduleManagerImpl.kt", d = "invokeSuspend", e = {264, 273, 301})
-public final class RefreshAlarmsSuspend extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$refreshAlarms$$inlined$serializeEvaluateAndNotifyFuture$1$1$1", f = "ScheduleManagerImpl.kt", m = "invokeSuspend", l = {264, 273, 301})
+public final class RefreshAlarmsSuspend extends SuspendLambda implements Function2 {
     // now, iterator, alarm, ids and nextTime hold the loop's locals across a suspension, because
     // each resume re-enters b from the top.
     Object now;
@@ -27,20 +33,20 @@ public final class RefreshAlarmsSuspend extends nhr implements nip {
     final Set alarmIds;
 
     @Override
-    public final nha c(Object object, nha completion) {
+    public final Continuation create(Object object, Continuation completion) {
         return new RefreshAlarmsSuspend(completion, this.manager, this.alarmIds);
     }
 
     @Override
-    public final Object a(Object object, Object object2) {
-        nha continuation = c((nmp) object, (nha) object2);
-        nfj unit = nfj.a;
-        return ((RefreshAlarmsSuspend) continuation).b(unit);
+    public final Object invoke(Object object, Object object2) {
+        Continuation continuation = create((nmp) object, (Continuation) object2);
+        Unit unit = Unit.INSTANCE;
+        return ((RefreshAlarmsSuspend) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object result) {
-        nhg coroutineSuspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object entries;
         Object startTime;
         switch (this.label) {
@@ -209,10 +215,10 @@ public final class RefreshAlarmsSuspend extends nhr implements nip {
                 return coroutineSuspended;
             }
         }
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 
-    public RefreshAlarmsSuspend(nha completion, ScheduleManagerImpl manager, Set alarmIds) {
+    public RefreshAlarmsSuspend(Continuation completion, ScheduleManagerImpl manager, Set alarmIds) {
         super(2, completion);
         this.manager = manager;
         this.alarmIds = alarmIds;

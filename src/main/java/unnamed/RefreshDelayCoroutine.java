@@ -7,9 +7,15 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@lva(b = "com.google.android.apps.wellbeing.task.NextTaskRefreshScheduler$scheduleNextRefresh$2$refreshJob$1", c = "NextTaskRefreshScheduler.kt", d = "invokeSuspend", e = 172)
-final class RefreshDelayCoroutine extends lve implements lvy {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshScheduler$scheduleNextRefresh$2$refreshJob$1", f = "NextTaskRefreshScheduler.kt", m = "invokeSuspend", l = 172)
+final class RefreshDelayCoroutine extends SuspendLambda implements Function2 {
     int label;
     final DelayedTaskScheduler scheduler;
     /**
@@ -19,14 +25,14 @@ final class RefreshDelayCoroutine extends lve implements lvy {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        lum continuation = create((lzu) scope, (lum) completion);
-        lsw unit = lsw.a;
+        Continuation continuation = create((lzu) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         return ((RefreshDelayCoroutine) continuation).invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        lut coroutineSuspended = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 {
@@ -54,17 +60,17 @@ final class RefreshDelayCoroutine extends lve implements lvy {
         jlf future = rateLimiter.submitTask(new TaskRunnable(dispatcher, scheduler, 7));
         kch executor = kch.INSTANCE;
         future.i(new FailureLogger(7), executor);
-        return lsw.a;
+        return Unit.INSTANCE;
     }
 
-    public RefreshDelayCoroutine(DelayedTaskScheduler scheduler, Duration delay, lum completion) {
+    public RefreshDelayCoroutine(DelayedTaskScheduler scheduler, Duration delay, Continuation completion) {
         super(2, completion);
         this.scheduler = scheduler;
         this.delay = delay;
     }
 
     @Override
-    public final lum create(Object value, lum completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RefreshDelayCoroutine(this.scheduler, this.delay, completion);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.sleepdetection.SleepDetectionManager", c = "SleepDetectionManager.kt", d = "refreshRegistration", e = { 106, 113, 118, 119, 128, 130, 134 })
+@DebugMetadata(c = "com.google.android.apps.wellbeing.sleepdetection.SleepDetectionManager", f = "SleepDetectionManager.kt", m = "refreshRegistration", l = { 106, 113, 118, 119, 128, 130, 134 })
 final class RefreshRegistrationContinuation extends ContinuationImpl {
     Object settings;
     Object registration;

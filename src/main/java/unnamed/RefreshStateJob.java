@@ -7,21 +7,27 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@nhn(b = "com.google.android.apps.wellbeing.task.TaskManager$refreshState$$inlined$serializeEvaluateAndDispatch$1$1", c = "TaskManager.kt", d = "invokeSuspend", e = {39, 42, 47, 65, 67})
-public final class RefreshStateJob extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$refreshState$$inlined$serializeEvaluateAndDispatch$1$1", f = "TaskManager.kt", m = "invokeSuspend", l = {39, 42, 47, 65, 67})
+public final class RefreshStateJob extends SuspendLambda implements Function2 {
     int label;
     Object L$1;
     private Object L$0;
     final TaskManager this$0;
 
-    public RefreshStateJob(nha continuation, TaskManager taskManager) {
+    public RefreshStateJob(Continuation continuation, TaskManager taskManager) {
         super(2, continuation);
         this.this$0 = taskManager;
     }
 
     @Override
-    public final nha c(Object obj, nha continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a fresh instance. obj sits in L$0 only until case 0 reads it as the
         // scope; after that L$0 is reused for the evaluator.
         RefreshStateJob refreshStateJob = new RefreshStateJob(continuation, this.this$0);
@@ -30,15 +36,15 @@ public final class RefreshStateJob extends nhr implements nip {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        nha continuation = c((nmp) obj, (nha) obj2);
-        nfj unit = nfj.a;
-        return ((RefreshStateJob) continuation).b(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = create((nmp) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return ((RefreshStateJob) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object obj) {
-        nhg coroutineSuspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object dueTasks;
         Iterable futureTasks;
         updated: {

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.os.LocaleList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@nhn(
-        b = "com.google.android.apps.wellbeing.appconfig.suspend.impl.SuspensionStateRefresher",
-        c = "SuspensionStateRefresher.kt",
-        d = "refreshSuspensionState",
-        e = {125, 127, 142})
+@DebugMetadata(
+        c = "com.google.android.apps.wellbeing.appconfig.suspend.impl.SuspensionStateRefresher",
+        f = "SuspensionStateRefresher.kt",
+        m = "refreshSuspensionState",
+        l = {125, 127, 142})
 final class RefreshSuspensionStateContinuation extends nhl {
   Object result;
   int label;
@@ -24,7 +26,7 @@ final class RefreshSuspensionStateContinuation extends nhl {
   }
 
   public RefreshSuspensionStateContinuation(
-      PackageSuspensionRefresher refresher, nha continuation) {
+      PackageSuspensionRefresher refresher, Continuation continuation) {
     super(continuation);
     this.refresher = refresher;
   }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.ComponentName;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@nhn(b = "com.google.android.apps.wellbeing.widget.screentime.ScreenTimeWidgetTypeHandler", c = "ScreenTimeWidgetTypeHandler.kt", d = "refreshWidgetAvailability", e = {75,
+@DebugMetadata(c = "com.google.android.apps.wellbeing.widget.screentime.ScreenTimeWidgetTypeHandler", f = "ScreenTimeWidgetTypeHandler.kt", m = "refreshWidgetAvailability", l = {75,
         101})
 final class RefreshWidgetAvailabilityContinuation extends nhl {
     int savedCount;
@@ -13,7 +15,7 @@ final class RefreshWidgetAvailabilityContinuation extends nhl {
     Object result;
     int label;
 
-    public RefreshWidgetAvailabilityContinuation(ScreenTimeWidgetTypeHandler screenTimeWidgetTypeHandler, nha continuation) {
+    public RefreshWidgetAvailabilityContinuation(ScreenTimeWidgetTypeHandler screenTimeWidgetTypeHandler, Continuation continuation) {
         super(continuation);
         this.outerHandler = screenTimeWidgetTypeHandler;
     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.sleepdetection.SleepDetectionManager", c = "SleepDetectionManager.kt", d = "register", e = { 226, 231 })
+@DebugMetadata(c = "com.google.android.apps.wellbeing.sleepdetection.SleepDetectionManager", f = "SleepDetectionManager.kt", m = "register", l = { 226, 231 })
 final class RegisterContinuation extends ContinuationImpl {
     Object intent;
     Object sleepSettings;

@@ -5,14 +5,17 @@
  */
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager", c = "AutoDndDiscoveryManager.kt", e = {131, 134, 135}, d = "registerFence")
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager", f = "AutoDndDiscoveryManager.kt", l = {131, 134, 135}, m = "registerFence")
 final class RegisterFenceContinuation extends luy {
     Object spilled0;
     Object result;
     int label;
     final AutoDndDiscoveryManager manager;
 
-    public RegisterFenceContinuation(AutoDndDiscoveryManager autoDndDiscoveryManager, lum continuation) {
+    public RegisterFenceContinuation(AutoDndDiscoveryManager autoDndDiscoveryManager, Continuation continuation) {
         super(continuation);
         this.manager = autoDndDiscoveryManager;
     }

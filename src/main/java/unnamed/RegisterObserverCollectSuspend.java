@@ -4,9 +4,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@nhn(b = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$registerObserver$$inlined$serializeEvaluateAndNotifyFuture$1", c = "ScheduleManagerImpl.kt", d = "invokeSuspend", e = {263, 284})
-public final class RegisterObserverCollectSuspend extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$registerObserver$$inlined$serializeEvaluateAndNotifyFuture$1", f = "ScheduleManagerImpl.kt", m = "invokeSuspend", l = {263, 284})
+public final class RegisterObserverCollectSuspend extends SuspendLambda implements Function2 {
     final ScheduleManagerImpl manager;
     final ScheduleSpec spec;
     final ScheduleManagerImpl target;
@@ -15,15 +21,15 @@ public final class RegisterObserverCollectSuspend extends nhr implements nip {
     int label;
 
     @Override
-    public final Object a(Object value, Object value1) {
-        nha continuation = c((nmp) value, (nha) value1);
-        nfj unit = nfj.a;
-        return ((RegisterObserverCollectSuspend) continuation).b(unit);
+    public final Object invoke(Object value, Object value1) {
+        Continuation continuation = create((nmp) value, (Continuation) value1);
+        Unit unit = Unit.INSTANCE;
+        return ((RegisterObserverCollectSuspend) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object input) {
-        nhg coroutineSuspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object input) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object ids;
         Object owner;
         switch (this.label) {
@@ -54,7 +60,7 @@ public final class RegisterObserverCollectSuspend extends nhr implements nip {
             default:
                 // Resume after notifying, with nothing left to do.
                 new_.c(input);
-                return nfj.a;
+                return Unit.INSTANCE;
         }
         Collection arrayList0 = new ArrayList<>();
         Iterator iterator = ((Iterable) ids).iterator();
@@ -82,10 +88,10 @@ public final class RegisterObserverCollectSuspend extends nhr implements nip {
         if (WellbeingUtils.forEachSuspending(arrayList0, moduleFunction0, this) == coroutineSuspended) {
             return coroutineSuspended;
         }
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 
-    public RegisterObserverCollectSuspend(ScheduleManagerImpl manager, nha completion, ScheduleSpec scheduleSpec, ScheduleManagerImpl target) {
+    public RegisterObserverCollectSuspend(ScheduleManagerImpl manager, Continuation completion, ScheduleSpec scheduleSpec, ScheduleManagerImpl target) {
         super(2, completion);
         this.manager = manager;
         this.spec = scheduleSpec;
@@ -93,7 +99,7 @@ public final class RegisterObserverCollectSuspend extends nhr implements nip {
     }
 
     @Override
-    public final nha c(Object value, nha completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RegisterObserverCollectSuspend(this.manager, completion, this.spec, this.target);
     }
 }

@@ -11,9 +11,15 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@nhn(b = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$registerObserver$$inlined$serializeEvaluateAndNotifyFuture$1$1$1", c = "ScheduleManagerImpl.kt", d = "invokeSuspend", e = {269, 283, 286, 295, 323})
-public final class RegisterObserverSuspend extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$registerObserver$$inlined$serializeEvaluateAndNotifyFuture$1$1$1", f = "ScheduleManagerImpl.kt", m = "invokeSuspend", l = {269, 283, 286, 295, 323})
+public final class RegisterObserverSuspend extends SuspendLambda implements Function2 {
     Object now;
     Object iterator;
     Object alarm;
@@ -26,15 +32,15 @@ public final class RegisterObserverSuspend extends nhr implements nip {
     final ScheduleManagerImpl secondManager;
 
     @Override
-    public final Object a(Object object0, Object object1) {
-        nha continuation = c((nmp) object0, (nha) object1);
-        nfj unit = nfj.a;
-        return ((RegisterObserverSuspend) continuation).b(unit);
+    public final Object invoke(Object object0, Object object1) {
+        Continuation continuation = create((nmp) object0, (Continuation) object1);
+        Unit unit = Unit.INSTANCE;
+        return ((RegisterObserverSuspend) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object result) {
-        nhg coroutineSuspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object entries;
         Object startTime;
         // The labelled blocks let a resume enter partway through. Case 2 jumps to the re-read,
@@ -296,10 +302,10 @@ public final class RegisterObserverSuspend extends nhr implements nip {
                 return coroutineSuspended;
             }
         }
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 
-    public RegisterObserverSuspend(nha nha0, ScheduleManagerImpl manager, Set alarmIds, ScheduleSpec observer, ScheduleManagerImpl secondManager) {
+    public RegisterObserverSuspend(Continuation nha0, ScheduleManagerImpl manager, Set alarmIds, ScheduleSpec observer, ScheduleManagerImpl secondManager) {
         super(2, nha0);
         this.manager = manager;
         this.alarmIds = alarmIds;
@@ -308,7 +314,7 @@ public final class RegisterObserverSuspend extends nhr implements nip {
     }
 
     @Override
-    public final nha c(Object object0, nha nha0) {
+    public final Continuation create(Object object0, Continuation nha0) {
         return new RegisterObserverSuspend(nha0, this.manager, this.alarmIds, this.observer, this.secondManager);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.walkingdetection.LocationInterestClientHelper", c = "LocationInterestClientHelper.kt", d = "registerPeriodicLocationScan", e = 68)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.LocationInterestClientHelper", f = "LocationInterestClientHelper.kt", m = "registerPeriodicLocationScan", l = 68)
 final class RegisterPeriodicLocationScanContinuation extends ContinuationImpl {
     Object result;
     int label;

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.walkingdetection.LocationInterestClientHelper$registerPeriodicLocationScan$2", c = "LocationInterestClientHelper.kt", d = "invokeSuspend", e = 69)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.LocationInterestClientHelper$registerPeriodicLocationScan$2", f = "LocationInterestClientHelper.kt", m = "invokeSuspend", l = 69)
 final class RegisterScanSuspendLambda extends SuspendLambda implements Function2 {
     int label;
     final LocationInterestClientHelper helper;

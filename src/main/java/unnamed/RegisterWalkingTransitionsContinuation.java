@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds registerWalkingTransitionEvents' state across a suspension. The method reads result and
  * label back from here when it is re-entered.
  */
-@nhn(b = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager", c = "ActivityRecognitionManager.kt", d = "registerWalkingTransitionEvents", e = 59)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager", f = "ActivityRecognitionManager.kt", m = "registerWalkingTransitionEvents", l = 59)
 final class RegisterWalkingTransitionsContinuation extends nhl {
     final ActivityRecognitionManager type;
     Object result;
     int label;
 
-    public RegisterWalkingTransitionsContinuation(ActivityRecognitionManager type, nha completion) {
+    public RegisterWalkingTransitionsContinuation(ActivityRecognitionManager type, Continuation completion) {
         super(completion);
         this.type = type;
     }

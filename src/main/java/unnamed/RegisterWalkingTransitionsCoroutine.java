@@ -1,33 +1,39 @@
 package unnamed;
 
 import android.app.PendingIntent;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Registers walking-transition updates for intent only when the activity recognition API is
  * available. An hfd thrown during registration or on resume is logged, not rethrown.
  */
-@nhn(b = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager$registerWalkingTransitionEvents$2", c = "ActivityRecognitionManager.kt", d = "invokeSuspend", e = {60, 70})
-final class RegisterWalkingTransitionsCoroutine extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager$registerWalkingTransitionEvents$2", f = "ActivityRecognitionManager.kt", m = "invokeSuspend", l = {60, 70})
+final class RegisterWalkingTransitionsCoroutine extends SuspendLambda implements Function2 {
     int label;
     final PendingIntent intent;
     final ActivityRecognitionManager manager;
 
-    public RegisterWalkingTransitionsCoroutine(ActivityRecognitionManager manager, PendingIntent intent, nha completion) {
+    public RegisterWalkingTransitionsCoroutine(ActivityRecognitionManager manager, PendingIntent intent, Continuation completion) {
         super(2, completion);
         this.manager = manager;
         this.intent = intent;
     }
 
     @Override
-    public final Object a(Object scope, Object completion) {
-        nha continuation = c((nmp) scope, (nha) completion);
-        nfj unit = nfj.a;
-        return ((RegisterWalkingTransitionsCoroutine) continuation).b(unit);
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = create((nmp) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((RegisterWalkingTransitionsCoroutine) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object result) {
-        nhg suspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         done: {
             hfd error;
             failed: {
@@ -68,7 +74,7 @@ final class RegisterWalkingTransitionsCoroutine extends nhr implements nip {
                 // A false result ends with Unit after a log line, and nothing is registered.
                 if (!((Boolean) result).booleanValue()) {
                     ((ldb) ActivityRecognitionManager.logger.c()).i(ldn.e("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$registerWalkingTransitionEvents$2", "invokeSuspend", 61, "")).r("<DWB> Activity recognition API not available. Skip registration.");
-                    return nfj.a;
+                    return Unit.INSTANCE;
                 }
                 try {
                     if (false) {
@@ -94,11 +100,11 @@ final class RegisterWalkingTransitionsCoroutine extends nhr implements nip {
             }
             ((ldb) ((ldb) ActivityRecognitionManager.logger.c()).h(error)).i(ldn.e("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$registerWalkingTransitionEvents$2", "invokeSuspend", 75, "")).r("<DWB> Failed to register walking transition detection");
         }
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final nha c(Object value, nha completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RegisterWalkingTransitionsCoroutine(this.manager, this.intent, completion);
     }
 }

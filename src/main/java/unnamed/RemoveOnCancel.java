@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls e() on the held handle when cancelled or when invoked as a function.
  */
@@ -19,7 +21,7 @@ public final class RemoveOnCancel extends CancelHandlerBase {
     @Override
     public final Object a(Object obj) {
         onCancel((Throwable) obj);
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 
     @Override

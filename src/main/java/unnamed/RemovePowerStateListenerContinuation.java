@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * Frame for the suspending removeHandler, with two suspension points. It keeps the list and
  * manager across them.
  */
-@DebugMetadata(b = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt", c = "PowerStateManagerImplKt.kt", d = "removePowerStateListener", e = {332,
+@DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt", f = "PowerStateManagerImplKt.kt", m = "removePowerStateListener", l = {332,
         335})
 final class RemovePowerStateListenerContinuation extends ContinuationImpl {
     ArrayList list;

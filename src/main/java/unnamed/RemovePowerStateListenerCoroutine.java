@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Removes the handler for listener, using the PowerState given to create.
  */
-@DebugMetadata(b = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$removePowerStateListener$4", c = "PowerStateManagerImplKt.kt", d = "invokeSuspend", e = 385)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$removePowerStateListener$4", f = "PowerStateManagerImplKt.kt", m = "invokeSuspend", l = 385)
 final class RemovePowerStateListenerCoroutine extends SuspendLambda implements Function2 {
     final PowerStateManagerImpl2 owner;
     final FenceId listener;

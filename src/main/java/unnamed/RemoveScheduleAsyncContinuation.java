@@ -1,19 +1,26 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$removeScheduleAsync$1", c = "WorkScheduleManager.kt", d = "invokeSuspend", e = 151)
-public final class RemoveScheduleAsyncContinuation extends nhr implements nip {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$removeScheduleAsync$1", f = "WorkScheduleManager.kt", m = "invokeSuspend", l = 151)
+public final class RemoveScheduleAsyncContinuation extends SuspendLambda implements Function2 {
    int label;
    final WorkScheduleManager manager;
 
    @Override
-   public final Object a(Object scope, Object completion) {
-      nha created = c(scope, (nha) completion);
-      return ((RemoveScheduleAsyncContinuation) created).b(nfj.a);
+   public final Object invoke(Object scope, Object completion) {
+      Continuation created = create(scope, (Continuation) completion);
+      return ((RemoveScheduleAsyncContinuation) created).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object b(Object result) {
-      nhg coroutineSuspended = nhg.COROUTINE_SUSPENDED;
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
       case 0:
          new_.c(result);
@@ -30,17 +37,17 @@ public final class RemoveScheduleAsyncContinuation extends nhr implements nip {
          break;
       }
 
-      // Both paths return nfj.a; whatever removeSchedule returned is not passed on.
-      return nfj.a;
+      // Both paths return Unit.INSTANCE; whatever removeSchedule returned is not passed on.
+      return Unit.INSTANCE;
    }
 
-   public RemoveScheduleAsyncContinuation(WorkScheduleManager manager, nha completion) {
+   public RemoveScheduleAsyncContinuation(WorkScheduleManager manager, Continuation completion) {
       super(2, completion);
       this.manager = manager;
    }
 
    @Override
-   public final nha c(Object value, nha completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new RemoveScheduleAsyncContinuation(this.manager, completion);
    }
 }

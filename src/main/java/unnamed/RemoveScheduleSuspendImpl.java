@@ -1,6 +1,9 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager", c = "WorkScheduleManager.kt", d = "removeSchedule", e = {135,
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager", f = "WorkScheduleManager.kt", m = "removeSchedule", l = {135,
       678})
 final class RemoveScheduleSuspendImpl extends nhl {
    Object result;
@@ -8,7 +11,7 @@ final class RemoveScheduleSuspendImpl extends nhl {
    WorkScheduleManager spilledManager;
    final WorkScheduleManager manager;
 
-   public RemoveScheduleSuspendImpl(WorkScheduleManager manager, nha completion) {
+   public RemoveScheduleSuspendImpl(WorkScheduleManager manager, Continuation completion) {
       super(completion);
       this.manager = manager;
    }

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.sleepdetection.SleepDetectionModule$provideActivityRecognitionClientFactory$1$create$1$removeSleepSegmentUpdates$2", c = "SleepDetectionModule.kt", d = "invokeSuspend", e = 63)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.sleepdetection.SleepDetectionModule$provideActivityRecognitionClientFactory$1$create$1$removeSleepSegmentUpdates$2", f = "SleepDetectionModule.kt", m = "invokeSuspend", l = 63)
 final class RemoveSleepSegmentUpdatesCoroutine extends SuspendLambda implements Function2 {
     int label;
     final PeopleClient client;

@@ -3,10 +3,16 @@ package unnamed;
 import android.os.UserHandle;
 
 import java.io.Closeable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@nhn(b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$removeWorkProfile$$inlined$changeStateAndUpdateScheduleAndAlarms$1", c = "WorkScheduleManager.kt", d = "invokeSuspend", e = {404,
+@DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$removeWorkProfile$$inlined$changeStateAndUpdateScheduleAndAlarms$1", f = "WorkScheduleManager.kt", m = "invokeSuspend", l = {404,
       676, 677, 679, 406, 407, 408})
-public final class RemoveWorkProfileContinuation extends nhr implements nip {
+public final class RemoveWorkProfileContinuation extends SuspendLambda implements Function2 {
    Object spilledOwner;
    Object spilledTrace;
    Object spilledSettings;
@@ -18,17 +24,17 @@ public final class RemoveWorkProfileContinuation extends nhr implements nip {
    final UserHandle userHandle;
 
    @Override
-   public final Object a(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       // Builds a fresh instance with its own label and spilled state, then runs it from label 0
-      // with nfj.a as the first result.
-      nha created = c(scope, (nha) completion);
-      return ((RemoveWorkProfileContinuation) created).b(nfj.a);
+      // with Unit.INSTANCE as the first result.
+      Continuation created = create(scope, (Continuation) completion);
+      return ((RemoveWorkProfileContinuation) created).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object b(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
-         nhg coroutineSuspended = nhg.COROUTINE_SUSPENDED;
+         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          Object trace;
          Throwable failure;
          failed: {
@@ -208,9 +214,9 @@ public final class RemoveWorkProfileContinuation extends nhr implements nip {
                               // Runs after the profile has been disabled (when it was enabled) and
                               // before work-profile state is refreshed.
                               Object removed = statusStore.runForUser(userHandle, true, DarkScreenMapper.mapper9, this);
-                              // Any completed value becomes nfj.a, so only the suspended marker
+                              // Any completed value becomes Unit.INSTANCE, so only the suspended marker
                               // causes an early return.
-                              if ((removed != nhg.COROUTINE_SUSPENDED ? nfj.a : removed) == coroutineSuspended) {
+                              if ((removed != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : removed) == coroutineSuspended) {
                                  return coroutineSuspended;
                               }
                            } catch (Throwable thrown) {
@@ -278,7 +284,7 @@ public final class RemoveWorkProfileContinuation extends nhr implements nip {
                // On success nje.c receives the trace with null; the failure path passes the
                // throwable instead.
                nje.c((Closeable) trace, null);
-               return nfj.a;
+               return Unit.INSTANCE;
             }
          }
          try {
@@ -294,7 +300,7 @@ public final class RemoveWorkProfileContinuation extends nhr implements nip {
       }
    }
 
-   public RemoveWorkProfileContinuation(WorkScheduleManager owner, nha completion, WorkScheduleManager manager, UserHandle handle) {
+   public RemoveWorkProfileContinuation(WorkScheduleManager owner, Continuation completion, WorkScheduleManager manager, UserHandle handle) {
       super(2, completion);
       this.traceName = "removeWorkProfile";
       this.owner = owner;
@@ -303,7 +309,7 @@ public final class RemoveWorkProfileContinuation extends nhr implements nip {
    }
 
    @Override
-   public final nha c(Object value, nha completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // The user handle carries into the new instance, so every run targets the same user; the
       // scope value is ignored.
       return new RemoveWorkProfileContinuation(this.owner, completion, this.manager, this.userHandle);

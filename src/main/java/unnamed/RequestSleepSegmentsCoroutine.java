@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.sleepdetection.SleepDetectionModule$provideActivityRecognitionClientFactory$1$create$1$requestSleepSegments$2", c = "SleepDetectionModule.kt", d = "invokeSuspend", e = 57)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.sleepdetection.SleepDetectionModule$provideActivityRecognitionClientFactory$1$create$1$requestSleepSegments$2", f = "SleepDetectionModule.kt", m = "invokeSuspend", l = 57)
 final class RequestSleepSegmentsCoroutine extends SuspendLambda implements Function2 {
     int label;
     final PeopleClient client;

@@ -1,22 +1,29 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Reschedules only when checkEnabled returns false and runScheduledTask returns true. Each label
  * value marks the call to resume after.
  */
-@nhn(b = "com.google.android.apps.wellbeing.focusmode.growth.NotificationScheduler$rescheduleNotification$$inlined$runInSequence$1$1", c = "NotificationScheduler.kt", d = "invokeSuspend", e = {203, 207, 211})
-public final class RescheduleNotificationCoroutine extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.growth.NotificationScheduler$rescheduleNotification$$inlined$runInSequence$1$1", f = "NotificationScheduler.kt", m = "invokeSuspend", l = {203, 207, 211})
+public final class RescheduleNotificationCoroutine extends SuspendLambda implements Function2 {
   int label;
   final ScheduledNotificationScheduler owner;
 
-  public RescheduleNotificationCoroutine(nha $completion, ScheduledNotificationScheduler scheduledNotificationScheduler) {
+  public RescheduleNotificationCoroutine(Continuation $completion, ScheduledNotificationScheduler scheduledNotificationScheduler) {
     super(2, $completion);
     this.owner = scheduledNotificationScheduler;
   }
 
   @Override
-  public final Object b(Object $result) {
-    nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+  public final Object invokeSuspend(Object $result) {
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     checkScheduled: {
       switch (this.label) {
         case 0:
@@ -40,10 +47,10 @@ public final class RescheduleNotificationCoroutine extends nhr implements nip {
           break checkScheduled;
         default:
           new_.c($result);
-          return nfj.a;
+          return Unit.INSTANCE;
       }
       if (((Boolean) $result).booleanValue()) {
-        return nfj.a;
+        return Unit.INSTANCE;
       }
       ScheduledNotificationScheduler owner = this.owner;
       this.label = 2;
@@ -57,7 +64,7 @@ public final class RescheduleNotificationCoroutine extends nhr implements nip {
     // schedule.
     if (!((Boolean) $result).booleanValue()) {
       ((ldb) ScheduledNotificationScheduler.logger.c()).i(ldn.e("com/google/android/apps/wellbeing/focusmode/growth/NotificationScheduler$rescheduleNotification$$inlined$runInSequence$1$1", "invokeSuspend", 208, "")).r("<DWB> Cannot reschedule growth notification, not scheduled.");
-      return nfj.a;
+      return Unit.INSTANCE;
     }
     ScheduledNotificationScheduler owner2 = this.owner;
     this.label = 3;
@@ -65,17 +72,17 @@ public final class RescheduleNotificationCoroutine extends nhr implements nip {
     if ($result == coroutineSingletons) {
       return coroutineSingletons;
     }
-    return nfj.a;
+    return Unit.INSTANCE;
   }
 
   @Override
-  public final nha c(Object value, nha $completion) {
+  public final Continuation create(Object value, Continuation $completion) {
     return new RescheduleNotificationCoroutine($completion, this.owner);
   }
 
   @Override
-  public final Object a(Object p1, Object p2) {
+  public final Object invoke(Object p1, Object p2) {
     // Each call builds a fresh instance starting at label 0; the first argument is not kept.
-    return ((RescheduleNotificationCoroutine) c((nmp) p1, (nha) p2)).b(nfj.a);
+    return ((RescheduleNotificationCoroutine) create((nmp) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 }

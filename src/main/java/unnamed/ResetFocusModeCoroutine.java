@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeModule$provideFocusModeProtoDataStoreConfig$1$1$1", c = "FocusModeModule.kt", d = "invokeSuspend", e = 90)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeModule$provideFocusModeProtoDataStoreConfig$1$1$1", f = "FocusModeModule.kt", m = "invokeSuspend", l = 90)
 final class ResetFocusModeCoroutine extends SuspendLambda implements Function2 {
     int label;
     final Provider managerProvider;

@@ -1,20 +1,27 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$resetOnConfigurationLoss$1$1$1", c = "ScheduleManagerImpl.kt", d = "invokeSuspend", e = 209)
-final class ResetOnConfigLossSuspend extends nhr implements nip {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$resetOnConfigurationLoss$1$1$1", f = "ScheduleManagerImpl.kt", m = "invokeSuspend", l = 209)
+final class ResetOnConfigLossSuspend extends SuspendLambda implements Function2 {
     int label;
     final ndh delegate;
 
     @Override
-    public final Object a(Object object, Object obj2) {
-        nha continuation = c((nmp) object, (nha) obj2);
-        nfj unit = nfj.a;
-        return ((ResetOnConfigLossSuspend) continuation).b(unit);
+    public final Object invoke(Object object, Object obj2) {
+        Continuation continuation = create((nmp) object, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return ((ResetOnConfigLossSuspend) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object object) {
-        nhg coroutineSuspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Throwable error;
         switch (this.label) {
             case 0:
@@ -46,17 +53,17 @@ final class ResetOnConfigLossSuspend extends nhr implements nip {
                 "invokeSuspend", 214, "")).r("<DWB> Error handling loss of schedule configuration");
         // Reached only after a failure. The caller gets unit and cannot tell it apart from a
         // successful run that returned unit.
-        object = nfj.a;
+        object = Unit.INSTANCE;
         return object;
     }
 
-    public ResetOnConfigLossSuspend(ndh delegate, nha completion) {
+    public ResetOnConfigLossSuspend(ndh delegate, Continuation completion) {
         super(2, completion);
         this.delegate = delegate;
     }
 
     @Override
-    public final nha c(Object object, nha completion) {
+    public final Continuation create(Object object, Continuation completion) {
         return new ResetOnConfigLossSuspend(delegate, completion);
     }
 }

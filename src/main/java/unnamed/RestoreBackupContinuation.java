@@ -1,12 +1,19 @@
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.focusmode.backup.FocusModeBackupDataEntryHelper$restore$1", c = "FocusModeBackupDataEntryHelper.kt", d = "invokeSuspend", e = 57)
-final class RestoreBackupContinuation extends lve implements lvy {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.backup.FocusModeBackupDataEntryHelper$restore$1", f = "FocusModeBackupDataEntryHelper.kt", m = "invokeSuspend", l = 57)
+final class RestoreBackupContinuation extends SuspendLambda implements Function2 {
     final BackupRecord backupData;
     final FocusModeBackupHelper helper;
     int state;
 
-    public RestoreBackupContinuation(FocusModeBackupHelper helper, BackupRecord backupData, lum completion) {
+    public RestoreBackupContinuation(FocusModeBackupHelper helper, BackupRecord backupData, Continuation completion) {
         super(2, completion);
         this.helper = helper;
         this.backupData = backupData;
@@ -14,12 +21,12 @@ final class RestoreBackupContinuation extends lve implements lvy {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RestoreBackupContinuation)this.create(((lzu)scope), ((lum)completion))).invokeSuspend(lsw.a);
+        return ((RestoreBackupContinuation)this.create(((lzu)scope), ((Continuation)completion))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        lut suspended = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(this.state) {
             case 0: {
                 lsi.d(result);
@@ -36,11 +43,11 @@ final class RestoreBackupContinuation extends lve implements lvy {
                 break;
             }
         }
-        return lsw.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final lum create(Object value, lum completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RestoreBackupContinuation(this.helper, this.backupData, completion);
     }
 }

@@ -1,12 +1,19 @@
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.appconfig.limit.backup.UsageLimitsBackupDataEntryHelper$restore$1", c = "UsageLimitsBackupDataEntryHelper.kt", d = "invokeSuspend", e = 88)
-final class RestoreCoroutine extends lve implements lvy {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.limit.backup.UsageLimitsBackupDataEntryHelper$restore$1", f = "UsageLimitsBackupDataEntryHelper.kt", m = "invokeSuspend", l = 88)
+final class RestoreCoroutine extends SuspendLambda implements Function2 {
     int label;
     final NotificationWorker helper;
     final BackupRecord restoreArg;
 
-    public RestoreCoroutine(NotificationWorker helper, BackupRecord restoreArg, lum continuation) {
+    public RestoreCoroutine(NotificationWorker helper, BackupRecord restoreArg, Continuation continuation) {
         super(2, continuation);
         this.helper = helper;
         this.restoreArg = restoreArg;
@@ -14,14 +21,14 @@ final class RestoreCoroutine extends lve implements lvy {
 
     @Override
     public final Object invoke(Object o, Object completion) {
-        lum continuation = this.create((lzu) o, (lum) completion);
-        lsw unit = lsw.a;
+        Continuation continuation = this.create((lzu) o, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         return ((RestoreCoroutine) continuation).invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        lut coroutineSingletons = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 {
@@ -38,11 +45,11 @@ final class RestoreCoroutine extends lve implements lvy {
                 lsi.d(o);
                 break;
         }
-        return lsw.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final lum create(Object o, lum completion) {
+    public final Continuation create(Object o, Continuation completion) {
         return new RestoreCoroutine(this.helper, this.restoreArg, completion);
     }
 }

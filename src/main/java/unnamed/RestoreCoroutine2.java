@@ -6,18 +6,25 @@
  */
 package unnamed;
 
-@lva(
-        b = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$restore$1",
-        c = "WalkingDetectionManagerImpl.kt",
-        e = 1112,
-        d = "invokeSuspend")
-final class RestoreCoroutine2 extends lve implements lvy {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(
+        c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$restore$1",
+        f = "WalkingDetectionManagerImpl.kt",
+        l = 1112,
+        m = "invokeSuspend")
+final class RestoreCoroutine2 extends SuspendLambda implements Function2 {
     final BackupRecord store;
     final WalkingDetectionManagerImpl manager;
     int state;
 
 
-    public RestoreCoroutine2(BackupRecord backupRestoreOperation, WalkingDetectionManagerImpl walkingDetectionManagerImpl, lum continuation) {
+    public RestoreCoroutine2(BackupRecord backupRestoreOperation, WalkingDetectionManagerImpl walkingDetectionManagerImpl, Continuation continuation) {
         super(2, continuation);
         store = backupRestoreOperation;
         manager = walkingDetectionManagerImpl;
@@ -25,16 +32,16 @@ final class RestoreCoroutine2 extends lve implements lvy {
 
 
     @Override
-    public final lum create(Object value, lum continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RestoreCoroutine2(store, manager, continuation);
     }
 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        lum cont2 = (lum) p2;
-        lum continuation1 = create((lzu) p1, cont2);
-        lsw unit = lsw.a;
+        Continuation cont2 = (Continuation) p2;
+        Continuation continuation1 = create((lzu) p1, cont2);
+        Unit unit = Unit.INSTANCE;
         return ((RestoreCoroutine2) continuation1).invokeSuspend(unit);
     }
 
@@ -42,7 +49,7 @@ final class RestoreCoroutine2 extends lve implements lvy {
     public final Object invokeSuspend(Object obj) {
         WalkingDetectionManagerImpl walkingDetectionManagerImpl;
         kqe key;
-        lut coroutineSingletons = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object entry;
         Object restoredDetector;
         switch (this.state) {
@@ -72,17 +79,17 @@ final class RestoreCoroutine2 extends lve implements lvy {
                     if (lwq.t(sequencerExecution, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
-                    return lsw.a;
+                    return Unit.INSTANCE;
                 }
                 // A missing key reads the logger but logs nothing, so the restore ends as a no-op.
                 jue logger = WalkingDetectionManagerImpl.logger;
-                return lsw.a;
+                return Unit.INSTANCE;
             case 1:
                 lsi.d(obj);
-                return lsw.a;
+                return Unit.INSTANCE;
             default:
                 lsi.d(obj);
-                return lsw.a;
+                return Unit.INSTANCE;
         }
     }
 }

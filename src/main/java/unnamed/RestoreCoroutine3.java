@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.home.SplitScreenStateBackupHelper$restore$1", c = "SplitScreenStateBackupHelper.kt", d = "invokeSuspend", e = 74)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.home.SplitScreenStateBackupHelper$restore$1", f = "SplitScreenStateBackupHelper.kt", m = "invokeSuspend", l = 74)
 final class RestoreCoroutine3 extends SuspendLambda implements Function2 {
     int state;
     final SplitScreenViewModel owner;

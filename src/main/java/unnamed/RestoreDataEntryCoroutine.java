@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessBackupDataEntryHelper$restore$1", c = "DataAccessBackupDataEntryHelper.kt", d = "invokeSuspend", e = 47)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessBackupDataEntryHelper$restore$1", f = "DataAccessBackupDataEntryHelper.kt", m = "invokeSuspend", l = 47)
 final class RestoreDataEntryCoroutine extends SuspendLambda implements Function2 {
    int restoreStep;
    final DeskClockAppDataSource helper;

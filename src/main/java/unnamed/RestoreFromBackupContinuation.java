@@ -1,6 +1,9 @@
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.appconfig.limit.backup.UsageLimitsBackupDataEntryHelper", c = "UsageLimitsBackupDataEntryHelper.kt", d = "restoreFromBackupDataEntry", e = {108,
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.limit.backup.UsageLimitsBackupDataEntryHelper", f = "UsageLimitsBackupDataEntryHelper.kt", m = "restoreFromBackupDataEntry", l = {108,
         122, 135})
 final class RestoreFromBackupContinuation extends luy {
     int label;
@@ -9,7 +12,7 @@ final class RestoreFromBackupContinuation extends luy {
     Object firstLocal;
     Object secondLocal;
 
-    public RestoreFromBackupContinuation(NotificationWorker helper, lum continuation) {
+    public RestoreFromBackupContinuation(NotificationWorker helper, Continuation continuation) {
         super(continuation);
         this.helper = helper;
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessBackupDataEntryHelper", c = "DataAccessBackupDataEntryHelper.kt", d = "restoreFromBackupDataEntry", e = {58, 62, 74})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessBackupDataEntryHelper", f = "DataAccessBackupDataEntryHelper.kt", m = "restoreFromBackupDataEntry", l = {58, 62, 74})
 final class RestoreFromBackupDataEntryContinuation2 extends ContinuationImpl {
    int label;
    Object result;

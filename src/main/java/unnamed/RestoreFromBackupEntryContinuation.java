@@ -1,6 +1,9 @@
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.focusmode.backup.FocusModeBackupDataEntryHelper", c = "FocusModeBackupDataEntryHelper.kt", d = "restoreFromBackupDataEntry", e = {75, 91, 94, 100})
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.backup.FocusModeBackupDataEntryHelper", f = "FocusModeBackupDataEntryHelper.kt", m = "restoreFromBackupDataEntry", l = {75, 91, 94, 100})
 final class RestoreFromBackupEntryContinuation extends luy {
     Object backupEntry;
     Object backupFields;
@@ -9,7 +12,7 @@ final class RestoreFromBackupEntryContinuation extends luy {
     int labelBits;
     Object result;
 
-    public RestoreFromBackupEntryContinuation(FocusModeBackupHelper helper, lum completion) {
+    public RestoreFromBackupEntryContinuation(FocusModeBackupHelper helper, Continuation completion) {
         super(completion);
         this.helper = helper;
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.home.SplitScreenStateBackupHelper", c = "SplitScreenStateBackupHelper.kt", d = "restoreFromBackupDataEntry", e = {89, 92})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.home.SplitScreenStateBackupHelper", f = "SplitScreenStateBackupHelper.kt", m = "restoreFromBackupDataEntry", l = {89, 92})
 final class RestoreFromEntryContinuation extends ContinuationImpl {
     Object result;
     final SplitScreenViewModel owner;

@@ -7,39 +7,46 @@
  */
 package unnamed;
 
-@lva(
-        b = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$restore$1$invokeSuspend$$inlined$runInSequencer$1$1",
-        c = "WalkingDetectionManagerImpl.kt",
-        e = {1117, 1119},
-        d = "invokeSuspend")
-public final class RestoreSequencerCoroutine extends lve implements lvy {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(
+        c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$restore$1$invokeSuspend$$inlined$runInSequencer$1$1",
+        f = "WalkingDetectionManagerImpl.kt",
+        l = {1117, 1119},
+        m = "invokeSuspend")
+public final class RestoreSequencerCoroutine extends SuspendLambda implements Function2 {
     final WalkingDetectionManagerImpl manager;
     final WalkingDetectionState snapshot;
     int state;
     Object resultHolder;
 
-    public RestoreSequencerCoroutine(lum continuation, WalkingDetectionManagerImpl impl, WalkingDetectionState state) {
+    public RestoreSequencerCoroutine(Continuation continuation, WalkingDetectionManagerImpl impl, WalkingDetectionState state) {
         super(2, continuation);
         manager = impl;
         snapshot = state;
     }
 
     @Override
-    public final lum create(Object value, lum continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RestoreSequencerCoroutine(continuation, manager, snapshot);
     }
 
     @Override
     public final Object invoke(Object coroutinescope, Object continuation) {
-        lum continuation1 = create((lzu) coroutinescope, (lum) continuation);
-        lsw unit = lsw.a;
+        Continuation continuation1 = create((lzu) coroutinescope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         return ((RestoreSequencerCoroutine) continuation1).invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         lww status;
-        lut coroutineSingletons = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (state) {
             case 0:
                 lsi.d(obj);
@@ -65,7 +72,7 @@ public final class RestoreSequencerCoroutine extends lve implements lvy {
                 break;
             default:
                 lsi.d(obj);
-                return lsw.a;
+                return Unit.INSTANCE;
         }
         // A false flag skips the refresh and ends with unit.
         if (status.a) {
@@ -80,6 +87,6 @@ public final class RestoreSequencerCoroutine extends lve implements lvy {
                 return coroutineSingletons;
             }
         }
-        return lsw.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs the onBroadcast of a single listener inside its own child coroutine.
  */
-@nhn(b = "com.google.android.apps.wellbeing.common.receiver.coalescedreceivers.CoalescedBroadcastReceiverHelper$runListeners$2$1$1$1", c = "CoalescedBroadcastReceiverHelper.kt", d = "invokeSuspend", e = 35)
-final class RunListenerContinuation extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.receiver.coalescedreceivers.CoalescedBroadcastReceiverHelper$runListeners$2$1$1$1", f = "CoalescedBroadcastReceiverHelper.kt", m = "invokeSuspend", l = 35)
+final class RunListenerContinuation extends SuspendLambda implements Function2 {
   final CoalescedBroadcastAction action;
   final TaskRequest data;
   final CoalescedBroadcastListener listener;
   int label;
-  public RunListenerContinuation(CoalescedBroadcastListener coalescedBroadcastListener, CoalescedBroadcastAction broadcastAction, TaskRequest request, nha continuation) {
+  public RunListenerContinuation(CoalescedBroadcastListener coalescedBroadcastListener, CoalescedBroadcastAction broadcastAction, TaskRequest request, Continuation continuation) {
     super(2, continuation);
     this.listener = coalescedBroadcastListener;
     this.action = broadcastAction;
@@ -17,18 +24,18 @@ final class RunListenerContinuation extends nhr implements nip {
   }
 
   @Override
-  public final Object a(Object coroutineScope, Object completion) {
-    return ((RunListenerContinuation) c((nmp) coroutineScope, (nha) completion)).b(nfj.a);
+  public final Object invoke(Object coroutineScope, Object completion) {
+    return ((RunListenerContinuation) create((nmp) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final nha c(Object obj, nha continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new RunListenerContinuation(listener, action, data, continuation);
   }
 
   @Override
-  public final Object b(Object obj) {
-    nhg suspended = nhg.COROUTINE_SUSPENDED;
+  public final Object invokeSuspend(Object obj) {
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (label) {
       case 0:
         new_.c(obj);
@@ -45,6 +52,6 @@ final class RunListenerContinuation extends nhr implements nip {
     }
 
     // The listener's return value is discarded. Completion always yields unit.
-    return nfj.a;
+    return Unit.INSTANCE;
   }
 }

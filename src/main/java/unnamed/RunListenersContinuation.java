@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state of a suspended runListeners call: the action, the request, the pending listener
  * iterator and the last result.
  */
-@nhn(b = "com.google.android.apps.wellbeing.common.receiver.coalescedreceivers.CoalescedBroadcastReceiverHelper", c = "CoalescedBroadcastReceiverHelper.kt", d = "runListeners", e = 33)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.receiver.coalescedreceivers.CoalescedBroadcastReceiverHelper", f = "CoalescedBroadcastReceiverHelper.kt", m = "runListeners", l = 33)
 final class RunListenersContinuation extends nhl {
 
   CoalescedBroadcastAction action;
@@ -16,7 +18,7 @@ final class RunListenersContinuation extends nhl {
   Iterator listenerIterator;
   final CoalescedBroadcastReceiverHelper helper;
 
-  public RunListenersContinuation(final CoalescedBroadcastReceiverHelper coalescedBroadcastReceiverHelper, final nha completion) {
+  public RunListenersContinuation(final CoalescedBroadcastReceiverHelper coalescedBroadcastReceiverHelper, final Continuation completion) {
     super(completion);
     this.helper = coalescedBroadcastReceiverHelper;
   }

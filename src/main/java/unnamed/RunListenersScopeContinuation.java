@@ -3,12 +3,18 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Launches one child per listener in the captured scope, then waits for all of them to finish.
  */
-@nhn(b = "com.google.android.apps.wellbeing.common.receiver.coalescedreceivers.CoalescedBroadcastReceiverHelper$runListeners$2$1", c = "CoalescedBroadcastReceiverHelper.kt", d = "invokeSuspend", e = 36)
-final class RunListenersScopeContinuation extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.receiver.coalescedreceivers.CoalescedBroadcastReceiverHelper$runListeners$2$1", f = "CoalescedBroadcastReceiverHelper.kt", m = "invokeSuspend", l = 36)
+final class RunListenersScopeContinuation extends SuspendLambda implements Function2 {
 
   final CoalescedBroadcastAction action;
 
@@ -18,7 +24,7 @@ final class RunListenersScopeContinuation extends nhr implements nip {
   final List listeners;
   private Object scope;
 
-  public RunListenersScopeContinuation(List list, CoalescedBroadcastAction broadcastAction, TaskRequest taskRequest, nha continuation) {
+  public RunListenersScopeContinuation(List list, CoalescedBroadcastAction broadcastAction, TaskRequest taskRequest, Continuation continuation) {
     super(2, continuation);
     this.listeners = list;
     this.action = broadcastAction;
@@ -26,12 +32,12 @@ final class RunListenersScopeContinuation extends nhr implements nip {
   }
 
   @Override
-  public final Object a(Object coroutineScope, Object completion) {
-    return ((RunListenersScopeContinuation) c((nmp) coroutineScope, (nha) completion)).b(nfj.a);
+  public final Object invoke(Object coroutineScope, Object completion) {
+    return ((RunListenersScopeContinuation) create((nmp) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final nha c(Object obj, nha continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     RunListenersScopeContinuation listenerContinuation = new RunListenersScopeContinuation(listeners, action, data, continuation);
     // The scope passed at creation is kept so that the children are launched within it.
     listenerContinuation.scope = obj;
@@ -39,8 +45,8 @@ final class RunListenersScopeContinuation extends nhr implements nip {
   }
 
   @Override
-  public final Object b(Object obj) {
-    nhg suspended = nhg.COROUTINE_SUSPENDED;
+  public final Object invokeSuspend(Object obj) {
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (label) {
       case 0:
         new_.c(obj);
@@ -65,6 +71,6 @@ final class RunListenersScopeContinuation extends nhr implements nip {
         break;
     }
 
-    return nfj.a;
+    return Unit.INSTANCE;
   }
 }

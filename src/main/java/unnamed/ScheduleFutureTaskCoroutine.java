@@ -1,19 +1,25 @@
 /*
  * Schedules a job through TaskManager.scheduleTask, using the job type, time and priority captured
  * at construction. invoke makes a fresh copy through create and runs it. On the first run, if
- * scheduleTask suspends, COROUTINE_SUSPENDED is returned; a resumed run finishes with lsw.a.
+ * scheduleTask suspends, COROUTINE_SUSPENDED is returned; a resumed run finishes with Unit.INSTANCE.
  */
 package unnamed;
 
 import java.time.Instant;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@lva(
-   b = "com.google.android.apps.wellbeing.task.TaskManager$scheduleFutureTaskAsync$1",
-   c = "TaskManager.kt",
-   d = "invokeSuspend",
-   e = 178
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.task.TaskManager$scheduleFutureTaskAsync$1",
+   f = "TaskManager.kt",
+   m = "invokeSuspend",
+   l = 178
 )
-public final class ScheduleFutureTaskCoroutine extends lve implements lvy {
+public final class ScheduleFutureTaskCoroutine extends SuspendLambda implements Function2 {
    /**
     * Starts at 0 and is set to 1 before scheduleTask runs, so a resume goes to the default branch
     * and does not schedule the job a second time.
@@ -26,14 +32,14 @@ public final class ScheduleFutureTaskCoroutine extends lve implements lvy {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      lum created = create((lzu) scope, (lum) continuation);
-      lsw unit = lsw.a;
+      Continuation created = create((lzu) scope, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
       return ((ScheduleFutureTaskCoroutine) created).invokeSuspend(unit);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      lut suspended = lut.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
       case 0:
          lsi.d(result);
@@ -51,10 +57,10 @@ public final class ScheduleFutureTaskCoroutine extends lve implements lvy {
          break;
       }
 
-      return lsw.a;
+      return Unit.INSTANCE;
    }
 
-   public ScheduleFutureTaskCoroutine(TaskManager taskManager, JobType jobType, Instant time, JobPriority priority, lum continuation) {
+   public ScheduleFutureTaskCoroutine(TaskManager taskManager, JobType jobType, Instant time, JobPriority priority, Continuation continuation) {
       super(2, continuation);
       this.taskManager = taskManager;
       this.jobType = jobType;
@@ -63,7 +69,7 @@ public final class ScheduleFutureTaskCoroutine extends lve implements lvy {
    }
 
    @Override
-   public final lum create(Object scope, lum continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       // The copy carries the same captured arguments, and its label starts at 0, so every invoke
       // schedules once.
       return new ScheduleFutureTaskCoroutine(this.taskManager, this.jobType, this.time, this.priority, continuation);

@@ -3,9 +3,10 @@ package unnamed;
 import java.time.Instant;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: BroadcastReceiverWorkerScheduler.kt */
-@nhn(b = "com.google.android.apps.wellbeing.common.receiver.BroadcastReceiverWorkerScheduler", c = "BroadcastReceiverWorkerScheduler.kt", d = "scheduleInBroadcastQueue", e = {122, 128})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.receiver.BroadcastReceiverWorkerScheduler", f = "BroadcastReceiverWorkerScheduler.kt", m = "scheduleInBroadcastQueue", l = {122, 128})
 final class ScheduleInBroadcastQueueContinuation extends ContinuationImpl {
     // These fields hold runBroadcastTask's locals across its suspension points.
     Object clientTask;

@@ -5,12 +5,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: BroadcastReceiverWorkerScheduler.kt */
-@nhn(b = "com.google.android.apps.wellbeing.common.receiver.BroadcastReceiverWorkerScheduler$scheduleInBroadcastQueue$2$1", c = "BroadcastReceiverWorkerScheduler.kt", d = "invokeSuspend", e = {123})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.receiver.BroadcastReceiverWorkerScheduler$scheduleInBroadcastQueue$2$1", f = "BroadcastReceiverWorkerScheduler.kt", m = "invokeSuspend", l = {123})
 final class ScheduleInBroadcastQueueInvoke extends SuspendLambda implements Function2 {
     final /* synthetic */ TaskRequest clientTask;
     int label;

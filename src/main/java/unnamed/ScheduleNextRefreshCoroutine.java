@@ -13,9 +13,15 @@ import android.content.Intent;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@lva(b = "com.google.android.apps.wellbeing.task.NextTaskRefreshScheduler$scheduleNextRefresh$$inlined$updateAndReturnUnit$1$1", c = "NextTaskRefreshScheduler.kt", d = "invokeSuspend", e = 13)
-public final class ScheduleNextRefreshCoroutine extends lve implements lvy {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshScheduler$scheduleNextRefresh$$inlined$updateAndReturnUnit$1$1", f = "NextTaskRefreshScheduler.kt", m = "invokeSuspend", l = 13)
+public final class ScheduleNextRefreshCoroutine extends SuspendLambda implements Function2 {
     int label;
     /**
      * Expected to be a RefreshState; null stops the body with IllegalStateException before
@@ -35,15 +41,15 @@ public final class ScheduleNextRefreshCoroutine extends lve implements lvy {
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh copy bound to the new completion and starts it at label 0 with
-        // lsw.a.
-        lum continuation = create((lzu) scope, (lum) completion);
-        lsw unit = lsw.a;
+        // Unit.INSTANCE.
+        Continuation continuation = create((lzu) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         return ((ScheduleNextRefreshCoroutine) continuation).invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        lut coroutineSuspended = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 {
@@ -165,7 +171,7 @@ public final class ScheduleNextRefreshCoroutine extends lve implements lvy {
         return result;
     }
 
-    public ScheduleNextRefreshCoroutine(Object state, lum completion, DelayedTaskScheduler scheduler, Instant alarmTime, Instant fallbackTime) {
+    public ScheduleNextRefreshCoroutine(Object state, Continuation completion, DelayedTaskScheduler scheduler, Instant alarmTime, Instant fallbackTime) {
         super(2, completion);
         this.state = state;
         this.scheduler = scheduler;
@@ -174,7 +180,7 @@ public final class ScheduleNextRefreshCoroutine extends lve implements lvy {
     }
 
     @Override
-    public final lum create(Object value, lum completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ScheduleNextRefreshCoroutine(this.state, completion, this.scheduler, this.alarmTime, this.fallbackTime);
     }
 }

@@ -1,22 +1,29 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Works like the reschedule path without the runScheduledTask test: it schedules only when
  * checkEnabled returns false.
  */
-@nhn(b = "com.google.android.apps.wellbeing.focusmode.growth.NotificationScheduler$scheduleNotification$$inlined$runInSequence$1$1", c = "NotificationScheduler.kt", d = "invokeSuspend", e = {203, 207})
-public final class ScheduleNotificationCoroutine extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.growth.NotificationScheduler$scheduleNotification$$inlined$runInSequence$1$1", f = "NotificationScheduler.kt", m = "invokeSuspend", l = {203, 207})
+public final class ScheduleNotificationCoroutine extends SuspendLambda implements Function2 {
   int label;
   final ScheduledNotificationScheduler owner;
 
-  public ScheduleNotificationCoroutine(nha $completion, ScheduledNotificationScheduler scheduledNotificationScheduler) {
+  public ScheduleNotificationCoroutine(Continuation $completion, ScheduledNotificationScheduler scheduledNotificationScheduler) {
     super(2, $completion);
     this.owner = scheduledNotificationScheduler;
   }
 
   @Override
-  public final Object b(Object $result) {
-    nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+  public final Object invokeSuspend(Object $result) {
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (this.label) {
       case 0:
         new_.c($result);
@@ -33,11 +40,11 @@ public final class ScheduleNotificationCoroutine extends nhr implements nip {
       // Label 2 and above only unwrap the scheduleNextNotification result.
       default:
         new_.c($result);
-        return nfj.a;
+        return Unit.INSTANCE;
     }
     // A true result from checkEnabled ends the coroutine here.
     if (((Boolean) $result).booleanValue()) {
-      return nfj.a;
+      return Unit.INSTANCE;
     }
     ScheduledNotificationScheduler owner2 = this.owner;
     this.label = 2;
@@ -45,16 +52,16 @@ public final class ScheduleNotificationCoroutine extends nhr implements nip {
     if ($result == coroutineSingletons) {
       return coroutineSingletons;
     }
-    return nfj.a;
+    return Unit.INSTANCE;
   }
 
   @Override
-  public final nha c(Object value, nha $completion) {
+  public final Continuation create(Object value, Continuation $completion) {
     return new ScheduleNotificationCoroutine($completion, this.owner);
   }
 
   @Override
-  public final Object a(Object p1, Object p2) {
-    return ((ScheduleNotificationCoroutine) c((nmp) p1, (nha) p2)).b(nfj.a);
+  public final Object invoke(Object p1, Object p2) {
+    return ((ScheduleNotificationCoroutine) create((nmp) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 }

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.freshstart.ScreenOnOffEventHandler$scheduleOneOffWork$$inlined$runInSequencer$1$1", c = "ScreenOnOffEventHandler.kt", d = "invokeSuspend", e = {173, 175, 177})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.freshstart.ScreenOnOffEventHandler$scheduleOneOffWork$$inlined$runInSequencer$1$1", f = "ScreenOnOffEventHandler.kt", m = "invokeSuspend", l = {173, 175, 177})
 public final class ScheduleWorkContinuation2 extends SuspendLambda implements Function2 {
     int state;
     final ScreenOnOffEventHandler owner;

@@ -1,12 +1,19 @@
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.fences.screen.ScreenOnOffReceiverDelegate$onReceive$1", c = "ScreenOnOffReceiverDelegate.kt", d = "invokeSuspend", e = 30)
-public final class ScreenOnOffReceiveContinuation extends lve implements lvy {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.fences.screen.ScreenOnOffReceiverDelegate$onReceive$1", f = "ScreenOnOffReceiverDelegate.kt", m = "invokeSuspend", l = 30)
+public final class ScreenOnOffReceiveContinuation extends SuspendLambda implements Function2 {
     final IntentHandler dependencies;
     final gil fenceConfig;
     int state;
 
-    public ScreenOnOffReceiveContinuation(IntentHandler dependencies, gil fenceConfig, lum completion, byte[] unused) {
+    public ScreenOnOffReceiveContinuation(IntentHandler dependencies, gil fenceConfig, Continuation completion, byte[] unused) {
         super(2, completion);
         this.dependencies = dependencies;
         this.fenceConfig = fenceConfig;
@@ -14,12 +21,12 @@ public final class ScreenOnOffReceiveContinuation extends lve implements lvy {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ScreenOnOffReceiveContinuation)this.create(((lzu)scope), ((lum)completion))).invokeSuspend(lsw.a);
+        return ((ScreenOnOffReceiveContinuation)this.create(((lzu)scope), ((Continuation)completion))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        lut suspended = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(this.state) {
             case 0: {
                 lsi.d(result);
@@ -37,11 +44,11 @@ public final class ScreenOnOffReceiveContinuation extends lve implements lvy {
                 break;
             }
         }
-        return lsw.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final lum create(Object value, lum completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ScreenOnOffReceiveContinuation(this.dependencies, this.fenceConfig, completion, null);
     }
 }

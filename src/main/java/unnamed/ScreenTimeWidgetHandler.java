@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ScreenTimeWidgetHandler implements TaskPerformer, AppWidgetBroadcastHandler {
     public final ComponentHost preferences;
@@ -18,13 +21,13 @@ public final class ScreenTimeWidgetHandler implements TaskPerformer, AppWidgetBr
     }
 
     @Override
-    public final Object perform(TaskRequest taskRequest, nha continuation) {
+    public final Object perform(TaskRequest taskRequest, Continuation continuation) {
         Intent intent = ClientTaskDataConverter.toIntent(taskRequest, this.context);
-        return (intent != null && AppWidgetBroadcastHandler.instance.handleIntent(this, intent, continuation) == nhg.COROUTINE_SUSPENDED) ? nhg.COROUTINE_SUSPENDED : nfj.a;
+        return (intent != null && AppWidgetBroadcastHandler.instance.handleIntent(this, intent, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED) ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
     }
 
     @Override
-    public final Object handleWidgetIds(int[] widgetIds, nha continuation) {
+    public final Object handleWidgetIds(int[] widgetIds, Continuation continuation) {
         int length = widgetIds.length;
         int i = 0;
         // The id list is built but not used.
@@ -43,6 +46,6 @@ public final class ScreenTimeWidgetHandler implements TaskPerformer, AppWidgetBr
             }
         }
         Object requestPinWidget = this.typeHandler.requestPinWidget(TaskPriority.HIGH, continuation);
-        return requestPinWidget == nhg.COROUTINE_SUSPENDED ? requestPinWidget : nfj.a;
+        return requestPinWidget == CoroutineSingletons.COROUTINE_SUSPENDED ? requestPinWidget : Unit.INSTANCE;
     }
 }

@@ -1,12 +1,19 @@
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.fences.screen.ScreenTurningOffReceiverDelegate$onReceive$1", c = "ScreenTurningOffReceiverDelegate.kt", d = "invokeSuspend", e = 31)
-public final class ScreenTurningOffReceiveContinuation extends lve implements lvy {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.fences.screen.ScreenTurningOffReceiverDelegate$onReceive$1", f = "ScreenTurningOffReceiverDelegate.kt", m = "invokeSuspend", l = 31)
+public final class ScreenTurningOffReceiveContinuation extends SuspendLambda implements Function2 {
     final IntentHandler dependencies;
     final gil fenceConfig;
     int state;
 
-    public ScreenTurningOffReceiveContinuation(IntentHandler dependencies, gil fenceConfig, lum completion, byte[] unused) {
+    public ScreenTurningOffReceiveContinuation(IntentHandler dependencies, gil fenceConfig, Continuation completion, byte[] unused) {
         super(2, completion);
         this.dependencies = dependencies;
         this.fenceConfig = fenceConfig;
@@ -14,12 +21,12 @@ public final class ScreenTurningOffReceiveContinuation extends lve implements lv
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ScreenTurningOffReceiveContinuation)this.create(((lzu)scope), ((lum)completion))).invokeSuspend(lsw.a);
+        return ((ScreenTurningOffReceiveContinuation)this.create(((lzu)scope), ((Continuation)completion))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        lut suspended = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(this.state) {
             case 0: {
                 lsi.d(result);
@@ -37,11 +44,11 @@ public final class ScreenTurningOffReceiveContinuation extends lve implements lv
                 break;
             }
         }
-        return lsw.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final lum create(Object value, lum completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ScreenTurningOffReceiveContinuation(this.dependencies, this.fenceConfig, completion, null);
     }
 }

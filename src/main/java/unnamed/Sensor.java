@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Two members return lml directly. getConfig takes nothing, and the rest take a continuation and
  * return Object.
@@ -10,28 +12,28 @@ public interface Sensor {
 
   lml getDetectionFlow(DetectionStatus status);
 
-  Object getLastHandledPotentialWalkingActivityTime(nha continuation);
+  Object getLastHandledPotentialWalkingActivityTime(Continuation continuation);
 
-  Object getWalkingDetectionOnBoardingState(nha continuation);
+  Object getWalkingDetectionOnBoardingState(Continuation continuation);
 
-  Object loadSessionData(nha continuation);
+  Object loadSessionData(Continuation continuation);
 
-  Object getMinimumDurationSetting(nha continuation);
+  Object getMinimumDurationSetting(Continuation continuation);
 
-  Object startWalkingSession(nha continuation);
+  Object startWalkingSession(Continuation continuation);
 
-  Object endWalkingSessionLocked(nha continuation);
+  Object endWalkingSessionLocked(Continuation continuation);
 
-  Object backupState(nha continuation);
+  Object backupState(Continuation continuation);
 
-  Object handleSessionEvent(ScheduleIdentity event, nha continuation);
+  Object handleSessionEvent(ScheduleIdentity event, Continuation continuation);
 
-  Object setDetectionState(DetectionStatus status, nha continuation);
+  Object setDetectionState(DetectionStatus status, Continuation continuation);
 
   /**
    * Only this method declares the checked FenceOperationException.
    */
-  Object fetchWalkingActivities(nha continuation) throws FenceOperationException;
+  Object fetchWalkingActivities(Continuation continuation) throws FenceOperationException;
 
   Object getConfig();
 }

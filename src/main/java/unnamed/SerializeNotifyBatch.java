@@ -9,9 +9,10 @@ import java.util.Collection;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$5$1$1", c = "DataAccessManager.kt", d = "invokeSuspend", e = {269})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$5$1$1", f = "DataAccessManager.kt", m = "invokeSuspend", l = {269})
 final class SerializeNotifyBatch extends SuspendLambda implements lvu {
     final Collection otherPermissions;
     final Collection permissions;

@@ -8,9 +8,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$3$1", c = "DataAccessManager.kt", d = "invokeSuspend", e = {256})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$3$1", f = "DataAccessManager.kt", m = "invokeSuspend", l = {256})
 final class SerializeNotifyFirst extends SuspendLambda implements lvu {
     final SuspendBooleanAction store;
     final UpdateSummary result;

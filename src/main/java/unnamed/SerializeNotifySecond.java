@@ -7,9 +7,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$4$1", c = "DataAccessManager.kt", d = "invokeSuspend", e = {262})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$4$1", f = "DataAccessManager.kt", m = "invokeSuspend", l = {262})
 final class SerializeNotifySecond extends SuspendLambda implements lvu {
     final SuspendAction updater;
     final UpdateSummary result;

@@ -7,16 +7,18 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$$inlined$submit$1$1", c = "DataAccessManager.kt", d = "invokeSuspend", e = {41})
-public final class SerializeUpdateAsync extends SuspendLambda implements lvy {
-    final lvy block;
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$$inlined$submit$1$1", f = "DataAccessManager.kt", m = "invokeSuspend", l = {41})
+public final class SerializeUpdateAsync extends SuspendLambda implements Function2 {
+    final Function2 block;
     final DataStore manager;
     private Object scope;
     int label;
 
-    public SerializeUpdateAsync(Continuation completion, lvy block, DataStore manager) {
+    public SerializeUpdateAsync(Continuation completion, Function2 block, DataStore manager) {
         super(2, completion);
         this.block = block;
         this.manager = manager;
@@ -44,7 +46,7 @@ public final class SerializeUpdateAsync extends SuspendLambda implements lvy {
                 {
                     lsi.d(result);
                     lzu scope = (lzu) this.scope;
-                    lvy block = this.block;
+                    Function2 block = this.block;
                     // prefs is read from the manager when the lambda runs, not at construction, so
                     // the block receives whatever context the DataStore holds at that moment.
                     DataAccessManagerLockedContext context = manager.prefs;

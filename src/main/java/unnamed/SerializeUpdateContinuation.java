@@ -7,8 +7,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager", c = "DataAccessManager.kt", d = "serializeUpdateAndNotify", e = {419, 274})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager", f = "DataAccessManager.kt", m = "serializeUpdateAndNotify", l = {419, 274})
 final class SerializeUpdateContinuation extends ContinuationImpl {
     final DataStore manager;
     Object result;

@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$setDataAccessForApp$3", c = "DataAccessManager.kt", d = "invokeSuspend", e = {102, 112})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$setDataAccessForApp$3", f = "DataAccessManager.kt", m = "invokeSuspend", l = {102, 112})
 final class SetDataAccessForAppContinuation extends SuspendLambda implements Function2 {
     // Holds the locked context until the write starts, and after that the settings as they were
     // loaded before the edit.

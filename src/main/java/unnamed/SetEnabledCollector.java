@@ -5,15 +5,16 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@nhn(
-   b = "com.google.android.apps.wellbeing.api.winddown.setenabled.SetWindDownEnabledInBedtimeApi$handleCall$$inlined$attachForegroundService$1",
-   c = "SetWindDownEnabledInBedtimeApi.kt",
-   d = "invokeSuspend",
-   e = {359}
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.api.winddown.setenabled.SetWindDownEnabledInBedtimeApi$handleCall$$inlined$attachForegroundService$1",
+   f = "SetWindDownEnabledInBedtimeApi.kt",
+   m = "invokeSuspend",
+   l = {359}
 )
 public final class SetEnabledCollector extends SuspendLambda implements Function2 {
    int state;

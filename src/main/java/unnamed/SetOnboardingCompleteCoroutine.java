@@ -1,20 +1,26 @@
 package unnamed;
 
 import java.util.Optional;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@lva(b = "com.google.android.apps.wellbeing.winddown.onboarding.WindDownOnboardingFragmentPeer$Companion$setOnboardingComplete$1",
-        c = "WindDownOnboardingFragmentPeer.kt", d = "invokeSuspend", e = {311,
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.onboarding.WindDownOnboardingFragmentPeer$Companion$setOnboardingComplete$1",
+        f = "WindDownOnboardingFragmentPeer.kt", m = "invokeSuspend", l = {311,
         312})
 public final class SetOnboardingCompleteCoroutine
-        extends lve
-        implements lvy {
+        extends SuspendLambda
+        implements Function2 {
 
     int label;
     final Optional optionalPeer;
     final Repository peer;
     final ScheduleSpec schedule;
 
-    public SetOnboardingCompleteCoroutine(Optional optional, Repository peer, ScheduleSpec scheduleSpec, lum continuation) {
+    public SetOnboardingCompleteCoroutine(Optional optional, Repository peer, ScheduleSpec scheduleSpec, Continuation continuation) {
         super(2, continuation);
         optionalPeer = optional;
         this.peer = peer;
@@ -25,12 +31,12 @@ public final class SetOnboardingCompleteCoroutine
     public final Object invoke(Object coroutineScope, Object continuation) {
         return ((SetOnboardingCompleteCoroutine)
                 this.create((lzu) coroutineScope,
-                        (lum) continuation)).invokeSuspend(lsw.a);
+                        (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object object = lut.COROUTINE_SUSPENDED;
+        Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0: {
                 lsi.d(result);
@@ -56,7 +62,7 @@ public final class SetOnboardingCompleteCoroutine
     }
 
     @Override
-    public final lum create(Object object, lum continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new SetOnboardingCompleteCoroutine(optionalPeer, peer, schedule, continuation);
     }
 }

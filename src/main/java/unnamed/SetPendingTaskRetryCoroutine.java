@@ -1,39 +1,46 @@
 /*
  * One-pass coroutine body that adds WorkType.PENDING_TASK to scheduler.taskQueue and returns
- * lsw.a, with no suspension point. Its body matches SetPendingTaskCoroutine, so either one makes
+ * Unit.INSTANCE, with no suspension point. Its body matches SetPendingTaskCoroutine, so either one makes
  * the same call on the queue.
  */
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.task.NextTaskRefreshScheduler$scheduleNextRefresh$lambda-3$$inlined$launchForegroundServiceManagerOperationInSequence$2$1", c = "NextTaskRefreshScheduler.kt", d = "invokeSuspend", e = {})
-public final class SetPendingTaskRetryCoroutine extends lve implements lvy {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshScheduler$scheduleNextRefresh$lambda-3$$inlined$launchForegroundServiceManagerOperationInSequence$2$1", f = "NextTaskRefreshScheduler.kt", m = "invokeSuspend", l = {})
+public final class SetPendingTaskRetryCoroutine extends SuspendLambda implements Function2 {
     private Object p$;
     final DelayedTaskScheduler scheduler;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        lum continuation = create((lzu) scope, (lum) completion);
-        lsw unit = lsw.a;
+        Continuation continuation = create((lzu) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         return ((SetPendingTaskRetryCoroutine) continuation).invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        lut coroutineSuspended = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         lsi.d(result);
         lzu scope = (lzu) this.p$;
         // ClearPendingTaskCoroutine undoes this by removing the same WorkType value.
         this.scheduler.taskQueue.add(WorkType.PENDING_TASK);
-        return lsw.a;
+        return Unit.INSTANCE;
     }
 
-    public SetPendingTaskRetryCoroutine(lum completion, DelayedTaskScheduler scheduler) {
+    public SetPendingTaskRetryCoroutine(Continuation completion, DelayedTaskScheduler scheduler) {
         super(2, completion);
         this.scheduler = scheduler;
     }
 
     @Override
-    public final lum create(Object scope, lum completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         // create makes a new instance for each run, binding the completion and keeping the scope
         // in p$.
         SetPendingTaskRetryCoroutine coroutine = new SetPendingTaskRetryCoroutine(completion, this.scheduler);

@@ -1,26 +1,33 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$setScheduleAsync$1", c = "WorkScheduleManager.kt", d = "invokeSuspend", e = 127)
-public final class SetScheduleAsyncContinuation extends nhr implements nip {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$setScheduleAsync$1", f = "WorkScheduleManager.kt", m = "invokeSuspend", l = 127)
+public final class SetScheduleAsyncContinuation extends SuspendLambda implements Function2 {
    int label;
    final WorkScheduleManager manager;
    final DailySchedule schedule;
 
-   public SetScheduleAsyncContinuation(WorkScheduleManager manager, DailySchedule schedule, nha completion) {
+   public SetScheduleAsyncContinuation(WorkScheduleManager manager, DailySchedule schedule, Continuation completion) {
       super(2, completion);
       this.manager = manager;
       this.schedule = schedule;
    }
 
    @Override
-   public final Object a(Object scope, Object completion) {
-      nha created = c(scope, (nha) completion);
-      return ((SetScheduleAsyncContinuation) created).b(nfj.a);
+   public final Object invoke(Object scope, Object completion) {
+      Continuation created = create(scope, (Continuation) completion);
+      return ((SetScheduleAsyncContinuation) created).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object b(Object result) {
-      nhg coroutineSuspended = nhg.COROUTINE_SUSPENDED;
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
       case 0:
          new_.c(result);
@@ -37,12 +44,12 @@ public final class SetScheduleAsyncContinuation extends nhr implements nip {
          break;
       }
 
-      // nfj.a is returned either way; the result of setSchedule is not passed on.
-      return nfj.a;
+      // Unit.INSTANCE is returned either way; the result of setSchedule is not passed on.
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final nha c(Object value, nha completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new SetScheduleAsyncContinuation(this.manager, this.schedule, completion);
    }
 }

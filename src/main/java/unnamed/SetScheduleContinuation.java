@@ -1,10 +1,16 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@nhn(b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$setSchedule$$inlined$changeStateAndUpdateScheduleAndAlarms$1", c = "WorkScheduleManager.kt", d = "invokeSuspend", e = {404,
+@DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$setSchedule$$inlined$changeStateAndUpdateScheduleAndAlarms$1", f = "WorkScheduleManager.kt", m = "invokeSuspend", l = {404,
       676, 406, 407, 408})
-public final class SetScheduleContinuation extends nhr implements nip {
+public final class SetScheduleContinuation extends SuspendLambda implements Function2 {
    Object spilledOwner;
    Object spilledTrace;
    Object spilledSettings;
@@ -16,17 +22,17 @@ public final class SetScheduleContinuation extends nhr implements nip {
    final DailySchedule schedule;
 
    @Override
-   public final Object a(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       // Builds a fresh instance with its own label and spilled state, then runs it from label 0
-      // with nfj.a as the first result.
-      nha created = c(scope, (nha) completion);
-      return ((SetScheduleContinuation) created).b(nfj.a);
+      // with Unit.INSTANCE as the first result.
+      Continuation created = create(scope, (Continuation) completion);
+      return ((SetScheduleContinuation) created).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object b(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
-         nhg coroutineSuspended = nhg.COROUTINE_SUSPENDED;
+         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          Object trace;
          Throwable failure;
          failed: {
@@ -136,9 +142,9 @@ public final class SetScheduleContinuation extends nhr implements nip {
                               lml update = statusStore.dataStore.b(new ScheduleUpdateFunction(schedule, 16), executor);
                               statusStore.futureLogger.q(update, "WorkSchedulerStatus");
                               Object awaited = nji.t(update, this);
-                              // Any completed value becomes nfj.a, so only the suspended marker
+                              // Any completed value becomes Unit.INSTANCE, so only the suspended marker
                               // leads to suspending.
-                              if ((awaited != nhg.COROUTINE_SUSPENDED ? nfj.a : awaited) == coroutineSuspended) {
+                              if ((awaited != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : awaited) == coroutineSuspended) {
                                  break suspending;
                               }
                            } catch (Throwable thrown) {
@@ -205,7 +211,7 @@ public final class SetScheduleContinuation extends nhr implements nip {
                }
                // On success nje.c receives the trace with null.
                nje.c((Closeable) trace, null);
-               return nfj.a;
+               return Unit.INSTANCE;
             }
             try {
                return coroutineSuspended;
@@ -225,7 +231,7 @@ public final class SetScheduleContinuation extends nhr implements nip {
       }
    }
 
-   public SetScheduleContinuation(WorkScheduleManager owner, nha completion, WorkScheduleManager manager, DailySchedule schedule) {
+   public SetScheduleContinuation(WorkScheduleManager owner, Continuation completion, WorkScheduleManager manager, DailySchedule schedule) {
       super(2, completion);
       this.traceName = "setSchedule";
       this.owner = owner;
@@ -234,7 +240,7 @@ public final class SetScheduleContinuation extends nhr implements nip {
    }
 
    @Override
-   public final nha c(Object value, nha completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // The schedule carries into the new instance; the scope value is ignored.
       return new SetScheduleContinuation(this.owner, completion, this.manager, this.schedule);
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager", c = "WorkScheduleManager.kt", d = "setSchedule", e = {112,
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager", f = "WorkScheduleManager.kt", m = "setSchedule", l = {112,
       678})
 final class SetScheduleSuspendImpl extends nhl {
    Object result;
@@ -9,7 +12,7 @@ final class SetScheduleSuspendImpl extends nhl {
    DailySchedule spilledSchedule;
    final WorkScheduleManager manager;
 
-   public SetScheduleSuspendImpl(WorkScheduleManager manager, nha completion) {
+   public SetScheduleSuspendImpl(WorkScheduleManager manager, Continuation completion) {
       super(completion);
       this.manager = manager;
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.appconfig.limit.backup.UsageLimitsBackupDataEntryHelper", c = "UsageLimitsBackupDataEntryHelper.kt", d = "setSingleAppLimits", e = {161,
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.limit.backup.UsageLimitsBackupDataEntryHelper", f = "UsageLimitsBackupDataEntryHelper.kt", m = "setSingleAppLimits", l = {161,
         172, 187})
 final class SetSingleAppLimitsContinuation extends luy {
     int label;
@@ -10,7 +13,7 @@ final class SetSingleAppLimitsContinuation extends luy {
     Object secondLocal;
     Object thirdLocal;
 
-    public SetSingleAppLimitsContinuation(NotificationWorker helper, lum continuation) {
+    public SetSingleAppLimitsContinuation(NotificationWorker helper, Continuation continuation) {
         super(continuation);
         this.helper = helper;
     }

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$setSleepDataAccess$2", c = "DataAccessManager.kt", d = "invokeSuspend", e = 421)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$setSleepDataAccess$2", f = "DataAccessManager.kt", m = "invokeSuspend", l = 421)
 final class SetSleepDataAccessContinuation extends SuspendLambda implements Function2 {
     /**
      * Receives the DataAccessManagerLockedContext passed to create; only step 0 reads it, to reach

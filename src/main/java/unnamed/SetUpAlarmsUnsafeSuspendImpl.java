@@ -1,6 +1,9 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager", c = "WorkScheduleManager.kt", d = "setUpAlarmsUnsafe", e = {303,
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager", f = "WorkScheduleManager.kt", m = "setUpAlarmsUnsafe", l = {303,
       311})
 final class SetUpAlarmsUnsafeSuspendImpl extends nhl {
    Object result;
@@ -10,7 +13,7 @@ final class SetUpAlarmsUnsafeSuspendImpl extends nhl {
    ZonedInstant spilledInstant;
    final WorkScheduleManager manager;
 
-   public SetUpAlarmsUnsafeSuspendImpl(WorkScheduleManager manager, nha completion) {
+   public SetUpAlarmsUnsafeSuspendImpl(WorkScheduleManager manager, Continuation completion) {
       super(completion);
       this.manager = manager;
    }

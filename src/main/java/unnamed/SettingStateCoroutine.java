@@ -8,12 +8,19 @@
  */
 package unnamed;
 
-@lva(
-        b = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$setWalkingDetectionSettingState$$inlined$runInSequencer$1$1",
-        c = "WalkingDetectionManagerImpl.kt",
-        e = {1117, 1121, 1130, 1136},
-        d = "invokeSuspend")
-public final class SettingStateCoroutine extends lve implements lvy {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(
+        c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$setWalkingDetectionSettingState$$inlined$runInSequencer$1$1",
+        f = "WalkingDetectionManagerImpl.kt",
+        l = {1117, 1121, 1130, 1136},
+        m = "invokeSuspend")
+public final class SettingStateCoroutine extends SuspendLambda implements Function2 {
     final WalkingDetectionManagerImpl manager;
     final SettingState settingState;
     int state;
@@ -21,28 +28,28 @@ public final class SettingStateCoroutine extends lve implements lvy {
     // rethrow it.
     Object pendingThrowable;
 
-    public SettingStateCoroutine(lum continuation, WalkingDetectionManagerImpl impl, SettingState state) {
+    public SettingStateCoroutine(Continuation continuation, WalkingDetectionManagerImpl impl, SettingState state) {
         super(2, continuation);
         this.manager = impl;
         this.settingState = state;
     }
 
     @Override
-    public final lum create(Object value, lum continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SettingStateCoroutine(continuation, manager, settingState);
     }
 
     @Override
     public final Object invoke(Object coroutinescope, Object continuation) {
-        lum continuation1 = create((lzu) coroutinescope, (lum) continuation);
-        lsw unit = lsw.a;
+        Continuation continuation1 = create((lzu) coroutinescope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         return ((SettingStateCoroutine) continuation1).invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            lut coroutineSingletons = lut.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             completed: {
                 Object pending;
                 DetectionException exception;
@@ -139,7 +146,7 @@ public final class SettingStateCoroutine extends lve implements lvy {
                 return coroutineSingletons;
             }
             this.manager.notifyStateChanged();
-            return lsw.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -5,39 +5,46 @@
  */
 package unnamed;
 
-@lva(
-        b = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$setWalkingDetectionSettingStateFuture$1",
-        c = "WalkingDetectionManagerImpl.kt",
-        e = 280,
-        d = "invokeSuspend")
-final class SettingStateFutureCoroutine extends lve implements lvy {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(
+        c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$setWalkingDetectionSettingStateFuture$1",
+        f = "WalkingDetectionManagerImpl.kt",
+        l = 280,
+        m = "invokeSuspend")
+final class SettingStateFutureCoroutine extends SuspendLambda implements Function2 {
     final WalkingDetectionManagerImpl manager;
     final SettingState settingState;
     int state;
 
 
-    public SettingStateFutureCoroutine(WalkingDetectionManagerImpl walkingDetectionManagerImpl, SettingState type, lum continuation) {
+    public SettingStateFutureCoroutine(WalkingDetectionManagerImpl walkingDetectionManagerImpl, SettingState type, Continuation continuation) {
         super(2, continuation);
         this.manager = walkingDetectionManagerImpl;
         this.settingState = type;
     }
 
     @Override
-    public final lum create(Object value, lum continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SettingStateFutureCoroutine(manager, settingState, continuation);
     }
 
 
     @Override
     public final Object invoke(Object coroutinescope, Object continuation) {
-        lum continuation1 = create((lzu) coroutinescope, (lum) continuation);
-        lsw unit = lsw.a;
+        Continuation continuation1 = create((lzu) coroutinescope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         return ((SettingStateFutureCoroutine) continuation1).invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        lut coroutineSingletons = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (state) {
             case 0:
                 lsi.d(obj);
@@ -49,13 +56,13 @@ final class SettingStateFutureCoroutine extends lve implements lvy {
                 if (managerImpl.applySettingState(type, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
-                return lsw.a;
+                return Unit.INSTANCE;
             case 1:
                 lsi.d(obj);
-                return lsw.a;
+                return Unit.INSTANCE;
             default:
                 lsi.d(obj);
-                return lsw.a;
+                return Unit.INSTANCE;
         }
     }
 }

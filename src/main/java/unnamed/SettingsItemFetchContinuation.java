@@ -1,18 +1,25 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.coughandsnore.promocard.CoughAndSnoreCardSettingsItemFetcher$fetchSettingsItem$1", c = "CoughAndSnoreCardSettingsItemFetcher.kt", d = "invokeSuspend", e = {74, 76, 83})
-final class SettingsItemFetchContinuation extends nhr implements nip {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.coughandsnore.promocard.CoughAndSnoreCardSettingsItemFetcher$fetchSettingsItem$1", f = "CoughAndSnoreCardSettingsItemFetcher.kt", m = "invokeSuspend", l = {74, 76, 83})
+final class SettingsItemFetchContinuation extends SuspendLambda implements Function2 {
     final AmbientPromoSettings fetcher;
     int label;
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        return ((SettingsItemFetchContinuation) c((nmp) obj, (nha) obj2)).b(nfj.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SettingsItemFetchContinuation) create((nmp) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object obj) {
-        nhg suspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         notConfiguredCheck: {
             configuredCheck: {
                 // Label 0 starts the fetch. Label 1 resumes after the eligibility check, 2 after
@@ -66,13 +73,13 @@ final class SettingsItemFetchContinuation extends nhr implements nip {
         return ((Boolean) obj).booleanValue() ? CollectionUtilsKt.listOf(new PromoCardSettingsItem(this.fetcher.bedtimeCard)) : EmptyCollection.INSTANCE;
     }
 
-    public SettingsItemFetchContinuation(AmbientPromoSettings ambientPromoSettings, nha continuation) {
+    public SettingsItemFetchContinuation(AmbientPromoSettings ambientPromoSettings, Continuation continuation) {
         super(2, continuation);
         this.fetcher = ambientPromoSettings;
     }
 
     @Override
-    public final nha c(Object obj, nha continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SettingsItemFetchContinuation(this.fetcher, continuation);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.dashboard.DashboardSettingsItemFetcher$fetchSettingsItem$1", c = "DashboardSettingsItemFetcher.kt", d = "invokeSuspend", e = {43, 44})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.dashboard.DashboardSettingsItemFetcher$fetchSettingsItem$1", f = "DashboardSettingsItemFetcher.kt", m = "invokeSuspend", l = {43, 44})
 final class SettingsItemFetchCoroutine extends SuspendLambda implements Function2 {
     Object savedResult;
     int label;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.dashboard.DashboardSettingsItemFetcher", c = "DashboardSettingsItemFetcher.kt", d = "getSummaryText", e = 81)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.dashboard.DashboardSettingsItemFetcher", f = "DashboardSettingsItemFetcher.kt", m = "getSummaryText", l = 81)
 final class SettingsSummaryContinuation extends ContinuationImpl {
     Object result;
     int label;

@@ -1,36 +1,42 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adds $duration to every app_data insertion time through operation 2 of DatabaseUpdate.
  */
-@nhn(b = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$shiftDataInsertionTimes$$inlined$runInSequence$1$1", c = "TemporaryAppConfigManager.kt", d = "invokeSuspend", e = {345})
-public final class ShiftDataInsertionTimesBlock extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$shiftDataInsertionTimes$$inlined$runInSequence$1$1", f = "TemporaryAppConfigManager.kt", m = "invokeSuspend", l = {345})
+public final class ShiftDataInsertionTimesBlock extends SuspendLambda implements Function2 {
     int label;
     final Duration $duration;
     final TemporaryAppConfigManager this$0;
 
-    public ShiftDataInsertionTimesBlock(nha continuation, TemporaryAppConfigManager temporaryAppConfigManager, Duration duration) {
+    public ShiftDataInsertionTimesBlock(Continuation continuation, TemporaryAppConfigManager temporaryAppConfigManager, Duration duration) {
         super(2, continuation);
         this.this$0 = temporaryAppConfigManager;
         this.$duration = duration;
     }
 
     @Override
-    public final nha c(Object obj, nha continuation) {
-        nha timesBlock = new ShiftDataInsertionTimesBlock(continuation, this.this$0, this.$duration);
+    public final Continuation create(Object obj, Continuation continuation) {
+        Continuation timesBlock = new ShiftDataInsertionTimesBlock(continuation, this.this$0, this.$duration);
         return timesBlock;
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        return ((ShiftDataInsertionTimesBlock) c((nmp) obj, (nha) obj2)).b(nfj.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShiftDataInsertionTimesBlock) create((nmp) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object obj) {
-        nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         // Unlike the other blocks, the incoming result goes through new_.c once before dispatch,
         // for every label.
@@ -51,6 +57,6 @@ public final class ShiftDataInsertionTimesBlock extends nhr implements nip {
             default:
                 break;
         }
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,41 +1,47 @@
 /*
  * Coroutine body that moves stored snapshots by a fixed Duration through
- * SleepDetectionDatabase.shiftSnapshots. It always completes with lsw.a and discards the shift
+ * SleepDetectionDatabase.shiftSnapshots. It always completes with Unit.INSTANCE and discards the shift
  * call's own result. create copies both manager and shift into the fresh instance, so a restarted
  * body shifts by the same amount.
  */
 package unnamed;
 
 import java.time.Duration;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@lva(b = "com.google.android.apps.wellbeing.time.zone.TimeZoneManager$shiftSnapshots$$inlined$runInSequence$1$1",
-    c = "TimeZoneManager.kt",
-    d = "invokeSuspend",
-    e = 242)
-public final class ShiftSnapshotsCoroutine extends lve implements lvy {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.time.zone.TimeZoneManager$shiftSnapshots$$inlined$runInSequence$1$1",
+    f = "TimeZoneManager.kt",
+    m = "invokeSuspend",
+    l = 242)
+public final class ShiftSnapshotsCoroutine extends SuspendLambda implements Function2 {
   int label;
   final ZoneProvider manager;
   final Duration shift;
 
-  public ShiftSnapshotsCoroutine(lum continuation, ZoneProvider manager, Duration shift) {
+  public ShiftSnapshotsCoroutine(Continuation continuation, ZoneProvider manager, Duration shift) {
     super(2, continuation);
     this.manager = manager;
     this.shift = shift;
   }
 
   @Override
-  public final lum create(Object object, lum continuation) {
+  public final Continuation create(Object object, Continuation continuation) {
     return new ShiftSnapshotsCoroutine(continuation, manager, shift);
   }
 
   @Override
   public final Object invoke(Object object, Object object1) {
-    return ((ShiftSnapshotsCoroutine)this.create(((lzu)object), ((lum)object1))).invokeSuspend(lsw.a);
+    return ((ShiftSnapshotsCoroutine)this.create(((lzu)object), ((Continuation)object1))).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object object) {
-    lut coroutineSuspended = lut.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch(label) {
     case 0: {
       lsi.d(object);
@@ -55,6 +61,6 @@ public final class ShiftSnapshotsCoroutine extends lve implements lvy {
     }
     }
 
-    return lsw.a;
+    return Unit.INSTANCE;
   }
 }

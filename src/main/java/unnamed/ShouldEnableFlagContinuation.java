@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 // Coroutine continuation for IsScreenTimeWidgetSupportedHelper.shouldWidgetBeEnabledAccordingToFlag.
-@nhn(
-    b = "com.google.android.apps.wellbeing.widget.screentime.IsScreenTimeWidgetSupportedHelper",
-    c = "IsScreenTimeWidgetSupportedHelper.kt",
-    d = "shouldWidgetBeEnabledAccordingToFlag",
-    e = {65, 91})
+@DebugMetadata(
+    c = "com.google.android.apps.wellbeing.widget.screentime.IsScreenTimeWidgetSupportedHelper",
+    f = "IsScreenTimeWidgetSupportedHelper.kt",
+    m = "shouldWidgetBeEnabledAccordingToFlag",
+    l = {65, 91})
 final class ShouldEnableFlagContinuation extends nhl {
   int I$0;
   IsScreenTimeWidgetSupportedHelper L$0;
@@ -13,7 +16,7 @@ final class ShouldEnableFlagContinuation extends nhl {
   int label;
   final IsScreenTimeWidgetSupportedHelper owner;
 
-  public ShouldEnableFlagContinuation(IsScreenTimeWidgetSupportedHelper owner, nha completion) {
+  public ShouldEnableFlagContinuation(IsScreenTimeWidgetSupportedHelper owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

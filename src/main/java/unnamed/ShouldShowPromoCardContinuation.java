@@ -1,6 +1,9 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.coughandsnore.promocard.CoughAndSnoreCardSettingsItemFetcher", c = "CoughAndSnoreCardSettingsItemFetcher.kt", d = "shouldShowPromoCard", e = 100)
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.coughandsnore.promocard.CoughAndSnoreCardSettingsItemFetcher", f = "CoughAndSnoreCardSettingsItemFetcher.kt", m = "shouldShowPromoCard", l = 100)
 final class ShouldShowPromoCardContinuation extends nhl {
     final AmbientPromoSettings fetcher;
     Object result;
@@ -15,7 +18,7 @@ final class ShouldShowPromoCardContinuation extends nhl {
         return this.fetcher.isAmbientPromoEligible(this);
     }
 
-    public ShouldShowPromoCardContinuation(AmbientPromoSettings ambientPromoSettings, nha continuation) {
+    public ShouldShowPromoCardContinuation(AmbientPromoSettings ambientPromoSettings, Continuation continuation) {
         super(continuation);
         this.fetcher = ambientPromoSettings;
     }

@@ -1,20 +1,27 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.coughandsnore.promocard.CoughAndSnoreCardSettingsItemFetcher$shouldShowWindDownConfiguredPromoCard$2", c = "CoughAndSnoreCardSettingsItemFetcher.kt", d = "invokeSuspend", e = {111, 113, 114})
-final class ShouldShowWindDownConfiguredContinuation extends nhr implements nip {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.coughandsnore.promocard.CoughAndSnoreCardSettingsItemFetcher$shouldShowWindDownConfiguredPromoCard$2", f = "CoughAndSnoreCardSettingsItemFetcher.kt", m = "invokeSuspend", l = {111, 113, 114})
+final class ShouldShowWindDownConfiguredContinuation extends SuspendLambda implements Function2 {
     final AmbientPromoSettings fetcher;
     Object status;
     int label;
     int onboardingDone;
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        return ((ShouldShowWindDownConfiguredContinuation) c((nmp) obj, (nha) obj2)).b(nfj.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShouldShowWindDownConfiguredContinuation) create((nmp) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object obj) {
-        nhg suspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int onboardingDone;
         Object status;
         onboardingStateLoaded: {
@@ -71,13 +78,13 @@ final class ShouldShowWindDownConfiguredContinuation extends nhr implements nip 
         return ((Boolean) obj).booleanValue() && status == BedtimeSchedule.NOT_GRANTED && onboardingDone == 0;
     }
 
-    public ShouldShowWindDownConfiguredContinuation(AmbientPromoSettings ambientPromoSettings, nha continuation) {
+    public ShouldShowWindDownConfiguredContinuation(AmbientPromoSettings ambientPromoSettings, Continuation continuation) {
         super(2, continuation);
         this.fetcher = ambientPromoSettings;
     }
 
     @Override
-    public final nha c(Object obj, nha continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShouldShowWindDownConfiguredContinuation(this.fetcher, continuation);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.coughandsnore.promocard.CoughAndSnoreCardSettingsItemFetcher", c = "CoughAndSnoreCardSettingsItemFetcher.kt", d = "shouldShowWindDownNotConfiguredPromoCard", e = {120, 120})
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.coughandsnore.promocard.CoughAndSnoreCardSettingsItemFetcher", f = "CoughAndSnoreCardSettingsItemFetcher.kt", m = "shouldShowWindDownNotConfiguredPromoCard", l = {120, 120})
 final class ShouldShowWindDownNotConfiguredContinuation extends nhl {
     AmbientPromoSettings currentFetcher;
     final AmbientPromoSettings fetcher;
@@ -16,7 +19,7 @@ final class ShouldShowWindDownNotConfiguredContinuation extends nhl {
         return this.fetcher.shouldShowPromo(this);
     }
 
-    public ShouldShowWindDownNotConfiguredContinuation(AmbientPromoSettings ambientPromoSettings, nha continuation) {
+    public ShouldShowWindDownNotConfiguredContinuation(AmbientPromoSettings ambientPromoSettings, Continuation continuation) {
         super(continuation);
         this.fetcher = ambientPromoSettings;
     }

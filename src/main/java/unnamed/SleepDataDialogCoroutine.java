@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.sleepdetection.db.SleepDetectionDataDialog$createDialog$1", c = "SleepDetectionDataDialog.kt", d = "invokeSuspend", e = 69)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.sleepdetection.db.SleepDetectionDataDialog$createDialog$1", f = "SleepDetectionDataDialog.kt", m = "invokeSuspend", l = 69)
 public final class SleepDataDialogCoroutine extends SuspendLambda implements Function2 {
     int label;
     final SleepDetectionDataDialog dialog;

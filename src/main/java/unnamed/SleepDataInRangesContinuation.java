@@ -3,8 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@nhn(b = "com.google.android.apps.wellbeing.sleepdetection.SleepDataManager", c = "SleepDataManager.kt", d = "getSleepDataInRanges", e = {31, 55})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.sleepdetection.SleepDataManager", f = "SleepDataManager.kt", m = "getSleepDataInRanges", l = {31, 55})
 public final class SleepDataInRangesContinuation extends nhl {
     // These fields hold getSleepDataInRanges locals so they survive between suspension points.
     public List ranges;
@@ -19,7 +21,7 @@ public final class SleepDataInRangesContinuation extends nhl {
     public int flags;
     final SleepDataManager outerManager;
 
-    public SleepDataInRangesContinuation(SleepDataManager sleepDataManager, nha continuation) {
+    public SleepDataInRangesContinuation(SleepDataManager sleepDataManager, Continuation continuation) {
         super(continuation);
         this.outerManager = sleepDataManager;
     }

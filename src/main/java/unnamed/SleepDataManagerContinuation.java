@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.sleepdetection.SleepDataManager", c = "SleepDataManager.kt", d = "getSleepDataInRanges", e = { 31, 55 })
+@DebugMetadata(c = "com.google.android.apps.wellbeing.sleepdetection.SleepDataManager", f = "SleepDataManager.kt", m = "getSleepDataInRanges", l = { 31, 55 })
 public final class SleepDataManagerContinuation extends ContinuationImpl {
 
     public Object ranges;

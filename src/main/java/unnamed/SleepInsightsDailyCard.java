@@ -22,6 +22,7 @@ import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one night's sleep as a bar with hour ticks and time labels, and builds its accessibility
@@ -84,7 +85,7 @@ public final class SleepInsightsDailyCard {
     private final ActivityContext context;
     public final TextView startLabel;
     public final TextView endLabel;
-    public nip formatter;
+    public Function2 formatter;
     public boolean active;
     private boolean enabled;
 
@@ -182,7 +183,7 @@ public final class SleepInsightsDailyCard {
      */
     public final void bindDailyCard(Instant bedtime, Instant wakeUpTime,
                                     ZoneOffset zoneOffset, List sleepSegments,
-                                    int selectedSegmentIndex, nip contentDescriptionBuilder) {
+                                    int selectedSegmentIndex, Function2 contentDescriptionBuilder) {
         startLabel.setText(timeFormatter.formatTimeOnly(bedtime.atZone(zoneOffset).toLocalTime()));
         endLabel.setText(timeFormatter.formatTimeOnly(wakeUpTime.atZone(zoneOffset).toLocalTime()));
 
@@ -350,7 +351,7 @@ public final class SleepInsightsDailyCard {
 
             for (Iterator iterator = segmentGroups.iterator(); iterator.hasNext(); ) {
                 List group = (List) iterator.next();
-                String groupDescription = (String) contentDescriptionBuilder.a(zoneOffset, group);
+                String groupDescription = (String) contentDescriptionBuilder.invoke(zoneOffset, group);
                 descriptionBuilder.append(groupDescription);
             }
 

@@ -1,37 +1,42 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body for NotificationsBlockStateSnapshotGenerator.generate. It builds one Catalog
  * holding the app-wide block state and the per-channel block states.
  */
 @SourceInfo(className = "com.google.android.apps.wellbeing.common.notification.channelstate.NotificationsBlockStateSnapshotGenerator$generate$1", fileName = "NotificationsBlockStateSnapshotGenerator.kt", methodName = "invokeSuspend", variables = {})
-final class SnapshotGeneratorCoroutine extends nhr implements nip {
+final class SnapshotGeneratorCoroutine extends SuspendLambda implements Function2 {
     final NotificationsBlockStateSnapshotGenerator generator;
 
-    public SnapshotGeneratorCoroutine(NotificationsBlockStateSnapshotGenerator generator, nha continuation) {
+    public SnapshotGeneratorCoroutine(NotificationsBlockStateSnapshotGenerator generator, Continuation continuation) {
         super(2, continuation);
         this.generator = generator;
     }
 
     @Override
-    public final nha c(Object o, nha continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         // Each continuation gets a fresh instance bound to the same generator.
         return new SnapshotGeneratorCoroutine(generator, continuation);
     }
 
     @Override
-    public final Object a(Object o, Object o2) {
-        nha create = this.c((nmp) o, (nha) o2);
-        nfj unit = nfj.a;
+    public final Object invoke(Object o, Object o2) {
+        Continuation create = this.create((nmp) o, (Continuation) o2);
+        Unit unit = Unit.INSTANCE;
         // Starts the body with Unit as the initial result.
-        return ((SnapshotGeneratorCoroutine) create).b(unit);
+        return ((SnapshotGeneratorCoroutine) create).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object result) {
-        nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         new_.c(result);
         NotificationsBlockStateSnapshotGenerator generator = this.generator;
         ProtoBuilder pageRangeBuilder = PageRange.DEFAULT_INSTANCE.n();

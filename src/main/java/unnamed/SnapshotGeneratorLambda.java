@@ -3,9 +3,15 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@nhn(b = "com.google.android.apps.wellbeing.appconfig.limit.impl.AppLimitSnapshotGenerator$generate$1", c = "AppLimitSnapshotGenerator.kt", d = "invokeSuspend", e = 27)
-final class SnapshotGeneratorLambda extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.limit.impl.AppLimitSnapshotGenerator$generate$1", f = "AppLimitSnapshotGenerator.kt", m = "invokeSuspend", l = 27)
+final class SnapshotGeneratorLambda extends SuspendLambda implements Function2 {
     /**
      * Label 0 means the body has not started; 1 means it is resuming after the fetched future
      * completes.
@@ -14,17 +20,17 @@ final class SnapshotGeneratorLambda extends nhr implements nip {
     final AppLimitSnapshotGenerator owner;
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy of this coroutine, so repeated invocations never share label state.
-        nha create = c((nmp) obj, (nha) obj2);
-        nfj unit = nfj.a;
-        return ((SnapshotGeneratorLambda) create).b(unit);
+        Continuation create = create((nmp) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return ((SnapshotGeneratorLambda) create).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         int i;
-        nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 new_.c(result);
@@ -105,13 +111,13 @@ final class SnapshotGeneratorLambda extends nhr implements nip {
         return buildPartial3;
     }
 
-    SnapshotGeneratorLambda(AppLimitSnapshotGenerator appLimitSnapshotGenerator, nha continuation) {
+    SnapshotGeneratorLambda(AppLimitSnapshotGenerator appLimitSnapshotGenerator, Continuation continuation) {
         super(2, continuation);
         this.owner = appLimitSnapshotGenerator;
     }
 
     @Override
-    public final nha c(Object obj, nha continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call creates a new instance starting at label 0.
         return new SnapshotGeneratorLambda(this.owner, continuation);
     }

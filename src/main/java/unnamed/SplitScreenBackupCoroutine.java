@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.home.SplitScreenStateBackupHelper$backup$1", c = "SplitScreenStateBackupHelper.kt", d = "invokeSuspend", e = 45)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.home.SplitScreenStateBackupHelper$backup$1", f = "SplitScreenStateBackupHelper.kt", m = "invokeSuspend", l = 45)
 final class SplitScreenBackupCoroutine extends SuspendLambda implements Function2 {
     int state;
     final SplitScreenViewModel owner;

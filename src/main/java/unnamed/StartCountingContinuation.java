@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.walkingdetection.StepCounterTaskManagerClient", c = "StepCounterTaskManagerClient.kt", d = "startCounting", e = 199)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.StepCounterTaskManagerClient", f = "StepCounterTaskManagerClient.kt", m = "startCounting", l = 199)
 final class StartCountingContinuation extends ContinuationImpl {
     Object result;
     int label;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.walkingdetection.StepCounterTaskManagerClient$startCounting$stepCountingFuture$1$listener$1$onSensorChanged$1$1", c = "StepCounterTaskManagerClient.kt", d = "invokeSuspend", e = 133)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.StepCounterTaskManagerClient$startCounting$stepCountingFuture$1$listener$1$onSensorChanged$1$1", f = "StepCounterTaskManagerClient.kt", m = "invokeSuspend", l = 133)
 final class StartCountingSensorSuspendLambda extends SuspendLambda implements Function2 {
     int label;
     final StepCounterTaskManagerClient owner;

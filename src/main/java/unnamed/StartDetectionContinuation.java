@@ -4,18 +4,21 @@
  */
 package unnamed;
 
-@lva(
-        b = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl",
-        c = "WalkingDetectionManagerImpl.kt",
-        e = {780, 781},
-        d = "startDetection")
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(
+        c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl",
+        f = "WalkingDetectionManagerImpl.kt",
+        l = {780, 781},
+        m = "startDetection")
 final class StartDetectionContinuation extends luy {
     final WalkingDetectionManagerImpl manager;
     Object result;
     int label;
     Object savedState;
 
-    public StartDetectionContinuation(WalkingDetectionManagerImpl impl, lum continuation) {
+    public StartDetectionContinuation(WalkingDetectionManagerImpl impl, Continuation continuation) {
         super(continuation);
         manager = impl;
     }

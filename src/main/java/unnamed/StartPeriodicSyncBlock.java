@@ -1,32 +1,39 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs syncDataForAddedPackages once, then returns zs.j() on both the direct and the resumed path.
  */
-@nhn(b = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$startPeriodicSync$$inlined$runInSequence$1$1", c = "TemporaryAppConfigManager.kt", d = "invokeSuspend", e = {346})
-public final class StartPeriodicSyncBlock extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$startPeriodicSync$$inlined$runInSequence$1$1", f = "TemporaryAppConfigManager.kt", m = "invokeSuspend", l = {346})
+public final class StartPeriodicSyncBlock extends SuspendLambda implements Function2 {
     int label;
     final TemporaryAppConfigManager this$0;
 
-    public StartPeriodicSyncBlock(nha continuation, TemporaryAppConfigManager temporaryAppConfigManager) {
+    public StartPeriodicSyncBlock(Continuation continuation, TemporaryAppConfigManager temporaryAppConfigManager) {
         super(2, continuation);
         this.this$0 = temporaryAppConfigManager;
     }
 
     @Override
-    public final nha c(Object obj, nha continuation) {
-        nha periodicSyncBlock = new StartPeriodicSyncBlock(continuation, this.this$0);
+    public final Continuation create(Object obj, Continuation continuation) {
+        Continuation periodicSyncBlock = new StartPeriodicSyncBlock(continuation, this.this$0);
         return periodicSyncBlock;
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        return ((StartPeriodicSyncBlock) c((nmp) obj, (nha) obj2)).b(nfj.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StartPeriodicSyncBlock) create((nmp) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object obj) {
-        nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 new_.c(obj);

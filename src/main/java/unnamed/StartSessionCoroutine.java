@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$startSession$4", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = {1109, 1110})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$startSession$4", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {1109, 1110})
 final class StartSessionCoroutine extends SuspendLambda implements Function2 {
     int label;
     final FocusModeManagerImpl manager;

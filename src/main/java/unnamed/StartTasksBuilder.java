@@ -4,19 +4,25 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@nhn(b = "com.google.android.apps.wellbeing.task.TaskManager$dispatchTasksInForegroundService$startTasks$2", c = "TaskManager.kt", d = "invokeSuspend", e = {})
-final class StartTasksBuilder extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$dispatchTasksInForegroundService$startTasks$2", f = "TaskManager.kt", m = "invokeSuspend", l = {})
+final class StartTasksBuilder extends SuspendLambda implements Function2 {
     private Object p$;
     final List tasks;
 
-    public StartTasksBuilder(List list, nha continuation) {
+    public StartTasksBuilder(List list, Continuation continuation) {
         super(2, continuation);
         this.tasks = list;
     }
 
     @Override
-    public final nha c(Object obj, nha continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         StartTasksBuilder startTasksBuilder = new StartTasksBuilder(this.tasks, continuation);
         // The scope passed on start is kept in p$ and is the scope every per-task job is created
         // in.
@@ -25,15 +31,15 @@ final class StartTasksBuilder extends nhr implements nip {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        nha continuation = c((nmp) obj, (nha) obj2);
-        nfj unit = nfj.a;
-        return ((StartTasksBuilder) continuation).b(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = create((nmp) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return ((StartTasksBuilder) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object obj) {
-        nhg coroutineSuspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         new_.c(obj);
         nmp coroutineScope = (nmp) this.p$;
         Iterable iterable = this.tasks;

@@ -1,34 +1,40 @@
 package unnamed;
 
 import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@nhn(b = "com.google.android.apps.wellbeing.task.TaskManager$dispatchTasksInForegroundService$startTasks$2$1$1", c = "TaskManager.kt", d = "invokeSuspend", e = 434)
-final class StartTasksJob extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$dispatchTasksInForegroundService$startTasks$2$1$1", f = "TaskManager.kt", m = "invokeSuspend", l = 434)
+final class StartTasksJob extends SuspendLambda implements Function2 {
     int label;
     final Provider provider;
     final TaskData request;
 
-    public StartTasksJob(Provider provider, TaskData taskData, nha continuation) {
+    public StartTasksJob(Provider provider, TaskData taskData, Continuation continuation) {
         super(2, continuation);
         this.provider = provider;
         this.request = taskData;
     }
 
     @Override
-    public final nha c(Object obj, nha continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StartTasksJob(this.provider, this.request, continuation);
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        nha continuation = c((nmp) obj, (nha) obj2);
-        nfj unit = nfj.a;
-        return ((StartTasksJob) continuation).b(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = create((nmp) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return ((StartTasksJob) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object obj) {
-        nhg coroutineSuspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0: {
                 new_.c(obj);
@@ -46,6 +52,6 @@ final class StartTasksJob extends nhr implements nip {
                 new_.c(obj);
                 break;
         }
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 }

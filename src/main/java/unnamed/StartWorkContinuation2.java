@@ -1,23 +1,30 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.freshstart.FreshStartWorker$startWork$1", c = "FreshStartWorker.kt", d = "invokeSuspend", e = {36, 39, 42})
-final class StartWorkContinuation2 extends nhr implements nip {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.freshstart.FreshStartWorker$startWork$1", f = "FreshStartWorker.kt", m = "invokeSuspend", l = {36, 39, 42})
+final class StartWorkContinuation2 extends SuspendLambda implements Function2 {
     // 0 starts the run, 1 resumes after the launch, 2 resumes after the failure write, and any
     // higher value resumes after the success write.
     int label;
     final FreshStartWorker worker;
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy made by c(), so this instance's label is never reused across
         // runs.
-        return ((StartWorkContinuation2) c((nmp) obj, (nha) obj2)).b(nfj.a);
+        return ((StartWorkContinuation2) create((nmp) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Resumes at the step stored in label.
     @Override
-    public final Object b(Object obj) {
-        nhg suspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         applied: {
             UnsupportedOperationException e;
             switch (label) {
@@ -91,13 +98,13 @@ final class StartWorkContinuation2 extends nhr implements nip {
         return zs.j();
     }
 
-    public StartWorkContinuation2(FreshStartWorker freshStartWorker, nha continuation) {
+    public StartWorkContinuation2(FreshStartWorker freshStartWorker, Continuation continuation) {
         super(2, continuation);
         this.worker = freshStartWorker;
     }
 
     @Override
-    public final nha c(Object obj, nha continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StartWorkContinuation2(this.worker, continuation);
     }
 }

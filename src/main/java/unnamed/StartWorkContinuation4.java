@@ -1,30 +1,37 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.screen.impl.RefreshAppSaturationWorker$startWork$1", c = "RefreshAppSaturationWorker.kt", d = "invokeSuspend", e = 41)
-final class StartWorkContinuation4 extends nhr implements nip {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.screen.impl.RefreshAppSaturationWorker$startWork$1", f = "RefreshAppSaturationWorker.kt", m = "invokeSuspend", l = 41)
+final class StartWorkContinuation4 extends SuspendLambda implements Function2 {
     int state;
     final RefreshAppSaturationWorker worker;
 
-    public StartWorkContinuation4(RefreshAppSaturationWorker refreshAppSaturationWorker, nha continuation) {
+    public StartWorkContinuation4(RefreshAppSaturationWorker refreshAppSaturationWorker, Continuation continuation) {
         super(2, continuation);
         this.worker = refreshAppSaturationWorker;
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        nha create = c((nmp) obj, (nha) obj2);
-        nfj unit = nfj.a;
-        return ((StartWorkContinuation4) create).b(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation create = create((nmp) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return ((StartWorkContinuation4) create).invokeSuspend(unit);
     }
 
     @Override
-    public final nha c(Object obj, nha continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StartWorkContinuation4(this.worker, continuation);
     }
 
     @Override
-    public final Object b(Object obj) {
-        nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0:
                 new_.c(obj);

@@ -3,24 +3,30 @@ package unnamed;
 import java.time.Duration;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@nhn(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeStateRefreshScheduler$scheduleStateRefresh$1", c = "FocusModeStateRefreshScheduler.kt", d = "invokeSuspend", e = {110, 112})
-final class StateRefreshScheduleContinuation extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeStateRefreshScheduler$scheduleStateRefresh$1", f = "FocusModeStateRefreshScheduler.kt", m = "invokeSuspend", l = {110, 112})
+final class StateRefreshScheduleContinuation extends SuspendLambda implements Function2 {
     final StateRefreshScheduler scheduler;
     Object pendingDelay;
     int label;
     final Duration delay;
 
     @Override
-    public final Object a(Object o, Object o2) {
-        final nha completion = c((nmp) o, (nha) o2);
-        nfj returnValue = nfj.a;
-        return ((StateRefreshScheduleContinuation) completion).b(returnValue);
+    public final Object invoke(Object o, Object o2) {
+        final Continuation completion = create((nmp) o, (Continuation) o2);
+        Unit returnValue = Unit.INSTANCE;
+        return ((StateRefreshScheduleContinuation) completion).invokeSuspend(returnValue);
     }
 
     @Override
-    public final Object b(Object result) {
-        final nhg suspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object plus;
         switch (this.label) {
             case 0:
@@ -37,7 +43,7 @@ final class StateRefreshScheduleContinuation extends nhr implements nip {
             default:
                 new_.c(result);
                 this.scheduler.scheduledJob = null;
-                return nfj.a;
+                return Unit.INSTANCE;
         }
 
         // Waits in steps until the deadline has passed, then refreshes the state.
@@ -64,25 +70,25 @@ final class StateRefreshScheduleContinuation extends nhr implements nip {
             lmn future = rescheduleDelay.executor.schedule(ticks, safe.toMillis(), TimeUnit.MILLISECONDS);
             future.getClass();
             Object obj2 = nji.t(future, this);
-            if (obj2 != nhg.COROUTINE_SUSPENDED) {
-                obj2 = nfj.a;
+            if (obj2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                obj2 = Unit.INSTANCE;
             }
             if (obj2 == suspended) {
                 return suspended;
             }
         }
         this.scheduler.scheduledJob = null;
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 
-    public StateRefreshScheduleContinuation(final Duration delay, final StateRefreshScheduler scheduler, final nha completion) {
+    public StateRefreshScheduleContinuation(final Duration delay, final StateRefreshScheduler scheduler, final Continuation completion) {
         super(2, completion);
         this.delay = delay;
         this.scheduler = scheduler;
     }
 
     @Override
-    public final nha c(final Object extra, final nha completion) {
+    public final Continuation create(final Object extra, final Continuation completion) {
         return new StateRefreshScheduleContinuation(this.delay, this.scheduler, completion);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.walkingdetection.ScreenOnOffCallback", c = "ScreenOnOffCallback.kt", d = "stopActivityRecognition", e = {130, 131, 134})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.ScreenOnOffCallback", f = "ScreenOnOffCallback.kt", m = "stopActivityRecognition", l = {130, 131, 134})
 final class StopActivityRecognitionContinuation extends ContinuationImpl {
     Object result;
     int label;

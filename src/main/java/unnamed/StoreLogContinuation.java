@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @DebugInfo(className = "com.google.android.apps.wellbeing.monitoring.clearcutlogger.directboot.DirectBootLoggerImpl", fileName = "DirectBootLoggerImpl.kt", methodName = "storeLog", lines = {76,
         96, 103})
 final class StoreLogContinuation extends nhl {
@@ -11,7 +13,7 @@ final class StoreLogContinuation extends nhl {
     ResultHolder lastRecord;
     final SyncCoordinator owner;
 
-    public StoreLogContinuation(SyncCoordinator owner, nha continuation) {
+    public StoreLogContinuation(SyncCoordinator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

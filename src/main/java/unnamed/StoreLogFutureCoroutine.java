@@ -1,21 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 @DebugInfo(className = "com.google.android.apps.wellbeing.monitoring.clearcutlogger.directboot.DirectBootLoggerImpl$storeLogFuture$1", fileName = "DirectBootLoggerImpl.kt", methodName = "invokeSuspend", lines = 63)
-public final class StoreLogFutureCoroutine extends nhr implements nip {
+public final class StoreLogFutureCoroutine extends SuspendLambda implements Function2 {
     int label;
     final SyncCoordinator logger;
     final ClientInfo info;
 
     @Override
-    public final Object a(Object o, Object o1) {
-        nha continuation = c((nmp) o, (nha) o1);
-        nfj unit = nfj.a;
-        return ((StoreLogFutureCoroutine) continuation).b(unit);
+    public final Object invoke(Object o, Object o1) {
+        Continuation continuation = create((nmp) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
+        return ((StoreLogFutureCoroutine) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object o) {
-        nhg suspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object o) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
                 {
@@ -32,17 +38,17 @@ public final class StoreLogFutureCoroutine extends nhr implements nip {
                 new_.c(o);
                 break;
         }
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 
-    public StoreLogFutureCoroutine(SyncCoordinator logger, ClientInfo info, nha continuation) {
+    public StoreLogFutureCoroutine(SyncCoordinator logger, ClientInfo info, Continuation continuation) {
         super(2, continuation);
         this.logger = logger;
         this.info = info;
     }
 
     @Override
-    public final nha c(Object o, nha continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new StoreLogFutureCoroutine(logger, info, continuation);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@nhn(b = "com.google.android.apps.wellbeing.ambientcontext.WellbeingAmbientContextManagerImpl", 
-               c = "WellbeingAmbientContextManagerImpl.kt", 
-               d = "subscribeToAmbientContextEventTypes", 
-               e = {104, 155, 157})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.ambientcontext.WellbeingAmbientContextManagerImpl", 
+               f = "WellbeingAmbientContextManagerImpl.kt", 
+               m = "subscribeToAmbientContextEventTypes", 
+               l = {104, 155, 157})
 final class SubscribeContinuation extends nhl {
     Object input;
     ConsentEvent collector;
@@ -14,7 +16,7 @@ final class SubscribeContinuation extends nhl {
     int state;
     final WellbeingAmbientContextManagerImpl outer;
 
-    public SubscribeContinuation(WellbeingAmbientContextManagerImpl manager, nha completion) {
+    public SubscribeContinuation(WellbeingAmbientContextManagerImpl manager, Continuation completion) {
         super(completion);
         this.outer = manager;
     }

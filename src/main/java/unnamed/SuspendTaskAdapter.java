@@ -6,6 +6,9 @@
 package unnamed;
 
 import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendTaskAdapter implements SuspendTask {
     private final int kind;
@@ -17,23 +20,23 @@ public final class SuspendTaskAdapter implements SuspendTask {
     }
 
     @Override
-    public final Object run(final lum continuation) {
+    public final Object run(final Continuation continuation) {
         switch (kind) {
             case 0:
                 // The provider is resolved on every run, so the object used is whatever
                 // provider.b() returns at that moment.
                 Object result = ((BedtimeSynchronizer) provider.get()).synchronize(continuation);
-                if (result == lut.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
             default:
                 final Object otherResult = ((ScheduledSync) provider.get()).sync(continuation);
-                if (otherResult == lut.COROUTINE_SUSPENDED) {
+                if (otherResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return otherResult;
                 }
                 break;
         }
-        return lsw.a;
+        return Unit.INSTANCE;
     }
 }

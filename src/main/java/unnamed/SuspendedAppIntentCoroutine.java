@@ -12,9 +12,15 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import java.util.Optional;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@lva(b = "com.google.android.apps.wellbeing.focusmode.ui.FocusModeModule$provideSuspendedAppDetailsGatewayRedirectHelper$1$1", c = "FocusModeModule.kt", d = "invokeSuspend", e = 92)
-final class SuspendedAppIntentCoroutine extends lve implements lvy {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.ui.FocusModeModule$provideSuspendedAppDetailsGatewayRedirectHelper$1$1", f = "FocusModeModule.kt", m = "invokeSuspend", l = 92)
+final class SuspendedAppIntentCoroutine extends SuspendLambda implements Function2 {
   /**
    * 0 on the first run and set to 1 before the logging call. A resumed run with label 1 takes the
    * default branch.
@@ -33,13 +39,13 @@ final class SuspendedAppIntentCoroutine extends lve implements lvy {
   public final Object invoke(Object obj, Object obj2) {
     lzu scope = (lzu) obj;
     // Builds a fresh instance bound to the given continuation and starts it from label 0.
-    return ((SuspendedAppIntentCoroutine) create(scope, (lum) obj2)).invokeSuspend(lsw.a);
+    return ((SuspendedAppIntentCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
     Intent launchIntentForPackage;
-    lut coroutineSingletons = lut.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (this.label) {
       case 0:
         lsi.d(obj);
@@ -83,7 +89,7 @@ final class SuspendedAppIntentCoroutine extends lve implements lvy {
     return Optional.ofNullable(launchIntentForPackage != null ? RedirectTarget.forIntent(launchIntentForPackage) : null);
   }
 
-  public SuspendedAppIntentCoroutine(SupportStatus supportStatus, AppUsageStore appUsageStore, String str, PackageManager packageManager, boolean z, Context context, WalkingFlagsProto cache, FocusModeSettingsNavigator focusModeSettingsNavigator, lum continuation) {
+  public SuspendedAppIntentCoroutine(SupportStatus supportStatus, AppUsageStore appUsageStore, String str, PackageManager packageManager, boolean z, Context context, WalkingFlagsProto cache, FocusModeSettingsNavigator focusModeSettingsNavigator, Continuation continuation) {
     super(2, continuation);
     this.redirectHelper = supportStatus;
     this.navigator = appUsageStore;
@@ -96,7 +102,7 @@ final class SuspendedAppIntentCoroutine extends lve implements lvy {
   }
 
   @Override
-  public final lum create(Object obj, lum continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     // Copies every captured value, so each run keeps its own label and does not share state with
     // this instance.
     return new SuspendedAppIntentCoroutine(this.redirectHelper, this.navigator, this.packageName, this.packageManager, this.isSuspendedDialog, this.context, this.dialogHelper, this.pauseDialogLauncher, continuation);

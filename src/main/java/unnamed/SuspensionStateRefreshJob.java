@@ -1,26 +1,33 @@
 package unnamed;
 
-@nhn(
-        b = "com.google.android.apps.wellbeing.appconfig.suspend.impl.SuspensionStateRefresher$refreshSuspensionStateInBackground$1",
-        c = "SuspensionStateRefresher.kt",
-        d = "invokeSuspend",
-        e = 81)
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(
+        c = "com.google.android.apps.wellbeing.appconfig.suspend.impl.SuspensionStateRefresher$refreshSuspensionStateInBackground$1",
+        f = "SuspensionStateRefresher.kt",
+        m = "invokeSuspend",
+        l = 81)
 final class SuspensionStateRefreshJob
-        extends nhr implements nip {
+        extends SuspendLambda implements Function2 {
     int label;
     final PackageSuspensionRefresher refresher;
 
     @Override
-    public final Object a(Object scope, Object completion) {
-        nha continuation = c((nmp) scope, (nha) completion);
-        nfj unit = nfj.a;
-        return ((SuspensionStateRefreshJob) continuation).b(unit);
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = create((nmp) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((SuspensionStateRefreshJob) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(
+    public final Object invokeSuspend(
             Object result) {
-        nhg suspended = nhg.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
                 new_.c(result);
@@ -48,16 +55,16 @@ final class SuspensionStateRefreshJob
                     break;
                 }
         }
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 
-    public SuspensionStateRefreshJob(PackageSuspensionRefresher refresher, nha continuation) {
+    public SuspensionStateRefreshJob(PackageSuspensionRefresher refresher, Continuation continuation) {
         super(2, continuation);
         this.refresher = refresher;
     }
 
     @Override
-    public final nha c(Object value, nha continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SuspensionStateRefreshJob(refresher, continuation);
     }
 }

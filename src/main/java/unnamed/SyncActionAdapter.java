@@ -1,6 +1,9 @@
 package unnamed;
 
 import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SyncActionAdapter implements SuspendFetcher {
     private final int kind;
@@ -17,19 +20,19 @@ public final class SyncActionAdapter implements SuspendFetcher {
     }
 
     @Override
-    public final Object fetch(nha continuation) {
+    public final Object fetch(Continuation continuation) {
         // Kind 0 runs sleep detection and passes a suspension through. Any other kind refreshes
         // the flag and completes at once.
         switch (this.kind) {
             case 0:
                 Object b = ((SleepDetectionManager) ((Provider) this.target).get()).detectSleep(continuation);
-                if (b == nhg.COROUTINE_SUSPENDED) {
+                if (b == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return b;
                 }
-                return nfj.a;
+                return Unit.INSTANCE;
             default:
                 ScheduleHelper.refreshFlag((mai) this.target);
-                return nfj.a;
+                return Unit.INSTANCE;
         }
     }
 }

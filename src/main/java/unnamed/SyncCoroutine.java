@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata
-    (b = "com.google.android.apps.wellbeing.monitoring.snapshot.SnapshotSynclet$sync$1", c = "SnapshotSynclet.kt", d = "invokeSuspend", e = { 48,
+    (c = "com.google.android.apps.wellbeing.monitoring.snapshot.SnapshotSynclet$sync$1", f = "SnapshotSynclet.kt", m = "invokeSuspend", l = { 48,
                 53, 61 })
 /* compiled from: SnapshotSynclet.kt */
 final class SyncCoroutine extends SuspendLambda implements Function2 {

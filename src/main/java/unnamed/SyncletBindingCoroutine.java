@@ -1,38 +1,44 @@
 /*
  * Coroutine body that gets a ZoneProvider from managerProvider, awaits its captureSnapshot and
  * returns whatever that call produces. create builds a fresh instance bound to the same
- * managerProvider, and invoke starts that copy with lsw.a.
+ * managerProvider, and invoke starts that copy with Unit.INSTANCE.
  */
 package unnamed;
 
 import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@lva(b = "com.google.android.apps.wellbeing.time.zone.DaggerModule$provideDailySyncletBinding$1$1$1",
-    c = "TimeZoneManager.kt",
-    d = "invokeSuspend",
-    e = 210)
-public final class SyncletBindingCoroutine extends lve implements lvy {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.time.zone.DaggerModule$provideDailySyncletBinding$1$1$1",
+    f = "TimeZoneManager.kt",
+    m = "invokeSuspend",
+    l = 210)
+public final class SyncletBindingCoroutine extends SuspendLambda implements Function2 {
   int label;
   final Provider managerProvider;
 
-  public SyncletBindingCoroutine(Provider managerProvider, lum continuation) {
+  public SyncletBindingCoroutine(Provider managerProvider, Continuation continuation) {
     super(2, continuation);
     this.managerProvider = managerProvider;
   }
 
   @Override
-  public final lum create(Object value, lum continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new SyncletBindingCoroutine(managerProvider, continuation);
   }
 
   @Override
   public final Object invoke(Object coroutineScope, Object continuation) {
-    return ((SyncletBindingCoroutine)create((lzu)coroutineScope, (lum)continuation)).invokeSuspend(lsw.a);
+    return ((SyncletBindingCoroutine)create((lzu)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    lut coroutineSuspended = lut.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // label is set to 1 before the call. If captureSnapshot suspends and this object is resumed,
     // the default branch only passes on the delivered result and does not capture a second time.
     switch(label) {

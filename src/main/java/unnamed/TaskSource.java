@@ -1,10 +1,12 @@
 /*
- * Names the JobType it serves and handles a TaskRequest, taking a lum continuation.
+ * Names the JobType it serves and handles a TaskRequest, taking a Continuation continuation.
  */
 package unnamed;
+
+import kotlin.coroutines.Continuation;
 
 public interface TaskSource {
    JobType getTask();
 
-   Object handle(TaskRequest request, lum continuation);
+   Object handle(TaskRequest request, Continuation continuation);
 }

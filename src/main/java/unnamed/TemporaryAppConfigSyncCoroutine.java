@@ -5,9 +5,16 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /* compiled from: TemporaryAppConfigManager.kt */
-@lva(b = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigPeriodicSyncWorker$startWork$1", c = "TemporaryAppConfigManager.kt", d = "invokeSuspend", e = 267)
-final class TemporaryAppConfigSyncCoroutine extends lve implements lvy {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigPeriodicSyncWorker$startWork$1", f = "TemporaryAppConfigManager.kt", m = "invokeSuspend", l = 267)
+final class TemporaryAppConfigSyncCoroutine extends SuspendLambda implements Function2 {
     final TemporaryAppConfigPeriodicSyncWorker $storage;
     /**
      * Holds 0 before the call and 1 once the call has started; with any nonzero label, the method
@@ -15,27 +22,27 @@ final class TemporaryAppConfigSyncCoroutine extends lve implements lvy {
      */
     int label;
 
-    public TemporaryAppConfigSyncCoroutine(TemporaryAppConfigPeriodicSyncWorker worker, lum continuation) {
+    public TemporaryAppConfigSyncCoroutine(TemporaryAppConfigPeriodicSyncWorker worker, Continuation continuation) {
         super(2, continuation);
         this.$storage = worker;
     }
 
     @Override
-    public final lum create(Object obj, lum continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TemporaryAppConfigSyncCoroutine(this.$storage, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke works on a new instance from create, so it starts at label 0.
-        lum c = create((lzu) obj, (lum) obj2);
-        lsw unit = lsw.a;
+        Continuation c = create((lzu) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         return ((TemporaryAppConfigSyncCoroutine) c).invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        lut coroutineSingletons = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 lsi.d(obj);

@@ -17,11 +17,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: TemporaryAppConfigManager.kt */
-@lva(b = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$writeDataForApps$$inlined$runInSequence$1$1", c = "TemporaryAppConfigManager.kt", d = "invokeSuspend", e = {339,
+@DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$writeDataForApps$$inlined$runInSequence$1$1", f = "TemporaryAppConfigManager.kt", m = "invokeSuspend", l = {339,
         342, 343})
-public final class TemporaryAppConfigWriteCoroutine extends lve implements lvy {
+public final class TemporaryAppConfigWriteCoroutine extends SuspendLambda implements Function2 {
     // Captured at construction; create copies these into each new instance, so every run sees the
     // same map, manager and feature.
     final Map $appConfigs$inlined;
@@ -31,7 +37,7 @@ public final class TemporaryAppConfigWriteCoroutine extends lve implements lvy {
     // scheduling sync and 3 after scheduling cleanup.
     int label;
 
-    public TemporaryAppConfigWriteCoroutine(lum continuation, Map map, TemporaryAppConfigManager temporaryAppConfigManager, ConfigFeature configFeature) {
+    public TemporaryAppConfigWriteCoroutine(Continuation continuation, Map map, TemporaryAppConfigManager temporaryAppConfigManager, ConfigFeature configFeature) {
         super(2, continuation);
         this.$appConfigs$inlined = map;
         this.$storage = temporaryAppConfigManager;
@@ -39,7 +45,7 @@ public final class TemporaryAppConfigWriteCoroutine extends lve implements lvy {
     }
 
     @Override
-    public final lum create(Object obj, lum continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TemporaryAppConfigWriteCoroutine(continuation, this.$appConfigs$inlined, this.$storage, this.$sink$inlined);
     }
 
@@ -47,20 +53,20 @@ public final class TemporaryAppConfigWriteCoroutine extends lve implements lvy {
     public final Object invoke(Object obj, Object obj2) {
         // Runs on a new instance from create, so label starts at 0 whatever state this instance is
         // in.
-        lum c = create((lzu) obj, (lum) obj2);
-        lsw unit = lsw.a;
+        Continuation c = create((lzu) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         return ((TemporaryAppConfigWriteCoroutine) c).invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        lut coroutineSingletons = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 lsi.d(obj);
                 // An empty map returns at once, with no database write and no task scheduled.
                 if (this.$appConfigs$inlined.isEmpty()) {
-                    return lsw.a;
+                    return Unit.INSTANCE;
                 }
                 // Taken once, so every entry in the batch carries the same timestamp.
                 Instant instant = Instant.now();
@@ -96,7 +102,7 @@ public final class TemporaryAppConfigWriteCoroutine extends lve implements lvy {
                 kdk submit = ((LogTable) appConfigHolder.value).submit(new TempConfigDbAction(entries, 3));
                 submit.getClass();
                 Object awaited = lwq.t(submit, this);
-                if ((awaited != lut.COROUTINE_SUSPENDED ? lsw.a : awaited) == coroutineSingletons) {
+                if ((awaited != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : awaited) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 kdk b2 = ((TaskScheduler) this.$storage.syncStateStore.b()).schedule(TemporaryAppConfigManager.syncTaskSpec);
@@ -109,7 +115,7 @@ public final class TemporaryAppConfigWriteCoroutine extends lve implements lvy {
                 if (lwq.t(b3, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
-                return lsw.a;
+                return Unit.INSTANCE;
             // Resumed after the database write; continues with the same two scheduling steps as
             // case 0.
             case 1:
@@ -124,7 +130,7 @@ public final class TemporaryAppConfigWriteCoroutine extends lve implements lvy {
                 if (lwq.t(b32, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
-                return lsw.a;
+                return Unit.INSTANCE;
             // Resumed after sync scheduling, so only the cleanup step remains.
             case 2:
                 lsi.d(obj);
@@ -133,11 +139,11 @@ public final class TemporaryAppConfigWriteCoroutine extends lve implements lvy {
                 if (lwq.t(b322, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
-                return lsw.a;
+                return Unit.INSTANCE;
             // Label 3 or higher means every step has finished.
             default:
                 lsi.d(obj);
-                return lsw.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,21 +1,27 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@nhn(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$handleTimeChange$1", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = {759, 760})
-public final class TimeChangeHandler extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$handleTimeChange$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {759, 760})
+public final class TimeChangeHandler extends SuspendLambda implements Function2 {
     int label;
     final FocusModeManagerImpl manager;
     final Duration duration;
 
     @Override
-    public final Object a(Object p1, Object p2) {
-        return ((TimeChangeHandler) c((nmp) p1, (nha) p2)).b(nfj.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((TimeChangeHandler) create((nmp) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object result) {
-        nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Label 1 resumes after updateState and goes on to getListItems. Label 2 resumes after
         // getListItems and returns its value.
         switch (label) {
@@ -47,14 +53,14 @@ public final class TimeChangeHandler extends nhr implements nip {
         return result;
     }
 
-    public TimeChangeHandler(FocusModeManagerImpl focusModeManagerImpl, Duration duration, nha continuation) {
+    public TimeChangeHandler(FocusModeManagerImpl focusModeManagerImpl, Duration duration, Continuation continuation) {
         super(2, continuation);
         this.manager = focusModeManagerImpl;
         this.duration = duration;
     }
 
     @Override
-    public final nha c(Object p1, nha p2) {
+    public final Continuation create(Object p1, Continuation p2) {
         FocusModeManagerImpl focusModeManagerImpl = this.manager;
         Duration duration = this.duration;
         return new TimeChangeHandler(focusModeManagerImpl, duration, p2);

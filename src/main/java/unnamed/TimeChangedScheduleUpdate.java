@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that returns a copy of schedule with every stored time moved by timeShift. The
  * input message is only read; all writes go to builders seeded from it.
  */
-@DebugMetadata(b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$timeChanged$lambda$18$$inlined$updateDataAsync$java_com_google_android_apps_wellbeing_workscheduler_manager_manager$1$1$1", c = "WorkScheduleManager.kt", d = "invokeSuspend", e = {})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$timeChanged$lambda$18$$inlined$updateDataAsync$java_com_google_android_apps_wellbeing_workscheduler_manager_manager$1$1$1", f = "WorkScheduleManager.kt", m = "invokeSuspend", l = {})
 public final class TimeChangedScheduleUpdate extends SuspendLambda implements Function2 {
     final PreferenceMessage schedule;
     final Duration timeShift;

@@ -6,34 +6,40 @@ import androidx.work.WorkerParameters;
 
 import java.time.Duration;
 import java.time.Instant;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@nhn(b = "com.google.android.apps.wellbeing.time.delta.TimeDeltaChangeWorker$startWork$1", c = "TimeDeltaChangeWorker.kt", d = "invokeSuspend", e = 62)
-final class TimeDeltaChangeJob extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.time.delta.TimeDeltaChangeWorker$startWork$1", f = "TimeDeltaChangeWorker.kt", m = "invokeSuspend", l = 62)
+final class TimeDeltaChangeJob extends SuspendLambda implements Function2 {
     int label;
     final WorkerParameters parameters;
     final TimeDeltaWorkerFactory factory;
 
-    public TimeDeltaChangeJob(WorkerParameters workerParameters, TimeDeltaWorkerFactory timeDeltaWorkerFactory, nha continuation) {
+    public TimeDeltaChangeJob(WorkerParameters workerParameters, TimeDeltaWorkerFactory timeDeltaWorkerFactory, Continuation continuation) {
         super(2, continuation);
         this.parameters = workerParameters;
         this.factory = timeDeltaWorkerFactory;
     }
 
     @Override
-    public final nha c(Object value, nha continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new TimeDeltaChangeJob(this.parameters, this.factory, continuation);
     }
 
     @Override
-    public final Object a(Object scope, Object completion) {
-        nha continuation = c((nmp) scope, (nha) completion);
-        nfj unit = nfj.a;
-        return ((TimeDeltaChangeJob) continuation).b(unit);
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = create((nmp) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((TimeDeltaChangeJob) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object result) {
-        nhg suspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 {

@@ -8,10 +8,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$hasTimeZoneAccess$2", c = "DataAccessManager.kt", d = "invokeSuspend", e = {225})
-final class TimeZoneAccessCheck extends SuspendLambda implements lvy {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$hasTimeZoneAccess$2", f = "DataAccessManager.kt", m = "invokeSuspend", l = {225})
+final class TimeZoneAccessCheck extends SuspendLambda implements Function2 {
     private Object store;
     int label;
 

@@ -5,8 +5,15 @@
  */
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementFragmentPeer$setTimeZoneAccess$$inlined$toggleBooleanSetting$1", c = "DataManagementFragmentPeer.kt", d = "invokeSuspend", e = 316)
-public final class TimeZoneAccessToggleCoroutine extends lve implements lvy {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementFragmentPeer$setTimeZoneAccess$$inlined$toggleBooleanSetting$1", f = "DataManagementFragmentPeer.kt", m = "invokeSuspend", l = 316)
+public final class TimeZoneAccessToggleCoroutine extends SuspendLambda implements Function2 {
     final boolean enabled;
     /**
      * 0 before the setEnabled call and 1 after it, which routes any resume to the default branch.
@@ -16,14 +23,14 @@ public final class TimeZoneAccessToggleCoroutine extends lve implements lvy {
 
     @Override
     public final Object invoke(Object x, Object deepEquals) {
-        lum continuation = create((lzu) x, (lum) deepEquals);
-        lsw unit = lsw.a;
+        Continuation continuation = create((lzu) x, (Continuation) deepEquals);
+        Unit unit = Unit.INSTANCE;
         return ((TimeZoneAccessToggleCoroutine) continuation).invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        lut suspended = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 lsi.d(result);
@@ -42,15 +49,15 @@ public final class TimeZoneAccessToggleCoroutine extends lve implements lvy {
                 lsi.d(result);
                 break;
         }
-        return lsw.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final lum create(Object obj, lum completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new TimeZoneAccessToggleCoroutine(this.enabled, completion, this.settings);
     }
 
-    public TimeZoneAccessToggleCoroutine(boolean enabled, lum continuation, DataStore settings) {
+    public TimeZoneAccessToggleCoroutine(boolean enabled, Continuation continuation, DataStore settings) {
         super(2, continuation);
         this.enabled = enabled;
         this.settings = settings;

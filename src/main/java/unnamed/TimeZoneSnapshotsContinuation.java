@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@lva(b = "com.google.android.apps.wellbeing.bedtime.data.BedtimeDataSplittingManager", c = "BedtimeDataSplittingManager.kt", d = "getTimeZoneSnapshotsAfter", e = {202, 205})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.bedtime.data.BedtimeDataSplittingManager", f = "BedtimeDataSplittingManager.kt", m = "getTimeZoneSnapshotsAfter", l = {202, 205})
 final class TimeZoneSnapshotsContinuation
     extends ContinuationImpl
 {

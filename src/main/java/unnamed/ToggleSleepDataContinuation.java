@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInFragmentPeer$onCreateView$5$1", c = "SleepInsightOptInFragmentPeer.kt", d = "invokeSuspend", e = {281, 285})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInFragmentPeer$onCreateView$5$1", f = "SleepInsightOptInFragmentPeer.kt", m = "invokeSuspend", l = {281, 285})
 final class ToggleSleepDataContinuation extends SuspendLambda implements Function2 {
     int label;
     final SleepInsightConsentActivityPeer peer;

@@ -1,18 +1,25 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiData$1", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = 1800)
-final class UiDataFetchRoutine extends nhr implements nip {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiData$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 1800)
+final class UiDataFetchRoutine extends SuspendLambda implements Function2 {
     int label;
     final FocusModeManagerImpl manager;
 
     @Override
-    public final Object a(Object p1, Object p2) {
-        return ((UiDataFetchRoutine) c((nmp) p1, (nha) p2)).b(nfj.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((UiDataFetchRoutine) create((nmp) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object obj) {
-        nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The follow-up state update is launched whether loading succeeds or fails.
         switch (this.label) {
             case 0:
@@ -65,13 +72,13 @@ final class UiDataFetchRoutine extends nhr implements nip {
         return state;
     }
 
-    public UiDataFetchRoutine(FocusModeManagerImpl manager, nha continuation) {
+    public UiDataFetchRoutine(FocusModeManagerImpl manager, Continuation continuation) {
         super(2, continuation);
         this.manager = manager;
     }
 
     @Override
-    public final nha c(Object p1, nha p2) {
+    public final Continuation create(Object p1, Continuation p2) {
         return new UiDataFetchRoutine(this.manager, p2);
     }
 }

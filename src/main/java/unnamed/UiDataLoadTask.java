@@ -1,19 +1,26 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiData$1$invokeSuspend$$inlined$runInStateUpdateSequencer$1$1", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = 1800)
-public final class UiDataLoadTask extends nhr implements nip {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiData$1$invokeSuspend$$inlined$runInStateUpdateSequencer$1$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 1800)
+public final class UiDataLoadTask extends SuspendLambda implements Function2 {
     int label;
 
     final FocusModeManagerImpl manager;
 
     @Override
-    public final Object a(Object p1, Object p2) {
-        return ((UiDataLoadTask) c((nmp) p1, (nha) p2)).b(nfj.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((UiDataLoadTask) create((nmp) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object result) {
-        nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         new_.c(result);
         switch (label) {
             case 0:
@@ -33,13 +40,13 @@ public final class UiDataLoadTask extends nhr implements nip {
         return result;
     }
 
-    public UiDataLoadTask(nha continuation, FocusModeManagerImpl focusModeManagerImpl) {
+    public UiDataLoadTask(Continuation continuation, FocusModeManagerImpl focusModeManagerImpl) {
         super(2, continuation);
         this.manager = focusModeManagerImpl;
     }
 
     @Override
-    public final nha c(Object p1, nha p2) {
+    public final Continuation create(Object p1, Continuation p2) {
         FocusModeManagerImpl focusModeManagerImpl = manager;
         return new UiDataLoadTask(p2, focusModeManagerImpl);
     }

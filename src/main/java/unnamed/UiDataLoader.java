@@ -8,9 +8,13 @@ import android.net.Uri;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementUiDataService$uiDataAccessDataSource$1", fileName = "DataManagementUiDataService.kt", method = "invokeSuspend", lines = {138, 139, 140, 141, 142, 143, 153, 229, 231, 241, 245})
-final class UiDataLoader extends nhr implements nil {
+final class UiDataLoader extends SuspendLambda implements nil {
     // These seven Object slots have no fixed meaning. Before each suspension the live values are
     // packed into them in a state-specific order, and the matching case in b unpacks that same
     // order. Their names do not describe what they hold in most states.
@@ -34,16 +38,16 @@ final class UiDataLoader extends nhr implements nil {
 
     @Override
     public final Object a(Object completion) {
-        nha continuation = (nha) completion;
-        return new UiDataLoader(dataSource, continuation).b(nfj.a);
+        Continuation continuation = (Continuation) completion;
+        return new UiDataLoader(dataSource, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
 
     // Runs until the next suspension or the end. It returns either the suspended marker, meaning b
     // will be called again with the awaited result, or the finished DataManagementUiData.
     @Override
-    public final Object b(Object result) {
-        nhg suspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object result1;
         boolean usageGrantedLocal;
         TimeZoneHistoryState summaryState;
@@ -609,7 +613,7 @@ final class UiDataLoader extends nhr implements nil {
     }
 
     // Keeps the data source; every loader, dispatcher and string lookup in b goes through it.
-    public UiDataLoader(UiDataAccessDataSource dataSource, nha completion) {
+    public UiDataLoader(UiDataAccessDataSource dataSource, Continuation completion) {
         super(1, completion);
         this.dataSource = dataSource;
     }

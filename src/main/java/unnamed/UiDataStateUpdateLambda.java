@@ -1,18 +1,25 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiData$1$2", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = 299)
-final class UiDataStateUpdateLambda extends nhr implements nip {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiData$1$2", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 299)
+final class UiDataStateUpdateLambda extends SuspendLambda implements Function2 {
     final FocusModeManagerImpl manager;
 
     int label;
     @Override
-    public final Object a(Object p1, Object p2) {
-        return ((UiDataStateUpdateLambda) c((nmp) p1, (nha) p2)).b(nfj.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((UiDataStateUpdateLambda) create((nmp) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object result) {
-        nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Label 0 is the first run. Any other label means runAction suspended earlier and has
         // resumed, so only the result is checked.
         switch (label) {
@@ -31,16 +38,16 @@ final class UiDataStateUpdateLambda extends nhr implements nip {
                 new_.c(result);
                 break;
         }
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 
-    public UiDataStateUpdateLambda(FocusModeManagerImpl focusModeManagerImpl, nha continuation) {
+    public UiDataStateUpdateLambda(FocusModeManagerImpl focusModeManagerImpl, Continuation continuation) {
         super(2, continuation);
         this.manager = focusModeManagerImpl;
     }
 
     @Override
-    public final nha c(Object p1, nha p2) {
+    public final Continuation create(Object p1, Continuation p2) {
         FocusModeManagerImpl focusModeManagerImpl = manager;
         return new UiDataStateUpdateLambda(focusModeManagerImpl, p2);
     }

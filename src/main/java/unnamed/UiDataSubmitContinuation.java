@@ -1,21 +1,28 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeUiDataProviderImpl$getData$$inlined$submit$1$1", c = "FocusModeUiDataProviderImpl.kt", d = "invokeSuspend", e = 37)
-public final class UiDataSubmitContinuation extends nhr implements nip {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeUiDataProviderImpl$getData$$inlined$submit$1$1", f = "FocusModeUiDataProviderImpl.kt", m = "invokeSuspend", l = 37)
+public final class UiDataSubmitContinuation extends SuspendLambda implements Function2 {
     final FocusModeConfigSource provider;
     private Object scope;
     int label;
 
     @Override
-    public final Object a(Object o, Object o2) {
-        final nha completion = c((nmp) o, (nha) o2);
-        nfj returnValue = nfj.a;
-        return ((UiDataSubmitContinuation) completion).b(returnValue);
+    public final Object invoke(Object o, Object o2) {
+        final Continuation completion = create((nmp) o, (Continuation) o2);
+        Unit returnValue = Unit.INSTANCE;
+        return ((UiDataSubmitContinuation) completion).invokeSuspend(returnValue);
     }
 
     @Override
-    public final Object b(Object result) {
-        final nhg suspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         new_.c(result);
         switch (this.label) {
             case 0:
@@ -34,13 +41,13 @@ public final class UiDataSubmitContinuation extends nhr implements nip {
         return result;
     }
 
-    public UiDataSubmitContinuation(final nha completion, final FocusModeConfigSource provider) {
+    public UiDataSubmitContinuation(final Continuation completion, final FocusModeConfigSource provider) {
         super(2, completion);
         this.provider = provider;
     }
 
     @Override
-    public final nha c(final Object arg, final nha completion) {
+    public final Continuation create(final Object arg, final Continuation completion) {
         final UiDataSubmitContinuation copy = new UiDataSubmitContinuation(completion, this.provider);
         copy.scope = arg;
         return copy;

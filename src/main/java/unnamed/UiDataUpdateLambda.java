@@ -1,27 +1,34 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiData$1$2$1", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = {})
-final class UiDataUpdateLambda extends nhr implements nip {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiData$1$2$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {})
+final class UiDataUpdateLambda extends SuspendLambda implements Function2 {
     @Override
-    public final Object a(Object p1, Object p2) {
-        return ((UiDataUpdateLambda) c((ZonedInstant) p1, (nha) p2)).b(nfj.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((UiDataUpdateLambda) create((ZonedInstant) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // The body has no suspension point, so it finishes in a single call and never returns the
-    // suspended marker; its only value is nfj.a.
+    // suspended marker; its only value is Unit.INSTANCE.
     @Override
-    public final Object b(Object obj) {
-        nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         new_.c(obj);
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 
-    public UiDataUpdateLambda(nha continuation) {
+    public UiDataUpdateLambda(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final nha c(Object p1, nha p2) {
+    public final Continuation create(Object p1, Continuation p2) {
         return new UiDataUpdateLambda(p2);
     }
 }

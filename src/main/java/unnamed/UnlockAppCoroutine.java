@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$unlockApp$1", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = 549)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$unlockApp$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 549)
 final class UnlockAppCoroutine extends SuspendLambda implements Function2 {
     int label;
     /**

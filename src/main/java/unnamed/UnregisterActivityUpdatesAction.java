@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager$unregisterActivityUpdates$2", c = "ActivityRecognitionManager.kt", d = "invokeSuspend", e = {158, 162})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager$unregisterActivityUpdates$2", f = "ActivityRecognitionManager.kt", m = "invokeSuspend", l = {158, 162})
 final class UnregisterActivityUpdatesAction extends SuspendLambda implements Function2 {
     public UnregisterActivityUpdatesAction(RetryPolicy manager, PendingIntent activityRecognitionUpdatesPendingIntent, Continuation completion) {
         super(2, completion);

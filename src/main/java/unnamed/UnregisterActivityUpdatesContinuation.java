@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager", c = "ActivityRecognitionManager.kt", d = "unregisterActivityUpdates", e = 157)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager", f = "ActivityRecognitionManager.kt", m = "unregisterActivityUpdates", l = 157)
 final class UnregisterActivityUpdatesContinuation extends ContinuationImpl {
     public UnregisterActivityUpdatesContinuation(RetryPolicy manager, Continuation completion) {
         super(completion);

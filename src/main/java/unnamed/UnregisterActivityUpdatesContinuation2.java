@@ -4,18 +4,21 @@
  */
 package unnamed;
 
-@lva(
-        b = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl",
-        c = "WalkingDetectionManagerImpl.kt",
-        e = {525, 528},
-        d = "unregisterActivityUpdates")
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(
+        c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl",
+        f = "WalkingDetectionManagerImpl.kt",
+        l = {525, 528},
+        m = "unregisterActivityUpdates")
 final class UnregisterActivityUpdatesContinuation2 extends luy {
     final WalkingDetectionManagerImpl manager;
     Object result;
     int label;
     Object savedState;
 
-    public UnregisterActivityUpdatesContinuation2(WalkingDetectionManagerImpl impl, lum continuation) {
+    public UnregisterActivityUpdatesContinuation2(WalkingDetectionManagerImpl impl, Continuation continuation) {
         super(continuation);
         manager = impl;
     }

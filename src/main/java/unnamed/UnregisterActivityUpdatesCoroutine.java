@@ -1,33 +1,39 @@
 package unnamed;
 
 import android.app.PendingIntent;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Removes activity updates for value once the API is known to be available. No exception is caught
  * here, so failures reach the caller.
  */
-@nhn(b = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager$unregisterActivityUpdates$2", c = "ActivityRecognitionManager.kt", d = "invokeSuspend", e = {160, 166})
-final class UnregisterActivityUpdatesCoroutine extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager$unregisterActivityUpdates$2", f = "ActivityRecognitionManager.kt", m = "invokeSuspend", l = {160, 166})
+final class UnregisterActivityUpdatesCoroutine extends SuspendLambda implements Function2 {
     int label;
     final PendingIntent value;
     final ActivityRecognitionManager key;
 
-    public UnregisterActivityUpdatesCoroutine(ActivityRecognitionManager key, PendingIntent value, nha completion) {
+    public UnregisterActivityUpdatesCoroutine(ActivityRecognitionManager key, PendingIntent value, Continuation completion) {
         super(2, completion);
         this.key = key;
         this.value = value;
     }
 
     @Override
-    public final Object a(Object scope, Object completion) {
-        nha continuation = c((nmp) scope, (nha) completion);
-        nfj unit = nfj.a;
-        return ((UnregisterActivityUpdatesCoroutine) continuation).b(unit);
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = create((nmp) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((UnregisterActivityUpdatesCoroutine) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object result) {
-        nhg suspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
                 new_.c(result);
@@ -47,11 +53,11 @@ final class UnregisterActivityUpdatesCoroutine extends nhr implements nip {
             // Label 2: the removal task has already finished, so it is not sent again.
             default:
                 new_.c(result);
-                return nfj.a;
+                return Unit.INSTANCE;
         }
         if (!((Boolean) result).booleanValue()) {
             ((ldb) ActivityRecognitionManager.logger.c()).i(ldn.e("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$unregisterActivityUpdates$2", "invokeSuspend", 163, "")).r("<DWB> Activity recognition API not available. Skip unregistration.");
-            return nfj.a;
+            return Unit.INSTANCE;
         }
         hfh taskProvider = this.key.scope;
         PendingIntent pendingIntent = this.value;
@@ -64,11 +70,11 @@ final class UnregisterActivityUpdatesCoroutine extends nhr implements nip {
         if (nms.k(task, this) == suspended) {
             return suspended;
         }
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final nha c(Object value, nha completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new UnregisterActivityUpdatesCoroutine(this.key, this.value, completion);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.sleepdetection.SleepDetectionManager", c = "SleepDetectionManager.kt", d = "unregister", e = { 258, 267, 269 })
+@DebugMetadata(c = "com.google.android.apps.wellbeing.sleepdetection.SleepDetectionManager", f = "SleepDetectionManager.kt", m = "unregister", l = { 258, 267, 269 })
 final class UnregisterContinuation extends ContinuationImpl {
 
 

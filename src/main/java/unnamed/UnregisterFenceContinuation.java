@@ -5,14 +5,17 @@
  */
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager", c = "AutoDndDiscoveryManager.kt", e = {145, 146, 146}, d = "unregisterFence")
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager", f = "AutoDndDiscoveryManager.kt", l = {145, 146, 146}, m = "unregisterFence")
 final class UnregisterFenceContinuation extends luy {
     Object spilled0;
     Object result;
     int label;
     final AutoDndDiscoveryManager manager;
 
-    public UnregisterFenceContinuation(AutoDndDiscoveryManager autoDndDiscoveryManager, lum continuation) {
+    public UnregisterFenceContinuation(AutoDndDiscoveryManager autoDndDiscoveryManager, Continuation continuation) {
         super(continuation);
         this.manager = autoDndDiscoveryManager;
     }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.walkingdetection.LocationInterestClientHelper$unregisterPeriodicLocationScan$2", c = "LocationInterestClientHelper.kt", d = "invokeSuspend", e = 101)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.LocationInterestClientHelper$unregisterPeriodicLocationScan$2", f = "LocationInterestClientHelper.kt", m = "invokeSuspend", l = 101)
 final class UnregisterScanSuspendLambda extends SuspendLambda implements Function2 {
     int label;
     final LocationInterestClientHelper helper;

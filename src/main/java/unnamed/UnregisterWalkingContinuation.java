@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager", c = "ActivityRecognitionManager.kt", d = "unregisterWalkingTransitionEvents", e = 94)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager", f = "ActivityRecognitionManager.kt", m = "unregisterWalkingTransitionEvents", l = 94)
 final class UnregisterWalkingContinuation extends ContinuationImpl {
     public UnregisterWalkingContinuation(RetryPolicy manager, Continuation completion) {
         super(completion);

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager$unregisterWalkingTransitionEvents$2", c = "ActivityRecognitionManager.kt", d = "invokeSuspend", e = {95, 99})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager$unregisterWalkingTransitionEvents$2", f = "ActivityRecognitionManager.kt", m = "invokeSuspend", l = {95, 99})
 final class UnregisterWalkingTransitionAction extends SuspendLambda implements Function2 {
     public UnregisterWalkingTransitionAction(RetryPolicy manager, PendingIntent activityRecognitionTransitionEventsPendingIntent, Continuation completion) {
         super(2, completion);

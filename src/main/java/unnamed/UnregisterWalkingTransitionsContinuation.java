@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds unregisterWalkingTransitionEvents' state across a suspension. The method reads result and
  * label back from here when it is re-entered.
  */
-@nhn(b = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager", c = "ActivityRecognitionManager.kt", d = "unregisterWalkingTransitionEvents", e = 94)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager", f = "ActivityRecognitionManager.kt", m = "unregisterWalkingTransitionEvents", l = 94)
 final class UnregisterWalkingTransitionsContinuation extends nhl {
     final ActivityRecognitionManager type;
     Object result;
     int label;
 
-    public UnregisterWalkingTransitionsContinuation(ActivityRecognitionManager type, nha completion) {
+    public UnregisterWalkingTransitionsContinuation(ActivityRecognitionManager type, Continuation completion) {
         super(completion);
         this.type = type;
     }

@@ -1,34 +1,40 @@
 package unnamed;
 
 import android.app.PendingIntent;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Removes walking-transition updates for intent when the API is available. Same flow as the
  * activity-updates path, but with a different hbv kind and request code, and no exception
  * handling.
  */
-@nhn(b = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager$unregisterWalkingTransitionEvents$2", c = "ActivityRecognitionManager.kt", d = "invokeSuspend", e = {95, 101})
-final class UnregisterWalkingTransitionsCoroutine extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager$unregisterWalkingTransitionEvents$2", f = "ActivityRecognitionManager.kt", m = "invokeSuspend", l = {95, 101})
+final class UnregisterWalkingTransitionsCoroutine extends SuspendLambda implements Function2 {
     int label;
     final PendingIntent intent;
     final ActivityRecognitionManager manager;
 
-    public UnregisterWalkingTransitionsCoroutine(ActivityRecognitionManager manager, PendingIntent intent, nha completion) {
+    public UnregisterWalkingTransitionsCoroutine(ActivityRecognitionManager manager, PendingIntent intent, Continuation completion) {
         super(2, completion);
         this.manager = manager;
         this.intent = intent;
     }
 
     @Override
-    public final Object a(Object scope, Object completion) {
-        nha continuation = c((nmp) scope, (nha) completion);
-        nfj unit = nfj.a;
-        return ((UnregisterWalkingTransitionsCoroutine) continuation).b(unit);
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = create((nmp) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((UnregisterWalkingTransitionsCoroutine) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object result) {
-        nhg suspended = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
                 new_.c(result);
@@ -48,11 +54,11 @@ final class UnregisterWalkingTransitionsCoroutine extends nhr implements nip {
             // Label 2: the removal task has already finished, so it is not sent again.
             default:
                 new_.c(result);
-                return nfj.a;
+                return Unit.INSTANCE;
         }
         if (!((Boolean) result).booleanValue()) {
             ((ldb) ActivityRecognitionManager.logger.c()).i(ldn.e("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$unregisterWalkingTransitionEvents$2", "invokeSuspend", 98, "")).r("<DWB> Activity recognition API not available. Skip unregistration.");
-            return nfj.a;
+            return Unit.INSTANCE;
         }
         hfh taskProvider = this.manager.scope;
         PendingIntent pendingIntent = this.intent;
@@ -65,11 +71,11 @@ final class UnregisterWalkingTransitionsCoroutine extends nhr implements nip {
         if (nms.k(task, this) == suspended) {
             return suspended;
         }
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final nha c(Object value, nha completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new UnregisterWalkingTransitionsCoroutine(this.manager, this.intent, completion);
     }
 }

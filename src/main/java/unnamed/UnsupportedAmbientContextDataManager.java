@@ -3,6 +3,8 @@ package unnamed;
 import java.time.Instant;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Returned by DataManagerProvider when support is unknown. Every method returns at once and never
@@ -14,24 +16,24 @@ public final class UnsupportedAmbientContextDataManager implements AmbientContex
     private UnsupportedAmbientContextDataManager() {}
 
     @Override
-    public final Object deleteEventsWithTypes(Collection collection, nha continuation) {
-        return nfj.a;
+    public final Object deleteEventsWithTypes(Collection collection, Continuation continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object deleteOlderThanWipeout(nha continuation) {
-        return nfj.a;
+    public final Object deleteOlderThanWipeout(Continuation continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object getAllEvents(nha continuation) {
+    public final Object getAllEvents(Continuation continuation) {
         // Reads yield an empty collection rather than null, whatever types or time range are asked
         // for.
         return EmptyCollection.INSTANCE;
     }
 
     @Override
-    public final Object getEventsWithTypesDuring(Collection types, Instant start, Instant end, nha continuation) {
+    public final Object getEventsWithTypesDuring(Collection types, Instant start, Instant end, Continuation continuation) {
         return EmptyCollection.INSTANCE;
     }
 }

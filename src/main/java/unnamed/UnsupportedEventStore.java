@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Returned by EventStoreProvider when support is unknown.
@@ -11,17 +13,17 @@ public final class UnsupportedEventStore implements EventStore {
     private UnsupportedEventStore() {}
 
     @Override
-    public final Object removeEventsOfTypes(Collection collection, nha continuation) {
+    public final Object removeEventsOfTypes(Collection collection, Continuation continuation) {
         return BedtimeSchedule.NOT_SUPPORTED;
     }
 
     @Override
-    public final Object replaceEventsOfTypes(AmbientContextFeature feature, Collection collection, nha continuation) {
-        return nfj.a;
+    public final Object replaceEventsOfTypes(AmbientContextFeature feature, Collection collection, Continuation continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object removeEvents(AmbientContextFeature feature, nha continuation) {
+    public final Object removeEvents(AmbientContextFeature feature, Continuation continuation) {
         return WellbeingUtils.runAndReturnUnit(this, feature, continuation);
     }
 }

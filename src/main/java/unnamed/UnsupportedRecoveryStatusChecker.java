@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Returned by RecoveryHandlerProvider when support is unknown.
  */
@@ -9,7 +11,7 @@ public final class UnsupportedRecoveryStatusChecker implements RecoveryStatusChe
     private UnsupportedRecoveryStatusChecker() {}
 
     @Override
-    public final Object checkRecoveryStatus(nha continuation) {
+    public final Object checkRecoveryStatus(Continuation continuation) {
         return RegistrationStatus.UNSUPPORTED;
     }
 }

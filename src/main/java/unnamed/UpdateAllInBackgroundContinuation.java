@@ -1,18 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 // Coroutine continuation for AppWidgetUpdater.updateAllWidgetsInBackground.
-@nhn(
-    b = "com.google.android.apps.wellbeing.widget.AppWidgetUpdater$updateAllWidgetsInBackground$1",
-    c = "AppWidgetUpdater.kt",
-    d = "invokeSuspend",
-    e = {58})
-final class UpdateAllInBackgroundContinuation extends nhr implements nip {
+@DebugMetadata(
+    c = "com.google.android.apps.wellbeing.widget.AppWidgetUpdater$updateAllWidgetsInBackground$1",
+    f = "AppWidgetUpdater.kt",
+    m = "invokeSuspend",
+    l = {58})
+final class UpdateAllInBackgroundContinuation extends SuspendLambda implements Function2 {
   int label;
   final WidgetUpdater owner;
   final WidgetKind handler;
   final TaskPriority widgetData;
 
-  public UpdateAllInBackgroundContinuation(WidgetUpdater owner, WidgetKind handler, TaskPriority widgetData, nha completion) {
+  public UpdateAllInBackgroundContinuation(WidgetUpdater owner, WidgetKind handler, TaskPriority widgetData, Continuation completion) {
     super(2, completion);
     this.owner = owner;
     this.handler = handler;
@@ -20,20 +27,20 @@ final class UpdateAllInBackgroundContinuation extends nhr implements nip {
   }
 
   @Override
-  public final nha c(Object value, nha completion) {
+  public final Continuation create(Object value, Continuation completion) {
     return new UpdateAllInBackgroundContinuation(owner, handler, widgetData, completion);
   }
 
   @Override
-  public final Object a(Object p1, Object p2) {
+  public final Object invoke(Object p1, Object p2) {
     // Each invocation builds a fresh continuation through c, so two launches never share one
     // label.
-    return ((UpdateAllInBackgroundContinuation) c((nmp) p1, (nha) p2)).b(nfj.a);
+    return ((UpdateAllInBackgroundContinuation) create((nmp) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object b(Object $result) {
-    Object coroutine_suspended = nhg.COROUTINE_SUSPENDED;
+  public final Object invokeSuspend(Object $result) {
+    Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (this.label) {
       case 0:
         new_.c($result);
@@ -47,10 +54,10 @@ final class UpdateAllInBackgroundContinuation extends nhr implements nip {
         break;
       default:
         // On resume the result of updateWidgets goes to new_.c, and the coroutine then ends with
-        // nfj.a.
+        // Unit.INSTANCE.
         new_.c($result);
         break;
     }
-    return nfj.a;
+    return Unit.INSTANCE;
   }
 }

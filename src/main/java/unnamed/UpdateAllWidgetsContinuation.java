@@ -1,6 +1,9 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.widget.screentime.ScreenTimeWidgetTypeHandler", c = "ScreenTimeWidgetTypeHandler.kt", d = "updateAllWidgets", e = {112,
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.widget.screentime.ScreenTimeWidgetTypeHandler", f = "ScreenTimeWidgetTypeHandler.kt", m = "updateAllWidgets", l = {112,
         113, 118, 123, 127})
 final class UpdateAllWidgetsContinuation extends nhl {
     int savedCount;
@@ -12,7 +15,7 @@ final class UpdateAllWidgetsContinuation extends nhl {
     int[] widgetIds;
     ScheduleList widgetInfo;
 
-    public UpdateAllWidgetsContinuation(ScreenTimeWidgetTypeHandler screenTimeWidgetTypeHandler, nha continuation) {
+    public UpdateAllWidgetsContinuation(ScreenTimeWidgetTypeHandler screenTimeWidgetTypeHandler, Continuation continuation) {
         super(continuation);
         this.outerHandler = screenTimeWidgetTypeHandler;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@nhn(b = "com.google.android.apps.wellbeing.winddown.sessionhistory.db.sessiondata.WindDownSessionHistoryFeatureDataDao", c = "WindDownSessionHistoryFeatureDataDao.kt", d = "updateFeatureData$suspendImpl", e = {63, 59})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.sessionhistory.db.sessiondata.WindDownSessionHistoryFeatureDataDao", f = "WindDownSessionHistoryFeatureDataDao.kt", m = "updateFeatureData$suspendImpl", l = {63, 59})
 public final class UpdateFeatureDataContinuation extends nhl {
     public long J$0;
     public int I$0;
@@ -13,7 +15,7 @@ public final class UpdateFeatureDataContinuation extends nhl {
     final FeatureDataDaoImpl owner;
     public Object result;
 
-    public UpdateFeatureDataContinuation(FeatureDataDao featureDataDao, nha continuation) {
+    public UpdateFeatureDataContinuation(FeatureDataDao featureDataDao, Continuation continuation) {
         super(continuation);
         this.owner = (FeatureDataDaoImpl) featureDataDao;
     }

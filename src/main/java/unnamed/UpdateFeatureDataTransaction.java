@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.coroutines.Continuation;
 
 /**
  * Captures the arguments of updateFeatureData so they can be replayed when a() receives its
@@ -16,7 +17,7 @@ public final class UpdateFeatureDataTransaction implements nil {
     @Override
     public final Object a(Object obj) {
         // obj must be a continuation; any other argument fails the cast.
-        return ApiUtils.runSuspendingStep(this.dao, this.sessionId, 1, this.block, this.modifiedAt, (nha) obj);
+        return ApiUtils.runSuspendingStep(this.dao, this.sessionId, 1, this.block, this.modifiedAt, (Continuation) obj);
     }
 
     public UpdateFeatureDataTransaction(FeatureDataDaoImpl featureDataDaoImpl, long j, int i, nil block, Instant instant) {

@@ -5,14 +5,17 @@
  */
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager", c = "AutoDndDiscoveryManager.kt", e = {160, 164, 164, 164}, d = "updateFenceState$java_com_google_android_apps_wellbeing_autodnd_discovery_discovery")
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager", f = "AutoDndDiscoveryManager.kt", l = {160, 164, 164, 164}, m = "updateFenceState$java_com_google_android_apps_wellbeing_autodnd_discovery_discovery")
 final class UpdateFenceStateContinuation extends luy {
     Object spilled0;
     Object result;
     int label;
     final AutoDndDiscoveryManager manager;
 
-    public UpdateFenceStateContinuation(AutoDndDiscoveryManager autoDndDiscoveryManager, lum continuation) {
+    public UpdateFenceStateContinuation(AutoDndDiscoveryManager autoDndDiscoveryManager, Continuation continuation) {
         super(continuation);
         this.manager = autoDndDiscoveryManager;
     }

@@ -1,31 +1,38 @@
 /*
- * Coroutine body that runs the manager's updateFenceState method once and completes with lsw.a,
+ * Coroutine body that runs the manager's updateFenceState method once and completes with Unit.INSTANCE,
  * discarding whatever that method returns.
  */
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager$updateFenceStateFuture$1", c = "AutoDndDiscoveryManager.kt", e = {156}, d = "invokeSuspend")
-final class UpdateFenceStateFutureCoroutine extends lve implements lvy {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager$updateFenceStateFuture$1", f = "AutoDndDiscoveryManager.kt", l = {156}, m = "invokeSuspend")
+final class UpdateFenceStateFutureCoroutine extends SuspendLambda implements Function2 {
     int label;
     final AutoDndDiscoveryManager manager;
 
     @Override
-    public final lum create(Object obj, lum continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateFenceStateFutureCoroutine(this.manager, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Creates the instance, then starts it with lsw.a as its first input.
-        lum continuation = create((lzu) obj, (lum) obj2);
-        lsw unit = lsw.a;
+        // Creates the instance, then starts it with Unit.INSTANCE as its first input.
+        Continuation continuation = create((lzu) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         UpdateFenceStateFutureCoroutine updateFenceStateFutureCoroutine = (UpdateFenceStateFutureCoroutine) continuation;
         return updateFenceStateFutureCoroutine.invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        lut coroutineSingletons = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 lsi.d(obj);
@@ -43,10 +50,10 @@ final class UpdateFenceStateFutureCoroutine extends lve implements lvy {
                 break;
         }
         // The direct path and the resumed path both end here with the same value.
-        return lsw.a;
+        return Unit.INSTANCE;
     }
 
-    public UpdateFenceStateFutureCoroutine(AutoDndDiscoveryManager autoDndDiscoveryManager, lum continuation) {
+    public UpdateFenceStateFutureCoroutine(AutoDndDiscoveryManager autoDndDiscoveryManager, Continuation continuation) {
         super(2, continuation);
         this.manager = autoDndDiscoveryManager;
     }

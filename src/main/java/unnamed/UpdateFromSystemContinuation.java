@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * two data-store updates, refresh the work profile state, update the schedule and alarms, read the
  * data again, notify if it changed, then close the span.
  */
-@DebugMetadata(b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$updateFromSystem$$inlined$changeStateAndUpdateScheduleAndAlarms$1", c = "WorkScheduleManager.kt", d = "invokeSuspend", e = {404, 676, 685, 406, 407, 408})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$updateFromSystem$$inlined$changeStateAndUpdateScheduleAndAlarms$1", f = "WorkScheduleManager.kt", m = "invokeSuspend", l = {404, 676, 685, 406, 407, 408})
 public final class UpdateFromSystemContinuation extends SuspendLambda implements Function2 {
     final String $reason;
     final WorkScheduleManager $this_changeStateAndUpdateScheduleAndAlarms$inlined;

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$updateFromSystem$$inlined$changeStateAndUpdateScheduleAndAlarms$1", c = "WorkScheduleManager.kt", d = "invokeSuspend", e = {403, 673, 682, 405, 406, 407})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$updateFromSystem$$inlined$changeStateAndUpdateScheduleAndAlarms$1", f = "WorkScheduleManager.kt", m = "invokeSuspend", l = {403, 673, 682, 405, 406, 407})
 public final class UpdateFromSystemCoroutine extends SuspendLambda implements Function2 {
     // Spilled locals that survive a suspension: L$0 holds the manager, L$1 the open trace section,
     // and L$2 the state from the first read.

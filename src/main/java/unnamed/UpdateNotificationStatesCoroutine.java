@@ -5,8 +5,15 @@
  */
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.task.OngoingNotificationObserver$updateNotificationStatesInBackground$1$idToNotification$1$1", c = "OngoingNotificationObserver.kt", d = "invokeSuspend", e = 199)
-final class UpdateNotificationStatesCoroutine extends lve implements lvy {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.task.OngoingNotificationObserver$updateNotificationStatesInBackground$1$idToNotification$1$1", f = "OngoingNotificationObserver.kt", m = "invokeSuspend", l = 199)
+final class UpdateNotificationStatesCoroutine extends SuspendLambda implements Function2 {
     Object L$0;
     int label;
     final SuspendableTask source;
@@ -14,14 +21,14 @@ final class UpdateNotificationStatesCoroutine extends lve implements lvy {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        lum continuation = create((lzu) scope, (lum) completion);
-        lsw unit = lsw.a;
+        Continuation continuation = create((lzu) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         return ((UpdateNotificationStatesCoroutine) continuation).invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        lut coroutineSuspended = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object notification;
         Object id;
         switch (this.label) {
@@ -55,14 +62,14 @@ final class UpdateNotificationStatesCoroutine extends lve implements lvy {
         return lsi.b(id, notification);
     }
 
-    public UpdateNotificationStatesCoroutine(SuspendableTask source, OngoingNotificationObserver observer, lum completion) {
+    public UpdateNotificationStatesCoroutine(SuspendableTask source, OngoingNotificationObserver observer, Continuation completion) {
         super(2, completion);
         this.source = source;
         this.observer = observer;
     }
 
     @Override
-    public final lum create(Object value, lum completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new UpdateNotificationStatesCoroutine(this.source, this.observer, completion);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 /**
  * Holds updateNotifications' saved locals and label between suspensions.
  */
-@DebugMetadata(b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager", c = "WorkScheduleManager.kt", d = "updateNotifications", e = {473, 491})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager", f = "WorkScheduleManager.kt", m = "updateNotifications", l = {473, 491})
 final class UpdateNotificationsContinuation extends ContinuationImpl {
     final WorkScheduleManager this$0;
     int label;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 /**
  * Holds updatePeriod's saved locals and label between suspensions.
  */
-@DebugMetadata(b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager", c = "WorkScheduleManager.kt", d = "updatePeriod", e = {461, 462, 463})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager", f = "WorkScheduleManager.kt", m = "updatePeriod", l = {461, 462, 463})
 final class UpdatePeriodContinuation extends ContinuationImpl {
     final WorkScheduleManager this$0;
     int label;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 /**
  * Holds updateScheduleAndAlarms' saved locals and label between its suspension points.
  */
-@DebugMetadata(b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager", c = "WorkScheduleManager.kt", d = "updateScheduleAndAlarms", e = {317, 322, 323, 324, 329, 330, 336, 346, 347, 349, 357})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager", f = "WorkScheduleManager.kt", m = "updateScheduleAndAlarms", l = {317, 322, 323, 324, 329, 330, 336, 346, 347, 349, 357})
 final class UpdateScheduleAndAlarmsContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager", c = "WorkScheduleManager.kt", d = "updateScheduleAndAlarms", e = {316, 321, 322, 323, 328, 329, 335, 345, 346, 348, 356})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager", f = "WorkScheduleManager.kt", m = "updateScheduleAndAlarms", l = {316, 321, 322, 323, 328, 329, 335, 345, 346, 348, 356})
 final class UpdateScheduleAndAlarmsCoroutine extends ContinuationImpl {
     Object L$0;
     Object L$1;

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$updateSchedule$1", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = {638, 641})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$updateSchedule$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {638, 641})
 final class UpdateScheduleCoroutine extends SuspendLambda implements Function2 {
     int label;
     final int scheduleId;

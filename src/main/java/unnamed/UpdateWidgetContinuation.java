@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@nhn(b = "com.google.android.apps.wellbeing.widget.screentime.ScreenTimeWidgetTypeHandler", c = "ScreenTimeWidgetTypeHandler.kt", d = "updateWidget", e = 160)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.widget.screentime.ScreenTimeWidgetTypeHandler", f = "ScreenTimeWidgetTypeHandler.kt", m = "updateWidget", l = 160)
 final class UpdateWidgetContinuation extends nhl {
     int appWidgetId;
     final ScreenTimeWidgetTypeHandler outerHandler;
@@ -11,7 +13,7 @@ final class UpdateWidgetContinuation extends nhl {
     int label;
     Duration usage;
 
-    public UpdateWidgetContinuation(ScreenTimeWidgetTypeHandler screenTimeWidgetTypeHandler, nha continuation) {
+    public UpdateWidgetContinuation(ScreenTimeWidgetTypeHandler screenTimeWidgetTypeHandler, Continuation continuation) {
         super(continuation);
         this.outerHandler = screenTimeWidgetTypeHandler;
     }

@@ -1,23 +1,30 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.widget.screentime.ScreenTimeWidgetUpdateWorker$startWork$1", c = "ScreenTimeWidgetUpdateWorker.kt", d = "invokeSuspend", e = 36)
-final class UpdateWorkerStartWorkContinuation extends nhr implements nip {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.widget.screentime.ScreenTimeWidgetUpdateWorker$startWork$1", f = "ScreenTimeWidgetUpdateWorker.kt", m = "invokeSuspend", l = 36)
+final class UpdateWorkerStartWorkContinuation extends SuspendLambda implements Function2 {
     int label;
     final ScreenTimeWidgetUpdateWorker worker;
 
-    public UpdateWorkerStartWorkContinuation(ScreenTimeWidgetUpdateWorker screenTimeWidgetUpdateWorker, nha continuation) {
+    public UpdateWorkerStartWorkContinuation(ScreenTimeWidgetUpdateWorker screenTimeWidgetUpdateWorker, Continuation continuation) {
         super(2, continuation);
         this.worker = screenTimeWidgetUpdateWorker;
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        return ((UpdateWorkerStartWorkContinuation) c((nmp) obj, (nha) obj2)).b(nfj.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UpdateWorkerStartWorkContinuation) create((nmp) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object obj) {
-        nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 new_.c(obj);
@@ -35,7 +42,7 @@ final class UpdateWorkerStartWorkContinuation extends nhr implements nip {
     }
 
     @Override
-    public final nha c(Object obj, nha completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new UpdateWorkerStartWorkContinuation(this.worker, completion);
     }
 }

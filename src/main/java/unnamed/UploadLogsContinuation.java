@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @DebugInfo(className = "com.google.android.apps.wellbeing.monitoring.clearcutlogger.directboot.DirectBootLoggerImpl", fileName = "DirectBootLoggerImpl.kt", methodName = "uploadLogsToClearcut", lines = {115,
         123, 142, 143})
 final class UploadLogsContinuation extends nhl {
@@ -8,7 +10,7 @@ final class UploadLogsContinuation extends nhl {
     SyncCoordinator logger;
     final SyncCoordinator owner;
 
-    public UploadLogsContinuation(SyncCoordinator owner, nha continuation) {
+    public UploadLogsContinuation(SyncCoordinator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

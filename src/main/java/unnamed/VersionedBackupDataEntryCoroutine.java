@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.winddown.impl.VersionedWindDownBackupDataEntryHelper$backup$1", c = "VersionedWindDownBackupDataEntryHelper.kt", d = "invokeSuspend", e = 53)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.VersionedWindDownBackupDataEntryHelper$backup$1", f = "VersionedWindDownBackupDataEntryHelper.kt", m = "invokeSuspend", l = 53)
 final class VersionedBackupDataEntryCoroutine extends SuspendLambda implements Function2 {
     MessageBuilder backupState;
     MessageBuilder backupBuilder;

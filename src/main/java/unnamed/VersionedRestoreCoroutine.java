@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.winddown.impl.VersionedWindDownBackupDataEntryHelper$restore$1", c = "VersionedWindDownBackupDataEntryHelper.kt", d = "invokeSuspend", e = {61,
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.VersionedWindDownBackupDataEntryHelper$restore$1", f = "VersionedWindDownBackupDataEntryHelper.kt", m = "invokeSuspend", l = {61,
         72, 73})
 final class VersionedRestoreCoroutine extends SuspendLambda implements Function2 {
     int restoreState;

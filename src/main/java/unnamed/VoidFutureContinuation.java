@@ -1,30 +1,37 @@
 /*
  * Coroutine state machine that runs a captured suspending block once, in the scope given to
  * create, and then finishes with null. invoke builds a fresh instance for every call and starts it
- * with lsw.a. invokeSuspend is entered once to start the block and, if the block suspends, again
+ * with Unit.INSTANCE. invokeSuspend is entered once to start the block and, if the block suspends, again
  * when it resumes.
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /** Coroutine body that runs a suspending block and completes with no value. */
-@lva(b = "com.google.android.apps.wellbeing.common.concurrent.MoreListenableFuturesKt$voidFuture$1", c = "MoreListenableFutures.kt", d = "invokeSuspend", e = 53)
-public final class VoidFutureContinuation extends lve implements lvy {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.MoreListenableFuturesKt$voidFuture$1", f = "MoreListenableFutures.kt", m = "invokeSuspend", l = 53)
+public final class VoidFutureContinuation extends SuspendLambda implements Function2 {
     /**
      * 0 means the block has not started; it is set to 1 before the block runs, so a resume goes to
      * the default branch.
      */
     int label;
     private Object scope;
-    final lvy block;
+    final Function2 block;
 
-    public VoidFutureContinuation(lvy block, lum continuation) {
+    public VoidFutureContinuation(Function2 block, Continuation continuation) {
         super(2, continuation);
         this.block = block;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        lut suspended = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 {
@@ -48,7 +55,7 @@ public final class VoidFutureContinuation extends lve implements lvy {
     }
 
     @Override
-    public final lum create(Object scope, lum continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         VoidFutureContinuation continuationImpl = new VoidFutureContinuation(this.block, continuation);
         // The scope is stored on the new instance, not on this one, so each invocation keeps its
         // own scope.
@@ -58,7 +65,7 @@ public final class VoidFutureContinuation extends lve implements lvy {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        lum created = create((lzu) scope, (lum) continuation);
-        return ((VoidFutureContinuation) created).invokeSuspend(lsw.a);
+        Continuation created = create((lzu) scope, (Continuation) continuation);
+        return ((VoidFutureContinuation) created).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,30 +1,37 @@
 /*
  * Coroutine state machine with the same steps as VoidFutureContinuation: it runs the captured
  * suspending block once in the scope passed to create and then finishes with null. invoke always
- * builds a fresh instance and starts it with lsw.a. If the block suspends, invokeSuspend is
+ * builds a fresh instance and starts it with Unit.INSTANCE. If the block suspends, invokeSuspend is
  * entered a second time on resume.
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /** Coroutine body that runs a suspending block and completes with no value. */
-@lva(b = "com.google.android.apps.wellbeing.common.concurrent.MoreListenableFuturesKt$voidPropagatedFluentFuture$1", c = "MoreListenableFutures.kt", d = "invokeSuspend", e = 41)
-public final class VoidPropagatedFutureContinuation extends lve implements lvy {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.MoreListenableFuturesKt$voidPropagatedFluentFuture$1", f = "MoreListenableFutures.kt", m = "invokeSuspend", l = 41)
+public final class VoidPropagatedFutureContinuation extends SuspendLambda implements Function2 {
     /**
      * Starts at 0 and is set to 1 before the block runs, so the resumed call takes the default
      * branch.
      */
     int label;
     private Object scope;
-    final lvy block;
+    final Function2 block;
 
-    public VoidPropagatedFutureContinuation(lvy block, lum continuation) {
+    public VoidPropagatedFutureContinuation(Function2 block, Continuation continuation) {
         super(2, continuation);
         this.block = block;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        lut suspended = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 {
@@ -48,7 +55,7 @@ public final class VoidPropagatedFutureContinuation extends lve implements lvy {
     }
 
     @Override
-    public final lum create(Object scope, lum continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         VoidPropagatedFutureContinuation continuationImpl = new VoidPropagatedFutureContinuation(this.block, continuation);
         // Each new instance gets its own scope, so concurrent invocations do not share one.
         continuationImpl.scope = scope;
@@ -57,7 +64,7 @@ public final class VoidPropagatedFutureContinuation extends lve implements lvy {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        lum created = create((lzu) scope, (lum) continuation);
-        return ((VoidPropagatedFutureContinuation) created).invokeSuspend(lsw.a);
+        Continuation created = create((lzu) scope, (Continuation) continuation);
+        return ((VoidPropagatedFutureContinuation) created).invokeSuspend(Unit.INSTANCE);
     }
 }

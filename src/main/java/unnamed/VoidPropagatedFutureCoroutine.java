@@ -1,35 +1,42 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs the action once, with the scope as its receiver, and always completes with null whatever
  * the action produced.
  */
-@nhn(b = "com.google.android.apps.wellbeing.common.concurrent.MoreListenableFuturesKt$voidPropagatedFluentFuture$1", c = "MoreListenableFutures.kt", d = "invokeSuspend", e = 41)
-public final class VoidPropagatedFutureCoroutine extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.MoreListenableFuturesKt$voidPropagatedFluentFuture$1", f = "MoreListenableFutures.kt", m = "invokeSuspend", l = 41)
+public final class VoidPropagatedFutureCoroutine extends SuspendLambda implements Function2 {
     int label;
     private Object receiver;
-    final nip action;
+    final Function2 action;
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        nha continuation = c((nmp) obj, (nha) obj2);
-        nfj unit = nfj.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = create((nmp) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         VoidPropagatedFutureCoroutine coroutine = (VoidPropagatedFutureCoroutine) continuation;
-        return coroutine.b(unit);
+        return coroutine.invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object obj) {
-        nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
                 new_.c(obj);
                 nmp coroutineScope = (nmp) receiver;
-                nip function2 = action;
+                Function2 function2 = action;
                 // label is set before the call. A resumption then lands in the default branch and
                 // does not call the action again.
                 label = 1;
-                if (function2.a(coroutineScope, this) == coroutineSingletons) {
+                if (function2.invoke(coroutineScope, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;
@@ -42,13 +49,13 @@ public final class VoidPropagatedFutureCoroutine extends nhr implements nip {
         return null;
     }
 
-    public VoidPropagatedFutureCoroutine(nip function2, nha continuation) {
+    public VoidPropagatedFutureCoroutine(Function2 function2, Continuation continuation) {
         super(2, continuation);
         action = function2;
     }
 
     @Override
-    public final nha c(Object obj, nha continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         VoidPropagatedFutureCoroutine coroutine = new VoidPropagatedFutureCoroutine(action, continuation);
         coroutine.receiver = obj;
         return coroutine;

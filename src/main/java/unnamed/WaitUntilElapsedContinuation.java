@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.task.NextTaskRefreshScheduler", c = "NextTaskRefreshScheduler.kt", d = "waitUntilElapsed", e = 215)
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshScheduler", f = "NextTaskRefreshScheduler.kt", m = "waitUntilElapsed", l = 215)
 final class WaitUntilElapsedContinuation extends luy {
     Object L$0;
     Object L$1;
@@ -21,7 +24,7 @@ final class WaitUntilElapsedContinuation extends luy {
         return this.scheduler.waitUntilElapsed(null, this);
     }
 
-    public WaitUntilElapsedContinuation(DelayedTaskScheduler scheduler, lum completion) {
+    public WaitUntilElapsedContinuation(DelayedTaskScheduler scheduler, Continuation completion) {
         super(completion);
         this.scheduler = scheduler;
     }

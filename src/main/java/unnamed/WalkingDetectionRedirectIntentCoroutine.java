@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
-   b = "com.google.android.apps.wellbeing.walkingdetection.ui.WalkingDetectionGatewayHandler$getRedirector$1$getRedirectIntent$1",
-   c = "WalkingDetectionGatewayHandler.kt",
-   d = "invokeSuspend",
-   e = {}
+   c = "com.google.android.apps.wellbeing.walkingdetection.ui.WalkingDetectionGatewayHandler$getRedirector$1$getRedirectIntent$1",
+   f = "WalkingDetectionGatewayHandler.kt",
+   m = "invokeSuspend",
+   l = {}
 )
 public final class WalkingDetectionRedirectIntentCoroutine extends SuspendLambda implements Function2 {
 	final ServiceHolder serviceHolder;

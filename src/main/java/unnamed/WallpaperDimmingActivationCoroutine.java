@@ -1,20 +1,27 @@
 package unnamed;
 
-@lva(b = "com.google.android.apps.wellbeing.wallpaper.WallpaperDimmingManager$setWallpaperDimmingActivated$1", c = "WallpaperDimmingManager.kt", d = "invokeSuspend", e = {})
-public final class WallpaperDimmingActivationCoroutine extends lve implements lvy {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.wallpaper.WallpaperDimmingManager$setWallpaperDimmingActivated$1", f = "WallpaperDimmingManager.kt", m = "invokeSuspend", l = {})
+public final class WallpaperDimmingActivationCoroutine extends SuspendLambda implements Function2 {
     final WallpaperDimmingManager manager;
     final boolean activated;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        lum create = create((lzu) obj, (lum) obj2);
-        lsw unit = lsw.a;
+        Continuation create = create((lzu) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         return ((WallpaperDimmingActivationCoroutine) create).invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        lut suspended = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         lsi.d(obj);
         if (this.manager.isSupported() && this.manager.featureSupport != FeatureSupport.FEATURE_SUPPORT_DISABLED_NO_OP) {
             if (this.activated) {
@@ -30,17 +37,17 @@ public final class WallpaperDimmingActivationCoroutine extends lve implements lv
                 this.manager.wallpaperManager.setWallpaperDimAmount(0.0f);
             }
         }
-        return lsw.a;
+        return Unit.INSTANCE;
     }
 
-    public WallpaperDimmingActivationCoroutine(WallpaperDimmingManager wallpaperDimmingManager, boolean z, lum continuation) {
+    public WallpaperDimmingActivationCoroutine(WallpaperDimmingManager wallpaperDimmingManager, boolean z, Continuation continuation) {
         super(2, continuation);
         this.manager = wallpaperDimmingManager;
         this.activated = z;
     }
 
     @Override
-    public final lum create(Object obj, lum continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new WallpaperDimmingActivationCoroutine(this.manager, this.activated, continuation);
     }
 }

@@ -1,24 +1,31 @@
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.wallpaper.WallpaperDimmingManager$setWallpaperDimmingActivated$1", c = "WallpaperDimmingManager.kt", d = "invokeSuspend", e = {})
-public final class WallpaperDimmingCoroutine extends nhr implements nip {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.wallpaper.WallpaperDimmingManager$setWallpaperDimmingActivated$1", f = "WallpaperDimmingManager.kt", m = "invokeSuspend", l = {})
+public final class WallpaperDimmingCoroutine extends SuspendLambda implements Function2 {
     final WallpaperDimmingManager manager;
     final boolean activated;
 
-    public WallpaperDimmingCoroutine(WallpaperDimmingManager wallpaperDimmingManager, boolean activated, nha continuation) {
+    public WallpaperDimmingCoroutine(WallpaperDimmingManager wallpaperDimmingManager, boolean activated, Continuation continuation) {
         super(2, continuation);
         this.manager = wallpaperDimmingManager;
         this.activated = activated;
     }
 
     @Override
-    public final Object a(Object obj, Object continuation) {
-        return ((WallpaperDimmingCoroutine) c((nmp) obj, (nha) continuation)).b(nfj.a);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((WallpaperDimmingCoroutine) create((nmp) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object obj) {
-        nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         new_.c(obj);
         if (this.manager.hasDimPermission()) {
             FeatureFlags featureFlags = this.manager.featureSupport;
@@ -29,19 +36,19 @@ public final class WallpaperDimmingCoroutine extends nhr implements nip {
                         String.valueOf((float) manager.dimAmount);
                         double d = manager.dimAmount;
                         manager.wallpaperManager.setWallpaperDimAmount((float) d);
-                        return nfj.a;
+                        return Unit.INSTANCE;
                     }
                     this.manager.wallpaperManager.setWallpaperDimAmount(0.0f);
-                    return nfj.a;
+                    return Unit.INSTANCE;
                 }
                 this.manager.wallpaperManager.setWallpaperDimAmount(0.0f);
             }
         }
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final nha c(Object obj, nha continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new WallpaperDimmingCoroutine(this.manager, this.activated, continuation);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class WeeklyInsightsCardProvider implements SuspendInvoker {
     final long featureId;
 
     @Override
-    public final Object invoke(Object p1, nha continuation) {
+    public final Object invoke(Object p1, Continuation continuation) {
         WindDownState2 state = (WindDownState2) p1;
         List cards = EmptyCollection.INSTANCE;
         // The weekly card is offered only when featureId maps to FEATURE_SUPPORT_ENABLED.

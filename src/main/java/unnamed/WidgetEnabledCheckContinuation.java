@@ -1,37 +1,43 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // Coroutine continuation for WidgetEnabledCheckWorker.startWork.
-@nhn(
-    b = "com.google.android.apps.wellbeing.widget.WidgetEnabledCheckWorker$startWork$1",
-    c = "WidgetEnabledCheckWorker.kt",
-    d = "invokeSuspend",
-    e = {47})
-final class WidgetEnabledCheckContinuation extends nhr implements nip {
+@DebugMetadata(
+    c = "com.google.android.apps.wellbeing.widget.WidgetEnabledCheckWorker$startWork$1",
+    f = "WidgetEnabledCheckWorker.kt",
+    m = "invokeSuspend",
+    l = {47})
+final class WidgetEnabledCheckContinuation extends SuspendLambda implements Function2 {
   Object iterator;
   Object L$0;
   int label;
   final WidgetEnabledCheckWorker owner;
 
-  public WidgetEnabledCheckContinuation(WidgetEnabledCheckWorker owner, nha completion) {
+  public WidgetEnabledCheckContinuation(WidgetEnabledCheckWorker owner, Continuation completion) {
     super(2, completion);
     this.owner = owner;
   }
 
   @Override
-  public final nha c(Object value, nha completion) {
+  public final Continuation create(Object value, Continuation completion) {
     return new WidgetEnabledCheckContinuation(owner, completion);
   }
 
   @Override
-  public final Object a(Object p1, Object p2) {
-    return ((WidgetEnabledCheckContinuation) c((nmp) p1, (nha) p2)).b(nfj.a);
+  public final Object invoke(Object p1, Object p2) {
+    return ((WidgetEnabledCheckContinuation) create((nmp) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object b(Object $result) {
-    Object coroutine_suspended = nhg.COROUTINE_SUSPENDED;
+  public final Object invokeSuspend(Object $result) {
+    Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     Object providers;
     Object worker;
     switch (this.label) {

@@ -14,9 +14,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@lva(b = "com.google.android.apps.wellbeing.winddown.impl.WindDownBedtimeSynchronizer$synchronizeWindDownScheduleWithBedtimeWindow$$inlined$runInSequence$1$1", c = "WindDownBedtimeSynchronizer.kt", d = "invokeSuspend", e = {189, 191, 196, 234, 267})
-public final class WindDownBedtimeSyncCoroutine extends lve implements lvy {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.WindDownBedtimeSynchronizer$synchronizeWindDownScheduleWithBedtimeWindow$$inlined$runInSequence$1$1", f = "WindDownBedtimeSynchronizer.kt", m = "invokeSuspend", l = {189, 191, 196, 234, 267})
+public final class WindDownBedtimeSyncCoroutine extends SuspendLambda implements Function2 {
   // Resume point: 1 after the settings refresh, 2 after the bedtime refresh, 3 after disabling, 4
   // after the schedule-mode update, 5 after the final batch.
   int label;
@@ -30,7 +36,7 @@ public final class WindDownBedtimeSyncCoroutine extends lve implements lvy {
   Object windows;
   final BedtimeSynchronizer synchronizer;
 
-  public WindDownBedtimeSyncCoroutine(lum continuation, BedtimeSynchronizer synchronizer, byte[] marker) {
+  public WindDownBedtimeSyncCoroutine(Continuation continuation, BedtimeSynchronizer synchronizer, byte[] marker) {
     super(2, continuation);
     this.synchronizer = synchronizer;
   }
@@ -39,14 +45,14 @@ public final class WindDownBedtimeSyncCoroutine extends lve implements lvy {
   // invocation runs the whole sync from the top.
   @Override
   public final Object invoke(Object arg1, Object arg2) {
-    lum continuation = create((lzu) arg1, (lum) arg2);
-    lsw unit = lsw.a;
+    Continuation continuation = create((lzu) arg1, (Continuation) arg2);
+    Unit unit = Unit.INSTANCE;
     return ((WindDownBedtimeSyncCoroutine) continuation).invokeSuspend(unit);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    lut suspended = lut.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int label = this.label;
     // Mode passed to runCheckedOperation(3, …) when the overnight flag is 0.
     int defaultMode = 2;
@@ -79,7 +85,7 @@ public final class WindDownBedtimeSyncCoroutine extends lve implements lvy {
                 }
                 return suspended;
               }
-              return lsw.a;
+              return Unit.INSTANCE;
             }
           case 1:
             lsi.d(result);
@@ -92,7 +98,7 @@ public final class WindDownBedtimeSyncCoroutine extends lve implements lvy {
             break fetchBedtime;
           case 3:
             lsi.d(result);
-            return lsw.a;
+            return Unit.INSTANCE;
           case 4:
             overnight = this.overnightFlag;
             excluded = this.excludedDays;
@@ -105,7 +111,7 @@ public final class WindDownBedtimeSyncCoroutine extends lve implements lvy {
           // Reached on resume after the final batch (label 5); the sync is already done.
           default:
             lsi.d(result);
-            return lsw.a;
+            return Unit.INSTANCE;
         }
 
         settings = (TriggerRequest) refreshed;
@@ -142,7 +148,7 @@ public final class WindDownBedtimeSyncCoroutine extends lve implements lvy {
             return suspended;
           }
         }
-        return lsw.a;
+        return Unit.INSTANCE;
       }
 
       // To get here the rule is non-null with kind 1, so each ternary below always picks
@@ -273,11 +279,11 @@ public final class WindDownBedtimeSyncCoroutine extends lve implements lvy {
     if (StateConverter.awaitAll((Collection) updates, this) == suspended) {
       return suspended;
     }
-    return lsw.a;
+    return Unit.INSTANCE;
   }
 
   @Override
-  public final lum create(Object arg1, lum arg2) {
+  public final Continuation create(Object arg1, Continuation arg2) {
     // The new instance shares only the synchronizer. The first argument is ignored and all state
     // starts blank.
     return new WindDownBedtimeSyncCoroutine(arg2, this.synchronizer, null);

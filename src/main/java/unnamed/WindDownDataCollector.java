@@ -9,34 +9,39 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@lva(b = "com.google.android.apps.wellbeing.winddown.ui.WindDownCustomizeItemDataService$dataSource$1", c = "WindDownCustomizeItem.kt", d = "invokeSuspend", e = 117)
-public final class WindDownDataCollector extends lve implements lvu {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.ui.WindDownCustomizeItemDataService$dataSource$1", f = "WindDownCustomizeItem.kt", m = "invokeSuspend", l = 117)
+public final class WindDownDataCollector extends SuspendLambda implements lvu {
     final CustomizeDataSource dataSource;
     /**
      * 0 means the run has not yet suspended. 1 means it is being resumed with the converted value.
      */
     int state;
 
-    public WindDownDataCollector(CustomizeDataSource customizeDataSource, lum continuation, byte[] marker, byte[] marker2, byte[] marker3) {
+    public WindDownDataCollector(CustomizeDataSource customizeDataSource, Continuation continuation, byte[] marker, byte[] marker2, byte[] marker3) {
         super(1, continuation);
         this.dataSource = customizeDataSource;
     }
 
     @Override
-    public final lum create(lum continuation) {
+    public final Continuation create(Continuation continuation) {
         return new WindDownDataCollector(this.dataSource, continuation, null, null, null);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((WindDownDataCollector) create((lum) obj)).invokeSuspend(lsw.a);
+        return ((WindDownDataCollector) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object invokeSuspendResult) {
         int i = this.state;
-        lut coroutineSingletons = lut.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (i) {
             case 0:
                 CollectionFilter.throwOnFailure(invokeSuspendResult);

@@ -5,15 +5,16 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@nhn(
-   b = "com.google.android.apps.wellbeing.api.winddown.getdata.GetWindDownDataApi$handleCall$1",
-   c = "GetWindDownDataApi.kt",
-   d = "invokeSuspend",
-   e = {74}
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.api.winddown.getdata.GetWindDownDataApi$handleCall$1",
+   f = "GetWindDownDataApi.kt",
+   m = "invokeSuspend",
+   l = {74}
 )
 final class WindDownHandleCall extends SuspendLambda implements Function2 {
    int state;

@@ -1,33 +1,40 @@
 package unnamed;
 
-@nhn(
-   b = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionDataWipeoutSyncletProvider$get$1$1$1",
-   c = "WindDownSessionDataWipeoutSyncletProvider.kt",
-   d = "invokeSuspend",
-   e = 49
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionDataWipeoutSyncletProvider$get$1$1$1",
+   f = "WindDownSessionDataWipeoutSyncletProvider.kt",
+   m = "invokeSuspend",
+   l = 49
 )
-public final class WindDownSessionDataWipeoutContinuation extends nhr implements nip {
+public final class WindDownSessionDataWipeoutContinuation extends SuspendLambda implements Function2 {
    int label;
    final WindDownSessionDataWipeoutSyncletProvider provider;
 
-   public WindDownSessionDataWipeoutContinuation(WindDownSessionDataWipeoutSyncletProvider provider, nha continuation) {
+   public WindDownSessionDataWipeoutContinuation(WindDownSessionDataWipeoutSyncletProvider provider, Continuation continuation) {
       super(2, continuation);
       this.provider = provider;
    }
 
    @Override
-   public final nha c(Object scope, nha continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       return new WindDownSessionDataWipeoutContinuation(this.provider, continuation);
    }
 
    @Override
-   public final Object a(Object scope, Object continuation) {
-      return ((WindDownSessionDataWipeoutContinuation)this.c(scope, (nha)continuation)).b(nfj.a);
+   public final Object invoke(Object scope, Object continuation) {
+      return ((WindDownSessionDataWipeoutContinuation)this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object b(Object result) {
-      nhg suspended = nhg.COROUTINE_SUSPENDED;
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
          new_.c(result);
@@ -42,6 +49,6 @@ public final class WindDownSessionDataWipeoutContinuation extends nhr implements
          break;
       }
 
-      return nfj.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class WindDownSessionHistoryFeatureDataStorageImpl implements FeatureDataReader, FeatureDataWriter {
    private final nhe coroutineScope;
@@ -16,37 +19,37 @@ public final class WindDownSessionHistoryFeatureDataStorageImpl implements Featu
    }
 
    @Override
-   public final Object deleteOlderThan(Instant instant, nha continuation) {
+   public final Object deleteOlderThan(Instant instant, Continuation continuation) {
       Object result = this.dao.deleteOlderThan(1, instant, continuation);
-      if (result == nhg.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
-         return nfj.a;
+         return Unit.INSTANCE;
       }
    }
 
    @Override
-   public final Object overwriteAllFeatureData(mao featureData, nha continuation) {
-      Object result = nht.i(this.coroutineScope, new WindDownSessionHistoryOverwriteContinuation(this, featureData, (nha)null), continuation);
-      if (result == nhg.COROUTINE_SUSPENDED) {
+   public final Object overwriteAllFeatureData(mao featureData, Continuation continuation) {
+      Object result = nht.i(this.coroutineScope, new WindDownSessionHistoryOverwriteContinuation(this, featureData, (Continuation)null), continuation);
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
-         return nfj.a;
+         return Unit.INSTANCE;
       }
    }
 
    @Override
-   public final Object readFeatureData(long timestamp, nha continuation) {
-      return ListUtils.getFeatureSupport(this.featureFlag) != FeatureFlags.FEATURE_SUPPORT_ENABLED ? null : nht.i(this.coroutineScope, new WindDownSessionHistoryReadContinuation(this, timestamp, (nha)null), continuation);
+   public final Object readFeatureData(long timestamp, Continuation continuation) {
+      return ListUtils.getFeatureSupport(this.featureFlag) != FeatureFlags.FEATURE_SUPPORT_ENABLED ? null : nht.i(this.coroutineScope, new WindDownSessionHistoryReadContinuation(this, timestamp, (Continuation)null), continuation);
    }
 
    @Override
-   public final Object updateFeatureData(long timestamp, nil update, nha continuation) {
-      Object result = nht.i(this.coroutineScope, new WindDownSessionHistoryUpdateContinuation(this, timestamp, update, (nha)null), continuation);
-      if (result == nhg.COROUTINE_SUSPENDED) {
+   public final Object updateFeatureData(long timestamp, nil update, Continuation continuation) {
+      Object result = nht.i(this.coroutineScope, new WindDownSessionHistoryUpdateContinuation(this, timestamp, update, (Continuation)null), continuation);
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
-         return nfj.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,35 +1,42 @@
 package unnamed;
 
-@nhn(
-   b = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryFeatureDataStorageImpl$overwriteAllFeatureData$2",
-   c = "WindDownSessionHistoryFeatureDataStorageImpl.kt",
-   d = "invokeSuspend",
-   e = 76
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryFeatureDataStorageImpl$overwriteAllFeatureData$2",
+   f = "WindDownSessionHistoryFeatureDataStorageImpl.kt",
+   m = "invokeSuspend",
+   l = 76
 )
-final class WindDownSessionHistoryOverwriteContinuation extends nhr implements nip {
+final class WindDownSessionHistoryOverwriteContinuation extends SuspendLambda implements Function2 {
    int label;
    final mao featureData;
    final WindDownSessionHistoryFeatureDataStorageImpl storage;
 
-   public WindDownSessionHistoryOverwriteContinuation(WindDownSessionHistoryFeatureDataStorageImpl storage, mao featureData, nha continuation) {
+   public WindDownSessionHistoryOverwriteContinuation(WindDownSessionHistoryFeatureDataStorageImpl storage, mao featureData, Continuation continuation) {
       super(2, continuation);
       this.storage = storage;
       this.featureData = featureData;
    }
 
    @Override
-   public final nha c(Object scope, nha continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       return new WindDownSessionHistoryOverwriteContinuation(this.storage, this.featureData, continuation);
    }
 
    @Override
-   public final Object a(Object scope, Object continuation) {
-      return ((WindDownSessionHistoryOverwriteContinuation)this.c(scope, (nha)continuation)).b(nfj.a);
+   public final Object invoke(Object scope, Object continuation) {
+      return ((WindDownSessionHistoryOverwriteContinuation)this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object b(Object result) {
-      nhg suspended = nhg.COROUTINE_SUSPENDED;
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       byte[] bytes;
       switch(this.label) {
       case 0:
@@ -48,6 +55,6 @@ final class WindDownSessionHistoryOverwriteContinuation extends nhr implements n
          break;
       }
 
-      return nfj.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,35 +1,42 @@
 package unnamed;
 
-@nhn(
-   b = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryFeatureDataStorageImpl$readFeatureData$2",
-   c = "WindDownSessionHistoryFeatureDataStorageImpl.kt",
-   d = "invokeSuspend",
-   e = 35
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryFeatureDataStorageImpl$readFeatureData$2",
+   f = "WindDownSessionHistoryFeatureDataStorageImpl.kt",
+   m = "invokeSuspend",
+   l = 35
 )
-final class WindDownSessionHistoryReadContinuation extends nhr implements nip {
+final class WindDownSessionHistoryReadContinuation extends SuspendLambda implements Function2 {
    int label;
    final WindDownSessionHistoryFeatureDataStorageImpl storage;
    final long timestamp;
 
-   public WindDownSessionHistoryReadContinuation(WindDownSessionHistoryFeatureDataStorageImpl storage, long timestamp, nha continuation) {
+   public WindDownSessionHistoryReadContinuation(WindDownSessionHistoryFeatureDataStorageImpl storage, long timestamp, Continuation continuation) {
       super(2, continuation);
       this.storage = storage;
       this.timestamp = timestamp;
    }
 
    @Override
-   public final nha c(Object scope, nha continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       return new WindDownSessionHistoryReadContinuation(this.storage, this.timestamp, continuation);
    }
 
    @Override
-   public final Object a(Object scope, Object continuation) {
-      return ((WindDownSessionHistoryReadContinuation)this.c(scope, (nha)continuation)).b(nfj.a);
+   public final Object invoke(Object scope, Object continuation) {
+      return ((WindDownSessionHistoryReadContinuation)this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object b(Object result) {
-      nhg suspended = nhg.COROUTINE_SUSPENDED;
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
          new_.c(result);

@@ -1,20 +1,26 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@nhn(
-   b = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryFeatureDataStorageImpl$updateFeatureData$2",
-   c = "WindDownSessionHistoryFeatureDataStorageImpl.kt",
-   d = "invokeSuspend",
-   e = 64
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryFeatureDataStorageImpl$updateFeatureData$2",
+   f = "WindDownSessionHistoryFeatureDataStorageImpl.kt",
+   m = "invokeSuspend",
+   l = 64
 )
-final class WindDownSessionHistoryUpdateContinuation extends nhr implements nip {
+final class WindDownSessionHistoryUpdateContinuation extends SuspendLambda implements Function2 {
    int label;
    final WindDownSessionHistoryFeatureDataStorageImpl storage;
    final long timestamp;
    final nil update;
 
-   public WindDownSessionHistoryUpdateContinuation(WindDownSessionHistoryFeatureDataStorageImpl storage, long timestamp, nil update, nha continuation) {
+   public WindDownSessionHistoryUpdateContinuation(WindDownSessionHistoryFeatureDataStorageImpl storage, long timestamp, nil update, Continuation continuation) {
       super(2, continuation);
       this.storage = storage;
       this.timestamp = timestamp;
@@ -22,18 +28,18 @@ final class WindDownSessionHistoryUpdateContinuation extends nhr implements nip 
    }
 
    @Override
-   public final nha c(Object scope, nha continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       return new WindDownSessionHistoryUpdateContinuation(this.storage, this.timestamp, this.update, continuation);
    }
 
    @Override
-   public final Object a(Object scope, Object continuation) {
-      return ((WindDownSessionHistoryUpdateContinuation)this.c(scope, (nha)continuation)).b(nfj.a);
+   public final Object invoke(Object scope, Object continuation) {
+      return ((WindDownSessionHistoryUpdateContinuation)this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object b(Object result) {
-      nhg suspended = nhg.COROUTINE_SUSPENDED;
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
          new_.c(result);
@@ -54,6 +60,6 @@ final class WindDownSessionHistoryUpdateContinuation extends nhr implements nip 
          break;
       }
 
-      return nfj.a;
+      return Unit.INSTANCE;
    }
 }

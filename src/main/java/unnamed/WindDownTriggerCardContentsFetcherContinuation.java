@@ -5,13 +5,16 @@
  */
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.winddown.ui.triggers.WindDownTriggerCardContentsFetcher", c = "WindDownTriggerCardContentsFetcher.kt", d = "fetchCardContents", e = 19)
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.ui.triggers.WindDownTriggerCardContentsFetcher", f = "WindDownTriggerCardContentsFetcher.kt", m = "fetchCardContents", l = 19)
 final class WindDownTriggerCardContentsFetcherContinuation extends nhl {
     Object result;
     int label;
     final TriggersLoader owner;
 
-    public WindDownTriggerCardContentsFetcherContinuation(TriggersLoader windDownTriggerCardContentsFetcher, nha continuation) {
+    public WindDownTriggerCardContentsFetcherContinuation(TriggersLoader windDownTriggerCardContentsFetcher, Continuation continuation) {
         super(continuation);
         this.owner = windDownTriggerCardContentsFetcher;
     }

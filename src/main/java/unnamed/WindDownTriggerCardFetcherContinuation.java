@@ -5,14 +5,17 @@
  */
 package unnamed;
 
-@nhn(b = "com.google.android.apps.wellbeing.winddown.ui.triggers.WindDownTriggerCardFetcher", c = "WindDownTriggerCardFetcher.kt", d = "fetchCard", e = 57)
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.ui.triggers.WindDownTriggerCardFetcher", f = "WindDownTriggerCardFetcher.kt", m = "fetchCard", l = 57)
 final class WindDownTriggerCardFetcherContinuation extends nhl {
     TriggerMapper fetcher;
     Object result;
     int label;
     final TriggerMapper owner;
 
-    public WindDownTriggerCardFetcherContinuation(TriggerMapper triggerMapper, nha continuation) {
+    public WindDownTriggerCardFetcherContinuation(TriggerMapper triggerMapper, Continuation continuation) {
         super(continuation);
         this.owner = triggerMapper;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface WipeoutSyncStateSource {
-   Object applyCommand(SleepSegment2 segment, nha continuation);
+   Object applyCommand(SleepSegment2 segment, Continuation continuation);
 
-   Object awaitIdle(nha continuation);
+   Object awaitIdle(Continuation continuation);
 
-   Object awaitWipeout(nha continuation);
+   Object awaitWipeout(Continuation continuation);
 
-   Object isWipeoutRequired(nha continuation);
+   Object isWipeoutRequired(Continuation continuation);
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 /**
  * Holds workSchedulerData's label and result across its single suspension point.
  */
-@DebugMetadata(b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager", c = "WorkScheduleManager.kt", d = "workSchedulerData", e = 203)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager", f = "WorkScheduleManager.kt", m = "workSchedulerData", l = 203)
 final class WorkSchedulerDataContinuation extends ContinuationImpl {
     Object result;
     int label;

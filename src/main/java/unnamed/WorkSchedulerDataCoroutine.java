@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager", c = "WorkScheduleManager.kt", d = "workSchedulerData", e = {202})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager", f = "WorkScheduleManager.kt", m = "workSchedulerData", l = {202})
 final class WorkSchedulerDataCoroutine extends ContinuationImpl {
     Object result;
     int label;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that submits an asynchronous data-store update, logs any failure of that future,
  * and suspends until it completes.
  */
-@DebugMetadata(b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$timeChanged$lambda$18$$inlined$updateDataAsync$java_com_google_android_apps_wellbeing_workscheduler_manager_manager$1", c = "WorkScheduleManager.kt", d = "invokeSuspend", e = 356)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$timeChanged$lambda$18$$inlined$updateDataAsync$java_com_google_android_apps_wellbeing_workscheduler_manager_manager$1", f = "WorkScheduleManager.kt", m = "invokeSuspend", l = 356)
 public final class WorkSchedulerStatusCollector extends SuspendLambda implements Function2 {
     final Duration delay;
     final WorkSchedulerStatus manager;

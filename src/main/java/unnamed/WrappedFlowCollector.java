@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Adapts a ScheduledSyncManager (kinds 0 and 1) or a TwoArgFactory (any other kind) to
  * CoalescedBroadcastListener.
@@ -10,29 +14,29 @@ public final class WrappedFlowCollector implements CoalescedBroadcastListener {
     private final PriorityLevel context;
 
     @Override
-    public final Object onBroadcast(CoalescedBroadcastAction action, TaskRequest request, nha continuation) {
+    public final Object onBroadcast(CoalescedBroadcastAction action, TaskRequest request, Continuation continuation) {
         // kind must match the constructor that was used; otherwise the cast below throws
         // ClassCastException.
         switch (this.kind) {
             case 0:
                 Object result = ((ScheduledSyncManager)this.delegate).runSuspended(continuation);
-                if (result == nhg.COROUTINE_SUSPENDED) return result;
-                return nfj.a;
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
+                return Unit.INSTANCE;
             case 1:
                 result = ((ScheduledSyncManager) this.delegate).runSuspended(continuation);
-                if (result == nhg.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return nfj.a;
+                return Unit.INSTANCE;
             default:
                 lml future = ((TwoArgFactory) this.delegate).combine(action, request);
                 // Fails at once on a null future instead of while awaiting it.
                 future.getClass();
                 result = nji.t(future, continuation);
-                if (result == nhg.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return nfj.a;
+                return Unit.INSTANCE;
         }
     }
 

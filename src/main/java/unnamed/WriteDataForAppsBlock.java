@@ -8,19 +8,25 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes one app_data row per map entry under $configType, then deletes two cache specs: config
  * first, discovery second.
  */
-@nhn(b = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$writeDataForApps$$inlined$runInSequence$1$1", c = "TemporaryAppConfigManager.kt", d = "invokeSuspend", e = {357, 360, 361})
-public final class WriteDataForAppsBlock extends nhr implements nip {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$writeDataForApps$$inlined$runInSequence$1$1", f = "TemporaryAppConfigManager.kt", m = "invokeSuspend", l = {357, 360, 361})
+public final class WriteDataForAppsBlock extends SuspendLambda implements Function2 {
     int label;
     final AppConfigType $configType;
     final Map $context;
     final TemporaryAppConfigManager this$0;
 
-    public WriteDataForAppsBlock(nha continuation, Map map, TemporaryAppConfigManager temporaryAppConfigManager, AppConfigType appConfigType) {
+    public WriteDataForAppsBlock(Continuation continuation, Map map, TemporaryAppConfigManager temporaryAppConfigManager, AppConfigType appConfigType) {
         super(2, continuation);
         this.$context = map;
         this.this$0 = temporaryAppConfigManager;
@@ -28,19 +34,19 @@ public final class WriteDataForAppsBlock extends nhr implements nip {
     }
 
     @Override
-    public final nha c(Object obj, nha continuation) {
-        nha dataForAppsBlock = new WriteDataForAppsBlock(continuation, this.$context, this.this$0, this.$configType);
+    public final Continuation create(Object obj, Continuation continuation) {
+        Continuation dataForAppsBlock = new WriteDataForAppsBlock(continuation, this.$context, this.this$0, this.$configType);
         return dataForAppsBlock;
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        return ((WriteDataForAppsBlock) c((nmp) obj, (nha) obj2)).b(nfj.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((WriteDataForAppsBlock) create((nmp) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object obj) {
-        nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Resuming at label 2 skips to deleting the second spec.
         deleteDiscoverySpec: {
             switch (this.label) {
@@ -48,7 +54,7 @@ public final class WriteDataForAppsBlock extends nhr implements nip {
                     new_.c(obj);
                     // An empty map writes nothing and leaves both cache specs in place.
                     if (this.$context.isEmpty()) {
-                        return nfj.a;
+                        return Unit.INSTANCE;
                     }
                     // All rows from one call share this single timestamp.
                     Instant ofEpochMilli = Instant.now();
@@ -91,7 +97,7 @@ public final class WriteDataForAppsBlock extends nhr implements nip {
                     break deleteDiscoverySpec;
                 default:
                     new_.c(obj);
-                    return nfj.a;
+                    return Unit.INSTANCE;
             }
             // Cache specs are cleared only after the database write completes, and label 2 is set
             // before the wait so a resume does not repeat this delete.
@@ -106,6 +112,6 @@ public final class WriteDataForAppsBlock extends nhr implements nip {
         if (nji.t(deleteSpec2, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
-        return nfj.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementUiDataService$uiDataAccessDataSource$1$youtubeLabelDeferred$1", c = "DataManagementUiDataService.kt", d = "invokeSuspend", e = 118)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementUiDataService$uiDataAccessDataSource$1$youtubeLabelDeferred$1", f = "DataManagementUiDataService.kt", m = "invokeSuspend", l = 118)
 final class YoutubeLabelDeferred extends SuspendLambda implements Function2 {
     int label;
     final UiDataAccessDataSource dataSource;

@@ -6,13 +6,16 @@
 package unnamed;
 
 import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ZoneSyncTask implements SuspendBooleanAction {
   private final int kind;
   final Object payload;
 
   @Override
-  public final Object execute(boolean syncNeeded, lum continuation) {
+  public final Object execute(boolean syncNeeded, Continuation continuation) {
     // kind must match the constructor used. Kind 0 needs the Provider constructor and other kinds need
     // a TaskHandle, otherwise the cast throws ClassCastException.
     switch(kind) {
@@ -20,8 +23,8 @@ public final class ZoneSyncTask implements SuspendBooleanAction {
       Object result;
       if(syncNeeded) {
         result = ((ZoneProvider)((Provider)payload).get()).captureSnapshot(continuation);
-        if(result != lut.COROUTINE_SUSPENDED) {
-          return lsw.a;
+        if(result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+          return Unit.INSTANCE;
         }
       }
       else {
@@ -29,14 +32,14 @@ public final class ZoneSyncTask implements SuspendBooleanAction {
         jlf submitted = zoneProvider.sequencer.submit(new TaskRunnable(zoneProvider, zoneProvider, 14));
         submitted.getClass();
         result = lwq.t(submitted, continuation);
-        lut coroutineSuspended = lut.COROUTINE_SUSPENDED;
-        // Any completed value becomes lsw.a. Only the suspension marker is passed up to the
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Any completed value becomes Unit.INSTANCE. Only the suspension marker is passed up to the
         // caller.
         if(result != coroutineSuspended) {
-          result = lsw.a;
+          result = Unit.INSTANCE;
         }
         if(result != coroutineSuspended) {
-          return lsw.a;
+          return Unit.INSTANCE;
         }
       }
       return result;
@@ -44,7 +47,7 @@ public final class ZoneSyncTask implements SuspendBooleanAction {
     default: {
       Object object = payload;
       TaskUtils.cancel((TaskHandle)object);
-      return lsw.a;
+      return Unit.INSTANCE;
     }
     }
   }
