@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class AccessRequestGatewayRedirector implements DataFlow {
-	final nmp coroutineScope;
+	final CoroutineScope coroutineScope;
 	final CoroutineScopeArg intentHolder;
 	final AccessRequestGatewayHandler handler;
 
@@ -22,11 +25,11 @@ public final class AccessRequestGatewayRedirector implements DataFlow {
 	}
 
 	@Override
-	public final lml redirect(ServiceHolder argument) {
+	public final ListenableFuture redirect(ServiceHolder argument) {
 		return nji.v(this.coroutineScope, new AccessRequestRedirectCoroutine(argument, null, this.intentHolder, this.handler));
 	}
 
-	public AccessRequestGatewayRedirector(nmp coroutineScope, CoroutineScopeArg intentHolder, AccessRequestGatewayHandler handler) {
+	public AccessRequestGatewayRedirector(CoroutineScope coroutineScope, CoroutineScopeArg intentHolder, AccessRequestGatewayHandler handler) {
 		this.coroutineScope = coroutineScope;
 		this.intentHolder = intentHolder;
 		this.handler = handler;

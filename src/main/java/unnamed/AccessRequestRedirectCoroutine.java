@@ -9,12 +9,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.accessrequest.AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", f = "AccessRequestGatewayHandler.kt", m = "invokeSuspend", l = {91, 121, 166})
 public final class AccessRequestRedirectCoroutine extends SuspendLambda implements Function2 {
@@ -28,7 +30,7 @@ public final class AccessRequestRedirectCoroutine extends SuspendLambda implemen
 
 	@Override
 	public final Object invoke(Object scope, Object continuation) {
-		Continuation created = create((nmp) scope, (Continuation) continuation);
+		Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
 		Unit unit = Unit.INSTANCE;
 		return ((AccessRequestRedirectCoroutine) created).invokeSuspend(unit);
 	}
@@ -43,7 +45,7 @@ public final class AccessRequestRedirectCoroutine extends SuspendLambda implemen
 			Object withdrawResult;
 			switch (this.state) {
 				case 0: {
-					new_.c(result);
+					ResultKt.throwOnFailure(result);
 					packageName = intentHolder.callingPackage;
 					if (packageName == null) {
 						((ldb) AccessRequestGatewayHandler.LOG.c()).i(ldn.e("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", "invokeSuspend", 27, "")).r("<DWB> No calling package, cancelling access request/withdrawal");
@@ -168,17 +170,17 @@ public final class AccessRequestRedirectCoroutine extends SuspendLambda implemen
 				}
 				case 1:
 					packageName = (String) this.callingPackage;
-					new_.c(result);
+					ResultKt.throwOnFailure(result);
 					withdrawResult = result;
 					break;
 				case 2:
-					new_.c(result);
+					ResultKt.throwOnFailure(result);
 					return ListUtils.finishedRedirect();
 				default:
 					ungrantedTypes = this.grantableTypes;
 					packageName = this.requestingPackage;
 					requestedTypes = (List) this.callingPackage;
-					new_.c(result);
+					ResultKt.throwOnFailure(result);
 					break grantRequested;
 			}
 			Map grantResults = (Map) withdrawResult;

@@ -11,11 +11,12 @@ package unnamed
 
 import android.accounts.Account
 import android.content.IntentFilter
+import kotlinx.coroutines.CoroutineScope
 
 class AccountCache(
     private val accountStore: AccountSelectorFactory,
     val sharedAccountCache: AccountSelectorFactory,
-    val scope: nmp,
+    val scope: CoroutineScope,
     private val accountSource: ActivityContext2,
     val enabled: Boolean,
     val accountListener: IdCapabilityChecker

@@ -6,12 +6,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
    c = "com.google.android.apps.wellbeing.account.AccountPackageReplacedBroadcastReceiverDelegate$onReceive$1",
@@ -25,7 +27,7 @@ public final class AccountReplacedReceiverCoroutine extends SuspendLambda implem
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Continuation continuation = create((lzu) scope, (Continuation) completion);
+      Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       return ((AccountReplacedReceiverCoroutine) continuation).invokeSuspend(unit);
    }
@@ -35,7 +37,7 @@ public final class AccountReplacedReceiverCoroutine extends SuspendLambda implem
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
       case 0: {
-         lsi.d(result);
+         ResultKt.throwOnFailure(result);
          Object selector = this.delegate.accountSelector;
          // label is set before the call so that a resumption lands in case 1 with the found
          // account as its result.
@@ -47,11 +49,11 @@ public final class AccountReplacedReceiverCoroutine extends SuspendLambda implem
          return suspended;
       }
       case 1:
-         lsi.d(result);
+         ResultKt.throwOnFailure(result);
          break;
       default:
          // Label 2 is reached after selectAccount resumes, and nothing is left to do.
-         lsi.d(result);
+         ResultKt.throwOnFailure(result);
          return Unit.INSTANCE;
       }
 

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.os.RemoteException
+import com.google.common.util.concurrent.ListenableFuture
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -20,13 +21,13 @@ class AccountSelector(
     private val gmsAccountsClient: GmsAccountsClient
 ) : AccountsObserver, SelectionObserver {
 
-    fun observeAccounts(): lml<*> =
+    fun observeAccounts(): ListenableFuture<*> =
         Await.future(dispatcher, SelectionContinuation(this, null))
 
-    override fun observeAccountsFor(request: AccountRequest): lml<*> =
+    override fun observeAccountsFor(request: AccountRequest): ListenableFuture<*> =
         Await.future(dispatcher, SelectionIntentContinuation(this, request, null))
 
-    override fun observeAccountSelection(account: Account2): lml<*> =
+    override fun observeAccountSelection(account: Account2): ListenableFuture<*> =
         Await.future(dispatcher, UseSelectionContinuation(this, account, null))
 
     suspend fun fetchTikTokAccounts(): List<Target> = try {

@@ -19,12 +19,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Before each suspending call a step number is stored in state and COROUTINE_SUSPENDED is
@@ -69,7 +71,7 @@ public final class ActivityUpdateContinuation extends SuspendLambda implements F
     public final Object invoke(Object coroutinescope, Object continuation) {
         // Calling create and then invokeSuspend with unit starts at step 0; the result is either
         // the final unit or COROUTINE_SUSPENDED.
-        Continuation continuation1 = create((lzu) coroutinescope, (Continuation) continuation);
+        Continuation continuation1 = create((CoroutineScope) coroutinescope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return ((ActivityUpdateContinuation) continuation1).invokeSuspend(unit);
     }
@@ -89,7 +91,7 @@ public final class ActivityUpdateContinuation extends SuspendLambda implements F
                                 activitiesLoaded: {
                                     switch (state) {
                                         case 0: {
-                                            lsi.d(obj);
+                                            ResultKt.throwOnFailure(obj);
                                             // The log text says the proto data store must not be
                                             // touched in direct boot, so while the user is locked
                                             // the update is logged and dropped before any other
@@ -163,29 +165,29 @@ public final class ActivityUpdateContinuation extends SuspendLambda implements F
                                         // directly.
                                         case 1:
                                             walkingDetectionActivity = windowStart;
-                                            lsi.d(obj);
+                                            ResultKt.throwOnFailure(obj);
                                             break;
                                         case 2:
                                             savedManager = this.savedManager;
                                             walkingDetectionActivity = windowStart;
-                                            lsi.d(obj);
+                                            ResultKt.throwOnFailure(obj);
                                             break activitiesLoaded;
                                         case 3:
-                                            lsi.d(obj);
+                                            ResultKt.throwOnFailure(obj);
                                             break intentHandled;
                                         case 4:
-                                            lsi.d(obj);
+                                            ResultKt.throwOnFailure(obj);
                                             break walkingHandled;
                                         case 5:
                                             try {
-                                                lsi.d(obj);
+                                                ResultKt.throwOnFailure(obj);
                                                 break outdoorCheckCompleted;
                                             } catch (Exception e) {
                                                 exception = e;
                                                 break outdoorCheckFailed;
                                             }
                                         default:
-                                            lsi.d(obj);
+                                            ResultKt.throwOnFailure(obj);
                                             break finished;
                                     }
                                     WalkingDetectionManagerImpl manager = this.manager;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.time.Duration;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -33,7 +35,7 @@ final class AddPowerStateListenerCatchingSuspend extends SuspendLambda implement
       Throwable failure;
       switch (this.label) {
       case 0:
-         new_.c(outcome);
+         ResultKt.throwOnFailure(outcome);
          PowerState state = (PowerState) this.result;
 
          try {
@@ -53,14 +55,14 @@ final class AddPowerStateListenerCatchingSuspend extends SuspendLambda implement
       // A failure delivered on resume is handled exactly like one thrown by the direct call.
       case 1:
          try {
-            new_.c(outcome);
+            ResultKt.throwOnFailure(outcome);
             return Unit.INSTANCE;
          } catch (Throwable e) {
             failure = e;
          }
          break;
       default:
-         new_.c(outcome);
+         ResultKt.throwOnFailure(outcome);
          return Unit.INSTANCE;
       }
 
@@ -94,7 +96,7 @@ final class AddPowerStateListenerCatchingSuspend extends SuspendLambda implement
       // timeout before storing.
       spec.g = kvd.h(WellbeingUtils.toMillisTimeout(backoffDelay));
       spec.f = kvd.h(backoffPolicy);
-      lml work = workScheduler.x(spec.a());
+      ListenableFuture work = workScheduler.x(spec.a());
       // Label 2 makes the resume after enqueueing land in the default branch, with no second
       // enqueue.
       this.label = 2;

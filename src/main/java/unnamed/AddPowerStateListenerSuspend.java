@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -32,7 +33,7 @@ final class AddPowerStateListenerSuspend extends SuspendLambda implements Functi
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
       case 0:
-         new_.c(outcome);
+         ResultKt.throwOnFailure(outcome);
          PowerState state = (PowerState) this.result;
          PowerStateManagerImpl2 manager = this.manager;
          FenceId fenceId = this.fenceId;
@@ -44,7 +45,7 @@ final class AddPowerStateListenerSuspend extends SuspendLambda implements Functi
          }
          break;
       default:
-         new_.c(outcome);
+         ResultKt.throwOnFailure(outcome);
       }
 
       return Unit.INSTANCE;

@@ -3,12 +3,14 @@ package unnamed;
 import android.os.UserHandle;
 
 import java.io.Closeable;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * State machine for addWorkProfile inside changeStateAndUpdateScheduleAndAlarms. state is the
@@ -31,7 +33,7 @@ public final class AddWorkProfileCoroutine extends SuspendLambda implements Func
     // this instance is only a template.
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Continuation created = this.create((nmp)scope, (Continuation)continuation);
+        Continuation created = this.create((CoroutineScope)scope, (Continuation)continuation);
         Unit unit = Unit.INSTANCE;
         return ((AddWorkProfileCoroutine)created).invokeSuspend(unit);
     }
@@ -67,7 +69,7 @@ public final class AddWorkProfileCoroutine extends SuspendLambda implements Func
                                                 // covers state 7.
                                                 switch (this.state) {
                                                     case 0: {
-                                                        new_.c(outcome);
+                                                        ResultKt.throwOnFailure(outcome);
                                                         String name = this.functionName;
                                                         WorkScheduleManager first = this.manager;
                                                         owner = first;
@@ -96,7 +98,7 @@ public final class AddWorkProfileCoroutine extends SuspendLambda implements Func
                                                         span = this.resource;
                                                         owner = this.result;
                                                         try {
-                                                            new_.c(outcome);
+                                                            ResultKt.throwOnFailure(outcome);
                                                             break;
                                                         } catch (Throwable e) {
                                                             failure = e;
@@ -107,7 +109,7 @@ public final class AddWorkProfileCoroutine extends SuspendLambda implements Func
                                                         span = this.resource;
                                                         owner = this.result;
                                                         try {
-                                                            new_.c(outcome);
+                                                            ResultKt.throwOnFailure(outcome);
                                                             break statusFetched;
                                                         } catch (Throwable e) {
                                                             failure = e;
@@ -118,7 +120,7 @@ public final class AddWorkProfileCoroutine extends SuspendLambda implements Func
                                                         span = this.resource;
                                                         owner = this.result;
                                                         try {
-                                                            new_.c(outcome);
+                                                            ResultKt.throwOnFailure(outcome);
                                                             break rescheduled;
                                                         } catch (Throwable e) {
                                                             failure = e;
@@ -129,7 +131,7 @@ public final class AddWorkProfileCoroutine extends SuspendLambda implements Func
                                                         span = this.resource;
                                                         owner = this.result;
                                                         try {
-                                                            new_.c(outcome);
+                                                            ResultKt.throwOnFailure(outcome);
                                                             break profileReady;
                                                         } catch (Throwable e) {
                                                             failure = e;
@@ -140,7 +142,7 @@ public final class AddWorkProfileCoroutine extends SuspendLambda implements Func
                                                         span = this.resource;
                                                         owner = this.result;
                                                         try {
-                                                            new_.c(outcome);
+                                                            ResultKt.throwOnFailure(outcome);
                                                             break boundariesChecked;
                                                         } catch (Throwable e) {
                                                             failure = e;
@@ -151,7 +153,7 @@ public final class AddWorkProfileCoroutine extends SuspendLambda implements Func
                                                         span = this.resource;
                                                         owner = this.result;
                                                         try {
-                                                            new_.c(outcome);
+                                                            ResultKt.throwOnFailure(outcome);
                                                             break alarmsUpdated;
                                                         } catch (Throwable e) {
                                                             failure = e;
@@ -162,7 +164,7 @@ public final class AddWorkProfileCoroutine extends SuspendLambda implements Func
                                                         span = this.resource;
                                                         owner = this.result;
                                                         try {
-                                                            new_.c(outcome);
+                                                            ResultKt.throwOnFailure(outcome);
                                                             break settingsFetched;
                                                         } catch (Throwable e) {
                                                             failure = e;

@@ -6,12 +6,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: NextAlarmClockChangedReceiverDelegate.kt */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.alarm.NextAlarmClockChangedManager$onAlarmChanged$2$2$1", f = "NextAlarmClockChangedReceiverDelegate.kt", m = "invokeSuspend", l = 109)
@@ -22,7 +24,7 @@ final class AlarmChangedContinuation extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((AlarmChangedContinuation) create((lzu) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AlarmChangedContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -45,7 +47,7 @@ final class AlarmChangedContinuation extends SuspendLambda implements Function2 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 NextAlarmListener nextAlarmListener = this.handler;
                 NextAlarmInfo nextAlarmInfo = this.alarmSnapshot;
                 // label becomes 1 before deliver runs. If deliver suspends and later resumes this
@@ -58,7 +60,7 @@ final class AlarmChangedContinuation extends SuspendLambda implements Function2 
                 }
                 break;
             default:
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         return Unit.INSTANCE;

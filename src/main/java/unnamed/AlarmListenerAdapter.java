@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +14,7 @@ public final class AlarmListenerAdapter implements NextAlarmListener {
 
     @Override
     public final Object onNextAlarmChanged(AlarmClockData alarm, Continuation continuation) {
-        lml future = (lml) this.source.a(alarm);
+        ListenableFuture future = (ListenableFuture) this.source.a(alarm);
         Object result = nji.t(future, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

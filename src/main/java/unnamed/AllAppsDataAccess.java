@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -47,7 +48,7 @@ final class AllAppsDataAccess extends SuspendLambda implements Function2 {
         switch (label) {
             case 0:
                 {
-                    lsi.d(result);
+                    ResultKt.throwOnFailure(result);
                     DataAccessManagerLockedContext context = (DataAccessManagerLockedContext) store;
                     // label is set before the call so that a resumed run lands in the default
                     // branch holding the permissions map.
@@ -59,7 +60,7 @@ final class AllAppsDataAccess extends SuspendLambda implements Function2 {
                     break;
                 }
             default: {
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine state machine. Label 0 is the first run and label 1 is the resumption after
@@ -19,7 +21,7 @@ public final class AllowSleepDetectionAccessContinuation extends SuspendLambda i
   @Override
   public final Object invoke(Object scope, Object continuation) {
     // Each invocation builds a fresh instance, so it runs from label 0 with its own state.
-    Continuation created = create((nmp) scope, (Continuation) continuation);
+    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
     Unit unit = Unit.INSTANCE;
     return ((AllowSleepDetectionAccessContinuation) created).invokeSuspend(unit);
   }
@@ -29,7 +31,7 @@ public final class AllowSleepDetectionAccessContinuation extends SuspendLambda i
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (this.label) {
       case 0: {
-        new_.c(result);
+        ResultKt.throwOnFailure(result);
         Object session = this.dataService.executor;
         // The label is set before the suspending call, so a resumption goes to the default branch
         // and does not call setEnabledAll a second time.
@@ -41,7 +43,7 @@ public final class AllowSleepDetectionAccessContinuation extends SuspendLambda i
       }
       default:
         // Resumed path. The value produced by setEnabledAll is not used and unit is returned.
-        new_.c(result);
+        ResultKt.throwOnFailure(result);
         break;
     }
 

@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.withContext
 
@@ -17,7 +18,7 @@ class AmbientContextConsentManager(
   settingsTimeoutProto: lyn,
   val dispatcher: jdz,
   val executor: ScheduledExecutorService,
-  val scope: nmp,
+  val scope: CoroutineScope,
   private val coroutineContext: CoroutineContext,
   val optionalService: Optional<Any>,
   private val featureSupport: SyncRequest,

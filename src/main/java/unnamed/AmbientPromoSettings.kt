@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Dismiss buttons use listener codes 9 and 11 and action buttons use 10 and 12, so each of the
@@ -8,7 +10,7 @@ import android.content.Context
  */
 class AmbientPromoSettings(
     val context: Context,
-    private val scope: nmp,
+    private val scope: CoroutineScope,
     val dataSource: nhe,
     private val variant: Long,
     val appTimerStore: SleepSupportDelegate,
@@ -53,7 +55,7 @@ class AmbientPromoSettings(
         )
     )
 
-    override fun get(): lml<*> {
+    override fun get(): ListenableFuture<*> {
         return nji.v(this.scope, SettingsItemFetchContinuation(this, null))
     }
 

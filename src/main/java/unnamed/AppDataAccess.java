@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -46,7 +47,7 @@ final class AppDataAccess extends SuspendLambda implements Function2 {
         switch (label) {
             case 0:
                 {
-                    lsi.d(result);
+                    ResultKt.throwOnFailure(result);
                     DataAccessManagerLockedContext context = (DataAccessManagerLockedContext) store;
                     calculator = DataStore.DEFAULT;
                     String packageName = this.packageName;
@@ -64,7 +65,7 @@ final class AppDataAccess extends SuspendLambda implements Function2 {
                 }
             default: {
                 calculator = (EffectiveStateCalculator) store;
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
         }

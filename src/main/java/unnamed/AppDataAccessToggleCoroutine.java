@@ -7,12 +7,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementFragmentPeer$setAppDataAccess$$inlined$toggleBooleanSetting$1", f = "DataManagementFragmentPeer.kt", m = "invokeSuspend", l = 316)
 public final class AppDataAccessToggleCoroutine extends SuspendLambda implements Function2 {
@@ -27,7 +29,7 @@ public final class AppDataAccessToggleCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Continuation continuation = create((lzu) first, (Continuation) second);
+        Continuation continuation = create((CoroutineScope) first, (Continuation) second);
         Unit unit = Unit.INSTANCE;
         return ((AppDataAccessToggleCoroutine) continuation).invokeSuspend(unit);
     }
@@ -37,7 +39,7 @@ public final class AppDataAccessToggleCoroutine extends SuspendLambda implements
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 boolean enabled = this.enabled;
                 DataStore dataClient = this.peer.dataClient;
                 // The label is set before the call, so a resume after suspension takes the default
@@ -50,7 +52,7 @@ public final class AppDataAccessToggleCoroutine extends SuspendLambda implements
 
                 break;
             default:
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         return Unit.INSTANCE;

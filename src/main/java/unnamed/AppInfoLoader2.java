@@ -23,6 +23,7 @@ import java.util.concurrent.Executor;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AppInfoLoader2
 {
@@ -104,7 +105,7 @@ public final class AppInfoLoader2
     /**
      * Keeps scope in executor and starts state as an empty ArrayList.
      */
-    public AppInfoLoader2(lzu scope) {
+    public AppInfoLoader2(CoroutineScope scope) {
         if (scope == null) {
             throw null;
         }

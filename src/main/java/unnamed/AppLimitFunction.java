@@ -10,6 +10,7 @@ import java.util.Set;
 import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One AsyncFunction whose behaviour is picked by kind. The constructor used must store the types
@@ -249,7 +250,7 @@ public final class AppLimitFunction implements AsyncFunction {
                     AppNotFoundException appNotFoundException = (AppNotFoundException) obj;
                     DeviceSettings deviceSettings = ((SuspendManager) this.second).deviceSettings;
                     AppUsageManager usageManager = deviceSettings.usageManager;
-                    nmp settingsProvider = deviceSettings.settingsProvider;
+                    CoroutineScope settingsProvider = deviceSettings.settingsProvider;
                     PackageSuspensionTransaction transaction = (PackageSuspensionTransaction) this.first;
                     FluentFuture future = usageManager.execute(new CallableDispatcher(settingsProvider, deviceSettings, transaction, 7));
                     return future.f(new TransformDispatcher(appNotFoundException, 12), DirectExecutor.INSTANCE);

@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Limit manager behind four interfaces. Most public entry points queue a task on serialExecutor,
@@ -149,7 +150,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
       ImmutableSet componentIds = (ImmutableSet) limitConfigs.stream().flatMap(FunctionSet.FN_7).collect(Collectors2.TO_IMMUTABLE_SET);
       // The array size must match the four operations stored below. The combined future completes
       // only when all of them have.
-      lml[] futures = new lml[4];
+      ListenableFuture[] futures = new ListenableFuture[4];
       futures[0] = this.usageLimits.suspendComponents(packageNames);
       futures[1] = this.limitDatabase.queryCategories(componentIds);
       futures[2] = this.limitCache.removeComponents(componentIds);
@@ -194,12 +195,12 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
     * Known reasons are 2 for getSnapshot, 8 for getCurrentState, and 3, 4, 5, 7 or 9 from
     * getAppUsage.
     */
-   private final lml checkLimitStatusOnce(int reason) {
+   private final ListenableFuture checkLimitStatusOnce(int reason) {
       return this.serialExecutor.submitTask(new ReasonCallable(this, reason, 1));
    }
 
    @Override
-   public final lml fetch(String packageName) {
+   public final ListenableFuture fetch(String packageName) {
       return this.serialExecutor.submitTask(new SuspendTaskRunner(this, packageName, 9));
    }
 
@@ -207,7 +208,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
     * Schedules the midnight alarm at the instant of the day after scheduleIdentity, then
     * transforms the data source with that next day.
     */
-   public final lml attachLimitCallback2(ScheduleIdentity scheduleIdentity) {
+   public final ListenableFuture attachLimitCallback2(ScheduleIdentity scheduleIdentity) {
       ScheduleIdentity nextDay = scheduleIdentity.nextDay();
       DataStore activityLauncher = this.activityLauncher;
       Intent intent = SuspendAction.midnightAlarmIntent(this.context);
@@ -315,7 +316,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
    }
 
    @Override
-   public final lml getCurrentState() {
+   public final ListenableFuture getCurrentState() {
       return this.checkLimitStatusOnce(8);
    }
 
@@ -657,12 +658,12 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
    }
 
    @Override
-   public final lml scheduleObserver(int observerId, Duration duration) {
+   public final ListenableFuture scheduleObserver(int observerId, Duration duration) {
       return this.serialExecutor.submitTask(new ObserverCallable(this, observerId, duration, 1));
    }
 
    @Override
-   public final lml getSnapshot() {
+   public final ListenableFuture getSnapshot() {
       return this.checkLimitStatusOnce(2);
    }
 
@@ -671,7 +672,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
     * MY_PACKAGE_REPLACED 7, exact alarm permission change 9.
     */
    @Override
-   public final lml getAppUsage(String action) {
+   public final ListenableFuture getAppUsage(String action) {
       int reason = 4;
       // Switching on a null String throws NullPointerException before any case is tried.
       switch (action) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Optional;
 
 import java.util.Collection;
@@ -10,23 +11,23 @@ import java.util.concurrent.Callable;
  * limitOptional, usages, config, appLimitOptional, policy, filter.
  */
 public final class AppRecordCallable implements Callable {
-    public final lml filter;
-    public final lml policy;
-    public final lml appLimitOptional;
-    public final lml config;
+    public final ListenableFuture filter;
+    public final ListenableFuture policy;
+    public final ListenableFuture appLimitOptional;
+    public final ListenableFuture config;
     public final kte usages;
     public final kte limitOptional;
-    public final lml limit;
+    public final ListenableFuture limit;
 
     @Override
     public final Object call() {
-        lml maybeConfig = this.limit;
+        ListenableFuture maybeConfig = this.limit;
         kte appConfigOrEmpty = this.limitOptional;
         kte appUsages = this.usages;
-        lml usageRecord = this.config;
-        lml limitConfig = this.appLimitOptional;
-        lml currentLimitsOrEmpty = this.policy;
-        lml packageInfo = this.filter;
+        ListenableFuture usageRecord = this.config;
+        ListenableFuture limitConfig = this.appLimitOptional;
+        ListenableFuture currentLimitsOrEmpty = this.policy;
+        ListenableFuture packageInfo = this.filter;
         // The field names do not match the cast types. config is read as the SessionRecord, policy
         // as the SetLimitsStatus and filter as the mda, so keep the constructor order when editing
         // either.
@@ -40,7 +41,7 @@ public final class AppRecordCallable implements Callable {
                 (mda) lhm.B(packageInfo));
     }
 
-    public AppRecordCallable(final lml limit, final kte limitOptional, final kte usages, final lml config, final lml appLimitOptional, final lml policy, final lml filter) {
+    public AppRecordCallable(final ListenableFuture limit, final kte limitOptional, final kte usages, final ListenableFuture config, final ListenableFuture appLimitOptional, final ListenableFuture policy, final ListenableFuture filter) {
         this.limit = limit;
         this.limitOptional = limitOptional;
         this.usages = usages;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * On a broadcast, builds both growth coroutines on scope. When disabled, it starts nothing.
@@ -10,9 +11,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class AppStartedBroadcastListener implements CoalescedBroadcastListener {
     private final boolean enabled;
     public final GrowthExperimentManager app;
-    private final nmp scope;
+    private final CoroutineScope scope;
 
-    public AppStartedBroadcastListener(nmp scope, boolean enabled, GrowthExperimentManager app) {
+    public AppStartedBroadcastListener(CoroutineScope scope, boolean enabled, GrowthExperimentManager app) {
         scope.getClass();
         app.getClass();
         this.scope = scope;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Collection;
 import java.util.Map;
@@ -13,7 +14,7 @@ public final class AppSyncDeltaCalculator
   public final Map configsByPackage;
 
   @Override
-  public final lml a(Object previousConfigs) {
+  public final ListenableFuture a(Object previousConfigs) {
     AppSync appSync = dependencies;
     Map configsByPackage = this.configsByPackage;
     Map previousConfigs2 = (Map) previousConfigs;

@@ -51,6 +51,8 @@ import java.util.function.Predicate;
 import java.util.function.Supplier;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance keeps two untyped fields whose types depend on the constructor that built it.
@@ -126,13 +128,13 @@ public AppUsageManager(boa requestManagerFactory) {
     this.secondary = requestManagerFactory;
   }
 
-public AppUsageManager(nmp cache) {
+public AppUsageManager(CoroutineScope cache) {
 		cache.getClass();
 		this.primary = cache;
 		this.secondary = new ArrayList();
 	}
 
-public AppUsageManager(ComponentHost lookupService, nmp namespace) {
+public AppUsageManager(ComponentHost lookupService, CoroutineScope namespace) {
         lookupService.getClass();
         this.primary = lookupService;
         namespace.getClass();
@@ -190,7 +192,7 @@ public AppUsageManager(Provider firstProvider, Provider secondProvider, byte[] u
 /**
  * Note the order: the first future goes to secondary and the second to primary.
  */
-public AppUsageManager(lml taskRunnerFuture, lml timeoutFuture) {
+public AppUsageManager(ListenableFuture taskRunnerFuture, ListenableFuture timeoutFuture) {
     this.secondary = kte.d(taskRunnerFuture);
     this.primary = kte.d(timeoutFuture);
   }
@@ -934,7 +936,7 @@ public final synchronized List getListeners(Class dataClass, Class resourceClass
  * An empty collection completes with null without submitting work. Duplicate names are checked
  * first.
  */
-public final lml removeAll(Collection packageNames) {
+public final ListenableFuture removeAll(Collection packageNames) {
     	if (!packageNames.isEmpty()) {
             WellbeingUtils.checkNoDuplicateStrings(packageNames);
             TaskSubmitter taskSubmitter = (TaskSubmitter) ((CacheTrimmer) this.primary).getValue().cache;
@@ -1124,7 +1126,7 @@ public final void releaseLock(String safeKey) {
     ((Lock) keyLock.lock).unlock();
 }
 
-public final lml fetchByName(String packageName, ComponentEventsQueryOptions componentUsageQuery, WellbeingUtils status) {
+public final ListenableFuture fetchByName(String packageName, ComponentEventsQueryOptions componentUsageQuery, WellbeingUtils status) {
       WellbeingUtils.checkNotEmpty(packageName);
       TaskSubmitter taskSubmitter = (TaskSubmitter) ((CacheTrimmer) this.primary).getValue().cache;
       TracedTask tracedTask = TraceConstants.trace(new PackageEventsFunction(packageName, componentUsageQuery, status));
@@ -1139,7 +1141,7 @@ public final kte queryWithOffset(ComponentEventsQueryOptions componentQuery, Wel
       return kte.d(taskSubmitter.submit(tracedTask, executor).asListenable());
 }
 
-public final lml queryByInstant(Instant queryInstant) {
+public final ListenableFuture queryByInstant(Instant queryInstant) {
       TaskSubmitter taskSubmitter = (TaskSubmitter) ((CacheTrimmer) this.primary).getValue().cache;
       TracedTask tracedTask = TraceConstants.trace(new DatabaseFunction(queryInstant, 10));
       Executor executor = (Executor) this.secondary;
@@ -1251,7 +1253,7 @@ public final kte getAll() {
 }
 
 public final kte toFuture() {
-      lml listenableFuture = (lml) this.secondary;
+      ListenableFuture listenableFuture = (ListenableFuture) this.secondary;
       return kte.d(ListConfig.nonNullFuture(listenableFuture));
 }
 
@@ -1283,7 +1285,7 @@ public final WellbeingProtoDataStoreIOExceptionHandler queryWithTask(AppProtoVal
 }
 
 /**
- * Needs the constructor that stores a ComponentHost and an nmp. The data store params become the
+ * Needs the constructor that stores a ComponentHost and an CoroutineScope. The data store params become the
  * fallback handler.
  */
 public final WellbeingProtoDataStoreIOExceptionHandler query(AppProtoValue dataStoreParams, EntryPointType entryPointType, ErrorHandler errorHandler) {
@@ -1294,7 +1296,7 @@ public final WellbeingProtoDataStoreIOExceptionHandler query(AppProtoValue dataS
       WellbeingDataStoreCreateHandlerSecond fallback = new WellbeingDataStoreCreateHandlerSecond(dataStoreParams, null);
       return new WellbeingProtoDataStoreIOExceptionHandler(
               (ComponentHost) scope,
-              (nmp) mainScope,
+              (CoroutineScope) mainScope,
               fallback,
               entryPointType,
               errorHandler);
@@ -1367,7 +1369,7 @@ public final void cancelAll() {
     }
 }
 
-public final void track(lml listenableFuture, ResultListener resultListener) {
+public final void track(ListenableFuture listenableFuture, ResultListener resultListener) {
   listenableFuture.getClass();
   DelegatingCallback delegatingCallback = new DelegatingCallback(this, listenableFuture, resultListener);
   // Registration happens under the lock before the callback is attached, so a cancelAll that runs

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Optional;
 
 import java.util.Collection;
@@ -14,25 +15,25 @@ import java.util.concurrent.Callable;
  * record emitted.
  */
 public final class AppUsageSnapshotCallable implements Callable {
-    public final lml filterPolicy;
-    public final lml usageData;
-    public final lml limitPolicies;
-    public final lml configPolicy;
+    public final ListenableFuture filterPolicy;
+    public final ListenableFuture usageData;
+    public final ListenableFuture limitPolicies;
+    public final ListenableFuture configPolicy;
     public final kte usages;
     public final kte limits;
-    public final lml configs;
+    public final ListenableFuture configs;
     public final AppDataServiceImpl repository;
 
     @Override
     public final Object call() {
         AppDataServiceImpl repository = this.repository;
-        lml configs = this.configs;
+        ListenableFuture configs = this.configs;
         kte limits = this.limits;
         kte usages = this.usages;
-        lml configPolicy = this.configPolicy;
-        lml limitPolicies = this.limitPolicies;
-        lml usageData = this.usageData;
-        lml filterPolicy = this.filterPolicy;
+        ListenableFuture configPolicy = this.configPolicy;
+        ListenableFuture limitPolicies = this.limitPolicies;
+        ListenableFuture usageData = this.usageData;
+        ListenableFuture filterPolicy = this.filterPolicy;
         // All seven inputs are read before any proto is built.
         Map usageConfigs = (Map) lhm.B(configs);
         Map usageLimits = (Map) lhm.B(limits);
@@ -162,11 +163,11 @@ public final class AppUsageSnapshotCallable implements Callable {
     }
 
     /**
-     * The last parameter is stored as filterPolicy. configs is an lml while limits and usages are
+     * The last parameter is stored as filterPolicy. configs is a ListenableFuture while limits and usages are
      * kte.
      */
     public AppUsageSnapshotCallable(
-            final AppDataServiceImpl repository, final lml configs, final kte limits, final kte usages, final lml configPolicy, final lml limitPolicies, final lml usageData, final lml policy) {
+            final AppDataServiceImpl repository, final ListenableFuture configs, final kte limits, final kte usages, final ListenableFuture configPolicy, final ListenableFuture limitPolicies, final ListenableFuture usageData, final ListenableFuture policy) {
         this.repository = repository;
         this.configs = configs;
         this.limits = limits;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.backup.BackupDataInputStream;
 import android.os.ParcelFileDescriptor;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.Duration;
 
@@ -26,7 +27,7 @@ public final class AsyncCallables implements lkr {
   public final Object second;
 
   @Override
-  public final lml a() {
+  public final ListenableFuture a() {
     switch (kind) {
       case 0:
         {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sync work chosen by kind; the source passed in must be the type that kind casts to.
@@ -47,13 +49,13 @@ implements Synclet {
     }
 
     @Override
-    public final lml sync() {
+    public final ListenableFuture sync() {
         switch (this.kind) {
             default: {
                 // Any kind other than 0 to 5 runs the EventStore wipeout; kind 5 does not reach
                 // here.
                 EventStore store = (EventStore)this.source;
-                return nji.v((nmp)store.dispatcher, new WindDownSessionDataWipeoutContinuation(store, null));
+                return nji.v((CoroutineScope)store.dispatcher, new WindDownSessionDataWipeoutContinuation(store, null));
             }
             case 0: {
                 // The provider is resolved on every sync and must yield a SuspendManager.
@@ -61,18 +63,18 @@ implements Synclet {
             }
             case 1: {
                 AppLimitNotifier notifier = (AppLimitNotifier)this.source;
-                return nji.v((nmp)notifier.scope, new SyncletStartContinuation(notifier, null));
+                return nji.v((CoroutineScope)notifier.scope, new SyncletStartContinuation(notifier, null));
             }
             case 2: {
                 return ((AppLimitNotifier)this.source).loadAllUsage();
             }
             case 3: {
                 EventStore store = (EventStore)this.source;
-                return nji.v((nmp)store.registry, new SessionFeatureWipeoutContinuation(store, null));
+                return nji.v((CoroutineScope)store.registry, new SessionFeatureWipeoutContinuation(store, null));
             }
             case 4: {
                 AppLimitNotifier notifier = (AppLimitNotifier)this.source;
-                return CoroutineFutures.scopeFuture((nmp)notifier.scope, new PromoCardResurfaceSyncletContinuation(notifier, null));
+                return CoroutineFutures.scopeFuture((CoroutineScope)notifier.scope, new PromoCardResurfaceSyncletContinuation(notifier, null));
             }
             // Falls through to the focus mode refresh below.
             case 5: 

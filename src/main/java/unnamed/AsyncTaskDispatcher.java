@@ -15,7 +15,9 @@ import java.util.UUID;
 import java.util.concurrent.Future;
 import javax.inject.Provider;
 import com.google.android.gms.common.Feature;
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Runs one of several future-returning tasks, selected by caseIndex.
 public final class AsyncTaskDispatcher implements AsyncSupplier {
@@ -34,24 +36,24 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 	 * and a SessionEvent.
 	 */
 	@Override
-    public final lml call() {
+    public final ListenableFuture call() {
 		int index = this.caseIndex;
 		List list = null;
 		switch (index) {
 			case 0: {
 				final Object scope = ((BedtimeSynchronizer) this.firstArg).scope;
 				final BedtimeSynchronizer second = (BedtimeSynchronizer) this.secondArg;
-				return Await.launchFuture(((nmp) scope),  new BedtimeSyncCoroutine(null, ((BedtimeSynchronizer) second)));
+				return Await.launchFuture(((CoroutineScope) scope),  new BedtimeSyncCoroutine(null, ((BedtimeSynchronizer) second)));
 			}
 			case 1: {
-				final nmp scope = ((WalkingDetectionManagerImpl) this.firstArg).dispatcher;
+				final CoroutineScope scope = ((WalkingDetectionManagerImpl) this.firstArg).dispatcher;
 				final WalkingDetectionManagerImpl second = ((WalkingDetectionManagerImpl) this.secondArg);
-				return Await.launchFuture(((nmp) scope),  new MaybeNotifyWalkingActivityContinuation(null, ((WalkingDetectionManagerImpl) second)));
+				return Await.launchFuture(((CoroutineScope) scope),  new MaybeNotifyWalkingActivityContinuation(null, ((WalkingDetectionManagerImpl) second)));
 			}
 			case 2: {
-				final nmp scope = ((DarkThemeTimeProvider) this.firstArg).dispatcher;
+				final CoroutineScope scope = ((DarkThemeTimeProvider) this.firstArg).dispatcher;
 				final DarkThemeTimeProvider second = ((DarkThemeTimeProvider) this.secondArg);
-				return Await.launchFuture(((nmp) scope),  new ClearSessionIdMapTask(null, ((DarkThemeTimeProvider) second)));
+				return Await.launchFuture(((CoroutineScope) scope),  new ClearSessionIdMapTask(null, ((DarkThemeTimeProvider) second)));
 			}
 			case 3:
 				return ListUtils.futureOf(((WorkSchedulerManager) this.secondArg).userProfiles, ((Function2) this.firstArg));
@@ -79,7 +81,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 				final Object second = this.secondArg;
 				final Object first = this.firstArg;
 				final SyncEventHandler handler = (SyncEventHandler) second;
-				lml result;
+				ListenableFuture result;
 				if (!handler.featureGate.isEnabled(null)) {
 					result = Completed.VOID;
 				} else {
@@ -105,9 +107,9 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 					final Client clientB = clients.secondClient;
 					// Both futures are created already complete, so the combining callable can run
 					// as soon as whenAllSucceed is called, on lli.INSTANCE.
-					final lml firstFuture = ConfigValues.immediateFuture(EmptyValue.VALUE);
+					final ListenableFuture firstFuture = ConfigValues.immediateFuture(EmptyValue.VALUE);
 					final Client clientA = clients.firstClient;
-					final lml secondFuture = ConfigValues.immediateFuture(EmptyValue.VALUE);
+					final ListenableFuture secondFuture = ConfigValues.immediateFuture(EmptyValue.VALUE);
 					result = ConfigValues.whenAllSucceed(firstFuture, secondFuture).call(new CombinedResultCallable(handler, builder, firstFuture, secondFuture, 17), lli.INSTANCE);
 				}
 				return result;
@@ -116,7 +118,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 				final Object first = this.firstArg;
 				final Object second = this.secondArg;
 				final EventBatchLogger batchLogger = (EventBatchLogger) first;
-				lml result;
+				ListenableFuture result;
 				// Three guards each end with a completed no-op: the feature is disabled, the user
 				// opted out, or this logger has already run once.
 				if (!((FeatureCheck) batchLogger.enabledCheckProvider.get()).isEnabled()) {
@@ -210,9 +212,9 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 				// The opened resource is owned by closeableScope. detach() passes it on to
 				// finishWith before the scope is closed.
 				final CloseableScope closeableScope = CloseableScope.of((Closeable) extractor.storage.open(uri, ClosableOpener.create()));
-				lml finished;
+				ListenableFuture finished;
 				try {
-					lml extracted;
+					ListenableFuture extracted;
 					try {
 						((ArchiveExtractor) first).extract(uri);
 						extracted = Completed.VOID;
@@ -251,7 +253,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 				// path and the failure path, and a failure in close never replaces the original
 				// throwable.
 				final TraceSpan span = TraceUtils.beginSpan("AccountDataServiceClient.getAccountNameFromAccountId");
-				lml future;
+				ListenableFuture future;
 				try {
 					final FeedbackClient client = ((AccountDataServiceClient) second).feedbackClient;
 					final ApiCallBuilder callBuilder = ApiCall.builder();
@@ -275,7 +277,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 				final Object second = this.secondArg;
 				final Object first = this.firstArg;
 				final TraceSpan span = TraceUtils.beginSpan("Fast GoogleAuthUtilWrapper.getAccountId");
-				lml future;
+				ListenableFuture future;
 				try {
 					future = CollectionUtils.toFuture(((AccountDataServiceClient) second).authUtil.getAccountId((String) first));
 					span.attach(future);
@@ -343,13 +345,13 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 				final niq action = runner.action;
 				final String sessionId = runner.sessionId;
 				final SessionRequest request = (SessionRequest) this.secondArg;
-				return (lml) action.a(sessionId, request.first, request.second);
+				return (ListenableFuture) action.a(sessionId, request.first, request.second);
 			}
 			default: {
 				final Object first = this.firstArg;
 				final SessionEvent event = (SessionEvent) this.secondArg;
 				final SessionRunner runner = (SessionRunner) first;
-				final lml startFuture = ((SessionRunner) first).sessionState.start();
+				final ListenableFuture startFuture = ((SessionRunner) first).sessionState.start();
 				return FutureTransforms.transform(startFuture, TraceConstants.propagate(new SessionActionFunction(runner, event, 6)), lli.INSTANCE);
 			}
 		}
@@ -443,7 +445,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 		this.firstArg = firstArg;
 	}
 	
-	public AsyncTaskDispatcher(final TimestampedLoader secondArg, final lml firstArg, final int caseIndex) {
+	public AsyncTaskDispatcher(final TimestampedLoader secondArg, final ListenableFuture firstArg, final int caseIndex) {
 		this.caseIndex = caseIndex;
 		this.secondArg = secondArg;
 		this.firstArg = firstArg;

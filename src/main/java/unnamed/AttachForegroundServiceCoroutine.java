@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.WellbeingAndroidFuturesImpl$attachForegroundService$1", f = "WellbeingAndroidFutures.kt", m = "invokeSuspend", l = 145)
 final class AttachForegroundServiceCoroutine extends SuspendLambda implements Function2 {
@@ -26,7 +27,7 @@ final class AttachForegroundServiceCoroutine extends SuspendLambda implements Fu
     public final Object invoke(Object scope, Object completion) {
         // Each invocation runs a fresh copy from create(), carrying the same future, tracker and
         // details, started with Unit.
-        Continuation continuation = create((lzu)scope, (Continuation)completion);
+        Continuation continuation = create((CoroutineScope)scope, (Continuation)completion);
         Unit unit = Unit.INSTANCE;
         return ((AttachForegroundServiceCoroutine)continuation).invokeSuspend(unit);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs syncDataForAddedPackages once, with the same body as AttachFutureSecondBlock.
@@ -27,7 +29,7 @@ public final class AttachFutureBlock extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AttachFutureBlock) create((nmp) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AttachFutureBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +37,7 @@ public final class AttachFutureBlock extends SuspendLambda implements Function2 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 TemporaryAppConfigManager temporaryAppConfigManager = this.this$0;
                 // Set first, so a resumed call skips to the default branch instead of starting a
                 // second sync.
@@ -45,7 +47,7 @@ public final class AttachFutureBlock extends SuspendLambda implements Function2 
                 }
                 break;
             default:
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         return Unit.INSTANCE;

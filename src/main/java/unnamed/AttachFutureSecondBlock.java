@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs syncDataForAddedPackages once, with the same body as AttachFutureBlock.
@@ -27,7 +29,7 @@ public final class AttachFutureSecondBlock extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AttachFutureSecondBlock) create((nmp) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AttachFutureSecondBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +37,7 @@ public final class AttachFutureSecondBlock extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 TemporaryAppConfigManager temporaryAppConfigManager = this.this$0;
                 // Set first, so a resumed call reaches the default branch rather than syncing a
                 // second time.
@@ -45,7 +47,7 @@ public final class AttachFutureSecondBlock extends SuspendLambda implements Func
                 }
                 break;
             default:
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.time.Duration;
 
 import java.util.List;
@@ -9,11 +10,11 @@ import java.util.List;
  */
 public final class Attached extends ListUtils {
     public final List runningTasks;
-    public final lml loggingFuture;
+    public final ListenableFuture loggingFuture;
     public final int lastTaskId;
     public final Duration startDurationSinceBoot;
 
-    public Attached(List runningTasks, lml loggingFuture, int lastTaskId, Duration startDurationSinceBoot) {
+    public Attached(List runningTasks, ListenableFuture loggingFuture, int lastTaskId, Duration startDurationSinceBoot) {
         this.runningTasks = runningTasks;
         this.loggingFuture = loggingFuture;
         this.lastTaskId = lastTaskId;
@@ -30,7 +31,7 @@ public final class Attached extends ListUtils {
      */
     public static Attached copy(Attached original, List newRunningTasks, int newLastTaskId, int flags) {
         if ((flags & 1) != 0) newRunningTasks = original.runningTasks;
-        lml future = null;
+        ListenableFuture future = null;
         if ((flags & 2) != 0) future = original.loggingFuture;
         if ((flags & 4) != 0) newLastTaskId = original.lastTaskId;
         Duration startDurationSinceBoot = original.startDurationSinceBoot;
@@ -58,7 +59,7 @@ public final class Attached extends ListUtils {
     @Override
     public final String toString() {
         List tasks = runningTasks;
-        lml future = loggingFuture;
+        ListenableFuture future = loggingFuture;
         int id = lastTaskId;
         Duration duration = startDurationSinceBoot;
         return "Attached(runningTasks=" + tasks + ", loggingFuture=" + future + ", lastTaskId=" + id + ", startDurationSinceBoot=" + duration + ")";

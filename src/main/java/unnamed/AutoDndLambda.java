@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
@@ -41,7 +42,7 @@ public final class AutoDndLambda implements lks {
     }
 
     @Override
-    public final lml a(Object obj) {
+    public final ListenableFuture a(Object obj) {
         try {
             int mode;
             switch (this.caseIndex) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.time.DayOfWeek;
 import java.time.LocalTime;
 
@@ -16,7 +17,7 @@ final class AutomaticScheduleFunction implements ThreeArgFactory {
 	final WindDownManagerImpl scheduler;
 
 	@Override
-	public final lml combine(final Object configObj, final Object timestamp, final Object streak) {
+	public final ListenableFuture combine(final Object configObj, final Object timestamp, final Object streak) {
 		ConfigSnapshot2 config = (ConfigSnapshot2) configObj;
 
 		config.getClass();
@@ -165,7 +166,7 @@ final class AutomaticScheduleFunction implements ThreeArgFactory {
 		
 		final ConfigSnapshot2 updated = FocusProtoHelpers.buildConfig(builder1);
 
-		lml result;
+		ListenableFuture result;
 		// The comparison is made against the original input, not config2. When d.n holds, nothing
 		// is persisted, even if config2 was transformed.
 		if (d.n(config, updated)) {

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves twelve bodies chosen by kind 0 to 11. Every kind awaits the same deferred and
@@ -15,20 +18,20 @@ import kotlin.jvm.functions.Function2;
 public final class AwaitAsyncContinuation extends SuspendLambda implements Function2 {
     int label;
     private final int kind;
-    final lml deferred;
+    final ListenableFuture deferred;
 
     /**
      * Used for kind 0. kind picks the branch in a, b and c, and the overloads below only tag which
      * kind built the instance.
      */
-    public AwaitAsyncContinuation(final lml deferred, final Continuation continuation, int kind) {
+    public AwaitAsyncContinuation(final ListenableFuture deferred, final Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.deferred = deferred;
     }
 
     // The trailing array parameter of the following constructors only tells the overloads apart.
-    public AwaitAsyncContinuation(final lml deferred, final Continuation continuation, int kind, byte[] marker) {
+    public AwaitAsyncContinuation(final ListenableFuture deferred, final Continuation continuation, int kind, byte[] marker) {
         super(2, continuation);
         this.kind = kind;
         this.deferred = deferred;
@@ -37,7 +40,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
     /**
      * Used by c for kind 2.
      */
-    public AwaitAsyncContinuation(final lml deferred, final Continuation continuation, int kind, char[] marker) {
+    public AwaitAsyncContinuation(final ListenableFuture deferred, final Continuation continuation, int kind, char[] marker) {
         super(2, continuation);
         this.kind = kind;
         this.deferred = deferred;
@@ -47,7 +50,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
      * Used by c for kind 6. Declaration order differs from kind numbering, so keep c as the source
      * of truth.
      */
-    public AwaitAsyncContinuation(final lml deferred, final Continuation continuation, int kind, float[] marker) {
+    public AwaitAsyncContinuation(final ListenableFuture deferred, final Continuation continuation, int kind, float[] marker) {
         super(2, continuation);
         this.kind = kind;
         this.deferred = deferred;
@@ -56,7 +59,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
     /**
      * Used by c for kind 4.
      */
-    public AwaitAsyncContinuation(final lml deferred, final Continuation continuation, int kind, int[] marker) {
+    public AwaitAsyncContinuation(final ListenableFuture deferred, final Continuation continuation, int kind, int[] marker) {
         super(2, continuation);
         this.kind = kind;
         this.deferred = deferred;
@@ -65,7 +68,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
     /**
      * Used by c for kind 3.
      */
-    public AwaitAsyncContinuation(final lml deferred, final Continuation continuation, int kind, short[] marker) {
+    public AwaitAsyncContinuation(final ListenableFuture deferred, final Continuation continuation, int kind, short[] marker) {
         super(2, continuation);
         this.kind = kind;
         this.deferred = deferred;
@@ -74,7 +77,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
     /**
      * Used by c for kind 5.
      */
-    public AwaitAsyncContinuation(final lml deferred, final Continuation continuation, int kind, boolean[] marker) {
+    public AwaitAsyncContinuation(final ListenableFuture deferred, final Continuation continuation, int kind, boolean[] marker) {
         super(2, continuation);
         this.kind = kind;
         this.deferred = deferred;
@@ -83,7 +86,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
     /**
      * Used by c for kind 7.
      */
-    public AwaitAsyncContinuation(final lml deferred, final Continuation continuation, int kind, byte[][] marker) {
+    public AwaitAsyncContinuation(final ListenableFuture deferred, final Continuation continuation, int kind, byte[][] marker) {
         super(2, continuation);
         this.kind = kind;
         this.deferred = deferred;
@@ -92,7 +95,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
     /**
      * Used by c for kind 8.
      */
-    public AwaitAsyncContinuation(final lml deferred, final Continuation continuation, int kind, char[][] marker) {
+    public AwaitAsyncContinuation(final ListenableFuture deferred, final Continuation continuation, int kind, char[][] marker) {
         super(2, continuation);
         this.kind = kind;
         this.deferred = deferred;
@@ -101,7 +104,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
     /**
      * Used by c for kind 10.
      */
-    public AwaitAsyncContinuation(final lml deferred, final Continuation continuation, int kind, int[][] marker) {
+    public AwaitAsyncContinuation(final ListenableFuture deferred, final Continuation continuation, int kind, int[][] marker) {
         super(2, continuation);
         this.kind = kind;
         this.deferred = deferred;
@@ -110,7 +113,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
     /**
      * Used by c for kind 9.
      */
-    public AwaitAsyncContinuation(final lml deferred, final Continuation continuation, int kind, short[][] marker) {
+    public AwaitAsyncContinuation(final ListenableFuture deferred, final Continuation continuation, int kind, short[][] marker) {
         super(2, continuation);
         this.kind = kind;
         this.deferred = deferred;
@@ -119,7 +122,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
     /**
      * Used by c for the default branch, which always stores kind 11.
      */
-    public AwaitAsyncContinuation(final lml deferred, final Continuation continuation, int kind, boolean[][] marker) {
+    public AwaitAsyncContinuation(final ListenableFuture deferred, final Continuation continuation, int kind, boolean[][] marker) {
         super(2, continuation);
         this.kind = kind;
         this.deferred = deferred;
@@ -135,40 +138,40 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
         switch (kind) {
             case 0:
                 final Continuation continuation = (Continuation) obj1;
-                return ((AwaitAsyncContinuation) create((nmp) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((AwaitAsyncContinuation) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 final Continuation continuation_2 = (Continuation) obj1;
-                return ((AwaitAsyncContinuation) create((nmp) obj, continuation_2)).invokeSuspend(Unit.INSTANCE);
+                return ((AwaitAsyncContinuation) create((CoroutineScope) obj, continuation_2)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 final Continuation continuation_3 = (Continuation) obj1;
-                return ((AwaitAsyncContinuation) create((nmp) obj, continuation_3)).invokeSuspend(Unit.INSTANCE);
+                return ((AwaitAsyncContinuation) create((CoroutineScope) obj, continuation_3)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 final Continuation continuation_4 = (Continuation) obj1;
-                return ((AwaitAsyncContinuation) create((nmp) obj, continuation_4)).invokeSuspend(Unit.INSTANCE);
+                return ((AwaitAsyncContinuation) create((CoroutineScope) obj, continuation_4)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 final Continuation continuation_5 = (Continuation) obj1;
-                return ((AwaitAsyncContinuation) create((nmp) obj, continuation_5)).invokeSuspend(Unit.INSTANCE);
+                return ((AwaitAsyncContinuation) create((CoroutineScope) obj, continuation_5)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 final Continuation continuation_6 = (Continuation) obj1;
-                return ((AwaitAsyncContinuation) create((nmp) obj, continuation_6)).invokeSuspend(Unit.INSTANCE);
+                return ((AwaitAsyncContinuation) create((CoroutineScope) obj, continuation_6)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 final Continuation continuation_7 = (Continuation) obj1;
-                return ((AwaitAsyncContinuation) create((nmp) obj, continuation_7)).invokeSuspend(Unit.INSTANCE);
+                return ((AwaitAsyncContinuation) create((CoroutineScope) obj, continuation_7)).invokeSuspend(Unit.INSTANCE);
             case 7:
                 final Continuation continuation_8 = (Continuation) obj1;
-                return ((AwaitAsyncContinuation) create((nmp) obj, continuation_8)).invokeSuspend(Unit.INSTANCE);
+                return ((AwaitAsyncContinuation) create((CoroutineScope) obj, continuation_8)).invokeSuspend(Unit.INSTANCE);
             case 8:
                 final Continuation continuation_9 = (Continuation) obj1;
-                return ((AwaitAsyncContinuation) create((nmp) obj, continuation_9)).invokeSuspend(Unit.INSTANCE);
+                return ((AwaitAsyncContinuation) create((CoroutineScope) obj, continuation_9)).invokeSuspend(Unit.INSTANCE);
             case 9:
                 final Continuation continuation_10 = (Continuation) obj1;
-                return ((AwaitAsyncContinuation) create((nmp) obj, continuation_10)).invokeSuspend(Unit.INSTANCE);
+                return ((AwaitAsyncContinuation) create((CoroutineScope) obj, continuation_10)).invokeSuspend(Unit.INSTANCE);
             case 10:
                 final Continuation continuation_11 = (Continuation) obj1;
-                return ((AwaitAsyncContinuation) create((nmp) obj, continuation_11)).invokeSuspend(Unit.INSTANCE);
+                return ((AwaitAsyncContinuation) create((CoroutineScope) obj, continuation_11)).invokeSuspend(Unit.INSTANCE);
             default:
                 final Continuation continuation_12 = (Continuation) obj1;
-                return ((AwaitAsyncContinuation) create((nmp) obj, continuation_12)).invokeSuspend(Unit.INSTANCE);
+                return ((AwaitAsyncContinuation) create((CoroutineScope) obj, continuation_12)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -219,8 +222,8 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                 final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (label) {
                     case 0:
-                        new_.c(obj);
-                        final lml deferred = this.deferred;
+                        ResultKt.throwOnFailure(obj);
+                        final ListenableFuture deferred = this.deferred;
                         // label changes before awaiting so that a resumption returns the value
                         // instead of awaiting the deferred again.
                         this.label = 1;
@@ -233,7 +236,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                         break;
                     // Resumed at label 1, so obj holds the awaited value.
                     default:
-                        new_.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
                 return obj;
@@ -241,8 +244,8 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                 final CoroutineSingletons coroutineSingletons_0 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (label) {
                     case 0:
-                        new_.c(obj);
-                        final lml deferred2 = this.deferred;
+                        ResultKt.throwOnFailure(obj);
+                        final ListenableFuture deferred2 = this.deferred;
                         this.label = 1;
                         obj = nji.t(deferred2, this);
                         if (obj == coroutineSingletons_0) {
@@ -250,7 +253,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                         }
                         break;
                     default:
-                        new_.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
                 return obj;
@@ -258,8 +261,8 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                 final CoroutineSingletons coroutineSingletons_1 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (label) {
                     case 0:
-                        new_.c(obj);
-                        final lml deferred3 = this.deferred;
+                        ResultKt.throwOnFailure(obj);
+                        final ListenableFuture deferred3 = this.deferred;
                         this.label = 1;
                         obj = nji.t(deferred3, this);
                         if (obj == coroutineSingletons_1) {
@@ -267,7 +270,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                         }
                         break;
                     default:
-                        new_.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
                 return obj;
@@ -275,8 +278,8 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                 final CoroutineSingletons coroutineSingletons_2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (label) {
                     case 0:
-                        new_.c(obj);
-                        final lml deferred4 = this.deferred;
+                        ResultKt.throwOnFailure(obj);
+                        final ListenableFuture deferred4 = this.deferred;
                         this.label = 1;
                         obj = nji.t(deferred4, this);
                         if (obj == coroutineSingletons_2) {
@@ -284,7 +287,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                         }
                         break;
                     default:
-                        new_.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
                 return obj;
@@ -292,8 +295,8 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                 final CoroutineSingletons coroutineSingletons_3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (label) {
                     case 0:
-                        new_.c(obj);
-                        final lml deferred5 = this.deferred;
+                        ResultKt.throwOnFailure(obj);
+                        final ListenableFuture deferred5 = this.deferred;
                         this.label = 1;
                         obj = nji.t(deferred5, this);
                         if (obj == coroutineSingletons_3) {
@@ -301,7 +304,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                         }
                         break;
                     default:
-                        new_.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
                 return obj;
@@ -309,8 +312,8 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                 final CoroutineSingletons coroutineSingletons_4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (label) {
                     case 0:
-                        new_.c(obj);
-                        final lml deferred6 = this.deferred;
+                        ResultKt.throwOnFailure(obj);
+                        final ListenableFuture deferred6 = this.deferred;
                         this.label = 1;
                         obj = nji.t(deferred6, this);
                         if (obj == coroutineSingletons_4) {
@@ -318,7 +321,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                         }
                         break;
                     default:
-                        new_.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
                 return obj;
@@ -326,8 +329,8 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                 final CoroutineSingletons coroutineSingletons_5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (label) {
                     case 0:
-                        new_.c(obj);
-                        final lml deferred7 = this.deferred;
+                        ResultKt.throwOnFailure(obj);
+                        final ListenableFuture deferred7 = this.deferred;
                         this.label = 1;
                         obj = nji.t(deferred7, this);
                         if (obj == coroutineSingletons_5) {
@@ -335,7 +338,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                         }
                         break;
                     default:
-                        new_.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
                 return obj;
@@ -343,8 +346,8 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                 final CoroutineSingletons coroutineSingletons_6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (label) {
                     case 0:
-                        new_.c(obj);
-                        final lml deferred8 = this.deferred;
+                        ResultKt.throwOnFailure(obj);
+                        final ListenableFuture deferred8 = this.deferred;
                         this.label = 1;
                         obj = nji.t(deferred8, this);
                         if (obj == coroutineSingletons_6) {
@@ -352,7 +355,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                         }
                         break;
                     default:
-                        new_.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
                 return obj;
@@ -360,8 +363,8 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                 final CoroutineSingletons coroutineSingletons_7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (label) {
                     case 0:
-                        new_.c(obj);
-                        final lml deferred9 = this.deferred;
+                        ResultKt.throwOnFailure(obj);
+                        final ListenableFuture deferred9 = this.deferred;
                         this.label = 1;
                         obj = nji.t(deferred9, this);
                         if (obj == coroutineSingletons_7) {
@@ -369,7 +372,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                         }
                         break;
                     default:
-                        new_.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
                 return obj;
@@ -377,8 +380,8 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                 final CoroutineSingletons coroutineSingletons_8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (label) {
                     case 0:
-                        new_.c(obj);
-                        final lml deferred10 = this.deferred;
+                        ResultKt.throwOnFailure(obj);
+                        final ListenableFuture deferred10 = this.deferred;
                         this.label = 1;
                         obj = nji.t(deferred10, this);
                         if (obj == coroutineSingletons_8) {
@@ -386,7 +389,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                         }
                         break;
                     default:
-                        new_.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
                 return obj;
@@ -394,8 +397,8 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                 final CoroutineSingletons coroutineSingletons_9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (label) {
                     case 0:
-                        new_.c(obj);
-                        final lml deferred11 = this.deferred;
+                        ResultKt.throwOnFailure(obj);
+                        final ListenableFuture deferred11 = this.deferred;
                         this.label = 1;
                         obj = nji.t(deferred11, this);
                         if (obj == coroutineSingletons_9) {
@@ -403,7 +406,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                         }
                         break;
                     default:
-                        new_.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
                 return obj;
@@ -411,8 +414,8 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                 final CoroutineSingletons coroutineSingletons_10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (label) {
                     case 0:
-                        new_.c(obj);
-                        final lml deferred12 = this.deferred;
+                        ResultKt.throwOnFailure(obj);
+                        final ListenableFuture deferred12 = this.deferred;
                         this.label = 1;
                         obj = nji.t(deferred12, this);
                         if (obj == coroutineSingletons_10) {
@@ -420,7 +423,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                         }
                         break;
                     default:
-                        new_.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
                 return obj;

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager$isEligibleForNotification$$inlined$awaitAsyncTuple$1$4", f = "AutoDndDiscoveryManager.kt", l = {220}, m = "invokeSuspend")
 public final class AwaitAutoDndEventsCheck extends SuspendLambda implements Function2 {
@@ -23,7 +25,7 @@ public final class AwaitAutoDndEventsCheck extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation2 = create((lzu) obj, (Continuation) obj2);
+        Continuation continuation2 = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         AwaitAutoDndEventsCheck awaitAutoDndEventsCheck = (AwaitAutoDndEventsCheck) continuation2;
         return awaitAutoDndEventsCheck.invokeSuspend(unit);
@@ -34,7 +36,7 @@ public final class AwaitAutoDndEventsCheck extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 ExecutorHolder executorHolder = this.manager.executorHolder;
                 // All three types go to hasEvents in a single call rather than one query per type.
                 EventType[] eventTypeArr = {EventType.AUTO_DND_DISCOVERY_NOTIFICATION, EventType.AUTO_DND_SESSION_START, EventType.AUTO_DND_SESSION_END};
@@ -47,7 +49,7 @@ public final class AwaitAutoDndEventsCheck extends SuspendLambda implements Func
                 }
                 break;
             default:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         // Example: hasEvents answering true makes this check return false, and false makes it

@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager$isEligibleForNotification$$inlined$awaitAsyncTuple$1$2", f = "AutoDndDiscoveryManager.kt", l = {220}, m = "invokeSuspend")
 public final class AwaitFirstCheck extends SuspendLambda implements Function2 {
@@ -24,7 +26,7 @@ public final class AwaitFirstCheck extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation2 = create((lzu) obj, (Continuation) obj2);
+        Continuation continuation2 = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         AwaitFirstCheck awaitFirstCheck = (AwaitFirstCheck) continuation2;
         return awaitFirstCheck.invokeSuspend(unit);
@@ -35,7 +37,7 @@ public final class AwaitFirstCheck extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 // The future is fetched only on the first step; label moves to 1 before waiting,
                 // so a resume lands in the default branch with the value in obj, and
                 // COROUTINE_SUSPENDED is passed up unchanged.
@@ -47,7 +49,7 @@ public final class AwaitFirstCheck extends SuspendLambda implements Function2 {
                 }
                 break;
             default:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         return obj;

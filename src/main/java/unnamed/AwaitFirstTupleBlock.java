@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -34,7 +35,7 @@ public final class AwaitFirstTupleBlock extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                lsi.d($result);
+                ResultKt.throwOnFailure($result);
                 FocusModeManagerImpl focusModeManagerImpl = this.manager;
                 jue logger = FocusModeManagerImpl.logger;
                 kdk settings = focusModeManagerImpl.settingsSource.a();
@@ -48,7 +49,7 @@ public final class AwaitFirstTupleBlock extends SuspendLambda implements Functio
                 }
                 break;
             default:
-                lsi.d($result);
+                ResultKt.throwOnFailure($result);
                 break;
         }
         return $result;

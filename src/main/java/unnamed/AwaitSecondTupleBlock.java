@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -33,7 +34,7 @@ public final class AwaitSecondTupleBlock extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                lsi.d($result);
+                ResultKt.throwOnFailure($result);
                 FocusModeManagerImpl focusModeManagerImpl = this.manager;
                 jue logger = FocusModeManagerImpl.logger;
                 jlf usage = focusModeManagerImpl.usageSource.a();
@@ -46,7 +47,7 @@ public final class AwaitSecondTupleBlock extends SuspendLambda implements Functi
                 }
                 break;
             default:
-                lsi.d($result);
+                ResultKt.throwOnFailure($result);
                 break;
         }
         return $result;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -34,7 +35,7 @@ public final class AwaitThirdTupleBlock extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                lsi.d($result);
+                ResultKt.throwOnFailure($result);
                 // Here label is set before the manager is read rather than just before the call,
                 // as the sibling loaders do. Nothing in between reads label, so the order has no
                 // effect.
@@ -47,7 +48,7 @@ public final class AwaitThirdTupleBlock extends SuspendLambda implements Functio
                 }
                 break;
             default:
-                lsi.d($result);
+                ResultKt.throwOnFailure($result);
                 break;
         }
         // The default branch only runs after a resume and returns the delivered value unchanged.

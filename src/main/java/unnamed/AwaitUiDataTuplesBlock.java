@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,7 +40,7 @@ public final class AwaitUiDataTuplesBlock extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                lsi.d($result);
+                ResultKt.throwOnFailure($result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 // All three lsi.f calls receive the same scope and new loader blocks with null
                 // continuations, each bound to the same manager. The order first, second, third is
@@ -56,7 +57,7 @@ public final class AwaitUiDataTuplesBlock extends SuspendLambda implements Funct
                 }
                 break;
             default:
-                lsi.d($result);
+                ResultKt.throwOnFailure($result);
                 break;
         }
         return $result;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import javax.inject.Provider;
 
@@ -17,8 +18,8 @@ public final class BackgroundTaskHolder implements IntentReceiver {
     private final Object target;
 
     @Override
-    public final lml dispatch(Intent intent, int store) {
-        lml dispatchSwitch;
+    public final ListenableFuture dispatch(Intent intent, int store) {
+        ListenableFuture dispatchSwitch;
         switch (kind) {
             case 0:
                 dispatchSwitch = ((DialogLauncher) owner).launchDialog(intent, store, (Provider) target);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -109,13 +110,13 @@ final class BackupCoroutine extends SuspendLambda implements Function2 {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (this.label) {
       case 0:
-        new_.c(obj);
+        ResultKt.throwOnFailure(obj);
 				currentManager = this.manager;
         // Unsupported devices get BackupData.EMPTY, and the stored state is never read.
         if (!currentManager.capabilities.isSupported()) {
           return BackupData.EMPTY;
         }
-        lml stateFuture = manager.detectionSource.getData();
+        ListenableFuture stateFuture = manager.detectionSource.getData();
         stateFuture.getClass();
         this.label = 1;
         Object state = nji.t(stateFuture, this);
@@ -126,7 +127,7 @@ final class BackupCoroutine extends SuspendLambda implements Function2 {
         break;
       // Resumption after the await at label 1, where obj already holds the loaded state.
       default:
-        new_.c(obj);
+        ResultKt.throwOnFailure(obj);
         break;
     }
     WalkingDetectionState detectionState = (WalkingDetectionState) obj;

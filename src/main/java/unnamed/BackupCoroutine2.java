@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
         c = "com.google.android.apps.wellbeing.focusmode.backup.FocusModeBackupDataEntryHelper$backup$1",
@@ -29,7 +31,7 @@ final class BackupCoroutine2 extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Continuation created = this.create((nmp) scope, (Continuation) continuation);
+        Continuation created = this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return ((BackupCoroutine2) created).invokeSuspend(unit);
     }
@@ -39,7 +41,7 @@ final class BackupCoroutine2 extends SuspendLambda implements Function2 {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                new_.c(result);
+                ResultKt.throwOnFailure(result);
                 FocusModeBackupRestorer restorer = this.restorer;
                 this.label = 1;
                 result = restorer.buildBackupProto(this);
@@ -48,7 +50,7 @@ final class BackupCoroutine2 extends SuspendLambda implements Function2 {
                 }
                 break;
             default:
-                new_.c(result);
+                ResultKt.throwOnFailure(result);
         }
 
         return result;

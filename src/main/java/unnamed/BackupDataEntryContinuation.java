@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.backup.FocusModeBackupDataEntryHelper$backup$1", f = "FocusModeBackupDataEntryHelper.kt", m = "invokeSuspend", l = 44)
 final class BackupDataEntryContinuation extends SuspendLambda implements Function2 {
@@ -19,7 +21,7 @@ final class BackupDataEntryContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((BackupDataEntryContinuation)this.create(((lzu)scope), ((Continuation)completion))).invokeSuspend(Unit.INSTANCE);
+        return ((BackupDataEntryContinuation)this.create(((CoroutineScope)scope), ((Continuation)completion))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -27,7 +29,7 @@ final class BackupDataEntryContinuation extends SuspendLambda implements Functio
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(this.state) {
             case 0: {
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 FocusModeBackupHelper focusModeBackupHelper = this.helper;
                 this.state = 1;
                 result = focusModeBackupHelper.createBackupDataEntry(this);
@@ -37,7 +39,7 @@ final class BackupDataEntryContinuation extends SuspendLambda implements Functio
                 break;
             }
             default: {
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
         }

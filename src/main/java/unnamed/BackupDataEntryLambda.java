@@ -11,12 +11,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl" +
           "$getBackupDataEntry$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {395,
@@ -40,7 +42,7 @@ final class BackupDataEntryLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BackupDataEntryLambda) create((lzu) obj,
+        return ((BackupDataEntryLambda) create((CoroutineScope) obj,
                 (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -53,7 +55,7 @@ final class BackupDataEntryLambda extends SuspendLambda implements Function2 {
             // other value resumes with the apps in obj.
             switch (label) {
                 case 0: {
-                    lsi.d(obj);
+                    ResultKt.throwOnFailure(obj);
                     kdk settingsFuture = manager.settingsStore.getData();
                     label = 1;
                     obj = lwq.t(settingsFuture, this);
@@ -63,11 +65,11 @@ final class BackupDataEntryLambda extends SuspendLambda implements Function2 {
                     return $result;
                 }
                 case 1:
-                    lsi.d(obj);
+                    ResultKt.throwOnFailure(obj);
                     break;
                 default:
                     settings = targetState;
-                    lsi.d(obj);
+                    ResultKt.throwOnFailure(obj);
                     break fetch;
             }
             FocusSettings focusSettings = (FocusSettings) obj;

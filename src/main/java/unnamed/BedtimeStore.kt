@@ -28,6 +28,7 @@ import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Function
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 
 class BedtimeStore {
@@ -79,7 +80,7 @@ class BedtimeStore {
         value = provider
     }
 
-    constructor(holder: RepositoryHolder, scope: lzu, marker: ByteArray?, marker2: ByteArray?, marker3: ByteArray?) {
+    constructor(holder: RepositoryHolder, scope: CoroutineScope, marker: ByteArray?, marker2: ByteArray?, marker3: ByteArray?) {
         value = holder.createStore("bedtime", BedtimeSpecs.SPEC)
     }
 

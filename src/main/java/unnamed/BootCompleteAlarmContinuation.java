@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.alarm.NextAlarmClockChangedManager$onBootComplete$2$2$1", f = "NextAlarmClockChangedReceiverDelegate.kt", m = "invokeSuspend", l = 133)
 /* compiled from: NextAlarmClockChangedReceiverDelegate.kt */
@@ -21,7 +23,7 @@ final class BootCompleteAlarmContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((BootCompleteAlarmContinuation) create((lzu) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BootCompleteAlarmContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -44,7 +46,7 @@ final class BootCompleteAlarmContinuation extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 NextAlarmListener nextAlarmListener = this.handler;
                 NextAlarmInfo nextAlarmInfo = this.alarmSnapshot;
                 // Setting label to 1 first means a resume after suspension finishes through the
@@ -57,7 +59,7 @@ final class BootCompleteAlarmContinuation extends SuspendLambda implements Funct
                 }
                 break;
             default:
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         return Unit.INSTANCE;

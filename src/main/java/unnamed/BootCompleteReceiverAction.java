@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -36,7 +37,7 @@ final class BootCompleteReceiverAction extends SuspendLambda implements Function
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                lsi.d($result);
+                ResultKt.throwOnFailure($result);
                 Object dependency = delegate.dependency;
                 this.label = 1;
                 // The cast requires the IntentHandler to have been built with one of its
@@ -56,7 +57,7 @@ final class BootCompleteReceiverAction extends SuspendLambda implements Function
             // Reached on resumption with label 1; the submitted work is already done, so only Unit
             // is returned.
             default:
-                lsi.d($result);
+                ResultKt.throwOnFailure($result);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Has no suspension point. updateJobs runs straight through, and the coroutine always completes
@@ -27,13 +29,13 @@ final class BroadcastReceivedCoroutine extends SuspendLambda implements Function
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((BroadcastReceivedCoroutine) create((nmp) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((BroadcastReceivedCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object $result) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    new_.c($result);
+    ResultKt.throwOnFailure($result);
     listener.app.updateJobs();
     return Unit.INSTANCE;
   }

@@ -8,6 +8,7 @@ import java.util.stream.Collector;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class BroadcastReceiverTimeout {
     @Deprecated
@@ -31,7 +32,7 @@ public final class BroadcastReceiverTimeout {
      * no timeout and no event logging. With it, the timeout comes from the intent's foreground
      * flag: foregroundTimeout when set, backgroundTimeout otherwise.
      */
-    public final lml applyTimeout(final Intent intent, final lml future) {
+    public final ListenableFuture applyTimeout(final Intent intent, final ListenableFuture future) {
         if (!this.clock) {
             return lkj.h(future, ActionFunction.resetFyeDetection, DirectExecutor.INSTANCE);
         }
@@ -44,7 +45,7 @@ public final class BroadcastReceiverTimeout {
         final lmp executor = this.executor;
         final Collector listCollector = MoreFutures.listCollector;
         ksy.ab(timeout.compareTo(Duration.ZERO) > 0);
-        final lml guarded = ksy.e(future, Throwable.class, FallbackFunctions.ON_FAILURE, DirectExecutor.INSTANCE);
+        final ListenableFuture guarded = ksy.e(future, Throwable.class, FallbackFunctions.ON_FAILURE, DirectExecutor.INSTANCE);
         final long toMillis = timeout.toMillis();
         final llu traced = kte.d(lhm.v(guarded));
         final kte result = new kte(lhm.A(traced.b, toMillis, TimeUnit.MILLISECONDS, executor)).a(TimeoutException.class, FallbackFunctions.ON_TIMEOUT, DirectExecutor.INSTANCE).f(new TaskDispatcher(listener, 13), executor);

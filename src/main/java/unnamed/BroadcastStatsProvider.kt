@@ -1,16 +1,18 @@
 package unnamed
 
+import com.google.common.util.concurrent.ListenableFuture
 import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
 
 internal class BroadcastStatsProvider(
   private val queueManager: BroadcastQueueManager,
-  private val scope: nmp,
+  private val scope: CoroutineScope,
 
   private val collectCounts: Boolean,
   private val collectPriorities: Boolean
 ) : FutureGenerator<DailySchedule> {
 
-  override fun generate(): lml<DailySchedule> = scope.v {
+  override fun generate(): ListenableFuture<DailySchedule> = scope.v {
     buildStats()
   }
 

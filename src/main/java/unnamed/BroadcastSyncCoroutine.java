@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Calls notifyAsync only when focusModeEnabled is set; otherwise it finishes at once.
@@ -27,7 +29,7 @@ final class BroadcastSyncCoroutine extends SuspendLambda implements Function2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((BroadcastSyncCoroutine) create((nmp) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((BroadcastSyncCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -36,7 +38,7 @@ final class BroadcastSyncCoroutine extends SuspendLambda implements Function2 {
     switch (this.label) {
       case 0:
         {
-          new_.c($result);
+          ResultKt.throwOnFailure($result);
           GrowthExperimentManager manager = listener.app;
           // label becomes 1 before the call, even when notifyAsync is skipped. A resumption then
           // goes to the default case, which only unwraps the result.
@@ -51,7 +53,7 @@ final class BroadcastSyncCoroutine extends SuspendLambda implements Function2 {
           break;
         }
       default:
-        new_.c($result);
+        ResultKt.throwOnFailure($result);
         break;
     }
     return Unit.INSTANCE;

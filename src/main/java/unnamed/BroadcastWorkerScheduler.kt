@@ -1,12 +1,14 @@
 package unnamed
 
 import android.content.Intent
+import com.google.common.util.concurrent.ListenableFuture
 import java.time.Duration
 import java.time.Instant
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
 
 class BroadcastWorkerScheduler(
-    private val scope: nmp,
+    private val scope: CoroutineScope,
     val workers: Map<Any, Any>,
     val foreground: Boolean,
     highPriorityList: WorkerIdListProto,
@@ -34,7 +36,7 @@ class BroadcastWorkerScheduler(
         intent: Intent,
         i: Int,
         request: TaskRequest
-    ) : lml<*> {
+    ) : ListenableFuture<*> {
         return FeatureFlags2.launchFuture(scope) { runBroadcastTask(workerId, request, false) }
     }
 

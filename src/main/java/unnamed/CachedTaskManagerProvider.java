@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.Optional;
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CachedTaskManagerProvider implements LazyClassKeyProvider {
     private final ComponentHolder2 optionalOverride;
@@ -29,7 +30,7 @@ public final class CachedTaskManagerProvider implements LazyClassKeyProvider {
         Optional optional = (Optional) ((OptionalProvider) this.optionalOverride).instance;
         AppInfoLoader2 appInfoLoader = ((AppInfoLoaderProvider) this.cigProvider).get();
         Executor executor = (Executor) this.executorProvider.get();
-        lzu scope = (lzu) this.scopeProvider.get();
+        CoroutineScope scope = (CoroutineScope) this.scopeProvider.get();
         // Each getClass() call throws NullPointerException on a null dependency, even for one that
         // the Optional branch will not use.
         optional.getClass();

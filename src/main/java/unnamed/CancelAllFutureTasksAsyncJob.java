@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$cancelAllFutureTasksAsync$1", f = "TaskManager.kt", m = "invokeSuspend", l = 200)
 public final class CancelAllFutureTasksAsyncJob extends SuspendLambda implements Function2 {
@@ -26,7 +28,7 @@ public final class CancelAllFutureTasksAsyncJob extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((nmp) obj, (Continuation) obj2);
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((CancelAllFutureTasksAsyncJob) continuation).invokeSuspend(unit);
     }
@@ -36,7 +38,7 @@ public final class CancelAllFutureTasksAsyncJob extends SuspendLambda implements
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0: {
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 TaskManager taskManager = this.this$0;
                 ClientId clientId = this.task;
                 // label is set before the call, so a resume lands in default, which only returns.
@@ -47,7 +49,7 @@ public final class CancelAllFutureTasksAsyncJob extends SuspendLambda implements
                 break;
             }
             default:
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.time.Duration;
 
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.freshstart.ScreenOnOffEventHandler$cancelWork$$inlined$runInSequencer$1$1", f = "ScreenOnOffEventHandler.kt", m = "invokeSuspend", l = {160, 161, 165, 167, 188})
 public final class CancelWorkContinuation extends SuspendLambda implements Function2 {
@@ -22,7 +25,7 @@ public final class CancelWorkContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CancelWorkContinuation) create((nmp) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CancelWorkContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Resumes at the step stored in label.
@@ -38,7 +41,7 @@ public final class CancelWorkContinuation extends SuspendLambda implements Funct
                         workCancelled: {
                             switch (label) {
                                 case 0: {
-                                    new_.c(obj);
+                                    ResultKt.throwOnFailure(obj);
                                     DialogLauncher stateStore = this.owner.stateStore;
                                     label = 1;
                                     obj = stateStore.readProto(this);
@@ -48,25 +51,25 @@ public final class CancelWorkContinuation extends SuspendLambda implements Funct
                                     return suspended;
                                 }
                                 case 1:
-                                    new_.c(obj);
+                                    ResultKt.throwOnFailure(obj);
                                     break;
                                 case 2:
                                     record = this.result;
-                                    new_.c(obj);
+                                    ResultKt.throwOnFailure(obj);
                                     break workCancelled;
                                 case 3:
                                     record = this.result;
-                                    new_.c(obj);
+                                    ResultKt.throwOnFailure(obj);
                                     break stateUpdated;
                                 case 4:
                                     record = this.result;
-                                    new_.c(obj);
+                                    ResultKt.throwOnFailure(obj);
                                     break listenersNotified;
                                 default:
                                     // An UnsupportedOperationException surfacing when the launch
                                     // resumes is caught and the run ends normally.
                                     try {
-                                        new_.c(obj);
+                                        ResultKt.throwOnFailure(obj);
                                         break finished;
                                     } catch (UnsupportedOperationException e1) {
                                         e = e1;
@@ -76,7 +79,7 @@ public final class CancelWorkContinuation extends SuspendLambda implements Funct
                             record = (ScreenOffRecord) obj;
                             // Pending FRESH_START work is cancelled first, and every later step
                             // waits for that cancellation to finish.
-                            lml cancellation = ((WorkScheduler) this.owner.workSchedulerProvider.b()).cancelWork(WorkDefinition.FRESH_START.key);
+                            ListenableFuture cancellation = ((WorkScheduler) this.owner.workSchedulerProvider.b()).cancelWork(WorkDefinition.FRESH_START.key);
                             this.result = record;
                             label = 2;
                             if (nji.t(cancellation, this) == suspended) {

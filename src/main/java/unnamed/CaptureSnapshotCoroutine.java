@@ -20,12 +20,14 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.zone.ZoneOffsetTransition;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.time.zone.TimeZoneManager$captureSnapshot$$inlined$runInSequence$1$1",
   f = "TimeZoneManager.kt",
@@ -53,7 +55,7 @@ public final class CaptureSnapshotCoroutine extends SuspendLambda implements Fun
 
   @Override
   public final Object invoke(Object object, Object object1) {
-    return ((CaptureSnapshotCoroutine)this.create(((lzu)object), ((Continuation)object1))).invokeSuspend(Unit.INSTANCE);
+    return ((CaptureSnapshotCoroutine)this.create(((CoroutineScope)object), ((Continuation)object1))).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -78,7 +80,7 @@ public final class CaptureSnapshotCoroutine extends SuspendLambda implements Fun
                 afterFetch: {
                   switch(state) {
                   case 0: {
-                    lsi.d(result);
+                    ResultKt.throwOnFailure(result);
                     // The instant and offset are taken once here. Every later step, including the
                     // stored row and the next-transition lookup, then uses the same moment even if
                     // the body stays suspended for a while.
@@ -106,49 +108,49 @@ public final class CaptureSnapshotCoroutine extends SuspendLambda implements Fun
                     zoneOffset = this.offset;
                     time = this.now;
                     zone = this.zoneId;
-                    lsi.d(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                   }
                   case 2: {
                     zoneOffset = this.offset;
                     time = this.now;
                     zone = this.zoneId;
-                    lsi.d(result);
+                    ResultKt.throwOnFailure(result);
                     break afterFetch;
                   }
                   case 3: {
                     zoneOffset = this.offset;
                     time = this.now;
                     zone = this.zoneId;
-                    lsi.d(result);
+                    ResultKt.throwOnFailure(result);
                     break afterShift;
                   }
                   case 4: {
                     zoneOffset = this.offset;
                     time = this.now;
                     zone = this.zoneId;
-                    lsi.d(result);
+                    ResultKt.throwOnFailure(result);
                     break afterClear;
                   }
                   case 5: {
                     zoneOffset = this.offset;
                     time = this.now;
                     zone = this.zoneId;
-                    lsi.d(result);
+                    ResultKt.throwOnFailure(result);
                     break afterRead;
                   }
                   case 6: {
                     zoneOffset = this.offset;
                     time = this.now;
                     zone = this.zoneId;
-                    lsi.d(result);
+                    ResultKt.throwOnFailure(result);
                     break afterDelete;
                   }
                   default: {
                     zoneOffset = this.offset;
                     time = this.now;
                     zone = this.zoneId;
-                    lsi.d(result);
+                    ResultKt.throwOnFailure(result);
                     break afterWrite;
                   }
                   }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.content.IntentFilter;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -32,7 +33,7 @@ final class CheckDeviceDockedSuspend extends SuspendLambda implements Function2 
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
       case 0:
-         new_.c(outcome);
+         ResultKt.throwOnFailure(outcome);
          PowerState state = (PowerState) this.result;
          // Sticky dock broadcast tells whether the device currently sits in a dock.
          Intent dockEvent = this.manager.context.registerReceiver(null, new IntentFilter("android.intent.action.DOCK_EVENT"));
@@ -64,7 +65,7 @@ final class CheckDeviceDockedSuspend extends SuspendLambda implements Function2 
          }
          break;
       default:
-         new_.c(outcome);
+         ResultKt.throwOnFailure(outcome);
       }
 
       return Unit.INSTANCE;

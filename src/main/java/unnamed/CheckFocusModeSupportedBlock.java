@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -44,7 +45,7 @@ final class CheckFocusModeSupportedBlock extends SuspendLambda implements Functi
         FocusModeManagerImpl focusModeManagerImpl;
         switch (label) {
             case 0:
-                lsi.d($result);
+                ResultKt.throwOnFailure($result);
                 AppLimit appLimit = (AppLimit) this.receiver;
                 focusModeManagerImpl = this.manager;
                 now = appLimit.instant;
@@ -63,10 +64,10 @@ final class CheckFocusModeSupportedBlock extends SuspendLambda implements Functi
                 // case 0 saved them.
                 now = this.savedNow;
                 focusModeManagerImpl = (FocusModeManagerImpl) this.receiver;
-                lsi.d($result);
+                ResultKt.throwOnFailure($result);
                 break;
             default:
-                lsi.d($result);
+                ResultKt.throwOnFailure($result);
                 return Unit.INSTANCE;
         }
         // getClass() throws NullPointerException if the settings came back null, before the cast

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Supplies a loader, three navigators and a key.
  */
 public interface ChipStateProvider {
 
-    lml getLoader();
+    ListenableFuture getLoader();
 
     ActivityProtoNavigator getRemote();
 

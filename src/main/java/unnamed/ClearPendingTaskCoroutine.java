@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshScheduler$scheduleNextRefresh$lambda-3$$inlined$launchForegroundServiceManagerOperationInSequence$3$1", f = "NextTaskRefreshScheduler.kt", m = "invokeSuspend", l = {})
 public final class ClearPendingTaskCoroutine extends SuspendLambda implements Function2 {
@@ -18,7 +20,7 @@ public final class ClearPendingTaskCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((lzu) scope, (Continuation) completion);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((ClearPendingTaskCoroutine) continuation).invokeSuspend(unit);
     }
@@ -26,8 +28,8 @@ public final class ClearPendingTaskCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lsi.d(result);
-        lzu scope = (lzu) this.p$;
+        ResultKt.throwOnFailure(result);
+        CoroutineScope scope = (CoroutineScope) this.p$;
         // Reverses the add done by SetPendingTaskCoroutine and SetPendingTaskRetryCoroutine.
         this.scheduler.taskQueue.remove(WorkType.PENDING_TASK);
         return Unit.INSTANCE;

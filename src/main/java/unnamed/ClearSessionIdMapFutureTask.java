@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs an AsyncTaskDispatcher (mode 2) through provider.scope and awaits it. The awaited value is
@@ -18,7 +20,7 @@ public final class ClearSessionIdMapFutureTask extends SuspendLambda implements 
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
-		Continuation continuation = create((nmp) p1, (Continuation) p2);
+		Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
 		Unit unit = Unit.INSTANCE;
 		return ((ClearSessionIdMapFutureTask) continuation).invokeSuspend(unit);
 	}
@@ -28,7 +30,7 @@ public final class ClearSessionIdMapFutureTask extends SuspendLambda implements 
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		switch (state) {
 			case 0:
-				new_.c(object);
+				ResultKt.throwOnFailure(object);
 				WindDownLoggerSessionIdProvider provider = this.provider;
 				// state is set before the await, so resuming takes the default branch and returns
 				// unit.
@@ -45,7 +47,7 @@ public final class ClearSessionIdMapFutureTask extends SuspendLambda implements 
 				}
 				return coroutineSingletons;
 			default:
-				new_.c(object);
+				ResultKt.throwOnFailure(object);
 				return Unit.INSTANCE;
 		}
 		return Unit.INSTANCE;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Clears the session id map through provider.scheduler. It does nothing when
@@ -19,7 +22,7 @@ public final class ClearSessionIdMapTask extends SuspendLambda implements Functi
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
-		Continuation continuation = create((nmp) p1, (Continuation) p2);
+		Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
 		Unit unit = Unit.INSTANCE;
 		return ((ClearSessionIdMapTask) continuation).invokeSuspend(unit);
 	}
@@ -28,7 +31,7 @@ public final class ClearSessionIdMapTask extends SuspendLambda implements Functi
 	public final Object invokeSuspend(Object object) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		int state = this.state;
-		new_.c(object);
+		ResultKt.throwOnFailure(object);
 		switch (state) {
 			case 0:
 				WindDownLoggerSessionIdProvider provider = this.provider;
@@ -40,7 +43,7 @@ public final class ClearSessionIdMapTask extends SuspendLambda implements Functi
 					result = Unit.INSTANCE;
 				} else if (mws.x(new FeatureFlags[]{FeatureFlags.FEATURE_SUPPORT_ENABLED, FeatureFlags.FEATURE_SUPPORT_DISABLED_WITH_RAMP_DOWN})
 						.contains(ListUtils.featureSupport(provider.defaultTime))) {
-					lml future = provider.scheduler.b(StoreUpdates.CLEAR_SESSION_ID_MAP, lli.INSTANCE);
+					ListenableFuture future = provider.scheduler.b(StoreUpdates.CLEAR_SESSION_ID_MAP, lli.INSTANCE);
 					future.getClass();
 					result = nji.t(future, this);
 					// Any result that did not suspend collapses to unit. The cleared value is

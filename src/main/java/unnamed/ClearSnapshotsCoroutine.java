@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.time.zone.TimeZoneManager$clearSnapshots$$inlined$runInSequence$1$1",
     f = "TimeZoneManager.kt",
@@ -32,7 +34,7 @@ public final class ClearSnapshotsCoroutine extends SuspendLambda implements Func
 
   @Override
   public final Object invoke(Object object, Object object1) {
-    return ((ClearSnapshotsCoroutine)this.create(((lzu)object), ((Continuation)object1))).invokeSuspend(Unit.INSTANCE);
+    return ((ClearSnapshotsCoroutine)this.create(((CoroutineScope)object), ((Continuation)object1))).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -41,7 +43,7 @@ public final class ClearSnapshotsCoroutine extends SuspendLambda implements Func
     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch(label) {
     case 0: {
-      lsi.d(object);
+      ResultKt.throwOnFailure(object);
       SleepDetectionDatabase sleepDetectionDatabase = manager.sleepDatabase;
       label = 1;
       Object logTable = sleepDetectionDatabase.logTable;
@@ -61,7 +63,7 @@ public final class ClearSnapshotsCoroutine extends SuspendLambda implements Func
       break;
     }
     default: {
-      lsi.d(object);
+      ResultKt.throwOnFailure(object);
       break;
     }
     }

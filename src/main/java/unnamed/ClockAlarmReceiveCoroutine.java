@@ -7,12 +7,14 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.WindDownClockAlarmActionReceiverDelegate$onReceive$1", f = "WindDownClockAlarmActionReceiverDelegate.kt", m = "invokeSuspend", l = 26)
 final class ClockAlarmReceiveCoroutine extends SuspendLambda
@@ -44,7 +46,7 @@ final class ClockAlarmReceiveCoroutine extends SuspendLambda
      */
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        Continuation create = create((lzu) o, (Continuation) o2);
+        Continuation create = create((CoroutineScope) o, (Continuation) o2);
         Unit unit = Unit.INSTANCE;
         return ((ClockAlarmReceiveCoroutine) create).invokeSuspend(unit);
     }
@@ -54,7 +56,7 @@ final class ClockAlarmReceiveCoroutine extends SuspendLambda
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 final WindDownClockAlarmDelegate receiver = this.receiver;
                 final Intent intent = this.intent;
                 // Advanced before the call, so a resume does not run handleIntent a second time.
@@ -65,7 +67,7 @@ final class ClockAlarmReceiveCoroutine extends SuspendLambda
                 }
                 break;
             default:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         return Unit.INSTANCE;

@@ -7,12 +7,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2$invokeSuspend$$inlined$asyncTuple$1$3", f = "DataAccessManager.kt", m = "invokeSuspend", l = {220})
 public final class ClockBedtimeConsentAsync extends SuspendLambda implements Function2 {
@@ -34,7 +36,7 @@ public final class ClockBedtimeConsentAsync extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        Continuation continuation = create((lzu) value, (Continuation) completion);
+        Continuation continuation = create((CoroutineScope) value, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((ClockBedtimeConsentAsync) continuation).invokeSuspend(unit);
     }
@@ -45,7 +47,7 @@ public final class ClockBedtimeConsentAsync extends SuspendLambda implements Fun
         switch (label) {
             case 0:
                 {
-                    lsi.d(result);
+                    ResultKt.throwOnFailure(result);
                     DataAccessManagerLockedContext dataStore = this.dataStore;
                     String packageName = this.packageName;
                     // label becomes 1 before the call so that, if the call suspends, the resumed
@@ -59,7 +61,7 @@ public final class ClockBedtimeConsentAsync extends SuspendLambda implements Fun
                     break;
                 }
             default: {
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
         }

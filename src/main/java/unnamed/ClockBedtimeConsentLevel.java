@@ -8,12 +8,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2", f = "DataAccessManager.kt", m = "invokeSuspend", l = {189})
 final class ClockBedtimeConsentLevel extends SuspendLambda implements Function2 {
@@ -48,10 +50,10 @@ final class ClockBedtimeConsentLevel extends SuspendLambda implements Function2 
         switch (label) {
             case 0:
                 {
-                    lsi.d(result);
+                    ResultKt.throwOnFailure(result);
                     DataAccessManagerLockedContext context = (DataAccessManagerLockedContext) store;
                     DataStore dataStore = manager;
-                    lzu dispatcher = dataStore.scope;
+                    CoroutineScope dispatcher = dataStore.scope;
                     String packageName = this.packageName;
                     // Passing context twice means the sleep-data task and the permissions read
                     // both run against the locked context this lambda was invoked with.
@@ -66,7 +68,7 @@ final class ClockBedtimeConsentLevel extends SuspendLambda implements Function2 
                     break;
                 }
             default: {
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
         }

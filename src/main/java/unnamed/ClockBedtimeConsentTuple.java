@@ -8,12 +8,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2$invokeSuspend$$inlined$asyncTuple$1", f = "DataAccessManager.kt", m = "invokeSuspend", l = {179})
 public final class ClockBedtimeConsentTuple extends SuspendLambda implements Function2 {
@@ -43,7 +45,7 @@ public final class ClockBedtimeConsentTuple extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((lzu) scope, (Continuation) completion);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((ClockBedtimeConsentTuple) continuation).invokeSuspend(unit);
     }
@@ -54,10 +56,10 @@ public final class ClockBedtimeConsentTuple extends SuspendLambda implements Fun
         switch (label) {
             case 0:
                 {
-                    lsi.d(result);
+                    ResultKt.throwOnFailure(result);
                     // All three lsi.f calls are made before the single await, so no task's result
                     // is needed before the next task is passed on.
-                    lzu dispatcher = (lzu) scope;
+                    CoroutineScope dispatcher = (CoroutineScope) scope;
                     maa level = lsi.f(dispatcher, new ClockBedtimeConsentLevelTask(null, manager));
                     maa tuple = lsi.f(dispatcher, new SleepDataAccessTask(null, primaryStore, null));
                     maa async = lsi.f(dispatcher, new ClockBedtimeConsentAsync(null, secondaryStore, packageName, null));
@@ -72,7 +74,7 @@ public final class ClockBedtimeConsentTuple extends SuspendLambda implements Fun
                     break;
                 }
             default: {
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
         }

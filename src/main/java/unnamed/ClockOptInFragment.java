@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ClockOptInFragment extends ClockOptInFragmentBase implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, TransitionRefProvider {
     private boolean destroyed;
@@ -311,7 +312,7 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
                 final SettingsHelper settingsHelper = ((ComponentRoot) generatedComponent).activityComponent.settingsHelper();
                 final NotificationManager notificationManager = ((ComponentRoot) generatedComponent).appComponent.notificationManager();
                 final AppNameResolver appNameResolver = ((ComponentRoot) generatedComponent).appComponent.appNameResolver();
-                this.peer = new ClockOptInPeer(activity, clockOptInFragment, dataStore, sleepSensorSupport, experimentFlags, coroutineLauncher, extensionRegistry, settingsHelper, notificationManager, appNameResolver, (AppSync) ((ComponentRoot) generatedComponent).appComponent.appSyncProvider.b(), (lzu) ((ComponentRoot) generatedComponent).appComponent.coroutineScopeProvider.b(), null);
+                this.peer = new ClockOptInPeer(activity, clockOptInFragment, dataStore, sleepSensorSupport, experimentFlags, coroutineLauncher, extensionRegistry, settingsHelper, notificationManager, appNameResolver, (AppSync) ((ComponentRoot) generatedComponent).appComponent.appSyncProvider.b(), (CoroutineScope) ((ComponentRoot) generatedComponent).appComponent.coroutineScopeProvider.b(), null);
                 super.getLifecycle().b(new TracedFragmentLifecycle(fragmentCallbacksTraceManager, this.lifecycleRegistry));
             }
             final by parentFragment = this.getParentFragment();

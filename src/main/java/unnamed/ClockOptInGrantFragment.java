@@ -20,6 +20,7 @@ import com.google.android.apps.wellbeing.common.ui.appiconimageview.AppIconImage
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment implements kzq, ContextProvider, ComponentContextProvider, TransitionRefProvider {
     /**
@@ -308,7 +309,7 @@ public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment i
                 kon registry = (kon) ((ComponentRoot) component).singletonComponent.extensionRegistryProvider.b();
                 AppNameResolver resolver = ((ComponentRoot) component).singletonComponent.appNameResolver();
                 SettingsHelper helper = ((ComponentRoot) component).activityComponent.settingsHelper();
-                lzu dispatcher = (lzu) ((ComponentRoot) component).singletonComponent.dispatcherProvider.b();
+                CoroutineScope dispatcher = (CoroutineScope) ((ComponentRoot) component).singletonComponent.dispatcherProvider.b();
                 peer = new ClockOptInGrantFragmentPeer(activity, (Context) context1, dataStore, clickFactory, launcher, registry, resolver, helper, dispatcher, null);
                 aac lifecycle = super.getLifecycle();
                 FragmentTraceManager callbacksTraceManager = fragmentCallbacksTraceManager;

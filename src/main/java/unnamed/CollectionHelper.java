@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.lang.reflect.Method;
 import java.util.concurrent.Executor;
@@ -114,13 +115,13 @@ public final class CollectionHelper {
     /**
      * A null or empty str returns Completed.INSTANCE without touching the source.
      */
-    public final lml fetchData(String str, ActionCallback callback, nil transform) {
-        lml chained;
-        lml result;
+    public final ListenableFuture fetchData(String str, ActionCallback callback, nil transform) {
+        ListenableFuture chained;
+        ListenableFuture result;
         if (str == null || str.length() == 0) {
             return Completed.INSTANCE;
         }
-        lml loaded = ((iwi) this.store).a(str);
+        ListenableFuture loaded = ((iwi) this.store).a(str);
         // The callback is optional; without it the loaded future passes straight through.
         if (callback != null) {
             chained = ksy.j(loaded, new cjk(transform, callback, 17), (Executor) this.context);
@@ -131,8 +132,8 @@ public final class CollectionHelper {
         return result;
     }
 
-    public final lml getDataAsFuture(DataSource dataSource, LoadingHint loadingHint) {
-        lml result;
+    public final ListenableFuture getDataAsFuture(DataSource dataSource, LoadingHint loadingHint) {
+        ListenableFuture result;
         kqn trace = TraceUtils.n("getDataAsFuture");
         try {
             // The clock is read once and that time goes to kca with the hint.
@@ -168,7 +169,7 @@ public final class CollectionHelper {
         if (executor == null) {
             executor = (BackgroundExecutor2) ((Provider) this.store).get();
         }
-        lml storeFuture = executor.submit(
+        ListenableFuture storeFuture = executor.submit(
                 TraceConstants.i(new bzs(this, protoDataStoreConfig, 12)));
         AccountPolicy dataStore = iql.g(protoDataStoreConfig.name, storeFuture, protoDataStoreConfig.schema,
                 executor, protoDataStoreConfig.handler, preferenceStore);

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.chromium.net.CronetEngine;
 
@@ -128,7 +129,7 @@ public final class ComponentFactory2 implements Factory {
             case 4:
                 {
                     TemporaryAppConfigManager manager = (TemporaryAppConfigManager) firstSource.get();
-                    lzu scope = (lzu) secondSource.get();
+                    CoroutineScope scope = (CoroutineScope) secondSource.get();
                     return new TemporaryAppConfigListener(manager, scope);
                 }
             case 5:
@@ -142,7 +143,7 @@ public final class ComponentFactory2 implements Factory {
             case 6:
                 {
                     TemporaryAppConfigManager manager = (TemporaryAppConfigManager) firstSource.get();
-                    lzu scope = (lzu) secondSource.get();
+                    CoroutineScope scope = (CoroutineScope) secondSource.get();
                     return new TemporaryAppConfigMonitor(manager, scope);
                 }
             case 7:
@@ -198,13 +199,13 @@ public final class ComponentFactory2 implements Factory {
             case 16:
                 {
                     RepositoryHolder repository = ((ial) secondSource).b();
-                    lzu scope = (lzu) firstSource.get();
+                    CoroutineScope scope = (CoroutineScope) firstSource.get();
                     return new BedtimeStore(repository, scope, null, null, null);
                 }
             case 17:
                 {
                     Provider secondSource = this.secondSource;
-                    lzu scope = (lzu) firstSource.get();
+                    CoroutineScope scope = (CoroutineScope) firstSource.get();
                     secondSource.getClass();
                     scope.getClass();
                     jgi key = jgi.a("bedtime_daily_sync_synclet");
@@ -216,7 +217,7 @@ public final class ComponentFactory2 implements Factory {
             case 18:
                 {
                     Provider secondSource = this.secondSource;
-                    lzu scope = (lzu) firstSource.get();
+                    CoroutineScope scope = (CoroutineScope) firstSource.get();
                     secondSource.getClass();
                     scope.getClass();
                     jgi key = jgi.a("bedtime_daily_wipeout_synclet");

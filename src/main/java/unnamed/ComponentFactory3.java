@@ -17,6 +17,7 @@ import dagger.internal.Factory;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ComponentFactory3 implements Factory {
   /**
@@ -125,7 +126,7 @@ public final class ComponentFactory3 implements Factory {
       case 15:
         return Network1.createNotificationItems(((ContextProvider) this.delegate).b());
       case 16:
-        lzu scope = (lzu) this.delegate.get();
+        CoroutineScope scope = (CoroutineScope) this.delegate.get();
         return new SettingsItemChangeNotifier(scope);
       case 17:
         return new SuspendTaskAdapter(this.delegate, 1);

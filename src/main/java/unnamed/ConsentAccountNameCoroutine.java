@@ -1,13 +1,16 @@
 package unnamed;
 
 import android.accounts.Account;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugInfo(className = "com.google.android.apps.wellbeing.monitoring.consent.impl.ConsentUsingFacs$getAccountNameIfConsented$1", fileName = "ConsentUsingFacs.kt", methodName = "invokeSuspend", lines = {65,
         70, 79, 79})
@@ -19,7 +22,7 @@ public final class ConsentAccountNameCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Continuation continuation = create((nmp) o, (Continuation) o1);
+        Continuation continuation = create((CoroutineScope) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
         return ((ConsentAccountNameCoroutine) continuation).invokeSuspend(unit);
     }
@@ -36,7 +39,7 @@ public final class ConsentAccountNameCoroutine extends SuspendLambda implements 
                     switch (state) {
                         case 0:
                             {
-                                new_.c(o);
+                                ResultKt.throwOnFailure(o);
                                 Account2 user = this.user;
                                 AccountCache consentChecker = this.consentChecker;
                                 this.label = 1;
@@ -47,18 +50,18 @@ public final class ConsentAccountNameCoroutine extends SuspendLambda implements 
                                 return suspended;
                             }
                         case 1:
-                            new_.c(o);
+                            ResultKt.throwOnFailure(o);
                             break;
                         case 2:
-                            new_.c(o);
+                            ResultKt.throwOnFailure(o);
                             break l3;
                         case 3:
                             accountCache = this.account;
-                            new_.c(o);
+                            ResultKt.throwOnFailure(o);
                             break l1;
                         default:
                             {
-                                new_.c(o);
+                                ResultKt.throwOnFailure(o);
                                 String name = (String) o;
                                 return Optional.ofNullable(name);
                             }
@@ -85,7 +88,7 @@ public final class ConsentAccountNameCoroutine extends SuspendLambda implements 
             }
             AccountCache consentChecker = this.consentChecker;
             accountCache = consentChecker;
-            lml future = consentChecker.sharedAccountCache.getAccountFuture(this.user);
+            ListenableFuture future = consentChecker.sharedAccountCache.getAccountFuture(this.user);
             this.account = accountCache;
             this.label = 3;
             o = Await.await(future, this);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs after the consent outcome is recorded. It marks onboarding done, then calls
@@ -24,7 +26,7 @@ final class ConsentUpdateCoroutine extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      Continuation created = this.create((nmp) scope, (Continuation) continuation);
+      Continuation created = this.create((CoroutineScope) scope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       return ((ConsentUpdateCoroutine) created).invokeSuspend(unit);
    }
@@ -34,7 +36,7 @@ final class ConsentUpdateCoroutine extends SuspendLambda implements Function2 {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
          case 0: {
-            new_.c(result);
+            ResultKt.throwOnFailure(result);
             SleepSupportDelegate consentManager = this.peer.consentManager;
             OnboardingState3 onboardingDone = OnboardingState3.ONBOARDING_DONE;
             this.label = 1;
@@ -47,10 +49,10 @@ final class ConsentUpdateCoroutine extends SuspendLambda implements Function2 {
             return suspended;
          }
          case 1:
-            new_.c(result);
+            ResultKt.throwOnFailure(result);
             break;
          default:
-            new_.c(result);
+            ResultKt.throwOnFailure(result);
             return Unit.INSTANCE;
       }
 

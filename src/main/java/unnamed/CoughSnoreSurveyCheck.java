@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.sleepinsights.ui.weeklyinsights.SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher$shouldShowCoughSnoreHatsSurvey$1", f = "SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher.kt", m = "invokeSuspend", l = 116)
 public final class CoughSnoreSurveyCheck extends SuspendLambda implements Function2 {
@@ -15,7 +17,7 @@ public final class CoughSnoreSurveyCheck extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Continuation continuation = create((nmp) p1, (Continuation) p2);
+        Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
         Unit instance = Unit.INSTANCE;
         return ((CoughSnoreSurveyCheck) continuation).invokeSuspend(instance);
     }
@@ -26,7 +28,7 @@ public final class CoughSnoreSurveyCheck extends SuspendLambda implements Functi
         switch (this.label) {
             // Label 1 means the fetch already ran. The pair it produced is read below.
             case 0: {
-                new_.c(result);
+                ResultKt.throwOnFailure(result);
                 WeeklyCardDependencies deps = this.deps;
                 CoughSnoreSurveyFetchContinuation fetch = new CoughSnoreSurveyFetchContinuation(null, deps);
                 this.label = 1;
@@ -37,7 +39,7 @@ public final class CoughSnoreSurveyCheck extends SuspendLambda implements Functi
                 break;
             }
             default:
-                new_.c(result);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         // The two fetched values are read as Instants. Either may be null, which gives false.

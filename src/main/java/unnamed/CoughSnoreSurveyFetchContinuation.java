@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.sleepinsights.ui.weeklyinsights.SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher$shouldShowCoughSnoreHatsSurvey$1$invokeSuspend$$inlined$awaitFutureTuple$1", f = "SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher.kt", m = "invokeSuspend", l = 155)
 public final class CoughSnoreSurveyFetchContinuation extends SuspendLambda implements Function2 {
@@ -15,7 +18,7 @@ public final class CoughSnoreSurveyFetchContinuation extends SuspendLambda imple
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Continuation continuation = create((nmp) p1, (Continuation) p2);
+        Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         return ((CoughSnoreSurveyFetchContinuation) continuation).invokeSuspend(unit);
     }
@@ -28,17 +31,17 @@ public final class CoughSnoreSurveyFetchContinuation extends SuspendLambda imple
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
-        new_.c(result);
+        ResultKt.throwOnFailure(result);
         switch (state) {
             case 0: {
-                nmp scope = (nmp) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 kte detection = deps.userSettings.getSettingAsync(DeviceEventType.COUGH_SNORE_DETECTION_ENABLED);
-                nln detectionDeferred = Async.async(scope, new AwaitAsyncContinuation((lml) detection, (Continuation) null, 9, (short[][]) null));
+                nln detectionDeferred = Async.async(scope, new AwaitAsyncContinuation((ListenableFuture) detection, (Continuation) null, 9, (short[][]) null));
                 // Case 1 cancels the detection future with cancel(false) when handed a throwable.
                 // Case 0 below does the same for the shown future.
                 detectionDeferred.q(new DispatchingLambda(detection, 1));
                 kte shown = deps.userSettings.getSettingAsync(DeviceEventType.SLEEP_INSIGHTS_DAILY_VIEW_COUGH_SNORE_CARD_SHOWN);
-                nln shownDeferred = Async.async(scope, new AwaitAsyncContinuation((lml) shown, (Continuation) null, 10, (int[][]) null));
+                nln shownDeferred = Async.async(scope, new AwaitAsyncContinuation((ListenableFuture) shown, (Continuation) null, 10, (int[][]) null));
                 shownDeferred.q(new DispatchingLambda(shown, 0));
                 this.label = 1;
                 result = WellbeingUtils.awaitPair(detectionDeferred, shownDeferred, this);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,7 +22,7 @@ public final class CreateHandlerSourceContinuation extends SuspendLambda impleme
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 kdk future = sourceProvider.a();
                 future.getClass();
                 this.label = 1;
@@ -30,7 +31,7 @@ public final class CreateHandlerSourceContinuation extends SuspendLambda impleme
                 }
                 break;
             default:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         return Unit.INSTANCE;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -33,7 +34,7 @@ public final class CredentialDataStoreConfigCoroutine extends SuspendLambda impl
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
       case 0:
-         lsi.d(result);
+         ResultKt.throwOnFailure(result);
          // The scheduler is fetched through b() only on the label-0 path, when the step runs, and
          // not at construction.
          DelayedTaskScheduler taskScheduler = (DelayedTaskScheduler) this.scheduler.get();
@@ -43,7 +44,7 @@ public final class CredentialDataStoreConfigCoroutine extends SuspendLambda impl
          }
          break;
       default:
-         lsi.d(result);
+         ResultKt.throwOnFailure(result);
          break;
       }
 

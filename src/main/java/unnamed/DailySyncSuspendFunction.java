@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.time.Instant;
 import javax.inject.Provider;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.sleepdetection.DaggerModule$provideDailySyncletBinding$1$1$1", f = "SleepDetectionManager.kt", m = "invokeSuspend", l = {408, 409})
 public final class DailySyncSuspendFunction extends SuspendLambda implements Function2 {
@@ -22,7 +25,7 @@ public final class DailySyncSuspendFunction extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
-        return ((DailySyncSuspendFunction) create((nmp) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DailySyncSuspendFunction) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Step 1 prunes stored data older than the retention period, step 2 runs sleep detection.
@@ -33,7 +36,7 @@ public final class DailySyncSuspendFunction extends SuspendLambda implements Fun
         // and finishes.
         switch (this.label) {
             case 0:
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 SleepDetectionManager detectionManager = (SleepDetectionManager) this.fitProvider.get();
                 // Set before suspending so a resume skips pruning and goes to detection.
                 this.label = 1;
@@ -42,7 +45,7 @@ public final class DailySyncSuspendFunction extends SuspendLambda implements Fun
                 // With 30 days of retention, a run on day 40 prunes everything before day 10.
                 Instant minus = Instant.now().minus(detectionManager.dataRetention);
                 minus.getClass();
-                lml f = ((inm) sleepDataManager.dataStore).f(new DatabaseUpdate(minus, 7));
+                ListenableFuture f = ((inm) sleepDataManager.dataStore).f(new DatabaseUpdate(minus, 7));
                 f.getClass();
                 // Returning the suspension marker hands control back. The result later arrives
                 // through b.
@@ -51,10 +54,10 @@ public final class DailySyncSuspendFunction extends SuspendLambda implements Fun
                 }
                 break;
             case 1:
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
         }
         // The manager is fetched again because locals from step 1 do not survive suspension.

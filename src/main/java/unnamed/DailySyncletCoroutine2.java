@@ -6,12 +6,14 @@
 package unnamed;
 
 import javax.inject.Provider;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.WindDownBedtimeSynchronizerModule$provideDailySyncletBinding$1$1$1", f = "WindDownBedtimeSynchronizer.kt", m = "invokeSuspend", l = 178)
 public final class DailySyncletCoroutine2 extends SuspendLambda
@@ -34,7 +36,7 @@ public final class DailySyncletCoroutine2 extends SuspendLambda
     public final Object invoke(final Object o, final Object o2) {
         // A new instance is made per invocation so its label starts at 0. The first argument is
         // only cast and then ignored.
-        Continuation create = create((lzu) o, (Continuation) o2);
+        Continuation create = create((CoroutineScope) o, (Continuation) o2);
         Unit unit = Unit.INSTANCE;
         return ((DailySyncletCoroutine2) create).invokeSuspend(unit);
     }
@@ -44,7 +46,7 @@ public final class DailySyncletCoroutine2 extends SuspendLambda
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 final BedtimeSynchronizer bedtimeSynchronizer = (BedtimeSynchronizer) provider.get();
                 // The label is set before the call so that a resume lands in the default branch
                 // instead of synchronizing again.
@@ -56,7 +58,7 @@ public final class DailySyncletCoroutine2 extends SuspendLambda
                 break;
             // Resume after synchronize suspended; its result is not used.
             default:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         return Unit.INSTANCE;

@@ -10,13 +10,14 @@ import com.google.android.apps.wellbeing.winddown.discovery.darkscreen.DarkScree
 import java.time.Instant
 import java.time.ZoneId
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
 
 class DarkScreenDiscovery(
     private val context: Context, 
     private val notifier: AppUsageManager,
     private val alarmScheduler: AlarmScheduler,
     private val userManager: UserManager,
-    scope: nmp,
+    scope: CoroutineScope,
     private val useAltIntent: Boolean,
     private val pendingIntentFactory: WindDownActivityNavigator,
     private val entryPointFactory: DarkScreenIntentFactory,

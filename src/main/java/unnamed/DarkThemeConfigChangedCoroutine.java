@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.ComponentName;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.ui.DarkThemeAtWindDownSettingsItemListener$onWindDownConfigChanged$1", f = "DarkThemeAtWindDownSettingsItemListener.kt", m = "invokeSuspend", l = {})
 final class DarkThemeConfigChangedCoroutine extends SuspendLambda implements Function2 {
@@ -16,7 +18,7 @@ final class DarkThemeConfigChangedCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for this launch and runs its body at once.
-        Continuation created = create((nmp) obj, (Continuation) obj2);
+        Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
         return ((DarkThemeConfigChangedCoroutine) created).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -34,7 +36,7 @@ final class DarkThemeConfigChangedCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        new_.c(obj);
+        ResultKt.throwOnFailure(obj);
         DarkThemeSettingsItemListener darkThemeSettingsItemListener = this.this$0;
         WindDownSessionHistoryProto windDownSessionHistoryProto = this.$windDownConfig;
         // Built from this app's own package name, so only this app's settings activity is toggled.

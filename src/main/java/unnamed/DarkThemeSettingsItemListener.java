@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.util.concurrent.ListenableFuture;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reacts to wind-down config events by launching the settings-entry toggle in the injected scope.
@@ -9,9 +11,9 @@ import javax.inject.Provider;
 public final class DarkThemeSettingsItemListener implements EventHandler {
     public final Context context;
     public final Provider configHolder;
-    private final nmp scope;
+    private final CoroutineScope scope;
 
-    public DarkThemeSettingsItemListener(Context context, nmp coroutineScope, Provider provider) {
+    public DarkThemeSettingsItemListener(Context context, CoroutineScope coroutineScope, Provider provider) {
         coroutineScope.getClass();
         provider.getClass();
         this.context = context;
@@ -20,7 +22,7 @@ public final class DarkThemeSettingsItemListener implements EventHandler {
     }
 
     @Override
-    public final lml handleEvent(WindDownSessionHistoryProto windDownSessionHistoryProto, NotificationInfo notificationInfo) {
+    public final ListenableFuture handleEvent(WindDownSessionHistoryProto windDownSessionHistoryProto, NotificationInfo notificationInfo) {
         // A null config throws NullPointerException here, before any coroutine starts.
         windDownSessionHistoryProto.getClass();
         return nji.v(this.scope, new DarkThemeConfigChangedCoroutine(this, windDownSessionHistoryProto, null));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Holds the dashboard's data sources plus the mutable timeRange and filterEnabled read when
  * combining data.
@@ -49,7 +51,7 @@ public final class DashboardDataStore {
         this.timeRange = forNumber;
     }
 
-    public final void storeAppDataContent(lml future) {
+    public final void storeAppDataContent(ListenableFuture future) {
         future.getClass();
         this.preferenceStore.putFuture(future, "app_data_content_key");
     }

@@ -8,11 +8,12 @@ package unnamed
 
 import android.content.Context
 import android.os.UserManager
+import kotlinx.coroutines.CoroutineScope
 
 class DashboardSettingsItemFetcher(
     val context: Context,
     private val limitsRepository: bxt,
-    private val scope: lzu,
+    private val scope: CoroutineScope,
     val policyStore: boh,
     private val userManager: UserManager,
     val dashboardActivityFactory: dgb,

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Implemented alongside Refresher; the shown implementations answer both calls identically.
  */
 public interface DataFetcher {
-  lml fetch();
+  ListenableFuture fetch();
 }

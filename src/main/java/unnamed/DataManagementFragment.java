@@ -24,6 +24,7 @@ import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.util.Locale;
 import java.util.Optional;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DataManagementFragment extends InjectedFragmentBase implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, TransitionRefProvider {
 
@@ -372,7 +373,7 @@ public final class DataManagementFragment extends InjectedFragmentBase implement
                     PackageManager packageManager = componentWiring.getPackageManager();
                     PermissionChecker permissionChecker = componentWiring.getPermissionChecker();
                     boolean isLauncherEnabled = componentWiring.isLauncherEnabled();
-                    lzu dataSourceScope = (lzu) componentWiring.coroutineScopeProvider.b();
+                    CoroutineScope dataSourceScope = (CoroutineScope) componentWiring.coroutineScopeProvider.b();
                     Dispatcher createTransitionEventDispatcher = ComponentWiring.createDispatcher();
                     // Only the title slot gets a value. The other optional constructor arguments
                     // are passed empty.
@@ -397,7 +398,7 @@ public final class DataManagementFragment extends InjectedFragmentBase implement
                     CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) componentRoot.dispatchersProvider.b();
                     CoroutineLauncher coroutineLauncher = (CoroutineLauncher) componentRoot.launcherProvider.b();
                     SleepSensorSupport sleepSensorSupport2 = (SleepSensorSupport) componentWiring.sleepSensorProvider.b();
-                    lzu peerScope = (lzu) componentWiring.coroutineScopeProvider.b();
+                    CoroutineScope peerScope = (CoroutineScope) componentWiring.coroutineScopeProvider.b();
                     Optional empty4 = Optional.empty();
                     ToolbarSetup toolbarSetup = (ToolbarSetup) componentRoot.toolbarSetupProvider.b();
                     DataManagementUiDataService dataManagementUiDataService = new DataManagementUiDataService(activityHost, dataManagementFragment, dialogFactory, uiDataAccessDataSource, dataClient2, coroutineDispatchers, coroutineLauncher, sleepSensorSupport2, peerScope, empty4, toolbarSetup, null, null);

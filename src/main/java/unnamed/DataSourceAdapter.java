@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 
 /**
@@ -43,7 +44,7 @@ public final class DataSourceAdapter implements kbu {
     }
 
     @Override
-    public final lml a() {
+    public final ListenableFuture a() {
         switch (this.kind) {
             case 0:
                 // The wind-down kind loads nothing here and completes at once with null.

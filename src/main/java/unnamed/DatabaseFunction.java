@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -58,10 +59,10 @@ public final class DatabaseFunction implements AsyncStep {
             }
             case 11: {
                 // Cases 11, 12 and 16 ignore o and return the held future.
-                return StepResult.from(((lml) arg));
+                return StepResult.from(((ListenableFuture) arg));
             }
             case 12: {
-                return StepResult.from(((lml) arg));
+                return StepResult.from(((ListenableFuture) arg));
             }
             case 13: {
                 return StepResult.from(((AsyncDatabase) o).query(((SqlQuery) arg)));
@@ -98,7 +99,7 @@ public final class DatabaseFunction implements AsyncStep {
             case 15:
                 return StepResult.from(((AsyncDatabase)o).execute((SqlUpdate)arg));
             case 16: {
-                return StepResult.from(((lml) arg));
+                return StepResult.from(((ListenableFuture) arg));
             }
             case 17: {
                 SQLiteDatabase db = (SQLiteDatabase) o;
@@ -196,7 +197,7 @@ public final class DatabaseFunction implements AsyncStep {
         this.arg = transform;
     }
 
-    public DatabaseFunction(lml future, int i) {
+    public DatabaseFunction(ListenableFuture future, int i) {
         this.caseIndex = i;
         this.arg = future;
     }

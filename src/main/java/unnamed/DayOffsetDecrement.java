@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Stores dayOffset minus one as the session record count and saves the config under the account
  * passed as the second argument.
@@ -14,7 +16,7 @@ public final class DayOffsetDecrement implements ThreeArgFactory {
     }
 
     @Override
-    public final lml combine(Object object, Object object2, Object object3) {
+    public final ListenableFuture combine(Object object, Object object2, Object object3) {
         WindDownManagerImpl manager = this.manager;
         int dayOffset = this.dayOffset;
         ConfigSnapshot2 config = (ConfigSnapshot2) object;

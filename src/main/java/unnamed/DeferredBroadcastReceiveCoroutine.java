@@ -2,13 +2,16 @@ package unnamed;
 
 import android.content.Intent;
 import android.os.Build;
+import com.google.common.util.concurrent.ListenableFuture;
 import javax.inject.Provider;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for one deferred broadcast. It starts the worker for the intent and suspends
@@ -32,7 +35,7 @@ public final class DeferredBroadcastReceiveCoroutine extends SuspendLambda imple
 
     @Override
     public final Object invoke(Object coroutineScope, Object completion) {
-        return ((DeferredBroadcastReceiveCoroutine) create((nmp) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DeferredBroadcastReceiveCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +48,7 @@ public final class DeferredBroadcastReceiveCoroutine extends SuspendLambda imple
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 // The intent is handed to the alarm scheduler only on API 31 and above, and only
                 // when the identifier check passes. This happens before the worker starts.
                 if (Build.VERSION.SDK_INT >= 31 && d.n(intent.getIdentifier(), "exact_identifier")) {
@@ -53,11 +56,11 @@ public final class DeferredBroadcastReceiveCoroutine extends SuspendLambda imple
                 }
                 Object broadcastTimeout = ((Provider) deferredHelper.userManager).get();
                 Intent intent = this.intent;
-                lml workerFuture = ((klu) workerProvider.get()).a(this.intent, startId);
+                ListenableFuture workerFuture = ((klu) workerProvider.get()).a(this.intent, startId);
                 workerFuture.getClass();
                 // The worker future is wrapped in the broadcast timeout before it is awaited, so
                 // the wait cannot outlast that timeout.
-                lml timedFuture = ((BroadcastReceiverTimeout) broadcastTimeout).applyTimeout(intent, workerFuture);
+                ListenableFuture timedFuture = ((BroadcastReceiverTimeout) broadcastTimeout).applyTimeout(intent, workerFuture);
                 // The label is set before suspending so that a resume takes the default branch and
                 // returns the awaited value.
                 label = 1;
@@ -67,7 +70,7 @@ public final class DeferredBroadcastReceiveCoroutine extends SuspendLambda imple
                 }
                 break;
             default:
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         return obj;

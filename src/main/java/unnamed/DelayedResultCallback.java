@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Runs after an earlier step and ignores its input. When enabled, it reloads the settings and the
  * clock and runs WindDownCallback with the FROM_USER trigger. When disabled, it returns
@@ -19,7 +21,7 @@ public final class DelayedResultCallback implements lks {
     }
 
     @Override
-    public final lml a(Object input) {
+    public final ListenableFuture a(Object input) {
         ScheduleManager manager = this.manager;
         boolean enabled = this.enabled;
         ScheduleIdentity scheduleIdentity = this.scheduleIdentity;

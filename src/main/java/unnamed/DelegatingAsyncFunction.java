@@ -21,6 +21,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import androidx.work.DirectExecutor;
 import com.google.common.collect.ImmutableList;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DelegatingAsyncFunction implements AsyncFunction {
     /**
@@ -75,8 +76,8 @@ public final class DelegatingAsyncFunction implements AsyncFunction {
                 TimeUtils2 timeUtils2 = (TimeUtils2) this.secondArg;
                 String string = (String) this.firstArg;
                 // Builds a FetchSettingsItemsMapUpdateCoroutine from the input, the captured
-                // string and TimeUtils2, then runs it through lwq.w with the captured lzu scope.
-                return lwq.w((lzu) this.thirdArg, new FetchSettingsItemsMapUpdateCoroutine(o, null, string, timeUtils2, null));
+                // string and TimeUtils2, then runs it through lwq.w with the captured CoroutineScope scope.
+                return lwq.w((CoroutineScope) this.thirdArg, new FetchSettingsItemsMapUpdateCoroutine(o, null, string, timeUtils2, null));
             }
             case 2: {
                 WindDownState2 windDownState2 = (WindDownState2) o;
@@ -373,9 +374,9 @@ public final class DelegatingAsyncFunction implements AsyncFunction {
     }
 
     /**
-     * Pairs with case 1; the lzu scope goes to thirdArg.
+     * Pairs with case 1; the CoroutineScope scope goes to thirdArg.
      */
-    public DelegatingAsyncFunction(lzu scope, String string, TimeUtils2 timeUtils2, int n, byte[] ignored) {
+    public DelegatingAsyncFunction(CoroutineScope scope, String string, TimeUtils2 timeUtils2, int n, byte[] ignored) {
         this.kind = n;
         this.thirdArg = scope;
         this.firstArg = string;

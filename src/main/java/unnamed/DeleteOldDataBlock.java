@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.time.Instant;
 
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Removes app data older than RETENTION_PERIOD, then clears two cached preference entries, but
@@ -32,7 +35,7 @@ public final class DeleteOldDataBlock extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteOldDataBlock) create((nmp) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteOldDataBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +47,7 @@ public final class DeleteOldDataBlock extends SuspendLambda implements Function2
             checkStoredPackages: {
                 switch (this.label) {
                     case 0:
-                        new_.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         database = this.this$0.configStore;
                         // Data inserted before now minus the retention period is deleted, together
                         // with app rows left without data.
@@ -53,24 +56,24 @@ public final class DeleteOldDataBlock extends SuspendLambda implements Function2
                         // Each label is set before its wait, so a resumed call continues with the
                         // following step instead of repeating this delete.
                         this.label = 1;
-                        lml future = ((AsyncDatabase) database.delegate).execute(new DatabaseUpdate(cutoff, 0));
+                        ListenableFuture future = ((AsyncDatabase) database.delegate).execute(new DatabaseUpdate(cutoff, 0));
                         future.getClass();
                         if (nji.t(future, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                         break;
                     case 1:
-                        new_.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                     case 2:
-                        new_.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         break checkStoredPackages;
                     case 3:
-                        new_.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         break deleteDiscoveryEntry;
                     // Label 4 or above: both entry deletions have already run.
                     default:
-                        new_.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         return zs.j();
                 }
                 database = this.this$0.configStore;
@@ -84,14 +87,14 @@ public final class DeleteOldDataBlock extends SuspendLambda implements Function2
             if (!((Set) obj).isEmpty()) {
                 return zs.j();
             }
-            lml configEntry = ((ActivityContext2) this.this$0.preferencesProvider.keySet2()).deleteEntry(TemporaryAppConfigManager.CONFIG_CACHE_KEY.uniquenessKey);
+            ListenableFuture configEntry = ((ActivityContext2) this.this$0.preferencesProvider.keySet2()).deleteEntry(TemporaryAppConfigManager.CONFIG_CACHE_KEY.uniquenessKey);
             this.label = 3;
             if (nji.t(configEntry, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
         // The discovery entry is removed only after the config entry's deletion has completed.
-        lml discoveryEntry = ((ActivityContext2) this.this$0.preferencesProvider.keySet2()).deleteEntry(TemporaryAppConfigManager.discoveryCacheKey.uniquenessKey);
+        ListenableFuture discoveryEntry = ((ActivityContext2) this.this$0.preferencesProvider.keySet2()).deleteEntry(TemporaryAppConfigManager.discoveryCacheKey.uniquenessKey);
         this.label = 4;
         if (nji.t(discoveryEntry, this) == coroutineSingletons) {
             return coroutineSingletons;

@@ -1,11 +1,12 @@
 package unnamed
 
 import java.util.Optional
+import kotlinx.coroutines.CoroutineScope
 
 class DeskClockAppDataSource(
     private val prefsProvider: AccountPolicy,
     private val packageRepo: AppUsageManager,
-    private val scope: nmp,
+    private val scope: CoroutineScope,
 ) : FeatureHandler {
 
     private val type: FeatureFlag = FeatureFlag.DATA_ACCESS

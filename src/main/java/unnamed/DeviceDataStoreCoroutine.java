@@ -6,6 +6,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -33,7 +34,7 @@ public final class DeviceDataStoreCoroutine extends SuspendLambda implements lvu
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
       case 0:
-         lsi.d(result);
+         ResultKt.throwOnFailure(result);
          DelayedTaskScheduler taskScheduler = (DelayedTaskScheduler) this.scheduler.get();
          // Setting label before the call is what sends a resumed run to the default branch.
          this.label = 1;
@@ -42,7 +43,7 @@ public final class DeviceDataStoreCoroutine extends SuspendLambda implements lvu
          }
          break;
       default:
-         lsi.d(result);
+         ResultKt.throwOnFailure(result);
          break;
       }
 

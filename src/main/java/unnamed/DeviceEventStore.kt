@@ -9,6 +9,7 @@ import com.google.protobuf.GeneratedMessageLite
 import java.time.Instant
 import java.util.Objects
 import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 
 /** Stores device events and their per-type aggregates in the Events and EventAggregates tables. */
@@ -38,7 +39,7 @@ class DeviceEventStore {
 
     constructor(
         sqlExecutor: UserManager?,
-        registry: nmp,
+        registry: CoroutineScope,
         maxEventCount: Long,
         uuidGenerator: CoughAndSnoreDataSource?
     ) {
@@ -50,7 +51,7 @@ class DeviceEventStore {
 
     constructor(
         userManager: UserManager?,
-        registry: nmp,
+        registry: CoroutineScope,
         maxEventCount: Long,
         uuidGenerator: WipeoutSyncStateSource
     ) {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.UserManager
 import com.google.android.apps.wellbeing.common.ui.dialog.DialogActivity
 import com.google.android.apps.wellbeing.common.ui.dialog.`DialogActivityPeer$1`
+import com.google.common.util.concurrent.ListenableFuture
 import java.time.DayOfWeek
 import java.lang.reflect.Method
 import kotlin.coroutines.CoroutineContext
@@ -122,7 +123,7 @@ class DialogLauncher {
       throw RuntimeException(e)
     }
 
-  fun launchDialog(intent: Intent, resultCode: Int, callback: Provider3<*, *>): lml<Unit> {
+  fun launchDialog(intent: Intent, resultCode: Int, callback: Provider3<*, *>): ListenableFuture<Unit> {
     return Await.launch(parser as CoroutineScope, DeferredBroadcastReceiveCoroutine(intent, this, callback, resultCode))
   }
 

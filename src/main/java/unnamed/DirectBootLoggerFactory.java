@@ -3,6 +3,7 @@ package unnamed;
 import android.os.UserManager;
 
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DirectBootLoggerFactory implements Provider {
     private final Provider startTimeProvider;
@@ -18,7 +19,7 @@ public final class DirectBootLoggerFactory implements Provider {
         long startTime = ((FlagValueBuilder) startTimeProvider).readValue();
         long endTime = ((FlagValueBuilder) endTimeProvider).readValue();
         AccountPolicy accountPolicy = (AccountPolicy) clockProvider.get();
-        nmp scope = (nmp) userIdProvider.get();
+        CoroutineScope scope = (CoroutineScope) userIdProvider.get();
         Provider configProvider = this.configProvider;
         UserManager manager = ((UserManagerProvider) userManagerProvider).get();
         Provider eventProvider = this.eventProvider;

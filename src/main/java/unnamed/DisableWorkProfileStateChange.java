@@ -3,12 +3,14 @@ package unnamed;
 import android.os.UserHandle;
 
 import java.io.Closeable;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Traced sequence for disabling the work profile. It reads the settings, dispatches the session
@@ -40,7 +42,7 @@ public final class DisableWorkProfileStateChange extends SuspendLambda implement
    public final Object invoke(Object scope, Object completion) {
       // Builds a fresh instance through c and runs it from label 0 with unit as input. The
       // receiver itself is not resumed here.
-      Continuation continuation = this.create((nmp)scope, (Continuation)completion);
+      Continuation continuation = this.create((CoroutineScope)scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       return ((DisableWorkProfileStateChange)continuation).invokeSuspend(unit);
    }
@@ -68,7 +70,7 @@ public final class DisableWorkProfileStateChange extends SuspendLambda implement
                                  {
                                     // This runs before the trace is opened and outside the inner
                                     // try. A throw here therefore never reaches the trace close.
-                                    new_.c(result);
+                                    ResultKt.throwOnFailure(result);
                                     String traceName = this.$traceName;
                                     WorkSchedulerManager traceTarget = this.$this_traceBlockAsync;
                                     trace = TraceUtils.beginTrace(traceName);
@@ -95,7 +97,7 @@ public final class DisableWorkProfileStateChange extends SuspendLambda implement
                                  trace = this.L$1;
                                  manager = this.L$0;
                                  try {
-                                    new_.c(result);
+                                    ResultKt.throwOnFailure(result);
                                     break;
                                  } catch (Throwable t) {
                                     failure = t;
@@ -106,7 +108,7 @@ public final class DisableWorkProfileStateChange extends SuspendLambda implement
                                  trace = this.L$1;
                                  manager = this.L$0;
                                  try {
-                                    new_.c(result);
+                                    ResultKt.throwOnFailure(result);
                                     break refreshState;
                                  } catch (Throwable t) {
                                     failure = t;
@@ -117,7 +119,7 @@ public final class DisableWorkProfileStateChange extends SuspendLambda implement
                                  trace = this.L$1;
                                  manager = this.L$0;
                                  try {
-                                    new_.c(result);
+                                    ResultKt.throwOnFailure(result);
                                     break computeState;
                                  } catch (Throwable t) {
                                     failure = t;
@@ -128,7 +130,7 @@ public final class DisableWorkProfileStateChange extends SuspendLambda implement
                                  trace = this.L$1;
                                  manager = this.L$0;
                                  try {
-                                    new_.c(result);
+                                    ResultKt.throwOnFailure(result);
                                     break reloadSettings;
                                  } catch (Throwable t) {
                                     failure = t;
@@ -139,7 +141,7 @@ public final class DisableWorkProfileStateChange extends SuspendLambda implement
                                  trace = this.L$1;
                                  manager = this.L$0;
                                  try {
-                                    new_.c(result);
+                                    ResultKt.throwOnFailure(result);
                                     break compareSettings;
                                  } catch (Throwable t) {
                                     failure = t;

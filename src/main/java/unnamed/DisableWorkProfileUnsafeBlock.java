@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.os.UserHandle;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes a session record built from the event and waits for the write. It then asks the system to
@@ -26,7 +29,7 @@ final class DisableWorkProfileUnsafeBlock extends SuspendLambda implements Funct
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Continuation continuation = this.create((nmp)scope, (Continuation)completion);
+      Continuation continuation = this.create((CoroutineScope)scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       return ((DisableWorkProfileUnsafeBlock)continuation).invokeSuspend(unit);
    }
@@ -37,7 +40,7 @@ final class DisableWorkProfileUnsafeBlock extends SuspendLambda implements Funct
       switch (this.label) {
          case 0:
             {
-               new_.c(result);
+               ResultKt.throwOnFailure(result);
                WorkSchedulerManager manager = this.this$0;
                WorkSchedulerStatus status = manager.context;
                WorkSession record = manager.createRecord(this.$profileState);
@@ -45,7 +48,7 @@ final class DisableWorkProfileUnsafeBlock extends SuspendLambda implements Funct
                lli executor = lli.INSTANCE;
                // The write is awaited first, so a write that throws here stops the block before
                // quiet mode is requested.
-               lml future = status.store.updateData(new SessionRecordUpdate(record, 17), executor);
+               ListenableFuture future = status.store.updateData(new SessionRecordUpdate(record, 17), executor);
                Object awaited = nji.t(future, this);
                if ((awaited != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : awaited) == suspended) {
                   return suspended;
@@ -53,7 +56,7 @@ final class DisableWorkProfileUnsafeBlock extends SuspendLambda implements Funct
                break;
             }
          default:
-            new_.c(result);
+            ResultKt.throwOnFailure(result);
             break;
       }
       // The boolean from the request becomes the block's result. From label 1, this runs only

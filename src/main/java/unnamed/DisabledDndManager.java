@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.google.android.apps.wellbeing.dnd.impl.DndConditionProviderService;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * A {@link DndManager} for the unsupported case; it only supports disabling the
@@ -31,22 +32,22 @@ final class DisabledDndManager implements DndManager {
     }
 
     @Override
-    public final lml bindProvider(ProviderComponent provider) {
+    public final ListenableFuture bindProvider(ProviderComponent provider) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final lml bindProviderWithUri(ProviderComponent provider, Uri conditionId) {
+    public final ListenableFuture bindProviderWithUri(ProviderComponent provider, Uri conditionId) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final lml getRedirectIntent(String ruleId) {
+    public final ListenableFuture getRedirectIntent(String ruleId) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final lml disable() {
+    public final ListenableFuture disable() {
         packageManager.setComponentEnabledSetting(dndComponent, 2, 1);
         return lhm.u(null);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Loads the state and the clock together and merges them with the combiner through ChainStep. It
  * then hands off to DiscoveryResultCallback, so loader runs twice per task.
@@ -22,7 +24,7 @@ public final class DiscoveryChainTask implements lkr {
     }
 
     @Override
-    public final lml a() {
+    public final ListenableFuture a() {
         ScheduleManager manager = this.manager;
         lks loader = this.loader;
         ScheduleIdentity scheduleIdentity = this.scheduleIdentity;

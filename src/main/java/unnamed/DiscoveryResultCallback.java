@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * After the combine step, calls loader again with the same identity and runs FallbackTask variant
  * 2 on the freshly loaded value.
@@ -20,7 +22,7 @@ public final class DiscoveryResultCallback implements lks {
     }
 
     @Override
-    public final lml a(Object input) {
+    public final ListenableFuture a(Object input) {
         ScheduleManager manager = this.manager;
         lks loader = this.loader;
         ScheduleIdentity scheduleIdentity = this.scheduleIdentity;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.pm.PackageManager;
 import android.util.ArrayMap;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Collection;
 import java.util.Optional;
@@ -21,7 +22,7 @@ public final class DispatchTransform implements lks {
     private final int switchingField;
 
     @Override
-    public final lml a(Object input) {
+    public final ListenableFuture a(Object input) {
         // Each case casts both input and delegate to fixed types, so a selector must only be
         // paired with the constructor whose argument type that case expects.
         switch (this.switchingField) {

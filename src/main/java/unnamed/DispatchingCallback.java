@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.os.PowerManager;
 import android.util.ArrayMap;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -18,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance holds three untyped slots and a case number. dispatch picks its branch from
@@ -168,7 +170,7 @@ public final class DispatchingCallback implements lks {
         payload = granularity;
     }
 
-    public DispatchingCallback(nmp scope, String deviceName, SleepUtilsKt sleepUtils, int caseIndex) {
+    public DispatchingCallback(CoroutineScope scope, String deviceName, SleepUtilsKt sleepUtils, int caseIndex) {
         this.caseIndex = caseIndex;
         payload = scope;
         extra = deviceName;
@@ -176,7 +178,7 @@ public final class DispatchingCallback implements lks {
     }
 
     @Override
-    public final lml a(Object input) {
+    public final ListenableFuture a(Object input) {
         try {
             return dispatch(input);
         } catch (Throwable thrown) {
@@ -186,7 +188,7 @@ public final class DispatchingCallback implements lks {
         }
     }
 
-    private lml dispatch(Object input) throws Throwable {
+    private ListenableFuture dispatch(Object input) throws Throwable {
         switch (caseIndex) {
             case 0: {
                 final AutoDndViewModel viewModel = (AutoDndViewModel) owner;
@@ -744,7 +746,7 @@ public final class DispatchingCallback implements lks {
 
             // Every caseIndex outside 0 to 19 lands here, negative values included.
             default: {
-                final nmp scope = (nmp) payload;
+                final CoroutineScope scope = (CoroutineScope) payload;
                 final String deviceName = (String) extra;
                 final SleepUtilsKt sleepUtils = (SleepUtilsKt) owner;
                 return nji.v(scope, new SettingsUpdateAction(input, null, deviceName, sleepUtils));

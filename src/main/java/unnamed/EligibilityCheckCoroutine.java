@@ -6,12 +6,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager$isEligibleForNotification$$inlined$awaitAsyncTuple$1", f = "AutoDndDiscoveryManager.kt", l = {199}, m = "invokeSuspend")
 public final class EligibilityCheckCoroutine extends SuspendLambda implements Function2 {
@@ -30,7 +32,7 @@ public final class EligibilityCheckCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((lzu) obj, (Continuation) obj2);
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         EligibilityCheckCoroutine eligibilityCheckCoroutine = (EligibilityCheckCoroutine) continuation;
         return eligibilityCheckCoroutine.invokeSuspend(unit);
@@ -41,8 +43,8 @@ public final class EligibilityCheckCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                lsi.d(obj);
-                lzu coroutineScope = (lzu) this.scope;
+                ResultKt.throwOnFailure(obj);
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 // All four children are created and passed to lsi.f before anything is awaited;
                 // each gets a null continuation and the shared manager.
                 maa async = lsi.f(coroutineScope, new NegatedExperimentWindowCheck(null, this.manager));
@@ -58,7 +60,7 @@ public final class EligibilityCheckCoroutine extends SuspendLambda implements Fu
                 }
                 break;
             default:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         return obj;

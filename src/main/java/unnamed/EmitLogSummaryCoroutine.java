@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.WellbeingAndroidFuturesImpl$emitLogSummary$1", f = "WellbeingAndroidFutures.kt", m = "invokeSuspend", l = {})
 public final class EmitLogSummaryCoroutine extends SuspendLambda implements Function2 {
@@ -19,7 +20,7 @@ public final class EmitLogSummaryCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((lzu)scope, (Continuation)completion);
+        Continuation continuation = create((CoroutineScope)scope, (Continuation)completion);
         Unit unit = Unit.INSTANCE;
         return ((EmitLogSummaryCoroutine)continuation).invokeSuspend(unit);
     }

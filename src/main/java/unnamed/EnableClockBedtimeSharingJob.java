@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -32,7 +33,7 @@ public final class EnableClockBedtimeSharingJob extends SuspendLambda implements
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0:
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 // False here, for example on a peer whose optedIn is false, leaves state at 0 and
                 // skips the client entirely.
                 if (this.enabled) {
@@ -44,7 +45,7 @@ public final class EnableClockBedtimeSharingJob extends SuspendLambda implements
                 }
                 break;
             default:
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -32,7 +33,7 @@ public final class EnableClockSharingJob extends SuspendLambda implements Functi
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0:
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 if (this.enabled) {
                     dig deskClockClient = this.peer.deskClockClient;
                     // Set before the call so that a resume after suspension goes to default rather
@@ -44,7 +45,7 @@ public final class EnableClockSharingJob extends SuspendLambda implements Functi
                 }
                 break;
             default:
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         return Unit.INSTANCE;

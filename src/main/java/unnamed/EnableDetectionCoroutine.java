@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two ordered steps: record onboarding as done, then enable detection. Detection is enabled only
@@ -18,7 +20,7 @@ final class EnableDetectionCoroutine extends SuspendLambda implements Function2 
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		Continuation continuation = create((nmp) obj, (Continuation) obj2);
+		Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
 		Unit unit = Unit.INSTANCE;
 		return ((EnableDetectionCoroutine) continuation).invokeSuspend(unit);
 	}
@@ -28,7 +30,7 @@ final class EnableDetectionCoroutine extends SuspendLambda implements Function2 
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		switch (this.label) {
 			case 0:
-				new_.c(obj);
+				ResultKt.throwOnFailure(obj);
 				WalkingDetectionManagerImpl currentManager = this.manager;
 				OnboardingState doneState = OnboardingState.ONBOARDING_DONE;
 				this.label = 1;
@@ -43,11 +45,11 @@ final class EnableDetectionCoroutine extends SuspendLambda implements Function2 
 				}
 				break;
 			case 1:
-				new_.c(obj);
+				ResultKt.throwOnFailure(obj);
 				break;
 			// Any label past 1 means both steps have run, so it just returns.
 			default:
-				new_.c(obj);
+				ResultKt.throwOnFailure(obj);
 				return Unit.INSTANCE;
 		}
 		WalkingDetectionManagerImpl enablingManager = this.manager;

@@ -3,12 +3,14 @@ package unnamed;
 import android.os.UserHandle;
 
 import java.io.Closeable;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Traced sequence for enabling the work profile. It reads the settings, sends the session event
@@ -41,7 +43,7 @@ public final class EnableWorkProfileStateChange extends SuspendLambda implements
    public final Object invoke(Object scope, Object completion) {
       // Creates a new instance through c and starts it at label 0 with unit as input. This
       // instance is left untouched.
-      Continuation continuation = this.create((nmp)scope, (Continuation)completion);
+      Continuation continuation = this.create((CoroutineScope)scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       return ((EnableWorkProfileStateChange)continuation).invokeSuspend(unit);
    }
@@ -69,7 +71,7 @@ public final class EnableWorkProfileStateChange extends SuspendLambda implements
                                  {
                                     // This happens before the trace exists and outside any inner
                                     // try. A throw here leaves no trace to close.
-                                    new_.c(result);
+                                    ResultKt.throwOnFailure(result);
                                     String traceName = this.$traceName;
                                     WorkSchedulerManager traceTarget = this.$this_traceBlockAsync;
                                     trace = TraceUtils.beginTrace(traceName);
@@ -96,7 +98,7 @@ public final class EnableWorkProfileStateChange extends SuspendLambda implements
                                  trace = this.L$1;
                                  manager = this.L$0;
                                  try {
-                                    new_.c(result);
+                                    ResultKt.throwOnFailure(result);
                                     break;
                                  } catch (Throwable t) {
                                     failure = t;
@@ -107,7 +109,7 @@ public final class EnableWorkProfileStateChange extends SuspendLambda implements
                                  trace = this.L$1;
                                  manager = this.L$0;
                                  try {
-                                    new_.c(result);
+                                    ResultKt.throwOnFailure(result);
                                     break refreshState;
                                  } catch (Throwable t) {
                                     failure = t;
@@ -118,7 +120,7 @@ public final class EnableWorkProfileStateChange extends SuspendLambda implements
                                  trace = this.L$1;
                                  manager = this.L$0;
                                  try {
-                                    new_.c(result);
+                                    ResultKt.throwOnFailure(result);
                                     break computeState;
                                  } catch (Throwable t) {
                                     failure = t;
@@ -129,7 +131,7 @@ public final class EnableWorkProfileStateChange extends SuspendLambda implements
                                  trace = this.L$1;
                                  manager = this.L$0;
                                  try {
-                                    new_.c(result);
+                                    ResultKt.throwOnFailure(result);
                                     break reloadSettings;
                                  } catch (Throwable t) {
                                     failure = t;
@@ -140,7 +142,7 @@ public final class EnableWorkProfileStateChange extends SuspendLambda implements
                                  trace = this.L$1;
                                  manager = this.L$0;
                                  try {
-                                    new_.c(result);
+                                    ResultKt.throwOnFailure(result);
                                     break compareSettings;
                                  } catch (Throwable t) {
                                     failure = t;

@@ -6,12 +6,15 @@ import android.content.Intent;
 import android.os.UserHandle;
 
 import com.google.android.apps.wellbeing.workscheduler.manager.ManagedProfileChangesListener_Receiver;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Persists a session record for the event and then asks for the profile to be turned on. If that
@@ -32,7 +35,7 @@ final class EnableWorkProfileUnsafeBlock extends SuspendLambda implements Functi
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Continuation continuation = this.create((nmp)scope, (Continuation)completion);
+      Continuation continuation = this.create((CoroutineScope)scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       return ((EnableWorkProfileUnsafeBlock)continuation).invokeSuspend(unit);
    }
@@ -43,7 +46,7 @@ final class EnableWorkProfileUnsafeBlock extends SuspendLambda implements Functi
       switch (this.label) {
          case 0:
             {
-               new_.c(result);
+               ResultKt.throwOnFailure(result);
                WorkSchedulerManager manager = this.this$0;
                WorkSchedulerStatus status = manager.context;
                WorkSession record = manager.createRecord(this.$profileState);
@@ -51,7 +54,7 @@ final class EnableWorkProfileUnsafeBlock extends SuspendLambda implements Functi
                lli executor = lli.INSTANCE;
                // The write is awaited before the request, so a throwing write stops the block
                // before the profile is touched.
-               lml future = status.store.updateData(new SessionRecordUpdate(record, 18), executor);
+               ListenableFuture future = status.store.updateData(new SessionRecordUpdate(record, 18), executor);
                Object awaited = nji.t(future, this);
                if ((awaited != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : awaited) == suspended) {
                   return suspended;
@@ -59,7 +62,7 @@ final class EnableWorkProfileUnsafeBlock extends SuspendLambda implements Functi
                break;
             }
          default:
-            new_.c(result);
+            ResultKt.throwOnFailure(result);
             break;
       }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -32,7 +33,7 @@ final class EnabledWidgetAccordingToFlagContinuation extends SuspendLambda imple
     Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (this.label) {
       case 0:
-        new_.c($result);
+        ResultKt.throwOnFailure($result);
         // label is set first, so a resume after suspension takes the default branch instead of
         // calling again.
         this.label = 1;
@@ -42,7 +43,7 @@ final class EnabledWidgetAccordingToFlagContinuation extends SuspendLambda imple
         }
         break;
       default:
-        new_.c($result);
+        ResultKt.throwOnFailure($result);
         break;
     }
     // Returns the result of shouldWidgetBeEnabled unchanged, whether it finished at once or after

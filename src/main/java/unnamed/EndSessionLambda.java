@@ -14,12 +14,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl" +
           "$endSession$4", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {1245})
@@ -64,7 +66,7 @@ final class EndSessionLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EndSessionLambda) create((lzu) obj,
+        return ((EndSessionLambda) create((CoroutineScope) obj,
                 (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -78,7 +80,7 @@ final class EndSessionLambda extends SuspendLambda implements Function2 {
         Number totalAppUsages;
         switch (this.label) {
             case 0: {
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 // A missing active session becomes the default instance, so the rest of the body
                 // never reads through null.
                 session = this.sessionState.activeSession;
@@ -129,7 +131,7 @@ final class EndSessionLambda extends SuspendLambda implements Function2 {
                     if (false) {
                         throw (AppInfoException) null;
                     }
-                    lsi.d(obj);
+                    ResultKt.throwOnFailure(obj);
                     usageMap = obj;
                 } catch (AppInfoException | UnsupportedSupervisedException e) {
                     usageFailed = true;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$enqueueTaskAsync$1", f = "TaskManager.kt", m = "invokeSuspend", l = 253)
 final class EnqueueTaskAsyncJob extends SuspendLambda implements Function2 {
@@ -32,7 +34,7 @@ final class EnqueueTaskAsyncJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((nmp) obj, (Continuation) obj2);
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((EnqueueTaskAsyncJob) continuation).invokeSuspend(unit);
     }
@@ -42,7 +44,7 @@ final class EnqueueTaskAsyncJob extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0: {
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 TaskManager taskManager = this.this$0;
                 ClientId clientId = this.this$0$1;
                 TaskPriority taskPriority = this.this$0$2;
@@ -56,7 +58,7 @@ final class EnqueueTaskAsyncJob extends SuspendLambda implements Function2 {
                 break;
             }
             default:
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         return Unit.INSTANCE;

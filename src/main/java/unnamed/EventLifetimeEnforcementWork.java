@@ -1,12 +1,14 @@
 package unnamed;
 
 import javax.inject.Provider;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogModule$provideEventLifetimeEnforcementSynclet$1$1$1", f = "OnDeviceLogModule.kt", m = "invokeSuspend", l = 95)
 public final class EventLifetimeEnforcementWork extends SuspendLambda implements Function2 {
@@ -23,7 +25,7 @@ public final class EventLifetimeEnforcementWork extends SuspendLambda implements
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
-         new_.c(result);
+         ResultKt.throwOnFailure(result);
          // The logger is fetched only when the body runs, not when the work is created.
          OnDeviceLogger logger = (OnDeviceLogger)this.enforcerProvider.get();
          // label is set before the call so a resume lands in the default branch and just finishes.
@@ -33,7 +35,7 @@ public final class EventLifetimeEnforcementWork extends SuspendLambda implements
          }
          break;
       default:
-         new_.c(result);
+         ResultKt.throwOnFailure(result);
          break;
       }
 
@@ -47,7 +49,7 @@ public final class EventLifetimeEnforcementWork extends SuspendLambda implements
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Continuation created = this.create((nmp)scope, (Continuation)completion);
+      Continuation created = this.create((CoroutineScope)scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       return ((EventLifetimeEnforcementWork)created).invokeSuspend(unit);
    }

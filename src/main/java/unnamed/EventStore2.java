@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.time.Instant;
 
 import java.util.Collection;
@@ -19,9 +20,9 @@ public interface EventStore2 {
     /**
      * A future for store initialization.
      */
-    lml getInitializationFuture();
+    ListenableFuture getInitializationFuture();
 
-    lml queryEventsForPackage(String str, ComponentEventsQueryOptions componentEventsQueryOptions, WellbeingUtils maybeUsageEventsQueryOptions);
+    ListenableFuture queryEventsForPackage(String str, ComponentEventsQueryOptions componentEventsQueryOptions, WellbeingUtils maybeUsageEventsQueryOptions);
 
     kte getEventsInRange(Collection collection, Instant instant, Instant instant2);
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs executeTransactionAndRollBackOnFailure with SuspensionOperation.INSTANCE for the one
@@ -22,7 +24,7 @@ public final class ExecuteTransactionAsyncCoroutine extends SuspendLambda implem
     public final Object invoke(Object p1, Object p2) {
         // a() never runs the receiver itself: c() builds a new instance bound to the scope, which
         // is then started with the unit value.
-        Continuation continuation = create((nmp) p1, (Continuation) p2);
+        Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         return ((ExecuteTransactionAsyncCoroutine) continuation).invokeSuspend(unit);
     }
@@ -34,8 +36,8 @@ public final class ExecuteTransactionAsyncCoroutine extends SuspendLambda implem
         // the body then just finishes.
         switch (this.label) {
             case 0:
-                new_.c(obj);
-                nmp scope = (nmp) this.scope;
+                ResultKt.throwOnFailure(obj);
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 SuspensionOperation suspensionOperation = SuspensionOperation.INSTANCE;
                 PackageSuspensionHandler packageSuspensionHandler = this.this$0;
                 PackageSuspensionTransaction packageSuspensionTransaction = this.$it;
@@ -49,7 +51,7 @@ public final class ExecuteTransactionAsyncCoroutine extends SuspendLambda implem
                 }
                 break;
             default:
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         return null;

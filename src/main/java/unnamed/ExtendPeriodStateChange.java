@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.time.Duration;
 import java.time.Instant;
 
 import java.io.Closeable;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Traced sequence for extending a period. It reads the settings, validates and stores the
@@ -41,7 +44,7 @@ public final class ExtendPeriodStateChange extends SuspendLambda implements Func
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Runs a fresh instance made by c from label 0 with unit as input.
-      Continuation continuation = this.create((nmp)scope, (Continuation)completion);
+      Continuation continuation = this.create((CoroutineScope)scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       return ((ExtendPeriodStateChange)continuation).invokeSuspend(unit);
    }
@@ -68,7 +71,7 @@ public final class ExtendPeriodStateChange extends SuspendLambda implements Func
                                  {
                                     // This is outside any inner try and precedes the trace, so a
                                     // throw here skips the trace close.
-                                    new_.c(result);
+                                    ResultKt.throwOnFailure(result);
                                     String traceName = this.$traceName;
                                     WorkSchedulerManager traceTarget = this.$this_traceBlockAsync;
                                     trace = TraceUtils.beginTrace(traceName);
@@ -95,7 +98,7 @@ public final class ExtendPeriodStateChange extends SuspendLambda implements Func
                                  trace = this.L$1;
                                  manager = this.L$0;
                                  try {
-                                    new_.c(result);
+                                    ResultKt.throwOnFailure(result);
                                     break;
                                  } catch (Throwable t) {
                                     failure = t;
@@ -106,7 +109,7 @@ public final class ExtendPeriodStateChange extends SuspendLambda implements Func
                                  trace = this.L$1;
                                  manager = this.L$0;
                                  try {
-                                    new_.c(result);
+                                    ResultKt.throwOnFailure(result);
                                     break refreshState;
                                  } catch (Throwable t) {
                                     failure = t;
@@ -117,7 +120,7 @@ public final class ExtendPeriodStateChange extends SuspendLambda implements Func
                                  trace = this.L$1;
                                  manager = this.L$0;
                                  try {
-                                    new_.c(result);
+                                    ResultKt.throwOnFailure(result);
                                     break computeState;
                                  } catch (Throwable t) {
                                     failure = t;
@@ -128,7 +131,7 @@ public final class ExtendPeriodStateChange extends SuspendLambda implements Func
                                  trace = this.L$1;
                                  manager = this.L$0;
                                  try {
-                                    new_.c(result);
+                                    ResultKt.throwOnFailure(result);
                                     break reloadSettings;
                                  } catch (Throwable t) {
                                     failure = t;
@@ -139,7 +142,7 @@ public final class ExtendPeriodStateChange extends SuspendLambda implements Func
                                  trace = this.L$1;
                                  manager = this.L$0;
                                  try {
-                                    new_.c(result);
+                                    ResultKt.throwOnFailure(result);
                                     break compareSettings;
                                  } catch (Throwable t) {
                                     failure = t;
@@ -166,7 +169,7 @@ public final class ExtendPeriodStateChange extends SuspendLambda implements Func
                               // The extension is written on lli.INSTANCE and awaited before any
                               // refresh. A period, an anchor and an event go into the stored
                               // update.
-                              lml future = status.store.updateData(new PeriodExtensionUpdate(period, anchor, profileState, 0), executor);
+                              ListenableFuture future = status.store.updateData(new PeriodExtensionUpdate(period, anchor, profileState, 0), executor);
                               // Invalidation is registered on the future before this coroutine
                               // waits on it.
                               status.dataSources.invalidateWhenDone(future, "WorkSchedulerStatus");

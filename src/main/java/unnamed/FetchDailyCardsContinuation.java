@@ -7,6 +7,7 @@ import java.time.Instant;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -37,7 +38,7 @@ final class FetchDailyCardsContinuation extends SuspendLambda implements nil {
     Object cards;
     switch (this.label) {
       case 0: {
-        new_.c(outcome);
+        ResultKt.throwOnFailure(outcome);
         Object cardSource = this.dataService.contextSource;
         Instant startTime = this.startTime;
         lyw builder = AppUsageCardMessage.DEFAULT_INSTANCE.n();
@@ -62,13 +63,13 @@ final class FetchDailyCardsContinuation extends SuspendLambda implements nil {
         return suspended;
       }
       case 1:
-        new_.c(outcome);
+        ResultKt.throwOnFailure(outcome);
         break;
       default:
         // Label 2 resumes after the event was recorded. The cards saved in result are returned and
         // the recording outcome is ignored.
         cards = this.result;
-        new_.c(outcome);
+        ResultKt.throwOnFailure(outcome);
         return cards;
     }
 

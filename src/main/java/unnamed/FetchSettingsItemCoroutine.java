@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.ui.WalkingDetectionSettingsItemFetcher$fetchSettingsItem$1", f = "WalkingDetectionSettingsItemFetcher.kt", m = "invokeSuspend", l = {44, 46})
 final class FetchSettingsItemCoroutine extends SuspendLambda implements Function2 {
@@ -15,7 +17,7 @@ final class FetchSettingsItemCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation create = create((lzu) obj, (Continuation) obj2);
+        Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((FetchSettingsItemCoroutine) create).invokeSuspend(unit);
     }
@@ -29,7 +31,7 @@ final class FetchSettingsItemCoroutine extends SuspendLambda implements Function
         resumed: {
             switch (label) {
                 case 0: {
-                    lsi.d(obj);
+                    ResultKt.throwOnFailure(obj);
                     WalkingDetectionRepository walkingDetectionRepository = this.fetcher.repository;
                     this.label = 1;
                     obj = walkingDetectionRepository.getOnboardingStatus(this);
@@ -39,11 +41,11 @@ final class FetchSettingsItemCoroutine extends SuspendLambda implements Function
                     return suspended;
                 }
                 case 1:
-                    lsi.d(obj);
+                    ResultKt.throwOnFailure(obj);
                     break;
                 default:
                     i = this.notOnboarded;
-                    lsi.d(obj);
+                    ResultKt.throwOnFailure(obj);
                     break resumed;
             }
             if (obj == TaskKey.ONBOARDING_DONE) {

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -34,7 +35,7 @@ public final class FetchUiDataBlock extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                lsi.d($result);
+                ResultKt.throwOnFailure($result);
                 FocusModeManagerImpl focusModeManagerImpl = this.manager;
                 AppLimit appLimit = AppLimit.defaultLimit();
                 // This is set before the call, so a suspended call resumes this block with label 1
@@ -46,7 +47,7 @@ public final class FetchUiDataBlock extends SuspendLambda implements Function2 {
                 }
                 break;
             default:
-                lsi.d($result);
+                ResultKt.throwOnFailure($result);
                 break;
         }
         // On both paths $result now holds the value from getFocusModeUiDataLocked, either returned

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -11,7 +12,7 @@ public final class FileRestoreCallable implements lkr {
   public final boolean useCache;
 
   @Override
-  public final lml a() {
+  public final ListenableFuture a() {
     AppLimitNotifier dependencies = this.dependencies;
     File file = this.file;
     boolean useCache = this.useCache;

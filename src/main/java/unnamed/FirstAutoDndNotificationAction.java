@@ -3,6 +3,7 @@ package unnamed;
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Collection;
 
@@ -12,7 +13,7 @@ final class FirstAutoDndNotificationAction implements DataFlow {
     final AutoDndNotificationController owner;
 
     @Override
-    public final lml onAction(ServiceHolder serviceHolder) {
+    public final ListenableFuture onAction(ServiceHolder serviceHolder) {
         AutoDndNotificationController autoDndNotificationController = this.owner;
         List<ActivityManager.AppTask> appTasks = autoDndNotificationController.activityManager.getAppTasks();
         if (appTasks != null) {

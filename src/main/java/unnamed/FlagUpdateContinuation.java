@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine that stores the screen time flag value in the proto data store.
 @DebugMetadata(
@@ -31,7 +34,7 @@ final class FlagUpdateContinuation extends SuspendLambda implements Function2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((FlagUpdateContinuation) create((nmp) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((FlagUpdateContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -43,10 +46,10 @@ final class FlagUpdateContinuation extends SuspendLambda implements Function2 {
       Throwable e;
       switch (this.label) {
         case 0:
-          new_.c($result);
+          ResultKt.throwOnFailure($result);
           try {
             // Any exception thrown while starting the update is caught and logged, not rethrown.
-            lml future = owner.settingsProvider.update(new DataAccessProtoUpdater(val$enabled, 3), lli.INSTANCE);
+            ListenableFuture future = owner.settingsProvider.update(new DataAccessProtoUpdater(val$enabled, 3), lli.INSTANCE);
             // label is set before nji.t, so a resume takes the default branch rather than issuing
             // the update again.
             this.label = 1;
@@ -61,7 +64,7 @@ final class FlagUpdateContinuation extends SuspendLambda implements Function2 {
         default:
           try {
             // A failure reported on resume is logged the same way as one thrown at start.
-            new_.c($result);
+            ResultKt.throwOnFailure($result);
             break updateFlag;
           } catch (Throwable failure) {
             e = failure;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine that launches the flag update asynchronously in the given scope.
 @DebugMetadata(
@@ -34,16 +36,16 @@ final class FlagUpdateScopeContinuation extends SuspendLambda implements Functio
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((FlagUpdateScopeContinuation) create((nmp) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((FlagUpdateScopeContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object $result) {
     Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    new_.c($result);
+    ResultKt.throwOnFailure($result);
     // Hands the update coroutine to nht.j with the saved scope; this body has no suspension point
     // of its own.
-    return nht.j((nmp) scope, null,
+    return nht.j((CoroutineScope) scope, null,
         new FlagUpdateContinuation(helper, val$enabled, null), 3);
   }
 }

@@ -4,12 +4,13 @@ import java.util.ArrayList
 import java.util.Optional
 import kotlinx.coroutines.guava.await
 import com.google.common.collect.ImmutableSet
+import kotlinx.coroutines.CoroutineScope
 
 class FocusModeBackupRestorer(
     private val scheduleRepository: FocusModeStore,
     private val ruleRepository: AppConfigStore,
     private val settingsStore: TemporaryAppConfigManager,
-    private val dispatcher: nmp,
+    private val dispatcher: CoroutineScope,
 ) : FeatureHandler {
 
     private val mode = FeatureFlag.FOCUS_MODE

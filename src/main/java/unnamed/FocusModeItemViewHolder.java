@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.google.android.apps.wellbeing.focusmode.ui.FocusModeOnOffButtonListItemView;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FocusModeItemViewHolder {
     public final Object primaryButton;
@@ -30,10 +31,10 @@ public final class FocusModeItemViewHolder {
         // runs.
         WalkingDetectionLoader seedScope = new WalkingDetectionLoader(this, null, null);
         return ((DataSourceFactory) stateHolder)
-                .create("walking_detection_data_source_key", (lzu) owner, seedScope);
+                .create("walking_detection_data_source_key", (CoroutineScope) owner, seedScope);
     }
 
-    public FocusModeItemViewHolder(DataSourceFactory dataSourceFactory, WalkingSettingsStore walkingSettingsStore, WalkingDetectionClient walkingDetectionClient, DeviceInfo deviceInfo, lzu coroutineScope, DeviceSupervisionState deviceSupervisionState, byte[] firstTag, byte[] secondTag) {
+    public FocusModeItemViewHolder(DataSourceFactory dataSourceFactory, WalkingSettingsStore walkingSettingsStore, WalkingDetectionClient walkingDetectionClient, DeviceInfo deviceInfo, CoroutineScope coroutineScope, DeviceSupervisionState deviceSupervisionState, byte[] firstTag, byte[] secondTag) {
         this.switchView = dataSourceFactory;
         this.primaryButton = walkingSettingsStore;
         this.itemView = walkingDetectionClient;

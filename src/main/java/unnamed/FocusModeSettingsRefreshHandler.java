@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class FocusModeSettingsRefreshHandler implements ListenableConverter {
 
     final SettingsItemNotifier eventLogger;
     private boolean skipFirst;
 
     @Override
-    public final lml toListenable(FocusModeGrowthConfigProto fmConfig) {
+    public final ListenableFuture toListenable(FocusModeGrowthConfigProto fmConfig) {
         if (this.skipFirst) {
             this.skipFirst = false;
             return lhm.u(null);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.time.Instant;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -27,13 +29,13 @@ final class FocusModeSupportChecker extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                new_.c(result);
+                ResultKt.throwOnFailure(result);
                 // value first holds the ZonedInstant passed to c. It is then reused to hold the
                 // manager across the suspension.
                 final ZonedInstant zonedInstant = (ZonedInstant) value;
                 final FocusModeManagerImpl manager = this.manager;
                 final Instant instant2 = zonedInstant.instant;
-                final lml future = manager.dataSource.a();
+                final ListenableFuture future = manager.dataSource.a();
                 future.getClass();
                 // manager and instant are saved in fields before awaiting because locals do not
                 // survive a suspension. Case 1 reads them back.
@@ -50,10 +52,10 @@ final class FocusModeSupportChecker extends SuspendLambda implements Function2 {
             case 1:
                 instant = this.instant;
                 focusModeManagerImpl = (FocusModeManagerImpl) value;
-                new_.c(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
-                new_.c(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
         }
         // getClass throws if the awaited state is null, before any schedule update is attempted.

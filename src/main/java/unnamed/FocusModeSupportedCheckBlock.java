@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -34,7 +35,7 @@ final class FocusModeSupportedCheckBlock extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                lsi.d($result);
+                ResultKt.throwOnFailure($result);
                 // This read only decides whether to run the check. CheckFocusModeSupportedBlock
                 // reads the settings again itself, and what it persists is that later read.
                 kdk settings = this.manager.settingsSource.a();
@@ -46,12 +47,12 @@ final class FocusModeSupportedCheckBlock extends SuspendLambda implements Functi
                 }
                 return coroutineSuspended;
             case 1:
-                lsi.d($result);
+                ResultKt.throwOnFailure($result);
                 break;
             default:
                 // Label 2 resumes here after runInSequencer suspended. The resumed value goes only
-                // to lsi.d, and Unit is returned.
-                lsi.d($result);
+                // to ResultKt.throwOnFailure, and Unit is returned.
+                ResultKt.throwOnFailure($result);
                 return Unit.INSTANCE;
         }
         // Only runs the check when an override is stored.

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshScheduler$scheduleNextRefresh$2$refreshJob$1$invokeSuspend$$inlined$launchForegroundServiceManagerOperationInSequence$1$1", f = "NextTaskRefreshScheduler.kt", m = "invokeSuspend", l = 42)
 public final class ForegroundRefreshCoroutine extends SuspendLambda implements Function2 {
@@ -22,7 +24,7 @@ public final class ForegroundRefreshCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((lzu) scope, (Continuation) completion);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((ForegroundRefreshCoroutine) continuation).invokeSuspend(unit);
     }
@@ -33,13 +35,13 @@ public final class ForegroundRefreshCoroutine extends SuspendLambda implements F
         switch (this.label) {
             case 0:
                 {
-                    lsi.d(result);
-                    lzu scope = (lzu) this.p$;
+                    ResultKt.throwOnFailure(result);
+                    CoroutineScope scope = (CoroutineScope) this.p$;
                     // The value from scheduler.clock.b() is cast to TaskManager, so any other type
                     // there fails with ClassCastException.
                     TaskManager taskManager = (TaskManager) this.scheduler.clock.b();
                     // label moves to 1 before the call, so a suspended dispatchPendingTasks
-                    // resumes in the default branch, which only runs lsi.d on the result and
+                    // resumes in the default branch, which only runs ResultKt.throwOnFailure on the result and
                     // returns Unit.INSTANCE without dispatching again.
                     this.label = 1;
                     if (taskManager.dispatchPendingTasks(this) == coroutineSuspended) {
@@ -48,7 +50,7 @@ public final class ForegroundRefreshCoroutine extends SuspendLambda implements F
                     break;
                 }
             default:
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         return Unit.INSTANCE;

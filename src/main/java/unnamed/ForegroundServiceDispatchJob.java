@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$dispatchTasksInForegroundService$$inlined$attachForegroundService$1", f = "TaskManager.kt", m = "invokeSuspend", l = {357, 357})
 public final class ForegroundServiceDispatchJob extends SuspendLambda implements Function2 {
@@ -26,7 +28,7 @@ public final class ForegroundServiceDispatchJob extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((nmp) obj, (Continuation) obj2);
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((ForegroundServiceDispatchJob) continuation).invokeSuspend(unit);
     }
@@ -36,7 +38,7 @@ public final class ForegroundServiceDispatchJob extends SuspendLambda implements
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0: {
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 List list = this.tasks;
                 this.label = 1;
                 obj = TaskManager.runTasks(list, this);
@@ -48,10 +50,10 @@ public final class ForegroundServiceDispatchJob extends SuspendLambda implements
             // Case 1 resumes with runTasks' result in obj and goes on to the second step. Default
             // follows the second step and returns obj as it is.
             case 1:
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 return obj;
         }
         Collection runningTasks = (Collection) obj;

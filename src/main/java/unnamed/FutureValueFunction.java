@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class FutureValueFunction implements lks {
     public static final FutureValueFunction INSTANCE = new FutureValueFunction();
 
     @Override
-    public final lml a(Object obj) {
+    public final ListenableFuture a(Object obj) {
         ShortcutHelper helper = (ShortcutHelper) obj;
         helper.getClass();
         // Returns the future held in the delegate. A null helper throws before it is read.
-        return lhm.v((lml) helper.delegate);
+        return lhm.v((ListenableFuture) helper.delegate);
     }
 }

@@ -4,6 +4,8 @@ import com.google.protobuf.Timestamp;
 
 import android.content.Intent;
 import androidx.compose.runtime.ProvidedValue;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves several gateways. The casts in each branch fix what first and second must hold:
@@ -37,10 +39,10 @@ public final class GatewayRedirector implements DataFlow {
    }
 
    @Override
-   public final lml getRedirect(ServiceHolder holder) {
+   public final ListenableFuture getRedirect(ServiceHolder holder) {
       switch (this.kind) {
          case 0: {
-            lml future;
+            ListenableFuture future;
             // Checks run in order, and the first one that fails returns an error result: feature
             // enabled, caller on the allow list, then caller signature.
             if (((CoughAndSnoreConsentGatewayHandler) this.first).featureSupport.getValue() != FeatureFlags.FEATURE_SUPPORT_ENABLED) {
@@ -225,7 +227,7 @@ public final class GatewayRedirector implements DataFlow {
             PinScreenTimeWidgetGateway gateway = (PinScreenTimeWidgetGateway) this.first;
             // The only kind computed asynchronously on the given scope. getCallbackExecutor also
             // returns a different executor for it.
-            return Await.v((nmp) scope, new PinWidgetRedirectContinuation(holder, null, gateway));
+            return Await.v((CoroutineScope) scope, new PinWidgetRedirectContinuation(holder, null, gateway));
          }
          default: {
             ChainedFuture future = ((WindDownGateway) this.first).f.f();
@@ -268,7 +270,7 @@ public final class GatewayRedirector implements DataFlow {
       this.first = factory;
    }
 
-   public GatewayRedirector(nmp scope, PinScreenTimeWidgetGateway gateway, int kind) {
+   public GatewayRedirector(CoroutineScope scope, PinScreenTimeWidgetGateway gateway, int kind) {
       this.kind = kind;
       this.second = scope;
       this.first = gateway;

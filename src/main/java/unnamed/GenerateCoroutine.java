@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a Catalog holding Dimensions derived from the loaded detection status and, when required,
@@ -29,7 +31,7 @@ final class GenerateCoroutine extends SuspendLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		Continuation continuation = create((nmp) obj, (Continuation) obj2);
+		Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
 		Unit unit = Unit.INSTANCE;
 		return ((GenerateCoroutine) continuation).invokeSuspend(unit);
 	}
@@ -46,7 +48,7 @@ final class GenerateCoroutine extends SuspendLambda implements Function2 {
 		Object managerForFlags;
 		switch (this.label) {
 			case 0: {
-				new_.c(obj);
+				ResultKt.throwOnFailure(obj);
 				catalogBuilder = Catalog.DEFAULT_INSTANCE.n();
 				WalkingDetectionManagerImpl currentManager = this.manager;
 				managerInstance = currentManager;
@@ -86,7 +88,7 @@ final class GenerateCoroutine extends SuspendLambda implements Function2 {
 				dimensionsBuilderForBuild = this.activityBuilder;
 				catalogBuilderForBuild = this.sessionBuilder;
 				managerForFlags = this.sessionState;
-				new_.c(obj);
+				ResultKt.throwOnFailure(obj);
 				break;
 		}
 		DetectionStatus status = (DetectionStatus) obj;

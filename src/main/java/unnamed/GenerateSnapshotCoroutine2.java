@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugInfo(className = "com.google.android.apps.wellbeing.monitoring.devicestate.DeviceStateSnapshotGenerator$generate$1", fileName = "DeviceStateSnapshotGenerator.kt", methodName = "invokeSuspend", lines = 64)
 final class GenerateSnapshotCoroutine2 extends SuspendLambda implements Function2 {
@@ -14,7 +16,7 @@ final class GenerateSnapshotCoroutine2 extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Continuation continuation = create((nmp) o, (Continuation) o1);
+        Continuation continuation = create((CoroutineScope) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
         return ((GenerateSnapshotCoroutine2) continuation).invokeSuspend(unit);
     }
@@ -26,7 +28,7 @@ final class GenerateSnapshotCoroutine2 extends SuspendLambda implements Function
         switch (label) {
             case 0:
                 {
-                    new_.c(o);
+                    ResultKt.throwOnFailure(o);
                     ProtoBuilder builder = Catalog.DEFAULT_INSTANCE.newBuilder();
                     boxed = builder;
                     UsageCollector collector = this.generator;
@@ -40,7 +42,7 @@ final class GenerateSnapshotCoroutine2 extends SuspendLambda implements Function
                 }
             default:
                 boxed = this.result;
-                new_.c(o);
+                ResultKt.throwOnFailure(o);
                 break;
         }
         ProtoMessage message = ((ProtoBuilder) boxed).build();

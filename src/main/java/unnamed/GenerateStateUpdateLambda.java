@@ -12,12 +12,14 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl" +
           "$generate$$inlined$runInStateUpdateSequencerAsync$1$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {1755})
@@ -40,7 +42,7 @@ public final class GenerateStateUpdateLambda extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GenerateStateUpdateLambda) create((lzu) obj,
+        return ((GenerateStateUpdateLambda) create((CoroutineScope) obj,
                 (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -49,7 +51,7 @@ public final class GenerateStateUpdateLambda extends SuspendLambda implements Fu
         Object $result = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0: {
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 kdk settingsFuture = this.manager.settingsStore.getData();
                 // Both requests are made before the single combined await below.
                 maa settingsDeferred = lwq.v(settingsFuture);
@@ -62,7 +64,7 @@ public final class GenerateStateUpdateLambda extends SuspendLambda implements Fu
                 break;
             }
             default:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         lsp pair = (lsp) obj;

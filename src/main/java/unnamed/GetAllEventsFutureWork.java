@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$getAllEventsFuture$1", f = "OnDeviceLogger.kt", m = "invokeSuspend", l = 143)
 public final class GetAllEventsFutureWork extends SuspendLambda implements Function2 {
@@ -28,7 +30,7 @@ public final class GetAllEventsFutureWork extends SuspendLambda implements Funct
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
-         new_.c(result);
+         ResultKt.throwOnFailure(result);
          OnDeviceLogger logger = this.logger;
          // A zero-length argument makes toArray allocate a correctly sized DeviceEventType[]. An
          // empty set gives an empty array.
@@ -46,7 +48,7 @@ public final class GetAllEventsFutureWork extends SuspendLambda implements Funct
          }
          break;
       default:
-         new_.c(result);
+         ResultKt.throwOnFailure(result);
          break;
       }
 
@@ -60,7 +62,7 @@ public final class GetAllEventsFutureWork extends SuspendLambda implements Funct
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Continuation created = this.create((nmp)scope, (Continuation)completion);
+      Continuation created = this.create((CoroutineScope)scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       return ((GetAllEventsFutureWork)created).invokeSuspend(unit);
    }

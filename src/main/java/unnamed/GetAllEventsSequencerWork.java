@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$getAllEvents$$inlined$inTimeSafeSequencer$1$1", f = "OnDeviceLogger.kt", m = "invokeSuspend", l = {257,
         264})
@@ -30,7 +32,7 @@ public final class GetAllEventsSequencerWork extends SuspendLambda implements Fu
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
-         new_.c(result);
+         ResultKt.throwOnFailure(result);
          OnDeviceLogger logger = this.logger;
          // label 1 is set before the call so a resume goes straight to the read and time shifts
          // are not applied twice.
@@ -41,11 +43,11 @@ public final class GetAllEventsSequencerWork extends SuspendLambda implements Fu
          }
          return suspended;
       case 1:
-         new_.c(result);
+         ResultKt.throwOnFailure(result);
          break;
       // A label past 1 means the read already ran, so the resumed value is the result.
       default:
-         new_.c(result);
+         ResultKt.throwOnFailure(result);
          return result;
       }
 
@@ -68,7 +70,7 @@ public final class GetAllEventsSequencerWork extends SuspendLambda implements Fu
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Continuation created = this.create((nmp)scope, (Continuation)completion);
+      Continuation created = this.create((CoroutineScope)scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       return ((GetAllEventsSequencerWork)created).invokeSuspend(unit);
    }

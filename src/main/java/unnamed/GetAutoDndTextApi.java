@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
 
@@ -36,7 +37,7 @@ public final class GetAutoDndTextApi implements TaskQueue {
    }
 
    @Override
-   public final lml enqueue(String authority, String method, String uriString, Bundle bundle) {
+   public final ListenableFuture enqueue(String authority, String method, String uriString, Bundle bundle) {
       // A null method throws NullPointerException before the URI is looked at.
       method.getClass();
       String.valueOf(bundle);
@@ -105,7 +106,7 @@ public final class GetAutoDndTextApi implements TaskQueue {
                      // This is the only success path, and the stored data is transformed on the
                      // given executor.
                      Object dataFuture = this.provider.getData();
-                     return ((lml)dataFuture).map(new ProtoTransform((GetAutoDndTextApi)this, 2),
+                     return ((ListenableFuture)dataFuture).map(new ProtoTransform((GetAutoDndTextApi)this, 2),
                      this.executor);
                   }
                }
@@ -128,12 +129,12 @@ public final class GetAutoDndTextApi implements TaskQueue {
    }
 
    @Override
-   public final lml cancelAll() {
+   public final ListenableFuture cancelAll() {
       return WellbeingUtils.doneFuture();
    }
 
    @Override
-   public final lml cancel(String callingPackage) {
+   public final ListenableFuture cancel(String callingPackage) {
       callingPackage.getClass();
       // True only when the caller equals the configured package. A null callingPackage throws
       // first.

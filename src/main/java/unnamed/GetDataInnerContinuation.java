@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeUiDataProviderImpl$getData$2", f = "FocusModeUiDataProviderImpl.kt", m = "invokeSuspend", l = 67)
 final class GetDataInnerContinuation extends SuspendLambda implements Function2 {
@@ -14,7 +16,7 @@ final class GetDataInnerContinuation extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        final Continuation completion = create((nmp) o, (Continuation) o2);
+        final Continuation completion = create((CoroutineScope) o, (Continuation) o2);
         Unit returnValue = Unit.INSTANCE;
         return ((GetDataInnerContinuation) completion).invokeSuspend(returnValue);
     }
@@ -24,7 +26,7 @@ final class GetDataInnerContinuation extends SuspendLambda implements Function2 
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                new_.c(result);
+                ResultKt.throwOnFailure(result);
                 FocusModeConfigSource access = provider;
                 int storeVersion = FocusModeConfigSource.STORE_VERSION;
                 FocusModeManagerImpl impl = (FocusModeManagerImpl) access.settingsProvider.b();
@@ -34,7 +36,7 @@ final class GetDataInnerContinuation extends SuspendLambda implements Function2 
                 }
                 break;
             default:
-                new_.c(result);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         return Unit.INSTANCE;

@@ -3,12 +3,14 @@ package unnamed;
 import java.time.Instant;
 
 import java.util.Arrays;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$getEarliestLoggedTimeFutureAsTimestamp$1", f = "OnDeviceLogger.kt", m = "invokeSuspend", l = 180)
 public final class GetEarliestLoggedTimeAsTimestampWork extends SuspendLambda implements Function2 {
@@ -27,7 +29,7 @@ public final class GetEarliestLoggedTimeAsTimestampWork extends SuspendLambda im
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
-         new_.c(result);
+         ResultKt.throwOnFailure(result);
          OnDeviceLogger logger = this.logger;
          DeviceEventType[] types = Arrays.copyOf(this.eventTypes, 1);
          // Set before the call so a resume skips to the conversion below.
@@ -38,7 +40,7 @@ public final class GetEarliestLoggedTimeAsTimestampWork extends SuspendLambda im
          }
          break;
       default:
-         new_.c(result);
+         ResultKt.throwOnFailure(result);
          break;
       }
 
@@ -54,7 +56,7 @@ public final class GetEarliestLoggedTimeAsTimestampWork extends SuspendLambda im
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Continuation created = this.create((nmp)scope, (Continuation)completion);
+      Continuation created = this.create((CoroutineScope)scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       return ((GetEarliestLoggedTimeAsTimestampWork)created).invokeSuspend(unit);
    }

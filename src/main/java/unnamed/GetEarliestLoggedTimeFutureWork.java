@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$getEarliestLoggedTimeFuture$1", f = "OnDeviceLogger.kt", m = "invokeSuspend", l = 173)
 public final class GetEarliestLoggedTimeFutureWork extends SuspendLambda implements Function2 {
@@ -25,7 +27,7 @@ public final class GetEarliestLoggedTimeFutureWork extends SuspendLambda impleme
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
-         new_.c(result);
+         ResultKt.throwOnFailure(result);
          OnDeviceLogger logger = this.logger;
          DeviceEventType[] types = Arrays.copyOf(this.eventTypes, 1);
          // Set before the call so a resume lands in the default branch and returns the resumed
@@ -37,7 +39,7 @@ public final class GetEarliestLoggedTimeFutureWork extends SuspendLambda impleme
          }
          break;
       default:
-         new_.c(result);
+         ResultKt.throwOnFailure(result);
          break;
       }
 
@@ -52,7 +54,7 @@ public final class GetEarliestLoggedTimeFutureWork extends SuspendLambda impleme
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Continuation created = this.create((nmp)scope, (Continuation)completion);
+      Continuation created = this.create((CoroutineScope)scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       return ((GetEarliestLoggedTimeFutureWork)created).invokeSuspend(unit);
    }

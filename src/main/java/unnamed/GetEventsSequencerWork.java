@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$getEvents$$inlined$inTimeSafeSequencer$1$1", f = "OnDeviceLogger.kt", m = "invokeSuspend", l = {257,
         264})
@@ -28,7 +30,7 @@ public final class GetEventsSequencerWork extends SuspendLambda implements Funct
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
-         new_.c(result);
+         ResultKt.throwOnFailure(result);
          OnDeviceLogger logger = this.logger;
          // label 1 is set before the call so a resume skips to the aggregate read and shifts are
          // not applied twice.
@@ -39,11 +41,11 @@ public final class GetEventsSequencerWork extends SuspendLambda implements Funct
          }
          return suspended;
       case 1:
-         new_.c(result);
+         ResultKt.throwOnFailure(result);
          break;
       // A label past 1 means the read already ran, so the resumed value is returned.
       default:
-         new_.c(result);
+         ResultKt.throwOnFailure(result);
          return result;
       }
 
@@ -64,7 +66,7 @@ public final class GetEventsSequencerWork extends SuspendLambda implements Funct
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Continuation created = this.create((nmp)scope, (Continuation)completion);
+      Continuation created = this.create((CoroutineScope)scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       return ((GetEventsSequencerWork)created).invokeSuspend(unit);
    }

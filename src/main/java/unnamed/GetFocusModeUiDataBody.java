@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -36,7 +37,7 @@ final class GetFocusModeUiDataBody extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                lsi.d($result);
+                ResultKt.throwOnFailure($result);
                 try {
                     FocusModeManagerImpl focusModeManagerImpl = this.manager;
                     // The BackupTask receives the manager twice, together with an integer
@@ -58,7 +59,7 @@ final class GetFocusModeUiDataBody extends SuspendLambda implements Function2 {
                 }
             default:
                 try {
-                    lsi.d($result);
+                    ResultKt.throwOnFailure($result);
                     break;
                 } catch (Throwable th) {
                     FocusModeManagerImpl focusModeManagerImpl2 = this.manager;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$getLatestLoggedTime$$inlined$inTimeSafeSequencer$1$1", f = "OnDeviceLogger.kt", m = "invokeSuspend", l = {257,
         264})
@@ -28,7 +31,7 @@ public final class GetLatestLoggedTimeSequencerWork extends SuspendLambda implem
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
-         new_.c(result);
+         ResultKt.throwOnFailure(result);
          OnDeviceLogger logger = this.logger;
          // label 1 is set before the call so a resume goes straight to the query and time shifts
          // are not applied twice.
@@ -39,10 +42,10 @@ public final class GetLatestLoggedTimeSequencerWork extends SuspendLambda implem
          }
          return suspended;
       case 1:
-         new_.c(result);
+         ResultKt.throwOnFailure(result);
          break;
       default:
-         new_.c(result);
+         ResultKt.throwOnFailure(result);
          return result;
       }
 
@@ -53,7 +56,7 @@ public final class GetLatestLoggedTimeSequencerWork extends SuspendLambda implem
       // Same query class as GetEarliestLoggedTimeSequencerWork, built with 6 where that one passes
       // 4.
       EventTypesQuery query = new EventTypesQuery(types, 6);
-      lml future = ((AsyncDatabase)database).read(query);
+      ListenableFuture future = ((AsyncDatabase)database).read(query);
       // nji.t awaits the future. label 2 was set first, so a resume returns the read's value.
       result = nji.t(future, this);
       if (result == suspended) {
@@ -69,7 +72,7 @@ public final class GetLatestLoggedTimeSequencerWork extends SuspendLambda implem
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Continuation created = this.create((nmp)scope, (Continuation)completion);
+      Continuation created = this.create((CoroutineScope)scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       return ((GetLatestLoggedTimeSequencerWork)created).invokeSuspend(unit);
    }

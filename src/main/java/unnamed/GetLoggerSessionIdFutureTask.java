@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs a ProviderCallable (mode 1) through provider.scope and awaits it.
@@ -20,7 +22,7 @@ final class GetLoggerSessionIdFutureTask extends SuspendLambda implements Functi
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
-		Continuation continuation = (Continuation) create((nmp) p1, (Continuation) p2);
+		Continuation continuation = (Continuation) create((CoroutineScope) p1, (Continuation) p2);
 		Unit result = Unit.INSTANCE;
 		return ((GetLoggerSessionIdFutureTask) continuation).invokeSuspend(result);
 	}
@@ -30,7 +32,7 @@ final class GetLoggerSessionIdFutureTask extends SuspendLambda implements Functi
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		switch (state) {
 			case 0:
-				new_.c(object);
+				ResultKt.throwOnFailure(object);
 				WindDownLoggerSessionIdProvider provider = this.provider;
 				long timestamp = this.timestamp;
 				// state is set before the await, so a resume returns the passed-in value
@@ -45,7 +47,7 @@ final class GetLoggerSessionIdFutureTask extends SuspendLambda implements Functi
 				}
 				return coroutineSingletons;
 			default:
-				new_.c(object);
+				ResultKt.throwOnFailure(object);
 				return object;
 		}
 	}

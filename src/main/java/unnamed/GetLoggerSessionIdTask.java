@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Delegates to provider.getOrGenerateLoggerSessionId with the stored timestamp. It returns that
@@ -19,7 +21,7 @@ public final class GetLoggerSessionIdTask extends SuspendLambda implements Funct
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
-		Continuation continuation = create((nmp) p1, (Continuation) p2);
+		Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
 		Unit unit = Unit.INSTANCE;
 		return ((GetLoggerSessionIdTask) continuation).invokeSuspend(unit);
 	}
@@ -28,7 +30,7 @@ public final class GetLoggerSessionIdTask extends SuspendLambda implements Funct
 	public final Object invokeSuspend(Object object) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		int state = this.state;
-		new_.c(object);
+		ResultKt.throwOnFailure(object);
 		switch (state) {
 			case 0:
 				WindDownLoggerSessionIdProvider provider = this.provider;

@@ -1,17 +1,19 @@
 /*
  * Coroutine body that runs a SuspendableTask's execute and returns whatever it produces. If
  * execute finishes at once, its value is returned directly. If it suspends, the body returns the
- * suspended marker and, when resumed at label 1, passes the delivered result through lsi.d and
+ * suspended marker and, when resumed at label 1, passes the delivered result through ResultKt.throwOnFailure and
  * returns it.
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.OngoingNotificationObserver$getNotificationAndWrapExceptions$2", f = "OngoingNotificationObserver.kt", m = "invokeSuspend", l = 212)
 final class GetNotificationAndWrapExceptionsCoroutine extends SuspendLambda implements Function2 {
@@ -20,7 +22,7 @@ final class GetNotificationAndWrapExceptionsCoroutine extends SuspendLambda impl
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((lzu) scope, (Continuation) completion);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((GetNotificationAndWrapExceptionsCoroutine) continuation).invokeSuspend(unit);
     }
@@ -31,7 +33,7 @@ final class GetNotificationAndWrapExceptionsCoroutine extends SuspendLambda impl
         switch (this.label) {
             case 0:
                 {
-                    lsi.d(result);
+                    ResultKt.throwOnFailure(result);
                     SuspendableTask source = this.source;
                     // label is moved to 1 before execute so that a resumption lands in the default
                     // branch instead of running the task again.
@@ -43,7 +45,7 @@ final class GetNotificationAndWrapExceptionsCoroutine extends SuspendLambda impl
                     break;
                 }
             default:
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         return result;

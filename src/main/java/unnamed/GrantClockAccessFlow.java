@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,7 +40,7 @@ public final class GrantClockAccessFlow extends SuspendLambda implements Functio
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0:
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.scope;
                 // Start the three grant steps concurrently and wait for all of them.
                 AsyncResult first = lsi.f(scope, new GrantClockDataTypesJob(null, this.peer, this.dataTypes));
@@ -54,7 +55,7 @@ public final class GrantClockAccessFlow extends SuspendLambda implements Functio
                 }
                 break;
             default:
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         return result;

@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -34,7 +35,7 @@ public final class GrantClockDataTypesJob extends SuspendLambda implements Funct
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0:
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 jlf future = this.peer.profileSettings.sync();
                 future.getClass();
                 // Advanced before the wait, so that if lwq.t returns the suspended marker, the
@@ -45,10 +46,10 @@ public final class GrantClockDataTypesJob extends SuspendLambda implements Funct
                 }
                 break;
             case 1:
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
         }
         dig deskClockClient = this.peer.deskClockClient;

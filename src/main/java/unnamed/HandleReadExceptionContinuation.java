@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.storage.WellbeingProtoDataStoreIOExceptionHandler$handleReadException$1", f = "WellbeingProtoDataStoreIOExceptionHandler.kt", m = "invokeSuspend", l = {100, 101})
 final class HandleReadExceptionContinuation extends SuspendLambda implements Function2 {
@@ -23,17 +25,17 @@ final class HandleReadExceptionContinuation extends SuspendLambda implements Fun
         switch (label) {
             case 0:
                 ResultOrFirst: {
-                    lsi.d(obj);
+                    ResultKt.throwOnFailure(obj);
                     lvu fallbackAction = handler.fallbackAction;
                     label = 1;
                     if (fallbackAction.invoke(this) == coroutineSingletons) return coroutineSingletons;
                 }
                 break;
             case 1:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 return obj;
         }
         // Runs the second action once the first one has completed.
@@ -51,7 +53,7 @@ final class HandleReadExceptionContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((lzu) obj, (Continuation) obj2);
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((HandleReadExceptionContinuation) continuation).invokeSuspend(unit);
     }

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -37,7 +38,7 @@ public final class HandleTimeChangeBlock extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 FocusModeManagerImpl focusModeManagerImpl = this.manager;
                 ApplyDurationToUsage applyDurationToUsage = new ApplyDurationToUsage(this.difference);
                 this.label = 1;
@@ -49,12 +50,12 @@ public final class HandleTimeChangeBlock extends SuspendLambda implements Functi
                 }
                 return coroutineSuspended;
             case 1:
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 break;
             // Label 2 means reschedule suspended earlier, so its resumed value is returned as the
             // block's result.
             default:
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 return result;
         }
         FocusModeManagerImpl focusModeManagerImpl2 = this.manager;

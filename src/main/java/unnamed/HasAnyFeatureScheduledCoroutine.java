@@ -3,11 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugInfo(className = "com.google.android.apps.wellbeing.monitoring.devicestate.DeviceStateSnapshotGenerator$hasAnyFeatureScheduled$2", fileName = "DeviceStateSnapshotGenerator.kt", methodName = "invokeSuspend", lines = 60)
 final class HasAnyFeatureScheduledCoroutine extends SuspendLambda implements Function2 {
@@ -17,7 +19,7 @@ final class HasAnyFeatureScheduledCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Continuation continuation = create((nmp) o, (Continuation) o1);
+        Continuation continuation = create((CoroutineScope) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
         return ((HasAnyFeatureScheduledCoroutine) continuation).invokeSuspend(unit);
     }
@@ -30,8 +32,8 @@ final class HasAnyFeatureScheduledCoroutine extends SuspendLambda implements Fun
         switch (state) {
             case 0:
                 {
-                    new_.c(o);
-                    nmp scope = (nmp) this.scope;
+                    ResultKt.throwOnFailure(o);
+                    CoroutineScope scope = (CoroutineScope) this.scope;
                     int version = UsageCollector.version;
                     this.generator.packageNames.size();
                     Iterable tasks = this.generator.packageNames;
@@ -47,7 +49,7 @@ final class HasAnyFeatureScheduledCoroutine extends SuspendLambda implements Fun
                     break;
                 }
             default:
-                new_.c(o);
+                ResultKt.throwOnFailure(o);
                 break;
         }
         Iterable iterable = (Iterable) o;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugInfo(className = "com.google.android.apps.wellbeing.monitoring.devicestate.DeviceStateSnapshotGenerator$hasAnyFeatureScheduled$2$1$1", fileName = "DeviceStateSnapshotGenerator.kt", methodName = "invokeSuspend", lines = 60)
 final class HasFeatureScheduledCoroutine extends SuspendLambda implements Function2 {
@@ -13,7 +15,7 @@ final class HasFeatureScheduledCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Continuation continuation = create((nmp) o, (Continuation) o1);
+        Continuation continuation = create((CoroutineScope) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
         return ((HasFeatureScheduledCoroutine) continuation).invokeSuspend(unit);
     }
@@ -24,7 +26,7 @@ final class HasFeatureScheduledCoroutine extends SuspendLambda implements Functi
         switch (label) {
             case 0:
                 {
-                    new_.c(o);
+                    ResultKt.throwOnFailure(o);
                     SuspendTask2 check = this.bucketCheck;
                     label = 1;
                     o = check.run(this);
@@ -34,7 +36,7 @@ final class HasFeatureScheduledCoroutine extends SuspendLambda implements Functi
                     break;
                 }
             default:
-                new_.c(o);
+                ResultKt.throwOnFailure(o);
                 break;
         }
         return o;

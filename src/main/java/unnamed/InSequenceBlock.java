@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -47,7 +48,7 @@ final class InSequenceBlock extends SuspendLambda implements Function2 {
         switch (label) {
             case 0:
                 {
-                    lsi.d(result);
+                    ResultKt.throwOnFailure(result);
                     DataAccessManagerLockedContext context = (DataAccessManagerLockedContext) store;
                     target = resultHolder;
                     Function2 block = this.block;
@@ -63,7 +64,7 @@ final class InSequenceBlock extends SuspendLambda implements Function2 {
                 }
             default: {
                 target = (AtomicReference) store;
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
         }

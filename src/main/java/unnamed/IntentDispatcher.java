@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import com.google.common.util.concurrent.ListenableFuture;
 import javax.inject.Provider;
 
 public final class IntentDispatcher implements IntentReceiver {
@@ -10,7 +11,7 @@ public final class IntentDispatcher implements IntentReceiver {
     private final Object extra;
 
     @Override // unnamed.IntentReceiver
-    public final lml dispatch(Intent intent, int flags) {
+    public final ListenableFuture dispatch(Intent intent, int flags) {
         switch (index) {
             case 0: {
                 final DialogLauncher launcher = (DialogLauncher) extra;

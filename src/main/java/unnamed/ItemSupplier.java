@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Single-method interface, usable as a lambda.
  */
 public interface ItemSupplier {
-    lml get();
+    ListenableFuture get();
 }

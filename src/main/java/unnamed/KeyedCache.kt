@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.ConcurrentHashMap
 import java.util.function.Supplier
 import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineScope
 
 class KeyedCache(
     val store: AppUsageManager,
     executor: Executor,
-    val scope: nmp
+    val scope: CoroutineScope
 ) {
 
     companion object {
@@ -26,7 +28,7 @@ class KeyedCache(
         nji.t(submitted)
 
         val supplier = holder.a as Supplier<*>
-        val future = supplier.get() as lml<*>
+        val future = supplier.get() as ListenableFuture<*>
         return nji.t(future)
     }
 

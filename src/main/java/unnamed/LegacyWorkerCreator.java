@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.work.WorkerParameters;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * Deprecated parent of WorkerCreator; both creation methods return an lml.
+ * Deprecated parent of WorkerCreator; both creation methods return a ListenableFuture.
  */
 @Deprecated
 public interface LegacyWorkerCreator {
-   lml createLegacyWorker(WorkerParameters workParams);
+   ListenableFuture createLegacyWorker(WorkerParameters workParams);
 
-   lml createWorker(WorkerParameters workerParams);
+   ListenableFuture createWorker(WorkerParameters workerParams);
 }

@@ -10,6 +10,7 @@ package unnamed;
 import android.widget.CompoundButton;
 
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -37,7 +38,7 @@ final class LoadBedtimeUsageJob extends SuspendLambda implements Function2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0:
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 ClockOptInPeer peer = this.peer;
                 boolean checked = checkBox.isChecked();
                 // The second checkbox counts only when the peer's optedIn is true; with optedIn
@@ -56,10 +57,10 @@ final class LoadBedtimeUsageJob extends SuspendLambda implements Function2 {
                 }
                 break;
             case 1:
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 // Resumed after the query, the value handed in is the query result and is returned
                 // as is.
                 return result;

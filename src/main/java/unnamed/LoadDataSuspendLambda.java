@@ -4,11 +4,13 @@ import java.time.Instant;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugInfo(fileName = "SurveysDataService.kt", lineNumber = 60, className =
         "com.google.android.apps.wellbeing.focusmode.ui.SurveysDataService$dataSource$1$loadData$1", methodName = "invokeSuspend")
@@ -21,7 +23,7 @@ public final class LoadDataSuspendLambda extends SuspendLambda implements Functi
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((nmp) obj, (Continuation) obj2);
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((LoadDataSuspendLambda) continuation).invokeSuspend(unit);
     }
@@ -34,7 +36,7 @@ public final class LoadDataSuspendLambda extends SuspendLambda implements Functi
         // query result.
         switch (this.label) {
             case 0:
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 // When unsupported, returns the empty string without querying.
                 if (service.supported) {
                     Instant instant = Instant.now();
@@ -55,7 +57,7 @@ public final class LoadDataSuspendLambda extends SuspendLambda implements Functi
                 }
                 return "";
             default:
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         kzg events = (kzg) obj;

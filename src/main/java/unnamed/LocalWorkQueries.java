@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 import java.util.UUID;
 
@@ -10,44 +11,44 @@ public final class LocalWorkQueries implements WorkQueries {
    private final aqq workQueryProvider;
 
    @Override
-   public final lml getWorkInfosForUniqueWork(String uniqueWorkName) {
+   public final ListenableFuture getWorkInfosForUniqueWork(String uniqueWorkName) {
       // Each query result is unwrapped through field c of arh and handed to lgq.aY.
       return lgq.aY(((arh)this.workQueryProvider.a(uniqueWorkName)).c);
    }
 
    @Override
-   public final lml getWorkInfosByTag(String tag) {
+   public final ListenableFuture getWorkInfosByTag(String tag) {
       return lgq.aY(((arh)this.workQueryProvider.b(tag)).c);
    }
 
    @Override
-   public final lml getWorkInfoById(UUID id) {
+   public final ListenableFuture getWorkInfoById(UUID id) {
       return lgq.aY(((arh)this.workQueryProvider.c(id)).c);
    }
 
    @Override
-   public final lml getAllWorkInfos() {
+   public final ListenableFuture getAllWorkInfos() {
       return lgq.aY(((arh)this.workQueryProvider.e()).c);
    }
 
    @Override
-   public final lml getWorkInfosForUniqueWorkWithTags(String uniqueWorkName, int stateMask, List workQueries) {
+   public final ListenableFuture getWorkInfosForUniqueWorkWithTags(String uniqueWorkName, int stateMask, List workQueries) {
       return lgq.aY(((arh)this.workQueryProvider.f(uniqueWorkName, stateMask, workQueries)).c);
    }
 
    @Override
-   public final lml getWorkInfosByQuery(bam query) {
+   public final ListenableFuture getWorkInfosByQuery(bam query) {
       // The only query whose aqq result is returned as is, without the arh and lgq.aY step.
       return this.workQueryProvider.g(query);
    }
 
    @Override
-   public final lml getWorkInfosByWorkQuery(dqz workQuery) {
+   public final ListenableFuture getWorkInfosByWorkQuery(dqz workQuery) {
       return lgq.aY(((arh)this.workQueryProvider.h(workQuery)).c);
    }
 
    @Override
-   public final lml getWorkInfosForUniqueWorkByQuery(String uniqueWorkName, int stateMask, dqz workQuery) {
+   public final ListenableFuture getWorkInfosForUniqueWorkByQuery(String uniqueWorkName, int stateMask, dqz workQuery) {
       return lgq.aY(((arh)this.workQueryProvider.i(uniqueWorkName, stateMask, workQuery)).c);
    }
 
@@ -56,7 +57,7 @@ public final class LocalWorkQueries implements WorkQueries {
    }
 
    @Override
-   public final lml getWorkInfosForUniqueWorkByQueryAsync(String uniqueWorkName, int stateMask, dqz workQuery) {
+   public final ListenableFuture getWorkInfosForUniqueWorkByQueryAsync(String uniqueWorkName, int stateMask, dqz workQuery) {
       // Passes itself to lgq.bf, the same route RemoteWorkQueries uses.
       return lgq.bf(this, uniqueWorkName, stateMask, workQuery);
    }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiDataLocked$$inlined$awaitAsyncTuple$1$1$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 277)
 public final class LockedSettingsAwaitTask extends SuspendLambda implements Function2 {
@@ -14,20 +17,20 @@ public final class LockedSettingsAwaitTask extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LockedSettingsAwaitTask) create((nmp) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((LockedSettingsAwaitTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        new_.c(result);
+        ResultKt.throwOnFailure(result);
         switch (label) {
             case 0:
                 FocusModeManagerImpl manager = this.manager;
                 lde logger = FocusModeManagerImpl.logger;
                 // A fresh future is taken from dataSource each time this task starts. getClass
                 // throws if it is null.
-                lml currentSettings = this.manager.dataSource.a();
+                ListenableFuture currentSettings = this.manager.dataSource.a();
                 currentSettings.getClass();
                 this.label = 1;
                 result = nji.t(currentSettings, this);

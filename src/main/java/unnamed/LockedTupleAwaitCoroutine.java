@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiDataLocked$$inlined$awaitAsyncTuple$1$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 227)
 public final class LockedTupleAwaitCoroutine extends SuspendLambda implements Function2 {
@@ -15,16 +17,16 @@ public final class LockedTupleAwaitCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LockedTupleAwaitCoroutine) create((nmp) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((LockedTupleAwaitCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        new_.c(result);
+        ResultKt.throwOnFailure(result);
         switch (label) {
             case 0:
-                nmp coroutineScope = (nmp) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 // All three tasks are started before anything is awaited, so none of them waits on
                 // another's result.
                 nln async = nht.k(coroutineScope, new LockedSettingsAwaitTask(null, manager));

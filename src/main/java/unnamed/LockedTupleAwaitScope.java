@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiDataLocked$$inlined$awaitAsyncTuple$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 165)
 public final class LockedTupleAwaitScope extends SuspendLambda implements Function2 {
@@ -16,18 +18,18 @@ public final class LockedTupleAwaitScope extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LockedTupleAwaitScope) create((nmp) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((LockedTupleAwaitScope) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        new_.c(result);
+        ResultKt.throwOnFailure(result);
         switch (label) {
             case 0:
                 // The triple is awaited inside one more async child of the given scope. This
                 // routine only waits for that child's value.
-                nln async = nht.k((nmp) scope, new LockedTupleAwaitCoroutine(null, manager));
+                nln async = nht.k((CoroutineScope) scope, new LockedTupleAwaitCoroutine(null, manager));
                 label = 1;
                 result = async.m(this);
                 if (result == coroutineSingletons) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * If a report-bug provider is present and its check yields true, applies a state update built from
@@ -19,7 +21,7 @@ public final class MaybeShowReportBugCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((nmp) obj, (Continuation) obj2);
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         MaybeShowReportBugCoroutine coroutine = (MaybeShowReportBugCoroutine) continuation;
         return coroutine.invokeSuspend(unit);
@@ -31,7 +33,7 @@ public final class MaybeShowReportBugCoroutine extends SuspendLambda implements 
         Object chip;
         switch (label) {
             case 0:
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 // An empty optional ends the coroutine at once, with no update.
                 ChipStateProvider provider = (ChipStateProvider) ListUtils.orNull(owner.optionalReportBug);
                 if (provider != null) {
@@ -54,7 +56,7 @@ public final class MaybeShowReportBugCoroutine extends SuspendLambda implements 
                 }
             default:
                 chip = pendingResult;
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         // A false result drops the provider, so no update is applied.

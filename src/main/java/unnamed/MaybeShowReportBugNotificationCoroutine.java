@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.WellbeingAndroidFuturesImpl$maybeShowReportBugNotification$1", f = "WellbeingAndroidFutures.kt", m = "invokeSuspend", l = 276)
 public final class MaybeShowReportBugNotificationCoroutine extends SuspendLambda implements Function2 {
@@ -22,7 +23,7 @@ public final class MaybeShowReportBugNotificationCoroutine extends SuspendLambda
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((lzu)scope, (Continuation)completion);
+        Continuation continuation = create((CoroutineScope)scope, (Continuation)completion);
         Unit unit = Unit.INSTANCE;
         return ((MaybeShowReportBugNotificationCoroutine)continuation).invokeSuspend(unit);
     }

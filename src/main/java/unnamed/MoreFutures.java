@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Collection;
 import java.util.Optional;
 import java.util.stream.Collector;
@@ -31,7 +32,7 @@ public final class MoreFutures {
         return ksy.o((kzg) map.entrySet().stream().map(FutureFunctions.ENTRY_TO_FUTURE).collect(MapCollectors.TO_IMMUTABLE_LIST)).e(DispatchFunction4.ENTRIES_TO_MAP, lli.INSTANCE);
     }
 
-    public static kte catchAndHandle(lml future, Set types, lkr task, Executor executor) {
+    public static kte catchAndHandle(ListenableFuture future, Set types, lkr task, Executor executor) {
         // These checks run before anything is chained, so a null throws here rather than when the
         // future fails.
         types.getClass();
@@ -40,26 +41,26 @@ public final class MoreFutures {
         return kte.d(future).b(Throwable.class, new DispatchingCallback(types, task, executor, 16), lli.INSTANCE);
     }
 
-    public static kte combineThree(lml first, lml second, lml third, TriFunction combiner, Executor executor) {
+    public static kte combineThree(ListenableFuture first, ListenableFuture second, ListenableFuture third, TriFunction combiner, Executor executor) {
         combiner.getClass();
         return kte.d(ksy.E(first, second, third).f(new ResultCallable(combiner, first, second, third, 0), executor));
     }
 
-    public static kte combineTwo(lml first, lml second, BiFunction combiner, Executor executor) {
+    public static kte combineTwo(ListenableFuture first, ListenableFuture second, BiFunction combiner, Executor executor) {
         combiner.getClass();
         return kte.d(ksy.E(first, second).f(new CombineCallable(combiner, first, second, 3), executor));
     }
 
-    public static kte transformTwo(lml first, lml second, TwoArgFactory combiner, Executor executor) {
+    public static kte transformTwo(ListenableFuture first, ListenableFuture second, TwoArgFactory combiner, Executor executor) {
         combiner.getClass();
         return kte.d(ksy.E(first, second).g(new DispatchingCallable2(combiner, first, second, 16), executor));
     }
 
-    public static kte voidAllSettled(lml... futures) {
+    public static kte voidAllSettled(ListenableFuture... futures) {
         return kte.d(ksy.C(futures).f(lhm.G(null), lli.INSTANCE));
     }
 
-    public static kte voidAllComplete(lml... futures) {
+    public static kte voidAllComplete(ListenableFuture... futures) {
         return kte.d(ksy.E(futures).f(lhm.G(null), lli.INSTANCE));
     }
 
@@ -67,11 +68,11 @@ public final class MoreFutures {
      * An empty Optional yields a future of Optional.empty() at once. A present value must itself
      * be a future, and its result gets wrapped in an Optional.
      */
-    public static lml fromOptional(Optional valueOptional) {
-        return valueOptional.isPresent() ? ksy.j((lml) valueOptional.get(), DispatchFunction4.TO_OPTIONAL, lli.INSTANCE) : lhm.u(Optional.empty());
+    public static ListenableFuture fromOptional(Optional valueOptional) {
+        return valueOptional.isPresent() ? ksy.j((ListenableFuture) valueOptional.get(), DispatchFunction4.TO_OPTIONAL, lli.INSTANCE) : lhm.u(Optional.empty());
     }
 
-    public static ComponentHost wrapWithExecutor(lml future, Executor executor) {
+    public static ComponentHost wrapWithExecutor(ListenableFuture future, Executor executor) {
         return new ComponentHost(future, executor);
     }
 }

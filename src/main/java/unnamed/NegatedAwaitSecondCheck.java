@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager$isEligibleForNotification$$inlined$awaitAsyncTuple$1$3", f = "AutoDndDiscoveryManager.kt", l = {220}, m = "invokeSuspend")
 public final class NegatedAwaitSecondCheck extends SuspendLambda implements Function2 {
@@ -23,7 +25,7 @@ public final class NegatedAwaitSecondCheck extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation2 = create((lzu) obj, (Continuation) obj2);
+        Continuation continuation2 = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         NegatedAwaitSecondCheck negatedAwaitSecondCheck = (NegatedAwaitSecondCheck) continuation2;
         return negatedAwaitSecondCheck.invokeSuspend(unit);
@@ -34,7 +36,7 @@ public final class NegatedAwaitSecondCheck extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 // On the first step the future is fetched and label moves to 1 before waiting;
                 // COROUTINE_SUSPENDED is returned as is, and the resumed call arrives in the
                 // default branch.
@@ -46,7 +48,7 @@ public final class NegatedAwaitSecondCheck extends SuspendLambda implements Func
                 }
                 break;
             default:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         // Example: a window future that completes with true yields false; a non-Boolean value

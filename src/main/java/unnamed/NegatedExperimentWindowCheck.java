@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager$isEligibleForNotification$$inlined$awaitAsyncTuple$1$1", f = "AutoDndDiscoveryManager.kt", l = {220}, m = "invokeSuspend")
 public final class NegatedExperimentWindowCheck extends SuspendLambda implements Function2 {
@@ -24,7 +26,7 @@ public final class NegatedExperimentWindowCheck extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation2 = create((lzu) obj, (Continuation) obj2);
+        Continuation continuation2 = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         NegatedExperimentWindowCheck negatedExperimentWindowCheck = (NegatedExperimentWindowCheck) continuation2;
         return negatedExperimentWindowCheck.invokeSuspend(unit);
@@ -37,7 +39,7 @@ public final class NegatedExperimentWindowCheck extends SuspendLambda implements
         // the Boolean already in obj; a COROUTINE_SUSPENDED answer is passed straight up.
         switch (this.label) {
             case 0:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 AutoDndDiscoveryManager autoDndDiscoveryManager = this.manager;
                 this.label = 1;
                 obj = autoDndDiscoveryManager.hasExperimentWindowFinished(this);
@@ -46,7 +48,7 @@ public final class NegatedExperimentWindowCheck extends SuspendLambda implements
                 }
                 break;
             default:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         // Example: a finished window (true) yields false.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class NoOpAutoDndFullApi implements AutoDndFullApi {
     @Override
@@ -45,17 +46,17 @@ public final class NoOpAutoDndFullApi implements AutoDndFullApi {
     }
 
     @Override
-    public final lml start() {
+    public final ListenableFuture start() {
         return lhm.u(null);
     }
 
     @Override
-    public final lml handleIntent(Intent intent) {
+    public final ListenableFuture handleIntent(Intent intent) {
         return lhm.u(null);
     }
 
     @Override
-    public final lml runRefresh() {
+    public final ListenableFuture runRefresh() {
         throw new UnsupportedOperationException();
     }
 
@@ -65,12 +66,12 @@ public final class NoOpAutoDndFullApi implements AutoDndFullApi {
     }
 
     @Override
-    public final lml getStatus() {
+    public final ListenableFuture getStatus() {
         return lhm.u(null);
     }
 
     @Override
-    public final lml getSyncStatus() {
+    public final ListenableFuture getSyncStatus() {
         return lhm.u(null);
     }
 }

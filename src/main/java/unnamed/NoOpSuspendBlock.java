@@ -1,9 +1,10 @@
 /*
  * A two-argument suspend block that takes an AppLimit and does nothing with it. Its body makes one
- * lsi.d call on the incoming result and completes with Unit without ever suspending.
+ * ResultKt.throwOnFailure call on the incoming result and completes with Unit without ever suspending.
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -26,7 +27,7 @@ final class NoOpSuspendBlock extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lsi.d(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class NoOpWipeoutSyncState implements WipeoutSyncStateSource, EventHandler {
    @Override
-   public final lml handleEvent(WindDownSessionHistoryProto proto, NotificationInfo info) {
+   public final ListenableFuture handleEvent(WindDownSessionHistoryProto proto, NotificationInfo info) {
       return lmi.a;
    }
 

@@ -2,28 +2,30 @@ package unnamed;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Snapshots notification block state for the app as a whole and for each known channel.
  */
 public final class NotificationsBlockStateSnapshotGenerator implements FutureGenerator {
     private static final Logger2 logger = Logger2.h();
-    private final nmp scope;
+    private final CoroutineScope scope;
     public final NotificationManager notificationManager;
 
-    public NotificationsBlockStateSnapshotGenerator(nmp coroutineScope, NotificationManager notificationManager) {
+    public NotificationsBlockStateSnapshotGenerator(CoroutineScope coroutineScope, NotificationManager notificationManager) {
         coroutineScope.getClass();
         this.scope = coroutineScope;
         this.notificationManager = notificationManager;
     }
 
     @Override
-    public final lml generate() {
+    public final ListenableFuture generate() {
         // The work runs in the injected scope as a SnapshotGeneratorCoroutine.
         return Await.w(Async.k(scope, new SnapshotGeneratorCoroutine(this, null)));
     }

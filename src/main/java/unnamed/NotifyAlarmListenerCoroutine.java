@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Delivers one AlarmClockData, which may be null, to a single listener.
@@ -26,7 +28,7 @@ final class NotifyAlarmListenerCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((nmp) scope, (Continuation) completion);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((NotifyAlarmListenerCoroutine) continuation).invokeSuspend(unit);
     }
@@ -36,7 +38,7 @@ final class NotifyAlarmListenerCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons invokeSuspend = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0 :
-                new_.c(result);
+                ResultKt.throwOnFailure(result);
                 NextAlarmListener nextAlarm = this.value;
                 AlarmClockData clockData = this.type;
                 label = 1;
@@ -48,7 +50,7 @@ final class NotifyAlarmListenerCoroutine extends SuspendLambda implements Functi
             // Any label other than 0 means the listener was already called, so it is not called
             // again.
             default :
-                new_.c(result);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         return Unit.INSTANCE;

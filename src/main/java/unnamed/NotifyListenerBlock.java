@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Delivers $appConfigs to $appConfigListener once; c() builds a fresh block with the same two
@@ -32,7 +34,7 @@ final class NotifyListenerBlock extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotifyListenerBlock) create((nmp) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NotifyListenerBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +42,7 @@ final class NotifyListenerBlock extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 ListenerNotifier listenerNotifier = this.$appConfigListener;
                 Map map = this.$appConfigs;
                 // Set before notifying, so a resumption finishes instead of notifying the
@@ -51,7 +53,7 @@ final class NotifyListenerBlock extends SuspendLambda implements Function2 {
                 }
                 break;
             default:
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         return Unit.INSTANCE;

@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.Objects;
 import androidx.work.DirectExecutor;
 import com.google.common.flogger.LogSite;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -64,7 +65,7 @@ public final class OnAlarmChangedAction extends SuspendLambda implements Functio
         resumed: {
             switch (this.label) {
                 case 0: {
-                    lsi.d($result);
+                    ResultKt.throwOnFailure($result);
                     AlarmManager.AlarmClockInfo nextAlarmClock = manager.alarmManager.getNextAlarmClock();
                     // No alarm and an alarm without a show intent both leave creatorPackage null.
                     if (nextAlarmClock == null) {
@@ -93,7 +94,7 @@ public final class OnAlarmChangedAction extends SuspendLambda implements Functio
                     // $result holds the fetched record.
                     creatorPackage = this.creator;
                     nextAlarm = this.alarmInfo;
-                    lsi.d($result);
+                    ResultKt.throwOnFailure($result);
                     break;
                 case 2:
                     // Resuming after the update: previousCreator is the current creator and
@@ -101,10 +102,10 @@ public final class OnAlarmChangedAction extends SuspendLambda implements Functio
                     creatorPackage = this.previousCreator;
                     storedCreator = this.creator;
                     nextAlarm = this.alarmInfo;
-                    lsi.d($result);
+                    ResultKt.throwOnFailure($result);
                     break resumed;
                 default:
-                    lsi.d($result);
+                    ResultKt.throwOnFailure($result);
                     return Unit.INSTANCE;
             }
             // The fetched record must carry a non-null packageName; getClass() throws otherwise.

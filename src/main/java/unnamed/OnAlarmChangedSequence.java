@@ -2,18 +2,21 @@ package unnamed;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads the next alarm, passes its creator to policy, then notifies listeners if either that
@@ -29,7 +32,7 @@ public final class OnAlarmChangedSequence extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((nmp) scope, (Continuation) completion);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((OnAlarmChangedSequence) continuation).invokeSuspend(unit);
     }
@@ -43,7 +46,7 @@ public final class OnAlarmChangedSequence extends SuspendLambda implements Funct
         updated: {
             switch (label) {
                 case 0:
-                    new_.c(result);
+                    ResultKt.throwOnFailure(result);
                     AlarmManager.AlarmClockInfo nextAlarmClock = manager.alarmManager.getNextAlarmClock();
                     creatorPackage = null;
                     // No alarm, or an alarm without a show intent, leaves the creator null.
@@ -54,7 +57,7 @@ public final class OnAlarmChangedSequence extends SuspendLambda implements Funct
                         }
                     }
 
-                    lml future = manager.policy.a();
+                    ListenableFuture future = manager.policy.a();
                     future.getClass();
                     // Saved in fields before awaiting so that case 1 can restore them after a
                     // suspension.
@@ -73,7 +76,7 @@ public final class OnAlarmChangedSequence extends SuspendLambda implements Funct
                 case 1:
                     creatorPackage = creator;
                     nextAlarm = alarmInfo;
-                    new_.c(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 // Resuming after the policy update skips straight to notification using the three
                 // saved values.
@@ -81,10 +84,10 @@ public final class OnAlarmChangedSequence extends SuspendLambda implements Funct
                     creatorPackage = pendingCreator;
                     newCreatorPackage = creator;
                     nextAlarm = alarmInfo;
-                    new_.c(result);
+                    ResultKt.throwOnFailure(result);
                     break updated;
                 default:
-                    new_.c(result);
+                    ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
             }
             newCreatorPackage = ((AlarmResult) result).packageName;
@@ -98,7 +101,7 @@ public final class OnAlarmChangedSequence extends SuspendLambda implements Funct
             // policy. Case 2 restores both from these fields.
             pendingCreator = creatorPackage;
             label = 2;
-            lml update = manager.policy.b(new ProtoTransform((String) creatorPackage, 0), lli.INSTANCE);
+            ListenableFuture update = manager.policy.b(new ProtoTransform((String) creatorPackage, 0), lli.INSTANCE);
             update.getClass();
             Object updateResult = nji.t(update, this);
 

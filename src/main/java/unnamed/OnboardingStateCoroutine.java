@@ -6,12 +6,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
         c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$setWalkingDetectionOnboardingState$$inlined$runInSequencer$1$1",
@@ -37,7 +39,7 @@ public final class OnboardingStateCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object coroutinescope, Object continuation) {
-        Continuation continuation1 = create((lzu) coroutinescope, (Continuation) continuation);
+        Continuation continuation1 = create((CoroutineScope) coroutinescope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         OnboardingStateCoroutine coroutine = (OnboardingStateCoroutine) continuation1;
         return coroutine.invokeSuspend(unit);
@@ -48,7 +50,7 @@ public final class OnboardingStateCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 Dispatcher executorSequencer = manager.sequencer;
                 UpdateTransform updateTransform = new UpdateTransform(onboardingState, 4);
                 kch directExecutor = kch.INSTANCE;
@@ -64,7 +66,7 @@ public final class OnboardingStateCoroutine extends SuspendLambda implements Fun
                 }
                 break;
             default:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         // Reached on both paths, so the notification always follows the completed write.

@@ -9,6 +9,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Redirect task whose behaviour is selected by {@code variant}. */
 public final class OptInTask implements TaskSource2 {
@@ -20,7 +21,7 @@ public final class OptInTask implements TaskSource2 {
     /**
      * primary and secondary are typed Object so the four constructors can share them. execute
      * casts them back per variant: variant 0 expects a ClockOptInGatewayHandler and a SqlDatabase,
-     * and variant 2 expects a SuspendRedirector and an lzu. A mismatch throws ClassCastException.
+     * and variant 2 expects a SuspendRedirector and an CoroutineScope. A mismatch throws ClassCastException.
      */
     final Object primary;
     final Object secondary;
@@ -120,7 +121,7 @@ public final class OptInTask implements TaskSource2 {
             case 2:
                 // Variant 2 does no work itself: it passes secondary and a RedirectBlock carrying
                 // config and the SuspendRedirector to lwq.w, and returns that result unchanged.
-                return lwq.w((lzu) secondary,
+                return lwq.w((CoroutineScope) secondary,
                         new RedirectBlock(config, null, (SuspendRedirector) primary, null));
             default:
                 WindDownEntryPointSource provider = (WindDownEntryPointSource) primary;
@@ -211,7 +212,7 @@ public final class OptInTask implements TaskSource2 {
      * Unlike the other constructors, this one stores its first argument in secondary and its
      * second in primary, matching the casts in variant 2.
      */
-    public OptInTask(lzu dispatcher, SuspendRedirector task, int componentCount) {
+    public OptInTask(CoroutineScope dispatcher, SuspendRedirector task, int componentCount) {
         variant = componentCount;
         secondary = dispatcher;
         primary = task;

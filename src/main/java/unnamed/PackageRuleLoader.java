@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.ArrayMap;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Collection;
 
@@ -28,7 +29,7 @@ implements lks {
     }
 
     @Override
-    public final lml a(Object object) {
+    public final ListenableFuture a(Object object) {
         try {
             kzj configs = (kzj)((Map)object).entrySet().stream().filter(PredicateSwitch.SELECTOR_11).collect(MapCollectors.toMapOf(FunctionDispatcher2.entryKeyString, FunctionDispatcher2.unwrapOptionalEntryValue));
             // Only mode 2 makes a non-empty result of lgq.i on the requested packages and the

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -28,7 +29,7 @@ public final class PassiveClickCollector extends SuspendLambda implements Functi
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0: {
-                lsi.d(o);
+                ResultKt.throwOnFailure(o);
                 // Label is raised before the call, so a resume after suspension enters the default
                 // branch instead of calling handleClick a second time.
                 final TilePeer peer = this.peer.peer;
@@ -40,7 +41,7 @@ public final class PassiveClickCollector extends SuspendLambda implements Functi
                 break;
             }
             default: {
-                lsi.d(o);
+                ResultKt.throwOnFailure(o);
                 break;
             }
         }

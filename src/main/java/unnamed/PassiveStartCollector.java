@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -29,11 +30,11 @@ public final class PassiveStartCollector extends SuspendLambda implements Functi
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             default: {
-                lsi.d(o);
+                ResultKt.throwOnFailure(o);
                 break;
             }
             case 0: {
-                lsi.d(o);
+                ResultKt.throwOnFailure(o);
                 final TilePeer peer = this.peer.peer;
                 // Setting label to 1 first means that a resume after suspension goes to the
                 // default branch and does not run handleStartListening again.

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -28,11 +29,11 @@ public final class PassiveTileAddedCollector extends SuspendLambda implements Fu
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             default: {
-                lsi.d(o);
+                ResultKt.throwOnFailure(o);
                 break;
             }
             case 0: {
-                lsi.d(o);
+                ResultKt.throwOnFailure(o);
                 final TilePeer peer = this.peer.peer;
                 // Label is updated before the call, so resuming after a suspension reaches the
                 // default branch rather than repeating handleTileAdded.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.view.View;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.DayOfWeek;
 import java.time.Duration;
@@ -272,7 +273,7 @@ public final class PeerCallbackDispatcher implements EventCallback {
             case 8:
                 {
                     ComponentModuleBinding binding = (ComponentModuleBinding) event;
-                    lml[] futures = new lml[2];
+                    ListenableFuture[] futures = new ListenableFuture[2];
                     ComponentDetailsFragmentPeer peer = (ComponentDetailsFragmentPeer) target;
                     futures[0] = peer.appLimitsManager.createComponentWithoutDuration(
                             peer.component, peer.buildRequestProto());

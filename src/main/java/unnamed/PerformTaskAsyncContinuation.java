@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: CachedTaskManager.kt */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.CachedTaskManager$performTaskAsync$1", f = "CachedTaskManager.kt", m = "invokeSuspend", l = 99)
@@ -25,7 +27,7 @@ public final class PerformTaskAsyncContinuation extends SuspendLambda implements
     @Override
     public final Object invoke(final Object obj, final Object obj1) {
         final Continuation continuation = (Continuation) obj1;
-        return ((PerformTaskAsyncContinuation) create((nmp) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PerformTaskAsyncContinuation) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +42,7 @@ public final class PerformTaskAsyncContinuation extends SuspendLambda implements
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 final CachedTaskManager manager = this.manager;
                 final WellbeingUtils task = this.task;
                 final Object input = this.input;
@@ -54,7 +56,7 @@ public final class PerformTaskAsyncContinuation extends SuspendLambda implements
                 }
                 break;
             default:
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         return obj;

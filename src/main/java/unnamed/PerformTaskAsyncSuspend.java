@@ -6,12 +6,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
    c = "com.google.android.apps.wellbeing.common.concurrent.CachedTaskManager$performTaskAsync$1",
@@ -27,7 +29,7 @@ public final class PerformTaskAsyncSuspend extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = this.create((lzu)scope, (Continuation)completion);
+        Continuation continuation = this.create((CoroutineScope)scope, (Continuation)completion);
         Unit unit = Unit.INSTANCE;
         return ((PerformTaskAsyncSuspend)continuation).invokeSuspend(unit);
     }
@@ -37,13 +39,13 @@ public final class PerformTaskAsyncSuspend extends SuspendLambda implements Func
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.stage) {
             case 0:
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 CachedTaskManager taskManager = this.manager;
                 StateTypeMapper requestedTask = this.task;
                 Object taskInput = this.input;
                 // stage is set to 1 before the call so that, if performTask suspends, the resumed
                 // invokeSuspend takes the default branch and returns the resumed value after
-                // lsi.d.
+                // ResultKt.throwOnFailure.
                 this.stage = 1;
                 result = taskManager.performTask(requestedTask, taskInput, this);
                 if(result == suspended) {
@@ -51,7 +53,7 @@ public final class PerformTaskAsyncSuspend extends SuspendLambda implements Func
                 }
                 break;
             default:
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 break;
         }
 

@@ -2,16 +2,17 @@ package unnamed;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PinScreenTimeWidgetGateway implements DataFlowFactory {
   public static final lde logger;
   public final Context context;
-  private final nmp scope;
+  private final CoroutineScope scope;
   public final AppWidgetManager appWidgetManager;
 
   public PinScreenTimeWidgetGateway(
           final Context context,
-          final nmp scope,
+          final CoroutineScope scope,
           final AppWidgetManager appWidgetManager) {
     super();
     this.context = context;
@@ -22,7 +23,7 @@ public final class PinScreenTimeWidgetGateway implements DataFlowFactory {
   @Override
   public final DataFlow create(CoroutineScopeArg scope) {
     // The scope argument is ignored; the redirector always uses this gateway's own scope.
-    nmp gatewayScope = this.scope;
+    CoroutineScope gatewayScope = this.scope;
     return new GatewayRedirector(gatewayScope, this, 4);
   }
 

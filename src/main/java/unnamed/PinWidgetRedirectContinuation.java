@@ -4,12 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.apps.wellbeing.widget.screentime.PinScreenTimeWidgetActivity;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Redirects to the pin widget activity, or to an informational dialog when pinning is unsupported.
 @DebugMetadata(
@@ -36,14 +38,14 @@ public final class PinWidgetRedirectContinuation extends SuspendLambda implement
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((PinWidgetRedirectContinuation) create((nmp) p1, (Continuation) p2)).invokeSuspend(
+    return ((PinWidgetRedirectContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(
         Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object $result) {
     Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    new_.c($result);
+    ResultKt.throwOnFailure($result);
     Redirect redirect;
     // When the launcher cannot pin widgets, an informational dialog is shown in place of the pin
     // activity.

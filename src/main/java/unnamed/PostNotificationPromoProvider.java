@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -25,7 +26,7 @@ public final class PostNotificationPromoProvider implements ResultSupplier {
     }
 
     @Override
-    public final lml get() {
+    public final ListenableFuture get() {
         List list;
         // No card is built when disabled or when permission is already granted. nfy.a is used
         // instead.

@@ -13,6 +13,7 @@ import java.time.Instant;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.Optional;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PowerSessionRecorder implements StateOperation {
     public final WindDownManagerImpl windDownManagerImpl;
@@ -188,7 +189,7 @@ public final class PowerSessionRecorder implements StateOperation {
                             // Both START and END events in the query range are handed to
                             // DiscoveryResultFunction along with ranges and updatedState. That
                             // function runs on the discovery manager's executor.
-                            discoveryResult = gie.u((lzu) eventStore.scope,
+                            discoveryResult = gie.u((CoroutineScope) eventStore.scope,
                                     new EventQuery(eventStore, events, queryRange, null, null, null))
                                     .f(new DiscoveryResultFunction(discoveryManager, ranges, updatedState),
                                             discoveryManager.executor);

@@ -11,6 +11,7 @@ import android.os.UserManager;
 import com.google.android.apps.wellbeing.powerstate.impl.PowerStateFenceBroadcastReceiver_Receiver;
 import com.google.android.apps.wellbeing.powerstate.impl.PowerStateJobService;
 import com.google.android.apps.wellbeing.powerstate.impl.PowerStateNestDockSignalsReceiver_Receiver;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -353,10 +354,10 @@ public final class PowerStateManagerImpl implements PowerStateService {
          fenceRequest = hxa.bp(requests);
       }
 
-      lml update = ksy.k(ihd.c(this.gmsClient.a(this.nestDockHelper)), new SwitchingAsyncFunction(this, fenceRequest, 20), this.executor);
+      ListenableFuture update = ksy.k(ihd.c(this.gmsClient.a(this.nestDockHelper)), new SwitchingAsyncFunction(this, fenceRequest, 20), this.executor);
       // Only the removal path chains ConnectionTask 11. The timeout is passed in milliseconds, so
       // a 30-second Duration becomes 30000.
-      lml registration = lhm.A(!isRegistered ? ksy.k(update, new ConnectionTask(this, 11), this.executor) : update, timeout.toMillis(), TimeUnit.MILLISECONDS, this.executor);
+      ListenableFuture registration = lhm.A(!isRegistered ? ksy.k(update, new ConnectionTask(this, 11), this.executor) : update, timeout.toMillis(), TimeUnit.MILLISECONDS, this.executor);
       FeatureFlags featureSupport = FeatureFlags.FEATURE_SUPPORT_UNKNOWN;
       kte dockSignal;
       // Nest dock handling depends on the configured feature support level.

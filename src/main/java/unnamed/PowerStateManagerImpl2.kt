@@ -9,10 +9,11 @@ import com.google.android.apps.wellbeing.powerstate.impl.PowerStateNestDockSigna
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.Executor
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
 
 class PowerStateManagerImpl2(
     val context: Context,
-    val scope: nmp,
+    val scope: CoroutineScope,
     private val executor: Executor,
     private val enabled: Boolean,
     featureSupportFlags: Long,

@@ -4,6 +4,7 @@ import com.google.protobuf.Timestamp;
 
 import android.content.Intent;
 import android.content.IntentFilter;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
@@ -91,7 +92,7 @@ public final class PowerStateStepFunction implements lks {
     }
 
     @Override
-    public final lml a(Object obj) {
+    public final ListenableFuture a(Object obj) {
         switch (this.caseId) {
             // registerReceiver with a null receiver returns the current sticky dock intent without
             // registering anything.

@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.IInterface;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Shared asynchronous callback; {@code caseId} selects which body runs for the captured arguments. */
 public final class PowerStateTaskFunction implements lks {
@@ -91,7 +93,7 @@ public final class PowerStateTaskFunction implements lks {
     }
 
     @Override
-    public final lml a(Object obj) {
+    public final ListenableFuture a(Object obj) {
         // Any caseId outside 0 to 19 falls to the default branch, which expects the ServiceHolder
         // constructor.
         switch (this.caseId) {
@@ -200,7 +202,7 @@ public final class PowerStateTaskFunction implements lks {
                 return screenManager.settingsStore.b(ksy.av(settingsContainerMessage3), lli.INSTANCE);
             }
             case 8:
-                return nji.v((nmp) this.secondArg, new JoinFetchContinuation(obj, null, (SettingsDataService) this.firstArg));
+                return nji.v((CoroutineScope) this.secondArg, new JoinFetchContinuation(obj, null, (SettingsDataService) this.firstArg));
             case 9: {
                 IBinder iBinder = (IBinder) obj;
                 BrowserBridgeSupplier browserBridgeSupplier = (BrowserBridgeSupplier) this.firstArg;
@@ -292,7 +294,7 @@ public final class PowerStateTaskFunction implements lks {
             default: {
                 ServiceResult serviceResult = (ServiceResult) obj;
                 ((AtomicReference) ((ServiceHolder) this.firstArg).reference).set(serviceResult);
-                return (lml) ((kus) this.secondArg).a(serviceResult);
+                return (ListenableFuture) ((kus) this.secondArg).a(serviceResult);
             }
         }
     }
@@ -303,7 +305,7 @@ public final class PowerStateTaskFunction implements lks {
         this.secondArg = function;
     }
 
-    public PowerStateTaskFunction(nmp coroutineScope, SettingsDataService settingsDataService, int i) {
+    public PowerStateTaskFunction(CoroutineScope coroutineScope, SettingsDataService settingsDataService, int i) {
         this.caseId = i;
         this.secondArg = coroutineScope;
         this.firstArg = settingsDataService;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.coughandsnore.promocard.PromoCardResurfaceSyncletProvider$synclet$1$1$1", f = "PromoCardResurfaceSyncletProvider.kt", m = "invokeSuspend", l = {54, 58, 64})
 public final class PromoCardResurfaceSyncletContinuation extends SuspendLambda implements Function2 {
@@ -16,7 +18,7 @@ public final class PromoCardResurfaceSyncletContinuation extends SuspendLambda i
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PromoCardResurfaceSyncletContinuation) create((nmp) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PromoCardResurfaceSyncletContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -28,7 +30,7 @@ public final class PromoCardResurfaceSyncletContinuation extends SuspendLambda i
             // saved. Any later label resumes after setOnboardingState, and only needs to finish.
             switch (this.label) {
                 case 0:
-                    new_.c(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object obj2 = synclet.dataSource;
                     this.label = 1;
                     obj = ((SleepSupportDelegate) obj2).getStatus(this);
@@ -37,14 +39,14 @@ public final class PromoCardResurfaceSyncletContinuation extends SuspendLambda i
                     }
                     break;
                 case 1:
-                    new_.c(obj);
+                    ResultKt.throwOnFailure(obj);
                     break;
                 case 2:
                     status = this.status;
-                    new_.c(obj);
+                    ResultKt.throwOnFailure(obj);
                     break eventsLoaded;
                 default:
-                    new_.c(obj);
+                    ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
             }
             status = (BedtimeSchedule) obj;

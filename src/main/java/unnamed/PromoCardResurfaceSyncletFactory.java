@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PromoCardResurfaceSyncletFactory implements Provider {
   private final Provider settingsProvider;
@@ -21,7 +22,7 @@ public final class PromoCardResurfaceSyncletFactory implements Provider {
     FocusModeManager eventStore = (FocusModeManager) eventStoreProvider.get();
     ProviderFactory5.getSingletonInstance();
     DurationProto duration = ((DurationFlagBuilder) clockProvider).getValue();
-    nmp scope = (nmp) coroutineScopeProvider.get();
+    CoroutineScope scope = (CoroutineScope) coroutineScopeProvider.get();
     // The argument order is store, event store, duration, scope. The continuation reads them as
     // dataSource, permissionSource and context.
     return new AppLimitNotifier(store, eventStore, duration, scope);

@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ProtoDataStoreProvider implements Factory {
     private final Provider dataStoreProvider;
@@ -19,7 +20,7 @@ public final class ProtoDataStoreProvider implements Factory {
     @Override
     public final WellbeingIoExceptionHandlerFactory get() {
         SettingsHelper settingsHelper = ((ContextHolder) this.dataStoreProvider).b();
-        lzu scope = (lzu) this.scopeProvider.get();
+        CoroutineScope scope = (CoroutineScope) this.scopeProvider.get();
         return new WellbeingIoExceptionHandlerFactory(settingsHelper, scope, null);
     }
 }

@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 // Each variant builds a different object from the same nine provider slots; the trailing
 // array parameters of the constructors only tell the overloads apart.
@@ -69,7 +70,7 @@ public final class ProviderFactory implements Factory {
                 AppInfoRepository appInfoRepository = (AppInfoRepository) this.secondProvider.get();
                 Provider configProvider = this.thirdProvider;
                 DeviceUtils.deviceInfo();
-                lzu scope = (lzu) this.fourthProvider.get();
+                CoroutineScope scope = (CoroutineScope) this.fourthProvider.get();
                 Executor executor = (Executor) this.fifthProvider.get();
                 AppClock appClock = (AppClock) this.sixthProvider.get();
                 kyp lazy = kzu.a(this.seventhProvider);
@@ -104,7 +105,7 @@ public final class ProviderFactory implements Factory {
                 DeviceSupervisionState supervisionState = ((DeviceSupervisionStateProvider) this.eighthProvider).get();
                 UserManager userManager = ((UserManagerProvider) this.seventhProvider).b();
                 DataAccessManager dataAccessManager = ((DataAccessManagerSupplier) this.fourthProvider).b();
-                lzu scope = (lzu) this.fifthProvider.get();
+                CoroutineScope scope = (CoroutineScope) this.fifthProvider.get();
                 Executor executor = (Executor) this.thirdProvider.get();
                 SleepSensorSupport sleepSensorSupport = (SleepSensorSupport) this.secondProvider.get();
                 return new AppDataStore(set, set2, set3, supervisionState, userManager, dataAccessManager, scope, executor, sleepSensorSupport, null);
@@ -116,7 +117,7 @@ public final class ProviderFactory implements Factory {
                 // and eight must be their named provider classes.
                 Executor executor = (Executor) this.sixthProvider.get();
                 Context context = ((kzo) this.secondProvider).b();
-                lzu scope = (lzu) this.fourthProvider.get();
+                CoroutineScope scope = (CoroutineScope) this.fourthProvider.get();
                 DeviceInfo deviceInfo = DeviceUtils.deviceInfo();
                 Provider configProvider = this.thirdProvider;
                 TimeOfDayFlagSupplier flagSupplier = ((TimeOfDayFlagSupplierProvider) this.firstProvider).flagSupplier();
@@ -155,7 +156,7 @@ public final class ProviderFactory implements Factory {
                 DeviceUtils.deviceInfo();
                 AlarmManagerImpl alarmManager = ((AlarmManagerImplProvider) this.sixthProvider).b();
                 ContentResolver resolver = ((ContentResolverProvider) this.secondProvider).b();
-                lzu scope = (lzu) this.firstProvider.get();
+                CoroutineScope scope = (CoroutineScope) this.firstProvider.get();
                 Executor executor = (Executor) this.eighthProvider.get();
                 Duration duration = ((DurationProvider) this.ninthProvider).duration();
                 return new SleepTracker(context, database, appDataStore, timeDeltaChangeManager, alarmManager, resolver, scope, executor, duration, null);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,7 +32,7 @@ public final class RawSearchIndexableSource implements ResultSource {
     }
 
     @Override
-    public final lml getResult() {
+    public final ListenableFuture getResult() {
         // The fetcher gets a null completion here. The work and its cancellation belong to scope.
         return nji.v(this.scope, new RawSearchIndexableFetcher(this.wellbeingSettings, this.darkThemeSettings, this.grayscaleSettings, this.bedtimeSettings, this.optionalProvider, this.context, this.bedtimeEnabledOnWellbeing, null));
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import com.google.common.util.concurrent.ListenableFuture;
 import javax.inject.Provider;
 
 /**
@@ -19,8 +20,8 @@ public final class ReceiverIntentDispatcher implements klu {
   private final int kind;
 
   @Override
-  public final lml a(Intent intent, int startId) {
-    final lml result;
+  public final ListenableFuture a(Intent intent, int startId) {
+    final ListenableFuture result;
     switch(this.kind) {
       case 0:
         result = ((DialogLauncher) second).launchDialog(intent, startId, (Provider) first);

@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.time.zone.RefreshTimeZoneSnapshotBroadcastReceiverDelegate$onReceive$1",
     f = "RefreshTimeZoneSnapshotBroadcastReceiverDelegate.kt",
@@ -35,7 +37,7 @@ public final class ReceiverSnapshotCoroutine extends SuspendLambda implements Fu
 
   @Override
   public final Object invoke(Object object, Object object1) {
-    return ((ReceiverSnapshotCoroutine)this.create(((lzu)object), ((Continuation)object1))).invokeSuspend(Unit.INSTANCE);
+    return ((ReceiverSnapshotCoroutine)this.create(((CoroutineScope)object), ((Continuation)object1))).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -43,7 +45,7 @@ public final class ReceiverSnapshotCoroutine extends SuspendLambda implements Fu
     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch(label) {
     case 0: {
-      lsi.d(object);
+      ResultKt.throwOnFailure(object);
       // dependency is cast to ZoneProvider, so the handler must hold one or this throws
       // ClassCastException.
       Object dependency = receiverDelegate.dependency;
@@ -55,7 +57,7 @@ public final class ReceiverSnapshotCoroutine extends SuspendLambda implements Fu
       break;
     }
     default: {
-      lsi.d(object);
+      ResultKt.throwOnFailure(object);
       break;
     }
     }

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.screen.impl.AppSaturationSuspensionStateChangedListener$getRecentlySuspendedApps$1", f = "AppSaturationSuspensionStateChangedListener.kt", m = "invokeSuspend", l = 127)
 final class RecentlySuspendedAppsContinuation extends SuspendLambda implements Function2 {
@@ -22,7 +24,7 @@ final class RecentlySuspendedAppsContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation create = create((nmp) obj, (Continuation) obj2);
+        Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((RecentlySuspendedAppsContinuation) create).invokeSuspend(unit);
     }
@@ -39,7 +41,7 @@ final class RecentlySuspendedAppsContinuation extends SuspendLambda implements F
         // with the awaited value already in obj.
         switch (this.state) {
             case 0:
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 AsyncStateHolder asyncStateHolder = this.listener.suspendedState;
                 this.state = 1;
                 obj = ListUtils.awaitState(asyncStateHolder, this);
@@ -48,7 +50,7 @@ final class RecentlySuspendedAppsContinuation extends SuspendLambda implements F
                 }
                 break;
             default:
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         obj.getClass();

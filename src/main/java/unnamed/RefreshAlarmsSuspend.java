@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.Duration;
 import java.time.LocalDateTime;
@@ -10,12 +11,14 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$refreshAlarms$$inlined$serializeEvaluateAndNotifyFuture$1$1$1", f = "ScheduleManagerImpl.kt", m = "invokeSuspend", l = {264, 273, 301})
 public final class RefreshAlarmsSuspend extends SuspendLambda implements Function2 {
@@ -39,7 +42,7 @@ public final class RefreshAlarmsSuspend extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Continuation continuation = create((nmp) object, (Continuation) object2);
+        Continuation continuation = create((CoroutineScope) object, (Continuation) object2);
         Unit unit = Unit.INSTANCE;
         return ((RefreshAlarmsSuspend) continuation).invokeSuspend(unit);
     }
@@ -51,12 +54,12 @@ public final class RefreshAlarmsSuspend extends SuspendLambda implements Functio
         Object startTime;
         switch (this.label) {
             case 0: {
-                new_.c(result);
+                ResultKt.throwOnFailure(result);
                 lde logger = ScheduleManagerImpl.logger;
                 // Taken once and carried through now, so every entry, including those handled
                 // after a resume, is measured against the same reference time.
                 ZonedInstant current = ZonedInstant.now();
-                lml future = this.manager.configProvider.a();
+                ListenableFuture future = this.manager.configProvider.a();
                 future.getClass();
                 this.now = current;
                 this.label = 1;
@@ -71,13 +74,13 @@ public final class RefreshAlarmsSuspend extends SuspendLambda implements Functio
             }
             case 1:
                 startTime = this.now;
-                new_.c(result);
+                ResultKt.throwOnFailure(result);
                 entries = Collections.unmodifiableMap(((StateMessage2) result).entries).values().iterator();
                 break;
             case 2:
                 entries = this.iterator;
                 startTime = this.now;
-                new_.c(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default: {
                 // Resume after label 3. The loop's locals are gone, so the old-alarm check is
@@ -87,7 +90,7 @@ public final class RefreshAlarmsSuspend extends SuspendLambda implements Functio
                 Object savedAlarm = this.alarm;
                 entries = this.iterator;
                 startTime = this.now;
-                new_.c(result);
+                ResultKt.throwOnFailure(result);
                 // No stored alarm time, so nothing from this entry goes into alarmIds.
                 if (savedNextTime == null) {
                     lde logger = ScheduleManagerImpl.logger;
@@ -129,7 +132,7 @@ public final class RefreshAlarmsSuspend extends SuspendLambda implements Functio
             if (empty) {
                 this.manager.scheduleStore.cancel(intent);
                 ScheduleManagerImpl scheduleManager1 = this.manager;
-                lml future = scheduleManager1.configProvider.b(new ProtoTransform(entry, 19), scheduleManager1.executor);
+                ListenableFuture future = scheduleManager1.configProvider.b(new ProtoTransform(entry, 19), scheduleManager1.executor);
                 future.getClass();
                 this.now = startTime;
                 this.iterator = entries;
@@ -180,7 +183,7 @@ public final class RefreshAlarmsSuspend extends SuspendLambda implements Functio
             // the old and new times.
             if (!d.n(previousTime, upcoming)) {
                 ScheduleManagerImpl scheduleManager1 = this.manager;
-                lml future = scheduleManager1.configProvider.b(new DispatchFunction2(entry, upcoming, 8), scheduleManager1.executor);
+                ListenableFuture future = scheduleManager1.configProvider.b(new DispatchFunction2(entry, upcoming, 8), scheduleManager1.executor);
                 future.getClass();
                 // Saved before the call so the default case can redo the check if this step
                 // suspends.

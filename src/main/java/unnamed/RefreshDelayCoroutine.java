@@ -7,12 +7,14 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshScheduler$scheduleNextRefresh$2$refreshJob$1", f = "NextTaskRefreshScheduler.kt", m = "invokeSuspend", l = 172)
 final class RefreshDelayCoroutine extends SuspendLambda implements Function2 {
@@ -25,7 +27,7 @@ final class RefreshDelayCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((lzu) scope, (Continuation) completion);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((RefreshDelayCoroutine) continuation).invokeSuspend(unit);
     }
@@ -36,12 +38,12 @@ final class RefreshDelayCoroutine extends SuspendLambda implements Function2 {
         switch (this.label) {
             case 0:
                 {
-                    lsi.d(result);
+                    ResultKt.throwOnFailure(result);
                     DelayedTaskScheduler scheduler = this.scheduler;
                     Duration delay = this.delay;
                     this.label = 1;
                     // Returning here lets the wait suspend. On resumption the default branch runs
-                    // lsi.d and falls through to the same submission code, so the task is
+                    // ResultKt.throwOnFailure and falls through to the same submission code, so the task is
                     // submitted exactly once per run.
                     if (scheduler.waitUntilElapsed(delay, this) == coroutineSuspended) {
                         return coroutineSuspended;
@@ -49,14 +51,14 @@ final class RefreshDelayCoroutine extends SuspendLambda implements Function2 {
                     break;
                 }
             default:
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 break;
         }
 
         jue logger = DelayedTaskScheduler.logger;
         DelayedTaskScheduler scheduler = this.scheduler;
         AppInfoLoader2 rateLimiter = scheduler.rateLimiter;
-        lzu dispatcher = scheduler.dispatcher;
+        CoroutineScope dispatcher = scheduler.dispatcher;
         jlf future = rateLimiter.submitTask(new TaskRunnable(dispatcher, scheduler, 7));
         kch executor = kch.INSTANCE;
         future.i(new FailureLogger(7), executor);

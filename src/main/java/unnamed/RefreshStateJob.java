@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.Timestamp;
 
 import java.time.Instant;
@@ -7,12 +8,14 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$refreshState$$inlined$serializeEvaluateAndDispatch$1$1", f = "TaskManager.kt", m = "invokeSuspend", l = {39, 42, 47, 65, 67})
 public final class RefreshStateJob extends SuspendLambda implements Function2 {
@@ -37,7 +40,7 @@ public final class RefreshStateJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((nmp) obj, (Continuation) obj2);
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((RefreshStateJob) continuation).invokeSuspend(unit);
     }
@@ -56,8 +59,8 @@ public final class RefreshStateJob extends SuspendLambda implements Function2 {
                     // and anything higher return the due list.
                     switch (this.label) {
                         case 0: {
-                            new_.c(obj);
-                            nmp coroutineScope = (nmp) this.L$0;
+                            ResultKt.throwOnFailure(obj);
+                            CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                             TaskManager taskManager = this.this$0;
                             Instant now = Instant.now();
                             boolean paused = ListUtils.isPaused(this.this$0.userManager);
@@ -75,24 +78,24 @@ public final class RefreshStateJob extends SuspendLambda implements Function2 {
                         }
                         case 1:
                             evaluator = (TaskEvaluator) this.L$0;
-                            new_.c(obj);
+                            ResultKt.throwOnFailure(obj);
                             break;
                         case 2:
                             evaluator = (TaskEvaluator) this.L$0;
-                            new_.c(obj);
+                            ResultKt.throwOnFailure(obj);
                             break prepared;
                         case 3:
                             evaluator = (TaskEvaluator) this.L$0;
-                            new_.c(obj);
+                            ResultKt.throwOnFailure(obj);
                             break fetched;
                         case 4:
                             dueTasks = this.L$1;
                             futureTasks = (List) this.L$0;
-                            new_.c(obj);
+                            ResultKt.throwOnFailure(obj);
                             break updated;
                         default:
                             dueTasks = (List) this.L$0;
-                            new_.c(obj);
+                            ResultKt.throwOnFailure(obj);
                             return dueTasks;
                     }
                     jdz dispatcher = evaluator.getDispatcher();
@@ -102,7 +105,7 @@ public final class RefreshStateJob extends SuspendLambda implements Function2 {
                         return coroutineSuspended;
                     }
                 }
-                lml tasksFuture = evaluator.getDispatcher().a();
+                ListenableFuture tasksFuture = evaluator.getDispatcher().a();
                 this.L$0 = evaluator;
                 this.label = 3;
                 // obj is reused for the fetched list. It arrives either from this call or, after a
@@ -134,7 +137,7 @@ public final class RefreshStateJob extends SuspendLambda implements Function2 {
             nfc pair = new nfc(dueList, futureList);
             List due = (List) pair.a;
             List future = (List) pair.b;
-            lml updateFuture = evaluator.getDispatcher().b(new SwitchFunction4(future, 7), evaluator.taskManager.executor);
+            ListenableFuture updateFuture = evaluator.getDispatcher().b(new SwitchFunction4(future, 7), evaluator.taskManager.executor);
             // Both lists must be stored before suspending: case 4 restores the future list from
             // L$0 and the due list from L$1.
             this.L$0 = future;

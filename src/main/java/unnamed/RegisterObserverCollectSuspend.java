@@ -4,12 +4,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$registerObserver$$inlined$serializeEvaluateAndNotifyFuture$1", f = "ScheduleManagerImpl.kt", m = "invokeSuspend", l = {263, 284})
 public final class RegisterObserverCollectSuspend extends SuspendLambda implements Function2 {
@@ -22,7 +24,7 @@ public final class RegisterObserverCollectSuspend extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object value, Object value1) {
-        Continuation continuation = create((nmp) value, (Continuation) value1);
+        Continuation continuation = create((CoroutineScope) value, (Continuation) value1);
         Unit unit = Unit.INSTANCE;
         return ((RegisterObserverCollectSuspend) continuation).invokeSuspend(unit);
     }
@@ -34,7 +36,7 @@ public final class RegisterObserverCollectSuspend extends SuspendLambda implemen
         Object owner;
         switch (this.label) {
             case 0: {
-                new_.c(input);
+                ResultKt.throwOnFailure(input);
                 ScheduleManagerImpl manager0 = this.manager;
                 owner = manager0;
                 Set set = ListUtils.newSet();
@@ -55,11 +57,11 @@ public final class RegisterObserverCollectSuspend extends SuspendLambda implemen
             case 1:
                 ids = this.observerIds;
                 owner = this.scheduler;
-                new_.c(input);
+                ResultKt.throwOnFailure(input);
                 break;
             default:
                 // Resume after notifying, with nothing left to do.
-                new_.c(input);
+                ResultKt.throwOnFailure(input);
                 return Unit.INSTANCE;
         }
         Collection arrayList0 = new ArrayList<>();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.Duration;
 import java.time.LocalDateTime;
@@ -11,12 +12,14 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$registerObserver$$inlined$serializeEvaluateAndNotifyFuture$1$1$1", f = "ScheduleManagerImpl.kt", m = "invokeSuspend", l = {269, 283, 286, 295, 323})
 public final class RegisterObserverSuspend extends SuspendLambda implements Function2 {
@@ -33,7 +36,7 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object object0, Object object1) {
-        Continuation continuation = create((nmp) object0, (Continuation) object1);
+        Continuation continuation = create((CoroutineScope) object0, (Continuation) object1);
         Unit unit = Unit.INSTANCE;
         return ((RegisterObserverSuspend) continuation).invokeSuspend(unit);
     }
@@ -53,7 +56,7 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
                     Object configState;
                     switch (this.label) {
                         case 0: {
-                            new_.c(result);
+                            ResultKt.throwOnFailure(result);
                             lde logger = ScheduleManagerImpl.logger;
                             // Taken once and kept in now, so every entry is measured against the
                             // same reference time across all five resumes.
@@ -64,7 +67,7 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
                             if (this.secondManager.observers().b.indexOfKey(0) < 0) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
-                            lml future = this.secondManager.configProvider.a();
+                            ListenableFuture future = this.secondManager.configProvider.a();
                             future.getClass();
                             this.now = startTime;
                             this.label = 1;
@@ -76,22 +79,22 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
                         }
                         case 1:
                             startTime = this.now;
-                            new_.c(result);
+                            ResultKt.throwOnFailure(result);
                             configState = result;
                             break;
                         case 2:
                             startTime = this.now;
-                            new_.c(result);
+                            ResultKt.throwOnFailure(result);
                             break update;
                         case 3:
                             startTime = this.now;
-                            new_.c(result);
+                            ResultKt.throwOnFailure(result);
                             state = result;
                             break load;
                         case 4:
                             entries = this.iterator;
                             startTime = this.now;
-                            new_.c(result);
+                            ResultKt.throwOnFailure(result);
                             break refresh;
                         default: {
                             // Resume after label 5. The check on the old alarm is rebuilt from the
@@ -102,7 +105,7 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
                             Object savedAlarm = this.alarm;
                             entries = this.iterator;
                             startTime = this.now;
-                            new_.c(result);
+                            ResultKt.throwOnFailure(result);
                             if (savedNextTime == null) {
                                 lde logger = ScheduleManagerImpl.logger;
                                 break refresh;
@@ -181,7 +184,7 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
                     lde logger = ScheduleManagerImpl.logger;
                     // The write goes through secondManager's configProvider and is awaited before
                     // anything is read again.
-                    lml future = second.configProvider.b(new DispatchFunction2(observer, updated, 10), second.executor);
+                    ListenableFuture future = second.configProvider.b(new DispatchFunction2(observer, updated, 10), second.executor);
                     future.getClass();
                     this.now = startTime;
                     this.label = 2;
@@ -193,7 +196,7 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
                 // key 0, and that entry's alarm is armed in the same pass.
                 ScheduleManagerImpl scheduleManager = this.manager;
                 lde logger = ScheduleManagerImpl.logger;
-                lml future = scheduleManager.configProvider.a();
+                ListenableFuture future = scheduleManager.configProvider.a();
                 future.getClass();
                 this.now = startTime;
                 this.label = 3;
@@ -215,7 +218,7 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
             if (set0.isEmpty()) {
                 this.manager.scheduleStore.cancel(intent0);
                 ScheduleManagerImpl scheduleManager1 = this.manager;
-                lml future = scheduleManager1.configProvider.b(new ProtoTransform(entry, 20), scheduleManager1.executor);
+                ListenableFuture future = scheduleManager1.configProvider.b(new ProtoTransform(entry, 20), scheduleManager1.executor);
                 future.getClass();
                 this.now = startTime;
                 this.iterator = entries;
@@ -269,7 +272,7 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
             // old and new times.
             if (!d.n(previousTime, upcoming)) {
                 ScheduleManagerImpl scheduleManager1 = this.manager;
-                lml future = scheduleManager1.configProvider.b(new DispatchFunction2(entry, upcoming, 9), scheduleManager1.executor);
+                ListenableFuture future = scheduleManager1.configProvider.b(new DispatchFunction2(entry, upcoming, 9), scheduleManager1.executor);
                 future.getClass();
                 this.now = startTime;
                 this.iterator = entries;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.app.PendingIntent;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Registers walking-transition updates for intent only when the activity recognition API is
@@ -26,7 +28,7 @@ final class RegisterWalkingTransitionsCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((nmp) scope, (Continuation) completion);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((RegisterWalkingTransitionsCoroutine) continuation).invokeSuspend(unit);
     }
@@ -41,7 +43,7 @@ final class RegisterWalkingTransitionsCoroutine extends SuspendLambda implements
                 // other value resumes after the registration task.
                 switch (label) {
                     case 0:
-                        new_.c(result);
+                        ResultKt.throwOnFailure(result);
                         ActivityRecognitionManager manager = this.manager;
                         hed cache = manager.client;
                         hoq helper = manager.scope;
@@ -54,7 +56,7 @@ final class RegisterWalkingTransitionsCoroutine extends SuspendLambda implements
                         }
                         break;
                     case 1:
-                        new_.c(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     default:
                         // Resuming after the registration task. An hfd raised while reading the
@@ -64,7 +66,7 @@ final class RegisterWalkingTransitionsCoroutine extends SuspendLambda implements
                             if (false) {
                                 throw (hfd) null;
                             }
-                            new_.c(result);
+                            ResultKt.throwOnFailure(result);
                             break done;
                         } catch (hfd e) {
                             error = e;

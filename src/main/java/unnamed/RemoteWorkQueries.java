@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 import java.util.UUID;
 
@@ -12,43 +13,43 @@ public final class RemoteWorkQueries implements WorkQueries {
    private final aqq workQueryProvider;
 
    @Override
-   public final lml getWorkInfosForUniqueWork(String uniqueWorkName) {
+   public final ListenableFuture getWorkInfosForUniqueWork(String uniqueWorkName) {
       return remoteWorkManager.a();
    }
 
    @Override
-   public final lml getWorkInfosByTag(String tag) {
+   public final ListenableFuture getWorkInfosByTag(String tag) {
       return remoteWorkManager.b();
    }
 
    @Override
-   public final lml getWorkInfoById(UUID id) {
+   public final ListenableFuture getWorkInfoById(UUID id) {
       return remoteWorkManager.c();
    }
 
    @Override
-   public final lml getAllWorkInfos() {
+   public final ListenableFuture getAllWorkInfos() {
       // This one query reads from the local aqq, exactly as LocalWorkQueries does.
       return lgq.aY(((arh)this.workQueryProvider.e()).c);
    }
 
    @Override
-   public final lml getWorkInfosForUniqueWorkWithTags(String uniqueWorkName, int stateMask, List workQueries) {
+   public final ListenableFuture getWorkInfosForUniqueWorkWithTags(String uniqueWorkName, int stateMask, List workQueries) {
       return this.remoteWorkManager.f();
    }
 
    @Override
-   public final lml getWorkInfosByQuery(bam query) {
+   public final ListenableFuture getWorkInfosByQuery(bam query) {
       return this.remoteWorkManager.g();
    }
 
    @Override
-   public final lml getWorkInfosByWorkQuery(dqz workQuery) {
+   public final ListenableFuture getWorkInfosByWorkQuery(dqz workQuery) {
       return remoteWorkManager.d();
    }
 
    @Override
-   public final lml getWorkInfosForUniqueWorkByQuery(String uniqueWorkName, int stateMask, dqz workQuery) {
+   public final ListenableFuture getWorkInfosForUniqueWorkByQuery(String uniqueWorkName, int stateMask, dqz workQuery) {
       return this.remoteWorkManager.e();
    }
 
@@ -61,7 +62,7 @@ public final class RemoteWorkQueries implements WorkQueries {
    }
 
    @Override
-   public final lml getWorkInfosForUniqueWorkByQueryAsync(String uniqueWorkName, int stateMask, dqz workQuery) {
+   public final ListenableFuture getWorkInfosForUniqueWorkByQueryAsync(String uniqueWorkName, int stateMask, dqz workQuery) {
       // Passes itself to lgq.bf, the same route LocalWorkQueries uses.
       return lgq.bf(this, uniqueWorkName, stateMask, workQuery);
    }

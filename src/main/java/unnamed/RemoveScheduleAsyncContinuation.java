@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -23,7 +24,7 @@ public final class RemoveScheduleAsyncContinuation extends SuspendLambda impleme
       CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
       case 0:
-         new_.c(result);
+         ResultKt.throwOnFailure(result);
          WorkScheduleManager manager = this.manager;
          this.label = 1;
          if (manager.removeSchedule(this) == coroutineSuspended) {
@@ -31,9 +32,9 @@ public final class RemoveScheduleAsyncContinuation extends SuspendLambda impleme
          }
          break;
       default:
-         // On resume only new_.c is applied to the result; removeSchedule is not called a second
+         // On resume only ResultKt.throwOnFailure is applied to the result; removeSchedule is not called a second
          // time.
-         new_.c(result);
+         ResultKt.throwOnFailure(result);
          break;
       }
 

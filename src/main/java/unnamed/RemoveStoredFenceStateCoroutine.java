@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,7 +36,7 @@ public final class RemoveStoredFenceStateCoroutine extends SuspendLambda impleme
         ResultKt.throwOnFailure($result);
         switch (currentLabel) {
             case 0:
-                lml future = RemoveStoredFenceStateCoroutine.this.manager.fenceDataStore.b(new ProtoTransform(RemoveStoredFenceStateCoroutine.this.fence, 8), lli.INSTANCE);
+                ListenableFuture future = RemoveStoredFenceStateCoroutine.this.manager.fenceDataStore.b(new ProtoTransform(RemoveStoredFenceStateCoroutine.this.fence, 8), lli.INSTANCE);
                 // Set before awaiting, so resumption skips a second submission.
                 this.label = 1;
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.UserHandle;
 
 import java.io.Closeable;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -53,7 +54,7 @@ public final class RemoveWorkProfileContinuation extends SuspendLambda implement
                                  switch (this.label) {
                                     case 0:
                                        {
-                                          new_.c(result);
+                                          ResultKt.throwOnFailure(result);
                                           String traceName = this.traceName;
                                           WorkScheduleManager owner = this.owner;
                                           // Kept in a local before the try, so a throw from the
@@ -85,7 +86,7 @@ public final class RemoveWorkProfileContinuation extends SuspendLambda implement
                                        trace = this.spilledTrace;
                                        currentOwner = this.spilledOwner;
                                        try {
-                                          new_.c(result);
+                                          ResultKt.throwOnFailure(result);
                                           break;
                                        } catch (Throwable thrown) {
                                           failure = thrown;
@@ -96,7 +97,7 @@ public final class RemoveWorkProfileContinuation extends SuspendLambda implement
                                        trace = this.spilledTrace;
                                        currentOwner = this.spilledOwner;
                                        try {
-                                          new_.c(result);
+                                          ResultKt.throwOnFailure(result);
                                           break settingsRefetched;
                                        } catch (Throwable thrown) {
                                           failure = thrown;
@@ -107,7 +108,7 @@ public final class RemoveWorkProfileContinuation extends SuspendLambda implement
                                        trace = this.spilledTrace;
                                        currentOwner = this.spilledOwner;
                                        try {
-                                          new_.c(result);
+                                          ResultKt.throwOnFailure(result);
                                           break workProfileChecked;
                                        } catch (Throwable thrown) {
                                           failure = thrown;
@@ -118,7 +119,7 @@ public final class RemoveWorkProfileContinuation extends SuspendLambda implement
                                        trace = this.spilledTrace;
                                        currentOwner = this.spilledOwner;
                                        try {
-                                          new_.c(result);
+                                          ResultKt.throwOnFailure(result);
                                           break userRemoved;
                                        } catch (Throwable thrown) {
                                           failure = thrown;
@@ -129,7 +130,7 @@ public final class RemoveWorkProfileContinuation extends SuspendLambda implement
                                        trace = this.spilledTrace;
                                        currentOwner = this.spilledOwner;
                                        try {
-                                          new_.c(result);
+                                          ResultKt.throwOnFailure(result);
                                           break profileRefreshed;
                                        } catch (Throwable thrown) {
                                           failure = thrown;
@@ -140,7 +141,7 @@ public final class RemoveWorkProfileContinuation extends SuspendLambda implement
                                        trace = this.spilledTrace;
                                        currentOwner = this.spilledOwner;
                                        try {
-                                          new_.c(result);
+                                          ResultKt.throwOnFailure(result);
                                           break sessionComputed;
                                        } catch (Throwable thrown) {
                                           failure = thrown;
@@ -151,7 +152,7 @@ public final class RemoveWorkProfileContinuation extends SuspendLambda implement
                                        trace = this.spilledTrace;
                                        currentOwner = this.spilledOwner;
                                        try {
-                                          new_.c(result);
+                                          ResultKt.throwOnFailure(result);
                                           break settingsFetched;
                                        } catch (Throwable thrown) {
                                           failure = thrown;

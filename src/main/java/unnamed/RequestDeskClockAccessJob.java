@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -30,7 +31,7 @@ public final class RequestDeskClockAccessJob extends SuspendLambda implements Fu
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0:
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 dig deskClockClient = this.peer.deskClockClient;
                 this.state = 1;
                 result = deskClockClient.queryPackage("com.google.android.deskclock", this);
@@ -39,7 +40,7 @@ public final class RequestDeskClockAccessJob extends SuspendLambda implements Fu
                 }
                 break;
             default:
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         return result;

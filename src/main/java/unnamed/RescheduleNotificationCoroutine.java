@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reschedules only when checkEnabled returns false and runScheduledTask returns true. Each label
@@ -27,7 +29,7 @@ public final class RescheduleNotificationCoroutine extends SuspendLambda impleme
     checkScheduled: {
       switch (this.label) {
         case 0:
-          new_.c($result);
+          ResultKt.throwOnFailure($result);
           ScheduledNotificationScheduler owner = this.owner;
           // label is advanced before each suspending call, so a resumption lands in the case that
           // consumes that call's result.
@@ -38,15 +40,15 @@ public final class RescheduleNotificationCoroutine extends SuspendLambda impleme
           }
           return coroutineSingletons;
         case 1:
-          new_.c($result);
+          ResultKt.throwOnFailure($result);
           break;
         case 2:
-          new_.c($result);
+          ResultKt.throwOnFailure($result);
           // Resuming at label 2 skips the checkEnabled test and goes straight to the
           // runScheduledTask result.
           break checkScheduled;
         default:
-          new_.c($result);
+          ResultKt.throwOnFailure($result);
           return Unit.INSTANCE;
       }
       if (((Boolean) $result).booleanValue()) {
@@ -83,6 +85,6 @@ public final class RescheduleNotificationCoroutine extends SuspendLambda impleme
   @Override
   public final Object invoke(Object p1, Object p2) {
     // Each call builds a fresh instance starting at label 0; the first argument is not kept.
-    return ((RescheduleNotificationCoroutine) create((nmp) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((RescheduleNotificationCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 }

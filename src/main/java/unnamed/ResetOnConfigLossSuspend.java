@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$resetOnConfigurationLoss$1$1$1", f = "ScheduleManagerImpl.kt", m = "invokeSuspend", l = 209)
 final class ResetOnConfigLossSuspend extends SuspendLambda implements Function2 {
@@ -14,7 +16,7 @@ final class ResetOnConfigLossSuspend extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object object, Object obj2) {
-        Continuation continuation = create((nmp) object, (Continuation) obj2);
+        Continuation continuation = create((CoroutineScope) object, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((ResetOnConfigLossSuspend) continuation).invokeSuspend(unit);
     }
@@ -25,7 +27,7 @@ final class ResetOnConfigLossSuspend extends SuspendLambda implements Function2 
         Throwable error;
         switch (this.label) {
             case 0:
-                new_.c(object);
+                ResultKt.throwOnFailure(object);
                 try {
                     ndh action = this.delegate;
                     this.label = 1;
@@ -41,7 +43,7 @@ final class ResetOnConfigLossSuspend extends SuspendLambda implements Function2 
                 }
             default:
                 try {
-                    new_.c(object);
+                    ResultKt.throwOnFailure(object);
                     return object;
                 } catch (Throwable throwable0) {
                     error = throwable0;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.backup.FocusModeBackupDataEntryHelper$restore$1", f = "FocusModeBackupDataEntryHelper.kt", m = "invokeSuspend", l = 57)
 final class RestoreBackupContinuation extends SuspendLambda implements Function2 {
@@ -21,7 +23,7 @@ final class RestoreBackupContinuation extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RestoreBackupContinuation)this.create(((lzu)scope), ((Continuation)completion))).invokeSuspend(Unit.INSTANCE);
+        return ((RestoreBackupContinuation)this.create(((CoroutineScope)scope), ((Continuation)completion))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -29,7 +31,7 @@ final class RestoreBackupContinuation extends SuspendLambda implements Function2
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(this.state) {
             case 0: {
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 FocusModeBackupHelper focusModeBackupHelper = this.helper;
                 BackupRecord backupRecord = this.backupData;
                 this.state = 1;
@@ -39,7 +41,7 @@ final class RestoreBackupContinuation extends SuspendLambda implements Function2
                 break;
             }
             default: {
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
         }

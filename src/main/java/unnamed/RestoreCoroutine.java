@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.limit.backup.UsageLimitsBackupDataEntryHelper$restore$1", f = "UsageLimitsBackupDataEntryHelper.kt", m = "invokeSuspend", l = 88)
 final class RestoreCoroutine extends SuspendLambda implements Function2 {
@@ -21,7 +23,7 @@ final class RestoreCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object completion) {
-        Continuation continuation = this.create((lzu) o, (Continuation) completion);
+        Continuation continuation = this.create((CoroutineScope) o, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((RestoreCoroutine) continuation).invokeSuspend(unit);
     }
@@ -32,7 +34,7 @@ final class RestoreCoroutine extends SuspendLambda implements Function2 {
         switch (this.label) {
             case 0:
                 {
-                    lsi.d(o);
+                    ResultKt.throwOnFailure(o);
                     NotificationWorker helper = this.helper;
                     BackupRecord backupRecord = this.restoreArg;
                     this.label = 1;
@@ -42,7 +44,7 @@ final class RestoreCoroutine extends SuspendLambda implements Function2 {
                     break;
                 }
             default:
-                lsi.d(o);
+                ResultKt.throwOnFailure(o);
                 break;
         }
         return Unit.INSTANCE;

@@ -6,12 +6,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
         c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$restore$1",
@@ -40,7 +42,7 @@ final class RestoreCoroutine2 extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Continuation cont2 = (Continuation) p2;
-        Continuation continuation1 = create((lzu) p1, cont2);
+        Continuation continuation1 = create((CoroutineScope) p1, cont2);
         Unit unit = Unit.INSTANCE;
         return ((RestoreCoroutine2) continuation1).invokeSuspend(unit);
     }
@@ -54,7 +56,7 @@ final class RestoreCoroutine2 extends SuspendLambda implements Function2 {
         Object restoredDetector;
         switch (this.state) {
             case 0:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 kow record = this.store;
                 kqe key1 = WalkingDetectionState.STATE_KEY;
                 record.e(key1);
@@ -85,10 +87,10 @@ final class RestoreCoroutine2 extends SuspendLambda implements Function2 {
                 jue logger = WalkingDetectionManagerImpl.logger;
                 return Unit.INSTANCE;
             case 1:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             default:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
         }
     }

@@ -7,12 +7,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
         c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$restore$1$invokeSuspend$$inlined$runInSequencer$1$1",
@@ -38,7 +40,7 @@ public final class RestoreSequencerCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object coroutinescope, Object continuation) {
-        Continuation continuation1 = create((lzu) coroutinescope, (Continuation) continuation);
+        Continuation continuation1 = create((CoroutineScope) coroutinescope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return ((RestoreSequencerCoroutine) continuation1).invokeSuspend(unit);
     }
@@ -49,7 +51,7 @@ public final class RestoreSequencerCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (state) {
             case 0:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 // status is created here and handed to the task, and its flag is read only after
                 // the sequencer future has completed.
                 status = new lww();
@@ -68,10 +70,10 @@ public final class RestoreSequencerCoroutine extends SuspendLambda implements Fu
                 return coroutineSingletons;
             case 1:
                 status = (lww) resultHolder;
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
         }
         // A false flag skips the refresh and ends with unit.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs rollBack for one transaction. It has no suspension point, so there is no label and b()
@@ -19,7 +21,7 @@ public final class RollBackAsyncCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Continuation continuation = create((nmp) p1, (Continuation) p2);
+        Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         ((RollBackAsyncCoroutine) continuation).invokeSuspend(unit);
         return null;
@@ -28,8 +30,8 @@ public final class RollBackAsyncCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        new_.c(obj);
-        nmp scope = (nmp) this.scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.scope;
         this.this$0.rollBack(this.$it);
         return null;
     }

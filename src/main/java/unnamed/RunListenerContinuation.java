@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs the onBroadcast of a single listener inside its own child coroutine.
@@ -25,7 +27,7 @@ final class RunListenerContinuation extends SuspendLambda implements Function2 {
 
   @Override
   public final Object invoke(Object coroutineScope, Object completion) {
-    return ((RunListenerContinuation) create((nmp) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    return ((RunListenerContinuation) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -38,7 +40,7 @@ final class RunListenerContinuation extends SuspendLambda implements Function2 {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (label) {
       case 0:
-        new_.c(obj);
+        ResultKt.throwOnFailure(obj);
         // Set before the call so that, if the listener suspends, resuming takes the default branch
         // instead of calling the listener again.
         label = 1;
@@ -47,7 +49,7 @@ final class RunListenerContinuation extends SuspendLambda implements Function2 {
         }
         break;
       default:
-        new_.c(obj);
+        ResultKt.throwOnFailure(obj);
         break;
     }
 

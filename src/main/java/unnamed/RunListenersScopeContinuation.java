@@ -3,12 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches one child per listener in the captured scope, then waits for all of them to finish.
@@ -33,7 +35,7 @@ final class RunListenersScopeContinuation extends SuspendLambda implements Funct
 
   @Override
   public final Object invoke(Object coroutineScope, Object completion) {
-    return ((RunListenersScopeContinuation) create((nmp) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    return ((RunListenersScopeContinuation) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -49,8 +51,8 @@ final class RunListenersScopeContinuation extends SuspendLambda implements Funct
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (label) {
       case 0:
-        new_.c(obj);
-        nmp localCoroutineScope = (nmp) scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope localCoroutineScope = (CoroutineScope) scope;
         Iterable listenerList = listeners;
         CoalescedBroadcastAction coalescedBroadcastAction = action;
         TaskRequest localTaskReq = data;
@@ -67,7 +69,7 @@ final class RunListenersScopeContinuation extends SuspendLambda implements Funct
         }
         break;
       default:
-        new_.c(obj);
+        ResultKt.throwOnFailure(obj);
         break;
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface SaturationFutureSource {
     /**
      * Returns pending work for the current saturation level.
      */
-    lml getSaturationFuture();
+    ListenableFuture getSaturationFuture();
 }

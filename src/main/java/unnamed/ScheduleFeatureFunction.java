@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Acts only when the signal state number is 3. It then forces mode and status to 2 and persists
  * the result. Any other state completes at once without a write.
@@ -8,7 +10,7 @@ final class ScheduleFeatureFunction implements ThreeArgFactory {
 	final WindDownManagerImpl helper;
 
 	@Override
-	public final lml combine(final Object configObj, final Object timestamp, final Object streak) {
+	public final ListenableFuture combine(final Object configObj, final Object timestamp, final Object streak) {
 		ConfigSnapshot2 config = (ConfigSnapshot2) configObj;
 		
 		config.getClass();
@@ -16,7 +18,7 @@ final class ScheduleFeatureFunction implements ThreeArgFactory {
 		final WindDownSignalSettings settings = config.signalSettings;
 		// Missing signal settings are read as the default instance, so a null never reaches d.B.
 		final int state = d.B(((settings == null) ? WindDownSignalSettings.DEFAULT_INSTANCE : settings).state);
-		lml result;
+		ListenableFuture result;
 		if (state == 0 || state != 3) {
 			result = Completed.VOID;
 		} else {

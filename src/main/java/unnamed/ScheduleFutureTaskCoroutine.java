@@ -6,12 +6,14 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
    c = "com.google.android.apps.wellbeing.task.TaskManager$scheduleFutureTaskAsync$1",
@@ -32,7 +34,7 @@ public final class ScheduleFutureTaskCoroutine extends SuspendLambda implements 
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      Continuation created = create((lzu) scope, (Continuation) continuation);
+      Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       return ((ScheduleFutureTaskCoroutine) created).invokeSuspend(unit);
    }
@@ -42,7 +44,7 @@ public final class ScheduleFutureTaskCoroutine extends SuspendLambda implements 
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
       case 0:
-         lsi.d(result);
+         ResultKt.throwOnFailure(result);
          TaskManager manager = this.taskManager;
          JobType type = this.jobType;
          Instant at = this.time;
@@ -53,7 +55,7 @@ public final class ScheduleFutureTaskCoroutine extends SuspendLambda implements 
          }
          break;
       default:
-         lsi.d(result);
+         ResultKt.throwOnFailure(result);
          break;
       }
 

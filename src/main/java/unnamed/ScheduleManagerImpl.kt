@@ -11,6 +11,7 @@ import android.content.Context
 import java.time.Duration
 import java.util.concurrent.Executor
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
 
 class ScheduleManagerImpl(
     val context: Context,
@@ -18,7 +19,7 @@ class ScheduleManagerImpl(
     val settingsStore: Provider<*>,
     val clock: ExecutorSource,
     val scheduleStore: AlarmSetter,
-    val dispatcher: nmp,
+    val dispatcher: CoroutineScope,
     val executor: Executor,
     val preferenceStore: Provider<*>
 ) : ScheduleLoader, TimeDeltaListener {

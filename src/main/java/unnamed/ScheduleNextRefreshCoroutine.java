@@ -13,12 +13,14 @@ import android.content.Intent;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshScheduler$scheduleNextRefresh$$inlined$updateAndReturnUnit$1$1", f = "NextTaskRefreshScheduler.kt", m = "invokeSuspend", l = 13)
 public final class ScheduleNextRefreshCoroutine extends SuspendLambda implements Function2 {
@@ -42,7 +44,7 @@ public final class ScheduleNextRefreshCoroutine extends SuspendLambda implements
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh copy bound to the new completion and starts it at label 0 with
         // Unit.INSTANCE.
-        Continuation continuation = create((lzu) scope, (Continuation) completion);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((ScheduleNextRefreshCoroutine) continuation).invokeSuspend(unit);
     }
@@ -53,7 +55,7 @@ public final class ScheduleNextRefreshCoroutine extends SuspendLambda implements
         switch (this.label) {
             case 0:
                 {
-                    lsi.d(result);
+                    ResultKt.throwOnFailure(result);
                     Object currentState = this.state;
                     this.label = 1;
                     RefreshState refreshState = (RefreshState) currentState;
@@ -117,7 +119,7 @@ public final class ScheduleNextRefreshCoroutine extends SuspendLambda implements
 
                         DelayedTaskScheduler scheduler = this.scheduler;
                         AppInfoLoader2 rateLimiter = scheduler.rateLimiter;
-                        lzu dispatcher = scheduler.dispatcher;
+                        CoroutineScope dispatcher = scheduler.dispatcher;
                         // Each branch submits a TaskRunnable with a different last argument (8, 9
                         // or 10) and attaches FailureLogger(7) to the future on kch.INSTANCE.
                         jlf future = rateLimiter.submitTask(new TaskRunnable(dispatcher, scheduler, 8));
@@ -140,7 +142,7 @@ public final class ScheduleNextRefreshCoroutine extends SuspendLambda implements
 
                             DelayedTaskScheduler scheduler = this.scheduler;
                             AppInfoLoader2 rateLimiter = scheduler.rateLimiter;
-                            lzu dispatcher = scheduler.dispatcher;
+                            CoroutineScope dispatcher = scheduler.dispatcher;
                             jlf future = rateLimiter.submitTask(new TaskRunnable(dispatcher, scheduler, 9));
                             kch executor = kch.INSTANCE;
                             future.i(new FailureLogger(7), executor);
@@ -152,7 +154,7 @@ public final class ScheduleNextRefreshCoroutine extends SuspendLambda implements
                             mav refreshJob = lsi.g(scheduler.dispatcher, new RefreshDelayCoroutine(scheduler, delay, null));
                             DelayedTaskScheduler currentScheduler = this.scheduler;
                             AppInfoLoader2 rateLimiter = currentScheduler.rateLimiter;
-                            lzu dispatcher = currentScheduler.dispatcher;
+                            CoroutineScope dispatcher = currentScheduler.dispatcher;
                             jlf future = rateLimiter.submitTask(new TaskRunnable(dispatcher, currentScheduler, 10));
                             kch executor = kch.INSTANCE;
                             future.i(new FailureLogger(7), executor);
@@ -165,7 +167,7 @@ public final class ScheduleNextRefreshCoroutine extends SuspendLambda implements
                     break;
                 }
             default:
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         return result;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Works like the reschedule path without the runScheduledTask test: it schedules only when
@@ -26,7 +28,7 @@ public final class ScheduleNotificationCoroutine extends SuspendLambda implement
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (this.label) {
       case 0:
-        new_.c($result);
+        ResultKt.throwOnFailure($result);
         ScheduledNotificationScheduler owner = this.owner;
         this.label = 1;
         $result = owner.checkEnabled(this);
@@ -35,11 +37,11 @@ public final class ScheduleNotificationCoroutine extends SuspendLambda implement
         }
         return coroutineSingletons;
       case 1:
-        new_.c($result);
+        ResultKt.throwOnFailure($result);
         break;
       // Label 2 and above only unwrap the scheduleNextNotification result.
       default:
-        new_.c($result);
+        ResultKt.throwOnFailure($result);
         return Unit.INSTANCE;
     }
     // A true result from checkEnabled ends the coroutine here.
@@ -62,6 +64,6 @@ public final class ScheduleNotificationCoroutine extends SuspendLambda implement
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((ScheduleNotificationCoroutine) create((nmp) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((ScheduleNotificationCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 }

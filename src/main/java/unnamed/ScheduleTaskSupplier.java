@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Collection;
 import java.util.Set;
@@ -20,7 +21,7 @@ public final class ScheduleTaskSupplier implements lkr {
     final Object extra;
 
     @Override
-    public final lml a() {
+    public final ListenableFuture a() {
         switch (caseIndex) {
             case 0: {
                 // holder supplies the dispatcher. source becomes the coroutine's manager, target
@@ -42,11 +43,11 @@ public final class ScheduleTaskSupplier implements lkr {
                 Object obj = ((mks) controller.b).a;
                 obj.getClass();
                 kvd client = (kvd) obj;
-                lml future;
+                ListenableFuture future;
                 // Both branches take source, extra, ids and holder in the same order. Only what
                 // runs first differs.
                 if (client.f()) {
-                    lml ready = ((jul) client.c()).b(jup.a(new Intent()));
+                    ListenableFuture ready = ((jul) client.c()).b(jup.a(new Intent()));
                     khl task = new khl((khn) target, (String) source, (jtj) extra, (String) ids, (lyc) holder);
                     future = ksy.k(ready, ksg.c(new khm(task, 0)), lli.INSTANCE);
                 } else {

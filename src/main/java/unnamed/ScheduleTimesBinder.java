@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.apps.wellbeing.common.ui.dailyschedule.ScheduleTimesView;
 import com.google.android.apps.wellbeing.common.ui.view.WellbeingTextView;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.LocalTime;
 import java.util.Optional;
@@ -97,7 +98,7 @@ public final class ScheduleTimesBinder {
      * minus one, so ordinal 3 gives 4 and stores 3. Any higher ordinal throws
      * UnknownKindException.
      */
-    public final lml updateSchedule(ProtoBuilder outer5, Account2 account) {
+    public final ListenableFuture updateSchedule(ProtoBuilder outer5, Account2 account) {
         ClientInfo clientProto = (ClientInfo) outer5.message;
         int mask = clientProto.bitField0;
         int buildTypeValue = 1;
@@ -215,7 +216,7 @@ public final class ScheduleTimesBinder {
     /**
      * With overrides disabled nothing is submitted, and an empty future is returned at once.
      */
-    public final lml fetchFlagsAsync(FlagRequest request) {
+    public final ListenableFuture fetchFlagsAsync(FlagRequest request) {
         if (((FlagOverrides) this.settings).disabled) {
             return ConfigValues.emptyFuture();
         }

@@ -13,12 +13,13 @@ import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
 import java.util.concurrent.Executor
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 
 class ScheduledNotificationScheduler(
     executor: Executor,
     private val context: Context,
-    val scope: nmp,
+    val scope: CoroutineScope,
     private val clock: ExecutorSource,
     private val provider: Provider<*>,
     private val bedtimeProvider: ProtoConfig,

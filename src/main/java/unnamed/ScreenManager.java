@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Collection;
 
@@ -49,7 +50,7 @@ public final class ScreenManager implements WindDownTile {
     }
 
     @Override
-    public final lml getSaturationFuture() {
+    public final ListenableFuture getSaturationFuture() {
         MultiFunction2 multiFunction2 = new MultiFunction2(this, 2);
         return this.sequencer.submitTask(new SwitchCallable(this, multiFunction2, 7));
     }
@@ -62,11 +63,11 @@ public final class ScreenManager implements WindDownTile {
     }
 
     @Override
-    public final lml getPendingResult() {
+    public final ListenableFuture getPendingResult() {
         return runWithSaturationLevel(kuv.INSTANCE);
     }
 
-    public final lml getSaturationLevelAsync() {
+    public final ListenableFuture getSaturationLevelAsync() {
         return ksy.k(this.settingsStore.read(), new PowerStateStepFunction(this, 6), this.executor);
     }
 

@@ -1,24 +1,26 @@
 package unnamed;
 
 import androidx.work.WorkerParameters;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScreenTimeWidgetUpdateWorker implements WorkerCreator {
     public final ScreenTimeWidgetTypeHandler handler;
-    private final nmp scope;
+    private final CoroutineScope scope;
 
-    public ScreenTimeWidgetUpdateWorker(nmp coroutineScope, ScreenTimeWidgetTypeHandler screenTimeWidgetTypeHandler) {
+    public ScreenTimeWidgetUpdateWorker(CoroutineScope coroutineScope, ScreenTimeWidgetTypeHandler screenTimeWidgetTypeHandler) {
         coroutineScope.getClass();
         this.scope = coroutineScope;
         this.handler = screenTimeWidgetTypeHandler;
     }
 
     @Override
-    public final lml createLegacyWorker(WorkerParameters workerParameters) {
+    public final ListenableFuture createLegacyWorker(WorkerParameters workerParameters) {
         return lgq.aZ();
     }
 
     @Override
-    public final lml startWork(WorkerParameters workerParameters) {
+    public final ListenableFuture startWork(WorkerParameters workerParameters) {
         return nji.v(this.scope, new UpdateWorkerStartWorkContinuation(this, null));
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.fences.screen.ScreenTurningOffReceiverDelegate$onReceive$1", f = "ScreenTurningOffReceiverDelegate.kt", m = "invokeSuspend", l = 31)
 public final class ScreenTurningOffReceiveContinuation extends SuspendLambda implements Function2 {
@@ -21,7 +23,7 @@ public final class ScreenTurningOffReceiveContinuation extends SuspendLambda imp
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ScreenTurningOffReceiveContinuation)this.create(((lzu)scope), ((Continuation)completion))).invokeSuspend(Unit.INSTANCE);
+        return ((ScreenTurningOffReceiveContinuation)this.create(((CoroutineScope)scope), ((Continuation)completion))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -29,7 +31,7 @@ public final class ScreenTurningOffReceiveContinuation extends SuspendLambda imp
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(this.state) {
             case 0: {
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 FenceManager fenceManager = (FenceManager) this.dependencies.dependency;
                 FenceType fenceType = FenceType.SCREEN_TURNING_OFF_FENCE;
                 gil fenceConfig = this.fenceConfig;
@@ -40,7 +42,7 @@ public final class ScreenTurningOffReceiveContinuation extends SuspendLambda imp
                 break;
             }
             default: {
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
         }

@@ -1,16 +1,17 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
 
 /**
- * Two members return lml directly. getConfig takes nothing, and the rest take a continuation and
+ * Two members return ListenableFuture directly. getConfig takes nothing, and the rest take a continuation and
  * return Object.
  */
 public interface Sensor {
 
-  lml getActivityUpdates();
+  ListenableFuture getActivityUpdates();
 
-  lml getDetectionFlow(DetectionStatus status);
+  ListenableFuture getDetectionFlow(DetectionStatus status);
 
   Object getLastHandledPotentialWalkingActivityTime(Continuation continuation);
 

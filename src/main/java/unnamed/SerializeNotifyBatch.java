@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -47,7 +48,7 @@ final class SerializeNotifyBatch extends SuspendLambda implements lvu {
         switch (label) {
             case 0:
                 {
-                    lsi.d(result);
+                    ResultKt.throwOnFailure(result);
                     DashboardLookup updater = this.updater;
                     String packageName = this.packageName;
                     Collection changed = this.permissions;
@@ -61,7 +62,7 @@ final class SerializeNotifyBatch extends SuspendLambda implements lvu {
                     break;
                 }
             default: {
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
         }

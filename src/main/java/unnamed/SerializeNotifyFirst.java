@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,7 +43,7 @@ final class SerializeNotifyFirst extends SuspendLambda implements lvu {
         switch (label) {
             case 0:
                 {
-                    lsi.d(result);
+                    ResultKt.throwOnFailure(result);
                     SuspendBooleanAction notifier = this.store;
                     Boolean newTimeZone = this.result.newTimeZoneDataAccess;
                     // Unboxing throws NullPointerException when the summary's
@@ -56,7 +57,7 @@ final class SerializeNotifyFirst extends SuspendLambda implements lvu {
                     break;
                 }
             default: {
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
         }

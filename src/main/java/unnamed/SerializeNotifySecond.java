@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,7 +40,7 @@ final class SerializeNotifySecond extends SuspendLambda implements lvu {
         switch (label) {
             case 0:
                 {
-                    lsi.d(result);
+                    ResultKt.throwOnFailure(result);
                     SuspendAction notifier = this.updater;
                     Boolean newSleep = this.result.newSleepDataAccess;
                     // booleanValue throws NullPointerException when the field is null, so the
@@ -55,7 +56,7 @@ final class SerializeNotifySecond extends SuspendLambda implements lvu {
                     break;
                 }
             default: {
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
         }

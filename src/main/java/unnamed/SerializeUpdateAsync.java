@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$$inlined$submit$1$1", f = "DataAccessManager.kt", m = "invokeSuspend", l = {41})
 public final class SerializeUpdateAsync extends SuspendLambda implements Function2 {
@@ -33,7 +35,7 @@ public final class SerializeUpdateAsync extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((lzu) scope, (Continuation) completion);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((SerializeUpdateAsync) continuation).invokeSuspend(unit);
     }
@@ -44,8 +46,8 @@ public final class SerializeUpdateAsync extends SuspendLambda implements Functio
         switch (label) {
             case 0:
                 {
-                    lsi.d(result);
-                    lzu scope = (lzu) this.scope;
+                    ResultKt.throwOnFailure(result);
+                    CoroutineScope scope = (CoroutineScope) this.scope;
                     Function2 block = this.block;
                     // prefs is read from the manager when the lambda runs, not at construction, so
                     // the block receives whatever context the DataStore holds at that moment.
@@ -60,7 +62,7 @@ public final class SerializeUpdateAsync extends SuspendLambda implements Functio
                     break;
                 }
             default: {
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
         }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.os.Parcel;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -103,9 +104,9 @@ public final class ServiceBindingTask implements rg {
                     } else {
                         TaskRunnable cleanup = new TaskRunnable(atomicBoolean, context2, receiver, 4);
                         lli directExecutor = lli.INSTANCE;
-                        lml cancellationFuture = completer.c;
+                        ListenableFuture cancellationFuture = completer.c;
                         if (cancellationFuture != null) {
-                            cancellationFuture.c(cleanup, directExecutor);
+                            cancellationFuture.addListener(cleanup, directExecutor);
                         }
                     }
                     return "DirectBootUtils.runWhenUnlocked";

@@ -7,6 +7,7 @@ import android.content.res.TypedArray
 import android.os.Build
 import com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInActivity
 import com.google.apps.tiktok.lifecycle.LifecycleMemoizingObserver
+import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.Executor
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
@@ -23,7 +24,7 @@ class ServiceHolder {
     @JvmField
     val value: Any?
 
-    constructor(future: lml<*>, subscription: FutureSubscription) {
+    constructor(future: ListenableFuture<*>, subscription: FutureSubscription) {
         // The thread check runs before the future is stored, so a failed check leaves no holder.
         ThreadChecks.verify()
         this.value = future
@@ -92,7 +93,7 @@ class ServiceHolder {
         this.value = dependency
     }
 
-    constructor(future: lml<*>?) {
+    constructor(future: ListenableFuture<*>?) {
         this.value = future
     }
 
@@ -167,8 +168,8 @@ class ServiceHolder {
      * held value to be both a ScheduledExecutorService and an Executor. A negative timeout applies
      * no limit.
      */
-    fun withTimeoutAndRetry(policy: TimeoutPolicy, label: String, future: lml<Any?>): lml<Any?> {
-        var result: lml<Any?> = ljq.h(
+    fun withTimeoutAndRetry(policy: TimeoutPolicy, label: String, future: ListenableFuture<Any?>): ListenableFuture<Any?> {
+        var result: ListenableFuture<Any?> = ljq.h(
             lkj.h(future, ErrorMapper(policy, 11), this@ServiceHolder.selectExecutor(policy)),
             Throwable::class.java,
             ErrorMapper(policy, 10),
@@ -235,11 +236,11 @@ class ServiceHolder {
     companion object {
 
         @JvmStatic
-        fun fromFutureHolder(future: lml<*>): ServiceHolder =
+        fun fromFutureHolder(future: ListenableFuture<*>): ServiceHolder =
             ServiceHolder(lkj.h(future, Transforms.RESULT_MAPPER, lli.INSTANCE))
 
         @JvmStatic
-        fun fromFutureOptional(future: lml<*>): ServiceHolder =
+        fun fromFutureOptional(future: ListenableFuture<*>): ServiceHolder =
             ServiceHolder(
                 lkj.h(
                     future,
@@ -249,7 +250,7 @@ class ServiceHolder {
             )
 
         @JvmStatic
-        fun of(future: lml<*>): ServiceHolder =
+        fun of(future: ListenableFuture<*>): ServiceHolder =
             ServiceHolder(future)
 
         /**

@@ -1,12 +1,15 @@
 package unnamed
 
+import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.CoroutineScope
+
 class SessionSource(
-    private val scope: nmp,
+    private val scope: CoroutineScope,
     private val provider: PackageInfoSource,
     private val client: BedtimeManager
 ) : SnapshotFlowSource {
 
-    override fun generate(): lml<*> {
+    override fun generate(): ListenableFuture<*> {
         return nji.w(nht.k(scope) { sync() })
     }
 

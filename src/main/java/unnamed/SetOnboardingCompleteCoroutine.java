@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Optional;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.onboarding.WindDownOnboardingFragmentPeer$Companion$setOnboardingComplete$1",
         f = "WindDownOnboardingFragmentPeer.kt", m = "invokeSuspend", l = {311,
@@ -30,7 +32,7 @@ public final class SetOnboardingCompleteCoroutine
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         return ((SetOnboardingCompleteCoroutine)
-                this.create((lzu) coroutineScope,
+                this.create((CoroutineScope) coroutineScope,
                         (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -39,7 +41,7 @@ public final class SetOnboardingCompleteCoroutine
         Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0: {
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 OnboardingFragmentPeer onboardingPeer = (OnboardingFragmentPeer) PeopleClientHelper.orNull(optionalPeer);
                 if (onboardingPeer != null) {
                     label = 1;
@@ -49,10 +51,10 @@ public final class SetOnboardingCompleteCoroutine
                 break;
             }
             case 1:
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 return result;
         }
         jlf fut = peer.setOnboardingComplete(schedule);

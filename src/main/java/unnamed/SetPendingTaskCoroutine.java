@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshScheduler$scheduleNextRefresh$lambda-3$$inlined$launchForegroundServiceManagerOperationInSequence$1$1", f = "NextTaskRefreshScheduler.kt", m = "invokeSuspend", l = {})
 public final class SetPendingTaskCoroutine extends SuspendLambda implements Function2 {
@@ -20,7 +22,7 @@ public final class SetPendingTaskCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((lzu) scope, (Continuation) completion);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((SetPendingTaskCoroutine) continuation).invokeSuspend(unit);
     }
@@ -28,8 +30,8 @@ public final class SetPendingTaskCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lsi.d(result);
-        lzu scope = (lzu) this.p$;
+        ResultKt.throwOnFailure(result);
+        CoroutineScope scope = (CoroutineScope) this.p$;
         // Paired with ClearPendingTaskCoroutine, which removes the same value from taskQueue.
         this.scheduler.taskQueue.add(WorkType.PENDING_TASK);
         return Unit.INSTANCE;

@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshScheduler$scheduleNextRefresh$lambda-3$$inlined$launchForegroundServiceManagerOperationInSequence$2$1", f = "NextTaskRefreshScheduler.kt", m = "invokeSuspend", l = {})
 public final class SetPendingTaskRetryCoroutine extends SuspendLambda implements Function2 {
@@ -19,7 +21,7 @@ public final class SetPendingTaskRetryCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((lzu) scope, (Continuation) completion);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((SetPendingTaskRetryCoroutine) continuation).invokeSuspend(unit);
     }
@@ -27,8 +29,8 @@ public final class SetPendingTaskRetryCoroutine extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lsi.d(result);
-        lzu scope = (lzu) this.p$;
+        ResultKt.throwOnFailure(result);
+        CoroutineScope scope = (CoroutineScope) this.p$;
         // ClearPendingTaskCoroutine undoes this by removing the same WorkType value.
         this.scheduler.taskQueue.add(WorkType.PENDING_TASK);
         return Unit.INSTANCE;

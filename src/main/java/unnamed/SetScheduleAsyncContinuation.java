@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -30,7 +31,7 @@ public final class SetScheduleAsyncContinuation extends SuspendLambda implements
       CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
       case 0:
-         new_.c(result);
+         ResultKt.throwOnFailure(result);
          WorkScheduleManager manager = this.manager;
          DailySchedule schedule = this.schedule;
          this.label = 1;
@@ -39,8 +40,8 @@ public final class SetScheduleAsyncContinuation extends SuspendLambda implements
          }
          break;
       default:
-         // On resume only new_.c is applied; setSchedule is not called a second time.
-         new_.c(result);
+         // On resume only ResultKt.throwOnFailure is applied; setSchedule is not called a second time.
+         ResultKt.throwOnFailure(result);
          break;
       }
 

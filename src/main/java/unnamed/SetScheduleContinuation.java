@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.io.Closeable;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -48,7 +50,7 @@ public final class SetScheduleContinuation extends SuspendLambda implements Func
                            switch (this.label) {
                               case 0:
                                  {
-                                    new_.c(result);
+                                    ResultKt.throwOnFailure(result);
                                     String traceName = this.traceName;
                                     WorkScheduleManager owner = this.owner;
                                     // Assigned before the try so the catch can hand the section to
@@ -73,7 +75,7 @@ public final class SetScheduleContinuation extends SuspendLambda implements Func
                                  trace = this.spilledTrace;
                                  currentOwner = this.spilledOwner;
                                  try {
-                                    new_.c(result);
+                                    ResultKt.throwOnFailure(result);
                                     break;
                                  } catch (Throwable thrown) {
                                     failure = thrown;
@@ -84,7 +86,7 @@ public final class SetScheduleContinuation extends SuspendLambda implements Func
                                  trace = this.spilledTrace;
                                  currentOwner = this.spilledOwner;
                                  try {
-                                    new_.c(result);
+                                    ResultKt.throwOnFailure(result);
                                     break statusUpdated;
                                  } catch (Throwable thrown) {
                                     failure = thrown;
@@ -95,7 +97,7 @@ public final class SetScheduleContinuation extends SuspendLambda implements Func
                                  trace = this.spilledTrace;
                                  currentOwner = this.spilledOwner;
                                  try {
-                                    new_.c(result);
+                                    ResultKt.throwOnFailure(result);
                                     break profileRefreshed;
                                  } catch (Throwable thrown) {
                                     failure = thrown;
@@ -106,7 +108,7 @@ public final class SetScheduleContinuation extends SuspendLambda implements Func
                                  trace = this.spilledTrace;
                                  currentOwner = this.spilledOwner;
                                  try {
-                                    new_.c(result);
+                                    ResultKt.throwOnFailure(result);
                                     break sessionComputed;
                                  } catch (Throwable thrown) {
                                     failure = thrown;
@@ -117,7 +119,7 @@ public final class SetScheduleContinuation extends SuspendLambda implements Func
                                  trace = this.spilledTrace;
                                  currentOwner = this.spilledOwner;
                                  try {
-                                    new_.c(result);
+                                    ResultKt.throwOnFailure(result);
                                     break settingsFetched;
                                  } catch (Throwable thrown) {
                                     failure = thrown;
@@ -139,7 +141,7 @@ public final class SetScheduleContinuation extends SuspendLambda implements Func
                               lli executor = lli.INSTANCE;
                               // The update runs on lli.INSTANCE, and its future is logged under
                               // "WorkSchedulerStatus" before it is awaited.
-                              lml update = statusStore.dataStore.b(new ScheduleUpdateFunction(schedule, 16), executor);
+                              ListenableFuture update = statusStore.dataStore.b(new ScheduleUpdateFunction(schedule, 16), executor);
                               statusStore.futureLogger.q(update, "WorkSchedulerStatus");
                               Object awaited = nji.t(update, this);
                               // Any completed value becomes Unit.INSTANCE, so only the suspended marker

@@ -8,12 +8,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
         c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$setWalkingDetectionSettingState$$inlined$runInSequencer$1$1",
@@ -41,7 +43,7 @@ public final class SettingStateCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object coroutinescope, Object continuation) {
-        Continuation continuation1 = create((lzu) coroutinescope, (Continuation) continuation);
+        Continuation continuation1 = create((CoroutineScope) coroutinescope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return ((SettingStateCoroutine) continuation1).invokeSuspend(unit);
     }
@@ -56,7 +58,7 @@ public final class SettingStateCoroutine extends SuspendLambda implements Functi
                 startFailed: {
                     switch (state) {
                         case 0: {
-                            lsi.d(obj);
+                            ResultKt.throwOnFailure(obj);
                             WalkingDetectionManagerImpl manager = this.manager;
                             CallbackTask callbacktask = new CallbackTask(manager, this.settingState, 12);
                             kch directExecutor = kch.INSTANCE;
@@ -71,7 +73,7 @@ public final class SettingStateCoroutine extends SuspendLambda implements Functi
                             break;
                         }
                         case 1:
-                            lsi.d(obj);
+                            ResultKt.throwOnFailure(obj);
                             break;
                         case 2:
                             // Resuming after startDetection: a DetectionException raised here
@@ -80,7 +82,7 @@ public final class SettingStateCoroutine extends SuspendLambda implements Functi
                                 if (false) {
                                     throw (DetectionException) null;
                                 }
-                                lsi.d(obj);
+                                ResultKt.throwOnFailure(obj);
                                 break completed;
                             } catch (DetectionException e) {
                                 exception = e;
@@ -90,13 +92,13 @@ public final class SettingStateCoroutine extends SuspendLambda implements Functi
                         // saved exception is rethrown.
                         case 3:
                             pending = this.pendingThrowable;
-                            lsi.d(obj);
+                            ResultKt.throwOnFailure(obj);
                             this.manager.notifyStateChanged();
                             throw (Throwable) pending;
                         // Also covers state 4, so a resumed rampDownDetection ends on the success
                         // path.
                         default:
-                            lsi.d(obj);
+                            ResultKt.throwOnFailure(obj);
                             break completed;
                     }
                     SettingState state = this.settingState;

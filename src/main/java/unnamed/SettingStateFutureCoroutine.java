@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
         c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$setWalkingDetectionSettingStateFuture$1",
@@ -37,7 +39,7 @@ final class SettingStateFutureCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object coroutinescope, Object continuation) {
-        Continuation continuation1 = create((lzu) coroutinescope, (Continuation) continuation);
+        Continuation continuation1 = create((CoroutineScope) coroutinescope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return ((SettingStateFutureCoroutine) continuation1).invokeSuspend(unit);
     }
@@ -47,7 +49,7 @@ final class SettingStateFutureCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (state) {
             case 0:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 WalkingDetectionManagerImpl managerImpl = this.manager;
                 SettingState type = this.settingState;
                 // state is set before the call, so a resumption lands in case 1, which only checks
@@ -58,10 +60,10 @@ final class SettingStateFutureCoroutine extends SuspendLambda implements Functio
                 }
                 return Unit.INSTANCE;
             case 1:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             default:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
         }
     }

@@ -4,12 +4,13 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.IntentFilter
 import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 
 class SettingsDataService(
     context: Context?,
     fragment: cb,
-    val scope: nmp,
+    val scope: CoroutineScope,
     private val backgroundExecutor: Executor,
     val itemFetchers: Map<String, ResultSupplier>,
     val settingsStore: ActivityContext2,

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.coughandsnore.promocard.CoughAndSnoreCardSettingsItemFetcher$fetchSettingsItem$1", f = "CoughAndSnoreCardSettingsItemFetcher.kt", m = "invokeSuspend", l = {74, 76, 83})
 final class SettingsItemFetchContinuation extends SuspendLambda implements Function2 {
@@ -14,7 +16,7 @@ final class SettingsItemFetchContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SettingsItemFetchContinuation) create((nmp) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SettingsItemFetchContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -27,7 +29,7 @@ final class SettingsItemFetchContinuation extends SuspendLambda implements Funct
                 // call returns early and re-enters here.
                 switch (this.label) {
                     case 0:
-                        new_.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         AmbientPromoSettings ambientPromoSettings = this.fetcher;
                         this.label = 1;
                         obj = ambientPromoSettings.isAmbientPromoEligible(this);
@@ -36,13 +38,13 @@ final class SettingsItemFetchContinuation extends SuspendLambda implements Funct
                         }
                         break;
                     case 1:
-                        new_.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                     case 2:
-                        new_.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         break configuredCheck;
                     default:
-                        new_.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         break notConfiguredCheck;
                 }
                 // Not eligible gives an empty list, and neither later check runs.

@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.time.Duration;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adds $duration to every app_data insertion time through operation 2 of DatabaseUpdate.
@@ -31,16 +34,16 @@ public final class ShiftDataInsertionTimesBlock extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShiftDataInsertionTimesBlock) create((nmp) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShiftDataInsertionTimesBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        // Unlike the other blocks, the incoming result goes through new_.c once before dispatch,
+        // Unlike the other blocks, the incoming result goes through ResultKt.throwOnFailure once before dispatch,
         // for every label.
-        new_.c(obj);
+        ResultKt.throwOnFailure(obj);
         switch (label) {
             case 0:
                 TemporaryAppConfigDatabase database = this.this$0.configStore;
@@ -48,7 +51,7 @@ public final class ShiftDataInsertionTimesBlock extends SuspendLambda implements
                 // Set before starting the update, so resuming does not shift the times a second
                 // time.
                 this.label = 1;
-                lml future = ((AsyncDatabase) database.delegate).execute(new DatabaseUpdate(duration, 2));
+                ListenableFuture future = ((AsyncDatabase) database.delegate).execute(new DatabaseUpdate(duration, 2));
                 future.getClass();
                 if (nji.t(future, this) == coroutineSingletons) {
                     return coroutineSingletons;

@@ -7,12 +7,14 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.time.zone.TimeZoneManager$shiftSnapshots$$inlined$runInSequence$1$1",
     f = "TimeZoneManager.kt",
@@ -36,7 +38,7 @@ public final class ShiftSnapshotsCoroutine extends SuspendLambda implements Func
 
   @Override
   public final Object invoke(Object object, Object object1) {
-    return ((ShiftSnapshotsCoroutine)this.create(((lzu)object), ((Continuation)object1))).invokeSuspend(Unit.INSTANCE);
+    return ((ShiftSnapshotsCoroutine)this.create(((CoroutineScope)object), ((Continuation)object1))).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -44,7 +46,7 @@ public final class ShiftSnapshotsCoroutine extends SuspendLambda implements Func
     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch(label) {
     case 0: {
-      lsi.d(object);
+      ResultKt.throwOnFailure(object);
       SleepDetectionDatabase sleepDetectionDatabase = manager.sleepDatabase;
       Duration duration = shift;
       // label becomes 1 before the call. On resume the default branch only checks the result, so
@@ -56,7 +58,7 @@ public final class ShiftSnapshotsCoroutine extends SuspendLambda implements Func
       break;
     }
     default: {
-      lsi.d(object);
+      ResultKt.throwOnFailure(object);
       break;
     }
     }

@@ -7,6 +7,7 @@ import android.util.DisplayMetrics
 import android.util.Log
 import androidx.core.graphics.drawable.IconCompat
 import androidx.slice.Slice
+import com.google.common.util.concurrent.ListenableFuture
 import java.time.Instant
 import java.util.concurrent.ConcurrentHashMap
 import java.util.ArrayDeque
@@ -19,10 +20,11 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Function
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
 
 // Holds a single delegate whose type depends on the constructor used; each method casts it back.
 class ShortcutHelper {
-    constructor(preferenceStore: PreferenceStore, scope: nmp) {
+    constructor(preferenceStore: PreferenceStore, scope: CoroutineScope) {
         delegateRoomDatabaseOpenHelperFactory = preferenceStore.create("bedtime", BedtimeMigrations.migrations)
     }
 
@@ -82,7 +84,7 @@ class ShortcutHelper {
         delegateRoomDatabaseOpenHelperFactory = delegate
     }
 
-    constructor(delegate: lml<*>) {
+    constructor(delegate: ListenableFuture<*>) {
         delegateRoomDatabaseOpenHelperFactory = delegate
     }
 
@@ -132,17 +134,17 @@ class ShortcutHelper {
         val guardedCallable = GuardedCallable(stateReference, tracedCallable, 1)
         val future: lmz<Any?> = lmz.f()
 
-        val priorFuture: lml<*> = (delegateRoomDatabaseOpenHelperFactory as ConcurrentMap<Any, Any>).put(key, future) as lml<*>? ?: lhm.u(null)
+        val priorFuture: ListenableFuture<*> = (delegateRoomDatabaseOpenHelperFactory as ConcurrentMap<Any, Any>).put(key, future) as ListenableFuture<*>? ?: lhm.u(null)
         var chainedExecutor: ChainedExecutor
         chainedExecutor = ChainedExecutor(priorFuture, executor, 1)
-        val chainFuture: lml<*> = lhm.y(guardedCallable, chainedExecutor)
+        val chainFuture: ListenableFuture<*> = lhm.y(guardedCallable, chainedExecutor)
         val returned_future = lhm.v(chainFuture)
 
         val completionTrigger: CompletionTrigger = CompletionTrigger(
             chainFuture, returned_future, stateReference, future, priorFuture
         )
         returned_future.c(completionTrigger, lli.INSTANCE)
-        chainFuture.c(completionTrigger, lli.INSTANCE)
+        chainFuture.addListener(completionTrigger, lli.INSTANCE)
 
         future.c(RemoveMapEntry(this, key, future), lli.INSTANCE)
 

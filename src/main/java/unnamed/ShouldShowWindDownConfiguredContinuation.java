@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.coughandsnore.promocard.CoughAndSnoreCardSettingsItemFetcher$shouldShowWindDownConfiguredPromoCard$2", f = "CoughAndSnoreCardSettingsItemFetcher.kt", m = "invokeSuspend", l = {111, 113, 114})
 final class ShouldShowWindDownConfiguredContinuation extends SuspendLambda implements Function2 {
@@ -16,7 +18,7 @@ final class ShouldShowWindDownConfiguredContinuation extends SuspendLambda imple
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShouldShowWindDownConfiguredContinuation) create((nmp) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShouldShowWindDownConfiguredContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -30,7 +32,7 @@ final class ShouldShowWindDownConfiguredContinuation extends SuspendLambda imple
             // and onboardingDone saved.
             switch (this.label) {
                 case 0:
-                    new_.c(obj);
+                    ResultKt.throwOnFailure(obj);
                     SleepSupportDelegate windDownStore = this.fetcher.appTimerStore;
                     this.label = 1;
                     obj = windDownStore.getStatus(this);
@@ -39,16 +41,16 @@ final class ShouldShowWindDownConfiguredContinuation extends SuspendLambda imple
                     }
                     break;
                 case 1:
-                    new_.c(obj);
+                    ResultKt.throwOnFailure(obj);
                     break;
                 case 2:
                     status = this.status;
-                    new_.c(obj);
+                    ResultKt.throwOnFailure(obj);
                     break onboardingStateLoaded;
                 default:
                     onboardingDone = this.onboardingDone;
                     status = this.status;
-                    new_.c(obj);
+                    ResultKt.throwOnFailure(obj);
                     return ((Boolean) obj).booleanValue() && status == BedtimeSchedule.NOT_GRANTED && onboardingDone == 0;
             }
             status = (BedtimeSchedule) obj;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -41,7 +42,7 @@ final class SleepDataAccessCheck extends SuspendLambda implements Function2 {
         switch (label) {
             case 0:
                 {
-                    lsi.d(result);
+                    ResultKt.throwOnFailure(result);
                     DataAccessManagerLockedContext context = (DataAccessManagerLockedContext) store;
                     // label must become 1 before the call, because a suspended call resumes
                     // through the default branch, which returns result directly.
@@ -53,7 +54,7 @@ final class SleepDataAccessCheck extends SuspendLambda implements Function2 {
                     break;
                 }
             default: {
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
         }

@@ -7,6 +7,7 @@ import com.google.android.apps.wellbeing.sleepdetection.db.SleepDetectionDataDia
 
 import java.time.Instant;
 import java.util.Date;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -31,7 +32,7 @@ public final class SleepDataDialogCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 SleepDetectionDatabase sleepDetectionDatabase = this.dialog.sleepDataStore;
                 SegmentFilter all = SegmentFilter.ALL;
                 this.label = 1;
@@ -41,7 +42,7 @@ public final class SleepDataDialogCoroutine extends SuspendLambda implements Fun
                 }
                 break;
             default:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         String groupedCsvString = CollectionUtils.joinToString(CollectionUtils.sortedWith((Iterable) obj, new SortKeyComparator(12)), "\n\n", null, null, FocusModeFunction.CASE_15_INSTANCE, 30);

@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 import java.util.Optional;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Peer behind the sleep insight consent screen. sleepInsightConsents and
@@ -30,7 +31,7 @@ public final class SleepInsightConsentActivityPeer {
     public final FragmentScheduler fragmentScheduler;
     public final ComponentHost componentHost;
     public final lyq extensionRegistry;
-    public final nmp coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final PackageInfoSource packageInfoSource;
     public SleepInsightConsents sleepInsightConsents;
     public LogEventReference logEventReference;
@@ -47,7 +48,7 @@ public final class SleepInsightConsentActivityPeer {
                                            lyq extensionRegistry, ComponentHost componentHost,
                                            NotificationManager notificationManager,
                                            PackageInfoSource packageInfoSource, AppSync appSync,
-                                           nmp coroutineScope, AppLimitNotifier appLimitNotifier, Optional sleepInsightsPeer, UsageAccessStateMessage usageAccessState) {
+                                           CoroutineScope coroutineScope, AppLimitNotifier appLimitNotifier, Optional sleepInsightsPeer, UsageAccessStateMessage usageAccessState) {
         accountComponent.getClass();
         sensorHelpers.getClass();
         eventLogger.getClass();

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for NotificationsBlockStateSnapshotGenerator.generate. It builds one Catalog
@@ -28,7 +30,7 @@ final class SnapshotGeneratorCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        Continuation create = this.create((nmp) o, (Continuation) o2);
+        Continuation create = this.create((CoroutineScope) o, (Continuation) o2);
         Unit unit = Unit.INSTANCE;
         // Starts the body with Unit as the initial result.
         return ((SnapshotGeneratorCoroutine) create).invokeSuspend(unit);
@@ -37,7 +39,7 @@ final class SnapshotGeneratorCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        new_.c(result);
+        ResultKt.throwOnFailure(result);
         NotificationsBlockStateSnapshotGenerator generator = this.generator;
         ProtoBuilder pageRangeBuilder = PageRange.DEFAULT_INSTANCE.n();
 

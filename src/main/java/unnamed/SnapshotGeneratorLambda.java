@@ -3,12 +3,14 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.limit.impl.AppLimitSnapshotGenerator$generate$1", f = "AppLimitSnapshotGenerator.kt", m = "invokeSuspend", l = 27)
 final class SnapshotGeneratorLambda extends SuspendLambda implements Function2 {
@@ -22,7 +24,7 @@ final class SnapshotGeneratorLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy of this coroutine, so repeated invocations never share label state.
-        Continuation create = create((nmp) obj, (Continuation) obj2);
+        Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((SnapshotGeneratorLambda) create).invokeSuspend(unit);
     }
@@ -33,7 +35,7 @@ final class SnapshotGeneratorLambda extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                new_.c(result);
+                ResultKt.throwOnFailure(result);
                 kte fetchFuture = this.owner.stateSource.fetchFuture();
                 fetchFuture.getClass();
                 // The label is advanced before suspending so that resumption skips the fetch and
@@ -45,7 +47,7 @@ final class SnapshotGeneratorLambda extends SuspendLambda implements Function2 {
                 }
                 break;
             default:
-                new_.c(result);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         Collection values = ((Map) result).values();

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.common.concurrent.CoroutinesKt$span$2", sourceFile = "Coroutines.kt", methodName = "invokeSuspend", lineNumber = 216)
 public final class SpanCoroutine extends SuspendLambda implements Function2 {
@@ -35,7 +36,7 @@ public final class SpanCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SpanCoroutine) create((lzu) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SpanCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +45,7 @@ public final class SpanCoroutine extends SuspendLambda implements Function2 {
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                future = StateConverter.futureWithSpan((lzu) this.scope, this.spanName, EmptyContext.INSTANCE, this.block);
+                future = StateConverter.futureWithSpan((CoroutineScope) this.scope, this.spanName, EmptyContext.INSTANCE, this.block);
                 // label is set before the waiting call. If that call suspends, the later
                 // resumption lands in the default branch instead of starting the future a second
                 // time.

@@ -1,10 +1,11 @@
 package unnamed
 
 import com.google.common.collect.ImmutableSet
+import kotlinx.coroutines.CoroutineScope
 
 class SplitScreenViewModel(
     private val repository: HomeActivityUsageManager,
-    private val scope: nmp,
+    private val scope: CoroutineScope,
 ) : FeatureHandler {
     override val type: FeatureFlag = FeatureFlag.SPLIT_SCREEN_STATE
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs syncDataForAddedPackages once, then returns zs.j() on both the direct and the resumed path.
@@ -28,7 +30,7 @@ public final class StartPeriodicSyncBlock extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartPeriodicSyncBlock) create((nmp) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StartPeriodicSyncBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +38,7 @@ public final class StartPeriodicSyncBlock extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 UniqueWorkSpec uniqueWorkSpec = TemporaryAppConfigManager.CONFIG_CACHE_KEY;
                 TemporaryAppConfigManager temporaryAppConfigManager = this.this$0;
                 // Set before the sync call, so a resumption reaches the default branch rather than
@@ -47,7 +49,7 @@ public final class StartPeriodicSyncBlock extends SuspendLambda implements Funct
                 }
                 break;
             default:
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         return zs.j();

@@ -1,12 +1,14 @@
 package unnamed;
 
 import javax.inject.Provider;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$dispatchTasksInForegroundService$startTasks$2$1$1", f = "TaskManager.kt", m = "invokeSuspend", l = 434)
 final class StartTasksJob extends SuspendLambda implements Function2 {
@@ -27,7 +29,7 @@ final class StartTasksJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((nmp) obj, (Continuation) obj2);
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((StartTasksJob) continuation).invokeSuspend(unit);
     }
@@ -37,7 +39,7 @@ final class StartTasksJob extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0: {
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 TaskPerformer taskPerformer = (TaskPerformer) this.provider.get();
                 TaskRequest taskRequest = this.request.request;
                 this.label = 1;
@@ -49,7 +51,7 @@ final class StartTasksJob extends SuspendLambda implements Function2 {
                 break;
             }
             default:
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         return Unit.INSTANCE;

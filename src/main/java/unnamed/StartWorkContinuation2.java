@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.freshstart.FreshStartWorker$startWork$1", f = "FreshStartWorker.kt", m = "invokeSuspend", l = {36, 39, 42})
 final class StartWorkContinuation2 extends SuspendLambda implements Function2 {
@@ -18,7 +20,7 @@ final class StartWorkContinuation2 extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy made by c(), so this instance's label is never reused across
         // runs.
-        return ((StartWorkContinuation2) create((nmp) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StartWorkContinuation2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Resumes at the step stored in label.
@@ -29,7 +31,7 @@ final class StartWorkContinuation2 extends SuspendLambda implements Function2 {
             UnsupportedOperationException e;
             switch (label) {
                 case 0:
-                    new_.c(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         AddScheduleItemBinder freshStart = this.worker.freshStart;
                         // Set before the call so that if the launch suspends, resuming enters case
@@ -45,19 +47,19 @@ final class StartWorkContinuation2 extends SuspendLambda implements Function2 {
                     }
                 case 1:
                     try {
-                        new_.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         break applied;
                     } catch (UnsupportedOperationException e1) {
                         e = e1;
                         break;
                     }
                 case 2:
-                    new_.c(obj);
+                    ResultKt.throwOnFailure(obj);
                     // A resumed write returns the same result as a write that completed without
                     // suspending: zs.h() after failure, zs.j() after success.
                     return zs.h();
                 default:
-                    new_.c(obj);
+                    ResultKt.throwOnFailure(obj);
                     return zs.j();
             }
             ((ldb) ((ldb) FreshStartWorker.LOG.c()).h(e))

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.screen.impl.RefreshAppSaturationWorker$startWork$1", f = "RefreshAppSaturationWorker.kt", m = "invokeSuspend", l = 41)
 final class StartWorkContinuation4 extends SuspendLambda implements Function2 {
@@ -19,7 +22,7 @@ final class StartWorkContinuation4 extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation create = create((nmp) obj, (Continuation) obj2);
+        Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((StartWorkContinuation4) create).invokeSuspend(unit);
     }
@@ -34,7 +37,7 @@ final class StartWorkContinuation4 extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0:
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 ScheduleUpdater scheduleUpdater = this.worker.saturationManager;
                 // Only a ready AppSaturationManager is refreshed; any other updater finishes the
                 // work at once.
@@ -42,7 +45,7 @@ final class StartWorkContinuation4 extends SuspendLambda implements Function2 {
                     AppSaturationManager appSaturationManager = (AppSaturationManager) this.worker.saturationManager;
                     // isReady is checked again on the concrete type; when false an
                     // already-finished result is awaited.
-                    lml refreshSaturation = appSaturationManager.isReady() ? appSaturationManager.sequencer.submitTask(new DeferredTask(appSaturationManager, 17)) : lmi.a;
+                    ListenableFuture refreshSaturation = appSaturationManager.isReady() ? appSaturationManager.sequencer.submitTask(new DeferredTask(appSaturationManager, 17)) : lmi.a;
                     refreshSaturation.getClass();
                     // State is set before awaiting, so the resumed call skips the refresh and goes
                     // straight to the result.
@@ -55,7 +58,7 @@ final class StartWorkContinuation4 extends SuspendLambda implements Function2 {
                     return zs.j();
                 }
             default:
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         return zs.j();

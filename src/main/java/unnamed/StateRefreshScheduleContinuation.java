@@ -3,12 +3,14 @@ package unnamed;
 import java.time.Duration;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeStateRefreshScheduler$scheduleStateRefresh$1", f = "FocusModeStateRefreshScheduler.kt", m = "invokeSuspend", l = {110, 112})
 final class StateRefreshScheduleContinuation extends SuspendLambda implements Function2 {
@@ -19,7 +21,7 @@ final class StateRefreshScheduleContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        final Continuation completion = create((nmp) o, (Continuation) o2);
+        final Continuation completion = create((CoroutineScope) o, (Continuation) o2);
         Unit returnValue = Unit.INSTANCE;
         return ((StateRefreshScheduleContinuation) completion).invokeSuspend(returnValue);
     }
@@ -30,7 +32,7 @@ final class StateRefreshScheduleContinuation extends SuspendLambda implements Fu
         Object plus;
         switch (this.label) {
             case 0:
-                new_.c(result);
+                ResultKt.throwOnFailure(result);
                 Duration maxOf = this.delay;
                 StateRefreshScheduler rescheduleState = this.scheduler;
                 Duration duration = StateRefreshScheduler.MIN_INTERVAL;
@@ -38,10 +40,10 @@ final class StateRefreshScheduleContinuation extends SuspendLambda implements Fu
                 break;
             case 1:
                 plus = this.pendingDelay;
-                new_.c(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
-                new_.c(result);
+                ResultKt.throwOnFailure(result);
                 this.scheduler.scheduledJob = null;
                 return Unit.INSTANCE;
         }

@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import java.time.Duration;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StateRefreshScheduler {
-    public final nmp scope;
+    public final CoroutineScope scope;
     public final BootClock durationSource;
     public final AlarmScheduler clock;
     public final ql pendingCallbacks;
@@ -52,7 +53,7 @@ public final class StateRefreshScheduler {
     }
 
     public StateRefreshScheduler(final Context context, final FocusModeManagerImpl repository, final AlarmScheduler clock,
-            final BootClock durationSource, final lmp executor, final nmp scope,
+            final BootClock durationSource, final lmp executor, final CoroutineScope scope,
             final lyn durationProto) {
         repository.getClass();
         executor.getClass();

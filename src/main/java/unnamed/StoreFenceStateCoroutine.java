@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -36,7 +37,7 @@ public final class StoreFenceStateCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure($result);
         switch (currentLabel) {
             case 0:
-                lml future = manager.fenceDataStore.b(new DispatchFunction2(
+                ListenableFuture future = manager.fenceDataStore.b(new DispatchFunction2(
                         this.fence,
                         this.state,
                         4

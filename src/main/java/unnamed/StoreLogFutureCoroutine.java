@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugInfo(className = "com.google.android.apps.wellbeing.monitoring.clearcutlogger.directboot.DirectBootLoggerImpl$storeLogFuture$1", fileName = "DirectBootLoggerImpl.kt", methodName = "invokeSuspend", lines = 63)
 public final class StoreLogFutureCoroutine extends SuspendLambda implements Function2 {
@@ -14,7 +16,7 @@ public final class StoreLogFutureCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Continuation continuation = create((nmp) o, (Continuation) o1);
+        Continuation continuation = create((CoroutineScope) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
         return ((StoreLogFutureCoroutine) continuation).invokeSuspend(unit);
     }
@@ -25,7 +27,7 @@ public final class StoreLogFutureCoroutine extends SuspendLambda implements Func
         switch (label) {
             case 0:
                 {
-                    new_.c(o);
+                    ResultKt.throwOnFailure(o);
                     SyncCoordinator coordinator = this.logger;
                     ClientInfo info = this.info;
                     label = 1;
@@ -35,7 +37,7 @@ public final class StoreLogFutureCoroutine extends SuspendLambda implements Func
                     break;
                 }
             default:
-                new_.c(o);
+                ResultKt.throwOnFailure(o);
                 break;
         }
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed
 import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.TimeoutException
+import kotlinx.coroutines.CoroutineScope
 import org.chromium.net.NetworkException
 
 /**
@@ -16,7 +17,7 @@ class SupervisedMembersFetcher(
     val clock: ExecutorSource,
     private val dispatcher: AccountPolicy,
     val context: Dispatcher2,
-    private val scope: nmp,
+    private val scope: CoroutineScope,
     private val accountName: String,
     val preferences: DurationProto,
     private val allowRetry: Boolean,

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SurveysDataSource {
-    public final nmp scope;
+    public final CoroutineScope scope;
     public final FocusModeManager repository;
     private final long featureId;
     public final String enabledText;
@@ -13,7 +14,7 @@ public final class SurveysDataSource {
     public final boolean supported;
     public final ProviderComponent stateHolder;
 
-    public SurveysDataSource(nmp scope, FocusModeManager repository, long featureId, String enabledText,
+    public SurveysDataSource(CoroutineScope scope, FocusModeManager repository, long featureId, String enabledText,
                              String disabledText, String pausedText, DurationProto duration) {
         this.scope = scope;
         this.repository = repository;

@@ -12,12 +12,14 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import java.util.Optional;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.ui.FocusModeModule$provideSuspendedAppDetailsGatewayRedirectHelper$1$1", f = "FocusModeModule.kt", m = "invokeSuspend", l = 92)
 final class SuspendedAppIntentCoroutine extends SuspendLambda implements Function2 {
@@ -37,7 +39,7 @@ final class SuspendedAppIntentCoroutine extends SuspendLambda implements Functio
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    lzu scope = (lzu) obj;
+    CoroutineScope scope = (CoroutineScope) obj;
     // Builds a fresh instance bound to the given continuation and starts it from label 0.
     return ((SuspendedAppIntentCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
@@ -48,7 +50,7 @@ final class SuspendedAppIntentCoroutine extends SuspendLambda implements Functio
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (this.label) {
       case 0:
-        lsi.d(obj);
+        ResultKt.throwOnFailure(obj);
         // With a supported status, the click is logged for this package before the app's own
         // launch intent is fetched.
         if (redirectHelper instanceof SupportedResult) {
@@ -81,7 +83,7 @@ final class SuspendedAppIntentCoroutine extends SuspendLambda implements Functio
         }
       default:
         // Resumed after the button click has been logged.
-        lsi.d(obj);
+        ResultKt.throwOnFailure(obj);
         launchIntentForPackage = this.packageManager.getLaunchIntentForPackage(this.packageName);
         break;
     }

@@ -7,9 +7,10 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SuspendedAppIntentFactory implements PackageFlowFactory {
-    final lzu scope;
+    final CoroutineScope scope;
     final SupportStatus redirectHelper;
     final AppUsageStore navigator;
     final PackageManager packageManager;
@@ -25,7 +26,7 @@ public final class SuspendedAppIntentFactory implements PackageFlowFactory {
         return CoroutineFutures.launchFuture(scope, new SuspendedAppIntentCoroutine(redirectHelper, navigator, str, packageManager, isSuspendedDialog, context, dialogHelper, pauseDialogLauncher, null));
     }
 
-    public SuspendedAppIntentFactory(lzu scope, SupportStatus supportStatus, AppUsageStore appUsageStore, PackageManager packageManager, boolean z, Context context, WalkingFlagsProto cache, FocusModeSettingsNavigator focusModeSettingsNavigator) {
+    public SuspendedAppIntentFactory(CoroutineScope scope, SupportStatus supportStatus, AppUsageStore appUsageStore, PackageManager packageManager, boolean z, Context context, WalkingFlagsProto cache, FocusModeSettingsNavigator focusModeSettingsNavigator) {
         this.scope = scope;
         this.redirectHelper = supportStatus;
         this.navigator = appUsageStore;

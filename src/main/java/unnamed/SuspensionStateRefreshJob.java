@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
         c = "com.google.android.apps.wellbeing.appconfig.suspend.impl.SuspensionStateRefresher$refreshSuspensionStateInBackground$1",
@@ -19,7 +21,7 @@ final class SuspensionStateRefreshJob
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((nmp) scope, (Continuation) completion);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((SuspensionStateRefreshJob) continuation).invokeSuspend(unit);
     }
@@ -30,7 +32,7 @@ final class SuspensionStateRefreshJob
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                new_.c(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     if (false) {
                         throw (CannotSuspendPackagesException) null;
@@ -49,7 +51,7 @@ final class SuspensionStateRefreshJob
                     if (false) {
                         throw (CannotSuspendPackagesException) null;
                     }
-                    new_.c(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 } catch (CannotSuspendPackagesException exception) {
                     break;

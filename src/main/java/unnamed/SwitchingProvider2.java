@@ -15,6 +15,7 @@ import android.os.Build;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Callers reach the built objects only through get(); the class keeps no cache between calls.
@@ -135,9 +136,9 @@ public final class SwitchingProvider2 implements Provider {
                 StoreDescriptor storeDescriptor7 = ((DataStoreProvider) this.thirdProvider).createStoreDescriptor();
                 return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor7, (ActivityIntents) this.secondProvider.get());
             case 14:
-                // The only case that reads a BooleanFlag; the lzu value and the TimerCallback both
+                // The only case that reads a BooleanFlag; the CoroutineScope value and the TimerCallback both
                 // come through b().
-                return new ClockScheduler(((BooleanFlag) this.thirdProvider).getAsBoolean(), (lzu) this.firstProvider.get(), (TimerCallback) this.secondProvider.get());
+                return new ClockScheduler(((BooleanFlag) this.thirdProvider).getAsBoolean(), (CoroutineScope) this.firstProvider.get(), (TimerCallback) this.secondProvider.get());
             case 15:
                 return new FirstAutoDndNotificationRegistry(((ContextProvider) this.firstProvider).get(), ((ActivityManagerProvider) this.thirdProvider).get(), ((NotificationManagerProvider) this.secondProvider).get());
             case 16:

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.UserManager;
 
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds one of several objects, chosen by kind, from three providers. Each get() call runs the
@@ -56,7 +57,7 @@ public final class SwitchingProvider6 implements Provider {
                         ((UserManagerProvider) third).get(),
                         (ArrayElement) second.get());
             case 3:
-                return new FreshStartWorker((nmp) third.get(),
+                return new FreshStartWorker((CoroutineScope) third.get(),
                         ((ApplierFactory) second).get(),
                         (DialogLauncher) first.get());
             case 4:

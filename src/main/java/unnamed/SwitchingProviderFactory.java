@@ -7,6 +7,7 @@ import dagger.internal.Factory;
 
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SwitchingProviderFactory implements Factory {
    private final int switchId;
@@ -19,7 +20,7 @@ public final class SwitchingProviderFactory implements Factory {
       switch(this.switchId) {
          case 0:
             {
-               nmp scope = (nmp)this.firstProvider.get();
+               CoroutineScope scope = (CoroutineScope)this.firstProvider.get();
                lyq registry = (lyq)this.secondProvider.get();
                SensorSource sensorSource = ((TimeDeltaChangeManagerFactory)this.thirdProvider).b();
                return new TimeDeltaWorkerFactory(scope, registry, sensorSource);
@@ -38,7 +39,7 @@ public final class SwitchingProviderFactory implements Factory {
             {
                Context context = ((mkj)this.secondProvider).b();
                SettingsActivityLauncher launcher = ((SettingsActivityLauncherFactory)this.thirdProvider).b();
-               nmp scope = (nmp)this.firstProvider.get();
+               CoroutineScope scope = (CoroutineScope)this.firstProvider.get();
                return new WalkingDetectionRedirector(context, launcher, scope);
             }
          case 4:
@@ -58,7 +59,7 @@ public final class SwitchingProviderFactory implements Factory {
             }
          case 5:
             {
-               nmp scope = (nmp)this.firstProvider.get();
+               CoroutineScope scope = (CoroutineScope)this.firstProvider.get();
                ComponentHost host = (ComponentHost)this.thirdProvider.get();
                ((mkj)this.secondProvider).b();
                return new SuspendAction(scope, host, 10);
@@ -66,7 +67,7 @@ public final class SwitchingProviderFactory implements Factory {
          case 6:
             {
                Context context = ((mkj)this.firstProvider).b();
-               nmp scope = (nmp)this.thirdProvider.get();
+               CoroutineScope scope = (CoroutineScope)this.thirdProvider.get();
                AppWidgetManager manager = ((AppWidgetManagerFactory)this.secondProvider).b();
                return new PinScreenTimeWidgetGateway(context, scope, manager);
             }
@@ -84,7 +85,7 @@ public final class SwitchingProviderFactory implements Factory {
             }
          case 9:
             {
-               nmp scope = (nmp)this.firstProvider.get();
+               CoroutineScope scope = (CoroutineScope)this.firstProvider.get();
                DarkThemeManager darkThemeManager = (DarkThemeManager)this.secondProvider.get();
                mjl lazy = mkq.a(this.thirdProvider);
                return new Singletons(scope, darkThemeManager, lazy);
@@ -129,7 +130,7 @@ public final class SwitchingProviderFactory implements Factory {
          case 15:
             {
                Context context = ((mkj)this.secondProvider).b();
-               nmp scope = (nmp)this.thirdProvider.get();
+               CoroutineScope scope = (CoroutineScope)this.thirdProvider.get();
                Provider provider = this.firstProvider;
                return new DarkThemeSettingsItemListener(context, scope, provider);
             }

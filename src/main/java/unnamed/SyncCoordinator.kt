@@ -10,12 +10,13 @@ package unnamed
 
 import android.os.UserManager
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
 
 class SyncCoordinator(
     private val featureKey: Long,
     private val maxBatchSize: Long,
     private val taskRunner: AccountPolicy,
-    val scope: nmp,
+    val scope: CoroutineScope,
     private val cacheStore: Provider<*>,
     private val userManager: UserManager,
     private val eventLogger: Provider<*>

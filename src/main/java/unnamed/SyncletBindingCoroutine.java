@@ -6,12 +6,14 @@
 package unnamed;
 
 import javax.inject.Provider;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.time.zone.DaggerModule$provideDailySyncletBinding$1$1$1",
     f = "TimeZoneManager.kt",
@@ -33,7 +35,7 @@ public final class SyncletBindingCoroutine extends SuspendLambda implements Func
 
   @Override
   public final Object invoke(Object coroutineScope, Object continuation) {
-    return ((SyncletBindingCoroutine)create((lzu)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+    return ((SyncletBindingCoroutine)create((CoroutineScope)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -43,7 +45,7 @@ public final class SyncletBindingCoroutine extends SuspendLambda implements Func
     // the default branch only passes on the delivered result and does not capture a second time.
     switch(label) {
     case 0: {
-      lsi.d(result);
+      ResultKt.throwOnFailure(result);
       ZoneProvider zoneProvider = (ZoneProvider)this.managerProvider.get();
       this.label = 1;
       result = zoneProvider.captureSnapshot(this);
@@ -53,7 +55,7 @@ public final class SyncletBindingCoroutine extends SuspendLambda implements Func
       break;
     }
     default: {
-      lsi.d(result);
+      ResultKt.throwOnFailure(result);
       break;
     }
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface TaskListener {
     /**
      * Called with a task name and its future. The shown implementation ignores futures that are
      * already done.
      */
-    void attachForegroundService(String taskName, lml future);
+    void attachForegroundService(String taskName, ListenableFuture future);
 }

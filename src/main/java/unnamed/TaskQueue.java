@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.os.Bundle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Collection;
 
 public interface TaskQueue {
-    public abstract lml enqueue(String str, String str2, String str3, Bundle bundle);
+    public abstract ListenableFuture enqueue(String str, String str2, String str3, Bundle bundle);
 
-    public abstract lml cancel(String str);
+    public abstract ListenableFuture cancel(String str);
 
-    public abstract lml cancelAll();
+    public abstract ListenableFuture cancelAll();
 
     public abstract void flush();
 

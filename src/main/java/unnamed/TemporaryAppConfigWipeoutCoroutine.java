@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: TemporaryAppConfigManager.kt */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigPeriodicWipeoutWorker$startWork$1", f = "TemporaryAppConfigManager.kt", m = "invokeSuspend", l = 280)
@@ -35,7 +37,7 @@ final class TemporaryAppConfigWipeoutCoroutine extends SuspendLambda implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke works on a new instance from create, so it starts at label 0.
-        Continuation c = create((lzu) obj, (Continuation) obj2);
+        Continuation c = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((TemporaryAppConfigWipeoutCoroutine) c).invokeSuspend(unit);
     }
@@ -45,7 +47,7 @@ final class TemporaryAppConfigWipeoutCoroutine extends SuspendLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 TemporaryAppConfigManager temporaryAppConfigManager = this.$worker.temporaryAppConfigManager;
                 this.label = 1;
                 // label is set to 1 first, so that a resume after suspension takes the default
@@ -56,7 +58,7 @@ final class TemporaryAppConfigWipeoutCoroutine extends SuspendLambda implements 
                 }
                 break;
             default:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         return obj;

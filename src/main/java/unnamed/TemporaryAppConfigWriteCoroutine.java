@@ -17,12 +17,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: TemporaryAppConfigManager.kt */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$writeDataForApps$$inlined$runInSequence$1$1", f = "TemporaryAppConfigManager.kt", m = "invokeSuspend", l = {339,
@@ -53,7 +55,7 @@ public final class TemporaryAppConfigWriteCoroutine extends SuspendLambda implem
     public final Object invoke(Object obj, Object obj2) {
         // Runs on a new instance from create, so label starts at 0 whatever state this instance is
         // in.
-        Continuation c = create((lzu) obj, (Continuation) obj2);
+        Continuation c = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((TemporaryAppConfigWriteCoroutine) c).invokeSuspend(unit);
     }
@@ -63,7 +65,7 @@ public final class TemporaryAppConfigWriteCoroutine extends SuspendLambda implem
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 // An empty map returns at once, with no database write and no task scheduled.
                 if (this.$appConfigs$inlined.isEmpty()) {
                     return Unit.INSTANCE;
@@ -119,7 +121,7 @@ public final class TemporaryAppConfigWriteCoroutine extends SuspendLambda implem
             // Resumed after the database write; continues with the same two scheduling steps as
             // case 0.
             case 1:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 kdk b22 = ((TaskScheduler) this.$storage.syncStateStore.b()).schedule(TemporaryAppConfigManager.syncTaskSpec);
                 this.label = 2;
                 if (lwq.t(b22, this) == coroutineSingletons) {
@@ -133,7 +135,7 @@ public final class TemporaryAppConfigWriteCoroutine extends SuspendLambda implem
                 return Unit.INSTANCE;
             // Resumed after sync scheduling, so only the cleanup step remains.
             case 2:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 kdk b322 = ((TaskScheduler) this.$storage.syncStateStore.b()).schedule(TemporaryAppConfigManager.cleanupTaskSpec);
                 this.label = 3;
                 if (lwq.t(b322, this) == coroutineSingletons) {
@@ -142,7 +144,7 @@ public final class TemporaryAppConfigWriteCoroutine extends SuspendLambda implem
                 return Unit.INSTANCE;
             // Label 3 or higher means every step has finished.
             default:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
         }
     }

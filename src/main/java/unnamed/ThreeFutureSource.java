@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Supplies three separate futures, named first, second and third.
  */
 public interface ThreeFutureSource {
-   lml getFirstFuture();
+   ListenableFuture getFirstFuture();
 
-   lml getSecondFuture();
+   ListenableFuture getSecondFuture();
 
-   lml getThirdFuture();
+   ListenableFuture getThirdFuture();
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$handleTimeChange$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {759, 760})
 public final class TimeChangeHandler extends SuspendLambda implements Function2 {
@@ -16,7 +18,7 @@ public final class TimeChangeHandler extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((TimeChangeHandler) create((nmp) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((TimeChangeHandler) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -26,7 +28,7 @@ public final class TimeChangeHandler extends SuspendLambda implements Function2 
         // getListItems and returns its value.
         switch (label) {
             case 0:
-                new_.c(result);
+                ResultKt.throwOnFailure(result);
                 FocusModeManagerImpl manager = this.manager;
                 Duration duration = this.duration;
                 ProtoDurationShifter protoDurationShifter = new ProtoDurationShifter(duration);
@@ -38,10 +40,10 @@ public final class TimeChangeHandler extends SuspendLambda implements Function2 
                 }
                 break;
             case 1:
-                new_.c(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
-                new_.c(result);
+                ResultKt.throwOnFailure(result);
                 return result;
         }
         FocusModeManagerImpl focusModeManagerImpl = this.manager;

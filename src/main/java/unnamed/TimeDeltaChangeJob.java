@@ -6,12 +6,14 @@ import androidx.work.WorkerParameters;
 
 import java.time.Duration;
 import java.time.Instant;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.time.delta.TimeDeltaChangeWorker$startWork$1", f = "TimeDeltaChangeWorker.kt", m = "invokeSuspend", l = 62)
 final class TimeDeltaChangeJob extends SuspendLambda implements Function2 {
@@ -32,7 +34,7 @@ final class TimeDeltaChangeJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((nmp) scope, (Continuation) completion);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((TimeDeltaChangeJob) continuation).invokeSuspend(unit);
     }
@@ -43,7 +45,7 @@ final class TimeDeltaChangeJob extends SuspendLambda implements Function2 {
         switch (this.label) {
             case 0:
                 {
-                    new_.c(result);
+                    ResultKt.throwOnFailure(result);
                     apu inputData = this.parameters.b;
                     inputData.getClass();
                     lyn timeDelta = (lyn) WorkDataUtils.readProto(inputData, "timeDelta", lyn.c, this.factory.registry);
@@ -70,7 +72,7 @@ final class TimeDeltaChangeJob extends SuspendLambda implements Function2 {
                 }
             default:
                 try {
-                    new_.c(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 } catch (Throwable e) {
                     return zs.h();

@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementFragmentPeer$setTimeZoneAccess$$inlined$toggleBooleanSetting$1", f = "DataManagementFragmentPeer.kt", m = "invokeSuspend", l = 316)
 public final class TimeZoneAccessToggleCoroutine extends SuspendLambda implements Function2 {
@@ -23,7 +25,7 @@ public final class TimeZoneAccessToggleCoroutine extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object x, Object deepEquals) {
-        Continuation continuation = create((lzu) x, (Continuation) deepEquals);
+        Continuation continuation = create((CoroutineScope) x, (Continuation) deepEquals);
         Unit unit = Unit.INSTANCE;
         return ((TimeZoneAccessToggleCoroutine) continuation).invokeSuspend(unit);
     }
@@ -33,7 +35,7 @@ public final class TimeZoneAccessToggleCoroutine extends SuspendLambda implement
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 boolean enabled = this.enabled;
                 DataStore settings = this.settings;
                 // Updated before the call so that a suspended run does not repeat the write when
@@ -46,7 +48,7 @@ public final class TimeZoneAccessToggleCoroutine extends SuspendLambda implement
 
                 break;
             default:
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.time.Duration;
 
 import java.util.concurrent.TimeUnit;
@@ -12,11 +13,11 @@ public final class TimedFuturePair {
         this.scheduler = scheduler;
     }
 
-    private final void awaitWithTimeout(lml listenableFuture) {
+    private final void awaitWithTimeout(ListenableFuture listenableFuture) {
         this.scheduler.c(listenableFuture, TIMEOUT.toMillis(), TimeUnit.MILLISECONDS);
     }
 
-    public final AppUsageManager pair(lml listenableFuture, lml listenableFuture2) {
+    public final AppUsageManager pair(ListenableFuture listenableFuture, ListenableFuture listenableFuture2) {
         awaitWithTimeout(listenableFuture);
         awaitWithTimeout(listenableFuture2);
         return new AppUsageManager(listenableFuture, listenableFuture2);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.Optional;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the wind-down update for one set of state transitions. usePower only selects which snooze
@@ -24,7 +26,7 @@ public final class TriggerCombiner implements ThreeArgFactory {
      * casts throw ClassCastException. The toggle is read only when the trigger type decodes to 3.
      */
     @Override
-    public final lml combine(Object transitionsObject, Object timeObject, Object toggleObject) {
+    public final ListenableFuture combine(Object transitionsObject, Object timeObject, Object toggleObject) {
         WindDownManagerImpl windDownManagerImpl = this.manager;
         boolean usePowerTrigger = this.usePower;
         StateTransitions stateTransitions = (StateTransitions) transitionsObject;
@@ -163,7 +165,7 @@ public final class TriggerCombiner implements ThreeArgFactory {
                             eventTypes.getClass();
                             // The queried events are filtered against the chosen sleep range on
                             // the dispatcher's executor.
-                            powerStateTriggerDiscoveryManager = CoroutineFutures.future((nmp) eventSource.scope,
+                            powerStateTriggerDiscoveryManager = CoroutineFutures.future((CoroutineScope) eventSource.scope,
                                     new EventQuery(eventSource, eventTypes, queryRange, null))
                                     .f(new PowerSessionFilter(powerStateTriggerDiscovery, sleepRange, stateTransitions3),
                                             powerStateTriggerDiscovery.executor);

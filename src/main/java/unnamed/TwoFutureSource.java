@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Supplies two separate futures, named primary and secondary.
  */
 public interface TwoFutureSource {
-   lml getPrimaryFuture();
+   ListenableFuture getPrimaryFuture();
 
-   lml getSecondaryFuture();
+   ListenableFuture getSecondaryFuture();
 }

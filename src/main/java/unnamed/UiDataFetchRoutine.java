@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiData$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 1800)
 final class UiDataFetchRoutine extends SuspendLambda implements Function2 {
@@ -14,7 +16,7 @@ final class UiDataFetchRoutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((UiDataFetchRoutine) create((nmp) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((UiDataFetchRoutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -23,7 +25,7 @@ final class UiDataFetchRoutine extends SuspendLambda implements Function2 {
         // The follow-up state update is launched whether loading succeeds or fails.
         switch (this.label) {
             case 0:
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     FocusModeManagerImpl manager = this.manager;
                     kte future = manager.stateUpdateSequencer.B(new IndexedTask(manager, manager, 20));
@@ -47,7 +49,7 @@ final class UiDataFetchRoutine extends SuspendLambda implements Function2 {
                 break;
             default:
                 try {
-                    new_.c(obj);
+                    ResultKt.throwOnFailure(obj);
                 } catch (Throwable th2) {
                     FocusModeManagerImpl owner = this.manager;
                     nht.j(owner.scope, null, new UiDataStateUpdateLambda(owner, null), 3);

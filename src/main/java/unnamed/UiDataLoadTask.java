@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiData$1$invokeSuspend$$inlined$runInStateUpdateSequencer$1$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 1800)
 public final class UiDataLoadTask extends SuspendLambda implements Function2 {
@@ -15,13 +17,13 @@ public final class UiDataLoadTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((UiDataLoadTask) create((nmp) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((UiDataLoadTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        new_.c(result);
+        ResultKt.throwOnFailure(result);
         switch (label) {
             case 0:
                 FocusModeManagerImpl focusModeManagerImpl = manager;

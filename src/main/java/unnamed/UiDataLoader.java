@@ -8,6 +8,7 @@ import android.net.Uri;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -102,7 +103,7 @@ final class UiDataLoader extends SuspendLambda implements nil {
                                                                 // parked in fields.
                                                                 case 0:
                                                                     {
-                                                                        new_.c(result);
+                                                                        ResultKt.throwOnFailure(result);
                                                                         UiDataAccessDataSource source = this.dataSource;
                                                                         nln clockLabelDeferred = Async.async(source.dispatcher, new ClockAppLabelLoader(source, null));
                                                                         UiDataAccessDataSource source1 = this.dataSource;
@@ -150,7 +151,7 @@ final class UiDataLoader extends SuspendLambda implements nil {
                                                                     timeZoneDeferred = (nln) this.sleepFlow;
                                                                     usageDeferred = (nln) clockFlow;
                                                                     clockDataDeferred = (nln) this.permissionFlow;
-                                                                    new_.c(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                     result11 = result;
                                                                     break;
                                                                 case 2:
@@ -161,7 +162,7 @@ final class UiDataLoader extends SuspendLambda implements nil {
                                                                     extraDataDeferred = (nln) this.sleepFlow;
                                                                     timeZoneDeferred = (nln) clockFlow;
                                                                     usageDeferred = (nln) this.permissionFlow;
-                                                                    new_.c(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                     result10 = result;
                                                                     break block13;
                                                                 case 3:
@@ -172,7 +173,7 @@ final class UiDataLoader extends SuspendLambda implements nil {
                                                                     extraSectionDeferred = (nln) this.sleepFlow;
                                                                     extraDataDeferred = (nln) clockFlow;
                                                                     timeZoneDeferred = (nln) this.permissionFlow;
-                                                                    new_.c(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                     result9 = result;
                                                                     break block12;
                                                                 case 4:
@@ -183,7 +184,7 @@ final class UiDataLoader extends SuspendLambda implements nil {
                                                                     youtubeLabelDeferred = (nln) this.sleepFlow;
                                                                     extraSectionDeferred = (nln) clockFlow;
                                                                     extraDataDeferred = (nln) this.permissionFlow;
-                                                                    new_.c(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                     result8 = result;
                                                                     break block11;
                                                                 case 5:
@@ -194,7 +195,7 @@ final class UiDataLoader extends SuspendLambda implements nil {
                                                                     youtubeDataDeferred = (nln) this.sleepFlow;
                                                                     extraSectionDeferred = (nln) clockFlow;
                                                                     extraDataDeferred = (nln) this.permissionFlow;
-                                                                    new_.c(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                     result7 = result;
                                                                     break block10;
                                                                 case 6:
@@ -205,7 +206,7 @@ final class UiDataLoader extends SuspendLambda implements nil {
                                                                     clockLabel = (String) this.sleepFlow;
                                                                     extraSectionDeferred = (nln) clockFlow;
                                                                     extraDataDeferred = (nln) this.permissionFlow;
-                                                                    new_.c(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                     result6 = result;
                                                                     break block9;
                                                                 case 7:
@@ -218,7 +219,7 @@ final class UiDataLoader extends SuspendLambda implements nil {
                                                                     clockLabel = (String) this.sleepFlow;
                                                                     extraSectionDeferred = (nln) clockFlow;
                                                                     extraDataDeferred = (nln) this.permissionFlow;
-                                                                    new_.c(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                     result5 = result;
                                                                     break block8;
                                                                 case 8:
@@ -229,7 +230,7 @@ final class UiDataLoader extends SuspendLambda implements nil {
                                                                     accessState = (BedtimeSensorDataState) this.sleepFlow;
                                                                     extraSectionDeferred = (nln) clockFlow;
                                                                     extraDataDeferred = (nln) this.permissionFlow;
-                                                                    new_.c(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                     result4 = result;
                                                                     break block6;
                                                                 case 9:
@@ -241,7 +242,7 @@ final class UiDataLoader extends SuspendLambda implements nil {
                                                                     accessState = (BedtimeSensorDataState) this.sleepFlow;
                                                                     extraSectionDeferred = (nln) clockFlow;
                                                                     extraDataDeferred = (nln) this.permissionFlow;
-                                                                    new_.c(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                     result3 = result;
                                                                     break block4;
                                                                 case 10:
@@ -252,7 +253,7 @@ final class UiDataLoader extends SuspendLambda implements nil {
                                                                     youtubeItem = (AppData) this.sleepFlow;
                                                                     appDataItem = (AppData) clockFlow;
                                                                     extraSectionDeferred = (nln) this.permissionFlow;
-                                                                    new_.c(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                     result2 = result;
                                                                     break block2;
                                                                 // Reached for stateLabel 11, after the extra section
@@ -265,7 +266,7 @@ final class UiDataLoader extends SuspendLambda implements nil {
                                                                     summaryItem = (SummaryItem) this.sleepFlow;
                                                                     summaryState = (TimeZoneHistoryState) clockFlow;
                                                                     accessState = (BedtimeSensorDataState) this.permissionFlow;
-                                                                    new_.c(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                     result1 = result;
                                                                     break block1;
                                                             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UiDataProviderFactory implements Factory {
     private final Provider managerProvider;
@@ -19,8 +20,8 @@ public final class UiDataProviderFactory implements Factory {
             AccountPolicy accountStore = (AccountPolicy) this.dataSourceProvider.get();
             BootClock durationSource = ((ScheduleProvider) this.focusStateProvider).b();
             AppUsageManager usageStore = (AppUsageManager) this.settingsProvider.get();
-            nmp dispatcher1 = (nmp) this.scopeProvider.get();
-            nmp dispatcher2 = (nmp) this.dispatcherProvider.get();
+            CoroutineScope dispatcher1 = (CoroutineScope) this.scopeProvider.get();
+            CoroutineScope dispatcher2 = (CoroutineScope) this.dispatcherProvider.get();
             boolean isEnabled = ((BooleanFlagSupplier) this.enabledProvider).getFlag();
             return new FocusModeConfigSource(managerProvider, accountStore, durationSource, usageStore, dispatcher1, dispatcher2, isEnabled);
         }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -33,13 +34,13 @@ final class UiDataSequencerBlock extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                lsi.d($result);
+                ResultKt.throwOnFailure($result);
                 FocusModeManagerImpl focusModeManagerImpl = this.manager;
                 // The inner block is built with a null continuation and only ever reaches
                 // runInSequencer.
                 NoOpSuspendBlock block = new NoOpSuspendBlock(null);
                 // label is set before the call so that a suspended runInSequencer resumes this
-                // block in the default branch, which only passes the result to lsi.d and returns
+                // block in the default branch, which only passes the result to ResultKt.throwOnFailure and returns
                 // Unit, instead of starting another run.
                 label = 1;
                 if (focusModeManagerImpl.runInSequencer(block, this) == coroutineSuspended) {
@@ -47,7 +48,7 @@ final class UiDataSequencerBlock extends SuspendLambda implements Function2 {
                 }
                 break;
             default:
-                lsi.d($result);
+                ResultKt.throwOnFailure($result);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiData$1$2", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 299)
 final class UiDataStateUpdateLambda extends SuspendLambda implements Function2 {
@@ -14,7 +16,7 @@ final class UiDataStateUpdateLambda extends SuspendLambda implements Function2 {
     int label;
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((UiDataStateUpdateLambda) create((nmp) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((UiDataStateUpdateLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -24,7 +26,7 @@ final class UiDataStateUpdateLambda extends SuspendLambda implements Function2 {
         // resumed, so only the result is checked.
         switch (label) {
             case 0:
-                new_.c(result);
+                ResultKt.throwOnFailure(result);
                 FocusModeManagerImpl focusModeManagerImpl = manager;
                 UiDataUpdateLambda uiDataUpdateLambda = new UiDataUpdateLambda(null);
                 // The label is set before the call. A resume after suspension then takes the
@@ -35,7 +37,7 @@ final class UiDataStateUpdateLambda extends SuspendLambda implements Function2 {
                 }
                 break;
             default:
-                new_.c(result);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeUiDataProviderImpl$getData$$inlined$submit$1$1", f = "FocusModeUiDataProviderImpl.kt", m = "invokeSuspend", l = 37)
 public final class UiDataSubmitContinuation extends SuspendLambda implements Function2 {
@@ -15,7 +18,7 @@ public final class UiDataSubmitContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        final Continuation completion = create((nmp) o, (Continuation) o2);
+        final Continuation completion = create((CoroutineScope) o, (Continuation) o2);
         Unit returnValue = Unit.INSTANCE;
         return ((UiDataSubmitContinuation) completion).invokeSuspend(returnValue);
     }
@@ -23,11 +26,11 @@ public final class UiDataSubmitContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        new_.c(result);
+        ResultKt.throwOnFailure(result);
         switch (this.label) {
             case 0:
-                final nmp $this$withContext = (nmp) this.scope;
-                lml future = provider.dispatcher.submit();
+                final CoroutineScope $this$withContext = (CoroutineScope) this.scope;
+                ListenableFuture future = provider.dispatcher.submit();
                 future.getClass();
                 this.label = 1;
                 result = nji.t(future, this);

@@ -10,6 +10,7 @@ package unnamed;
 
 import android.app.PendingIntent;
 import com.google.common.flogger.LogSite;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -46,7 +47,7 @@ final class UnregisterActivityUpdatesAction extends SuspendLambda implements Fun
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            lsi.d($result);
+            ResultKt.throwOnFailure($result);
             ApiAvailability apiAvailability = manager.apiAvailability;
             PeopleClient peopleClient = manager.client;
             // label is advanced before the possibly suspending call, so a resumption lands in the
@@ -58,9 +59,9 @@ final class UnregisterActivityUpdatesAction extends SuspendLambda implements Fun
             }
             $result = result;
         } else if (i == 1) {
-            lsi.d($result);
+            ResultKt.throwOnFailure($result);
         } else {
-            lsi.d($result);
+            ResultKt.throwOnFailure($result);
             return Unit.INSTANCE;
         }
         // A false answer ends the body with a log line, and no request is submitted.

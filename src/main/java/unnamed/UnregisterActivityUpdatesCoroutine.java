@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.app.PendingIntent;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Removes activity updates for value once the API is known to be available. No exception is caught
@@ -26,7 +28,7 @@ final class UnregisterActivityUpdatesCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((nmp) scope, (Continuation) completion);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((UnregisterActivityUpdatesCoroutine) continuation).invokeSuspend(unit);
     }
@@ -36,7 +38,7 @@ final class UnregisterActivityUpdatesCoroutine extends SuspendLambda implements 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                new_.c(result);
+                ResultKt.throwOnFailure(result);
                 ActivityRecognitionManager manager = this.key;
                 hed cache = manager.client;
                 hoq helper = manager.scope;
@@ -48,11 +50,11 @@ final class UnregisterActivityUpdatesCoroutine extends SuspendLambda implements 
                 }
                 break;
             case 1:
-                new_.c(result);
+                ResultKt.throwOnFailure(result);
                 break;
             // Label 2: the removal task has already finished, so it is not sent again.
             default:
-                new_.c(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
         }
         if (!((Boolean) result).booleanValue()) {

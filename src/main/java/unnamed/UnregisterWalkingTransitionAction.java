@@ -10,6 +10,7 @@ package unnamed;
 
 import android.app.PendingIntent;
 import com.google.common.flogger.LogSite;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -46,7 +47,7 @@ final class UnregisterWalkingTransitionAction extends SuspendLambda implements F
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            lsi.d($result);
+            ResultKt.throwOnFailure($result);
             ApiAvailability apiAvailability = manager.apiAvailability;
             PeopleClient peopleClient = manager.client;
             // label is set before the call, so a resumption continues in the i == 1 branch with
@@ -58,9 +59,9 @@ final class UnregisterWalkingTransitionAction extends SuspendLambda implements F
             }
             $result = result;
         } else if (i == 1) {
-            lsi.d($result);
+            ResultKt.throwOnFailure($result);
         } else {
-            lsi.d($result);
+            ResultKt.throwOnFailure($result);
             return Unit.INSTANCE;
         }
         // When the API is reported unavailable, the body logs and returns without touching the

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.app.PendingIntent;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Removes walking-transition updates for intent when the API is available. Same flow as the
@@ -27,7 +29,7 @@ final class UnregisterWalkingTransitionsCoroutine extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((nmp) scope, (Continuation) completion);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((UnregisterWalkingTransitionsCoroutine) continuation).invokeSuspend(unit);
     }
@@ -37,7 +39,7 @@ final class UnregisterWalkingTransitionsCoroutine extends SuspendLambda implemen
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                new_.c(result);
+                ResultKt.throwOnFailure(result);
                 ActivityRecognitionManager manager = this.manager;
                 hed cache = manager.client;
                 hoq helper = manager.scope;
@@ -49,11 +51,11 @@ final class UnregisterWalkingTransitionsCoroutine extends SuspendLambda implemen
                 }
                 break;
             case 1:
-                new_.c(result);
+                ResultKt.throwOnFailure(result);
                 break;
             // Label 2: the removal task has already finished, so it is not sent again.
             default:
-                new_.c(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
         }
         if (!((Boolean) result).booleanValue()) {

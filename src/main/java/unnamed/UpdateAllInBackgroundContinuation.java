@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine continuation for AppWidgetUpdater.updateAllWidgetsInBackground.
 @DebugMetadata(
@@ -35,7 +37,7 @@ final class UpdateAllInBackgroundContinuation extends SuspendLambda implements F
   public final Object invoke(Object p1, Object p2) {
     // Each invocation builds a fresh continuation through c, so two launches never share one
     // label.
-    return ((UpdateAllInBackgroundContinuation) create((nmp) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((UpdateAllInBackgroundContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -43,7 +45,7 @@ final class UpdateAllInBackgroundContinuation extends SuspendLambda implements F
     Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (this.label) {
       case 0:
-        new_.c($result);
+        ResultKt.throwOnFailure($result);
         // label becomes 1 before the call, so a resume after suspension takes the default branch
         // and never calls updateWidgets a second time.
         this.label = 1;
@@ -53,9 +55,9 @@ final class UpdateAllInBackgroundContinuation extends SuspendLambda implements F
         }
         break;
       default:
-        // On resume the result of updateWidgets goes to new_.c, and the coroutine then ends with
+        // On resume the result of updateWidgets goes to ResultKt.throwOnFailure, and the coroutine then ends with
         // Unit.INSTANCE.
-        new_.c($result);
+        ResultKt.throwOnFailure($result);
         break;
     }
     return Unit.INSTANCE;

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager$updateFenceStateFuture$1", f = "AutoDndDiscoveryManager.kt", l = {156}, m = "invokeSuspend")
 final class UpdateFenceStateFutureCoroutine extends SuspendLambda implements Function2 {
@@ -24,7 +26,7 @@ final class UpdateFenceStateFutureCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates the instance, then starts it with Unit.INSTANCE as its first input.
-        Continuation continuation = create((lzu) obj, (Continuation) obj2);
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         UpdateFenceStateFutureCoroutine updateFenceStateFutureCoroutine = (UpdateFenceStateFutureCoroutine) continuation;
         return updateFenceStateFutureCoroutine.invokeSuspend(unit);
@@ -35,7 +37,7 @@ final class UpdateFenceStateFutureCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 AutoDndDiscoveryManager autoDndDiscoveryManager = this.manager;
                 this.label = 1;
                 // label becomes 1 before the call, so if the call answers COROUTINE_SUSPENDED and
@@ -46,7 +48,7 @@ final class UpdateFenceStateFutureCoroutine extends SuspendLambda implements Fun
                 }
                 break;
             default:
-                lsi.d(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         // The direct path and the resumed path both end here with the same value.

@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.OngoingNotificationObserver$updateNotificationStatesInBackground$1$idToNotification$1$1", f = "OngoingNotificationObserver.kt", m = "invokeSuspend", l = 199)
 final class UpdateNotificationStatesCoroutine extends SuspendLambda implements Function2 {
@@ -21,7 +23,7 @@ final class UpdateNotificationStatesCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((lzu) scope, (Continuation) completion);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((UpdateNotificationStatesCoroutine) continuation).invokeSuspend(unit);
     }
@@ -34,7 +36,7 @@ final class UpdateNotificationStatesCoroutine extends SuspendLambda implements F
         switch (this.label) {
             case 0:
                 {
-                    lsi.d(result);
+                    ResultKt.throwOnFailure(result);
                     id = lvg.a(this.source.getId());
                     OngoingNotificationObserver observer = this.observer;
                     SuspendableTask source = this.source;
@@ -54,7 +56,7 @@ final class UpdateNotificationStatesCoroutine extends SuspendLambda implements F
                 }
             default:
                 id = this.L$0;
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 notification = result;
                 break;
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.widget.screentime.ScreenTimeWidgetUpdateWorker$startWork$1", f = "ScreenTimeWidgetUpdateWorker.kt", m = "invokeSuspend", l = 36)
 final class UpdateWorkerStartWorkContinuation extends SuspendLambda implements Function2 {
@@ -19,7 +21,7 @@ final class UpdateWorkerStartWorkContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateWorkerStartWorkContinuation) create((nmp) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateWorkerStartWorkContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -27,7 +29,7 @@ final class UpdateWorkerStartWorkContinuation extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 ScreenTimeWidgetTypeHandler screenTimeWidgetTypeHandler = this.worker.handler;
                 this.label = 1;
                 if (screenTimeWidgetTypeHandler.updateAllWidgets(this) == coroutineSingletons) {
@@ -35,7 +37,7 @@ final class UpdateWorkerStartWorkContinuation extends SuspendLambda implements F
                 }
                 break;
             default:
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         return zs.j();

@@ -10,11 +10,13 @@ package unnamed
 
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
+import com.google.common.util.concurrent.ListenableFuture
 import java.time.Duration
 import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
 
 class UsageCollector(
-    private val dispatcher: nmp,
+    private val dispatcher: CoroutineScope,
     private val dataStore: ExecutorSource,
     private val usageStatsManager: UsageStatsManager,
     val packageNames: Set<String>,
@@ -27,7 +29,7 @@ class UsageCollector(
         sampleRateFlag.toInt()
     ).let { if (it == 0) 2 else it }
 
-    override fun generate(): lml {
+    override fun generate(): ListenableFuture<*> {
         return nji.v(dispatcher, GenerateSnapshotCoroutine2(this, null))
     }
 

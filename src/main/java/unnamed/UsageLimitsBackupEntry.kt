@@ -3,6 +3,7 @@ package unnamed
 import java.time.Duration
 import java.util.Optional
 import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 
 class UsageLimitsBackupEntry(
@@ -11,7 +12,7 @@ class UsageLimitsBackupEntry(
   private val appFilter: AppConfigStore,
   private val limitsStore: TemporaryAppConfigManager,
   private val packageFilter: PackageInfoSource,
-  private val ioDispatcher: nmp,
+  private val ioDispatcher: CoroutineScope,
   val executor: Executor
 ) : FeatureHandler {
   override fun getType(): FeatureFlag {

@@ -6,12 +6,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine body that runs a suspending block and completes with no value. */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.MoreListenableFuturesKt$voidFuture$1", f = "MoreListenableFutures.kt", m = "invokeSuspend", l = 53)
@@ -35,8 +37,8 @@ public final class VoidFutureContinuation extends SuspendLambda implements Funct
         switch (this.label) {
             case 0:
                 {
-                    lsi.d(result);
-                    lzu currentScope = (lzu) this.scope;
+                    ResultKt.throwOnFailure(result);
+                    CoroutineScope currentScope = (CoroutineScope) this.scope;
                     this.label = 1;
                     // When the block suspends, the suspension marker is returned and this method
                     // is resumed later with the block's outcome.
@@ -46,9 +48,9 @@ public final class VoidFutureContinuation extends SuspendLambda implements Funct
                     break;
                 }
             default:
-                // On resume the result is only checked with lsi.d; the block's value is dropped
+                // On resume the result is only checked with ResultKt.throwOnFailure; the block's value is dropped
                 // and null is returned.
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         return null;
@@ -65,7 +67,7 @@ public final class VoidFutureContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Continuation created = create((lzu) scope, (Continuation) continuation);
+        Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
         return ((VoidFutureContinuation) created).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -6,12 +6,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine body that runs a suspending block and completes with no value. */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.MoreListenableFuturesKt$voidPropagatedFluentFuture$1", f = "MoreListenableFutures.kt", m = "invokeSuspend", l = 41)
@@ -35,8 +37,8 @@ public final class VoidPropagatedFutureContinuation extends SuspendLambda implem
         switch (this.label) {
             case 0:
                 {
-                    lsi.d(result);
-                    lzu currentScope = (lzu) this.scope;
+                    ResultKt.throwOnFailure(result);
+                    CoroutineScope currentScope = (CoroutineScope) this.scope;
                     this.label = 1;
                     // Returning the suspension marker hands control back to the caller until the
                     // block resumes this continuation.
@@ -46,9 +48,9 @@ public final class VoidPropagatedFutureContinuation extends SuspendLambda implem
                     break;
                 }
             default:
-                // On resume only lsi.d checks the result; null is returned whatever the block
+                // On resume only ResultKt.throwOnFailure checks the result; null is returned whatever the block
                 // produced.
-                lsi.d(result);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         return null;
@@ -64,7 +66,7 @@ public final class VoidPropagatedFutureContinuation extends SuspendLambda implem
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Continuation created = create((lzu) scope, (Continuation) continuation);
+        Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
         return ((VoidPropagatedFutureContinuation) created).invokeSuspend(Unit.INSTANCE);
     }
 }

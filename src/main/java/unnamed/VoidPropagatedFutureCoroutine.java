@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs the action once, with the scope as its receiver, and always completes with null whatever
@@ -19,7 +21,7 @@ public final class VoidPropagatedFutureCoroutine extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((nmp) obj, (Continuation) obj2);
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         VoidPropagatedFutureCoroutine coroutine = (VoidPropagatedFutureCoroutine) continuation;
         return coroutine.invokeSuspend(unit);
@@ -30,8 +32,8 @@ public final class VoidPropagatedFutureCoroutine extends SuspendLambda implement
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                new_.c(obj);
-                nmp coroutineScope = (nmp) receiver;
+                ResultKt.throwOnFailure(obj);
+                CoroutineScope coroutineScope = (CoroutineScope) receiver;
                 Function2 function2 = action;
                 // label is set before the call. A resumption then lands in the default branch and
                 // does not call the action again.
@@ -43,7 +45,7 @@ public final class VoidPropagatedFutureCoroutine extends SuspendLambda implement
             // Resumed after suspension: the delivered result is checked, and the action is not
             // repeated.
             default:
-                new_.c(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         return null;

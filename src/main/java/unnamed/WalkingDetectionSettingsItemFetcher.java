@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WalkingDetectionSettingsItemFetcher implements SettingsItemProvider {
     public final Context context;
     public final SyncConfig permissionChecker;
     public final WalkingDetectionRepository repository;
-    private final lzu scope;
+    private final CoroutineScope scope;
     public final WalkingDetectionSettingsIntentFactory intentFactory;
 
-    public WalkingDetectionSettingsItemFetcher(Context context, SyncConfig permissionChecker, WalkingDetectionRepository repository, lzu scope, WalkingDetectionSettingsIntentFactory intentFactory) {
+    public WalkingDetectionSettingsItemFetcher(Context context, SyncConfig permissionChecker, WalkingDetectionRepository repository, CoroutineScope scope, WalkingDetectionSettingsIntentFactory intentFactory) {
         permissionChecker.getClass();
         repository.getClass();
         scope.getClass();

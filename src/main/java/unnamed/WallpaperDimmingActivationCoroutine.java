@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.wallpaper.WallpaperDimmingManager$setWallpaperDimmingActivated$1", f = "WallpaperDimmingManager.kt", m = "invokeSuspend", l = {})
 public final class WallpaperDimmingActivationCoroutine extends SuspendLambda implements Function2 {
@@ -14,7 +16,7 @@ public final class WallpaperDimmingActivationCoroutine extends SuspendLambda imp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation create = create((lzu) obj, (Continuation) obj2);
+        Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((WallpaperDimmingActivationCoroutine) create).invokeSuspend(unit);
     }
@@ -22,7 +24,7 @@ public final class WallpaperDimmingActivationCoroutine extends SuspendLambda imp
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lsi.d(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.manager.isSupported() && this.manager.featureSupport != FeatureSupport.FEATURE_SUPPORT_DISABLED_NO_OP) {
             if (this.activated) {
                 WallpaperDimmingManager wallpaperDimmingManager = this.manager;

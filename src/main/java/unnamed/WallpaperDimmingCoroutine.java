@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.wallpaper.WallpaperDimmingManager$setWallpaperDimmingActivated$1", f = "WallpaperDimmingManager.kt", m = "invokeSuspend", l = {})
 public final class WallpaperDimmingCoroutine extends SuspendLambda implements Function2 {
@@ -20,13 +22,13 @@ public final class WallpaperDimmingCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((WallpaperDimmingCoroutine) create((nmp) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((WallpaperDimmingCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        new_.c(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.manager.hasDimPermission()) {
             FeatureFlags featureFlags = this.manager.featureSupport;
             if (featureFlags != FeatureFlags.FEATURE_SUPPORT_DISABLED_NO_OP) {

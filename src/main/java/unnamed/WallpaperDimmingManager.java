@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.app.WallpaperManager;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WallpaperDimmingManager {
     public final WallpaperManager wallpaperManager;
     private final DeviceSupervisionState deviceSupervisionState;
-    public final lzu scope;
+    public final CoroutineScope scope;
     public final double dimAmount;
     public final FeatureSupport featureSupport;
     public final boolean dimmingEnabled;
 
-    public WallpaperDimmingManager(WallpaperManager wallpaperManager, DeviceSupervisionState deviceSupervisionState, lzu scope, long j, double d) {
+    public WallpaperDimmingManager(WallpaperManager wallpaperManager, DeviceSupervisionState deviceSupervisionState, CoroutineScope scope, long j, double d) {
         scope.getClass();
         this.wallpaperManager = wallpaperManager;
         this.deviceSupervisionState = deviceSupervisionState;

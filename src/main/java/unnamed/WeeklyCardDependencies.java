@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class WeeklyCardDependencies {
     public final FocusModeManager userSettings;
     public final DurationProto insightsDataSource;
     public final lyq clock;
     public final SurveyManager logger;
-    public final nmp coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final jzn callbacks;
     public static final Logger2 DEFAULT_STATE = Logger2.getInstance();
 
@@ -13,7 +15,7 @@ public final class WeeklyCardDependencies {
      * Settings, clock and scope must be non-null, while dataSource and logger are not checked. The
      * callback is built last because it receives this.
      */
-    public WeeklyCardDependencies(FocusModeManager settings, DurationProto dataSource, lyq clock, SurveyManager logger, nmp scope) {
+    public WeeklyCardDependencies(FocusModeManager settings, DurationProto dataSource, lyq clock, SurveyManager logger, CoroutineScope scope) {
 
         settings.getClass();
         clock.getClass();

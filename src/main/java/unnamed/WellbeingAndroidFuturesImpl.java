@@ -2,9 +2,11 @@ package unnamed;
 
 import android.app.Notification;
 import android.content.Context;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.Duration;
 import java.util.Optional;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Tracks registered tasks in state, which holds either DetachedState or Attached. Every access to
@@ -21,7 +23,7 @@ public final class WellbeingAndroidFuturesImpl implements TaskListener {
     public final Optional optionalReportBug;
     public final FreshStartContext eventLogger;
     public final NotificationController settings;
-    public final nmp coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final lmp dispatcher;
     public final boolean quietMode;
     public ListUtils state;
@@ -30,7 +32,7 @@ public final class WellbeingAndroidFuturesImpl implements TaskListener {
     public WellbeingAndroidFuturesImpl(Context context, Counter notifier, AppUsageManager notificationFactory,
                               BootClock clock, Clock timeSource,
                               Optional optionalReportBug, FreshStartContext eventLogger,
-                              NotificationController settings, nmp coroutineScope,
+                              NotificationController settings, CoroutineScope coroutineScope,
                               lmp dispatcher, boolean quietMode) {
         // These arguments throw on null here. context, notificationFactory, clock and eventLogger
         // are stored unchecked.
@@ -63,7 +65,7 @@ public final class WellbeingAndroidFuturesImpl implements TaskListener {
     }
 
     @Override
-    public final void attachForegroundService(String name, lml future) {
+    public final void attachForegroundService(String name, ListenableFuture future) {
         future.getClass();
         // A future that is already done gets no state entry, no notification and no coroutine.
         if (!future.isDone()) {

@@ -23,6 +23,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WellbeingComponent implements AccountIdProvider, cas, DashboardComponentProvider, ComponentProvider2, ees, StatusProvider, SliceProviderHolder, fdl, fgx, WindDownSettingsSource, ixo, jac, jat, jdl, jgz, kzp {
    /**
@@ -313,8 +314,8 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
       }
       jyf.L(systemUserModules);
       modules.h(systemUserModules);
-      modules.i(new bqb((bni) component.N.b(), (lzu) component.C.b()));
-      lzu widgetScope = (lzu) component.as.b();
+      modules.i(new bqb((bni) component.N.b(), (CoroutineScope) component.C.b()));
+      CoroutineScope widgetScope = (CoroutineScope) component.as.b();
       AppWidgetManager widgetManager = component.d();
       fhi widgetType = fhi.SCREEN_TIME_WIDGET;
       Object widgetDefaults = fis.a;
@@ -328,13 +329,13 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
                   component.aB(), component.aC(), component.f(), this.createPipeline(), (fik) component.ax.b(),
                   null, null, null));
       modules.i(new fhh(widgetScope, widgetManager, widgets));
-      modules.i(new cpz((lzu) component.as.b(), component.s(), (cpn) component.aB.b()));
+      modules.i(new cpz((CoroutineScope) component.as.b(), component.s(), (cpn) component.aB.b()));
       modules.i((ehm) component.af.b());
       modules.i((ehm) component.Y.b());
       modules.i(new dio((dig) component.ay.b(), (bni) component.N.b(), (erm) component.aC.b(), component.b(),
-            (lzu) component.as.b()));
-      modules.i(new cvl((lzu) component.C.b(), component.b()));
-      lzu monitoringScope = (lzu) component.as.b();
+            (CoroutineScope) component.as.b()));
+      modules.i(new cvl((CoroutineScope) component.C.b(), component.b()));
+      CoroutineScope monitoringScope = (CoroutineScope) component.as.b();
       kaj timeSource = eyu.a();
       UsageStatsManager usageStatsManager = eus.c((Context) component.bW.b);
       // Three fqg sources are built from parent af, aj() and aE and tagged 1, 0 and 2. Together
@@ -345,7 +346,7 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
             .a("com.google.android.apps.wellbeing.device Monitoring__log_standby_app_buckets_enabled").b();
       modules.i(new ehh(monitoringScope, timeSource, usageStatsManager, bucketSources, logStandbyAppBuckets));
       Object monitorDefaults = fxv.a;
-      modules.i(new fxv((lzu) component.C.b(), (fxf) component.aE.b(), component.M(), component.cV(), component.h(), null, null));
+      modules.i(new fxv((CoroutineScope) component.C.b(), (fxf) component.aE.b(), component.M(), component.cV(), component.h(), null, null));
       return modules.f();
    }
 
@@ -394,7 +395,7 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
       // their own query objects.
       hsi accountQuery = this.createAccountQuery();
       hsi googleAccountQuery = this.createGoogleAccountQuery();
-      lzu scope = (lzu) component.C.b();
+      CoroutineScope scope = (CoroutineScope) component.C.b();
       ehb accountObserver = new ehb(accountQuery, googleAccountQuery, scope, component.cH(), null, null, null, null, null);
       UserManager userManager = component.h();
       mkl dispatcher = component.av();
@@ -408,7 +409,7 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
       // accountSourceProvider, the same source the constructor built from accountsProvider.
       jjv accountsFuture = hak.d(enabledAccountQuery, accountLoader, this.accountSourceProvider);
       AccountSelector accountSelector = new AccountSelector(selectorQuery, selectorAccountQuery, accountsFuture,
-            (Context) component.bW.b, (lur) component.B.b(), (lzu) component.C.b(), component.cC(), component.cI(),
+            (Context) component.bW.b, (lur) component.B.b(), (CoroutineScope) component.C.b(), component.cC(), component.cI(),
             null, null, null, null, null);
       return egr.d(efu.d((Context) appContext, scheduler, accountObserver, userManager, dispatcher, accountSelector,
             Optional.empty(), Optional.empty(), component.aD()), component.av(), component.L);

@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WellbeingIoExceptionHandler extends hzi {
     private final SettingsHelper dataStore;
-    private final lzu scope;
+    private final CoroutineScope scope;
     public final lvu retryAction;
     public final lvu fallbackAction;
     private final WellbeingEventType errorType;
     private static final jue logger = jue.h();
 
     public WellbeingIoExceptionHandler(SettingsHelper dataStore,
-                                       lzu scope,
+                                       CoroutineScope scope,
                                        lvu retryAction,
                                        WellbeingEventType errorType,
                                        lvu fallbackAction,

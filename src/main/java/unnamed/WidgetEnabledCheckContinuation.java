@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine continuation for WidgetEnabledCheckWorker.startWork.
 @DebugMetadata(
@@ -32,7 +34,7 @@ final class WidgetEnabledCheckContinuation extends SuspendLambda implements Func
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((WidgetEnabledCheckContinuation) create((nmp) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((WidgetEnabledCheckContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -43,7 +45,7 @@ final class WidgetEnabledCheckContinuation extends SuspendLambda implements Func
     switch (this.label) {
       case 0:
         {
-          new_.c($result);
+          ResultKt.throwOnFailure($result);
           Iterable allProviders = WidgetEnabledCheckWorker.allProviders;
           worker = this.owner;
           providers = allProviders.iterator();
@@ -54,7 +56,7 @@ final class WidgetEnabledCheckContinuation extends SuspendLambda implements Func
         // before suspending.
         providers = this.iterator;
         worker = this.L$0;
-        new_.c($result);
+        ResultKt.throwOnFailure($result);
         break;
     }
     while (((Iterator) providers).hasNext()) {

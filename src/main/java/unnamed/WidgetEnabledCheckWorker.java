@@ -1,34 +1,36 @@
 package unnamed;
 
 import androidx.work.WorkerParameters;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WidgetEnabledCheckWorker implements WorkerCreator {
   public static final lde logger;
   public static final Duration checkInterval;
   public static final List allProviders;
-  private final nmp scope;
+  private final CoroutineScope scope;
   public final Map handlers;
 
-  public WidgetEnabledCheckWorker(final nmp scope, final Map handlers) {
+  public WidgetEnabledCheckWorker(final CoroutineScope scope, final Map handlers) {
     super();
     this.scope = scope;
     this.handlers = handlers;
   }
 
   @Override
-  public final lml createWorker(final WorkerParameters params) {
+  public final ListenableFuture createWorker(final WorkerParameters params) {
     // Each call builds a new continuation, so no two runs share iteration state.
     return nji.v(scope, new WidgetEnabledCheckContinuation(this, null));
   }
 
   @Override
-  public final lml createLegacyWorker(final WorkerParameters params) {
+  public final ListenableFuture createLegacyWorker(final WorkerParameters params) {
     // The legacy worker path returns lgq.aZ() and never runs the enabled check.
     return lgq.aZ();
   }

@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WidgetUpdateParamsFactory implements Factory {
   private final Provider mapProvider;
@@ -28,6 +29,6 @@ public final class WidgetUpdateParamsFactory implements Factory {
     return new WidgetUpdater(
         ((mkt) this.mapProvider).b(),
         ((AppWidgetManagerModule) this.appWidgetManagerProvider).get(),
-        (nmp) this.scopeProvider.get());
+        (CoroutineScope) this.scopeProvider.get());
   }
 }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 import android.util.Log;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -90,7 +91,7 @@ public final class WindDownAsyncFunction implements lks {
     }
 
     @Override
-    public final lml a(Object object) {
+    public final ListenableFuture a(Object object) {
         // Every throwable, including the checked ones rethrown by cases 8 and 11, leaves unchanged
         // through rethrowUnchecked.
         try {
@@ -112,7 +113,7 @@ public final class WindDownAsyncFunction implements lks {
                     WindDownPreferencesManager preferencesManager = (WindDownPreferencesManager) this.target;
                     // Uses the active schedule's future when present; otherwise the fallback is
                     // only built when needed.
-                    return (lml) preferencesManager.getActiveSchedule(request)
+                    return (ListenableFuture) preferencesManager.getActiveSchedule(request)
                             .orElseGet(new JitCompilerTask(preferencesManager, request, 6));
                 }
                 case 5: {
@@ -176,7 +177,7 @@ public final class WindDownAsyncFunction implements lks {
                 }
                 case 7: {
                     String account = (String) object;
-                    lml result;
+                    ListenableFuture result;
                     // A null account yields an empty lookup result without querying.
                     if (account == null) {
                         result = lhm.u(LookupResults.EMPTY);
@@ -234,7 +235,7 @@ public final class WindDownAsyncFunction implements lks {
                     return ((CacheReader) this.target).load(CacheReason.EMPTY_CACHE);
                 case 13: {
                     CacheEntry entry = (CacheEntry) object;
-                    lml result;
+                    ListenableFuture result;
                     // A null entry means nothing was cached, so a load is started with
                     // EMPTY_CACHE.
                     if (entry == null) {
@@ -264,7 +265,7 @@ public final class WindDownAsyncFunction implements lks {
                 case 17: {
                     mao message = (mao) object;
                     AccountTask accountTask = (AccountTask) this.target;
-                    lml result;
+                    ListenableFuture result;
                     // Chooses between refreshing the cache before running two steps on
                     // api.executor, and running one callable on that executor.
                     if (((kvd) accountTask.featureHolder.value).f()) {

@@ -14,12 +14,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.WindDownBedtimeSynchronizer$synchronizeWindDownScheduleWithBedtimeWindow$$inlined$runInSequence$1$1", f = "WindDownBedtimeSynchronizer.kt", m = "invokeSuspend", l = {189, 191, 196, 234, 267})
 public final class WindDownBedtimeSyncCoroutine extends SuspendLambda implements Function2 {
@@ -45,7 +47,7 @@ public final class WindDownBedtimeSyncCoroutine extends SuspendLambda implements
   // invocation runs the whole sync from the top.
   @Override
   public final Object invoke(Object arg1, Object arg2) {
-    Continuation continuation = create((lzu) arg1, (Continuation) arg2);
+    Continuation continuation = create((CoroutineScope) arg1, (Continuation) arg2);
     Unit unit = Unit.INSTANCE;
     return ((WindDownBedtimeSyncCoroutine) continuation).invokeSuspend(unit);
   }
@@ -70,7 +72,7 @@ public final class WindDownBedtimeSyncCoroutine extends SuspendLambda implements
         switch (label) {
           case 0:
             {
-              lsi.d(result);
+              ResultKt.throwOnFailure(result);
               Object manager = synchronizer.manager;
               // Without a manager, or when wind down is unsupported, the coroutine finishes at
               // once and nothing is refreshed or written.
@@ -88,16 +90,16 @@ public final class WindDownBedtimeSyncCoroutine extends SuspendLambda implements
               return Unit.INSTANCE;
             }
           case 1:
-            lsi.d(result);
+            ResultKt.throwOnFailure(result);
             refreshed = result;
             break;
           case 2:
             settings = this.settingsState;
-            lsi.d(result);
+            ResultKt.throwOnFailure(result);
             bedtime = result;
             break fetchBedtime;
           case 3:
-            lsi.d(result);
+            ResultKt.throwOnFailure(result);
             return Unit.INSTANCE;
           case 4:
             overnight = this.overnightFlag;
@@ -106,11 +108,11 @@ public final class WindDownBedtimeSyncCoroutine extends SuspendLambda implements
             end = this.endTime;
             start = this.startTime;
             settings = this.settingsState;
-            lsi.d(result);
+            ResultKt.throwOnFailure(result);
             break collect;
           // Reached on resume after the final batch (label 5); the sync is already done.
           default:
-            lsi.d(result);
+            ResultKt.throwOnFailure(result);
             return Unit.INSTANCE;
         }
 

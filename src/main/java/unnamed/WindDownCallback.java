@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.time.Instant;
 
 import java.util.Iterator;
@@ -30,7 +31,7 @@ public final class WindDownCallback implements TwoArgFactory {
     }
 
     @Override
-    public final lml combine(Object object, Object object2) {
+    public final ListenableFuture combine(Object object, Object object2) {
         switch (this.switching_field) {
             case 0: {
                 ConfigSnapshot2 config = (ConfigSnapshot2) object;
@@ -58,7 +59,7 @@ public final class WindDownCallback implements TwoArgFactory {
                 }
                 // Both pause calls are started before anything waits, and the returned future
                 // combines both.
-                lml[] futures = new lml[2];
+                ListenableFuture[] futures = new ListenableFuture[2];
                 LauncherPauseManager pauseManager = (LauncherPauseManager) this.second;
                 futures[0] = pauseManager.pauseAppsWith(packages, SuspendState.UNSUSPENDED, 1);
                 futures[1] = pauseManager.pauseApps(packages);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.FutureCallback;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WindDownCustomizeFuturesMixinCallbacksFetcher {
     public static final lde LOGGER;
@@ -10,7 +11,7 @@ public final class WindDownCustomizeFuturesMixinCallbacksFetcher {
     public final FuturesRegistry futuresMixin;
     public final FocusModeManager focusModeManager;
     public final String accountName;
-    public final nmp coroutineContext;
+    public final CoroutineScope coroutineContext;
     public final lyq extensionRegistry;
     public final FutureCallback doNotDisturbCallback;
     public final FutureCallback endAtAlarmCallback;
@@ -21,7 +22,7 @@ public final class WindDownCustomizeFuturesMixinCallbacksFetcher {
     public final FutureCallback darkThemeCallback;
     public final kzu callbacks;
 
-    public WindDownCustomizeFuturesMixinCallbacksFetcher(cb fragment, Account2 accountId, SurveyManager surveyManager, FuturesRegistry futuresMixin, FocusModeManager focusModeManager, String accountName, nmp coroutineContext, lyq extensionRegistry) {
+    public WindDownCustomizeFuturesMixinCallbacksFetcher(cb fragment, Account2 accountId, SurveyManager surveyManager, FuturesRegistry futuresMixin, FocusModeManager focusModeManager, String accountName, CoroutineScope coroutineContext, lyq extensionRegistry) {
         fragment.getClass();
         futuresMixin.getClass();
         focusModeManager.getClass();

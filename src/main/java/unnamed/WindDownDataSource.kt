@@ -3,24 +3,26 @@ package unnamed
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
+import com.google.common.util.concurrent.ListenableFuture
 import java.util.Optional
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 
 class WindDownDataSource(
   private val context: Context,
   private val dataSource: WindDownApi,
   private val stringFormatter: TimeFormatter,
-  private val backgroundContext: nmp,
+  private val backgroundContext: CoroutineScope,
   private val handler: Optional<WindDownHandler>,
   private val useAltText: Boolean,
   private val textTransformer: DeviceTypeMessageFormatter
 ) : TaskQueue {
-  override fun enqueue(key: String, name: String, tag: String, extras: Bundle?): lml<*> {
+  override fun enqueue(key: String, name: String, tag: String, extras: Bundle?): ListenableFuture<*> {
     // Every argument is ignored; each call builds the wind down data again on backgroundContext.
     return nji.v(backgroundContext, WindDownHandleCall(this, null))
   }
 
-  override fun cancel(name: String): lml<*> {
+  override fun cancel(name: String): ListenableFuture<*> {
     return lhm.u(Codes.forPackage(name, "com.google.android.deskclock"))
   }
 
@@ -32,7 +34,7 @@ class WindDownDataSource(
 
   override fun flush() {}
 
-  override fun cancelAll(): lml<*> {
+  override fun cancelAll(): ListenableFuture<*> {
     // cancelAll always returns a failed future, while a single cancel goes through cancel().
     return WellbeingUtils.failedFuture()
   }

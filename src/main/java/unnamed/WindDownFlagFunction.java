@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Applies the enabled flag to one setting, picked by variant, and persists the result. Several
  * variants derive a stored number from the flag. i starts at 3, becomes 2 when disabled, and is
@@ -18,7 +20,7 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
 
     // The variant chosen at construction decides which setting the flag is applied to.
     @Override
-    public final lml combine(Object stateArg, Object identityArg, Object toggleArg) {
+    public final ListenableFuture combine(Object stateArg, Object identityArg, Object toggleArg) {
         int variant = this.variant;
         int i = 3;
         switch (variant) {

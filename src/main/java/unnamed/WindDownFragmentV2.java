@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WindDownFragmentV2 extends WindDownFragmentV2Base implements kzq, jaj, jbm, jjk {
     /**
@@ -280,7 +281,7 @@ public final class WindDownFragmentV2 extends WindDownFragmentV2Base implements 
                 jfo clock = (jfo) ((ComponentRoot) generatedComponent).dispatchersProvider.b();
                 MainDispatcher main = ComponentWiring.createDispatcher();
                 jth scopedActivityDependencies = jth.a;
-                lzu coroutineScope = (lzu) ((ComponentRoot) generatedComponent).wiring.coroutineScopeProvider.b();
+                CoroutineScope coroutineScope = (CoroutineScope) ((ComponentRoot) generatedComponent).wiring.coroutineScopeProvider.b();
                 // The source gets the main dispatcher, jth.a twice and the coroutine scope. The
                 // peer keeps it as loggingHelper, and onViewCreated subscribes through its data
                 // source.

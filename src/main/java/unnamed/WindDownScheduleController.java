@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.LocalTime;
 import java.util.Optional;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WindDownScheduleController {
 
@@ -19,7 +20,7 @@ public final class WindDownScheduleController {
     public final by fragment;
     public final isx callbackRegistry;
     public ScheduleSpec schedule;
-    public final lzu coroutineScope;
+    public final CoroutineScope coroutineScope;
     private static final WindowSplit defaultSchedule;
     public static final jue logger;
 
@@ -90,7 +91,7 @@ public final class WindDownScheduleController {
             SettingsHelper settingsRepository,
             kon executor,
             isx callbackRegistry,
-            lzu coroutineScope,
+            CoroutineScope coroutineScope,
             OnboardingPreferences preferences,
             byte[] marker) {
         this.parentComponent = parentComponent;

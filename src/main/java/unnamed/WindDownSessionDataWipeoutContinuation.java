@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -37,7 +38,7 @@ public final class WindDownSessionDataWipeoutContinuation extends SuspendLambda 
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
-         new_.c(result);
+         ResultKt.throwOnFailure(result);
          WipeoutSyncStateSource registry = this.provider.registry;
          this.label = 1;
          if (registry.awaitWipeout(this) == suspended) {
@@ -45,7 +46,7 @@ public final class WindDownSessionDataWipeoutContinuation extends SuspendLambda 
          }
          break;
       default:
-         new_.c(result);
+         ResultKt.throwOnFailure(result);
          break;
       }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,7 +41,7 @@ final class WindDownSessionHistoryOverwriteContinuation extends SuspendLambda im
       byte[] bytes;
       switch(this.label) {
       case 0:
-         new_.c(result);
+         ResultKt.throwOnFailure(result);
          if (ListUtils.getFeatureSupport(this.storage.featureFlag) == FeatureFlags.FEATURE_SUPPORT_ENABLED) {
             FeatureDataDao dao = this.storage.dao;
             bytes = this.featureData.i();
@@ -51,7 +52,7 @@ final class WindDownSessionHistoryOverwriteContinuation extends SuspendLambda im
          }
          break;
       default:
-         new_.c(result);
+         ResultKt.throwOnFailure(result);
          break;
       }
 

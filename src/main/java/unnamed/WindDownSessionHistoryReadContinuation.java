@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,7 +40,7 @@ final class WindDownSessionHistoryReadContinuation extends SuspendLambda impleme
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
-         new_.c(result);
+         ResultKt.throwOnFailure(result);
          FeatureDataDao dao = this.storage.dao;
          long timestamp = this.timestamp;
          this.label = 1;
@@ -49,7 +50,7 @@ final class WindDownSessionHistoryReadContinuation extends SuspendLambda impleme
          }
          break;
       default:
-         new_.c(result);
+         ResultKt.throwOnFailure(result);
          break;
       }
 

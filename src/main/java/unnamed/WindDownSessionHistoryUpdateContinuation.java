@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,7 +43,7 @@ final class WindDownSessionHistoryUpdateContinuation extends SuspendLambda imple
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
-         new_.c(result);
+         ResultKt.throwOnFailure(result);
          if (ListUtils.getFeatureSupport(this.storage.featureFlag) == FeatureFlags.FEATURE_SUPPORT_ENABLED) {
             FeatureDataDao dao = this.storage.dao;
             long timestamp = this.timestamp;
@@ -56,7 +57,7 @@ final class WindDownSessionHistoryUpdateContinuation extends SuspendLambda imple
          }
          break;
       default:
-         new_.c(result);
+         ResultKt.throwOnFailure(result);
          break;
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class WindDownTriggerFunction implements ThreeArgFactory {
     public final ScheduleManager manager;
     public final WindDownTriggerType triggerType;
@@ -12,7 +14,7 @@ public final class WindDownTriggerFunction implements ThreeArgFactory {
     }
 
     @Override
-    public final lml combine(Object stateArg, Object identityArg, Object toggleArg) {
+    public final ListenableFuture combine(Object stateArg, Object identityArg, Object toggleArg) {
         ScheduleManager manager = this.manager;
         WindDownTriggerType triggerType = this.triggerType;
         Schedule schedule = this.schedule;

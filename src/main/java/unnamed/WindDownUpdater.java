@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface WindDownUpdater {
   /**
-   * Gives back an lml for the update instead of a direct value.
+   * Gives back a ListenableFuture for the update instead of a direct value.
    */
-  lml runAsync();
+  ListenableFuture runAsync();
 }

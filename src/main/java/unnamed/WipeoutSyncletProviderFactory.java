@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WipeoutSyncletProviderFactory implements Factory {
    private final Provider clockProvider;
@@ -20,7 +21,7 @@ public final class WipeoutSyncletProviderFactory implements Factory {
    public final WindDownSessionDataWipeoutSyncletProvider get() {
       WindDownSessionDataWipeoutSyncletProvider result;
       result = new WindDownSessionDataWipeoutSyncletProvider(
-       ((UserManagerProvider)this.userManagerProvider).b(), (nmp)this.scopeProvider.get(), ((LongConfigSupplier)this.clockProvider).getLongConfig(), (WipeoutSyncStateSource)this.sessionStateProvider.get());
+       ((UserManagerProvider)this.userManagerProvider).b(), (CoroutineScope)this.scopeProvider.get(), ((LongConfigSupplier)this.clockProvider).getLongConfig(), (WipeoutSyncStateSource)this.sessionStateProvider.get());
        return result;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.time.Duration;
 import javax.inject.Provider;
 
@@ -9,12 +10,12 @@ public final class WorkEnqueuer implements DataFetcher, Refresher {
   private final Provider provider;
 
   @Override
-  public final lml fetch() {
+  public final ListenableFuture fetch() {
     return buildResult();
   }
 
   @Override
-  public final lml refresh() {
+  public final ListenableFuture refresh() {
     return buildResult();
   }
 
@@ -22,7 +23,7 @@ public final class WorkEnqueuer implements DataFetcher, Refresher {
    * Fetch and refresh share this path, so both enqueue the same keyed work and map its result the
    * same way.
    */
-  private final lml buildResult() {
+  private final ListenableFuture buildResult() {
     return kte.d(((mai) provider.get()).x(REFRESH_KEY)).e(SharedFunctions.RESULT_MAPPER, lli.INSTANCE);
   }
 

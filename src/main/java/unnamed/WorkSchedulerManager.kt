@@ -18,6 +18,7 @@ import com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulerActo
 import java.time.Duration
 import java.util.concurrent.Executor
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.guava.future
 import kotlinx.coroutines.launch
@@ -32,7 +33,7 @@ class WorkSchedulerManager(
     private val settingsStore: SettingsStore,
     val eventLogger: ZoneResolver,
     private val appConfig: AppConfig,
-    val dispatcher: lzu,
+    val dispatcher: CoroutineScope,
     private val coroutineScope: lur,
     val userManager: UserManager,
     val scheduleHelper: SessionNotifier,

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.google.android.apps.wellbeing.workscheduler.ui.WorkSchedulerActivity;
 import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricSnapshotTransmitter;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Iterator;
 import java.util.List;
@@ -51,7 +52,7 @@ public final class WorkSchedulerMetricsTransmitter {
    * Returns a future for the send. Snapshots are taken as given and rebuilt through builders,
    * never mutated in place.
    */
-  public lml transmit(ntf initialSnapshot) {
+  public ListenableFuture transmit(ntf initialSnapshot) {
       ntf modifiedSnapshot = initialSnapshot;
 
       // Snapshots with metadata go through the first transform unchanged
@@ -149,7 +150,7 @@ public final class WorkSchedulerMetricsTransmitter {
       }
 
       // Final transmission
-      lml result = lkj.i(
+      ListenableFuture result = lkj.i(
               ((iuq)clearcutProvider).a(),
               new ilf(this, modifiedSnapshot, 2),
               lli.INSTANCE

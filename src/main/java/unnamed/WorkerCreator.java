@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.work.WorkerParameters;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Redeclares createWorker; createLegacyWorker is still inherited from the deprecated parent.
  */
 public interface WorkerCreator extends LegacyWorkerCreator {
    @Override
-   lml createWorker(WorkerParameters workerParams);
+   ListenableFuture createWorker(WorkerParameters workerParams);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -29,7 +30,7 @@ public final class WrappedFlowCollector implements CoalescedBroadcastListener {
                 }
                 return Unit.INSTANCE;
             default:
-                lml future = ((TwoArgFactory) this.delegate).combine(action, request);
+                ListenableFuture future = ((TwoArgFactory) this.delegate).combine(action, request);
                 // Fails at once on a null future instead of while awaiting it.
                 future.getClass();
                 result = nji.t(future, continuation);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.time.Instant;
 
 import java.util.ArrayList;
@@ -8,12 +9,14 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes one app_data row per map entry under $configType, then deletes two cache specs: config
@@ -41,7 +44,7 @@ public final class WriteDataForAppsBlock extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WriteDataForAppsBlock) create((nmp) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WriteDataForAppsBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +54,7 @@ public final class WriteDataForAppsBlock extends SuspendLambda implements Functi
         deleteDiscoverySpec: {
             switch (this.label) {
                 case 0:
-                    new_.c(obj);
+                    ResultKt.throwOnFailure(obj);
                     // An empty map writes nothing and leaves both cache specs in place.
                     if (this.$context.isEmpty()) {
                         return Unit.INSTANCE;
@@ -83,31 +86,31 @@ public final class WriteDataForAppsBlock extends SuspendLambda implements Functi
                     }
                     // Operation 3 inserts any missing app rows first, then the data rows that
                     // reference them.
-                    lml future = ((AsyncDatabase) database.delegate).execute(new DatabaseUpdate(list, 3));
+                    ListenableFuture future = ((AsyncDatabase) database.delegate).execute(new DatabaseUpdate(list, 3));
                     future.getClass();
                     if (nji.t(future, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                     break;
                 case 1:
-                    new_.c(obj);
+                    ResultKt.throwOnFailure(obj);
                     break;
                 case 2:
-                    new_.c(obj);
+                    ResultKt.throwOnFailure(obj);
                     break deleteDiscoverySpec;
                 default:
-                    new_.c(obj);
+                    ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
             }
             // Cache specs are cleared only after the database write completes, and label 2 is set
             // before the wait so a resume does not repeat this delete.
-            lml deleteSpec = ((ActivityContext2) this.this$0.preferencesProvider.keySet2()).deleteSpec(TemporaryAppConfigManager.configCacheSpec);
+            ListenableFuture deleteSpec = ((ActivityContext2) this.this$0.preferencesProvider.keySet2()).deleteSpec(TemporaryAppConfigManager.configCacheSpec);
             this.label = 2;
             if (nji.t(deleteSpec, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
-        lml deleteSpec2 = ((ActivityContext2) this.this$0.preferencesProvider.keySet2()).deleteSpec(TemporaryAppConfigManager.discoveryCacheSpec);
+        ListenableFuture deleteSpec2 = ((ActivityContext2) this.this$0.preferencesProvider.keySet2()).deleteSpec(TemporaryAppConfigManager.discoveryCacheSpec);
         this.label = 3;
         if (nji.t(deleteSpec2, this) == coroutineSingletons) {
             return coroutineSingletons;
