@@ -71,10 +71,18 @@ print(f'missing class names: {len(missing)}   uses: {sum(sum(c.values()) for c i
 print('\n## error kinds')
 for k, n in kinds.most_common(25):
     print(f'{n:8d}  {k}')
-print('\n## missing class names (uses, files, most-using files)')
+# classes that Kotlin files declare: javac sees them only when kotlinc gets through
+kotlin_decl = set()
+for kt in (l.strip() for l in open(os.path.join(out, 'kotlin-files.txt'))):
+    try:
+        kotlin_decl.update(re.findall(r'^(?:\w+ )*(?:class|object|interface) (\w+)', open(kt).read(), re.M))
+    except OSError:
+        pass
+print('\n## missing class names (uses, files, most-using files; [kt] = declared in a Kotlin file)')
 for name, c in sorted(missing.items(), key=lambda e: -sum(e[1].values())):
     top = ', '.join(os.path.basename(p) for p, _ in c.most_common(4))
-    print(f'{sum(c.values()):7d} {len(c):5d}  {name}  [{top}]')
+    mark = ' [kt]' if name in kotlin_decl else ''
+    print(f'{sum(c.values()):7d} {len(c):5d}  {name}{mark}  [{top}]')
 print('\n## files with the most errors')
 for path, n in errors_by_file.most_common(200):
     print(f'{n:7d}  {path}')
