@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AccessProto extends tdb implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AccessProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final AccessProto DEFAULT_INSTANCE = new AccessProto();
 
@@ -9,14 +12,16 @@ public final class AccessProto extends tdb implements teh {
     public String packageName = "";
 
     static {
-        tdb.L(AccessProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AccessProto.class, DEFAULT_INSTANCE);
     }
 
     private AccessProto() {}
 
     @Override
-    protected final Object a(int method, Object arg1) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] fields = new Object[]{
                         "",
@@ -24,15 +29,15 @@ public final class AccessProto extends tdb implements teh {
                         DefaultValue.VALIDATOR_5,
                         "",
                 };
-                return new teq(DEFAULT_INSTANCE, "", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "", fields);
             case 3:
                 return new AccessProto();
             case 4:
-                return new tcv(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tdb.H(AccessProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

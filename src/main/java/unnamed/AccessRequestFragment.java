@@ -161,7 +161,7 @@ public final class AccessRequestFragment extends ComponentFragmentBase2 implemen
     }
 
     @Override
-    protected final ComponentManager2 createComponentManager() {
+    protected final ComponentManager createComponentManager() {
         return new FragmentComponentHolder(this, true);
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.app.Activity;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AccessRequestFragmentPeer {
-    public static final Logger3 logger;
+    public static final GoogleLogger logger;
     public final Activity activity;
     public final ComponentHub dataSources;
     public final AccessRequestSubscriptionCallback callback;
@@ -11,7 +12,7 @@ public final class AccessRequestFragmentPeer {
     public final SubscriptionManager subscriptionManager;
 
     static {
-        Logger3 classLogger = Logger3.forClassName("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestFragmentPeer");
+        GoogleLogger classLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestFragmentPeer");
         logger = classLogger;
     }
 

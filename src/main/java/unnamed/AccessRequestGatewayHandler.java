@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AccessRequestGatewayHandler implements PeerFactory8 {
-    public static final Logger3 logger;
+    public static final GoogleLogger logger;
     public final AccessRequestContextMaker contextMaker;
     public final DataAccessManager repository;
     public final SignatureVerifier signatureVerifier;
@@ -11,7 +12,7 @@ public final class AccessRequestGatewayHandler implements PeerFactory8 {
     private final CoroutineScope coroutineContext;
 
     static {
-        Logger3 classLogger = Logger3.forClassName("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler");
+        GoogleLogger classLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler");
         logger = classLogger;
     }
 

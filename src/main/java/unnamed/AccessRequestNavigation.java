@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class AccessRequestNavigation {
-    public static final Logger3 logger;
+    public static final GoogleLogger logger;
     public static final DescriptorUnpacker navigationDescriptor;
 
     static {
-        Logger3 classLogger = Logger3.forClassName("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestNavigation$ContextMaker");
+        GoogleLogger classLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestNavigation$ContextMaker");
         logger = classLogger;
         navigationDescriptor = new DescriptorUnpacker(AccessRequestProto.EXTENSION, new FunctionCallback(18), new FunctionCallback(19));
     }

@@ -46,7 +46,7 @@ public final class AccessRequestProto extends GeneratedMessageLite implements Me
                 prog = DEFAULT_INSTANCE;
                 break;
             case 6:
-                prog = ProtoMessage2.getParser(AccessRequestProto.class);
+                prog = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 return null;

@@ -16,8 +16,9 @@ import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
-public final class AccessRequestRedirector extends SuspendLambda implements Function2 {
+public final class AccessRequestRedirector extends SuspendLambda implements Function2<Object, Object, Object> {
     Object callingPackage;
     final DataStoreProvider3 intentHolder;
     int state;
@@ -57,7 +58,7 @@ public final class AccessRequestRedirector extends SuspendLambda implements Func
                 DataStoreProvider3 dataStoreProvider = intentHolder;
                 str = dataStoreProvider.source;
                 if (str == null) {
-                    ((LogBuilder) AccessRequestGatewayHandler.logger.atSevere()
+                    ((GoogleLogger.Api) AccessRequestGatewayHandler.logger.atSevere()
                             .withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler",
                             "getRedirector$<anonymous>$<anonymous>", 55, "AccessRequestGatewayHandler.kt"))
                             .log("<DWB> No calling package, cancelling access request/withdrawal");
@@ -66,7 +67,7 @@ public final class AccessRequestRedirector extends SuspendLambda implements Func
                 AccessRequestGatewayHandler handler1 = handler;
                 String callingPackageName = (String) str;
                 if (!handler1.signatureVerifier.isTrustedPackage(callingPackageName)) {
-                    ((LogBuilder) AccessRequestGatewayHandler.logger.atSevere()
+                    ((GoogleLogger.Api) AccessRequestGatewayHandler.logger.atSevere()
                             .withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler",
                             "getRedirector$<anonymous>", 63, "AccessRequestGatewayHandler.kt"))
                             .log("<DWB> %s isn't google signed, cancelling access request/withdrawal", str);
@@ -75,7 +76,7 @@ public final class AccessRequestRedirector extends SuspendLambda implements Func
                 Intent intent = (Intent) dataStoreProvider.cache;
                 String action = intent.getAction();
                 if (action == null) {
-                    ((LogBuilder) AccessRequestGatewayHandler.logger.atSevere()
+                    ((GoogleLogger.Api) AccessRequestGatewayHandler.logger.atSevere()
                             .withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler",
                             "getRedirector$<anonymous>", 74, "AccessRequestGatewayHandler.kt"))
                             .log("<DWB> Invalid intent action: %s, cancelling access request/withdrawal", intent.getAction());
@@ -87,7 +88,7 @@ public final class AccessRequestRedirector extends SuspendLambda implements Func
                 if (hashCode != -1581993798) {
                     if (hashCode != -1419138701
                             || !action.equals("com.google.android.apps.wellbeing.action.WITHDRAW_ACCESS")) {
-                        ((LogBuilder) AccessRequestGatewayHandler.logger.atSevere()
+                        ((GoogleLogger.Api) AccessRequestGatewayHandler.logger.atSevere()
                                 .withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler",
                                 "getRedirector$<anonymous>", 74, "AccessRequestGatewayHandler.kt"))
                                 .log("<DWB> Invalid intent action: %s, cancelling access request/withdrawal",
@@ -97,7 +98,7 @@ public final class AccessRequestRedirector extends SuspendLambda implements Func
                     actionType = 1;
                 } else {
                     if (!action.equals("com.google.android.apps.wellbeing.action.REQUEST_ACCESS")) {
-                        ((LogBuilder) AccessRequestGatewayHandler.logger.atSevere()
+                        ((GoogleLogger.Api) AccessRequestGatewayHandler.logger.atSevere()
                                 .withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler",
                                 "getRedirector$<anonymous>", 74, "AccessRequestGatewayHandler.kt"))
                                 .log("<DWB> Invalid intent action: %s, cancelling access request/withdrawal",
@@ -108,7 +109,7 @@ public final class AccessRequestRedirector extends SuspendLambda implements Func
                 }
                 int[] requestedIds = intent.getIntArrayExtra("access_types");
                 if (requestedIds == null) {
-                    ((LogBuilder) AccessRequestGatewayHandler.logger.atSevere()
+                    ((GoogleLogger.Api) AccessRequestGatewayHandler.logger.atSevere()
                             .withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler",
                             "getRedirector$<anonymous>$<anonymous>", 85, "AccessRequestGatewayHandler.kt"))
                             .log("<DWB> No access types, cancelling access request/withdrawal");
@@ -157,7 +158,7 @@ public final class AccessRequestRedirector extends SuspendLambda implements Func
                         Iterator commandIterator = windDownCommands.iterator();
                         while (commandIterator.hasNext()) {
                             if (!handler1.isPermitted(callingPackageName, (WindDownCommand) commandIterator.next())) {
-                                ((LogBuilder) AccessRequestGatewayHandler.logger.atSevere()
+                                ((GoogleLogger.Api) AccessRequestGatewayHandler.logger.atSevere()
                                         .withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler",
                                         "getRedirector$<anonymous>", 115, "AccessRequestGatewayHandler.kt"))
                                         .log("<DWB> %s is not allowed to request %s, cancelling access request", str, windDownCommands);

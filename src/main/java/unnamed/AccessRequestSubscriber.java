@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.common.flogger.LogSite;
 
 public final class AccessRequestSubscriber implements ConsentCallback {
 
@@ -20,7 +21,7 @@ public final class AccessRequestSubscriber implements ConsentCallback {
         AccessRequestContext params = this.peer.accessRequestParams;
         List consentTypes = params.consentTypes;
         String requesterPackage = params.requesterPackage;
-        api.i(ldn.e("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestFragmentPeer$subscriptionCallback$1", "onError", 69, "AccessRequestFragmentPeer.kt")).x("<DWB> Failed to grant %s to %s", consentTypes, requesterPackage);
+        api.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestFragmentPeer$subscriptionCallback$1", "onError", 69, "AccessRequestFragmentPeer.kt")).x("<DWB> Failed to grant %s to %s", consentTypes, requesterPackage);
         this.peer.activity.setResult(0);
         this.peer.activity.finish();
     }
@@ -38,7 +39,7 @@ public final class AccessRequestSubscriber implements ConsentCallback {
                     AccessRequestContext params = this.peer.accessRequestParams;
                     List consentTypes = params.consentTypes;
                     String requesterPackage = params.requesterPackage;
-                    api.i(ldn.e("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestFragmentPeer$subscriptionCallback$1", "onNewData", 56, "AccessRequestFragmentPeer.kt")).x("<DWB> No UI implemented to grant %s to %s", consentTypes, requesterPackage);
+                    api.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestFragmentPeer$subscriptionCallback$1", "onNewData", 56, "AccessRequestFragmentPeer.kt")).x("<DWB> No UI implemented to grant %s to %s", consentTypes, requesterPackage);
                     this.peer.activity.setResult(0);
                     this.peer.activity.finish();
                     return;

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AccessRequestSubscriptionCallback implements Callback {
     final AccessRequestFragmentPeer peer;
@@ -39,7 +40,7 @@ public final class AccessRequestSubscriptionCallback implements Callback {
                 return;
             }
         } while (((PermissionState) it.next()) == PermissionState.GRANTED);
-        LogBuilder logBuilder = (LogBuilder) AccessRequestFragmentPeer.logger.atWarning()
+        GoogleLogger.Api logBuilder = (GoogleLogger.Api) AccessRequestFragmentPeer.logger.atWarning()
                 .withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestFragmentPeer$subscriptionCallback$<anonymous>",
                 "onNewData", 57, "AccessRequestFragmentPeer.kt");
         List accessTypes = this.peer.request.consentTypes;
@@ -52,7 +53,7 @@ public final class AccessRequestSubscriptionCallback implements Callback {
     @Override
     public final void onError(Throwable error) {
         error.getClass();
-        LogBuilder logBuilder = (LogBuilder) ((LogBuilder) AccessRequestFragmentPeer.logger.atSevere()).withCause(error)
+        GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) AccessRequestFragmentPeer.logger.atSevere()).withCause(error)
                 .withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestFragmentPeer$subscriptionCallback$<anonymous>",
                 "onError", 70, "AccessRequestFragmentPeer.kt");
         List accessTypes = this.peer.request.consentTypes;

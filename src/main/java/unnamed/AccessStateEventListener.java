@@ -19,8 +19,8 @@ public final class AccessStateEventListener implements IndexedActionListener {
         SettingsHelper settingsHelper = this.eventRecorder;
         LoggingParams loggingParams = EventProtos.createLoggingParams(WellbeingEventType.COMPONENT_ACCESS_STATE_RESPONSE_EVENT);
         LogEvent logEvent = EventProtos.createLogEvent(WellbeingEventType.COMPONENT_ACCESS_STATE_REQUEST_EVENT);
-        kot payloadBuilder = DataPayload.DEFAULT_INSTANCE.m();
-        kot stateBuilder = AccessStateMessage.DEFAULT_INSTANCE.m();
+        ProtoBuilder payloadBuilder = DataPayload.DEFAULT_INSTANCE.m();
+        ProtoBuilder stateBuilder = AccessStateMessage.DEFAULT_INSTANCE.m();
         AccessState accessState = AccessState.forNumber(accessStateResponse.accessState_);
         if (accessState == null) {
             accessState = AccessState.ACCESS_UNKNOWN;
@@ -41,11 +41,8 @@ public final class AccessStateEventListener implements IndexedActionListener {
                 state = 1;
                 break;
         }
-        if (stateBuilder.c) {
-            stateBuilder.s();
-            stateBuilder.c = false;
-        }
-        AccessStateMessage accessStateMessage = (AccessStateMessage) stateBuilder.b;
+        stateBuilder.ensureMutable();
+        AccessStateMessage accessStateMessage = (AccessStateMessage) stateBuilder.message;
         state--;
         accessStateMessage.accessState_ = state;
         accessStateMessage.bitField0_ |= 1;
@@ -59,20 +56,17 @@ public final class AccessStateEventListener implements IndexedActionListener {
                 resultCode = 1;
                 break;
         }
-        AccessStateMessage accessStateMessage2 = (AccessStateMessage) stateBuilder.b;
+        AccessStateMessage accessStateMessage2 = (AccessStateMessage) stateBuilder.message;
         resultCode--;
         accessStateMessage2.resultCode_ = resultCode;
         accessStateMessage2.bitField0_ |= 2;
-        if (payloadBuilder.c) {
-            payloadBuilder.s();
-            payloadBuilder.c = false;
-        }
-        DataPayload dataPayload = (DataPayload) payloadBuilder.b;
-        AccessStateMessage built = (AccessStateMessage) stateBuilder.p();
+        payloadBuilder.ensureMutable();
+        DataPayload dataPayload = (DataPayload) payloadBuilder.message;
+        AccessStateMessage built = (AccessStateMessage) stateBuilder.build();
         built.getClass();
         dataPayload.accessState_ = built;
         dataPayload.dataInnerDataCase_ = 2;
-        DataPayload payload = (DataPayload) payloadBuilder.p();
+        DataPayload payload = (DataPayload) payloadBuilder.build();
         settingsHelper.logEvent(new ExecutionEvent(loggingParams, logEvent, payload));
     }
 

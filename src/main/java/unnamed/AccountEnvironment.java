@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class AccountEnvironment {
     public final Object lazyValue;
@@ -29,16 +30,16 @@ public final class AccountEnvironment {
         packageName = lightweightExecutor;
     }
 
-    final FutureResult runOnExecutor() {
+    final ListenableFuture runOnExecutor() {
         Object lazy = lazyValue;
         return ((ExecutorRunner) lazy).runOn(ImmutableHolder.callable(new AccountLoadTask(this, 10)), (Executor) packageName);
     }
 
-    public final FutureResult loadAccounts() {
+    public final ListenableFuture loadAccounts() {
         return ((Dispatcher) storage).submit(new ResultTask(this, 9), InlineExecutor.INSTANCE);
     }
 
-    public final FutureResult getAccounts() {
+    public final ListenableFuture getAccounts() {
         return ((Dispatcher) storage).snapshot();
     }
 

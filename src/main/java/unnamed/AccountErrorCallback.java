@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Account callbacks shared by {@link ActivityPeerSetupHelper} and {@link FragmentActivityPeerSetup}: shows the
  * page's fragment once an account is available and finishes the activity on account errors.
@@ -52,7 +54,7 @@ public final class AccountErrorCallback implements ActivityLifecycleAware {
         // The two owners put the fragment into different containers, so the tag must match the
         // owner passed in, or the cast fails.
         if ($tag != 0) {
-            by fragment = (by) fragmentFactory.apply(resultBuilder);
+            Fragment fragment = (Fragment) fragmentFactory.apply(resultBuilder);
             cu fragmentManager = ((ActivityPeerSetupHelper) peerSetup).activity.cO();
             de transaction = new ay(fragmentManager);
             transaction.m(2131363484, fragment, null);
@@ -61,7 +63,7 @@ public final class AccountErrorCallback implements ActivityLifecycleAware {
             transaction.c();
             return;
         }
-        by fragment2 = (by) fragmentFactory.apply(resultBuilder);
+        Fragment fragment2 = (Fragment) fragmentFactory.apply(resultBuilder);
         cu fragmentManager2 = ((FragmentActivityPeerSetup) peerSetup).activity.cO();
         de transaction2 = new ay(fragmentManager2);
         transaction2.m(2131363485, fragment2, null);

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
    m = "invokeSuspend",
    l = {26, 29}
 )
-public final class AccountReplacedReceiverCoroutine extends SuspendLambda implements Function2 {
+public final class AccountReplacedReceiverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final AccountPackageReplacedBroadcastReceiverDelegate delegate;
 

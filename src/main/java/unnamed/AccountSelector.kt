@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
+import com.google.common.flogger.LogSite
 
 class AccountSelector(
     private val accountRepository: TikTokAccountRepository,
@@ -33,8 +34,8 @@ class AccountSelector(
     suspend fun fetchTikTokAccounts(): List<Target> = try {
         accountRepository.load(accountApi.client.query(), LoadingHint.DONT_CARE).await()
     } catch (e: Throwable) {
-        logger.b().h(e).i(
-            ldn.e(
+        logger.b().h(e).withInjectedLogSite(
+            LogSite.injectedLogSite(
                 "com/google/android/apps/wellbeing/account/AccountSelector",
                 "accountList",
                 140,
@@ -49,8 +50,8 @@ class AccountSelector(
         val gmsAccounts = try {
             gmsAccountsClient.fetchAccounts().await()
         } catch (e: RemoteException) {
-            logger.c().h(e).i(
-                ldn.e(
+            logger.c().h(e).withInjectedLogSite(
+                LogSite.injectedLogSite(
                     "com/google/android/apps/wellbeing/account/AccountSelector",
                     "getFirstAddedAccount",
                     312,
@@ -114,8 +115,8 @@ class AccountSelector(
                 null
             }
         } catch (e: Throwable) {
-            logger.c().h(e).i(
-                ldn.e(
+            logger.c().h(e).withInjectedLogSite(
+                LogSite.injectedLogSite(
                     "com/google/android/apps/wellbeing/account/AccountSelector",
                     "readLastSelectionTime",
                     350,

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AccountSelectorSetup extends SuspendLambda implements Function2 {
+public final class AccountSelectorSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object scope;
     private final int caseId;
     final Object first;
@@ -46,11 +46,11 @@ public final class AccountSelectorSetup extends SuspendLambda implements Functio
         if (caseId != 0) {
             Continuation continuation = create((CoroutineScope) o, (Continuation) o2);
             Unit unit = Unit.INSTANCE;
-            result = ((ContinuationImpl) continuation).invokeSuspend(unit);
+            result = ((AccountSelectorSetup) continuation).invokeSuspend(unit);
         } else {
             Continuation continuation = create((CoroutineScope) o, (Continuation) o2);
             Unit unit = Unit.INSTANCE;
-            result = ((ContinuationImpl) continuation).invokeSuspend(unit);
+            result = ((AccountSelectorSetup) continuation).invokeSuspend(unit);
         }
         return result;
     }

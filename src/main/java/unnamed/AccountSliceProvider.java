@@ -21,13 +21,14 @@ import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Builds the wellbeing slices and keeps per-day usage data in a concurrent map, since fetch
  * callbacks write it on the executor while slices read it.
  */
 public final class AccountSliceProvider {
-    public static final Logger3 logger = Logger3.h("com/google/android/apps/wellbeing/slices/impl/WellbeingAccountSliceProvider");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/slices/impl/WellbeingAccountSliceProvider");
     public final Map cache = new ConcurrentHashMap();
     /**
      * Data for the current day counts as fresh for one minute after it was fetched.

@@ -16,6 +16,7 @@ import java.util.TreeSet;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class AccountSyncTask
         implements AsyncTransform {
@@ -79,7 +80,7 @@ public final class AccountSyncTask
         state = syncCoordinator;
     }
 
-    public AccountSyncTask(FutureResult futureResult, int i) {
+    public AccountSyncTask(ListenableFuture futureResult, int i) {
         kind = i;
         state = futureResult;
     }
@@ -90,7 +91,7 @@ public final class AccountSyncTask
     }
 
     @Override
-    public final FutureResult apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         try {
             int kind = this.kind;
             Boolean falseValue = false;
@@ -140,7 +141,7 @@ public final class AccountSyncTask
                         }
                         accountIds.add(accountId);
                     }
-                    FutureResult result;
+                    ListenableFuture result;
                     if (accountIds.isEmpty()) {
                         result = MapUtils.immediate(builder.build());
                     } else {
@@ -153,7 +154,7 @@ public final class AccountSyncTask
                             Map accountsForId = (Map) accounts.get(accountId);
                             Checks.checkArgument(!accountId.isEmpty());
                             TraceSpan span = TraceEndHelper.begin("getAccountNameFromAccountId");
-                            FutureResult lookup;
+                            ListenableFuture lookup;
                             try {
                                 lookup = MapUtils.submitAsync(
                                         ImmutableHolder.callable(new AccountNameLookup((AccountSyncContext) state, accountId, 10)),
@@ -217,7 +218,7 @@ public final class AccountSyncTask
                 }
                 case 6:
                     if ((Boolean) obj) {
-                        return (FutureResult) state;
+                        return (ListenableFuture) state;
                     }
                     return MapUtils.immediate(falseValue);
                 case 7: {
@@ -261,7 +262,7 @@ public final class AccountSyncTask
                 }
                 case 14: {
                     TokenResponse tokenResponse = (TokenResponse) obj;
-                    FutureResult future;
+                    ListenableFuture future;
                     if (tokenResponse != null) {
                         ContextHolder database = ((TokenHolder) state).database;
                         String accountName = tokenResponse.accountName;
@@ -317,17 +318,17 @@ public final class AccountSyncTask
                 }
                 case 15: {
                     Map accountMap2 = (Map) obj;
-                    FutureResult result;
+                    ListenableFuture result;
                     if (accountMap2.isEmpty()) {
                         result = MapUtils.immediate(Collections.emptySet());
                     } else {
                         SyncCoordinator syncCoordinator = (SyncCoordinator) state;
                         SyncTaskStore syncExecutor = syncCoordinator.syncExecutor;
                         Set keys = accountMap2.keySet();
-                        FutureResult submitted = syncExecutor.executorService.submit(new SyncTask(syncExecutor, keys));
-                        FutureResult transformed = syncCoordinator.transform(submitted);
+                        ListenableFuture submitted = syncExecutor.executorService.submit(new SyncTask(syncExecutor, keys));
+                        ListenableFuture transformed = syncCoordinator.transform(submitted);
                         Callable callable = ImmutableHolder.toTask(new SyncApply(syncCoordinator, submitted, accountMap2, 8));
-                        FutureResult applied = FutureSupport.callAsyncAfter(transformed, new TaskSupplier(callable, 7), syncCoordinator.callbackExecutor);
+                        ListenableFuture applied = FutureSupport.callAsyncAfter(transformed, new TaskSupplier(callable, 7), syncCoordinator.callbackExecutor);
                         FutureTracker screenStates = syncCoordinator.screenStates;
                         result = FutureSupport.callAfter(applied, ImmutableHolder.toTask(new MapAction(accountMap2, 12)), syncCoordinator.callbackExecutor);
                         screenStates.track(result);
@@ -347,10 +348,10 @@ public final class AccountSyncTask
                             ImmutableHolder.toSupplier(new AccountSyncTask(syncCoordinator2, 15)), syncCoordinator2.callbackExecutor);
                 }
                 case 17:
-                    return (FutureResult) state;
+                    return (ListenableFuture) state;
                 default: {
                     Map map = (Map) obj;
-                    FutureResult result;
+                    ListenableFuture result;
                     if (map.isEmpty()) {
                         result = MapUtils.immediate(null);
                     } else {

@@ -13,6 +13,7 @@ import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Single supplier class whose behaviour is chosen by caseId; the meaning of input depends on that
@@ -164,7 +165,7 @@ public final class AccountTask implements AsyncSupplier {
                         // directories; others are logged and skipped.
                         dirsBuilder.add(Integer.parseInt(actualDir.getName()));
                     } catch (NumberFormatException e3) {
-                        ((LogBuilder) ((LogBuilder) ((LogBuilder) WipeoutState.LOGGER.logger()).withCause(e3)).atSite("com/google/apps/tiktok/account/storage/WipeoutAccountsSynclet", "cleanUpObseleteAccountDirsInternal", 172, "WipeoutAccountsSynclet.java")).log("Account directory name is malformed. Directory name: %s", actualDir.getName());
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) WipeoutState.LOGGER.logger()).withCause(e3)).withInjectedLogSite("com/google/apps/tiktok/account/storage/WipeoutAccountsSynclet", "cleanUpObseleteAccountDirsInternal", 172, "WipeoutAccountsSynclet.java")).log("Account directory name is malformed. Directory name: %s", actualDir.getName());
                     }
                 }
                 ImmutableSet actualAccountDirs2 = dirsBuilder.build();

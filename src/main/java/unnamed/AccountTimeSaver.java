@@ -10,8 +10,9 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
-final class AccountTimeSaver extends SuspendLambda implements Function2 {
+final class AccountTimeSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     Object iterator;
     int label;
     final AccountSelectorRepository repository;
@@ -32,7 +33,7 @@ final class AccountTimeSaver extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        return ((ContinuationImpl) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((AccountTimeSaver) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -65,7 +66,7 @@ final class AccountTimeSaver extends SuspendLambda implements Function2 {
                         ResultUtils.throwOnFailure(result);
                         try {
                             AccountSelectorRepository accountRepository = this.repository;
-                            Logger3 logger = AccountSelectorRepository.logger;
+                            GoogleLogger logger = AccountSelectorRepository.logger;
                             ListenableFuture future = ((AccountSelectorComponent) Preconditions2.getAccountEntryPoint(accountRepository.context, AccountSelectorComponent.class, this.imageSource)).getTimeSource().transform(new ResultMapper(accountRepository, 1), DirectExecutor.INSTANCE);
                             this.label = 1;
                             if (CoroutineUtils.awaitFuture(future, this) == coroutineSingletons) {
@@ -77,7 +78,7 @@ final class AccountTimeSaver extends SuspendLambda implements Function2 {
                         }
                     }
                     try {
-                        Logger3 logger = AccountSelectorRepository.logger;
+                        GoogleLogger logger = AccountSelectorRepository.logger;
                         if (this.enabled) {
                             break finish;
                         }
@@ -106,8 +107,8 @@ final class AccountTimeSaver extends SuspendLambda implements Function2 {
                     error = t;
                 }
             }
-            ((LogBuilder) ((LogBuilder) AccountSelectorRepository.logger.atSevere()).withCause(error)
-                    .withSite("com/google/android/apps/wellbeing/account/AccountSelector",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) AccountSelectorRepository.logger.atSevere()).withCause(error)
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/account/AccountSelector",
                     "useAccount$<anonymous>$<anonymous>$<anonymous>", 210, "AccountSelector.kt"))
                     .log("<DWB> Couldn't save account selection time.");
         }

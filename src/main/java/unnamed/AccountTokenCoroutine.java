@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AccountTokenCoroutine extends SuspendLambda implements Function2 {
+public final class AccountTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final ActivityUpdateEvent scope;
     final FacsCacheManager provider;
     Object holder;
@@ -33,7 +33,7 @@ public final class AccountTokenCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object value, Object completion) {
         Continuation continuation = create((CoroutineScope) value, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        return ((ContinuationImpl) continuation).invokeSuspend(unit);
+        return ((AccountTokenCoroutine) continuation).invokeSuspend(unit);
     }
 
     // Resumes at the step stored in label; each break skips to the code after that step's suspension.

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-final class AccountUsageLoader extends SuspendLambda implements Function2 {
+final class AccountUsageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     Object imageSource;
     boolean codeTwo;
     int label;
@@ -28,7 +28,7 @@ final class AccountUsageLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        return ((ContinuationImpl) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((AccountUsageLoader) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import java.util.function.Consumer;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class AccountsObserver implements FutureCallback2 {
     private final int kind;
@@ -23,7 +24,7 @@ public final class AccountsObserver implements FutureCallback2 {
         if (i == 0) {
             for (AccountObserverEntry accountObserverEntry : (Set<AccountObserverEntry>) ((ComponentSet) ((AccountEnvironment) this.target).providerName).getAll()) {
                 Object obj = accountObserverEntry.target;
-                FutureResult future = MapUtils.immediate(null);
+                ListenableFuture future = MapUtils.immediate(null);
                 ((AccountListener) obj).onChanged(future, "com.google.apps.tiktok.account.data.AllAccounts");
                 FutureTracker.logOnFailure(future, "AvailableAccountsInvalidatedObserver failed");
             }

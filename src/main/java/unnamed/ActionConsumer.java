@@ -71,8 +71,8 @@ public final class ActionConsumer implements Consumer {
                     // built.
                     packageName.getClass();
                     componentName.getClass();
-                    MessageBuilder keyBuilder = EntryKey.DEFAULT_INSTANCE.newBuilder();
-                    MessageBuilder appBuilder = AppIdentifier.DEFAULT_INSTANCE.newBuilder();
+                    ProtoBuilder keyBuilder = EntryKey.DEFAULT_INSTANCE.newBuilder();
+                    ProtoBuilder appBuilder = AppIdentifier.DEFAULT_INSTANCE.newBuilder();
                     appBuilder.ensureMutable();
                     AppIdentifier appId = (AppIdentifier) appBuilder.message;
                     // Bits 1 and 2 mark packageName and componentName as present on the
@@ -156,7 +156,7 @@ public final class ActionConsumer implements Consumer {
             case 10:
                 {
                     UsageEventList events = (UsageEventList) o;
-                    MessageBuilder builder = (MessageBuilder) this.target;
+                    ProtoBuilder builder = (ProtoBuilder) this.target;
                     builder.ensureMutable();
                     ScheduleRule rule = (ScheduleRule) builder.message;
                     ScheduleRule defaultRule = ScheduleRule.DEFAULT_INSTANCE;
@@ -170,7 +170,7 @@ public final class ActionConsumer implements Consumer {
             case 11:
                 {
                     TimeEntry entry = (TimeEntry) o;
-                    MessageBuilder builder = (MessageBuilder) this.target;
+                    ProtoBuilder builder = (ProtoBuilder) this.target;
                     builder.ensureMutable();
                     UsageSettings settings = (UsageSettings) builder.message;
                     UsageSettings defaultSettings = UsageSettings.DEFAULT_INSTANCE;
@@ -183,13 +183,13 @@ public final class ActionConsumer implements Consumer {
             case 12:
                 {
                     ScheduleRule rule = (ScheduleRule) o;
-                    ((MessageBuilder) this.target).addRule(rule);
+                    ((ProtoBuilder) this.target).addRule(rule);
                     return;
                 }
             case 13:
                 {
                     ScheduleRule rule = (ScheduleRule) o;
-                    MessageBuilder builder = (MessageBuilder) this.target;
+                    ProtoBuilder builder = (ProtoBuilder) this.target;
                     builder.ensureMutable();
                     UsageSettings settings = (UsageSettings) builder.message;
                     UsageSettings defaultSettings = UsageSettings.DEFAULT_INSTANCE;
@@ -202,7 +202,7 @@ public final class ActionConsumer implements Consumer {
             case 14:
                 {
                     UsageDataPoint point = (UsageDataPoint) o;
-                    MessageBuilder builder = (MessageBuilder) this.target;
+                    ProtoBuilder builder = (ProtoBuilder) this.target;
                     builder.ensureMutable();
                     UsageSettings settings = (UsageSettings) builder.message;
                     UsageSettings defaultSettings = UsageSettings.DEFAULT_INSTANCE;
@@ -215,7 +215,7 @@ public final class ActionConsumer implements Consumer {
             case 15:
                 {
                     ScheduleRule rule = (ScheduleRule) o;
-                    ((MessageBuilder) this.target).addRule(rule);
+                    ((ProtoBuilder) this.target).addRule(rule);
                     return;
                 }
             case 16:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionContinuation extends uuv {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ActionContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +11,7 @@ public final class ActionContinuation extends uuv {
 
     final ActionHandler owner;
 
-    public ActionContinuation(ActionHandler actionHandler, uuk continuation) {
+    public ActionContinuation(ActionHandler actionHandler, Continuation continuation) {
         super(continuation);
         this.owner = actionHandler;
     }
@@ -18,7 +21,7 @@ public final class ActionContinuation extends uuv {
      * again.
      */
     @Override
-    public final Object bT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
         return owner.execute(null, this);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -29,7 +30,7 @@ public final class ActionDispatcher implements EventHandler {
 
 	@Override
 	public final EventResult handleEvent(Event event) {
-		by extraFragment = null;
+		Fragment extraFragment = null;
 		switch (kind) {
 			// The dialog event's contents are ignored; this always navigates the peer's fragment
 			// to the permissions destination.

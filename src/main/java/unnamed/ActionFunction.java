@@ -261,7 +261,7 @@ public final class ActionFunction implements ResultFunction {
                 // Only 7512 falls back to the locally stored setting. 7514 and 7517 give false,
                 // and any other code fails the chain.
                 if (statusCode == 7512) {
-                    ((LoggingApi) ((LoggingApi) AutoDndManagerImpl.LOGGER.atWarning()).withSourceInfo("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "getAutoDndSupportFromGmsCore", 627, "AutoDndManagerImpl.java")).log("<DWB> API not available to check support for auto DND");
+                    ((LoggingApi) ((LoggingApi) AutoDndManagerImpl.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "getAutoDndSupportFromGmsCore", 627, "AutoDndManagerImpl.java")).log("<DWB> API not available to check support for auto DND");
                     return autoDndManagerImpl2.settingsManager.supportsAutoDnd();
                 }
                 if (statusCode == 7514) {
@@ -270,11 +270,11 @@ public final class ActionFunction implements ResultFunction {
                 if (statusCode != 7517) {
                     throw new IllegalArgumentException(DurationMath.withCode(statusCode, "Status code cannot determine auto DND support: "));
                 }
-                ((LoggingApi) ((LoggingApi) AutoDndManagerImpl.LOGGER.atWarning()).withSourceInfo("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "getAutoDndSupportFromGmsCore", 631, "AutoDndManagerImpl.java")).log("<DWB> DMA consent not available to check support for auto DND");
+                ((LoggingApi) ((LoggingApi) AutoDndManagerImpl.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "getAutoDndSupportFromGmsCore", 631, "AutoDndManagerImpl.java")).log("<DWB> DMA consent not available to check support for auto DND");
                 return false;
             case 15:
                 TimeoutException e = (TimeoutException) input;
-                ((LoggingApi) ((LoggingApi) ((LoggingApi) AutoDndManagerImpl.LOGGER.atWarning()).withCause(e)).withSourceInfo("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "ensureFenceRegisteredOrLogIfLost", 1097, "AutoDndManagerImpl.java")).log("<DWB> Auto DND query connectionless gcore call timed out");
+                ((LoggingApi) ((LoggingApi) ((LoggingApi) AutoDndManagerImpl.LOGGER.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "ensureFenceRegisteredOrLogIfLost", 1097, "AutoDndManagerImpl.java")).log("<DWB> Auto DND query connectionless gcore call timed out");
                 AutoDndState state3 = (AutoDndState) ((AtomicReference) this.arg).get();
                 ((AutoDndManagerImpl) this.owner).logFenceFailure(5, 4, 0, state3);
                 // Cases 15 to 17 log the failure and resolve to false, so a failed query reads as
@@ -282,13 +282,13 @@ public final class ActionFunction implements ResultFunction {
                 return false;
             case 16:
                 FenceQueryException fenceException2 = (FenceQueryException) input;
-                ((LoggingApi) ((LoggingApi) ((LoggingApi) AutoDndManagerImpl.LOGGER.atWarning()).withCause(fenceException2)).withSourceInfo("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "ensureFenceRegisteredOrLogIfLost", 1110, "AutoDndManagerImpl.java")).log("<DWB> Could not connect to query fence");
+                ((LoggingApi) ((LoggingApi) ((LoggingApi) AutoDndManagerImpl.LOGGER.atWarning()).withCause(fenceException2)).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "ensureFenceRegisteredOrLogIfLost", 1110, "AutoDndManagerImpl.java")).log("<DWB> Could not connect to query fence");
                 AutoDndState state4 = (AutoDndState) ((AtomicReference) this.arg).get();
                 ((AutoDndManagerImpl) this.owner).logFenceFailure(5, 5, 0, state4);
                 return false;
             case 17:
                 ApiStatusException statusException2 = (ApiStatusException) input;
-                ((LoggingApi) ((LoggingApi) ((LoggingApi) AutoDndManagerImpl.LOGGER.atWarning()).withCause(statusException2)).withSourceInfo("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "ensureFenceRegisteredOrLogIfLost", 1122, "AutoDndManagerImpl.java")).logWithArgs("<DWB> Auto DND query gcore call failed with status code: %d, status message: %s", statusException2.getStatusCode(), statusException2.statusInfo.message);
+                ((LoggingApi) ((LoggingApi) ((LoggingApi) AutoDndManagerImpl.LOGGER.atWarning()).withCause(statusException2)).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "ensureFenceRegisteredOrLogIfLost", 1122, "AutoDndManagerImpl.java")).log("<DWB> Auto DND query gcore call failed with status code: %d, status message: %s", statusException2.getStatusCode(), statusException2.statusInfo.message);
                 int statusCode2 = statusException2.getStatusCode();
                 AutoDndState state5 = (AutoDndState) ((AtomicReference) this.arg).get();
                 ((AutoDndManagerImpl) this.owner).logFenceFailure(5, 3, statusCode2, state5);
@@ -319,7 +319,7 @@ public final class ActionFunction implements ResultFunction {
                     manager.recordOutcome(3);
                     return Optional.of(filtered);
                 }
-                ((LoggingApi) ((LoggingApi) CompositeBackupDataManager.LOGGER.atWarning()).withSourceInfo("com/google/android/apps/wellbeing/backup/composite/impl/CompositeBackupDataManager", "restore", 178, "CompositeBackupDataManager.java")).logWithArg("<DWB> The following backup keys were not claimed even though the backup is not from a future version: %s", CompositeBackupDataManager.describeKeys(filtered));
+                ((LoggingApi) ((LoggingApi) CompositeBackupDataManager.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/backup/composite/impl/CompositeBackupDataManager", "restore", 178, "CompositeBackupDataManager.java")).log("<DWB> The following backup keys were not claimed even though the backup is not from a future version: %s", CompositeBackupDataManager.describeKeys(filtered));
                 // Unclaimed keys in a backup that is not from a newer version are logged and the
                 // restore is dropped.
                 return Optional.empty();
@@ -357,7 +357,7 @@ public final class ActionFunction implements ResultFunction {
                 // put replaces any earlier data for this trigger and only warns. It does not keep
                 // the older value.
                 if (map.put(str, optional3) != null) {
-                    ((LoggingApi) ((LoggingApi) HatsSurveyDownloader.LOGGER.atWarning()).withSourceInfo("com/google/android/apps/wellbeing/common/hats/impl/HatsSurveyDownloader", "writeSurveyData", 172, "HatsSurveyDownloader.java")).logWithArg("<DWB> Overwritten existing data for trigger ID: %s", str);
+                    ((LoggingApi) ((LoggingApi) HatsSurveyDownloader.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/common/hats/impl/HatsSurveyDownloader", "writeSurveyData", 172, "HatsSurveyDownloader.java")).log("<DWB> Overwritten existing data for trigger ID: %s", str);
                 }
                 return null;
         }

@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
+import kotlin.coroutines.Continuation;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * caseId picks the branch. target is cast to a different type in each case, and flag means
@@ -80,7 +82,7 @@ public final class ActionFunction2 implements shz {
                 Object settings = this.target;
                 boolean enabled = this.flag;
                 WindDownSettings windDownSettings = (WindDownSettings) settings;
-                return FutureUtil.transformFuture(windDownSettings.settingsStore.update(enabled, UpdateSource.FROM_API), new ForwardFunction(bool), windDownSettings.executor);
+                return Futures.transform(windDownSettings.settingsStore.update(enabled, UpdateSource.FROM_API), new ForwardFunction(bool), windDownSettings.executor);
             default:
                 // A null input fails when it is unboxed.
                 boolean booleanValue = (Boolean) obj;
@@ -89,11 +91,11 @@ public final class ActionFunction2 implements shz {
                 // wind-down. False without flag only clears wind-down.
                 if (booleanValue) {
                     PowerStateManager powerStateManager = (PowerStateManager) stateManager;
-                    return powerStateManager.launch(true, new CoroutineBlock(powerStateManager, (uwe) null, 107, (byte[]) null));
+                    return powerStateManager.launch(true, new CoroutineBlock(powerStateManager, (Continuation) null, 107, (byte[]) null));
                 }
                 if (this.flag) {
                     PowerStateManager powerStateManager2 = (PowerStateManager) stateManager;
-                    return powerStateManager2.launch(false, new WindDownBlock(powerStateManager2, WindDownId.WIND_DOWN_ID, (uwe) null, 5, (byte[]) null));
+                    return powerStateManager2.launch(false, new WindDownBlock(powerStateManager2, WindDownId.WIND_DOWN_ID, (Continuation) null, 5, (byte[]) null));
                 }
                 return ((PowerStateManager) stateManager).clear(WindDownId.WIND_DOWN_ID);
         }

@@ -141,7 +141,7 @@ public final class ActionHandler implements Callback3 {
                 // Attach, the update event and the proto args are applied to the new fragment
                 // before it is returned.
                 ContextUnwrapper.attach(fragment);
-                ComponentManager2.setUpdateEvent(fragment, activity);
+                ComponentManager.setUpdateEvent(fragment, activity);
                 FragmentArgs.putProto(fragment, eventProto);
                 return fragment;
             }
@@ -153,7 +153,7 @@ public final class ActionHandler implements Callback3 {
                 ComponentEventProto event = (ComponentEventProto) logger.getData();
                 DashboardFragment dashboardFragment = new DashboardFragment();
                 ContextUnwrapper.attach(dashboardFragment);
-                ComponentManager2.setUpdateEvent(dashboardFragment, activity);
+                ComponentManager.setUpdateEvent(dashboardFragment, activity);
                 FragmentArgs.putProto(dashboardFragment, event);
                 DashboardController controller = (DashboardController) this.payload;
                 // This keeps the created fragment on the controller as its adapter, which replaces
@@ -193,7 +193,7 @@ public final class ActionHandler implements Callback3 {
                 AccessRequestProto accessRequestProto = AccessRequestMapper.toProto((AccessRequestContext) ((EventLogger) dependency).getData());
                 AccessRequestFragment accessRequestFragment = new AccessRequestFragment();
                 ContextUnwrapper.attach(accessRequestFragment);
-                ComponentManager2.setUpdateEvent(accessRequestFragment, activity);
+                ComponentManager.setUpdateEvent(accessRequestFragment, activity);
                 FragmentArgs.putProto(accessRequestFragment, accessRequestProto);
                 return accessRequestFragment;
             }

@@ -19,6 +19,7 @@ import javax.inject.Provider;
 import androidx.fragment.app.DialogFragment;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Single callback class whose behaviour is chosen by caseId; value is cast to a different type in
@@ -276,7 +277,7 @@ public final class ActionHandler2 implements Callback3 {
             }
             case 11: {
                 ActivityConfig activityConfig = (ActivityConfig) obj;
-                Logger3 logger3 = WalkingDetectionManager.LOG;
+                GoogleLogger logger3 = WalkingDetectionManager.LOG;
                 activityConfig.getClass();
                 ProtoBuilder builder = activityConfig.toBuilder();
                 builder.getClass();
@@ -294,7 +295,7 @@ public final class ActionHandler2 implements Callback3 {
                 activityUpdateEvent.getClass();
                 walkingDetectionSettingsFragment = new WalkingDetectionSettingsFragment();
                 ContextUnwrapper.prepare(walkingDetectionSettingsFragment);
-                ComponentManager2.setEvent(walkingDetectionSettingsFragment, activityUpdateEvent);
+                ComponentManager.setEvent(walkingDetectionSettingsFragment, activityUpdateEvent);
                 FragmentArgs.putProto(walkingDetectionSettingsFragment, ((SettingsRequest) this.value).arguments);
                 return walkingDetectionSettingsFragment;
             }
@@ -303,7 +304,7 @@ public final class ActionHandler2 implements Callback3 {
                 activityUpdateEvent.getClass();
                 walkingDetectionSettingsFragment = new WalkingDetectionFragment();
                 ContextUnwrapper.prepare(walkingDetectionSettingsFragment);
-                ComponentManager2.setEvent(walkingDetectionSettingsFragment, activityUpdateEvent);
+                ComponentManager.setEvent(walkingDetectionSettingsFragment, activityUpdateEvent);
                 FragmentArgs.putProto(walkingDetectionSettingsFragment, ((SettingsRequest) this.value).arguments);
                 return walkingDetectionSettingsFragment;
             }
@@ -314,7 +315,7 @@ public final class ActionHandler2 implements Callback3 {
                 WalkingDetectionSettingsState walkingDetectionSettingsState = (WalkingDetectionSettingsState) ((EventLogger) this.value).getValue();
                 walkingDetectionSettingsFragment = new WalkingDetectionStateFragment();
                 ContextUnwrapper.prepare(walkingDetectionSettingsFragment);
-                ComponentManager2.setEvent(walkingDetectionSettingsFragment, activityUpdateEvent);
+                ComponentManager.setEvent(walkingDetectionSettingsFragment, activityUpdateEvent);
                 FragmentArgs.putProto(walkingDetectionSettingsFragment, walkingDetectionSettingsState);
                 return walkingDetectionSettingsFragment;
             }
@@ -373,7 +374,7 @@ public final class ActionHandler2 implements Callback3 {
             }
             case 19: {
                 Void unused = (Void) obj;
-                Logger3 logger3 = SystemBedtimeWindDownStateApplier.logger;
+                GoogleLogger logger3 = SystemBedtimeWindDownStateApplier.logger;
                 return this.value;
             }
             default: {

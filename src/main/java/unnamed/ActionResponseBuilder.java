@@ -4,12 +4,13 @@ import android.content.Context;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds what is needed to build action responses for the launcher broadcast receiver.
  */
 public final class ActionResponseBuilder {
-    public static final Logger3 LOGGER = Logger3.forClassName("com/google/android/apps/wellbeing/api/launcher/impl/LauncherActionBroadcastReceiver");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/api/launcher/impl/LauncherActionBroadcastReceiver");
 
     public final ImmutableList actions;
     private final Context context;

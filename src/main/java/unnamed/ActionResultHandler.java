@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class ActionResultHandler implements ActionHandler2 {
    public final OngoingNotificationObserver eventLogger;
 
    @Override
-   public final FutureResult handle(TriggerRequest request, NotificationWithId notificationResult) {
+   public final ListenableFuture handle(TriggerRequest request, NotificationWithId notificationResult) {
       // Only results with code 1 carry a notification to show
       this.eventLogger.updateNotification(1, notificationResult != null ? notificationResult.code != 1 ? null : notificationResult.notification : null);
       return MapUtils.immediateValue(null);

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One class holds 21 single-argument suspend lambdas, selected by caseId, and receiver holds the
@@ -433,8 +434,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Action2 
                }
             }
 
-            ((LogBuilder)((LogBuilder)FocusModeLogger.logger.severe()).withCause(failure)
-                  .withSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeModule",
+            ((GoogleLogger.Api)((GoogleLogger.Api)FocusModeLogger.logger.atSevere()).withCause(failure)
+                  .withInjectedLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeModule",
                   "provideFocusModeJdsDataStoreConfig$<anonymous>", 138, "FocusModeModule.kt"))
                   .log("<DWB> Cannot reset Focus Mode.");
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumVerifier;
+
 public final class ActionValidator implements EnumVerifier {
     static final EnumVerifier actionValidator = new ActionValidator(0);
     static final EnumVerifier connectionTypeValidator = new ActionValidator(3);

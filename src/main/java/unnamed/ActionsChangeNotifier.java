@@ -5,12 +5,13 @@
 package unnamed;
 
 import android.content.ContentResolver;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ActionsChangeNotifier implements DataChangeObserver {
     public final ContentResolver contentResolver;
 
     @Override
-    public final kdk getResultFuture() {
+    public final ListenableFuture getResultFuture() {
         // A null observer excludes no observer, and the notification is sent before the result is
         // built.
         contentResolver.notifyChange(ActionsContract.ACTIONS_URI, null);

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * registered with the manager and have at least one config.
  */
 @DebugInfo(className = "com.google.android.apps.wellbeing.fences.FenceManagerImpl$getActiveFenceTypes$$inlined$runInDataStoreSequencer$1$1", fileName = "FenceManagerImpl.kt", methodName = "invokeSuspend", lines = 659)
-public final class ActiveFenceTypesContinuation extends SuspendLambda implements Function2 {
+public final class ActiveFenceTypesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FenceManagerImpl manager;
 

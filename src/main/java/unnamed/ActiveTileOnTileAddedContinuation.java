@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.ui.quicksettings.ActiveTileServicePeer$onTileAdded$$inlined$listen$2", f = "ActiveTileServicePeer.kt", m = "invokeSuspend", l = {170, 171})
-public final class ActiveTileOnTileAddedContinuation extends SuspendLambda implements Function2 {
+public final class ActiveTileOnTileAddedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final ActiveTileServicePeer owner;
 

@@ -4,6 +4,7 @@ import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Forwards the calls of a TileService to its delegate.
@@ -11,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * <p>The peer registers itself in its {@link ActiveTileUpdateHandler} to get tile state updates.
  */
 public final class ActiveTileServicePeer implements TileCallbacks {
-    public static final Logger3 log = Logger3.forName("com/google/android/apps/wellbeing/common/ui/quicksettings/ActiveTileServicePeer");
+    public static final GoogleLogger log = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/ui/quicksettings/ActiveTileServicePeer");
 
     public final TileService tileService;
     public final Action delegate;

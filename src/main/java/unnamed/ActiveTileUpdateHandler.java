@@ -9,10 +9,11 @@ import android.util.ArraySet;
 import java.util.Iterator;
 import java.util.Set;
 import javax.inject.Provider;
+import com.google.common.flogger.GoogleLogger;
 
 /** Keeps the latest tile state and forwards it to the registered {@link TileStateListener}s. */
 public final class ActiveTileUpdateHandler implements TileSettings {
-    private static final Logger3 log = Logger3.forName("com/google/android/apps/wellbeing/common/ui/quicksettings/ActiveTileUpdateHandler");
+    private static final GoogleLogger log = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/ui/quicksettings/ActiveTileUpdateHandler");
 
     private final Context context;
     private final AccessRequestController tileUpdater;
@@ -104,7 +105,7 @@ public final class ActiveTileUpdateHandler implements TileSettings {
                     try {
                         requestTileListening();
                     } catch (IllegalArgumentException e) {
-                        Logger3 logger3 = log;
+                        GoogleLogger logger3 = log;
                         SharedHelpers.logError(logger3.atWarning(), "<DWB> Error requesting listening to tile changes", "com/google/android/apps/wellbeing/common/ui/quicksettings/ActiveTileUpdateHandler", "updateTileState", (char) 161, "ActiveTileUpdateHandler.java", e);
                     }
                 } else {
@@ -119,7 +120,7 @@ public final class ActiveTileUpdateHandler implements TileSettings {
     @Override
     public TileCallbacks createPeer(TileService tileService, Action delegate) {
         Provider provider5 = this.enabledSupplier;
-        Logger3 logger3 = ActiveTileServicePeer.log;
+        GoogleLogger logger3 = ActiveTileServicePeer.log;
         return new ActiveTileServicePeer(
                 tileService,
                 delegate,

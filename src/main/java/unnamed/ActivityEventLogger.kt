@@ -21,6 +21,7 @@ import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
+import com.google.common.util.concurrent.ListenableFuture
 
 class ActivityEventLogger {
     val store: Any
@@ -43,8 +44,8 @@ class ActivityEventLogger {
     constructor(delegate: ActivityEventLogger, source: SegmentSource) {
         store = delegate
     }
-    private constructor(builder: tcv) {
-        psk.bs((builder.b as VeIdentifierProto).veId != 0, "VeIdentifier must be non-zero")
+    private constructor(builder: ProtoBuilder) {
+        psk.bs((builder.message as VeIdentifierProto).veId != 0, "VeIdentifier must be non-zero")
         store = builder
     }
     constructor(context: Context, monitor: LifecycleMonitor) {
@@ -81,7 +82,7 @@ class ActivityEventLogger {
     fun isLocaleSet(): Boolean {
         return Settings.Global.getInt((store as Context).contentResolver, "is_locale_set", 0) == 1
     }
-    fun fetchSleepData(): sid {
+    fun fetchSleepData(): ListenableFuture<*> {
         return  ( store as BedtimeRepository ).updateData (icc(5), sgu.INSTANCE)
     }
 
@@ -243,7 +244,7 @@ class ActivityEventLogger {
                                 for (entry in sources.entries) {
                                     val key = entry.key as String
                                     val source = entry.value as qtb
-                                    val future: sid = try {
+                                    val future: ListenableFuture<*> = try {
                                         source.a()
                                     } catch (e: Throwable) {
                                         sbg.v(e)
@@ -254,11 +255,11 @@ class ActivityEventLogger {
                                 while (iterator.hasNext()) {
                                     val entry = iterator.next() as Map.Entry<*, *>
                                     val key = entry.key as String
-                                    val future = entry.value as sid
+                                    val future = entry.value as ListenableFuture<*>
                                     futures.add((collector as dxg).t(psdRequest, key, future))
                                 }
                                 val psdFuture = sfx.g(sbg.s(futures), qla(10), (collector as dxg).u(psdRequest))
-                                val accountFuture: sid
+                                val accountFuture: ListenableFuture<*>
                                 if (!account.g()) {
                                     accountFuture = sbg.w(rof.a)
                                 } else {
@@ -322,7 +323,7 @@ class ActivityEventLogger {
         (store as LifecycleMonitor ).callbacks.listeners.remove (_listener)
     }
 
-    fun fetchForAccount (source: RequestExecutor, accountName: String, arg: Int ): sid {
+    fun fetchForAccount (source: RequestExecutor, accountName: String, arg: Int ): ListenableFuture<*> {
         val account = Account (accountName, "com.google")
         val value = rmn.g(source.execute((store as AccountDataSource).forAccount(account), omn(0), RequestOptions.of(arg)))
         val future = value.d(AccountDataException::class.java, ooc(6), sgu.INSTANCE)
@@ -334,7 +335,7 @@ class ActivityEventLogger {
         return future
     }
 
-    fun getSessionState(): sid {
+    fun getSessionState(): ListenableFuture<*> {
         return (store as SessionStateProvider).getState ()
     }
 
@@ -417,9 +418,9 @@ class ActivityEventLogger {
         @JvmStatic
         fun forDeviceId(deviceId: Int): ActivityEventLogger {
 
-            val builder: tcv = VeIdentifierProto.DEFAULT_INSTANCE.m()
-            builder.t()
-            val message = builder.b as VeIdentifierProto
+            val builder: ProtoBuilder = VeIdentifierProto.DEFAULT_INSTANCE.m()
+            builder.ensureMutable()
+            val message = builder.message as VeIdentifierProto
             message.bitField0 = message.bitField0 or 8
             message.veId = deviceId
             return ActivityEventLogger(builder)

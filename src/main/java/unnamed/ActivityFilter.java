@@ -39,26 +39,24 @@ final class ActivityFilter implements kus {
         Duration duration = this.durationThreshold;
         float confidence = this.confidence;
 
-        lyw newBuilder = WalkingDetectionSettings.DEFAULT_INSTANCE.n();
+        ProtoBuilder newBuilder = (ProtoBuilder) WalkingDetectionSettings.DEFAULT_INSTANCE.newBuilderForType();
         newBuilder.getClass();
         lyn threshold = TimeConverter.toDurationProto(duration);
         // Every field write is preceded by this check so the builder's message is ready to change.
-        if (!newBuilder.b.C()) {
-            newBuilder.u();
-        }
+        newBuilder.ensureMutable();
         lzc message;
-        lzc initialMessage = message = newBuilder.b;
+        lzc initialMessage = message = newBuilder.message;
         WalkingDetectionSettings settings = (WalkingDetectionSettings) message;
         settings.walkingThreshold = threshold;
         // Bits 1 and 2 mark threshold and confidence as set.
         settings.bitField0_ |= 1;
         if (!initialMessage.C()) {
-            newBuilder.u();
+            newBuilder.ensureMutable();
         }
-        WalkingDetectionSettings updatedSettings = (WalkingDetectionSettings) newBuilder.b;
+        WalkingDetectionSettings updatedSettings = (WalkingDetectionSettings) newBuilder.message;
         updatedSettings.bitField0_ |= 2;
         updatedSettings.confidence = confidence;
-        lzc builtSettings = newBuilder.r();
+        lzc builtSettings = newBuilder.buildPartial();
         builtSettings.getClass();
         // The new entry is filtered like the others, so a durationThreshold below the cutoff drops
         // it as well.
@@ -78,23 +76,19 @@ final class ActivityFilter implements kus {
         }
         // The list is replaced with may.b before the kept entries are added, so entries below the
         // cutoff are absent from the result.
-        lyw builder = (lyw) prefs.D(5);
-        builder.x(prefs);
-        if (!builder.b.C()) {
-            builder.u();
-        }
-        ((WalkingDetectionPrefs) builder.b).walkingSettings = may.b;
-        if (!builder.b.C()) {
-            builder.u();
-        }
+        ProtoBuilder builder = (ProtoBuilder) prefs.newBuilderForType();
+        builder.mergeFrom(prefs);
+        builder.ensureMutable();
+        ((WalkingDetectionPrefs) builder.message).walkingSettings = may.b;
+        builder.ensureMutable();
 
-        WalkingDetectionPrefs walkingDetectionPrefs2 = (WalkingDetectionPrefs) builder.b;
+        WalkingDetectionPrefs walkingDetectionPrefs2 = (WalkingDetectionPrefs) builder.message;
         lzp items = walkingDetectionPrefs2.walkingSettings;
         if (!items.c()) {
             walkingDetectionPrefs2.walkingSettings = lzc.s(items);
         }
         lxm.h(destination, walkingDetectionPrefs2.walkingSettings);
-        lzc r = builder.r();
+        lzc r = builder.buildPartial();
         r.getClass();
         return (WalkingDetectionPrefs) r;
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ActivityNavigationContextProto extends MessageBase
-  implements MessageBaseOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ActivityNavigationContextProto extends GeneratedMessageLite
+  implements MessageLiteOrBuilder {
 
   private ActivityNavigationContextProto() {
     this.memoizedIsInitialized = (byte) 2;
@@ -15,18 +18,18 @@ public final class ActivityNavigationContextProto extends MessageBase
   public DiscoveryEventType destination;
 
   static {
-    ProtoMessage2.registerDefaultInstance(ActivityNavigationContextProto.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ActivityNavigationContextProto.class, DEFAULT_INSTANCE);
   }
 
   @Override
-  protected final Object dynamicMethod(int i, Object obj) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
     Object result;
-    switch (i - 1) {
+    switch (method.ordinal()) {
       case 0:
         result = memoizedIsInitialized;
         break;
       case 2:
-        result = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{
+        result = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{
           "", "", NavigationType.verifier, ""
         });
         break;
@@ -34,13 +37,13 @@ public final class ActivityNavigationContextProto extends MessageBase
         result = new ActivityNavigationContextProto();
         break;
       case 4:
-        result = new ProtoDefaultBuilder(DEFAULT_INSTANCE);
+        result = new ProtoBuilder(DEFAULT_INSTANCE);
         break;
       case 5:
         result = DEFAULT_INSTANCE;
         break;
       case 6:
-        result = ProtoMessage2.parserFor(ActivityNavigationContextProto.class);
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         break;
       default:
         byte b;

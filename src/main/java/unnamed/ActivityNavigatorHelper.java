@@ -3,13 +3,14 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.Objects;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds the activity and router used for navigation, plus a shared default route.
  */
 public final class ActivityNavigatorHelper {
     public static final NavigationRoute defaultRoute;
-    public static final Logger3 logger = Logger3.forName("com/google/android/apps/wellbeing/navigation/ActivityNavigatorHelper");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/navigation/ActivityNavigatorHelper");
     public final Activity activity;
     public final NavigationRouter router;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class ActivityPeer extends ComponentManager3 {
+public final class ActivityPeer extends ComponentManager {
     private ActivityPeer(Activity activity) {
         super(activity);
     }

@@ -8,6 +8,7 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.Map;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ActivityPeerModule implements TaskSourceProvider {
     public final Activity activity;
@@ -22,7 +23,7 @@ public final class ActivityPeerModule implements TaskSourceProvider {
         this.appComponent = appComponent;
     }
 
-    public final kdk provideFlow() {
+    public final ListenableFuture provideFlow() {
         return lkh.D(ResultFactory.wrap(this.appComponent.intent.getStore().getData()));
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Ties a WellbeingActivity to its page-event logging and theme setup. The setup work runs later,
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ActivityPeerSetupHelper
 {
-    public static final Logger logger = Logger.create("com/google/android/apps/wellbeing/common/ui/activity/ActivityPeerSetupHelper");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/ui/activity/ActivityPeerSetupHelper");
     public final WellbeingActivity activity;
     public PageEvent pageEvent;
     public final EventLogger2 eventRecorder;

@@ -11,9 +11,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Holds the bodies of several suspend lambdas; caseId selects which one runs.
-public final class ActivityRecognitionCoroutine extends uuy implements uvw {
+public final class ActivityRecognitionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Picks the lambda body that b and bT run. b passes the same value on to every copy, so the
@@ -44,7 +51,7 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
     /**
      * Constructor for case 11. The Bundle may be null; bT turns that into an error result.
      */
-    public ActivityRecognitionCoroutine(Bundle bundle, WindDownUpdateApi updateApi, uuj continuation, int caseId) {
+    public ActivityRecognitionCoroutine(Bundle bundle, WindDownUpdateApi updateApi, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = bundle;
@@ -52,7 +59,7 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
     }
 
     @Override
-    public final uuj b(Object object, uuj continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         ActivityRecognitionCoroutine coroutine;
         switch (caseId) {
             case 0:
@@ -170,12 +177,12 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
     }
 
     @Override
-    public final Object bT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (caseId) {
             case 0: {
-                Object suspended = uun.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
-                urp.c(obj);
+                ResultKt.throwOnFailure(obj);
                 if (state == 0) {
                     Object receiver = this.first;
                     this.label = 1;
@@ -190,9 +197,9 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
                 return obj;
             }
             case 1: {
-                Object suspended = uun.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
-                urp.c(obj);
+                ResultKt.throwOnFailure(obj);
                 if (state == 0) {
                     Object receiver = this.first;
                     this.label = 1;
@@ -203,10 +210,10 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
                         return suspended;
                     }
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                Object suspended = uun.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 // Label 2 means the wait on the registration task has finished. An nbh failure is
                 // logged and the run still completes normally. Any other exception is rethrown to
@@ -214,7 +221,7 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
                 if (state != 0 && state != 1) {
                     // Resumed after awaiting the registration task.
                     try {
-                        urp.c(obj);
+                        ResultKt.throwOnFailure(obj);
                     } catch (Exception e) {
                         if (!(e instanceof nbh)) {
                             throw e;
@@ -224,9 +231,9 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
                                 "registerActivityUpdates$<anonymous>", 140, "ActivityRecognitionManager.kt"))
                                 .s("<DWB> Failed to register activity updates");
                     }
-                    return usk.a;
+                    return Unit.INSTANCE;
                 }
-                urp.c(obj);
+                ResultKt.throwOnFailure(obj);
                 if (state == 0) {
                     ActivityRecognitionManager manager = (ActivityRecognitionManager) this.second;
                     this.label = 1;
@@ -242,7 +249,7 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
                             .i("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                             "registerActivityUpdates$<anonymous>", 132, "ActivityRecognitionManager.kt"))
                             .s("<DWB> Activity recognition API not available. Skip registration.");
-                    return usk.a;
+                    return Unit.INSTANCE;
                 }
                 try {
                     ActivityRecognitionManager manager = (ActivityRecognitionManager) this.second;
@@ -264,15 +271,15 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
                             "registerActivityUpdates$<anonymous>", 140, "ActivityRecognitionManager.kt"))
                             .s("<DWB> Failed to register activity updates");
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                Object suspended = uun.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 if (state != 0 && state != 1) {
                     // Resumed after awaiting the registration task.
                     try {
-                        urp.c(obj);
+                        ResultKt.throwOnFailure(obj);
                     } catch (Exception e) {
                         if (!(e instanceof nbh)) {
                             throw e;
@@ -282,9 +289,9 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
                                 "registerWalkingTransitionEvents$<anonymous>", 75, "ActivityRecognitionManager.kt"))
                                 .s("<DWB> Failed to register walking transition detection");
                     }
-                    return usk.a;
+                    return Unit.INSTANCE;
                 }
-                urp.c(obj);
+                ResultKt.throwOnFailure(obj);
                 if (state == 0) {
                     ActivityRecognitionManager manager = (ActivityRecognitionManager) this.second;
                     this.label = 1;
@@ -298,7 +305,7 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
                             .i("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                             "registerWalkingTransitionEvents$<anonymous>", 61, "ActivityRecognitionManager.kt"))
                             .s("<DWB> Activity recognition API not available. Skip registration.");
-                    return usk.a;
+                    return Unit.INSTANCE;
                 }
                 try {
                     // Registers the transition requests held in
@@ -320,17 +327,17 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
                             "registerWalkingTransitionEvents$<anonymous>", 75, "ActivityRecognitionManager.kt"))
                             .s("<DWB> Failed to register walking transition detection");
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                Object suspended = uun.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
-                urp.c(obj);
+                ResultKt.throwOnFailure(obj);
                 // Label 2 means the unregistration task finished, and the body ends. Unlike
                 // registration, this case catches nothing, so a failed task reaches the caller.
                 if (state != 0) {
                     if (state != 1) {
-                        return usk.a;
+                        return Unit.INSTANCE;
                     }
                 } else {
                     ActivityRecognitionManager manager = (ActivityRecognitionManager) this.second;
@@ -345,7 +352,7 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
                             .i("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                             "unregisterActivityUpdates$<anonymous>", 163, "ActivityRecognitionManager.kt"))
                             .s("<DWB> Activity recognition API not available. Skip unregistration.");
-                    return usk.a;
+                    return Unit.INSTANCE;
                 }
                 // This call goes through client.b, while case 5 uses client.a. Both reuse the
                 // PendingIntent held in first.
@@ -354,15 +361,15 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
                 if (tmv.af(task, this) == suspended) {
                     return suspended;
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                Object suspended = uun.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
-                urp.c(obj);
+                ResultKt.throwOnFailure(obj);
                 if (state != 0) {
                     if (state != 1) {
-                        return usk.a;
+                        return Unit.INSTANCE;
                     }
                 } else {
                     ActivityRecognitionManager manager = (ActivityRecognitionManager) this.second;
@@ -377,19 +384,19 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
                             .i("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                             "unregisterWalkingTransitionEvents$<anonymous>", 98, "ActivityRecognitionManager.kt"))
                             .s("<DWB> Activity recognition API not available. Skip unregistration.");
-                    return usk.a;
+                    return Unit.INSTANCE;
                 }
                 nsr task = ((ActivityRecognitionManager) this.second).client.a((PendingIntent) this.first);
                 this.label = 2;
                 if (tmv.af(task, this) == suspended) {
                     return suspended;
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                Object suspended = uun.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
-                urp.c(obj);
+                ResultKt.throwOnFailure(obj);
                 if (state == 0) {
                     this.label = 1;
                     // Cases 6 and 7 run the same fetch. They differ only in the constructor
@@ -400,12 +407,12 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
                         return suspended;
                     }
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                Object suspended = uun.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
-                urp.c(obj);
+                ResultKt.throwOnFailure(obj);
                 if (state == 0) {
                     this.label = 1;
                     Object result0 = ((AlarmSource) this.second).fetch(
@@ -414,12 +421,12 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
                         return suspended;
                     }
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                Object suspended = uun.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
-                urp.c(obj);
+                ResultKt.throwOnFailure(obj);
                 if (state == 0) {
                     Object store = this.first;
                     Collection types = (Collection) this.second;
@@ -431,12 +438,12 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
                         return suspended;
                     }
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                Object suspended = uun.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
-                urp.c(obj);
+                ResultKt.throwOnFailure(obj);
                 if (state == 0) {
                     Object store = this.first;
                     Instant instant = (Instant) this.second;
@@ -448,12 +455,12 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
                         return suspended;
                     }
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                Object suspended = uun.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
-                urp.c(obj);
+                ResultKt.throwOnFailure(obj);
                 if (state == 0) {
                     Object manager = this.first;
                     Iterable records = (Iterable) this.second;
@@ -473,18 +480,18 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
                         return suspended;
                     }
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                Object suspended = uun.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 // On the first run a failed previous result is not turned into an error bundle.
                 if (state == 0) {
-                    urp.c(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 try {
                     if (state != 0) {
-                        urp.c(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
                         Bundle bundle = (Bundle) this.first;
                         if (bundle == null) {
@@ -539,9 +546,9 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
                 }
             }
             case 12: {
-                Object suspended = uun.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
-                urp.c(obj);
+                ResultKt.throwOnFailure(obj);
                 if (state == 0) {
                     Object restoreHelper = this.first;
                     this.label = 1;
@@ -552,12 +559,12 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
                         return suspended;
                     }
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                Object suspended = uun.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
-                urp.c(obj);
+                ResultKt.throwOnFailure(obj);
                 if (state == 0) {
                     Object resolver = this.first;
                     this.label = 1;
@@ -567,12 +574,12 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
                         return suspended;
                     }
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                Object suspended = uun.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
-                urp.c(obj);
+                ResultKt.throwOnFailure(obj);
                 if (state == 0) {
                     Object manager = this.first;
                     this.label = 1;
@@ -584,12 +591,12 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
                         return suspended;
                     }
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                Object suspended = uun.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
-                urp.c(obj);
+                ResultKt.throwOnFailure(obj);
                 if (state == 0) {
                     this.label = 1;
                     Object result0 = ((DataHandler) this.first).processData(
@@ -598,12 +605,12 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
                         return suspended;
                     }
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                Object suspended = uun.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
-                urp.c(obj);
+                ResultKt.throwOnFailure(obj);
                 if (state == 0) {
                     Object handler = this.first;
                     this.label = 1;
@@ -617,9 +624,9 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
                 return obj;
             }
             case 17: {
-                Object suspended = uun.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
-                urp.c(obj);
+                ResultKt.throwOnFailure(obj);
                 if (state == 0) {
                     Object handler = this.first;
                     this.label = 1;
@@ -631,9 +638,9 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
                 return obj;
             }
             case 18: {
-                Object suspended = uun.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
-                urp.c(obj);
+                ResultKt.throwOnFailure(obj);
                 if (state == 0) {
                     Object handler = this.first;
                     this.label = 1;
@@ -645,9 +652,9 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
                 return obj;
             }
             case 19: {
-                Object suspended = uun.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
-                urp.c(obj);
+                ResultKt.throwOnFailure(obj);
                 if (state == 0) {
                     Object runner = this.first;
                     // Both startup cases dispatch with the default TaskIdMessage instance, so no
@@ -660,12 +667,12 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
                         return suspended;
                     }
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             }
             default: {
-                Object suspended = uun.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
-                urp.c(obj);
+                ResultKt.throwOnFailure(obj);
                 if (state == 0) {
                     Object runner = this.first;
                     TaskIdMessage message = TaskIdMessage.defaultInstance;
@@ -676,7 +683,7 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
                         return suspended;
                     }
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -685,121 +692,121 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
     public final Object invoke(Object obj, Object obj2) {
         switch (caseId) {
             case 0: {
-                uuj created = b((vaq) obj, (uuj) obj2);
-                usk unit = usk.a;
-                return ((uuu) created).bT(unit);
+                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
             }
             case 1: {
-                uuj created = b((vaq) obj, (uuj) obj2);
-                usk unit = usk.a;
-                return ((uuu) created).bT(unit);
+                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
             }
             case 2: {
-                uuj created = b((vaq) obj, (uuj) obj2);
-                usk unit = usk.a;
-                return ((uuu) created).bT(unit);
+                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
             }
             case 3: {
-                uuj created = b((vaq) obj, (uuj) obj2);
-                usk unit = usk.a;
-                return ((uuu) created).bT(unit);
+                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
             }
             case 4: {
-                uuj created = b((vaq) obj, (uuj) obj2);
-                usk unit = usk.a;
-                return ((uuu) created).bT(unit);
+                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
             }
             case 5: {
-                uuj created = b((vaq) obj, (uuj) obj2);
-                usk unit = usk.a;
-                return ((uuu) created).bT(unit);
+                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
             }
             case 6: {
-                uuj created = b((vaq) obj, (uuj) obj2);
-                usk unit = usk.a;
-                return ((uuu) created).bT(unit);
+                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
             }
             case 7: {
-                uuj created = b((vaq) obj, (uuj) obj2);
-                usk unit = usk.a;
-                return ((uuu) created).bT(unit);
+                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
             }
             case 8: {
-                uuj created = b((vaq) obj, (uuj) obj2);
-                usk unit = usk.a;
-                return ((uuu) created).bT(unit);
+                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
             }
             case 9: {
-                uuj created = b((vaq) obj, (uuj) obj2);
-                usk unit = usk.a;
-                return ((uuu) created).bT(unit);
+                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
             }
             case 10: {
-                uuj created = b((vaq) obj, (uuj) obj2);
-                usk unit = usk.a;
-                return ((uuu) created).bT(unit);
+                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
             }
             case 11: {
-                uuj created = b((vaq) obj, (uuj) obj2);
-                usk unit = usk.a;
-                return ((uuu) created).bT(unit);
+                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
             }
             case 12: {
-                uuj created = b((vaq) obj, (uuj) obj2);
-                usk unit = usk.a;
-                return ((uuu) created).bT(unit);
+                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
             }
             case 13: {
-                uuj created = b((vaq) obj, (uuj) obj2);
-                usk unit = usk.a;
-                return ((uuu) created).bT(unit);
+                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
             }
             case 14: {
-                uuj created = b((vaq) obj, (uuj) obj2);
-                usk unit = usk.a;
-                return ((uuu) created).bT(unit);
+                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
             }
             case 15: {
-                uuj created = b((vaq) obj, (uuj) obj2);
-                usk unit = usk.a;
-                return ((uuu) created).bT(unit);
+                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
             }
             case 16: {
-                uuj created = b((vaq) obj, (uuj) obj2);
-                usk unit = usk.a;
-                return ((uuu) created).bT(unit);
+                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
             }
             case 17: {
-                uuj created = b((vaq) obj, (uuj) obj2);
-                usk unit = usk.a;
-                return ((uuu) created).bT(unit);
+                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
             }
             case 18: {
-                uuj created = b((vaq) obj, (uuj) obj2);
-                usk unit = usk.a;
-                return ((uuu) created).bT(unit);
+                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
             }
             case 19: {
-                uuj created = b((vaq) obj, (uuj) obj2);
-                usk unit = usk.a;
-                return ((uuu) created).bT(unit);
+                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
             }
             default: {
-                uuj created = b((vaq) obj, (uuj) obj2);
-                usk unit = usk.a;
-                return ((uuu) created).bT(unit);
+                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
             }
         }
     }
 
-    public ActivityRecognitionCoroutine(ActivityRecognitionBroadcaster broadcaster, ActivityUpdateEvent event, uuj continuation, int caseId) {
+    public ActivityRecognitionCoroutine(ActivityRecognitionBroadcaster broadcaster, ActivityUpdateEvent event, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = broadcaster;
         this.second = event;
     }
 
-    public ActivityRecognitionCoroutine(ActivityRecognitionBroadcaster broadcaster, ActivityUpdateRequest request, uuj continuation, int caseId) {
+    public ActivityRecognitionCoroutine(ActivityRecognitionBroadcaster broadcaster, ActivityUpdateRequest request, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = broadcaster;
@@ -810,7 +817,7 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
      * For the ActivityRecognitionManager cases 2 to 5 the manager goes into second and the
      * PendingIntent into first. bT reads them back in that order.
      */
-    public ActivityRecognitionCoroutine(ActivityRecognitionManager manager, PendingIntent intent, uuj continuation, int caseId) {
+    public ActivityRecognitionCoroutine(ActivityRecognitionManager manager, PendingIntent intent, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.second = manager;
@@ -821,21 +828,21 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
      * The marker is never read; it only keeps this overload apart from the others with the same
      * leading parameters. The same holds for the char[] and short[] overloads below.
      */
-    public ActivityRecognitionCoroutine(ActivityRecognitionManager manager, PendingIntent intent, uuj continuation, int caseId, byte[] marker) {
+    public ActivityRecognitionCoroutine(ActivityRecognitionManager manager, PendingIntent intent, Continuation continuation, int caseId, byte[] marker) {
         super(2, continuation);
         this.caseId = caseId;
         this.second = manager;
         this.first = intent;
     }
 
-    public ActivityRecognitionCoroutine(ActivityRecognitionManager manager, PendingIntent intent, uuj continuation, int caseId, char[] marker) {
+    public ActivityRecognitionCoroutine(ActivityRecognitionManager manager, PendingIntent intent, Continuation continuation, int caseId, char[] marker) {
         super(2, continuation);
         this.caseId = caseId;
         this.second = manager;
         this.first = intent;
     }
 
-    public ActivityRecognitionCoroutine(ActivityRecognitionManager manager, PendingIntent intent, uuj continuation, int caseId, short[] marker) {
+    public ActivityRecognitionCoroutine(ActivityRecognitionManager manager, PendingIntent intent, Continuation continuation, int caseId, short[] marker) {
         super(2, continuation);
         this.caseId = caseId;
         this.second = manager;
@@ -845,63 +852,63 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
     /**
      * The source goes into second and the info into first, the reverse of the parameter order.
      */
-    public ActivityRecognitionCoroutine(AlarmSource source, AlarmClockInfo info, uuj continuation, int caseId) {
+    public ActivityRecognitionCoroutine(AlarmSource source, AlarmClockInfo info, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.second = source;
         this.first = info;
     }
 
-    public ActivityRecognitionCoroutine(AlarmSource source, AlarmClockInfo info, uuj continuation, int caseId, byte[] marker) {
+    public ActivityRecognitionCoroutine(AlarmSource source, AlarmClockInfo info, Continuation continuation, int caseId, byte[] marker) {
         super(2, continuation);
         this.caseId = caseId;
         this.second = source;
         this.first = info;
     }
 
-    public ActivityRecognitionCoroutine(ActivityUpdateStore store, Instant instant, uuj continuation, int caseId) {
+    public ActivityRecognitionCoroutine(ActivityUpdateStore store, Instant instant, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = store;
         this.second = instant;
     }
 
-    public ActivityRecognitionCoroutine(ActivityUpdateStore store, Collection collection, uuj continuation, int caseId) {
+    public ActivityRecognitionCoroutine(ActivityUpdateStore store, Collection collection, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = store;
         this.second = collection;
     }
 
-    public ActivityRecognitionCoroutine(AmbientContextManagerImpl manager, Collection collection, uuj continuation, int caseId) {
+    public ActivityRecognitionCoroutine(AmbientContextManagerImpl manager, Collection collection, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = manager;
         this.second = collection;
     }
 
-    public ActivityRecognitionCoroutine(UsageLimitsBackupDataEntryHelper helper, RestoreCounters counters, uuj continuation, int caseId) {
+    public ActivityRecognitionCoroutine(UsageLimitsBackupDataEntryHelper helper, RestoreCounters counters, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = helper;
         this.second = counters;
     }
 
-    public ActivityRecognitionCoroutine(KeyResolver resolver, String key, uuj continuation, int caseId) {
+    public ActivityRecognitionCoroutine(KeyResolver resolver, String key, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = resolver;
         this.second = key;
     }
 
-    public ActivityRecognitionCoroutine(DataHandler handler, Map map, uuj continuation, int caseId) {
+    public ActivityRecognitionCoroutine(DataHandler handler, Map map, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = handler;
         this.second = map;
     }
 
-    public ActivityRecognitionCoroutine(ConfigRequestHandler handler, ZonedTimeRange range, uuj continuation, int caseId) {
+    public ActivityRecognitionCoroutine(ConfigRequestHandler handler, ZonedTimeRange range, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = handler;
@@ -912,21 +919,21 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
      * The byte[] marker only separates case 18 from case 17. Both store the handler and the range
      * the same way.
      */
-    public ActivityRecognitionCoroutine(ConfigRequestHandler handler, ZonedTimeRange range, uuj continuation, int caseId, byte[] marker) {
+    public ActivityRecognitionCoroutine(ConfigRequestHandler handler, ZonedTimeRange range, Continuation continuation, int caseId, byte[] marker) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = handler;
         this.second = range;
     }
 
-    public ActivityRecognitionCoroutine(ConfigRequestHandler handler, TimeRange timeRange, uuj continuation, int caseId) {
+    public ActivityRecognitionCoroutine(ConfigRequestHandler handler, TimeRange timeRange, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = handler;
         this.second = timeRange;
     }
 
-    public ActivityRecognitionCoroutine(StartupTaskRunner runner, CoalescedBroadcastAction action, uuj continuation, int caseId) {
+    public ActivityRecognitionCoroutine(StartupTaskRunner runner, CoalescedBroadcastAction action, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = runner;
@@ -937,7 +944,7 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
      * The byte[] marker only separates the default case from case 19. Both store the runner and
      * the action the same way.
      */
-    public ActivityRecognitionCoroutine(StartupTaskRunner runner, CoalescedBroadcastAction action, uuj continuation, int caseId, byte[] marker) {
+    public ActivityRecognitionCoroutine(StartupTaskRunner runner, CoalescedBroadcastAction action, Continuation continuation, int caseId, byte[] marker) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = runner;
@@ -948,7 +955,7 @@ public final class ActivityRecognitionCoroutine extends uuy implements uvw {
      * The continuation comes first here so that this overload does not clash with the others. The
      * manager still goes into first and the duration into second.
      */
-    public ActivityRecognitionCoroutine(uuj continuation, TemporaryAppConfigManager manager, Duration duration, int caseId) {
+    public ActivityRecognitionCoroutine(Continuation continuation, TemporaryAppConfigManager manager, Duration duration, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = manager;

@@ -6,6 +6,7 @@ import android.os.Build
 import java.time.Duration
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
+import com.google.common.flogger.GoogleLogger
 
 class ActivityRecognitionManager
     constructor(
@@ -96,7 +97,7 @@ class ActivityRecognitionManager
 
         companion object {
             @JvmField
-            val logger = ClassLogger.forClassName(
+            val logger = GoogleLogger.forInjectedClassName(
                 "com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager"
             )
 

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Headless fragment that owns the single pending activity-result request for its activity and
@@ -45,7 +46,7 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
          // the result is only logged and dropped.
          PendingRequest request = state.pendingRequest;
          if (request == null) {
-            ((LogBuilder)ActivityResultStarterFragmentPeer.logger.newEntry().withSource("com/google/android/apps/wellbeing/common/ui/result/impl/ActivityResultStarterFragmentPeer", "onActivityResult", 51, "ActivityResultStarterFragmentPeer.kt")).log("<DWB> No pending request for request code %d, result code %d, and data %s", requestCode, resultCode, data);
+            ((GoogleLogger.Api)ActivityResultStarterFragmentPeer.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/common/ui/result/impl/ActivityResultStarterFragmentPeer", "onActivityResult", 51, "ActivityResultStarterFragmentPeer.kt")).log("<DWB> No pending request for request code %d, result code %d, and data %s", requestCode, resultCode, data);
          } else {
             ActivityResultState currentState = fragmentPeer.state;
             if (currentState == null) {
@@ -59,7 +60,7 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
             // request. The request-code counter is kept.
             fragmentPeer.state = new ActivityResultState(nextRequestCode, (PendingRequest)null);
             if (request.requestCode != requestCode) {
-               ((LogBuilder)ActivityResultStarterFragmentPeer.logger.newEntry().withSource("com/google/android/apps/wellbeing/common/ui/result/impl/ActivityResultStarterFragmentPeer", "onActivityResult", 65, "ActivityResultStarterFragmentPeer.kt")).logExtended("<DWB> Pending request %s doesn't match request code %d, result code %d, and data %s", request, requestCode, resultCode, data);
+               ((GoogleLogger.Api)ActivityResultStarterFragmentPeer.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/common/ui/result/impl/ActivityResultStarterFragmentPeer", "onActivityResult", 65, "ActivityResultStarterFragmentPeer.kt")).logExtended("<DWB> Pending request %s doesn't match request code %d, result code %d, and data %s", request, requestCode, resultCode, data);
             } else {
                // The handler key must be present in pendingHandlers; getRequired is used because a
                // missing key means the handler was never registered.
@@ -427,7 +428,7 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
 
    @Override
    protected final ContextUnwrapper createComponentManager() {
-      return new FragmentComponentManager(this);
+      return new ComponentManager(this);
    }
 
    @Override

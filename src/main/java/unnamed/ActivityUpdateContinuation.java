@@ -27,6 +27,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
+import com.google.common.flogger.LogSite;
 
 /**
  * Before each suspending call a step number is stored in state and COROUTINE_SUSPENDED is
@@ -39,7 +43,7 @@ import kotlinx.coroutines.CoroutineScope;
         f = "WalkingDetectionManagerImpl.kt",
         l = {1136, 1144, 1153, 1156, 1163, 1176},
         m = "invokeSuspend")
-public final class ActivityUpdateContinuation extends SuspendLambda implements Function2 {
+public final class ActivityUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final WalkingDetectionManagerImpl manager;
     final ActivityRecognitionResult activityResult;
     // Step to resume at: 0 on the first run, 1 after the outdoor-check future, 2 after loading
@@ -97,7 +101,7 @@ public final class ActivityUpdateContinuation extends SuspendLambda implements F
                                             // the update is logged and dropped before any other
                                             // work.
                                             if (!this.manager.userManager.isUserUnlocked()) {
-                                                ((jub) WalkingDetectionManagerImpl.logger.c()).h(jun.e(
+                                                ((jub) WalkingDetectionManagerImpl.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite(
                                                         "com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$processActivityUpdate$$inlined$runInWalkingActivityVerifierSequencer$1$1",
                                                         "invokeSuspend",
                                                         1113,
@@ -145,9 +149,9 @@ public final class ActivityUpdateContinuation extends SuspendLambda implements F
                                             // the update's duration and the fraction; lwq.t then
                                             // awaits the future that verifierDispatcher returns.
                                             OutdoorCheckTask outdoorCheckTask = new OutdoorCheckTask(clockTime, manager, activityDuration, f);
-                                            kch directExecutor = kch.INSTANCE;
+                                            Executor directExecutor = MoreExecutors.directExecutor();
                                             directExecutor.getClass();
-                                            kdk futuredata = executorSequencer.submit(outdoorCheckTask, new ExecutorWrapper(directExecutor, 12));
+                                            ListenableFuture futuredata = executorSequencer.submit(outdoorCheckTask, new ExecutorWrapper(directExecutor, 12));
                                             futuredata.getClass();
                                             Object awaited = lwq.t(futuredata, this);
                                             // Any result other than COROUTINE_SUSPENDED goes
@@ -308,7 +312,7 @@ public final class ActivityUpdateContinuation extends SuspendLambda implements F
                         exception = e;
                     }
                 }
-                ((jub) ((jub) WalkingDetectionManagerImpl.logger.c()).g(exception)).h(jun.e(
+                ((jub) ((jub) WalkingDetectionManagerImpl.logger.atWarning()).g(exception)).withInjectedLogSite(LogSite.injectedLogSite(
                         "com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$processActivityUpdate$$inlined$runInWalkingActivityVerifierSequencer$1$1",
                         "invokeSuspend",
                         1165,

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * A two-argument suspend lambda that writes sessionIndex into one of three message types, chosen
  * by caseId.
  */
-public final class ActivityUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ActivityUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int caseId;
     final int sessionIndex;
     Object input;
@@ -115,17 +115,17 @@ public final class ActivityUpdateCoroutine extends SuspendLambda implements Func
             case 0 -> {
                 Continuation created = this.create((UsageReport2) t, (Continuation) p);
                 Unit unit = Unit.INSTANCE;
-                yield ((ContinuationImpl) created).invokeSuspend(unit);
+                yield ((ActivityUpdateCoroutine) created).invokeSuspend(unit);
             }
             case 1 -> {
                 Continuation created = this.create((TriviaStateMessage) t, (Continuation) p);
                 Unit unit = Unit.INSTANCE;
-                yield ((ContinuationImpl) created).invokeSuspend(unit);
+                yield ((ActivityUpdateCoroutine) created).invokeSuspend(unit);
             }
             default -> {
                 Continuation created = this.create((SpeedbumpConfigMessage) t, (Continuation) p);
                 Unit unit = Unit.INSTANCE;
-                yield ((ContinuationImpl) created).invokeSuspend(unit);
+                yield ((ActivityUpdateCoroutine) created).invokeSuspend(unit);
             }
         };
     }

@@ -11,13 +11,14 @@ import com.google.common.flogger.LogSite;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Handles an activity recognition update delivered as a task. Every skip path returns Unit, so a
  * skipped update still ends the task normally.
  */
 public final class ActivityUpdateHandler implements TaskPerformer {
-    private static final Logger2 LOGGER = Logger2.forEnclosingClass();
+    private static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
     private final ActivityRecognitionListener detectionManager;
     private final boolean ignoreCalls;
     private final boolean useActivityUpdateApi;
@@ -46,17 +47,17 @@ public final class ActivityUpdateHandler implements TaskPerformer {
         // The checks run in this order: ignoreCalls, then device support, then the API flag. The
         // first one that blocks logs why and returns.
         if (ignoreCalls) {
-            LOGGER.api()
+            LOGGER.atWarning()
                     .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker", "performTask", 43, "ActivityUpdateReceiverWorker.kt"))
                     .log("<DWB> Walking detection ignores all calls.");
             return Unit.INSTANCE;
         } else if (!capabilities.isSupported()) {
-            LOGGER.api()
+            LOGGER.atWarning()
                     .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker", "performTask", 47, "ActivityUpdateReceiverWorker.kt"))
                     .log("<DWB> Ignore activity update. Walking detection is not supported.");
             return Unit.INSTANCE;
         } else if (!useActivityUpdateApi) {
-            LOGGER.api()
+            LOGGER.atWarning()
                     .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker", "performTask", 51, "ActivityUpdateReceiverWorker.kt"))
                     .log("<DWB> Ignore activity update. useActivityUpdateApi flag is off.");
             return Unit.INSTANCE;

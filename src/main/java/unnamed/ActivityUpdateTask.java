@@ -7,6 +7,9 @@ import android.os.Bundle;
 import com.google.android.gms.location.ActivityRecognitionResult;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Takes activity updates delivered through worker data and passes the newest recognition result to
@@ -35,22 +38,22 @@ public final class ActivityUpdateTask implements WindDownWorker {
     }
 
     @Override
-    public final Object performTask(WorkerTaskData data, uwe completion) {
+    public final Object performTask(WorkerTaskData data, Continuation completion) {
         ActivityRecognitionResult result = null;
-        // Without an intent, this does nothing and returns uue.a.
+        // Without an intent, this does nothing and returns Unit.INSTANCE.
         Intent intent = WorkerIntents.toIntent(data, this.context);
         if (intent != null) {
             // The checks run in order: ignoreCalls, then support, then the API flag. The first one
             // that fails logs a message and ends the task.
             if (this.ignoreCalls) {
                 ((rzk) logger.c().i("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker", "performTask", 42, "ActivityUpdateReceiverWorker.kt")).s("<DWB> Walking detection ignores all calls.");
-                return uue.a;
+                return Unit.INSTANCE;
             } else if (!this.walkingSupport.isSupported()) {
                 ((rzk) logger.c().i("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker", "performTask", 46, "ActivityUpdateReceiverWorker.kt")).s("<DWB> Ignore activity update. Walking detection is not supported.");
-                return uue.a;
+                return Unit.INSTANCE;
             } else if (!this.activityUpdateApiEnabled) {
                 ((rzk) logger.c().i("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker", "performTask", 50, "ActivityUpdateReceiverWorker.kt")).s("<DWB> Ignore activity update. useActivityUpdateApi flag is off.");
-                return uue.a;
+                return Unit.INSTANCE;
             } else {
                 boolean isInternalExtraActivityResult = intent.hasExtra("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT");
                 boolean hasResult = isInternalExtraActivityResult;
@@ -90,13 +93,13 @@ public final class ActivityUpdateTask implements WindDownWorker {
                 if (result != null) {
                     Object outcome = this.processor.process(result, completion);
                     // If processing suspends, the marker is returned so the caller resumes later.
-                    // Otherwise the task finishes with uue.a.
-                    if (outcome == uwi.COROUTINE_SUSPENDED) {
+                    // Otherwise the task finishes with Unit.INSTANCE.
+                    if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return outcome;
                     }
                 }
             }
         }
-        return uue.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager$registerActivityUpdates$2", f = "ActivityRecognitionManager.kt", l = {131, 138}, m = "invokeSuspend")
-final class ActivityUpdatesRegistrationContinuation extends SuspendLambda implements Function2 {
+final class ActivityUpdatesRegistrationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final ActivityRecognitionManager this$0;
     final PendingIntent $activityUpdatesPendingIntent;
@@ -64,12 +65,12 @@ final class ActivityUpdatesRegistrationContinuation extends SuspendLambda implem
                     ResultKt.throwOnFailure($result);
                     return Unit.INSTANCE;
                 } catch (StrictModeWrapper e) {
-                    ((LogBuilder) ((LogBuilder) ActivityRecognitionManager.logger.atWarning()).withCause(e)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$registerActivityUpdates$2", "invokeSuspend", 140, "")).log("<DWB> Failed to register activity updates");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ActivityRecognitionManager.logger.atWarning()).withCause(e)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$registerActivityUpdates$2", "invokeSuspend", 140, "")).log("<DWB> Failed to register activity updates");
                     return Unit.INSTANCE;
                 }
         }
         if (!((Boolean) available).booleanValue()) {
-            ((LogBuilder) ActivityRecognitionManager.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$registerActivityUpdates$2", "invokeSuspend", 132, "")).log("<DWB> Activity recognition API not available. Skip registration.");
+            ((GoogleLogger.Api) ActivityRecognitionManager.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$registerActivityUpdates$2", "invokeSuspend", 132, "")).log("<DWB> Activity recognition API not available. Skip registration.");
             return Unit.INSTANCE;
         }
         try {
@@ -94,7 +95,7 @@ final class ActivityUpdatesRegistrationContinuation extends SuspendLambda implem
                 return suspended;
             }
         } catch (StrictModeWrapper e2) {
-            ((LogBuilder) ((LogBuilder) ActivityRecognitionManager.logger.atWarning()).withCause(e2)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$registerActivityUpdates$2", "invokeSuspend", 140, "")).log("<DWB> Failed to register activity updates");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ActivityRecognitionManager.logger.atWarning()).withCause(e2)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$registerActivityUpdates$2", "invokeSuspend", 140, "")).log("<DWB> Failed to register activity updates");
         }
         return Unit.INSTANCE;
     }

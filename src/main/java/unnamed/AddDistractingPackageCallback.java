@@ -16,8 +16,8 @@ public final class AddDistractingPackageCallback implements FutureCallback {
         // getClass acts as a null check, so a null package name throws here before anything is
         // logged.
         packageName.getClass();
-        ((LogBuilder) ((LogBuilder) FocusModeFragmentPeer.logger.c()).g(throwable))
-                .h(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$addDistractingPackageFutureCallback$1",
+        ((GoogleLogger.Api) ((GoogleLogger.Api) FocusModeFragmentPeer.logger.atWarning()).g(throwable))
+                .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$addDistractingPackageFutureCallback$1",
                 "onFailure", 168, "FocusModeFragmentPeer.kt")).t("Failed to mark %s as distracting", packageName);
     }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * awaited future's value unchanged.
  */
 @DebugInfo(className = "com.google.android.apps.wellbeing.fences.FenceManagerImpl$addFeatureToSubscription$$inlined$runInDataStoreSequencer$1$1", fileName = "FenceManagerImpl.kt", methodName = "invokeSuspend", lines = 662)
-public final class AddFeatureToSubscriptionContinuation extends SuspendLambda implements Function2 {
+public final class AddFeatureToSubscriptionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FenceManagerImpl manager;
     final FenceType fence;

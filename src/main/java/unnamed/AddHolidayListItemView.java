@@ -13,7 +13,7 @@ import com.google.android.apps.wellbeing.focusmode.ui.FocusModeAddHolidayListIte
  */
 public class AddHolidayListItemView extends ConstraintLayout implements GeneratedComponentHolder {
 
-    private ComponentManager3 componentManager;
+    private ComponentManager componentManager;
     private boolean injected;
 
     public AddHolidayListItemView(Context context) {
@@ -30,12 +30,12 @@ public class AddHolidayListItemView extends ConstraintLayout implements Generate
     }
 
     @Override
-    public final ComponentManager3 componentManager() {
-        ComponentManager3 componentManager = this.componentManager;
+    public final ComponentManager componentManager() {
+        ComponentManager componentManager = this.componentManager;
 
         // Created on first use and reused afterwards.
         if (componentManager == null) {
-            componentManager = new ComponentManager3(this);
+            componentManager = new ComponentManager(this);
             this.componentManager = componentManager;
         }
         return componentManager;

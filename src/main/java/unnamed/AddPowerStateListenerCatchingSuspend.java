@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import com.google.common.flogger.LogSite;
 
 @DebugMetadata(
    c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$addPowerStateListenerCatching$1",
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function2;
    m = "invokeSuspend",
    l = {369, 374}
 )
-final class AddPowerStateListenerCatchingSuspend extends SuspendLambda implements Function2 {
+final class AddPowerStateListenerCatchingSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    final PowerStateManagerImpl2 manager;
    final FenceId fenceId;
    Object result;
@@ -68,15 +69,15 @@ final class AddPowerStateListenerCatchingSuspend extends SuspendLambda implement
 
       // Only a retryable failure schedules the retry worker; anything else is logged and dropped.
       if (!(failure instanceof PowerStateRetryException)) {
-         lds errorLog = (ldb) ((ldb) PowerStateManagerImpl2.logger.b()).h(failure);
+         lds errorLog = (ldb) ((ldb) PowerStateManagerImpl2.logger.atWarning()).h(failure);
          String listenerName = this.fenceId.name();
-         errorLog.i(ldn.e("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$addPowerStateListenerCatching$1", "invokeSuspend", 379, "")).u("<DWB> Could not add power state listener %s", listenerName);
+         errorLog.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$addPowerStateListenerCatching$1", "invokeSuspend", 379, "")).u("<DWB> Could not add power state listener %s", listenerName);
          return Unit.INSTANCE;
       }
 
-      lds retryLog = (ldb) PowerStateManagerImpl2.logger.c();
+      lds retryLog = (ldb) PowerStateManagerImpl2.logger.atWarning();
       String retriedName = this.fenceId.name();
-      retryLog.i(ldn.e("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$addPowerStateListenerCatching$1", "invokeSuspend", 373, "")).u("<DWB> Could not add power state listener %s, retrying", retriedName);
+      retryLog.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$addPowerStateListenerCatching$1", "invokeSuspend", 373, "")).u("<DWB> Could not add power state listener %s, retrying", retriedName);
       Object workManager = this.manager.eventSupplier.b();
       workManager.getClass();
       mai workScheduler = (mai) workManager;

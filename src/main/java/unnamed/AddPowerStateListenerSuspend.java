@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
    m = "invokeSuspend",
    l = {278}
 )
-final class AddPowerStateListenerSuspend extends SuspendLambda implements Function2 {
+final class AddPowerStateListenerSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    final PowerStateManagerImpl2 manager;
    final FenceId fenceId;
    Object result;

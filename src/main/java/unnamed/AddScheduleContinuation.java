@@ -9,9 +9,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$addSchedule$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {631, 635})
-final class AddScheduleContinuation extends SuspendLambda implements Function2 {
+final class AddScheduleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 	int state, index;
 	final Schedule schedule;
 	final FocusModeManagerImpl manager;
@@ -26,7 +27,7 @@ final class AddScheduleContinuation extends SuspendLambda implements Function2 {
 			switch (state) {
 				case 0:
 					ResultKt.throwOnFailure(result);
-					AppLogger unusedLogger = FocusModeManagerImpl.logger;
+					GoogleLogger unusedLogger = FocusModeManagerImpl.logger;
 					if (!schedule.isValid())
 					{
 						// An invalid schedule fails before any state is loaded or written.

@@ -14,10 +14,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$addSchedule$1", fileName = "FocusModeManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = {625, 629})
 /* compiled from: FocusModeManagerImpl.kt */
-final class AddScheduleCoroutine extends SuspendLambda implements Function2 {
+final class AddScheduleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int scheduleId;
     int label;
     final WindowSplit schedule;
@@ -47,7 +48,7 @@ final class AddScheduleCoroutine extends SuspendLambda implements Function2 {
                     if (!this.schedule.isValid()) {
                         throw new ScheduleInactiveException();
                     }
-                    FutureResult future = this.manager.settingsStore.load();
+                    ListenableFuture future = this.manager.settingsStore.load();
                     // Throws NullPointerException if load returned null, before anything suspends.
                     future.getClass();
                     this.label = 1;

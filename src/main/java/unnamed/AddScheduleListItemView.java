@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import com.google.android.apps.wellbeing.focusmode.ui.FocusModeAddScheduleListItemView;
 
 public class AddScheduleListItemView extends RelativeLayout implements GeneratedComponentHolder {
-  private ViewComponentManager componentManager;
+  private ComponentManager componentManager;
   private boolean injected;
 
   public AddScheduleListItemView(Context context) {
@@ -27,7 +27,7 @@ public class AddScheduleListItemView extends RelativeLayout implements Generated
   @Override
   public final Object generatedComponent() {
     if (this.componentManager == null) {
-      this.componentManager = new ViewComponentManager(this);
+      this.componentManager = new ComponentManager(this);
     }
     return this.componentManager.generatedComponent();
   }

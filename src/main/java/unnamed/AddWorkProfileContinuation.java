@@ -12,11 +12,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.common.flogger.GoogleLogger;
 
 // Coroutine for the traced "addWorkProfile" operation: enables the work profile unless the
 // controller already reports it enabled, then syncs, updates and publishes a changed status
 
-public final class AddWorkProfileContinuation extends SuspendLambda implements Function2 {
+public final class AddWorkProfileContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Manager whose status is fetched before and after the operation and which runs the sync,
@@ -283,7 +284,7 @@ public final class AddWorkProfileContinuation extends SuspendLambda implements F
                                 this.savedScope = trace;
                                 this.savedProfile = initialStatus;
                                 this.resumeLabel = 5;
-                                Logger3 logger = WorkScheduleManager.logger;
+                                GoogleLogger logger = WorkScheduleManager.logger;
                                 // Sync, update and the final fetch run on the receiver, the
                                 // profile manager, not on the controller.
                                 if (((WorkScheduleManager) receiver).syncWorkProfileStatus(this) == coroutineState) {
@@ -300,7 +301,7 @@ public final class AddWorkProfileContinuation extends SuspendLambda implements F
                             this.savedScope = trace;
                             this.savedProfile = initialStatus;
                             this.resumeLabel = 6;
-                            Logger3 logger = WorkScheduleManager.logger;
+                            GoogleLogger logger = WorkScheduleManager.logger;
                             if (((WorkScheduleManager) receiver).updateSchedule(this) == coroutineState) {
                                 return coroutineState;
                             }
@@ -330,7 +331,7 @@ public final class AddWorkProfileContinuation extends SuspendLambda implements F
                     // A changed status is published only when the fetched messages differ by
                     // equals, so a run with no visible change notifies no one.
                     if (!Intrinsics.areEqual(initialStatus, finalStatus)) {
-                        Logger3 logger = WorkScheduleManager.logger;
+                        GoogleLogger logger = WorkScheduleManager.logger;
                         ((WorkScheduleManager) receiver).notifySettingsItems(finalStatus);
                     }
                 } catch (Throwable caught) {
@@ -361,7 +362,7 @@ public final class AddWorkProfileContinuation extends SuspendLambda implements F
         Unit result = Unit.INSTANCE;
         // Runs the new copy with Unit as its first resume value; the copy built by create is the
         // one that is executed, not this instance.
-        return ((ContinuationImpl) cont).invokeSuspend(result);
+        return ((AddWorkProfileContinuation) cont).invokeSuspend(result);
     }
 
     // Rethrows any throwable without declaring it

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * suspensions.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$addWorkProfile$$inlined$changeStateAndUpdateScheduleAndAlarms$1", f = "WorkScheduleManager.kt", m = "invokeSuspend", l = {404, 676, 677, 678, 406, 407, 408})
-public final class AddWorkProfileCoroutine extends SuspendLambda implements Function2 {
+public final class AddWorkProfileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object result;
     Object resource;
     Object previousSettings;

@@ -6,9 +6,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.focusmode.growth.NotificationAlarmAdjustReceiverDelegate$onReceive$1", sourceFile = "NotificationScheduler.kt", methodName = "invokeSuspend", lineNumber = 192)
-final class AdjustAlarmSuspendLambda extends SuspendLambda implements Function2 {
+final class AdjustAlarmSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final NotificationAlarmAdjustReceiverDelegate delegate;
 
@@ -38,7 +39,7 @@ final class AdjustAlarmSuspendLambda extends SuspendLambda implements Function2 
                 Object obj2 = this.delegate.scheduler;
                 this.label = 1;
                 NotificationScheduler scheduler = (NotificationScheduler) obj2;
-                FutureResult future = scheduler.sequencer.submit(new BackupTask(scheduler, scheduler, 16));
+                ListenableFuture future = scheduler.sequencer.submit(new BackupTask(scheduler, scheduler, 16));
                 future.getClass();
                 Object result = CoroutineUtils.await(future, this);
                 // Suspends until the submitted task's future completes.

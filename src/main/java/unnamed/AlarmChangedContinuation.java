@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: NextAlarmClockChangedReceiverDelegate.kt */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.alarm.NextAlarmClockChangedManager$onAlarmChanged$2$2$1", f = "NextAlarmClockChangedReceiverDelegate.kt", m = "invokeSuspend", l = 109)
-final class AlarmChangedContinuation extends SuspendLambda implements Function2 {
+final class AlarmChangedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final NextAlarmInfo alarmSnapshot;
     final NextAlarmListener handler;
     int label;

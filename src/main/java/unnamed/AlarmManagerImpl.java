@@ -7,12 +7,13 @@ import android.content.Intent;
 import java.time.Instant;
 import java.util.Optional;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Adapts AlarmScheduler onto AlarmSetter, where an empty Optional means cancel.
  */
 public final class AlarmManagerImpl implements AlarmScheduler {
-    public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/apps/wellbeing/schedule/impl/AlarmManagerImpl");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/schedule/impl/AlarmManagerImpl");
     public static final Instant EARLIEST_TRIGGER = Assertions.toInstant(TimeLimits.EARLIEST);
     public static final Instant LATEST_TRIGGER = Assertions.toInstant(TimeLimits.LATEST);
     private final AlarmSetter delegate;

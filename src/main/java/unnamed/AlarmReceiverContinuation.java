@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.discovery.NotificationAlarmReceiverDelegate$onReceive$1", f = "DiscoveryNotificationManager.kt", l = {
         222
 }, m = "invokeSuspend")
-final class AlarmReceiverContinuation extends SuspendLambda implements Function2 {
+final class AlarmReceiverContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final NotificationReceiverDelegate receiver;
     int label;

@@ -7,14 +7,15 @@ import android.content.Intent;
 import java.time.Instant;
 import java.util.Optional;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Cancels by passing an empty config down to AlarmSetter.
  */
 public final class AlarmSchedulerImpl implements AlarmScheduler {
 
-    public static final Logger3 TAG =
-            Logger3.forClassName("com/google/android/apps/wellbeing/schedule/impl/AlarmManagerImpl");
+    public static final GoogleLogger TAG =
+            GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/schedule/impl/AlarmManagerImpl");
     public static final Instant START_INSTANT = TimeUtils.toInstant(ScheduleConstants.START_TIMESTAMP);
     public static final Instant END_INSTANT = TimeUtils.toInstant(ScheduleConstants.END_TIMESTAMP);
 

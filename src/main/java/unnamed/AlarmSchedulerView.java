@@ -12,7 +12,7 @@ public final class AlarmSchedulerView extends FrameLayout implements GeneratedCo
 
     private boolean injected;
     private PromoCardViewHolder peer;
-    private ComponentManager3 componentManager;
+    private ComponentManager componentManager;
     private Context parentContext;
 
     public AlarmSchedulerView(ActivityContext context) {
@@ -50,9 +50,9 @@ public final class AlarmSchedulerView extends FrameLayout implements GeneratedCo
     }
 
     @Override
-    public final ComponentManager3 componentManager() {
+    public final ComponentManager componentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentManager3(this);
+            componentManager = new ComponentManager(this);
         }
 
         return componentManager;

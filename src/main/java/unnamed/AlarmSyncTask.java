@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
  * holds the object it acts on, so the cast in each case must match the constructor used for that
  * variant.
  */
-public final class AlarmSyncTask extends SuspendLambda implements Function2 {
+public final class AlarmSyncTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int variant;
     final Object receiver;
     int label;
@@ -605,115 +605,115 @@ public final class AlarmSyncTask extends SuspendLambda implements Function2 {
             case 0: {
                 Continuation created = create(arg, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                output = ((ContinuationImpl) created).invokeSuspend(unit);
+                output = ((AlarmSyncTask) created).invokeSuspend(unit);
                 break;
             }
             case 1: {
                 Continuation created = create(arg, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                output = ((ContinuationImpl) created).invokeSuspend(unit);
+                output = ((AlarmSyncTask) created).invokeSuspend(unit);
                 break;
             }
             case 2: {
                 Continuation created = create(arg, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                output = ((ContinuationImpl) created).invokeSuspend(unit);
+                output = ((AlarmSyncTask) created).invokeSuspend(unit);
                 break;
             }
             case 3: {
                 Continuation created = create(arg, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                output = ((ContinuationImpl) created).invokeSuspend(unit);
+                output = ((AlarmSyncTask) created).invokeSuspend(unit);
                 break;
             }
             case 4: {
                 Continuation created = create(arg, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                output = ((ContinuationImpl) created).invokeSuspend(unit);
+                output = ((AlarmSyncTask) created).invokeSuspend(unit);
                 break;
             }
             case 5: {
                 Continuation created = create(arg, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                output = ((ContinuationImpl) created).invokeSuspend(unit);
+                output = ((AlarmSyncTask) created).invokeSuspend(unit);
                 break;
             }
             case 6: {
                 Continuation created = create(arg, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                output = ((ContinuationImpl) created).invokeSuspend(unit);
+                output = ((AlarmSyncTask) created).invokeSuspend(unit);
                 break;
             }
             case 7: {
                 Continuation created = create(arg, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                output = ((ContinuationImpl) created).invokeSuspend(unit);
+                output = ((AlarmSyncTask) created).invokeSuspend(unit);
                 break;
             }
             case 8: {
                 Continuation created = create(arg, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) created).invokeSuspend(unit);
+                return ((AlarmSyncTask) created).invokeSuspend(unit);
             }
             case 9: {
                 Continuation created = create(arg, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) created).invokeSuspend(unit);
+                return ((AlarmSyncTask) created).invokeSuspend(unit);
             }
             case 10: {
                 Continuation created = create(arg, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) created).invokeSuspend(unit);
+                return ((AlarmSyncTask) created).invokeSuspend(unit);
             }
             case 11: {
                 Continuation created = create(arg, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) created).invokeSuspend(unit);
+                return ((AlarmSyncTask) created).invokeSuspend(unit);
             }
             case 12: {
                 Continuation created = create(arg, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) created).invokeSuspend(unit);
+                return ((AlarmSyncTask) created).invokeSuspend(unit);
             }
             case 13: {
                 Continuation created = create(arg, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) created).invokeSuspend(unit);
+                return ((AlarmSyncTask) created).invokeSuspend(unit);
             }
             case 14: {
                 Continuation created = create(arg, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) created).invokeSuspend(unit);
+                return ((AlarmSyncTask) created).invokeSuspend(unit);
             }
             case 15: {
                 Continuation created = create(arg, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) created).invokeSuspend(unit);
+                return ((AlarmSyncTask) created).invokeSuspend(unit);
             }
             case 16: {
                 Continuation created = create(arg, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) created).invokeSuspend(unit);
+                return ((AlarmSyncTask) created).invokeSuspend(unit);
             }
             case 17: {
                 Continuation created = create(arg, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) created).invokeSuspend(unit);
+                return ((AlarmSyncTask) created).invokeSuspend(unit);
             }
             case 18: {
                 Continuation created = create(arg, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) created).invokeSuspend(unit);
+                return ((AlarmSyncTask) created).invokeSuspend(unit);
             }
             case 19: {
                 Continuation created = create(arg, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) created).invokeSuspend(unit);
+                return ((AlarmSyncTask) created).invokeSuspend(unit);
             }
             default: {
                 Continuation created = create(arg, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) created).invokeSuspend(unit);
+                return ((AlarmSyncTask) created).invokeSuspend(unit);
             }
         }
         return output;

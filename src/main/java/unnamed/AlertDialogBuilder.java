@@ -17,13 +17,14 @@ import android.widget.TextView;
 import java.util.Objects;
 
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Collects dialog options in mutable fields and turns them into one dialog in build(); the same
  * builder can be built again.
  */
 public final class AlertDialogBuilder {
-    public static final AppLogger TAG = AppLogger.forName("com/google/android/apps/wellbeing/common/ui/dialog/AlertDialogBuilder");
+    public static final GoogleLogger TAG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/ui/dialog/AlertDialogBuilder");
     private DialogInterface.OnClickListener neutralButtonListener;
     private final ClickListenerFactory tracer;
     public final Context context;

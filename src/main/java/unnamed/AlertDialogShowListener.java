@@ -8,6 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Styles the dialog once it is shown and wires the item and custom button clicks.
@@ -44,8 +45,8 @@ public final class AlertDialogShowListener implements DialogInterface.OnShowList
         // logs a warning.
         if (Build.VERSION.SDK_INT < 29) {
             if (!dialog.isShowing()) {
-                ((LogBuilder) ((LogBuilder) AlertDialogBuilder.TAG.atWarning())
-                        .withLogSite("com/google/android/apps/wellbeing/common/ui/dialog/AlertDialogBuilder",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AlertDialogBuilder.TAG.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/common/ui/dialog/AlertDialogBuilder",
                                 "styleDialog", 648, "AlertDialogBuilder.java"))
                         .log("<DWB> styleDialog called while dialog not showing");
             } else {

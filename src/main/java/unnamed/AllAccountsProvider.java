@@ -1,19 +1,21 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 final class AllAccountsProvider implements DataObserver {
 
     private final SqlDatabase sqlDatabase;
     private final AccountEnvironment accountEnvironment;
 
     @Override
-    public final FutureResult fetchAccounts() {
+    public final ListenableFuture fetchAccounts() {
         return accountEnvironment.runOnExecutor();
     }
 
     @Override
     public final AppConfigHolder getAllAccounts() {
-        FutureResult accountsTask = accountEnvironment.getAccounts();
-        FutureResult appAccessesTask = sqlDatabase.queryAppAccesses();
+        ListenableFuture accountsTask = accountEnvironment.getAccounts();
+        ListenableFuture appAccessesTask = sqlDatabase.queryAppAccesses();
         return AppConfigHolder.fromFuture(FutureWrapper.wrap(
                 MapUtils.combine(accountsTask, appAccessesTask)
                         .transform(

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getDataAccessForAllApps$2", f = "DataAccessManager.kt", m = "invokeSuspend", l = {164})
-final class AllAppsDataAccess extends SuspendLambda implements Function2 {
+final class AllAppsDataAccess extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object store;
     int label;
 

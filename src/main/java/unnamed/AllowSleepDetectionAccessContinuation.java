@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * setEnabledAll suspended.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.SleepInsightsDailyCardsDataService$allowAccessToSleepDetection$setAccessFuture$1", f = "SleepInsightsDailyCardsDataService.kt", m = "invokeSuspend", l = 84)
-public final class AllowSleepDetectionAccessContinuation extends SuspendLambda implements Function2 {
+public final class AllowSleepDetectionAccessContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   int label;
   final SleepInsightsDailyCardsDataService dataService;
 

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Static helpers for override rule state, focus mode navigation, consent settings and schedule
@@ -268,7 +269,7 @@ public class AmbientConsentUtil {
           try {
             return FocusModeNavigation.NAVIGATION_ENTRY.fromIntent(intent, registry);
           } catch (FormattedException formattedException) {
-            ((LogBuilder) ((LogBuilder) FocusModeNavigation.LOGGER.b()).withCause(formattedException)
+            ((GoogleLogger.Api) ((GoogleLogger.Api) FocusModeNavigation.LOGGER.atWarning()).withCause(formattedException)
                 .withInjectedLogSite("com/google/android/apps/wellbeing/focusmode/common/FocusModeNavigation$Companion",
                     "fromIntent", 92, "FocusModeNavigation.kt"))
                 .log("<DWB> Couldn't parse the intent. Using default context.");

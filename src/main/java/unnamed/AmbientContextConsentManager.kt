@@ -11,6 +11,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.withContext
+import com.google.common.flogger.LogSite
 
 class AmbientContextConsentManager(
   val context: Context,
@@ -24,7 +25,7 @@ class AmbientContextConsentManager(
   private val featureSupport: SyncRequest,
   private val settingsProvider: Provider<*>,
   val eventDao: AmbientEventDao
-) : EventStore,
+) : AmbientContextConsentChecker,
   RecoveryStatusChecker {
   val timeout: Duration = timeoutProto.toDuration()
   private val consentSpec =
@@ -70,8 +71,8 @@ class AmbientContextConsentManager(
       logger
         .c()
         .h(e)
-        .i(
-          ldn.e(
+        .withInjectedLogSite(
+          LogSite.injectedLogSite(
             "com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl",
             "getAmbientContextEventConsentLevel",
             214,
@@ -84,8 +85,8 @@ class AmbientContextConsentManager(
       logger
         .c()
         .h(e)
-        .i(
-          ldn.e(
+        .withInjectedLogSite(
+          LogSite.injectedLogSite(
             "com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl",
             "getAmbientContextEventConsentLevel",
             221,
@@ -130,8 +131,8 @@ class AmbientContextConsentManager(
       1 -> {
         logger
           .c()
-          .i(
-            ldn.e(
+          .withInjectedLogSite(
+            LogSite.injectedLogSite(
               "com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl",
               "checkFeatureSupportAndRampDownIfNot",
               343,
@@ -148,8 +149,8 @@ class AmbientContextConsentManager(
       2 -> {
         logger
           .c()
-          .i(
-            ldn.e(
+          .withInjectedLogSite(
+            LogSite.injectedLogSite(
               "com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl",
               "checkFeatureSupportAndRampDownIfNot",
               350,

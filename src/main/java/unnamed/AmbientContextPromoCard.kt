@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.guava.await
 
 /** Promo card settings item for ambient context detection. */
 class AmbientContextPromoCard(
@@ -56,7 +58,7 @@ class AmbientContextPromoCard(
 
     val secondaryAction: Cleanup = DeferredAction(this, 0)
 
-    override fun observeState(): sid<*> {
+    override fun observeState(): ListenableFuture<*> {
         val block = CoroutineCaseLambda(this, null, 4)
         return tmv.at(scope, block)
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class AmbientContextSupportProvider {
-    public static final Logger3 TAG = Logger3.forName("com/google/android/apps/wellbeing/ambientcontext/support/IsAmbientContextEventDetectionSupportedProviderImpl");
+    public static final GoogleLogger TAG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/ambientcontext/support/IsAmbientContextEventDetectionSupportedProviderImpl");
     public final Clock clock;
     public final long cooldownMillis;
     private final Lazy2 supplier;

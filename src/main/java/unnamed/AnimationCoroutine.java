@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * controller; zero runs a two-step sequence on an AnimationState. Fields are shared, so target,
  * source and owner hold different types in each body.
  */
-public final class AnimationCoroutine extends SuspendLambda implements Function2 {
+public final class AnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int switching_field;
     final Object target;
     final float scale;
@@ -60,8 +60,8 @@ public final class AnimationCoroutine extends SuspendLambda implements Function2
         // Each call builds a fresh copy bound to the given continuation and starts it at once with
         // Unit.
         return (switching_field != 0
-                ? ((ContinuationImpl) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE)
-                : ((ContinuationImpl) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE));
+                ? ((AnimationCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE)
+                : ((AnimationCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE));
     }
 
     @Override

@@ -205,13 +205,11 @@ public final class ApiActionFunction implements kus {
                         builder.g(str2, batch);
                     } else {
                         // Missing entries get an empty record covering the requested range.
-                        lyw protoBuilder = Batch.DEFAULT_INSTANCE.n();
+                        ProtoBuilder protoBuilder = (ProtoBuilder) Batch.DEFAULT_INSTANCE.newBuilderForType();
                         // Before each write, u() runs when the message is not mutable. This keeps
                         // the shared DEFAULT_INSTANCE from being modified.
-                        if (!protoBuilder.b.C()) {
-                            protoBuilder.u();
-                        }
-                        Batch batch2 = (Batch) protoBuilder.b;
+                        protoBuilder.ensureMutable();
+                        Batch batch2 = (Batch) protoBuilder.message;
                         // A null package name throws NullPointerException before it is written.
                         str2.getClass();
                         // Every field set also sets its presence bit: 4 for the package name, 1
@@ -219,22 +217,18 @@ public final class ApiActionFunction implements kus {
                         batch2.bitField |= 4;
                         batch2.packageName = str2;
                         Timestamp start = miv.i(instant);
-                        if (!protoBuilder.b.C()) {
-                            protoBuilder.u();
-                        }
-                        Batch batch3 = (Batch) protoBuilder.b;
+                        protoBuilder.ensureMutable();
+                        Batch batch3 = (Batch) protoBuilder.message;
                         start.getClass();
                         batch3.startTime = start;
                         batch3.bitField |= 1;
                         Timestamp end = miv.i(instant2);
-                        if (!protoBuilder.b.C()) {
-                            protoBuilder.u();
-                        }
-                        Batch batch4 = (Batch) protoBuilder.b;
+                        protoBuilder.ensureMutable();
+                        Batch batch4 = (Batch) protoBuilder.message;
                         end.getClass();
                         batch4.endTime = end;
                         batch4.bitField |= 2;
-                        builder.g(str2, (Batch) protoBuilder.r());
+                        builder.g(str2, (Batch) protoBuilder.buildPartial());
                     }
                 }
                 return builder.b();
@@ -320,15 +314,13 @@ public final class ApiActionFunction implements kus {
                 int max = Math.max(((ivo) ((kfn) this.ApiActionFunction$balance_balance).c).j() + 1, Math.max(((jxi) this.ApiActionFunction$balance_start).b, ((ivo) this.ApiActionFunction$get_actions).k()));
                 boolean z = max > 0;
                 ksy.aj(z);
-                lyw protoBuilder = jxi.d.n();
-                if (!protoBuilder.b.C()) {
-                    protoBuilder.u();
-                }
-                jxi accountLimitProto = (jxi) protoBuilder.b;
+                ProtoBuilder protoBuilder = jxi.d.n();
+                protoBuilder.ensureMutable();
+                jxi accountLimitProto = (jxi) protoBuilder.message;
                 // Sets the presence bit for b together with its value.
                 accountLimitProto.a |= 1;
                 accountLimitProto.b = max;
-                return (jxi) protoBuilder.r();
+                return (jxi) protoBuilder.buildPartial();
             }
         }
     }

@@ -6,6 +6,7 @@ import java.time.Instant
 import java.util.Optional
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.withContext
 
 /** Impl for [AppCategoriesManager]. */

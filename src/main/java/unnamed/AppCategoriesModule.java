@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class AppCategoriesModule {
-    public static final Logger3 logger = Logger3.forName("com/google/android/apps/wellbeing/appcategories/AppCategoriesModule");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appcategories/AppCategoriesModule");
 }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.time.Instant;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class AppConfigDataSource implements DataObserver {
   final UsageLimitDependencies owner;
@@ -23,7 +24,7 @@ public final class AppConfigDataSource implements DataObserver {
   }
 
   @Override
-  public final FutureResult refresh() {
+  public final ListenableFuture refresh() {
     lastRefreshed = Instant.now();
     UsageLimitDependencies dependencies = owner;
     return dependencies.dataSource.sync();
@@ -32,7 +33,7 @@ public final class AppConfigDataSource implements DataObserver {
   @Override
   public final AppConfigHolder fetch() {
     UsageLimitDependencies dependencies = owner;
-    FutureResult loaded = dependencies.dataStore.load(key);
+    ListenableFuture loaded = dependencies.dataStore.load(key);
     FutureSequence sequence = FutureUtils.newSequencer(loaded, owner.executor);
 
     // ConstantCallable.CONSTANT_1 is registered for PackageNotFoundException on the sequence

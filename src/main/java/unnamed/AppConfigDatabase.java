@@ -23,6 +23,9 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
 import java.util.function.Predicate;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Every public store operation returns the result of submitToDatabase, apart from the empty-set
@@ -49,7 +52,7 @@ public final class AppConfigDatabase implements AppConfigStore {
         // submitToDatabase can always reach its provider.
         this.appConfigTable = databaseProvider.openTable("app_config", AppConfigSchema.SCHEMA);
         this.executor = executor;
-        ExecutorUtils.checkExecutor(kch.INSTANCE);
+        ExecutorUtils.checkExecutor(MoreExecutors.directExecutor());
         this.settingsHelper = settingsHelper;
     }
 
@@ -72,7 +75,7 @@ public final class AppConfigDatabase implements AppConfigStore {
     }
 
     @Override
-    public final jlf removeComponents(Set components) {
+    public final FluentFuture removeComponents(Set components) {
         // Each component is checked before submission, so a bad element throws on the caller's
         // thread and no transaction is started.
         components.stream().forEach(PackageNameValidator.CHECK_COMPONENT);
@@ -83,7 +86,7 @@ public final class AppConfigDatabase implements AppConfigStore {
     }
 
     @Override
-    public final jlf removeApps(java.util.Collection packageNames) {
+    public final FluentFuture removeApps(java.util.Collection packageNames) {
         Validation.requireNonNullElements(packageNames);
         return submitToDatabase(new AppConfigQuery(packageNames, 2));
     }
@@ -91,17 +94,17 @@ public final class AppConfigDatabase implements AppConfigStore {
     /**
      * Every store operation funnels through here. The action is wrapped in a QueryFunction,
      * adapted by FutureUtils2.asFunction, and submitted as a transaction on the table's database
-     * with this store's executor. The transaction's toFuture() result is then passed to jlf.c.
+     * with this store's executor. The transaction's toFuture() result is then passed to FluentFuture.from.
      */
-    private final jlf submitToDatabase(DatabaseAction action) {
+    private final FluentFuture submitToDatabase(DatabaseAction action) {
         TransactionRunner db = this.appConfigTable.provider().database;
         kbu work = FutureUtils2.asFunction(new QueryFunction(action, 1));
         Executor executor = this.executor;
-        return jlf.c(db.submitTransaction(work, executor).toFuture());
+        return FluentFuture.from(db.submitTransaction(work, executor).toFuture());
     }
 
     @Override
-    public final jlf removeGroups(Set groups) {
+    public final FluentFuture removeGroups(Set groups) {
         // getClass() acts as a null check: a null set throws NullPointerException here instead of
         // inside the transaction.
         groups.getClass();
@@ -109,19 +112,19 @@ public final class AppConfigDatabase implements AppConfigStore {
     }
 
     @Override
-    public final jlf removeAppGroups(Set packageNames) {
+    public final FluentFuture removeAppGroups(Set packageNames) {
         Validation.requireValidNames(packageNames);
         return submitToDatabase(new AppConfigQuery(packageNames, 4));
     }
 
     @Override
-    public final jlf clearAll() {
+    public final FluentFuture clearAll() {
         // No arguments means no validation, so the task is submitted directly.
         return submitToDatabase(EmptyTask.INSTANCE);
     }
 
     @Override
-    public final jlf removeGroup(String groupName) {
+    public final FluentFuture removeGroup(String groupName) {
         Validation.requireNonNull(groupName);
         // The remover gets this store and the name. The name is checked for null first, so a null
         // never reaches the transaction.
@@ -129,13 +132,13 @@ public final class AppConfigDatabase implements AppConfigStore {
     }
 
     @Override
-    public final jlf getAllAppConfigs() {
+    public final FluentFuture getAllAppConfigs() {
         return submitToDatabase(new AppConfigQuery(this, 1));
     }
 
 
     @Override
-    public final jlf getAppConfigsByNames(Set packageNames) {
+    public final FluentFuture getAppConfigsByNames(Set packageNames) {
         // Each element is cast to String before its null check, so an element of another type
         // throws ClassCastException before anything is submitted.
         for (Object obj : packageNames) {
@@ -154,7 +157,7 @@ public final class AppConfigDatabase implements AppConfigStore {
     }
 
     @Override
-    public final jlf setAppConfigs(java.util.Collection configs) {
+    public final FluentFuture setAppConfigs(java.util.Collection configs) {
         configs.getClass();
 
         // Collects names across the whole loop so that a second config for the same package is
@@ -233,7 +236,7 @@ public final class AppConfigDatabase implements AppConfigStore {
     }
 
     @Override
-    public final jlf setLimitConfigs(java.util.Collection records) {
+    public final FluentFuture setLimitConfigs(java.util.Collection records) {
         Set ids = new ArraySet2(records.size());
         for (Iterator it = records.iterator(); it.hasNext();) {
             LimitRecord record = (LimitRecord) it.next();
@@ -281,7 +284,7 @@ public final class AppConfigDatabase implements AppConfigStore {
     }
 
     @Override
-    public final jlf addSuspensions(Set packageNames, LimitSource suspendingReason, int treatmentLevel) {
+    public final FluentFuture addSuspensions(Set packageNames, LimitSource suspendingReason, int treatmentLevel) {
         Validation.requireValidNames(packageNames);
         TreatmentReasons.requireKnown(suspendingReason);
         // addSuspensions and removeSuspensions build the same SuspensionWriter and differ only in
@@ -290,14 +293,14 @@ public final class AppConfigDatabase implements AppConfigStore {
     }
 
     @Override
-    public final jlf removeSuspensions(Set packageNames, LimitSource suspendingReason, int treatmentLevel) {
+    public final FluentFuture removeSuspensions(Set packageNames, LimitSource suspendingReason, int treatmentLevel) {
         Validation.requireValidNames(packageNames);
         TreatmentReasons.requireKnown(suspendingReason);
         return submitToDatabase(new SuspensionWriter(packageNames, treatmentLevel, suspendingReason, 0));
     }
 
     @Override
-    public final jlf removeAppSuspensions(java.util.Collection packageNames, LimitSource reason) {
+    public final FluentFuture removeAppSuspensions(java.util.Collection packageNames, LimitSource reason) {
         Validation.requireValidNames(packageNames);
         TreatmentReasons.requireKnown(reason);
         // The remover is built without this store, unlike the group and name removers.
@@ -305,44 +308,44 @@ public final class AppConfigDatabase implements AppConfigStore {
     }
 
     @Override
-    public final jlf getAppConfigsMatching(Predicate predicate) {
+    public final FluentFuture getAppConfigsMatching(Predicate predicate) {
         // Only the null check runs here. The predicate itself is applied inside the transaction.
         predicate.getClass();
         return submitToDatabase(new AppConfigQuery(predicate, 5));
     }
 
     @Override
-    public final jlf getLimitConfig(LimitId id) {
+    public final FluentFuture getLimitConfig(LimitId id) {
         // The id is checked for null first. The submitted query's future is passed to
         // FutureUtils.withTimeout, and the method returns that chain transformed by
         // Functions.unwrapValue.
         id.getClass();
         ChainedFuture future = FutureUtils.withTimeout(submitToDatabase(new AppConfigQuery(id, 3)),
-                kch.INSTANCE);
+                MoreExecutors.directExecutor());
         future.catching(LimitNotFoundException.class,
                 Functions.handleNotFound);
         return future.transform(Functions.unwrapValue);
     }
 
     @Override
-    public final jlf removeLimitConfigsById(int i) {
+    public final FluentFuture removeLimitConfigsById(int i) {
         // The three removeLimitConfigs methods differ only in LimitConfigRemover's second argument
         // (0, 1 or 2). None of them checks its int, so any value reaches the transaction.
         return submitToDatabase(new LimitConfigRemover(i, 0));
     }
 
     @Override
-    public final jlf removeLimitConfigsByGroup(int i) {
+    public final FluentFuture removeLimitConfigsByGroup(int i) {
         return submitToDatabase(new LimitConfigRemover(i, 1));
     }
 
     @Override
-    public final jlf removeLimitConfigByPriority(int priority) {
+    public final FluentFuture removeLimitConfigByPriority(int priority) {
         return submitToDatabase(new LimitConfigRemover(priority, 2));
     }
 
     @Override
-    public final jlf setGrayscaleLevel(String packageName, int saturationLevel) {
+    public final FluentFuture setGrayscaleLevel(String packageName, int saturationLevel) {
         Validation.requireNonNull(packageName);
         // GrayscaleLevelWriter is used with mode 1 here, 2 for the set form and 0 for single
         // removal. The level is passed as given.
@@ -350,7 +353,7 @@ public final class AppConfigDatabase implements AppConfigStore {
     }
 
     @Override
-    public final jlf removeGrayscaleLevels(Set packageNames, int treatmentLevel) {
+    public final FluentFuture removeGrayscaleLevels(Set packageNames, int treatmentLevel) {
         packageNames.stream().forEach(PackageNameValidator.CHECK_PACKAGE_NAME);
         // An empty set returns lzx.V(EmptyImmutable.INSTANCE) directly, so no transaction is
         // opened for it. The forEach above does nothing when the set is empty.
@@ -361,13 +364,13 @@ public final class AppConfigDatabase implements AppConfigStore {
     }
 
     @Override
-    public final jlf removeGrayscaleLevel(String packageName, int level) {
+    public final FluentFuture removeGrayscaleLevel(String packageName, int level) {
         Validation.requireNonNull(packageName);
         return submitToDatabase(new GrayscaleLevelWriter(packageName, level, 0));
     }
 
     @Override
-    public final jlf setGrayscaleReasons(java.util.Collection packageNames, LimitSource suspendingReason, int level) {
+    public final FluentFuture setGrayscaleReasons(java.util.Collection packageNames, LimitSource suspendingReason, int level) {
         // Each name is cast and null-checked, then the reason and level are validated, all before
         // submission.
         Iterator it = packageNames.iterator();
@@ -383,14 +386,14 @@ public final class AppConfigDatabase implements AppConfigStore {
     }
 
     @Override
-    public final jlf setGroupLimits(Map groupLimits, int groupId, int duration) {
+    public final FluentFuture setGroupLimits(Map groupLimits, int groupId, int duration) {
         // GroupLimitWriter takes the duration before groupId, the reverse of this method's
         // parameter order. Mode 1 sets limits and mode 0 removes them.
         return submitToDatabase(new GroupLimitWriter(groupLimits, duration, groupId, 1));
     }
 
     @Override
-    public final jlf removeGroupLimits(Map groupLimits, int groupId, int duration) {
+    public final FluentFuture removeGroupLimits(Map groupLimits, int groupId, int duration) {
         ((jqq) groupLimits).keySet().stream().forEach(PackageNameValidator.CHECK_PACKAGE_NAME);
         // The map is cast to jqq to reach its key set, so a map of another type throws
         // ClassCastException. Only the keys are validated.
@@ -438,8 +441,8 @@ public final class AppConfigDatabase implements AppConfigStore {
     public static LimitRecord readLimitConfig(DataAccessor dataAccessor, Cursor cursor) {
         long groupId = cursor.getLong(1);
 
-        MessageBuilder recordBuilder = LimitRecord.DEFAULT.newBuilder();
-        MessageBuilder configBuilder = LimitConfig.DEFAULT.newBuilder();
+        ProtoBuilder recordBuilder = LimitRecord.DEFAULT.newBuilder();
+        ProtoBuilder configBuilder = LimitConfig.DEFAULT.newBuilder();
 
         ImmutableNameSet packageNames = readGroupPackageNames(groupId, dataAccessor);
         // This check repeats before every direct write to a builder's message. Once a builder has
@@ -542,17 +545,17 @@ public final class AppConfigDatabase implements AppConfigStore {
         while (entries.hasNext()) {
             Map.Entry entry = (Map.Entry) entries.next();
             String key2 = (String) entry.getKey();
-            MessageBuilder messageBuilder = (MessageBuilder) entry.getValue();
+            ProtoBuilder messageBuilder = (ProtoBuilder) entry.getValue();
 
-            MessageBuilder messageBuilder2 = (MessageBuilder) map2.get(key2);
-            MessageBuilder messageBuilder3 = (MessageBuilder) map3.get(key2);
+            ProtoBuilder messageBuilder2 = (ProtoBuilder) map2.get(key2);
+            ProtoBuilder messageBuilder3 = (ProtoBuilder) map3.get(key2);
 
             // Each settings builder is built here, so the merged state holds a built message
             // instead of the builder itself.
             SuspensionSettings suspensionSettings = messageBuilder2 == null ? SuspensionSettings.DEFAULT : (SuspensionSettings) messageBuilder2.build();
             GrayscaleSettings grayscaleSettings = messageBuilder3 == null ? GrayscaleSettings.DEFAULT : (GrayscaleSettings) messageBuilder3.build();
 
-            MessageBuilder packageBuilder = PackageSettings.DEFAULT.newBuilder();
+            ProtoBuilder packageBuilder = PackageSettings.DEFAULT.newBuilder();
             if (packageBuilder.built) {
                 packageBuilder.makeMutableCopy();
                 packageBuilder.built = false;
@@ -587,7 +590,7 @@ public final class AppConfigDatabase implements AppConfigStore {
     /**
      * Shared by all instances; used only when readAppConfigBuilders meets a repeated package name.
      */
-    public static final Logger logger = Logger.forName("com/google/android/apps/wellbeing/appconfig/db/impl/AppConfigDatabaseImpl");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/db/impl/AppConfigDatabaseImpl");
 
     /**
      * Runs dataAccessor2's query through dataAccessor. Columns are 0 package name, 1 enabled and 2
@@ -610,7 +613,7 @@ public final class AppConfigDatabase implements AppConfigStore {
                 // DUPLICATE_PACKAGE_NAME_IN_APP_CONFIG_DB event and then dropped, so the map
                 // builder never receives a key twice.
                 if (seenPackages.contains(pkg)) {
-                    ((Logger3) ((Logger3) logger.logStatement()).withLogSite(
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite(
                             "com/google/android/apps/wellbeing/appconfig/db/impl/AppConfigDatabaseImpl",
                             "readAppConfigBuilders",
                             1931,
@@ -624,7 +627,7 @@ public final class AppConfigDatabase implements AppConfigStore {
                 } else {
                     seenPackages.add(pkg);
 
-                    MessageBuilder builder = PackageState.DEFAULT.newBuilder();
+                    ProtoBuilder builder = PackageState.DEFAULT.newBuilder();
                     if (builder.built) {
                         builder.makeMutableCopy();
                         builder.built = false;
@@ -767,11 +770,11 @@ public final class AppConfigDatabase implements AppConfigStore {
             Map result = new ArrayMap2();
             while (cursor.moveToNext()) {
                 String pkg = cursor.getString(0);
-                MessageBuilder grayscaleSettingsBuilder = (MessageBuilder) result.computeIfAbsent(
+                ProtoBuilder grayscaleSettingsBuilder = (ProtoBuilder) result.computeIfAbsent(
                         pkg,
                         Functions.newGrayscaleBuilder);
 
-                MessageBuilder grayscaleEntryBuilder = GrayscaleEntry.DEFAULT.newBuilder();
+                ProtoBuilder grayscaleEntryBuilder = GrayscaleEntry.DEFAULT.newBuilder();
                 LimitSource reason = LimitSource.forNumber(cursor.getInt(1));
                 if (grayscaleEntryBuilder.built) {
                     grayscaleEntryBuilder.makeMutableCopy();
@@ -832,7 +835,7 @@ public final class AppConfigDatabase implements AppConfigStore {
             Map result = new ArrayMap2();
             while (cursor.moveToNext()) {
                 String pkg = cursor.getString(0);
-                MessageBuilder suspensionSettingsBuilder = (MessageBuilder)result.computeIfAbsent(
+                ProtoBuilder suspensionSettingsBuilder = (ProtoBuilder)result.computeIfAbsent(
                         pkg,
                         Functions.newSuspensionBuilder);
 
@@ -906,7 +909,7 @@ public final class AppConfigDatabase implements AppConfigStore {
                 // Each row is rebuilt as a SettingsProto with the package as primary and the
                 // component as secondary, the same shape as the input. This lets existing keys be
                 // compared with the requested set.
-                MessageBuilder builder = (MessageBuilder)SettingsProto.defaultInstance.newBuilder();
+                ProtoBuilder builder = (ProtoBuilder)((ProtoBuilder) SettingsProto.defaultInstance.newBuilderForType());
                 String pkgName = cursor.getString(2);
 
                 if (builder.built) {
@@ -1092,7 +1095,7 @@ public final class AppConfigDatabase implements AppConfigStore {
         try {
             ImmutableMapBuilder immutableMapBuilder = new ImmutableMapBuilder();
             while (cursor.moveToNext()) {
-                MessageBuilder builder = (MessageBuilder)SettingsProto.defaultInstance.newBuilder();
+                ProtoBuilder builder = (ProtoBuilder)((ProtoBuilder) SettingsProto.defaultInstance.newBuilderForType());
                 String pkgName = cursor.getString(2);
                 if (builder.built) {
                     builder.makeMutableCopy();

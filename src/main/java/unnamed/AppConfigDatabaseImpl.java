@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.Predicate;
 import kotlinx.coroutines.Deferred;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Reads and writes app configs, suspensions, grayscale entries, limits and session timers in the
@@ -29,7 +30,7 @@ import kotlinx.coroutines.Deferred;
  * database handle and use no instance state.
  */
 public final class AppConfigDatabaseImpl {
-    public static final Logger3 LOGGER = Logger3.forName("com/google/android/apps/wellbeing/appconfig/db/impl/AppConfigDatabaseImpl");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/db/impl/AppConfigDatabaseImpl");
     private final Executor executor;
     private final ComponentUsagePeer errorReporter;
     private final MemoryTrimCallbacks table;
@@ -1072,8 +1073,8 @@ public final class AppConfigDatabaseImpl {
             while (cursor.moveToNext()) {
                 String packageName = cursor.getString(0);
                 if (seenPackages.contains(packageName)) {
-                    ((LoggerApi) ((LoggerApi) LOGGER.atWarning())
-                            .withSite("com/google/android/apps/wellbeing/appconfig/db/impl/AppConfigDatabaseImpl",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/db/impl/AppConfigDatabaseImpl",
                             "readAppConfigBuilders", 1933, "AppConfigDatabaseImpl.java"))
                             .log("<DWB> Duplicate App Config package name found: %s", packageName);
                     errorReporter.logEvent(new LoggedEvent(ClassificationUtils.createDetectionFailure(LoggingEventType.DUPLICATE_PACKAGE_NAME_IN_APP_CONFIG_DB), null, null), null);

@@ -1,6 +1,6 @@
 /*
  * Keeps one untyped value chosen by the constructor, and each method casts it to what it needs: a
- * kot builder for an app entry request, hlk reads, an executor for timeouts, an hta lookup or a
+ * ProtoBuilder builder for an app entry request, hlk reads, an executor for timeouts, an hta lookup or a
  * map of per-package access handlers. Each builder setter records its field as a bit in message.a
  * and build checks those bits, so setPackageName and setEntryPoint must run before build. The
  * companion adds wrapping factories, a stack trace formatter and a reader for the app table.
@@ -19,23 +19,25 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.guava.await
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
 
 class AppConfigHolder {
 
     companion object {
         @JvmStatic
-        fun fromFuture(future: kdk): AppConfigHolder = AppConfigHolder(kbh.h(
+        fun fromFuture(future: ListenableFuture<*>): AppConfigHolder = AppConfigHolder(kbh.h(
             future,
             ipu.k,
-            kch.INSTANCE
+            MoreExecutors.directExecutor()
         ))
 
         /** Wraps [future] transformed with `lrb.v(null)` on the direct executor. */
         @JvmStatic
-        fun fromFutureChecked(future: kdk): AppConfigHolder = AppConfigHolder(kbh.h(
+        fun fromFutureChecked(future: ListenableFuture<*>): AppConfigHolder = AppConfigHolder(kbh.h(
             future,
             lrb.v(null),
-            kch.INSTANCE
+            MoreExecutors.directExecutor()
         ))
 
         @JvmStatic
@@ -54,7 +56,7 @@ class AppConfigHolder {
         fun fromHandle(handle: kcb?): AppConfigHolder = AppConfigHolder(handle)
 
         @JvmStatic
-        fun wrapFuture(future: kdk?): AppConfigHolder = AppConfigHolder(future)
+        fun wrapFuture(future: ListenableFuture<*>?): AppConfigHolder = AppConfigHolder(future)
 
         @JvmStatic
         fun appendStackTrace(summary: StringBuilder, error: Throwable) {
@@ -111,7 +113,7 @@ class AppConfigHolder {
         value = jqq.i(map)
     }
 
-    constructor(future: kdk, owner: ivv) {
+    constructor(future: ListenableFuture<*>, owner: ivv) {
         hnh.i()
         value = future
     }
@@ -152,7 +154,7 @@ class AppConfigHolder {
         value = handle
     }
 
-    constructor(future: kdk?) {
+    constructor(future: ListenableFuture<*>?) {
         value = future
     }
 
@@ -160,12 +162,12 @@ class AppConfigHolder {
         value = source
     }
 
-    constructor(builder: kot?) {
+    constructor(builder: ProtoBuilder?) {
         value = builder
     }
 
     fun build(): AppEntryRequest {
-        val message = (value as kot).b as ksz
+        val message = (value as ProtoBuilder).message as ksz
         val set = message.a
         // Bit 1 comes from setPackageName and bit 2 from setEntryPoint; if either is missing,
         // check throws IllegalStateException.
@@ -180,40 +182,31 @@ class AppConfigHolder {
                 throw IllegalStateException("RemainingDuration can only be set for the LIMIT_NOTIFICATION entry point.")
             }
         }
-        return AppEntryRequest(((value as kot).p() as ksz))
+        return AppEntryRequest(((value as ProtoBuilder).build() as ksz))
     }
 
     fun setDate(date: LocalDate) {
         val protoDate: kyd = jyf.q(date)
-        val builder = value as kot
+        val builder = value as ProtoBuilder
         // Every setter calls s() and clears c, when c is set, before it writes to the message.
-        if (builder.c) {
-            builder.s()
-            builder.c = false
-        }
-        val message = builder.b as ksz
+        builder.ensureMutable()
+        val message = builder.message as ksz
         message.e = protoDate
         message.a = message.a or 8
     }
 
     fun setEntryPoint(entryPoint: mlp) {
-        val builder = value as kot
-        if (builder.c) {
-            builder.s()
-            builder.c = false
-        }
-        val message = builder.b as ksz
+        val builder = value as ProtoBuilder
+        builder.ensureMutable()
+        val message = builder.message as ksz
         message.c = entryPoint.i
         message.a = message.a or 2
     }
 
     fun setPackageName(packageName: String) {
-        val builder = value as kot
-        if (builder.c) {
-            builder.s()
-            builder.c = false
-        }
-        val message = builder.b as ksz
+        val builder = value as ProtoBuilder
+        builder.ensureMutable()
+        val message = builder.message as ksz
         message.b = packageName
         message.a = message.a or 1
     }
@@ -222,12 +215,9 @@ class AppConfigHolder {
         // f gets dr.m's result minus one, so a result of 3 stores 2; bit 16 marks the field as
         // set.
         val weekIndex2 = dr.m(weekIndex)
-        val builder = value as kot
-        if (builder.c) {
-            builder.s()
-            builder.c = false
-        }
-        val message = builder.b as ksz
+        val builder = value as ProtoBuilder
+        builder.ensureMutable()
+        val message = builder.message as ksz
         message.f = weekIndex2 - 1
         message.a = message.a or 16
     }
@@ -240,9 +230,9 @@ class AppConfigHolder {
         return (value as hlk).c(BedtimeQuery(packages, 1)).await()
     }
 
-    fun withTimeoutAndRetry(policy: ixg, packageName: String?, service: kdk): kdk {
+    fun withTimeoutAndRetry(policy: ixg, packageName: String?, service: ListenableFuture<*>): ListenableFuture<*> {
         // Any Throwable from service is handled by ity(policy, 6) on executorFor(policy).
-        var future: kdk = kan.h(service, Throwable::class.java, ity(policy, 6),
+        var future: ListenableFuture<*> = kan.h(service, Throwable::class.java, ity(policy, 6),
             executorFor(policy)
         )
         val timeout = policy.c
@@ -267,12 +257,12 @@ class AppConfigHolder {
     }
 
     fun executorFor(policy: ixg): Executor {
-        // A zero timeout runs work directly on kch.INSTANCE; any other value needs value to be an
+        // A zero timeout runs work directly on MoreExecutors.directExecutor(); any other value needs value to be an
         // Executor.
-        return if (policy.c == 0L) kch.INSTANCE else value as Executor
+        return if (policy.c == 0L) MoreExecutors.directExecutor() else value as Executor
     }
 
-    fun lookupOrEmpty(notifiedId: String?): kdk {
+    fun lookupOrEmpty(notifiedId: String?): ListenableFuture<*> {
         // When jmz.e(notifiedId) is true, kdh.a is returned and hta is never called; otherwise htb
         // failures are handled by hha.g.
         return if (jmz.e(notifiedId)) {
@@ -281,7 +271,7 @@ class AppConfigHolder {
             (value as hta).a(notifiedId),
             htb::class.java,
             hha.g,
-            kch.INSTANCE
+            MoreExecutors.directExecutor()
         )
     }
 

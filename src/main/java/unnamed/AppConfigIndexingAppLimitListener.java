@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Listens for App Limit changes and updates the App Configuration Index accordingly.
  */
 public final class AppConfigIndexingAppLimitListener implements AppLimitListener {
-    public static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/wellbeing/appconfig/indexing/impl/AppConfigIndexingAppLimitListener");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/indexing/impl/AppConfigIndexingAppLimitListener");
 
     private final Context context;
     private final PackageInfoSource appConfigStore;

@@ -127,22 +127,22 @@ public final class AppConfigQuery implements ThrowingRequest {
             try (Cursor cursor = database.query(builder.build())) {
                 rtn mapBuilder = rtp.f(cursor.getCount());
                 while (cursor.moveToNext()) {
-                    tcv protoBuilder = AppInfo.DEFAULT_INSTANCE.m();
+                    ProtoBuilder protoBuilder = (ProtoBuilder) AppInfo.DEFAULT_INSTANCE.newBuilderForType();
                     String packageName = cursor.getString(0);
-                    protoBuilder.t();
-                    AppInfo appInfo = (AppInfo) protoBuilder.b;
+                    protoBuilder.ensureMutable();
+                    AppInfo appInfo = (AppInfo) protoBuilder.message;
                     // The getClass calls throw on a null column before the proto field and its
                     // presence bit are set.
                     packageName.getClass();
                     appInfo.bitField |= 1;
                     appInfo.packageName = packageName;
                     String componentName = cursor.getString(1);
-                    protoBuilder.t();
-                    AppInfo appInfo1 = (AppInfo) protoBuilder.b;
+                    protoBuilder.ensureMutable();
+                    AppInfo appInfo1 = (AppInfo) protoBuilder.message;
                     componentName.getClass();
                     appInfo1.bitField |= 2;
                     appInfo1.componentName = componentName;
-                    mapBuilder.f((AppInfo) protoBuilder.q(), cursor.getBlob(2));
+                    mapBuilder.f((AppInfo) protoBuilder.build(), cursor.getBlob(2));
                 }
                 // Bits 1 and 2 mark packageName and componentName as set on the AppInfo message.
                 result = mapBuilder.e(true);

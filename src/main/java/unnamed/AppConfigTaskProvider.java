@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Builds the task result from the app config database unless the feature flag is enabled.
@@ -21,7 +22,7 @@ public final class AppConfigTaskProvider implements TaskProvider {
     }
 
     @Override
-    public final sid run() {
+    public final ListenableFuture run() {
         // When the flag is enabled, the database is not read at all.
         return this.featureFlags.isEnabled() ? sbg.w(rwj.a) : this.groupDatabase.read(new SwitchPredicate(7)).transform(new ResultMapper(this, 11), this.executor);
     }

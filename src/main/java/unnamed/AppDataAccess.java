@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getDataAccessForApp$2", f = "DataAccessManager.kt", m = "invokeSuspend", l = {139})
-final class AppDataAccess extends SuspendLambda implements Function2 {
+final class AppDataAccess extends SuspendLambda implements Function2<Object, Object, Object> {
     final DataAccessType dataType;
     final String packageName;
     private Object store;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.LogSite;
 
 public final class AppDataAccessFutureCallback implements FutureCallback {
     @Override
@@ -17,7 +18,7 @@ public final class AppDataAccessFutureCallback implements FutureCallback {
         boolean booleanValue = (Boolean) value;
         jut api = (jub) ((jub) DataManagementUiDataService.logger.c()).g(t);
         Boolean enabled = booleanValue;
-        api.h(jun.e("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$setAppDataAccessFutureCallback$1", "onFailure", 96, "DataManagementFragmentPeer.kt")).t("Failed to set clock data access to %b", enabled);
+        api.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$setAppDataAccessFutureCallback$1", "onFailure", 96, "DataManagementFragmentPeer.kt")).t("Failed to set clock data access to %b", enabled);
     }
 
     @Override

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getDataAccessForApp$4", f = "DataAccessManager.kt", m = "invokeSuspend", l = {152})
-final class AppDataAccessMap extends SuspendLambda implements Function2 {
+final class AppDataAccessMap extends SuspendLambda implements Function2<Object, Object, Object> {
     final Collection dataTypes;
     final String packageName;
     private Object store;

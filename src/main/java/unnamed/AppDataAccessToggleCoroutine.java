@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementFragmentPeer$setAppDataAccess$$inlined$toggleBooleanSetting$1", f = "DataManagementFragmentPeer.kt", m = "invokeSuspend", l = 316)
-public final class AppDataAccessToggleCoroutine extends SuspendLambda implements Function2 {
+public final class AppDataAccessToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final boolean enabled;
     final String key;
     /**

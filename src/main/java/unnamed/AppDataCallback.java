@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class AppDataCallback implements Callback {
     final AppDetailsFragmentPeer peer;
 
@@ -11,8 +13,8 @@ public final class AppDataCallback implements Callback {
     public final void onError(Throwable th) {
         // A null cause throws here, before logging.
         th.getClass();
-        ((LogBuilder) ((LogBuilder) AppDetailsFragmentPeer.logger.atSevere()).withCause(th)
-                .withSource("com/google/android/apps/wellbeing/appdetails/ui/preferences/AppDetailsPreferencesFragmentPeer$appDataCallback$<anonymous>",
+        ((GoogleLogger.Api) ((GoogleLogger.Api) AppDetailsFragmentPeer.logger.atSevere()).withCause(th)
+                .withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/ui/preferences/AppDetailsPreferencesFragmentPeer$appDataCallback$<anonymous>",
                 "onError", 173, "AppDetailsPreferencesFragmentPeer.kt")).log("<DWB> AppDataCallback error.");
     }
 

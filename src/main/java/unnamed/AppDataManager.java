@@ -9,10 +9,12 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.function.Supplier;
 import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AppDataManager implements AppDataService {
 
-    public static final ClassLogger LOGGER = ClassLogger.forClassName("com/google/android/apps/wellbeing/appdata/impl/AppDataServiceImpl");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appdata/impl/AppDataServiceImpl");
 
     public static final Duration TIMEOUT = Duration.ofSeconds(4L);
     private final Context context;
@@ -113,10 +115,10 @@ public final class AppDataManager implements AppDataService {
         FrozenList packages = FrozenList.of(request);
         ChainedFuture usageData = this.usageRepository.getUsageForPackages(packages, timeRange.getStart(), timeRange.getEnd());
         ImmutableNameSet target = ImmutableNameSet.of(AppInfoException.class, DeviceEvent.class);
-        FutureResult fullUsage = CombinerHelpers.catchingTypes(
+        ListenableFuture fullUsage = CombinerHelpers.catchingTypes(
                 usageData, target, new PolicyFilter(this.policyStore, 11), this.executor);
 
-        FutureResult result = FutureTransforms.transformAsync(fullUsage,
+        ListenableFuture result = FutureTransforms.transformAsync(fullUsage,
                 TraceCounter.wrap(new SwitchFunction(this, request, timeRange, 2)), this.executor);
 
         String extra2 = request;
@@ -142,7 +144,7 @@ public final class AppDataManager implements AppDataService {
         ChainedFuture limitStates = this.usageLimitStore.getAllLimitStates();
         QueryCallback range = timeRange.range;
         Optional optional = Optional.empty();
-        FutureResult result = this.fetchAppData(range, optional);
+        ListenableFuture result = this.fetchAppData(range, optional);
         FallbackBuilder usage = CombinerHelpers.withFallbacks(result, this.executor);
         usage.onFailure(AppInfoException.class, ConstantCallable.INSTANCE);
         usage.onFailure(DeviceEvent.class, ConstantCallable.INSTANCE);
@@ -161,7 +163,7 @@ public final class AppDataManager implements AppDataService {
                 this.executor);
     }
 
-    public final FutureResult fetchAppData(QueryCallback query, Optional optional) {
+    public final ListenableFuture fetchAppData(QueryCallback query, Optional optional) {
         Checks.checkArgument(optional.isEmpty() || !TextUtils.isEmpty((CharSequence) optional.get()), "Empty package name");
         ChainedFuture usage;
         if (optional.isPresent()) {
@@ -172,12 +174,12 @@ public final class AppDataManager implements AppDataService {
 
         ChainedFuture preUsage = usage;
         ImmutableNameSet target = ImmutableNameSet.of(AppInfoException.class, DeviceEvent.class);
-        FutureResult fullUsage = CombinerHelpers.catchingTypes(
+        ListenableFuture fullUsage = CombinerHelpers.catchingTypes(
                 preUsage, target, new PolicyFilter(this.policyStore, 11), this.executor);
         return fullUsage;
     }
 
-    public final FutureResult expireAfter(FutureResult source, QueryCallback query, Instant instant) {
+    public final ListenableFuture expireAfter(ListenableFuture source, QueryCallback query, Instant instant) {
         return FutureTransforms.transformAsync(source, TraceCounter.wrap(new TimeRangeFunction(instant, query, 5)), this.executor);
     }
 
@@ -202,12 +204,12 @@ public final class AppDataManager implements AppDataService {
         AppInfoLoader2 slices = this.sliceProvider.load(apps,
                 apps.transformAsync(new ResultCallback(this, 14), this.executor));
 
-        FutureResult left = (FutureResult) usages.first;
-        FutureResult right = (FutureResult) slices.first;
-        FutureResult combined = CombinerHelpers.allOf(left, right);
+        ListenableFuture left = (ListenableFuture) usages.first;
+        ListenableFuture right = (ListenableFuture) slices.first;
+        ListenableFuture combined = CombinerHelpers.allOf(left, right);
 
         AppInfoLoader2 response = new AppInfoLoader2(combined,
-                CombinerHelpers.combine2((FutureResult) usages.second, (FutureResult) slices.second, MergeFunctions.MERGE,
+                CombinerHelpers.combine2((ListenableFuture) usages.second, (ListenableFuture) slices.second, MergeFunctions.MERGE,
                 DirectExecutor.INSTANCE));
         return response;
     }

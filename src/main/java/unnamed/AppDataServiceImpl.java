@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Creates the app usage data sources and the futures that combine configs, limits, usage and
@@ -62,7 +63,7 @@ public final class AppDataServiceImpl implements FutureFactory2 {
     public static FlowWrapper emptyResult() {
         // Already-completed future that holds the empty marker, shared by every data source that
         // has not stored yet.
-        sid immediateFuture = sbg.w(EmptyResult.INSTANCE);
+        ListenableFuture immediateFuture = sbg.w(EmptyResult.INSTANCE);
         return new FlowWrapper(immediateFuture);
     }
 
@@ -162,7 +163,7 @@ public final class AppDataServiceImpl implements FutureFactory2 {
             throw new urw();
         }
 
-        sid userSettingsQuery = this.timeSeriesStore.queryConfig(str, dispatcher, convertedOptional);
+        ListenableFuture userSettingsQuery = this.timeSeriesStore.queryConfig(str, dispatcher, convertedOptional);
         return Deferred.of(userSettingsQuery);
     }
 
@@ -193,7 +194,7 @@ public final class AppDataServiceImpl implements FutureFactory2 {
         SupplierFunction fallback = new SupplierFunction(usageSource, 15);
         sig executor = this.executor;
 
-        sid restrictions = sfx.g(TaskFutures.combineWith(accessInfo, scope, fallback, executor),
+        ListenableFuture restrictions = sfx.g(TaskFutures.combineWith(accessInfo, scope, fallback, executor),
                 ActivityLauncher.wrap(new DispatchingFunction((Object) this, (Object) packageName, (Object) range, 5, (short[]) null)), executor);
 
         WellbeingUtils.checkNotEmpty(packageName);
@@ -225,7 +226,7 @@ public final class AppDataServiceImpl implements FutureFactory2 {
         Deferred currentAppConfig = cacheService.getLimits();
         Deferred usageAccessGranted = cacheService.getLimitIds();
 
-        sid pushStatus = configCacheManager.fetchAsync(timeRange1);
+        ListenableFuture pushStatus = configCacheManager.fetchAsync(timeRange1);
         Collector listCollector = TaskFutures.listCollector;
         ComponentHub moduleFuture = new ComponentHub(pushStatus, this.executor);
         // Both usage error types are handled by the same callable, so a failed fetch still yields
@@ -249,10 +250,10 @@ public final class AppDataServiceImpl implements FutureFactory2 {
                 .call(mergeUsageFunction, this.executor);
     }
 
-    public final sid withRefreshTime(sid future, TimeRange range, Instant instant) {
+    public final ListenableFuture withRefreshTime(ListenableFuture future, TimeRange range, Instant instant) {
         // The current time is captured when the call is made, not when the future finishes.
         Instant refreshTime = Instant.now();
-        sid delegate = sfx.g(future, ActivityLauncher.wrap(new DispatchingFunction((Object) instant, (Object) range, (Object) refreshTime, 4, (char[]) null)), this.executor);
+        ListenableFuture delegate = sfx.g(future, ActivityLauncher.wrap(new DispatchingFunction((Object) instant, (Object) range, (Object) refreshTime, 4, (char[]) null)), this.executor);
 
         return delegate;
     }

@@ -10,6 +10,9 @@
 package unnamed;
 
 import java.time.Instant;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class AppDataSource implements DataObserver {
   final AppDataManager owner;
@@ -27,15 +30,15 @@ public final class AppDataSource implements DataObserver {
   }
 
   @Override
-  public final FutureResult fetchAndStoreData() {
+  public final ListenableFuture fetchAndStoreData() {
     TraceEndHelper fetchAppsTrace =
         TraceSpans.begin("AppDataSource.fetchAndStoreData()");
-    jlf future;
+    FluentFuture future;
     try {
       AppInfoLoader appInfoLoader = this.owner.combineSources();
       appInfoLoader.runWhenMatching(this.owner.contentRegistry, "app_data_content_key", EnabledPredicates.firstFilter);
       future =
-          appInfoLoader.getAllApps().e(new TaskFunction(this, 5), kch.INSTANCE);
+          appInfoLoader.getAllApps().e(new TaskFunction(this, 5), MoreExecutors.directExecutor());
       fetchAppsTrace.attachTo(future);
     } catch (Throwable th) {
       try {
@@ -59,9 +62,9 @@ public final class AppDataSource implements DataObserver {
     TraceEndHelper loadDataTrace = TraceSpans.begin("AppDataSource.loadData()");
     AppConfigHolder holder;
     try {
-      jlf appData = this.owner.loadAllAppData(this.request);
+      FluentFuture appData = this.owner.loadAllAppData(this.request);
       // Expiry is computed from the request's time range and the last fetch time.
-      FutureResult future = this.owner.expireAfter(appData, this.request.timeRange, this.lastFetch);
+      ListenableFuture future = this.owner.expireAfter(appData, this.request.timeRange, this.lastFetch);
       loadDataTrace.attachTo(future);
       holder = AppConfigHolder.fromFuture(FutureBridge.wrap(future));
     } catch (Throwable th) {

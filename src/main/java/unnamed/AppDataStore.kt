@@ -20,6 +20,7 @@ import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.Optional
 import java.util.Queue
+import com.google.common.flogger.GoogleLogger
 
 /**
  * The type of delegate depends on the constructor used. The no-arg one gives a deque for the
@@ -326,9 +327,9 @@ class AppDataStore(@JvmField val delegate: Any?) {
         val activities = access!!.packageManager.queryIntentActivities(e, 0)
         if (activities != null && !activities.isEmpty()) {
             if (activities.size > 1) {
-                ((BrowserAccessRequestor.logger.atLevel() as LogBuilder)
-                    .withLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserAccessRequestor",
-                        "queryExplicitIntentFor", 120, "BrowserAccessRequestor.java") as LogBuilder)
+                ((BrowserAccessRequestor.logger.atWarning() as GoogleLogger.Api)
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserAccessRequestor",
+                        "queryExplicitIntentFor", 120, "BrowserAccessRequestor.java") as GoogleLogger.Api)
                     .log("<DWB> Multiple authorization activities for %s: %s", targetPkg, activities)
             }
             // When several activities match, the first one is used and the rest are only logged.
@@ -338,9 +339,9 @@ class AppDataStore(@JvmField val delegate: Any?) {
                     .setAction(intent)
                     .setClassName(info.activityInfo.packageName, info.activityInfo.name))
         } else {
-            ((BrowserAccessRequestor.logger.atLevel() as LogBuilder)
-                .withLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserAccessRequestor",
-                    "queryExplicitIntentFor", 115, "BrowserAccessRequestor.java") as LogBuilder)
+            ((BrowserAccessRequestor.logger.atWarning() as GoogleLogger.Api)
+                .withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserAccessRequestor",
+                    "queryExplicitIntentFor", 115, "BrowserAccessRequestor.java") as GoogleLogger.Api)
                 .log("<DWB> No authorization activity for %s", targetPkg)
             optVal = Optional.empty()
         }

@@ -11,6 +11,7 @@ import java.util.stream.Collector;
 import java.util.stream.Stream;
 
 import java.util.Objects;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Subscription callbacks that turn each combined app-limits data update into the app data list,
@@ -28,7 +29,7 @@ public final class AppDataSubscriptionCallbacks implements SubscriptionCallbacks
         // Null check on the cause: a null throwable fails here with a NullPointerException before
         // anything is logged.
         t.getClass();
-        ((LogBuilder) ((LogBuilder) AppLimitsFragmentPeer.LOG.atSevere()).withCause(t)
+        ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitsFragmentPeer.LOG.atSevere()).withCause(t)
                 .withInjectedLogSite("com/google/android/apps/wellbeing/applimits/ui/AppLimitsFragmentPeer$appDataSubscriptionCallbacks$<anonymous>",
                 "onError", 189, "AppLimitsFragmentPeer.kt")).log("<DWB> combinedDataSubscriptionCallbacks error.");
     }
@@ -166,7 +167,7 @@ public final class AppDataSubscriptionCallbacks implements SubscriptionCallbacks
     @Override
     public final void onBackgroundFetchError(Throwable t) {
         t.getClass();
-        ((LogBuilder) ((LogBuilder) AppLimitsFragmentPeer.LOG.atSevere()).withCause(t)
+        ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitsFragmentPeer.LOG.atSevere()).withCause(t)
                 .withInjectedLogSite("com/google/android/apps/wellbeing/applimits/ui/AppLimitsFragmentPeer$appDataSubscriptionCallbacks$<anonymous>",
                 "onBackgroundFetchError", 202, "AppLimitsFragmentPeer.kt"))
                 .log("<DWB> combinedDataSubscriptionCallbacks background fetch error.");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.PendingIntent;
@@ -20,6 +21,7 @@ import java.time.Instant;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One function object whose behavior is chosen by caseId. What peer and argument hold, and what
@@ -272,7 +274,7 @@ public final class AppDetailsActionFunction implements uxp {
 				sjy future = ((shz) peer).a(input);
 				future.getClass();
 				Object value = argument;
-				return FutureUtil.transform(future, new BackupFunction(value, 16), siq.INSTANCE);
+				return Futures.transform(future, new BackupFunction(value, 16), siq.INSTANCE);
 			}
 			case 9: {
 				AppService service = (AppService) obj;
@@ -293,7 +295,7 @@ public final class AppDetailsActionFunction implements uxp {
 				activity.page = page;
 				// Fragment creation is delegated to argument, which must itself be a uxp taking
 				// the service.
-				return (by) ((uxp) fragmentFactory).a(service);
+				return (Fragment) ((uxp) fragmentFactory).a(service);
 			}
 			case 10: {
 				CardPreference cardPreference = (CardPreference) obj;

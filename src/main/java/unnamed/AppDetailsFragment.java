@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -285,7 +286,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
                 traceSection.close();
                 Z.b(new FragmentLifecycleObserver(tracingManager, fragmentHelper));
             }
-            by host = E;
+            Fragment host = E;
             if (host instanceof HasTraceContext) {
                 FragmentTraceManager traceManager = tracingManager;
                 if (traceManager.traceContext == null) {

@@ -359,7 +359,7 @@ public final class AppDetailsFragment2 extends InjectableFragment implements Val
     }
 
     @Override
-    protected final ComponentManager2 createComponentManager() {
+    protected final ComponentManager createComponentManager() {
         return new ComponentHolderImpl(this, true);
     }
 

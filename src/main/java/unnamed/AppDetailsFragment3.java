@@ -424,7 +424,7 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
     }
 
     @Override
-    protected final ComponentManager2 createComponentManager() {
+    protected final ComponentManager createComponentManager() {
         return new FragmentComponent(this, true);
     }
 

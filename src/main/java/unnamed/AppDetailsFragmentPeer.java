@@ -29,13 +29,14 @@ import dagger.Lazy;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.ClassReference;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Builds and updates the app details preference screen and keeps the impression registry in step
  * with which rows are shown.
  */
 public final class AppDetailsFragmentPeer {
-   public static final Logger3 logger;
+   public static final GoogleLogger logger;
    public static final List timeSpentMetrics;
    public static final List groupings;
    public final AppDetailsFragment3 view;
@@ -156,8 +157,8 @@ public final class AppDetailsFragmentPeer {
          try {
             IntentLauncher.launch(context, WellbeingHelpers.buildAppUsageIntent(packageName));
          } catch (ActivityNotFoundException e) {
-            ((LogBuilder) ((LogBuilder) logger.atWarning()).withCause(e)
-                  .at("com/google/android/apps/wellbeing/appdetails/ui/preferences/AppDetailsPreferencesFragmentPeer",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(e)
+                  .withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/ui/preferences/AppDetailsPreferencesFragmentPeer",
                         "addAppDashboardCategory$<anonymous>$<anonymous>$<anonymous>", 494,
                         "AppDetailsPreferencesFragmentPeer.kt")).log("<DWB> OnDashboard click failed");
          }
@@ -562,7 +563,7 @@ public final class AppDetailsFragmentPeer {
    }
 
    static {
-      logger = Logger3.forName("com/google/android/apps/wellbeing/appdetails/ui/preferences/AppDetailsPreferencesFragmentPeer");
+      logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appdetails/ui/preferences/AppDetailsPreferencesFragmentPeer");
       // The order of these lists sets the dropdown positions used by the selection listener.
       timeSpentMetrics = ResultUtils.listOf(UsageStatKind.TIME_SPENT, UsageStatKind.NOTIFICATIONS_RECEIVED, UsageStatKind.UNLOCKS_OPENS);
       groupings = ResultUtils.listOf(TimeSeriesGranularity.DAILY_USAGE_GROUPED_BY_WEEK, TimeSeriesGranularity.HOURLY_USAGE_GROUPED_BY_DAY);

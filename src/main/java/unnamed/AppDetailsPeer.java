@@ -190,16 +190,13 @@ public final class AppDetailsPeer {
 
     /**
      * Builds a LimitLogEvent with b = 2 and a source code from entryPoint, adding parsedDuration
-     * only when present. Before builder.b is written directly, s() is called whenever builder.c is
+     * only when present. Before builder.message is written directly, s() is called whenever builder.c is
      * set, and the flag is then cleared.
      */
     public final LimitLogEvent buildLogEvent() {
-        kot builder = LimitLogEvent.e.m();
-        if (builder.c) {
-            builder.s();
-            builder.c = false;
-        }
-        LimitLogEvent protoDataWrapper = (LimitLogEvent) builder.b;
+        ProtoBuilder builder = LimitLogEvent.e.m();
+        builder.ensureMutable();
+        LimitLogEvent protoDataWrapper = (LimitLogEvent) builder.message;
         protoDataWrapper.b = 2;
         // Bit 1 of a marks b as set; bit 2 below marks c.
         protoDataWrapper.a |= 1;
@@ -232,16 +229,13 @@ public final class AppDetailsPeer {
         }
 
 
-        if (builder.c) {
-            builder.s();
-            builder.c = false;
-        }
+        builder.ensureMutable();
 
-        protoDataWrapper = (LimitLogEvent) builder.b;
+        protoDataWrapper = (LimitLogEvent) builder.message;
         protoDataWrapper.c = i - 1;
         protoDataWrapper.a |= 2;
         this.parsedDuration.ifPresent(new BuilderConsumer(builder, 9));
-        return (LimitLogEvent) builder.p();
+        return (LimitLogEvent) builder.build();
     }
 
     /**

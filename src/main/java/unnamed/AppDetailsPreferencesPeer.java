@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.apps.wellbeing.appdetails.ui.preferences.AppDetailsPreferencesActivity;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AppDetailsPreferencesPeer extends AppDetailsPreferencesBase implements PageLogReferenceProvider, AppServiceObserver {
 
@@ -19,7 +20,7 @@ public final class AppDetailsPreferencesPeer extends AppDetailsPreferencesBase i
     public PageLogReference pageLogReference; // nullable
     public boolean hasSavedState;
 
-    private static final PeerLogger LOG_TAG;
+    private static final GoogleLogger LOG_TAG;
 
     public AppDetailsPreferencesPeer(AppDetailsPreferencesActivity activity, PageLogger pageLogger, NavigationState preferences, ViewLogger viewLogger, ProtoExtensionRegistry extensionRegistry, AppDetailsLogger appDetailsLogger, VisualElementLogger visualElementLogger, VisualElements visualElements, ObserverRegistry lifecycleRegistry) {
         super();
@@ -66,7 +67,7 @@ public final class AppDetailsPreferencesPeer extends AppDetailsPreferencesBase i
         if (!hasValidNavigationContext) {
             String methodName = "onCreate";
             int lineNumber = 90;
-            ((LogEntry)((LogEntry)LOG_TAG.newEntry()).withLocation("com/google/android/apps/wellbeing/appdetails/ui/preferences/AppDetailsPreferencesActivityPeer", methodName, lineNumber, "AppDetailsPreferencesActivityPeer.kt")).log("<DWB> Invalid AppDetailsNavigationContext; finishing AppDetailsPreferencesActivity.");
+            ((LogEntry)((LogEntry)LOG_TAG.atWarning()).withLocation("com/google/android/apps/wellbeing/appdetails/ui/preferences/AppDetailsPreferencesActivityPeer", methodName, lineNumber, "AppDetailsPreferencesActivityPeer.kt")).log("<DWB> Invalid AppDetailsNavigationContext; finishing AppDetailsPreferencesActivity.");
             super.onCreate(null);
             activity2.finishAfterTransition();
             return;
@@ -86,7 +87,7 @@ public final class AppDetailsPreferencesPeer extends AppDetailsPreferencesBase i
                     } catch (ProtoParseException exception) {
                         String methodName = "onCreate";
                         int lineNumber = 107;
-                        LogEntry entry = (LogEntry)((LogEntry)((LogEntry)LOG_TAG.newEntry()).withCause(exception)).withLocation("com/google/android/apps/wellbeing/appdetails/ui/preferences/AppDetailsPreferencesActivityPeer", methodName, lineNumber, "AppDetailsPreferencesActivityPeer.kt");
+                        LogEntry entry = (LogEntry)((LogEntry)((LogEntry)LOG_TAG.atWarning()).withCause(exception)).withLocation("com/google/android/apps/wellbeing/appdetails/ui/preferences/AppDetailsPreferencesActivityPeer", methodName, lineNumber, "AppDetailsPreferencesActivityPeer.kt");
                         entry.log("<DWB> Cannot parse stored log event reference.");
                         pageLogReference = null;
                     }
@@ -125,6 +126,6 @@ public final class AppDetailsPreferencesPeer extends AppDetailsPreferencesBase i
 
 
     static {
-        LOG_TAG = PeerLogger.create("com/google/android/apps/wellbeing/appdetails/ui/preferences/AppDetailsPreferencesActivityPeer");
+        LOG_TAG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appdetails/ui/preferences/AppDetailsPreferencesActivityPeer");
     }
 }

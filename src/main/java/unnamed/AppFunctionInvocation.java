@@ -1,15 +1,22 @@
 package unnamed;
 
 import java.util.function.Consumer;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AppFunctionInvocation extends uuy implements uvw {
+public final class AppFunctionInvocation extends SuspendLambda implements Function2<Object, Object, Object> {
    int state;
    final ExecutionContext scope;
    final AppFunctionRequest source;
-   final uvw block;
+   final Function2 block;
    final Consumer resultConsumer;
 
-   public AppFunctionInvocation(ExecutionContext scope, AppFunctionRequest source, uvw block, Consumer resultConsumer, uuj completion) {
+   public AppFunctionInvocation(ExecutionContext scope, AppFunctionRequest source, Function2 block, Consumer resultConsumer, Continuation completion) {
       super(2, completion);
       this.scope = scope;
       this.source = source;
@@ -18,19 +25,19 @@ public final class AppFunctionInvocation extends uuy implements uvw {
    }
 
    @Override
-   public final uuj b(Object value, uuj completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new AppFunctionInvocation(this.scope, this.source, this.block, this.resultConsumer, completion);
    }
 
    @Override
-   public final Object bT(Object result) {
-      Object suspended = uun.COROUTINE_SUSPENDED;
+   public final Object invokeSuspend(Object result) {
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       AppFunctionResult response;
       // State 0 is the first run. Any later state means resuming with the result the suspended
       // call returned.
       switch (this.state) {
          case 0:
-            urp.c(result);
+            ResultKt.throwOnFailure(result);
 
             try {
                if (false) {
@@ -39,7 +46,7 @@ public final class AppFunctionInvocation extends uuy implements uvw {
                RequestRunner runner = RequestRunner.INSTANCE;
                ExecutionContext scope = this.scope;
                AppFunctionRequest source = this.source;
-               uvw block = this.block;
+               Function2 block = this.block;
                // The state is set before the call, so a resume after suspension takes the default
                // branch.
                this.state = 1;
@@ -61,7 +68,7 @@ public final class AppFunctionInvocation extends uuy implements uvw {
                if (false) {
                   throw (AppFunctionFailure) null;
                }
-               urp.c(result);
+               ResultKt.throwOnFailure(result);
             } catch (AppFunctionFailure e) {
                response = new AppFunctionErrorResult(e);
                break;
@@ -74,12 +81,12 @@ public final class AppFunctionInvocation extends uuy implements uvw {
       // The consumer receives exactly one response, and only once the call has finished without
       // suspending.
       this.resultConsumer.accept(response);
-      return usk.a;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      uuj continuation = b((vaq) scope, (uuj) completion);
-      return ((uuu) continuation).bT(usk.a);
+      Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
+      return ((AppFunctionInvocation) continuation).invokeSuspend(Unit.INSTANCE);
    }
 }

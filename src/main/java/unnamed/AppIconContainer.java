@@ -10,7 +10,7 @@ import com.google.android.apps.wellbeing.common.ui.appiconimageview.AppIconImage
  * FrameLayout that injects its dependencies from every constructor, at most once per instance.
  */
 public class AppIconContainer extends FrameLayout implements GeneratedComponentManager {
-    private ComponentManager2 componentManager;
+    private ComponentManager componentManager;
     private boolean injected;
 
     public AppIconContainer(Context context) {
@@ -35,7 +35,7 @@ public class AppIconContainer extends FrameLayout implements GeneratedComponentM
     public final Object generatedComponent() {
         // The component manager is created on first use and reused afterwards.
         if (componentManager == null) {
-            componentManager = new ComponentManager2(this);
+            componentManager = new ComponentManager(this);
         }
         return componentManager.generatedComponent();
     }

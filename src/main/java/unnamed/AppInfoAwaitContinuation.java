@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$dataSource$1$invokeSuspend$$inlined$awaitAsyncTuple$1$1", f = "SleepInsightsDataService.kt", m = "invokeSuspend", l = 220)
-public final class AppInfoAwaitContinuation extends SuspendLambda implements Function2 {
+public final class AppInfoAwaitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
   final DataSource source;
   int state;

@@ -4,7 +4,8 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface AppInfoLoader {
-   FutureResult loadAppInfos(List appInfos);
+   ListenableFuture loadAppInfos(List appInfos);
 }

@@ -24,6 +24,9 @@ import java.util.function.Predicate;
 import java.util.function.Supplier;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class AppInfoLoader2
 {
@@ -32,11 +35,11 @@ public final class AppInfoLoader2
 
     /**
      * Future setup: getAllApps reads state, and filterApps and getLauncherApps read executor, both
-     * wrapped by jlf.c.
+     * wrapped by FluentFuture.from.
      */
-    public AppInfoLoader2(kdk allAppsFuture, kdk appsFuture) {
-        this.state = jlf.c(allAppsFuture);
-        this.executor = jlf.c(appsFuture);
+    public AppInfoLoader2(ListenableFuture allAppsFuture, ListenableFuture appsFuture) {
+        this.state = FluentFuture.from(allAppsFuture);
+        this.executor = FluentFuture.from(appsFuture);
     }
 
     /**
@@ -136,22 +139,16 @@ public final class AppInfoLoader2
      * PackageManager label (bit 2) and the resolver's name as displayName (bit 4).
      */
     public final AppInfoProto buildAppInfo(ApplicationInfo info) {
-        kot builder = AppInfoProto.DEFAULT_INSTANCE.m();
+        ProtoBuilder builder = (ProtoBuilder) AppInfoProto.DEFAULT_INSTANCE.newBuilderForType();
         int category = info.category;
-        if (builder.c) {
-            builder.s();
-            builder.c = false;
-        }
-        AppInfoProto result = (AppInfoProto) builder.b;
+        builder.ensureMutable();
+        AppInfoProto result = (AppInfoProto) builder.message;
         result.bitField0 |= 1;
         result.category = category;
 
         String name = ((CharSequence) lrb.u(((PackageManager) this.executor).getApplicationLabel(info), info.packageName)).toString();
-        if (builder.c) {
-            builder.s();
-            builder.c = false;
-        }
-        AppInfoProto result1 = (AppInfoProto) builder.b;
+        builder.ensureMutable();
+        AppInfoProto result1 = (AppInfoProto) builder.message;
         // A null label here, or a null resolved name below, throws NullPointerException before it
         // is stored.
         name.getClass();
@@ -159,16 +156,13 @@ public final class AppInfoLoader2
         result1.label = name;
 
         String label = ((AppNameResolver) this.state).resolveName(info.packageName);
-        if (builder.c) {
-            builder.s();
-            builder.c = false;
-        }
-        AppInfoProto info2 = (AppInfoProto) builder.b;
+        builder.ensureMutable();
+        AppInfoProto info2 = (AppInfoProto) builder.message;
         label.getClass();
         info2.bitField0 |= 4;
         info2.displayName = label;
 
-        return (AppInfoProto) builder.p();
+        return (AppInfoProto) builder.build();
     }
 
     public final AppInfoProto getAppInfo(String s) {
@@ -177,12 +171,9 @@ public final class AppInfoLoader2
         }
         catch (PackageManager.NameNotFoundException ex) {
             // Unknown packages fall back to the package name for both labels.
-            final kot builder = AppInfoProto.DEFAULT_INSTANCE.m();
-            if (builder.c) {
-                builder.s();
-                builder.c = false;
-            }
-            final AppInfoProto appInfo = (AppInfoProto)builder.b;
+            final ProtoBuilder builder = (ProtoBuilder) AppInfoProto.DEFAULT_INSTANCE.newBuilderForType();
+            builder.ensureMutable();
+            final AppInfoProto appInfo = (AppInfoProto)builder.message;
             appInfo.bitField0 |= 0x1;
             // Category -1 marks names the PackageManager cannot find, while all three presence
             // bits stay set as buildAppInfo would set them.
@@ -193,7 +184,7 @@ public final class AppInfoLoader2
             s.getClass();
             appInfo.bitField0 |= 0x4;
             appInfo.displayName = s;
-            return (AppInfoProto)builder.p();
+            return (AppInfoProto)builder.build();
         }
     }
 
@@ -218,25 +209,25 @@ public final class AppInfoLoader2
         return d;
     }
 
-    public final jlf getLauncherApps() {
+    public final FluentFuture getLauncherApps() {
         // Narrows the app list held in executor using EnabledPredicates.firstFilter.
         return this.filterApps(EnabledPredicates.firstFilter);
     }
 
-    public final jlf getAllApps() {
-        return jlf.c(lkh.E((kdk) this.state));
+    public final FluentFuture getAllApps() {
+        return FluentFuture.from(lkh.E((ListenableFuture) this.state));
     }
 
-    public final jlf filterApps(Predicate predicate) {
-        // Wraps the predicate in PredicateFunction and applies it through f, with kch.INSTANCE as
+    public final FluentFuture filterApps(Predicate predicate) {
+        // Wraps the predicate in PredicateFunction and applies it through f, with MoreExecutors.directExecutor() as
         // the executor argument.
-        return jlf.c(lkh.E(((jlf) this.executor).f(new PredicateFunction(predicate, 15), kch.INSTANCE)));
+        return FluentFuture.from(lkh.E(((FluentFuture) this.executor).f(new PredicateFunction(predicate, 15), MoreExecutors.directExecutor())));
     }
 
     public final void runWhenMatching(final ivz ivz, final Object o, final Predicate predicate) {
         ivz.getClass();
         predicate.getClass();
-        ((jlf) this.executor).i(new ich(ivz, o, predicate, 1), kch.INSTANCE);
+        ((FluentFuture) this.executor).i(new ich(ivz, o, predicate, 1), MoreExecutors.directExecutor());
     }
 
     public final void runWhenEqual(final ivz ivz, final Object o, final String s) {
@@ -261,37 +252,37 @@ public final class AppInfoLoader2
         }
     }
 
-    public final void register(final kdk future, final kcv callback) {
+    public final void register(final ListenableFuture future, final kcv callback) {
         future.getClass();
         final DelegatingListener delegatingListener = new DelegatingListener(this, future, callback, null);
         // The listener is recorded under the lock before it is attached to the future, so it is
         // never attached without being tracked.
         this.runSynchronized(new DeferredCall(this, delegatingListener, 3, null));
-        mkm.r(future, delegatingListener, kch.INSTANCE);
+        mkm.r(future, delegatingListener, MoreExecutors.directExecutor());
     }
 
-    public final jlf submit(final Callable callable) {
+    public final FluentFuture submit(final Callable callable) {
         // Runs on the executor field; submitOn lets callers choose another executor.
         return this.submitOn(callable, (Executor)this.executor);
     }
 
-    public final jlf submitOn(final Callable callable, final Executor executor) {
+    public final FluentFuture submitOn(final Callable callable, final Executor executor) {
         final lok state = (lok) this.state;
         // jkk.k wraps the callable and kcm adapts it before lok.c schedules it; a null executor
         // throws at getClass.
         final Callable wrapped = jkk.k(callable);
         executor.getClass();
-        return jlf.c(state.c(new kcm(wrapped), executor));
+        return FluentFuture.from(state.c(new kcm(wrapped), executor));
     }
 
-    public final jlf submitTask(kbp task) {
+    public final FluentFuture submitTask(kbp task) {
         return this.submitTaskOn(task, (Executor)this.executor);
     }
 
-    public final jlf submitTaskOn(kbp task, Executor executor) {
+    public final FluentFuture submitTaskOn(kbp task, Executor executor) {
         final lok state = (lok) this.state;
         kbp wrapped = jkk.c(task);
-        return jlf.c(state.c(wrapped, executor));
+        return FluentFuture.from(state.c(wrapped, executor));
     }
 
     public final Supplier memoize(Supplier body, Duration duration) {

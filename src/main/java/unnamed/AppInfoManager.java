@@ -9,10 +9,13 @@ package unnamed;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
 import java.util.function.Predicate;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class AppInfoManager {
 
-   public static final Logger3 logger = Logger3.create("com/google/android/apps/wellbeing/appinfo/AppInfoManager");
+   public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appinfo/AppInfoManager");
    private final AppConfigStore backend;
    public final PreferenceStore store;
    public final AccountProvider packageLookup;
@@ -21,14 +24,14 @@ public final class AppInfoManager {
    public final Executor backgroundExecutor;
 
 
-   public final FutureResult getAppInfoMap() {
+   public final ListenableFuture getAppInfoMap() {
       TraceSpan span = TraceEndHelper.beginSpan("AppInfoManager getAppInfoMap");
 
-      FutureResult result;
+      ListenableFuture result;
       try {
          // Both futures are combined with InfoCombiners.MERGE, then transformed by a TaskFunction
-         // of kind 17 on the main executor and one of kind 16 on kch.INSTANCE.
-         result = FutureUtils.combine2(this.store.getAll(), this.backend.getAllPackageNames(), InfoCombiners.MERGE, kch.INSTANCE).transform(new TaskFunction(this, 17), this.mainExecutor).transform(new TaskFunction(this, 16), kch.INSTANCE);
+         // of kind 17 on the main executor and one of kind 16 on MoreExecutors.directExecutor().
+         result = FutureUtils.combine2(this.store.getAll(), this.backend.getAllPackageNames(), InfoCombiners.MERGE, MoreExecutors.directExecutor()).transform(new TaskFunction(this, 17), this.mainExecutor).transform(new TaskFunction(this, 16), MoreExecutors.directExecutor());
          // The span is attached to the result future before this method closes its own scope.
          span.attach(result);
       } catch (Throwable failure) {
@@ -50,7 +53,7 @@ public final class AppInfoManager {
       return result;
    }
 
-   public final FutureResult getAppInfo(String packageName) {
+   public final ListenableFuture getAppInfo(String packageName) {
       PackageFilters filter = PackageFilters.DEFAULT;
       InfoMappers mapper = InfoMappers.DEFAULT;
       AccountProvider lookup = this.packageLookup;
@@ -59,10 +62,10 @@ public final class AppInfoManager {
       return this.queryAppInfo(packageName, filter, mapper, new TaggedLookup(lookup, 9));
    }
 
-   public final FutureResult queryAppInfo(String packageName, Predicate filter, Function mapper, Function fallback) {
+   public final ListenableFuture queryAppInfo(String packageName, Predicate filter, Function mapper, Function fallback) {
       // An AppConfigException from the store is recovered through SwitchFunction3.FUNCTION_4
       // before the filter, mapper and fallback are applied on the main executor.
-      return this.store.get(packageName).catching(AppConfigException.class, SwitchFunction3.FUNCTION_4, kch.INSTANCE).transform(new TaggedAppInfoFunction(filter, mapper, fallback, packageName, 0), this.mainExecutor);
+      return this.store.get(packageName).catching(AppConfigException.class, SwitchFunction3.FUNCTION_4, MoreExecutors.directExecutor()).transform(new TaggedAppInfoFunction(filter, mapper, fallback, packageName, 0), this.mainExecutor);
    }
 
    public AppInfoManager(AppConfigStore backend, PreferenceStore store, AccountProvider packageLookup, AppInfoLoader2 fetcher, Executor mainExecutor, Executor backgroundExecutor, byte[] unused) {

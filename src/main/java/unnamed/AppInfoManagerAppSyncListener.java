@@ -6,10 +6,11 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AppInfoManagerAppSyncListener implements AppSyncListener {
 
-   public static final Logger3 logger = Logger3.create("com/google/android/apps/wellbeing/appinfo/AppInfoManagerAppSyncListener");
+   public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appinfo/AppInfoManagerAppSyncListener");
    public final PreferenceStore store;
    public final AppInfoLoader2 fetcher;
    private final Executor executor;

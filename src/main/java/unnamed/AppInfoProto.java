@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class AppInfoProto extends tdb implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AppInfoProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final AppInfoProto DEFAULT_INSTANCE = new AppInfoProto();
 
     public int bitField0_;
     public String packageName = "";
     public tds components
-            = tep.b;
+            = emptyProtobufList();
     public boolean systemApp;
     public boolean installed;
     public AccessProto access;
@@ -24,14 +27,16 @@ public final class AppInfoProto extends tdb implements teh {
     public int flags;
 
     static {
-        tdb.L(AppInfoProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AppInfoProto.class, DEFAULT_INSTANCE);
     }
 
     private AppInfoProto() {}
 
     @Override
-    protected final Object a(int method, Object arg1) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] fields = new Object[]{
                         "",
@@ -48,15 +53,15 @@ public final class AppInfoProto extends tdb implements teh {
                         "",
                         ""
                 };
-                return new teq(DEFAULT_INSTANCE, "", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "", fields);
             case 3:
                 return new AppInfoProto();
             case 4:
-                return new tcv(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tdb.H(AppInfoProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Decides how an app info settings request is handled, based on the package name in the incoming
  * intent.
  */
 public final class AppInfoSettingsGatewayHandler implements PeerFactory8 {
-    private static final Logger3 LOG = Logger3.create("com/google/android/apps/wellbeing/appdetails/AppInfoSettingsGatewayHandler");
+    private static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appdetails/AppInfoSettingsGatewayHandler");
     public final Context context;
     public final AppDetailsIntentFactory intentFactory;
     private final boolean useSystemSettings;
@@ -39,8 +40,8 @@ public final class AppInfoSettingsGatewayHandler implements PeerFactory8 {
         // An empty package name is acceptable only on the settings path; otherwise no redirector
         // is returned.
         if (stringExtra.length() == 0 && !useSettingsIntent) {
-            ((LogBuilder) LOG.newLogEntry()
-                    .withLogSite("com/google/android/apps/wellbeing/appdetails/AppInfoSettingsGatewayHandler", "getRedirector",
+            ((GoogleLogger.Api) LOG.atWarning()
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/AppInfoSettingsGatewayHandler", "getRedirector",
                     50, "AppInfoSettingsGatewayHandler.kt")).log("<DWB> The intent doesn't contain a package name.");
             result = null;
         } else {

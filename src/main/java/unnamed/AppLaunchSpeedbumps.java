@@ -4,6 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Startup hook. It runs the speedbump initialization as a coroutine on the scope taken from the
@@ -11,14 +12,14 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class AppLaunchSpeedbumps implements
         StartupListener {
-    public static final Logger3 LOGGER;
+    public static final GoogleLogger LOGGER;
     public final Context context;
     public final Provider backgroundExecutor;
     private final Provider scopeProvider;
     public final Provider mainExecutor;
 
     static {
-        LOGGER = Logger3.forPath("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsStartupListener");
+        LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsStartupListener");
     }
 
     public AppLaunchSpeedbumps(

@@ -8,6 +8,7 @@ import java.time.Duration;
 import java.util.stream.Collector;
 
 import java.util.Collection;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class AppLimitApi implements AmbientContextClient {
     private static final rtc ALLOWED_PACKAGES;
@@ -33,12 +34,12 @@ public final class AppLimitApi implements AmbientContextClient {
     }
 
     @Override
-    public final sid checkStatus(String str) {
+    public final ListenableFuture checkStatus(String str) {
         return sbg.w(ALLOWED_PACKAGES.contains(str));
     }
 
     @Override
-    public final sid fetchSettings() {
+    public final ListenableFuture fetchSettings() {
         return WellbeingHelpers.failedFileResult();
     }
 
@@ -57,7 +58,7 @@ public final class AppLimitApi implements AmbientContextClient {
     }
 
     @Override
-    public final sid startDetection(String str, String str2, String str3, Bundle bundle) {
+    public final ListenableFuture startDetection(String str, String str2, String str3, Bundle bundle) {
         if (!str2.equals("set_app_limit")) {
             if (str2.equals("unset_app_limit")) {
                 String applicationLabel;

@@ -239,8 +239,8 @@ public final class AppLimitCallback implements AsyncFunction, Callback {
     @Override
     public final void onError(Throwable th) {
         th.getClass();
-        ((LogBuilder) ((LogBuilder) AppDetailsFragmentPeer.logger.atSevere()).withCause(th)
-                .withSource("com/google/android/apps/wellbeing/appdetails/ui/preferences/AppDetailsPreferencesFragmentPeer$appLimitCallback$<anonymous>",
+        ((GoogleLogger.Api) ((GoogleLogger.Api) AppDetailsFragmentPeer.logger.atSevere()).withCause(th)
+                .withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/ui/preferences/AppDetailsPreferencesFragmentPeer$appLimitCallback$<anonymous>",
                 "onError", 156, "AppDetailsPreferencesFragmentPeer.kt")).log("<DWB> AppLimitCallback error.");
         // After logging, the settings category is still added if it is missing, so the page gets
         // its settings even when the limit load fails.

@@ -9,6 +9,9 @@
 package unnamed;
 
 import java.time.Instant;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class AppLimitDataSource implements DataObserver {
   final AppDataManager owner;
@@ -24,7 +27,7 @@ public final class AppLimitDataSource implements DataObserver {
   }
 
   @Override
-  public final FutureResult fetchAndStoreData() {
+  public final ListenableFuture fetchAndStoreData() {
     // The time is stamped before the store fetch starts, so loadData stops returning the empty
     // holder even if that fetch later fails.
     this.lastFetch = Instant.now();
@@ -37,17 +40,17 @@ public final class AppLimitDataSource implements DataObserver {
       return AppDataManager.createInstance();
     }
     TaskFunction switchFunction1 = new TaskFunction(this, 6);
-    FutureResult appStateFuture =
-        owner.loadAppState(key).a(PackageNotFoundException.class, switchFunction1, kch.INSTANCE);
+    ListenableFuture appStateFuture =
+        owner.loadAppState(key).a(PackageNotFoundException.class, switchFunction1, MoreExecutors.directExecutor());
     TaskFunction switchFunction0 = new TaskFunction(this, 7);
-    FutureResult settingsFuture =
-        owner.appSettings.getForPackage(key).a(PackageNotFoundException.class, switchFunction0, kch.INSTANCE);
+    ListenableFuture settingsFuture =
+        owner.appSettings.getForPackage(key).a(PackageNotFoundException.class, switchFunction0, MoreExecutors.directExecutor());
     PolicyStore readStore = owner.accessChecker;
-    jlf policyFuture = readStore.read();
+    FluentFuture policyFuture = readStore.read();
     StateReducer triFunction = new StateReducer(this, 0);
-    jlf combined = FutureUtils.combine3(appStateFuture, settingsFuture, policyFuture, triFunction, owner.executor);
+    FluentFuture combined = FutureUtils.combine3(appStateFuture, settingsFuture, policyFuture, triFunction, owner.executor);
     TaskFunction switchFunction2 = new TaskFunction(this, 8);
-    jlf transformed = combined.e(switchFunction2, owner.executor);
+    FluentFuture transformed = combined.e(switchFunction2, owner.executor);
     AppConfigHolder holder = AppConfigHolder.fromFuture(FutureBridge.wrap(transformed));
     return holder;
   }

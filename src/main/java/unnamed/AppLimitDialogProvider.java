@@ -121,7 +121,7 @@ public final class AppLimitDialogProvider implements DialogProvider {
    * as messageResId, then shows it under the same tag.
    */
   public static void showUnlockCountDialog(int perAppUsesLeft, cv fragmentManager, jtj account) {
-    lyy builder = (lyy) DialogRequestMessage.DEFAULT_INSTANCE.n();
+    lyy builder = (lyy) ((ProtoBuilder) DialogRequestMessage.DEFAULT_INSTANCE.newBuilderForType());
     if (!builder.b.C()) {
       builder.u();
     }
@@ -129,15 +129,13 @@ public final class AppLimitDialogProvider implements DialogProvider {
     dialogRequest.presenceBits |= 1;
     dialogRequest.dialogTag = "unlock_count_unavailable_dialog";
     mai extensionKey = UnlockDialogExtension.UNLOCK_DIALOG_DATA;
-    lyw extBuilder = UnlockDialogData.DEFAULT_INSTANCE.n();
-    if (!extBuilder.b.C()) {
-      extBuilder.u();
-    }
-    UnlockDialogData ext = (UnlockDialogData) extBuilder.b;
+    ProtoBuilder extBuilder = UnlockDialogData.DEFAULT_INSTANCE.n();
+    extBuilder.ensureMutable();
+    UnlockDialogData ext = (UnlockDialogData) extBuilder.message;
     // createDialog's default variant checks this bit before reading messageResId.
     ext.presenceBits |= 1;
     ext.messageResId = perAppUsesLeft;
-    builder.bm(extensionKey, (UnlockDialogData) extBuilder.r());
+    builder.bm(extensionKey, (UnlockDialogData) extBuilder.buildPartial());
     // The fragment tag matches the dialogTag stored in the request.
     ThemeSource.newDialog(account, (DialogRequestMessage) builder.r())
         .e(fragmentManager, "unlock_count_unavailable_dialog");

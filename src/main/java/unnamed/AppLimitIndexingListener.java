@@ -4,13 +4,15 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.Optional;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Keeps the app-limit search index in step with limit changes: a present limit indexes the app,
  * and an absent one removes its entry.
  */
 public final class AppLimitIndexingListener implements AppLimitListener {
-    public static final Logger LOGGER = Logger.create("com/google/android/apps/wellbeing/appconfig/indexing/impl/AppConfigIndexingAppLimitListener");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/indexing/impl/AppConfigIndexingAppLimitListener");
     private final AppLimitStore appLimitStore;
     private final AppConfigRepository appConfigRepository;
     private final Context context;
@@ -34,7 +36,7 @@ public final class AppLimitIndexingListener implements AppLimitListener {
     public final void onLimitChanged(String str, Optional optional) {
         boolean present = optional.isPresent();
         AppLimitStore appLimitStore = this.appLimitStore;
-        sid future;
+        ListenableFuture future;
         if (present) {
             String appName = this.appConfigRepository.getAppName(str);
             String buildAppLimitPath = buildAppLimitPath(str);

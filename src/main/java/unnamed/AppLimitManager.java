@@ -19,6 +19,10 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Function;
 import java.util.function.Predicate;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
 
 /** Monitors app usage and issues notifications when apps have exceeded their usage limits. */
 public final class AppLimitManager
@@ -148,14 +152,14 @@ public final class AppLimitManager
         return componentName != null && componentName.getPackageName().equals(packageName);
     }
 
-    private jlf refreshLimits() {
+    private FluentFuture refreshLimits() {
         notificationSender.cancel(LimitAlarms.alarmIntent(context));
         return taskSource.update(ComponentMapper.toComponentKeyName, executor);
     }
 
-    private jlf fetchLimitStatus(Collection limits) {
+    private FluentFuture fetchLimitStatus(Collection limits) {
         if (limits.isEmpty()) {
-            return FutureUtil.immediate(null);
+            return Futures.immediateFuture(null);
         }
         jrb packageNames =
                 (jrb) limits.stream().map(ComponentMapper.toRuleStreamFromMap).collect(Collectors2.toSet);
@@ -163,7 +167,7 @@ public final class AppLimitManager
                 (jrb) limits.stream().flatMap(ComponentMapper.toRuleKey).collect(Collectors2.toSet);
         jrb notifications =
                 (jrb) limits.stream().flatMap(ComponentMapper.toProtoUpdate).collect(Collectors2.toSet);
-        jlf activeLimitRecords =
+        FluentFuture activeLimitRecords =
                 FutureUtils.whenAll(
                         activeLimitReader.unregister(durationItems),
                         limitPolicy.unregister(notifications),
@@ -178,27 +182,24 @@ public final class AppLimitManager
     private void startLimitDialog(LimitConfig limit) {
         Context context = this.context;
         IntentFactory messageCodec = this.messageCodec;
-        kot bloc = LimitDialogRequest.DEFAULT_INSTANCE.m();
-        if (bloc.c) {
-            bloc.s();
-            bloc.c = false;
-        }
-        LimitDialogRequest limitDatum = (LimitDialogRequest) bloc.b;
+        ProtoBuilder bloc = LimitDialogRequest.DEFAULT_INSTANCE.m();
+        bloc.ensureMutable();
+        LimitDialogRequest limitDatum = (LimitDialogRequest) bloc.message;
         limit.getClass();
         limitDatum.b = limit;
         limitDatum.a |= 1 | 4;
         limitDatum.d = true;
-        LimitDialogRequest proto = (LimitDialogRequest) bloc.p();
+        LimitDialogRequest proto = (LimitDialogRequest) bloc.build();
         Intent intent = messageCodec.create(proto);
         ActivityStarter.start(context, intent);
     }
 
-    private kdk scheduleAction(int trigger) {
+    private ListenableFuture scheduleAction(int trigger) {
         return serialExecutor.submit(new ActionTask(this, trigger, 1));
     }
 
     @Override
-    public kdk onBroadcast(String source) {
+    public ListenableFuture onBroadcast(String source) {
         char c;
         switch (source) {
             case "android.intent.action.BOOT_COMPLETED":
@@ -223,11 +224,11 @@ public final class AppLimitManager
     }
 
     @Override
-    public kdk loadConfig(String trigger) {
+    public ListenableFuture loadConfig(String trigger) {
         return serialExecutor.submit(new TaskDispatcher(this, trigger, 8));
     }
 
-    public kdk scheduleNotification(AppLimit limitEnd) {
+    public ListenableFuture scheduleNotification(AppLimit limitEnd) {
         AppLimit limitStart = limitEnd.nextMidnight();
         NotificationPoster notificationSender = this.notificationSender;
         Intent intent = LimitAlarms.alarmIntent(context);
@@ -244,27 +245,21 @@ public final class AppLimitManager
         WellbeingEventType type = WellbeingEventType.LIMIT_NOTIFICATION_EVENT;
         jqn components = UsageLimits.toComponentSet(limit);
         LoggingParams eventParams = new LoggingParams(type, components);
-        kot bloc = LimitEventDetails.DEFAULT_INSTANCE.m();
-        kot bloc2 = DurationDetails.DEFAULT_INSTANCE.m();
+        ProtoBuilder bloc = LimitEventDetails.DEFAULT_INSTANCE.m();
+        ProtoBuilder bloc2 = DurationDetails.DEFAULT_INSTANCE.m();
         kok duration = kwf.e(timeBeforeWarning);
-        if (bloc2.c) {
-            bloc2.s();
-            bloc2.c = false;
-        }
-        DurationDetails durationDatum = (DurationDetails) bloc2.b;
+        bloc2.ensureMutable();
+        DurationDetails durationDatum = (DurationDetails) bloc2.message;
         duration.getClass();
         durationDatum.b = duration;
         durationDatum.a |= 1;
-        if (bloc.c) {
-            bloc.s();
-            bloc.c = false;
-        }
-        LimitEventDetails payload = (LimitEventDetails) bloc.b;
-        DurationDetails proto = (DurationDetails) bloc2.p();
+        bloc.ensureMutable();
+        LimitEventDetails payload = (LimitEventDetails) bloc.message;
+        DurationDetails proto = (DurationDetails) bloc2.build();
         proto.getClass();
         payload.b = proto;
         payload.a = 1;
-        LimitEventDetails eventExtra = (LimitEventDetails) bloc.p();
+        LimitEventDetails eventExtra = (LimitEventDetails) bloc.build();
         XhsEventParams params = new XhsEventParams(eventParams, 1, null, eventExtra,
                 0, 16);
         eventLogger.log(params);
@@ -272,7 +267,7 @@ public final class AppLimitManager
 
     /** Attaches a callback when the limit covers exactly one package and no components. */
     public void attachSinglePackageHandler(
-            jlf currentLimits, LimitConfig newLimit, Optional packageName2) {
+            FluentFuture currentLimits, LimitConfig newLimit, Optional packageName2) {
         if (newLimit.c.size() == 1 && newLimit.d.size() == 0) {
             String topPackageName = (String) newLimit.c.get(0);
             currentLimits.addCallback(new PackageCallback(this, topPackageName, packageName2), executor);
@@ -303,18 +298,18 @@ public final class AppLimitManager
         }
     }
 
-    public jlf checkLimitAt(AppLimit limitEnd, int isLoading) {
+    public FluentFuture checkLimitAt(AppLimit limitEnd, int isLoading) {
         return refreshLimits()
                 .transform(new ContinuationHandler(this, 15), executor)
                 .transform(new LimitCheckFunction(this, limitEnd, isLoading, 0), executor);
     }
 
-    public jlf queryLimitUsage(LimitConfig limit, UsagePurpose purpose) {
+    public FluentFuture queryLimitUsage(LimitConfig limit, UsagePurpose purpose) {
         jqq components =
                 (jqq) limit.c.stream().collect(Collectors2.toMap(
                         Function.identity(), new SwitchedFunction(purpose, 10, null, null)));
-        jlf limitUsage = activeLimitReader.register(components);
-        jlf limitStatus =
+        FluentFuture limitUsage = activeLimitReader.register(components);
+        FluentFuture limitStatus =
                 FutureUtils.catchingAny(
                         limitUsage.transform(
                                 new DispatchFunction2(this, limit, purpose, 4, null, null),
@@ -326,27 +321,27 @@ public final class AppLimitManager
     }
 
     @Override
-    public kdk getResultFuture() {
+    public ListenableFuture getResultFuture() {
         return scheduleAction(8);
     }
 
     @Override
-    public jlf handleLimitChange(LimitId configId) {
+    public FluentFuture handleLimitChange(LimitId configId) {
         return serialExecutor.submit(new TaskDispatcher(this, configId, 6));
     }
 
     @Override
-    public jlf refreshAll() {
+    public FluentFuture refreshAll() {
         return serialExecutor.submit(new StateCallable(this, 4));
     }
 
     @Override
-    public jlf loadLimits() {
+    public FluentFuture loadLimits() {
         return serialExecutor.submit(new StateCallable(this, 3));
     }
 
     @Override
-    public jlf setLimit(LimitConfig limit, LimitOptions options) {
+    public FluentFuture setLimit(LimitConfig limit, LimitOptions options) {
         UsageLimits.limitId(limit);
         UsageLimits.checkComponents(limit);
         jqz item = jrb.h();
@@ -360,7 +355,7 @@ public final class AppLimitManager
     }
 
     @Override
-    public jlf deleteLimit(LimitId configId, LimitOptions options) {
+    public FluentFuture deleteLimit(LimitId configId, LimitOptions options) {
         Validation.check(configId);
         options.getClass();
         return serialExecutor.submit(new TaskDispatcher(this, configId, 9));
@@ -380,7 +375,7 @@ public final class AppLimitManager
         return now;
     }
 
-    public jlf updateLimitTimes(Map limits) {
+    public FluentFuture updateLimitTimes(Map limits) {
         jqo packageUsage = jqq.f();
         for (Map.Entry entry : (Set<Map.Entry>) limits.entrySet()) {
             UsagePurpose firstTimeLimitApplied = (UsagePurpose) entry.getValue();
@@ -398,12 +393,12 @@ public final class AppLimitManager
         return pipeline.transform(new TaskCallable(limits, 3));
     }
 
-    public jlf checkUsageLimit(LimitConfig limit, AppLimit limitStart) {
+    public FluentFuture checkUsageLimit(LimitConfig limit, AppLimit limitStart) {
         return queryLimitUsage(limit, UsagePurposes.DEFAULT)
                 .transform(new DispatchFunction2(this, limit, limitStart, 5), executor);
     }
 
-    public jlf applyLimitChanges(Map limits) {
+    public FluentFuture applyLimitChanges(Map limits) {
         jqo packageUsage = jqq.f();
         for (Map.Entry entry : (Set<Map.Entry>) limits.entrySet()) {
             UsagePurpose firstTimeLimitApplied = (UsagePurpose) entry.getValue();
@@ -421,14 +416,14 @@ public final class AppLimitManager
         return pipeline.transformAsync(new LimitTask(this, limits, 2));
     }
 
-    public jlf fetchAllLimits() {
+    public FluentFuture fetchAllLimits() {
         return taskSource
                 .get()
-                .transform(new ContinuationHandler(this, 14), kch.INSTANCE);
+                .transform(new ContinuationHandler(this, 14), MoreExecutors.directExecutor());
     }
 
     /** Starts the limit reached dialog once no time remains, otherwise checks for a pending warning. */
-    public jlf startLimitOrWarn(
+    public FluentFuture startLimitOrWarn(
             Duration remaining,
             AppLimit limitEnd,
             LimitRecord limitDatum) {
@@ -482,17 +477,14 @@ public final class AppLimitManager
                         options.setLaunchTaskId(taskInfo.taskId);
                         Context context = this.context;
                         IntentFactory messageCodec = this.messageCodec;
-                        kot bloc = LimitDialogRequest.DEFAULT_INSTANCE.m();
-                        if (bloc.c) {
-                            bloc.s();
-                            bloc.c = false;
-                        }
-                        LimitDialogRequest limitDatum2 = (LimitDialogRequest) bloc.b;
+                        ProtoBuilder bloc = LimitDialogRequest.DEFAULT_INSTANCE.m();
+                        bloc.ensureMutable();
+                        LimitDialogRequest limitDatum2 = (LimitDialogRequest) bloc.message;
                         limit.getClass();
                         limitDatum2.b = limit;
                         limitDatum2.a |= 1 | 2;
                         limitDatum2.c = foundPackageTask;
-                        LimitDialogRequest proto = (LimitDialogRequest) bloc.p();
+                        LimitDialogRequest proto = (LimitDialogRequest) bloc.build();
                         Intent intent = messageCodec.create(proto);
                         ActivityStarter.startWithOptions(context, intent, options.toBundle());
                         int taskId = taskInfo.taskId;
@@ -531,8 +523,8 @@ public final class AppLimitManager
     }
 
     /** Attaches a bunch of exception handlers to the given Future. */
-    public jlf attachLimitHandlers(
-            jlf future, LimitConfig newLimit) {
+    public FluentFuture attachLimitHandlers(
+            FluentFuture future, LimitConfig newLimit) {
         for (Map.Entry entry : (Set<Map.Entry>) exceptionStatusMap.entrySet()) {
             future =
                     future.catching(
@@ -559,34 +551,34 @@ public final class AppLimitManager
                         executor);
     }
 
-    public jlf getActiveLimits() {
+    public FluentFuture getActiveLimits() {
         return queryLimitsMatching(LimitFilters.ALL);
     }
 
-    public jlf checkCanSetLimits(LimitEligibility checkOverride) {
+    public FluentFuture checkCanSetLimits(LimitEligibility checkOverride) {
         return FutureUtils.whenAll(
-                taskSource.update(new SwitchedFunction(checkOverride, 12), kch.INSTANCE),
+                taskSource.update(new SwitchedFunction(checkOverride, 12), MoreExecutors.directExecutor()),
                 getCurrentLimits());
     }
 
-    public jlf getCurrentLimits() {
+    public FluentFuture getCurrentLimits() {
         return refreshLimits()
                 .transform(new ContinuationHandler(this, 12), executor);
     }
 
-    public jlf queryLimitsMatching(Predicate predicate) {
+    public FluentFuture queryLimitsMatching(Predicate predicate) {
         return limitStore
                 .getAll()
                 .transform(new DispatchAsyncFunction(this, predicate, 9), executor);
     }
 
-    public jlf applySingleLimit(LimitRecord record) {
+    public FluentFuture applySingleLimit(LimitRecord record) {
         return applyLimits(jqn.r(record));
     }
 
-    public jlf applyLimits(Collection records) {
+    public FluentFuture applyLimits(Collection records) {
         if (records.isEmpty()) {
-            return FutureUtil.immediate(null);
+            return Futures.immediateFuture(null);
         }
         for (LimitRecord record : (Collection<LimitRecord>) records) {
             LimitConfig limit = record.b;
@@ -606,7 +598,7 @@ public final class AppLimitManager
                 notificationController.cancel(record.e);
             }
         }
-        jlf activeLimitRecords =
+        FluentFuture activeLimitRecords =
                 fetchLimitStatus(
                         (Collection) records.stream()
                                 .map(ComponentMapper.toComponentString)
@@ -614,59 +606,56 @@ public final class AppLimitManager
         return activeLimitRecords;
     }
 
-    public jlf updateLimit(LimitConfig newLimit) {
-        jlf activeLimitRecords =
+    public FluentFuture updateLimit(LimitConfig newLimit) {
+        FluentFuture activeLimitRecords =
                 fetchLimitStatus(jqn.r(newLimit));
         return activeLimitRecords;
     }
 
-    public jlf getTopApps(int limit) {
+    public FluentFuture getTopApps(int limit) {
         Checks.checkArgument(limit >= 0);
         if (limit == 0) {
-            return FutureUtil.immediate(jth.a);
+            return Futures.immediateFuture(jth.a);
         }
         return taskSource
                 .get()
                 .transform(new TopAppsFunction(this, limit, 0), executor);
     }
 
-    public jlf checkUsageAt(LimitConfig limit, AppLimit limitEnd) {
+    public FluentFuture checkUsageAt(LimitConfig limit, AppLimit limitEnd) {
         return scheduler
                 .query(limit, limitEnd.date())
                 .transform(new DispatchFunction2(this, limit, limitEnd, 3), executor);
     }
 
-    public jlf queryUsageWarning(
+    public FluentFuture queryUsageWarning(
             int warnIndex, LimitConfig limit, Duration remaining) {
         jrb components = jrb.o(limit.d);
-        jlf usageStats = timeAllowanceProvider.load(components);
-        jlf usageWarning =
+        FluentFuture usageStats = timeAllowanceProvider.load(components);
+        FluentFuture usageWarning =
                 usageStats.transform(
                         new WarningAsyncFunction(this, warnIndex, limit, remaining, components, 1), executor);
         return usageWarning;
     }
 
-    public jlf storeLimit(LimitConfig limit) {
-        kot bloc = LimitRecord.DEFAULT_INSTANCE.m();
-        if (bloc.c) {
-            bloc.s();
-            bloc.c = false;
-        }
-        LimitRecord limitDatum = (LimitRecord) bloc.b;
+    public FluentFuture storeLimit(LimitConfig limit) {
+        ProtoBuilder bloc = LimitRecord.DEFAULT_INSTANCE.m();
+        bloc.ensureMutable();
+        LimitRecord limitDatum = (LimitRecord) bloc.message;
         limit.getClass();
         limitDatum.b = limit;
         limitDatum.a |= 1;
-        LimitRecord limitDatum2 = (LimitRecord) bloc.p();
+        LimitRecord limitDatum2 = (LimitRecord) bloc.build();
         return limitStore.save(jrb.q(limitDatum2));
     }
 
     @Override
-    public kdk onUsageTimeChanged(int limitId, Duration timeAllowanceRemaining) {
+    public ListenableFuture onUsageTimeChanged(int limitId, Duration timeAllowanceRemaining) {
         return serialExecutor.submit(new ObserverTask(this, limitId, timeAllowanceRemaining, 1));
     }
 
     @Override
-    public kdk onTimeChanged() {
+    public ListenableFuture onTimeChanged() {
         return scheduleAction(2);
     }
 }

@@ -23,6 +23,7 @@ import java.util.function.Predicate;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Limit manager behind four interfaces. Most public entry points queue a task on serialExecutor,
@@ -53,7 +54,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
    public final boolean supportsDialog;
    private final boolean canStartDialog;
    private final AppInfoMap serialExecutor;
-   public static final Logger3 logger = Logger3.i("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl");
+   public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl");
    /**
     * Holds five minutes, then one minute, in that order.
     */
@@ -171,24 +172,22 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
    private final void startLimitReachedActivity(LimitConfig limitConfig) {
       Context context = this.context;
       Provider intentFactory = this.intentFactory;
-      MessageBuilder builder = LimitReachedDialogParams.e.n();
+      ProtoBuilder builder = LimitReachedDialogParams.e.n();
       // The builder's message must be made writable with u() whenever C() reports it isn't. The
       // same check comes before each write below.
-      if (!builder.b.C()) {
-         builder.u();
-      }
-      Message2 message = builder.b;
+      builder.ensureMutable();
+      Message2 message = builder.message;
       LimitReachedDialogParams params = (LimitReachedDialogParams) message;
       limitConfig.getClass();
       params.b = limitConfig;
       params.a |= 1;
       if (!message.C()) {
-         builder.u();
+         builder.ensureMutable();
       }
-      LimitReachedDialogParams updated = (LimitReachedDialogParams) builder.b;
+      LimitReachedDialogParams updated = (LimitReachedDialogParams) builder.message;
       updated.a |= 4;
       updated.d = true;
-      TraceConstants.j(context, intentFactory.createDialogIntent((LimitReachedDialogParams) builder.r()));
+      TraceConstants.j(context, intentFactory.createDialogIntent((LimitReachedDialogParams) builder.buildPartial()));
    }
 
    /**
@@ -229,26 +228,22 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
       EventType2 eventType = EventType2.LIMIT_NOTIFICATION_EVENT;
       kzg limitedIds = UsageLimits.toLimitedIdentifiers(limitConfig);
       LoggingParams loggingParams = new LoggingParams(eventType, limitedIds);
-      MessageBuilder pageBuilder = PageDataProto.DEFAULT_INSTANCE.n();
-      MessageBuilder itemBuilder = ItemInfo.defaultInstance.n();
+      ProtoBuilder pageBuilder = PageDataProto.DEFAULT_INSTANCE.n();
+      ProtoBuilder itemBuilder = ItemInfo.defaultInstance.n();
       DurationProto2 durationProto = DurationConverter.h(duration);
-      if (!itemBuilder.b.C()) {
-         itemBuilder.u();
-      }
-      ItemInfo item = (ItemInfo) itemBuilder.b;
+      itemBuilder.ensureMutable();
+      ItemInfo item = (ItemInfo) itemBuilder.message;
       durationProto.getClass();
       item.details = durationProto;
       // Presence bit for details. Every field write here is paired with its bit.
       item.id |= 1;
-      if (!pageBuilder.b.C()) {
-         pageBuilder.u();
-      }
-      PageDataProto page = (PageDataProto) pageBuilder.b;
-      ItemInfo builtItem = (ItemInfo) itemBuilder.r();
+      pageBuilder.ensureMutable();
+      PageDataProto page = (PageDataProto) pageBuilder.message;
+      ItemInfo builtItem = (ItemInfo) itemBuilder.buildPartial();
       builtItem.getClass();
       page.body = builtItem;
       page.kind = 1;
-      PageDataProto builtPage = (PageDataProto) pageBuilder.r();
+      PageDataProto builtPage = (PageDataProto) pageBuilder.buildPartial();
       dispatcher.logEvent(new NewPageEvent(loggingParams, 1, null, builtPage, 0, 16));
    }
 
@@ -270,8 +265,8 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
          this.usageStatsManager.unregisterAppUsageLimitObserver(observerId);
          return;
       } catch (NoSuchMethodError e) {
-         logger.c()
-               .j("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
+         logger.atWarning()
+               .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                "unregisterAppUsageLimitObserver", 925, "AppLimitManagerImpl.java")
                .r("<DWB> UsageStatsManager#unregisterAppUsageLimitObserver(int) does not exist!");
          return;
@@ -288,7 +283,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
          }
          return;
       } catch (SecurityException e) {
-         Codes.ah(logger.c(), "<DWB> System didn't allow us to unregister an observer",
+         Codes.ah(logger.atWarning(), "<DWB> System didn't allow us to unregister an observer",
                "com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                "unregisterObserversUntilNextWarningOrLimit", '\u0394', "AppLimitManagerImpl.java", e);
          return;
@@ -366,8 +361,8 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
       ScheduleIdentity nextDay = now.nextDay();
       // Close to midnight, the upcoming day is treated as the current one
       if (Duration.between(now.instant, nextDay.instant).compareTo(midnightThreshold) <= 0) {
-         logger.c()
-               .j("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "getNow", 2676,
+         logger.atWarning()
+               .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "getNow", 2676,
                "AppLimitManagerImpl.java")
                .x("<DWB> Upcoming midnight within threshold. Treat %s as %s.", now, nextDay);
          return nextDay;
@@ -449,16 +444,16 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
          // tasks of the package. Otherwise it opens in a new task.
          if (Build.VERSION.SDK_INT >= 32 && this.canStartDialog) {
             if (packageNames.isEmpty()) {
-               logger.c()
-                     .j("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
+               logger.atWarning()
+                     .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                      "startLimitReachedDialog", 1422, "AppLimitManagerImpl.java")
                      .u("<DWB> Limit %s has no package names, starting limit reached dialog in new task",
                      UsageLimits.toDebugString(limitConfig));
                this.startLimitReachedActivity(limitConfig);
             } else {
                if (packageNames.size() > 1) {
-                  logger.b()
-                        .j("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
+                  logger.atWarning()
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                         "startLimitReachedDialog", 1432, "AppLimitManagerImpl.java")
                         .u("<DWB> Limit %s has more than one package name, only considering the first package",
                         UsageLimits.toDebugString(limitConfig));
@@ -483,22 +478,20 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
                   options.setLaunchTaskId(taskInfo.taskId);
                   Context context = this.context;
                   Provider intentFactory = this.intentFactory;
-                  MessageBuilder builder = LimitReachedDialogParams.e.n();
-                  if (!builder.b.C()) {
-                     builder.u();
-                  }
-                  Message2 message = builder.b;
+                  ProtoBuilder builder = LimitReachedDialogParams.e.n();
+                  builder.ensureMutable();
+                  Message2 message = builder.message;
                   LimitReachedDialogParams params = (LimitReachedDialogParams) message;
                   limitConfig.getClass();
                   params.b = limitConfig;
                   params.a |= 1;
                   if (!message.C()) {
-                     builder.u();
+                     builder.ensureMutable();
                   }
-                  LimitReachedDialogParams updated = (LimitReachedDialogParams) builder.b;
+                  LimitReachedDialogParams updated = (LimitReachedDialogParams) builder.message;
                   updated.a |= 2;
                   updated.c = startedInTask;
-                  TraceConstants.k(context, intentFactory.createDialogIntent((LimitReachedDialogParams) builder.r()), options.toBundle());
+                  TraceConstants.k(context, intentFactory.createDialogIntent((LimitReachedDialogParams) builder.buildPartial()), options.toBundle());
                   int taskId = taskInfo.taskId;
                   index++;
                   startedInTask = true;
@@ -506,8 +499,8 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
                // Stays false only when no task matched, and only then does the dialog fall back to
                // a new task.
                if (!startedInTask) {
-                  logger.b()
-                        .j("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
+                  logger.atWarning()
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                         "startLimitReachedDialog", 1478, "AppLimitManagerImpl.java")
                         .u("<DWB> Can't start limit reached dialog for package %s in an existing task since none matched, starting in new task",
                         packageName);
@@ -520,24 +513,22 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
          ApplicationState limitStore = this.limitStore;
          // Persists a copy of the request with the warning id (bit 8, e) and field d (bit 4)
          // cleared. The caller's request is left unchanged.
-         MessageBuilder requestBuilder = (MessageBuilder) request.D(5);
-         requestBuilder.x(request);
-         if (!requestBuilder.b.C()) {
-            requestBuilder.u();
-         }
-         Message2 requestMessage = requestBuilder.b;
+         ProtoBuilder requestBuilder = (ProtoBuilder) request.newBuilderForType();
+         requestBuilder.mergeFrom(request);
+         requestBuilder.ensureMutable();
+         Message2 requestMessage = requestBuilder.message;
          LimitRequest cleared = (LimitRequest) requestMessage;
          cleared.a &= ~8;
          cleared.e = 0;
          if (!requestMessage.C()) {
-            requestBuilder.u();
+            requestBuilder.ensureMutable();
          }
-         LimitRequest updatedRequest = (LimitRequest) requestBuilder.b;
+         LimitRequest updatedRequest = (LimitRequest) requestBuilder.message;
          updatedRequest.d = null;
          updatedRequest.a &= ~4;
          // Completes only after the store write and the removal of the config's component tracking
          // both finish.
-         result = ClassFilters.voidAllComplete(limitStore.setLimitConfigs(ImmutableSet.of((LimitRequest) requestBuilder.r())),
+         result = ClassFilters.voidAllComplete(limitStore.setLimitConfigs(ImmutableSet.of((LimitRequest) requestBuilder.buildPartial())),
                this.limitCache.removeComponents(ImmutableSet.copyOf(limitConfig.d)));
       } else {
          LimitConfig limitConfig = request.b;

@@ -6,6 +6,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Future step shared by many call sites; switching_field picks which case runs and type holds the
@@ -21,7 +22,7 @@ public final class AppLimitManagerStep implements sgd {
     }
 
     @Override
-    public final sid a(Object arg) {
+    public final ListenableFuture a(Object arg) {
         try {
             rmn result;
 
@@ -186,9 +187,9 @@ public final class AppLimitManagerStep implements sgd {
                     rtk loggingScopes = (rtk) collectComponentKeys.stream()
                             .map(new FunctionSwitch(10))
                             .collect(rri.a);
-                    tcv envelopeBuilder = ListingEnvelope.DEFAULT_INSTANCE.m();
-                    tcv itemListBuilder = ItemListMessage2.DEFAULT_INSTANCE.m();
-                    tcv handleBuilder = ListHandleMessage.DEFAULT_INSTANCE.m();
+                    ProtoBuilder envelopeBuilder = ListingEnvelope.DEFAULT_INSTANCE.m();
+                    ProtoBuilder itemListBuilder = (ProtoBuilder) ItemListMessage2.DEFAULT_INSTANCE.newBuilderForType();
+                    ProtoBuilder handleBuilder = (ProtoBuilder) ListHandleMessage.DEFAULT_INSTANCE.newBuilderForType();
                     handleBuilder.aQ(collectComponentKeys);
                     tcl durationProto = usageLimitSpecification.duration;
                     // A missing duration falls back to the default message so the handle field is
@@ -196,20 +197,20 @@ public final class AppLimitManagerStep implements sgd {
                     if (durationProto == null) {
                         durationProto = tcl.a;
                     }
-                    handleBuilder.t();
-                    ListHandleMessage handleMessage = (ListHandleMessage) handleBuilder.b;
+                    handleBuilder.ensureMutable();
+                    ListHandleMessage handleMessage = (ListHandleMessage) handleBuilder.message;
                     handleMessage.handle = durationProto;
                     // Bit 1 marks the handle as present; without it the assigned value would read
                     // as unset.
                     handleMessage.bitField |= 1;
                     itemListBuilder.aW(handleBuilder);
-                    envelopeBuilder.t();
-                    ListingEnvelope listingEnvelope = (ListingEnvelope) envelopeBuilder.b;
-                    ItemListMessage2 itemList = (ItemListMessage2) itemListBuilder.q();
+                    envelopeBuilder.ensureMutable();
+                    ListingEnvelope listingEnvelope = (ListingEnvelope) envelopeBuilder.message;
+                    ItemListMessage2 itemList = (ItemListMessage2) itemListBuilder.build();
                     listingEnvelope.items = itemList;
                     // Bit 1 marks items as present on the envelope.
                     listingEnvelope.bitField |= 1;
-                    ListingEnvelope envelope = (ListingEnvelope) envelopeBuilder.q();
+                    ListingEnvelope envelope = (ListingEnvelope) envelopeBuilder.build();
                     // Logs the new envelope against the default envelope as the previous state.
                     StateChange stateChange = new StateChange(
                             new LoggingParams(
@@ -233,7 +234,7 @@ public final class AppLimitManagerStep implements sgd {
                     if (mapProto == null) {
                         mapProto = SettingsMessage3.DEFAULT_INSTANCE;
                     }
-                    tcv settingsBuilder = SettingsMessage3.DEFAULT_INSTANCE.m();
+                    ProtoBuilder settingsBuilder = (ProtoBuilder) SettingsMessage3.DEFAULT_INSTANCE.newBuilderForType();
                     UsageLimitServiceImpl service = (UsageLimitServiceImpl) type;
                     // Rebuilds the settings map from every spec the mapper holds, so entries
                     // absent from the mapper are not carried over.
@@ -241,8 +242,8 @@ public final class AppLimitManagerStep implements sgd {
                         String str = (String) entry.getKey();
                         BackupStore spec = (BackupStore) entry.getValue();
                         Object payload = spec.payload;
-                        settingsBuilder.t();
-                        SettingsMessage3 settings = (SettingsMessage3) settingsBuilder.b;
+                        settingsBuilder.ensureMutable();
+                        SettingsMessage3 settings = (SettingsMessage3) settingsBuilder.message;
                         ted currentItems = settings.items;
                         // The map is copied before the first put when its flag is clear, so puts
                         // never touch the shared default map.
@@ -251,7 +252,7 @@ public final class AppLimitManagerStep implements sgd {
                         }
                         settings.items.put(str, payload);
                     }
-                    tdb built = settingsBuilder.q();
+                    tdb built = settingsBuilder.build();
                     SettingsMessage3 settingsMessage3 = (SettingsMessage3) built;
                     // Skips the store write and migration when the rebuilt settings equal the
                     // current ones.

@@ -52,9 +52,9 @@ public final class AppLimitNotificationFactory implements NotificationFactory {
         q.setEntryPoint(5);
         Object delegate = q.delegate;
         tcl b2 = DurationProtos.fromDuration(duration);
-        tcv m = (tcv) delegate;
-        m.t();
-        LimitEvent limitEvent = (LimitEvent) m.b;
+        ProtoBuilder m = (ProtoBuilder) delegate;
+        m.ensureMutable();
+        LimitEvent limitEvent = (LimitEvent) m.message;
         LimitEvent limitEvent2 = LimitEvent.DEFAULT_INSTANCE;
         limitEvent.duration_ = b2;
         limitEvent.bitField |= 4;

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import com.google.android.gms.common.api.PendingResult;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * The fields mean different things per kind. For kind 0, holder is the SuspendManager, config the
@@ -98,13 +99,13 @@ public final class AppLimitObserverCallback implements Transform {
          // When it fired early, usage is checked again against the remaining time rather than
          // handling a limit update.
          if (drift.isNegative()) {
-            ((LogBuilder)((LogBuilder)AppLimitManager.logger.newEntry()).withSource("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleValidObserverWithExistingConfigReachedOrApproachedLimit$44", 1296, "AppLimitManagerImpl.java")).log("<DWB> App usage observer for %s triggered early: scheduled for %s before limit but triggered %s before limit", UsageLimits.toDebugString(usageEvent), scheduledBefore, remaining);
+            ((GoogleLogger.Api)((GoogleLogger.Api)AppLimitManager.logger.newEntry()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleValidObserverWithExistingConfigReachedOrApproachedLimit$44", 1296, "AppLimitManagerImpl.java")).log("<DWB> App usage observer for %s triggered early: scheduled for %s before limit but triggered %s before limit", UsageLimits.toDebugString(usageEvent), scheduledBefore, remaining);
             result = ((AppLimitManager)limitManager).checkLimitUsage(mode, usageEvent, remaining);
          } else {
             // A drift above retryDelay is logged as late. Both late and on-time triggers then go
             // on to handleLimitUpdate.
             if (drift.compareTo(AppLimitManager.retryDelay) > 0) {
-               ((LogBuilder)((LogBuilder)AppLimitManager.logger.newEntry()).withSource("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleValidObserverWithExistingConfigReachedOrApproachedLimit$44", 1306, "AppLimitManagerImpl.java")).log("<DWB> App usage observer for %s triggered late: scheduled for %s before limit but triggered %s before limit", UsageLimits.toDebugString(usageEvent), scheduledBefore, remaining);
+               ((GoogleLogger.Api)((GoogleLogger.Api)AppLimitManager.logger.newEntry()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleValidObserverWithExistingConfigReachedOrApproachedLimit$44", 1306, "AppLimitManagerImpl.java")).log("<DWB> App usage observer for %s triggered late: scheduled for %s before limit but triggered %s before limit", UsageLimits.toDebugString(usageEvent), scheduledBefore, remaining);
             } else {
                UsageLimits.toDebugString(usageEvent);
             }

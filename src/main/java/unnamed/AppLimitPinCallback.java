@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AppLimitPinCallback implements qmz {
     final ProtoTemplate pinSetting;
-    final by fragment;
+    final Fragment fragment;
     final Action2 listener;
 
-    public AppLimitPinCallback(ProtoTemplate pinSetting, by dialogFragment, Action2 listener) {
+    public AppLimitPinCallback(ProtoTemplate pinSetting, Fragment dialogFragment, Action2 listener) {
         this.pinSetting = pinSetting;
         this.fragment = dialogFragment;
         this.listener = listener;
@@ -16,7 +18,7 @@ public final class AppLimitPinCallback implements qmz {
     @Override
     public final void onFailure(Object parsers, Throwable throwable) {
         ((InternalDontUse) parsers).getClass();
-        ((LogBuilder) ((LogBuilder) PinCallbackFactory.LOGGER.atError()).withCause(throwable).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/common/PinAuthenticationHelper$createIsSupervisionSetAppLimitCallback$<anonymous>", "onFailure", 49, "PinAuthenticationHelper.kt")).log("<DWB> isSupervisionPinSetAppLimitCallback error.");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) PinCallbackFactory.LOGGER.atSevere()).withCause(throwable).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/common/PinAuthenticationHelper$createIsSupervisionSetAppLimitCallback$<anonymous>", "onFailure", 49, "PinAuthenticationHelper.kt")).log("<DWB> isSupervisionPinSetAppLimitCallback error.");
     }
 
     @Override
@@ -26,7 +28,7 @@ public final class AppLimitPinCallback implements qmz {
         internalDontUse.getClass();
         AppLimitProto appLimitProto = (AppLimitProto) internalDontUse.a(AppLimitProto.DEFAULT_INSTANCE, pinSetting);
         if (booleanValue) {
-            by dialogFragment = fragment;
+            Fragment dialogFragment = fragment;
             dialogFragment.E().ak(dialogFragment, new PreferenceUpdateCallback(listener, appLimitProto, 1));
             FocusModeProtoUtilsKt.showPinDialog(dialogFragment, 4);
         } else {

@@ -18,10 +18,12 @@ import java.util.stream.Collectors;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 public final class AppLimitSuspendTreatment implements AppLimitTreatment {
    public static final int RESTRICTION_NONE;
-   private static final Logger LOGGER = Logger.forName("com/google/android/apps/wellbeing/appconfig/limit/treatment/suspend/AppLimitSuspendTreatmentManager");
+   private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/limit/treatment/suspend/AppLimitSuspendTreatmentManager");
    /**
     * Inclusive bound for a short limit: a TimedLimit of exactly 60 seconds counts as short, one of
     * 61 seconds does not.
@@ -111,9 +113,9 @@ public final class AppLimitSuspendTreatment implements AppLimitTreatment {
                String[] emptyArray = new String[0];
                manager.setDistractingPackageRestrictions((String[]) packages.toArray(emptyArray), flags);
             } catch (NoSuchMethodError missing) {
-               DurationMath.logWithCause(LOGGER.atError(), "<DWB> PackageManager#getSetDistractingPackageRestrictions(String[], int)  does not exist!", "com/google/android/apps/wellbeing/appconfig/limit/treatment/suspend/AppLimitSuspendTreatmentManager", "setDistractingPackageRestrictions", '\u0121', "AppLimitSuspendTreatmentManager.java", missing);
+               DurationMath.logWithCause(LOGGER.atSevere(), "<DWB> PackageManager#getSetDistractingPackageRestrictions(String[], int)  does not exist!", "com/google/android/apps/wellbeing/appconfig/limit/treatment/suspend/AppLimitSuspendTreatmentManager", "setDistractingPackageRestrictions", '\u0121', "AppLimitSuspendTreatmentManager.java", missing);
             } catch (UnsupportedOperationException unsupported) {
-               DurationMath.logWithCause(LOGGER.atError(), "<DWB> PackageManager#getSetDistractingPackageRestrictions(String[], int) not supported", "com/google/android/apps/wellbeing/appconfig/limit/treatment/suspend/AppLimitSuspendTreatmentManager", "setDistractingPackageRestrictions", '\u0125', "AppLimitSuspendTreatmentManager.java", unsupported);
+               DurationMath.logWithCause(LOGGER.atSevere(), "<DWB> PackageManager#getSetDistractingPackageRestrictions(String[], int) not supported", "com/google/android/apps/wellbeing/appconfig/limit/treatment/suspend/AppLimitSuspendTreatmentManager", "setDistractingPackageRestrictions", '\u0125', "AppLimitSuspendTreatmentManager.java", unsupported);
             }
          } else {
             // Managed users go through the restriction manager instead of the PackageManager.
@@ -131,7 +133,7 @@ public final class AppLimitSuspendTreatment implements AppLimitTreatment {
    public final ChainedFuture applyLimits(Map limits) {
       // An empty map finishes at once and touches neither suspension nor restrictions.
       if (limits.isEmpty()) {
-         return FutureUtil.immediateFuture(null);
+         return Futures.immediateFuture(null);
       }
       limits.keySet().stream().forEach(new PackageNameChecker(4));
       Set packages = limits.keySet();
@@ -204,7 +206,7 @@ public final class AppLimitSuspendTreatment implements AppLimitTreatment {
    public final ChainedFuture unsuspend(Set packages) {
       ChainedFuture result;
       if (packages.isEmpty()) {
-         result = FutureUtil.immediateFuture(null);
+         result = Futures.immediateFuture(null);
       } else {
          packages.stream().forEach(new PackageNameChecker(4));
          ChainedFuture unsuspended = this.chainLimitListeners(this.suspensionManager.setSuspensionState(packages, SuspensionState.UNSUSPENDED, TreatmentKind.APP_LIMIT, 1));

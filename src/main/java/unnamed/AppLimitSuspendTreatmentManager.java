@@ -10,6 +10,8 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Applies the app-limit treatment by suspending apps and restricting distracting packages.
@@ -18,7 +20,7 @@ public final class AppLimitSuspendTreatmentManager implements TreatmentApplier {
   // No additional restriction flags.
   public static final int NO_FLAGS = 0;
 
-  private static final ClassLogger LOGGER = ClassLogger.forName(
+  private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName(
       "com/google/android/apps/wellbeing/appconfig/limit/treatment/suspend/AppLimitSuspendTreatmentManager");
 
   private static final Duration ONE_MINUTE = Duration.ofMinutes(1L);
@@ -73,7 +75,7 @@ public final class AppLimitSuspendTreatmentManager implements TreatmentApplier {
    * @param packageNames The packages that the limit treatment should apply to
    * @param treatmentDuration The treatment value passed on to the treatment helper
    */
-  private sid applyTreatment(Set packageNames, int treatmentDuration) {
+  private ListenableFuture applyTreatment(Set packageNames, int treatmentDuration) {
     return treatmentHelper.fetchSchedules(packageNames, treatmentDuration, TreatmentReason.APP_LIMIT);
   }
 
@@ -99,13 +101,13 @@ public final class AppLimitSuspendTreatmentManager implements TreatmentApplier {
         packageManager.setDistractingPackageRestrictions(
             (String[]) packageNames.toArray(new String[0]), flags);
       } catch (NoSuchMethodError e) {
-        SharedHelpers.logAtSite(LOGGER.api(),
+        SharedHelpers.logAtSite(LOGGER.atWarning(),
             "<DWB> PackageManager#getSetDistractingPackageRestrictions(String[], int) "
                     + " does not exist!",
             "com/google/android/apps/wellbeing/appconfig/limit/treatment/suspend/AppLimitSuspendTreatmentManager",
             "setDistractingPackageRestrictions", '\u0121', "AppLimitSuspendTreatmentManager.java", e);
       } catch (UnsupportedOperationException e) {
-        SharedHelpers.logAtSite(LOGGER.api(),
+        SharedHelpers.logAtSite(LOGGER.atWarning(),
             "<DWB> PackageManager#getSetDistractingPackageRestrictions(String[], int)"
                 + " not supported",
             "com/google/android/apps/wellbeing/appconfig/limit/treatment/suspend/AppLimitSuspendTreatmentManager",

@@ -560,7 +560,7 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
     }
 
     @Override
-    protected final ComponentManager2 createComponentManager() {
+    protected final ComponentManager createComponentManager() {
         return new PeerComponentManager(this, true);
     }
 

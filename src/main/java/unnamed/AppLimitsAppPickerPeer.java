@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.applimits.ui.preferences.apppicker.AppLimitsAppPickerActivity;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Picker activity peer; logs the page open on creation and logs app selections.
  */
 public final class AppLimitsAppPickerPeer extends AppLimitsAppPickerPeerBase implements NewPageInterface, ActivityLifecycleAware {
-    public static final ClassLogger logger = ClassLogger.forName("com/google/android/apps/wellbeing/applimits/ui/preferences/apppicker/AppLimitsAppPickerActivityPeer");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/applimits/ui/preferences/apppicker/AppLimitsAppPickerActivityPeer");
     private final AppLimitsAppPickerActivity activity5;
     public final FragmentActivityPeerSetup eventRegistry;
     public final LaunchEventLogger eventFactory;

@@ -13,13 +13,14 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds the app picker fragment's state and behaviour. The multiSelect flag picks between the
  * controller and the single list preference as the source of the current selection.
  */
 public final class AppLimitsAppPickerPeer2 {
-    public static final Logger3 LOGGER = Logger3.create("com/google/android/apps/wellbeing/applimits/ui/preferences/apppicker/AppLimitsAppPickerFragmentPeer");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/applimits/ui/preferences/apppicker/AppLimitsAppPickerFragmentPeer");
     public ZonedDate tracker;
     public MenuItem menuItem;
     public AccountCache preferenceVes;

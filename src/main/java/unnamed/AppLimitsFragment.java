@@ -357,7 +357,7 @@ public final class AppLimitsFragment extends InjectingFragment implements ValueP
    }
 
    @Override
-   protected final ComponentManager2 createComponentManager() {
+   protected final ComponentManager createComponentManager() {
       return new FragmentComponent(this, true);
    }
 

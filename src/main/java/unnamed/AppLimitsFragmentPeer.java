@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds the app limits screen's collaborators and the callbacks that act on it.
@@ -100,8 +101,8 @@ public final class AppLimitsFragmentPeer {
     }
 
     static {
-        LOG = ClassLogger.forName("com/google/android/apps/wellbeing/applimits/ui/AppLimitsFragmentPeer");
+        LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/applimits/ui/AppLimitsFragmentPeer");
     }
 
-    public static final ClassLogger LOG;
+    public static final GoogleLogger LOG;
 }

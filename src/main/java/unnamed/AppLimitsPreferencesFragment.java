@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -204,7 +205,7 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
     }
 
     @Override
-    protected final ComponentManager2 createComponentManager() {
+    protected final ComponentManager createComponentManager() {
         return new FragmentComponent(this, true);
     }
 
@@ -314,7 +315,7 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
                 }
                 Z.b(new TracingLifecycleObserver(traceManager, lifecycleOwner));
             }
-            by parent = E;
+            Fragment parent = E;
             // A parent that owns a trace root provides this fragment's root, but only if no root
             // is set yet.
             if (parent instanceof TraceOwner) {

@@ -9,7 +9,7 @@ import android.content.ContextWrapper;
  */
 abstract class AppLimitsPreferencesHiltFragment extends BaseFragment implements GeneratedComponentHolder {
     private ContextWrapper componentContext;
-    private volatile ComponentManager2 componentManager;
+    private volatile ComponentManager componentManager;
     private boolean contextBound = false;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -42,7 +42,7 @@ abstract class AppLimitsPreferencesHiltFragment extends BaseFragment implements 
         inject();
     }
 
-    protected ComponentManager2 createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 
@@ -52,7 +52,7 @@ abstract class AppLimitsPreferencesHiltFragment extends BaseFragment implements 
     }
 
     @Override
-    public final ComponentManager2 componentManager() {
+    public final ComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

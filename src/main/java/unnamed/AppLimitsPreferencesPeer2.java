@@ -8,13 +8,14 @@ import android.view.MenuItem;
 import com.android.settingslib.widget.MainSwitchPreference;
 import androidx.core.view.MenuProvider;
 import com.google.android.gms.common.api.PendingResult;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Menu provider for the app limits preferences screen; holds the services and callbacks the
  * fragment uses and decides which options menu items show.
  */
 public final class AppLimitsPreferencesPeer2 implements MenuProvider {
-    public static final ClassLogger logger = ClassLogger.forName("com/google/android/apps/wellbeing/applimits/ui/preferences/AppLimitsPreferencesFragmentPeer");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/applimits/ui/preferences/AppLimitsPreferencesFragmentPeer");
     private final ActivityUpdateEvent activityUpdateEvent;
     public final AppDetailsDataRepository zonedDateProvider;
     public final SubscriptionManager taskRunner;

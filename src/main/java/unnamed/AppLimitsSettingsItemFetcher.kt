@@ -1,7 +1,10 @@
 package unnamed
 
 import android.content.Context
+import com.google.android.apps.wellbeing.applimits.ui.AppLimitsActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.await
+import com.google.common.flogger.GoogleLogger
 
 class AppLimitsSettingsItemFetcher(
     private val appTimerHost: FutureFactory2,
@@ -13,7 +16,7 @@ class AppLimitsSettingsItemFetcher(
 
     companion object {
         private val logger =
-            Logger3.forName("com/google/android/apps/wellbeing/applimits/ui/AppLimitsSettingsItemFetcher")
+            GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/applimits/ui/AppLimitsSettingsItemFetcher")
     }
 
     /**
@@ -27,7 +30,7 @@ class AppLimitsSettingsItemFetcher(
             } catch (e: IllegalStateException) {
                 logger.atWarning()
                     .withCause(e)
-                    .withLocation(
+                    .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/applimits/ui/AppLimitsSettingsItemFetcher",
                         "getSummaryText",
                         91,

@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Rebuilds the app limits screen each time new UI data arrives; errors are logged and shown to the
@@ -50,11 +51,11 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
         if (peer != null) {
             // Fails fast on a null error before logging it.
             throwable.getClass();
-            ((LogBuilder) ((LogBuilder) AppLimitsAppPickerPeer2.LOGGER.atSevere()).withCause(throwable).withInjectedLogSite("com/google/android/apps/wellbeing/applimits/ui/preferences/apppicker/AppLimitsAppPickerFragmentPeer$appLimitsSubscriptionCallbacks$<anonymous>", "onError", 90, "AppLimitsAppPickerFragmentPeer.kt")).log("<DWB> appLimitsSubscriptionCallbacks error.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitsAppPickerPeer2.LOGGER.atSevere()).withCause(throwable).withInjectedLogSite("com/google/android/apps/wellbeing/applimits/ui/preferences/apppicker/AppLimitsAppPickerFragmentPeer$appLimitsSubscriptionCallbacks$<anonymous>", "onError", 90, "AppLimitsAppPickerFragmentPeer.kt")).log("<DWB> appLimitsSubscriptionCallbacks error.");
             return;
         }
         ((rxt) ((rxt) AppLimitsPreferencesPeer2.LOGGER.c()).h(throwable)
-                .i("com/google/android/apps/wellbeing/applimits/ui/preferences/AppLimitsPreferencesFragmentPeer$appLimitsSubscriptionCallbacks$<anonymous>",
+                .withInjectedLogSite("com/google/android/apps/wellbeing/applimits/ui/preferences/AppLimitsPreferencesFragmentPeer$appLimitsSubscriptionCallbacks$<anonymous>",
                 "onError", 119, "AppLimitsPreferencesFragmentPeer.kt")).s("Failed to load app limits UI data.");
         View view = fragmentPeer.fragment.Q;
         // The snackbar is shown only while a view exists; after the view is destroyed the error is

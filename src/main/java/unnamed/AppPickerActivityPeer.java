@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.mindfulnudge.ui.preferences.apppicker.MindfulNudgeAppPickerActivity;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Activity-side peer for the app picker page; it logs the page-open event once at construction and
  * then registers itself for lifecycle callbacks.
  */
 public final class AppPickerActivityPeer extends ActivityPeerBase implements NewPageInterface, ActivityLifecycleAware {
-   public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/apppicker/MindfulNudgeAppPickerActivityPeer");
+   public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/apppicker/MindfulNudgeAppPickerActivityPeer");
    public AnalyticsSource uiData;
    private final MindfulNudgeAppPickerActivity pickerActivity;
    public final FragmentActivityPeerSetup eventLogger;

@@ -62,7 +62,7 @@ public final class AppPickerFragment2
      * Doubles as the view model store and as the store handed to the TraceLifecycleObserver added
      * in onAttach.
      */
-    private final FragmentComponentManager lifecycleCallbacks = new FragmentComponentManager(this, true);
+    private final ComponentManager lifecycleCallbacks = new ComponentManager(this, true);
     private final FragmentTraceManager fragmentTracer = new FragmentTraceManager(this);
     /**
      * Holds the peer bindings added through registerPeer and read by lookupPeer. onDestroyView

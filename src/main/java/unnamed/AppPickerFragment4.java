@@ -42,7 +42,7 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
      * Exposed through getLifecycle and handed to the traced listener in onAttach; it is a
      * different object from the one createComponentManager builds.
      */
-    private final FragmentComponentManager componentManager = new FragmentComponentManager(this, true);
+    private final ComponentManager componentManager = new ComponentManager(this, true);
     private final FragmentTraceManager tracer = new FragmentTraceManager(this);
 
     @Deprecated

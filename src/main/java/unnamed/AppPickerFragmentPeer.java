@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AppPickerFragmentPeer {
 
@@ -263,6 +264,6 @@ public final class AppPickerFragmentPeer {
     /**
      * Shared by the three callback classes for their error logging.
      */
-    public static final Logger LOG = Logger
-            .forName("com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/apppicker/MindfulNudgeAppPickerFragmentPeer");
+    public static final GoogleLogger LOG = GoogleLogger
+            .forInjectedClassName("com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/apppicker/MindfulNudgeAppPickerFragmentPeer");
 }

@@ -25,9 +25,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AppPickerFragmentPeer2 {
-    public static final ClassLogger LOG = ClassLogger.forName("com/google/android/apps/wellbeing/speedbumps/ui/apppicker/AppPickerFragmentPeer");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/ui/apppicker/AppPickerFragmentPeer");
     public final AppPickerListPreference appPreferenceList;
     private final Account2 bottomSheetController;
     public final AppPickerController appPickerRepository;
@@ -251,7 +252,7 @@ public final class AppPickerFragmentPeer2 {
      * manager. copyOnWrite runs before the builder's instance is written to directly.
      */
     public final void showRebootConfirmationDialog() {
-        MessageBuilder builder = (MessageBuilder) DialogContext.DEFAULT_INSTANCE.newBuilder();
+        ProtoBuilder builder = (ProtoBuilder) DialogContext.DEFAULT_INSTANCE.newBuilder();
         builder.ensureMutable();
         DialogContext in = (DialogContext) builder.message;
         in.bitField0 |= 1;

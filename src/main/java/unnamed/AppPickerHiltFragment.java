@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
  */
 abstract class AppPickerHiltFragment extends BaseFragment implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
-    private volatile ComponentManager2 componentManager;
+    private volatile ComponentManager componentManager;
     private boolean hiltContextReady;
     private final Object lock = new Object();
     private boolean injectionDone;
@@ -50,7 +50,7 @@ abstract class AppPickerHiltFragment extends BaseFragment implements GeneratedCo
         this.inject();
     }
 
-    protected ComponentManager2 createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 
@@ -60,7 +60,7 @@ abstract class AppPickerHiltFragment extends BaseFragment implements GeneratedCo
     }
 
     @Override
-    public final ComponentManager2 componentManager() {
+    public final ComponentManager componentManager() {
         if (this.componentManager == null) {
             Object object = this.lock;
             synchronized (object) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import com.google.android.apps.wellbeing.common.ui.apppicker.limitreached.AppPickerLimitReachedPreference;
 
 import javax.inject.Provider;
@@ -16,7 +17,7 @@ public final class AppPickerLimitReachedPresenterFactory implements Provider {
 
   @Override
   public AppPickerLimitReachedPreference get() {
-    by fragment = (by) ((OptionalHolder)this.fragmentProvider).value;
+    Fragment fragment = (Fragment) ((OptionalHolder)this.fragmentProvider).value;
     return new AppPickerLimitReachedPreference(fragment);
   }
 }

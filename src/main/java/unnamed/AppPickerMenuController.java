@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.graphics.drawable.Drawable;
 import androidx.appcompat.widget.SearchView;
 import android.view.LayoutInflater;
@@ -18,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
  * search item can expand only after the collapsing toolbar has been laid out.
  */
 public final class AppPickerMenuController implements dew {
-    public final by activity;
+    public final Fragment activity;
     public final EventLogger logger;
     public boolean isEnabled;
     /**
@@ -42,7 +43,7 @@ public final class AppPickerMenuController implements dew {
     public uxe actionCallback;
     public final MenuUpdateListener menuUpdateListener;
 
-    public AppPickerMenuController(final by fragment, final EventLogger logger) {
+    public AppPickerMenuController(final Fragment fragment, final EventLogger logger) {
         super();
         this.activity = fragment;
         this.logger = logger;
@@ -106,7 +107,7 @@ public final class AppPickerMenuController implements dew {
             ax2.setOnClickListener(f);
         }
         final MenuItem item3 = menu.findItem(2131361960);
-        final by activity = this.activity;
+        final Fragment activity = this.activity;
         final Drawable c = IconAsset.CHECK.loadDrawable(activity.w(), null, false);
         item3.setIcon(c);
         final MenuItem item4 = menu.findItem(2131361962);

@@ -7,9 +7,10 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.speedbumps.ui.appredirectspeedbump.apppicker.AppRedirectSpeedbumpAppPickerActivity;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AppPickerPeer2 extends AppPickerPeerBase implements PageLogProvider, PeerCallbacks {
-    public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/wellbeing/speedbumps/ui/appredirectspeedbump/apppicker/AppRedirectSpeedbumpAppPickerActivityPeer");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/ui/appredirectspeedbump/apppicker/AppRedirectSpeedbumpAppPickerActivityPeer");
     /**
      * Returned by getPageLogEvent; nothing in this class assigns it, so it stays null until other
      * code does.

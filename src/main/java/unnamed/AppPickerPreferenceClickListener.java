@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 
@@ -152,13 +153,13 @@ public final class AppPickerPreferenceClickListener implements dtc {
                     // fragment.
                     bedtimePref.dispatcher.logInteraction(VisualElements.tap(), bedtimeCache.getLoggingTarget("customize_bedtime_preference"));
                 }
-                by fragment = bedtimePref.fragment;
+                Fragment fragment = bedtimePref.fragment;
                 DarkScreenOptionsClickEvent event = new DarkScreenOptionsClickEvent(0);
                 Preconditions2.sendEvent(fragment, event);
                 return true;
             case 8:
                 ComponentHub hub = (ComponentHub) owner;
-                by host = (by) hub.secondary;
+                Fragment host = (Fragment) hub.secondary;
                 Context hostCtx = host.w();
                 // Cases 8 and the default launch the same intent built with false; case 9 builds
                 // it with true.
@@ -167,14 +168,14 @@ public final class AppPickerPreferenceClickListener implements dtc {
                 return true;
             case 9:
                 ComponentHub hub2 = (ComponentHub) owner;
-                by host2 = (by) hub2.secondary;
+                Fragment host2 = (Fragment) hub2.secondary;
                 Context hostCtx2 = host2.w();
                 Intent enableIntent = DoubleUtils.buildIntent(true);
                 ActivityLauncher.startActivity(hostCtx2, enableIntent);
                 return true;
             default:
                 ComponentHub hub3 = (ComponentHub) owner;
-                by host3 = (by) hub3.secondary;
+                Fragment host3 = (Fragment) hub3.secondary;
                 Context hostCtx3 = host3.w();
                 Intent defaultIntent = DoubleUtils.buildIntent(false);
                 ActivityLauncher.startActivity(hostCtx3, defaultIntent);

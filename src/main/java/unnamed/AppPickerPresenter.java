@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -17,7 +18,7 @@ import java.util.Set;
  * fields are assigned after construction.
  */
 public final class AppPickerPresenter {
-    public final by fragment;
+    public final Fragment fragment;
 
     public final ActivityContext viewModel;
 
@@ -36,7 +37,7 @@ public final class AppPickerPresenter {
     public CheckBoxPreference chromeCheckBox;
     public Preference expandButton;
     public Preference moreButton;
-    public AppPickerPresenter(by fragment, ActivityContext viewModel, WellbeingThemes themeColors, ClickListenerFactory clickListenerFactory, AppLimitRepository appLimitRepository, AccountCache accountCache, AppConfigRepository appConfigRepository, BedtimeDataHolder bedtimeDataHolder) {
+    public AppPickerPresenter(Fragment fragment, ActivityContext viewModel, WellbeingThemes themeColors, ClickListenerFactory clickListenerFactory, AppLimitRepository appLimitRepository, AccountCache accountCache, AppConfigRepository appConfigRepository, BedtimeDataHolder bedtimeDataHolder) {
         this.fragment = fragment;
         this.viewModel = viewModel;
         this.themeColors = themeColors;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import javax.inject.Provider;
 
 /**
@@ -41,7 +42,7 @@ public final class AppPickerPresenterFactory implements Provider {
 
     @Override
     public AppPickerPresenter get() {
-        by fragment = (by) ((OptionalHolder) fragmentProvider).value;
+        Fragment fragment = (Fragment) ((OptionalHolder) fragmentProvider).value;
         ActivityContext viewModel = ((ActivityContextProvider) viewModelProvider).get();
         WellbeingThemes themeColors = ((ThemeContextProvider) themeColorsProvider).get();
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) clickListenerFactoryProvider.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import com.google.android.apps.wellbeing.common.ui.apppicker.sortchip.AppPickerSpinnerPreference;
 
 import javax.inject.Provider;
@@ -23,7 +24,7 @@ public final class AppPickerSpinnerPresenterFactory implements Provider {
 
   @Override
   public AppPickerSpinnerPreference get() {
-      by fragment = (by) ((OptionalHolder)this.fragmentProvider).value;
+      Fragment fragment = (Fragment) ((OptionalHolder)this.fragmentProvider).value;
       // The themes provider yields a BedtimeDataHolder, which is passed through as the spinner's
       // second argument.
       BedtimeDataHolder themes = ((ThemesProvider) this.themesProvider).get();

@@ -14,7 +14,7 @@ public final class AppPickerSubscriptionCallback implements SubscriptionCallback
         // Throws on a null error before logging, so a null cause is never passed to the logger.
         error.getClass();
         ((LoggingApi) ((LoggingApi) AppPickerFragmentPeer2.LOGGER.atError()).withCause(error)
-                .withLogSite("com/google/android/apps/wellbeing/speedbumps/ui/apppicker/AppPickerFragmentPeer$uiDataSubscriptionCallbacks$<anonymous>",
+                .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/ui/apppicker/AppPickerFragmentPeer$uiDataSubscriptionCallbacks$<anonymous>",
                 "onError", 226, "AppPickerFragmentPeer.kt")).log("<DWB> uiDataSubscriptionCallbacks error.");
     }
 

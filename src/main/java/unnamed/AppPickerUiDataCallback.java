@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class AppPickerUiDataCallback implements SubscriptionCallback {
     final /* synthetic */ AppRedirectSpeedbumpAppPickerFragmentPeer peer;
 
@@ -15,7 +17,7 @@ public final class AppPickerUiDataCallback implements SubscriptionCallback {
     @Override
     public final void onError(Throwable th) {
         th.getClass();
-        ((LogStatement) ((LogStatement) AppRedirectSpeedbumpAppPickerFragmentPeer.logger.atSevere()).withCause(th).withSource(
+        ((GoogleLogger.Api) ((GoogleLogger.Api) AppRedirectSpeedbumpAppPickerFragmentPeer.logger.atSevere()).withCause(th).withInjectedLogSite(
                 "com/google/android/apps/wellbeing/speedbumps/ui/appredirectspeedbump/apppicker/AppRedirectSpeedbumpAppPickerFragmentPeer$appPickerUiDataSubscriptionCallbacks$<anonymous>",
                 "onError", 111, "AppRedirectSpeedbumpAppPickerFragmentPeer.kt")).log(
                 "<DWB> appPickerUiDataSubscriptionCallbacks error.");

@@ -18,7 +18,7 @@ public final class AppPickerUiDataCallbacks
     @Override
     public final void onError(Throwable th) {
         th.getClass();
-        LoggingApi logger = ((LoggingApi) AppPickerFragmentPeer.LOG.atError()).withCause(th);
+        LoggingApi logger = ((LoggingApi) AppPickerFragmentPeer.LOG.atSevere()).withCause(th);
         LoggingApi withInjection = (LoggingApi) logger.withInjectedLogSite("com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/apppicker/MindfulNudgeAppPickerFragmentPeer$appPickerUiDataSubscriptionCallbacks$<anonymous>", "onError", 93, "MindfulNudgeAppPickerFragmentPeer.kt");
         withInjection.log("<DWB> appPickerUiDataSubscriptionCallbacks error.");
     }

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Builds app picker UI data from speedbump data and app usage.
@@ -34,7 +35,7 @@ public final class AppPickerUiMapper implements CombineFunction {
             // When the redirect data is missing, a warning is logged and the result is an empty
             // option list.
             if (targetApps == null) {
-                ((LogBuilder) AppRedirectSpeedbumpManagerImpl.LOGGER.atWarning()
+                ((GoogleLogger.Api) AppRedirectSpeedbumpManagerImpl.LOGGER.atWarning()
                         .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/impl/AppRedirectSpeedbumpManagerImpl",
                                 "getAppRedirectSpeedbumpAppPickerUiDataSource$<anonymous>", 243,
                                 "AppRedirectSpeedbumpManagerImpl.kt"))
@@ -85,7 +86,7 @@ public final class AppPickerUiMapper implements CombineFunction {
         // A null settings value only logs a warning here, and the null check further down gives
         // the empty list.
         if (settings == null) {
-            ((LogBuilder) SpeedbumpsManagerImpl.logger.atWarning()
+            ((GoogleLogger.Api) SpeedbumpsManagerImpl.logger.atWarning()
                     .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/impl/SpeedbumpsManagerImpl",
                             "getSpeedbumpsAppPickerUiDataSource$<anonymous>", 722, "SpeedbumpsManagerImpl.kt"))
                     .log("SpeedbumpsUiData is null from SpeedbumpsManager, returning empty list.");

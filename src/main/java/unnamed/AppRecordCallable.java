@@ -5,6 +5,7 @@ import java.util.Optional;
 
 import java.util.Collection;
 import java.util.concurrent.Callable;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Produces a single info proto. The arguments reach buildInfoProto in constructor order: limit,
@@ -15,15 +16,15 @@ public final class AppRecordCallable implements Callable {
     public final ListenableFuture policy;
     public final ListenableFuture appLimitOptional;
     public final ListenableFuture config;
-    public final kte usages;
-    public final kte limitOptional;
+    public final FluentFuture usages;
+    public final FluentFuture limitOptional;
     public final ListenableFuture limit;
 
     @Override
     public final Object call() {
         ListenableFuture maybeConfig = this.limit;
-        kte appConfigOrEmpty = this.limitOptional;
-        kte appUsages = this.usages;
+        FluentFuture appConfigOrEmpty = this.limitOptional;
+        FluentFuture appUsages = this.usages;
         ListenableFuture usageRecord = this.config;
         ListenableFuture limitConfig = this.appLimitOptional;
         ListenableFuture currentLimitsOrEmpty = this.policy;
@@ -41,7 +42,7 @@ public final class AppRecordCallable implements Callable {
                 (mda) lhm.B(packageInfo));
     }
 
-    public AppRecordCallable(final ListenableFuture limit, final kte limitOptional, final kte usages, final ListenableFuture config, final ListenableFuture appLimitOptional, final ListenableFuture policy, final ListenableFuture filter) {
+    public AppRecordCallable(final ListenableFuture limit, final FluentFuture limitOptional, final FluentFuture usages, final ListenableFuture config, final ListenableFuture appLimitOptional, final ListenableFuture policy, final ListenableFuture filter) {
         this.limit = limit;
         this.limitOptional = limitOptional;
         this.usages = usages;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * A two-argument suspend lambda with two behaviours. caseId 0 filters the redirect app list; any
  * other value rewrites cross-profile settings with that list.
  */
-public final class AppRedirectFilterContinuation extends SuspendLambda implements Function2 {
+public final class AppRedirectFilterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 	Object value;
 
 	private final int caseId;
@@ -138,11 +138,11 @@ public final class AppRedirectFilterContinuation extends SuspendLambda implement
 			Continuation continuation = create((CrossProfileSettingsProto) item, (Continuation) completion);
 			Unit unit = Unit.INSTANCE;
 			// Creates a fresh continuation for every call and runs it right away with Unit.
-			result = ((ContinuationImpl) continuation).invokeSuspend(unit);
+			result = ((AppRedirectFilterContinuation) continuation).invokeSuspend(unit);
 		} else {
 			Continuation continuation = create((SettingsItemsMessage) item, (Continuation) completion);
 			Unit unit = Unit.INSTANCE;
-			result = ((ContinuationImpl) continuation).invokeSuspend(unit);
+			result = ((AppRedirectFilterContinuation) continuation).invokeSuspend(unit);
 		}
 
 		return result;

@@ -8,6 +8,7 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.speedbumps.ui.appredirectspeedbump.AppRedirectSpeedbumpActivity;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AppRedirectSpeedbumpActivityPeer
     extends AppRedirectSpeedbumpPeerBase
@@ -23,7 +24,7 @@ public final class AppRedirectSpeedbumpActivityPeer
     private final VisualElementsFactory accessibilityHelper;
     public VisualElement loggingState;
 
-    public static final ClassLogger LOG = ClassLogger.forName("com/google/android/apps/wellbeing/speedbumps/ui/appredirectspeedbump/AppRedirectSpeedbumpActivityPeer");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/ui/appredirectspeedbump/AppRedirectSpeedbumpActivityPeer");
 
     public AppRedirectSpeedbumpActivityPeer(
         AppRedirectSpeedbumpActivity speedbumpActivity,

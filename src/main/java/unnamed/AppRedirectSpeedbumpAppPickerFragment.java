@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -247,7 +248,7 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
     }
 
     @Override
-    protected final ComponentManager2 createComponentManager() {
+    protected final ComponentManager createComponentManager() {
         return new FragmentComponent(this, true);
     }
 
@@ -288,7 +289,7 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
             } else {
                 peer.appPickerPreference.setSelectionListener(nextButtonElement);
                 View.OnClickListener listener = peer.interactionLogger.createListener(472, new SwitchClickListener(peer, 13, null), "Clicked done button in app picker page");
-                by fragment = peer.fragment;
+                Fragment fragment = peer.fragment;
                 cb activity = fragment.b();
                 BaseActivity2 baseActivity2 = null;
                 // The action button is set up only when the host is a BaseActivity2. Any other
@@ -407,7 +408,7 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
                 // Lifecycle tracing is registered once, together with peer creation.
                 Z.b(new TracingLifecycleObserver(this.traceManager, hilt));
             }
-            by fragment = E;
+            Fragment fragment = E;
             // The trace category comes from the parent fragment only when none has been set
             // already.
             if (fragment instanceof TraceOwner) {

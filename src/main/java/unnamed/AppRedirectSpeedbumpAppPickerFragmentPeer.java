@@ -12,9 +12,10 @@ import com.google.android.apps.wellbeing.common.ui.apppickerlist.AppPickerListPr
 import com.google.android.apps.wellbeing.speedbumps.ui.appredirectspeedbump.apppicker.AppRedirectSpeedbumpAppPickerViewModel;
 
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AppRedirectSpeedbumpAppPickerFragmentPeer {
-    public static final ClassLogger logger = ClassLogger.forPath("com/google/android/apps/wellbeing/speedbumps/ui/appredirectspeedbump/apppicker/AppRedirectSpeedbumpAppPickerFragmentPeer");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/ui/appredirectspeedbump/apppicker/AppRedirectSpeedbumpAppPickerFragmentPeer");
     public final AppPickerRepository appPickerRepository;
     public final AppPickerListPreference appPickerListPreference;
     public final AppPickerController dataSubscriber;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.speedbumps.ui.appredirectspeedbump.apppicker.AppRedirectSpeedbumpAppPickerActivity;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Peer for the picker activity: logs page open and picker item clicks.
  */
 public final class AppRedirectSpeedbumpAppPickerPeer extends AppRedirectSpeedbumpAppPickerPeerBase implements NewPageInterface, ActivityLifecycleAware {
-    public static final Logger3 LOGGER = Logger3.forClassName("com/google/android/apps/wellbeing/speedbumps/ui/appredirectspeedbump/apppicker/AppRedirectSpeedbumpAppPickerActivityPeer");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/ui/appredirectspeedbump/apppicker/AppRedirectSpeedbumpAppPickerActivityPeer");
     private final AppRedirectSpeedbumpAppPickerActivity activity13;
     public AnalyticsSource analyticsSource;
     public final FragmentActivityPeerSetup uiEventLogger;

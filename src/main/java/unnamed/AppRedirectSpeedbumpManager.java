@@ -6,9 +6,10 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import dagger.Lazy;
 import kotlin.coroutines.Continuation;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AppRedirectSpeedbumpManager {
-    public static final Logger logger = Logger.forName("com/google/android/apps/wellbeing/speedbumps/impl/AppRedirectSpeedbumpManagerImpl");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/impl/AppRedirectSpeedbumpManagerImpl");
     public static final ConfigKey configKey = new ConfigKey("app_redirect_speedbump_config");
     public final Context context;
     public final AccountStore accountStore;

@@ -7,13 +7,14 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Manages the app redirect speedbump config. It stores the config under one key and submits
  * updates through the task submitter.
  */
 public final class AppRedirectSpeedbumpManagerImpl {
-	public static final Logger3 LOGGER = Logger3.h(
+	public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName(
 		"com/google/android/apps/wellbeing/speedbumps/impl/AppRedirectSpeedbumpManagerImpl");
 
 	public static final ConfigKey APP_REDIRECT_CONFIG = new ConfigKey("app_redirect_speedbump_config");

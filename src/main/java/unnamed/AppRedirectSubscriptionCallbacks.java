@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * Receives app redirect speedbump data and pushes it into the peer's UI state.
  */
@@ -18,7 +20,7 @@ public final class AppRedirectSubscriptionCallbacks implements Callback {
   public final void onError(Throwable error) {
     // A null error fails immediately rather than being logged.
     error.getClass();
-    ((LogBuilder) ((LogBuilder) ConfirmAppLaunchSpeedbumpsFragmentPeer.logger.atSevere()).withCause(error).at("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsFragmentPeer$appRedirectSubscriptionCallbacks$<anonymous>", "onError", 146, "ConfirmAppLaunchSpeedbumpsFragmentPeer.kt")).log("Failed to load app redirect speedbump data");
+    ((GoogleLogger.Api) ((GoogleLogger.Api) ConfirmAppLaunchSpeedbumpsFragmentPeer.logger.atSevere()).withCause(error).withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsFragmentPeer$appRedirectSubscriptionCallbacks$<anonymous>", "onError", 146, "ConfirmAppLaunchSpeedbumpsFragmentPeer.kt")).log("Failed to load app redirect speedbump data");
   }
 
   @Override

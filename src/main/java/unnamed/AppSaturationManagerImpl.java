@@ -13,6 +13,7 @@ import java.util.Set;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.Deferred;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Controls per-app display saturation through ColorDisplayManager and stores per-reason saturation
@@ -20,8 +21,8 @@ import com.google.common.collect.ImmutableSet;
  */
 public final class AppSaturationManagerImpl implements AppSaturationManager, SuspendedAppsListener {
 
-  private static final Logger3 logger =
-      Logger3.h("com/google/android/apps/wellbeing/screen/impl/AppSaturationManagerImpl");
+  private static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/screen/impl/AppSaturationManagerImpl");
 
   public final AccessRequestController futureRunner;
   public final AppConfigDatabaseImpl taskRunner;
@@ -87,21 +88,21 @@ public final class AppSaturationManagerImpl implements AppSaturationManager, Sus
             return supported;
           }
         } catch (final NoClassDefFoundError e) {
-          ((LogBuilder) ((LogBuilder) AppSaturationManagerImpl.logger.c())
-              .i("com/google/android/apps/wellbeing/screen/impl/AppSaturationManagerImpl",
+          ((GoogleLogger.Api) ((GoogleLogger.Api) AppSaturationManagerImpl.logger.atWarning())
+              .withInjectedLogSite("com/google/android/apps/wellbeing/screen/impl/AppSaturationManagerImpl",
                   "isPackageGrayscaleSupported", 89, "AppSaturationManagerImpl.java"))
               .s("<DWB> ColorDisplayManager does not exist!");
           // The class or method can be missing on some platform builds. That is logged and treated
           // as unsupported instead of crashing.
           return supported;
         } catch (final NoSuchMethodError e) {
-          ((LogBuilder) ((LogBuilder) AppSaturationManagerImpl.logger.c())
-              .i("com/google/android/apps/wellbeing/screen/impl/AppSaturationManagerImpl",
+          ((GoogleLogger.Api) ((GoogleLogger.Api) AppSaturationManagerImpl.logger.atWarning())
+              .withInjectedLogSite("com/google/android/apps/wellbeing/screen/impl/AppSaturationManagerImpl",
                   "isPackageGrayscaleSupported", 92, "AppSaturationManagerImpl.java"))
               .s("<DWB> ColorDisplayManager#getTransformCapabilities() does not exist!");
           return supported;
         } catch (SecurityException e) {
-          SharedHelpers.logError(AppSaturationManagerImpl.logger.c(), "<DWB> Unable to determine color transform capabilities", "com/google/android/apps/wellbeing/screen/impl/AppSaturationManagerImpl", "isPackageGrayscaleSupported", 'b', "AppSaturationManagerImpl.java", e);
+          SharedHelpers.logError(AppSaturationManagerImpl.logger.atWarning(), "<DWB> Unable to determine color transform capabilities", "com/google/android/apps/wellbeing/screen/impl/AppSaturationManagerImpl", "isPackageGrayscaleSupported", 'b', "AppSaturationManagerImpl.java", e);
           return supported;
         }
       }
@@ -314,11 +315,11 @@ public final class AppSaturationManagerImpl implements AppSaturationManager, Sus
       ((ColorDisplayManager) this.displayManager.get()).setAppSaturationLevel(packageName, level);
       return true;
     } catch (NoClassDefFoundError e) {
-      SharedHelpers.logError(AppSaturationManagerImpl.logger.c(), "<DWB> ColorDisplayManager does not exist!", "com/google/android/apps/wellbeing/screen/impl/AppSaturationManagerImpl", "setAppSaturationLevel", '\u0101', "AppSaturationManagerImpl.java", e);
+      SharedHelpers.logError(AppSaturationManagerImpl.logger.atWarning(), "<DWB> ColorDisplayManager does not exist!", "com/google/android/apps/wellbeing/screen/impl/AppSaturationManagerImpl", "setAppSaturationLevel", '\u0101', "AppSaturationManagerImpl.java", e);
     } catch (NoSuchMethodError e) {
-      SharedHelpers.logError(AppSaturationManagerImpl.logger.c(), "<DWB> ColorDisplayManager#setAppSaturationLevel(String, int) does not exist!", "com/google/android/apps/wellbeing/screen/impl/AppSaturationManagerImpl", "setAppSaturationLevel", '\u0103', "AppSaturationManagerImpl.java", e);
+      SharedHelpers.logError(AppSaturationManagerImpl.logger.atWarning(), "<DWB> ColorDisplayManager#setAppSaturationLevel(String, int) does not exist!", "com/google/android/apps/wellbeing/screen/impl/AppSaturationManagerImpl", "setAppSaturationLevel", '\u0103', "AppSaturationManagerImpl.java", e);
     } catch (SecurityException e) {
-      SharedHelpers.logError(AppSaturationManagerImpl.logger.c(), "<DWB> Unable to set package saturation level", "com/google/android/apps/wellbeing/screen/impl/AppSaturationManagerImpl", "setAppSaturationLevel", '\u0108', "AppSaturationManagerImpl.java", e);
+      SharedHelpers.logError(AppSaturationManagerImpl.logger.atWarning(), "<DWB> Unable to set package saturation level", "com/google/android/apps/wellbeing/screen/impl/AppSaturationManagerImpl", "setAppSaturationLevel", '\u0108', "AppSaturationManagerImpl.java", e);
     }
     return false;
   }

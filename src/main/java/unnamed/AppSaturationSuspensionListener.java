@@ -8,6 +8,7 @@ import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Reacts to suspension changes by updating cached state and queueing a saturation reset after a
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class AppSaturationSuspensionListener implements Dispatcher {
 
-  public static final Logger3 logger = Logger3.h("com/google/android/apps/wellbeing/screen/impl/AppSaturationSuspensionStateChangedListener");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/screen/impl/AppSaturationSuspensionStateChangedListener");
   /**
    * Delay before the queued reset worker runs, so a burst of changes is handled together.
    */

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -515,7 +516,7 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
 
         FragmentDelegate fragmentDelegate = ((ComponentRoot) component).fragmentDelegate();
         ExperimentFlags experimentFlags = (ExperimentFlags) ((ComponentRoot) component).parentComponent.experimentFlagsProvider.get();
-        by wrapper = ((ComponentRoot) component).fragment;
+        Fragment wrapper = ((ComponentRoot) component).fragment;
         // The injected wrapper must be this class; any other type throws before a peer is built.
         if (wrapper instanceof AppSetLimitDialogFragment) {
           AppSetLimitDialogFragment fragment = (AppSetLimitDialogFragment) wrapper;
@@ -539,7 +540,7 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
         }
         super.getLifecycle().b(new TracedFragmentLifecycle(tracer, lifecycleRegistry));
       }
-      by parent = getParentFragment();
+      Fragment parent = getParentFragment();
       // Runs on every attach, not only the first; a parent that provides transition refs lends its
       // ref only when tracer has none, so a ref set earlier is kept.
       if (parent instanceof TransitionRefProvider) {

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class AppSettingsMessage extends tdb implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AppSettingsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AppSettingsMessage DEFAULT_INSTANCE = new AppSettingsMessage();
     public int revision;
     private int bitField;
     public String name;
 
     static {
-        tdb.L(AppSettingsMessage.class, AppSettingsMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AppSettingsMessage.class, AppSettingsMessage.DEFAULT_INSTANCE);
     }
 
     private AppSettingsMessage() {
@@ -15,19 +18,21 @@ public final class AppSettingsMessage extends tdb implements teh {
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objArr = new Object[]{"", "", ""};
-                return new teq(AppSettingsMessage.DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(AppSettingsMessage.DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new AppSettingsMessage();
             case 4:
-                return new tcv(AppSettingsMessage.DEFAULT_INSTANCE);
+                return new ProtoBuilder(AppSettingsMessage.DEFAULT_INSTANCE);
             case 5:
                 return AppSettingsMessage.DEFAULT_INSTANCE;
             case 6:
-                return tdb.H(AppSettingsMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 /** Calculates the {@link AppSyncDelta} between the configured apps and the given {@link Map} of stored ones and writes the resulting configs. */
 public final class AppSyncDeltaFunction implements AsyncFunction {
@@ -64,7 +65,7 @@ public final class AppSyncDeltaFunction implements AsyncFunction {
                 if (new ByteStringWrapper(limitScope.suspendReasons, LimitScope.SUSPEND_REASONS_CONVERTER).isEmpty()) {
                     continue;
                 } else {
-                    LogBuilder logBuilder = (LogBuilder) ((LogBuilder) AppSyncImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/sync/impl/AppSyncImpl", "calculateAppSyncDelta", 409, "AppSyncImpl.java");
+                    GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) AppSyncImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/sync/impl/AppSyncImpl", "calculateAppSyncDelta", 409, "AppSyncImpl.java");
                     UsageLimitsConfig usageLimitsConfig2 = appLimit2.config;
                     if (usageLimitsConfig2 == null) {
                         usageLimitsConfig2 = UsageLimitsConfig.DEFAULT_INSTANCE;

@@ -10,9 +10,10 @@ import android.content.pm.PackageManager;
 
 import java.util.Optional;
 import javax.inject.Provider;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AppSyncImpl implements AppSync {
-    public static final SiteLogger logger = SiteLogger.forPath("com/google/android/apps/wellbeing/appconfig/sync/impl/AppSyncImpl");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/sync/impl/AppSyncImpl");
     public final AccountStore2 appInfoSource;
     private final AppInfoLoader2 syncCache;
     public final PackageManager packageManager;

@@ -64,17 +64,15 @@ public final class AppSyncStepFunction
         {
           Object captured = this.captured;
           lzc preferences = (AppDataList) input;
-          lyw builder = (lyw) preferences.D(5);
-          builder.x(preferences);
-          if (!builder.b.C()) {
-            builder.u();
-          }
-          AppDataList message = (AppDataList) builder.b;
+          ProtoBuilder builder = (ProtoBuilder) preferences.newBuilderForType();
+          builder.mergeFrom(preferences);
+          builder.ensureMutable();
+          AppDataList message = (AppDataList) builder.message;
           AppDataList defaultInstance = AppDataList.DEFAULT_INSTANCE;
           captured.getClass();
           message.e = (AppDataConfig) captured;
           message.a |= 4;
-          return (AppDataList) builder.r();
+          return (AppDataList) builder.buildPartial();
         }
       case 5:
         {
@@ -132,13 +130,11 @@ public final class AppSyncStepFunction
           usage.getClass();
           timeRanges.getClass();
           ksy.ac(!timeRanges.isEmpty(), "timeRangeList is empty");
-          lyw builder = AppUsageList.DEFAULT_INSTANCE.n();
+          ProtoBuilder builder = AppUsageList.DEFAULT_INSTANCE.n();
           for (TimeRange timeRange : (List<TimeRange>) timeRanges) {
             AppUsageForRange usageForRange = converter.convert(usage, timeRange);
-            if (!builder.b.C()) {
-              builder.u();
-            }
-            AppUsageList message = (AppUsageList) builder.b;
+            builder.ensureMutable();
+            AppUsageList message = (AppUsageList) builder.message;
             usageForRange.getClass();
             lzp entries = message.a;
             if (!entries.c()) {
@@ -146,7 +142,7 @@ public final class AppSyncStepFunction
             }
             message.a.add(usageForRange);
           }
-          return (AppUsageList) builder.r();
+          return (AppUsageList) builder.buildPartial();
         }
       case 11:
         {

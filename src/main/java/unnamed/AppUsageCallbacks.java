@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.time.Duration;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Feeds loaded app usage into the peer's chip state, wiring the chip click to case 0 of
@@ -18,7 +19,7 @@ public final class AppUsageCallbacks implements Callback {
     @Override
     public final void onError(Throwable e) {
         e.getClass();
-        ((LogBuilder) ((LogBuilder) ConfirmAppLaunchSpeedbumpsFragmentPeer.logger.atSevere()).withCause(e).withSource("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsFragmentPeer$appUsageSubscriptionCallbacks$<anonymous>", "onError", 164, "ConfirmAppLaunchSpeedbumpsFragmentPeer.kt")).log("Failed to load app usage data");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ConfirmAppLaunchSpeedbumpsFragmentPeer.logger.atSevere()).withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsFragmentPeer$appUsageSubscriptionCallbacks$<anonymous>", "onError", 164, "ConfirmAppLaunchSpeedbumpsFragmentPeer.kt")).log("Failed to load app usage data");
     }
 
     @Override

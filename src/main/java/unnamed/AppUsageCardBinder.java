@@ -19,6 +19,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
 
 /**
  * Binds a DailyDisturbancesAppUsageCardContent into the card view in one of three states: without
@@ -206,8 +208,8 @@ public final class AppUsageCardBinder extends ViewBinder {
             cardPeer.view.invalidate();
             return;
         }
-        ((LogBuilder) DisturbancesCardPeer.LOG.atWarning())
-            .setLogSite(LogLocation.create("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/disturbances/DailyDisturbancesAppUsageCardContentItemViewPeer", "setData", 91, "DailyDisturbancesAppUsageCardContentItemViewPeer.kt")).log("<DWB> For the sleep insights daily app usage card, bedtime, wake-up time or zone is null");
+        ((GoogleLogger.Api) DisturbancesCardPeer.LOG.atWarning())
+            .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/disturbances/DailyDisturbancesAppUsageCardContentItemViewPeer", "setData", 91, "DailyDisturbancesAppUsageCardContentItemViewPeer.kt")).log("<DWB> For the sleep insights daily app usage card, bedtime, wake-up time or zone is null");
         // In this fallback, the peer's appUsageGroups, zone and appInfoMap are not updated, so
         // they keep the values from an earlier bind, if there was one.
         TextView appUsageDetailTotalTime = (TextView) cardPeer.view.requireViewById(2131362103);

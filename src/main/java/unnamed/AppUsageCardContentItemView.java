@@ -10,7 +10,7 @@ public class AppUsageCardContentItemView extends LinearLayout
 	implements mkm {
 
   private boolean injected;
-  private ComponentManager2 componentManager;
+  private ComponentManager componentManager;
 
 	public AppUsageCardContentItemView(Context context) {
 		super(context);
@@ -44,7 +44,7 @@ public class AppUsageCardContentItemView extends LinearLayout
   @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
-      componentManager = new ComponentManager2(this);
+      componentManager = new ComponentManager(this);
     }
     return componentManager.generatedComponent();
   }

@@ -5,6 +5,7 @@ import java.time.Instant;
 import java.util.Collection;
 
 import java.util.List;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Splits usage queries into fixed-length time chunks over a bounded range. */
 final class AppUsageChunker
@@ -62,7 +63,7 @@ implements UsageQuery {
 
 	@Override
 	public final rmn deleteEvents(final AppUsageDatabase local, List events, Instant newOldestEvent) {
-		sid deletedChunks;
+		ListenableFuture deletedChunks;
 
 		// An empty list completes immediately without touching the database.
 		if (events.isEmpty()) {
@@ -107,7 +108,7 @@ implements UsageQuery {
 	
 	@Override
 	public final rmn queryEventsSince(AppUsageDatabase local, Instant oldestAllowedEventDate) {
-		sid deletedEvents =
+		ListenableFuture deletedEvents =
 		local.deleteEventsBefore(oldestAllowedEventDate);
 
 		return rmn.g(deletedEvents).h

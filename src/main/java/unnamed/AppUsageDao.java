@@ -1,7 +1,7 @@
 /*
  * Declares the usage data store operations: one query by package and start instant, plus event and
  * usage writes, retention, per-package and time-range updates, sync and clearing. Each write
- * returns a kdk rather than a value.
+ * returns a ListenableFuture rather than a value.
  */
 package unnamed;
 
@@ -9,37 +9,38 @@ import java.time.Duration;
 import java.time.Instant;
 import java.util.Collection;
 import java.util.List;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface AppUsageDao {
-   FutureResult queryPackageSince(Instant since, String packageName);
+   ListenableFuture queryPackageSince(Instant since, String packageName);
 
-   kdk applyRetention(Duration retention);
+   ListenableFuture applyRetention(Duration retention);
 
-   kdk updatePackages(Collection packageNames);
+   ListenableFuture updatePackages(Collection packageNames);
 
-   kdk refresh();
+   ListenableFuture refresh();
 
-   kdk updateSince(Instant since);
+   ListenableFuture updateSince(Instant since);
 
-   kdk updatePackage(String packageName);
+   ListenableFuture updatePackage(String packageName);
 
-   kdk writeEvents(List events);
+   ListenableFuture writeEvents(List events);
 
-   kdk writeComponentEvents(List events);
+   ListenableFuture writeComponentEvents(List events);
 
-   kdk writeComponentSync(List packageIds, Instant timestamp);
+   ListenableFuture writeComponentSync(List packageIds, Instant timestamp);
 
-   kdk sync();
+   ListenableFuture sync();
 
-   kdk updateRange(Instant start, Instant end);
+   ListenableFuture updateRange(Instant start, Instant end);
 
-   kdk writeUsage(UsageProto usage);
+   ListenableFuture writeUsage(UsageProto usage);
 
-   kdk removePackage(String packageName);
+   ListenableFuture removePackage(String packageName);
 
-   kdk writeSyncTime(Instant time);
+   ListenableFuture writeSyncTime(Instant time);
 
-   kdk clear();
+   ListenableFuture clear();
 
-   kdk writeEvent(String packageName, UsageProto event, ColorUtil preferences);
+   ListenableFuture writeEvent(String packageName, UsageProto event, ColorUtil preferences);
 }

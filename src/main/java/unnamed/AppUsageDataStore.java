@@ -25,6 +25,9 @@ import java.util.OptionalLong;
 import java.util.Set;
 import java.util.function.Function;
 import java.util.stream.Stream;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class AppUsageDataStore
         implements AppUsageDao {
@@ -277,8 +280,8 @@ public final class AppUsageDataStore
      * Runs an EventQueryFunction for the range, filter, mode number and optional row limit on the
      * database runner.
      */
-    private final jlf queryWithOptions(InstantRange range, CollectionFilter collectionFilter, int n, OptionalLong optionalLong) {
-        return jlf.c(((DatabaseRunner) this.database.connection().runner).runAsync(ActivityStarter.wrap(new EventQueryFunction(range, collectionFilter, n, optionalLong, null)), this.executor).toFuture());
+    private final FluentFuture queryWithOptions(InstantRange range, CollectionFilter collectionFilter, int n, OptionalLong optionalLong) {
+        return FluentFuture.from(((DatabaseRunner) this.database.connection().runner).runAsync(ActivityStarter.wrap(new EventQueryFunction(range, collectionFilter, n, optionalLong, null)), this.executor).toFuture());
     }
 
     /**
@@ -314,19 +317,19 @@ public final class AppUsageDataStore
     }
 
     @Override
-    public final jlf getLastEventTime(Instant instant, String packageName) {
+    public final FluentFuture getLastEventTime(Instant instant, String packageName) {
         // Asks for events from the instant onward for one package, with mode 2 and a limit of one
         // row, and keeps only the first result.
-        return this.queryWithOptions(InstantRange.startingAt(instant), CollectionFilter.fromCollection(ImmutableNameSet.of(packageName)), 2, OptionalLong.of(1L)).e(ResultMappers.FIRST_RESULT, kch.INSTANCE);
+        return this.queryWithOptions(InstantRange.startingAt(instant), CollectionFilter.fromCollection(ImmutableNameSet.of(packageName)), 2, OptionalLong.of(1L)).e(ResultMappers.FIRST_RESULT, MoreExecutors.directExecutor());
     }
 
     @Override
-    public final FutureResult deleteOlderThan(Duration duration) {
+    public final ListenableFuture deleteOlderThan(Duration duration) {
         return ((DatabaseRunner) this.database.connection().runner).runAsync(ActivityStarter.wrap(new QueryFunction(duration, 5)), this.executor).toFuture();
     }
 
     @Override
-    public final FutureResult deletePackages(Collection collection) {
+    public final ListenableFuture deletePackages(Collection collection) {
         // An empty collection returns a completed future without touching the database. Otherwise
         // every name is checked before the delete is scheduled.
         if (collection.isEmpty()) {
@@ -337,22 +340,22 @@ public final class AppUsageDataStore
     }
 
     @Override
-    public final FutureResult deleteAll() {
+    public final ListenableFuture deleteAll() {
         return ((DatabaseRunner) this.database.connection().runner).runAsync(ActivityStarter.wrap(AppUsageQueries.DELETE_ALL), this.executor).toFuture();
     }
 
     @Override
-    public final FutureResult deleteBefore(Instant instant) {
+    public final ListenableFuture deleteBefore(Instant instant) {
         return ((DatabaseRunner) this.database.connection().runner).runAsync(ActivityStarter.wrap(new QueryFunction(instant, 8)), this.executor).toFuture();
     }
 
     @Override
-    public final FutureResult deleteForPackage(String packageName) {
+    public final ListenableFuture deleteForPackage(String packageName) {
         return ((DatabaseRunner) this.database.connection().runner).runAsync(ActivityStarter.wrap(new QueryFunction(packageName, 6)), this.executor).toFuture();
     }
 
     @Override
-    public final FutureResult insertAll(List list) {
+    public final ListenableFuture insertAll(List list) {
         // An empty list completes at once with no database work.
         if (list.isEmpty()) {
             return FutureUtils.immediate(null);
@@ -361,7 +364,7 @@ public final class AppUsageDataStore
     }
 
     @Override
-    public final FutureResult replaceAll(List list) {
+    public final ListenableFuture replaceAll(List list) {
         // Every event is validated before scheduling, so one bad event rejects the whole list; an
         // empty list is still scheduled.
         Iterator iterator = list.iterator();
@@ -373,7 +376,7 @@ public final class AppUsageDataStore
     }
 
     @Override
-    public final FutureResult updateSyncTime(List list, Instant instant) {
+    public final ListenableFuture updateSyncTime(List list, Instant instant) {
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             UsageEvent2 event = (UsageEvent2) iterator.next();
@@ -383,12 +386,12 @@ public final class AppUsageDataStore
     }
 
     @Override
-    public final FutureResult getAllEvents() {
+    public final ListenableFuture getAllEvents() {
         return ((DatabaseRunner) this.database.connection().runner).runAsync(ActivityStarter.wrap(AppUsageQueries.ALL_EVENTS), this.executor).toFuture();
     }
 
     @Override
-    public final FutureResult countBetween(Instant start, Instant end) {
+    public final ListenableFuture countBetween(Instant start, Instant end) {
         CollectionFilter filter = EmptyTask.instance;
         // The window is half-open (timestamp >= start and < end), so equal instants pass the check
         // but match no row.
@@ -411,29 +414,29 @@ public final class AppUsageDataStore
     }
 
     @Override
-    public final FutureResult queryEvents(InstantRange range) {
+    public final ListenableFuture queryEvents(InstantRange range) {
         // Reads every event in the range with no package filter and no row limit.
         return this.queryWithOptions(range, EmptyTask.instance, 1, OptionalLong.empty());
     }
 
     @Override
-    public final FutureResult getPackageEvents(String packageName) {
+    public final ListenableFuture getPackageEvents(String packageName) {
         return ((DatabaseRunner) this.database.connection().runner).runAsync(ActivityStarter.wrap(new QueryFunction(packageName, 7)), this.executor).toFuture();
     }
 
     @Override
-    public final FutureResult getEventsAfter(Instant instant) {
+    public final ListenableFuture getEventsAfter(Instant instant) {
         return ((DatabaseRunner) this.database.connection().runner).runAsync(ActivityStarter.wrap(new QueryFunction(instant, 10)), this.executor).toFuture();
     }
 
     @Override
-    public final FutureResult getLastSync() {
+    public final ListenableFuture getLastSync() {
         FailureMapper failureMapper = FailureMapper.DEFAULT;
-        return jlf.c(((DatabaseRunner) this.database.connection().runner).runAsync(ActivityStarter.wrap(new QueryFunction(failureMapper, 0)), this.executor).toFuture());
+        return FluentFuture.from(((DatabaseRunner) this.database.connection().runner).runAsync(ActivityStarter.wrap(new QueryFunction(failureMapper, 0)), this.executor).toFuture());
     }
 
     @Override
-    public final FutureResult insertOrUpdate(String packageName, InstantRange range, CollectionFilter filter) {
+    public final ListenableFuture insertOrUpdate(String packageName, InstantRange range, CollectionFilter filter) {
         // The package name is checked on the calling thread before the insert-or-update is
         // scheduled.
         PackageChecks.checkPackageName(packageName);

@@ -18,10 +18,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AppUsageDatabase {
-  public static final Logger3 CLASS_NAME =
-      Logger3.forClass("com/google/android/apps/wellbeing/appusage/db/impl/AppUsageDatabaseImpl");
+  public static final GoogleLogger CLASS_NAME =
+      GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appusage/db/impl/AppUsageDatabaseImpl");
   public final BackgroundExecutor executor;
   public final MemoryTrimCallbacks usageTable;
 

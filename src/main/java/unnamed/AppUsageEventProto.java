@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AppUsageEventProto extends tdb implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AppUsageEventProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final AppUsageEventProto DEFAULT_INSTANCE = new AppUsageEventProto(0);
 
@@ -11,7 +14,7 @@ public final class AppUsageEventProto extends tdb implements teh {
     public boolean enabled;
 
     static {
-        tdb.L(AppUsageEventProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AppUsageEventProto.class, DEFAULT_INSTANCE);
     }
 
     private AppUsageEventProto() {}
@@ -19,8 +22,10 @@ public final class AppUsageEventProto extends tdb implements teh {
     public AppUsageEventProto(int ignored) {}
 
     @Override
-    protected final Object a(int method, Object arg1) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] fields = new Object[]{
                         "",
@@ -29,15 +34,15 @@ public final class AppUsageEventProto extends tdb implements teh {
                         "",
                         "",
                 };
-                return new teq(DEFAULT_INSTANCE, "", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "", fields);
             case 3:
                 return new AppUsageEventProto(0);
             case 4:
-                return new tcv(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tdb.H(AppUsageEventProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

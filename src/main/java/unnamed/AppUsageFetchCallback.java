@@ -8,6 +8,7 @@ import java.time.ZoneId;
 
 import java.util.Collection;
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * kind selects the behaviour. With 0, the result is app usage data for the slice provider. With
@@ -38,7 +39,7 @@ public final class AppUsageFetchCallback implements ResultListener {
         switch (kind) {
             case 0:
                 SchedulePolicy multiAppData = (SchedulePolicy) obj;
-                Logger2 logger2 = WellbeingAccountSliceProvider.logger;
+                GoogleLogger logger2 = WellbeingAccountSliceProvider.logger;
                 ZonedInstant zonedInstant = (ZonedInstant) second;
                 ZoneId zone = zonedInstant.zone;
                 // The cache key is the start of the requested date, in the zone of the fetch time.

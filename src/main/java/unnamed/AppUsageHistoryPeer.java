@@ -9,13 +9,14 @@ import com.google.android.apps.wellbeing.layoutdirection.RtlAwareViewPager;
 
 import java.time.LocalDate;
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Drives the daily and weekly pagers for the selected app usage chart. Only one pager is visible
  * and holds an adapter at a time.
  */
 public final class AppUsageHistoryPeer {
-    public static final Logger2 logger = Logger2.named("com/google/android/apps/wellbeing/appusage/ui/AppUsageHistoryFragmentPeer");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appusage/ui/AppUsageHistoryFragmentPeer");
     public AppUsageChartProto selection;
     public final AppUsageChartProto initialSelection;
     public final PackageInfoSource repository;

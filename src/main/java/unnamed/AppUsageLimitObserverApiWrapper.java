@@ -10,9 +10,10 @@ import java.util.Optional;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AppUsageLimitObserverApiWrapper {
-  private static final Logger3 LOGGER = Logger3.forName("com/google/android/apps/wellbeing/appconfig/limit/impl/AppUsageLimitObserverApiWrapper");
+  private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/limit/impl/AppUsageLimitObserverApiWrapper");
   private final UsageStatsManager usageStatsManager;
 
   public AppUsageLimitObserverApiWrapper(UsageStatsManager usageStatsManager) {
@@ -28,7 +29,7 @@ public final class AppUsageLimitObserverApiWrapper {
       this.usageStatsManager.registerAppUsageLimitObserver(observerId, packageNames, timeLimit, timeUsed, callback);
       return;
     } catch (NoSuchMethodError e) {
-      ((LogBuilder)((LogBuilder)LOGGER.atWarning()).withSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppUsageLimitObserverApiWrapper", "registerAppUsageLimitObserver", 51, "AppUsageLimitObserverApiWrapper.java")).log("<DWB> UsageStatsManager#registerAppUsageLimitObserver(int, String[], int, Duration, Duration, PendingIntent) does not exist!");
+      ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppUsageLimitObserverApiWrapper", "registerAppUsageLimitObserver", 51, "AppUsageLimitObserverApiWrapper.java")).log("<DWB> UsageStatsManager#registerAppUsageLimitObserver(int, String[], int, Duration, Duration, PendingIntent) does not exist!");
     }
 
     // fall back to the deprecated overload via reflection
@@ -39,7 +40,7 @@ public final class AppUsageLimitObserverApiWrapper {
       try {
         maybeMethod = Optional.of(UsageStatsManager.class.getMethod("registerAppUsageLimitObserver", int.class, String[].class, long.class, TimeUnit.class, PendingIntent.class));
       } catch (NoSuchMethodException e) {
-        ((LogBuilder)((LogBuilder)LOGGER.atWarning()).withSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppUsageLimitObserverApiWrapper", "getDeprecatedRegisterAppUsageLimitObserverMethod", 93, "AppUsageLimitObserverApiWrapper.java")).log("<DWB> UsageStatsManager#registerAppUsageLimitObserver(int, String[], long, TimeUnit, PendingIntent) does not exist!");
+        ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppUsageLimitObserverApiWrapper", "getDeprecatedRegisterAppUsageLimitObserverMethod", 93, "AppUsageLimitObserverApiWrapper.java")).log("<DWB> UsageStatsManager#registerAppUsageLimitObserver(int, String[], long, TimeUnit, PendingIntent) does not exist!");
       }
     }
 

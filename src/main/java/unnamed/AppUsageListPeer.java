@@ -9,13 +9,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import androidx.work.DirectExecutor;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Binds the app usage list preference to AppUsageState and the loaded AppUsageData, and shows or
  * hides the Chrome footer to match.
  */
 public final class AppUsageListPeer extends PeerBase {
-    public static final PathLogger logger;
+    public static final GoogleLogger logger;
     public static final List supportedMetrics;
     public final DashboardPreferencesFragment fragment;
     public final AppUsageListPreference appUsagePreference;
@@ -42,7 +43,7 @@ public final class AppUsageListPeer extends PeerBase {
     private final UsageDataCallback dataCallback;
 
     static {
-        logger = PathLogger.forPath("com/google/android/apps/wellbeing/dashboard/ui/preferences/DashboardPreferencesFragmentPeer");
+        logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/dashboard/ui/preferences/DashboardPreferencesFragmentPeer");
         supportedMetrics = CollectionUtils.listOf(new UsageMetric[]{UsageMetric.TIME_SPENT, UsageMetric.NOTIFICATIONS_RECEIVED, UsageMetric.UNLOCKS_OPENS});
     }
 

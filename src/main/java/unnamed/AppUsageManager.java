@@ -53,6 +53,7 @@ import javax.inject.Provider;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Each instance keeps two untyped fields whose types depend on the constructor that built it.
@@ -193,8 +194,8 @@ public AppUsageManager(Provider firstProvider, Provider secondProvider, byte[] u
  * Note the order: the first future goes to secondary and the second to primary.
  */
 public AppUsageManager(ListenableFuture taskRunnerFuture, ListenableFuture timeoutFuture) {
-    this.secondary = kte.d(taskRunnerFuture);
-    this.primary = kte.d(timeoutFuture);
+    this.secondary = FluentFuture.from(taskRunnerFuture);
+    this.primary = FluentFuture.from(timeoutFuture);
   }
 
 public AppUsageManager(Context mActivityLogViewer, NotificationManager notificationManager) {
@@ -590,25 +591,25 @@ public static void validateEvent(ComponentUsageEvent appEvent) {
     TimeLimits.requireValid((appEvent.timestamp == null) ? Timestamp.getDefaultInstance() : appEvent.timestamp);
   }
 
-public final kte submitCallable(Callable callable, Executor executor) {
+public final FluentFuture submitCallable(Callable callable, Executor executor) {
     FragmentScheduler fragmentScheduler = (FragmentScheduler) this.secondary;
     Callable callableForJankMetrics = TraceConstants.traceCallable(callable);
     executor.getClass();
-    return kte.d(fragmentScheduler.schedule(new CallableWrapper(callableForJankMetrics), executor));
+    return FluentFuture.from(fragmentScheduler.schedule(new CallableWrapper(callableForJankMetrics), executor));
 }
 
-public final kte submitTask(lkr asyncTask) {
+public final FluentFuture submitTask(lkr asyncTask) {
     return submitTaskOn(asyncTask, (Executor) this.primary);
 }
 
-public final kte submitTaskOn(lkr asyncTask, Executor executor) {
-    return kte.d(((FragmentScheduler) this.secondary).schedule(TraceConstants.traceTask(asyncTask), executor));
+public final FluentFuture submitTaskOn(lkr asyncTask, Executor executor) {
+    return FluentFuture.from(((FragmentScheduler) this.secondary).schedule(TraceConstants.traceTask(asyncTask), executor));
 }
 
 public final void cancelMatching(CancellationKey key, Object value, Predicate predicate) {
     key.getClass();
     predicate.getClass();
-    ((kte) this.primary).h(new CancelMatchingRunnable(key, value, predicate, 1), lli.INSTANCE);
+    ((FluentFuture) this.primary).h(new CancelMatchingRunnable(key, value, predicate, 1), lli.INSTANCE);
 }
 
 public final void cancelEqual(CancellationKey key, Object value, String expected) {
@@ -624,24 +625,20 @@ public final StringPairProto resolveComponent(AppEntry packageName) {
     packageName.getClass();
     ComponentHost componentNameToken = (ComponentHost) ((Map) this.primary).get(packageName.packageName);
     if (componentNameToken == null) {
-        lyw createBuilder = StringPairProto.DEFAULT_INSTANCE.n();
+        ProtoBuilder createBuilder = (ProtoBuilder) StringPairProto.DEFAULT_INSTANCE.newBuilderForType();
         String packageValue = packageName.packageName;
-        if (!createBuilder.b.C()) {
-            createBuilder.u();
-        }
-        StringPairProto stringPairProto = (StringPairProto) createBuilder.b;
+        createBuilder.ensureMutable();
+        StringPairProto stringPairProto = (StringPairProto) createBuilder.message;
         packageValue.getClass();
         stringPairProto.bits |= 1;
         stringPairProto.text = packageValue;
         String suffixValue = packageName.componentSuffix;
-        if (!createBuilder.b.C()) {
-            createBuilder.u();
-        }
-        StringPairProto stringPairProto2 = (StringPairProto) createBuilder.b;
+        createBuilder.ensureMutable();
+        StringPairProto stringPairProto2 = (StringPairProto) createBuilder.message;
         suffixValue.getClass();
         stringPairProto2.bits |= 2;
         stringPairProto2.label = suffixValue;
-        lzc buildPartial = createBuilder.r();
+        lzc buildPartial = createBuilder.buildPartial();
         buildPartial.getClass();
         return (StringPairProto) buildPartial;
     }
@@ -680,33 +677,27 @@ public final StringPairProto resolveComponent(AppEntry packageName) {
     }
     String longestPrefix2 = (String) longestPrefix;
     if (longestPrefix2 == null) {
-      lyw createBuilder2 = StringPairProto.DEFAULT_INSTANCE.n();
+      ProtoBuilder createBuilder2 = (ProtoBuilder) StringPairProto.DEFAULT_INSTANCE.newBuilderForType();
       String packageValue = packageName.packageName;
-      if (!createBuilder2.b.C()) {
-        createBuilder2.u();
-      }
-      StringPairProto stringPairProto3 = (StringPairProto) createBuilder2.b;
+      createBuilder2.ensureMutable();
+      StringPairProto stringPairProto3 = (StringPairProto) createBuilder2.message;
       packageValue.getClass();
       stringPairProto3.bits |= 1;
       stringPairProto3.text = packageValue;
       String suffixValue = packageName.componentSuffix;
-      if (!createBuilder2.b.C()) {
-        createBuilder2.u();
-      }
-      StringPairProto stringPairProto4 = (StringPairProto) createBuilder2.b;
+      createBuilder2.ensureMutable();
+      StringPairProto stringPairProto4 = (StringPairProto) createBuilder2.message;
       suffixValue.getClass();
       stringPairProto4.bits |= 2;
       stringPairProto4.label = suffixValue;
-      lzc build = createBuilder2.r();
+      lzc build = createBuilder2.buildPartial();
       build.getClass();
       return (StringPairProto) build;
     }
-    lyw createBuilder3 = StringPairProto.DEFAULT_INSTANCE.n();
+    ProtoBuilder createBuilder3 = (ProtoBuilder) StringPairProto.DEFAULT_INSTANCE.newBuilderForType();
     String packageValue = packageName.packageName;
-    if (!createBuilder3.b.C()) {
-      createBuilder3.u();
-    }
-    StringPairProto stringPairProto5 = (StringPairProto) createBuilder3.b;
+    createBuilder3.ensureMutable();
+    StringPairProto stringPairProto5 = (StringPairProto) createBuilder3.message;
     packageValue.getClass();
     stringPairProto5.bits |= 1;
     stringPairProto5.text = packageValue;
@@ -716,13 +707,11 @@ public final StringPairProto resolveComponent(AppEntry packageName) {
     // gives label ".Main".
     String substring = suffixValue.substring(longestPrefix2.length());
     substring.getClass();
-    if (!createBuilder3.b.C()) {
-      createBuilder3.u();
-    }
-    StringPairProto stringPairProto6 = (StringPairProto) createBuilder3.b;
+    createBuilder3.ensureMutable();
+    StringPairProto stringPairProto6 = (StringPairProto) createBuilder3.message;
     stringPairProto6.bits |= 2;
     stringPairProto6.label = substring;
-    lzc build2 = createBuilder3.r();
+    lzc build2 = createBuilder3.buildPartial();
     build2.getClass();
     return (StringPairProto) build2;
 }
@@ -735,24 +724,20 @@ public final ImmutableSet expandComponents(StringPairProto packageName) {
     packageName.getClass();
     ComponentHost componentNameToken = (ComponentHost) ((Map) this.primary).get(packageName.text);
     if (componentNameToken == null) {
-      lyw createBuilder = AppEntry.DEFAULT_INSTANCE.n();
+      ProtoBuilder createBuilder = AppEntry.DEFAULT_INSTANCE.n();
       String packageValue = packageName.text;
-      if (!createBuilder.b.C()) {
-        createBuilder.u();
-      }
-      AppEntry appEntry = (AppEntry) createBuilder.b;
+      createBuilder.ensureMutable();
+      AppEntry appEntry = (AppEntry) createBuilder.message;
       packageValue.getClass();
       appEntry.bits |= 1;
       appEntry.packageName = packageValue;
       String labelValue = packageName.label;
-      if (!createBuilder.b.C()) {
-        createBuilder.u();
-      }
-      AppEntry appEntry2 = (AppEntry) createBuilder.b;
+      createBuilder.ensureMutable();
+      AppEntry appEntry2 = (AppEntry) createBuilder.message;
       labelValue.getClass();
       appEntry2.bits |= 2;
       appEntry2.componentSuffix = labelValue;
-      lzc build = createBuilder.r();
+      lzc build = createBuilder.buildPartial();
       build.getClass();
       return ImmutableSet.of(build);
     }
@@ -777,22 +762,18 @@ public final ImmutableSet expandComponents(StringPairProto packageName) {
           }
         }
       }
-      lyw createBuilder2 = AppEntry.DEFAULT_INSTANCE.n();
+      ProtoBuilder createBuilder2 = AppEntry.DEFAULT_INSTANCE.n();
       String packageValue = packageName.text;
-      if (!createBuilder2.b.C()) {
-        createBuilder2.u();
-      }
-      AppEntry appEntry3 = (AppEntry) createBuilder2.b;
+      createBuilder2.ensureMutable();
+      AppEntry appEntry3 = (AppEntry) createBuilder2.message;
       packageValue.getClass();
       appEntry3.bits |= 1;
       appEntry3.packageName = packageValue;
-      if (!createBuilder2.b.C()) {
-        createBuilder2.u();
-      }
-      AppEntry appEntry4 = (AppEntry) createBuilder2.b;
+      createBuilder2.ensureMutable();
+      AppEntry appEntry4 = (AppEntry) createBuilder2.message;
       appEntry4.bits |= 2;
       appEntry4.componentSuffix = componentSuffix;
-      lzc build2 = createBuilder2.r();
+      lzc build2 = createBuilder2.buildPartial();
       build2.getClass();
       builderWithSize.add(build2);
     }
@@ -805,7 +786,7 @@ public final ImmutableSet expandComponents(StringPairProto packageName) {
  * Needs the BatchQueryConfig constructor. queryAll, queryByName and queryMapWithLimit need the
  * QueryConfig one.
  */
-public final kte queryByMap(Map componentToLimitMap, int useCycle) {
+public final FluentFuture queryByMap(Map componentToLimitMap, int useCycle) {
       AppConfigStore appConfigScheduler = (AppConfigStore) this.secondary;
       AppInfoMap filteredComponentToLimitMap = WellbeingUtils.mapValues(componentToLimitMap, FunctionDispatcher2.mapOptionalWithInstance);
       BatchQueryConfig appUsage = (BatchQueryConfig) this.primary;
@@ -815,13 +796,13 @@ public final kte queryByMap(Map componentToLimitMap, int useCycle) {
       return appConfigScheduler.execute(appUsageRequest);
 }
 
-public final kte queryCategories(Set componentLabels) {
+public final FluentFuture queryCategories(Set componentLabels) {
         AppConfigStore appConfigScheduler = (AppConfigStore) this.secondary;
         BatchQueryConfig appUsage = (BatchQueryConfig) this.primary;
         int appUsageBatchSize = appUsage.batchSize;
         componentLabels.stream().forEach(ConsumerTask.CONSUMER_1);
 
-        kte immediateFuture;
+        FluentFuture immediateFuture;
       // An empty set completes right away with an empty map and runs no request.
       if (componentLabels.isEmpty()) {
         immediateFuture = ksy.q(EmptyMaps.EMPTY);
@@ -832,7 +813,7 @@ public final kte queryCategories(Set componentLabels) {
       return immediateFuture.e(new TaskFunction(this, 11), lli.INSTANCE);
 }
 
-public final kte queryAll() {
+public final FluentFuture queryAll() {
       AppConfigStore appConfigScheduler = (AppConfigStore) this.secondary;
       QueryConfig appUsage = (QueryConfig) this.primary;
       int appUsageLimit = appUsage.limit;
@@ -840,7 +821,7 @@ public final kte queryAll() {
       return appConfigScheduler.execute(appUsageRequest).e(new TaskFunction(this, 8, null), lli.INSTANCE);
 }
 
-public final kte queryByName(String label) {
+public final FluentFuture queryByName(String label) {
         AppConfigStore appConfigStore = (AppConfigStore) this.secondary;
         QueryConfig queryConfig = (QueryConfig) this.primary;
         int pageSize = queryConfig.limit;
@@ -849,7 +830,7 @@ public final kte queryByName(String label) {
         return appConfigStore.execute(getMessagesRequest).e(new TaskFunction(this, 9, null), lli.INSTANCE);
 }
 
-public final kte queryMapWithLimit(Map limitToMapOfComponentLabels, int useCycle) {
+public final FluentFuture queryMapWithLimit(Map limitToMapOfComponentLabels, int useCycle) {
       AppConfigStore appConfigScheduler = (AppConfigStore) this.secondary;
       AppInfoMap componentLimits = WellbeingUtils.mapValues(limitToMapOfComponentLabels, FunctionDispatcher2.mapOptional);
       QueryConfig appUsage = (QueryConfig) this.primary;
@@ -862,7 +843,7 @@ public final kte queryMapWithLimit(Map limitToMapOfComponentLabels, int useCycle
  * Entries whose value is ReachedLimit are passed to the continuation. Only the others are fetched
  * with UNSUSPENDED status.
  */
-public final kte splitByType(Map statusByComponent) {
+public final FluentFuture splitByType(Map statusByComponent) {
        statusByComponent.keySet().stream().forEach(ConsumerTask.CONSUMER_3);
        ImmutableSet.Builder builder = ImmutableSet.builder();
        ImmutableSet.Builder builder2 = ImmutableSet.builder();
@@ -878,18 +859,18 @@ public final kte splitByType(Map statusByComponent) {
        SuspendState unSuspendedPackageStatus = SuspendState.UNSUSPENDED;
        ComponentRef componentUsageQuery = ComponentRef.APP_LIMIT;
        TaskQueue2 taskQueue2 = (TaskQueue2) this.primary;
-       kte fetch = taskQueue2.fetch(set2, unSuspendedPackageStatus, componentUsageQuery);
+       FluentFuture fetch = taskQueue2.fetch(set2, unSuspendedPackageStatus, componentUsageQuery);
        Executor appLimitExecutor = (Executor) this.secondary;
        return fetch.f(new LimitContinuation(this, builder, 9), appLimitExecutor);
 }
 
-public final kte queryCategories2(Set fetched) {
+public final FluentFuture queryCategories2(Set fetched) {
        fetched.stream().forEach(ConsumerTask.CONSUMER_3);
        return ((TaskQueue2) this.primary).fetch(fetched, SuspendState.UNSUSPENDED, ComponentRef.APP_LIMIT);
 }
 
-public final kte queryForApp(AppUsageEvent appEvent, ZonedDate localDate) {
-      kte appUsageEventFluentFuture = queryForRange(ImmutableSet.of(appEvent), localDate);
+public final FluentFuture queryForApp(AppUsageEvent appEvent, ZonedDate localDate) {
+      FluentFuture appUsageEventFluentFuture = queryForRange(ImmutableSet.of(appEvent), localDate);
       TaskFunction appUsageEventFunction = new TaskFunction(appEvent, 7);
       return appUsageEventFluentFuture.e(appUsageEventFunction, lli.INSTANCE);
 	}
@@ -898,14 +879,14 @@ public final kte queryForApp(AppUsageEvent appEvent, ZonedDate localDate) {
  * The range runs from the start of the day to the start of the following day, not to the start
  * plus 24 hours.
  */
-public final kte queryForRange(Set appEvents, ZonedDate localDate) {
+public final FluentFuture queryForRange(Set appEvents, ZonedDate localDate) {
       Instant startTimeInstant = localDate.startOfDay().toInstant();
       ZonedDate endDate = localDate.plusDays(1L);
       Instant endTimeInstant = endDate.startOfDay().toInstant();
 
       EventStore2 eventStore = (EventStore2) this.primary;
       ImmutableSet distinctAppEvents = (ImmutableSet) appEvents.stream().flatMap(FunctionSet.FN_17).collect(MapCollectors.TO_IMMUTABLE_SET);
-      kte fetchTimeLimitsPackageFluentFuture = eventStore.deleteEventsInRange(distinctAppEvents, startTimeInstant, endTimeInstant);
+      FluentFuture fetchTimeLimitsPackageFluentFuture = eventStore.deleteEventsInRange(distinctAppEvents, startTimeInstant, endTimeInstant);
       PauseContinuation consumableTimeLimitsPackageFluentFuture = new PauseContinuation(this, appEvents, startTimeInstant, endTimeInstant, 2);
       Executor executor = (Executor) this.secondary;
       return fetchTimeLimitsPackageFluentFuture.f(consumableTimeLimitsPackageFluentFuture, executor);
@@ -1134,11 +1115,11 @@ public final ListenableFuture fetchByName(String packageName, ComponentEventsQue
       return taskSubmitter.submit(tracedTask, executor).asListenable();
 }
 
-public final kte queryWithOffset(ComponentEventsQueryOptions componentQuery, WellbeingUtils componentUsageQuery, int limit, OptionalLong optionalOffset) {
+public final FluentFuture queryWithOffset(ComponentEventsQueryOptions componentQuery, WellbeingUtils componentUsageQuery, int limit, OptionalLong optionalOffset) {
       TaskSubmitter taskSubmitter = (TaskSubmitter) ((CacheTrimmer) this.primary).getValue().cache;
       TracedTask tracedTask = TraceConstants.trace(new ComponentEventQueryFactory(componentQuery, componentUsageQuery, limit, optionalOffset));
       Executor executor = (Executor) this.secondary;
-      return kte.d(taskSubmitter.submit(tracedTask, executor).asListenable());
+      return FluentFuture.from(taskSubmitter.submit(tracedTask, executor).asListenable());
 }
 
 public final ListenableFuture queryByInstant(Instant queryInstant) {
@@ -1160,32 +1141,26 @@ public final Supplier memoizeTask(lkr fallback, Duration duration, Executor exec
 }
 
 public final PackageInfoProto buildPackageInfo(ApplicationInfo applicationInfo) {
-    lyw categoryBuilder = PackageInfoProto.DEFAULT_INSTANCE.n();
+    ProtoBuilder categoryBuilder = PackageInfoProto.DEFAULT_INSTANCE.n();
     int category = applicationInfo.category;
-    if (!categoryBuilder.b.C()) {
-      categoryBuilder.u();
-    }
-    PackageInfoProto packageInfo = (PackageInfoProto) categoryBuilder.b;
+    categoryBuilder.ensureMutable();
+    PackageInfoProto packageInfo = (PackageInfoProto) categoryBuilder.message;
     packageInfo.bits |= 1;
     packageInfo.category = category;
     String label = ((CharSequence) ksy.au(((PackageManager) this.primary).getApplicationLabel(applicationInfo), applicationInfo.packageName)).toString();
-    if (!categoryBuilder.b.C()) {
-      categoryBuilder.u();
-    }
-    PackageInfoProto packageInfo2 = (PackageInfoProto) categoryBuilder.b;
+    categoryBuilder.ensureMutable();
+    PackageInfoProto packageInfo2 = (PackageInfoProto) categoryBuilder.message;
     label.getClass();
     packageInfo2.bits |= 2;
     packageInfo2.label = label;
     // The digest comes from PackageInfoSource, unlike the label, which comes from PackageManager.
     String packageDigest = ((PackageInfoSource) this.secondary).getDigest(applicationInfo.packageName);
-    if (!categoryBuilder.b.C()) {
-      categoryBuilder.u();
-    }
-    PackageInfoProto packageInfo3 = (PackageInfoProto) categoryBuilder.b;
+    categoryBuilder.ensureMutable();
+    PackageInfoProto packageInfo3 = (PackageInfoProto) categoryBuilder.message;
     packageDigest.getClass();
     packageInfo3.bits |= 4;
     packageInfo3.digest = packageDigest;
-    return (PackageInfoProto) categoryBuilder.r();
+    return (PackageInfoProto) categoryBuilder.buildPartial();
 }
 
 public final PackageInfoProto getPackageInfo(String packageName) {
@@ -1194,28 +1169,22 @@ public final PackageInfoProto getPackageInfo(String packageName) {
       return buildPackageInfo(applicationInfo);
     } catch (PackageManager.NameNotFoundException e) {
       // Unknown package: use its name as label and digest
-      lyw appProtoBuilder = PackageInfoProto.DEFAULT_INSTANCE.n();
-      if (!appProtoBuilder.b.C()) {
-        appProtoBuilder.u();
-      }
-      PackageInfoProto packageInfo = (PackageInfoProto) appProtoBuilder.b;
+      ProtoBuilder appProtoBuilder = PackageInfoProto.DEFAULT_INSTANCE.n();
+      appProtoBuilder.ensureMutable();
+      PackageInfoProto packageInfo = (PackageInfoProto) appProtoBuilder.message;
       packageInfo.bits |= 1;
       packageInfo.category = -1;
-      if (!appProtoBuilder.b.C()) {
-        appProtoBuilder.u();
-      }
-      PackageInfoProto packageInfo2 = (PackageInfoProto) appProtoBuilder.b;
+      appProtoBuilder.ensureMutable();
+      PackageInfoProto packageInfo2 = (PackageInfoProto) appProtoBuilder.message;
       packageName.getClass();
       packageInfo2.bits |= 2;
       packageInfo2.label = packageName;
-      if (!appProtoBuilder.b.C()) {
-        appProtoBuilder.u();
-      }
-      PackageInfoProto packageInfo3 = (PackageInfoProto) appProtoBuilder.b;
+      appProtoBuilder.ensureMutable();
+      PackageInfoProto packageInfo3 = (PackageInfoProto) appProtoBuilder.message;
       packageName.getClass();
       packageInfo3.bits |= 4;
       packageInfo3.digest = packageName;
-      return (PackageInfoProto) appProtoBuilder.r();
+      return (PackageInfoProto) appProtoBuilder.buildPartial();
     }
 }
 
@@ -1247,21 +1216,21 @@ public final String getPackageDigest(String packageName) {
     return digest;
 }
 
-public final kte getAll() {
+public final FluentFuture getAll() {
       Predicate primaryFilter = DataStore2.primaryFilter;
       return filter2(primaryFilter);
 }
 
-public final kte toFuture() {
+public final FluentFuture toFuture() {
       ListenableFuture listenableFuture = (ListenableFuture) this.secondary;
-      return kte.d(ListConfig.nonNullFuture(listenableFuture));
+      return FluentFuture.from(ListConfig.nonNullFuture(listenableFuture));
 }
 
-public final kte filter2(Predicate primaryPredicate) {
+public final FluentFuture filter2(Predicate primaryPredicate) {
       // The filtering continuation runs on lli.INSTANCE. The result is wrapped with
       // ListConfig.nonNullFuture.
-      kte filtered = (kte) ((kte) this.primary).f(new CancelCheckFunction(primaryPredicate, 0), lli.INSTANCE);
-      return kte.d(ListConfig.nonNullFuture(filtered));
+      FluentFuture filtered = (FluentFuture) ((FluentFuture) this.primary).f(new CancelCheckFunction(primaryPredicate, 0), lli.INSTANCE);
+      return FluentFuture.from(ListConfig.nonNullFuture(filtered));
 }
 
 public final SyncScheduler createListener(FutureSource futureSource) {
@@ -1378,7 +1347,7 @@ public final void track(ListenableFuture listenableFuture, ResultListener result
   ksy.l(listenableFuture, delegatingCallback, lli.INSTANCE);
 }
 
-public final kte submitDefault(Callable callable) {
+public final FluentFuture submitDefault(Callable callable) {
 	return submitCallable(callable, (Executor) this.primary);
 	}
 }

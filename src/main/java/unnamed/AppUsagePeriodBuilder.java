@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.function.Function;
 import com.google.common.collect.ImmutableList;
 import dagger.Lazy;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Converts a list of {@link UsageEvent} objects to non-overlapping {@link ScheduleRule} usage
@@ -31,8 +32,8 @@ public final class AppUsagePeriodBuilder {
   private final boolean useShutdownFilter;
   private final Lazy usageSource;
 
-  private static final Logger3 LOGGER =
-      Logger3.forName("com/google/android/apps/wellbeing/appusage/proto/AppUsagePeriods");
+  private static final GoogleLogger LOGGER =
+      GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appusage/proto/AppUsagePeriods");
 
   /** Creates a builder; {@code useShutdownFilter} enables filtering around DEVICE_SHUTDOWN events. */
   public AppUsagePeriodBuilder(
@@ -311,9 +312,9 @@ public final class AppUsagePeriodBuilder {
         return usageEvent.className;
       }
     } else if (i != 2) {
-      ((LogBuilder)
-              ((LogBuilder) LOGGER.atWarning())
-                  .withSource(
+      ((GoogleLogger.Api)
+              ((GoogleLogger.Api) LOGGER.atWarning())
+                  .withInjectedLogSite(
                       "com/google/android/apps/wellbeing/appusage/proto/AppUsagePeriods",
                       "getEffectivePackageName",
                       521,

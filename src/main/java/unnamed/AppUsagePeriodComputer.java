@@ -250,21 +250,17 @@ public final class AppUsagePeriodComputer {
                         long secs = diff.a;
                         long halfSecs = secs / 2;
                         int nanos = diff.b;
-                        lyw halfBuilder = lyn.c.n();
-                        if (!halfBuilder.b.C()) {
-                            halfBuilder.u();
-                        }
-                        lyn inProgressHalf = (lyn) halfBuilder.b;
+                        ProtoBuilder halfBuilder = lyn.c.n();
+                        halfBuilder.ensureMutable();
+                        lyn inProgressHalf = (lyn) halfBuilder.message;
                         inProgressHalf.a = halfSecs;
                         int halfNanos = nanos / 2;
                         long doubledSecs = halfSecs + halfSecs;
                         int carry = doubledSecs < secs ? 500000000 : 0;
-                        if (!halfBuilder.b.C()) {
-                            halfBuilder.u();
-                        }
-                        lyn inProgressHalf2 = (lyn) halfBuilder.b;
+                        halfBuilder.ensureMutable();
+                        lyn inProgressHalf2 = (lyn) halfBuilder.message;
                         inProgressHalf2.b = halfNanos + carry;
-                        lyn halfDuration = (lyn) halfBuilder.r();
+                        lyn halfDuration = (lyn) halfBuilder.buildPartial();
                         halfDuration.getClass();
                         Timestamp midPoint = mcp.d(max, halfDuration);
                         midPoint.getClass();

@@ -1,23 +1,28 @@
 package unnamed;
 
-public final class AppUsageProto extends tdb implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AppUsageProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final AppUsageProto DEFAULT_INSTANCE = new AppUsageProto();
 
     public int bitField0_;
     public int state;
     public tds apps
-            = tep.b;
+            = emptyProtobufList();
 
     static {
-        tdb.L(AppUsageProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AppUsageProto.class, DEFAULT_INSTANCE);
     }
 
     private AppUsageProto() {}
 
     @Override
-    protected final Object a(int method, Object arg1) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] fields = new Object[]{
                         "",
@@ -26,15 +31,15 @@ public final class AppUsageProto extends tdb implements teh {
                         "",
                         DefaultValue.VALIDATOR_2,
                 };
-                return new teq(DEFAULT_INSTANCE, "", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "", fields);
             case 3:
                 return new AppUsageProto();
             case 4:
-                return new tcv(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tdb.H(AppUsageProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -7,24 +7,25 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.Collection;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface AppUsageRepository {
 
-    FutureResult getUsageForPackages(Collection packageNames, Instant start, Instant end);
+    ListenableFuture getUsageForPackages(Collection packageNames, Instant start, Instant end);
 
-    FutureResult getUsageForQuery(TimeRange query);
+    ListenableFuture getUsageForQuery(TimeRange query);
 
-    FutureResult getEventsForPackages(Collection packageNames, Instant start, Instant end);
+    ListenableFuture getEventsForPackages(Collection packageNames, Instant start, Instant end);
 
-    FutureResult getEventsSince(Instant since);
+    ListenableFuture getEventsSince(Instant since);
 
-    FutureResult getEventsBetween(Instant start, Instant end);
+    ListenableFuture getEventsBetween(Instant start, Instant end);
 
-    kdk clearAll();
+    ListenableFuture clearAll();
 
     boolean isEnabled();
 
     AppInfoLoader2 getAppInfoFetcher();
 
-    kdk insertEvent(String packageName, UsageProto event, ColorUtil userPreferences);
+    ListenableFuture insertEvent(String packageName, UsageProto event, ColorUtil userPreferences);
 }

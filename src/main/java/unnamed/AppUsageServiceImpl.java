@@ -15,6 +15,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Optional;
 import java.util.Set;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class AppUsageServiceImpl implements AppUsageRepository, ConfigLookup, AppInfoLoader, AppAddedListener, PackageRemovalListener {
    /**
@@ -76,7 +79,7 @@ public final class AppUsageServiceImpl implements AppUsageRepository, ConfigLook
    }
 
    @Override
-   public final FutureResult loadConfig(String packageName) {
+   public final ListenableFuture loadConfig(String packageName) {
       // Both calls are made, insertEvent first, before FutureUtils.allOfArray receives them; the
       // insert uses TimeFilter.NONE and EmptyTask.instance.
       return FutureUtils.allOfArray(
@@ -96,19 +99,19 @@ public final class AppUsageServiceImpl implements AppUsageRepository, ConfigLook
    }
 
    @Override
-   public final jlf getUsageForPackages(Collection packages, Instant startTime, Instant endTime) {
+   public final FluentFuture getUsageForPackages(Collection packages, Instant startTime, Instant endTime) {
       Checks.checkNotNull(packages);
       return this.getUsageForQuery(QueryCallback.of(startTime, endTime))
          .e(new SwitchFunction(packages, startTime, endTime, 3), this.executor);
    }
 
    @Override
-   public final jlf getUsageForQuery(QueryCallback query) {
+   public final FluentFuture getUsageForQuery(QueryCallback query) {
       return this.getEventsBetween(query.start, query.end).e(SwitchFunction3.FUNCTION_12, this.executor);
    }
 
    @Override
-   public final jlf getEventsForPackages(Collection packages, Instant start, Instant end) {
+   public final FluentFuture getEventsForPackages(Collection packages, Instant start, Instant end) {
       // Every package is validated before any query runs. The query uses the set of each element's
       // primary value, and the original packages go to the SwitchFunction kind 5.
       packages.stream().forEach(PackageValidators.VALIDATE);
@@ -117,21 +120,21 @@ public final class AppUsageServiceImpl implements AppUsageRepository, ConfigLook
    }
 
    @Override
-   public final jlf getEventsSince(Instant timestamp) {
+   public final FluentFuture getEventsSince(Instant timestamp) {
       // The range is one millisecond wide, from timestamp to timestamp plus 1 ms. AppInfoException
       // and UnsupportedSupervisedException are paired with FUNCTION_8 and FUNCTION_9.
       return this.getUsageForQuery(QueryCallback.of(timestamp, timestamp.plusMillis(1L)))
          .e(SwitchFunction3.FUNCTION_7, this.executor)
-         .a(AppInfoException.class, SwitchFunction3.FUNCTION_8, kch.INSTANCE)
-         .a(UnsupportedSupervisedException.class, SwitchFunction3.FUNCTION_9, kch.INSTANCE);
+         .a(AppInfoException.class, SwitchFunction3.FUNCTION_8, MoreExecutors.directExecutor())
+         .a(UnsupportedSupervisedException.class, SwitchFunction3.FUNCTION_9, MoreExecutors.directExecutor());
    }
 
    @Override
-   public final jlf getEventsBetween(Instant start, Instant end) {
+   public final FluentFuture getEventsBetween(Instant start, Instant end) {
       lsi.v(!start.isAfter(end), "start (%s) is after end (%s)", start, end);
       TraceSection section = TraceEndHelper.begin("AppUsageServiceImpl.getUsage()");
 
-      jlf result;
+      FluentFuture result;
       try {
          // With tasks enabled, the query runs through the registry's runner under TASK_KEY with a
          // QueryCallback for start and end; otherwise getUsageUncached runs on every call.
@@ -163,7 +166,7 @@ public final class AppUsageServiceImpl implements AppUsageRepository, ConfigLook
    }
 
    @Override
-   public final FutureResult clearAll() {
+   public final ListenableFuture clearAll() {
       UsageDependencies deps = this.deps;
       AppUsageDao dao = deps.dao;
       ZoneResolver clock = deps.clock;
@@ -182,7 +185,7 @@ public final class AppUsageServiceImpl implements AppUsageRepository, ConfigLook
    }
 
    @Override
-   public final FutureResult insertEvent(String packageName, TimeFilter timeFilter, CollectionFilter eventLog) {
+   public final ListenableFuture insertEvent(String packageName, TimeFilter timeFilter, CollectionFilter eventLog) {
       Optional optionalStart = CollectionFilter.getOptionalPrimaryRange(timeFilter);
       Optional optionalEnd = CollectionFilter.getOptionalSecondaryRange(timeFilter);
       // Missing bounds fall back to MIN_INSTANT and MAX_INSTANT. A present end goes through
@@ -197,28 +200,28 @@ public final class AppUsageServiceImpl implements AppUsageRepository, ConfigLook
          .e(new UsageTransform(timeFilter, eventLog, 10, null), this.executor)
          .e(new SwitchFunction(eventLog, optionalStart, optionalEnd, 4, null), this.executor)
          .f(new AsyncStep(this, packageName, timeFilter, eventLog, 5, null), this.executor)
-         .a(AppInfoException.class, SwitchFunction3.FUNCTION_10, kch.INSTANCE)
-         .a(UnsupportedSupervisedException.class, SwitchFunction3.FUNCTION_11, kch.INSTANCE);
+         .a(AppInfoException.class, SwitchFunction3.FUNCTION_10, MoreExecutors.directExecutor())
+         .a(UnsupportedSupervisedException.class, SwitchFunction3.FUNCTION_11, MoreExecutors.directExecutor());
    }
 
    @Override
-   public final jlf loadAppInfos(List apps) {
+   public final FluentFuture loadAppInfos(List apps) {
       // An empty list never reaches helper.load().
       if (apps.isEmpty()) {
          return lzx.V(null);
       } else {
-         return this.helper.load().e(new UsageTransform(this, apps, 9), kch.INSTANCE);
+         return this.helper.load().e(new UsageTransform(this, apps, 9), MoreExecutors.directExecutor());
       }
    }
 
-   public final jlf getUsageUncached(Instant startTime, Instant endTime) {
+   public final FluentFuture getUsageUncached(Instant startTime, Instant endTime) {
       TraceSection section = TraceEndHelper.begin("AppUsageServiceImpl.getUsageUncached()");
 
-      jlf result;
+      FluentFuture result;
       try {
          // All apps are fetched first, and UncachedUsageFunction kind 10 receives them together
          // with the range.
-         result = this.deps.getAppInfoFetcher().getAllApps().f(new UncachedUsageFunction(this, startTime, endTime, 10), kch.INSTANCE);
+         result = this.deps.getAppInfoFetcher().getAllApps().f(new UncachedUsageFunction(this, startTime, endTime, 10), MoreExecutors.directExecutor());
          section.endWith(result);
       } catch (Throwable e) {
          try {

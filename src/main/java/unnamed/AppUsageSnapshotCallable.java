@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Builds a SchedulePolicy with one info proto per accessible app. The first pass covers session
@@ -19,8 +20,8 @@ public final class AppUsageSnapshotCallable implements Callable {
     public final ListenableFuture usageData;
     public final ListenableFuture limitPolicies;
     public final ListenableFuture configPolicy;
-    public final kte usages;
-    public final kte limits;
+    public final FluentFuture usages;
+    public final FluentFuture limits;
     public final ListenableFuture configs;
     public final AppDataServiceImpl repository;
 
@@ -28,8 +29,8 @@ public final class AppUsageSnapshotCallable implements Callable {
     public final Object call() {
         AppDataServiceImpl repository = this.repository;
         ListenableFuture configs = this.configs;
-        kte limits = this.limits;
-        kte usages = this.usages;
+        FluentFuture limits = this.limits;
+        FluentFuture usages = this.usages;
         ListenableFuture configPolicy = this.configPolicy;
         ListenableFuture limitPolicies = this.limitPolicies;
         ListenableFuture usageData = this.usageData;
@@ -85,13 +86,11 @@ public final class AppUsageSnapshotCallable implements Callable {
                     // The title comes from a map key and must pass checkNotEmpty before it becomes
                     // a record title.
                     WellbeingUtils.checkNotEmpty(entryTitle);
-                    lyw sessionBuilder = SessionRecord.DEFAULT_INSTANCE.n();
+                    ProtoBuilder sessionBuilder = SessionRecord.DEFAULT_INSTANCE.n();
                     // Every field write below repeats this guard. session is re-read from the
                     // builder after each guard rather than kept across it.
-                    if (!sessionBuilder.b.C()) {
-                        sessionBuilder.u();
-                    }
-                    SessionRecord session = (SessionRecord) sessionBuilder.b;
+                    sessionBuilder.ensureMutable();
+                    SessionRecord session = (SessionRecord) sessionBuilder.message;
                     // Throws NullPointerException for a null title before any field is set.
                     entryTitle.getClass();
                     // Presence bits: 1 title, 4 data, 8 startTime, 0x10 endTime, 0x20 extra. After
@@ -100,32 +99,24 @@ public final class AppUsageSnapshotCallable implements Callable {
                     session.title = entryTitle;
                     // data and extra both receive mcm.a.
                     lyn startTimeProto = mcm.a;
-                    if (!sessionBuilder.b.C()) {
-                        sessionBuilder.u();
-                    }
-                    session = (SessionRecord) sessionBuilder.b;
+                    sessionBuilder.ensureMutable();
+                    session = (SessionRecord) sessionBuilder.message;
                     startTimeProto.getClass();
                     session.data = startTimeProto;
                     session.bitField0 |= 4;
                     startTimeProto = mcm.a;
-                    if (!sessionBuilder.b.C()) {
-                        sessionBuilder.u();
-                    }
-                    session = (SessionRecord) sessionBuilder.b;
+                    sessionBuilder.ensureMutable();
+                    session = (SessionRecord) sessionBuilder.message;
                     startTimeProto.getClass();
                     session.extra = startTimeProto;
                     session.bitField0 |= 0x20;
-                    if (!sessionBuilder.b.C()) {
-                        sessionBuilder.u();
-                    }
-                    session = (SessionRecord) sessionBuilder.b;
+                    sessionBuilder.ensureMutable();
+                    session = (SessionRecord) sessionBuilder.message;
                     session.bitField0 |= 8;
                     // Start and end are both 0, so the placeholder record covers no time.
                     session.startTime = 0;
-                    if (!sessionBuilder.b.C()) {
-                        sessionBuilder.u();
-                    }
-                    session = (SessionRecord) sessionBuilder.b;
+                    sessionBuilder.ensureMutable();
+                    session = (SessionRecord) sessionBuilder.message;
                     session.bitField0 |= 0x10;
                     session.endTime = 0;
                     appInfoProtoList.g(
@@ -133,41 +124,37 @@ public final class AppUsageSnapshotCallable implements Callable {
                                     maybeConfig,
                                     maybeLimits,
                                     usage,
-                                    (SessionRecord) sessionBuilder.r(),
+                                    (SessionRecord) sessionBuilder.buildPartial(),
                                     policy,
                                     currentOpt,
                                     snapshotManager.getCachedPackageInfo(entryTitle)));
                 }
             }
         }
-        lyw resultBuilder = SchedulePolicy.DEFAULT_INSTANCE.n();
+        ProtoBuilder resultBuilder = SchedulePolicy.DEFAULT_INSTANCE.n();
         kzg items = appInfoProtoList.f();
-        if (!resultBuilder.b.C()) {
-            resultBuilder.u();
-        }
-        SchedulePolicy result = (SchedulePolicy) resultBuilder.b;
+        resultBuilder.ensureMutable();
+        SchedulePolicy result = (SchedulePolicy) resultBuilder.message;
         lzp itemList = result.items;
         // Must run before lxm.h adds the collected protos into result.items.
         if (!itemList.c()) {
             result.items = lzc.s(itemList);
         }
         lxm.h(items, result.items);
-        if (!resultBuilder.b.C()) {
-            resultBuilder.u();
-        }
-        result = (SchedulePolicy) resultBuilder.b;
+        resultBuilder.ensureMutable();
+        result = (SchedulePolicy) resultBuilder.message;
         // count holds the SetLimitsStatus code, not the number of items. Bit 1 marks it present.
         result.count = currentOpt.code;
         result.bitField0 |= 1;
-        return (SchedulePolicy) resultBuilder.r();
+        return (SchedulePolicy) resultBuilder.buildPartial();
     }
 
     /**
      * The last parameter is stored as filterPolicy. configs is a ListenableFuture while limits and usages are
-     * kte.
+     * FluentFuture.
      */
     public AppUsageSnapshotCallable(
-            final AppDataServiceImpl repository, final ListenableFuture configs, final kte limits, final kte usages, final ListenableFuture configPolicy, final ListenableFuture limitPolicies, final ListenableFuture usageData, final ListenableFuture policy) {
+            final AppDataServiceImpl repository, final ListenableFuture configs, final FluentFuture limits, final FluentFuture usages, final ListenableFuture configPolicy, final ListenableFuture limitPolicies, final ListenableFuture usageData, final ListenableFuture policy) {
         this.repository = repository;
         this.configs = configs;
         this.limits = limits;

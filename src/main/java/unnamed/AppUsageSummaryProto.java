@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AppUsageSummaryProto extends tdb implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AppUsageSummaryProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AppUsageSummaryProto DEFAULT_INSTANCE;
     public WellbeingRecord record;
     public int flags;
@@ -9,27 +12,29 @@ public final class AppUsageSummaryProto extends tdb implements teh {
     static {
         AppUsageSummaryProto appUsageSummaryProto = new AppUsageSummaryProto(0);
         DEFAULT_INSTANCE = appUsageSummaryProto;
-        tdb.L(AppUsageSummaryProto.class, appUsageSummaryProto);
+        GeneratedMessageLite.registerDefaultInstance(AppUsageSummaryProto.class, appUsageSummaryProto);
     }
 
     private AppUsageSummaryProto() {
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", ""};
                 AppUsageSummaryProto appUsageSummaryProto = DEFAULT_INSTANCE;
-                return new teq(appUsageSummaryProto, "", objArr);
+                return newMessageInfo(appUsageSummaryProto, "", objArr);
             case 3:
                 return new AppUsageSummaryProto(0);
             case 4:
-                return new tcv(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tdb.H(AppUsageSummaryProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.common.collect.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Fragment-side logic for one app's usage bar chart: fetches the time series for the current
@@ -40,7 +41,7 @@ public final class AppUsageTimeSeriesFragmentPeer {
     public final ReferenceLineRenderer dataBinder;
     public final BedtimeDataHolder colorScheme;
     public final boolean showBarLabels;
-    public static final Logger3 logger = Logger3.getLogger("com/google/android/apps/wellbeing/appusage/ui/AppUsageTimeSeriesFragmentPeer");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appusage/ui/AppUsageTimeSeriesFragmentPeer");
     public BarChart chart;
     public String dayKey;
     public GeneratedMessageC usageTimeSeries;

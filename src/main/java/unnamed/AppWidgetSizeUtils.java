@@ -9,10 +9,11 @@ import android.util.SizeF;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AppWidgetSizeUtils {
 
-    public static final Logger2 logger = Logger2.forEnclosingClass();
+    public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
     /**
      * Line height in dp of a device-default TextView at fontSizeSp, measured in the display
      * context.

@@ -9,9 +9,10 @@ import android.util.SizeF;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AppWidgetSizesKt {
-    public static final Logger3 logger = Logger3.create("com/google/android/apps/wellbeing/widget/AppWidgetSizesKt");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/widget/AppWidgetSizesKt");
 
     /**
      * Measures on the widget context, so on API 31+ the value follows the default display and not

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that builds the widget snapshot. It has no suspension point, so invokeSuspend
  * returns the Catalog directly.
  */
-final class AppWidgetSnapshotGenerateContinuation extends SuspendLambda implements Function2 {
+final class AppWidgetSnapshotGenerateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final AppWidgetSnapshotGenerator generator;
     public AppWidgetSnapshotGenerateContinuation(AppWidgetSnapshotGenerator appWidgetSnapshotGenerator, Continuation continuation) {
         super(2, continuation);

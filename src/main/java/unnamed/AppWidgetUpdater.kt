@@ -5,7 +5,7 @@
 package unnamed
 
 import android.appwidget.AppWidgetManager
-import unnamed.GoogleLogger
+import com.google.common.flogger.GoogleLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -17,7 +17,7 @@ class AppWidgetUpdater(
     suspend fun updateAllWidgets(widgetType: WidgetType, jobPriority: JobPriority) {
         val handler = handlers[widgetType]
         if (handler == null) {
-            logger.c()
+            logger.atWarning()
                 .log("Widget of type %s has no handler", widgetType)
             return
         }

@@ -1,48 +1,53 @@
 package unnamed;
 
-public final class ApplicationUsageSource extends koy implements kql {
-    private static volatile kqq PARSER;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ApplicationUsageSource extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final ApplicationUsageSource DEFAULT_INSTANCE = new ApplicationUsageSource();
     public int a;
     public krj b;
     public krj c;
     public String d = "";
-    public kpl e;
-    public kpl f;
-    public kpl g;
+    public Internal.ProtobufList e;
+    public Internal.ProtobufList f;
+    public Internal.ProtobufList g;
 
     static {
-        koy.E(ApplicationUsageSource.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ApplicationUsageSource.class, DEFAULT_INSTANCE);
     }
 
     private ApplicationUsageSource() {
-        kqt empty = kqt.b;
+        Internal.ProtobufList empty = emptyProtobufList();
         this.e = empty;
         this.f = empty;
         this.g = empty;
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", "", "", "", ApplicationUsageSummary.class, "", krj.class, "", ApplicationUsageSummary.class};
-                return D(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ApplicationUsageSource();
             case 4:
-                return new kot(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kqq parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ApplicationUsageSource.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kou(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

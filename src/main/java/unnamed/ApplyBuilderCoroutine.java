@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Rewrites a UsageReport2 from the captured settings, config and items, but only when the report's
  * boolean flag is set.
  */
-final class ApplyBuilderCoroutine extends SuspendLambda implements Function2 {
+final class ApplyBuilderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final boolean enabled;
     final List items;
     final UsageReportSettings settings;
@@ -86,6 +86,6 @@ final class ApplyBuilderCoroutine extends SuspendLambda implements Function2 {
     public final Object invoke(Object t, Object p) {
         Continuation coroutine = this.create((UsageReport2) t, (Continuation) p);
         Unit unit = Unit.INSTANCE;
-        return ((ContinuationImpl) coroutine).invokeSuspend(unit);
+        return ((ApplyBuilderCoroutine) coroutine).invokeSuspend(unit);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Applies spec, progress and phase in a single step without suspending, and marks the state not
  * running.
  */
-final class ApplyConfigCoroutine extends SuspendLambda implements Function1 {
+final class ApplyConfigCoroutine extends SuspendLambda implements Function1<Object, Object> {
     final float scale;
     final boolean flag;
     final ItemSpec params;

@@ -1,9 +1,9 @@
 /*
- * Function applied to a FocusSettings kot that passes each time field it carries, together with
+ * Function applied to a FocusSettings ProtoBuilder that passes each time field it carries, together with
  * the stored Duration, to TimeUtils2.plusDuration and writes the result back. It visits the fields
  * in a fixed order: the override's entryPoint_ and each history timestamp, then primaryWindow_,
  * secondaryWindow_, tertiaryWindow_ and label_. Every nested message is rebuilt through its own
- * kot and stored back into settingsBuilder.b. A field whose presence bit is clear is left
+ * ProtoBuilder and stored back into settingsBuilder.message. A field whose presence bit is clear is left
  * untouched. HandleTimeChangeBlock hands an instance to the manager's updateState.
  */
 package unnamed;
@@ -30,11 +30,11 @@ final class ApplyDurationToUsage extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        kot settingsBuilder = (kot) o;
+        ProtoBuilder settingsBuilder = (ProtoBuilder) o;
         // getClass() throws NullPointerException on a null argument before any field is read.
         settingsBuilder.getClass();
         Duration duration = this.duration;
-        FocusSettings settings = (FocusSettings) settingsBuilder.b;
+        FocusSettings settings = (FocusSettings) settingsBuilder.message;
         // override_ is only read when bit 1 of bitField0_ is set. A null override_ falls back to
         // OverrideRecord.DEFAULT_INSTANCE, so the steps below still run.
         if ((settings.bitField0_ & 1) != 0) {
@@ -44,10 +44,10 @@ final class ApplyDurationToUsage extends Lambda implements Function1 {
             }
             // The override is passed to G(5) and then to v. Every edit below goes through
             // overrideBuilder's b field, not through the override read above.
-            kot overrideBuilder = (kot) override.G(5);
-            overrideBuilder.v(override);
+            ProtoBuilder overrideBuilder = (ProtoBuilder) override.newBuilderForType();
+            overrideBuilder.mergeFrom(override);
             overrideBuilder.getClass();
-            krj entryPoint = ((OverrideRecord) overrideBuilder.b).entryPoint_;
+            krj entryPoint = ((OverrideRecord) overrideBuilder.message).entryPoint_;
             // A null entryPoint_ is replaced by krj.c before the call, so that value is what gets
             // passed to plusDuration. The result is then stored with bit 1 of the override set.
             if (entryPoint == null) {
@@ -57,18 +57,15 @@ final class ApplyDurationToUsage extends Lambda implements Function1 {
             krj shiftedEntryPoint = TimeUtils2.plusDuration(entryPoint, duration);
             // Every write to a b field in this method is preceded by this check: when c is true,
             // s() runs and c is cleared first.
-            if (overrideBuilder.c) {
-                overrideBuilder.s();
-                overrideBuilder.c = false;
-            }
-            OverrideRecord overrideRecord = (OverrideRecord) overrideBuilder.b;
+            overrideBuilder.ensureMutable();
+            OverrideRecord overrideRecord = (OverrideRecord) overrideBuilder.message;
             overrideRecord.entryPoint_ = shiftedEntryPoint;
             overrideRecord.bitField0_ |= 1;
             // history_ is replaced by OverrideRecord.z() before the loop. That is why the loop
-            // reads the history from the override_ still held in settingsBuilder.b rather than
+            // reads the history from the override_ still held in settingsBuilder.message rather than
             // from overrideRecord.
             overrideRecord.history_ = OverrideRecord.z();
-            OverrideRecord originalOverride = ((FocusSettings) settingsBuilder.b).override_;
+            OverrideRecord originalOverride = ((FocusSettings) settingsBuilder.message).override_;
             // When override_ is null here, the loop walks DEFAULT_INSTANCE's history_ instead.
             Iterable history = (originalOverride == null ? OverrideRecord.DEFAULT_INSTANCE : originalOverride).history_;
             history.getClass();
@@ -78,40 +75,34 @@ final class ApplyDurationToUsage extends Lambda implements Function1 {
                 // passed to plusDuration, bit 2 of the entry is set, and the value from p() is
                 // passed to overrideBuilder.N in the original order.
                 koy entry = (HistoryEntry) iterator.next();
-                kot entryBuilder = (kot) entry.G(5);
-                entryBuilder.v(entry);
+                ProtoBuilder entryBuilder = (ProtoBuilder) entry.newBuilderForType();
+                entryBuilder.mergeFrom(entry);
                 entryBuilder.getClass();
-                krj timestamp = ((HistoryEntry) entryBuilder.b).timestamp_;
+                krj timestamp = ((HistoryEntry) entryBuilder.message).timestamp_;
                 if (timestamp == null) {
                     timestamp = krj.c;
                 }
                 timestamp.getClass();
                 krj shiftedTimestamp = TimeUtils2.plusDuration(timestamp, duration);
-                if (entryBuilder.c) {
-                    entryBuilder.s();
-                    entryBuilder.c = false;
-                }
-                HistoryEntry historyEntry = (HistoryEntry) entryBuilder.b;
+                entryBuilder.ensureMutable();
+                HistoryEntry historyEntry = (HistoryEntry) entryBuilder.message;
                 historyEntry.timestamp_ = shiftedTimestamp;
                 historyEntry.bitField0_ |= 2;
-                koy builtEntry = entryBuilder.p();
+                koy builtEntry = entryBuilder.build();
                 builtEntry.getClass();
                 overrideBuilder.N((HistoryEntry) builtEntry);
             }
             // The override built by p() replaces override_ in the settings, and bit 1 of the
             // settings is set again. Nothing else writes the shifted entry point or history back.
-            koy builtOverride = overrideBuilder.p();
+            koy builtOverride = overrideBuilder.build();
             builtOverride.getClass();
             OverrideRecord newOverride = (OverrideRecord) builtOverride;
-            if (settingsBuilder.c) {
-                settingsBuilder.s();
-                settingsBuilder.c = false;
-            }
-            FocusSettings updatedSettings = (FocusSettings) settingsBuilder.b;
+            settingsBuilder.ensureMutable();
+            FocusSettings updatedSettings = (FocusSettings) settingsBuilder.message;
             updatedSettings.override_ = newOverride;
             updatedSettings.bitField0_ |= 1;
         }
-        FocusSettings settings2 = (FocusSettings) settingsBuilder.b;
+        FocusSettings settings2 = (FocusSettings) settingsBuilder.message;
         // primaryWindow_ is a ScheduleEntry. Its rule_ (krj.c when null) is shifted and bit 2 of
         // the entry is set, and the rebuilt entry is stored with settings bit 8 set again.
         if ((settings2.bitField0_ & 8) != 0) {
@@ -119,34 +110,28 @@ final class ApplyDurationToUsage extends Lambda implements Function1 {
             if (primaryWindow == null) {
                 primaryWindow = ScheduleEntry.DEFAULT_INSTANCE;
             }
-            kot primaryWindowBuilder = (kot) primaryWindow.G(5);
-            primaryWindowBuilder.v(primaryWindow);
+            ProtoBuilder primaryWindowBuilder = (ProtoBuilder) primaryWindow.newBuilderForType();
+            primaryWindowBuilder.mergeFrom(primaryWindow);
             primaryWindowBuilder.getClass();
-            krj rule = ((ScheduleEntry) primaryWindowBuilder.b).rule_;
+            krj rule = ((ScheduleEntry) primaryWindowBuilder.message).rule_;
             if (rule == null) {
                 rule = krj.c;
             }
             rule.getClass();
             krj shiftedRule = TimeUtils2.plusDuration(rule, duration);
-            if (primaryWindowBuilder.c) {
-                primaryWindowBuilder.s();
-                primaryWindowBuilder.c = false;
-            }
-            ScheduleEntry scheduleEntry = (ScheduleEntry) primaryWindowBuilder.b;
+            primaryWindowBuilder.ensureMutable();
+            ScheduleEntry scheduleEntry = (ScheduleEntry) primaryWindowBuilder.message;
             scheduleEntry.rule_ = shiftedRule;
             scheduleEntry.bitField0_ |= 2;
-            koy builtPrimaryWindow = primaryWindowBuilder.p();
+            koy builtPrimaryWindow = primaryWindowBuilder.build();
             builtPrimaryWindow.getClass();
             ScheduleEntry newPrimaryWindow = (ScheduleEntry) builtPrimaryWindow;
-            if (settingsBuilder.c) {
-                settingsBuilder.s();
-                settingsBuilder.c = false;
-            }
-            FocusSettings updatedSettings = (FocusSettings) settingsBuilder.b;
+            settingsBuilder.ensureMutable();
+            FocusSettings updatedSettings = (FocusSettings) settingsBuilder.message;
             updatedSettings.primaryWindow_ = newPrimaryWindow;
             updatedSettings.bitField0_ |= 8;
         }
-        FocusSettings settings3 = (FocusSettings) settingsBuilder.b;
+        FocusSettings settings3 = (FocusSettings) settingsBuilder.message;
         // secondaryWindow_ is an EntryPointRecord. Its time_ field is shifted and marked with bit
         // 1 of that record, unlike the ScheduleEntry windows, which use bit 2.
         if ((settings3.bitField0_ & 0x10) != 0) {
@@ -154,34 +139,28 @@ final class ApplyDurationToUsage extends Lambda implements Function1 {
             if (secondaryWindow == null) {
                 secondaryWindow = EntryPointRecord.DEFAULT_INSTANCE;
             }
-            kot secondaryWindowBuilder = (kot) secondaryWindow.G(5);
-            secondaryWindowBuilder.v(secondaryWindow);
+            ProtoBuilder secondaryWindowBuilder = (ProtoBuilder) secondaryWindow.newBuilderForType();
+            secondaryWindowBuilder.mergeFrom(secondaryWindow);
             secondaryWindowBuilder.getClass();
-            krj time = ((EntryPointRecord) secondaryWindowBuilder.b).time_;
+            krj time = ((EntryPointRecord) secondaryWindowBuilder.message).time_;
             if (time == null) {
                 time = krj.c;
             }
             time.getClass();
             krj shiftedTime = TimeUtils2.plusDuration(time, duration);
-            if (secondaryWindowBuilder.c) {
-                secondaryWindowBuilder.s();
-                secondaryWindowBuilder.c = false;
-            }
-            EntryPointRecord entryPointRecord = (EntryPointRecord) secondaryWindowBuilder.b;
+            secondaryWindowBuilder.ensureMutable();
+            EntryPointRecord entryPointRecord = (EntryPointRecord) secondaryWindowBuilder.message;
             entryPointRecord.time_ = shiftedTime;
             entryPointRecord.bitField0_ |= 1;
-            koy builtSecondaryWindow = secondaryWindowBuilder.p();
+            koy builtSecondaryWindow = secondaryWindowBuilder.build();
             builtSecondaryWindow.getClass();
             EntryPointRecord newSecondaryWindow = (EntryPointRecord) builtSecondaryWindow;
-            if (settingsBuilder.c) {
-                settingsBuilder.s();
-                settingsBuilder.c = false;
-            }
-            FocusSettings updatedSettings = (FocusSettings) settingsBuilder.b;
+            settingsBuilder.ensureMutable();
+            FocusSettings updatedSettings = (FocusSettings) settingsBuilder.message;
             updatedSettings.secondaryWindow_ = newSecondaryWindow;
             updatedSettings.bitField0_ |= 0x10;
         }
-        FocusSettings settings4 = (FocusSettings) settingsBuilder.b;
+        FocusSettings settings4 = (FocusSettings) settingsBuilder.message;
         // tertiaryWindow_ goes through the same steps as primaryWindow_, guarded and re-marked by
         // settings bit 0x40 instead of 8.
         if ((settings4.bitField0_ & 0x40) != 0) {
@@ -189,34 +168,28 @@ final class ApplyDurationToUsage extends Lambda implements Function1 {
             if (tertiaryWindow == null) {
                 tertiaryWindow = ScheduleEntry.DEFAULT_INSTANCE;
             }
-            kot tertiaryWindowBuilder = (kot) tertiaryWindow.G(5);
-            tertiaryWindowBuilder.v(tertiaryWindow);
+            ProtoBuilder tertiaryWindowBuilder = (ProtoBuilder) tertiaryWindow.newBuilderForType();
+            tertiaryWindowBuilder.mergeFrom(tertiaryWindow);
             tertiaryWindowBuilder.getClass();
-            krj rule = ((ScheduleEntry) tertiaryWindowBuilder.b).rule_;
+            krj rule = ((ScheduleEntry) tertiaryWindowBuilder.message).rule_;
             if (rule == null) {
                 rule = krj.c;
             }
             rule.getClass();
             krj shiftedRule = TimeUtils2.plusDuration(rule, duration);
-            if (tertiaryWindowBuilder.c) {
-                tertiaryWindowBuilder.s();
-                tertiaryWindowBuilder.c = false;
-            }
-            ScheduleEntry scheduleEntry = (ScheduleEntry) tertiaryWindowBuilder.b;
+            tertiaryWindowBuilder.ensureMutable();
+            ScheduleEntry scheduleEntry = (ScheduleEntry) tertiaryWindowBuilder.message;
             scheduleEntry.rule_ = shiftedRule;
             scheduleEntry.bitField0_ |= 2;
-            koy builtTertiaryWindow = tertiaryWindowBuilder.p();
+            koy builtTertiaryWindow = tertiaryWindowBuilder.build();
             builtTertiaryWindow.getClass();
             ScheduleEntry newTertiaryWindow = (ScheduleEntry) builtTertiaryWindow;
-            if (settingsBuilder.c) {
-                settingsBuilder.s();
-                settingsBuilder.c = false;
-            }
-            FocusSettings updatedSettings = (FocusSettings) settingsBuilder.b;
+            settingsBuilder.ensureMutable();
+            FocusSettings updatedSettings = (FocusSettings) settingsBuilder.message;
             updatedSettings.tertiaryWindow_ = newTertiaryWindow;
             updatedSettings.bitField0_ |= 0x40;
         }
-        FocusSettings settings5 = (FocusSettings) settingsBuilder.b;
+        FocusSettings settings5 = (FocusSettings) settingsBuilder.message;
         // label_ is a krj stored directly on the settings, so it is shifted without building a
         // nested message. Bit 0x100 is tested before and set after.
         if ((settings5.bitField0_ & 0x100) != 0) {
@@ -226,11 +199,8 @@ final class ApplyDurationToUsage extends Lambda implements Function1 {
             }
             label.getClass();
             krj shiftedLabel = TimeUtils2.plusDuration(label, duration);
-            if (settingsBuilder.c) {
-                settingsBuilder.s();
-                settingsBuilder.c = false;
-            }
-            FocusSettings updatedSettings = (FocusSettings) settingsBuilder.b;
+            settingsBuilder.ensureMutable();
+            FocusSettings updatedSettings = (FocusSettings) settingsBuilder.message;
             updatedSettings.label_ = shiftedLabel;
             updatedSettings.bitField0_ |= 0x100;
         }

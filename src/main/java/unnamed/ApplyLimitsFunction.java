@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Duration;
 
 import java.util.Map;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Step that builds the next limit stage; switching_field picks the constructor's meaning for level
@@ -41,7 +42,7 @@ public final class ApplyLimitsFunction implements sgd {
     }
 
     @Override
-    public final sid a(Object arg) {
+    public final ListenableFuture a(Object arg) {
 
         switch (this.switching_field) {
             case 0:

@@ -12,13 +12,14 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Coroutine body that clears the rule settings, resolves the mode and evaluates the schedule. It
  * then applies the result to the zen rule and copies the rule's device effects back into the
  * stored record.
  */
-final class ApplyWindDownSuspendFunction extends SuspendLambda implements Function2 {
+final class ApplyWindDownSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     boolean wasOnBedtime;
     Object result;
     Object stateHolder;
@@ -90,8 +91,8 @@ final class ApplyWindDownSuspendFunction extends SuspendLambda implements Functi
                                         break stateApplied;
                                     } catch (RuleUpdateException e) {
                                         failure = e;
-                                        ((LogBuilder) ((LogBuilder) SystemBedtimeWindDownStateApplier.logger.atWarning()).withCause(failure)
-                                                .withLogSite("com/google/android/apps/wellbeing/winddown/impl/SystemBedtimeWindDownStateApplier",
+                                        ((GoogleLogger.Api) ((GoogleLogger.Api) SystemBedtimeWindDownStateApplier.logger.atWarning()).withCause(failure)
+                                                .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/SystemBedtimeWindDownStateApplier",
                                                 "evaluateAndApplyWindDownState$<anonymous>", 127,
                                                 "SystemBedtimeWindDownStateApplier.kt"))
                                                 .log("<DWB> Cannot update AZR rule");
@@ -133,7 +134,7 @@ final class ApplyWindDownSuspendFunction extends SuspendLambda implements Functi
                     }
                     SystemBedtimeWindDownStateApplier applier = this.applier;
                     stateBuilder = ButtonGroup.createStateBuilder(((BedtimeModeRecord) clearedRecord).toBuilder());
-                    BedtimeModeState storedMode = BedtimeModeState.fromValue(((BedtimeModeRecord) ((MessageBuilder) stateBuilder.builder).instance).mode);
+                    BedtimeModeState storedMode = BedtimeModeState.fromValue(((BedtimeModeRecord) ((ProtoBuilder) stateBuilder.builder).message).mode);
                     // A mode value that cannot be decoded is treated as UNKNOWN, never null.
                     BedtimeModeState mode = storedMode == null ? BedtimeModeState.UNKNOWN : storedMode;
                     this.result = stateBuilder;
@@ -193,10 +194,10 @@ final class ApplyWindDownSuspendFunction extends SuspendLambda implements Functi
                             break;
                         }
                         // A change close enough ahead is evaluated as if it had already happened.
-                        ((LogBuilder) SystemBedtimeWindDownStateApplier.logger.atWarning()
-                                .withLogSite("com/google/android/apps/wellbeing/winddown/impl/SystemBedtimeWindDownStateApplier",
+                        ((GoogleLogger.Api) SystemBedtimeWindDownStateApplier.logger.atWarning()
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/SystemBedtimeWindDownStateApplier",
                                 "evaluateWindDownState", 462, "SystemBedtimeWindDownStateApplier.kt"))
-                                .logWithArgs("<DWB> Upcoming schedule change within threshold. Treat %s as %s.", dateSource, changeTime);
+                                .log("<DWB> Upcoming schedule change within threshold. Treat %s as %s.", dateSource, changeTime);
                         ZoneId zone = dateSource.zone;
                         // The zone is kept, so only the instant moves forward.
                         dateSource = new DateSource(changeTime, zone);
@@ -207,7 +208,7 @@ final class ApplyWindDownSuspendFunction extends SuspendLambda implements Functi
                         scheduleMessage = WindDownSchedule.DEFAULT_INSTANCE;
                     }
                     scheduleMessage.getClass();
-                    MessageBuilder scheduleBuilder = scheduleMessage.toBuilder();
+                    ProtoBuilder scheduleBuilder = (ProtoBuilder) scheduleMessage.toBuilder();
                     scheduleBuilder.getClass();
                     ButtonGroup.setWindDownState(WindDownState.NOT_IN_WIND_DOWN, scheduleBuilder);
                     ButtonGroup.normalizeState(scheduleBuilder);
@@ -231,8 +232,8 @@ final class ApplyWindDownSuspendFunction extends SuspendLambda implements Functi
                 } catch (RuleUpdateException e) {
                     failure = e;
                 }
-                ((LogBuilder) ((LogBuilder) SystemBedtimeWindDownStateApplier.logger.atWarning()).withCause(failure)
-                        .withLogSite("com/google/android/apps/wellbeing/winddown/impl/SystemBedtimeWindDownStateApplier",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) SystemBedtimeWindDownStateApplier.logger.atWarning()).withCause(failure)
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/SystemBedtimeWindDownStateApplier",
                         "evaluateAndApplyWindDownState$<anonymous>", 127, "SystemBedtimeWindDownStateApplier.kt"))
                         .log("<DWB> Cannot update AZR rule");
                 return ButtonGroup.resetWindDownState(updatedRecord);
@@ -266,13 +267,13 @@ final class ApplyWindDownSuspendFunction extends SuspendLambda implements Functi
             // Copy the rule's device effects into the stored settings.
             Object builderObject = eventBuilder.builder;
             ZenDeviceEffects deviceEffects = rule.getDeviceEffects();
-            MessageBuilder recordBuilder = (MessageBuilder) builderObject;
+            ProtoBuilder recordBuilder = (ProtoBuilder) builderObject;
             ProtoMessage effectsMessage = ((BedtimeModeRecord) recordBuilder.message).effects;
             if (effectsMessage == null) {
                 effectsMessage = ResponseHeader.DEFAULT_INSTANCE;
             }
             effectsMessage.getClass();
-            MessageBuilder effectsBuilder = effectsMessage.toBuilder();
+            ProtoBuilder effectsBuilder = (ProtoBuilder) effectsMessage.toBuilder();
             effectsBuilder.getClass();
             DimSettings dimMessage = ((ResponseHeader) effectsBuilder.message).dim;
             if (dimMessage == null) {
@@ -285,7 +286,7 @@ final class ApplyWindDownSuspendFunction extends SuspendLambda implements Functi
             if (dimValue == 0) {
                 dimValue = 1;
             }
-            MessageBuilder dimBuilder = (ProtoBuilder) DimSettings.DEFAULT_INSTANCE.newBuilderForType();
+            ProtoBuilder dimBuilder = (ProtoBuilder) DimSettings.DEFAULT_INSTANCE.newBuilderForType();
             dimBuilder.getClass();
             // When wallpaper dimming is on, a stored 3 or 4 is kept and anything else becomes 3.
             // When dimming is off the value becomes 2. For example, a stored 4 stays 4 and is
@@ -314,7 +315,7 @@ final class ApplyWindDownSuspendFunction extends SuspendLambda implements Functi
             ResponseHeader effectsForDim = (ResponseHeader) effectsBuilder.message;
             effectsForDim.dim = newDim;
             effectsForDim.bits |= 0x10;
-            MessageBuilder grayscaleBuilder = (ProtoBuilder) GrayscaleSettings.DEFAULT_INSTANCE.newBuilderForType();
+            ProtoBuilder grayscaleBuilder = (ProtoBuilder) GrayscaleSettings.DEFAULT_INSTANCE.newBuilderForType();
             grayscaleBuilder.getClass();
             boolean defaultPriority = false;
             // A missing effects object counts as not grayscale.
@@ -340,7 +341,7 @@ final class ApplyWindDownSuspendFunction extends SuspendLambda implements Functi
             if (storedAmbient == 0) {
                 storedAmbient = 1;
             }
-            MessageBuilder ambientBuilder = (ProtoBuilder) AmbientSettings.DEFAULT_INSTANCE.newBuilderForType();
+            ProtoBuilder ambientBuilder = (ProtoBuilder) AmbientSettings.DEFAULT_INSTANCE.newBuilderForType();
             ambientBuilder.getClass();
             // When ambient suppression is on, a stored 5 or 3 is kept and anything else becomes 5.
             // When it is off the value becomes 2.
@@ -372,7 +373,7 @@ final class ApplyWindDownSuspendFunction extends SuspendLambda implements Functi
                 interruptionMessage = InterruptionSettings.DEFAULT_INSTANCE;
             }
             interruptionMessage.getClass();
-            MessageBuilder interruptionBuilder = interruptionMessage.toBuilder();
+            ProtoBuilder interruptionBuilder = (ProtoBuilder) interruptionMessage.toBuilder();
             interruptionBuilder.getClass();
             // Interruption filter 2 is priority-only on the platform, and only that value enables
             // the setting.

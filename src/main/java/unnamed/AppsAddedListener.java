@@ -2,6 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 import kotlin.coroutines.Continuation;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * A listener shared by two features: caseId 0 refreshes speedbumps, any other value hands the
@@ -36,7 +37,7 @@ public final class AppsAddedListener implements SuspensionListener {
             // The event is logged and dropped when mindful nudges are unavailable instead of
             // launching work.
             if (!mindfulNudgeManagerInstance.isFeatureAvailable()) {
-                ((LogBuilder) MindfulNudgeManager.logger.atWarning()
+                ((GoogleLogger.Api) MindfulNudgeManager.logger.atWarning()
                         .withInjectedLogSite("com/google/android/apps/wellbeing/mindfulnudge/MindfulNudgeManager",
                                 "onAppsAdded", 270, "MindfulNudgeManager.kt"))
                         .log("<DWB> Mindful nudges is unsupported but received app added event");

@@ -18,6 +18,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Suspend lambda of the backup: reads the current per-app data access settings, leaves out
@@ -30,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
         c = "com.google.android.apps.wellbeing.datamanagement.DataAccessAppsBackupDataEntryHelper$backup$1",
         f = "DataAccessAppsBackupDataEntryHelper.kt",
         m = "invokeSuspend", l = 45)
-final class AppsBackupContinuation extends SuspendLambda implements Function2 {
+final class AppsBackupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * 0 before the settings are fetched, 1 once the await has started; any nonzero value resumes
      * in the default branch.
@@ -55,7 +56,7 @@ final class AppsBackupContinuation extends SuspendLambda implements Function2 {
         switch (state) {
             case 0: {
                 StdlibFunctions.throwOnFailure(result);
-                jlf future = this.helper.settingsSource.getAll();
+                FluentFuture future = this.helper.settingsSource.getAll();
                 // Set before awaiting so that a resumption skips the fetch and goes straight to
                 // filtering the delivered map.
                 this.state = 1;
@@ -101,7 +102,7 @@ final class AppsBackupContinuation extends SuspendLambda implements Function2 {
         ProtoMessage defaultInstance = AppsBackupMessage.defaultInstance;
         // The builder starts from the default instance, so the message has no entries other than
         // those put below.
-        MessageBuilder messageBuilder = (MessageBuilder)defaultInstance.dynamicMethod(5);
+        ProtoBuilder messageBuilder = (ProtoBuilder) defaultInstance.newBuilderForType();
         messageBuilder.mergeFrom(defaultInstance);
         messageBuilder.getClass();
         boolean built = messageBuilder.isBuilt;

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Backs up and restores the per-app data access settings.
@@ -113,7 +114,7 @@ public final class AppsBackupDataEntryHelper implements DataEntryHelper, Package
      * AppsBackupContinuation builds.
      */
     @Override
-    public final jlf getBackupData() {
+    public final FluentFuture getBackupData() {
         return CoroutineFutures.future(this.scope, new AppsBackupContinuation(this, null));
     }
 
@@ -135,7 +136,7 @@ public final class AppsBackupDataEntryHelper implements DataEntryHelper, Package
             map2.put(key2, optional);
         }
 
-        jlf future = preferenceStore.update(map2, 1);
+        FluentFuture future = preferenceStore.update(map2, 1);
         future.getClass();
         Object o = CoroutineFunctions.await(future, continuation);
         // When the await suspends, its marker is passed up unchanged so the calling coroutine
@@ -151,7 +152,7 @@ public final class AppsBackupDataEntryHelper implements DataEntryHelper, Package
      * apps extension.
      */
     @Override
-    public final jlf restoreBackupData(BackupRecord backupData) {
+    public final FluentFuture restoreBackupData(BackupRecord backupData) {
         return CoroutineFutures.futureForUnit(this.scope, new AppsRestoreContinuation(backupData, this, null));
     }
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function2;
 
 @CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$onAppsRemoved$1", fileName = "FocusModeManagerImpl.kt", lineNumbers = {1630}, methodName = "invokeSuspend")
-final class AppsRemovedContinuation extends SuspendLambda implements Function2 {
+final class AppsRemovedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds 0 before the locked call has started and 1 once it has been issued.
     int state;
     final FocusModeManagerImpl manager;

@@ -21,12 +21,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 @DebugMetadata(
         c = "com.google.android.apps.wellbeing.datamanagement.DataAccessAppsBackupDataEntryHelper$restore$1",
         f = "DataAccessAppsBackupDataEntryHelper.kt",
         m = "invokeSuspend", l = {72,82,100})
-final class AppsRestoreContinuation extends SuspendLambda implements Function2 {
+final class AppsRestoreContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // map holds the restored entries, keys the app set from the store and result the update map;
     // all three live across awaits and are cleared before the final one.
     Object map;
@@ -79,7 +80,7 @@ final class AppsRestoreContinuation extends SuspendLambda implements Function2 {
                     map2.getClass();
                     map = map2;
                     AppsBackupDataEntryHelper.normalizeEntries(map2);
-                    jlf future = this.helper.backupStore.getAppEntries();
+                    FluentFuture future = this.helper.backupStore.getAppEntries();
                     future.getClass();
                     // Saved before awaiting because case 1 reads map back from this field on
                     // resumption.
@@ -145,7 +146,7 @@ final class AppsRestoreContinuation extends SuspendLambda implements Function2 {
                 settingsMap.put(key3, ofNullable);
             }
 
-            jlf future = this.helper.settingsSource.update(settingsMap, 1);
+            FluentFuture future = this.helper.settingsSource.update(settingsMap, 1);
             future.getClass();
             // map and keys must outlive the await because the consent step reads both after
             // resumption in state 2.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -17,7 +18,7 @@ final class AssembleContinuation extends ContinuationImpl {
 
   final CardDataAssembler assembler;
 
-  public AssembleContinuation(CardDataAssembler assembler, uuj completion) {
+  public AssembleContinuation(CardDataAssembler assembler, Continuation completion) {
     super(completion);
     this.assembler = assembler;
   }

@@ -7,13 +7,14 @@ import android.os.ParcelFileDescriptor;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Runs each {@link android.app.backup.BackupHelper} call as a task on an executor and blocks until it completes.
  */
 public final class AsyncBackupHelperAdapter implements BackupHelper {
 
-    private static final Logger3 LOGGER = Logger3.forClassName("com/google/android/apps/wellbeing/backup/AsyncBackupHelperAdapter");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/backup/AsyncBackupHelperAdapter");
   private final Executor executor;
 
   public final AppLimitWarningController delegate;
@@ -31,7 +32,7 @@ public final class AsyncBackupHelperAdapter implements BackupHelper {
     } catch (ExecutionException e) {
       throw new RuntimeException(e);
     } catch (InterruptedException err4) {
-        SharedHelpers.logError(LOGGER.newEntry(), 
+        SharedHelpers.logError(LOGGER.atWarning(), 
                 "<DWB> Interrupted while performing backup", 
                     "com/google/android/apps/wellbeing/backup/AsyncBackupHelperAdapter", 
                     "performBackup",
@@ -49,7 +50,7 @@ public final class AsyncBackupHelperAdapter implements BackupHelper {
     } catch (ExecutionException e) {
       throw new RuntimeException(e);
     } catch (InterruptedException err5) {
-        SharedHelpers.logError(LOGGER.newEntry(), 
+        SharedHelpers.logError(LOGGER.atWarning(), 
                 "<DWB> Interrupted while restoring entity", 
                     "com/google/android/apps/wellbeing/backup/AsyncBackupHelperAdapter", 
                     "restoreEntity",
@@ -67,7 +68,7 @@ public final class AsyncBackupHelperAdapter implements BackupHelper {
         } catch (ExecutionException e) {
             throw new RuntimeException(e);
         } catch (InterruptedException err) {
-            SharedHelpers.logError(LOGGER.newEntry(), 
+            SharedHelpers.logError(LOGGER.atWarning(), 
                             "<DWB> Interrupted while writing new state description", 
                                 "com/google/android/apps/wellbeing/backup/AsyncBackupHelperAdapter", 
                                 "writeNewStateDescription", 'A',

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import com.google.common.util.concurrent.FluentFuture;
 
 /** Runs one of several asynchronous operations, selected by {@code kind}. */
 public final class AsyncCallables implements lkr {
@@ -129,7 +130,7 @@ public final class AsyncCallables implements lkr {
           ValueHolder holder = (ValueHolder) second;
           // The operation is applied to the held value, and its output goes with the holder to
           // StateFunctions.
-          return kte.d(((lks) first).a(holder.value))
+          return FluentFuture.from(((lks) first).a(holder.value))
               .e(new StateFunctions(holder, 10), lli.INSTANCE);
         }
       case 10:

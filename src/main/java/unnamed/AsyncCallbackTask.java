@@ -25,6 +25,7 @@ import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AsyncCallbackTask implements AsyncCallable {
    private final int taskId;
@@ -317,7 +318,7 @@ public final class AsyncCallbackTask implements AsyncCallable {
                result = Completed.NULL_RESULT;
             } else {
                sessionInterceptor.throttle.recordEvent();
-               MessageBuilder sessionBuilder = SessionProto.defaultInstance.createBuilder();
+               ProtoBuilder sessionBuilder = SessionProto.defaultInstance.createBuilder();
                sessionBuilder.ensureMutable();
 
                SessionProto proto = (SessionProto) sessionBuilder.message;
@@ -396,10 +397,10 @@ public final class AsyncCallbackTask implements AsyncCallable {
             ids.size();
             accounts.size();
             if (accounts.size() < ids.size()) {
-               ((LogBuilder)
-                               ((LogBuilder)
+               ((GoogleLogger.Api)
+                               ((GoogleLogger.Api)
                                        AccountsProvider.LOGGER.entry())
-                                       .withSourceLocation(
+                                       .withInjectedLogSite(
                                                "com/google/apps/tiktok/account/data/google/GmsAccounts",
                                                "getFixedAccountProtos",
                                                180,
@@ -432,15 +433,15 @@ public final class AsyncCallbackTask implements AsyncCallable {
             }
 
             if (!missing.isEmpty()) {
-               ((LogBuilder)
-                               ((LogBuilder)
+               ((GoogleLogger.Api)
+                               ((GoogleLogger.Api)
                                        AccountsProvider.LOGGER.entry())
-                                       .withSourceLocation(
+                                       .withInjectedLogSite(
                                                "com/google/apps/tiktok/account/data/google/GmsAccounts",
                                                "getFixedAccountProtos",
                                                206,
                                                "GmsAccounts.java"))
-                       .logWithArg("GoogleOwnersProvider had %d missing ids.", missing.count);
+                       .log("GoogleOwnersProvider had %d missing ids.", missing.count);
             }
 
             FutureCombiner futureCombiner = ConfigFactory.collectFutures(missing.values());

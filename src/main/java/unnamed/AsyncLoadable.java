@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Asynchronous counterpart of Loadable.
  */
 public interface AsyncLoadable {
-    public sid loadAsync();
+    public ListenableFuture loadAsync();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * The value is volatile, so other threads see the latest write. Work is submitted through a
@@ -19,11 +20,11 @@ public final class AsyncStateHolder {
         return new AsyncStateHolder(initialState, executor);
     }
 
-    public final kte transformAsync(kus lambda) {
+    public final FluentFuture transformAsync(kus lambda) {
         return applyAsync(new TaskDispatcher(lambda, 20));
     }
 
-    public final kte applyAsync(lks transform) {
+    public final FluentFuture applyAsync(lks transform) {
         return executor.submitTask(new TaskAdapter(this, transform, 9));
     }
 }

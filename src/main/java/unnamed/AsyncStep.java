@@ -29,6 +29,8 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.FluentFuture;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /** Asynchronous step whose behaviour is chosen by the case id it was created with. */
 public final class AsyncStep implements AsyncFunction {
@@ -130,7 +132,7 @@ public final class AsyncStep implements AsyncFunction {
    /**
     * Layout for case 9; fourth is a future that must already be complete when apply runs.
     */
-   public AsyncStep(HostClient client, FutureResult statusFuture, HostConfig config, String host, int id) {
+   public AsyncStep(HostClient client, ListenableFuture statusFuture, HostConfig config, String host, int id) {
       this.id = id;
       this.third = client;
       this.fourth = statusFuture;
@@ -192,7 +194,7 @@ public final class AsyncStep implements AsyncFunction {
    }
 
    @Override
-   public final FutureResult apply(Object input) {
+   public final ListenableFuture apply(Object input) {
       try {
          // Used only by the default branch, where it stays 0 unless an override or the lookup's
          // default type supplies a value.
@@ -214,7 +216,7 @@ public final class AsyncStep implements AsyncFunction {
             // A null caller is logged together with the requested method from fourth and rejected
             // with NullCallerException, which the catch rethrows, so the backend is never called.
             if(callingPackage == null) {
-               ((LogBuilder)((LogBuilder)WellbeingSettingsProvider.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "lambda$call$4", 250, "WellbeingSettingsProvider.java")).log("Call failed because the calling package was null: %s", this.fourth);
+               ((GoogleLogger.Api)((GoogleLogger.Api)WellbeingSettingsProvider.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "lambda$call$4", 250, "WellbeingSettingsProvider.java")).log("Call failed because the calling package was null: %s", this.fourth);
                throw new NullCallerException();
             }
 
@@ -226,7 +228,7 @@ public final class AsyncStep implements AsyncFunction {
             // Case 2 ignores its input and builds a new pause event with a fresh random positive
             // session id and the limit's timestamp.
             long sessionId = EventProtos.randomPositiveLong();
-            MessageBuilder builder = PauseEventProto.DEFAULT_INSTANCE.newBuilder();
+            ProtoBuilder builder = PauseEventProto.DEFAULT_INSTANCE.newBuilder();
             AppLimit limit = (AppLimit)this.fourth;
             ProtoTimestamp timestamp = TimeConverter.toProtoTimestamp(limit.timestamp);
             // The builder is detached from any message it has already built before its instance is
@@ -344,7 +346,7 @@ public final class AsyncStep implements AsyncFunction {
             // Reads the status future's value without waiting, so the future in fourth must
             // already be done when this runs.
             RemoteStatus status = (RemoteStatus)FutureUtils.getDone((Future)this.fourth);
-            FutureResult result;
+            ListenableFuture result;
             // Empty status entries short-circuit to the shared EMPTY outcome without contacting
             // the host.
             if(status.entries.isEmpty()) {

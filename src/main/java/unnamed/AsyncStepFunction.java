@@ -16,6 +16,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 /** Holds several asynchronous steps in one class; {@code kind} selects the step that runs. */
 public final class AsyncStepFunction implements AsyncTransform {
@@ -64,12 +66,12 @@ public final class AsyncStepFunction implements AsyncTransform {
                 {
                     String callingPackage = (String) o;
                     Object argument = this.second;
-                    Logger3 logger = WellbeingSettingsProvider.logger;
+                    GoogleLogger logger = WellbeingSettingsProvider.logger;
                     // A null caller is logged with the argument and rejected before any metric is
                     // recorded or the client is called.
                     if (callingPackage == null) {
-                        ((LogBuilder) ((LogBuilder) WellbeingSettingsProvider.logger.atDefault())
-                                .withLocation("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "call", 268,
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) WellbeingSettingsProvider.logger.atDefault())
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "call", 268,
                                 "WellbeingSettingsProvider.java"))
                                 .log("<DWB> Call failed because the calling package was null: %s", argument);
                         throw new ApiException();
@@ -127,7 +129,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                     tracker.record(elapsed, generation, specification);
                     manager.applyUsage(elapsed, specification);
                     AsyncResult refreshed = manager.refreshLimits((ZonedInstant) now);
-                    MessageBuilder statusBuilder = ((ProtoMessage) statusMessage).toBuilder();
+                    ProtoBuilder statusBuilder = ((ProtoMessage) statusMessage).toBuilder();
                     statusBuilder.ensureMutable();
                     UsageLimitStatus updatedStatus = (UsageLimitStatus) statusBuilder.message;
                     // Sets bit 8 so the next pass takes the branch above and reuses resetCount
@@ -137,7 +139,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                     UsageLimitStatus builtStatus = (UsageLimitStatus) statusBuilder.build();
                     ChainedFuture statusWrite = manager.statusStore.save(FixedList.of(builtStatus));
                     LimitStateStore stateStore = manager.limitStateStore;
-                    MessageBuilder stateBuilder = state.toBuilder();
+                    ProtoBuilder stateBuilder = (ProtoBuilder) state.toBuilder();
                     stateBuilder.ensureMutable();
                     LimitStateMessage updatedState = (LimitStateMessage) stateBuilder.message;
                     // Bit 2 is set together with the new generation on the written state.
@@ -154,7 +156,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                     Set ready = (Set) o;
                     // An empty ready set returns an empty list at once and schedules nothing.
                     if (ready.isEmpty()) {
-                        return Futures2.immediate(RegularFixedList.EMPTY);
+                        return Futures.immediateFuture(RegularFixedList.EMPTY);
                     }
                     Object ids = this.fourth;
                     Object specifications = this.fifth;
@@ -247,7 +249,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                         // are released and a new status carrying only the specification, with bit
                         // 1 set, becomes the result.
                         if (config.getRemainingTime().compareTo(Duration.ZERO) <= 0) {
-                            MessageBuilder statusBuilder = UsageLimitStatus.DEFAULT_INSTANCE.newBuilder();
+                            ProtoBuilder statusBuilder = (ProtoBuilder) UsageLimitStatus.DEFAULT_INSTANCE.newBuilderForType();
                             statusBuilder.ensureMutable();
                             UsageLimitStatus cleared = (UsageLimitStatus) statusBuilder.message;
                             specification.getClass();

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class AsyncStepFunction2 implements sgd {
     private final int caseId;
@@ -23,7 +24,7 @@ public final class AsyncStepFunction2 implements sgd {
     }
 
     @Override
-    public final sid a(Object obj) {
+    public final ListenableFuture a(Object obj) {
         try {
             switch (this.caseId) {
                 case 0: {
@@ -37,7 +38,7 @@ public final class AsyncStepFunction2 implements sgd {
                         Optional optionalEmpty = Optional.empty();
                         optional = Optional.ofNullable(((SessionManager) target).applyEntry(listHolder, optionalEmpty));
                     }
-                    return (sid) optional.orElse(pwx.S(null));
+                    return (ListenableFuture) optional.orElse(pwx.S(null));
                 }
                 case 1: {
                     ListHolder listHolder2 = (ListHolder) obj;
@@ -46,15 +47,15 @@ public final class AsyncStepFunction2 implements sgd {
                     }
                     Object captured = this.captured;
                     rtk mappedItems = (rtk) listHolder2.d.stream().map(new CaseFunction2(15)).collect(rri.a);
-                    tcv builder = listHolder2.G();
-                    builder.t();
-                    ListHolder message = (ListHolder) builder.b;
+                    ProtoBuilder builder = listHolder2.G();
+                    builder.ensureMutable();
+                    ListHolder message = (ListHolder) builder.message;
                     message.b &= ~4;
                     message.g = 0L;
-                    builder.t();
-                    ((ListHolder) builder.b).d = tep.b;
+                    builder.ensureMutable();
+                    ((ListHolder) builder.message).d = tep.b;
                     builder.z(mappedItems);
-                    ListHolder updated = (ListHolder) builder.q();
+                    ListHolder updated = (ListHolder) builder.build();
                     rxh single = new rxh(updated);
                     return ((SessionManager) captured).entryStore.putAll(single, 1).h(new ResultMapper(listHolder2, 20), sgu.INSTANCE);
                 }

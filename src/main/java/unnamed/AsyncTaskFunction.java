@@ -5,7 +5,7 @@
  * and write URIs, fetch account tokens and owner records, load account sets and sync stores, bind
  * configs, and write consistency values to tier stores. Some cases create further instances of
  * this class, such as case 8 scheduling case 9 and case 12 scheduling case 11, so one pipeline can
- * pass through several cases. Every case returns a FutureResult, and results computed
+ * pass through several cases. Every case returns a ListenableFuture, and results computed
  * synchronously are wrapped in immediate futures.
  */
 package unnamed;
@@ -28,6 +28,8 @@ import java.util.concurrent.Callable;
 import androidx.work.DirectExecutor;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AsyncTaskFunction implements AsyncFunction {
     /**
@@ -96,13 +98,13 @@ public final class AsyncTaskFunction implements AsyncFunction {
         this.firstArg = a;
     }
 
-    public AsyncTaskFunction(UriResolver a, FutureResult b, int i) {
+    public AsyncTaskFunction(UriResolver a, ListenableFuture b, int i) {
         this.caseId = i;
         this.firstArg = a;
         this.secondArg = b;
     }
 
-    public AsyncTaskFunction(PendingFuture a, FutureResult b, int i) {
+    public AsyncTaskFunction(PendingFuture a, ListenableFuture b, int i) {
         this.caseId = i;
         this.firstArg = a;
         this.secondArg = b;
@@ -175,7 +177,7 @@ public final class AsyncTaskFunction implements AsyncFunction {
     }
 
     @Override
-    public final FutureResult apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         // Any case number outside 0 to 19 falls to the default branch, which behaves the same as
         // case 18.
         switch (this.caseId) {
@@ -188,15 +190,12 @@ public final class AsyncTaskFunction implements AsyncFunction {
                 Context context = metricSnapshotHandler.context;
                 // Creating a fresh builder and merging the incoming proto into it means the edit
                 // below changes a copy and leaves obj untouched.
-                MessageBuilder builder = (MessageBuilder) byteString.newBuilderForType(5);
+                ProtoBuilder builder = (ProtoBuilder) byteString.newBuilderForType();
                 builder.mergeFrom(byteString);
                 MessageBuilder2 builder2 = (MessageBuilder2) builder;
                 // A builder that still shares an immutable instance must copy it before any field
                 // write. Skipping this would mutate a message that other code may still hold.
-                if (builder2.immutable) {
-                    builder2.ensureMutable();
-                    builder2.immutable = false;
-                }
+                builder2.ensureMutable();
                 MetricProto metricProto = (MetricProto) builder2.message;
                 MetricProto metricProto2 = MetricProto.DEFAULT_INSTANCE;
                 // Throws NullPointerException for a null snapshot before the field is assigned.
@@ -215,7 +214,7 @@ public final class AsyncTaskFunction implements AsyncFunction {
                 // The event is applied first so that the transform reads the envelope's updated
                 // payload.
                 envelope.accept(event);
-                return (FutureResult) ((ResultTransform2) secondArg2).transform(envelope.payload);
+                return (ListenableFuture) ((ResultTransform2) secondArg2).transform(envelope.payload);
             }
             case 2: {
                 Object firstArg3 = this.firstArg;
@@ -242,7 +241,7 @@ public final class AsyncTaskFunction implements AsyncFunction {
                         allRemoved = SnapshotFiles.deleteFile(removeFile);
                     }
                 }
-                FutureResult result = allRemoved ? Outcomes.SUCCESS : MapUtils.immediateFailedFuture(new IOException("Unable to remove snapshots for removed user"));
+                ListenableFuture result = allRemoved ? Outcomes.SUCCESS : MapUtils.immediateFailedFuture(new IOException("Unable to remove snapshots for removed user"));
                 return result;
             }
             case 3: {
@@ -265,7 +264,7 @@ public final class AsyncTaskFunction implements AsyncFunction {
                 UriResolver uriResolver = (UriResolver) firstArg6;
                 // The incoming future is chained through a Transformer on the resolver's own
                 // executor rather than on the calling thread.
-                return FutureChains.transformAsync((FutureResult) secondArg5, ActivityStarter.wrapAsyncFunction(new Transformer(uriResolver, 10)), uriResolver.executor);
+                return FutureChains.transformAsync((ListenableFuture) secondArg5, ActivityStarter.wrapAsyncFunction(new Transformer(uriResolver, 10)), uriResolver.executor);
             }
             case 6: {
                 Object firstArg7 = this.firstArg;
@@ -275,7 +274,7 @@ public final class AsyncTaskFunction implements AsyncFunction {
                 // pendingWrite is recorded under the lock.
                 pendingFuture.write((Uri) MapUtils.getDone(pendingFuture.uriFuture), obj);
                 synchronized (pendingFuture.lock) {
-                    ((PendingFuture) firstArg7).pendingWrite = (FutureResult) secondArg6;
+                    ((PendingFuture) firstArg7).pendingWrite = (ListenableFuture) secondArg6;
                 }
                 return Outcomes.SUCCESS;
             }
@@ -283,7 +282,7 @@ public final class AsyncTaskFunction implements AsyncFunction {
                 Object secondArg7 = this.secondArg;
                 Object firstArg8 = this.firstArg;
                 AccountConfig accountConfig = (AccountConfig) obj;
-                FutureResult task2;
+                ListenableFuture task2;
                 // When flag a is set, the account is read from the DataSource's store and mapped
                 // through ConfigCallback. Otherwise a ConfigLoader is built at once with the
                 // default flags.
@@ -334,7 +333,7 @@ public final class AsyncTaskFunction implements AsyncFunction {
                 // Fewer returned entries than requested names only triggers a warning; processing
                 // continues.
                 if (immutableList.size() < immutableMap.size()) {
-                    ((LogBuilder) ((LogBuilder) GmsAccounts.LOG.atWarning()).at("com/google/apps/tiktok/account/data/google/GmsAccounts", "getFixedAccountProtos", 173, "GmsAccounts.java")).log("GoogleOwnersProvider did not return all accounts.");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) GmsAccounts.LOG.atWarning()).withInjectedLogSite("com/google/apps/tiktok/account/data/google/GmsAccounts", "getFixedAccountProtos", 173, "GmsAccounts.java")).log("GoogleOwnersProvider did not return all accounts.");
                 }
                 // hashMap starts as a copy of all requested names. The loop below removes every
                 // name that came back, so whatever is left was never returned.
@@ -366,7 +365,7 @@ public final class AsyncTaskFunction implements AsyncFunction {
                     }
                 }
                 if (!arrayMap2.isEmpty()) {
-                    ((LogBuilder) ((LogBuilder) GmsAccounts.LOG.atWarning()).at("com/google/apps/tiktok/account/data/google/GmsAccounts", "getFixedAccountProtos", 199, "GmsAccounts.java")).logf("GoogleOwnersProvider had %d missing ids.", arrayMap2.size);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) GmsAccounts.LOG.atWarning()).withInjectedLogSite("com/google/apps/tiktok/account/data/google/GmsAccounts", "getFixedAccountProtos", 199, "GmsAccounts.java")).log("GoogleOwnersProvider had %d missing ids.", arrayMap2.size);
                 }
                 // The individual lookups are combined, GoogleOwnersTask merges them with the list
                 // and maps on executor, and AccountSyncTask then runs as the next step.
@@ -392,7 +391,7 @@ public final class AsyncTaskFunction implements AsyncFunction {
                 DialogFactory dialogFactory2 = (DialogFactory) firstArg13;
                 SyncResult sync = SettingsStore.resolve(syncRequest, dialogFactory2);
                 int ordinal = StatusHelper.statusOf(sync.status);
-                FutureResult task3;
+                ListenableFuture task3;
                 // The condition is true for every status ordinal except 2; ordinal 2 ends the
                 // chain with a null result.
                 if (ordinal == 0 || ordinal != 2) {
@@ -444,7 +443,7 @@ public final class AsyncTaskFunction implements AsyncFunction {
                 Object secondArg14 = this.secondArg;
                 ConsistencyResponse consistencyResponse = (ConsistencyResponse) obj;
                 TraceSpan traceSpan = TraceEndHelper.beginSpan("ConsistencyTierState.setNewValues");
-                FutureResult futureResultList;
+                ListenableFuture futureResultList;
                 try {
                     ConsistencyTier consistencyTier = ConsistencyTier.DEVICE;
                     // A name with no entry in tiers makes ordinal() throw NullPointerException,
@@ -454,7 +453,7 @@ public final class AsyncTaskFunction implements AsyncFunction {
                     // Ordinal 0 writes to the primary store and adds TierCallback 7. Ordinal 2
                     // writes to the secondary store. Every other tier throws.
                     if (i4 == 0) {
-                        FutureResult value = ((ClickListenerFactory) ((Dispatcher) firstArg18).primaryStore).setValue((String) secondArg14, consistencyResponse);
+                        ListenableFuture value = ((ClickListenerFactory) ((Dispatcher) firstArg18).primaryStore).setValue((String) secondArg14, consistencyResponse);
                         Dispatcher dispatcher2 = (Dispatcher) firstArg18;
                         futureResultList = FutureChains.transform(value, ActivityStarter.wrapFunction(new TierCallback(dispatcher2, 7, null)), DirectExecutor.INSTANCE);
                         traceSpan.attach(futureResultList);
@@ -508,7 +507,7 @@ public final class AsyncTaskFunction implements AsyncFunction {
                 Object secondArg18 = this.secondArg;
                 ConsistencyResponse consistencyResponse3 = (ConsistencyResponse) obj;
                 TraceSpan traceSpan2 = TraceEndHelper.beginSpan("ConsistencyTierState.setNewValues");
-                FutureResult futureResultCons;
+                ListenableFuture futureResultCons;
                 try {
                     ConsistencyTier consistencyTier3 = ConsistencyTier.DEVICE;
                     ConsistencyTier consistencyTier4 = (ConsistencyTier) ((Map) ((TierStateHolder) firstArg22).tiers).get(secondArg18);
@@ -516,7 +515,7 @@ public final class AsyncTaskFunction implements AsyncFunction {
                     // Same as case 15, but the holder accepts ordinals 1 and 3, and the primary
                     // write is followed by TierCallback 9.
                     if (i5 == 1) {
-                        FutureResult value3 = ((ClickListenerFactory) ((TierStateHolder) firstArg22).primaryStore).setValue((String) secondArg18, consistencyResponse3);
+                        ListenableFuture value3 = ((ClickListenerFactory) ((TierStateHolder) firstArg22).primaryStore).setValue((String) secondArg18, consistencyResponse3);
                         TierStateHolder tierStateHolder = (TierStateHolder) firstArg22;
                         futureResultCons = FutureChains.transform(value3, ActivityStarter.wrapFunction(new TierCallback(tierStateHolder, 9, null)), DirectExecutor.INSTANCE);
                         traceSpan2.attach(futureResultCons);

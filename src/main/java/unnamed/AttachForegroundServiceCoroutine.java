@@ -1,5 +1,5 @@
 /*
- * Coroutine body that waits on a kdk future and then calls removeTask for its TaskDetails on the
+ * Coroutine body that waits on a ListenableFuture future and then calls removeTask for its TaskDetails on the
  * tracker, whichever way the wait ends. A throw while awaiting on the first run is swallowed, and
  * so is a failed result delivered on resumption. Both exit paths perform the same removal, so the
  * task is removed once per completed run and the coroutine always finishes with Unit.
@@ -15,11 +15,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.WellbeingAndroidFuturesImpl$attachForegroundService$1", f = "WellbeingAndroidFutures.kt", m = "invokeSuspend", l = 145)
-final class AttachForegroundServiceCoroutine extends SuspendLambda implements Function2 {
+final class AttachForegroundServiceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
-    final kdk future;
+    final ListenableFuture future;
     final ForegroundTaskTracker futures;
     final TaskDetails details;
 
@@ -41,7 +42,7 @@ final class AttachForegroundServiceCoroutine extends SuspendLambda implements Fu
                     ResultKt.throwOnFailure(result);
 
                     try {
-                        kdk awaited = this.future;
+                        ListenableFuture awaited = this.future;
                         // state is set before the await so that a resumption enters the default
                         // branch instead of awaiting again.
                         this.state = 1;
@@ -76,7 +77,7 @@ final class AttachForegroundServiceCoroutine extends SuspendLambda implements Fu
         return Unit.INSTANCE;
     }
 
-    public AttachForegroundServiceCoroutine(kdk future, ForegroundTaskTracker futures, TaskDetails details, Continuation completion) {
+    public AttachForegroundServiceCoroutine(ListenableFuture future, ForegroundTaskTracker futures, TaskDetails details, Continuation completion) {
         super(2, completion);
         this.future = future;
         this.futures = futures;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs syncDataForAddedPackages once, with the same body as AttachFutureSecondBlock.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$onAppsAdded$unusedAttachFuture$1$1", f = "TemporaryAppConfigManager.kt", m = "invokeSuspend", l = {121})
-public final class AttachFutureBlock extends SuspendLambda implements Function2 {
+public final class AttachFutureBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final TemporaryAppConfigManager this$0;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs syncDataForAddedPackages once, with the same body as AttachFutureBlock.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$onAppsAdded$unusedAttachFuture$2$1", f = "TemporaryAppConfigManager.kt", m = "invokeSuspend", l = {145})
-public final class AttachFutureSecondBlock extends SuspendLambda implements Function2 {
+public final class AttachFutureSecondBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final TemporaryAppConfigManager this$0;
 

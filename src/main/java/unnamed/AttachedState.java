@@ -9,14 +9,15 @@ package unnamed;
 import java.time.Duration;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class AttachedState extends EnumHelper {
     public final List runningTasks;
-    public final kdk loggingFuture;
+    public final ListenableFuture loggingFuture;
     public final int lastTaskId;
     public final Duration startDurationSinceBoot;
 
-    public AttachedState(List runningTasks, kdk loggingFuture, int lastTaskId, Duration startDurationSinceBoot) {
+    public AttachedState(List runningTasks, ListenableFuture loggingFuture, int lastTaskId, Duration startDurationSinceBoot) {
         super();
         this.runningTasks = runningTasks;
         this.loggingFuture = loggingFuture;
@@ -38,7 +39,7 @@ public final class AttachedState extends EnumHelper {
             runningTasks = source.runningTasks;
         }
 
-        kdk loggingFuture = null;
+        ListenableFuture loggingFuture = null;
         if ((mask & 2) != 0) {
             loggingFuture = source.loggingFuture;
         }

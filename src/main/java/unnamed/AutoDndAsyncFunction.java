@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
 public final class AutoDndAsyncFunction implements kbq {
    /**
     * Selects the branch in a(); each branch casts target, so kinds 0 and 1 need an
@@ -20,7 +24,7 @@ public final class AutoDndAsyncFunction implements kbq {
    public final boolean flag;
 
    @Override
-   public final FutureResult a(Object o) {
+   public final ListenableFuture a(Object o) {
       try {
          switch(this.kind) {
             case 0: {
@@ -34,7 +38,7 @@ public final class AutoDndAsyncFunction implements kbq {
                      ((jub)((jub)AutoDndManagerImpl.logger.c()).i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "lambda$setAutoDndEnabledLocked$19", 601, "AutoDndManagerImpl.java")).q("Auto DND is no longer supported and should not be set as enabled.");
                      // Enabling an unsupported feature does not fail; it falls back to a full
                      // state update followed by AFTER_DISABLE.
-                     return ((AutoDndManagerImpl)target).getStateUpdate().f(CommonFunctions.AFTER_DISABLE, kch.INSTANCE);
+                     return ((AutoDndManagerImpl)target).getStateUpdate().f(CommonFunctions.AFTER_DISABLE, MoreExecutors.directExecutor());
                   }
 
                   // This checked exception escapes only through the catch below, which rethrows it
@@ -47,8 +51,8 @@ public final class AutoDndAsyncFunction implements kbq {
                AutoDndManagerImpl manager = (AutoDndManagerImpl)target;
                SettingsHelper recorder = manager.eventRecorder;
                WellbeingEventType eventType = WellbeingEventType.AUTO_DND_ENABLED_EVENT;
-               MessageBuilder previousChangeBuilder = StateChangeMessage.defaultInstance.newBuilder();
-               MessageBuilder previousValueBuilder = StateValueMessage.defaultInstance.newBuilder();
+               ProtoBuilder previousChangeBuilder = StateChangeMessage.defaultInstance.newBuilder();
+               ProtoBuilder previousValueBuilder = StateValueMessage.defaultInstance.newBuilder();
                // The previous and new values swap with the flag: enabling gives previous 2 and new
                // 3, disabling gives previous 3 and new 2. Each is decremented before storing, so
                // enabling records 1 then 2.
@@ -86,8 +90,8 @@ public final class AutoDndAsyncFunction implements kbq {
                previousChange.state = builtPrevious;
                previousChange.bitField0 |= 2;
                StateChangeMessage previousState = (StateChangeMessage)previousChangeBuilder.build();
-               MessageBuilder newChangeBuilder = StateChangeMessage.defaultInstance.newBuilder();
-               MessageBuilder newValueBuilder = StateValueMessage.defaultInstance.newBuilder();
+               ProtoBuilder newChangeBuilder = StateChangeMessage.defaultInstance.newBuilder();
+               ProtoBuilder newValueBuilder = StateValueMessage.defaultInstance.newBuilder();
                if (!enabled) {
                   newValue = 2;
                }
@@ -116,7 +120,7 @@ public final class AutoDndAsyncFunction implements kbq {
                // The event is logged before any fence work starts, so it is recorded even if the
                // later future fails.
                recorder.logEvent(new StateChangeEvent(eventType, previousState, newState, config));
-               jlf result;
+               FluentFuture result;
                if (enabled) {
                   manager.eventLogger.logEvent("shush_mode_enabled");
                   // Enabling registers the shush fence and then runs AutoDndFunction kind 13 on
@@ -139,7 +143,7 @@ public final class AutoDndAsyncFunction implements kbq {
                Object target = this.target;
                boolean enabled = this.flag;
                Boolean current = (Boolean)o;
-               FutureResult result;
+               ListenableFuture result;
                // When the stored value already matches, nothing is written and an immediate future
                // of the current value is returned.
                if (current.booleanValue() == enabled) {

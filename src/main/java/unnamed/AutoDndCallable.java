@@ -12,6 +12,8 @@ package unnamed;
 import java.util.function.Supplier;
 import javax.inject.Provider;
 import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AutoDndCallable implements WorkFunction {
     /**
@@ -57,7 +59,7 @@ public final class AutoDndCallable implements WorkFunction {
 
     /**
      * Case 16 expects this kind of target and returns whatever the supplier's get() yields, cast
-     * to FutureResult.
+     * to ListenableFuture.
      */
     public AutoDndCallable(Supplier supplier, int i) {
         this.switching_field = i;
@@ -74,14 +76,14 @@ public final class AutoDndCallable implements WorkFunction {
     }
 
     @Override
-    public final FutureResult call() {
+    public final ListenableFuture call() {
         // Every case returns a future. Cases with no async work return an already-completed one
         // from MapUtils.immediate, so callers can chain all results the same way.
         switch (this.switching_field) {
             case 0: {
                 Object target = this.delegate;
-                ((LogBuilder) ((LogBuilder) AutoDndManagerImpl.logger.entry())
-                        .at("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.entry())
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                         "lambda$onBootCompleted$52", 1337, "AutoDndManagerImpl.java"))
                         .log("Disable auto DND due to lost access after boot");
                 // The returned future is the one from disableAutoDnd, so callers see the outcome
@@ -101,8 +103,8 @@ public final class AutoDndCallable implements WorkFunction {
                 return ((AutoDndManagerImpl) this.delegate).updateFenceRegistration(true);
             case 4: {
                 Object target = this.delegate;
-                ((LogBuilder) ((LogBuilder) AutoDndManagerImpl.logger.entry())
-                        .at("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.entry())
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                         "lambda$stopAutoDnd$46", 1156, "AutoDndManagerImpl.java"))
                         .log("Disable auto DND from stopAutoDnd due to lost access");
                 // Same as case 0, but the log message names the stopAutoDnd path.
@@ -116,12 +118,12 @@ public final class AutoDndCallable implements WorkFunction {
             }
             case 6: {
                 AutoDndManagerImpl autoDndManagerImpl = (AutoDndManagerImpl) this.delegate;
-                FutureResult result;
+                ListenableFuture result;
                 // While the user is locked the store is never read. The result false goes back to
                 // the caller in place of a registration result.
                 if (!autoDndManagerImpl.userManager.isUserUnlocked()) {
-                    ((LogBuilder) ((LogBuilder) AutoDndManagerImpl.logger.entry())
-                            .at("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.entry())
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                             "lambda$restoreFenceRegistration$64", 1449, "AutoDndManagerImpl.java"))
                             .log("Not registering auto DND fence because storage is unavailable.");
                     result = MapUtils.immediate(false);
@@ -135,17 +137,17 @@ public final class AutoDndCallable implements WorkFunction {
             }
             case 7: {
                 AutoDndManagerImpl autoDndManagerImpl = (AutoDndManagerImpl) this.delegate;
-                FutureResult result;
+                ListenableFuture result;
                 // Same lock check as case 6, but this one completes with null instead of false.
                 if (!autoDndManagerImpl.userManager.isUserUnlocked()) {
-                    ((LogBuilder) ((LogBuilder) AutoDndManagerImpl.logger.entry())
-                            .at("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.entry())
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                             "lambda$onSync$68", 1497, "AutoDndManagerImpl.java"))
                             .log("Not registering auto DND fence because storage is unavailable.");
                     result = MapUtils.immediate(null);
                 } else if (autoDndManagerImpl.jobScheduler.getPendingJob(1) != null) {
-                    ((LogBuilder) ((LogBuilder) AutoDndManagerImpl.logger.entry())
-                            .at("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.entry())
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                             "lambda$onSync$68", 1502, "AutoDndManagerImpl.java"))
                             .log("Not querying auto DND fence because there's already a pending job.");
                     result = MapUtils.immediate(null);
@@ -206,7 +208,7 @@ public final class AutoDndCallable implements WorkFunction {
                 return settingsUpdater.settingsStore.update(new StateTask(settingsUpdater, 14));
             }
             case 16:
-                return (FutureResult) ((Supplier) this.delegate).get();
+                return (ListenableFuture) ((Supplier) this.delegate).get();
             case 17:
                 // The activation reason is always AUTOMATIC_SCHEDULE for this job.
                 return ((ModeSource) this.delegate).modeController.activate(ActivationReason.AUTOMATIC_SCHEDULE);
@@ -216,7 +218,7 @@ public final class AutoDndCallable implements WorkFunction {
             }
             case 19: {
                 Object target = this.delegate;
-                FutureResult result;
+                ListenableFuture result;
                 // Only a WindDownManagerImpl that reports support runs the operation; any other
                 // target yields a completed null future. Support is checked a second time below,
                 // and UnsupportedOperationException is thrown if that check answers false.

@@ -12,6 +12,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * The chosen branch is fixed by caseId; target is cast per branch, so the caseId must match the
@@ -126,7 +127,7 @@ public final class AutoDndCallback implements AsyncFunction {
                 }
                 case 10: {
                     Exception e = (Exception) o;
-                    ((LogBuilder) ((LogBuilder) ((LogBuilder) AutoDndManagerImpl.logger.entry()).withCause(e))
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.entry()).withCause(e))
                             .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                             "enableAutoDndFromLastBackupValueLocked", 1715, "AutoDndManagerImpl.java"))
                             .log("<DWB> Failed to enable auto DND in response to backed up state, will try again later");
@@ -151,7 +152,7 @@ public final class AutoDndCallback implements AsyncFunction {
                         componentHub.addSupplierHandler(ProviderException.class, new ManagerTask(target, 5));
                         return componentHub.submitSupplier(new ManagerTask(target, 6));
                     }
-                    ((LogBuilder) ((LogBuilder) AutoDndManagerImpl.logger.entry())
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.entry())
                             .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                             "onBootCompleted", 1451, "AutoDndManagerImpl.java"))
                             .log("<DWB> Auto DND enabled but fence was not re-registered after boot. Schedule retry.");
@@ -179,7 +180,7 @@ public final class AutoDndCallback implements AsyncFunction {
                 }
                 case 14: {
                     ProviderException exception = (ProviderException) o;
-                    ((LogBuilder) ((LogBuilder) AutoDndManagerImpl.logger.entry())
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.entry())
                             .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                             "enableAutoDndUponSuccessfulFenceRegistration", 787, "AutoDndManagerImpl.java"))
                             .log("<DWB> Disable auto DND from enableAutoDndUponSuccessfulFenceRegistration due to lost access");
@@ -219,7 +220,7 @@ public final class AutoDndCallback implements AsyncFunction {
                 }
                 default: {
                     Void v = (Void) o;
-                    Logger3 logger = AutoDndManagerImpl.logger;
+                    GoogleLogger logger = AutoDndManagerImpl.logger;
                     Object target = this.target;
                     // target must be a Throwable here; this is the rethrow step that case 14 sets
                     // up.

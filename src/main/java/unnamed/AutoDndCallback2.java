@@ -11,6 +11,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Callback class that runs one of many steps of the auto DND and rule flows, chosen by the id;
@@ -26,12 +29,12 @@ public final class AutoDndCallback2 implements sgd {
     }
 
     @Override
-    public final sid a(Object obj) {
+    public final ListenableFuture a(Object obj) {
         switch (this.$r8$classId) {
             case 0: {
                 TimeoutException timeoutException = (TimeoutException) obj;
                 ((AutoDndManagerImpl) this.target).logFenceFailure(6, 4, 0);
-                return Futures2.immediateFailedFuture(timeoutException);
+                return Futures.immediateFailedFuture(timeoutException);
             }
             case 1: {
                 // Queries only the one fence key; the result goes to id 14 on the serial executor.
@@ -45,7 +48,7 @@ public final class AutoDndCallback2 implements sgd {
                 return pwx.M(DoubleUtils.wrap(autoDndManagerImpl.packageFenceClient.query(fenceQuery)), new AutoDndCallback2(owner, 14), autoDndManagerImpl.serialExecutor);
             }
             case 2:
-                ((LogBuilder) ((LogBuilder) AutoDndManagerImpl.logger.atLevel()).withCallSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "stopAutoDnd", 1223, "AutoDndManagerImpl.java")).log("<DWB> Disable auto DND from stopAutoDnd due to lost access with no fence stored");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atLevel()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "stopAutoDnd", 1223, "AutoDndManagerImpl.java")).log("<DWB> Disable auto DND from stopAutoDnd due to lost access with no fence stored");
                 return ((AutoDndManagerImpl) this.target).getSnapshot(true);
             case 3: {
                 Object owner = this.target;
@@ -89,26 +92,26 @@ public final class AutoDndCallback2 implements sgd {
                     Object owner = this.target;
                     return ((AutoDndManagerImpl) owner).awaitFence().chain(new CallbackDispatcher(7), ((AutoDndManagerImpl) owner).serialExecutor);
                 }
-                return Futures2.immediateFuture(null);
+                return Futures.immediateFuture(null);
             case 7: {
                 FenceStatus fenceStatus = (FenceStatus) obj;
-                LogBuilder logBuilderWithCause = ((LogBuilder) ((LogBuilder) ((LogBuilder) AutoDndManagerImpl.logger.atLevel()).withCause(fenceStatus)).withCallSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "reRegisterFenceCatchingExceptions", 886, "AutoDndManagerImpl.java"));
+                GoogleLogger.Api logBuilderWithCause = ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atLevel()).withCause(fenceStatus)).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "reRegisterFenceCatchingExceptions", 886, "AutoDndManagerImpl.java"));
                 Object owner = this.target;
-                logBuilderWithCause.logFormat("<DWB> Fence failed to re-register for auto DND with status %s", fenceStatus.statusFor(((AutoDndManagerImpl) owner).packageFenceClient).code);
+                logBuilderWithCause.log("<DWB> Fence failed to re-register for auto DND with status %s", fenceStatus.statusFor(((AutoDndManagerImpl) owner).packageFenceClient).code);
                 ((AutoDndManagerImpl) owner).logFenceFailure(3, 5, 0);
                 // A re-register failure is logged and recorded, then reported as false rather than
                 // as an error.
-                return Futures2.immediateFuture(false);
+                return Futures.immediateFuture(false);
             }
             case 8:
-                ((LogBuilder) ((LogBuilder) ((LogBuilder) AutoDndManagerImpl.logger.atLevel()).withCause((ProviderException) obj)).withCallSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "startAutoDnd", 1160, "AutoDndManagerImpl.java")).log("<DWB> Disable auto DND from startAutoDnd due to lost access");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atLevel()).withCause((ProviderException) obj)).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "startAutoDnd", 1160, "AutoDndManagerImpl.java")).log("<DWB> Disable auto DND from startAutoDnd due to lost access");
                 return ((AutoDndManagerImpl) this.target).getSnapshot(true);
             case 9:
                 if (((ZenSettingsMessage) obj).enabled) {
                     Object owner = this.target;
                     return ((AutoDndManagerImpl) owner).fetchFenceState().transform(new FenceStateFunction(owner, 2), ((AutoDndManagerImpl) owner).serialExecutor);
                 }
-                return Futures2.immediateFuture(null);
+                return Futures.immediateFuture(null);
             case 10: {
                 ZenSettingsMessage zenSettingsMessage = (ZenSettingsMessage) obj;
                 Object owner = this.target;
@@ -116,11 +119,11 @@ public final class AutoDndCallback2 implements sgd {
             }
             case 11:
                 // A false result triggers a new fetch of the fence state; true completes at once.
-                return !((Boolean) obj).booleanValue() ? ((AutoDndManagerImpl) this.target).fetchFenceState() : Futures2.immediateFuture(true);
+                return !((Boolean) obj).booleanValue() ? ((AutoDndManagerImpl) this.target).fetchFenceState() : Futures.immediateFuture(true);
             case 12: {
                 if (!((ZenSettingsMessage) obj).enabled) {
                     // When the feature is disabled, true is returned and no fence is fetched.
-                    return Futures2.immediateFuture(true);
+                    return Futures.immediateFuture(true);
                 }
                 Object owner = this.target;
                 return ((AutoDndManagerImpl) owner).fetchFenceState().chain(new CallbackDispatcher(8), ((AutoDndManagerImpl) owner).serialExecutor);
@@ -131,26 +134,26 @@ public final class AutoDndCallback2 implements sgd {
                 if (((Boolean) obj).booleanValue()) {
                     Object owner = this.target;
                     AutoDndManagerImpl autoDndManagerImpl = (AutoDndManagerImpl) owner;
-                    sid stateFence = autoDndManagerImpl.getStateFence(false);
+                    ListenableFuture stateFence = autoDndManagerImpl.getStateFence(false);
                     Collector collector = CollectorHolder.COLLECTOR;
                     BackgroundExecutor serialExecutor = autoDndManagerImpl.serialExecutor;
                     CoroutineTaskHost coroutineTaskHost = new CoroutineTaskHost(stateFence, serialExecutor);
                     coroutineTaskHost.addExceptionHandler(ProviderException.class, new AutoDndCallback(owner, 14));
                     return coroutineTaskHost.submitSupplier(new ManagerTask(owner, 3));
                 }
-                ((LogBuilder) ((LogBuilder) AutoDndManagerImpl.logger.atLevel()).withCallSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "enableAutoDndUponSuccessfulFenceRegistration", 803, "AutoDndManagerImpl.java")).log("<DWB> Failed to enable auto DND due to unsuccessful fence registration.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atLevel()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "enableAutoDndUponSuccessfulFenceRegistration", 803, "AutoDndManagerImpl.java")).log("<DWB> Failed to enable auto DND due to unsuccessful fence registration.");
                 // Registration failure becomes a failed future, so the enable call does not report
                 // success.
-                return Futures2.immediateFailedFuture(new FenceRegistrationException());
+                return Futures.immediateFailedFuture(new FenceRegistrationException());
             case 14: {
                 FenceResultHolder fenceResultHolder = (FenceResultHolder) obj;
                 // A stored result under the key means the fence still exists. When it is missing,
                 // the loss is logged, recorded as an event and, if a notifier exists, announced.
                 if (fenceResultHolder.getResults().get("com.google.android.apps.wellbeing.autodnd.impl.SHUSH_STATE_FENCE_KEY") != null) {
-                    return Futures2.immediateFuture(true);
+                    return Futures.immediateFuture(true);
                 }
                 Object owner = this.target;
-                ((LogBuilder) ((LogBuilder) AutoDndManagerImpl.logger.atLevel()).withCallSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "queryFenceAndLogIfLost", 961, "AutoDndManagerImpl.java")).log("<DWB> Fence has been lost");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atLevel()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "queryFenceAndLogIfLost", 961, "AutoDndManagerImpl.java")).log("<DWB> Fence has been lost");
                 EventType eventType = EventType.AUTO_DND_FENCE_LOSS_EVENT;
                 EventMetric eventMetric = EventDescriptors.metricFor(eventType);
                 EventDimension eventDimension = EventDescriptors.dimensionFor(eventType);
@@ -168,14 +171,14 @@ public final class AutoDndCallback2 implements sgd {
                 }
                 // Without a notifier, a completed null flow stands in, so the same final transform
                 // runs either way.
-                return ((DataFlow) notifier.orElse(DataFlow.fromFuture(Futures2.immediateFuture(null)))).transform(new ResultFunction(6), sgu.INSTANCE);
+                return ((DataFlow) notifier.orElse(DataFlow.fromFuture(Futures.immediateFuture(null)))).transform(new ResultFunction(6), sgu.INSTANCE);
             }
             case 15:
                 if (((ZenSettingsMessage) obj).enabled) {
                     Object owner = this.target;
                     return ((AutoDndManagerImpl) owner).fetchFenceState().chain(new AutoDndCallback(owner, 11), ((AutoDndManagerImpl) owner).serialExecutor);
                 }
-                return Futures2.immediateFuture(null);
+                return Futures.immediateFuture(null);
             case 16:
                 return ((SyncManager) ((AutoDndManagerImpl) this.target).dndSettings.get()).sync();
             case 17: {
@@ -185,9 +188,9 @@ public final class AutoDndCallback2 implements sgd {
                 // A tag with no configured handler falls back to the default redirect instead of
                 // failing.
                 if (automaticZenRuleConfiguration != null) {
-                    return Futures2.immediateFuture(Results.fromRedirectIntent(automaticZenRuleConfiguration.configActivityIntent));
+                    return Futures.immediateFuture(Results.fromRedirectIntent(automaticZenRuleConfiguration.configActivityIntent));
                 }
-                ((LogBuilder) ((LogBuilder) AzrGatewayHandlerFactory.logger.atLevel()).withCallSite("com/google/android/apps/wellbeing/azr/impl/AzrGatewayHandler$1", "getRedirectIntent", 100, "AzrGatewayHandler.java")).logFormat("<DWB> No DND config for tag: %s", str);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AzrGatewayHandlerFactory.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/AzrGatewayHandler$1", "getRedirectIntent", 100, "AzrGatewayHandler.java")).log("<DWB> No DND config for tag: %s", str);
                 return redirectIntentHandler.getDefaultRedirect();
             }
             case 18:
@@ -215,14 +218,14 @@ public final class AutoDndCallback2 implements sgd {
                     // If any rule matches the predicate, the kind becomes 3 and is saved with no
                     // notifications.
                     if (Collections.unmodifiableMap(ruleSet2.rules).values().stream().anyMatch(new SwitchPredicate2(17))) {
-                        MessageBuilder builder = ruleSet2.G();
+                        ProtoBuilder builder = ruleSet2.G();
                         builder.ensureMutable();
                         RuleSet ruleSet3 = (RuleSet) builder.message;
                         ruleSet3.kind = 3;
                         ruleSet3.bits |= 2;
                         return azrManager.futures.submitWith((RuleSet) builder.build(), sgu.INSTANCE);
                     }
-                    MessageBuilder builder2 = ruleSet2.G();
+                    ProtoBuilder builder2 = ruleSet2.G();
                     builder2.ensureMutable();
                     RuleSet ruleSet4 = (RuleSet) builder2.message;
                     ruleSet4.kind = 1;
@@ -243,7 +246,7 @@ public final class AutoDndCallback2 implements sgd {
                     return azrManager.futures.submitWith(ruleSet6, sgu.INSTANCE);
                 }
                 if (i2 != 1) {
-                    return Futures2.immediateFuture(null);
+                    return Futures.immediateFuture(null);
                 }
                 // Notifications are shown again only while the stored version still equals the
                 // current zen mode value.
@@ -253,7 +256,7 @@ public final class AutoDndCallback2 implements sgd {
                         azrManager.showSetupNotification(WellbeingUtils.getConditionIdFromUri(Uri.parse((String) it2.next())));
                     }
                 }
-                return Futures2.immediateFuture(null);
+                return Futures.immediateFuture(null);
             }
         }
     }

@@ -58,18 +58,15 @@ public final class AutoDndClickListener implements View.OnClickListener {
 
                 if ((navigator.currentSettings().width != 3) || (day != CalendarUtils.dayOfWeekOf(navigator.clock, navigator.zoneId))) {
                     ChartSettings current = navigator.currentSettings();
-                    kot builder = (kot) current.G(5);
-                    builder.v(current);
+                    ProtoBuilder builder = (ProtoBuilder) current.newBuilderForType();
+                    builder.mergeFrom(current);
                     // DayOfWeek.plus wraps around, so SUNDAY plus one gives MONDAY.
                     DayOfWeek nextDay = day.plus(1L);
                     kye toProtoDayOfWeek = FlagValueUtil.toProtoDayOfWeek(nextDay);
                     // Before each write to the builder's message, s() runs if flag c is set and
                     // the flag is then cleared; the same step guards every write below.
-                    if (builder.c) {
-                        builder.s();
-                        builder.c = false;
-                    }
-                    ChartSettings builtWeek = (ChartSettings) builder.b;
+                    builder.ensureMutable();
+                    ChartSettings builtWeek = (ChartSettings) builder.message;
 
                     // The next day is stored as its proto number in height, with presence bit 2
                     // set.
@@ -83,17 +80,14 @@ public final class AutoDndClickListener implements View.OnClickListener {
                     // logged.
                     if (nextDay == dayOfWeek3) {
                         i = navigator.currentSettings().width + 1;
-                        if (builder.c) {
-                            builder.s();
-                            builder.c = false;
-                        }
-                        ChartSettings builtWeek2 = (ChartSettings) builder.b;
+                        builder.ensureMutable();
+                        ChartSettings builtWeek2 = (ChartSettings) builder.message;
 
                         builtWeek2.bitField = builtWeek2.bitField | 1;
                         builtWeek2.width = i;
                         isEndOfWeek = true;
                     }
-                    ChartSettings newWeek = (ChartSettings) builder.p();
+                    ChartSettings newWeek = (ChartSettings) builder.build();
 
                     // The settings are stored and the view refreshed before the swipe log, which
                     // fires only when the week changed.

@@ -6,6 +6,7 @@ import com.google.android.apps.wellbeing.autodnd.ui.AutoDndActivity
 
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.await
 
 class AutoDndController {
   val activity: Any

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * Step run after the support check when auto DND is turned on or off. A true enabledFlag requires
  * the result to be true.
@@ -16,7 +19,7 @@ public final class AutoDndEnabler implements sgd {
     }
 
     @Override
-    public final sid a(Object result) {
+    public final ListenableFuture a(Object result) {
         try {
             AutoDndManagerImpl autoDndManagerImpl = this.manager;
             Boolean bool = (Boolean) result;
@@ -24,8 +27,8 @@ public final class AutoDndEnabler implements sgd {
 
             if (enabled) {
                 if (!bool.booleanValue()) {
-                    LogBuilder logBuilderAtLevel = (LogBuilder) AutoDndManagerImpl.logger.atLevel();
-                    LogBuilder logBuilderWithCallSite = (LogBuilder) logBuilderAtLevel.withCallSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "setAutoDndEnabledLocked", 652, "AutoDndManagerImpl.java");
+                    GoogleLogger.Api logBuilderAtLevel = (GoogleLogger.Api) AutoDndManagerImpl.logger.atLevel();
+                    GoogleLogger.Api logBuilderWithCallSite = (GoogleLogger.Api) logBuilderAtLevel.withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "setAutoDndEnabledLocked", 652, "AutoDndManagerImpl.java");
                     logBuilderWithCallSite.log("<DWB> Auto DND is no longer supported and should not be set as enabled.");
                     // Support was lost: a snapshot is taken and the next step runs instead of
                     // enabling.
@@ -41,9 +44,9 @@ public final class AutoDndEnabler implements sgd {
             EventLogger eventLogger = autoDndManagerImpl.eventLogger;
             EventType eventType = EventType.AUTO_DND_ENABLED_EVENT;
             tdb defaultInstanceForType = ManifestMessage.DEFAULT_INSTANCE;
-            MessageBuilder builderNewBuilder = defaultInstanceForType.m();
+            ProtoBuilder builderNewBuilder = defaultInstanceForType.m();
             tdb defaultInstanceForType2 = DndStateMessage.DEFAULT_INSTANCE;
-            MessageBuilder builderNewBuilder2 = defaultInstanceForType2.m();
+            ProtoBuilder builderNewBuilder2 = defaultInstanceForType2.m();
             // The event holds new and old states: enabling logs 1 as new and 2 as old, and
             // disabling swaps them.
             int stateNumber = true != enabled ? 3 : 2;
@@ -59,9 +62,9 @@ public final class AutoDndEnabler implements sgd {
             manifestMessage.bits |= 2;
             ManifestMessage buildEnabledState = (ManifestMessage) builderNewBuilder.build();
             tdb defaultInstanceForType3 = ManifestMessage.DEFAULT_INSTANCE;
-            MessageBuilder builderNewBuilder3 = defaultInstanceForType3.m();
+            ProtoBuilder builderNewBuilder3 = defaultInstanceForType3.m();
             tdb defaultInstanceForType4 = DndStateMessage.DEFAULT_INSTANCE;
-            MessageBuilder builderNewBuilder4 = defaultInstanceForType4.m();
+            ProtoBuilder builderNewBuilder4 = defaultInstanceForType4.m();
             int otherStateNumber = true != enabled ? 2 : 3;
 
             builderNewBuilder4.ensureMutable();

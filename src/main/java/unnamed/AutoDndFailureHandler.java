@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One callback class with three behaviours chosen by the id: 0 handles an
@@ -28,9 +30,9 @@ public final class AutoDndFailureHandler implements sgd {
     }
 
     @Override
-    public final sid a(Object obj) {
+    public final ListenableFuture a(Object obj) {
         try {
-            sid listenableFutureTransformAsync;
+            ListenableFuture listenableFutureTransformAsync;
             switch (this.$r8$classId) {
                 case 0:
                     IllegalArgumentException illegalArgumentException = (IllegalArgumentException) obj;
@@ -42,7 +44,7 @@ public final class AutoDndFailureHandler implements sgd {
                     }
                     // Fallback: the failure is swallowed and the answer is read from the local
                     // store for the given settings message.
-                    listenableFutureTransformAsync = Futures2.immediateFuture(((AutoDndManagerImpl) this.target).shushStore.readState((ZenSettingsMessage) this.argument));
+                    listenableFutureTransformAsync = Futures.immediateFuture(((AutoDndManagerImpl) this.target).shushStore.readState((ZenSettingsMessage) this.argument));
                     break;
                 case 1:
                     TimeoutException timeoutException = (TimeoutException) obj;
@@ -50,7 +52,7 @@ public final class AutoDndFailureHandler implements sgd {
                     if (this.flag) {
                         throw timeoutException;
                     }
-                    listenableFutureTransformAsync = Futures2.immediateFuture(((AutoDndManagerImpl) this.target).shushStore.readState((ZenSettingsMessage) this.argument));
+                    listenableFutureTransformAsync = Futures.immediateFuture(((AutoDndManagerImpl) this.target).shushStore.readState((ZenSettingsMessage) this.argument));
                     break;
                 default:
                     Iterable iterable = (List) obj;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Runs the automatic do-not-disturb feature. It is always enabled, has priority 0, and has no
@@ -46,7 +47,7 @@ public final class AutoDndFeature implements FeatureRunner {
         // When the feature is disabled, nothing is applied and the returned future completes with
         // null at once.
         if (!booleanValue) {
-            immediateFuture = FutureUtil.immediateFuture(null);
+            immediateFuture = Futures.immediateFuture(null);
         } else {
             // The two steps run in order on the executor. The second step starts only after the
             // first step's future completes.

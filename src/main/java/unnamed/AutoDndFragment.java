@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -26,6 +27,7 @@ import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.util.Locale;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * UI for the [Auto DND] feature.
@@ -116,7 +118,7 @@ public final class AutoDndFragment extends AutoDndFragmentBase implements Genera
             // with true as its argument. A result for code 1 while access is still denied changes
             // nothing.
             if ((requestCode == 1) && (localPeer.notificationManager.isNotificationPolicyAccessGranted())) {
-                FutureResult futureResult = localPeer.autoDndController.setEnabled(true);
+                ListenableFuture futureResult = localPeer.autoDndController.setEnabled(true);
 
                 localPeer.futuresMixin.listenWithArgs(AppConfigHolder.fromFutureChecked(futureResult), AppConfigHolder.fromBoolean(true), localPeer.switchUpdateCallback);
             }
@@ -378,7 +380,7 @@ public final class AutoDndFragment extends AutoDndFragmentBase implements Genera
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
                 Object applicationContext = ((ComponentRoot) componentRoot).singletonComponent.contextHolder.context;
-                by obj = ((ComponentRoot) componentRoot).fragment;
+                Fragment obj = ((ComponentRoot) componentRoot).fragment;
                 if (!(obj instanceof AutoDndFragment)) {
                     throw new IllegalStateException(String.format("Attempt to inject a Fragment wrapper of type %s, but the wrapper available is of type: %s. Does your peer's @Inject constructor reference the wrong wrapper class?", AutoDndFragmentPeer.class.toString(), obj.getClass()));
                 }
@@ -407,7 +409,7 @@ public final class AutoDndFragment extends AutoDndFragmentBase implements Genera
                 // observers.
                 super.getLifecycle().b(new TracedFragmentLifecycle(this.fragmentCallbacksTraceManager, lifecycleRegistry));
             }
-            by parent = getParentFragment();
+            Fragment parent = getParentFragment();
             // A parent's transition ref is copied only when this fragment has none yet, and is
             // passed with isRestoredFragment true.
             if ((parent instanceof TransitionRefProvider) && (this.fragmentCallbacksTraceManager.transitionRef == null)) {

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AutoDndFragmentPeer {
     /**
@@ -51,7 +52,7 @@ public final class AutoDndFragmentPeer {
     /**
      * Shared by the three callback classes for their warnings.
      */
-    public static final Logger logger = Logger.getLogger("com/google/android/apps/wellbeing/autodnd/ui/AutoDndFragmentPeer");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/autodnd/ui/AutoDndFragmentPeer");
     public final Context context;
     public final boolean animationEnabled;
     public final DialogHolder subscriber;

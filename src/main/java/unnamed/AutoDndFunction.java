@@ -22,6 +22,8 @@ import java.util.Optional;
 import java.util.function.Consumer;
 import java.util.stream.Collector;
 import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AutoDndFunction implements AsyncFunction {
     /**
@@ -66,7 +68,7 @@ public final class AutoDndFunction implements AsyncFunction {
     }
 
     @Override
-    public final FutureResult apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         try {
             switch (this.switching_field) {
                 case 0:
@@ -76,7 +78,7 @@ public final class AutoDndFunction implements AsyncFunction {
                 case 1:
                     return ((AutoDndManagerImpl) this.delegate).sendFetchState((SupportState) obj);
                 case 2: {
-                    FutureResult transform;
+                    ListenableFuture transform;
                     // Only with forceSupport set is the current state fetched. That result passes
                     // through FailureMapper.mapToNull on backgroundExecutor; otherwise the result
                     // is null.
@@ -89,7 +91,7 @@ public final class AutoDndFunction implements AsyncFunction {
                     return transform;
                 }
                 case 3: {
-                    FutureResult transform;
+                    ListenableFuture transform;
                     // Without forceSupport the answer is true at once and the device is not asked.
                     // Otherwise the device lookup goes through FailureMapper.mapToFalse.
                     if (!((SupportState) obj).forceSupport) {
@@ -114,7 +116,7 @@ public final class AutoDndFunction implements AsyncFunction {
                 case 7:
                     return ((AutoDndManagerImpl) this.delegate).requestState((SupportState) obj, true);
                 case 8: {
-                    FutureResult transform;
+                    ListenableFuture transform;
                     // Like case 2, but the device answer is handled by ManagerFunction case 9
                     // instead of being mapped to null.
                     if (((SupportState) obj).forceSupport) {
@@ -177,16 +179,16 @@ public final class AutoDndFunction implements AsyncFunction {
                 }
                 case 12: {
                     ClientException exception = (ClientException) obj;
-                    ((LogBuilder) ((LogBuilder) ((LogBuilder) AutoDndManagerImpl.logger.entry()).withCause(exception))
-                            .at("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.entry()).withCause(exception))
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                             "lambda$reRegisterFenceCatchingExceptions$27", 823, "AutoDndManagerImpl.java"))
-                            .logFormat("Fence failed to re-register for auto DND with status %s", exception.getStatus(((AutoDndManagerImpl) this.delegate).fenceClient).statusCode);
+                            .log("Fence failed to re-register for auto DND with status %s", exception.getStatus(((AutoDndManagerImpl) this.delegate).fenceClient).statusCode);
                     // A failed re-registration completes with false instead of failing, so the
                     // chain after it keeps running.
                     return MapUtils.immediate(false);
                 }
                 case 13: {
-                    FutureResult result;
+                    ListenableFuture result;
                     // An input of true starts a sequence. It registers the fence with false,
                     // recovers from RuleConfigurationException through ManagerFunction case 18,
                     // then runs AutoDndCallable case 3, which calls updateFenceRegistration(true).

@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Behaviour is chosen by caseIndex, so several callbacks share one class. The captured type must
@@ -55,11 +57,11 @@ public final class AutoDndLambda implements lks {
                     // fence registration.
                     if (enable) {
                         if (!enabled) {
-                            LoggerApi atWarning = (LoggerApi) AutoDndManagerImpl.logger.atWarning();
+                            GoogleLogger.Api atWarning = (GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning();
                             String injectedLogSite = "com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl";
                             String methodName = "lambda$setAutoDndEnabledLocked$19";
                             String fileName = "AutoDndManagerImpl.java";
-                            ((LoggerApi) atWarning.withInjectedLogSite(injectedLogSite, methodName, 599, fileName)).log("<DWB> Auto DND is no longer supported and should not be set as enabled.");
+                            ((GoogleLogger.Api) atWarning.withInjectedLogSite(injectedLogSite, methodName, 599, fileName)).log("<DWB> Auto DND is no longer supported and should not be set as enabled.");
                             return autoDndManagerImpl.fetchCombinedState().f(ResultMapper.CASE_6_MAPPER, lli.INSTANCE);
                         }
                         // Enabling also requires notification-policy access. Without it,
@@ -70,8 +72,8 @@ public final class AutoDndLambda implements lks {
                     }
                     ClockSource clockSource = autoDndManagerImpl.eventLogger;
                     EventType2 excWithEvent = EventType2.AUTO_DND_ENABLED_EVENT;
-                    lyw builder = Catalog.DEFAULT_INSTANCE.n();
-                    lyw builder2 = PeriodProto.DEFAULT_INSTANCE.n();
+                    ProtoBuilder builder = (ProtoBuilder) Catalog.DEFAULT_INSTANCE.newBuilderForType();
+                    ProtoBuilder builder2 = PeriodProto.DEFAULT_INSTANCE.n();
                     // Two snapshots go into one event: the first holds the requested mode and the
                     // second holds the opposite mode. Modes are stored minus one, so enable=true
                     // gives 1 then 2, and false gives 2 then 1.
@@ -80,44 +82,36 @@ public final class AutoDndLambda implements lks {
                     } else {
                         mode = 3;
                     }
-                    if (!builder2.b.C()) {
-                        builder2.u();
-                    }
-                    PeriodProto auto = (PeriodProto) builder2.b;
+                    builder2.ensureMutable();
+                    PeriodProto auto = (PeriodProto) builder2.message;
                     int i = mode + -1;
                     auto.mode = i;
                     auto.bitField0 |= 1;
-                    if (!builder.b.C()) {
-                        builder.u();
-                    }
-                    Catalog catalog = (Catalog) builder.b;
-                    PeriodProto build = (PeriodProto) builder2.r();
+                    builder.ensureMutable();
+                    Catalog catalog = (Catalog) builder.message;
+                    PeriodProto build = (PeriodProto) builder2.buildPartial();
                     build.getClass();
                     catalog.footer = build;
                     catalog.count |= 2;
-                    Catalog newAutoDndEnabledStatus = (Catalog) builder.r();
-                    lyw builder3 = Catalog.DEFAULT_INSTANCE.n();
-                    lyw builder4 = PeriodProto.DEFAULT_INSTANCE.n();
+                    Catalog newAutoDndEnabledStatus = (Catalog) builder.buildPartial();
+                    ProtoBuilder builder3 = (ProtoBuilder) Catalog.DEFAULT_INSTANCE.newBuilderForType();
+                    ProtoBuilder builder4 = PeriodProto.DEFAULT_INSTANCE.n();
                     int i2 = 3;
                     if (!enable) {
                         i2 = 2;
                     }
-                    if (!builder4.b.C()) {
-                        builder4.u();
-                    }
-                    PeriodProto auto2 = (PeriodProto) builder4.b;
+                    builder4.ensureMutable();
+                    PeriodProto auto2 = (PeriodProto) builder4.message;
                     int i3 = i2 + -1;
                     auto2.mode = i3;
                     auto2.bitField0 |= 1;
-                    if (!builder3.b.C()) {
-                        builder3.u();
-                    }
-                    Catalog catalog2 = (Catalog) builder3.b;
-                    PeriodProto build2 = (PeriodProto) builder4.r();
+                    builder3.ensureMutable();
+                    Catalog catalog2 = (Catalog) builder3.message;
+                    PeriodProto build2 = (PeriodProto) builder4.buildPartial();
                     build2.getClass();
                     catalog2.footer = build2;
                     catalog2.count |= 2;
-                    Catalog newAutoDndEnabledStatus2 = (Catalog) builder3.r();
+                    Catalog newAutoDndEnabledStatus2 = (Catalog) builder3.buildPartial();
                     ChangeSet changeSet = AutoDndManagerImpl.CONFIG;
                     clockSource.logEvent(new StateChangeEvent(excWithEvent, newAutoDndEnabledStatus, newAutoDndEnabledStatus2, changeSet));
                     // Only enabling registers the fence, and it continues with FenceSyncLambda.
@@ -151,7 +145,7 @@ public final class AutoDndLambda implements lks {
                                 DataStore2 client = (DataStore2) spec.storeProvider.get();
                                 results.g(client.queryWith((ConsentSpec) ConsentKeys.CONSENT_SPEC.get()));
                             }
-                            return kte.d(ksy.B(results.f()).f(new MapValuesLambda(map, 13), lli.INSTANCE)).e(new BundleResultLambda(bundleCollector, bundle, 12), bundleCollector.executor);
+                            return FluentFuture.from(ksy.B(results.f()).f(new MapValuesLambda(map, 13), lli.INSTANCE)).e(new BundleResultLambda(bundleCollector, bundle, 12), bundleCollector.executor);
                         }
                         consumer.accept((String) it.next());
                     }

@@ -31,6 +31,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
 
 public final class AutoDndManagerImpl implements AutoDndManager {
    public static final jue logger = jue.i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl");
@@ -119,7 +123,7 @@ public final class AutoDndManagerImpl implements AutoDndManager {
     */
    private static FenceConfig buildKey() {
       FenceKey key = FenceKey.DEFAULT_KEY;
-      MessageBuilder builder = FenceMessage.defaultInstance.newBuilder();
+      ProtoBuilder builder = FenceMessage.defaultInstance.newBuilder();
       if (builder.needsCopy) {
          builder.ensureMutable();
          builder.needsCopy = false;
@@ -136,7 +140,7 @@ public final class AutoDndManagerImpl implements AutoDndManager {
       return FenceConfig.parseFrom(((FenceMessage)builder.build()).toByteArray());
    }
 
-   public final FutureResult getShushStateAsync(boolean enabled) {
+   public final ListenableFuture getShushStateAsync(boolean enabled) {
       return this.asyncHelper.applyAsync(new ShushStateFunction(enabled, 1), this.executor);
    }
 
@@ -179,8 +183,8 @@ public final class AutoDndManagerImpl implements AutoDndManager {
       SettingsHelper recorder = this.eventRecorder;
       LoggingParams params = EventProtos.createLoggingParams(WellbeingEventType.AUTO_DND_STATUS_CHANGE_EVENT);
       EventDescriptor descriptor = EventFactory.create(WellbeingEventType.AUTO_DND_STATUS_CHANGE_EVENT);
-      MessageBuilder payloadBuilder = DataPayload.defaultInstance.newBuilder();
-      MessageBuilder statusBuilder = StatusValue.defaultInstance.newBuilder();
+      ProtoBuilder payloadBuilder = DataPayload.defaultInstance.newBuilder();
+      ProtoBuilder statusBuilder = StatusValue.defaultInstance.newBuilder();
       if (statusBuilder.needsCopy) {
          statusBuilder.ensureMutable();
          statusBuilder.needsCopy = false;
@@ -237,36 +241,36 @@ public final class AutoDndManagerImpl implements AutoDndManager {
    }
 
    @Override
-   public final jlf getDndState() {
+   public final FluentFuture getDndState() {
       // Each getter submits an AutoDndFunction kind, or a shared function, through submitWork so
       // the work runs via the sequencer.
       return this.submitWork(new AutoDndFunction(this, 9));
    }
 
    @Override
-   public final jlf getShushState() {
+   public final FluentFuture getShushState() {
       return this.submitWork(CommonFunctions.LOAD_FRESH);
    }
 
    @Override
-   public final jlf getAutoDndSupported() {
+   public final FluentFuture getAutoDndSupported() {
       return this.submitWork(new AutoDndFunction(this, 11));
    }
 
    @Override
-   public final jlf setAutoDndEnabled(boolean enabled) {
+   public final FluentFuture setAutoDndEnabled(boolean enabled) {
       // Kind 1 receives the support state and calls updateFromRequest; its result is then mapped
       // by AutoDndFunction kind 5.
-      return this.submitWork(new AutoDndAsyncFunction(this, enabled, 1)).f(new AutoDndFunction(this, 5), kch.INSTANCE);
+      return this.submitWork(new AutoDndAsyncFunction(this, enabled, 1)).f(new AutoDndFunction(this, 5), MoreExecutors.directExecutor());
    }
 
    @Override
-   public final jlf getShushUpdate() {
+   public final FluentFuture getShushUpdate() {
       return this.submitWork(new AutoDndFunction(this, 6));
    }
 
    @Override
-   public final jlf getSettingsItem() {
+   public final FluentFuture getSettingsItem() {
       return this.submitWork(new AutoDndFunction(this, 7));
    }
 
@@ -276,12 +280,12 @@ public final class AutoDndManagerImpl implements AutoDndManager {
    }
 
    @Override
-   public final FutureResult getLastKnown() {
+   public final ListenableFuture getLastKnown() {
       return this.sequencer.submitTask(new AutoDndCallable(this, 5));
    }
 
    @Override
-   public final FutureResult handleIntent(Intent intent) {
+   public final ListenableFuture handleIntent(Intent intent) {
       // The fence event's millisecond timestamp becomes an Instant that LogEventTask kind 12
       // receives along with the event.
       FenceConfig event = FenceEvent.fromIntent(intent);
@@ -290,38 +294,38 @@ public final class AutoDndManagerImpl implements AutoDndManager {
    }
 
    @Override
-   public final FutureResult getStatus() {
+   public final ListenableFuture getStatus() {
       return this.sequencer.submitTask(new AutoDndCallable(this, 6));
    }
 
-   public final jlf getStateUpdate() {
+   public final FluentFuture getStateUpdate() {
       // Combines three futures: the shush state for false, removal of the "shush" rule
       // (getStoredSettings calls removeRule), and fence unregistration.
       return FutureUtils.allOfNullable(this.getStateAsync(false), this.getStoredSettings(), this.getFenceState(false));
    }
 
-   public final jlf fetchState(AutoDndSupportState state) {
+   public final FluentFuture fetchState(AutoDndSupportState state) {
       // An undismissed state yields false. A dismissed and checked state loads cached data and
       // maps a void result to false. A dismissed but unchecked state loads fresh data through
       // further steps, with an Exception fallback.
       if (state.dismissed) {
          if (state.checked) {
-            return this.asyncHelper.applyAsync(ShushLoaders.LOAD_CACHED, kch.INSTANCE).e(DispatchFunction3.VOID_TO_FALSE_A, kch.INSTANCE);
+            return this.asyncHelper.applyAsync(ShushLoaders.LOAD_CACHED, MoreExecutors.directExecutor()).e(DispatchFunction3.VOID_TO_FALSE_A, MoreExecutors.directExecutor());
          }
 
-         return this.asyncHelper.applyAsync(ShushLoaders.LOAD_FRESH, kch.INSTANCE).f(new ShushIndexedFunction(this, 14), kch.INSTANCE).f(new ShushIndexedFunction(this, 16), kch.INSTANCE).e(new ShushHandler(this, 1), kch.INSTANCE).b(Exception.class, new ShushIndexedFunction(this, 17), kch.INSTANCE);
+         return this.asyncHelper.applyAsync(ShushLoaders.LOAD_FRESH, MoreExecutors.directExecutor()).f(new ShushIndexedFunction(this, 14), MoreExecutors.directExecutor()).f(new ShushIndexedFunction(this, 16), MoreExecutors.directExecutor()).e(new ShushHandler(this, 1), MoreExecutors.directExecutor()).b(Exception.class, new ShushIndexedFunction(this, 17), MoreExecutors.directExecutor());
       }
 
       return lzx.V(false);
    }
 
-   public final jlf sendRequest(AutoDndSupportState state, boolean enabled) {
+   public final FluentFuture sendRequest(AutoDndSupportState state, boolean enabled) {
       FenceConfig key = buildKey();
       Executor background = this.backgroundExecutor;
       // The client connects on the main thread, and RequestStep kind 10 then sends the key under
       // the one-second timeout. ClientException maps through CONNECT_FAILURE_THROW and ClientError
       // goes to ShushHandler kind 2.
-      jlf request = jlf.c(lkh.J(Futures2.chain(MainThreadProvider.runOnMainThread(this.activityLauncher.forClient(this.fenceClient)), new RequestStep(this, key, 10), background), timeout.toMillis(), TimeUnit.MILLISECONDS, background)).a(ClientException.class, DispatchFunction3.CONNECT_FAILURE_THROW, background).a(ClientError.class, new ShushHandler(this, 2), background);
+      FluentFuture request = FluentFuture.from(lkh.J(Futures.transformAsync(MainThreadProvider.runOnMainThread(this.activityLauncher.forClient(this.fenceClient)), new RequestStep(this, key, 10), background), timeout.toMillis(), TimeUnit.MILLISECONDS, background)).a(ClientException.class, DispatchFunction3.CONNECT_FAILURE_THROW, background).a(ClientError.class, new ShushHandler(this, 2), background);
       ActivityIntents steps = FutureUtils.newSequencer(request, background);
       // A timeout or IllegalArgumentException is passed to ShushRetryHandler (kinds 1 and 0) with
       // the same state and flag, before RequestStep kind 9 runs.
@@ -330,30 +334,30 @@ public final class AutoDndManagerImpl implements AutoDndManager {
       return steps.then(new RequestStep(this, state, 9));
    }
 
-   public final jlf fetchCurrent() {
+   public final FluentFuture fetchCurrent() {
       Executor background = this.backgroundExecutor;
       // Follows the sendRequest pattern, except that a timeout, ClientException and ClientError
       // are each absorbed by a logging or false-mapping function before AutoDndFunction kind 4
       // runs.
-      return jlf.c(lkh.J(Futures2.chain(MainThreadProvider.runOnMainThread(this.activityLauncher.forClient(this.fenceClient)), new AutoDndFunction(this, 10), background), timeout.toMillis(), TimeUnit.MILLISECONDS, background)).a(TimeoutException.class, DispatchFunction3.TIMEOUT_QUERY_LOG, background).a(ClientException.class, DispatchFunction3.QUERY_FAILURE_LOG, background).a(ClientError.class, DispatchFunction3.VOID_TO_FALSE_C, background).f(new AutoDndFunction(this, 4), background);
+      return FluentFuture.from(lkh.J(Futures.transformAsync(MainThreadProvider.runOnMainThread(this.activityLauncher.forClient(this.fenceClient)), new AutoDndFunction(this, 10), background), timeout.toMillis(), TimeUnit.MILLISECONDS, background)).a(TimeoutException.class, DispatchFunction3.TIMEOUT_QUERY_LOG, background).a(ClientException.class, DispatchFunction3.QUERY_FAILURE_LOG, background).a(ClientError.class, DispatchFunction3.VOID_TO_FALSE_C, background).f(new AutoDndFunction(this, 4), background);
    }
 
-   public final jlf getShushFromDevice() {
+   public final FluentFuture getShushFromDevice() {
       // Registers the fence and recovers a ClientException with AutoDndFunction kind 12.
       return this.getFenceState(true).b(ClientException.class, new AutoDndFunction(this, 12), this.backgroundExecutor);
    }
 
    @Override
-   public final jlf getResult() {
+   public final FluentFuture getResult() {
       ((jub)((jub)logger.c()).i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "registerFence", 1367, "AutoDndManagerImpl.java")).q("Context manager requested to re-register fence");
       return this.sequencer.submitTask(new AutoDndCallable(this, 1));
    }
 
-   public final jlf updateFromRequest(AutoDndSupportState state, boolean enabled) {
+   public final FluentFuture updateFromRequest(AutoDndSupportState state, boolean enabled) {
       // requestState is always called with false here. Kind 0 then logs the change and registers
       // or unregisters the fence, and a ClientException is handled by ShushIndexedFunction kind
       // 12.
-      jlf result = this.requestState(state, false).f(new AutoDndAsyncFunction(this, enabled, 0), this.backgroundExecutor).b(ClientException.class, new ShushIndexedFunction(this, 12), this.backgroundExecutor);
+      FluentFuture result = this.requestState(state, false).f(new AutoDndAsyncFunction(this, enabled, 0), this.backgroundExecutor).b(ClientException.class, new ShushIndexedFunction(this, 12), this.backgroundExecutor);
       // Registering under "auto_dnd_content_key" ties this future to the key that
       // AutoDndContentProvider observes.
       this.contentRegistry.register(result, "auto_dnd_content_key");
@@ -361,7 +365,7 @@ public final class AutoDndManagerImpl implements AutoDndManager {
       return result;
    }
 
-   public final jlf requestState(AutoDndSupportState state, boolean enabled) {
+   public final FluentFuture requestState(AutoDndSupportState state, boolean enabled) {
       if (!this.isAvailable()) {
          return lzx.V(false);
       }
@@ -369,14 +373,14 @@ public final class AutoDndManagerImpl implements AutoDndManager {
       return this.sendRequest(state, enabled);
    }
 
-   public final jlf submitWork(kbq function) {
+   public final FluentFuture submitWork(kbq function) {
       // getClass() null-checks the function before it is wrapped and submitted as TaskDispatcher
       // kind 19.
       function.getClass();
       return this.sequencer.submitTask(new TaskDispatcher(this, ActivityStarter.wrapWork(function), 19));
    }
 
-   public final jlf getFenceState(boolean register) {
+   public final FluentFuture getFenceState(boolean register) {
       FenceRequest request;
       // Registration attaches a broadcast intent aimed at the fence receiver; false only removes
       // the fence key. Either request runs under the nine-second timeout, and a timeout or
@@ -394,29 +398,29 @@ public final class AutoDndManagerImpl implements AutoDndManager {
       }
 
       Executor background = this.backgroundExecutor;
-      return jlf.c(lkh.J(Futures2.chain(MainThreadProvider.runOnMainThread(this.activityLauncher.forClient(this.fenceClient)), new RequestStep(this, request, 8), background), fenceTimeout.toMillis(), TimeUnit.MILLISECONDS, background)).a(TimeoutException.class, DispatchFunction3.TIMEOUT_REGISTER_LOG, background).a(ClientError.class, DispatchFunction3.REGISTER_FAILURE_LOG, background);
+      return FluentFuture.from(lkh.J(Futures.transformAsync(MainThreadProvider.runOnMainThread(this.activityLauncher.forClient(this.fenceClient)), new RequestStep(this, request, 8), background), fenceTimeout.toMillis(), TimeUnit.MILLISECONDS, background)).a(TimeoutException.class, DispatchFunction3.TIMEOUT_REGISTER_LOG, background).a(ClientError.class, DispatchFunction3.REGISTER_FAILURE_LOG, background);
    }
 
    @Override
-   public final FutureResult sync() {
+   public final ListenableFuture sync() {
       return this.sequencer.submitTask(new ShushTaskFunction(this, 20));
    }
 
    @Override
-   public final FutureResult getPendingResult() {
+   public final ListenableFuture getPendingResult() {
       return this.sequencer.submitTask(new AutoDndCallable(this, 7));
    }
 
-   public final FutureResult getStoredSettings() {
+   public final ListenableFuture getStoredSettings() {
       // Despite its name, this removes the zen rule "shush".
       return this.dndSettings.removeRule("shush");
    }
 
-   public final FutureResult getStateAsync(boolean enabled) {
+   public final ListenableFuture getStateAsync(boolean enabled) {
       return this.asyncHelper.applyAsync(new ShushStateFunction(enabled, 0), this.executor);
    }
 
-   public final FutureResult createSettingsItem(boolean enabled) {
+   public final ListenableFuture createSettingsItem(boolean enabled) {
       // The rule uses a string resource as its name and mode 3 when enabled, 1 otherwise.
       return this.dndSettings.updateRule("shush", new AutomaticZenRuleConfig(this.context.getString(2131820632), enabled ? 3 : 1));
    }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * Holds the logger for the module that wires up AutoDndManager.
  */
 public final class AutoDndModuleLogger {
-    public static final Logger3 logger = Logger3.create("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerModule");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerModule");
 }

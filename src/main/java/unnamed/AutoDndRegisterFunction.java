@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.TimeoutException;
 import kotlin.jvm.functions.Function3;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Handles fence registration failures, account matching and ambient settings edits, selected by
@@ -44,7 +45,7 @@ public final class AutoDndRegisterFunction implements Function3 {
       if(i != 0) {
          if(i == 1) {
             TimeoutException timeout = (TimeoutException)input;
-            LogBuilder timeoutLog = (LogBuilder)((LogBuilder)((LogBuilder)AutoDndManager.logger.atWarning()).withCause(timeout)).withInjectedLogSite(
+            GoogleLogger.Api timeoutLog = (GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)AutoDndManager.logger.atWarning()).withCause(timeout)).withInjectedLogSite(
                "com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "updateFenceRegistration"
                , 1065, "AutoDndManagerImpl.java"
             );
@@ -67,7 +68,7 @@ public final class AutoDndRegisterFunction implements Function3 {
             AccountMessage account = (AccountMessage)((Map)accounts).get(accountId);
             result = account;
             if(result == null) {
-               ((LogBuilder)AccountLogging.logger.atInfo().withInjectedLogSite("com/google/apps/tiktok/account/data/google/GmsAccounts", "getValidAccount$<anonymous>"
+               ((GoogleLogger.Api)AccountLogging.logger.atInfo().withInjectedLogSite("com/google/apps/tiktok/account/data/google/GmsAccounts", "getValidAccount$<anonymous>"
                   , 268, "GmsAccounts.kt")).log("the primary email address for the duplicate gaia id does not match any of the corresponding accounts on device."
                );
                // A missing account yields null, not an exception, so callers must handle an absent
@@ -96,7 +97,7 @@ public final class AutoDndRegisterFunction implements Function3 {
                }
 
                AccountMetadata currentMetadata = (AccountMetadata)metadataValue;
-               MessageBuilder metadataBuilder = currentMetadata.toBuilder();
+               ProtoBuilder metadataBuilder = (ProtoBuilder) currentMetadata.toBuilder();
                metadataBuilder.ensureMutable();
                AccountMetadata metadata = (AccountMetadata)metadataBuilder.message;
                ProtoList accountNames = metadata.accountNames;
@@ -115,8 +116,8 @@ public final class AutoDndRegisterFunction implements Function3 {
             ProtoMessage settings = (AmbientSettingsMessage)input;
             if(this.register) {
                Object key = this.target;
-               MessageBuilder settingsBuilder = settings.toBuilder();
-               MessageBuilder valueBuilder = IntPairMessage2.defaultInstance.newBuilder();
+               ProtoBuilder settingsBuilder = (ProtoBuilder) settings.toBuilder();
+               ProtoBuilder valueBuilder = (ProtoBuilder) IntPairMessage2.defaultInstance.newBuilderForType();
                valueBuilder.ensureMutable();
                IntPairMessage2 value = (IntPairMessage2)valueBuilder.message;
                // Setting the presence bit in first marks second as explicitly set, so the value 1
@@ -127,7 +128,7 @@ public final class AutoDndRegisterFunction implements Function3 {
                settingsBuilder.putEntry((String)key, value);
                result = (AmbientSettingsMessage)settingsBuilder.build();
             } else {
-               MessageBuilder settingsBuilder = settings.toBuilder();
+               ProtoBuilder settingsBuilder = (ProtoBuilder) settings.toBuilder();
                settingsBuilder.ensureMutable();
                ((AmbientSettingsMessage)settingsBuilder.message).getItems().remove("winddown");
                result = (AmbientSettingsMessage)settingsBuilder.build();
@@ -135,7 +136,7 @@ public final class AutoDndRegisterFunction implements Function3 {
          }
       } else {
          StatusException failure = (StatusException)input;
-         LogBuilder failureLog = (LogBuilder)((LogBuilder)((LogBuilder)AutoDndManager.logger.atWarning()).withCause(failure)).withInjectedLogSite(
+         GoogleLogger.Api failureLog = (GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)AutoDndManager.logger.atWarning()).withCause(failure)).withInjectedLogSite(
             "com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "updateFenceRegistration"
             , 1078, "AutoDndManagerImpl.java"
          );

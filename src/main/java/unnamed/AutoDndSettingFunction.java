@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 
 import java.util.function.Function;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Function whose apply edits a settings proto chosen by caseId: 0 sets the state and timestamp, 1
@@ -54,7 +55,7 @@ public final class AutoDndSettingFunction implements Function {
         } else if (caseId != 1) {
             AutoDndSettingsProto currentSettings = (AutoDndSettingsProto) obj;
             boolean enabled = this.enabled;
-            Logger logger = AutoDndManagerImpl.LOGGER;
+            GoogleLogger logger = AutoDndManagerImpl.LOGGER;
             ProtoBuilder builder = currentSettings.toBuilder();
             builder.ensureMutable();
             AutoDndSettingsProto settings = (AutoDndSettingsProto) builder.message;
@@ -89,7 +90,7 @@ public final class AutoDndSettingFunction implements Function {
         } else {
             ProtoMessage toggleSetting = (ToggleSettingProto) obj;
             boolean enabled = this.enabled;
-            Logger logger = ToggleSettingManager.LOGGER;
+            GoogleLogger logger = ToggleSettingManager.LOGGER;
             ProtoBuilder builder = toggleSetting.toBuilder();
             builder.ensureMutable();
             ToggleSettingProto setting = (ToggleSettingProto) builder.message;

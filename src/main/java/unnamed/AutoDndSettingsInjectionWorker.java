@@ -7,13 +7,15 @@ import androidx.work.WorkerParameters;
 
 import java.util.function.Supplier;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AutoDndSettingsInjectionWorker
         implements WorkerFactoryBridge {
     /**
      * Logger keyed by this worker's path.
      */
-    public static final Logger3 LOG = Logger3.forName("com/google/android/apps/wellbeing/autodnd/ui/AutoDndSettingsInjectionWorker");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/autodnd/ui/AutoDndSettingsInjectionWorker");
     public final Context context;
     public final PackageManager packageManager;
     private final CoroutineScope primarySource;
@@ -38,12 +40,12 @@ public final class AutoDndSettingsInjectionWorker
     }
 
     @Override
-    public final sid createWorker(WorkerParameters workerParameters) {
+    public final ListenableFuture createWorker(WorkerParameters workerParameters) {
         return AndroidUtils.unsupportedForegroundInfo();
     }
 
     @Override
-    public final sid createWorkerForeground(WorkerParameters workerParameters) {
+    public final ListenableFuture createWorkerForeground(WorkerParameters workerParameters) {
         CoroutineScope scope = this.useSecondarySource ? this.secondarySource : this.primarySource;
         CoroutineWorkerTask coroutineWorkerTask = new CoroutineWorkerTask(this, workerParameters, null, 1);
         return CoroutineAwaitKt.launchFuture(scope, coroutineWorkerTask);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Supplies the Auto DND settings item only when the gestures settings activity component is
@@ -24,13 +25,13 @@ public final class AutoDndSettingsItemSupplier implements SettingsItemFetcher {
     }
 
     @Override
-    public final sid getSettingsItem() {
+    public final ListenableFuture getSettingsItem() {
         Context context = this.context;
         ComponentName componentName = new ComponentName(context, "com.google.android.apps.wellbeing.autodnd.ui.AutoDndGesturesSettingsActivity");
         // Only the value 1 counts as enabled, so the default state yields the empty result.
         boolean gesturesEnabled = this.packageManager.getComponentEnabledSetting(componentName) == 1;
         Executor executor = this.executor;
-        sid gesturesFuture;
+        ListenableFuture gesturesFuture;
 
         if(gesturesEnabled) {
             TraceSection trace = TraceUtils.beginAsyncSection(130, "Auto DND settings item");

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
+import com.google.common.util.concurrent.Futures;
 
 public final class AutoDndStateFunction implements FutureFunction {
 
@@ -53,7 +54,7 @@ public final class AutoDndStateFunction implements FutureFunction {
                   // When the stored value already equals the request, nothing is written and the
                   // current value is returned at once.
                   if(currentValue == requested) {
-                     future = Futures2.immediateFuture(current);
+                     future = Futures.immediateFuture(current);
                   } else {
                      Object apiOwner = this.owner;
                      FeatureTriggerSource source = FeatureTriggerSource.FROM_API;

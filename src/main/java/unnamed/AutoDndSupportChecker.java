@@ -33,8 +33,8 @@ public final class AutoDndSupportChecker {
          Duration duration = Duration.between(lastChecked, now);
          boolean stale = duration.compareTo(FRESHNESS_WINDOW) > 0;
          if (duration.compareTo(Duration.ofDays(1)) > 0) {
-             ((LogBuilder) ((LogBuilder) logger.c())
-                             .i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndSupportHelper",
+             ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+                             .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndSupportHelper",
                              "getAutoDndSupportFromStorage", 112, "AutoDndSupportHelper.java"))
                      .t("Last successful support value was over 1 day old (%s)", lastChecked);
          }
@@ -63,8 +63,8 @@ public final class AutoDndSupportChecker {
                                  .getPackageInfo("com.google.android.gms", 0)
                                  .getLongVersionCode();
         } catch (PackageManager.NameNotFoundException e) {
-            ((LogBuilder) ((LogBuilder) logger.c())
-                            .i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndSupportHelper",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndSupportHelper",
                             "hasSufficientGmsCoreVersion", 163, "AutoDndSupportHelper.java"))
                     .q("GmsCore package info not found");
             return false;

@@ -7,11 +7,12 @@ import android.content.pm.PackageManager;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 /** Helper class to determine if Auto DND support is available. */
 public final class AutoDndSupportHelper {
   private static final Duration STALE_SUPPORT_THRESHOLD = Duration.ofMinutes(1);
-  private static final Logger3 logger = Logger3.forClass(
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
       "com/google/android/apps/wellbeing/autodnd/impl/AutoDndSupportHelper");
   private final Context context;
   private final long cachedVersion;
@@ -48,10 +49,10 @@ public final class AutoDndSupportHelper {
     boolean isStale = timeSinceFetch.compareTo(STALE_SUPPORT_THRESHOLD) > 0;
     // Log a warning if the stored value is older than 1 day
     if (timeSinceFetch.compareTo(Duration.ofDays(1L)) > 0) {
-      ((LogBuilder) ((LogBuilder) logger.atLevel()).withCaller(
+      ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite(
               "com/google/android/apps/wellbeing/autodnd/impl/AutoDndSupportHelper", "getAutoDndSupportFromStorage",
               109, "AutoDndSupportHelper.java"))
-          .logFormatted("<DWB> Last successful support value was over 1 day old (%s)", storageTime);
+          .log("<DWB> Last successful support value was over 1 day old (%s)", storageTime);
     }
     return Optional.of(new Staleable(supported, isStale));
   }
@@ -87,10 +88,10 @@ public final class AutoDndSupportHelper {
       return currentVersion >= requiredGmsVersion;
     } catch (PackageManager.NameNotFoundException e) {
       // If GMS Core isn't found, log and return false
-      ((LogBuilder) ((LogBuilder) logger.atLevel()).withCaller(
+      ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite(
               "com/google/android/apps/wellbeing/autodnd/impl/AutoDndSupportHelper", "hasSufficientGmsCoreVersion",
               160, "AutoDndSupportHelper.java"))
-          .logMessage("<DWB> GmsCore package info not found");
+          .log("<DWB> GmsCore package info not found");
       return false;
     }
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 public interface AutoDndSupportSource {
-    kte getSupport();
+    FluentFuture getSupport();
 }

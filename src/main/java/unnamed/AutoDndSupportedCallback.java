@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Refreshes the settings item when a background support check disagrees with the earlier value.
@@ -26,7 +27,7 @@ final class AutoDndSupportedCallback implements FutureCallback {
     public final void onSuccess(Object obj) {
         // A null result throws when it is unboxed.
         Boolean supported = (Boolean) obj;
-        Logger logger = AutoDndManagerImpl.LOGGER;
+        GoogleLogger logger = AutoDndManagerImpl.LOGGER;
         // Refresh the settings item only when the supported state changed.
         if (supported.booleanValue() != this.wasSupported) {
             this.manager.dndController.onSettingChanged("auto_dnd_settings_item");

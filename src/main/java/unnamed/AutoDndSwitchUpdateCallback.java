@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Handles the result of writing the auto DND switch. obj is the value that was requested.
@@ -32,7 +33,7 @@ class AutoDndSwitchUpdateCallback implements FutureResultCallback {
     @Override
     public final void onFailure(Object obj, Throwable th) {
         Boolean bool = (Boolean) obj;
-        ((LogBuilder) ((LogBuilder) ((LogBuilder) AutoDndFragmentPeer.logger.atError()).withCause(th)).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/ui/AutoDndFragmentPeer$2", "onFailure", 159, "AutoDndFragmentPeer.java")).logFormatted("<DWB> Failed to update auto DND switch to %s", bool);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndFragmentPeer.logger.atSevere()).withCause(th)).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/ui/AutoDndFragmentPeer$2", "onFailure", 159, "AutoDndFragmentPeer.java")).log("<DWB> Failed to update auto DND switch to %s", bool);
         AutoDndFragmentPeer autoDndFragmentPeer = this.peer;
         // Subscribing again to the stored state lets switchCallback put the switch back to the
         // saved value after the failed write.

@@ -10,13 +10,14 @@ import java.util.Optional;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Serves the get_auto_dnd_text call to one allowed caller package and answers every malformed
  * request with an immediate null result.
  */
 public final class AutoDndTextApi implements AmbientContextClient {
-    private static final AppLogger logger = AppLogger.create("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi");
     public final Context context;
     private final DigitalWellbeingFeatures features;
     private final Optional allowedPackageName;
@@ -35,7 +36,7 @@ public final class AutoDndTextApi implements AmbientContextClient {
         String.valueOf(bundle);
         // An empty or null URI string is rejected before parsing so Uri.parse never sees it.
         if (TextUtils.isEmpty(uriString)) {
-            ((LogBuilder) logger.atError().withLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 63, "GetAutoDndTextApi.kt")).log("<DWB> URI string is empty.");
+            ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 63, "GetAutoDndTextApi.kt")).log("<DWB> URI string is empty.");
             return AsyncResults.immediate(null);
         }
         Uri uri = Uri.parse(uriString);
@@ -44,23 +45,23 @@ public final class AutoDndTextApi implements AmbientContextClient {
             // The path must be exactly method/key, for example /get_auto_dnd_text/summary; one or
             // three segments are rejected.
             if (pathSegments.size() != 2) {
-                ((LogBuilder) logger.atError().withLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 85, "GetAutoDndTextApi.kt")).log("<DWB> Path segment is not being called as intended, size is: %s", pathSegments.size());
+                ((GoogleLogger.Api) logger.atSevere().withInjectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 85, "GetAutoDndTextApi.kt")).log("<DWB> Path segment is not being called as intended, size is: %s", pathSegments.size());
                 return AsyncResults.immediate(null);
             }
             // The first path segment must repeat the method argument, so a caller cannot name one
             // method and route to another path.
             if (!EqualityUtils.areEqual(method, pathSegments.get(0))) {
-                ((LogBuilder) logger.atError().withLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 91, "GetAutoDndTextApi.kt")).log("<DWB> Method name does not match: %s", method);
+                ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 91, "GetAutoDndTextApi.kt")).log("<DWB> Method name does not match: %s", method);
                 return AsyncResults.immediate(null);
             }
             if (!EqualityUtils.areEqual(method, "get_auto_dnd_text")) {
-                ((LogBuilder) logger.atError().withLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 96, "GetAutoDndTextApi.kt")).log("<DWB> Unknown method name: %s", method);
+                ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 96, "GetAutoDndTextApi.kt")).log("<DWB> Unknown method name: %s", method);
                 return AsyncResults.immediate(null);
             }
             String key = pathSegments.get(1);
             // Only the summary key is served; any other key gets a null result.
             if (!EqualityUtils.areEqual(key, "summary")) {
-                ((LogBuilder) logger.atError().withLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 102, "GetAutoDndTextApi.kt")).log("<DWB> Unexpected key for gestures injection summary: %s", key);
+                ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 102, "GetAutoDndTextApi.kt")).log("<DWB> Unexpected key for gestures injection summary: %s", key);
                 return AsyncResults.immediate(null);
             }
             Deferred deferred = this.features.getQuaternaryState();
@@ -71,7 +72,7 @@ public final class AutoDndTextApi implements AmbientContextClient {
             // executor.
             result = deferred.transform(resultMapper, executor);
         } else {
-            ((LogBuilder) logger.atError().withLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 75, "GetAutoDndTextApi.kt")).log("<DWB> URI is not valid: %s.", uri);
+            ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 75, "GetAutoDndTextApi.kt")).log("<DWB> URI is not valid: %s.", uri);
             result = AsyncResults.immediate(null);
         }
         return result;

@@ -3,6 +3,7 @@ package unnamed;
 import android.database.Cursor;
 
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Variant 0 reads per-component data for a storage id, 1 reads per-app data for a storage id, and
@@ -84,7 +85,7 @@ public final class AuxiliaryDataReader implements ThrowingFunction {
                         // A duplicate package name is only logged; the later row's data replaces
                         // the earlier one in the map.
                         if (a3.containsKey(string)) {
-                            ((LogBuilder) ((LogBuilder) AppConfigStore.logger.atWarning()).withLocation("com/google/android/apps/wellbeing/appconfig/db/impl/AppConfigDatabaseImpl", "readAuxiliaryAppData", 3348, "AppConfigDatabaseImpl.java")).log("<DWB> Duplicate package name in apps table. Package: %s", string);
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) AppConfigStore.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/db/impl/AppConfigDatabaseImpl", "readAuxiliaryAppData", 3348, "AppConfigDatabaseImpl.java")).log("<DWB> Duplicate package name in apps table. Package: %s", string);
                         }
                         a3.put(string, a2.getBlob(1));
                     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$dataSource$1$invokeSuspend$$inlined$awaitAsyncTuple$1$1", fileName = "SleepInsightsDataService.kt", methodName = "invokeSuspend", lineNumber = 227)
-public final class AwaitAllTupleLambda      extends SuspendLambda          implements Function2 {
+public final class AwaitAllTupleLambda      extends SuspendLambda          implements Function2<Object, Object, Object> {
 	 int                                        label                      ;
 	 private Object                             scope                      ;
 	final       SleepInsightsRepository        service        ;

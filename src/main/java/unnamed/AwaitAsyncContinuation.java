@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * returns its value. Any kind above 10 behaves as 11.
  */
 @DebugMetadata(c = "com.google.common.labs.kotlin.coroutines.FuturesKt$awaitAsync$deferred$1", f = "Futures.kt", m = "invokeSuspend", l = 41)
-public final class AwaitAsyncContinuation extends SuspendLambda implements Function2 {
+public final class AwaitAsyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private final int kind;
     final ListenableFuture deferred;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$getSleepInsightsFromCache$$inlined$awaitAsyncTuple$1$1", sourceFile = "SleepInsightsDataService.kt", methodName = "invokeSuspend", lineNumbers = 213)
-public final class AwaitAsyncTupleLambda extends SuspendLambda implements Function2 {
+public final class AwaitAsyncTupleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object scope;
     final SleepInsightsRepository dataService;

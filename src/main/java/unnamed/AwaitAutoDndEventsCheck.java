@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager$isEligibleForNotification$$inlined$awaitAsyncTuple$1$4", f = "AutoDndDiscoveryManager.kt", l = {220}, m = "invokeSuspend")
-public final class AwaitAutoDndEventsCheck extends SuspendLambda implements Function2 {
+public final class AwaitAutoDndEventsCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final AutoDndDiscoveryManager manager;
 

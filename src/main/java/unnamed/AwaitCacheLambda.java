@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$getSleepInsightsFromCache$$inlined$awaitAsyncTuple$1$1$1", sourceFile = "SleepInsightsDataService.kt", methodName = "invokeSuspend", lineNumbers = 277)
-public final class AwaitCacheLambda extends SuspendLambda implements Function2 {
+public final class AwaitCacheLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final SleepInsightsRepository dataService;
 

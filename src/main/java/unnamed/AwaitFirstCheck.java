@@ -13,9 +13,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager$isEligibleForNotification$$inlined$awaitAsyncTuple$1$2", f = "AutoDndDiscoveryManager.kt", l = {220}, m = "invokeSuspend")
-public final class AwaitFirstCheck extends SuspendLambda implements Function2 {
+public final class AwaitFirstCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final AutoDndDiscoveryManager manager;
 
@@ -41,7 +42,7 @@ public final class AwaitFirstCheck extends SuspendLambda implements Function2 {
                 // The future is fetched only on the first step; label moves to 1 before waiting,
                 // so a resume lands in the default branch with the value in obj, and
                 // COROUTINE_SUSPENDED is passed up unchanged.
-                jlf usageFuture = this.manager.dataProvider.getUsageFuture();
+                FluentFuture usageFuture = this.manager.dataProvider.getUsageFuture();
                 this.label = 1;
                 obj = lwq.t(usageFuture, this);
                 if (obj == coroutineSingletons) {

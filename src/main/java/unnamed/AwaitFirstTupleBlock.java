@@ -1,6 +1,6 @@
 /*
  * First of the three loaders started by AwaitUiDataTuplesBlock. It asks the manager's
- * settingsSource for a kdk, passes that kdk with this block to lwq.t, and returns the outcome as
+ * settingsSource for a ListenableFuture, passes that ListenableFuture with this block to lwq.t, and returns the outcome as
  * its own result. A COROUTINE_SUSPENDED return exits early with label set to 1. The default branch
  * later returns the resumed value unchanged.
  */
@@ -14,9 +14,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiDataLocked$$inlined$awaitAsyncTuple$1$1", f = "FocusModeManagerImpl.kt", l = {220}, m = "invokeSuspend")
-public final class AwaitFirstTupleBlock extends SuspendLambda implements Function2 {
+public final class AwaitFirstTupleBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FocusModeManagerImpl manager;
 
@@ -38,7 +39,7 @@ public final class AwaitFirstTupleBlock extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure($result);
                 FocusModeManagerImpl focusModeManagerImpl = this.manager;
                 jue logger = FocusModeManagerImpl.logger;
-                kdk settings = focusModeManagerImpl.settingsSource.a();
+                ListenableFuture settings = focusModeManagerImpl.settingsSource.a();
                 // getClass() throws NullPointerException if settingsSource.a() gave null, so the
                 // failure happens before anything is passed to lwq.t.
                 settings.getClass();

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$dataSource$1$invokeSuspend$$inlined$awaitAsyncTuple$1$1$1", fileName = "SleepInsightsDataService.kt", methodName = "invokeSuspend", lineNumber = 277)
-public final class AwaitFirstTupleLambda extends SuspendLambda implements Function2 {
+public final class AwaitFirstTupleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 	int                                       label   ;
 	final SleepInsightsRepository           service   ;
 

@@ -1,5 +1,5 @@
 /*
- * Second loader started by AwaitUiDataTuplesBlock. It takes the jlf from the manager's usageSource
+ * Second loader started by AwaitUiDataTuplesBlock. It takes the FluentFuture from the manager's usageSource
  * and passes it with this block to lwq.t, returning whatever that yields. On suspension it stores
  * label 1, and the resumed value is returned as is.
  */
@@ -13,9 +13,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiDataLocked$$inlined$awaitAsyncTuple$1$2", f = "FocusModeManagerImpl.kt", l = {220}, m = "invokeSuspend")
-public final class AwaitSecondTupleBlock extends SuspendLambda implements Function2 {
+public final class AwaitSecondTupleBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FocusModeManagerImpl manager;
 
@@ -37,7 +38,7 @@ public final class AwaitSecondTupleBlock extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure($result);
                 FocusModeManagerImpl focusModeManagerImpl = this.manager;
                 jue logger = FocusModeManagerImpl.logger;
-                jlf usage = focusModeManagerImpl.usageSource.a();
+                FluentFuture usage = focusModeManagerImpl.usageSource.a();
                 // label is raised before the call so that a resumed run goes to the default branch
                 // instead of asking usageSource again.
                 this.label = 1;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$dataSource$1$invokeSuspend$$inlined$awaitAsyncTuple$1$1$2", fileName = "SleepInsightsDataService.kt", methodName = "invokeSuspend", lineNumber = 277)
-public final class AwaitSecondTupleLambda   extends SuspendLambda        implements Function2 {
+public final class AwaitSecondTupleLambda   extends SuspendLambda        implements Function2<Object, Object, Object> {
 	int                                       label   ;
 	final SleepInsightsRepository             service   ;
 	final SleepSegment                        segment   ;

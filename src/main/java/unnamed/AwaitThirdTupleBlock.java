@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiDataLocked$$inlined$awaitAsyncTuple$1$3", f = "FocusModeManagerImpl.kt", l = {179}, m = "invokeSuspend")
-public final class AwaitThirdTupleBlock extends SuspendLambda implements Function2 {
+public final class AwaitThirdTupleBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FocusModeManagerImpl manager;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$generate$lambda$36$$inlined$awaitFutureTuple$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = { 155 })
-public final class AwaitTupleCoroutine extends SuspendLambda implements Function2
+public final class AwaitTupleCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     int label;
     private Object scope;

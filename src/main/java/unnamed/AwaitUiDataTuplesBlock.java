@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiDataLocked$$inlined$awaitAsyncTuple$1", f = "FocusModeManagerImpl.kt", l = {179}, m = "invokeSuspend")
-public final class AwaitUiDataTuplesBlock extends SuspendLambda implements Function2 {
+public final class AwaitUiDataTuplesBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     // Holds the receiver scope given to create. It stays null on an instance made only by the
     // constructor, which the cast in invokeSuspend would pass on as a null scope.

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
 
 /** Creates {@link RedirectIntentHandler}s for automatic zen rule gateway requests. */
 public final class AzrGatewayHandlerFactory implements PeerFactory8 {
   /**
    * One logger shared by every handler this factory creates.
    */
-  public static final Logger3 logger = Logger3.forName(
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
       "com/google/android/apps/wellbeing/azr/impl/AzrGatewayHandler");
 
   public final ZenRuleRepository zenRuleRepository;

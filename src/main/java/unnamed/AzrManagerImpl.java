@@ -23,13 +23,14 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import com.google.android.gms.common.api.PendingResult;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Implements the AutomaticZenRule-based manager. Rule work goes through the AutoDndController;
  * notification-manager calls run on the BackgroundExecutor.
  */
 public final class AzrManagerImpl implements AzrManagerComponent {
-    public static final Logger3 logger = Logger3.create("com/google/android/apps/wellbeing/azr/impl/PreQAzrManagerImpl");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/azr/impl/PreQAzrManagerImpl");
     /**
      * Delay before the provider timeout task fires in scheduleTimeout: 10 seconds, passed on as
      * 10000 milliseconds.
@@ -308,7 +309,7 @@ public final class AzrManagerImpl implements AzrManagerComponent {
         // A tag with no config entry still gets a notification, using the generic wind-down
         // message.
         if (automaticZenRuleConfiguration == null) {
-            ((LogBuilder) ((LogBuilder) AzrManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/PreQAzrManagerImpl", "getDndSetupNotificationTextResourceId", 586, "PreQAzrManagerImpl.java")).log("<DWB> No DND config for tag: %s", s);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) AzrManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/PreQAzrManagerImpl", "getDndSetupNotificationTextResourceId", 586, "PreQAzrManagerImpl.java")).log("<DWB> No DND config for tag: %s", s);
             s2 = this.context.getString(R.string.sunsetting_wind_down_setup_notification_message);
         }
         else {

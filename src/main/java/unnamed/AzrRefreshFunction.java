@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import com.google.android.gms.common.api.PendingResult;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Rebuilds the stored rule map and pushes every rule to the notification manager, returning the
@@ -35,7 +36,7 @@ public final class AzrRefreshFunction implements AsyncStep {
         // Without policy access no zen rule call can succeed, so the current state goes to the
         // fallback unchanged.
         if (!notificationManagerWrapper.isPolicyAccessGranted()) {
-            ((LogBuilder) AzrManager2.LOGGER.atInfo().at("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl", "refreshAzrStates$<anonymous>", 530, "QPlusAzrManagerImpl.kt")).log("<DWB> Notification policy access denied when provider connected");
+            ((GoogleLogger.Api) AzrManager2.LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl", "refreshAzrStates$<anonymous>", 530, "QPlusAzrManagerImpl.kt")).log("<DWB> Notification policy access denied when provider connected");
             ProtoMessage2 build = builder.build();
             build.getClass();
             return azrManager2.fallback((ProtoInput) build);
@@ -61,7 +62,7 @@ public final class AzrRefreshFunction implements AsyncStep {
                 uri.getClass();
                 AppSetting appSetting = azrManager2.findSetting(uri);
                 if (appSetting != null && !set.contains(appSetting.ruleId)) {
-                    ((LogBuilder) AzrManager2.LOGGER.atInfo().at("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl", "syncBedtimeState", 705, "QPlusAzrManagerImpl.kt")).log("<DWB> Found an untracked bedtime rule. Copying into preferences.");
+                    ((GoogleLogger.Api) AzrManager2.LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl", "syncBedtimeState", 705, "QPlusAzrManagerImpl.kt")).log("<DWB> Found an untracked bedtime rule. Copying into preferences.");
                     builder.putRule(uri, appSetting);
                 }
             }
@@ -160,7 +161,7 @@ public final class AzrRefreshFunction implements AsyncStep {
                 ruleIds.add(str2);
             }
         } catch (SecurityException e) {
-            ((LogBuilder) AzrManager2.LOGGER.atInfo().withCause(e).at("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl", "refreshAzrStates$<anonymous>", 626, "QPlusAzrManagerImpl.kt")).log("<DWB> Notification policy access denied when provider connected");
+            ((GoogleLogger.Api) AzrManager2.LOGGER.atInfo().withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl", "refreshAzrStates$<anonymous>", 626, "QPlusAzrManagerImpl.kt")).log("<DWB> Notification policy access denied when provider connected");
             ProtoMessage2 build3 = builder.build();
             build3.getClass();
             return azrManager2.fallback((ProtoInput) build3);

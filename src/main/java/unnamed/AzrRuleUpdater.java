@@ -6,6 +6,7 @@ import android.net.Uri;
 import java.util.Objects;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.Deferred;
+import com.google.common.flogger.GoogleLogger;
 
 /** Applies an {@link AutomaticZenRuleDelta} to the stored settings of a zen rule. */
 public final class AzrRuleUpdater implements AsyncFunction {
@@ -38,13 +39,13 @@ public final class AzrRuleUpdater implements AsyncFunction {
     String conditionPathString = condition.toString();
     // A tag with no stored setting completes with null instead of failing.
     if (!map.containsKey(conditionPathString)) {
-      ((LogBuilder) ((LogBuilder) AzrManagerImpl.logger.atWarning())
-        .withLocation(
+      ((GoogleLogger.Api) ((GoogleLogger.Api) AzrManagerImpl.logger.atWarning())
+        .withInjectedLogSite(
           "com/google/android/apps/wellbeing/azr/impl/PreQAzrManagerImpl",
               "updateAzrState",
               380,
               "PreQAzrManagerImpl.java"))
-              .logFormat("<DWB> Cannot update zen rule (tag: %s). Zen rule not found.", tag);
+              .log("<DWB> Cannot update zen rule (tag: %s). Zen rule not found.", tag);
       return ImmediateFuture.NULL;
     } else {
       conditionPathString.getClass();

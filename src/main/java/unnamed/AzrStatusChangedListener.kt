@@ -3,6 +3,8 @@ package unnamed
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
+import kotlinx.coroutines.guava.await
+import com.google.common.flogger.GoogleLogger
 
 /**
  * Receives automatic zen rule status changes and applies them to the matching
@@ -178,7 +180,7 @@ class AzrStatusChangedListener(
     }
 
     companion object {
-        private val LOGGER: Logger =
-            Logger.forClassName("com/google/android/apps/wellbeing/azr/listeners/AzrStatusChangedListener")
+        private val LOGGER: GoogleLogger =
+            GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/azr/listeners/AzrStatusChangedListener")
     }
 }

@@ -7,6 +7,7 @@ import android.service.notification.Condition;
 
 import java.util.Objects;
 import com.google.android.gms.common.api.PendingResult;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Applies a partial delta to an existing zen rule, calling updateZenRule only when a tracked field
@@ -40,7 +41,7 @@ public final class AzrUpdateFunction implements AsyncStep {
         uri.getClass();
         // An unknown tag is logged and ignored rather than creating a rule.
         if (!protoInput.containsRule(uri)) {
-            ((LogBuilder) AzrManager2.LOGGER.atWarning().at("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl", "updateAzrState$<anonymous>", 356, "QPlusAzrManagerImpl.kt")).logf("<DWB> Cannot update zen rule (tag: %s). Zen rule not found.", str);
+            ((GoogleLogger.Api) AzrManager2.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl", "updateAzrState$<anonymous>", 356, "QPlusAzrManagerImpl.kt")).log("<DWB> Cannot update zen rule (tag: %s). Zen rule not found.", str);
             return CompletedResult.EMPTY;
         }
         AppSetting appSetting = (AppSetting) protoInput.rules.get(uri);

@@ -17,9 +17,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeoutException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Suspend lambda bodies of several features; {@code $r8$classId} selects which one runs. */
-public final class BackgroundTaskContinuation extends uwv implements uxt {
+public final class BackgroundTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point for bT. It is 0 before the first step, and each branch sets it before a call
      * that may suspend, so re-entering bT skips the steps already done. A label past the last step
@@ -41,7 +48,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
     final Object third;
     final Object second;
 
-    public BackgroundTaskContinuation(FeatureSupportProvider featureSupportProvider, utl supportProvider, Context context, uwe completion, int i) {
+    public BackgroundTaskContinuation(FeatureSupportProvider featureSupportProvider, utl supportProvider, Context context, Continuation completion, int i) {
         super(2, completion);
         $r8$classId = i;
         this.first = featureSupportProvider;
@@ -49,7 +56,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
         this.second = context;
     }
 
-    public BackgroundTaskContinuation(ConfigStore configStore, PreferenceProviderSettings preferenceProviderSettings, ActivityEvent activityEvent, uwe completion, int i) {
+    public BackgroundTaskContinuation(ConfigStore configStore, PreferenceProviderSettings preferenceProviderSettings, ActivityEvent activityEvent, Continuation completion, int i) {
         super(2, completion);
         $r8$classId = i;
         this.second = configStore;
@@ -57,7 +64,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
         this.first = activityEvent;
     }
 
-    public BackgroundTaskContinuation(SettingsUpdater settingsUpdater, SettingsValue settingsValue, ActivityEvent activityEvent, uwe completion, int i) {
+    public BackgroundTaskContinuation(SettingsUpdater settingsUpdater, SettingsValue settingsValue, ActivityEvent activityEvent, Continuation completion, int i) {
         super(2, completion);
         $r8$classId = i;
         this.first = settingsUpdater;
@@ -65,7 +72,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
         this.third = activityEvent;
     }
 
-    public BackgroundTaskContinuation(ScheduledNudge scheduledNudge, LinearLayout linearLayout, String str, uwe completion, int i) {
+    public BackgroundTaskContinuation(ScheduledNudge scheduledNudge, LinearLayout linearLayout, String str, Continuation completion, int i) {
         super(2, completion);
         $r8$classId = i;
         this.first = scheduledNudge;
@@ -73,7 +80,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
         this.third = str;
     }
 
-    public BackgroundTaskContinuation(ScheduleStore scheduleStore, String str, ScheduleEntry scheduleEntry, uwe completion, int i) {
+    public BackgroundTaskContinuation(ScheduleStore scheduleStore, String str, ScheduleEntry scheduleEntry, Continuation completion, int i) {
         super(2, completion);
         $r8$classId = i;
         this.second = scheduleStore;
@@ -81,7 +88,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
         this.first = scheduleEntry;
     }
 
-    public BackgroundTaskContinuation(SwitchController switchController, CompoundButton compoundButton, CompoundButton compoundButton2, uwe completion, int i) {
+    public BackgroundTaskContinuation(SwitchController switchController, CompoundButton compoundButton, CompoundButton compoundButton2, Continuation completion, int i) {
         super(2, completion);
         $r8$classId = i;
         this.third = switchController;
@@ -89,7 +96,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
         this.second = compoundButton2;
     }
 
-    public BackgroundTaskContinuation(FenceManagerImpl fenceManagerImpl, ModuleTrigger moduleTrigger, FenceType fenceType, uwe completion, int i) {
+    public BackgroundTaskContinuation(FenceManagerImpl fenceManagerImpl, ModuleTrigger moduleTrigger, FenceType fenceType, Continuation completion, int i) {
         super(2, completion);
         $r8$classId = i;
         this.second = fenceManagerImpl;
@@ -97,7 +104,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
         this.third = fenceType;
     }
 
-    public BackgroundTaskContinuation(FenceManagerImpl fenceManagerImpl, String str, FenceType fenceType, uwe completion, int i) {
+    public BackgroundTaskContinuation(FenceManagerImpl fenceManagerImpl, String str, FenceType fenceType, Continuation completion, int i) {
         super(2, completion);
         $r8$classId = i;
         this.second = fenceManagerImpl;
@@ -105,7 +112,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
         this.first = fenceType;
     }
 
-    public BackgroundTaskContinuation(FenceManagerImpl fenceManagerImpl, List list, Collection collection, uwe completion, int i) {
+    public BackgroundTaskContinuation(FenceManagerImpl fenceManagerImpl, List list, Collection collection, Continuation completion, int i) {
         super(2, completion);
         $r8$classId = i;
         this.second = fenceManagerImpl;
@@ -113,7 +120,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
         this.first = collection;
     }
 
-    public BackgroundTaskContinuation(FenceManagerImpl fenceManagerImpl, nbx api, FenceType fenceType, uwe completion, int i) {
+    public BackgroundTaskContinuation(FenceManagerImpl fenceManagerImpl, nbx api, FenceType fenceType, Continuation completion, int i) {
         super(2, completion);
         $r8$classId = i;
         this.second = fenceManagerImpl;
@@ -121,7 +128,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
         this.first = fenceType;
     }
 
-    public BackgroundTaskContinuation(String str, ItemSource itemSource, FocusRule focusRule, uwe completion, int i) {
+    public BackgroundTaskContinuation(String str, ItemSource itemSource, FocusRule focusRule, Continuation completion, int i) {
         super(2, completion);
         $r8$classId = i;
         this.third = str;
@@ -129,7 +136,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
         this.first = focusRule;
     }
 
-    public BackgroundTaskContinuation(WindDownManager windDownManager, SessionEvent sessionEvent, SessionRecord sessionRecord, uwe completion, int i) {
+    public BackgroundTaskContinuation(WindDownManager windDownManager, SessionEvent sessionEvent, SessionRecord sessionRecord, Continuation completion, int i) {
         super(2, completion);
         $r8$classId = i;
         this.first = windDownManager;
@@ -142,7 +149,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
      * always passes null for it; it only keeps the signatures distinct. The byte[] and char[]
      * overloads below follow the same rule.
      */
-    public BackgroundTaskContinuation(WindDownManager windDownManager, SessionEvent sessionEvent, SessionRecord sessionRecord, uwe completion, int i, byte[] bArr) {
+    public BackgroundTaskContinuation(WindDownManager windDownManager, SessionEvent sessionEvent, SessionRecord sessionRecord, Continuation completion, int i, byte[] bArr) {
         super(2, completion);
         $r8$classId = i;
         this.first = windDownManager;
@@ -154,7 +161,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
      * The completion comes second in this overload. The first WindDownManager is awaited for
      * initialization, and the second one supplies the session store.
      */
-    public BackgroundTaskContinuation(WindDownManager windDownManager, uwe completion, WindDownManager windDownManager2, SessionEvent[] sessionEventArr, int i) {
+    public BackgroundTaskContinuation(WindDownManager windDownManager, Continuation completion, WindDownManager windDownManager2, SessionEvent[] sessionEventArr, int i) {
         super(2, completion);
         $r8$classId = i;
         this.first = windDownManager;
@@ -162,7 +169,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
         this.third = sessionEventArr;
     }
 
-    public BackgroundTaskContinuation(WindDownManager windDownManager, uwe completion, WindDownManager windDownManager2, SessionEvent[] sessionEventArr, int i, byte[] bArr) {
+    public BackgroundTaskContinuation(WindDownManager windDownManager, Continuation completion, WindDownManager windDownManager2, SessionEvent[] sessionEventArr, int i, byte[] bArr) {
         super(2, completion);
         $r8$classId = i;
         this.first = windDownManager;
@@ -170,7 +177,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
         this.third = sessionEventArr;
     }
 
-    public BackgroundTaskContinuation(WindDownManager windDownManager, uwe completion, WindDownManager windDownManager2, SessionEvent[] sessionEventArr, int i, char[] cArr) {
+    public BackgroundTaskContinuation(WindDownManager windDownManager, Continuation completion, WindDownManager windDownManager2, SessionEvent[] sessionEventArr, int i, char[] cArr) {
         super(2, completion);
         $r8$classId = i;
         this.first = windDownManager;
@@ -178,7 +185,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
         this.third = sessionEventArr;
     }
 
-    public BackgroundTaskContinuation(uwe completion, FenceManagerImpl fenceManagerImpl, FenceType fenceType, FeatureType featureType, int i) {
+    public BackgroundTaskContinuation(Continuation completion, FenceManagerImpl fenceManagerImpl, FenceType fenceType, FeatureType featureType, int i) {
         super(2, completion);
         $r8$classId = i;
         this.second = fenceManagerImpl;
@@ -186,7 +193,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
         this.first = featureType;
     }
 
-    public BackgroundTaskContinuation(uwe completion, FenceManagerImpl fenceManagerImpl, FenceType fenceType, FeatureType featureType, int i, byte[] bArr) {
+    public BackgroundTaskContinuation(Continuation completion, FenceManagerImpl fenceManagerImpl, FenceType fenceType, FeatureType featureType, int i, byte[] bArr) {
         super(2, completion);
         $r8$classId = i;
         this.second = fenceManagerImpl;
@@ -194,7 +201,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
         this.first = featureType;
     }
 
-    public BackgroundTaskContinuation(uwe completion, FenceManagerImpl fenceManagerImpl, FenceType fenceType, FeatureType featureType, int i, char[] cArr) {
+    public BackgroundTaskContinuation(Continuation completion, FenceManagerImpl fenceManagerImpl, FenceType fenceType, FeatureType featureType, int i, char[] cArr) {
         super(2, completion);
         $r8$classId = i;
         this.second = fenceManagerImpl;
@@ -202,7 +209,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
         this.first = featureType;
     }
 
-    public BackgroundTaskContinuation(uwe completion, FenceManagerImpl fenceManagerImpl, FenceType fenceType, FenceUpdate fenceUpdate, int i) {
+    public BackgroundTaskContinuation(Continuation completion, FenceManagerImpl fenceManagerImpl, FenceType fenceType, FenceUpdate fenceUpdate, int i) {
         super(2, completion);
         $r8$classId = i;
         this.second = fenceManagerImpl;
@@ -210,7 +217,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
         this.first = fenceUpdate;
     }
 
-    public BackgroundTaskContinuation(uxt function, tfy value, uyv holder, uwe completion, int i) {
+    public BackgroundTaskContinuation(Function2 function, tfy value, uyv holder, Continuation completion, int i) {
         super(2, completion);
         $r8$classId = i;
         this.first = function;
@@ -224,7 +231,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
      * constructor.
      */
     @Override
-    public final uwe b(Object obj, uwe completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch ($r8$classId) {
             case 0:
                 return new BackgroundTaskContinuation((WindDownManager) first, completion, (WindDownManager) second, (SessionEvent[]) third, 0);
@@ -241,7 +248,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
             case 6:
                 return new BackgroundTaskContinuation((SettingsUpdater) first, (SettingsValue) second, (ActivityEvent) third, completion, 6);
             case 7:
-                return new BackgroundTaskContinuation((uxt) first, (tfy) second, (uyv) third, completion, 7);
+                return new BackgroundTaskContinuation((Function2) first, (tfy) second, (uyv) third, completion, 7);
             case 8:
                 return new BackgroundTaskContinuation((ScheduledNudge) first, (LinearLayout) second, (String) third, completion, 8);
             case 9:
@@ -298,23 +305,23 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
             case 17:
             case 18:
             case 19:
-                return ((BackgroundTaskContinuation) b((vcm) p1, (uwe) p2)).bT(uue.a);
+                return ((BackgroundTaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((BackgroundTaskContinuation) b((TransactionScope) p1, (uwe) p2)).bT(uue.a);
+                return ((BackgroundTaskContinuation) create((TransactionScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object bT(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            uwi suspended = uwi.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch ($r8$classId) {
                 // Step 1 waits for first to initialize. If that wait does not suspend, the load
                 // starts right away. On label 1 the branch resumes here, and label 2 returns the
                 // result of the load.
                 case 0: {
                     int label = this.label;
-                    utj.d(result);
+                    ResultKt.throwOnFailure(result);
                     if (label != 0) {
                         if (label != 1) {
                             return result;
@@ -333,7 +340,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
                 }
                 case 1: {
                     int label = this.label;
-                    utj.d(result);
+                    ResultKt.throwOnFailure(result);
                     if (label != 0) {
                         if (label != 1) {
                             return result;
@@ -354,7 +361,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
                 // SetFunction.
                 case 2: {
                     int label = this.label;
-                    utj.d(result);
+                    ResultKt.throwOnFailure(result);
                     if (label != 0) {
                         if (label != 1) {
                             return result;
@@ -373,7 +380,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
                 }
                 case 3: {
                     int label = this.label;
-                    utj.d(result);
+                    ResultKt.throwOnFailure(result);
                     // One step: the result of queryOne is returned as is, which may be the
                     // suspended marker, and label 1 returns the resumed value.
                     if (label == 0) {
@@ -384,7 +391,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
                 }
                 case 4: {
                     int label = this.label;
-                    utj.d(result);
+                    ResultKt.throwOnFailure(result);
                     if (label == 0) {
                         this.label = 1;
                         WindDownManager windDownManager = (WindDownManager) first;
@@ -401,7 +408,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
                 }
                 case 5: {
                     int label = this.label;
-                    utj.d(result);
+                    ResultKt.throwOnFailure(result);
                     if (label == 0) {
                         // The handler is looked up by the settings in third. A missing entry
                         // throws IllegalStateException, and the lookup is not repeated on resume.
@@ -415,25 +422,25 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
                             return suspended;
                         }
                     }
-                    return uue.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     int label = this.label;
-                    utj.d(result);
+                    ResultKt.throwOnFailure(result);
                     if (label == 0) {
                         this.label = 1;
                         if (((SettingsUpdater) first).apply((SettingsValue) second, (ActivityEvent) third, this) == suspended) {
                             return suspended;
                         }
                     }
-                    return uue.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     int label = this.label;
-                    utj.d(result);
+                    ResultKt.throwOnFailure(result);
                     if (label == 0) {
                         this.label = 1;
-                        result = ((uxt) first).invoke(second, this);
+                        result = ((Function2) first).invoke(second, this);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -446,7 +453,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
                 }
                 case 8: {
                     int label = this.label;
-                    utj.d(result);
+                    ResultKt.throwOnFailure(result);
                     if (label == 0) {
                         // The content description is set only after the delay has elapsed.
                         long delayMillis = ((ScheduledNudge) first).delay.toMillis();
@@ -456,11 +463,11 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
                         }
                     }
                     ((LinearLayout) second).setContentDescription((CharSequence) third);
-                    return uue.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     int label = this.label;
-                    utj.d(result);
+                    ResultKt.throwOnFailure(result);
                     if (label == 0) {
                         // Unless support is FEATURE_SUPPORT_ENABLED, the branch returns uuy.a_2
                         // without running the checker.
@@ -498,7 +505,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
                 }
                 case 10: {
                     int label = this.label;
-                    utj.d(result);
+                    ResultKt.throwOnFailure(result);
                     if (label == 0) {
                         this.label = 1;
                         return ((ScheduleStore) second).save((String) third, (ScheduleEntry) first, this);
@@ -507,7 +514,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
                 }
                 case 11: {
                     int label = this.label;
-                    utj.d(result);
+                    ResultKt.throwOnFailure(result);
                     if (label != 0) {
                         if (label != 1) {
                             return result;
@@ -534,7 +541,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
                 // and 10.
                 case 12: {
                     int label = this.label;
-                    utj.d(result);
+                    ResultKt.throwOnFailure(result);
                     if (label == 0) {
                         TaskCallback callback = new TaskCallback(third, first, 8);
                         MapFunction mapFunction = new MapFunction(callback, 2);
@@ -548,7 +555,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
                     // The try also encloses the resumed entry, so the error mapping below applies
                     // on both paths.
                     try {
-                        utj.d(result);
+                        ResultKt.throwOnFailure(result);
                         if (this.label == 0) {
                             FenceManagerImpl fenceManagerImpl = (FenceManagerImpl) second;
                             ntb call = fenceManagerImpl.fenceClient.c((nbx) third);
@@ -593,7 +600,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
                 }
                 case 14: {
                     try {
-                        utj.d(result);
+                        ResultKt.throwOnFailure(result);
                         if (this.label == 0) {
                             FenceManagerImpl fenceManagerImpl = (FenceManagerImpl) second;
                             noc client = fenceManagerImpl.getClient();
@@ -617,19 +624,19 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
                         // query, and first the types checked against the result. If first is
                         // empty, the result is empty.
                         for (Object fenceType : (Iterable) first) {
-                            if (statusMap.a(WellbeingUtils.fenceKey((FenceType) fenceType)) == null) {
+                            if (statusMap.a(WellbeingProtoConverters.fenceKey((FenceType) fenceType)) == null) {
                                 missing.add(fenceType);
                             }
                         }
                         return utj.ax(missing);
                     } catch (Exception e) {
                         // nbn carries a Status, and its error code comes from
-                        // WellbeingUtils.toErrorCode. A timeout maps to TIMEOUT_ERROR, and
+                        // WellbeingProtoConverters.toErrorCode. A timeout maps to TIMEOUT_ERROR, and
                         // anything else is rethrown as is.
                         if (e instanceof nbn) {
                             nbn apiError = (nbn) e;
                             Status status = apiError.a;
-                            FenceOperationErrorCode errorCode = WellbeingUtils.toErrorCode(status);
+                            FenceOperationErrorCode errorCode = WellbeingProtoConverters.toErrorCode(status);
                             throw new FenceOperationException(errorCode, apiError, null, apiError);
                         }
                         if (e instanceof TimeoutException) {
@@ -640,7 +647,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
                 }
                 case 15: {
                     int label = this.label;
-                    utj.d(result);
+                    ResultKt.throwOnFailure(result);
                     if (label == 0) {
                         sjy future = ((FenceManagerImpl) second).lifecycle.g();
                         this.label = 1;
@@ -681,7 +688,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
                 case 16: {
                     boolean registered = false;
                     try {
-                        utj.d(result);
+                        ResultKt.throwOnFailure(result);
                         if (this.label == 0) {
                             FenceManagerImpl fenceManagerImpl = (FenceManagerImpl) second;
                             rzk logging = (rzk) fenceManagerImpl.logger.c()
@@ -716,10 +723,10 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
                 }
                 case 17: {
                     int label = this.label;
-                    utj.d(result);
+                    ResultKt.throwOnFailure(result);
                     if (label != 0) {
                         if (label != 1) {
-                            return uue.a;
+                            return Unit.INSTANCE;
                         }
                     } else {
                         FenceManagerImpl fenceManagerImpl = (FenceManagerImpl) second;
@@ -733,7 +740,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
                         nud[] requests = new nud[1];
                         nud request = new nud(0);
                         request.a = 1;
-                        request.b = WellbeingUtils.fenceKey((FenceType) third);
+                        request.b = WellbeingProtoConverters.fenceKey((FenceType) third);
                         request.c = moduleTrigger.fenceSpec.toFence();
                         request.d = moduleTrigger.pendingIntent;
                         requests[0] = request;
@@ -753,11 +760,11 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
                             return suspended;
                         }
                     }
-                    return uue.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     int label = this.label;
-                    utj.d(result);
+                    ResultKt.throwOnFailure(result);
                     if (label == 0) {
                         TaskCallback callback = new TaskCallback(third, first, 9);
                         MapFunction mapFunction = new MapFunction(callback, 2);
@@ -769,7 +776,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
                 }
                 case 19: {
                     int label = this.label;
-                    utj.d(result);
+                    ResultKt.throwOnFailure(result);
                     if (label == 0) {
                         TaskCallback callback = new TaskCallback(third, first, 10);
                         MapFunction mapFunction = new MapFunction(callback, 2);
@@ -784,14 +791,14 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
                     // Labels other than 0 and 1 are reached only after the upsert, so the branch
                     // just finishes.
                     if (label != 0 && label != 1) {
-                        utj.d(result);
-                        return uue.a;
+                        ResultKt.throwOnFailure(result);
+                        return Unit.INSTANCE;
                     }
                     // The try covers only the lookup. A failed upsert is never treated as a
                     // missing entry.
                     Optional existing;
                     try {
-                        utj.d(result);
+                        ResultKt.throwOnFailure(result);
                         if (label == 0) {
                             rob lookup = ((ItemSource) second).repository.findByPackage((String) third);
                             this.label = 1;
@@ -811,12 +818,12 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
                                 .i("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeManagerImpl",
                                 "setPackageNameDistracting$<anonymous>", 730, "FocusModeManagerImpl.kt"))
                                 .v("<DWB> %s marked as distracting, but not found in the database", third);
-                        return uue.a;
+                        return Unit.INSTANCE;
                     }
                     // An entry that already exists is left unchanged; only a new package gets a
                     // rule.
                     if (existing.isPresent()) {
-                        return uue.a;
+                        return Unit.INSTANCE;
                     }
                     ten builder = FocusRuleEntry.DEFAULT.m();
                     builder.t();
@@ -836,7 +843,7 @@ public final class BackgroundTaskContinuation extends uwv implements uxt {
                     if (tcp.aA(update, this) == suspended) {
                         return suspended;
                     }
-                    return uue.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable throwable) {

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.google.common.flogger.GoogleLogger;
 
 /** Suspend lambda shared by several background tasks; caseId selects which body runs. */
 public final class BackgroundTaskContinuation2 extends SuspendLambda implements Action2 {
@@ -169,8 +170,8 @@ public BackgroundTaskContinuation2(SettingsDataProvider settingsDataProvider, Co
                            error = e;
                         }
                      }
-                     ((LogBuilder) ((LogBuilder) FreshStartWorker.LOGGER.atSevere()).withCause(error)
-                           .atSource("com/google/android/apps/wellbeing/freshstart/FreshStartWorker",
+                     ((GoogleLogger.Api) ((GoogleLogger.Api) FreshStartWorker.LOGGER.atSevere()).withCause(error)
+                           .withInjectedLogSite("com/google/android/apps/wellbeing/freshstart/FreshStartWorker",
                            "startWork$<anonymous>$<anonymous>", 45, "FreshStartWorker.kt"))
                            .log("<DWB> Error applying Fresh Start.");
                      Object worker = this.captured;
@@ -264,8 +265,8 @@ public BackgroundTaskContinuation2(SettingsDataProvider settingsDataProvider, Co
                      error = e;
                   }
                }
-               ((LogBuilder) ((LogBuilder) MindfulNudgeRefresher.logger.atSevere()).withCause(error)
-                     .atSource("com/google/android/apps/wellbeing/mindfulnudge/MindfulNudgeRefreshWorker",
+               ((GoogleLogger.Api) ((GoogleLogger.Api) MindfulNudgeRefresher.logger.atSevere()).withCause(error)
+                     .withInjectedLogSite("com/google/android/apps/wellbeing/mindfulnudge/MindfulNudgeRefreshWorker",
                      "startWork$<anonymous>$<anonymous>", 40, "MindfulNudgeRefreshWorker.kt"))
                      .log("<DWB> Error refreshing mindful nudge timers.");
                return new LockedResult();
@@ -533,11 +534,11 @@ public BackgroundTaskContinuation2(SettingsDataProvider settingsDataProvider, Co
             // load shows up to 5 default items, while the full loaded list is passed along as it
             // is.
             if (!photos.isEmpty()) {
-               AppLogger logger = PhotosSpeedbumpManagerImpl.logger;
+               GoogleLogger logger = PhotosSpeedbumpManagerImpl.logger;
                photos.size();
                shown = ResultUtils.take(ResultUtils.copyToList(photos), 5);
             } else {
-               AppLogger logger = PhotosSpeedbumpManagerImpl.logger;
+               GoogleLogger logger = PhotosSpeedbumpManagerImpl.logger;
                shown = ResultUtils.take(ResultUtils.copyToList((List) ((PhotosSpeedbumpManagerImpl) this.captured).defaultItemsProvider.get()), 5);
             }
             return TimestampedResult.of(new PhotosSpeedbumpUiData(shown, photos), Instant.now());

@@ -4,6 +4,7 @@ import androidx.work.WorkerParameters;
 
 import java.util.function.Supplier;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * caseIndex 0 runs AlarmSyncTask; any other value runs CoordinatorTask with the worker parameters.
@@ -43,8 +44,8 @@ public final class BackgroundWorker implements WorkerFactoryBridge
     }
     
     @Override
-    public final FutureResult b(final WorkerParameters workerParameters) {
-        FutureResult goAsync = null;
+    public final ListenableFuture b(final WorkerParameters workerParameters) {
+        ListenableFuture goAsync = null;
         switch (this.caseIndex)
         {
         	case 0:
@@ -62,8 +63,8 @@ public final class BackgroundWorker implements WorkerFactoryBridge
     }
     
     @Override
-    public final FutureResult a(final WorkerParameters workerParameters) {
-        FutureResult r = null;
+    public final ListenableFuture a(final WorkerParameters workerParameters) {
+        ListenableFuture r = null;
         switch (this.caseIndex)
         {
         	default:

@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeoutException;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Synchronous function whose behaviour is chosen by caseId; target and the input t must have the
@@ -43,14 +45,14 @@ public final class BackupCallback implements SyncFunction
                 // scheduled.
                 if (!((Boolean) t).booleanValue()) {
                     autoDndManager = (AutoDndManagerImpl) target;
-                    ((LogBuilder) ((LogBuilder) AutoDndManagerImpl.logger.atWarning()).withSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "onPackageReplaced", 1500, "AutoDndManagerImpl.java")).log("<DWB> Auto DND enabled but fence was not re-registered after update. Schedule retry.");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "onPackageReplaced", 1500, "AutoDndManagerImpl.java")).log("<DWB> Auto DND enabled but fence was not re-registered after update. Schedule retry.");
                     autoDndManager.scheduleJob();
                 }
                 return null;
             case 3:
                 TimeoutException timeoutException9 = (TimeoutException)t;
 
-                ((LogBuilder) ((LogBuilder) ((LogBuilder) AutoDndManagerImpl.logger.atWarning()).withCause(timeoutException9)).withSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "queryFenceAndLogIfLost", 987, "AutoDndManagerImpl.java")).log(
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning()).withCause(timeoutException9)).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "queryFenceAndLogIfLost", 987, "AutoDndManagerImpl.java")).log(
         "<DWB> Auto DND query connectionless gcore call timed out");
                 ((AutoDndManagerImpl) target).logFenceFailure(5, 4, 0);
 
@@ -59,12 +61,12 @@ public final class BackupCallback implements SyncFunction
                 return Boolean.FALSE;
             case 4:
 
-                ((LogBuilder) ((LogBuilder) ((LogBuilder) AutoDndManagerImpl.logger.atWarning()).withCause((GcoreConnectionException) t)).withSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "queryFenceAndLogIfLost", 997, "AutoDndManagerImpl.java")).log("<DWB> Could not connect to query fence");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning()).withCause((GcoreConnectionException) t)).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "queryFenceAndLogIfLost", 997, "AutoDndManagerImpl.java")).log("<DWB> Could not connect to query fence");
                 ((AutoDndManagerImpl) target).logFenceFailure(5, 5, 0);
                 return Boolean.FALSE;
             case 5:
                 GcoreApiException apiException10 = (GcoreApiException)t;
-                ((LogBuilder) ((LogBuilder) ((LogBuilder) AutoDndManagerImpl.logger.atWarning()).withCause(apiException10)).withSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "queryFenceAndLogIfLost", 1008, "AutoDndManagerImpl.java")).log(
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning()).withCause(apiException10)).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "queryFenceAndLogIfLost", 1008, "AutoDndManagerImpl.java")).log(
         "<DWB> Auto DND query gcore call failed with status code: %d, status message: %s", apiException10.getStatusCode(), apiException10.status.statusMessage);
                 ((AutoDndManagerImpl) target).logFenceFailure(5, 3, apiException10.getStatusCode());
 
@@ -88,14 +90,14 @@ public final class BackupCallback implements SyncFunction
                                 throw new IllegalArgumentException(SharedHelpers.appendInt(statusCode7Val, "Status code cannot determine auto DND support: "));
                             }
 
-                            ((LogBuilder) ((LogBuilder) AutoDndManagerImpl.logger.atWarning()).withSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "getAutoDndSupportFromAwareness", 565, "AutoDndManagerImpl.java")).log("<DWB> DMA consent not available to check support for auto DND");
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "getAutoDndSupportFromAwareness", 565, "AutoDndManagerImpl.java")).log("<DWB> DMA consent not available to check support for auto DND");
                             return Boolean.FALSE;
                         }
 
                         return Boolean.FALSE;
                     }
 
-                    ((LogBuilder) ((LogBuilder) AutoDndManagerImpl.logger.atWarning()).withSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "getAutoDndSupportFromAwareness", 561, "AutoDndManagerImpl.java")).log("<DWB> API not available to check support for auto DND");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "getAutoDndSupportFromAwareness", 561, "AutoDndManagerImpl.java")).log("<DWB> API not available to check support for auto DND");
                     // For status 7512 the local fallback decides support; 7514 and 7517 report
                     // unsupported.
                     return autoDndManager.supportFallback.isSupported();
@@ -137,7 +139,7 @@ public final class BackupCallback implements SyncFunction
                 return Optional.of((AppSetting) builder.build());
             }
             case 13:
-                LogBuilder failureLog = (LogBuilder) ((LogBuilder) ((LogBuilder) CompositeBackupDataManager.logger.atSevere()).withCause((Throwable) t)).withSite(
+                GoogleLogger.Api failureLog = (GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) CompositeBackupDataManager.logger.atSevere()).withCause((Throwable) t)).withInjectedLogSite(
                         "com/google/android/apps/wellbeing/backup/composite/impl/CompositeBackupDataManager", "createBackupDataEntry", 121,
                         "CompositeBackupDataManager.java");
                 failureLog.log("<DWB> %s failed to backup", target);
@@ -200,7 +202,7 @@ public final class BackupCallback implements SyncFunction
 
                         Optional optional8 = connectionManagerState9.unbindFuture;
                         if (true == optional8.isPresent()) {
-                            ((FutureResult) optional8.get()).cancel(false);
+                            ((ListenableFuture) optional8.get()).cancel(false);
                         }
 
                         // Returns the unchanged state if the tags differ.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
         c = "com.google.android.apps.wellbeing.datamanagement.DataAccessBackupDataEntryHelper$backup$1",
         f = "DataAccessBackupDataEntryHelper.kt",
         m = "invokeSuspend", l = 40)
-final class BackupContinuation extends SuspendLambda implements Function2 {
+final class BackupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * 0 before syncDeskClock is called, 1 once it has been started.
      */

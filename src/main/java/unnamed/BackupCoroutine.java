@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 @CoroutineMetadata(
    className = "com.google.android.apps.wellbeing.datamanagement.DataAccessAppsBackupDataEntryHelper$backup$1",
@@ -19,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
    methodName = "invokeSuspend",
    lineNumbers = 51
 )
-final class BackupCoroutine extends SuspendLambda implements Function2 {
+final class BackupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final DataAccessBackupAgent helper;
    /** Set instead of helper for the walking detection backup step (see walkingDetectionBackup). */
@@ -59,7 +60,7 @@ final class BackupCoroutine extends SuspendLambda implements Function2 {
       switch (label) {
       case 0: {
          ResultKt.throwOnFailure(result);
-         kte settingsFuture = helper.backupRestoreManager.getSettingsMap();
+         FluentFuture settingsFuture = helper.backupRestoreManager.getSettingsMap();
          label = 1;
          result = Await.await(settingsFuture, this);
          if (result == suspended) {
@@ -86,7 +87,7 @@ final class BackupCoroutine extends SuspendLambda implements Function2 {
       ActivityContext2 extension = ResponseMessage.sleepInsightExtension;
       extension.getClass();
       ProtoMessage defaultMessage = ResponseMessage.defaultInstance;
-      ProtoBuilder builder = (ProtoBuilder) defaultMessage.newBuilderForType(5);
+      ProtoBuilder builder = (ProtoBuilder) defaultMessage.newBuilderForType();
       builder.mergeFrom(defaultMessage);
       builder.ensureMutable();
       ResponseMessage message = (ResponseMessage) builder.message;
@@ -133,7 +134,7 @@ final class BackupCoroutine extends SuspendLambda implements Function2 {
     WalkingDetectionState detectionState = (WalkingDetectionState) obj;
     mai extension = WalkingDetectionLogEvent.extension;
     extension.getClass();
-    lyw builder = WalkingDetectionLogEvent.DEFAULT_INSTANCE.n();
+    ProtoBuilder builder = (ProtoBuilder) WalkingDetectionLogEvent.DEFAULT_INSTANCE.newBuilderForType();
 		OnboardingState onboardingState = OnboardingState.forNumber(detectionState.version);
 		// Unrecognised numbers map to ONBOARDING_UNKNOWN, so the switch below never sees null.
 		if (onboardingState == null) {
@@ -150,10 +151,8 @@ final class BackupCoroutine extends SuspendLambda implements Function2 {
         i = 3;
         break;
     }
-    if (!builder.b.C()) {
-      builder.u();
-    }
-    WalkingDetectionLogEvent logEvent = (WalkingDetectionLogEvent) builder.b;
+    builder.ensureMutable();
+    WalkingDetectionLogEvent logEvent = (WalkingDetectionLogEvent) builder.message;
     logEvent.durationMs = i - 1;
     // Bit 1 marks the first field as set, and bit 2 below marks the second.
     logEvent.eventType |= 1;
@@ -171,13 +170,11 @@ final class BackupCoroutine extends SuspendLambda implements Function2 {
         i2 = 3;
         break;
     }
-    if (!builder.b.C()) {
-      builder.u();
-    }
-    WalkingDetectionLogEvent updatedEvent = (WalkingDetectionLogEvent) builder.b;
+    builder.ensureMutable();
+    WalkingDetectionLogEvent updatedEvent = (WalkingDetectionLogEvent) builder.message;
     updatedEvent.sessionId = i2 - 1;
     updatedEvent.eventType |= 2;
-    lzc builtEvent = builder.r();
+    lzc builtEvent = builder.buildPartial();
     builtEvent.getClass();
     return CommonUtils.buildProtoMessage(extension, builtEvent);
   }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
         m = "invokeSuspend",
         l = 50
 )
-final class BackupCoroutine2 extends SuspendLambda implements Function2 {
+final class BackupCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     final FocusModeBackupRestorer restorer;
     int label;
 

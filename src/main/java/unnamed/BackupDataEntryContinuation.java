@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.backup.FocusModeBackupDataEntryHelper$backup$1", f = "FocusModeBackupDataEntryHelper.kt", m = "invokeSuspend", l = 44)
-final class BackupDataEntryContinuation extends SuspendLambda implements Function2 {
+final class BackupDataEntryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final FocusModeBackupHelper helper;
     int state;
 

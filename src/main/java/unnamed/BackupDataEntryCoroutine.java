@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessBackupDataEntryHelper$backup$1", f = "DataAccessBackupDataEntryHelper.kt", m = "invokeSuspend", l = 44)
-final class BackupDataEntryCoroutine extends SuspendLambda implements Function2 {
+final class BackupDataEntryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final DeskClockAppDataSource helper;
 

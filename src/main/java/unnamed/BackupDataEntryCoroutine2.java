@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getBackupDataEntry$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = { 395, 396 })
-final class BackupDataEntryCoroutine2 extends SuspendLambda implements Function2
+final class BackupDataEntryCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object>
 {
     Object entries;
     int label;

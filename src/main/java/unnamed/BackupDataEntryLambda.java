@@ -19,11 +19,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl" +
           "$getBackupDataEntry$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {395,
         396})
-final class BackupDataEntryLambda extends SuspendLambda implements Function2 {
+final class BackupDataEntryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the settings from the time the apps are requested until resumption, when the default
     // branch reads them back.
     Object targetState;
@@ -56,7 +58,7 @@ final class BackupDataEntryLambda extends SuspendLambda implements Function2 {
             switch (label) {
                 case 0: {
                     ResultKt.throwOnFailure(obj);
-                    kdk settingsFuture = manager.settingsStore.getData();
+                    ListenableFuture settingsFuture = manager.settingsStore.getData();
                     label = 1;
                     obj = lwq.t(settingsFuture, this);
                     if (obj != $result) {
@@ -73,7 +75,7 @@ final class BackupDataEntryLambda extends SuspendLambda implements Function2 {
                     break fetch;
             }
             FocusSettings focusSettings = (FocusSettings) obj;
-            jlf appsFuture = manager.appStore.getApps();
+            FluentFuture appsFuture = manager.appStore.getApps();
             targetState = focusSettings;
             // targetState is set first so the settings survive if the apps wait suspends.
             label = 2;
@@ -97,32 +99,26 @@ final class BackupDataEntryLambda extends SuspendLambda implements Function2 {
             }
         }
         koy defaultEntry = EntryList.DEFAULT_INSTANCE;
-        kot builder = (kot) defaultEntry.G(5);
-        builder.v(defaultEntry);
+        ProtoBuilder builder = (ProtoBuilder) defaultEntry.newBuilderForType();
+        builder.mergeFrom(defaultEntry);
         // Schedules are copied through an unmodifiable view of the map, and only its values are
         // kept.
         Collection values = Collections.unmodifiableMap(((FocusSettings) settings).schedules).values();
-        if (builder.c) {
-            builder.s();
-            builder.c = false;
-        }
-        EntryList entryList = (EntryList) builder.b;
+        builder.ensureMutable();
+        EntryList entryList = (EntryList) builder.message;
         kpl schedulesList = entryList.schedules;
         if (!schedulesList.c()) {
             entryList.schedules = koy.A(schedulesList);
         }
         knh.h(values, entryList.schedules);
-        if (builder.c) {
-            builder.s();
-            builder.c = false;
-        }
-        EntryList entryList2 = (EntryList) builder.b;
+        builder.ensureMutable();
+        EntryList entryList2 = (EntryList) builder.message;
         kpl packagesList = entryList2.packages;
         if (!packagesList.c()) {
             entryList2.packages = koy.A(packagesList);
         }
         knh.h(arrayList, entryList2.packages);
-        koy msg = builder.p();
+        koy msg = builder.build();
         return msg;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 
 
 import java.util.function.Function;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Builds the card list for a request. Only one request type, and only with the flag enabled, leads
@@ -45,8 +46,8 @@ public final class BackupFunction2 implements Function {
         int state = mode != 0 ? mode != 1 ? 0 : 2 : 1;
         // An empty list is also returned when the flag is off. Otherwise the card is built inline
         // once the executor's future completes.
-        return --state != 1 ? FutureUtil.immediate(EmptyItems.LIST)
-                : !flags.isEnabled() ? FutureUtil.immediate(EmptyItems.LIST)
+        return --state != 1 ? Futures.immediateFuture(EmptyItems.LIST)
+                : !flags.isEnabled() ? Futures.immediateFuture(EmptyItems.LIST)
                 : executor.toFuture().transform(new MultiFunction(this, request, 0),
                         InlineExecutor.INSTANCE);
     }

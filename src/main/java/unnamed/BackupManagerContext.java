@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.concurrent.Executor;
 import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class BackupManagerContext
     implements BackupContext
@@ -23,35 +24,35 @@ public final class BackupManagerContext
     }
 
 
-    public final jlf prepare()
+    public final FluentFuture prepare()
     {
         return lzx.W(new CombinerTask(this, 9), executor);
     }
 
-    public final jlf collectBackupData()
+    public final FluentFuture collectBackupData()
     {
         return lzx.W(new CombinerTask(this, 10), executor);
     }
 
-    public final jlf readCurrentState()
+    public final FluentFuture readCurrentState()
     {
         return lzx.W(new CombinerTask(this, 8), executor);
     }
 
-    public final jlf restoreFromFile(File file)
+    public final FluentFuture restoreFromFile(File file)
     {
         return lzx.X(new BackupTask(this, file, 0), executor);
     }
 
-    public final jlf createBackup()
+    public final FluentFuture createBackup()
     {
-        jlf backupData = collectBackupData();
-        jlf currentState = readCurrentState();
+        FluentFuture backupData = collectBackupData();
+        FluentFuture currentState = readCurrentState();
         BackupStep backupStep = new BackupStep(this, 2);
-        jlf combined = csr.f(backupData, currentState.f(new AutoDndFunction(this, 17), executor), backupStep, executor);
+        FluentFuture combined = csr.f(backupData, currentState.f(new AutoDndFunction(this, 17), executor), backupStep, executor);
 
 
-        jlf prepared = prepare();
+        FluentFuture prepared = prepare();
 
         return csr.e(combined, prepared, Combiners.MERGE, DirectExecutor.INSTANCE);
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class BackupSettingsMessage extends koy implements kql {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BackupSettingsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BackupSettingsMessage DEFAULT_INSTANCE = new BackupSettingsMessage();
-    private static volatile kqq PARSER;
+    private static volatile Parser PARSER;
     public int bitField0;
     public kok limits;
     public String name;
 
     static {
-        koy.E(BackupSettingsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BackupSettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     private BackupSettingsMessage() {
@@ -16,29 +20,29 @@ public final class BackupSettingsMessage extends koy implements kql {
     }
 
     @Override
-    protected final Object a(int methodId, Object arg) {
-        switch (methodId - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 {
                     Object[] fields = {"", "", ""};
-                    return D(DEFAULT_INSTANCE, "", fields);
+                    return newMessageInfo(DEFAULT_INSTANCE, "", fields);
                 }
             case 3:
                 return new BackupSettingsMessage();
             case 4:
-                return new kot(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    kqq parser = BackupSettingsMessage.PARSER;
+                    Parser parser = BackupSettingsMessage.PARSER;
                     if (parser == null) {
                         synchronized (BackupSettingsMessage.class) {
                             parser = BackupSettingsMessage.PARSER;
                             if (parser == null) {
-                                parser = new kou(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 BackupSettingsMessage.PARSER = parser;
                             }
                         }

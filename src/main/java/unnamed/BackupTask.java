@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class BackupTask
     implements kbp
@@ -151,9 +152,9 @@ public final class BackupTask
 
             BackupManagerContext backupContext = (BackupManagerContext) contextArg;
             CompositeBackupDataManager backupManager = backupContext.dataManager;
-            jlf parsed = lzx.X(new BackupTask(backupManager, stream, 2), backupManager.executor).f(
+            FluentFuture parsed = lzx.X(new BackupTask(backupManager, stream, 2), backupManager.executor).f(
                     new AutoDndFunction(backupManager, 18), backupManager.executor);
-            jlf combined = csr.f(parsed, backupContext.readCurrentState(), new BackupStep(backupContext, 0),
+            FluentFuture combined = csr.f(parsed, backupContext.readCurrentState(), new BackupStep(backupContext, 0),
                     backupContext.executor);
             return kcb.b(new CloseableWriter(stream, 1), DirectExecutor.INSTANCE)
                     .e(new QueryFunction(combined, 11), DirectExecutor.INSTANCE).m();
@@ -163,7 +164,7 @@ public final class BackupTask
                 Object streamArg = this.first;
                 BackupHolder holder = (BackupHolder) holderArg;
                 BackupManagerContext restoreContext = (BackupManagerContext) holder.value;
-                jlf prepared = restoreContext.prepare();
+                FluentFuture prepared = restoreContext.prepare();
 
                 Executor restoreExecutor = restoreContext.executor;
                 return prepared.f(new BackupFunction(restoreContext, (BackupDataInputStream) streamArg, 11), restoreExecutor);
@@ -228,7 +229,7 @@ public final class BackupTask
                 CacheStore cacheStore = (CacheStore) storeArg;
                 ListenableFuture future = ((AsyncFunction) cacheFunctionArg).a(cacheStore.value);
 
-                return jlf.c(future).e(new ErrorCatcher(cacheStore, 10, null), DirectExecutor.INSTANCE);
+                return FluentFuture.from(future).e(new ErrorCatcher(cacheStore, 10, null), DirectExecutor.INSTANCE);
 
             case 10:
                 Object store = ((TaskRunner) this.first).bedtimeStore;

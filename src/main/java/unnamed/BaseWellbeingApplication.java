@@ -9,8 +9,8 @@ import android.content.pm.ApplicationInfo;
  * initializers when the process starts.
  */
 public abstract class BaseWellbeingApplication extends Application implements GeneratedComponentHolder {
-    /** The app's background executor; injected before onCreate runs. */
-    public BackgroundExecutor backgroundExecutor;
+    /** Wraps the app's listeners in trace sections; injected before onCreate runs. */
+    public ClickListenerFactory backgroundExecutor;
     /** Runs the app's startup initializers; injected before onCreate runs. */
     public StartupInitializer appInitializer;
 

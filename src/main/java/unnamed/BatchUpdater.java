@@ -10,6 +10,7 @@ import java.time.Instant;
 import java.util.Iterator;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Updates the pause state of every given package and then applies and reloads it. */
 public final class BatchUpdater implements AsyncBiFunction {
@@ -26,7 +27,7 @@ public final class BatchUpdater implements AsyncBiFunction {
    }
 
    @Override
-   public final FutureResult compute(Object packages, Object events) {
+   public final ListenableFuture compute(Object packages, Object events) {
       SchedulerTask task = this.task;
       LauncherEventType eventType = this.eventType;
       Instant timestamp = this.timestamp;

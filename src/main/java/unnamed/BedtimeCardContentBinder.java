@@ -5,13 +5,14 @@ import android.view.View;
 import com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.bedtime.DailyBedtimeCardContentItemView;
 
 import java.time.Duration;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * This binds one bedtime card content item, and the view is tagged and filled once, in the
  * constructor.
  */
 public final class BedtimeCardContentBinder {
-    public static final Logger2 LOGGER = Logger2.create();
+    public static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
     public final ActivityContext context;
     public final BackgroundExecutor dataSource;
     public final TimeFormatter timeRangeFormatter;

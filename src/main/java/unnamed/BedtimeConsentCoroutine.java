@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementUiDataService$uiDataAccessDataSource$1$1", f = "DataManagementUiDataService.kt", m = "invokeSuspend", l = 181)
-final class BedtimeConsentCoroutine extends SuspendLambda implements Function2 {
+final class BedtimeConsentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * 0 before setPackages is called and 1 after it, so a resumed run takes the default branch.
      */

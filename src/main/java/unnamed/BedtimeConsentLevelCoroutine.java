@@ -14,7 +14,7 @@ import kotlinx.coroutines.Deferred;
  * Starts the three consent inputs concurrently and awaits them together as a triple.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2$invokeSuspend$$inlined$asyncTuple$1", f = "DataAccessManager.kt", m = "invokeSuspend", l = 227)
-public final class BedtimeConsentLevelCoroutine extends SuspendLambda implements Function2 {
+public final class BedtimeConsentLevelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    private Object scope;
    final Session manager;

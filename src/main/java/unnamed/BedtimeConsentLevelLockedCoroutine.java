@@ -15,7 +15,7 @@ import kotlinx.coroutines.Deferred;
  * the app's data access.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2", f = "DataAccessManager.kt", m = "invokeSuspend", l = 189)
-final class BedtimeConsentLevelLockedCoroutine extends SuspendLambda implements Function2 {
+final class BedtimeConsentLevelLockedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    private Object lockedContext;
    final Session manager;
@@ -75,7 +75,7 @@ final class BedtimeConsentLevelLockedCoroutine extends SuspendLambda implements 
          sleepGranted = 0;
       }
 
-      MessageBuilder builder = (ProtoBuilder) ClockSettings.DEFAULT_INSTANCE.newBuilderForType();
+      ProtoBuilder builder = (ProtoBuilder) ClockSettings.DEFAULT_INSTANCE.newBuilderForType();
       Session manager = this.manager;
       int sleepLevel = 3;
       int usageLevel;

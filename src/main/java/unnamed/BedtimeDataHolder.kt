@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Function
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.util.concurrent.ListenableFuture
 
 class BedtimeDataHolder(val payload: Any?) {
     constructor(activity: SleepInsightOptInActivity, peerSetupHelper: ActivityPeerSetupHelper, eventLogger: EventLogger) : this(activity) {
@@ -164,7 +165,7 @@ class BedtimeDataHolder(val payload: Any?) {
         val newFuture = siq()
         // put returns the future that was previously registered under this key, so the new task is
         // chained after it. When there was none, it chains after an already-completed future.
-        val previousFuture = (payload as ConcurrentMap<Any?, Any?>).put(key, newFuture) as sid?
+        val previousFuture = (payload as ConcurrentMap<Any?, Any?>).put(key, newFuture) as ListenableFuture<*>?
             ?: sbg.w(null)
 
         val dependsOnPrevious = SequencedExecutor(previousFuture, executor, 1)

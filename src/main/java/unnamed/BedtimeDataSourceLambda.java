@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(className = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$darkThemeAtBedtimeDataSource$2$1",
     fileName = "DarkThemeManager.kt", lines = 392, methodName = "invokeSuspend")
-public final class BedtimeDataSourceLambda extends SuspendLambda implements Function1 {
+public final class BedtimeDataSourceLambda extends SuspendLambda implements Function1<Object, Object> {
   int label;
   final DarkThemeManager manager;
 

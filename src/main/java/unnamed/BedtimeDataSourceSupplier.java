@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(className = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$darkThemeAtBedtimeDataSource$2$2",
     fileName = "DarkThemeManager.kt", lines = {}, methodName = "invokeSuspend")
-public final class BedtimeDataSourceSupplier extends SuspendLambda implements Function1 {
+public final class BedtimeDataSourceSupplier extends SuspendLambda implements Function1<Object, Object> {
   final DarkThemeManager manager;
 
   public BedtimeDataSourceSupplier(DarkThemeManager manager, Continuation completion) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One function class serves three bound targets, chosen by caseIndex. 0 calls
- * onBedtimeScheduleChanged, 1 calls the static WellbeingUtils.fromProto, and any other value calls
+ * onBedtimeScheduleChanged, 1 calls the static WellbeingProtoConverters.fromProto, and any other value calls
  * onBedtimeOnboardingCompleted.
  */
 public final class BedtimeFunctionAdapter extends BoundFunctionReference implements Function1 {
@@ -24,7 +24,7 @@ public final class BedtimeFunctionAdapter extends BoundFunctionReference impleme
                     AppDetailsContext appDetailsContext = (AppDetailsContext) argument;
                     appDetailsContext.getClass();
                     WellbeingUtils wellbeingUtils = (WellbeingUtils) this.receiver;
-                    return WellbeingUtils.fromProto(appDetailsContext);
+                    return WellbeingProtoConverters.fromProto(appDetailsContext);
                 }
             default:
                 {

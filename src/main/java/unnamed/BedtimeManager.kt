@@ -21,6 +21,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.guava.future
+import com.google.common.flogger.LogSite
 
 /**
  * Central manager for bedtime operations.
@@ -119,7 +120,7 @@ class BedtimeManager(
             val bundle = contentResolver.call(uri, "get_bedtime_info", null, Bundle())
             if (bundle == null) {
                 ClockBedtimeProviderBridge.logger.c()
-                    .h(jun.e("com/google/android/apps/wellbeing/bedtime/bridge/impl/ClockBedtimeProviderBridge",
+                    .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/bedtime/bridge/impl/ClockBedtimeProviderBridge",
                         "getBedtimeSchedule", 35, "ClockBedtimeProviderBridge.kt"))
                     .q("null result from calling get_bedtime_info_provider")
                 null
@@ -194,7 +195,7 @@ class BedtimeManager(
             // therefore never escapes syncBedtimeScheduleFromClock; it becomes a null schedule.
             ClockBedtimeProviderBridge.logger.c()
                 .g(e)
-                .h(jun.e("com/google/android/apps/wellbeing/bedtime/bridge/impl/ClockBedtimeProviderBridge",
+                .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/bedtime/bridge/impl/ClockBedtimeProviderBridge",
                     "getBedtimeSchedule", 41, "ClockBedtimeProviderBridge.kt"))
                 .q("Error calling get_bedtime_info provider")
             null
@@ -202,7 +203,7 @@ class BedtimeManager(
 
         if (schedule == null) {
             logger.c()
-                .h(jun.e("com/google/android/apps/wellbeing/bedtime/manager/BedtimeManager",
+                .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/bedtime/manager/BedtimeManager",
                     "syncBedtimeScheduleFromClock", 107, "BedtimeManager.kt"))
                 .q("Couldn't read bedtime from Clock")
             // Nothing is stored after a failed read, so the last good record remains the baseline
@@ -225,7 +226,7 @@ class BedtimeManager(
         // Only produces a message. Records dated after now do not stop the sync.
         if (store.hasBedtimesAfter(now)) {
             logger.c()
-                .h(jun.e("com/google/android/apps/wellbeing/bedtime/manager/BedtimeManager",
+                .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/bedtime/manager/BedtimeManager",
                     "syncBedtimeScheduleFromClock", 115, "BedtimeManager.kt"))
                 .q("Found bedtimes stored with future timestamps")
         }

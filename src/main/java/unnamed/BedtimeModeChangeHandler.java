@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Applies a requested bedtime mode, logs the change if there is one, and stores the config.
  */
@@ -15,15 +17,15 @@ public final class BedtimeModeChangeHandler implements Combiner {
     }
 
     @Override
-    public final sid combine(Object a, Object a2) {
+    public final ListenableFuture combine(Object a, Object a2) {
         ResponseMessage response = (ResponseMessage) a;
         ZonedInstant now = (ZonedInstant) a2;
         // Notification times are shifted to the current instant before the mode is written. The
         // before/after comparison below uses this shifted copy.
         ResponseMessage response2 = WindDownManagerImpl.shiftNotificationTimes(response, now.instant);
-        tcv responseBuilder = response2.G();
-        responseBuilder.t();
-        ResponseMessage config = (ResponseMessage) responseBuilder.b;
+        ProtoBuilder responseBuilder = response2.G();
+        responseBuilder.ensureMutable();
+        ResponseMessage config = (ResponseMessage) responseBuilder.message;
         ZenRuleUpdate targetMode = this.targetMode;
         config.bedtimeModeState = targetMode.number;
         config.bitField0 |= 256;
@@ -34,15 +36,15 @@ public final class BedtimeModeChangeHandler implements Combiner {
             if (preferences == null) {
                 preferences = WindDownPreferences.DEFAULT_INSTANCE;
             }
-            tcv schedule2 = preferences.G();
+            ProtoBuilder schedule2 = preferences.G();
             WindDownState notInWindDown = WindDownState.NOT_IN_WIND_DOWN;
-            schedule2.t();
-            WindDownPreferences preferencesMessage = (WindDownPreferences) schedule2.b;
+            schedule2.ensureMutable();
+            WindDownPreferences preferencesMessage = (WindDownPreferences) schedule2.message;
             preferencesMessage.windDownState = notInWindDown.number;
             preferencesMessage.bitField0 |= 1;
-            responseBuilder.t();
-            ResponseMessage message = (ResponseMessage) responseBuilder.b;
-            WindDownPreferences builtPreferences = (WindDownPreferences) schedule2.q();
+            responseBuilder.ensureMutable();
+            ResponseMessage message = (ResponseMessage) responseBuilder.message;
+            WindDownPreferences builtPreferences = (WindDownPreferences) schedule2.build();
             builtPreferences.getClass();
             message.preferences = builtPreferences;
             message.bitField0 |= 2;
@@ -50,20 +52,20 @@ public final class BedtimeModeChangeHandler implements Combiner {
             if (config2 == null) {
                 config2 = WindDownSchedule.DEFAULT_INSTANCE;
             }
-            tcv provider2 = config2.G();
-            provider2.t();
-            WindDownSchedule scheduleMessage = (WindDownSchedule) provider2.b;
+            ProtoBuilder provider2 = config2.G();
+            provider2.ensureMutable();
+            WindDownSchedule scheduleMessage = (WindDownSchedule) provider2.message;
             scheduleMessage.bitField0 |= 1;
             scheduleMessage.enabled = false;
-            responseBuilder.t();
-            ResponseMessage message2 = (ResponseMessage) responseBuilder.b;
-            WindDownSchedule builtSchedule = (WindDownSchedule) provider2.q();
+            responseBuilder.ensureMutable();
+            ResponseMessage message2 = (ResponseMessage) responseBuilder.message;
+            WindDownSchedule builtSchedule = (WindDownSchedule) provider2.build();
             builtSchedule.getClass();
             message2.schedule = builtSchedule;
             message2.bitField0 |= 4;
         }
         WindDownManagerImpl manager = this.manager;
-        ResponseMessage config0 = (ResponseMessage) responseBuilder.q();
+        ResponseMessage config0 = (ResponseMessage) responseBuilder.build();
         // The old state comes from response2, not from the built config0. Unknown numbers count as
         // UNKNOWN on both sides.
         ZenRuleUpdate beforeMode = ZenRuleUpdate.forNumber(response2.bedtimeModeState);
@@ -71,40 +73,40 @@ public final class BedtimeModeChangeHandler implements Combiner {
         ZenRuleUpdate afterMode = ZenRuleUpdate.forNumber(config0.bedtimeModeState);
         if (beforeMode2 != (afterMode == null ? ZenRuleUpdate.UNKNOWN : afterMode)) {
             tdb logDefault = WindDownLogEntry.DEFAULT_INSTANCE;
-            tcv beforeBuilder = logDefault.m();
+            ProtoBuilder beforeBuilder = logDefault.m();
             ZenRuleUpdate previousMode = ZenRuleUpdate.forNumber(response2.bedtimeModeState);
             int modeCode = WindDownManager.mapEnumToCode(previousMode == null ? ZenRuleUpdate.UNKNOWN : previousMode);
-            beforeBuilder.t();
-            WindDownLogEntry beforeEntry = (WindDownLogEntry) beforeBuilder.b;
+            beforeBuilder.ensureMutable();
+            WindDownLogEntry beforeEntry = (WindDownLogEntry) beforeBuilder.message;
             beforeEntry.bedtimeModeState = modeCode - 1;
             beforeEntry.bitField0 |= 8192;
-            WindDownLogEntry beforeLog = (WindDownLogEntry) beforeBuilder.q();
-            tcv afterBuilder = logDefault.m();
+            WindDownLogEntry beforeLog = (WindDownLogEntry) beforeBuilder.build();
+            ProtoBuilder afterBuilder = logDefault.m();
             ZenRuleUpdate modeAfter = ZenRuleUpdate.forNumber(config0.bedtimeModeState);
             ZenRuleUpdate modeAfter2 = modeAfter == null ? ZenRuleUpdate.UNKNOWN : modeAfter;
             WindDownManager logger = manager.wellbeingEvents;
             int afterModeCode = WindDownManager.mapEnumToCode(modeAfter2);
-            afterBuilder.t();
-            WindDownLogEntry afterEntry = (WindDownLogEntry) afterBuilder.b;
+            afterBuilder.ensureMutable();
+            WindDownLogEntry afterEntry = (WindDownLogEntry) afterBuilder.message;
             afterEntry.bedtimeModeState = afterModeCode - 1;
             afterEntry.bitField0 |= 8192;
-            WindDownLogEntry afterLog = (WindDownLogEntry) afterBuilder.q();
+            WindDownLogEntry afterLog = (WindDownLogEntry) afterBuilder.build();
             LoggingEventType outerEventType = LoggingEventType.SYSTEM_BEDTIME_MODE_STATE_CHANGED;
             tdb envelopeDefault = ListingEnvelope.DEFAULT_INSTANCE;
-            tcv wrapperBuilder = envelopeDefault.m();
-            wrapperBuilder.t();
-            ListingEnvelope beforeEnvelope = (ListingEnvelope) wrapperBuilder.b;
+            ProtoBuilder wrapperBuilder = envelopeDefault.m();
+            wrapperBuilder.ensureMutable();
+            ListingEnvelope beforeEnvelope = (ListingEnvelope) wrapperBuilder.message;
             beforeLog.getClass();
             beforeEnvelope.stateLog = beforeLog;
             beforeEnvelope.bitField0 |= 4;
-            ListingEnvelope before = (ListingEnvelope) wrapperBuilder.q();
-            tcv afterWrapperBuilder = envelopeDefault.m();
-            afterWrapperBuilder.t();
-            ListingEnvelope afterEnvelope = (ListingEnvelope) afterWrapperBuilder.b;
+            ListingEnvelope before = (ListingEnvelope) wrapperBuilder.build();
+            ProtoBuilder afterWrapperBuilder = envelopeDefault.m();
+            afterWrapperBuilder.ensureMutable();
+            ListingEnvelope afterEnvelope = (ListingEnvelope) afterWrapperBuilder.message;
             afterLog.getClass();
             afterEnvelope.stateLog = afterLog;
             afterEnvelope.bitField0 |= 4;
-            ListingEnvelope after = (ListingEnvelope) afterWrapperBuilder.q();
+            ListingEnvelope after = (ListingEnvelope) afterWrapperBuilder.build();
             tfm metadata = tfm.a;
             tfl outerBuilder = new tfl();
             tfl innerBuilder = new tfl();

@@ -3,6 +3,7 @@ package unnamed
 import android.app.AutomaticZenRule
 import java.util.Optional
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.flogger.GoogleLogger
 
 /**
  * Fetches the bedtime mode state from the system settings and updates the stored preferences.
@@ -110,7 +111,7 @@ class BedtimeModeStateFetcher(
     }
 
     companion object {
-        private val logger: Logger3 =
-            Logger3.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/SystemBedtimeModeStateFetcher")
+        private val logger: GoogleLogger =
+            GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/SystemBedtimeModeStateFetcher")
     }
 }

@@ -4,6 +4,8 @@ import android.os.UserManager;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
 
 public final class BedtimeScheduleChangedListener implements BedtimeScheduleListener {
 	final UserManager userManager;
@@ -18,7 +20,7 @@ public final class BedtimeScheduleChangedListener implements BedtimeScheduleList
 				// While the user is locked, the change is only logged and no worker is enqueued;
 				// the method still returns Unit.INSTANCE.
 				if (ListUtils.isUserLocked(this.userManager)) {
-					((LogBuilder) BedtimeSyncWorkerConfig.logger.atWarning()).withSite(ldn.e("com/google/android/apps/wellbeing/winddown/impl/WindDownBedtimeSynchronizerModule$provideBedtimeScheduleChangedListener$1", "onBedtimeScheduleChanged", 276, "WindDownBedtimeSynchronizer.kt")).log("<DWB> Bedtime schedule shouldn't change at direct boot.");
+					((GoogleLogger.Api) BedtimeSyncWorkerConfig.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownBedtimeSynchronizerModule$provideBedtimeScheduleChangedListener$1", "onBedtimeScheduleChanged", 276, "WindDownBedtimeSynchronizer.kt")).log("<DWB> Bedtime schedule shouldn't change at direct boot.");
 					break unchanged;
 				}
 

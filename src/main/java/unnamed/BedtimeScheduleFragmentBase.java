@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 abstract class BedtimeScheduleFragmentBase extends BaseFragment implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
-    private volatile FragmentComponentManager componentManagerField;
+    private volatile ComponentManager componentManagerField;
     private boolean disableGetContextFix = false;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -28,7 +28,7 @@ abstract class BedtimeScheduleFragmentBase extends BaseFragment implements Gener
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final ComponentManager getComponentManager() {
         if (this.componentManagerField == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerField == null) {
@@ -44,7 +44,7 @@ abstract class BedtimeScheduleFragmentBase extends BaseFragment implements Gener
         return getComponentManager().generatedComponent();
     }
 
-    protected FragmentComponentManager createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class BedtimeScheduleFragmentPeer {
-    public static final ClassLogger LOGGER = ClassLogger.forClassName("com/google/android/apps/wellbeing/winddown/ui/schedule/BedtimeScheduleFragmentPeer");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/ui/schedule/BedtimeScheduleFragmentPeer");
     public final AccountId account;
     public final BedtimeScheduleFragment fragment;
     public final CoroutineTaskHost settings;

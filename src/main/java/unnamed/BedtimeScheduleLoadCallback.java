@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class BedtimeScheduleLoadCallback implements DataLoadCallback {
     final BedtimeScheduleFragmentPeer peer;
 
@@ -10,7 +12,7 @@ public final class BedtimeScheduleLoadCallback implements DataLoadCallback {
     @Override
     public final void onFailure(Throwable th) {
         th.getClass();
-        ((LogBuilder) ((LogBuilder) BedtimeScheduleFragmentPeer.LOGGER.atWarning()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/schedule/BedtimeScheduleFragmentPeer$onCreateView$<anonymous>", "onError", 91, "BedtimeScheduleFragmentPeer.kt")).log("<DWB> Failed to load data");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) BedtimeScheduleFragmentPeer.LOGGER.atWarning()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/schedule/BedtimeScheduleFragmentPeer$onCreateView$<anonymous>", "onError", 91, "BedtimeScheduleFragmentPeer.kt")).log("<DWB> Failed to load data");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class BedtimeScheduleSetCallback implements FuturesMixinCallback {
     final BedtimeScheduleFragmentPeer peer;
 
@@ -14,7 +16,7 @@ public final class BedtimeScheduleSetCallback implements FuturesMixinCallback {
     @Override
     public final void onFailure(Object obj, Throwable th) {
         Void input = (Void) obj;
-        ((LogBuilder) ((LogBuilder) BedtimeScheduleFragmentPeer.LOGGER.atWarning()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/schedule/BedtimeScheduleFragmentPeer$setSchedulePageCompletedCallback$<anonymous>", "onFailure", 60, "BedtimeScheduleFragmentPeer.kt")).log("<DWB> Failed to set bedtime schedule");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) BedtimeScheduleFragmentPeer.LOGGER.atWarning()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/schedule/BedtimeScheduleFragmentPeer$setSchedulePageCompletedCallback$<anonymous>", "onFailure", 60, "BedtimeScheduleFragmentPeer.kt")).log("<DWB> Failed to set bedtime schedule");
         this.peer.activity.finishAfterTransition();
     }
 

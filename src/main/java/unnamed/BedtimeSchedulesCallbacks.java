@@ -7,6 +7,7 @@ import android.widget.TextView;
 import java.time.Instant;
 
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Receives the list of nights and decides which one is shown, then refreshes the date header and
@@ -22,8 +23,8 @@ public final class BedtimeSchedulesCallbacks implements Callback {
    @Override
    public final void onError(Throwable e) {
       e.getClass();
-      ((LogBuilder) ((LogBuilder) SleepInsightsDailyCardsPeer.LOG.atError()).withCause(e)
-              .withLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/SleepInsightsDailyCardsFragmentPeer$bedtimeSchedulesSubscriptionCallbacks$<anonymous>",
+      ((GoogleLogger.Api) ((GoogleLogger.Api) SleepInsightsDailyCardsPeer.LOG.atSevere()).withCause(e)
+              .withInjectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/SleepInsightsDailyCardsFragmentPeer$bedtimeSchedulesSubscriptionCallbacks$<anonymous>",
               "onError", 292, "SleepInsightsDailyCardsFragmentPeer.kt"))
               .log("<DWB> SleepInsightsDailyCardFragmentPeer list of night bedtime data error.");
    }

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$bedtimeSchedulesDataSource$2", fileName = "SleepInsightsDataService.kt", methodName = "invokeSuspend", lineNumber = {})
-final class BedtimeSchedulesDefaultLambda   extends   SuspendLambda implements Function1 {
+final class BedtimeSchedulesDefaultLambda   extends   SuspendLambda implements Function1<Object, Object> {
 	final SleepInsightsRepository           service   ;
 
     @Override

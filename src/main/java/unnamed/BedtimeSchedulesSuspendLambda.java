@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$bedtimeSchedulesDataSource$1", fileName = "SleepInsightsDataService.kt", methodName = "invokeSuspend", lineNumber = 127)
-final class       BedtimeSchedulesSuspendLambda extends SuspendLambda implements  Function1 {
+final class       BedtimeSchedulesSuspendLambda extends SuspendLambda implements  Function1<Object, Object> {
 	int                                 label;
 
 	final SleepInsightsRepository           service;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * First part of the consent inputs: the session's policy check.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2$invokeSuspend$$inlined$asyncTuple$1$1", f = "DataAccessManager.kt", m = "invokeSuspend", l = {})
-public final class BedtimeSleepAsyncCoroutine extends SuspendLambda implements Function2 {
+public final class BedtimeSleepAsyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    final Session manager;
 
    @Override

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Second part of the consent inputs: the locked context's usage permission.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2$invokeSuspend$$inlined$asyncTuple$1$2", f = "DataAccessManager.kt", m = "invokeSuspend", l = 277)
-public final class BedtimeSleepAsyncCoroutineTwo extends SuspendLambda implements Function2 {
+public final class BedtimeSleepAsyncCoroutineTwo extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final BedtimeSettingsClient lockedContext;
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class BedtimeSliceCoroutine extends SuspendLambda implements Function2 {
+public final class BedtimeSliceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     Object iterator;
     final BedtimeSliceProvider owner;
@@ -54,6 +54,6 @@ public final class BedtimeSliceCoroutine extends SuspendLambda implements Functi
     @Override // unnamed.Function2
     public final Object invoke(Object p1, Object p2) {
         Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
-        return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+        return ((BedtimeSliceCoroutine) continuation).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Set;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.Futures;
 
 public final class BedtimeSliceProvider implements AmbientContextClient {
     public final Set sliceKeys;
@@ -29,7 +30,7 @@ public final class BedtimeSliceProvider implements AmbientContextClient {
         feature.getClass();
         String.valueOf(request);
         if (request == null || !request.containsKey("request")) {
-            return Futures2.immediateFuture(createResponseBundle(2));
+            return Futures.immediateFuture(createResponseBundle(2));
         }
         byte[] data = request.getByteArray("request");
         data.getClass();
@@ -45,7 +46,7 @@ public final class BedtimeSliceProvider implements AmbientContextClient {
             if (value == 2) {
                 value = 1;
             } else {
-                return Futures2.immediateFuture(createResponseBundle(3));
+                return Futures.immediateFuture(createResponseBundle(3));
             }
         } else {
             value = 0;
@@ -53,7 +54,7 @@ public final class BedtimeSliceProvider implements AmbientContextClient {
         StringCallback dispatcher = this.requestHandler;
         CoroutineScope scope = this.scope;
         dispatcher.track("set_wind_down_enabled_in_bedtime_api_wind_state_changed", CoroutineUtils.async(scope, new BedtimeSliceCoroutine(null, this, value == 1)));
-        return Futures2.immediateFuture(createResponseBundle(4));
+        return Futures.immediateFuture(createResponseBundle(4));
     }
 
     private static final Bundle createResponseBundle(int i) {
@@ -73,7 +74,7 @@ public final class BedtimeSliceProvider implements AmbientContextClient {
     @Override
     public final ListenableFuture checkStatus(String callingPackage) {
         callingPackage.getClass();
-        return Futures2.immediateFuture(Boolean.valueOf(ObjectUtils.equalsSafe(callingPackage, "com.google.android.deskclock")));
+        return Futures.immediateFuture(Boolean.valueOf(ObjectUtils.equalsSafe(callingPackage, "com.google.android.deskclock")));
     }
 
     @Override

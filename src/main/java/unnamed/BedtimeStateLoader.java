@@ -8,6 +8,14 @@ import android.net.Uri;
 
 import java.util.List;
 import java.util.Map;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspendable loader that assembles the bedtime data-management UI state. Every field except
@@ -16,7 +24,7 @@ import java.util.Map;
  * step, so a new await must save and restore every live local in the exact slots its resume case
  * reads.
  */
-final class BedtimeStateLoader extends uuy implements uvs {
+final class BedtimeStateLoader extends SuspendLambda implements Function1<Object, Object> {
     final BedtimeCardController cardController;
     Object L$0;
     Object L$1;
@@ -36,24 +44,24 @@ final class BedtimeStateLoader extends uuy implements uvs {
     /**
      * The 1 passed to the superclass is the arity of the block: it takes only the continuation.
      */
-    public BedtimeStateLoader(BedtimeCardController bedtimeCardController, uuj continuation) {
+    public BedtimeStateLoader(BedtimeCardController bedtimeCardController, Continuation continuation) {
         super(1, continuation);
         this.cardController = bedtimeCardController;
     }
 
     @Override
-    public final Object a(Object obj) {
-        uuj continuation = (uuj) obj;
-        return new BedtimeStateLoader(this.cardController, continuation).bT(usk.a);
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
+        return new BedtimeStateLoader(this.cardController, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     // All loads are started in parallel first, then awaited one after another.
     @Override
-    public final Object bT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Each awaited call returns this marker when it suspends. The method must then return it
         // at once, and is re-entered later with the real result in obj and label saying where to
         // resume.
-        Object coroutineSingletons = uun.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         boolean usageGranted;
         AppData wearAppData;
         DeleteBedtimeDataItem deleteItem;
@@ -123,11 +131,11 @@ final class BedtimeStateLoader extends uuy implements uvs {
                                                                                 // Rethrows if the value passed in carries a failure.
                                                                                 // Every resume case repeats this, so an exception
                                                                                 // from an await surfaces at the point of suspension.
-                                                                                urp.c(obj);
+                                                                                ResultKt.throwOnFailure(obj);
                                                                                 BedtimeCardController bedtimeCardController = this.cardController;
                                                                                 BackgroundTaskContinuation clockNameBlock = new BackgroundTaskContinuation(
-                                                                                        bedtimeCardController, (uuj) null, 1, (byte[]) null);
-                                                                                vaq scope = bedtimeCardController.coroutineScope;
+                                                                                        bedtimeCardController, (Continuation) null, 1, (byte[]) null);
+                                                                                CoroutineScope scope = bedtimeCardController.coroutineScope;
                                                                                 // All ten loads are launched in the controller scope
                                                                                 // before the first await, so they run concurrently
                                                                                 // and total latency is about that of the slowest
@@ -140,24 +148,24 @@ final class BedtimeStateLoader extends uuy implements uvs {
                                                                                 usageDeferred = uxa.y(scope,
                                                                                         new CoroutineBlock(bedtimeCardController, null, 17));
                                                                                 timeZoneDeferred = uxa.y(scope,
-                                                                                        new BackgroundTaskContinuation(bedtimeCardController, (uuj) null, 3,
+                                                                                        new BackgroundTaskContinuation(bedtimeCardController, (Continuation) null, 3,
                                                                                         (short[]) null));
                                                                                 statusDeferred = uxa.y(scope,
                                                                                         new BackgroundTaskContinuation(bedtimeCardController, null, 0));
                                                                                 extrasDeferred = uxa.y(scope,
-                                                                                        new BackgroundTaskContinuation(bedtimeCardController, (uuj) null, 2,
+                                                                                        new BackgroundTaskContinuation(bedtimeCardController, (Continuation) null, 2,
                                                                                         (char[]) null));
                                                                                 youtubeNameDeferred = uxa.y(scope,
-                                                                                        new BackgroundTaskContinuation(bedtimeCardController, (uuj) null, 7,
+                                                                                        new BackgroundTaskContinuation(bedtimeCardController, (Continuation) null, 7,
                                                                                         (byte[][]) null));
                                                                                 youtubePermissionDeferred = uxa.y(scope,
-                                                                                        new BackgroundTaskContinuation(bedtimeCardController, (uuj) null, 6,
+                                                                                        new BackgroundTaskContinuation(bedtimeCardController, (Continuation) null, 6,
                                                                                         (float[]) null));
                                                                                 wearNameDeferred = uxa.y(scope,
-                                                                                        new BackgroundTaskContinuation(bedtimeCardController, (uuj) null, 5,
+                                                                                        new BackgroundTaskContinuation(bedtimeCardController, (Continuation) null, 5,
                                                                                         (boolean[]) null));
                                                                                 wearPermissionsDeferred = uxa.y(scope,
-                                                                                        new BackgroundTaskContinuation(bedtimeCardController, (uuj) null, 4,
+                                                                                        new BackgroundTaskContinuation(bedtimeCardController, (Continuation) null, 4,
                                                                                         (int[]) null));
                                                                                 this.L$0 = clockPermissionsDeferred;
                                                                                 this.L$1 = usageDeferred;
@@ -188,7 +196,7 @@ final class BedtimeStateLoader extends uuy implements uvs {
                                                                             timeZoneDeferred = (vaw) this.L$2;
                                                                             usageDeferred = (vaw) this.L$1;
                                                                             clockPermissionsDeferred = (vaw) this.L$0;
-                                                                            urp.c(obj);
+                                                                            ResultKt.throwOnFailure(obj);
                                                                             clockNameResult = obj;
                                                                             break;
                                                                         case 2:
@@ -201,7 +209,7 @@ final class BedtimeStateLoader extends uuy implements uvs {
                                                                             statusDeferred = (vaw) this.L$2;
                                                                             timeZoneDeferred = (vaw) this.L$1;
                                                                             usageDeferred = (vaw) this.L$0;
-                                                                            urp.c(obj);
+                                                                            ResultKt.throwOnFailure(obj);
                                                                             clockPermissionsResult = obj;
                                                                             break l15;
                                                                         case 3:
@@ -214,7 +222,7 @@ final class BedtimeStateLoader extends uuy implements uvs {
                                                                             extrasDeferred = (vaw) this.L$2;
                                                                             statusDeferred = (vaw) this.L$1;
                                                                             timeZoneDeferred = (vaw) this.L$0;
-                                                                            urp.c(obj);
+                                                                            ResultKt.throwOnFailure(obj);
                                                                             usageResult = obj;
                                                                             break l14;
                                                                         case 4:
@@ -227,7 +235,7 @@ final class BedtimeStateLoader extends uuy implements uvs {
                                                                             youtubeNameDeferred = (vaw) this.L$2;
                                                                             extrasDeferred = (vaw) this.L$1;
                                                                             statusDeferred = (vaw) this.L$0;
-                                                                            urp.c(obj);
+                                                                            ResultKt.throwOnFailure(obj);
                                                                             timeZoneResult = obj;
                                                                             break l13;
                                                                         case 5:
@@ -240,7 +248,7 @@ final class BedtimeStateLoader extends uuy implements uvs {
                                                                             youtubePermissionDeferred = (vaw) this.L$2;
                                                                             extrasDeferred = (vaw) this.L$1;
                                                                             statusDeferred = (vaw) this.L$0;
-                                                                            urp.c(obj);
+                                                                            ResultKt.throwOnFailure(obj);
                                                                             youtubeNameResult = obj;
                                                                             break l12;
                                                                         case 6:
@@ -253,7 +261,7 @@ final class BedtimeStateLoader extends uuy implements uvs {
                                                                             wearNameDeferred = (vaw) this.L$2;
                                                                             extrasDeferred = (vaw) this.L$1;
                                                                             statusDeferred = (vaw) this.L$0;
-                                                                            urp.c(obj);
+                                                                            ResultKt.throwOnFailure(obj);
                                                                             youtubePermissionResult = obj;
                                                                             break l11;
                                                                         case 7:
@@ -266,7 +274,7 @@ final class BedtimeStateLoader extends uuy implements uvs {
                                                                             wearPermissionsDeferred = (vaw) this.L$2;
                                                                             extrasDeferred = (vaw) this.L$1;
                                                                             statusDeferred = (vaw) this.L$0;
-                                                                            urp.c(obj);
+                                                                            ResultKt.throwOnFailure(obj);
                                                                             wearNameResult = obj;
                                                                             break l10;
                                                                         case 8:
@@ -279,7 +287,7 @@ final class BedtimeStateLoader extends uuy implements uvs {
                                                                             clockName = (String) this.L$2;
                                                                             extrasDeferred = (vaw) this.L$1;
                                                                             statusDeferred = (vaw) this.L$0;
-                                                                            urp.c(obj);
+                                                                            ResultKt.throwOnFailure(obj);
                                                                             wearPermissionsResult = obj;
                                                                             break l9;
                                                                         case 9:
@@ -294,7 +302,7 @@ final class BedtimeStateLoader extends uuy implements uvs {
                                                                             clockName = (String) this.L$2;
                                                                             extrasDeferred = (vaw) this.L$1;
                                                                             statusDeferred = (vaw) this.L$0;
-                                                                            urp.c(obj);
+                                                                            ResultKt.throwOnFailure(obj);
                                                                             sleepAccessResult = obj;
                                                                             break l8;
                                                                         case 10:
@@ -306,7 +314,7 @@ final class BedtimeStateLoader extends uuy implements uvs {
                                                                             sleepDataAccess = (SleepDataAccess) this.L$2;
                                                                             extrasDeferred = (vaw) this.L$1;
                                                                             statusDeferred = (vaw) this.L$0;
-                                                                            urp.c(obj);
+                                                                            ResultKt.throwOnFailure(obj);
                                                                             deleteItemResult = obj;
                                                                             break l6;
                                                                         case 11:
@@ -319,7 +327,7 @@ final class BedtimeStateLoader extends uuy implements uvs {
                                                                             sleepDataAccess = (SleepDataAccess) this.L$2;
                                                                             extrasDeferred = (vaw) this.L$1;
                                                                             statusDeferred = (vaw) this.L$0;
-                                                                            urp.c(obj);
+                                                                            ResultKt.throwOnFailure(obj);
                                                                             deleteAvailableResult = obj;
                                                                             break l4;
                                                                         case 12:
@@ -331,7 +339,7 @@ final class BedtimeStateLoader extends uuy implements uvs {
                                                                             youtubeAppData = (AppData) this.L$2;
                                                                             clockAppData = (AppData) this.L$1;
                                                                             extrasDeferred = (vaw) this.L$0;
-                                                                            urp.c(obj);
+                                                                            ResultKt.throwOnFailure(obj);
                                                                             statusResult = obj;
                                                                             break l2;
                                                                         // Any label above 12, which in practice is 13,
@@ -346,7 +354,7 @@ final class BedtimeStateLoader extends uuy implements uvs {
                                                                             status = (BedtimeStatus) this.L$2;
                                                                             timeZoneAccess = (TimeZoneAccess) this.L$1;
                                                                             sleepDataAccess = (SleepDataAccess) this.L$0;
-                                                                            urp.c(obj);
+                                                                            ResultKt.throwOnFailure(obj);
                                                                             extrasResult = obj;
                                                                             break l1;
                                                                     }
@@ -601,7 +609,7 @@ final class BedtimeStateLoader extends uuy implements uvs {
                                 if (usageDataGranted != 0 && !anyGranted) {
                                     BedtimeCardController controller = this.cardController;
                                     FetchConsentBlock consentBlock = new FetchConsentBlock(controller, null, 19);
-                                    sid future = tmv.at(controller.coroutineScope, consentBlock);
+                                    ListenableFuture future = tmv.at(controller.coroutineScope, consentBlock);
                                     controller.eventLogger.watchFuture(future, "manage_data_ui");
                                 }
                                 BedtimeCardController controller = this.cardController;

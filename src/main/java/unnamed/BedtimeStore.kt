@@ -30,6 +30,9 @@ import java.util.function.Function
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
+import com.google.common.util.concurrent.FluentFuture
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
 
 class BedtimeStore {
 
@@ -144,7 +147,7 @@ class BedtimeStore {
         value = items
     }
 
-    constructor(future: kdk?) {
+    constructor(future: ListenableFuture<*>?) {
         value = future
     }
 
@@ -307,36 +310,36 @@ class BedtimeStore {
     )
 
     /** Runs [callable] after the previous task submitted for [key] has finished. */
-    fun submitTask(key: Any, callable: kbp, backgroundExecutor: Executor): jlf {
+    fun submitTask(key: Any, callable: kbp, backgroundExecutor: Executor): FluentFuture<*> {
         val submitter = jkk.c(callable)
         val future = AtomicReference<Any>(RunState.NOT_RUN)
         val task = isl(future, submitter, 1)
         val output = kdy.f()
         // The new output is stored before chaining, so the next submit for the same key waits on
         // this one; with no earlier entry, lkh.D(null) is the previous output.
-        val previousOutput = (value as ConcurrentMap<Any, Any?>).put(key, output) as kdk? ?: lkh.D(null)
+        val previousOutput = (value as ConcurrentMap<Any, Any?>).put(key, output) as ListenableFuture<*>? ?: lkh.D(null)
         val task2 = isk(previousOutput, backgroundExecutor, 1)
         val combined = lkh.H(task, task2)
         val statusFuture = lkh.E(combined)
         val cancellation = CancellationRunnable(combined, statusFuture, future, output, previousOutput)
         // One CancellationRunnable is attached to both statusFuture and combined and runs on
-        // kch.INSTANCE.
-        statusFuture.d(cancellation, kch.INSTANCE)
-        combined.d(cancellation, kch.INSTANCE)
+        // MoreExecutors.directExecutor().
+        statusFuture.d(cancellation, MoreExecutors.directExecutor())
+        combined.d(cancellation, MoreExecutors.directExecutor())
 
         // When output completes, KeyReleaseRunnable runs with this store, key and output.
-        output.d(KeyReleaseRunnable(this, key, output, null, null), kch.INSTANCE)
+        output.d(KeyReleaseRunnable(this, key, output, null, null), MoreExecutors.directExecutor())
 
-        return jlf.c(statusFuture)
+        return FluentFuture.from(statusFuture)
     }
 
-    fun getFuture(): jlf = jlf.c((value as iae).a())
+    fun getFuture(): FluentFuture<*> = FluentFuture.from((value as iae).a())
 
-    fun transformAsync(aFunction: kqk, executor: Executor): jlf = jlf.c(
+    fun transformAsync(aFunction: kqk, executor: Executor): FluentFuture<*> = FluentFuture.from(
         (value as iae).b(lrb.v(aFunction), executor)
     )
 
-    fun applyAsync(function: Function<Any?, Any?>, executor: Executor): jlf = jlf.c(
+    fun applyAsync(function: Function<Any?, Any?>, executor: Executor): FluentFuture<*> = FluentFuture.from(
         (value as iae).b(FunctionAdapter(function, 7), executor)
     )
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Several suspend lambdas share this class; kind selects which body runs.
-public final class BedtimeSuspendTask extends SuspendLambda implements Function2 {
+public final class BedtimeSuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Holds the value a branch needs after resuming; each branch stores it just before the call
@@ -319,7 +319,7 @@ public final class BedtimeSuspendTask extends SuspendLambda implements Function2
                             // found; the flow continues either way.
                             if ((Boolean) result) {
                                 ((LoggingApi) BedtimeManager.LOGGER.atLevel()
-                                    .withSource("com/google/android/apps/wellbeing/bedtime/manager/BedtimeManager",
+                                    .withInjectedLogSite("com/google/android/apps/wellbeing/bedtime/manager/BedtimeManager",
                                         "onWindDownConfigChanged$<anonymous>$<anonymous>", 286, "BedtimeManager.kt"))
                                     .log("<DWB> Found bedtime schedules stored with future timestamps");
                             }
@@ -677,42 +677,42 @@ public final class BedtimeSuspendTask extends SuspendLambda implements Function2
                 Continuation continuation5 = create(
                     (CoroutineScope) p1,
                     (Continuation) p2);
-                return ((ContinuationImpl) continuation5).invokeSuspend(Unit.INSTANCE);
+                return ((BedtimeSuspendTask) continuation5).invokeSuspend(Unit.INSTANCE);
             case 1:
                 Continuation continuation4 = create(
                     (CoroutineScope) p1,
                     (Continuation) p2);
-                return ((ContinuationImpl) continuation4).invokeSuspend(Unit.INSTANCE);
+                return ((BedtimeSuspendTask) continuation4).invokeSuspend(Unit.INSTANCE);
             case 2:
                 Continuation continuation3 = create(
                     (CoroutineScope) p1,
                     (Continuation) p2);
-                return ((ContinuationImpl) continuation3).invokeSuspend(Unit.INSTANCE);
+                return ((BedtimeSuspendTask) continuation3).invokeSuspend(Unit.INSTANCE);
             case 3:
                 Continuation continuation2 = create(
                     (CoroutineScope) p1,
                     (Continuation) p2);
-                return ((ContinuationImpl) continuation2).invokeSuspend(Unit.INSTANCE);
+                return ((BedtimeSuspendTask) continuation2).invokeSuspend(Unit.INSTANCE);
             case 4:
                 Continuation continuation1 = create(
                     (CoroutineScope) p1,
                     (Continuation) p2);
-                return ((ContinuationImpl) continuation1).invokeSuspend(Unit.INSTANCE);
+                return ((BedtimeSuspendTask) continuation1).invokeSuspend(Unit.INSTANCE);
             case 5:
                 Continuation continuation = create(
                     (CoroutineScope) p1,
                     (Continuation) p2);
-                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((BedtimeSuspendTask) continuation).invokeSuspend(Unit.INSTANCE);
             case 6:
                 Continuation continuation6 = create(
                     (CoroutineScope) p1,
                     (Continuation) p2);
-                return ((ContinuationImpl) continuation6).invokeSuspend(Unit.INSTANCE);
+                return ((BedtimeSuspendTask) continuation6).invokeSuspend(Unit.INSTANCE);
             default:
                 Continuation continuation7 = create(
                     (CoroutineScope) p1,
                     (Continuation) p2);
-                return ((ContinuationImpl) continuation7).invokeSuspend(Unit.INSTANCE);
+                return ((BedtimeSuspendTask) continuation7).invokeSuspend(Unit.INSTANCE);
         }
     }
 

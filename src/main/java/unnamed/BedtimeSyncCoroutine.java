@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Brings the wind-down state in line with the clock's bedtime schedule.
  */
-public final class BedtimeSyncCoroutine extends SuspendLambda implements Function2 {
+public final class BedtimeSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final ValueHolder captured;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class BedtimeSyncWorkerConfig {
-	public static final Logger2 logger;
+	public static final GoogleLogger logger;
 	public static final TikTokWorkSpec workerSpec;
 	
 	static {
-		final Logger2 created = Logger2.create();
+		final GoogleLogger created = GoogleLogger.forEnclosingClass();
 		logger = created;
 		final ConsentSpecBuilder specBuilder = TikTokWorkSpec.forWorkerClass(BedtimeSynchronizerWorker.class);
 		// Every enqueue of workerSpec uses this unique-work name. How a new request interacts with

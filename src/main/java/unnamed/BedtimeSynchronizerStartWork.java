@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
    methodName = "invokeSuspend",
    className = "com.google.android.apps.wellbeing.winddown.impl.WindDownBedtimeSynchronizerWorker$startWork$1"
 )
-final class BedtimeSynchronizerStartWork extends SuspendLambda implements Function2 {
+final class BedtimeSynchronizerStartWork extends SuspendLambda implements Function2<Object, Object, Object> {
    // 0 means sync has not started; 1 means it is resuming after sync suspended.
    int label;
    final BedtimeSynchronizerWorker worker;

@@ -5,6 +5,7 @@ import android.service.quicksettings.Tile
 import java.time.Duration
 import java.time.Instant
 import java.time.ZoneId
+import kotlinx.coroutines.guava.await
 
 class BedtimeTileService(
     private val context: Context,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Third part of the consent inputs: the data access of the given package.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2$invokeSuspend$$inlined$asyncTuple$1$3", f = "DataAccessManager.kt", m = "invokeSuspend", l = 277)
-public final class BedtimeTimeZoneAsyncCoroutine extends SuspendLambda implements Function2 {
+public final class BedtimeTimeZoneAsyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final BedtimeSettingsClient lockedContext;
    final String packageName;

@@ -1,8 +1,10 @@
 /*
- * Three-argument function of task state, key and input that returns a kdk.
+ * Three-argument function of task state, key and input that returns a ListenableFuture.
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface BiFunction3 {
-    kdk compute(Object taskState, Object taskKey, Object taskInput);
+    ListenableFuture compute(Object taskState, Object taskKey, Object taskInput);
 }

@@ -4,6 +4,7 @@ import java.util.stream.Collector;
 
 import java.util.concurrent.Callable;
 import java.util.function.BiFunction;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Callable that waits for both inputs and combines their values with the given BiFunction.
@@ -12,10 +13,10 @@ public final class BiFunctionCallable
 implements Callable {
 
     public final BiFunction combiner;
-    public final sid first;
-    public final sid second;
+    public final ListenableFuture first;
+    public final ListenableFuture second;
 
-    public BiFunctionCallable(BiFunction combiner, sid first, sid second) {
+    public BiFunctionCallable(BiFunction combiner, ListenableFuture first, ListenableFuture second) {
         this.combiner = combiner;
         this.first = first;
         this.second = second;

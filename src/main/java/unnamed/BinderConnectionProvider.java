@@ -4,13 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.time.Duration;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds what a single bind needs. A connection that gets no result within TIMEOUT is unbound and
  * then fails.
  */
 public final class BinderConnectionProvider implements ListenerFactory {
-    public static final Logger3 LOGGER;
+    public static final GoogleLogger LOGGER;
     public static final Duration TIMEOUT;
     public final Context context;
     public final Executor2 executor;
@@ -25,7 +26,7 @@ public final class BinderConnectionProvider implements ListenerFactory {
     }
 
     static {
-        Logger3 logger = Logger3.create("com/google/android/apps/wellbeing/common/connection/BinderConnectionProvider");
+        GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/connection/BinderConnectionProvider");
         LOGGER = logger;
         // The connect timeout is fixed at five seconds.
         TIMEOUT = Duration.ofSeconds(5);

@@ -20,6 +20,7 @@ import javax.inject.Provider;
 
 import org.chromium.net.CronetEngine;
 import kotlin.jvm.functions.Function2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * One wrapper type shared by many unrelated roles; each method casts value to the type it expects,
@@ -634,13 +635,13 @@ public final class Binding2 {
         ((LinkedHashMap)this.value).put(type, provider);
     }
 
-    public final sid submitCallable(Callable callable, Executor executor) {
+    public final ListenableFuture submitCallable(Callable callable, Executor executor) {
         // The callable is wrapped before it is handed to the executor.
         Callable callable_wrapper = ActivityLauncher.i(callable);
         return ((ValidationResult)this.value).a(callable_wrapper, executor);
     }
 
-    public final sid submitAsync(AsyncSupplier callable, Executor executor) {
+    public final ListenableFuture submitAsync(AsyncSupplier callable, Executor executor) {
         AsyncSupplier callable_wrapper = ActivityLauncher.b(callable);
         return ((ValidationResult)this.value).b(callable_wrapper, executor);
     }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * fields hold different types per variant: the constructor used and the casts in create and
  * invokeSuspend must agree, or a ClassCastException follows.
  */
-public final class BitmapLoadingContinuation extends SuspendLambda implements Function2 {
+public final class BitmapLoadingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   private final int variant;
   final Object target;
   final Object context;
@@ -297,47 +297,47 @@ public final class BitmapLoadingContinuation extends SuspendLambda implements Fu
     switch (this.variant) {
       case 0: {
         Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        returnValue = ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+        returnValue = ((BitmapLoadingContinuation) continuation).invokeSuspend(Unit.INSTANCE);
         break;
       }
       case 1: {
         Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        returnValue = ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+        returnValue = ((BitmapLoadingContinuation) continuation).invokeSuspend(Unit.INSTANCE);
         break;
       }
       case 2: {
         Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        returnValue = ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+        returnValue = ((BitmapLoadingContinuation) continuation).invokeSuspend(Unit.INSTANCE);
         break;
       }
       case 3: {
         Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        returnValue = ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+        returnValue = ((BitmapLoadingContinuation) continuation).invokeSuspend(Unit.INSTANCE);
         break;
       }
       case 4: {
         Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        returnValue = ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+        returnValue = ((BitmapLoadingContinuation) continuation).invokeSuspend(Unit.INSTANCE);
         break;
       }
       case 5: {
         Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        returnValue = ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+        returnValue = ((BitmapLoadingContinuation) continuation).invokeSuspend(Unit.INSTANCE);
         break;
       }
       case 6: {
         Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        returnValue = ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+        returnValue = ((BitmapLoadingContinuation) continuation).invokeSuspend(Unit.INSTANCE);
         break;
       }
       case 7: {
         Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        returnValue = ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+        returnValue = ((BitmapLoadingContinuation) continuation).invokeSuspend(Unit.INSTANCE);
         break;
       }
       default: {
         Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+        return ((BitmapLoadingContinuation) continuation).invokeSuspend(Unit.INSTANCE);
       }
     }
     return returnValue;

@@ -4,13 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.NoSuchElementException;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns app and channel block-state broadcasts into logged events; intents with other actions are
  * ignored.
  */
 public final class BlockStateChangeHandler implements SuspendAction2 {
-    private static final Logger3 logger = Logger3.forName("com/google/android/apps/wellbeing/common/notification/channelstate/NotificationChannelStateChangeReceiverWorker");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/notification/channelstate/NotificationChannelStateChangeReceiverWorker");
     private final Context context;
     private final ComponentUsagePeer dispatcher;
 
@@ -31,7 +34,7 @@ public final class BlockStateChangeHandler implements SuspendAction2 {
         try {
             type = WellbeingUtils.findByValue(channelId);
         } catch (NoSuchElementException e) {
-            ((LogBuilder)BlockStateChangeHandler.logger.atWarning().withLocation("com/google/android/apps/wellbeing/common/notification/channelstate/NotificationChannelStateChangeReceiverWorker", 
+            ((GoogleLogger.Api)BlockStateChangeHandler.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/common/notification/channelstate/NotificationChannelStateChangeReceiverWorker", 
                     "onNotificationChannelStateChange", 60, "NotificationChannelStateChangeReceiverWorker.kt")).log("<DWB> Unknown channel id: %s", channelId);
             // No event is logged for a channel this app does not define.
             return;
@@ -77,7 +80,7 @@ public final class BlockStateChangeHandler implements SuspendAction2 {
     }
 
     @Override
-    public final Object execute(TaskIdMessage taskIdData, uuj continuation) {
+    public final Object execute(TaskIdMessage taskIdData, Continuation continuation) {
         // A null intent from the task data means there is nothing to handle, and the call still
         // completes normally.
         Intent intent = IntentToTaskDataConverters.toIntent(taskIdData, context);
@@ -121,6 +124,6 @@ public final class BlockStateChangeHandler implements SuspendAction2 {
             }
         }
         // Every path returns the same completion value, including ignored actions.
-        return usk.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Produces an immutable snapshot of every known channel's block state asynchronously on the given
  * scope.
  */
 public final class BlockStateSnapshotGenerator implements Generator {
-    private static final Logger3 logger = Logger3.forName("com/google/android/apps/wellbeing/common/notification/channelstate/NotificationsBlockStateSnapshotGenerator");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/notification/channelstate/NotificationsBlockStateSnapshotGenerator");
     private final CoroutineScope scope;
     public final NotificationManagerWrapper wrapper;
 
@@ -25,7 +27,7 @@ public final class BlockStateSnapshotGenerator implements Generator {
     }
 
     @Override
-    public final sid generate() {
+    public final ListenableFuture generate() {
         CoroutineBlock async = new CoroutineBlock(this, null, 15);
         return CoroutineAwaitKt.asListenableFuture(CoroutineUtils.async(scope, async));
     }
@@ -60,7 +62,7 @@ public final class BlockStateSnapshotGenerator implements Generator {
                 message.bitField |= 2;
                 state = (ChannelBlockState) builder.build();
             } catch (NoSuchElementException e) {
-                ((LogBuilder)BlockStateSnapshotGenerator.logger.atWarning().withCause(e).withLocation("com/google/android/apps/wellbeing/common/notification/channelstate/NotificationsBlockStateSnapshotGenerator", 
+                ((GoogleLogger.Api)BlockStateSnapshotGenerator.logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/common/notification/channelstate/NotificationsBlockStateSnapshotGenerator", 
                         "getChannelStates$<anonymous>", 61, "NotificationsBlockStateSnapshotGenerator.kt")).log("<DWB> Unexpected channel when creating snapshot");
             }
             // State stays null only when the lookup failed.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 import java.util.WeakHashMap;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Per thread, decides once whether that thread may block.
@@ -22,7 +23,7 @@ final class BlockableFlagThreadLocal extends ThreadLocal {
             return true;
         }
 
-        Logger3 logger = BlockableFutures.LOGGER_TAG;
+        GoogleLogger logger = BlockableFutures.LOGGER_TAG;
         // Threads with one of these exact names, or the given name prefix, are allowed; all others
         // are not.
         if (!"Filter".equals(thread.getName()) && !"Feedback".equals(thread.getName()) &&

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class BlockableFutures {
-    public final static Logger3 LOGGER_TAG = Logger3.forClassName("com/google/android/libraries/concurrent/blockable/BlockableFutures");
+    public final static GoogleLogger LOGGER_TAG = GoogleLogger.forInjectedClassName("com/google/android/libraries/concurrent/blockable/BlockableFutures");
 
     /**
      * Starts from BlockableFlagThreadLocal's per-thread value unless markBlockable sets it.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.alarm.NextAlarmClockChangedManager$onBootComplete$2$2$1", f = "NextAlarmClockChangedReceiverDelegate.kt", m = "invokeSuspend", l = 133)
 /* compiled from: NextAlarmClockChangedReceiverDelegate.kt */
-final class BootCompleteAlarmContinuation extends SuspendLambda implements Function2 {
+final class BootCompleteAlarmContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final NextAlarmInfo alarmSnapshot;
     final NextAlarmListener handler;
     int label;

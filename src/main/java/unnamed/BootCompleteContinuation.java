@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.alarm.NextAlarmClockChangedManager$onBootComplete$$inlined$runInSequence$1$1", f = "NextAlarmClockChangedReceiverDelegate.kt", m = "invokeSuspend", l = 246)
-public final class BootCompleteContinuation extends SuspendLambda implements Function2 {
+public final class BootCompleteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final NextAlarmClockChangedManager params;
     int label;
 

@@ -13,9 +13,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.alarm.BootCompleteReceiverDelegate$onReceive$1", f = "NextAlarmClockChangedReceiverDelegate.kt", m = "invokeSuspend", l = 187)
-final class BootCompleteReceiverAction extends SuspendLambda implements Function2 {
+final class BootCompleteReceiverAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public BootCompleteReceiverAction(IntentHandler delegate, Continuation completion) {
         super(2, completion);
         this.delegate = delegate;
@@ -44,7 +45,7 @@ final class BootCompleteReceiverAction extends SuspendLambda implements Function
                 // AlarmSyncContext constructors; any other dependency fails here with
                 // ClassCastException.
                 AlarmSyncContext alarmSyncContext = (AlarmSyncContext) dependency;
-                jlf submitAsync = alarmSyncContext.scheduler.submit(new TaskDispatcher(alarmSyncContext, alarmSyncContext, 0));
+                FluentFuture submitAsync = alarmSyncContext.scheduler.submit(new TaskDispatcher(alarmSyncContext, alarmSyncContext, 0));
                 submitAsync.getClass();
                 Object obj = lwq.t(submitAsync, this);
                 // A finished await is mapped to Unit; only COROUTINE_SUSPENDED makes the body

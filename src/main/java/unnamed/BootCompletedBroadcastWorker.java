@@ -4,9 +4,10 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import com.google.common.flogger.GoogleLogger;
 
 public final class BootCompletedBroadcastWorker implements ActionHandler {
-    private static final Logger3 logger = Logger3.getLogger("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/BootCompletedCoalescedBroadcastWorker");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/BootCompletedCoalescedBroadcastWorker");
     private final Set handlers;
 
     public BootCompletedBroadcastWorker(Set handlers) {
@@ -26,7 +27,7 @@ public final class BootCompletedBroadcastWorker implements ActionHandler {
         }
         CoalescedBroadcastAction coalescedBroadcastAction2 = CoalescedBroadcastAction.BOOT_COMPLETED;
         if (coalescedBroadcastAction != coalescedBroadcastAction2) {
-            ((LogBuilder) logger.atInfo().withLocation("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/BootCompletedCoalescedBroadcastWorker", "performTask", 26, "BootCompletedCoalescedBroadcastWorker.kt")).log("<DWB> CoalescedBroadcastAction for BootCompleteCoalescedBroadcastWorker is %s", coalescedBroadcastAction);
+            ((GoogleLogger.Api) logger.atInfo().withInjectedLogSite("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/BootCompletedCoalescedBroadcastWorker", "performTask", 26, "BootCompletedCoalescedBroadcastWorker.kt")).log("<DWB> CoalescedBroadcastAction for BootCompleteCoalescedBroadcastWorker is %s", coalescedBroadcastAction);
             return Unit.INSTANCE;
         }
         Object groupAndRun = CardGrouper.INSTANCE.groupAndRun(coalescedBroadcastAction2, this.handlers, invocationPayload, completion);

@@ -4,6 +4,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.common.flogger.LogSite;
 
 /**
  * Runs every registered listener for BOOT_COMPLETED. Any other action is only logged.
@@ -32,7 +33,7 @@ public final class BootCompletedCoalescedBroadcastWorker implements TaskPerforme
     // null.
     if (action != CoalescedBroadcastAction.BOOT_COMPLETED) {
       ((ldb) logger.c())
-              .i(ldn.e(
+              .withInjectedLogSite(LogSite.injectedLogSite(
                       "com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/BootCompletedCoalescedBroadcastWorker",
                       "performTask",
                       26,

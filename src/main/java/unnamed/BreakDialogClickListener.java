@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import java.time.Duration;
 
 import java.util.List;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class BreakDialogClickListener implements DialogInterface.OnClickListener {
     final Object first;
@@ -56,7 +57,7 @@ public final class BreakDialogClickListener implements DialogInterface.OnClickLi
                     k = extension.c(k);
                 }
 
-                kte future = store.scheduleOverrideWithSteps((FocusModeEntryPoint) k, duration, (List) second);
+                FluentFuture future = store.scheduleOverrideWithSteps((FocusModeEntryPoint) k, duration, (List) second);
 
                 Object factoryObject = first;
                 DialogRequestMessage request = (DialogRequestMessage) third;

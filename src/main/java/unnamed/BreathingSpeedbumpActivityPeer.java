@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.speedbumps.ui.breathingspeedbump.BreathingSpeedbumpActivity;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Peer for [BreathingSpeedbumpActivity]
@@ -17,7 +18,7 @@ public final class BreathingSpeedbumpActivityPeer extends BreathingSpeedbumpActi
     public final PeerResources resources;
     public final FragmentActivityPeerSetup eventDispatcher;
     public final EventLogger elements;
-    public static final Logger3 logger = Logger3.h("com/google/android/apps/wellbeing/speedbumps/ui/breathingspeedbump/BreathingSpeedbumpActivityPeer");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/ui/breathingspeedbump/BreathingSpeedbumpActivityPeer");
 
     public BreathingSpeedbumpActivityPeer(BreathingSpeedbumpActivity activity, FragmentActivityPeerSetup eventDispatcher, EventLogger visualElements, ComponentUsagePeer activityNavigatorUtil, UiEventLogger interactionLogger, AccountCache visualElementProvider, LifecycleCallbacks lifecycleRegistry, PeerResources resources) {
         super();

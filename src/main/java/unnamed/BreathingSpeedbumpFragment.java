@@ -43,7 +43,7 @@ public final class BreathingSpeedbumpFragment extends FragmentBase
      * Returned as the lifecycle owner, and handed with the tracer to the TraceLifecycleObserver
      * added when the peer is created.
      */
-    private final FragmentComponentManager tracingLifecycle = new FragmentComponentManager(this, true);
+    private final ComponentManager tracingLifecycle = new ComponentManager(this, true);
     private final FragmentTraceManager tracer = new FragmentTraceManager(this);
     /**
      * Null until the first onAttachContext creates it.

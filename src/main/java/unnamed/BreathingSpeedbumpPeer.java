@@ -8,10 +8,11 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.speedbumps.ui.breathingspeedbump.BreathingSpeedbumpActivity;
+import com.google.common.flogger.GoogleLogger;
 
 public final class BreathingSpeedbumpPeer extends BreathingSpeedbumpPeerBase implements PageLogProvider, LifecycleCallbacks {
     private final LifecycleRegistry lifecycleRegistry;
-    public static final Logger logger = Logger.create("com/google/android/apps/wellbeing/speedbumps/ui/breathingspeedbump/BreathingSpeedbumpActivityPeer");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/ui/breathingspeedbump/BreathingSpeedbumpActivityPeer");
     private final BreathingSpeedbumpActivity hostActivity;
     public final CallbackRegistry callbackRegistry;
     public final AccountSupplier accountSupplier;

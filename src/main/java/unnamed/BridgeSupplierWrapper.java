@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Supplier;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Wraps the supplied value in a new task each time get() is called, so the delegate is read only
@@ -15,7 +16,7 @@ public final class BridgeSupplierWrapper implements Supplier {
 
     @Override
     public final Object get() {
-        Logger3 logger = BrowserBridgeSupplier.LOG;
+        GoogleLogger logger = BrowserBridgeSupplier.LOG;
         Supplier supplier = delegate;
         return new CallableTask(() -> a$$ExternalSyntheticApiModelOutline0.m(supplier), DetectionNoOpTransform.INSTANCE);
     }

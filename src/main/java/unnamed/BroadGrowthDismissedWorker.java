@@ -4,9 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import com.google.common.flogger.GoogleLogger;
 
 public final class BroadGrowthDismissedWorker implements SuspendAction2 {
-    private static final Logger3 LOGGER = Logger3.forName("com/google/android/apps/wellbeing/focusmode/growth/OnBroadGrowthNotificationDismissedReceiverWorker");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/focusmode/growth/OnBroadGrowthNotificationDismissedReceiverWorker");
     private final ComponentUsagePeer eventLogger;
     private final ExtensionRegistry extensionRegistry;
     private final Context context;
@@ -28,7 +29,7 @@ public final class BroadGrowthDismissedWorker implements SuspendAction2 {
         }
         String action = intent.getAction();
         if (!ObjectUtils.equalsSafe(action, "com.google.android.apps.wellbeing.focusmode.growth.BROAD_NOTIFICATION_DISMISSED")) {
-            ((LogBuilder) LOGGER.atWarning().atSource("com/google/android/apps/wellbeing/focusmode/growth/OnBroadGrowthNotificationDismissedReceiverWorker", "performTask", 45, "OnBroadGrowthNotificationDismissedReceiverWorker.kt")).log("<DWB> Unexpected action sent to Focus Mode growth notification dismissed receiver: %s", intent.getAction());
+            ((GoogleLogger.Api) LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/focusmode/growth/OnBroadGrowthNotificationDismissedReceiverWorker", "performTask", 45, "OnBroadGrowthNotificationDismissedReceiverWorker.kt")).log("<DWB> Unexpected action sent to Focus Mode growth notification dismissed receiver: %s", intent.getAction());
             return unit;
         }
         LogEventProto logEventProto = LogEventProto.DEFAULT_INSTANCE;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * with Unit.INSTANCE on its first step.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.growth.OnAppStartedBroadcastListener$onCoalescedBroadcastReceived$2", f = "GrowthExperimentsModule.kt", m = "invokeSuspend", l = {})
-final class BroadcastReceivedCoroutine extends SuspendLambda implements Function2 {
+final class BroadcastReceivedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   final AppStartedBroadcastListener listener;
 
   BroadcastReceivedCoroutine(AppStartedBroadcastListener listener, Continuation $completion) {

@@ -9,6 +9,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class BroadcastReceiverTimeout {
     @Deprecated
@@ -47,8 +48,8 @@ public final class BroadcastReceiverTimeout {
         ksy.ab(timeout.compareTo(Duration.ZERO) > 0);
         final ListenableFuture guarded = ksy.e(future, Throwable.class, FallbackFunctions.ON_FAILURE, DirectExecutor.INSTANCE);
         final long toMillis = timeout.toMillis();
-        final llu traced = kte.d(lhm.v(guarded));
-        final kte result = new kte(lhm.A(traced.b, toMillis, TimeUnit.MILLISECONDS, executor)).a(TimeoutException.class, FallbackFunctions.ON_TIMEOUT, DirectExecutor.INSTANCE).f(new TaskDispatcher(listener, 13), executor);
+        final llu traced = FluentFuture.from(lhm.v(guarded));
+        final FluentFuture result = FluentFuture.from(lhm.A(traced.b, toMillis, TimeUnit.MILLISECONDS, executor)).a(TimeoutException.class, FallbackFunctions.ON_TIMEOUT, DirectExecutor.INSTANCE).f(new TaskDispatcher(listener, 13), executor);
         result.c(ksg.h(new FutureListenerRunnable(result, future, 7)), DirectExecutor.INSTANCE);
         return result;
     }

@@ -5,14 +5,15 @@ import android.content.Intent;
 import java.time.Duration;
 
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Dispatches broadcast-receiver work per worker id, using configured id sets to decide priority
  * and routing.
  */
 public final class BroadcastReceiverWorkerScheduler {
-  public static final ClassLogger logger =
-          ClassLogger.forName("com/google/android/apps/wellbeing/common/receiver/BroadcastReceiverWorkerScheduler");
+  public static final GoogleLogger logger =
+          GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/receiver/BroadcastReceiverWorkerScheduler");
 
   private final FutureTracker workerRegistry;
   public final WorkScope backgroundDispatcher;
@@ -68,8 +69,8 @@ public final class BroadcastReceiverWorkerScheduler {
     // Unknown worker ids are only logged; the returned future is already done in both branches, so
     // callers never wait on the launched work.
     if (!clients.containsKey(id)) {
-      logger.atLevel()
-              .at("com/google/android/apps/wellbeing/common/receiver/BroadcastReceiverWorkerScheduler", "scheduleWork", 92, "BroadcastReceiverWorkerScheduler.kt")
+      logger.atWarning()
+              .withInjectedLogSite("com/google/android/apps/wellbeing/common/receiver/BroadcastReceiverWorkerScheduler", "scheduleWork", 92, "BroadcastReceiverWorkerScheduler.kt")
               .info("<DWB> There is no client with worker id '%s'", id);
       result = DoneFuture.INSTANCE;
     } else {

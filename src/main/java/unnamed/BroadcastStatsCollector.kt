@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.UserManager
 import java.time.Duration
+import com.google.common.util.concurrent.ListenableFuture
 
 class BroadcastStatsCollector(
     private val scheduler: TimingRepository,
@@ -9,7 +10,7 @@ class BroadcastStatsCollector(
     private val scope: vaq
 ) : WidgetSyncFactory {
 
-    override fun generate(): sid<*> {
+    override fun generate(): ListenableFuture<*> {
         return tmv.at(scope) { collectStats() }
     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Calls notifyAsync only when focusModeEnabled is set; otherwise it finishes at once.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.growth.OnAppStartedBroadcastListener$onCoalescedBroadcastReceived$3", f = "GrowthExperimentsModule.kt", m = "invokeSuspend", l = {343})
-final class BroadcastSyncCoroutine extends SuspendLambda implements Function2 {
+final class BroadcastSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   final AppStartedBroadcastListener listener;
   int label;
 

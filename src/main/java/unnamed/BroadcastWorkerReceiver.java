@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Maps each caseId to one broadcast worker; unknown ids fall through to the default worker.
@@ -16,8 +17,8 @@ public final class BroadcastWorkerReceiver implements ReceiverAction {
   }
 
   @Override
-  public final sid onReceive(Intent intent, int startId) {
-    sid result;
+  public final ListenableFuture onReceive(Intent intent, int startId) {
+    ListenableFuture result;
     switch(this.caseId) {
     case 0:
       result = workerFactory.scheduleWork(BroadcastWorkerId.MIDNIGHT_ALARM_BROADCAST_RECEIVER_WORKER_ID, intent, startId, null);

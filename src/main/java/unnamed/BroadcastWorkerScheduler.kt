@@ -6,6 +6,7 @@ import java.time.Duration
 import java.time.Instant
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.flogger.LogSite
 
 class BroadcastWorkerScheduler(
     private val scope: CoroutineScope,
@@ -54,7 +55,7 @@ class BroadcastWorkerScheduler(
                         ScheduleInBroadcastQueueInvoke(this@BroadcastWorkerScheduler, workerId, request)
                     }
                 } catch (timeoutException: noq) {
-                    logger.b().h(timeoutException).i(ldn.e(
+                    logger.b().h(timeoutException).withInjectedLogSite(LogSite.injectedLogSite(
                         "com/google/android/apps/wellbeing/common/receiver/BroadcastReceiverWorkerScheduler",
                         "scheduleInBroadcastQueue",
                         126,
@@ -71,7 +72,7 @@ class BroadcastWorkerScheduler(
 
                 queueManager.recordTiming(timing)
             } catch (e:Throwable) {
-                logger.b().h(e).i(ldn.e(
+                logger.b().h(e).withInjectedLogSite(LogSite.injectedLogSite(
                     "com/google/android/apps/wellbeing/common/receiver/BroadcastReceiverWorkerScheduler",
                     "scheduleInBroadcastQueue",
                     141,

@@ -5,10 +5,11 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import androidx.fragment.app.Fragment;
 import com.google.common.flogger.LoggingApi;
+import com.google.common.flogger.GoogleLogger;
 
 public final class BrowserAccessRequestor {
 
-    public static final Logger LOGGER = Logger.h("com/google/android/apps/wellbeing/web/browser/impl/BrowserAccessRequestor");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/web/browser/impl/BrowserAccessRequestor");
     private final FragmentManagerProvider fragmentManagerProvider;
     public final PackageManager packageManager;
     private final EventLogger2 eventLogger;
@@ -118,7 +119,7 @@ public final class BrowserAccessRequestor {
             if(tmpState.pendingRequest != null)
             {
                 LoggingApi logger = (LoggingApi)ActivityResultStarterFragmentPeer.LOGGER.c()
-                    .i("com/google/android/apps/wellbeing/common/ui/result/impl/ActivityResultStarterFragmentPeer", "startActivityForResult", 98, "ActivityResultStarterFragmentPeer.kt");
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/common/ui/result/impl/ActivityResultStarterFragmentPeer", "startActivityForResult", 98, "ActivityResultStarterFragmentPeer.kt");
                 ActivityResultState pendingState = null;
                 tmpState = peer.state;
                 if(tmpState == null)
@@ -140,8 +141,8 @@ public final class BrowserAccessRequestor {
             peer.activityHost.startActivityForResult(authIntent, tmpRequestCode);
         }
         catch (ActivityNotFoundException ex) {
-            ((LoggingApi)((LoggingApi)((LoggingApi)LOGGER.b()).h(ex))
-                .i("com/google/android/apps/wellbeing/web/browser/impl/BrowserAccessRequestor", "requestAccessState", 82, "BrowserAccessRequestor.java"))
+            ((LoggingApi)((LoggingApi)((LoggingApi)LOGGER.atWarning()).h(ex))
+                .withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserAccessRequestor", "requestAccessState", 82, "BrowserAccessRequestor.java"))
                 .v("<DWB> Failed to open authorization activity for %s", BrowserKey);
         }
     }

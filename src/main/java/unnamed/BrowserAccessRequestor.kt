@@ -95,7 +95,7 @@ class BrowserAccessRequestor(
                 // Only one pending request is kept, so a request still waiting is replaced rather
                 // than queued.
                 if (peer.state.pendingRequest != null) {
-                    ActivityResultStarterFragmentPeer.logger.c()
+                    ActivityResultStarterFragmentPeer.logger.atWarning()
                         .log(
                             "Override existing pending request %s with %s",
                             peer.state.pendingRequest,
@@ -108,7 +108,7 @@ class BrowserAccessRequestor(
                 peer.state = peer.state.copy(requestCode + 1, pendingRequest)
                 peer.fragment.startActivityForResult(intent, requestCode)
             } catch (e: ActivityNotFoundException) {
-                logger.b().withCause(e).log("Failed to open authorization activity for %s", packageName)
+                logger.atWarning().withCause(e).log("Failed to open authorization activity for %s", packageName)
             }
         }
     }
@@ -122,10 +122,10 @@ class BrowserAccessRequestor(
         val queryIntent = Intent(action).setPackage(packageName)
         val resolveInfos: List<ResolveInfo>? = packageManager.queryIntentActivities(queryIntent, 0)
         if (resolveInfos == null || resolveInfos.isEmpty()) {
-            logger.c().log("No authorization activity for %s", packageName)
+            logger.atWarning().log("No authorization activity for %s", packageName)
             return Optional.empty()
         } else if (resolveInfos.size > 1) {
-            logger.c().log("Multiple authorization activities for %s: %s", packageName, resolveInfos)
+            logger.atWarning().log("Multiple authorization activities for %s: %s", packageName, resolveInfos)
         }
         val resolveInfo = resolveInfos[0]
         return Optional.of(

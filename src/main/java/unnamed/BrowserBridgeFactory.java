@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 public interface BrowserBridgeFactory {
-    kte handleRequest(BrowserBridgeMessage request);
+    FluentFuture handleRequest(BrowserBridgeMessage request);
 }

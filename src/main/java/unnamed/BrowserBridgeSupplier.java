@@ -9,12 +9,13 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Supplies the current browser service map, rescanned at most once per cache window.
  */
 public final class BrowserBridgeSupplier implements Supplier {
-    public static final Logger3 LOG = Logger3.forClass("com/google/android/apps/wellbeing/web/browser/impl/BrowserBridgeSupplier");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/web/browser/impl/BrowserBridgeSupplier");
     /**
      * Within this one-minute window, get() returns the cached result without scanning again.
      */

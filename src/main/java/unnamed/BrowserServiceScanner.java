@@ -8,6 +8,7 @@ import android.util.ArrayMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Rebuilds the package-to-service map from installed browser services. An existing connection is
@@ -39,7 +40,7 @@ public final class BrowserServiceScanner implements ProtoFunction {
             // Filters run in order: unknown package, then ignored package, then the first-party
             // check. The first failure skips the service.
             if (!KnownBrowsers.PACKAGE_NAMES.contains(packageName)) {
-                ((LogBuilder) ((LogBuilder) BrowserBridgeSupplier.logger.atWarning()).withInjectedLogSite(
+                ((GoogleLogger.Api) ((GoogleLogger.Api) BrowserBridgeSupplier.logger.atWarning()).withInjectedLogSite(
                         "com/google/android/apps/wellbeing/web/browser/impl/BrowserBridgeSupplier"
                                 + "", "parseBrowserServiceClassNames", 208,
                         "BrowserBridgeSupplier.java")).log(
@@ -48,7 +49,7 @@ public final class BrowserServiceScanner implements ProtoFunction {
                 continue;
             }
             if (((BrowserBridgeSupplier) this.bridgeSupplier).ignoredPackages.contains(packageName)) {
-                ((LogBuilder) ((LogBuilder) BrowserBridgeSupplier.logger.atWarning()).withInjectedLogSite(
+                ((GoogleLogger.Api) ((GoogleLogger.Api) BrowserBridgeSupplier.logger.atWarning()).withInjectedLogSite(
                         "com/google/android/apps/wellbeing/web/browser/impl/BrowserBridgeSupplier"
                                 + "", "parseBrowserServiceClassNames", 214,
                         "BrowserBridgeSupplier.java")).log("<DWB> Ignored browser package name %s",
@@ -58,13 +59,13 @@ public final class BrowserServiceScanner implements ProtoFunction {
             // When enabled is true, the first-party check is skipped for every package and only
             // logged.
             if (((BrowserBridgeSupplier) this.bridgeSupplier).enabled) {
-                ((LogBuilder) ((LogBuilder) BrowserBridgeSupplier.logger.atWarning()).withInjectedLogSite(
+                ((GoogleLogger.Api) ((GoogleLogger.Api) BrowserBridgeSupplier.logger.atWarning()).withInjectedLogSite(
                         "com/google/android/apps/wellbeing/web/browser/impl/BrowserBridgeSupplier"
                                 + "", "parseBrowserServiceClassNames", 219,
                         "BrowserBridgeSupplier.java")).log(("<DWB> Bypassing primary signature check"
                         + " for browser package name %s"), packageName);
             } else if (!((BrowserBridgeSupplier) this.bridgeSupplier).signatureChecker.isFirstParty(packageName)) {
-                ((LogBuilder) ((LogBuilder) BrowserBridgeSupplier.logger.atWarning()).withInjectedLogSite(
+                ((GoogleLogger.Api) ((GoogleLogger.Api) BrowserBridgeSupplier.logger.atWarning()).withInjectedLogSite(
                         "com/google/android/apps/wellbeing/web/browser/impl/BrowserBridgeSupplier"
                                 + "", "parseBrowserServiceClassNames", 223,
                         "BrowserBridgeSupplier.java")).log(
@@ -75,7 +76,7 @@ public final class BrowserServiceScanner implements ProtoFunction {
             // The first service found for a package wins. Later ones are only logged.
             existing = arrayMap.putIfAbsent(packageName, name);
             if (existing != null) {
-                ((LogBuilder) ((LogBuilder) BrowserBridgeSupplier.logger.atWarning()).withInjectedLogSite(
+                ((GoogleLogger.Api) ((GoogleLogger.Api) BrowserBridgeSupplier.logger.atWarning()).withInjectedLogSite(
                         "com/google/android/apps/wellbeing/web/browser/impl" +
                                 "/BrowserBridgeSupplier", "parseBrowserServiceClassNames",
                         231, "BrowserBridgeSupplier.java")).log(("<DWB> Package name %s declares " +
@@ -103,7 +104,7 @@ public final class BrowserServiceScanner implements ProtoFunction {
                     if (service.className.equals(value)) {
                         break;
                     }
-                    ((LogBuilder) ((LogBuilder) BrowserBridgeSupplier.logger.atWarning()).withInjectedLogSite(
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) BrowserBridgeSupplier.logger.atWarning()).withInjectedLogSite(
                             "com/google/android/apps/wellbeing/web/browser/impl/BrowserBridgeSupplier" +
                                     "", "createOrReuseServiceFor", 256,
                             "BrowserBridgeSupplier.java")).log("<DWB> Browser " +
@@ -123,7 +124,7 @@ public final class BrowserServiceScanner implements ProtoFunction {
         // touched.
         removed = AndroidUtils.difference(appInfoMap.keySet(), services.keySet());
         if (!removed.isEmpty()) {
-            ((LogBuilder) ((LogBuilder) BrowserBridgeSupplier.logger.atWarning()).withInjectedLogSite(
+            ((GoogleLogger.Api) ((GoogleLogger.Api) BrowserBridgeSupplier.logger.atWarning()).withInjectedLogSite(
                     "com/google/android/apps" +
                             "/wellbeing/web/browser/impl/BrowserBridgeSupplier", "updateServices",
                     172, "BrowserBridgeSupplier.java")).log("<DWB> Package names which don't " +

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * Holds a browser package name together with the bridge used to reach it.
  */
 public final class BrowserStateHolder {
-    public static final Logger3 LOG = Logger3.forClass("com/google/android/apps/wellbeing/web/browser/impl/BrowserStateProvider");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/web/browser/impl/BrowserStateProvider");
     public final String packageName;
     public final SendFeedbackActivityPeer bridge;
 

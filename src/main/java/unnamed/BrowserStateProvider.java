@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.common.flogger.GoogleLogger;
 
 public final class BrowserStateProvider {
     public BrowserStateProvider(String packageName, AccessRequestUiHelper bridge) {
@@ -11,6 +12,6 @@ public final class BrowserStateProvider {
 
     public final String packageName;
     public final AccessRequestUiHelper bridge;
-    public static final Logger2 logger = Logger2.forClassName("com/google/android/apps/wellbeing/web/browser/impl/BrowserStateProvider");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/web/browser/impl/BrowserStateProvider");
 
 }

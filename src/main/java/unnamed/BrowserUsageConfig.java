@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
 
 public final class BrowserUsageConfig {
 
-  public static final Logger3 LOGGER =
-      Logger3.create(
+  public static final GoogleLogger LOGGER =
+      GoogleLogger.forInjectedClassName(
           "com/google/android/apps/wellbeing/web/browser/impl/BrowserUsageLoader");
   public final Executor executor;
   public final String loaderName;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
 
 public final class BrowserUsageLoader {
     public BrowserUsageLoader(Executor executor, String packageName, AccessRequestUiHelper bridge) {
@@ -13,6 +14,6 @@ public final class BrowserUsageLoader {
     public final Executor executor;
     public final String packageName;
     public final AccessRequestUiHelper bridge;
-    public static final Logger2 logger = Logger2.forClassName("com/google/android/apps/wellbeing/web/browser/impl/BrowserUsageLoader");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/web/browser/impl/BrowserUsageLoader");
 
 }

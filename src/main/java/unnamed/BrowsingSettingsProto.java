@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BrowsingSettingsProto extends tdb implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BrowsingSettingsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BrowsingSettingsProto DEFAULT_INSTANCE;
     private int flags;
     public String name = "";
@@ -15,15 +18,17 @@ public final class BrowsingSettingsProto extends tdb implements teh {
     }
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg1) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objects = {"", ""};
-                return new teq(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new BrowsingSettingsProto();
             case 4:
-                return new tcv(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -17,7 +17,7 @@ import com.google.common.collect.ImmutableSet;
  * Builds the settings search entries for wind-down. It returns an empty set when the state holder
  * is inactive, and adds a dark screen entry on API 33 and up when the feature is enabled.
  */
-final class BuildSearchIndexCoroutine extends SuspendLambda implements Function2 {
+final class BuildSearchIndexCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Optional searchIndexer;
     final Context context;
     final DarkThemeManager bedtimeSettings;
@@ -170,6 +170,6 @@ final class BuildSearchIndexCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object scope, Object completion) {
         Continuation continuation = this.create((CoroutineScope) scope, (Continuation) completion);
-        return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+        return ((BuildSearchIndexCoroutine) continuation).invokeSuspend(Unit.INSTANCE);
     }
 }

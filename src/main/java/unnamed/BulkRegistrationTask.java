@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Registers every package in registrar.packages, either through one bulk call or through one call
@@ -78,7 +79,7 @@ public final class BulkRegistrationTask implements StartupTask {
                                 // through the BoundCallbacks transform.
                                 sjy loaded = ((CacheableInfoSource) registrar.individualReader.cacheableSource).fetch();
                                 BoundCallbacks callback = new BoundCallbacks(resolvedName, 5);
-                                cachedFuture = FutureUtil.transform(loaded, new FunctionAdapter(callback, 10), siq.INSTANCE);
+                                cachedFuture = Futures.transform(loaded, new FunctionAdapter(callback, 10), siq.INSTANCE);
                                 cacheSpan.attachTo(cachedFuture);
                             } catch (Throwable cacheError) {
                                 uyk.n(cacheSpan, cacheError);
@@ -87,7 +88,7 @@ public final class BulkRegistrationTask implements StartupTask {
                             uyk.n(cacheSpan, null);
                             RegistrarCallbacks build = new RegistrarCallbacks(registrar, resolvedName, 2);
                             // Building the registration info runs on registrar.executor.
-                            infoFuture = FutureUtil.transformAsync(cachedFuture, new AsyncFunctionAdapter(build, 13), registrar.executor);
+                            infoFuture = Futures.transformAsync(cachedFuture, new AsyncFunctionAdapter(build, 13), registrar.executor);
                             infoSpan.attachTo(infoFuture);
                         } catch (Throwable infoError) {
                             uyk.n(infoSpan, infoError);
@@ -101,12 +102,12 @@ public final class BulkRegistrationTask implements StartupTask {
                     sjy allInfos = sdw.A(infoFutures);
                     RegistrationFunctions collect = new RegistrationFunctions(7);
                     // infos feeds both the bulk register call and the update step after it.
-                    sjy infos = FutureUtil.transform(allInfos, new FunctionAdapter(collect, 7), siq.INSTANCE);
+                    sjy infos = Futures.transform(allInfos, new FunctionAdapter(collect, 7), siq.INSTANCE);
                     TraceSpan registerSpan = FutureUtil.beginSpan(725, "Bulk registering packages with Phenotype", options, true);
                     sjy registered;
                     try {
                         BoundCallbacks register = new BoundCallbacks(registrar, 3);
-                        registered = FutureUtil.transformAsync(infos, new AsyncFunctionAdapter(register, 18), registrar.executor);
+                        registered = Futures.transformAsync(infos, new AsyncFunctionAdapter(register, 18), registrar.executor);
                         registerSpan.attachTo(registered);
                     } catch (Throwable registerError) {
                         uyk.n(registerSpan, registerError);
@@ -123,7 +124,7 @@ public final class BulkRegistrationTask implements StartupTask {
                     FutureLogging.logOnFailure(27, updated, "Failed to set runtime properties or update configs");
                     // RegistrarCallable kind 20 is chained last, so bulkSpan covers the whole
                     // chain up to it.
-                    result = FutureUtil.whenComplete(updated).callAsync(new RegistrarCallable(registrar, 20), direct);
+                    result = Futures.whenAllComplete(updated).callAsync(new RegistrarCallable(registrar, 20), direct);
                     bulkSpan.attachTo(result);
                 } catch (Throwable bulkError) {
                     uyk.n(bulkSpan, bulkError);
@@ -171,15 +172,15 @@ public final class BulkRegistrationTask implements StartupTask {
                     }
                     uyk.n(readerSpan, null);
                     MultiBoundCallbacks callRegister = new MultiBoundCallbacks((Object) registrar, (Object) resolvedName, (Object) register, 9, (char[]) null);
-                    sjy registered = FutureUtil.transformAsync(info, new AsyncFunctionAdapter(callRegister, 16), registrar.executor);
+                    sjy registered = Futures.transformAsync(info, new AsyncFunctionAdapter(callRegister, 16), registrar.executor);
                     RegistrarCallbacks afterRegister = new RegistrarCallbacks(registrar, resolvedName, 1);
-                    sjy handled = FutureUtil.transformAsync(registered, new AsyncFunctionWrapper(afterRegister, 1), siq.INSTANCE);
+                    sjy handled = Futures.transformAsync(registered, new AsyncFunctionWrapper(afterRegister, 1), siq.INSTANCE);
                     FutureLogging.logOnFailure(31, handled, "Failed to register for %s", resolvedName);
                     futures.add(handled);
                 }
                 // DeferredTask kind 1 calls updateStorageInfos once, after all per-package futures
                 // finish, and logs its failure.
-                result = FutureUtil.whenAllComplete(futures).callAsync(new DeferredTask(registrar, 1), siq.INSTANCE);
+                result = Futures.whenAllComplete(futures).callAsync(new DeferredTask(registrar, 1), siq.INSTANCE);
                 registerSpan.attachTo(result);
             } catch (Throwable registerError) {
                 uyk.n(registerSpan, registerError);

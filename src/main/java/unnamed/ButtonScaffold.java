@@ -262,7 +262,7 @@ public class ButtonScaffold {
                 : TokenMatcher.matches(token, 46) ? colors.T : ColorFactory.unspecified();
     }
 
-    public static void drawLabel(String text, Action2 onValueChange, Modifier modifier, boolean enabled, TextAppearance style, ContentLayout layout, Elevation elevation, ValueHolder valueHolder, int maxLines, int minLines, ColorSet colorSet, FieldColors fieldColors, Composer parentComposer, int changed, int changed1, int changed2) {
+    public static void drawLabel(String text, Action2 onValueChange, Modifier modifier, boolean enabled, TextAppearance style, ContentLayout layout, Elevation elevation, TextFieldKeyboardActions valueHolder, int maxLines, int minLines, ColorSet colorSet, FieldColors fieldColors, Composer parentComposer, int changed, int changed1, int changed2) {
         text.getClass();
         onValueChange.getClass();
         Composer composer = parentComposer.b(1051672608);

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
+import com.google.common.util.concurrent.ListenableFuture
 
 class CachedTaskManager(
     val store: TaskStore,
@@ -27,7 +28,7 @@ class CachedTaskManager(
             )
         )
         // The !! relies on the step always storing a value in output before its future completes.
-        val cached = ApiModelOutlines.toFuture(ApiModelOutlines.unwrap(output.a!!)) as sid<*>
+        val cached = ApiModelOutlines.toFuture(ApiModelOutlines.unwrap(output.a!!)) as ListenableFuture<*>
         return tmv.ar(cached)
     }
 

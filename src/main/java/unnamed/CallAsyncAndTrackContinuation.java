@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$callAsyncAndTrack$1", f = "DataAccessManager.kt", m = "invokeSuspend", l = 251)
-final class CallAsyncAndTrackContinuation extends SuspendLambda implements Function2 {
+final class CallAsyncAndTrackContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final Function1 block;
 

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One Listener class that serves many callers; callbackId picks the branch and decides what target
@@ -54,7 +55,7 @@ public final class CallbackAdapter implements Listener {
                 }
                 return;
             case 2:
-                LogBuilder logBuilder = (LogBuilder) ((LogBuilder) AppInfoManager.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appinfo/AppInfoManager$2", "onFailure", 244, "AppInfoManager.java");
+                GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) AppInfoManager.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appinfo/AppInfoManager$2", "onFailure", 244, "AppInfoManager.java");
                 Object obj = target;
                 logBuilder.log("<DWB> Failed to store missing localized app infos for %d apps", ((AppInfoMap) obj).size());
                 return;
@@ -62,24 +63,24 @@ public final class CallbackAdapter implements Listener {
                 SharedHelpers.logError(AppInfoManagerAppSyncListener.logger.atWarning(), "<DWB> Failed to re-sync localized app info.", "com/google/android/apps/wellbeing/appinfo/AppInfoManagerAppSyncListener$1", "onFailure", 'J', "AppInfoManagerAppSyncListener.java", th);
                 return;
             case 4:
-                ((LogBuilder) ((LogBuilder) ((LogBuilder) AzrConditionProviderService.LOGGER.atSevere()).withCause(th)).withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/AzrConditionProviderService$3", "onFailure", 99, "AzrConditionProviderService.java")).log("<DWB> onSubscribe(%s) failed", target);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AzrConditionProviderService.LOGGER.atSevere()).withCause(th)).withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/AzrConditionProviderService$3", "onFailure", 99, "AzrConditionProviderService.java")).log("<DWB> onSubscribe(%s) failed", target);
                 return;
             case 5:
                 // A cancellation counts as a normal end of the unbind and is not logged.
                 if (th instanceof CancellationException) {
-                    Logger3 azrLogger = AzrManagerImpl.logger;
+                    GoogleLogger azrLogger = AzrManagerImpl.logger;
                     return;
                 }
-                ((LogBuilder) ((LogBuilder) ((LogBuilder) AzrManagerImpl.logger.atWarning()).withCause(th)).withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/PreQAzrManagerImpl$1", "onFailure", 1062, "PreQAzrManagerImpl.java")).log("<DWB> Unbinding %s failed", target);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AzrManagerImpl.logger.atWarning()).withCause(th)).withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/PreQAzrManagerImpl$1", "onFailure", 1062, "PreQAzrManagerImpl.java")).log("<DWB> Unbinding %s failed", target);
                 return;
             case 6:
                 th.getClass();
-                Logger3 logger = CachedTaskManager.LOGGER;
-                ((LogBuilder) ((LogBuilder) logger.atWarning()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/common/concurrent/CachedTaskManager$invalidate$<anonymous>", "onFailure", 152, "CachedTaskManager.kt")).log("<DWB> Failed to invalidate %s", target);
+                GoogleLogger logger = CachedTaskManager.LOGGER;
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/common/concurrent/CachedTaskManager$invalidate$<anonymous>", "onFailure", 152, "CachedTaskManager.kt")).log("<DWB> Failed to invalidate %s", target);
                 return;
             case 7:
                 th.getClass();
-                ((LogBuilder) ((LogBuilder) SpeedbumpsSettingsItemFetcher.logger.atSevere()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/ui/SpeedbumpsSettingsItemFetcher$fetchSettingsItem$<anonymous>$<anonymous>$startActivityFromContext$<anonymous>", "onFailure", 104, "SpeedbumpsSettingsItemFetcher.kt")).log("Failed to get default navigator");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) SpeedbumpsSettingsItemFetcher.logger.atSevere()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/ui/SpeedbumpsSettingsItemFetcher$fetchSettingsItem$<anonymous>$<anonymous>$startActivityFromContext$<anonymous>", "onFailure", 104, "SpeedbumpsSettingsItemFetcher.kt")).log("Failed to get default navigator");
                 return;
             case 9:
                 FetchCallback fetchCallback = (FetchCallback) target;
@@ -129,12 +130,12 @@ public final class CallbackAdapter implements Listener {
             }
             case 4: {
                 Void unused = (Void) obj;
-                Logger3 logger = AzrConditionProviderService.LOGGER;
+                GoogleLogger logger = AzrConditionProviderService.LOGGER;
                 return;
             }
             case 5: {
                 Void unused = (Void) obj;
-                Logger3 logger = AzrManagerImpl.logger;
+                GoogleLogger logger = AzrManagerImpl.logger;
                 return;
             }
             case 6:

@@ -1,6 +1,6 @@
 /*
  * Provides one class that stands in for many plain callbacks. Each instance holds a captured
- * object and a case index, and a(Object) returns an ordinary value rather than a kdk. The cases
+ * object and a case index, and a(Object) returns an ordinary value rather than a ListenableFuture. The cases
  * cover fence re-registration results, grayscale level updates, settings writes, view binder
  * lookup, config list mapping, wind-down notifications, account matching, tag loading, trace
  * triggering and settings-snapshot checks. Some cases ignore their input and return the captured
@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.OptionalInt;
 import java.util.Set;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class CallbackDispatcher implements jmp {
 

@@ -14,6 +14,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.Callable;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One class serves many async callbacks. switching_field picks the behaviour, and captured holds
@@ -100,18 +102,18 @@ public final class CallbackFunction implements FutureFunction {
                     ruleConfig.getClass();
                     // Completes with whether the config holds an entry under this rule ID's
                     // condition URI.
-                    return FutureUtil.completed(ruleConfig.containsRule(ZenRuleHelpers.conditionUriFor((String) captured).toString()));
+                    return Futures.immediateFuture(ruleConfig.containsRule(ZenRuleHelpers.conditionUriFor((String) captured).toString()));
                 }
                 case 2: {
                     Void unused = (Void) argument;
-                    Logger logger = PreQAzrManager.logger;
+                    GoogleLogger logger = PreQAzrManager.logger;
                     Object cause = captured;
                     // Always throws; turns the captured throwable into a checked AzrException.
                     throw new AzrException((Throwable) cause);
                 }
                 case 3: {
                     ZenRulesProto ruleConfig = (ZenRulesProto) argument;
-                    Logger logger = PreQAzrManager.logger;
+                    GoogleLogger logger = PreQAzrManager.logger;
                     Iterator ruleEntryIterator = Collections.unmodifiableMap(ruleConfig.rules).entrySet().iterator();
                     Object ruleId;
                     Map.Entry configEntry;
@@ -130,7 +132,7 @@ public final class CallbackFunction implements FutureFunction {
                 }
                 case 4: {
                     Void unused = (Void) argument;
-                    Logger logger = PreQAzrManager.logger;
+                    GoogleLogger logger = PreQAzrManager.logger;
                     Object cause = captured;
                     throw new AzrException((Throwable) cause);
                 }
@@ -167,7 +169,7 @@ public final class CallbackFunction implements FutureFunction {
                     if (file.exists()) {
                         return ((ServiceClient) captured).processFile(file, true);
                     }
-                    return FutureUtil.completed(null);
+                    return Futures.immediateFuture(null);
                 }
                 case 11: {
                     File scheduleProtoFile = (File) argument;

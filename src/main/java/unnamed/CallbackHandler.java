@@ -12,6 +12,8 @@ import com.google.android.apps.wellbeing.walkingdetection.WalkCounterService;
 import java.util.Set;
 import java.util.concurrent.TimeoutException;
 import kotlin.Unit;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /** Implements callback for {@link Listener}; {@code caseId} selects the behaviour. */
 public final class CallbackHandler implements Listener {
@@ -28,37 +30,37 @@ public final class CallbackHandler implements Listener {
     // caseId decides which log site handles the error; case 5 ignores errors.
     switch (caseId) {
       case 0:
-        ((LogApi) ((LogApi) SettingsDataProvider.logger.atError()).withCause(error)
-                .withLogSite(
+        ((GoogleLogger.Api) ((GoogleLogger.Api) SettingsDataProvider.logger.atSevere()).withCause(error)
+                .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/settings/dataservice/SettingsDataService$changeListener$<anonymous>",
                     "onSettingsItemChanged$<anonymous>", 110, "SettingsDataService.kt"))
             .log("<DWB> Failed to fetch the latest result for %s", target);
         break;
       case 1:
-        ((LogApi) ((LogApi) PassiveTileServicePeer.logger.atError()).withCause(error)
-                .withLogSite(
+        ((GoogleLogger.Api) ((GoogleLogger.Api) PassiveTileServicePeer.logger.atError()).withCause(error)
+                .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/common/ui/quicksettings/PassiveTileServicePeer",
                     "onClick$<anonymous>", 103, "PassiveTileServicePeer.kt"))
             .log("<DWB> Error handling click");
         break;
       case 2:
-        ((LogApi) ((LogApi) SettingsPreferenceDataService.logger.atError()).withCause(error)
-                .withLogSite(
+        ((GoogleLogger.Api) ((GoogleLogger.Api) SettingsPreferenceDataService.logger.atError()).withCause(error)
+                .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/settings/preferences/dataservice/SettingsPreferenceDataService",
                     "tryUpdatingSettingsItem$<anonymous>", 96, "SettingsPreferenceDataService.kt"))
             .log("<DWB> Failed to fetch the latest result for %s", target);
         break;
       case 3:
-        ((LogApi) WalkCounterService.logger.atError()
-                .withLogSite(
+        ((GoogleLogger.Api) WalkCounterService.logger.atSevere()
+                .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/walkingdetection/WalkCounterService",
                     "onStartCommand$<anonymous>$<anonymous>", 187, "WalkCounterService.kt"))
             .log("<DWB> Start verifying walking activity without checking outdoor.");
         ((WalkCounterService) target).startWalkVerification();
         break;
       case 4:
-        ((LogApi) WalkCounterService.logger.atError()
-                .withLogSite(
+        ((GoogleLogger.Api) WalkCounterService.logger.atSevere()
+                .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/walkingdetection/WalkCounterService$stepCountsListener$<anonymous>",
                     "onSensorChanged$<anonymous>$<anonymous>", 110, "WalkCounterService.kt"))
             .log("<DWB> Failed to notify walking activity.");
@@ -69,8 +71,8 @@ public final class CallbackHandler implements Listener {
       case 6:
         // Only timeouts are logged; other failures fall through silently.
         if (error instanceof TimeoutException) {
-          ((LogApi) ((LogApi) ((LogApi) FutureLogging.logger.atError()).withCause(error))
-                  .withLogSite(
+          ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) FutureLogging.logger.atError()).withCause(error))
+                  .withInjectedLogSite(
                       "com/google/apps/tiktok/concurrent/AndroidFutures$1", "onFailure", 213,
                       "AndroidFutures.java"))
               .log("exceeded timeout: %s", target);
@@ -116,8 +118,8 @@ public final class CallbackHandler implements Listener {
               peer.tileUpdater.update(tile);
             }
           } else {
-            ((LogApi) PassiveTileServicePeer.logger.atError()
-                    .withLogSite(
+            ((GoogleLogger.Api) PassiveTileServicePeer.logger.atError()
+                    .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/common/ui/quicksettings/PassiveTileServicePeer",
                         "onClick$<anonymous>", 100, "PassiveTileServicePeer.kt"))
                 .log("<DWB> Unknown ClickAction: %s", clickAction);
@@ -143,7 +145,7 @@ public final class CallbackHandler implements Listener {
                 ((ObserverSetProvider) ((AccountDataObservers) target).observers).get()) {
           Object store = entry.store;
           // Each store is invalidated with a completed future, and a failure is only logged.
-          FutureResult future = FutureUtils.immediateFuture(null);
+          ListenableFuture future = FutureUtils.immediateFuture(null);
           ((AccountDataStore) store).invalidate(future, "com.google.apps.tiktok.account.data.AllAccounts");
           FutureLogging.logOnFailure(654, future, "AvailableAccountsInvalidatedObserver failed");
         }

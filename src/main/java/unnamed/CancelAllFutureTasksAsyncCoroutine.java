@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$cancelAllFutureTasksAsync$1", f = "TaskManager.kt", m = "invokeSuspend", l = 203)
-public final class CancelAllFutureTasksAsyncCoroutine extends SuspendLambda implements Function2 {
+public final class CancelAllFutureTasksAsyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final TaskManager taskManager;
    final JobType clientId;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$cancelAllFutureTasksAsync$1", f = "TaskManager.kt", m = "invokeSuspend", l = 200)
-public final class CancelAllFutureTasksAsyncJob extends SuspendLambda implements Function2 {
+public final class CancelAllFutureTasksAsyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final TaskManager this$0;
     final ClientId task;

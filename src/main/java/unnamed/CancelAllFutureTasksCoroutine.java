@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$cancelAllFutureTasks$$inlined$serializeEvaluateAndDispatch$default$1$1", f = "TaskManager.kt", m = "invokeSuspend", l = {43, 46, 51, 53, 71, 73})
-public final class CancelAllFutureTasksCoroutine extends SuspendLambda implements Function2 {
+public final class CancelAllFutureTasksCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    Object L$1;
    // First holds the CoroutineScope from create. Later it carries the NotificationBatch or the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
+import com.google.common.flogger.LogSite;
 
 public final class CancelClockAccessCallback implements isy {
     final ClockOptInPeer peer;
@@ -8,8 +9,8 @@ public final class CancelClockAccessCallback implements isy {
     @Override
     public final void a(Object input, Throwable throwable) {
         Void v = (Void) input;
-        ((jub) ((jub) ClockOptInPeer.logger.c()).g(throwable))
-                .h(jun.e("com/google/android/apps/wellbeing/datamanagement/optin/ui/ClockOptInFragmentPeer$cancelGrantingClockAccessCallback$1",
+        ((jub) ((jub) ClockOptInPeer.logger.atWarning()).g(throwable))
+                .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/optin/ui/ClockOptInFragmentPeer$cancelGrantingClockAccessCallback$1",
                 "onFailure", 118, "ClockOptInFragmentPeer.kt")).q("Failed to cancel granting clock access");
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class CancelContinuation extends ContinuationBase {
     Object result;
     int label;
     final FenceManagerImpl manager;
 
-    public CancelContinuation(FenceManagerImpl manager, uwe continuation) {
+    public CancelContinuation(FenceManagerImpl manager, Continuation continuation) {
         this.manager = manager;
         super(continuation);
     }

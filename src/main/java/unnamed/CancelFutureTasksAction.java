@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$cancelAllFutureTasks$$inlined$serializeEvaluateAndDispatch$default$1$1", f = "TaskManager.kt", m = "invokeSuspend", l = {39, 42, 47, 49, 67, 69})
-public final class CancelFutureTasksAction extends SuspendLambda implements Function2 {
+public final class CancelFutureTasksAction extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     Object L$1;
     private Object L$0;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.freshstart.ScreenOnOffEventHandler$cancelWork$$inlined$runInSequencer$1$1", f = "ScreenOnOffEventHandler.kt", m = "invokeSuspend", l = {160, 161, 165, 167, 188})
-public final class CancelWorkContinuation extends SuspendLambda implements Function2 {
+public final class CancelWorkContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 reads the stored record, 1 resumes after that read, 2 after the cancellation, 3 after the
     // state write, 4 after listener dispatch, and higher values after the Fresh Start launch.
     int label;
@@ -101,14 +101,12 @@ public final class CancelWorkContinuation extends SuspendLambda implements Funct
                             break finished;
                         }
                         DialogLauncher stateStore = this.owner.stateStore;
-                        lyw builder = ScreenOnOffStateProto.DEFAULT_INSTANCE.n();
-                        if (!builder.b.C()) {
-                            builder.u();
-                        }
-                        ScreenOnOffStateProto newState = (ScreenOnOffStateProto) builder.b;
+                        ProtoBuilder builder = (ProtoBuilder) ScreenOnOffStateProto.DEFAULT_INSTANCE.newBuilderForType();
+                        builder.ensureMutable();
+                        ScreenOnOffStateProto newState = (ScreenOnOffStateProto) builder.message;
                         newState.state = 4;
                         newState.flags |= 1;
-                        ScreenOnOffStateProto builtState = (ScreenOnOffStateProto) builder.r();
+                        ScreenOnOffStateProto builtState = (ScreenOnOffStateProto) builder.buildPartial();
                         this.result = record;
                         label = 3;
                         if (stateStore.writeProto(builtState, this) == suspended) {

@@ -8,15 +8,16 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.util.concurrent.SettableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class CancellationRunnable implements Runnable {
-    public final FutureResult task;
-    public final FutureResult cancelSignal;
+    public final ListenableFuture task;
+    public final ListenableFuture cancelSignal;
     public final AtomicReference state;
     public final SettableFuture listener;
-    public final FutureResult outerFuture;
+    public final ListenableFuture outerFuture;
 
-    public CancellationRunnable(FutureResult futureResult, FutureResult futureResult2, AtomicReference atomicReference, SettableFuture settableFuture, FutureResult futureResult3) {
+    public CancellationRunnable(ListenableFuture futureResult, ListenableFuture futureResult2, AtomicReference atomicReference, SettableFuture settableFuture, ListenableFuture futureResult3) {
         this.task = futureResult;
         this.cancelSignal = futureResult2;
         this.state = atomicReference;
@@ -26,11 +27,11 @@ public final class CancellationRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        FutureResult futureResult = this.task;
-        FutureResult futureResult2 = this.cancelSignal;
+        ListenableFuture futureResult = this.task;
+        ListenableFuture futureResult2 = this.cancelSignal;
         AtomicReference atomicReference = this.state;
         SettableFuture settableFuture = this.listener;
-        FutureResult futureResult3 = this.outerFuture;
+        ListenableFuture futureResult3 = this.outerFuture;
         // A finished task always forwards, whatever the shared state is.
         if (futureResult.isDone()) {
             settableFuture.setFuture(futureResult3);

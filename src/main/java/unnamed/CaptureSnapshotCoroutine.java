@@ -28,12 +28,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.time.zone.TimeZoneManager$captureSnapshot$$inlined$runInSequence$1$1",
   f = "TimeZoneManager.kt",
   m = "invokeSuspend",
   l = {246, 253, 254, 258, 260, 264, 265})
-public final class CaptureSnapshotCoroutine extends SuspendLambda implements Function2 {
+public final class CaptureSnapshotCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   // The step to resume at; 0 means a fresh start.
   int label;
   // zoneId, now and offset are written before every suspension and read back on resume, because
@@ -219,7 +220,7 @@ public final class CaptureSnapshotCoroutine extends SuspendLambda implements Fun
           // A TempConfigDbAction for the captured instant with kind 8 is submitted to the log
           // table and awaited before the new snapshot is written.
           TempConfigDbAction action = new TempConfigDbAction((Instant)time, 8);
-          kdk submitted = ((LogTable)logTable).submit(action);
+          ListenableFuture submitted = ((LogTable)logTable).submit(action);
           submitted.getClass();
           Object awaited = lwq.t(submitted, this);
           if((awaited != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : awaited) == coroutineSuspended) {

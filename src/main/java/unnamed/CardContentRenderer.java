@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Renders the body of one smart wrap card inside a box, choosing the composable by the runtime
@@ -112,7 +113,7 @@ public final class CardContentRenderer implements Function3 {
                 } else {
                     composer.startReplaceableGroup(1792456341);
                     composer.endReplaceableGroup();
-                    ((LogBuilder) SmartWrapFragmentPeer.log.atWarning().withSourceLocation("com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapFragmentPeer", "buildFlowScreens$<anonymous>$<anonymous>$<anonymous>", 322, "SmartWrapFragmentPeer.kt")).log("Variety card not yet supported: %s", varietyCard.getClass().getSimpleName());
+                    ((GoogleLogger.Api) SmartWrapFragmentPeer.log.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapFragmentPeer", "buildFlowScreens$<anonymous>$<anonymous>$<anonymous>", 322, "SmartWrapFragmentPeer.kt")).log("Variety card not yet supported: %s", varietyCard.getClass().getSimpleName());
                 }
                 composer.endReplaceableGroup();
             } else {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.google.common.flogger.GoogleLogger
 
 class CardDataAssembler(
     private val context: Context,
@@ -106,7 +107,7 @@ class CardDataAssembler(
             for (group in multi) {
                 val first = group[0]
                 LOG.atWarning()
-                    .at("com/google/android/apps/wellbeing/common/ui/cards/CardDataServiceHelper", "convertCardContentsToSortedCardContentItems\$<anonymous>", 137, "CardDataServiceHelper.kt")
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/common/ui/cards/CardDataServiceHelper", "convertCardContentsToSortedCardContentItems\$<anonymous>", 137, "CardDataServiceHelper.kt")
                     .log("<DWB> The wind down settings card with order %d has %d card contents at position: %d",
                         first.getCardId().getValue(), group.size, first.getPosition())
             }
@@ -143,7 +144,7 @@ class CardDataAssembler(
     }
 
     companion object {
-        private val LOG = Logger3.forName("com/google/android/apps/wellbeing/common/ui/cards/CardDataServiceHelper")
+        private val LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/ui/cards/CardDataServiceHelper")
 
         /**
          * A spacer only goes between consecutive cards, so the first card emitted gets none.

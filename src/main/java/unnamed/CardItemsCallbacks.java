@@ -7,6 +7,7 @@ import java.util.Objects;
 import java.util.List;
 import java.util.TreeSet;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Receives the card list for the selected night, shows it and logs each card type once.
@@ -21,8 +22,8 @@ public final class CardItemsCallbacks implements Callback {
    @Override
    public final void onError(Throwable e) {
       e.getClass();
-      ((LogBuilder) SleepInsightsDailyCardsPeer.LOG.atError()
-              .withLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/SleepInsightsDailyCardsFragmentPeer$cardItemsSubscriptionCallbacks$<anonymous>",
+      ((GoogleLogger.Api) SleepInsightsDailyCardsPeer.LOG.atSevere()
+              .withInjectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/SleepInsightsDailyCardsFragmentPeer$cardItemsSubscriptionCallbacks$<anonymous>",
               "onError", 131, "SleepInsightsDailyCardsFragmentPeer.kt"))
               .log("<DWB> Loading sleep insights daily screen failed");
    }

@@ -6,6 +6,7 @@ import com.android.settingslib.collapsingtoolbar.widget.CollapsingCoordinatorLay
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Receives the loaded card list, rebuilds the visible items and scrolls once to the card that
@@ -66,8 +67,8 @@ public final class CardItemsSubscriptionCallbacks implements Callback {
 
     @Override
     public final void onError(final Throwable value) {
-        ((LogBuilder) WindDownFragmentPeer.LOGGER.atError()
-                .atLogSite("com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentV2Peer$cardItemsSubscriptionCallbacks$<anonymous>",
+        ((GoogleLogger.Api) WindDownFragmentPeer.LOGGER.atError()
+                .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentV2Peer$cardItemsSubscriptionCallbacks$<anonymous>",
                 "onError", 127, "WindDownFragmentV2Peer.kt")).log("<DWB> Loading wind down settings items failed");
     }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.google.common.flogger.GoogleLogger
+import com.google.common.flogger.LogSite
+
 /**
  * Processes CardSlot items into ordered CardItem view models.
  *
@@ -121,8 +124,8 @@ public class CardListBuilder
             duplicates.forEach { group ->
                 val first = group[0] as CardSlot
                 LOG_SOURCE.atWarning()
-                    .withSite(
-                        LogLocation.of(
+                    .withInjectedLogSite(
+                        LogSite.injectedLogSite(
                             "com/google/android/apps/wellbeing/common/ui/cards/CardDataServiceHelper",
                             "convertCardContentsToSortedCardContentItems",
                             125,
@@ -180,7 +183,7 @@ public class CardListBuilder
     }
 
     public companion object {
-        private val LOG_SOURCE: Logger3 = Logger3.create()
+        private val LOG_SOURCE: GoogleLogger = GoogleLogger.forEnclosingClass()
 
         /**
          * Adds a spacer only when an earlier group has already produced output.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -57,7 +58,7 @@ public final class CardPreferenceItem implements PreferenceItem {
     }
 
     @Override
-    public final Preference createPreference(by fragment, rmj eventLogger) {
+    public final Preference createPreference(Fragment fragment, rmj eventLogger) {
         Context context = fragment.w();
         Preference legacyCardPreference;
         if (UiUtils.useLegacyCardPreference(context)) {
@@ -102,7 +103,7 @@ public final class CardPreferenceItem implements PreferenceItem {
     }
 
     @Override
-    public final void bindPreference(Preference preference, by fragment, rmj eventLogger) {
+    public final void bindPreference(Preference preference, Fragment fragment, rmj eventLogger) {
         // Only the two card types are accepted; any other preference throws
         // IllegalArgumentException naming its class.
         if ((preference instanceof CardPreference) || (preference instanceof LegacyCardPreference)) {

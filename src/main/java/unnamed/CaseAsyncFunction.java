@@ -3,13 +3,16 @@ package unnamed;
 import android.content.pm.ChangedPackages;
 
 import java.util.Collection;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class CaseAsyncFunction implements kbq {
     private final int switching_field;
     public final Object target;
 
     @Override
-    public final kdk a(Object argument) {
+    public final ListenableFuture a(Object argument) {
         try {
             switch (switching_field) {
                 case 0:
@@ -57,7 +60,7 @@ public final class CaseAsyncFunction implements kbq {
                 case 5:
                     return ((AppUsageRepository) ((RepositoryHolder) this.target).repository).clearAll();
                 case 6: {
-                    jlf result;
+                    FluentFuture result;
                     if (((AutoDndSupportState) argument).c) {
                         result = lzx.V(null);
                     } else {
@@ -80,7 +83,7 @@ public final class CaseAsyncFunction implements kbq {
                     return ((AutoDndManagerImpl) this.target).disableAutoDnd();
                 }
                 case 9: {
-                    kdk result;
+                    ListenableFuture result;
                     if ((Boolean) argument) {
                         AutoDndManagerImpl manager = (AutoDndManagerImpl) this.target;
                         FutureChain chain = FutureUtils.chain(manager.registerFence(false), manager.executor);
@@ -99,10 +102,10 @@ public final class CaseAsyncFunction implements kbq {
                 case 10: {
                     AutoDndSupportState state = (AutoDndSupportState) argument;
                     return ((AutoDndManagerImpl) this.target).updateForSupportState(state)
-                            .e(AutoDndTransforms.AFTER_STATE_UPDATE, kch.INSTANCE);
+                            .e(AutoDndTransforms.AFTER_STATE_UPDATE, MoreExecutors.directExecutor());
                 }
                 case 11: {
-                    kdk result;
+                    ListenableFuture result;
                     if (((lsc) argument).c().a("com.google.android.apps.wellbeing.autodnd.impl.SHUSH_STATE_FENCE_KEY")
                             != null) {
                         result = lkh.D(true);
@@ -117,9 +120,9 @@ public final class CaseAsyncFunction implements kbq {
                                 EventCodes.forEvent(LogEventType.AUTO_DND_FENCE_LOSS_EVENT),
                                 EventTags.forEvent(LogEventType.AUTO_DND_FENCE_LOSS_EVENT),
                                 EventCategory.DEFAULT_CATEGORY));
-                        result = ((jlf) manager.fenceClient.map(new FenceCaseFunction(manager, 4))
-                                .orElse(jlf.c(lkh.D(null))))
-                                .e(AutoDndTransforms.AFTER_FENCE_LOSS, kch.INSTANCE);
+                        result = ((FluentFuture) manager.fenceClient.map(new FenceCaseFunction(manager, 4))
+                                .orElse(FluentFuture.from(lkh.D(null))))
+                                .e(AutoDndTransforms.AFTER_FENCE_LOSS, MoreExecutors.directExecutor());
                     }
                     return result;
                 }
@@ -130,7 +133,7 @@ public final class CaseAsyncFunction implements kbq {
                             : code == 19 ? lkh.C(new AutoDndUnsupportedException(failure)) : lkh.C(failure);
                 }
                 case 13: {
-                    kdk result;
+                    ListenableFuture result;
                     if (((AutoDndSupportState) argument).b) {
                         AutoDndManagerImpl manager = (AutoDndManagerImpl) this.target;
                         result = manager.loadFenceState().e(new AutoDndCaseTransform(manager, 0), manager.executor);
@@ -159,8 +162,8 @@ public final class CaseAsyncFunction implements kbq {
                             .i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                             "", 1611, "AutoDndManagerImpl.java"))
                             .q("Failed to enable auto DND in response to backed up state, will try again later");
-                    return manager.stateStore.updateData(AutoDndUpdates.RESTORE_FAILED_UPDATE, kch.INSTANCE)
-                            .e(AutoDndTransforms.AFTER_BACKUP_FAILURE, kch.INSTANCE);
+                    return manager.stateStore.updateData(AutoDndUpdates.RESTORE_FAILED_UPDATE, MoreExecutors.directExecutor())
+                            .e(AutoDndTransforms.AFTER_BACKUP_FAILURE, MoreExecutors.directExecutor());
                 }
                 case 18: {
                     RuleConfigurationException exception = (RuleConfigurationException) argument;
@@ -172,7 +175,7 @@ public final class CaseAsyncFunction implements kbq {
                     return manager.disableAutoDnd().f(new CaseAsyncFunction(exception, 20), manager.executor);
                 }
                 case 19: {
-                    jlf result;
+                    FluentFuture result;
                     if (!(Boolean) argument) {
                         result = lzx.V(AutoDndAvailability.UNSUPPORTED);
                     } else {

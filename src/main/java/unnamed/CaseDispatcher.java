@@ -94,7 +94,7 @@ public final class CaseDispatcher implements Function1 {
                 ProtoBuilder protoBuilder = builder.toBuilder();
                 protoBuilder.getClass();
                 WellbeingUtils.buildList(protoBuilder);
-                WellbeingUtils.clearUserEvents(protoBuilder);
+                WellbeingProtoConverters.clearUserEvents(protoBuilder);
                 WellbeingUtils.buildList(protoBuilder);
                 List trimmed = CollectionUtils.trim((Iterable) ((ValueHolder) this.first).value, 1);
                 // copyOnWrite must come before any direct change to protoBuilder.message.
@@ -106,10 +106,10 @@ public final class CaseDispatcher implements Function1 {
                 WellbeingUtils.applyRequest((RequestProto) this.second, protoBuilder);
                 // TRUNCATED_BY_SIZE is added at most once. If it is already present, the list is
                 // built as it is.
-                if (WellbeingUtils.listOfUserEvents(protoBuilder).contains(TruncationReason.TRUNCATED_BY_SIZE)) {
-                    return WellbeingUtils.buildEventList(protoBuilder);
+                if (WellbeingProtoConverters.listOfUserEvents(protoBuilder).contains(TruncationReason.TRUNCATED_BY_SIZE)) {
+                    return WellbeingProtoConverters.buildEventList(protoBuilder);
                 }
-                WellbeingUtils.listOfUserEvents(protoBuilder);
+                WellbeingProtoConverters.listOfUserEvents(protoBuilder);
                 protoBuilder.ensureMutable();
                 EventListProto updated = (EventListProto) protoBuilder.message;
                 IntList reasons = updated.truncationReasons;
@@ -123,7 +123,7 @@ public final class CaseDispatcher implements Function1 {
                 // fragment, so the peer already holds it when the fragment is attached. Case 0
                 // takes the peer from first. Cases 3, 8, 11, 12, 13 and default take it from
                 // second.
-                return WellbeingUtils.buildEventList(protoBuilder);
+                return WellbeingProtoConverters.buildEventList(protoBuilder);
             case 3:
                 StorageWrapper operation2 = (StorageWrapper) action;
                 operation2.getClass();
@@ -150,8 +150,8 @@ public final class CaseDispatcher implements Function1 {
             case 5:
                 DataStoreError it = (DataStoreError) action;
                 it.getClass();
-                ((LoggingApi) ((LoggingApi) ((LoggingApi) SmartWrapModule.logger.atSevere()).withCause(it)).withSourceLocation("com/google/android/apps/wellbeing/smartwrap/SmartWrapModule$Companion", "provideDataStoreConfig$<anonymous>", 198, "SmartWrapModule.kt")).log("<DWB> Error reading proto data store.");
-                TypedEvent errorEvent = new TypedEvent(EventType.PROTO_DATA_STORE_ERROR, WellbeingUtils.toEventTypeOnly(EventType.PROTO_DATA_STORE_ERROR), null);
+                ((LoggingApi) ((LoggingApi) ((LoggingApi) SmartWrapModule.logger.atSevere()).withCause(it)).withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapModule$Companion", "provideDataStoreConfig$<anonymous>", 198, "SmartWrapModule.kt")).log("<DWB> Error reading proto data store.");
+                TypedEvent errorEvent = new TypedEvent(EventType.PROTO_DATA_STORE_ERROR, WellbeingProtoConverters.toEventTypeOnly(EventType.PROTO_DATA_STORE_ERROR), null);
                 ((EventLogger2) this.first).log(errorEvent, null);
                 // After the error is logged and recorded as an event, the caller receives second
                 // as the result.
@@ -174,7 +174,7 @@ public final class CaseDispatcher implements Function1 {
                     // returns an empty View so the caller still gets a view.
                     webView = new WebView(context);
                 } catch (RuntimeException e) {
-                    ((LoggingApi) ((LoggingApi) ((LoggingApi) EducationVideoKt.logTag.atWarning()).withCause(e)).withSourceLocation("com/google/android/apps/wellbeing/smartwrap/ui/varieties/EducationVarietyContentKt", "EducationVideoWebView$<anonymous>", 390, "EducationVarietyContent.kt")).log("<DWB> EducationVarietyContent: WebView unavailable");
+                    ((LoggingApi) ((LoggingApi) ((LoggingApi) EducationVideoKt.logTag.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/ui/varieties/EducationVarietyContentKt", "EducationVideoWebView$<anonymous>", 390, "EducationVarietyContent.kt")).log("<DWB> EducationVarietyContent: WebView unavailable");
                     ((Function0) onUnavailable).run();
                     return new android.view.View(context);
                 }
@@ -211,7 +211,7 @@ public final class CaseDispatcher implements Function1 {
                     // The page is loaded under an https base URL built from the package name.
                     webView.loadDataWithBaseURL("https://".concat(packageName), html, "text/html", "utf-8", null);
                 } else {
-                    ((LoggingApi) ((LoggingApi) EducationVideoKt.logTag.atWarning()).withSourceLocation("com/google/android/apps/wellbeing/smartwrap/ui/varieties/EducationVarietyContentKt", "EducationVideoWebView$<anonymous>$<anonymous>", 424, "EducationVarietyContent.kt")).logFormatted("<DWB> EducationVarietyContent: blocked disallowed embed URL %s", embedUrl);
+                    ((LoggingApi) ((LoggingApi) EducationVideoKt.logTag.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/ui/varieties/EducationVarietyContentKt", "EducationVideoWebView$<anonymous>$<anonymous>", 424, "EducationVarietyContent.kt")).log("<DWB> EducationVarietyContent: blocked disallowed embed URL %s", embedUrl);
                     ((Function0) onUnavailable).run();
                 }
                 return webView;

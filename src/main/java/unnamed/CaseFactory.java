@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -267,7 +268,7 @@ public final class CaseFactory implements Provider {
             }
 
             case 16: {
-                by fragment = (by) ((Provider) this.third).instance;
+                Fragment fragment = (Fragment) ((Provider) this.third).instance;
                 Provider firstProvider = this.first;
                 AccessRequestController accessRequestController = ((PairedProvider) this.second).get();
                 ClickListenerFactory clickListenerFactory = (ClickListenerFactory) firstProvider.get();

@@ -109,24 +109,24 @@ public final class CaseFunction implements Function {
                 rtk computed = ((SessionManager) managerObj)
                         .computeSessions(counts, scopeSet, items, duration);
 
-                tcv scopeUpdates = listHolder.G();
+                ProtoBuilder scopeUpdates = listHolder.G();
                 // Each mutation is preceded by t() and then re-reads the builder's message,
                 // because t() may replace the message object; writing to a reference taken earlier
                 // could be lost.
-                scopeUpdates.t();
+                scopeUpdates.ensureMutable();
                 // clear fields
-                ListHolder built = (ListHolder) scopeUpdates.b;
+                ListHolder built = (ListHolder) scopeUpdates.message;
                 // Clearing bit 4 together with zeroing gapMillis_ marks the gap field as unset
                 // rather than set to zero.
                 built.bitField0_ &= ~4;
                 built.gapMillis_ = 0L;
-                scopeUpdates.t();
-                built = (ListHolder) scopeUpdates.b;
+                scopeUpdates.ensureMutable();
+                built = (ListHolder) scopeUpdates.message;
                 // The item list is reset to empty before the computed sessions are added, so the
                 // result holds only the new sessions, not the old ones plus the new.
                 built.items_ = tep.b;
                 scopeUpdates.z(computed);
-                return (ListHolder) scopeUpdates.q();
+                return (ListHolder) scopeUpdates.build();
             }
             case 3: {
                 TreatmentReason reason = (TreatmentReason) o;
@@ -139,11 +139,11 @@ public final class CaseFunction implements Function {
             }
             case 4: {
                 ApplicationInfo appInfo = (ApplicationInfo) o;
-                tcv result = AppLimit.DEFAULT_INSTANCE.m();
+                ProtoBuilder result = AppLimit.DEFAULT_INSTANCE.m();
 
                 String pkg = appInfo.packageName;
-                result.t();
-                AppLimit limit = (AppLimit) result.b;
+                result.ensureMutable();
+                AppLimit limit = (AppLimit) result.message;
                 // getClass() forces a NullPointerException on a null package name before the field
                 // is set, so a null never enters the message.
                 pkg.getClass();
@@ -151,19 +151,19 @@ public final class CaseFunction implements Function {
                 limit.packageName_ = pkg;
                 AppSyncImpl impl = (AppSyncImpl) this.second;
                 boolean allowed = impl.settingsStore.isAllowed(appInfo);
-                result.t();
-                limit = (AppLimit) result.b;
+                result.ensureMutable();
+                limit = (AppLimit) result.message;
                 limit.bitField0_ |= 2;
                 limit.suspendTargetEnabled_ = allowed;
                 String targetPkg = appInfo.packageName;
                 // excluded_ is the negation of membership: a package listed in first gets
                 // excluded_ false, any other package gets true.
                 boolean matches = ((Collection) this.first).contains(targetPkg);
-                result.t();
-                limit = (AppLimit) result.b;
+                result.ensureMutable();
+                limit = (AppLimit) result.message;
                 limit.bitField0_ |= 4;
                 limit.excluded_ = !matches;
-                return (AppLimit) result.q();
+                return (AppLimit) result.build();
             }
             case 5: {
                 Map appData = (Map) o;
@@ -199,25 +199,25 @@ public final class CaseFunction implements Function {
                         && (appInfo.flags & 128) == 0
                         && (resolveInfos == null || resolveInfos.isEmpty())) {
                     // system app without resolved activities: package name as label
-                    tcv empty = AppMetadata.DEFAULT_INSTANCE.m();
+                    ProtoBuilder empty = AppMetadata.DEFAULT_INSTANCE.m();
                     int category = appInfo.category;
-                    empty.t();
-                    AppMetadata emptyMsg = (AppMetadata) empty.b;
+                    empty.ensureMutable();
+                    AppMetadata emptyMsg = (AppMetadata) empty.message;
                     emptyMsg.bitField0_ |= 1;
                     emptyMsg.category_ = category;
                     String pkgName = appInfo.packageName;
-                    empty.t();
-                    emptyMsg = (AppMetadata) empty.b;
+                    empty.ensureMutable();
+                    emptyMsg = (AppMetadata) empty.message;
                     pkgName.getClass();
                     emptyMsg.bitField0_ |= 2;
                     emptyMsg.name_ = pkgName;
                     String label = appInfo.packageName;
-                    empty.t();
-                    emptyMsg = (AppMetadata) empty.b;
+                    empty.ensureMutable();
+                    emptyMsg = (AppMetadata) empty.message;
                     label.getClass();
                     emptyMsg.bitField0_ |= 4;
                     emptyMsg.label_ = label;
-                    return (AppMetadata) empty.q();
+                    return (AppMetadata) empty.build();
                 } else {
                     CharSequence label;
                     // A non-localized label wins over the package manager lookup; if both are
@@ -228,14 +228,14 @@ public final class CaseFunction implements Function {
                         label = ((PackageManager) backupStore.packageManager).getApplicationLabel(appInfo);
                     }
                     String labelStr = label != null ? label.toString() : appInfo.packageName;
-                    tcv md = AppMetadata.DEFAULT_INSTANCE.m();
+                    ProtoBuilder md = AppMetadata.DEFAULT_INSTANCE.m();
                     int category = appInfo.category;
-                    md.t();
-                    AppMetadata mdMsg = (AppMetadata) md.b;
+                    md.ensureMutable();
+                    AppMetadata mdMsg = (AppMetadata) md.message;
                     mdMsg.bitField0_ |= 1;
                     mdMsg.category_ = category;
-                    md.t();
-                    mdMsg = (AppMetadata) md.b;
+                    md.ensureMutable();
+                    mdMsg = (AppMetadata) md.message;
                     labelStr.getClass();
                     mdMsg.bitField0_ |= 2;
                     // name_ holds the application label, while label_ below may differ when
@@ -267,13 +267,13 @@ public final class CaseFunction implements Function {
                         String lab = ((AppConfigRepository) configRepo).resolveLabel(pkgName2);
                         resolvedLabel = lab;
                     }
-                    md.t();
-                    mdMsg = (AppMetadata) md.b;
+                    md.ensureMutable();
+                    mdMsg = (AppMetadata) md.message;
                     // Fails on a null label so the message never stores null.
                     resolvedLabel.getClass();
                     mdMsg.bitField0_ |= 4;
                     mdMsg.label_ = resolvedLabel;
-                    return (AppMetadata) md.q();
+                    return (AppMetadata) md.build();
                 }
             }
             case 8: {
@@ -327,28 +327,28 @@ public final class CaseFunction implements Function {
                             adjusted = ((Instant) dTimed.instant).minusMillis(1L);
                             adjusted.getClass();
                         }
-                        tcv builder = DefaultInstanceHolder.DEFAULT_INSTANCE.m();
-                        builder.t();
-                        DefaultInstanceHolder holder = (DefaultInstanceHolder) builder.b;
+                        ProtoBuilder builder = (ProtoBuilder) DefaultInstanceHolder.DEFAULT_INSTANCE.newBuilderForType();
+                        builder.ensureMutable();
+                        DefaultInstanceHolder holder = (DefaultInstanceHolder) builder.message;
                         fObj.getClass();
                         holder.app_ = (AppInfo) fObj;
                         int field1 = holder.bitField0_ | 4;
                         holder.bitField0_ = field1;
-                        builder.t();
-                        DefaultInstanceHolder h2 = (DefaultInstanceHolder) builder.b;
+                        builder.ensureMutable();
+                        DefaultInstanceHolder h2 = (DefaultInstanceHolder) builder.message;
                         // The value from second is written with count 2; the value from first is
                         // written below with count 1.
                         h2.count_ = 2;
                         h2.bitField0_ |= 2;
 
                         tfb ts = tax.W(adjusted);
-                        builder.t();
-                        DefaultInstanceHolder h3 = (DefaultInstanceHolder) builder.b;
+                        builder.ensureMutable();
+                        DefaultInstanceHolder h3 = (DefaultInstanceHolder) builder.message;
                         ts.getClass();
                         h3.payload_ = ts;
                         h3.bitField0_ |= 1;
 
-                        result1 = Optional.ofNullable((DefaultInstanceHolder) builder.q());
+                        result1 = Optional.ofNullable((DefaultInstanceHolder) builder.build());
                     }
                     Stream firstStream = WellbeingUtils.toStream(result1);
 
@@ -376,24 +376,24 @@ public final class CaseFunction implements Function {
                             adjusted = ((Instant) dTimed.instant).plusMillis(1L);
                             adjusted.getClass();
                         }
-                        tcv builder2 = DefaultInstanceHolder.DEFAULT_INSTANCE.m();
-                        builder2.t();
-                        DefaultInstanceHolder h1 = (DefaultInstanceHolder) builder2.b;
+                        ProtoBuilder builder2 = (ProtoBuilder) DefaultInstanceHolder.DEFAULT_INSTANCE.newBuilderForType();
+                        builder2.ensureMutable();
+                        DefaultInstanceHolder h1 = (DefaultInstanceHolder) builder2.message;
                         fObj.getClass();
                         h1.app_ = (AppInfo) fObj;
                         int fld = h1.bitField0_ | 4;
                         h1.bitField0_ = fld;
-                        builder2.t();
-                        DefaultInstanceHolder h22 = (DefaultInstanceHolder) builder2.b;
+                        builder2.ensureMutable();
+                        DefaultInstanceHolder h22 = (DefaultInstanceHolder) builder2.message;
                         h22.count_ = 1;
                         h22.bitField0_ |= 2;
                         tfb ts = tax.W(adjusted);
-                        builder2.t();
-                        DefaultInstanceHolder h3 = (DefaultInstanceHolder) builder2.b;
+                        builder2.ensureMutable();
+                        DefaultInstanceHolder h3 = (DefaultInstanceHolder) builder2.message;
                         ts.getClass();
                         h3.payload_ = ts;
                         h3.bitField0_ |= 1;
-                        result2 = Optional.ofNullable((DefaultInstanceHolder) builder2.q());
+                        result2 = Optional.ofNullable((DefaultInstanceHolder) builder2.build());
                     }
                     Stream secondStream = WellbeingUtils.toStream(result2);
                     // The stream yields zero, one or two holders, depending on which captured
@@ -404,35 +404,35 @@ public final class CaseFunction implements Function {
             case 9: {
                 ScheduleRule proto = (ScheduleRule) o;
                 Comparator cmp = EventOrdering.comparator;
-                tcv builder = proto.G();
+                ProtoBuilder builder = proto.G();
                 tfb start = proto.start_;
                 if (start == null) start = tfb.a;
                 tfb maxStart = (tfb) this.second;
                 // The start is clamped against second and the end against first; this case returns
                 // the builder itself, not a built message, so callers can keep editing it.
                 tfb clampedStart = AppPickerConfig.clampStart(start, maxStart);
-                builder.t();
-                ScheduleRule builderMsg = (ScheduleRule) builder.b;
+                builder.ensureMutable();
+                ScheduleRule builderMsg = (ScheduleRule) builder.message;
                 builderMsg.start_ = clampedStart;
                 builderMsg.bitField0_ |= 1;
                 tfb end = proto.end_;
                 if (end == null) end = tfb.a;
                 tfb minEnd = (tfb) this.first;
                 tfb clampedEnd = AppPickerConfig.clampEnd(end, minEnd);
-                builder.t();
-                ScheduleRule b2 = (ScheduleRule) builder.b;
+                builder.ensureMutable();
+                ScheduleRule b2 = (ScheduleRule) builder.message;
                 b2.end_ = clampedEnd;
                 b2.bitField0_ |= 2;
                 return builder;
             }
             case 10: {
-                tcv builder = (tcv) o;
+                ProtoBuilder builder = (ProtoBuilder) o;
                 Comparator cmp = EventOrdering.comparator;
                 rtk entries = rtk.o(
-                        Collections.unmodifiableList(((ScheduleRule) builder.b).entries_));
-                tcv b2 = builder;
-                b2.t();
-                ScheduleRule proto = (ScheduleRule) builder.b;
+                        Collections.unmodifiableList(((ScheduleRule) builder.message).entries_));
+                ProtoBuilder b2 = builder;
+                b2.ensureMutable();
+                ScheduleRule proto = (ScheduleRule) builder.message;
                 proto.entries_ = tep.b;
                 Stream stream = entries.stream();
 
@@ -447,19 +447,19 @@ public final class CaseFunction implements Function {
 
                 Stream mapped = stream.map(mapFn).filter(filt);
                 mapped.forEach(consumer);
-                return (ScheduleRule) builder.q();
+                return (ScheduleRule) builder.build();
             }
             case 11: {
                 ScheduleRule proto = (ScheduleRule) o;
                 Comparator cmp = EventOrdering.comparator;
-                tcv builder = proto.G();
+                ProtoBuilder builder = proto.G();
 
                 tfb start = proto.start_;
                 if (start == null) start = tfb.a;
                 tfb maxStart = (tfb) this.second;
                 tfb clampedStart = AppPickerConfig.clampStart(start, maxStart);
-                builder.t();
-                ScheduleRule builderMsg = (ScheduleRule) builder.b;
+                builder.ensureMutable();
+                ScheduleRule builderMsg = (ScheduleRule) builder.message;
                 builderMsg.start_ = clampedStart;
                 builderMsg.bitField0_ |= 1;
 
@@ -467,24 +467,24 @@ public final class CaseFunction implements Function {
                 if (end == null) end = tfb.a;
                 tfb minEnd = (tfb) this.first;
                 tfb clampedEnd = AppPickerConfig.clampEnd(end, minEnd);
-                builder.t();
-                ScheduleRule b2 = (ScheduleRule) builder.b;
+                builder.ensureMutable();
+                ScheduleRule b2 = (ScheduleRule) builder.message;
                 b2.end_ = clampedEnd;
                 b2.bitField0_ |= 2;
-                return (ScheduleRule) builder.q();
+                return (ScheduleRule) builder.build();
             }
             case 12: {
                 UsageEventList usageList = (UsageEventList) o;
                 Comparator cmp = EventOrdering.comparator;
-                tcv builder = usageList.G();
+                ProtoBuilder builder = usageList.G();
                 tfb events = usageList.events_;
                 if (events == null) events = tfb.a;
                 tfb maxEvents = (tfb) this.second;
                 // Same clamping as the schedule cases, applied to the events and summaries
                 // timestamps.
                 tfb clampedEvents = AppPickerConfig.clampStart(events, maxEvents);
-                builder.t();
-                UsageEventList builderMsg = (UsageEventList) builder.b;
+                builder.ensureMutable();
+                UsageEventList builderMsg = (UsageEventList) builder.message;
                 builderMsg.events_ = clampedEvents;
                 builderMsg.bitField0_ |= 1;
 
@@ -492,11 +492,11 @@ public final class CaseFunction implements Function {
                 if (summaries == null) summaries = tfb.a;
                 tfb minSummaries = (tfb) this.first;
                 tfb clampedSummaries = AppPickerConfig.clampEnd(summaries, minSummaries);
-                builder.t();
-                UsageEventList b2 = (UsageEventList) builder.b;
+                builder.ensureMutable();
+                UsageEventList b2 = (UsageEventList) builder.message;
                 b2.summaries_ = clampedSummaries;
                 b2.bitField0_ |= 2;
-                return (UsageEventList) builder.q();
+                return (UsageEventList) builder.build();
             }
             case 13: {
                 PackageSchedule proto = (PackageSchedule) o;
@@ -509,10 +509,10 @@ public final class CaseFunction implements Function {
                 Object scheduleRule = this.first;
                 Object dayAccumulator = this.second;
                 int ZERO = AppUsageCalculator.ZERO;
-                tcv builder = SyncStatusMessage.DEFAULT_INSTANCE.m();
+                ProtoBuilder builder = (ProtoBuilder) SyncStatusMessage.DEFAULT_INSTANCE.newBuilderForType();
                 LabelMessage key = (LabelMessage) tzPackageAndTimestamps.getKey();
-                builder.t();
-                SyncStatusMessage syncMsg = (SyncStatusMessage) builder.b;
+                builder.ensureMutable();
+                SyncStatusMessage syncMsg = (SyncStatusMessage) builder.message;
                 key.getClass();
                 syncMsg.owner = key;
                 syncMsg.flags |= 1;
@@ -521,12 +521,12 @@ public final class CaseFunction implements Function {
                 // and first, and stored as the message duration.
                 Duration summed = AppUsageCalculator.sumDurations((List) tzPackageAndTimestamps.getValue(), (Instant) dayAccumulator, (Instant) scheduleRule);
                 tcl durationProto = tax.V(summed);
-                builder.t();
-                syncMsg = (SyncStatusMessage) builder.b;
+                builder.ensureMutable();
+                syncMsg = (SyncStatusMessage) builder.message;
                 durationProto.getClass();
                 syncMsg.duration = durationProto;
                 syncMsg.flags |= 2;
-                return (SyncStatusMessage) builder.q();
+                return (SyncStatusMessage) builder.build();
             }
             case 15: {
                 ScheduleRule rule = (ScheduleRule) o;
@@ -585,18 +585,18 @@ public final class CaseFunction implements Function {
                 // a rule from 8:00 to 18:00 becomes 9:00 to 17:00.
                 if (cmp2 >= 0) targetEnd = (tfb) this.first;
                 else targetEnd = end;
-                tcv newRule = ScheduleRule.DEFAULT_INSTANCE.m();
-                newRule.t();
-                ScheduleRule builderMsg = (ScheduleRule) newRule.b;
+                ProtoBuilder newRule = (ProtoBuilder) ScheduleRule.DEFAULT_INSTANCE.newBuilderForType();
+                newRule.ensureMutable();
+                ScheduleRule builderMsg = (ScheduleRule) newRule.message;
                 start.getClass();
                 builderMsg.start_ = start;
                 builderMsg.bitField0_ |= 1;
-                newRule.t();
-                builderMsg = (ScheduleRule) newRule.b;
+                newRule.ensureMutable();
+                builderMsg = (ScheduleRule) newRule.message;
                 targetEnd.getClass();
                 builderMsg.end_ = targetEnd;
                 builderMsg.bitField0_ |= 2;
-                return (ScheduleRule) newRule.q();
+                return (ScheduleRule) newRule.build();
             }
             case 19: {
                 Long duration = (Long) o;

@@ -2,6 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * caseId picks which object get() builds; the meaning of scope and action changes with each case.
@@ -49,7 +50,7 @@ public final class CaseProvider implements Provider {
                 break;
             case 6:
                 // The logger is read and never used.
-                Logger3 logger = WindDownBedtimeSynchronizerModule.logger;
+                GoogleLogger logger = WindDownBedtimeSynchronizerModule.logger;
                 action = this.action;
                 retValue = new ScheduledTask((CoroutineScope) scope, (Provider) action, 6);
                 break;

@@ -12,6 +12,7 @@ import androidx.work.DirectExecutor;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 /** A set of async steps; the kind given at construction selects which one applies to the target. */
 public final class ChainedCallback implements Transform {
@@ -34,7 +35,7 @@ public final class ChainedCallback implements Transform {
             // The string is ignored; every queued task is cancelled.
             case 1: {
                 String str = (String) obj;
-                Logger2 logger2 = WellbeingSettingsProvider.logger;
+                GoogleLogger logger2 = WellbeingSettingsProvider.logger;
                 return ((TaskQueue) target).cancelAll();
             }
             case 2:
@@ -164,11 +165,11 @@ public final class ChainedCallback implements Transform {
                 AppLimitManager appLimitManager = (AppLimitManager) target;
                 SetLimitsStatus expected;
                 if (!appLimitManager.usageLimits.isEligible()) {
-                    ((LogBuilder)
-                            ((LogBuilder)
+                    ((GoogleLogger.Api)
+                            ((GoogleLogger.Api)
                                     AppLimitManager.logger
                                             .c())
-                                    .j(
+                                    .withInjectedLogSite(
                                             "com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                                             "canApplyTreatmentToApps",
                                             2687,
@@ -177,11 +178,11 @@ public final class ChainedCallback implements Transform {
                     expected = SetLimitsStatus.CAN_NEVER_SET_LIMITS_DUE_TO_ADMIN;
                 } else if (!appLimitManager.parentalControls.hasPermission(
                         "android.permission.OBSERVE_APP_USAGE")) {
-                    ((LogBuilder)
-                            ((LogBuilder)
+                    ((GoogleLogger.Api)
+                            ((GoogleLogger.Api)
                                     AppLimitManager.logger
                                             .c())
-                                    .j(
+                                    .withInjectedLogSite(
                                             "com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                                             "isOnRecentBuild",
                                             2697,
@@ -219,13 +220,13 @@ public final class ChainedCallback implements Transform {
             // A store failure is logged and handled as lost usage access.
             case 17:
                 StoreException storeException = (StoreException) obj;
-                ((LogBuilder)
-                        ((LogBuilder)
-                                ((LogBuilder)
+                ((GoogleLogger.Api)
+                        ((GoogleLogger.Api)
+                                ((GoogleLogger.Api)
                                         AppLimitManager.logger
                                                 .c())
                                         .h(storeException))
-                                .j(
+                                .withInjectedLogSite(
                                         "com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                                         "lambda$loadTodaysAppUsagesAndUpdateAppsWithNonZeroLimits$73",
                                         2137,
@@ -236,13 +237,13 @@ public final class ChainedCallback implements Transform {
             // Unsupported usage is logged and handled as an admin restriction.
             case 18:
                 UnsupportedUsageException usageException = (UnsupportedUsageException) obj;
-                ((LogBuilder)
-                        ((LogBuilder)
-                                ((LogBuilder)
+                ((GoogleLogger.Api)
+                        ((GoogleLogger.Api)
+                                ((GoogleLogger.Api)
                                         AppLimitManager.logger
                                                 .c())
                                         .h(usageException))
-                                .j(
+                                .withInjectedLogSite(
                                         "com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                                         "lambda$loadTodaysAppUsagesAndUpdateAppsWithNonZeroLimits$74",
                                         2145,
@@ -254,7 +255,7 @@ public final class ChainedCallback implements Transform {
             // with AppsUsageLimitException carrying it; an empty one completes with null.
             case 19:
                 ImmutableSet current = (ImmutableSet) obj;
-                Logger2 logger = AppLimitManager.logger;
+                GoogleLogger logger = AppLimitManager.logger;
                 ImmutableSet ds = ImmutableSet.copyOf(((AppUsageEvent) target).components);
                 ds.getClass();
                 current.getClass();

@@ -1,11 +1,13 @@
 /*
- * Supplier that takes the jlf from the wrapped supplier and chains a kind 9 SwitchingFunction over
- * this object on kch.INSTANCE; every get calls the wrapped supplier anew.
+ * Supplier that takes the FluentFuture from the wrapped supplier and chains a kind 9 SwitchingFunction over
+ * this object on MoreExecutors.directExecutor(); every get calls the wrapped supplier anew.
  */
 package unnamed;
 
 import java.util.function.BiFunction;
 import java.util.function.Supplier;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class ChainedSupplier implements Supplier {
     private final Supplier supplier;
@@ -21,6 +23,6 @@ public final class ChainedSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        return ((jlf) this.supplier.get()).e(new SwitchingFunction(this, 9), kch.INSTANCE);
+        return ((FluentFuture) this.supplier.get()).e(new SwitchingFunction(this, 9), MoreExecutors.directExecutor());
     }
 }

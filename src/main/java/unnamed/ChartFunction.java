@@ -12,6 +12,7 @@ import java.time.LocalDate;
 import java.util.Map;
 import java.util.Optional;
 import java.util.function.Function;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ChartFunction implements Function {
   /**
@@ -118,8 +119,8 @@ public final class ChartFunction implements Function {
           // and does not stop the update below.
           int state = SplitScreenStates.fromValue(usage.splitScreenState);
           if (state != 0 && state == 3) {
-            ((LogApi) ((LogApi) UsageLogging.usageLogger.api())
-                .withSourceLocation("com/google/android/apps/wellbeing/home/HomeActivityUsageManagerImpl",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) UsageLogging.usageLogger.api())
+                .withInjectedLogSite("com/google/android/apps/wellbeing/home/HomeActivityUsageManagerImpl",
                 "lambda$registerSplitScreenSeen$3", 88, "HomeActivityUsageManagerImpl.java"))
                 .log("User had already seen split screen");
           }
@@ -152,7 +153,7 @@ public final class ChartFunction implements Function {
         {
           // copy of the state with the selection cleared
           ProtoMessage message = (SettingsState) input;
-          AppLogger logger = SettingsLogging.settingsLogger;
+          GoogleLogger logger = SettingsLogging.settingsLogger;
           ProtoBuilder builder = (ProtoBuilder) message.invokeMethod(5);
           builder.mergeFrom(message);
           builder.ensureMutable();
@@ -168,7 +169,7 @@ public final class ChartFunction implements Function {
         {
           // copy of the state with the selection cleared
           ProtoMessage message = (SettingsState) input;
-          AppLogger logger = SettingsLogging.settingsLogger;
+          GoogleLogger logger = SettingsLogging.settingsLogger;
           ProtoBuilder builder = (ProtoBuilder) message.invokeMethod(5);
           builder.mergeFrom(message);
           builder.ensureMutable();
@@ -182,7 +183,7 @@ public final class ChartFunction implements Function {
         {
           // copy of the state with the items reset and the selection cleared
           ProtoMessage message = (SettingsState) input;
-          AppLogger logger = SettingsLogging.settingsLogger;
+          GoogleLogger logger = SettingsLogging.settingsLogger;
           ProtoBuilder builder = (ProtoBuilder) message.invokeMethod(5);
           builder.mergeFrom(message);
           builder.ensureMutable();

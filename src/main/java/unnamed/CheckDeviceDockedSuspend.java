@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
    m = "invokeSuspend",
    l = {668, 670}
 )
-final class CheckDeviceDockedSuspend extends SuspendLambda implements Function2 {
+final class CheckDeviceDockedSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    final PowerStateManagerImpl2 manager;
    Object result;
    int label;

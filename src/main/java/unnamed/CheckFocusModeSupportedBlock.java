@@ -15,9 +15,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$isFocusModeSupported$1$1$1", f = "FocusModeManagerImpl.kt", l = {372, 372}, m = "invokeSuspend")
-final class CheckFocusModeSupportedBlock extends SuspendLambda implements Function2 {
+final class CheckFocusModeSupportedBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the AppLimit's instant only between the first suspension and its resume. It is cleared
     // before persistSettings is called.
     Object savedNow;
@@ -49,7 +50,7 @@ final class CheckFocusModeSupportedBlock extends SuspendLambda implements Functi
                 AppLimit appLimit = (AppLimit) this.receiver;
                 focusModeManagerImpl = this.manager;
                 now = appLimit.instant;
-                kdk settings = focusModeManagerImpl.settingsSource.a();
+                ListenableFuture settings = focusModeManagerImpl.settingsSource.a();
                 settings.getClass();
                 this.receiver = focusModeManagerImpl;
                 this.savedNow = now;

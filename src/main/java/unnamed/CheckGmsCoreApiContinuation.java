@@ -13,13 +13,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Connects the fence client through the manager's executor and waits at most
  * FenceManagerImpl.timeout. Returns null on success; failures surface as FenceOperationException.
  */
 @DebugInfo(className = "com.google.android.apps.wellbeing.fences.FenceManagerImpl$checkGmsCoreApiAvailable$2", fileName = "FenceManagerImpl.kt", methodName = "invokeSuspend", lines = 609)
-final class CheckGmsCoreApiContinuation extends SuspendLambda implements Function2 {
+final class CheckGmsCoreApiContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FenceManagerImpl manager;
     final FenceType fence;
@@ -69,12 +70,12 @@ final class CheckGmsCoreApiContinuation extends SuspendLambda implements Functio
                         }
                         break;
                     } catch (TimeoutException timeoutException) {
-                        LogBuilder2 logger = (LogBuilder) this.manager.logger.c().withCause(timeoutException);
+                        GoogleLogger.Api logger = (GoogleLogger.Api) this.manager.logger.c().withCause(timeoutException);
                         String fenceName = this.fence.name();
                         logger.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$checkGmsCoreApiAvailable$2", "invokeSuspend", 614, "")).log("<DWB> Timed out checking Google Play Services API availability for fence %s", fenceName);
                         throw new FenceOperationException(FenceErrorCode.TIMEOUT_ERROR, timeoutException);
                     } catch (hfe apiException) {
-                        LogBuilder2 logger2 = (LogBuilder) this.manager.logger.c().withCause(apiException);
+                        GoogleLogger.Api logger2 = (GoogleLogger.Api) this.manager.logger.c().withCause(apiException);
                         String fenceName2 = this.fence.name();
                         logger2.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$checkGmsCoreApiAvailable$2", "invokeSuspend", 623, "")).log("<DWB> Google Play Services API not available for fence %s", fenceName2);
                         throw new FenceOperationException(Objects.requireNonNull(FenceErrorCode.GMS_API_AVAILABILITY_ERROR), null, apiException, apiException);
@@ -92,12 +93,12 @@ final class CheckGmsCoreApiContinuation extends SuspendLambda implements Functio
                         ResultKt.throwOnFailure(p1);
                         break;
                     } catch (TimeoutException timeoutException) {
-                        LogBuilder2 logger3 = (LogBuilder) this.manager.logger.c().withCause(timeoutException);
+                        GoogleLogger.Api logger3 = (GoogleLogger.Api) this.manager.logger.c().withCause(timeoutException);
                         String fenceName3 = this.fence.name();
                         logger3.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$checkGmsCoreApiAvailable$2", "invokeSuspend", 614, "")).log("<DWB> Timed out checking Google Play Services API availability for fence %s", fenceName3);
                         throw new FenceOperationException(FenceErrorCode.TIMEOUT_ERROR, timeoutException);
                     } catch (hfe apiException) {
-                        LogBuilder2 logger4 = (LogBuilder) this.manager.logger.c().withCause(apiException);
+                        GoogleLogger.Api logger4 = (GoogleLogger.Api) this.manager.logger.c().withCause(apiException);
                         String fenceName4 = this.fence.name();
                         logger4.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$checkGmsCoreApiAvailable$2", "invokeSuspend", 623, "")).log("<DWB> Google Play Services API not available for fence %s", fenceName4);
                         throw new FenceOperationException(Objects.requireNonNull(FenceErrorCode.GMS_API_AVAILABILITY_ERROR), null, apiException, apiException);

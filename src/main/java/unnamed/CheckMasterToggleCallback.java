@@ -25,7 +25,7 @@ public final class CheckMasterToggleCallback implements FutureCallback {
 
     @Override
     public final void onFailure(Object obj, Throwable th) {
-        ((LoggingApi) ((LoggingApi) AppPickerFragmentPeer2.LOG.atWarning()).withCause(th).withSourceInfo("com/google/android/apps/wellbeing/speedbumps/ui/apppicker/AppPickerFragmentPeer$checkMasterToggleCallback$<anonymous>", "onFailure", 167, "AppPickerFragmentPeer.kt")).log("Failed to check if master toggle is on");
+        ((LoggingApi) ((LoggingApi) AppPickerFragmentPeer2.LOG.atWarning()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/ui/apppicker/AppPickerFragmentPeer$checkMasterToggleCallback$<anonymous>", "onFailure", 167, "AppPickerFragmentPeer.kt")).log("Failed to check if master toggle is on");
         this.peer.loadAppList();
     }
 

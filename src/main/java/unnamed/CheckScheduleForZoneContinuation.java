@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for checkScheduleForZone; cache keeps a schedule across the suspension.
  */
-final class CheckScheduleForZoneContinuation extends uuu {
+final class CheckScheduleForZoneContinuation extends ContinuationImpl {
     DailySchedule cache;
     Object result;
     int label;
     final UsageRepository owner;
 
-    public CheckScheduleForZoneContinuation(UsageRepository host, uuj continuation) {
+    public CheckScheduleForZoneContinuation(UsageRepository host, Continuation continuation) {
         super(continuation);
         this.owner = host;
     }
 
     @Override
-    public final Object bT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this continuation as resumed, so checkScheduleForZone reuses
         // it; the null argument is not used on resume.

@@ -10,6 +10,7 @@ import android.widget.CompoundButton;
 
 import java.time.DayOfWeek;
 import java.util.EnumSet;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class CheckedChangeListener2 implements CompoundButton.OnCheckedChangeListener {
     private final int id;
@@ -57,7 +58,7 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
             AutoDndFragmentPeer peer = (AutoDndFragmentPeer) this.target;
             // The new state goes both into the store call and, as the listen parameter, to
             // scheduleCallback together with the returned future.
-            jlf future = peer.scheduleStore.setScheduleEnabled(z10);
+            FluentFuture future = peer.scheduleStore.setScheduleEnabled(z10);
             peer.futuresMixin.listen(FutureContent.ofFuture(future), FutureContent.ofParam(z10), peer.scheduleCallback);
         } else if (i10 == 2) {
             CallbackPair callbacks = ((CheckableSettingsItem) this.target).callbacks;

@@ -11,7 +11,7 @@ public final class ClassifyRequest extends GeneratedMessageLite implements Messa
     public String label = "";
 
     static {
-        ProtoMessage2.L(ClassifyRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ClassifyRequest.class, DEFAULT_INSTANCE);
     }
 
     private ClassifyRequest() {
@@ -33,7 +33,7 @@ public final class ClassifyRequest extends GeneratedMessageLite implements Messa
                                 this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) initValue;
                                 result = null;
                             } else {
-                                result = ProtoMessage2.H(ClassifyRequest.class);
+                                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         } else {
                             result = DEFAULT_INSTANCE;

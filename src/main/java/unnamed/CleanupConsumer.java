@@ -2,6 +2,7 @@ package unnamed;
 
 
 import java.util.function.Consumer;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * A Consumer whose action depends on kind: argument checks, listener callbacks, cancel or release,
@@ -48,7 +49,7 @@ public final class CleanupConsumer implements Consumer {
                 int i = AppUsageCalculator.ZERO;
                 return;
             case 18:
-                ((sid) ((ResourceWrapper) obj).delegate).cancel(false);
+                ((ListenableFuture) ((ResourceWrapper) obj).delegate).cancel(false);
                 return;
             case 19:
                 ((Releasable) obj).release();

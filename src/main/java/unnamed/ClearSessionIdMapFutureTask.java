@@ -8,13 +8,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Runs an AsyncTaskDispatcher (mode 2) through provider.scope and awaits it. The awaited value is
  * discarded, so completion is always unit.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.WindDownLoggerSessionIdProvider$clearLoggerSessionIdMapFuture$1", f = "WindDownLoggerSessionIdProvider.kt", m = "invokeSuspend", l = 60)
-public final class ClearSessionIdMapFutureTask extends SuspendLambda implements Function2 {
+public final class ClearSessionIdMapFutureTask extends SuspendLambda implements Function2<Object, Object, Object> {
 	int state;
 	final WindDownLoggerSessionIdProvider provider;
 
@@ -36,7 +37,7 @@ public final class ClearSessionIdMapFutureTask extends SuspendLambda implements 
 				// unit.
 				state = 1;
 				AsyncTaskDispatcher dispatcher = new AsyncTaskDispatcher(provider, provider, 2);
-				kte futureObject = provider.scope.B(dispatcher);
+				FluentFuture futureObject = provider.scope.B(dispatcher);
 				futureObject.getClass();
 				object = nji.t(futureObject, this);
 				if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * DISABLED_WITH_RAMP_DOWN. Clearing therefore still runs during ramp-down.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.WindDownLoggerSessionIdProvider$clearLoggerSessionIdMap$$inlined$runInSequencer$1$1", f = "WindDownLoggerSessionIdProvider.kt", m = "invokeSuspend", l = 165)
-public final class ClearSessionIdMapTask extends SuspendLambda implements Function2 {
+public final class ClearSessionIdMapTask extends SuspendLambda implements Function2<Object, Object, Object> {
 	int state;
 	final WindDownLoggerSessionIdProvider provider;
 

@@ -13,12 +13,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.time.zone.TimeZoneManager$clearSnapshots$$inlined$runInSequence$1$1",
     f = "TimeZoneManager.kt",
     m = "invokeSuspend",
     l = 242)
-public final class ClearSnapshotsCoroutine extends SuspendLambda implements Function2 {
+public final class ClearSnapshotsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   int label;
   final ZoneProvider manager;
 
@@ -49,7 +50,7 @@ public final class ClearSnapshotsCoroutine extends SuspendLambda implements Func
       Object logTable = sleepDetectionDatabase.logTable;
       // Index 0 selects offsets; SLEEP_TABLE_DROPPER would empty sleep_segments instead.
       SleepTableDropper offsetsDropper = new SleepTableDropper(0);
-      kdk submitted = ((LogTable)logTable).submit(offsetsDropper);
+      ListenableFuture submitted = ((LogTable)logTable).submit(offsetsDropper);
       submitted.getClass();
       awaited = lwq.t(submitted, this);
       // Any completed await value becomes Unit.INSTANCE; only the suspension marker is passed up to the

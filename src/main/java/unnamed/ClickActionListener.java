@@ -217,7 +217,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 WindDownRuleId windDownRuleId = cardContentPeer.ruleId;
                 // A missing ruleId is only logged; the event is still posted and carries null.
                 if (windDownRuleId == null) {
-                    ((LoggingApi) ((LoggingApi) WindDownDisabledCardContentViewPeer.logger.c()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/disabled/WindDownDisabledCardContentViewPeer", "onDisabledButtonClicked", 43, "WindDownDisabledCardContentViewPeer.kt")).log("Disable button clicked before ruleId was set.");
+                    ((LoggingApi) ((LoggingApi) WindDownDisabledCardContentViewPeer.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/disabled/WindDownDisabledCardContentViewPeer", "onDisabledButtonClicked", 43, "WindDownDisabledCardContentViewPeer.kt")).log("Disable button clicked before ruleId was set.");
                 }
                 FragmentHelpers.postEvent(new DisableRuleEvent(windDownRuleId), view);
                 return;

@@ -43,12 +43,12 @@ public final class ClickHandler implements View.OnClickListener {
         configBuilder.setEntryPoint(EntryPoint.DASHBOARD_LIST);
         configBuilder.setWeekIndex(this.position);
         ProtoValue wrapped = FlagValueUtil.wrapValue(((LocalDateRange2) this.payload).date);
-        MessageBuilder mutationBuilder = (MessageBuilder) configBuilder.value;
+        ProtoBuilder mutationBuilder = (ProtoBuilder) configBuilder.value;
         if (mutationBuilder.needsCopy) {
           mutationBuilder.copyMessage();
           mutationBuilder.needsCopy = false;
         }
-        ClickEvent clickEvent1 = (ClickEvent) mutationBuilder.instance;
+        ClickEvent clickEvent1 = (ClickEvent) mutationBuilder.message;
         ClickEvent defaultInstance = ClickEvent.DEFAULT_INSTANCE;
         wrapped.getClass();
         clickEvent1.date = wrapped;

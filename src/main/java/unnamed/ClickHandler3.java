@@ -10,6 +10,7 @@ import com.google.android.apps.wellbeing.winddown.ui.preferences.schedule.Chargi
 
 import java.time.Duration;
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One listener class serving many screens; clickId picks the branch and target must be the type
@@ -124,7 +125,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             }
             case 8: {
                 Object animation = this.target;
-                Logger3 logger = WindDownPeer.logger;
+                GoogleLogger logger = WindDownPeer.logger;
                 WellbeingUtils2.toggleLottiePlayback((LottieAnimationView) animation);
                 return;
             }
@@ -160,7 +161,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // Without the fragment view the accordion cannot expand, so the click is only
                 // logged.
                 if (fragmentView == null) {
-                    LogBuilder logBuilder = (LogBuilder) ((LogBuilder) WindDownPeer.logger.atError()).withLogSite("com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer", "onCustomizeAccordionClick", 1050, "WindDownFragmentPeer.java");
+                    GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) WindDownPeer.logger.atError()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer", "onCustomizeAccordionClick", 1050, "WindDownFragmentPeer.java");
                     logBuilder.log("<DWB> Cannot expand accordion: View is not present.");
                     return;
                 }
@@ -205,7 +206,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 WindDownDisabledCardContentViewPeer peer = (WindDownDisabledCardContentViewPeer) this.target;
                 // A missing ruleId is logged but the event is still sent with null.
                 if (peer.ruleId == null) {
-                    LogBuilder logBuilder = (LogBuilder) WindDownDisabledCardContentViewPeer.logger.atError().withLogSite("com/google/android/apps/wellbeing/winddown/ui/disabled/WindDownDisabledCardContentViewPeer", "onDisabledButtonClicked", 43, "WindDownDisabledCardContentViewPeer.kt");
+                    GoogleLogger.Api logBuilder = (GoogleLogger.Api) WindDownDisabledCardContentViewPeer.logger.atSevere().withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/disabled/WindDownDisabledCardContentViewPeer", "onDisabledButtonClicked", 43, "WindDownDisabledCardContentViewPeer.kt");
                     logBuilder.log("Disable button clicked before ruleId was set.");
                 }
                 DisabledCardButtonClicked event = new DisabledCardButtonClicked(peer.ruleId);

@@ -16,6 +16,7 @@ import java.time.LocalTime;
 
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One click listener for several unrelated screens; caseId chooses the branch, and each branch
@@ -183,8 +184,8 @@ public final class ClickListener implements View.OnClickListener {
                 // Schedule point 2 updates the start time, 3 the end time.
                 if (--index != 1) {
                     if (index != 2) {
-                        LogBuilder atError = (LogBuilder) WindDownPreferenceFragmentPeer.logger.atError()
-                                .withCallSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer",
+                        GoogleLogger.Api atError = (GoogleLogger.Api) WindDownPreferenceFragmentPeer.logger.atSevere()
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer",
                                 "showTimePickerDialog$<anonymous>", 312, "WindDownPreferenceFragmentPeer.kt");
                         int schedulePoint = SharedHelpers.mapIndexCode(params.schedulePoint);
                         atError.log("<DWB> TimePicker has unknown SchedulePoint: %s", ToPrimitiveUtils.stringToString(schedulePoint != 0 ? schedulePoint : 1));

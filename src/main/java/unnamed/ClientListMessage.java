@@ -38,7 +38,7 @@ public final class ClientListMessage extends GeneratedMessageLite implements Mes
                 result = newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", fieldNames);
                 break;
             case 6:
-                result = ProtoMessage2.getDefaultInstance(ClientListMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             default:
                 result = null;

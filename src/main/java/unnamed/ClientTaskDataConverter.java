@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Parcel;
+import com.google.common.flogger.LogSite;
 
 /* compiled from: IntentToTaskDataConverters.kt */
 public final class ClientTaskDataConverter {
@@ -33,7 +34,7 @@ public final class ClientTaskDataConverter {
                 parcel.setDataPosition(0);
                 intent = Intent.CREATOR.createFromParcel(parcel);
             } catch (Throwable th) {
-                ((ldb) ((ldb) logger.b()).h(th)).i(ldn.e("com/google/android/apps/wellbeing/common/receiver/IntentToTaskDataConverters", "intent", 76, "IntentToTaskDataConverters.kt")).r("<DWB> Bad intent value");
+                ((ldb) ((ldb) logger.b()).h(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/receiver/IntentToTaskDataConverters", "intent", 76, "IntentToTaskDataConverters.kt")).r("<DWB> Bad intent value");
                 intent = null;
             } finally {
                 // Runs on failure too, so the obtained parcel is always recycled.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.WindDownClockAlarmActionReceiverDelegate$onReceive$1", f = "WindDownClockAlarmActionReceiverDelegate.kt", m = "invokeSuspend", l = 26)
 final class ClockAlarmReceiveCoroutine extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
     final Intent intent;
 
     int label;

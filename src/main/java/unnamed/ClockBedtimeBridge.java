@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Keeps the Context for bedtime bridging to the clock provider.
  */
 public final class ClockBedtimeBridge {
-    public static final Logger3 LOG = Logger3.forName("com/google/android/apps/wellbeing/bedtime/bridge/impl/ClockBedtimeProviderBridge");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/bedtime/bridge/impl/ClockBedtimeProviderBridge");
 
     public final Context context;
 

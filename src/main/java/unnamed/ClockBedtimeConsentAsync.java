@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2$invokeSuspend$$inlined$asyncTuple$1$3", f = "DataAccessManager.kt", m = "invokeSuspend", l = {220})
-public final class ClockBedtimeConsentAsync extends SuspendLambda implements Function2 {
+public final class ClockBedtimeConsentAsync extends SuspendLambda implements Function2<Object, Object, Object> {
     final DataAccessManagerLockedContext dataStore;
     final String packageName;
     int label;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2", f = "DataAccessManager.kt", m = "invokeSuspend", l = {189})
-final class ClockBedtimeConsentLevel extends SuspendLambda implements Function2 {
+final class ClockBedtimeConsentLevel extends SuspendLambda implements Function2<Object, Object, Object> {
     final DataStore manager;
     final String packageName;
     private Object store;
@@ -84,7 +84,7 @@ final class ClockBedtimeConsentLevel extends SuspendLambda implements Function2 
         DataAccessType bedtimeSleepData = DataAccessType.GET_BEDTIME_SLEEP_DATA;
         DataAccessState sleepState = EffectiveStateCalculator.readRequestedState(permissions, bedtimeSleepData);
         int sleepAccess = sleepState == DataAccessState.GRANTED ? 1 : 0;
-        kot builder = BedtimeProto.DEFAULT_INSTANCE.m();
+        ProtoBuilder builder = BedtimeProto.DEFAULT_INSTANCE.m();
         // Worked values: with the first flag true and usage granted, 3 - 1 = 2 is stored; in every
         // other case 2 - 1 = 1 is stored.
         int usageLevel = 2;
@@ -92,19 +92,16 @@ final class ClockBedtimeConsentLevel extends SuspendLambda implements Function2 
             usageLevel = 3;
         }
         usageLevel -= 1;
-        // This check runs before any field of builder.b is written, and since c is then cleared,
+        // This check runs before any field of builder.message is written, and since c is then cleared,
         // s() runs at most once here.
-        if (builder.c) {
-            builder.s();
-            builder.c = false;
-        }
-        BedtimeProto proto = (BedtimeProto) builder.b;
+        builder.ensureMutable();
+        BedtimeProto proto = (BedtimeProto) builder.message;
         proto.usageDataLevel = usageLevel;
         // Bit 1 marks usageDataLevel as present; bit 2 is added later only when sleepDataLevel is
         // written.
         proto.presenceBits |= 1;
         if (!manager.enabled) {
-            koy result5 = builder.p();
+            koy result5 = builder.build();
             result5.getClass();
             return result5;
         }
@@ -122,7 +119,7 @@ final class ClockBedtimeConsentLevel extends SuspendLambda implements Function2 
         int finalDetailLevel = detailProto - 1;
         proto.sleepDataLevel = finalDetailLevel;
         proto.presenceBits |= 2;
-        koy result5 = builder.p();
+        koy result5 = builder.build();
         result5.getClass();
         return result5;
     }

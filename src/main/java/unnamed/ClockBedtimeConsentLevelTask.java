@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
         c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2$invokeSuspend$$inlined$asyncTuple$1$1",
         f = "DataAccessManager.kt",
         m = "invokeSuspend", l = {})
-public final class ClockBedtimeConsentLevelTask extends SuspendLambda implements Function2 {
+public final class ClockBedtimeConsentLevelTask extends SuspendLambda implements Function2<Object, Object, Object> {
     final DataAccessManager manager;
 
     @Override

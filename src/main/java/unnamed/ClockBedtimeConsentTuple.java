@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2$invokeSuspend$$inlined$asyncTuple$1", f = "DataAccessManager.kt", m = "invokeSuspend", l = {179})
-public final class ClockBedtimeConsentTuple extends SuspendLambda implements Function2 {
+public final class ClockBedtimeConsentTuple extends SuspendLambda implements Function2<Object, Object, Object> {
     final DataStore manager;
     final String packageName;
     final DataAccessManagerLockedContext primaryStore;

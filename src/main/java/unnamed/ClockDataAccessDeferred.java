@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementUiDataService$uiDataAccessDataSource$1$clockDataAccessDeferred$1", f = "DataManagementUiDataService.kt", m = "invokeSuspend", l = 105)
-final class ClockDataAccessDeferred extends SuspendLambda implements Function2 {
+final class ClockDataAccessDeferred extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * 0 on first entry and 1 once queryAll has been called.
      */

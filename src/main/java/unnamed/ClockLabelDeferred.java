@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementUiDataService$uiDataAccessDataSource$1$clockLabelDeferred$1", f = "DataManagementUiDataService.kt", m = "invokeSuspend", l = 102)
-final class ClockLabelDeferred extends SuspendLambda implements Function2 {
+final class ClockLabelDeferred extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * 0 on first entry; set to 1 before any possible suspension.
      */

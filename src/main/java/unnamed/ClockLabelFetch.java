@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementUiDataService$uiDataAccessDataSource$1$clockLabelDeferred$1", f = "DataManagementUiDataService.kt", m = "invokeSuspend", l = 113)
-final class ClockLabelFetch extends SuspendLambda implements Function2 {
+final class ClockLabelFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final UiDataAccessDataSource dataSource;
 

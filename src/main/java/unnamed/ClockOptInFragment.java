@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -96,8 +97,8 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
                 final SettingsHelper eventEmitter = peer.eventEmitter;
                 final WellbeingEventType eventType = WellbeingEventType.CLOCK_OPT_IN_SCREEN_SHOWN;
                 final int pageId = peer.activity.getPageId();
-                final kot payloadBuilder = DataPayloadLite.defaultInstance.m();
-                final kot detailsBuilder = ClockOptInDetails.defaultInstance.m();
+                final ProtoBuilder payloadBuilder = DataPayloadLite.defaultInstance.m();
+                final ProtoBuilder detailsBuilder = ClockOptInDetails.defaultInstance.m();
                 final boolean optedIn = peer.optedIn;
                 final int grantedState = 2;
                 int optInState;
@@ -107,12 +108,9 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
                 else {
                     optInState = 2;
                 }
-                if (detailsBuilder.c) {
-                    detailsBuilder.s();
-                    detailsBuilder.c = false;
-                }
-                ((ClockOptInDetails) detailsBuilder.b).c = optInState - 1;
-                ((ClockOptInDetails) detailsBuilder.b).a |= 0x2;
+                detailsBuilder.ensureMutable();
+                ((ClockOptInDetails) detailsBuilder.message).c = optInState - 1;
+                ((ClockOptInDetails) detailsBuilder.message).a |= 0x2;
                 int accessState;
                 if (true != peer.notificationManager.isNotificationPolicyAccessGranted()) {
                     accessState = 3;
@@ -120,31 +118,22 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
                 else {
                     accessState = grantedState;
                 }
-                if (detailsBuilder.c) {
-                    detailsBuilder.s();
-                    detailsBuilder.c = false;
-                }
-                ((ClockOptInDetails) detailsBuilder.b).b = accessState - 1;
-                ((ClockOptInDetails) detailsBuilder.b).a |= 0x1;
+                detailsBuilder.ensureMutable();
+                ((ClockOptInDetails) detailsBuilder.message).b = accessState - 1;
+                ((ClockOptInDetails) detailsBuilder.message).a |= 0x1;
                 final String s = (String) peer.preferenceStore.currentValue().orElse("");
-                if (detailsBuilder.c) {
-                    detailsBuilder.s();
-                    detailsBuilder.c = false;
-                }
-                final ClockOptInDetails details = (ClockOptInDetails) detailsBuilder.b;
+                detailsBuilder.ensureMutable();
+                final ClockOptInDetails details = (ClockOptInDetails) detailsBuilder.message;
                 s.getClass();
                 details.a |= 0x4;
                 details.d = s;
-                if (payloadBuilder.c) {
-                    payloadBuilder.s();
-                    payloadBuilder.c = false;
-                }
-                final DataPayloadLite dataPayloadLite = (DataPayloadLite) payloadBuilder.b;
-                final ClockOptInDetails builtDetails = (ClockOptInDetails) detailsBuilder.p();
+                payloadBuilder.ensureMutable();
+                final DataPayloadLite dataPayloadLite = (DataPayloadLite) payloadBuilder.message;
+                final ClockOptInDetails builtDetails = (ClockOptInDetails) detailsBuilder.build();
                 builtDetails.getClass();
                 dataPayloadLite.b = builtDetails;
                 dataPayloadLite.a = 3;
-                logEvent = eventEmitter.logEvent(new NewPageEvent(eventType, 3, null, (DataPayloadLite) payloadBuilder.p(), pageId, 4));
+                logEvent = eventEmitter.logEvent(new NewPageEvent(eventType, 3, null, (DataPayloadLite) payloadBuilder.build(), pageId, 4));
             }
             peer.pageEventReference = logEvent;
         }
@@ -298,7 +287,7 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
                 }
                 final Object logger = ClockOptInPeer.logger;
                 final ComponentActivityBase activity = ((ComponentRoot) generatedComponent).activityProvider.b();
-                final by wrapper = ((ComponentRoot) generatedComponent).fragment;
+                final Fragment wrapper = ((ComponentRoot) generatedComponent).fragment;
                 if (!(wrapper instanceof ClockOptInFragment)) {
                     throw new IllegalStateException("Attempt to inject a Fragment wrapper of type " + ClockOptInPeer.class.toString() + ", but the wrapper available is of type: " + String.valueOf(wrapper.getClass()) + ". Does your peer's @Inject constructor reference the wrong wrapper class?");
                 }
@@ -315,7 +304,7 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
                 this.peer = new ClockOptInPeer(activity, clockOptInFragment, dataStore, sleepSensorSupport, experimentFlags, coroutineLauncher, extensionRegistry, settingsHelper, notificationManager, appNameResolver, (AppSync) ((ComponentRoot) generatedComponent).appComponent.appSyncProvider.b(), (CoroutineScope) ((ComponentRoot) generatedComponent).appComponent.coroutineScopeProvider.b(), null);
                 super.getLifecycle().b(new TracedFragmentLifecycle(fragmentCallbacksTraceManager, this.lifecycleRegistry));
             }
-            final by parentFragment = this.getParentFragment();
+            final Fragment parentFragment = this.getParentFragment();
             if (parentFragment instanceof TransitionRefProvider && fragmentCallbacksTraceManager.transitionRef == null) {
                 fragmentCallbacksTraceManager.setTransitionRef(((TransitionRefProvider) parentFragment).getTransitionRef(), true);
             }

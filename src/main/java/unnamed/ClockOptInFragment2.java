@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -196,7 +197,7 @@ public final class ClockOptInFragment2 extends BaseClockOptInFragment2 implement
             }
             // The child is placed into the container view through a child fragment manager
             // transaction, which is finished with c.
-            cy transaction = ((by) local.fragment).getChildFragmentManager().g();
+            cy transaction = ((Fragment) local.fragment).getChildFragmentManager().g();
             transaction.v(2131362215, fragment);
             transaction.c();
         } catch (Throwable throwable) {
@@ -256,7 +257,7 @@ public final class ClockOptInFragment2 extends BaseClockOptInFragment2 implement
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
                 ComponentActivityBase activity = ((ComponentRoot) component).activityProvider.b();
-                by fragment = ((ComponentRoot) component).fragment;
+                Fragment fragment = ((ComponentRoot) component).fragment;
                 // The component's fragment must be this wrapper class; anything else is rejected
                 // with an IllegalStateException.
                 if (fragment instanceof ClockOptInFragment2) {
@@ -277,7 +278,7 @@ public final class ClockOptInFragment2 extends BaseClockOptInFragment2 implement
                     throw new IllegalStateException(error);
                 }
             }
-            by parentFragment = getParentFragment();
+            Fragment parentFragment = getParentFragment();
             // The parent's transition reference is inherited only when the parent provides one and
             // none has been set yet, so an earlier setTransitionRef is never overwritten.
             if (parentFragment instanceof TransitionRefProvider) {

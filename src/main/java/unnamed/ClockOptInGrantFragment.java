@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -315,7 +316,7 @@ public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment i
                 FragmentTraceManager callbacksTraceManager = fragmentCallbacksTraceManager;
                 lifecycle.b(new TracedFragmentLifecycle(callbacksTraceManager, lifecycleRegistry));
             }
-            by parentFragment = getParentFragment();
+            Fragment parentFragment = getParentFragment();
             // The parent's transition reference is inherited only if the parent provides one and
             // none has been set yet.
             if (parentFragment instanceof TransitionRefProvider) {

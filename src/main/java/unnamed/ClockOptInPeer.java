@@ -67,7 +67,7 @@ public final class ClockOptInPeer {
 
   public final ClockSettings buildClockSettings(InternalDontUse opaque) {
     ClockSettingsProto clockSettings = (ClockSettingsProto) opaque.a(ClockSettingsProto.defaultInstance, this.extensionRegistry);
-    MessageBuilder builder = ClockSettings.defaultInstance.newBuilder();
+    ProtoBuilder builder = ClockSettings.defaultInstance.newBuilder();
     boolean bool = builder.mutable;
     // Copy the message before editing a builder that was already built.
     if (bool) {

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class ClockOptInProto extends koy implements kql {
-    private static volatile kqq parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ClockOptInProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser parser;
 
     public static final ClockOptInProto defaultInstance = new ClockOptInProto();
     public static final kqe descriptor;
@@ -10,7 +14,7 @@ public final class ClockOptInProto extends koy implements kql {
     public String c = "";
 
     static {
-        koy.E(ClockOptInProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ClockOptInProto.class, defaultInstance);
         descriptor = koy.J(ExtensionHostProto.defaultInstance, defaultInstance, defaultInstance, null, 327017920, krw.MESSAGE);
     }
 
@@ -19,29 +23,29 @@ public final class ClockOptInProto extends koy implements kql {
 
     // Generated message operations, selected by method code.
     @Override
-    protected final Object a(final int i, final Object o) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 {
                     final Object[] objects = {"", "", ""};
-                    return D(defaultInstance, "", objects);
+                    return newMessageInfo(defaultInstance, "", objects);
                 }
             case 3:
                 return new ClockOptInProto();
             case 4:
-                return new kot(defaultInstance);
+                return new ProtoBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
                 {
-                    kqq current = ClockOptInProto.parser;
+                    Parser current = ClockOptInProto.parser;
                     if (current == null) {
                         synchronized (ClockOptInProto.class) {
                             current = ClockOptInProto.parser;
                             if (current == null) {
-                                current = new kou(defaultInstance);
+                                current = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                                 ClockOptInProto.parser = current;
                             }
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +11,7 @@ final class CollectContinuation extends ContinuationImpl {
   Object resultValue;
   final WellbeingIntentHandler owner;
 
-  public CollectContinuation(WellbeingIntentHandler owner, uuj completion) {
+  public CollectContinuation(WellbeingIntentHandler owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

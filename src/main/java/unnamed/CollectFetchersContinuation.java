@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
         f = "SettingsDataService.kt",
         l = 202,
         m = "invokeSuspend")
-final class CollectFetchersContinuation extends SuspendLambda implements Function2 {
+final class CollectFetchersContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final SettingsDataService service;
 

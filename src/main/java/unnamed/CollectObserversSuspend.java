@@ -12,9 +12,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.LogSite;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$refreshAlarms$$inlined$serializeEvaluateAndNotifyFuture$1", f = "ScheduleManagerImpl.kt", m = "invokeSuspend", l = {263, 284})
-public final class CollectObserversSuspend extends SuspendLambda implements Function2 {
+public final class CollectObserversSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     Object scheduler;
     Object observerIds;
     int label;
@@ -41,7 +43,7 @@ public final class CollectObserversSuspend extends SuspendLambda implements Func
                 // reads it only after label 1 is passed.
                 Set set = ListUtils.newSet();
                 ids = set;
-                kte future = manager0.sequentialScheduler.B(new ScheduleCallable(manager0, manager0, set, 9));
+                FluentFuture future = manager0.sequentialScheduler.B(new ScheduleCallable(manager0, manager0, set, 9));
                 future.getClass();
                 this.scheduler = owner;
                 this.observerIds = ids;
@@ -70,7 +72,7 @@ public final class CollectObserversSuspend extends SuspendLambda implements Func
             // the others from being notified.
             if (observer == null) {
                 ((ldb) ScheduleManagerImpl.logger.b())
-                        .i(ldn.e("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl$serializeEvaluateAndNotifyFuture$1",
+                        .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl$serializeEvaluateAndNotifyFuture$1",
                         "invokeSuspend$$forInline", 294, "")).s("<DWB> Missing observer with id %d", v);
             }
             if (observer != null) {

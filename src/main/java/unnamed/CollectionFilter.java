@@ -211,15 +211,15 @@ public class CollectionFilter {
    * getOptionalDuration later tests. The schedule is written only when the duration is present.
    */
   public static WindDownSettings buildSimpleRule(String str, Optional optional) {
-    MessageBuilder builder = WindDownSettings.DEFAULT_INSTANCE.newBuilder();
+    ProtoBuilder builder = (ProtoBuilder) WindDownSettings.DEFAULT_INSTANCE.newBuilderForType();
     // When needsCopy is set, the builder copies its message before the first write, so the shared
-    // default instance is never changed. Every block that writes to builder.instance repeats this
+    // default instance is never changed. Every block that writes to builder.message repeats this
     // check.
     if (builder.needsCopy) {
       builder.copyMessage();
       builder.needsCopy = false;
     }
-    WindDownSettings windDownSettings = (WindDownSettings) builder.instance;
+    WindDownSettings windDownSettings = (WindDownSettings) builder.message;
     // getClass() is called only to throw NullPointerException on a null label before any field is
     // written.
     str.getClass();
@@ -232,7 +232,7 @@ public class CollectionFilter {
         builder.copyMessage();
         builder.needsCopy = false;
       }
-      WindDownSettings windDownSettings2 = (WindDownSettings) builder.instance;
+      WindDownSettings windDownSettings2 = (WindDownSettings) builder.message;
       durationMessage.getClass();
       windDownSettings2.schedule = durationMessage;
       windDownSettings2.bitField0 = (windDownSettings2.bitField0 |= 4);
@@ -249,12 +249,12 @@ public class CollectionFilter {
    */
   public static WindDownSettings buildRule(String str, Optional optional, Optional optional2, RuleVersion ruleVersion) {
     boolean z;
-    MessageBuilder builder = WindDownSettings.DEFAULT_INSTANCE.newBuilder();
+    ProtoBuilder builder = (ProtoBuilder) WindDownSettings.DEFAULT_INSTANCE.newBuilderForType();
     if (builder.needsCopy) {
       builder.copyMessage();
       builder.needsCopy = false;
     }
-    WindDownSettings windDownSettings = (WindDownSettings) builder.instance;
+    WindDownSettings windDownSettings = (WindDownSettings) builder.message;
     str.getClass();
     windDownSettings.bitField0 = windDownSettings.bitField0 | 1;
     windDownSettings.label = str;
@@ -269,7 +269,7 @@ public class CollectionFilter {
         builder.copyMessage();
         builder.needsCopy = false;
       }
-      WindDownSettings windDownSettings2 = (WindDownSettings) builder.instance;
+      WindDownSettings windDownSettings2 = (WindDownSettings) builder.message;
       durationMessage.getClass();
       windDownSettings2.schedule = durationMessage;
       windDownSettings2.bitField0 = windDownSettings2.bitField0 | 4;
@@ -287,7 +287,7 @@ public class CollectionFilter {
         builder.copyMessage();
         builder.needsCopy = false;
       }
-      WindDownSettings windDownSettings3 = (WindDownSettings) builder.instance;
+      WindDownSettings windDownSettings3 = (WindDownSettings) builder.message;
       windDownSettings3.bitField0 = windDownSettings3.bitField0 | 2;
       windDownSettings3.enabled = z;
     } else {
@@ -295,7 +295,7 @@ public class CollectionFilter {
         builder.copyMessage();
         builder.needsCopy = false;
       }
-      WindDownSettings windDownSettings4 = (WindDownSettings) builder.instance;
+      WindDownSettings windDownSettings4 = (WindDownSettings) builder.message;
       windDownSettings4.bitField0 = windDownSettings4.bitField0 | 2;
       windDownSettings4.enabled = false;
     }
@@ -307,12 +307,12 @@ public class CollectionFilter {
    * message in the title field under bit 2. A null group throws before anything is written.
    */
   public static WindDownRequest buildRuleWithDuration(UsageGroup group, Optional optional) {
-    MessageBuilder builder = WindDownRequest.DEFAULT_INSTANCE.newBuilder();
+    ProtoBuilder builder = (ProtoBuilder) WindDownRequest.DEFAULT_INSTANCE.newBuilderForType();
     if (builder.needsCopy) {
       builder.copyMessage();
       builder.needsCopy = false;
     }
-    WindDownRequest windDownRequest = (WindDownRequest) builder.instance;
+    WindDownRequest windDownRequest = (WindDownRequest) builder.message;
     group.getClass();
     windDownRequest.config = group;
     windDownRequest.bitField0 = windDownRequest.bitField0 | 1;
@@ -322,7 +322,7 @@ public class CollectionFilter {
         builder.copyMessage();
         builder.needsCopy = false;
       }
-      WindDownRequest windDownRequest2 = (WindDownRequest) builder.instance;
+      WindDownRequest windDownRequest2 = (WindDownRequest) builder.message;
       durationMessage.getClass();
       windDownRequest2.title = durationMessage;
       windDownRequest2.bitField0 = windDownRequest2.bitField0 | 2;

@@ -6,10 +6,11 @@ import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import kotlinx.coroutines.Deferred;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 public final class CombinedComponentSuspender {
 
-  public static final Logger3 logger = Logger3.forName("com/google/android/apps/wellbeing/appconfig/suspend/component/impl/CombinedComponentSuspender");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/suspend/component/impl/CombinedComponentSuspender");
 
   public final Supplier componentsSupplier;
 

@@ -3,9 +3,10 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import com.google.common.flogger.GoogleLogger;
 
 public final class CombinedComponentTracker {
-    public static final Logger3 LOGGER = Logger3.getLogger("com/google/android/apps/wellbeing/appconfig/limit/component/impl/CombinedComponentTracker");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/limit/component/impl/CombinedComponentTracker");
     public final Supplier futureSupplier;
     public final Executor executor;
 

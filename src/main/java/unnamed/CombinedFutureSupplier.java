@@ -1,11 +1,13 @@
 /*
  * Supplier that calls every captured supplier on each get and merges their futures into one
- * list-valued jlf.
+ * list-valued FluentFuture.
  */
 package unnamed;
 
 import java.util.Collection;
 import java.util.function.Supplier;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class CombinedFutureSupplier implements Supplier {
     private final jqn futures;
@@ -18,6 +20,6 @@ public final class CombinedFutureSupplier implements Supplier {
     public final Object get() {
         // GET_FUTURE maps each element, LIST_FUTURE_COLLECTOR merges them, and COLLECT_TO_LIST
         // shapes the final value.
-        return ((jlf) futures.stream().map(FutureFunctions.GET_FUTURE).collect(FutureUtils.LIST_FUTURE_COLLECTOR)).e(TaskFunction2.COLLECT_TO_LIST, kch.INSTANCE);
+        return ((FluentFuture) futures.stream().map(FutureFunctions.GET_FUTURE).collect(FutureUtils.LIST_FUTURE_COLLECTOR)).e(TaskFunction2.COLLECT_TO_LIST, MoreExecutors.directExecutor());
     }
 }

@@ -5,22 +5,26 @@ import java.time.Instant;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A single suspend lambda with two bodies, selected by kind. Kind 0 loads daily cards for an
  * instant, and any other kind runs a sync for app details. The label field records the resume
  * point.
  */
-public final class CombinedSuspendBlock extends uuy implements Action2 {
+public final class CombinedSuspendBlock extends SuspendLambda implements Action2 {
     Object savedResult;
     int label;
     private final int kind;
     final Object owner;
     final Object argument;
 
-	public CombinedSuspendBlock(SyncTask syncTask, AppDetailsViewModel viewModel, uuj continuation, int kind) {
+	public CombinedSuspendBlock(SyncTask syncTask, AppDetailsViewModel viewModel, Continuation continuation, int kind) {
         super(1, continuation);
         this.kind = kind;
 		this.owner = syncTask;
@@ -31,16 +35,16 @@ public final class CombinedSuspendBlock extends uuy implements Action2 {
     public final Object invoke(Object obj) {
         // Builds a fresh continuation of the same kind and starts it with a unit result.
         if (kind != 0) {
-        	return new CombinedSuspendBlock((SyncTask) this.owner, (AppDetailsViewModel) this.argument, (uuj) obj, 1).bT(usk.a);
+        	return new CombinedSuspendBlock((SyncTask) this.owner, (AppDetailsViewModel) this.argument, (Continuation) obj, 1).invokeSuspend(Unit.INSTANCE);
         } else {
-        	return new CombinedSuspendBlock((WindDownScheduler) this.owner, (Instant) this.argument, (uuj) obj, 0).bT(usk.a);
+        	return new CombinedSuspendBlock((WindDownScheduler) this.owner, (Instant) this.argument, (Continuation) obj, 0).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object bT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         if (kind != 0) {
-            Object suspended = uun.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             Object appDetails;
             completed: {
@@ -95,7 +99,7 @@ public final class CombinedSuspendBlock extends uuy implements Action2 {
             // Both success and failure are published to the same sink.
             return Builders.publish((ResultSink) appDetails, obj);
         }
-        Object suspended = uun.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         if (label != 0) {
             // label 2 resumes after the event was recorded and returns the saved list.
@@ -150,7 +154,7 @@ public final class CombinedSuspendBlock extends uuy implements Action2 {
         return list;
     }
 
-    public CombinedSuspendBlock(WindDownScheduler windDownScheduler, Instant instant, uuj continuation, int kind) {
+    public CombinedSuspendBlock(WindDownScheduler windDownScheduler, Instant instant, Continuation continuation, int kind) {
         super(1, continuation);
         this.kind = kind;
         this.owner = windDownScheduler;

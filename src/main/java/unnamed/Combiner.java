@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Merges two values into one asynchronous result.
  */
 public interface Combiner {
-    public sid combine(Object a, Object b);
+    public ListenableFuture combine(Object a, Object b);
 }

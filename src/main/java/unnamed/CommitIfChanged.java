@@ -5,15 +5,18 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
 public final class CommitIfChanged implements kbq {
     final jqq flags;
     final ValueHolder request;
     final FlagStore owner;
 
     @Override
-    public final kdk a(Object obj) {
+    public final ListenableFuture a(Object obj) {
         ValueProvider flagSnapshot = (ValueProvider) obj;
-        kdk listenableFuture = flagSnapshot.applyFlags(this.flags, FlagStoreUtil.snapshotInfo(this.request)) ? kbh.h(this.owner.overrides.commit(this.request.token), ActivityStarter.wrapFunction(SwitchFunction2.CASE_16), kch.INSTANCE) : lkh.D(new CommitResult(false));
+        ListenableFuture listenableFuture = flagSnapshot.applyFlags(this.flags, FlagStoreUtil.snapshotInfo(this.request)) ? kbh.h(this.owner.overrides.commit(this.request.token), ActivityStarter.wrapFunction(SwitchFunction2.CASE_16), MoreExecutors.directExecutor()) : lkh.D(new CommitResult(false));
         return listenableFuture;
     }
 

@@ -1,14 +1,20 @@
 package unnamed;
 
-public final class ComplexItemsMessage extends tdb implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ComplexItemsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ComplexItemsMessage() {
-        items = tep.b;
+        items = emptyProtobufList();
         ordering = items;
     }
 
     @Override
-    protected final Object a(int arg, Object arg1) {
-        int i = arg - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        int i = method.ordinal();
+        if (i == 0) {
+            return (byte) 1;
+        }
         Object rawInfo;
         if (i != 2) {
             if (i != 3) {
@@ -17,19 +23,19 @@ public final class ComplexItemsMessage extends tdb implements teh {
                         if (i != 6) {
                             rawInfo = null;
                         } else {
-                            rawInfo = tdb.H(ComplexItemsMessage.class);
+                            rawInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     } else {
                         rawInfo = DEFAULT_INSTANCE;
                     }
                 } else {
-                    rawInfo = new tcv(DEFAULT_INSTANCE);
+                    rawInfo = new ProtoBuilder(DEFAULT_INSTANCE);
                 }
             } else {
                 rawInfo = new ComplexItemsMessage();
             }
         } else {
-            rawInfo = new teq(DEFAULT_INSTANCE,
+            rawInfo = newMessageInfo(DEFAULT_INSTANCE,
                     "",
                     new Object[]{"", "", SharedEnumVerifiers.CATEGORY_VERIFIER, "", ValueValidator.VALUE_2, "", FlaggedIndexMessage.class, "", OrderingEntryMessage.class});
         }
@@ -41,7 +47,7 @@ public final class ComplexItemsMessage extends tdb implements teh {
     static {
         ComplexItemsMessage defaultInstance = new ComplexItemsMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        tdb.L(ComplexItemsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ComplexItemsMessage.class, DEFAULT_INSTANCE);
     }
 
     public int bitField0;

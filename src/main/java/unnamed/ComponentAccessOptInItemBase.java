@@ -10,7 +10,7 @@ import com.google.android.apps.wellbeing.appusage.ui.ComponentAccessOptInListIte
  * Opt-in row view that injects itself on construction, except in the layout editor.
  */
 public class ComponentAccessOptInItemBase extends LinearLayout implements GeneratedComponentHolder {
-    private ComponentManager3 componentManager;
+    private ComponentManager componentManager;
     private boolean injected;
 
     public ComponentAccessOptInItemBase(Context context) {
@@ -26,10 +26,10 @@ public class ComponentAccessOptInItemBase extends LinearLayout implements Genera
     }
 
     @Override
-    public final ComponentManager3 getComponentManager() {
+    public final ComponentManager getComponentManager() {
         // Created lazily without a lock, so it must be used on the UI thread.
         if(this.componentManager == null) {
-            this.componentManager = new ComponentManager3(this);
+            this.componentManager = new ComponentManager(this);
         }
 
         return this.componentManager;

@@ -29,7 +29,7 @@ public class ComponentApplication extends BaseWellbeingApplication {
             // Wellbeing_Application.
             Wellbeing_Application application = (Wellbeing_Application) this;
             ComponentWiring injector = (ComponentWiring) component;
-            application.backgroundExecutor = (BackgroundExecutor) injector.assetBinding.get();
+            application.backgroundExecutor = (ClickListenerFactory) injector.assetBinding.get();
             application.appInitializer = injector.appInitializer;
         }
         // Runs after the fields are set, so super.onCreate can already use them.

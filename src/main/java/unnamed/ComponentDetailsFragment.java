@@ -61,7 +61,7 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
      * Returned by getPeerLifecycle and also handed to the PeerLifecycleObserver added in onAttach,
      * so both work on the same instance.
      */
-    private final FragmentComponentManager peerLifecycle = new FragmentComponentManager(this, true);
+    private final ComponentManager peerLifecycle = new ComponentManager(this, true);
     /**
      * Shared by every lifecycle method. beginTrace calls are paired with TraceUtil.endSection,
      * while traceMethod, traceLifecycle and traceDestroy return sections that the caller closes

@@ -15,13 +15,14 @@ import java.util.Optional;
 import java.util.OptionalInt;
 import java.util.stream.IntStream;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Drives the component details screen: usage histogram subscriptions, limit display and limit
  * changes.
  */
 public final class ComponentDetailsFragmentPeer implements HistogramListener, SubscriptionSource {
-  public static final Logger3 LOGGER = Logger3.forClassName("com/google/android/apps/wellbeing/appdetails/components/ComponentDetailsFragmentPeer");
+  public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appdetails/components/ComponentDetailsFragmentPeer");
   /**
    * Seven, the window passed to the daily data source.
    */
@@ -189,7 +190,7 @@ public final class ComponentDetailsFragmentPeer implements HistogramListener, Su
     // Ranges outside timeRanges are logged and nothing is unsubscribed.
     OptionalInt timeRangeIndex = findTimeRangeIndex(timeRange);
     if (timeRangeIndex.isEmpty()) {
-      ((LogBuilder) ((LogBuilder) LOGGER.atError()).withLogSite("com/google/android/apps/wellbeing/appdetails/components/ComponentDetailsFragmentPeer", "onHidden", 534, "ComponentDetailsFragmentPeer.java")).logWith("<DWB> Requested time range %s out of expected time range!", timeRange);
+      ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere()).withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/components/ComponentDetailsFragmentPeer", "onHidden", 534, "ComponentDetailsFragmentPeer.java")).log("<DWB> Requested time range %s out of expected time range!", timeRange);
     } else {
       this.subscriptionManager.unsubscribe(subscriptionKey(timeRangeIndex.getAsInt()));
     }
@@ -200,7 +201,7 @@ public final class ComponentDetailsFragmentPeer implements HistogramListener, Su
     // Subscribes to usage for the bound range; ranges not in timeRanges are logged and skipped.
     OptionalInt timeRangeIndex = findTimeRangeIndex(timeRange);
     if (timeRangeIndex.isEmpty()) {
-      ((LogBuilder) ((LogBuilder) LOGGER.atError()).withLogSite("com/google/android/apps/wellbeing/appdetails/components/ComponentDetailsFragmentPeer", "onHistogramShown", 502, "ComponentDetailsFragmentPeer.java")).log("<DWB> Requested time range out of expected time range!");
+      ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere()).withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/components/ComponentDetailsFragmentPeer", "onHistogramShown", 502, "ComponentDetailsFragmentPeer.java")).log("<DWB> Requested time range out of expected time range!");
     } else {
       SubscriptionManager manager = this.subscriptionManager;
       String key = subscriptionKey(timeRangeIndex.getAsInt());

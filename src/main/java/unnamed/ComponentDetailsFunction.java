@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import com.google.android.gms.common.api.PendingResult;
 import kotlin.Unit;
+import com.google.common.flogger.GoogleLogger;
 
 /** Shared implementation of several single-argument callbacks; {@code caseId} selects which one runs. */
 public final class ComponentDetailsFunction implements Action2 {
@@ -233,7 +234,7 @@ public final class ComponentDetailsFunction implements Action2 {
                   // keeps short runs out of the log.
                   if (now.minus(startTime).compareTo(WellbeingAndroidFuturesImpl.reportThreshold) >= 0) {
                      LogEntry entry = (LogEntry) WellbeingAndroidFuturesImpl.logger.entry()
-                           .withSource("com/google/android/apps/wellbeing/common/concurrent/WellbeingAndroidFuturesImpl",
+                           .withInjectedLogSite("com/google/android/apps/wellbeing/common/concurrent/WellbeingAndroidFuturesImpl",
                            "unregisterTask$<anonymous>", 214, "WellbeingAndroidFutures.kt");
                      ForegroundTask endedTask = (ForegroundTask) task;
                      entry.logFormatted("<DWB> Last foreground service task (%s) ended, foreground service ran for %s, last task ran for %s",
@@ -317,8 +318,8 @@ public final class ComponentDetailsFunction implements Action2 {
                ActivityPeerSetupHelper helper = (ActivityPeerSetupHelper) this.target;
                // Logs a warning only; the factory still runs, with a null page event.
                if (helper.newPageEvent == null) {
-                  ((LogEntry) ActivityPeerSetupHelper.logger.entry()
-                        .withSource("com/google/android/apps/wellbeing/common/ui/activity/ActivityPeerSetupHelper",
+                  ((LogEntry) ActivityPeerSetupHelper.logger.atWarning()
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/common/ui/activity/ActivityPeerSetupHelper",
                         "setUp$<anonymous>", 91, "ActivityPeerSetupHelper.kt"))
                         .log("<DWB> There is no newPageEvent defined, please only use the logging-enabled methods from ActivityPeerSetupHelper.");
                }
@@ -399,7 +400,7 @@ public final class ComponentDetailsFunction implements Action2 {
          case 16:
             {
                ScheduleStateHolder holder = (ScheduleStateHolder) obj;
-               Logger scheduleLogger = ScheduleLogging.logger;
+               GoogleLogger scheduleLogger = ScheduleLogging.logger;
                holder.getClass();
                // Acts only when a pending entry is set; bit 0x10 marks pendingEntry as present.
                if ((holder.getState().bitField & 0x10) != 0) {

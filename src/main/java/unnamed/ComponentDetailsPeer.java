@@ -19,6 +19,7 @@ import androidx.preference.PreferenceScreen;
 import com.android.settingslib.widget.SectionButtonPreference;
 
 import java.util.Objects;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ComponentDetailsPeer implements UsageStreamBinder {
     /**
@@ -26,7 +27,7 @@ public final class ComponentDetailsPeer implements UsageStreamBinder {
      * for the enum ordinal 0 granularity.
      */
     private final static int granularityMode = ((ListBase) DaysOfWeekHolder.ALL_DAYS).getSize();
-    public static final AppLogger LOGGER = AppLogger.forClassName("com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsPreferencesFragmentPeer");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsPreferencesFragmentPeer");
     public final ComponentDetailsContext navigationContext;
     public final ActivityContext usageSource;
     public final ResourceResolver stringResolver;

@@ -96,7 +96,7 @@ public final class ComponentDetailsPreferencesActivityPeer extends ActivityPeerB
             try {
                 tfy parsed = tcp.S(savedInstanceState, "NEW_PAGE_LOG_EVENT", LogEventProto.DEFAULT_INSTANCE, this.resolver);
                 parsed.getClass();
-                this.newPageLogEvent = WellbeingUtils.toEventDescriptor((LogEventProto) parsed);
+                this.newPageLogEvent = WellbeingProtoConverters.toEventDescriptor((LogEventProto) parsed);
             } catch (tfq e) {
                 ((rzk) ((rzk) logger.c()).h(e).i("com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsPreferencesActivityPeer",
                         "onCreate", 110, "ComponentDetailsPreferencesActivityPeer.kt")).s("<DWB> Cannot parse stored log event reference.");

@@ -13,6 +13,7 @@ import com.android.settingslib.widget.SectionButtonPreference;
 
 import java.util.Objects;
 import dagger.multibindings.ClassKey;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Builds the component details settings screen and subscribes its usage graph.
@@ -24,7 +25,7 @@ implements ScopeListener
      * Seven, from the week-day list; used as the day count for day-granularity loading.
      */
     private static final int DAY_COUNT;
-    public static final Logger3 LOGGER;
+    public static final GoogleLogger LOGGER;
     public ComponentDetailsGraphViewPeer state;
     public final ClickListenerFactory logger;
     public final AccountCache preferenceVes;
@@ -55,7 +56,7 @@ implements ScopeListener
     static {
         EnumEntryList weekDays = DayOfWeekList.WEEK_DAYS;
         DAY_COUNT = ((SizedList)weekDays).size();
-        LOGGER = Logger3.forClassName("com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsPreferencesFragmentPeer");
+        LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsPreferencesFragmentPeer");
     }
 
     public ComponentDetailsPreferencesFragmentPeer(

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.appdetails.components.ui.preferences.ComponentDetailsPreferencesActivity;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Activity peer for component details preferences; it opens the page with logging and builds its
  * fragment through case 0 of ComponentDetailsFunction.
  */
 public final class ComponentDetailsPreferencesPeer extends ComponentDetailsPeerBase implements NewPageInterface, ActivityEventListener {
-    public static final Logger logger = Logger.forClass("com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsPreferencesActivityPeer");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsPreferencesActivityPeer");
     public final ComponentUsagePeer componentModel;
     public final ComponentDetailsPreferencesActivity activity2;
     public final FragmentActivityPeerSetup eventLogger;

@@ -89,53 +89,43 @@ public final class ComponentEventQuery implements ThrowingFunction {
     try {
       kzb recordBuilder = kzg.h(cursor.getCount());
       while (cursor.moveToNext()) {
-        lyw appEntryBuilder = AppEntry.DEFAULT_INSTANCE.n();
+        ProtoBuilder appEntryBuilder = AppEntry.DEFAULT_INSTANCE.n();
         // Column indexes follow the SELECT list: 0 timestamp, 1 type, 2 component_name, 3
         // package_name.
         String packageName = cursor.getString(3);
-        if (!appEntryBuilder.b.C()) {
-          appEntryBuilder.u();
-        }
-        AppEntry appEntry = (AppEntry) appEntryBuilder.b;
+        appEntryBuilder.ensureMutable();
+        AppEntry appEntry = (AppEntry) appEntryBuilder.message;
         // getClass() throws NullPointerException on a NULL column before it is stored.
         packageName.getClass();
         appEntry.presenceFlags |= 1;
         appEntry.packageName = packageName;
         String componentName = cursor.getString(2);
-        if (!appEntryBuilder.b.C()) {
-          appEntryBuilder.u();
-        }
-        AppEntry appEntry2 = (AppEntry) appEntryBuilder.b;
+        appEntryBuilder.ensureMutable();
+        AppEntry appEntry2 = (AppEntry) appEntryBuilder.message;
         componentName.getClass();
         appEntry2.presenceFlags |= 2;
         appEntry2.className = componentName;
-        AppEntry appEntry3 = (AppEntry) appEntryBuilder.r();
-        lyw builder2 = ComponentUsageEvent.DEFAULT_INSTANCE.n();
-        if (!builder2.b.C()) {
-          builder2.u();
-        }
-        ComponentUsageEvent componentUsageEvent = (ComponentUsageEvent) builder2.b;
+        AppEntry appEntry3 = (AppEntry) appEntryBuilder.buildPartial();
+        ProtoBuilder builder2 = (ProtoBuilder) ComponentUsageEvent.DEFAULT_INSTANCE.newBuilderForType();
+        builder2.ensureMutable();
+        ComponentUsageEvent componentUsageEvent = (ComponentUsageEvent) builder2.message;
         appEntry3.getClass();
         componentUsageEvent.component = appEntry3;
         componentUsageEvent.presenceFlags |= 4;
         Timestamp ofEpochMilli = mcp.e(cursor.getLong(0));
-        if (!builder2.b.C()) {
-          builder2.u();
-        }
-        ComponentUsageEvent componentUsageEvent2 = (ComponentUsageEvent) builder2.b;
+        builder2.ensureMutable();
+        ComponentUsageEvent componentUsageEvent2 = (ComponentUsageEvent) builder2.message;
         ofEpochMilli.getClass();
         componentUsageEvent2.timestamp = ofEpochMilli;
         componentUsageEvent2.presenceFlags |= 1;
         int forNumber = Codes.forNumber(cursor.getInt(1));
-        if (!builder2.b.C()) {
-          builder2.u();
-        }
-        ComponentUsageEvent componentUsageEvent3 = (ComponentUsageEvent) builder2.b;
+        builder2.ensureMutable();
+        ComponentUsageEvent componentUsageEvent3 = (ComponentUsageEvent) builder2.message;
         // The stored count is the forNumber result minus one; for example, a forNumber of 3 stores
         // 2.
         componentUsageEvent3.count = forNumber - 1;
         componentUsageEvent3.presenceFlags |= 2;
-        recordBuilder.g((ComponentUsageEvent) builder2.r());
+        recordBuilder.g((ComponentUsageEvent) builder2.buildPartial());
       }
       kzg build = recordBuilder.f();
       cursor.close();

@@ -12,7 +12,7 @@ abstract class ComponentFragmentBase extends BaseFragment implements GeneratedCo
 
     private boolean contextInjected = false;
     private ContextWrapper contextWrapper;
-    private volatile ComponentManager2 componentManager;
+    private volatile ComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injectionDone = false;
 
@@ -50,7 +50,7 @@ abstract class ComponentFragmentBase extends BaseFragment implements GeneratedCo
     /**
      * Subclasses must override this; the base version always fails.
      */
-    protected ComponentManager2 createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 
@@ -85,7 +85,7 @@ abstract class ComponentFragmentBase extends BaseFragment implements GeneratedCo
     }
 
     @Override
-    public final ComponentManager2 getComponentManager() {
+    public final ComponentManager getComponentManager() {
         // Same double-checked creation as in the activity base.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {

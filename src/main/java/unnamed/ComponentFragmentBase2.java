@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 abstract class ComponentFragmentBase2 extends BaseFragment2 implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
-    private volatile ComponentManager2 componentManager;
+    private volatile ComponentManager componentManager;
     private final Object componentLock;
     private boolean injected;
     private boolean usesSuperContext;
@@ -41,7 +41,7 @@ abstract class ComponentFragmentBase2 extends BaseFragment2 implements Generated
     }
 
     @Override
-    public final ComponentManager2 componentManager() {
+    public final ComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -52,7 +52,7 @@ abstract class ComponentFragmentBase2 extends BaseFragment2 implements Generated
         return componentManager;
     }
 
-    protected ComponentManager2 createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 

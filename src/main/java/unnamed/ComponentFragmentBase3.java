@@ -10,7 +10,7 @@ abstract class ComponentFragmentBase3 extends BaseFragment implements ComponentH
     private ContextWrapper contextWrapper;
     private boolean injected = false;
     private boolean isDirectBoot = false;
-    private volatile FragmentComponentManager componentManager;
+    private volatile ComponentManager componentManager;
 
     public ComponentFragmentBase3() {
     }
@@ -38,7 +38,7 @@ abstract class ComponentFragmentBase3 extends BaseFragment implements ComponentH
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final ComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -63,7 +63,7 @@ abstract class ComponentFragmentBase3 extends BaseFragment implements ComponentH
         this.inject();
     }
 
-    protected FragmentComponentManager createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 

@@ -10,7 +10,7 @@ abstract class ComponentFragmentBaseThree extends BaseFragment implements Compon
     private ContextWrapper contextWrapper;
     private boolean injected = false;
     private boolean isDirectBoot = false;
-    private volatile FragmentComponentManager componentManager;
+    private volatile ComponentManager componentManager;
 
     public ComponentFragmentBaseThree() {
     }
@@ -38,7 +38,7 @@ abstract class ComponentFragmentBaseThree extends BaseFragment implements Compon
         this.inject();
     }
 
-    protected FragmentComponentManager createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 
@@ -59,7 +59,7 @@ abstract class ComponentFragmentBaseThree extends BaseFragment implements Compon
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final ComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {

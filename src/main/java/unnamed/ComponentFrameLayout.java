@@ -11,7 +11,7 @@ import com.google.android.apps.wellbeing.settings.piechart.TodayMultiAppUsagePie
  */
 public class ComponentFrameLayout extends FrameLayout implements GeneratedComponentHolder {
 
-    private ComponentManager2 componentManager;
+    private ComponentManager componentManager;
     private boolean injected;
 
     public ComponentFrameLayout(Context context) {
@@ -35,7 +35,7 @@ public class ComponentFrameLayout extends FrameLayout implements GeneratedCompon
     public final Object generatedComponent() {
         // Created on first request, then reused for every later call.
         if (componentManager == null) {
-            componentManager = new ComponentManager2(this);
+            componentManager = new ComponentManager(this);
         }
         return componentManager.generatedComponent();
     }

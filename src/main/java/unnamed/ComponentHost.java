@@ -134,7 +134,7 @@ public final class ComponentHost {
             EventDescriptor descriptor = target.descriptor;
             target = new LogTarget(source, descriptor);
         }
-        MessageBuilder builder = LogEventProto.DEFAULT_INSTANCE.newBuilder();
+        ProtoBuilder builder = LogEventProto.DEFAULT_INSTANCE.newBuilder();
         event.fillProto(builder);
         ProtoMessage context = ((LogEventProto) builder.message).context;
         // An event that set no context falls back to the default instance, so the merge always has
@@ -142,7 +142,7 @@ public final class ComponentHost {
         if (context == null) {
             context = EventContextProto.DEFAULT_INSTANCE;
         }
-        MessageBuilder contextBuilder = (MessageBuilder) context.invoke(5);
+        ProtoBuilder contextBuilder = (ProtoBuilder) context.invoke(5);
         contextBuilder.mergeFrom(context);
         Object buildType = this.secondary;
         // The builder may hold a shared instance, so it is copied before any field is written.

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComponentInfo extends koy implements kql {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ComponentInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private ComponentInfo() {}
 
@@ -9,27 +13,27 @@ public final class ComponentInfo extends koy implements kql {
     public static final ComponentInfo DEFAULT_INSTANCE = new ComponentInfo();
 
     @Override
-    protected final Object a(int operation, Object arg) {
-        switch (operation - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2: {
                 Object[] fields = new Object[]{"", "", ""};
-                return D(DEFAULT_INSTANCE, "", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "", fields);
             }
             case 3:
                 return new ComponentInfo();
             case 4:
-                return new kot(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kqq parser = ComponentInfo.PARSER;
+                Parser parser = ComponentInfo.PARSER;
                 if (parser == null) {
                     synchronized (ComponentInfo.class) {
                         parser = ComponentInfo.PARSER;
                         if (parser == null) {
-                            parser = new kou(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             ComponentInfo.PARSER = parser;
                         }
                     }
@@ -42,10 +46,10 @@ public final class ComponentInfo extends koy implements kql {
     }
 
     static {
-        koy.E(ComponentInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ComponentInfo.class, DEFAULT_INSTANCE);
     }
 
-    private static volatile kqq PARSER;
+    private static volatile Parser PARSER;
 
     public String c = "";
 

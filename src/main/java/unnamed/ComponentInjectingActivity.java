@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModelProvider;
 
 public class ComponentInjectingActivity extends WellbeingActivity implements GeneratedComponentManager {
-    private volatile ComponentManager3 componentManager;
+    private volatile ComponentManager componentManager;
     private final Object componentLock;
     public boolean injected;
 
@@ -25,7 +25,7 @@ public class ComponentInjectingActivity extends WellbeingActivity implements Gen
         return componentManager.generatedComponent();
     }
 
-    protected ComponentManager3 createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 class ComponentLimitFuturesCallback implements FutureCallback, TaskCallback {
     final AppDetailsPeer peer;
@@ -29,7 +30,7 @@ class ComponentLimitFuturesCallback implements FutureCallback, TaskCallback {
     // On failure the user sees a fixed-text snackbar and the error is logged.
     IntentExtrasReader.showSnackbar(dashboardPeer.host, 2131821776);
     SharedHelpers.logError(
-        DashboardPeer.logger.atError(),
+        DashboardPeer.logger.atSevere(),
         "<DWB> updateComponentLimitFuturesCallbacks"
             + " error.",
         "com/google/android/apps/wellbeing/dashboard/DashboardFragmentPeer$5",
@@ -40,8 +41,8 @@ class ComponentLimitFuturesCallback implements FutureCallback, TaskCallback {
             return;
         }
         IntentExtrasReader.showToast(this.peer.fragment, R.string.update_error);
-        ((LogBuilder) ((LogBuilder) ((LogBuilder) AppDetailsPeer.LOGGER.atError()).withCause(throwable))
-                .withCallSite("com/google/android/apps/wellbeing/appdetails/AppDetailsFragmentPeer$2", "onFailure", 229,
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppDetailsPeer.LOGGER.atError()).withCause(throwable))
+                .withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/AppDetailsFragmentPeer$2", "onFailure", 229,
                 "AppDetailsFragmentPeer.java")).log("<DWB> updateComponentLimitFuturesCallbacks onFailure of %s", throwable);
     }
 

@@ -23,9 +23,9 @@ public final class ComponentLimitNotificationFactory implements NotificationFact
     public final UserAction createPrimaryAction(UsageLimitSpecification usageLimitSpecification) {
         LabelMessage label = WellbeingHelpers.buildComponentKey(usageLimitSpecification);
         String string = this.context.getString(2131820886, label.body);
-        tcv m = LimitSettingsEvent.DEFAULT_INSTANCE.m();
-        m.t();
-        LimitSettingsEvent limitSettingsEvent = (LimitSettingsEvent) m.b;
+        ProtoBuilder m = LimitSettingsEvent.DEFAULT_INSTANCE.m();
+        m.ensureMutable();
+        LimitSettingsEvent limitSettingsEvent = (LimitSettingsEvent) m.message;
         limitSettingsEvent.type_ = 0;
         limitSettingsEvent.bitField |= 4;
         WellbeingHelpers.setTargetKey(label, m);
@@ -43,16 +43,16 @@ public final class ComponentLimitNotificationFactory implements NotificationFact
         int compareTo = duration.compareTo(ONE_MINUTE);
         String string = this.context.getString(compareTo <= 0 ? 2131821819 : 2131821818, label.body);
         Drawable b = this.appInfoProvider.getAppIcon(label.title);
-        tcv m = LimitSettingsEvent.DEFAULT_INSTANCE.m();
-        m.t();
-        LimitSettingsEvent limitSettingsEvent = (LimitSettingsEvent) m.b;
+        ProtoBuilder m = LimitSettingsEvent.DEFAULT_INSTANCE.m();
+        m.ensureMutable();
+        LimitSettingsEvent limitSettingsEvent = (LimitSettingsEvent) m.message;
         limitSettingsEvent.type_ = 0;
         limitSettingsEvent.bitField |= 4;
         WellbeingHelpers.setTargetKey(label, m);
         WellbeingHelpers.setEntryPoint(5, m);
         tcl protoDuration = tax.V(duration);
-        m.t();
-        LimitSettingsEvent limitSettingsEvent2 = (LimitSettingsEvent) m.b;
+        m.ensureMutable();
+        LimitSettingsEvent limitSettingsEvent2 = (LimitSettingsEvent) m.message;
         protoDuration.getClass();
         limitSettingsEvent2.duration_ = protoDuration;
         limitSettingsEvent2.bitField |= 8;

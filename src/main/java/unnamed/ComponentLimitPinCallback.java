@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ComponentLimitPinCallback implements qmz {
     final ProtoTemplate pinSetting;
-    final by fragment;
+    final Fragment fragment;
     final Action2 listener;
 
-    public ComponentLimitPinCallback(ProtoTemplate pinSetting, by dialogFragment, Action2 listener) {
+    public ComponentLimitPinCallback(ProtoTemplate pinSetting, Fragment dialogFragment, Action2 listener) {
         this.pinSetting = pinSetting;
         this.fragment = dialogFragment;
         this.listener = listener;
@@ -16,7 +18,7 @@ public final class ComponentLimitPinCallback implements qmz {
     @Override
     public final void onFailure(Object settingsProto, Throwable throwable) {
         ((InternalDontUse) settingsProto).getClass();
-        ((LogBuilder) ((LogBuilder) PinCallbackFactory.LOGGER.atError()).withCause(throwable).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/common/PinAuthenticationHelper$createIsSupervisionSetComponentLimitCallback$<anonymous>", "onFailure", 98, "PinAuthenticationHelper.kt")).log("<DWB> isSupervisionPinSetComponentLimitCallback error.");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) PinCallbackFactory.LOGGER.atSevere()).withCause(throwable).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/common/PinAuthenticationHelper$createIsSupervisionSetComponentLimitCallback$<anonymous>", "onFailure", 98, "PinAuthenticationHelper.kt")).log("<DWB> isSupervisionPinSetComponentLimitCallback error.");
     }
 
     @Override
@@ -26,7 +28,7 @@ public final class ComponentLimitPinCallback implements qmz {
         internalDontUse.getClass();
         ComponentLimitData componentLimitData = (ComponentLimitData) internalDontUse.a(ComponentLimitData.DEFAULT_INSTANCE, pinSetting);
         if (booleanValue) {
-            by dialogFragment = fragment;
+            Fragment dialogFragment = fragment;
             dialogFragment.E().ak(dialogFragment, new PreferenceUpdateCallback(listener, componentLimitData, 0));
             FocusModeProtoUtilsKt.showPinDialog(dialogFragment, 4);
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
+import com.google.common.flogger.GoogleLogger;
 
 class ComponentLimitUpdateCallback implements jzn {
     final AppDetailsFragmentPeer peer;
@@ -16,7 +17,7 @@ class ComponentLimitUpdateCallback implements jzn {
     @Override
     public final void onFailure(Object obj, Throwable th) {
         jrn.l(this.peer.fragment.getView(), 2131821279).f();
-        ((LogBuilder) ((LogBuilder) ((LogBuilder) AppDetailsFragmentPeer.LOGGER.c()).h(th)).j("", "onFailure", 227, "AppDetailsFragmentPeer.java")).u("<DWB> updateComponentLimitFuturesCallbacks onFailure of %s", th);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppDetailsFragmentPeer.LOGGER.c()).h(th)).j("", "onFailure", 227, "AppDetailsFragmentPeer.java")).u("<DWB> updateComponentLimitFuturesCallbacks onFailure of %s", th);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.google.android.apps.wellbeing.appusage.ui.OneDayComponentListItemView
  * non-edit-mode constructor.
  */
 public class ComponentListItemView extends LinearLayout implements GeneratedComponentHolder {
-  private ComponentManager3 componentManager;
+  private ComponentManager componentManager;
 
   public ComponentListItemView(Context context) {
         super(context);
@@ -26,11 +26,11 @@ public class ComponentListItemView extends LinearLayout implements GeneratedComp
   }
 
   @Override
-  public final ComponentManager3 componentManager() {
+  public final ComponentManager componentManager() {
     // Lazily creates the manager on first use; no locking, so calls are expected on one thread.
-    ComponentManager3 componentManager = this.componentManager;
+    ComponentManager componentManager = this.componentManager;
     if (componentManager == null) {
-      componentManager = new ComponentManager3(this);
+      componentManager = new ComponentManager(this);
       this.componentManager = componentManager;
     }
     return componentManager;

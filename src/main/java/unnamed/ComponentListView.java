@@ -11,7 +11,7 @@ import com.google.android.apps.wellbeing.appusage.ui.OneDayComponentListView;
  * mode.
  */
 public class ComponentListView extends RecyclerView implements GeneratedComponentHolder {
-  private ComponentManager3 componentManager;
+  private ComponentManager componentManager;
 
   public ComponentListView(Context context) {
         super(context);
@@ -26,10 +26,10 @@ public class ComponentListView extends RecyclerView implements GeneratedComponen
   }
 
   @Override
-  public final ComponentManager3 componentManager() {
-    ComponentManager3 componentManager = this.componentManager;
+  public final ComponentManager componentManager() {
+    ComponentManager componentManager = this.componentManager;
     if (componentManager == null) {
-      componentManager = new ComponentManager3(this);
+      componentManager = new ComponentManager(this);
       this.componentManager = componentManager;
     }
     return componentManager;

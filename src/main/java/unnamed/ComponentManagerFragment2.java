@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 abstract class ComponentManagerFragment2 extends BaseFragment2 implements GeneratedComponentHolder {
    private ContextWrapper contextWrapper;
-   private volatile ComponentManager2 componentManager;
+   private volatile ComponentManager componentManager;
    private boolean hasSuperContext = false;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
@@ -58,7 +58,7 @@ abstract class ComponentManagerFragment2 extends BaseFragment2 implements Genera
       this.inject();
    }
 
-   protected ComponentManager2 createComponentManager() {
+   protected ComponentManager createComponentManager() {
       throw null;
    }
 
@@ -67,7 +67,7 @@ abstract class ComponentManagerFragment2 extends BaseFragment2 implements Genera
     * threads.
     */
    @Override
-   public final ComponentManager2 componentManager() {
+   public final ComponentManager componentManager() {
       if (this.componentManager == null) {
          Object lock = this.componentManagerLock;
          synchronized (lock) {

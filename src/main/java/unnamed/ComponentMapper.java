@@ -4,6 +4,7 @@ import java.time.Duration;
 import java.util.Map;
 import java.util.Optional;
 import java.util.function.Function;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ComponentMapper implements Function
 {
@@ -67,7 +68,7 @@ public final class ComponentMapper implements Function
             case 0:
                 {
                     String key = (String) input;
-                    MessageBuilder builder = (ProtoBuilder) TrackingMessage.DEFAULT_INSTANCE.newBuilderForType();
+                    ProtoBuilder builder = (ProtoBuilder) TrackingMessage.DEFAULT_INSTANCE.newBuilderForType();
                     builder.ensureMutable();
                     TrackingMessage message = (TrackingMessage) builder.message;
                     key.getClass();
@@ -142,7 +143,7 @@ public final class ComponentMapper implements Function
                 {
                     ProtoMessage message = (AppLimitPreferences) input;
                     jue logger = AppLimitManager.logger;
-                    MessageBuilder builder = (MessageBuilder) message.callMethod(5);
+                    ProtoBuilder builder = (ProtoBuilder) message.callMethod(5);
                     builder.mergeFrom(message);
                     EmptyMessage empty = EmptyMessage.DEFAULT_INSTANCE;
                     builder.ensureMutable();
@@ -157,9 +158,9 @@ public final class ComponentMapper implements Function
             case 11: return UsageLimits.describe((LimitConfig) input);
             case 12:
                 LimitTreatmentException exception = (LimitTreatmentException) input;
-                ((LogBuilder)
-                 ((LogBuilder)
-                  ((LogBuilder) AppLimitManager.logger
+                ((GoogleLogger.Api)
+                 ((GoogleLogger.Api)
+                  ((GoogleLogger.Api) AppLimitManager.logger
                    .c())
                   .withCause(exception))
                  .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "", 2496, "AppLimitManagerImpl.java"))

@@ -37,7 +37,7 @@ public final class ComponentPausedNotifier implements PauseNotifier {
     final String action = context.getString(2131820702,
         component.className);
     action.getClass();
-    MessageBuilder builder = EntryProto.defaultInstance.newBuilder();
+    ProtoBuilder builder = EntryProto.defaultInstance.newBuilder();
     final EntryPoint unknownEntryPoint = EntryPoint.UNKNOWN_ENTRY_POINT;
     if (builder.built) {
       builder.ensureMutable();
@@ -79,7 +79,7 @@ public final class ComponentPausedNotifier implements PauseNotifier {
     // The icon is looked up by the component's package, not its class.
     final Drawable icon = labels.iconFor(component.packageName);
 
-    MessageBuilder builder = EntryProto.defaultInstance.newBuilder();
+    ProtoBuilder builder = EntryProto.defaultInstance.newBuilder();
     final EntryPoint unknownEntryPoint = EntryPoint.UNKNOWN_ENTRY_POINT;
     if (builder.built) {
       builder.ensureMutable();

@@ -7,6 +7,7 @@ import java.time.Duration;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ComponentProvider implements Provider {
     @Override
@@ -51,7 +52,7 @@ public final class ComponentProvider implements Provider {
                     Activity activity = ((ActivityProvider) this.primary).get();
                     ExtensionLookup extensions = (ExtensionLookup) this.secondary.get();
                     // Reading the logger initializes IntentLogging.
-                    AppLogger intentLogger = IntentLogging.logger;
+                    GoogleLogger intentLogger = IntentLogging.logger;
                     Intent intent = activity.getIntent();
                     return FocusModeUtils.fromIntent(intent, extensions);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -344,7 +345,7 @@ public final class ComponentSetLimitDialogFragment extends DialogFragmentBase
         Z.b(new raw(this.tracer, this.lifecycleOwner));
       }
       // Take the trace key from the parent when it has one.
-      by parent = E;
+      Fragment parent = E;
       if (parent instanceof rlr) {
         // The parent's trace key is adopted only when this fragment has none yet.
         if (this.tracer.b == null) {

@@ -7,9 +7,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ComponentSuspendManagerImpl {
-    public static final Logger3 logger = Logger3.forName("com/google/android/apps/wellbeing/appconfig/suspend/component/impl/ComponentSuspendManagerImpl");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/suspend/component/impl/ComponentSuspendManagerImpl");
     public final AppConfigDatabaseImpl store;
     public final TaskStore scheduler;
     public final CombinedComponentSuspender suspender;

@@ -18,6 +18,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ComponentTaskStep implements Transform {
     private final int kind;
@@ -130,7 +131,7 @@ public final class ComponentTaskStep implements Transform {
             case 1: {
                 String pkgName = (String) args;
                 if (pkgName == null) {
-                    ((LogBuilder) ((LogBuilder) WellbeingSettingsProvider.logger.atWarning()).withSource("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "lambda$call$4", 268, "WellbeingSettingsProvider.java")).log("<DWB> Call failed because the calling package was null: %s", fifth);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) WellbeingSettingsProvider.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "lambda$call$4", 268, "WellbeingSettingsProvider.java")).log("<DWB> Call failed because the calling package was null: %s", fifth);
                     throw new TaskException();
                 }
                 Trace trace = Trace.current();
@@ -313,7 +314,7 @@ public final class ComponentTaskStep implements Transform {
             }
             default: {
                 DndRuleException dndRuleException = (DndRuleException) args;
-                ((LogBuilder) ((LogBuilder) ((LogBuilder) WindDownStateApplier.logger.atWarning()).withCause(dndRuleException)).withSource("com/google/android/apps/wellbeing/winddown/impl/WindDownStateApplier", "", 237, "WindDownStateApplier.java")).log("<DWB> Cannot update DND rule");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownStateApplier.logger.atWarning()).withCause(dndRuleException)).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownStateApplier", "", 237, "WindDownStateApplier.java")).log("<DWB> Cannot update DND rule");
                 ConfigSnapshot2 snapshot2 = (ConfigSnapshot2) third;
                 ConfigBundle configBundle6 = snapshot2.configBundle;
                 if (configBundle6 == null) {

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.util.concurrent.FluentFuture;
 
 /** Allows to control what components are being tracked. */
 public interface ComponentTracker {
-  jlf trackComponents(Set componentNames);
+  FluentFuture trackComponents(Set componentNames);
 
-  jlf untrackComponents(Set componentNames);
+  FluentFuture untrackComponents(Set componentNames);
 }

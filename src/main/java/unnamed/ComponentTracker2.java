@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class ComponentTracker2
 {
@@ -10,15 +11,15 @@ public final class ComponentTracker2
     public final Supplier supplier;
     public final Executor executor;
 
-    public static jlf stopTracking(Map map, Map map1, Executor executor)
+    public static FluentFuture stopTracking(Map map, Map map1, Executor executor)
     {
         jqq merged = EventSplitKt.mapEntries(map, new MergeFunction(map1, 1));
 
         return lzx.aa(merged.values()).l(new TaskCallable(merged, 0), executor);
     }
 
-    public final jlf startTracking(Map map) {
-        return ((jlf) supplier.get()).f(new DispatchAsyncFunction(this, map, 5), executor);
+    public final FluentFuture startTracking(Map map) {
+        return ((FluentFuture) supplier.get()).f(new DispatchAsyncFunction(this, map, 5), executor);
     }
 
     public ComponentTracker2(Supplier supplier, Executor executor) {

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Like the callable, one combine() method serves several cases chosen by caseId, with manager,
@@ -156,8 +157,8 @@ public final class ComponentTrackingFunction implements Combiner {
         boolean channelConfigChanged = trackedPackageNames.size() != ((Set) this.keys).size();
         if (channelConfigChanged) {
             SetDifference missingPackageNames = Preconditions2.difference((Set) this.result, componentPackageNames);
-            ((LogBuilder) ((LogBuilder) ComponentTrackingManager.LOGGER.atLevel())
-                    .atSite("com/google/android/apps/wellbeing/appconfig/limit/component/impl/ComponentTrackingManagerImpl",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ComponentTrackingManager.LOGGER.atLevel())
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/component/impl/ComponentTrackingManagerImpl",
                     "startTracking", 82, "ComponentTrackingManagerImpl.java"))
                     .log("<DWB> startTracking for components with packages missing from db: %s", missingPackageNames);
         }

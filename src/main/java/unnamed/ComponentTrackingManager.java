@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class ComponentTrackingManager implements ComponentTracker
 {
@@ -23,7 +25,7 @@ public final class ComponentTrackingManager implements ComponentTracker
     }
 
     @Override
-    public final jlf trackComponents(final Set components)
+    public final FluentFuture trackComponents(final Set components)
     {
         if (components.isEmpty())
         {
@@ -35,25 +37,25 @@ public final class ComponentTrackingManager implements ComponentTracker
     }
 
     @Override
-    public final jlf untrackComponents(Set components)
+    public final FluentFuture untrackComponents(Set components)
     {
         if (components.isEmpty())
         {
             return lzx.V(null);
         }
         components.stream().forEach(Consumers.checkComponent);
-        jlf future = serialExecutor.submit(new TaskDispatcher(this, components, 4));
+        FluentFuture future = serialExecutor.submit(new TaskDispatcher(this, components, 4));
         return future;
     }
 
-    public final jlf removeComponents(Set components) {
+    public final FluentFuture removeComponents(Set components) {
         return trackingStore
                 .delete(components)
-                .e(ResultTransform.INSTANCE_5, kch.INSTANCE);
+                .e(ResultTransform.INSTANCE_5, MoreExecutors.directExecutor());
     }
 
 
-    public final jlf storeTrackingMessages(Map components)
+    public final FluentFuture storeTrackingMessages(Map components)
     {
         final jqq mapped = EventSplitKt.mapValues(components, ComponentMapper.toStringKey);
 

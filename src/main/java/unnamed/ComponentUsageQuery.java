@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.stream.Stream;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ComponentUsageQuery implements AsyncBiFunction {
    private final int kind;
@@ -22,7 +23,7 @@ public final class ComponentUsageQuery implements AsyncBiFunction {
    public final Object options;
 
    @Override
-   public final FutureResult compute(Object first, Object second) {
+   public final ListenableFuture compute(Object first, Object second) {
       // Kind 0 needs the String-based constructor and the other kinds need the
       // ComponentLimitLoader one; a mismatch fails in the casts below.
       switch (this.kind) {
@@ -30,7 +31,7 @@ public final class ComponentUsageQuery implements AsyncBiFunction {
             AppUsageDao dao = (AppUsageDao)first;
             Instant targetPackage = (Instant)second;
             Duration windowLength = AppUsageServiceImpl.WINDOW;
-            FutureResult[] futures = new FutureResult[2];
+            ListenableFuture[] futures = new ListenableFuture[2];
             CollectionFilter filter = (CollectionFilter)this.options;
             TimeFilter timeFilter = (TimeFilter)this.range;
             // Both DAO calls are made before FutureUtils.allOfNullable receives them, and the

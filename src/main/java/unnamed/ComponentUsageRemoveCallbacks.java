@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Outcome of removing a component's usage. Success closes the screen, and failure is only logged.
@@ -16,14 +17,14 @@ class ComponentUsageRemoveCallbacks implements KeyedFutureCallback {
     @Override
     public final void onFailure(final Object o, final Throwable cause) {
         final InternalDontUse parser = (InternalDontUse) o;
-        ((LogBuilder) ((LogBuilder) ((LogBuilder) ComponentDetailsFragmentPeer.LOGGER.atSevere()).withCause(cause)).at("com/google/android/apps/wellbeing/appdetails/components/ComponentDetailsFragmentPeer$3", "onFailure", 209, "ComponentDetailsFragmentPeer.java")).log("<DWB> removeComponentUsageConfirmedCallback onFailure of %s", this.getComponentName(parser));
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) ComponentDetailsFragmentPeer.LOGGER.atSevere()).withCause(cause)).withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/components/ComponentDetailsFragmentPeer$3", "onFailure", 209, "ComponentDetailsFragmentPeer.java")).log("<DWB> removeComponentUsageConfirmedCallback onFailure of %s", this.getComponentName(parser));
     }
 
     @Override
     public final void onSuccess(final Object o, final Object result) {
         final InternalDontUse parser = (InternalDontUse) o;
         final Void unused = (Void) result;
-        final AppLogger logger = ComponentDetailsFragmentPeer.LOGGER;
+        final GoogleLogger logger = ComponentDetailsFragmentPeer.LOGGER;
         final String componentName = this.getComponentName(parser);
         ((HostActivity) this.peer.parentFragment.getActivity()).closeScreen();
     }

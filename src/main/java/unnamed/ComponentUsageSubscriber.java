@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 final class ComponentUsageSubscriber implements SubscriptionCallback {
   final ComponentDetailsPeer peer;
   private final ZonedDateRange subscriptionKey;
@@ -22,7 +24,7 @@ final class ComponentUsageSubscriber implements SubscriptionCallback {
 
   @Override
   public final void onError(Throwable throwable) {
-    ((LogCall) ((LogCall) ComponentDetailsPeer.LOGGER.atSevere()).withCause(throwable).withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsPreferencesFragmentPeer$SingleComponentUsageTimeSeriesSubscriptionCallbacks", "onError", 640, "ComponentDetailsPreferencesFragmentPeer.kt")).log("<DWB> ComponentDetailsPreferencesFragmentPeer SubscriptionCallbacks error.");
+    ((GoogleLogger.Api) ((GoogleLogger.Api) ComponentDetailsPeer.LOGGER.atSevere()).withCause(throwable).withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsPreferencesFragmentPeer$SingleComponentUsageTimeSeriesSubscriptionCallbacks", "onError", 640, "ComponentDetailsPreferencesFragmentPeer.kt")).log("<DWB> ComponentDetailsPreferencesFragmentPeer SubscriptionCallbacks error.");
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * Receives component usage for one time range and binds it to the graph if one is shown.
  */
@@ -15,11 +17,11 @@ final class ComponentUsageSubscriptionCallbacks implements Callback {
 
     @Override
     public final void onError(Throwable error) {
-        Logger3 logger = ComponentDetailsPreferencesFragmentPeer.LOGGER;
-        LogBuilder sourceBuilder = (LogBuilder)logger.atWarning();
+        GoogleLogger logger = ComponentDetailsPreferencesFragmentPeer.LOGGER;
+        GoogleLogger.Api sourceBuilder = (GoogleLogger.Api)logger.atWarning();
         String sourceClass = "com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsPreferencesFragmentPeer$SingleComponentUsageTimeSeriesSubscriptionCallbacks";
         String sourceMethod = "onError";
-        ((LogBuilder)sourceBuilder.withCause(error).withSource(sourceClass, sourceMethod, 640, "ComponentDetailsPreferencesFragmentPeer.kt")).log("<DWB> ComponentDetailsPreferencesFragmentPeer SubscriptionCallbacks error.");
+        ((GoogleLogger.Api)sourceBuilder.withCause(error).withSource(sourceClass, sourceMethod, 640, "ComponentDetailsPreferencesFragmentPeer.kt")).log("<DWB> ComponentDetailsPreferencesFragmentPeer SubscriptionCallbacks error.");
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Reports the result of a limit update in a snackbar attached to the parent fragment's view.
@@ -13,7 +14,7 @@ class ComponentUsageUpdateCallbacks implements KeyedFutureCallback {
         final InternalDontUse parser = (InternalDontUse) o;
         // On failure, a fixed message is shown and the cause is logged, without parsing the key.
         Snackbars.make(this.peer.parentFragment.getView(), 2131821279).show();
-        ((LogBuilder) ((LogBuilder) ((LogBuilder) ComponentDetailsFragmentPeer.LOGGER.atSevere()).withCause(cause)).at("com/google/android/apps/wellbeing/appdetails/components/ComponentDetailsFragmentPeer$2", "onFailure", 189, "ComponentDetailsFragmentPeer.java")).log("<DWB> updateComponentLimitFuturesCallbacks onFailure of %s", cause);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) ComponentDetailsFragmentPeer.LOGGER.atSevere()).withCause(cause)).withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/components/ComponentDetailsFragmentPeer$2", "onFailure", 189, "ComponentDetailsFragmentPeer.java")).log("<DWB> updateComponentLimitFuturesCallbacks onFailure of %s", cause);
     }
 
     @Override

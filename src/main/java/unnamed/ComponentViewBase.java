@@ -10,7 +10,7 @@ class ComponentViewBase extends PeerActivity implements ComponentHolder {
     private ContextWrapper contextWrapper;
     private boolean injected = false;
     private boolean isDirectBoot = false;
-    private volatile FragmentComponentManager componentManager;
+    private volatile ComponentManager componentManager;
 
     public ComponentViewBase() {
     }
@@ -37,7 +37,7 @@ class ComponentViewBase extends PeerActivity implements ComponentHolder {
         this.inject();
     }
 
-    protected FragmentComponentManager createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 
@@ -63,7 +63,7 @@ class ComponentViewBase extends PeerActivity implements ComponentHolder {
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final ComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {

@@ -11,7 +11,7 @@ class ComponentViewBaseThree extends PeerActivity implements ComponentHolder {
     private ContextWrapper contextWrapper;
     private boolean injected;
     private boolean isDirectBoot;
-    private volatile FragmentComponentManager componentManager;
+    private volatile ComponentManager componentManager;
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
@@ -36,7 +36,7 @@ class ComponentViewBaseThree extends PeerActivity implements ComponentHolder {
         this.inject();
     }
 
-    protected FragmentComponentManager createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 
@@ -62,7 +62,7 @@ class ComponentViewBaseThree extends PeerActivity implements ComponentHolder {
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final ComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {

@@ -11,7 +11,7 @@ class ComponentViewBaseTwo extends PeerActivity implements ComponentHolder {
     private ContextWrapper contextWrapper;
     private boolean injected;
     private boolean isDirectBoot;
-    private volatile FragmentComponentManager componentManager;
+    private volatile ComponentManager componentManager;
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
@@ -35,7 +35,7 @@ class ComponentViewBaseTwo extends PeerActivity implements ComponentHolder {
         this.inject();
     }
 
-    protected FragmentComponentManager createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 
@@ -61,7 +61,7 @@ class ComponentViewBaseTwo extends PeerActivity implements ComponentHolder {
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final ComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {

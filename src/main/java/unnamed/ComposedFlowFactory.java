@@ -1,23 +1,27 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The kind comes from SupplierDispatcher. Kind 6 and every unlisted value take the default branch.
  */
 public final class ComposedFlowFactory implements rfq {
 
-    public final var_ scope;
+    public final CoroutineScope scope;
     public final urr block;
     private final int kind;
 
-    public ComposedFlowFactory(var_ scope, urr block, int kind) {
+    public ComposedFlowFactory(CoroutineScope scope, urr block, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.block = block;
     }
 
     @Override
-    public final sid au() {
-        sid result;
+    public final ListenableFuture au() {
+        ListenableFuture result;
         switch (this.kind) {
             case 0: {
                 // Every body gets a null continuation plus its own case number, which must stay
@@ -26,11 +30,11 @@ public final class ComposedFlowFactory implements rfq {
                 return tml.I(this.scope, body);
             }
             case 1: {
-                hhi body = new hhi(block, (uuk) null, 12, (byte[]) null);
+                hhi body = new hhi(block, (Continuation) null, 12, (byte[]) null);
                 return tml.I(this.scope, body);
             }
             case 2: {
-                hhi body = new hhi(block, (uuk) null, 17, (short[]) null);
+                hhi body = new hhi(block, (Continuation) null, 17, (short[]) null);
                 return tml.I(this.scope, body);
             }
             case 3: {
@@ -47,9 +51,9 @@ public final class ComposedFlowFactory implements rfq {
                 return tml.I(this.scope, body);
             }
             default:
-                var_ coroutineScope = this.scope;
+                CoroutineScope coroutineScope = this.scope;
                 rxw logger = maq.a;
-                lyf body = new lyf(block, (uuk) null, 11, (char[]) null);
+                lyf body = new lyf(block, (Continuation) null, 11, (char[]) null);
                 result = tml.I(coroutineScope, body);
                 break;
 

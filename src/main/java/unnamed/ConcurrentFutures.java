@@ -5,13 +5,14 @@ import android.content.Context;
 import java.time.Duration;
 import java.util.Optional;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ConcurrentFutures implements StringCallback {
-    public static final Logger3 logger;
+    public static final GoogleLogger logger;
     public static final Duration TIMEOUT;
 
     static {
-        logger = Logger3.of("com/google/android/apps/wellbeing/common/concurrent/WellbeingAndroidFuturesImpl");
+        logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/concurrent/WellbeingAndroidFuturesImpl");
 
         // The timeout is five minutes.
         Duration ofMinutes = Duration.ofMinutes(5L);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.service.notification.Condition;
+import com.google.common.flogger.GoogleLogger;
 
 /** Notifies the provider's service about a {@link Condition}. */
 public final class ConditionNotifier implements Runnable {
@@ -16,7 +17,7 @@ public final class ConditionNotifier implements Runnable {
 
   @Override
   public final void run() {
-    Logger3 logger = AzrManagerImpl.logger;
+    GoogleLogger logger = AzrManagerImpl.logger;
     // Runs on whatever executor this is posted to; a SecurityException here propagates to the
     // caller.
     provider.service.notifyCondition(condition);

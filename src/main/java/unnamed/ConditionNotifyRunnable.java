@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.service.notification.Condition;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Delivers one condition to the provider's service when run, for example on an executor.
@@ -16,7 +17,7 @@ public final class ConditionNotifyRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Logger logger = PreQAzrManager.logger;
+        GoogleLogger logger = PreQAzrManager.logger;
         this.provider.service.notifyCondition(this.condition);
     }
 }

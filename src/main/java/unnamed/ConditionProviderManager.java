@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Both bind methods return a future instead of binding synchronously.
@@ -8,7 +9,7 @@ import android.net.Uri;
 public interface ConditionProviderManager {
   public boolean isSupported();
 
-  public FutureResult bindProvider(ProviderComponent provider);
+  public ListenableFuture bindProvider(ProviderComponent provider);
 
-  public FutureResult bindProviderWithUri(ProviderComponent provider, Uri uri);
+  public ListenableFuture bindProviderWithUri(ProviderComponent provider, Uri uri);
 }

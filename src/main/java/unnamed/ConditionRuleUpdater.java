@@ -18,6 +18,10 @@ import android.service.notification.ZenPolicy;
 import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
 
 public final class ConditionRuleUpdater implements kbq {
   public final DndManagerImpl manager;
@@ -33,16 +37,16 @@ public final class ConditionRuleUpdater implements kbq {
    * is saved as it is and the result is mapped through ACCESS_DENIED.
    */
   @Override
-  public final FutureResult a(Object state) {
+  public final ListenableFuture a(Object state) {
     DndManagerImpl manager = this.manager;
     String rawUri1 = this.rawUri;
     AutomaticZenRuleConfig ruleConfig1 = this.ruleConfig;
     DndSetupState setupState = (DndSetupState) state;
     if (!manager.notificationManager.isNotificationPolicyAccessGranted()) {
-      FutureResult stateUpdate = manager.updateSetupState(setupState);
+      ListenableFuture stateUpdate = manager.updateSetupState(setupState);
       FailureMapper failureMapper = FailureMapper.ACCESS_DENIED;
 
-      return Futures2.transform(stateUpdate, failureMapper, kch.INSTANCE);
+      return Futures.transform(stateUpdate, failureMapper, MoreExecutors.directExecutor());
     }
     AutomaticZenRuleConfig ruleConfig = ruleConfig1;
     String rawUri = rawUri1;
@@ -50,13 +54,10 @@ public final class ConditionRuleUpdater implements kbq {
     // The string form of the condition URI is the key into configs; ProviderConnectedHandler later
     // parses the same key back into a Uri.
     String s = uri.toString();
-    MessageBuilder conditionBuilder = DndCondition.DEFAULT_INSTANCE.m();
+    ProtoBuilder conditionBuilder = (ProtoBuilder) DndCondition.DEFAULT_INSTANCE.newBuilderForType();
     String ruleName = ruleConfig.ruleName;
-    if (conditionBuilder.c) {
-      conditionBuilder.s();
-      conditionBuilder.c = false;
-    }
-    DndCondition namedCondition = (DndCondition) conditionBuilder.b;
+    conditionBuilder.ensureMutable();
+    DndCondition namedCondition = (DndCondition) conditionBuilder.message;
     namedCondition.flags |= 2;
     namedCondition.ruleId = ruleName;
     AutomaticZenRuleConfig ruleConfig2 = ruleConfig;
@@ -66,27 +67,24 @@ public final class ConditionRuleUpdater implements kbq {
     // such a condition once the version moves on.
     switch (ruleConfig2.ruleState - 1) {
       case 0:
-        DndCondition plainCondition = (DndCondition) conditionBuilder.b;
+        DndCondition plainCondition = (DndCondition) conditionBuilder.message;
         plainCondition.typeId = 1;
         plainCondition.flags = (plainCondition.flags |= 4) & -17;
         plainCondition.mode = 0;
         break;
       case 1:
-        DndCondition typedCondition = (DndCondition) conditionBuilder.b;
+        DndCondition typedCondition = (DndCondition) conditionBuilder.message;
         typedCondition.typeId = 2;
         typedCondition.flags = (typedCondition.flags |= 4) & -17;
         typedCondition.mode = 0;
         break;
       default:
-        DndCondition versionedCondition = (DndCondition) conditionBuilder.b;
+        DndCondition versionedCondition = (DndCondition) conditionBuilder.message;
         versionedCondition.typeId = 2;
         versionedCondition.flags |= 4;
         int intValue = (Integer) manager.setupVersionProvider.b();
-        if (conditionBuilder.c) {
-          conditionBuilder.s();
-          conditionBuilder.c = false;
-        }
-        DndCondition modeCondition = (DndCondition) conditionBuilder.b;
+        conditionBuilder.ensureMutable();
+        DndCondition modeCondition = (DndCondition) conditionBuilder.message;
         modeCondition.flags |= 16;
         modeCondition.mode = intValue;
     }
@@ -101,11 +99,8 @@ public final class ConditionRuleUpdater implements kbq {
       DndCondition existing = (DndCondition) configs.get(s);
       if ((existing.flags & 1) != 0) {
         String tag = existing.tag;
-        if (conditionBuilder.c) {
-          conditionBuilder.s();
-          conditionBuilder.c = false;
-        }
-        DndCondition taggedCondition = (DndCondition) conditionBuilder.b;
+        conditionBuilder.ensureMutable();
+        DndCondition taggedCondition = (DndCondition) conditionBuilder.message;
         tag.getClass();
         taggedCondition.flags |= 1;
         taggedCondition.tag = tag;
@@ -115,7 +110,7 @@ public final class ConditionRuleUpdater implements kbq {
     if (policySupplier != null) {
       ZenPolicy policy = (ZenPolicy) policySupplier.get();
       policy.getClass();
-      MessageBuilder policyBuilder = DndPolicy.DEFAULT_INSTANCE.m();
+      ProtoBuilder policyBuilder = (ProtoBuilder) DndPolicy.DEFAULT_INSTANCE.newBuilderForType();
       policyBuilder.getClass();
       // ZenPolicy states are compared with 1 and 2, the platform values for allow and disallow, so
       // unset categories land in neither list. Allowed categories go to allowedCategories and
@@ -128,11 +123,8 @@ public final class ConditionRuleUpdater implements kbq {
 
         switch (intValue) {
           case 1:
-            if (policyBuilder.c) {
-              policyBuilder.s();
-              policyBuilder.c = false;
-            }
-            DndPolicy allowPolicy = (DndPolicy) policyBuilder.b;
+            policyBuilder.ensureMutable();
+            DndPolicy allowPolicy = (DndPolicy) policyBuilder.message;
             key.getClass();
             ProtoIntList allowed = allowPolicy.allowedCategories;
             if (!allowed.c()) {
@@ -141,11 +133,8 @@ public final class ConditionRuleUpdater implements kbq {
             allowPolicy.allowedCategories.g(key.value);
             break;
           case 2:
-            if (policyBuilder.c) {
-              policyBuilder.s();
-              policyBuilder.c = false;
-            }
-            DndPolicy disallowPolicy = (DndPolicy) policyBuilder.b;
+            policyBuilder.ensureMutable();
+            DndPolicy disallowPolicy = (DndPolicy) policyBuilder.message;
             key.getClass();
             ProtoIntList disallowed = disallowPolicy.allowedCategoriesExt;
             if (!disallowed.c()) {
@@ -165,11 +154,8 @@ public final class ConditionRuleUpdater implements kbq {
 
         switch (intValue2) {
           case 1:
-            if (policyBuilder.c) {
-              policyBuilder.s();
-              policyBuilder.c = false;
-            }
-            DndPolicy showPolicy = (DndPolicy) policyBuilder.b;
+            policyBuilder.ensureMutable();
+            DndPolicy showPolicy = (DndPolicy) policyBuilder.message;
             key.getClass();
             ProtoIntList shown = showPolicy.visualEffects;
             if (!shown.c()) {
@@ -178,11 +164,8 @@ public final class ConditionRuleUpdater implements kbq {
             showPolicy.visualEffects.g(key.value);
             break;
           case 2:
-            if (policyBuilder.c) {
-              policyBuilder.s();
-              policyBuilder.c = false;
-            }
-            DndPolicy hidePolicy = (DndPolicy) policyBuilder.b;
+            policyBuilder.ensureMutable();
+            DndPolicy hidePolicy = (DndPolicy) policyBuilder.message;
             key.getClass();
             ProtoIntList hidden = hidePolicy.allowedEffectsExt;
             if (!hidden.c()) {
@@ -194,50 +177,38 @@ public final class ConditionRuleUpdater implements kbq {
         }
       }
       int callSenders = SenderMapper.fromZenPeopleType(policy.getPriorityCallSenders());
-      if (policyBuilder.c) {
-        policyBuilder.s();
-        policyBuilder.c = false;
-      }
-      DndPolicy callPolicy = (DndPolicy) policyBuilder.b;
+      policyBuilder.ensureMutable();
+      DndPolicy callPolicy = (DndPolicy) policyBuilder.message;
       // Each sender value is stored one below what fromZenPeopleType returns; flags 1 and 2 mark
       // the call and message values as set.
       callPolicy.priority = callSenders - 1;
       callPolicy.flags |= 1;
       int messageSenders = SenderMapper.fromZenPeopleType(policy.getPriorityMessageSenders());
-      if (policyBuilder.c) {
-        policyBuilder.s();
-        policyBuilder.c = false;
-      }
-      DndPolicy messagePolicy = (DndPolicy) policyBuilder.b;
+      policyBuilder.ensureMutable();
+      DndPolicy messagePolicy = (DndPolicy) policyBuilder.message;
       messagePolicy.messageSenders = messageSenders - 1;
       messagePolicy.flags |= 2;
-      ProtoMessage builtPolicy = policyBuilder.p();
+      ProtoMessage builtPolicy = policyBuilder.build();
       builtPolicy.getClass();
       DndPolicy dndPolicy = (DndPolicy) builtPolicy;
-      if (conditionBuilder.c) {
-        conditionBuilder.s();
-        conditionBuilder.c = false;
-      }
-      DndCondition policyCondition = (DndCondition) conditionBuilder.b;
+      conditionBuilder.ensureMutable();
+      DndCondition policyCondition = (DndCondition) conditionBuilder.message;
       policyCondition.payload = dndPolicy;
       policyCondition.category = 7;
     } else {
       // Without a policy supplier the payload is EmptyPolicy under category 6, so
       // ProviderConnectedHandler builds the rule config without a ZenPolicy.
       EmptyPolicy empty = EmptyPolicy.a;
-      if (conditionBuilder.c) {
-        conditionBuilder.s();
-        conditionBuilder.c = false;
-      }
-      DndCondition emptyCondition = (DndCondition) conditionBuilder.b;
+      conditionBuilder.ensureMutable();
+      DndCondition emptyCondition = (DndCondition) conditionBuilder.message;
       empty.getClass();
       emptyCondition.payload = empty;
       emptyCondition.category = 6;
     }
     // stateBuilder starts from the incoming state; the new condition is added to it only at the
     // end, after the rule calls have succeeded.
-    MessageBuilder stateBuilder = (MessageBuilder) setupState.G(5);
-    stateBuilder.v(setupState);
+    ProtoBuilder stateBuilder = (ProtoBuilder) setupState.newBuilderForType();
+    stateBuilder.mergeFrom(setupState);
     boolean updatedExistingRule = false;
     // A bound tracker means a provider is connected, so the rule is written to the system right
     // away.
@@ -245,20 +216,17 @@ public final class ConditionRuleUpdater implements kbq {
       AutomaticZenRule rule = manager.buildAutomaticZenRule(uri, ruleConfig);
 
       try {
-        DndCondition current = (DndCondition) conditionBuilder.b;
+        DndCondition current = (DndCondition) conditionBuilder.message;
         // If the tag's system rule is gone, the code falls through to add, and the new id replaces
         // the stale tag.
         if ((current.flags & 1) != 0 && manager.notificationManager.getAutomaticZenRule(current.tag) != null) {
-          String str = ((DndCondition) conditionBuilder.b).tag;
+          String str = ((DndCondition) conditionBuilder.message).tag;
           manager.notificationManager.updateAutomaticZenRule(str, rule);
           updatedExistingRule = true;
         } else {
           String newId = manager.notificationManager.addAutomaticZenRule(rule);
-          if (conditionBuilder.c) {
-            conditionBuilder.s();
-            conditionBuilder.c = false;
-          }
-          DndCondition addedCondition = (DndCondition) conditionBuilder.b;
+          conditionBuilder.ensureMutable();
+          DndCondition addedCondition = (DndCondition) conditionBuilder.message;
           newId.getClass();
           addedCondition.flags |= 1;
           addedCondition.tag = newId;
@@ -266,17 +234,14 @@ public final class ConditionRuleUpdater implements kbq {
       } catch (SecurityException e) {
         // On SecurityException the incoming state is saved unchanged, which drops the new
         // condition, and the exception is passed on through SwitchingAsyncFunction.
-        FutureResult stateUpdate = manager.updateSetupState(setupState);
+        ListenableFuture stateUpdate = manager.updateSetupState(setupState);
         SwitchingAsyncFunction failureHandler = new SwitchingAsyncFunction(e, 13);
 
-        return Futures2.transform(stateUpdate, failureHandler, kch.INSTANCE);
+        return Futures.transform(stateUpdate, failureHandler, MoreExecutors.directExecutor());
       }
 
-      if (conditionBuilder.c) {
-        conditionBuilder.s();
-        conditionBuilder.c = false;
-      }
-      DndCondition appliedCondition = (DndCondition) conditionBuilder.b;
+      conditionBuilder.ensureMutable();
+      DndCondition appliedCondition = (DndCondition) conditionBuilder.message;
       // Flag 8 with enabled false marks the condition as applied; the unbind timeout is then
       // restarted for the tracker's current provider.
       appliedCondition.flags |= 8;
@@ -285,13 +250,10 @@ public final class ConditionRuleUpdater implements kbq {
       ConditionProviderTracker tracker = manager.logStore;
       tracker.setUnbindFuture(manager.scheduleTimeout(tracker.getProvider()));
     } else {
-      if (conditionBuilder.c) {
-        conditionBuilder.s();
-        conditionBuilder.c = false;
-      }
+      conditionBuilder.ensureMutable();
       // Flag 8 with enabled true marks a pending change; when a provider connects,
       // ProviderConnectedHandler applies it to an existing rule and clears enabled.
-      DndCondition pendingCondition = (DndCondition) conditionBuilder.b;
+      DndCondition pendingCondition = (DndCondition) conditionBuilder.message;
       pendingCondition.flags |= 8;
       pendingCondition.enabled = true;
       ConditionProviderService.requestRebind(manager.componentName);
@@ -306,19 +268,13 @@ public final class ConditionRuleUpdater implements kbq {
       switch (stage - 1) {
         case 0:
           manager.showSetupNotification(rawUri);
-          if (stateBuilder.c) {
-            stateBuilder.s();
-            stateBuilder.c = false;
-          }
-          DndSetupState stagedState = (DndSetupState) stateBuilder.b;
+          stateBuilder.ensureMutable();
+          DndSetupState stagedState = (DndSetupState) stateBuilder.message;
           stagedState.stage = 1;
           stagedState.flags |= 2;
           int intValue3 = (Integer) manager.setupVersionProvider.b();
-          if (stateBuilder.c) {
-            stateBuilder.s();
-            stateBuilder.c = false;
-          }
-          DndSetupState versionedState = (DndSetupState) stateBuilder.b;
+          stateBuilder.ensureMutable();
+          DndSetupState versionedState = (DndSetupState) stateBuilder.message;
           versionedState.flags |= 4;
           versionedState.version = intValue3;
           break;
@@ -331,18 +287,18 @@ public final class ConditionRuleUpdater implements kbq {
         default:
       }
     }
-    DndCondition builtCondition = (DndCondition) conditionBuilder.p();
+    DndCondition builtCondition = (DndCondition) conditionBuilder.build();
     // The built condition replaces any earlier entry under the same key before the state is
     // persisted.
     stateBuilder.F(s, builtCondition);
-    DndSetupState newState = (DndSetupState) stateBuilder.p();
-    jlf future2 = manager.preferenceStore.i(newState, kch.INSTANCE);
+    DndSetupState newState = (DndSetupState) stateBuilder.build();
+    FluentFuture future2 = manager.preferenceStore.i(newState, MoreExecutors.directExecutor());
     // When an existing rule was updated, the persistence future is combined with enableRule for
     // the same uri and built condition.
     if (updatedExistingRule) {
       return FutureUtils.combine(future2, manager.enableRule(uri, builtCondition));
     }
-    jlf fluentFuture = future2;
+    FluentFuture fluentFuture = future2;
     return fluentFuture;
   }
 }

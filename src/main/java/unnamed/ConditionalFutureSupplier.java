@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ConditionalFutureSupplier implements SessionProvider {
 
@@ -13,7 +14,7 @@ public final class ConditionalFutureSupplier implements SessionProvider {
     }
 
     @Override
-    public final sid getSession() {
+    public final ListenableFuture getSession() {
        // When disabled, returns shy.a and never touches the provider.
        return enabled
            ? ((SyncEngine) this.provider.get()).schedule()

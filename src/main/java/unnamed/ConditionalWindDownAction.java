@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class ConditionalWindDownAction implements AsyncFunction {
    public final WindDownManagerImpl owner;
    public final boolean enabled;
@@ -12,7 +14,7 @@ public final class ConditionalWindDownAction implements AsyncFunction {
    public final int returnValue;
 
    @Override
-   public final FutureResult apply(Object input) {
+   public final ListenableFuture apply(Object input) {
       WindDownManagerImpl owner = this.owner;
       boolean enabled = this.enabled;
       AppLimit context = this.context;

@@ -18,6 +18,8 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.apps.wellbeing.common.ui.view.WellbeingTextView
 import com.google.android.apps.wellbeing.focusmode.ui.FocusModeAddHolidayListItemView
@@ -44,24 +46,24 @@ class Config {
     this.first = fonts.brandFamily
     this.second = fonts.plainFamily
     val base = TextWeight.base
-    val brand = first as FontFamilyRef
-    val plain = second as FontFamilyRef
-    val displayLarge = TextStyleSpec(fontSize = TextUnits.sp(57), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(-0.2), lineHeight = TextUnits.sp(64))
-    val displayMedium = TextStyleSpec(fontSize = TextUnits.sp(45), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(52))
-    val displaySmall = TextStyleSpec(fontSize = TextUnits.sp(36), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(44))
-    val headlineLarge = TextStyleSpec(fontSize = TextUnits.sp(32), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(40))
-    val headlineMedium = TextStyleSpec(fontSize = TextUnits.sp(28), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(36))
-    val headlineSmall = TextStyleSpec(fontSize = TextUnits.sp(24), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(32))
-    val titleLarge = TextStyleSpec(fontSize = TextUnits.sp(22), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingEm(0.02), lineHeight = TextUnits.sp(28))
-    val titleMedium = TextStyleSpec(fontSize = TextUnits.sp(20), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingEm(0.02), lineHeight = TextUnits.sp(24))
-    val titleSmall = TextStyleSpec(fontSize = TextUnits.sp(18), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingEm(0.02), lineHeight = TextUnits.sp(20))
-    val bodyLarge = TextStyleSpec(fontSize = TextUnits.sp(16), fontWeight = base, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(24))
-    val bodyMedium = TextStyleSpec(fontSize = TextUnits.sp(14), fontWeight = base, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(20))
-    val bodySmall = TextStyleSpec(fontSize = TextUnits.sp(12), fontWeight = base, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(16))
+    val brand = first as FontFamily
+    val plain = second as FontFamily
+    val displayLarge = TextStyle(fontSize = TextUnits.sp(57), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(-0.2), lineHeight = TextUnits.sp(64))
+    val displayMedium = TextStyle(fontSize = TextUnits.sp(45), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(52))
+    val displaySmall = TextStyle(fontSize = TextUnits.sp(36), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(44))
+    val headlineLarge = TextStyle(fontSize = TextUnits.sp(32), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(40))
+    val headlineMedium = TextStyle(fontSize = TextUnits.sp(28), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(36))
+    val headlineSmall = TextStyle(fontSize = TextUnits.sp(24), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(32))
+    val titleLarge = TextStyle(fontSize = TextUnits.sp(22), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingEm(0.02), lineHeight = TextUnits.sp(28))
+    val titleMedium = TextStyle(fontSize = TextUnits.sp(20), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingEm(0.02), lineHeight = TextUnits.sp(24))
+    val titleSmall = TextStyle(fontSize = TextUnits.sp(18), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingEm(0.02), lineHeight = TextUnits.sp(20))
+    val bodyLarge = TextStyle(fontSize = TextUnits.sp(16), fontWeight = base, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(24))
+    val bodyMedium = TextStyle(fontSize = TextUnits.sp(14), fontWeight = base, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(20))
+    val bodySmall = TextStyle(fontSize = TextUnits.sp(12), fontWeight = base, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(16))
     val strong = TextWeight.strong
-    val labelLarge = TextStyleSpec(fontSize = TextUnits.sp(16), fontWeight = strong, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(24))
-    val labelMedium = TextStyleSpec(fontSize = TextUnits.sp(14), fontWeight = strong, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(20))
-    val labelSmall = TextStyleSpec(fontSize = TextUnits.sp(12), fontWeight = strong, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(16))
+    val labelLarge = TextStyle(fontSize = TextUnits.sp(16), fontWeight = strong, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(24))
+    val labelMedium = TextStyle(fontSize = TextUnits.sp(14), fontWeight = strong, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(20))
+    val labelSmall = TextStyle(fontSize = TextUnits.sp(12), fontWeight = strong, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(16))
     // The base styles also fill the emphasized slots here.
     this.fourth = AppTypography(
       displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
@@ -69,37 +71,37 @@ class Config {
       displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
       titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall
     )
-    val standardDisplayLarge = TextStyleSpec(fontSize = TextUnits.sp(57), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(-0.2), lineHeight = TextUnits.sp(64))
+    val standardDisplayLarge = TextStyle(fontSize = TextUnits.sp(57), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(-0.2), lineHeight = TextUnits.sp(64))
     val emphasized = TextWeight.emphasized
-    val emphasizedDisplayLarge = TextStyleSpec(fontSize = TextUnits.sp(57), fontWeight = emphasized, fontFamily = fonts.emphasizedDisplayLarge, letterSpacing = TextUnits.spacingSp(-0.2), lineHeight = TextUnits.sp(64))
-    val standardDisplayMedium = TextStyleSpec(fontSize = TextUnits.sp(45), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(52))
-    val emphasizedDisplayMedium = TextStyleSpec(fontSize = TextUnits.sp(45), fontWeight = emphasized, fontFamily = fonts.emphasizedDisplayMedium, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(52))
-    val standardDisplaySmall = TextStyleSpec(fontSize = TextUnits.sp(36), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(44))
-    val emphasizedDisplaySmall = TextStyleSpec(fontSize = TextUnits.sp(36), fontWeight = emphasized, fontFamily = fonts.emphasizedDisplaySmall, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(44))
-    val standardHeadlineLarge = TextStyleSpec(fontSize = TextUnits.sp(32), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(40))
-    val emphasizedHeadlineLarge = TextStyleSpec(fontSize = TextUnits.sp(32), fontWeight = emphasized, fontFamily = fonts.emphasizedHeadlineLarge, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(40))
-    val standardHeadlineMedium = TextStyleSpec(fontSize = TextUnits.sp(28), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(36))
-    val emphasizedHeadlineMedium = TextStyleSpec(fontSize = TextUnits.sp(28), fontWeight = emphasized, fontFamily = fonts.emphasizedHeadlineMedium, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(36))
-    val standardHeadlineSmall = TextStyleSpec(fontSize = TextUnits.sp(24), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(32))
-    val emphasizedHeadlineSmall = TextStyleSpec(fontSize = TextUnits.sp(24), fontWeight = emphasized, fontFamily = fonts.emphasizedHeadlineSmall, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(32))
-    val standardTitleLarge = TextStyleSpec(fontSize = TextUnits.sp(22), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingEm(0.02), lineHeight = TextUnits.sp(28))
-    val emphasizedTitleLarge = TextStyleSpec(fontSize = TextUnits.sp(22), fontWeight = emphasized, fontFamily = fonts.emphasizedTitleLarge, letterSpacing = TextUnits.sp(0), lineHeight = TextUnits.sp(28))
-    val standardTitleMedium = TextStyleSpec(fontSize = TextUnits.sp(16), fontWeight = strong, fontFamily = brand, letterSpacing = TextUnits.spacingEm(0.02), lineHeight = TextUnits.sp(24))
-    val emphasizedTitleMedium = TextStyleSpec(fontSize = TextUnits.sp(16), fontWeight = emphasized, fontFamily = fonts.emphasizedTitleMedium, letterSpacing = TextUnits.spacingEm(0.02), lineHeight = TextUnits.sp(24))
-    val standardTitleSmall = TextStyleSpec(fontSize = TextUnits.sp(14), fontWeight = strong, fontFamily = brand, letterSpacing = TextUnits.spacingEm(0.02), lineHeight = TextUnits.sp(20))
-    val emphasizedTitleSmall = TextStyleSpec(fontSize = TextUnits.sp(14), fontWeight = emphasized, fontFamily = fonts.emphasizedTitleSmall, letterSpacing = TextUnits.spacingEm(0.02), lineHeight = TextUnits.sp(20))
-    val standardBodyLarge = TextStyleSpec(fontSize = TextUnits.sp(16), fontWeight = base, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(24))
-    val emphasizedBodyLarge = TextStyleSpec(fontSize = TextUnits.sp(16), fontWeight = emphasized, fontFamily = fonts.emphasizedBodyLarge, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(24))
-    val standardBodyMedium = TextStyleSpec(fontSize = TextUnits.sp(14), fontWeight = base, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(20))
-    val emphasizedBodyMedium = TextStyleSpec(fontSize = TextUnits.sp(14), fontWeight = emphasized, fontFamily = fonts.emphasizedBodyMedium, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(20))
-    val standardBodySmall = TextStyleSpec(fontSize = TextUnits.sp(12), fontWeight = base, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(16))
-    val emphasizedBodySmall = TextStyleSpec(fontSize = TextUnits.sp(12), fontWeight = emphasized, fontFamily = fonts.emphasizedBodySmall, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(16))
-    val standardLabelLarge = TextStyleSpec(fontSize = TextUnits.sp(14), fontWeight = strong, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(20))
-    val emphasizedLabelLarge = TextStyleSpec(fontSize = TextUnits.sp(14), fontWeight = emphasized, fontFamily = fonts.emphasizedLabelLarge, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(20))
-    val standardLabelMedium = TextStyleSpec(fontSize = TextUnits.sp(12), fontWeight = strong, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(16))
-    val emphasizedLabelMedium = TextStyleSpec(fontSize = TextUnits.sp(12), fontWeight = emphasized, fontFamily = fonts.emphasizedLabelMedium, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(16))
-    val standardLabelSmall = TextStyleSpec(fontSize = TextUnits.sp(11), fontWeight = strong, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(16))
-    val emphasizedLabelSmall = TextStyleSpec(fontSize = TextUnits.sp(11), fontWeight = emphasized, fontFamily = fonts.emphasizedLabelSmall, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(16))
+    val emphasizedDisplayLarge = TextStyle(fontSize = TextUnits.sp(57), fontWeight = emphasized, fontFamily = fonts.emphasizedDisplayLarge, letterSpacing = TextUnits.spacingSp(-0.2), lineHeight = TextUnits.sp(64))
+    val standardDisplayMedium = TextStyle(fontSize = TextUnits.sp(45), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(52))
+    val emphasizedDisplayMedium = TextStyle(fontSize = TextUnits.sp(45), fontWeight = emphasized, fontFamily = fonts.emphasizedDisplayMedium, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(52))
+    val standardDisplaySmall = TextStyle(fontSize = TextUnits.sp(36), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(44))
+    val emphasizedDisplaySmall = TextStyle(fontSize = TextUnits.sp(36), fontWeight = emphasized, fontFamily = fonts.emphasizedDisplaySmall, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(44))
+    val standardHeadlineLarge = TextStyle(fontSize = TextUnits.sp(32), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(40))
+    val emphasizedHeadlineLarge = TextStyle(fontSize = TextUnits.sp(32), fontWeight = emphasized, fontFamily = fonts.emphasizedHeadlineLarge, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(40))
+    val standardHeadlineMedium = TextStyle(fontSize = TextUnits.sp(28), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(36))
+    val emphasizedHeadlineMedium = TextStyle(fontSize = TextUnits.sp(28), fontWeight = emphasized, fontFamily = fonts.emphasizedHeadlineMedium, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(36))
+    val standardHeadlineSmall = TextStyle(fontSize = TextUnits.sp(24), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(32))
+    val emphasizedHeadlineSmall = TextStyle(fontSize = TextUnits.sp(24), fontWeight = emphasized, fontFamily = fonts.emphasizedHeadlineSmall, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(32))
+    val standardTitleLarge = TextStyle(fontSize = TextUnits.sp(22), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingEm(0.02), lineHeight = TextUnits.sp(28))
+    val emphasizedTitleLarge = TextStyle(fontSize = TextUnits.sp(22), fontWeight = emphasized, fontFamily = fonts.emphasizedTitleLarge, letterSpacing = TextUnits.sp(0), lineHeight = TextUnits.sp(28))
+    val standardTitleMedium = TextStyle(fontSize = TextUnits.sp(16), fontWeight = strong, fontFamily = brand, letterSpacing = TextUnits.spacingEm(0.02), lineHeight = TextUnits.sp(24))
+    val emphasizedTitleMedium = TextStyle(fontSize = TextUnits.sp(16), fontWeight = emphasized, fontFamily = fonts.emphasizedTitleMedium, letterSpacing = TextUnits.spacingEm(0.02), lineHeight = TextUnits.sp(24))
+    val standardTitleSmall = TextStyle(fontSize = TextUnits.sp(14), fontWeight = strong, fontFamily = brand, letterSpacing = TextUnits.spacingEm(0.02), lineHeight = TextUnits.sp(20))
+    val emphasizedTitleSmall = TextStyle(fontSize = TextUnits.sp(14), fontWeight = emphasized, fontFamily = fonts.emphasizedTitleSmall, letterSpacing = TextUnits.spacingEm(0.02), lineHeight = TextUnits.sp(20))
+    val standardBodyLarge = TextStyle(fontSize = TextUnits.sp(16), fontWeight = base, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(24))
+    val emphasizedBodyLarge = TextStyle(fontSize = TextUnits.sp(16), fontWeight = emphasized, fontFamily = fonts.emphasizedBodyLarge, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(24))
+    val standardBodyMedium = TextStyle(fontSize = TextUnits.sp(14), fontWeight = base, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(20))
+    val emphasizedBodyMedium = TextStyle(fontSize = TextUnits.sp(14), fontWeight = emphasized, fontFamily = fonts.emphasizedBodyMedium, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(20))
+    val standardBodySmall = TextStyle(fontSize = TextUnits.sp(12), fontWeight = base, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(16))
+    val emphasizedBodySmall = TextStyle(fontSize = TextUnits.sp(12), fontWeight = emphasized, fontFamily = fonts.emphasizedBodySmall, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(16))
+    val standardLabelLarge = TextStyle(fontSize = TextUnits.sp(14), fontWeight = strong, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(20))
+    val emphasizedLabelLarge = TextStyle(fontSize = TextUnits.sp(14), fontWeight = emphasized, fontFamily = fonts.emphasizedLabelLarge, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(20))
+    val standardLabelMedium = TextStyle(fontSize = TextUnits.sp(12), fontWeight = strong, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(16))
+    val emphasizedLabelMedium = TextStyle(fontSize = TextUnits.sp(12), fontWeight = emphasized, fontFamily = fonts.emphasizedLabelMedium, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(16))
+    val standardLabelSmall = TextStyle(fontSize = TextUnits.sp(11), fontWeight = strong, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(16))
+    val emphasizedLabelSmall = TextStyle(fontSize = TextUnits.sp(11), fontWeight = emphasized, fontFamily = fonts.emphasizedLabelSmall, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(16))
     this.third = AppTypography(
       standardDisplayLarge, standardDisplayMedium, standardDisplaySmall, standardHeadlineLarge,
       standardHeadlineMedium, standardHeadlineSmall, standardTitleLarge, standardTitleMedium, standardTitleSmall,

@@ -12,6 +12,7 @@ import java.util.Set;
 import com.google.android.gms.common.api.PendingResult;
 import kotlinx.coroutines.Deferred;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ConfigChangeMigrator implements AsyncTransform {
     public final SettingsMessage3 configSource;
@@ -119,9 +120,9 @@ public final class ConfigChangeMigrator implements AsyncTransform {
 
         Migration migration = new Migration(idsSet, newSet);
 
-        LogBuilder log = (LogBuilder) ((LogBuilder)
-						UsageLimitServiceImpl.logger.c())
-								.i("com/google/android/apps/wellbeing/appconfig/service/impl/UsageLimitServiceImpl",
+        GoogleLogger.Api log = (GoogleLogger.Api) ((GoogleLogger.Api)
+						UsageLimitServiceImpl.logger.atWarning())
+								.withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/service/impl/UsageLimitServiceImpl",
 								"updateLimitsAfterConfigurationChangeLocked", 368, "UsageLimitServiceImpl.java");
 		Set o1 = migration.limitIdsToDelete; Set o2 = migration.limitSpecificationsToAdd;
 						log.w("<DWB> Migrating limits: delete %d obsolete limits, add %d new limits", o1.size(), o2.size());

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface ConfigFetcher {
-    kdk fetch(String name, int type, String[] flagNames, byte[] payload);
+    ListenableFuture fetch(String name, int type, String[] flagNames, byte[] payload);
 }

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 final class ConfigFlagFilter implements kbq {
     final FlagStore owner;
 
     @Override
-    public final kdk a(Object obj) {
+    public final ListenableFuture a(Object obj) {
         ValueHolder refreshCheck = (ValueHolder) obj;
         FlagStore flagStore = owner;
         // A snapshot equal to the empty default is replaced by a fresh fetch.

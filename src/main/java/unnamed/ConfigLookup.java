@@ -1,8 +1,10 @@
 /*
- * Loads a config for a string key, returning a kdk.
+ * Loads a config for a string key, returning a ListenableFuture.
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface ConfigLookup {
-    kdk loadConfig(String key);
+    ListenableFuture loadConfig(String key);
 }

@@ -8,6 +8,8 @@ package unnamed;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class ConfigLookup2 {
     private final kyp flagsEnabled;
@@ -44,7 +46,7 @@ public final class ConfigLookup2 {
     }
 
     // Skips fetching when every required name is already known and nothing forces a fetch.
-    public final kdk lookup(String name, ConfigFetcher configFetcher, boolean forceFetch) {
+    public final ListenableFuture lookup(String name, ConfigFetcher configFetcher, boolean forceFetch) {
         String resolvedName = this.nameResolver.resolve(name);
         kbp override = (kbp) ((Map) this.overrideProviders.b()).get(resolvedName);
         FlagInfo info = (FlagInfo) ((Map) this.flagInfos.b()).get(resolvedName);
@@ -54,7 +56,7 @@ public final class ConfigLookup2 {
             return lkh.D(null);
         }
         if (override != null) {
-            return kbh.i(lkh.H(ActivityStarter.wrapAsyncCallable(override), this.executor), ActivityStarter.wrapAsyncFunction(new AsyncStep(this, configFetcher, resolvedName, info, 11)), kch.INSTANCE);
+            return kbh.i(lkh.H(ActivityStarter.wrapAsyncCallable(override), this.executor), ActivityStarter.wrapAsyncFunction(new AsyncStep(this, configFetcher, resolvedName, info, 11)), MoreExecutors.directExecutor());
         }
         // With no FlagInfo the type is defaultType; with valueCase 2 it is the stored Integer; any
         // other case gives 0.

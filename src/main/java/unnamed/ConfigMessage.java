@@ -38,7 +38,7 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage2.getParser(ConfigMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

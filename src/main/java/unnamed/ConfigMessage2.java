@@ -1,24 +1,29 @@
 package unnamed;
 
-public final class ConfigMessage2 extends tdb implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ConfigMessage2() {
 
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objArr = new Object[]{"", ""};
-                return new teq(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ConfigMessage2(0);
             case 4:
-                return new tcv(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tdb.H(ConfigMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -31,7 +36,7 @@ public final class ConfigMessage2 extends tdb implements teh {
     static {
         DEFAULT_INSTANCE = new ConfigMessage2(0);
 
-        tdb.L(ConfigMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage2.class, DEFAULT_INSTANCE);
     }
 
     public ConfigMessage2(int i) {

@@ -12,6 +12,7 @@ import android.os.UserManager;
 import java.util.Iterator;
 import java.util.List;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ConfigSnapshot {
     private final Context context;
@@ -23,7 +24,7 @@ public final class ConfigSnapshot {
     public final AlarmManager alarmManager;
     private final boolean postNotificationsAllowed;
 
-    private static final Logger3 logger;
+    private static final GoogleLogger logger;
     public static final List supervisedPackages;
 
     public final boolean hasNotificationPermission() {
@@ -63,7 +64,7 @@ public final class ConfigSnapshot {
         Context packageName = this.context;
         switch (appOpsManager.checkOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), packageName.getPackageName())) {
             default:
-                ((LogBuilder) logger.entry()).withLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/permission/PermissionUtils", "hasUsageAccess", 86, "PermissionUtils.kt")).log("<DWB> Cannot read Usage Stats because OPSTR_GET_USAGE_STATS is not allowed");
+                ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/permission/PermissionUtils", "hasUsageAccess", 86, "PermissionUtils.kt")).log("<DWB> Cannot read Usage Stats because OPSTR_GET_USAGE_STATS is not allowed");
                 return false;
             case 0:
                 // MODE_ALLOWED
@@ -72,7 +73,7 @@ public final class ConfigSnapshot {
                 // MODE_DEFAULT: access depends on the permission
                 boolean hasPermission = this.hasPermission("android.permission.PACKAGE_USAGE_STATS");
                 if(!hasPermission) {
-                    ((LogBuilder) logger.entry()).withLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/permission/PermissionUtils", "hasUsageAccess", 74, "PermissionUtils.kt")).log("<DWB> Cannot read Usage Stats because the PACKAGE_USAGE_STATS permission is not granted");
+                    ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/permission/PermissionUtils", "hasUsageAccess", 74, "PermissionUtils.kt")).log("<DWB> Cannot read Usage Stats because the PACKAGE_USAGE_STATS permission is not granted");
                     return false;
                 }
                 return true;
@@ -99,7 +100,7 @@ public final class ConfigSnapshot {
     }
 
     static {
-        logger = Logger3.create();
+        logger = GoogleLogger.forEnclosingClass();
         supervisedPackages = CollectionUtils.listOf(new String[]{"com.google.android.gms", "com.google.android.gms.supervision"});
         new ComponentName("com.google.android.gms", "com.google.android.gms.kids.account.receiver.ProfileOwnerReceiver");
     }

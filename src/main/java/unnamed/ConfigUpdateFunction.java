@@ -49,7 +49,7 @@ public final class ConfigUpdateFunction implements ResultTransform2 {
                 taskManagerState.getClass();
                 // The builder from dynamicMethod(5) is merged with the input, and all later writes
                 // go to that builder, never to the input message.
-                MessageBuilder messageBuilderNewBuilder = (MessageBuilder) ((ProtoMessage) taskManagerState).dynamicMethod(5);
+                ProtoBuilder messageBuilderNewBuilder = (ProtoBuilder) ((ProtoMessage) taskManagerState).dynamicMethod(5);
                 messageBuilderNewBuilder.mergeFrom(taskManagerState);
                 messageBuilderNewBuilder.getClass();
                 // Precondition: bit 4 of bitField0 must be set. If it is clear, there is no period
@@ -63,7 +63,7 @@ public final class ConfigUpdateFunction implements ResultTransform2 {
                 if (protoMessage == null) {
                     protoMessage = com.google.protobuf.Duration.getDefaultInstance();
                 }
-                MessageBuilder messageBuilderNewBuilder2 = (MessageBuilder) ((ProtoMessage) protoMessage).dynamicMethod(5);
+                ProtoBuilder messageBuilderNewBuilder2 = (ProtoBuilder) ((ProtoMessage) protoMessage).dynamicMethod(5);
                 messageBuilderNewBuilder2.mergeFrom(protoMessage);
                 messageBuilderNewBuilder2.getClass();
                 DurationMessage durationMessageProto = ((DurationProto) messageBuilderNewBuilder2.message).duration;
@@ -79,7 +79,7 @@ public final class ConfigUpdateFunction implements ResultTransform2 {
                 FieldConverter.setDuration(messageBuilderNewBuilder2, durationPlus);
                 // The appended entry records the same operand as its length, so each entry holds
                 // one extension. Its three fields set bits 1, 2 and 4.
-                MessageBuilder messageBuilderNewBuilder3 = PeriodEntry.DEFAULT_INSTANCE.newBuilder();
+                ProtoBuilder messageBuilderNewBuilder3 = PeriodEntry.DEFAULT_INSTANCE.newBuilder();
                 Object obj3 = this.extra;
                 ProtoTimestamp timestamp = InstantUtils.toTimestamp((Instant) obj3);
                 // The built check runs before every field write on a builder: when the flag is

@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import java.util.function.Function;
 import javax.inject.Provider;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ConfigurableFunction
         implements Function {
@@ -68,7 +69,7 @@ public final class ConfigurableFunction
                 Object obj2 = this.target;
                 boolean z = this.flag;
                 UsageGroup group = (UsageGroup) obj;
-                MessageBuilder m = WindDownState.DEFAULT_INSTANCE.newBuilder();
+                ProtoBuilder m = (ProtoBuilder) WindDownState.DEFAULT_INSTANCE.newBuilderForType();
                 UsageGroup config = ((WindDownHolder) obj2).config;
                 if (config == null) {
                     config = UsageGroup.DEFAULT_INSTANCE;
@@ -96,7 +97,7 @@ public final class ConfigurableFunction
                 boolean z2 = this.flag;
                 Object obj3 = this.target;
                 ActivityManager.RunningTaskInfo runningTaskInfo = (ActivityManager.RunningTaskInfo) obj;
-                ClassLogger logger = AppLimitManager.logger;
+                GoogleLogger logger = AppLimitManager.logger;
                 return AppLimitManager.isPackage(z2 ? runningTaskInfo.baseActivity : runningTaskInfo.topActivity, (String) obj3);
             case 2:
                 Object obj4 = this.target;
@@ -110,7 +111,7 @@ public final class ConfigurableFunction
                 if (z4) {
                     AppEntry entry = (AppEntry) obj5;
                     if (!AppSelector.contains(appSet, entry)) {
-                        MessageBuilder m2 = (MessageBuilder) appSet.callDynamic(5);
+                        ProtoBuilder m2 = (ProtoBuilder) appSet.callDynamic(5);
                         m2.mergeFrom(appSet);
                         if (m2.needsCopy) {
                             m2.ensureMutable();
@@ -125,7 +126,7 @@ public final class ConfigurableFunction
                     }
                 }
                 Iterable remaining = (FrozenList) new IntList(appSet.entries, AppSet.ENTRIES_CONVERTER).stream().filter(new EntryPredicate((AppEntry) obj5, 10)).collect(Collectors2.TO_LIST);
-                MessageBuilder m3 = (MessageBuilder) appSet.callDynamic(5);
+                ProtoBuilder m3 = (ProtoBuilder) appSet.callDynamic(5);
                 m3.mergeFrom(appSet);
                 if (m3.needsCopy) {
                     m3.ensureMutable();
@@ -164,7 +165,7 @@ public final class ConfigurableFunction
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("success", true);
                 bundle.putCharSequence("slice_uri", uriBuilder.build().toString());
-                MessageBuilder m4 = TtsConfig.DEFAULT_INSTANCE.newBuilder();
+                ProtoBuilder m4 = TtsConfig.DEFAULT_INSTANCE.newBuilder();
                 if (m4.needsCopy) {
                     m4.ensureMutable();
                     m4.needsCopy = false;

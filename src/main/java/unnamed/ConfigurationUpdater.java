@@ -19,6 +19,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * One class shared by several unrelated roles: each constructor stores different objects in the
@@ -72,7 +73,7 @@ public final class ConfigurationUpdater
      * tag depends only on how the already finished future completed, and this method never
      * rethrows.
      */
-    public final void recordOutcome(FutureResult future, Duration accessTime, String outcome) {
+    public final void recordOutcome(ListenableFuture future, Duration accessTime, String outcome) {
         FetchMetrics metrics = (FetchMetrics) ((Provider) this.serviceFactory).get();
         try {
             // Cancellation must be caught before the general Exception branch, because it is also
@@ -106,7 +107,7 @@ public final class ConfigurationUpdater
      * An empty token means there is no current version. Such a fetch is skipped and resolves to
      * null unless the settings selected for this package enable it.
      */
-    public final FutureResult fetchUpdate(String packageName, ConfigVersion currentVersion) {
+    public final ListenableFuture fetchUpdate(String packageName, ConfigVersion currentVersion) {
         CharSequence token = currentVersion.token;
         token.getClass();
         if (token.length() == 0) {
@@ -136,7 +137,7 @@ public final class ConfigurationUpdater
      * Throws IllegalStateException when the resolved name is unregistered (type null) or is
      * registered as a user package.
      */
-    public final FutureResult getDevicePackage(String packageName) {
+    public final ListenableFuture getDevicePackage(String packageName) {
         String name = ((AppListPopulator) executor).resolvePackage(packageName);
         PackageType type = (PackageType) ((Map) dataStoreCache).get(name);
         if (type != PackageType.DEVICE) {
@@ -146,7 +147,7 @@ public final class ConfigurationUpdater
         return ((LimitButtonPeer) ((Provider) serviceFactory).get()).fetchExperiments(name, true);
     }
 
-    public final FutureResult getPackageConfig(String packageName) {
+    public final ListenableFuture getPackageConfig(String packageName) {
         return fetchPackage(((AppListPopulator) executor).resolvePackage(packageName), true);
     }
 
@@ -155,9 +156,9 @@ public final class ConfigurationUpdater
      * experiments directly, ordinal 1 goes through the account data store, and any other type
      * throws.
      */
-    public final FutureResult fetchPackage(String packageName, boolean ignorePreviousVersion) {
+    public final ListenableFuture fetchPackage(String packageName, boolean ignorePreviousVersion) {
         PackageType type = (PackageType) ((Map) dataStoreCache).get(packageName);
-        FutureResult result;
+        ListenableFuture result;
         if (type == null) {
             Log.w("ConfigurationUpdater", "No Mendel package registered for ".concat(String.valueOf(packageName)));
             result = FutureUtils.immediate(null);
@@ -184,7 +185,7 @@ public final class ConfigurationUpdater
      * The presence check does not depend on the key, so either every key is fetched or none is. An
      * empty result list is still wrapped as a completed list.
      */
-    public final FutureResult fetchAllPackages(boolean includeDebug) {
+    public final ListenableFuture fetchAllPackages(boolean includeDebug) {
         Iterable keys = ((Map) concurrentHashMap).keySet();
         ArrayList selected = new ArrayList<>();
         for (Object key : keys) {
@@ -208,7 +209,7 @@ public final class ConfigurationUpdater
     /**
      * Runs the account store update first; the pipeline step runs on its result.
      */
-    public final FutureResult updateUserPackage(String packageName, ActivityUpdateEvent updateEvent) {
+    public final ListenableFuture updateUserPackage(String packageName, ActivityUpdateEvent updateEvent) {
         String name = ((AppListPopulator) executor).resolvePackage(packageName);
         PackageType type = (PackageType) ((Map) dataStoreCache).get(name);
         if (type != PackageType.USER) {
@@ -265,7 +266,7 @@ public final class ConfigurationUpdater
             int lastIndexOf2 = lastPathSegment2.lastIndexOf(46);
             // The base name is the segment without its last extension: "prefs.pb" gives "prefs".
             String baseName = lastIndexOf2 != -1 ? lastPathSegment2.substring(0, lastIndexOf2) : lastPathSegment2;
-            FutureResult transform = Transforms.transformAsync(FutureUtils.immediate(uri), (AsyncTransform) this.executor,
+            ListenableFuture transform = Transforms.transformAsync(FutureUtils.immediate(uri), (AsyncTransform) this.executor,
                     DetectionNoOpTransform.INSTANCE);
             Object backendExecutor = this.packageTypes;
             StoreBackend backend = storeFactory.createBackend(dataStoreConfig, baseName, (Executor) backendExecutor,

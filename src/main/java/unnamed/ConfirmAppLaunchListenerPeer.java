@@ -1,17 +1,18 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.speedbumps.confirmapplaunch.ConfirmAppLaunchSpeedbumpsListenerActivity;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds the listener activity and the speedbumps manager used by the check callback.
  */
 public final class ConfirmAppLaunchListenerPeer {
-    public static final Logger3 LOGGER;
+    public static final GoogleLogger LOGGER;
     public final SpeedbumpsManager speedbumpsManager;
     public final ConfirmAppLaunchSpeedbumpsListenerActivity activity;
 
     static {
-        LOGGER = Logger3.forPath("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsListenerActivityPeer");
+        LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsListenerActivityPeer");
     }
 
     public ConfirmAppLaunchListenerPeer(ConfirmAppLaunchSpeedbumpsListenerActivity activity, SpeedbumpsManager speedbumpsManager) {

@@ -10,13 +10,14 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Screen-level controller for the confirm-app-launch speedbump: it holds the UI state, builds the
  * event flags and handles launch, settings and close actions.
  */
 public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
-    public static final Logger3 LOGGER;
+    public static final GoogleLogger LOGGER;
     public final ActivityHost activityHost;
     public final AppConfigRepository appConfigRepository;
     public final AppRedirectSpeedbumpActivityDescriptor appRedirectSpeedbumpActivityDescriptor;
@@ -51,7 +52,7 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
 
 
     static {
-        LOGGER = Logger3.forPath("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsFragmentPeer");
+        LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsFragmentPeer");
     }
 
     public ConfirmAppLaunchSpeedbumpsFragmentPeer(

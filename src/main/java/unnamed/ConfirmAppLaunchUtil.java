@@ -5,12 +5,13 @@ import android.app.ActivityOptions;
 import android.content.IntentSender;
 import android.os.Build;
 import android.os.Bundle;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ConfirmAppLaunchUtil {
-    private static final Logger3 LOGGER;
+    private static final GoogleLogger LOGGER;
 
     static {
-        LOGGER = Logger3.forPath("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchUtil");
+        LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchUtil");
     }
 
     /**
@@ -31,9 +32,9 @@ public final class ConfirmAppLaunchUtil {
             // A request code of -1 means no result is delivered back to this activity.
             activity.startIntentSenderForResult(intentSender, -1, null, 0, 0, 0, optionsBundle);
         } catch (Exception ex) {
-            ((LogBuilder)((LogBuilder) LOGGER.atSevere())
+            ((GoogleLogger.Api)((GoogleLogger.Api) LOGGER.atSevere())
                     .withCause(ex)
-                    .withSourceLocation("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchUtil",
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchUtil",
                             "startIntentSenderWithActivityOptions",
                             43,
                             "ConfirmAppLaunchUtil.kt"))

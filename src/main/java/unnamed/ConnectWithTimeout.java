@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Connects the service, or reuses the connection already held, and publishes the resulting state.
@@ -11,11 +12,11 @@ import java.util.concurrent.TimeoutException;
  */
 public final class ConnectWithTimeout implements sgd {
     public final ConnectionManager manager;
-    public final sid connectListenableFuture;
+    public final ListenableFuture connectListenableFuture;
     public final siq connectSettableFuture;
     public final sgd observable;
 
-    public ConnectWithTimeout(ConnectionManager manager, sid connectListenableFuture, siq connectSettableFuture, sgd observable) {
+    public ConnectWithTimeout(ConnectionManager manager, ListenableFuture connectListenableFuture, siq connectSettableFuture, sgd observable) {
         this.manager = manager;
         this.connectListenableFuture = connectListenableFuture;
         this.connectSettableFuture = connectSettableFuture;
@@ -23,10 +24,10 @@ public final class ConnectWithTimeout implements sgd {
     }
 
     @Override
-    public final sid a(Object obj) {
+    public final ListenableFuture a(Object obj) {
         siq connectSettableFuture = this.connectSettableFuture;
         ConnectionState connectionState = (ConnectionState) obj;
-        sid connectListenableFuture = this.connectListenableFuture;
+        ListenableFuture connectListenableFuture = this.connectListenableFuture;
         // When the caller's future is already done, nothing more is needed: the settable future
         // gets a cancelled-style placeholder and the state passes through unchanged.
         if (connectListenableFuture.isDone()) {
@@ -55,7 +56,7 @@ public final class ConnectWithTimeout implements sgd {
                     ConnectionState nextState;
                     if (unbindFuture.isPresent()) {
                         // A pending unbind is cancelled and superseded by a new unbind tag.
-                        ((sid) unbindFuture.get()).cancel(false);
+                        ((ListenableFuture) unbindFuture.get()).cancel(false);
                         Preconditions2.bA(connectionHandle.isPresent());
                         Preconditions2.bA(unbindFuture.isPresent());
                         // Raising unbindTag, for example from 3 to 4, makes an already scheduled
@@ -74,7 +75,7 @@ public final class ConnectWithTimeout implements sgd {
                         ListenerFactory provider = manager.connectionProvider;
                         ListenerFactory factory = ((ConnectionManagerParams) provider).listenerFactory;
                         rmc binding = new rmc(((BinderConnectionFactory) factory).context, ((BinderConnectionFactory) factory).serviceIntent, callback);
-                        sid bindFuture = CallbackFutures.getFuture(new ConnectTask(factory, binding, 4));
+                        ListenableFuture bindFuture = CallbackFutures.getFuture(new ConnectTask(factory, binding, 4));
                         long toMillis = BinderConnectionFactory.CONNECT_TIMEOUT.toMillis();
                         TimeUnit unit = TimeUnit.MILLISECONDS;
                         sih scheduledExecutor = ((BinderConnectionFactory) factory).scheduledExecutor;

@@ -4,13 +4,13 @@ public final class ConnectedDeviceFenceHolder {
     public static final ConfigSource3 connectedDeviceFence;
 
     static {
-        MessageBuilder builder = ProtoFence.defaultInstance.newBuilder();
+        ProtoBuilder builder = ProtoFence.defaultInstance.newBuilder();
         builder.getClass();
         builder.ensureMutable();
         ProtoFence fence = (ProtoFence) builder.message;
         fence.type = 9;
         fence.bitField0 |= 1;
-        MessageBuilder builder2 = ProtoSubscription.defaultInstance.newBuilder();
+        ProtoBuilder builder2 = ProtoSubscription.defaultInstance.newBuilder();
         builder2.getClass();
         builder2.ensureMutable();
         ProtoSubscription subscriptionInProgress = (ProtoSubscription) builder2.message;

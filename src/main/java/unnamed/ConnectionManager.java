@@ -4,12 +4,14 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Serializes all connection bookkeeping through one state machine run on the given executor.
  */
 public final class ConnectionManager implements Transformer {
-    public static final Logger3 LOGGER = Logger3.forClassName("com/google/android/apps/wellbeing/common/connection/impl/ConnectionManagerImpl");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/connection/impl/ConnectionManagerImpl");
     public static final Duration BIND_TIMEOUT = Duration.ofSeconds(10);
     private static final Duration UNBIND_DELAY = Duration.ofMinutes(1);
     private final FutureScheduler scheduler;
@@ -29,7 +31,7 @@ public final class ConnectionManager implements Transformer {
     @Override
     public final rmn transform(sgd function) {
         siq settable = new siq();
-        sid future = sbg.x(settable);
+        ListenableFuture future = sbg.x(settable);
         this.stateMachine.transformAsync(new ConnectionTransform(this, future, settable, function));
         return rmn.g(future);
     }
@@ -37,7 +39,7 @@ public final class ConnectionManager implements Transformer {
     /**
      * Runs the given future after a fixed delay of one minute (60000 ms).
      */
-    public final void scheduleUnbind(sid future) {
+    public final void scheduleUnbind(ListenableFuture future) {
         long toMillis = UNBIND_DELAY.toMillis();
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         this.scheduler.schedule(future, toMillis, timeUnit);

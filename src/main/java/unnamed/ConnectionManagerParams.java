@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds what the connection provider needs: the executor for transforms, the factory that binds
@@ -10,7 +11,7 @@ public final class ConnectionManagerParams implements ListenerFactory {
     /**
      * This logger is shared by code that reports connection failures.
      */
-    public static final Logger3 LOGGER = Logger3.h("com/google/android/apps/wellbeing/common/connection/ServiceConnectionProvider");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/connection/ServiceConnectionProvider");
     public final Executor executor;
     public final ListenerFactory listenerFactory;
     public final sgd transform;

@@ -18,6 +18,7 @@ import androidx.work.DirectExecutor;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One Transform whose behaviour is picked by kind. The payload must have the type that kind casts
@@ -72,7 +73,7 @@ public final class ConnectionTask implements Transform {
                         if (dndRuleConfiguration != null) {
                             return ConfigValues.immediateFuture(OptionalValue.of(dndRuleConfiguration.configActivityIntent));
                         }
-                        ((LogBuilder) ((LogBuilder) DndGatewayHandlerFactory.logger.atSevere()).withInjectedLogSite("com/google/android/apps/wellbeing/dnd/impl/DndGatewayHandler$1", "lambda$getRedirectIntent$1", 100, "DndGatewayHandler.java")).log("<DWB> No DND config for tag: %s", str);
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) DndGatewayHandlerFactory.logger.atSevere()).withInjectedLogSite("com/google/android/apps/wellbeing/dnd/impl/DndGatewayHandler$1", "lambda$getRedirectIntent$1", 100, "DndGatewayHandler.java")).log("<DWB> No DND config for tag: %s", str);
                         return redirectIntentHandler.getFallbackIntent();
                     case 3:
                         DndPreferences dndPreferences = (DndPreferences) input;
@@ -97,7 +98,7 @@ public final class ConnectionTask implements Transform {
                     case 4:
                         DndPreferences dndPreferences4 = (DndPreferences) input;
                         String packageName = (String) this.payload;
-                        Logger2 logger = DndManagerImpl.LOGGER;
+                        GoogleLogger logger = DndManagerImpl.LOGGER;
                         // Kind 4: the first entry whose condition id equals the payload wins. Its
                         // key is parsed as a Uri to get the condition id.
                         for (Map.Entry entry : Collections.unmodifiableMap(dndPreferences4.entries).entrySet()) {
@@ -218,7 +219,7 @@ public final class ConnectionTask implements Transform {
                         // input flag.
                         return ((PowerStateManagerImpl) this.payload).queryFenceState(FenceType2.POWER_FENCE).transform(new DispatchTask(bool, 20), DirectExecutor.INSTANCE);
                     case 12:
-                        Logger2 logger2 = PowerStateManagerImpl.logger;
+                        GoogleLogger logger2 = PowerStateManagerImpl.logger;
                         // Kind 12: the input is ignored, and the held future is returned.
                         return (ListenableFuture) this.payload;
                     case 13:
@@ -228,7 +229,7 @@ public final class ConnectionTask implements Transform {
                         if (PowerStateManagerImpl.hasListeners(powerState)) {
                             final PowerStateManagerImpl powerStateManagerImpl2 = (PowerStateManagerImpl) this.payload;
                             if (!powerStateManagerImpl2.isActive()) {
-                                ((LogBuilder) ((LogBuilder) PowerStateManagerImpl.logger.atSevere()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$submitToSerializerAndGetPrefsWithRampDown$32", 801, "PowerStateManagerImpl.java")).log("<DWB> Stop listening to power state changes as it is no longer supported.");
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl.logger.atSevere()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$submitToSerializerAndGetPrefsWithRampDown$32", 801, "PowerStateManagerImpl.java")).log("<DWB> Stop listening to power state changes as it is no longer supported.");
                                 // After stopping, the stored state is read again through kind 18.
                                 ListenableFuture e2 = powerStateManagerImpl2.stopListening(powerState).transformAsync(new ConnectionTask(powerStateManagerImpl2, 18), DirectExecutor.INSTANCE);
                                 // Fence state collection is started here but is not part of the
@@ -294,7 +295,7 @@ public final class ConnectionTask implements Transform {
                         // Kind 19: logs the resolved error code, then fails with a FenceException
                         // that carries the result.
                         int i = fenceResult.resolve(powerStateManagerImpl7.nestDockHelper).code;
-                        ((LogBuilder) ((LogBuilder) PowerStateManagerImpl.logger.atSevere()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$wrapKnownConnectionFailures$5", 277, "PowerStateManagerImpl.java")).log("<DWB> Failed to register with error %d", i);
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl.logger.atSevere()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$wrapKnownConnectionFailures$5", 277, "PowerStateManagerImpl.java")).log("<DWB> Failed to register with error %d", i);
                         return ConfigValues.immediateFailedFuture(new FenceException(fenceResult));
                     default:
                         final PowerStateManagerImpl powerStateManagerImpl8 = (PowerStateManagerImpl) this.payload;

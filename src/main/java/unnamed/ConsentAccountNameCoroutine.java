@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugInfo(className = "com.google.android.apps.wellbeing.monitoring.consent.impl.ConsentUsingFacs$getAccountNameIfConsented$1", fileName = "ConsentUsingFacs.kt", methodName = "invokeSuspend", lines = {65,
         70, 79, 79})
-public final class ConsentAccountNameCoroutine extends SuspendLambda implements Function2 {
+public final class ConsentAccountNameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object account;
     int label;
     final Account2 user;

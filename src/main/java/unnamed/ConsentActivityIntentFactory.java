@@ -3,10 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ConsentActivityIntentFactory implements ConsentIntentFactory {
 
-   public static final AppLogger LOGGER = AppLogger.getLogger();
+   public static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
    private final Optional optionalSessionHandle;
    private final Context context;
    /**

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Case 0 starts case 1 as a child job and waits for it; case 1 runs three updates concurrently and
  * waits for all of them.
  */
-public final class ConsentFlowCoroutine extends SuspendLambda implements Function2 {
+public final class ConsentFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object scope;
     private final int caseId;
@@ -70,11 +70,11 @@ public final class ConsentFlowCoroutine extends SuspendLambda implements Functio
         if (caseId != 0) {
             continuation2 = create((CoroutineScope) obj, (Continuation) obj2);
             Unit unit = Unit.INSTANCE;
-            return ((ContinuationImpl) continuation2).invokeSuspend(unit);
+            return ((ConsentFlowCoroutine) continuation2).invokeSuspend(unit);
         }
         continuation2 = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        return ((ContinuationImpl) continuation2).invokeSuspend(unit);
+        return ((ConsentFlowCoroutine) continuation2).invokeSuspend(unit);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

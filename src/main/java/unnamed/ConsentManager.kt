@@ -5,6 +5,7 @@ import java.util.Optional
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import com.google.common.util.concurrent.FluentFuture
 
 class ConsentManager(
   val activeProfile: Optional<AmbientContextDataManager>,
@@ -18,7 +19,7 @@ class ConsentManager(
 ) : CoughAndSnoreDataSource, SuspendingSupplier<BedtimeInsightsData> {
   override suspend fun fetch(): BedtimeInsightsData? = if (isSupported()) BedtimeInsightsData() else null
 
-  override fun fetchDetectionResults(events: Collection<SleepSegment2>): kte<Map<SleepSegment2, DetectionOutcome>> =
+  override fun fetchDetectionResults(events: Collection<SleepSegment2>): FluentFuture<Map<SleepSegment2, DetectionOutcome>> =
     ListUtils.launchFuture(scope) { computeDetectionStates(events) }
 
   override suspend fun refresh() {

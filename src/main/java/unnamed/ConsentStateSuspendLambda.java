@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Variant 0 hands a consent change to the hub's AmbientContextManager2. Any other variant fetches
  * consent state from a ConsentSourceRepo.
  */
-public final class ConsentStateSuspendLambda extends SuspendLambda implements Function1 {
+public final class ConsentStateSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     int label;
     private final int variant;
     final Object source;

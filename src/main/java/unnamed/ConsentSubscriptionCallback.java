@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.google.common.flogger.LogSite;
 
 /** Stores the sleep insight consents and enables the opt-in buttons once they load. */
 public final class ConsentSubscriptionCallback implements ConsentCallback {
@@ -30,7 +31,7 @@ public final class ConsentSubscriptionCallback implements ConsentCallback {
     @Override
     public final void onError(Throwable throwable) {
         throwable.getClass();
-        SleepInsightConsentActivityPeer.logger.atSevere().withCause(throwable).withSite(SourceLocation.of("com/google/android/apps/wellbeing/datamanagement/optin/ui/SleepInsightOptInFragmentPeer$consentSubscriptionCallbacks$1", "onError", 160, "SleepInsightOptInFragmentPeer.kt")).log("<DWB> Failed to get sleep insight consents");
+        SleepInsightConsentActivityPeer.logger.atSevere().withCause(throwable).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/optin/ui/SleepInsightOptInFragmentPeer$consentSubscriptionCallbacks$1", "onError", 160, "SleepInsightOptInFragmentPeer.kt")).log("<DWB> Failed to get sleep insight consents");
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.ambientcontext.AmbientContextManager;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Drives the consent flow: state 1 launches the system consent activity and moves to 2; the next
@@ -15,7 +16,7 @@ public final class ConsentSubscriptionCallbacks implements Callback {
 
   @Override
   public final void onError(Throwable throwable) {
-    ((LogBuilder) ((LogBuilder) CoughAndSnoreConsentPeer.logger.c())
+    ((GoogleLogger.Api) ((GoogleLogger.Api) CoughAndSnoreConsentPeer.logger.atWarning())
         .withCause(throwable)
         .withInjectedLogSite("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentFragmentPeer$consentSubscriptionCallbacks$<anonymous>", "onError", 175, "CoughAndSnoreConsentFragmentPeer.kt"))
         .log("<DWB> Failed to load the user consent.");

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
    m = "invokeSuspend",
    l = {149, 155}
 )
-final class ConsentUpdateCoroutine extends SuspendLambda implements Function2 {
+final class ConsentUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final CoughAndSnoreConsentPeer peer;
 

@@ -137,7 +137,7 @@ public class ConstraintUtils {
             KotlinChecks.check(packageState.isPresent());
         }
 
-        MessageBuilder builder = AppSettingsProto.DEFAULT_INSTANCE.newBuilder();
+        ProtoBuilder builder = (ProtoBuilder) AppSettingsProto.DEFAULT_INSTANCE.newBuilderForType();
 
         if (packageState.isPresent()) {
             PackageState state = (PackageState) packageState.get();
@@ -250,7 +250,7 @@ public class ConstraintUtils {
         for (UsageEvent event : workEntries) {
             UsageGroup usageGroup = event.group;
             UsageGroup key = usageGroup == null ? UsageGroup.DEFAULT_INSTANCE : usageGroup;
-            MessageBuilder stateBuilder = WindDownState.DEFAULT_INSTANCE.newBuilder();
+            ProtoBuilder stateBuilder = (ProtoBuilder) WindDownState.DEFAULT_INSTANCE.newBuilderForType();
             if (stateBuilder.built) {
                 stateBuilder.makeCopy();
                 stateBuilder.built = false;
@@ -286,7 +286,7 @@ public class ConstraintUtils {
             // Constraint entries reuse the builder already created for their group. A new builder
             // is made through ConfigurableFunction only for groups absent from work.entries. When
             // several constraints share a group, the last one's duration stays in summary.
-            MessageBuilder messageBuilder4 = (MessageBuilder) linkedHashMap.computeIfAbsent(key2, new ConfigurableFunction(entry, writableFlag, 0));
+            ProtoBuilder messageBuilder4 = (ProtoBuilder) linkedHashMap.computeIfAbsent(key2, new ConfigurableFunction(entry, writableFlag, 0));
 
             DurationMessage wallTime = entry.duration;
             if (wallTime == null) {

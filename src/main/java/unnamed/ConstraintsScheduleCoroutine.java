@@ -2,20 +2,27 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with arity 2. It reads a flag from owner.d, builds constraints from the request,
  * submits them through owner.g.w, awaits the result and hands it to owner.e. The label field
  * records where execution resumes.
  */
-final class ConstraintsScheduleCoroutine extends uuz implements uvx {
+final class ConstraintsScheduleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final hos owner;
     final mgk request;
     Object savedRequest;
     int label;
 
-    public ConstraintsScheduleCoroutine(hos owner, mgk request, uuk completion) {
+    public ConstraintsScheduleCoroutine(hos owner, mgk request, Continuation completion) {
         // Arity 2 matches invoke(scope, completion).
         super(2, completion);
         this.owner = owner;
@@ -23,38 +30,38 @@ final class ConstraintsScheduleCoroutine extends uuz implements uvx {
     }
 
     @Override
-    public final uuk b(Object value, uuk completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each call builds a fresh instance; the value argument is ignored.
         return new ConstraintsScheduleCoroutine(owner, request, completion);
     }
 
     @Override
-    public final Object bT(Object result) {
-        Object suspended = uuo.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Label 0 reads the flag, label 1 resumes after it, label 2 resumes after the scheduling future.
         int label = this.label;
         resume: {
             Object savedRequest;
             if (label != 0) {
                 if (label != 1) {
-                    urp.c(result);
+                    ResultKt.throwOnFailure(result);
                     // Label 3 (after owner.e resumes) and any other label end with unit.
                     if (label != 2) {
-                        Object unit = usk.a;
+                        Object unit = Unit.INSTANCE;
                         return unit;
                     }
                     break resume;
                 }
                 // Restores the request saved before the label 1 suspension.
                 savedRequest = this.savedRequest;
-                urp.c(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                urp.c(result);
+                ResultKt.throwOnFailure(result);
                 hos owner = this.owner;
                 // When this check holds, the coroutine ends at once without reading the flag or
                 // scheduling.
                 if (CoroutineUtils.aC(owner.e)) {
-                    Object unit = usk.a;
+                    Object unit = Unit.INSTANCE;
                     return unit;
                 }
                 savedRequest = this.request;
@@ -87,7 +94,7 @@ final class ConstraintsScheduleCoroutine extends uuz implements uvx {
                         if ((triggerCheck == null ? mgi.UNKNOWN_TRIGGER : triggerCheck)
                                 != mgi.CHARGING_SCHEDULE) {
                             // Other triggers get constraints without a schedule.
-                            tcv outerBuilder1 = pnc.a.m();
+                            ProtoBuilder outerBuilder1 = pnc.a.m();
                             outerBuilder1.getClass();
                             tcm defaultMessage = tcm.a;
                             defaultMessage.getClass();
@@ -96,10 +103,10 @@ final class ConstraintsScheduleCoroutine extends uuz implements uvx {
                             break build;
                         }
                     }
-                    tcv outerBuilder2 = pnc.a.m();
+                    ProtoBuilder outerBuilder2 = pnc.a.m();
                     outerBuilder2.getClass();
 
-                    tcv innerBuilder2 = pnd.c.m();
+                    ProtoBuilder innerBuilder2 = pnd.c.m();
                     innerBuilder2.getClass();
                     png timeWindow = request.g;
                     // A missing window falls back to png.b, and a missing start or end time falls
@@ -112,8 +119,8 @@ final class ConstraintsScheduleCoroutine extends uuz implements uvx {
                         startTime = tms.a;
                     }
                     startTime.getClass();
-                    innerBuilder2.t();
-                    pnd startBuilder = (pnd) innerBuilder2.b;
+                    innerBuilder2.ensureMutable();
+                    pnd startBuilder = (pnd) innerBuilder2.message;
                     startBuilder.e = startTime;
                     // Bits in d mark which fields are set: 1 start, 2 end, 4 h, 8 j, 16 k, 32 l,
                     // 64 m.
@@ -125,15 +132,15 @@ final class ConstraintsScheduleCoroutine extends uuz implements uvx {
                         endTime = tms.a;
                     }
                     endTime.getClass();
-                    innerBuilder2.t();
-                    pnd endBuilder = (pnd) innerBuilder2.b;
+                    innerBuilder2.ensureMutable();
+                    pnd endBuilder = (pnd) innerBuilder2.message;
                     endBuilder.f = endTime;
                     endBuilder.d |= 2;
 
                     // Starts with all seven days. CHARGING_SCHEDULE keeps this full set.
                     Set days = urp.aR(new tmr[]{tmr.MONDAY, tmr.TUESDAY, tmr.WEDNESDAY, tmr.THURSDAY, tmr.FRIDAY, tmr.SATURDAY, tmr.SUNDAY});
 
-                    tdj existingDays = ((pnd) innerBuilder2.b).g;
+                    tdj existingDays = ((pnd) innerBuilder2.message).g;
                     tdk dayDescriptor = pnd.a;
                     tdl dayField = new tdl(existingDays, dayDescriptor);
 
@@ -147,8 +154,8 @@ final class ConstraintsScheduleCoroutine extends uuz implements uvx {
                         tdk chargingKey = png.a;
                         days = uqc.H(days, new tdl(chargingDays, chargingKey));
                     }
-                    innerBuilder2.t();
-                    pnd daysBuilder = (pnd) innerBuilder2.b;
+                    innerBuilder2.ensureMutable();
+                    pnd daysBuilder = (pnd) innerBuilder2.message;
                     daysBuilder.b();
 
                     Iterator dayIterator = days.iterator();
@@ -164,18 +171,18 @@ final class ConstraintsScheduleCoroutine extends uuz implements uvx {
                     } else {
                         decisionValue = 3;
                     }
-                    innerBuilder2.t();
-                    pnd parentBuilder = (pnd) innerBuilder2.b;
+                    innerBuilder2.ensureMutable();
+                    pnd parentBuilder = (pnd) innerBuilder2.message;
                     parentBuilder.h = decisionValue - 1;
                     parentBuilder.d |= 4;
 
-                    innerBuilder2.t();
-                    pnd kindBuilder = (pnd) innerBuilder2.b;
+                    innerBuilder2.ensureMutable();
+                    pnd kindBuilder = (pnd) innerBuilder2.message;
                     kindBuilder.k = 1;
                     kindBuilder.d |= 16;
 
-                    innerBuilder2.t();
-                    pnd typeBuilder = (pnd) innerBuilder2.b;
+                    innerBuilder2.ensureMutable();
+                    pnd typeBuilder = (pnd) innerBuilder2.message;
                     typeBuilder.j = 2;
                     typeBuilder.d |= 8;
 
@@ -199,21 +206,21 @@ final class ConstraintsScheduleCoroutine extends uuz implements uvx {
                             countValue = 1;
                             break;
                     }
-                    innerBuilder2.t();
-                    pnd levelBuilder = (pnd) innerBuilder2.b;
+                    innerBuilder2.ensureMutable();
+                    pnd levelBuilder = (pnd) innerBuilder2.message;
                     levelBuilder.l = countValue - 1;
                     levelBuilder.d |= 32;
 
-                    innerBuilder2.t();
-                    pnd markerBuilder = (pnd) innerBuilder2.b;
+                    innerBuilder2.ensureMutable();
+                    pnd markerBuilder = (pnd) innerBuilder2.message;
                     markerBuilder.m = 1;
                     markerBuilder.d |= 64;
 
-                    tdb built = innerBuilder2.q();
+                    tdb built = innerBuilder2.build();
                     built.getClass();
                     pnd schedule = (pnd) built;
-                    outerBuilder2.t();
-                    pnc outer = (pnc) outerBuilder2.b;
+                    outerBuilder2.ensureMutable();
+                    pnc outer = (pnc) outerBuilder2.message;
                     outer.c = schedule;
                     // Setting b = 1 marks c as holding the schedule; the check below reads c only
                     // when b is 1.
@@ -237,7 +244,7 @@ final class ConstraintsScheduleCoroutine extends uuz implements uvx {
             }
             // Null constraints finish with unit and nothing is submitted.
             if (constraints == null) {
-                Object unit = usk.a;
+                Object unit = Unit.INSTANCE;
                 return unit;
             }
             hos owner = this.owner;
@@ -260,7 +267,7 @@ final class ConstraintsScheduleCoroutine extends uuz implements uvx {
         if (owner.e(state, this) == suspended) {
             return suspended;
         } else {
-            suspended = usk.a;
+            suspended = Unit.INSTANCE;
             return suspended;
         }
     }
@@ -268,8 +275,8 @@ final class ConstraintsScheduleCoroutine extends uuz implements uvx {
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Starts a fresh instance, with unit as the initial result.
-        uuk continuation = b((var_) scope, (uuk) completion);
-        usk unit = usk.a;
-        return ((uuv) continuation).bT(unit);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((ConstraintsScheduleCoroutine) continuation).invokeSuspend(unit);
     }
 }

@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.function.Consumer;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One Consumer for many unrelated jobs, chosen by kind. The target must have the type that kind's
@@ -104,7 +105,7 @@ public final class ConsumerDispatcher implements Consumer {
             case 6: {
                 Object receiver = this.target;
                 UsageLimitProto proto = (UsageLimitProto) input;
-                Logger2 log = AppDataServiceImpl.LOGGER;
+                GoogleLogger log = AppDataServiceImpl.LOGGER;
                 // A missing duration is replaced by DEFAULT_INSTANCE, so the rule's duration field
                 // and bit 2 are always set, even when the input had no duration.
                 DurationProto duration = proto.duration;

@@ -8,6 +8,7 @@ import java.util.Collection;
 
 import java.util.List;
 import java.util.function.Consumer;
+import com.google.common.flogger.GoogleLogger;
 
 // Consumer whose behaviour is selected by caseId.
 public final class ConsumerSwitch implements java.util.function.Consumer {
@@ -42,7 +43,7 @@ public final class ConsumerSwitch implements java.util.function.Consumer {
                 break;
             case 3:
                 OptionalHolder result = (OptionalHolder) arg;
-                Logger3 serviceLogger = AppDataServiceImpl.LOGGER;
+                GoogleLogger serviceLogger = AppDataServiceImpl.LOGGER;
                 DurationProto duration = result.duration;
                 // A missing duration is replaced by the default instance, so the field is always
                 // set and its presence bit raised even when the result carried no duration.
@@ -102,7 +103,7 @@ public final class ConsumerSwitch implements java.util.function.Consumer {
                 break;
             case 7:
                 Duration dur = (Duration) arg;
-                Logger3 logger = ComponentDetailsFragmentPeer.LOGGER;
+                GoogleLogger logger = ComponentDetailsFragmentPeer.LOGGER;
                 DurationProto dp3 = TimeUtils.toDurationProto(dur);
                 ProtoBuilder b5 = (ProtoBuilder) target;
                 b5.ensureMutable();
@@ -190,11 +191,11 @@ public final class ConsumerSwitch implements java.util.function.Consumer {
                 paint.setTypeface(typeface);
                 return;
             case 17:
-                Logger3 logger3 = SmartWrapManager.LOG;
+                GoogleLogger logger3 = SmartWrapManager.LOG;
                 ((Action2) target).invoke(arg);
                 return;
             case 18:
-                Logger3 logger4 = SmartWrapManager.LOG;
+                GoogleLogger logger4 = SmartWrapManager.LOG;
                 ((Action2) target).invoke(arg);
                 return;
             case 19:

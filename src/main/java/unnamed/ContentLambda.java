@@ -709,7 +709,7 @@ public final class ContentLambda implements uvx, Function2 {
                     y4 = submitAction;
                 }
                 Function1 action2 = (Function1) y4;
-                ValueHolder slc = new ValueHolder(action2);
+                TextFieldKeyboardActions slc = new TextFieldKeyboardActions(action2);
                 final CornerShape fieldShape = CornerShapes.rounded(20.0f);
                 long focusedTextColor = AppTheme.colors(composer7).textPrimary;
                 long unfocusedTextColor = AppTheme.colors(composer7).textPrimary;

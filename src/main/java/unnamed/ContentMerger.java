@@ -6,6 +6,7 @@ import java.util.stream.Collector;
 import java.util.stream.Stream;
 
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Merges three values into one result; case 0 and 1 take the key from the source, any other id
@@ -37,7 +38,7 @@ public final class ContentMerger implements TriFunction {
                 SetLimitsStatus status = (SetLimitsStatus)o3;
 
                 String key = (String)source;
-                AppLogger logger = AppDataServiceImpl.LOGGER;
+                GoogleLogger logger = AppDataServiceImpl.LOGGER;
                 return WellbeingHelpers.buildDetailedRequest(key, optional, optional2, status);
             }
             default: {

@@ -34,19 +34,17 @@ public final class ContentUris {
     public static Bundle createTtsBundle(String str, Map map) {
         Bundle bundle = new Bundle();
         bundle.putBoolean("success", false);
-        lyw builder = TtsConfig.DEFAULT_INSTANCE.n();
-        if (!builder.b.C()) {
-            builder.u();
-        }
-        lzc message = builder.b;
+        ProtoBuilder builder = TtsConfig.DEFAULT_INSTANCE.n();
+        builder.ensureMutable();
+        lzc message = builder.message;
         TtsConfig ttsConfig = (TtsConfig) message;
         ttsConfig.presenceBits |= 1;
         ttsConfig.configName = str;
         if (!message.C()) {
-            builder.u();
+            builder.ensureMutable();
         }
-        ((TtsConfig) builder.b).getMutableParams().putAll(map);
-        bundle.putByteArray("tts_config", ((TtsConfig) builder.r()).i());
+        ((TtsConfig) builder.message).getMutableParams().putAll(map);
+        bundle.putByteArray("tts_config", ((TtsConfig) builder.buildPartial()).i());
         return bundle;
     }
 }

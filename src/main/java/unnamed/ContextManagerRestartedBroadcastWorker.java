@@ -4,9 +4,10 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ContextManagerRestartedBroadcastWorker implements ActionHandler {
-    private static final Logger3 logger = Logger3.getLogger("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/ContextManagerRestartedCoalescedBroadcastWorker");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/ContextManagerRestartedCoalescedBroadcastWorker");
     private final Set handlers;
 
     public ContextManagerRestartedBroadcastWorker(Set handlers) {
@@ -26,7 +27,7 @@ public final class ContextManagerRestartedBroadcastWorker implements ActionHandl
         }
         CoalescedBroadcastAction coalescedBroadcastAction2 = CoalescedBroadcastAction.CONTEXT_MANAGER_RESTARTED;
         if (coalescedBroadcastAction != coalescedBroadcastAction2) {
-            ((LogBuilder) logger.atInfo().withLocation("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/ContextManagerRestartedCoalescedBroadcastWorker", "performTask", 28, "ContextManagerRestartedCoalescedBroadcastWorker.kt")).log("<DWB> CoalescedBroadcastAction for ContextManagerRestartedCoalescedBroadcastWorker is %s", coalescedBroadcastAction);
+            ((GoogleLogger.Api) logger.atInfo().withInjectedLogSite("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/ContextManagerRestartedCoalescedBroadcastWorker", "performTask", 28, "ContextManagerRestartedCoalescedBroadcastWorker.kt")).log("<DWB> CoalescedBroadcastAction for ContextManagerRestartedCoalescedBroadcastWorker is %s", coalescedBroadcastAction);
             return Unit.INSTANCE;
         }
         Object groupAndRun = CardGrouper.INSTANCE.groupAndRun(coalescedBroadcastAction2, this.handlers, invocationPayload, completion);

@@ -17,6 +17,8 @@ import androidx.work.DirectExecutor;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /** Continuation whose behaviour is chosen by the case id it was created with. */
 public final class ContinuationHandler implements AsyncFunction {
@@ -94,7 +96,7 @@ public final class ContinuationHandler implements AsyncFunction {
    }
 
    @Override
-   public final FutureResult apply(Object input) {
+   public final ListenableFuture apply(Object input) {
       switch(this.id) {
       case 0:
          // The input is ignored; the future completes successfully with the shared none value.
@@ -124,7 +126,7 @@ public final class ContinuationHandler implements AsyncFunction {
       }
       case 8: {
          Optional optional = (Optional)input;
-         FutureResult result;
+         ListenableFuture result;
          // With no config there is nothing to apply: the future completes with null and nothing is
          // logged.
          if(optional.isEmpty()) {
@@ -141,9 +143,9 @@ public final class ContinuationHandler implements AsyncFunction {
             Collection packages = UsageLimits.toPackageSet(details);
             // One rule entry per package in the limit, attached to the log event.
             ImmutableList rules = (ImmutableList)packages.stream().map(ComponentMapper.toAutoZenRule).collect(Collectors2.toUnmodifiableCollector);
-            MessageBuilder limitBuilder = LimitProto.DEFAULT_INSTANCE.newBuilder();
-            MessageBuilder usageBuilder = UsageProto.DEFAULT_INSTANCE.newBuilder();
-            MessageBuilder scopeBuilder = ScopeProto.DEFAULT_INSTANCE.newBuilder();
+            ProtoBuilder limitBuilder = LimitProto.DEFAULT_INSTANCE.newBuilder();
+            ProtoBuilder usageBuilder = UsageProto.DEFAULT_INSTANCE.newBuilder();
+            ProtoBuilder scopeBuilder = ScopeProto.DEFAULT_INSTANCE.newBuilder();
             scopeBuilder.addAllPackages(packages);
             DurationMessage duration = details.duration;
             if(duration == null) {
@@ -206,10 +208,10 @@ public final class ContinuationHandler implements AsyncFunction {
          // without the permission yields CANNOT_SET_LIMITS_UPDATE_REQUIRED even when the policy is
          // also not granted.
          if(!manager.activeLimitReader.isEligible()) {
-            ((LogBuilder)((LogBuilder)AppLimitManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "canApplyTreatmentToApps", 2670, "AppLimitManagerImpl.java")).log("App limit treatment manager is not eligible");
+            ((GoogleLogger.Api)((GoogleLogger.Api)AppLimitManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "canApplyTreatmentToApps", 2670, "AppLimitManagerImpl.java")).log("App limit treatment manager is not eligible");
             capability = SetLimitsCapability.CAN_NEVER_SET_LIMITS_DUE_TO_ADMIN;
          } else if(!manager.configStore.hasPermission("android.permission.OBSERVE_APP_USAGE")) {
-            ((LogBuilder)((LogBuilder)AppLimitManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "isOnRecentBuild", 2680, "AppLimitManagerImpl.java")).log("Cannot observe Usage Stats because the OBSERVE_APP_USAGE permission is not granted");
+            ((GoogleLogger.Api)((GoogleLogger.Api)AppLimitManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "isOnRecentBuild", 2680, "AppLimitManagerImpl.java")).log("Cannot observe Usage Stats because the OBSERVE_APP_USAGE permission is not granted");
             capability = SetLimitsCapability.CANNOT_SET_LIMITS_UPDATE_REQUIRED;
          } else if(!manager.usagePolicy.isGranted()) {
             capability = SetLimitsCapability.CANNOT_SET_LIMITS_USAGE_ACCESS_REQUIRED;
@@ -232,7 +234,7 @@ public final class ContinuationHandler implements AsyncFunction {
          // Lost usage access is logged and then handled as the capability that requires usage
          // access.
          UsageAccessLostException error = (UsageAccessLostException)input;
-         ((LogBuilder)((LogBuilder)((LogBuilder)AppLimitManagerImpl.logger.atWarning()).withCause(error)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$loadTodaysAppUsagesAndUpdateAppsWithNonZeroLimits$73", 2120, "AppLimitManagerImpl.java")).log("Failed to app usage with non-zero limits due to lost access");
+         ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)AppLimitManagerImpl.logger.atWarning()).withCause(error)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$loadTodaysAppUsagesAndUpdateAppsWithNonZeroLimits$73", 2120, "AppLimitManagerImpl.java")).log("Failed to app usage with non-zero limits due to lost access");
          SetLimitsCapability capability = SetLimitsCapability.CANNOT_SET_LIMITS_USAGE_ACCESS_REQUIRED;
          return ((AppLimitManagerImpl)this.target).checkCanSetLimits(capability);
       }
@@ -240,13 +242,13 @@ public final class ContinuationHandler implements AsyncFunction {
          // Unsupported usage is logged and then handled as the capability that can never set
          // limits.
          UnsupportedUsageException error = (UnsupportedUsageException)input;
-         ((LogBuilder)((LogBuilder)((LogBuilder)AppLimitManagerImpl.logger.atWarning()).withCause(error)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$loadTodaysAppUsagesAndUpdateAppsWithNonZeroLimits$74", 2128, "AppLimitManagerImpl.java")).log("Failed to calculate app usage since it is unsupported.");
+         ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)AppLimitManagerImpl.logger.atWarning()).withCause(error)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$loadTodaysAppUsagesAndUpdateAppsWithNonZeroLimits$74", 2128, "AppLimitManagerImpl.java")).log("Failed to calculate app usage since it is unsupported.");
          SetLimitsCapability capability = SetLimitsCapability.CAN_NEVER_SET_LIMITS_DUE_TO_ADMIN;
          return ((AppLimitManagerImpl)this.target).checkCanSetLimits(capability);
       }
       case 19: {
          ImmutableSet present = (ImmutableSet)input;
-         AppLogger logger = AppLimitManagerImpl.logger;
+         GoogleLogger logger = AppLimitManagerImpl.logger;
          ImmutableSet expected = ImmutableSet.copyOf(((LimitDetails)this.target).packageNames);
          // getClass throws NullPointerException on a null set before the difference is built.
          expected.getClass();

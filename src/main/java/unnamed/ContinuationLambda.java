@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One suspend lambda class shared by fifteen bodies; caseId picks which body create, invoke and
  * invokeSuspend run, and source holds the single captured value for that body.
  */
-public final class ContinuationLambda extends SuspendLambda implements Function2 {
+public final class ContinuationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Selects the body; any value outside 0 to 13 runs the StateEventHandler body, so a new case
     * must be added to all three switches together.
@@ -303,58 +303,58 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
          case 0:
             continuation = this.create((StateSnapshot)value, (Continuation)completion);
             unit = Unit.INSTANCE;
-            return ((ContinuationImpl)continuation).invokeSuspend(unit);
+            return ((ContinuationLambda)continuation).invokeSuspend(unit);
          case 1:
             continuation = this.create((CoroutineScope)value, (Continuation)completion);
             unit = Unit.INSTANCE;
-            return ((ContinuationImpl)continuation).invokeSuspend(unit);
+            return ((ContinuationLambda)continuation).invokeSuspend(unit);
          case 2:
             continuation = this.create(value, (Continuation)completion);
             unit = Unit.INSTANCE;
-            return ((ContinuationImpl)continuation).invokeSuspend(unit);
+            return ((ContinuationLambda)continuation).invokeSuspend(unit);
          case 3:
             continuation = this.create((CoroutineScope)value, (Continuation)completion);
             unit = Unit.INSTANCE;
-            return ((ContinuationImpl)continuation).invokeSuspend(unit);
+            return ((ContinuationLambda)continuation).invokeSuspend(unit);
          case 4:
             continuation = this.create((ConfigMessage2)value, (Continuation)completion);
             unit = Unit.INSTANCE;
-            return ((ContinuationImpl)continuation).invokeSuspend(unit);
+            return ((ContinuationLambda)continuation).invokeSuspend(unit);
          case 5:
             continuation = this.create((TimedStateMessage)value, (Continuation)completion);
             unit = Unit.INSTANCE;
-            return ((ContinuationImpl)continuation).invokeSuspend(unit);
+            return ((ContinuationLambda)continuation).invokeSuspend(unit);
          case 6:
             continuation = this.create((SpeedbumpConfigMessage)value, (Continuation)completion);
             unit = Unit.INSTANCE;
-            return ((ContinuationImpl)continuation).invokeSuspend(unit);
+            return ((ContinuationLambda)continuation).invokeSuspend(unit);
          case 7:
             continuation = this.create((SpeedbumpConfigMessage)value, (Continuation)completion);
             unit = Unit.INSTANCE;
-            return ((ContinuationImpl)continuation).invokeSuspend(unit);
+            return ((ContinuationLambda)continuation).invokeSuspend(unit);
          // Cases 8 to 10 all take a CoroutineScope2 input, so they share one path.
          case 8:
          case 9:
          case 10:
             continuation = this.create((CoroutineScope)value, (Continuation)completion);
             unit = Unit.INSTANCE;
-            return ((ContinuationImpl)continuation).invokeSuspend(unit);
+            return ((ContinuationLambda)continuation).invokeSuspend(unit);
          case 11:
             continuation = this.create((TaskBatchMessage)value, (Continuation)completion);
             unit = Unit.INSTANCE;
-            return ((ContinuationImpl)continuation).invokeSuspend(unit);
+            return ((ContinuationLambda)continuation).invokeSuspend(unit);
          case 12:
             continuation = this.create((TaskBatchMessage)value, (Continuation)completion);
             unit = Unit.INSTANCE;
-            return ((ContinuationImpl)continuation).invokeSuspend(unit);
+            return ((ContinuationLambda)continuation).invokeSuspend(unit);
          case 13:
             continuation = this.create((RootEnvelopeMessage)value, (Continuation)completion);
             unit = Unit.INSTANCE;
-            return ((ContinuationImpl)continuation).invokeSuspend(unit);
+            return ((ContinuationLambda)continuation).invokeSuspend(unit);
          default:
             continuation = this.create((StateEvent)value, (Continuation)completion);
             unit = Unit.INSTANCE;
-            return ((ContinuationImpl)continuation).invokeSuspend(unit);
+            return ((ContinuationLambda)continuation).invokeSuspend(unit);
       }
    }
 

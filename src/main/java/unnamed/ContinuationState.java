@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState extends ContinuationBase {
     public Object result;
     public int label;
     final SettingsView settingsView;
 
-    public ContinuationState(SettingsView settingsView, uwe continuation) {
+    public ContinuationState(SettingsView settingsView, Continuation continuation) {
         super(continuation);
         this.settingsView = settingsView;
     }

@@ -3,12 +3,14 @@ package unnamed;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneOffset;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of BedtimeCalculator.computeBedtime, so locals survive across
  * suspension points.
  */
-final class ContinuationState2 extends uuu {
+final class ContinuationState2 extends ContinuationImpl {
     Instant startInstant;
     ZoneOffset zoneOffset;
     Instant endInstant;
@@ -21,13 +23,13 @@ final class ContinuationState2 extends uuu {
     final BedtimeCalculator outer;
     ReminderType cardState;
 
-    public ContinuationState2(BedtimeCalculator receiver, uuj completion) {
+    public ContinuationState2(BedtimeCalculator receiver, Continuation completion) {
         super(completion);
         this.outer = receiver;
     }
 
     @Override
-    public final Object bT(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this resume as a continuation, so computeBedtime resumes from the
         // saved state instead of starting again.

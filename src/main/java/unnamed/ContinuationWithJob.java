@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWithJob extends uuu {
+public final class ContinuationWithJob extends ContinuationImpl {
     public Object result;
     public int resultState;
     public uwy job;
@@ -14,7 +15,7 @@ public final class ContinuationWithJob extends uuu {
     }
 
     @Override
-    public final Object bT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultState |= Integer.MIN_VALUE;
         return this.owner.updateData(null, this);

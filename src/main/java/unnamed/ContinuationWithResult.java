@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWithResult extends uuu {
+public final class ContinuationWithResult extends ContinuationImpl {
     public Object result;
     public int resultState;
     final WindDownScheduler owner;
@@ -13,7 +14,7 @@ public final class ContinuationWithResult extends uuu {
     }
 
     @Override
-    public final Object bT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultState |= Integer.MIN_VALUE;
         return this.owner.getCurrentState(this);

@@ -5,6 +5,11 @@ import android.os.UserManager;
 import java.time.Instant;
 
 import kotlin.coroutines.CoroutineContext;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each storage operation runs its coroutine on coroutineContext; handle instead hands its
@@ -14,7 +19,7 @@ public final class Coordinator implements WindDownStorage, NotificationListener 
     public final UserManager userManager;
     public final ScheduleStore2 store;
     public final CoroutineContext coroutineContext;
-    private final vaq dataFlow;
+    private final CoroutineScope dataFlow;
     private final tcl retentionConfig;
 
     public static final Instant EPOCH;
@@ -27,7 +32,7 @@ public final class Coordinator implements WindDownStorage, NotificationListener 
         EPOCH = instant;
     }
 
-    public Coordinator(vaq dataFlow, ScheduleStore2 store, FeatureDataDao featureDataDao, CoroutineContext coroutineContext, UserManager userManager, tcl retentionConfig) {
+    public Coordinator(CoroutineScope dataFlow, ScheduleStore2 store, FeatureDataDao featureDataDao, CoroutineContext coroutineContext, UserManager userManager, tcl retentionConfig) {
         dataFlow.getClass();
         store.getClass();
         featureDataDao.getClass();
@@ -40,16 +45,16 @@ public final class Coordinator implements WindDownStorage, NotificationListener 
     }
 
     @Override
-    public final Object readSettings(uuj continuation) {
+    public final Object readSettings(Continuation continuation) {
         MultiStepSuspendLambda lambda = new MultiStepSuspendLambda(this, null, 18);
         Object object = uxa.u(coroutineContext, lambda, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result is
-        // replaced by usk.a.
-        return object != uun.COROUTINE_SUSPENDED ? usk.a : object;
+        // replaced by Unit.INSTANCE.
+        return object != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : object;
     }
 
     @Override
-    public final Object writeSettings(uuj continuation) {
+    public final Object writeSettings(Continuation continuation) {
         tcl retention = this.retentionConfig;
         // The cutoff is now minus the amount tml.w derives from retentionConfig. A 30-day amount
         // gives a cutoff 30 days before now.
@@ -57,17 +62,17 @@ public final class Coordinator implements WindDownStorage, NotificationListener 
         minus.getClass();
         WindDownCoroutine coroutine = new WindDownCoroutine(minus, this, null, 13);
         Object suspending = uxa.u(this.coroutineContext, coroutine, continuation);
-        uun coroutineSingletons = uun.COROUTINE_SUSPENDED;
-        // Both checks together return COROUTINE_SUSPENDED as-is and usk.a for anything else, as
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Both checks together return COROUTINE_SUSPENDED as-is and Unit.INSTANCE for anything else, as
         // readSettings does.
         if (suspending != coroutineSingletons) {
-            suspending = usk.a;
+            suspending = Unit.INSTANCE;
         }
-        return suspending == coroutineSingletons ? suspending : usk.a;
+        return suspending == coroutineSingletons ? suspending : Unit.INSTANCE;
     }
 
     @Override
-    public final Object applySettings(TimeRange timeRange, uuj continuation) {
+    public final Object applySettings(TimeRange timeRange, Continuation continuation) {
         WindDownCoroutine coroutine = new WindDownCoroutine(this, timeRange, null, 14);
         // Unlike readSettings, the coroutine's own result is returned unchanged.
         Object object = uxa.u(this.coroutineContext, coroutine, continuation);
@@ -75,19 +80,19 @@ public final class Coordinator implements WindDownStorage, NotificationListener 
     }
 
     @Override
-    public final Object resetSettings(uuj continuation) {
+    public final Object resetSettings(Continuation continuation) {
         MultiStepSuspendLambda lambda = new MultiStepSuspendLambda(this, null, 19, null);
         Object object = uxa.u(this.coroutineContext, lambda, continuation);
         return object;
     }
 
     @Override
-    public final sid handle(WindDownConfig notificationStatus, NotificationInfo notificationInfo) {
+    public final ListenableFuture handle(WindDownConfig notificationStatus, NotificationInfo notificationInfo) {
         notificationStatus.getClass();
         WindDownCoroutine coroutine = new WindDownCoroutine(this, notificationStatus, null, 17);
-        // This is not a suspend call: the sid from tmv.at is returned at once, before the
+        // This is not a suspend call: the ListenableFuture from tmv.at is returned at once, before the
         // coroutine has finished.
-        sid asListenableFuture = tmv.at(this.dataFlow, coroutine);
+        ListenableFuture asListenableFuture = tmv.at(this.dataFlow, coroutine);
         return asListenableFuture;
     }
 }

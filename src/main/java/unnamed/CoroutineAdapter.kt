@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.guava.await
+
 class CoroutineAdapter(
     override val priority: BroadcastPriority,
     val group: Any,

@@ -18,7 +18,7 @@ import android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_IDS
 import android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_OLD_IDS
 import android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_OPTIONS
 import android.content.Intent
-import unnamed.GoogleLogger
+import com.google.common.flogger.GoogleLogger
 
 object CoroutineAppWidgetProviderCompanion {
 
@@ -33,14 +33,14 @@ object CoroutineAppWidgetProviderCompanion {
             ACTION_APPWIDGET_UPDATE_OPTIONS -> {
                 val extras = intent.extras
                 if (extras == null) {
-                    logger.c()
+                    logger.atWarning()
                         .log("Received ACTION_APPWIDGET_UPDATE broadcast without extras")
                     return
                 }
                 if (!extras.containsKey(EXTRA_APPWIDGET_ID) ||
                     !extras.containsKey(EXTRA_APPWIDGET_OPTIONS)
                 ) {
-                    logger.c()
+                    logger.atWarning()
                         .log(
                             "Received ACTION_APPWIDGET_OPTIONS_CHANGED" +
                                 " broadcast without EXTRA_APPWIDGET_ID or EXTRA_APPWIDGET_OPTIONS"
@@ -52,7 +52,7 @@ object CoroutineAppWidgetProviderCompanion {
                 // again for null after being read.
                 val options = extras.getBundle(EXTRA_APPWIDGET_OPTIONS)
                 if (options == null) {
-                    logger.c()
+                    logger.atWarning()
                         .log(
                             "Received ACTION_APPWIDGET_OPTIONS_CHANGED broadcast" +
                                 " without new options"
@@ -64,7 +64,7 @@ object CoroutineAppWidgetProviderCompanion {
             ACTION_APPWIDGET_UPDATE -> {
                 val extras = intent.extras
                 if (extras == null) {
-                    logger.c()
+                    logger.atWarning()
                         .log("Received ACTION_APPWIDGET_UPDATE broadcast without extras")
                     return
                 }
@@ -72,7 +72,7 @@ object CoroutineAppWidgetProviderCompanion {
                 // A null and an empty id array both count as missing, so onUpdate is never called
                 // with zero ids.
                 if (ids == null || ids.isEmpty()) {
-                    logger.c()
+                    logger.atWarning()
                         .log("Received ACTION_APPWIDGET_UPDATE broadcast without EXTRA_APPWIDGET_IDS")
                     return
                 }
@@ -81,13 +81,13 @@ object CoroutineAppWidgetProviderCompanion {
             ACTION_APPWIDGET_DELETED -> {
                 val extras = intent.extras
                 if (extras == null) {
-                    logger.c()
+                    logger.atWarning()
                         .log("Received ACTION_APPWIDGET_UPDATE broadcast without extras")
                     return
                 }
                 // Deletion needs only that the id key be present before onDeleted is called.
                 if (!extras.containsKey(EXTRA_APPWIDGET_ID)) {
-                    logger.c()
+                    logger.atWarning()
                         .log("Received ACTION_APPWIDGET_DELETED broadcast without EXTRA_APPWIDGET_ID")
                     return
                 }
@@ -101,7 +101,7 @@ object CoroutineAppWidgetProviderCompanion {
             ACTION_APPWIDGET_RESTORED -> {
                 val extras = intent.extras
                 if (extras == null) {
-                    logger.c()
+                    logger.atWarning()
                         .log("Received ACTION_APPWIDGET_UPDATE broadcast without extras")
                     return
                 }
@@ -109,13 +109,13 @@ object CoroutineAppWidgetProviderCompanion {
                 // while an empty old-id array returns silently.
                 val oldIds = extras.getIntArray(EXTRA_APPWIDGET_OLD_IDS)
                 if (oldIds == null) {
-                    logger.c()
+                    logger.atWarning()
                         .log("Received ACTION_APPWIDGET_RESTORED broadcast without EXTRA_APPWIDGET_OLD_IDS")
                     return
                 }
                 val ids = extras.getIntArray(EXTRA_APPWIDGET_IDS)
                 if (ids == null) {
-                    logger.c()
+                    logger.atWarning()
                         .log("Received ACTION_APPWIDGET_RESTORED broadcast without EXTRA_APPWIDGET_IDS")
                     return
                 }
@@ -127,7 +127,7 @@ object CoroutineAppWidgetProviderCompanion {
                 handler.onRestored()
                 handler.onUpdate(ids)
             }
-            else -> logger.c()
+            else -> logger.atWarning()
                 .log("Invalid action: %s", intent.action)
         }
     }

@@ -44,7 +44,7 @@ import kotlinx.coroutines.channels.ProducerScope;
  * Ids from 100 on are a second set of twenty-one lambdas (case N of the From100 methods is id
  * 100 + N): they keep one captured object in target and the first lambda argument in scope.
  */
-public final class CoroutineBlock extends SuspendLambda implements Function2 {
+public final class CoroutineBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body in create, invoke and invokeSuspend. Values 0 to 19 have their own case,
      * and any other value takes the default worker branch. It is fixed at construction and carried
@@ -390,7 +390,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2 {
                     // resume; false ends the body without registering.
                     if (!((Boolean) obj)) {
                         ((rzk) ActivityRecognitionManager.LOG.c()
-                                .i("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                                 "registerActivityUpdates$<anonymous>", 132, "ActivityRecognitionManager.kt"))
                                 .s("<DWB> Activity recognition API not available. Skip registration.");
                         return uue.a;
@@ -430,7 +430,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2 {
                     }
                 }
                 ((rzk) ((rzk) ActivityRecognitionManager.LOG.c()).h(failure)
-                        .i("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                         "registerActivityUpdates$<anonymous>", 140, "ActivityRecognitionManager.kt"))
                         .s("<DWB> Failed to register activity updates");
 
@@ -486,7 +486,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2 {
                         }
                         if (!((Boolean) obj)) {
                             ((rzk) ActivityRecognitionManager.LOG.c()
-                                    .i("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
+                                    .withInjectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                                     "registerWalkingTransitionEvents$<anonymous>", 61,
                                     "ActivityRecognitionManager.kt"))
                                     .s("<DWB> Activity recognition API not available. Skip registration.");
@@ -523,7 +523,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2 {
                         }
                     }
                     ((rzk) ((rzk) ActivityRecognitionManager.LOG.c()).h(failure)
-                            .i("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                             "registerWalkingTransitionEvents$<anonymous>", 75, "ActivityRecognitionManager.kt"))
                             .s("<DWB> Failed to register walking transition detection");
                 return uue.a;
@@ -560,7 +560,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2 {
                             // the Boolean.
                             if (!((Boolean)obj)) {
                                 ((rzk) ActivityRecognitionManager.LOG.c()
-                                        .i("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
+                                        .withInjectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                                         "unregisterActivityUpdates$<anonymous>", 163, "ActivityRecognitionManager.kt"))
                                         .s("<DWB> Activity recognition API not available. Skip unregistration.");
                                 return uue.a;
@@ -601,7 +601,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2 {
                     case 1:{
                         if (!((Boolean)obj)) {
                             ((rzk) ActivityRecognitionManager.LOG.c()
-                                    .i("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
+                                    .withInjectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                                     "unregisterWalkingTransitionEvents$<anonymous>", 98, "ActivityRecognitionManager.kt"))
                                     .s("<DWB> Activity recognition API not available. Skip unregistration.");
                             return uue.a;
@@ -761,7 +761,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2 {
                                 // before now is refused, with a log line.
                                 if (now.compareTo(pauseEnd) > 0) {
                                     ((rzk) UpdateWindDownApi.LOG.c()
-                                            .i("com/google/android/apps/wellbeing/api/winddown/update/UpdateWindDownApi",
+                                            .withInjectedLogSite("com/google/android/apps/wellbeing/api/winddown/update/UpdateWindDownApi",
                                             "handleCall$<anonymous>", 62, "UpdateWindDownApi.kt"))
                                             .v("<DWB> End of pause (%s) is in the past.", pauseEnd);
                                     return UpdateWindDownApi.errorResult();
@@ -1690,7 +1690,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2 {
                         removeFailure = t;
                     }
                 }
-                ((LoggingApi) ((LoggingApi) PowerStateManager.logger.b()).withCause(removeFailure)
+                ((LoggingApi) ((LoggingApi) PowerStateManager.logger.atWarning()).withCause(removeFailure)
                         .withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt", "resetOnConfigurationLoss$<anonymous>", 617, "PowerStateManagerImplKt.kt"))
                         .log("<DWB> Failed to remove power connections");
                 return null;
@@ -1752,7 +1752,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2 {
                     FenceRegistration registration = (FenceRegistration) result;
                     return true;
                 } catch (Throwable t) {
-                    ((LoggingApi) ((LoggingApi) PowerStateManager.logger.b()).withCause(t)
+                    ((LoggingApi) ((LoggingApi) PowerStateManager.logger.atWarning()).withCause(t)
                             .withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt", "restoreFenceRegistration$<anonymous>", 889, "PowerStateManagerImplKt.kt"))
                             .log("<DWB> Unable to restore nest dock registration");
                     // Any failure from the sync or either registration ends here. It is logged and

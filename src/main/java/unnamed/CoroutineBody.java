@@ -35,6 +35,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Single suspend lambda that hosts nineteen unrelated coroutine bodies and picks one by caseId.
@@ -42,7 +43,7 @@ import kotlinx.coroutines.CoroutineScope;
  * argument lands in which slot. A slot's meaning therefore depends on caseId, and any read of a
  * slot must cast to the type that case's constructor stored there.
  */
-public final class CoroutineBody extends SuspendLambda implements Function2 {
+public final class CoroutineBody extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point of the state machine. Zero means the body has not run yet. Each body sets this
      * before a call that may suspend, so that the next invokeSuspend call continues after that
@@ -774,7 +775,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2 {
                         failure = th;
                     }
                 }
-                LogBuilder log = ((LogBuilder) ((FenceManagerImpl) this.secondArg).logger.atSevere()).withCause(failure).withInjectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl", "fenceTriggered$<anonymous>$<anonymous>", 296, "FenceManagerImpl.kt");
+                GoogleLogger.Api log = ((GoogleLogger.Api) ((FenceManagerImpl) this.secondArg).logger.atSevere()).withCause(failure).withInjectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl", "fenceTriggered$<anonymous>$<anonymous>", 296, "FenceManagerImpl.kt");
 
                 // The feature is resolved again here because the first lookup's variable is out of
                 // scope in the failure path.
@@ -1086,23 +1087,23 @@ public final class CoroutineBody extends SuspendLambda implements Function2 {
             case 0:
                 Continuation create = create((CoroutineScope) o, (Continuation) o2);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) create).invokeSuspend(unit);
+                return ((CoroutineBody) create).invokeSuspend(unit);
             case 1:
 
                 Continuation create1 = create((CoroutineScope) o, (Continuation) o2);
                 Unit unit2 = Unit.INSTANCE;
-                return ((ContinuationImpl) create1).invokeSuspend(unit2);
+                return ((CoroutineBody) create1).invokeSuspend(unit2);
             case 2:
 
                 Continuation create2 = create((CoroutineScope) o, (Continuation) o2);
                 Unit unit3 = Unit.INSTANCE;
 
-                return ((ContinuationImpl) create2).invokeSuspend(unit3);
+                return ((CoroutineBody) create2).invokeSuspend(unit3);
             case 3:
 
                 Continuation create3 = create((CoroutineScope) o, (Continuation) o2);
                 Unit unit4 = Unit.INSTANCE;
-                return ((ContinuationImpl) create3).invokeSuspend(unit4);
+                return ((CoroutineBody) create3).invokeSuspend(unit4);
             case 4:
 
 
@@ -1110,91 +1111,91 @@ public final class CoroutineBody extends SuspendLambda implements Function2 {
 
                 Unit unit5 = Unit.INSTANCE;
 
-                return ((ContinuationImpl) create4).invokeSuspend(unit5);
+                return ((CoroutineBody) create4).invokeSuspend(unit5);
             case 5:
 
 
                 Continuation create5 = create((CoroutineScope) o, (Continuation) o2);
                 Unit unit6 = Unit.INSTANCE;
-                return ((ContinuationImpl) create5).invokeSuspend(unit6);
+                return ((CoroutineBody) create5).invokeSuspend(unit6);
             case 6:
 
 
                 Continuation create6 = create((CoroutineScope) o, (Continuation) o2);
                 Unit unit7 = Unit.INSTANCE;
-                return ((ContinuationImpl) create6).invokeSuspend(unit7);
+                return ((CoroutineBody) create6).invokeSuspend(unit7);
             case 7:
 
                 Continuation create7 = create((CoroutineScope) o, (Continuation) o2);
                 Unit unit8 = Unit.INSTANCE;
-                return ((ContinuationImpl) create7).invokeSuspend(unit8);
+                return ((CoroutineBody) create7).invokeSuspend(unit8);
             case 8:
 
 
                 Continuation create8 = create((CoroutineScope) o, (Continuation) o2);
                 Unit unit9 = Unit.INSTANCE;
-                return ((ContinuationImpl) create8).invokeSuspend(unit9);
+                return ((CoroutineBody) create8).invokeSuspend(unit9);
             case 9:
 
 
                 Continuation create9 = create((CoroutineScope) o, (Continuation) o2);
                 Unit unit10 = Unit.INSTANCE;
-                return ((ContinuationImpl) create9).invokeSuspend(unit10);
+                return ((CoroutineBody) create9).invokeSuspend(unit10);
             case 10:
 
 
                 Continuation create10 = create((CoroutineScope) o, (Continuation) o2);
                 Unit unit11 = Unit.INSTANCE;
-                return ((ContinuationImpl) create10).invokeSuspend(unit11);
+                return ((CoroutineBody) create10).invokeSuspend(unit11);
             case 11:
 
 
                 Continuation create11 = create((CoroutineScope) o, (Continuation) o2);
                 Unit unit12 = Unit.INSTANCE;
-                return ((ContinuationImpl) create11).invokeSuspend(unit12);
+                return ((CoroutineBody) create11).invokeSuspend(unit12);
             case 12:
 
 
                 Continuation create12 = create((CoroutineScope) o, (Continuation) o2);
                 Unit unit13 = Unit.INSTANCE;
-                return ((ContinuationImpl) create12).invokeSuspend(unit13);
+                return ((CoroutineBody) create12).invokeSuspend(unit13);
             case 13:
 
 
                 Continuation create13 = create((CoroutineScope) o, (Continuation) o2);
                 Unit unit14 = Unit.INSTANCE;
-                return ((ContinuationImpl) create13).invokeSuspend(unit14);
+                return ((CoroutineBody) create13).invokeSuspend(unit14);
             case 14:
 
 
                 Continuation create14 = create((CoroutineScope) o, (Continuation) o2);
                 Unit unit15 = Unit.INSTANCE;
-                return ((ContinuationImpl) create14).invokeSuspend(unit15);
+                return ((CoroutineBody) create14).invokeSuspend(unit15);
             case 15:
 
 
                 Continuation create15 = create((CoroutineScope) o, (Continuation) o2);
                 Unit unit16 = Unit.INSTANCE;
-                return ((ContinuationImpl) create15).invokeSuspend(unit16);
+                return ((CoroutineBody) create15).invokeSuspend(unit16);
             case 16:
 
 
                 Continuation create16 = create((CoroutineScope) o, (Continuation) o2);
                 Unit unit17 = Unit.INSTANCE;
-                return ((ContinuationImpl) create16).invokeSuspend(unit17);
+                return ((CoroutineBody) create16).invokeSuspend(unit17);
             case 17:
 
 
                 Continuation create17 = create((CoroutineScope) o, (Continuation) o2);
                 Unit unit18 = Unit.INSTANCE;
-                return ((ContinuationImpl) create17).invokeSuspend(unit18);
+                return ((CoroutineBody) create17).invokeSuspend(unit18);
 
             default:
 
 
                 Continuation create18 = create((CoroutineScope) o, (Continuation) o2);
                 Unit unit19 = Unit.INSTANCE;
-                return ((ContinuationImpl) create18).invokeSuspend(unit19);
+                return ((CoroutineBody) create18).invokeSuspend(unit19);
         }
     }
 

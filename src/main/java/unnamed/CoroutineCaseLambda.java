@@ -33,13 +33,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * One suspend lambda class shared by thirteen bodies; caseId picks the body, capture holds the
  * receiver object, and label plus savedState carry the resume point and the one local that must
  * survive a suspension.
  */
-public final class CoroutineCaseLambda extends SuspendLambda implements Function2 {
+public final class CoroutineCaseLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    final Object capture;
    Object savedState;
    int label;
@@ -559,7 +560,7 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
                loadedConfig = result;
             } else {
                ResultUtils.throwOnFailure(result);
-               sid configRequest = ((FocusModeManagerImpl)this.capture).configFuture.load();
+               ListenableFuture configRequest = ((FocusModeManagerImpl)this.capture).configFuture.load();
                this.label = 1;
                loadedConfig = CoroutineAwaitKt.await(configRequest, this);
                if (loadedConfig == outcome) {
@@ -588,11 +589,11 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
                pendingNames.add(entry);
             }
          }
-         tcv builder = ListMessage.DEFAULT_INSTANCE.m();
-         new tfq(Objects.requireNonNull(Collections.unmodifiableList(((ListMessage)builder.b).items)));
+         ProtoBuilder builder = (ProtoBuilder) ListMessage.DEFAULT_INSTANCE.newBuilderForType();
+         new tfq(Objects.requireNonNull(Collections.unmodifiableList(((ListMessage)builder.message).items)));
          Collection primaryValues = Collections.unmodifiableMap(((FocusModeConfig)focusConfig).primaryList).values();
-         builder.t();
-         ListMessage itemsMessage = (ListMessage)builder.b;
+         builder.ensureMutable();
+         ListMessage itemsMessage = (ListMessage)builder.message;
          tds items = itemsMessage.items;
          // The repeated field is copied to a mutable list when c() reports false, before
          // appending.
@@ -600,15 +601,15 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
             itemsMessage.items = tdb.E(items);
          }
          tbk.h(primaryValues, itemsMessage.items);
-         new tfq(Objects.requireNonNull(Collections.unmodifiableList(((ListMessage)builder.b).pendingItems)));
-         builder.t();
-         ListMessage pendingMessage = (ListMessage)builder.b;
+         new tfq(Objects.requireNonNull(Collections.unmodifiableList(((ListMessage)builder.message).pendingItems)));
+         builder.ensureMutable();
+         ListMessage pendingMessage = (ListMessage)builder.message;
          tds pendingItems = pendingMessage.pendingItems;
          if (!pendingItems.c()) {
             pendingMessage.pendingItems = tdb.E(pendingItems);
          }
          tbk.h(pendingNames, pendingMessage.pendingItems);
-         tdb built = builder.q();
+         tdb built = builder.build();
          return (ListMessage)built;
       }
       case 7: {
@@ -672,7 +673,7 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
                         }
                         Object handler = this.capture;
                         state = (ScreenStateProto)loaded;
-                        sid syncRequest = ((SyncRequester)((ScreenOnOffEventHandler)handler).syncRequesterProvider.get()).request(SyncRegistry.ENTRY.key);
+                        ListenableFuture syncRequest = ((SyncRequester)((ScreenOnOffEventHandler)handler).syncRequesterProvider.get()).request(SyncRegistry.ENTRY.key);
                         // The loaded state is saved across every later suspension, since the
                         // refresh check at the end reads it.
                         this.savedState = state;
@@ -694,12 +695,12 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
                         break done;
                      }
                      Object handler = this.capture;
-                     tcv builder = ScreenStatusProto.DEFAULT_INSTANCE.m();
-                     builder.t();
-                     ScreenStatusProto updated = (ScreenStatusProto)builder.b;
+                     ProtoBuilder builder = ScreenStatusProto.DEFAULT_INSTANCE.m();
+                     builder.ensureMutable();
+                     ScreenStatusProto updated = (ScreenStatusProto)builder.message;
                      updated.state = 4;
                      updated.bitField |= 1;
-                     ScreenStatusProto newStatus = (ScreenStatusProto)builder.q();
+                     ScreenStatusProto newStatus = (ScreenStatusProto)builder.build();
                      this.savedState = state;
                      this.label = 3;
                      if (((ScreenOnOffEventHandler)handler).dataStore.updateData(newStatus, this) == outcome) {
@@ -815,13 +816,13 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
             }
          }
          Iterable snapshotList = (List)snapshots;
-         tcv builder = ListingEnvelope.DEFAULT_INSTANCE.m();
+         ProtoBuilder builder = ListingEnvelope.DEFAULT_INSTANCE.m();
          for (ListingEnvelope snapshot : (Iterable<ListingEnvelope>)snapshotList) {
             // Snapshots are merged in list order, so a field set by several snapshots takes the
             // last value.
             builder.F(snapshot);
          }
-         tdb built = builder.q();
+         tdb built = builder.build();
          Object peer = this.capture;
          ListingEnvelope envelope = (ListingEnvelope)built;
          SnapshotEvent event = new SnapshotEvent(EventKeys.of(EventType.SNAPSHOT_EVENT), envelope);
@@ -1053,25 +1054,25 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
             }
          }
          List enabledNames = ResultUtils.toList(enabledApps.keySet());
-         tcv stateBuilder = SpeedbumpStateMessage.DEFAULT_INSTANCE.m();
+         ProtoBuilder stateBuilder = SpeedbumpStateMessage.DEFAULT_INSTANCE.m();
          SpeedbumpConfigMessage speedbumpConfig = (SpeedbumpConfigMessage)config;
          SpeedbumpState parsedState = SpeedbumpState.forNumber(speedbumpConfig.state);
          // A state number with no known constant is recorded as SPEEDBUMP_STATE_UNKNOWN.
          SpeedbumpState state = parsedState == null ? SpeedbumpState.SPEEDBUMP_STATE_UNKNOWN : parsedState;
-         stateBuilder.t();
-         SpeedbumpStateMessage stateMessage = (SpeedbumpStateMessage)stateBuilder.b;
+         stateBuilder.ensureMutable();
+         SpeedbumpStateMessage stateMessage = (SpeedbumpStateMessage)stateBuilder.message;
          stateMessage.state = state.number;
          stateMessage.bitField |= 1;
-         stateBuilder.t();
-         SpeedbumpStateMessage namesMessage = (SpeedbumpStateMessage)stateBuilder.b;
+         stateBuilder.ensureMutable();
+         SpeedbumpStateMessage namesMessage = (SpeedbumpStateMessage)stateBuilder.message;
          tds names = namesMessage.names;
          if (!names.c()) {
             namesMessage.names = tdb.E(names);
          }
          tbk.h(enabledNames, namesMessage.names);
          Iterable types = new tdl(speedbumpConfig.flags, SpeedbumpConfigMessage.FLAGS_CONVERTER);
-         stateBuilder.t();
-         SpeedbumpStateMessage typesMessage = (SpeedbumpStateMessage)stateBuilder.b;
+         stateBuilder.ensureMutable();
+         SpeedbumpStateMessage typesMessage = (SpeedbumpStateMessage)stateBuilder.message;
          tdj typeNumbers = typesMessage.types;
          // The repeated int field is copied to a mutable list when c() reports false, before
          // adding the type numbers.
@@ -1081,15 +1082,15 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
          for (SpeedbumpType type : (Iterable<SpeedbumpType>)types) {
             typesMessage.types.g(type.number);
          }
-         tdb builtState = stateBuilder.q();
+         tdb builtState = stateBuilder.build();
          SpeedbumpStateMessage speedbumpState = (SpeedbumpStateMessage)builtState;
-         tcv envelopeBuilder = ListingEnvelope.DEFAULT_INSTANCE.m();
-         envelopeBuilder.t();
-         ListingEnvelope envelope = (ListingEnvelope)envelopeBuilder.b;
+         ProtoBuilder envelopeBuilder = ListingEnvelope.DEFAULT_INSTANCE.m();
+         envelopeBuilder.ensureMutable();
+         ListingEnvelope envelope = (ListingEnvelope)envelopeBuilder.message;
          envelope.state = speedbumpState;
          // Setting 0x10000 in bitField marks the state field as present in the envelope.
          envelope.bitField |= 0x10000;
-         tdb builtEnvelope = envelopeBuilder.q();
+         tdb builtEnvelope = envelopeBuilder.build();
          return builtEnvelope;
       }
       case 11: {

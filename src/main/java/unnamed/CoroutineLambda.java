@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CoroutineLambda extends SuspendLambda implements Function2 {
+public final class CoroutineLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     private final int caseId;
     final Object target;
@@ -408,107 +408,107 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
             case 0: {
                 continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation).invokeSuspend(unit);
+                return ((CoroutineLambda) continuation).invokeSuspend(unit);
             }
             case 1: {
                 continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation).invokeSuspend(unit);
+                return ((CoroutineLambda) continuation).invokeSuspend(unit);
             }
             case 2: {
                 continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation).invokeSuspend(unit);
+                return ((CoroutineLambda) continuation).invokeSuspend(unit);
             }
             case 3: {
                 continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation).invokeSuspend(unit);
+                return ((CoroutineLambda) continuation).invokeSuspend(unit);
             }
             case 4: {
                 continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation).invokeSuspend(unit);
+                return ((CoroutineLambda) continuation).invokeSuspend(unit);
             }
             case 5: {
                 continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation).invokeSuspend(unit);
+                return ((CoroutineLambda) continuation).invokeSuspend(unit);
             }
             case 6: {
                 continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation).invokeSuspend(unit);
+                return ((CoroutineLambda) continuation).invokeSuspend(unit);
             }
             case 7: {
                 continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation).invokeSuspend(unit);
+                return ((CoroutineLambda) continuation).invokeSuspend(unit);
             }
             case 8: {
                 continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation).invokeSuspend(unit);
+                return ((CoroutineLambda) continuation).invokeSuspend(unit);
             }
             case 9: {
                 continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation).invokeSuspend(unit);
+                return ((CoroutineLambda) continuation).invokeSuspend(unit);
             }
             case 10: {
                 continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation).invokeSuspend(unit);
+                return ((CoroutineLambda) continuation).invokeSuspend(unit);
             }
             case 11: {
                 continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation).invokeSuspend(unit);
+                return ((CoroutineLambda) continuation).invokeSuspend(unit);
             }
             case 12: {
                 continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation).invokeSuspend(unit);
+                return ((CoroutineLambda) continuation).invokeSuspend(unit);
             }
             case 13: {
                 continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation).invokeSuspend(unit);
+                return ((CoroutineLambda) continuation).invokeSuspend(unit);
             }
             case 14: {
                 continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation).invokeSuspend(unit);
+                return ((CoroutineLambda) continuation).invokeSuspend(unit);
             }
             case 15: {
                 continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation).invokeSuspend(unit);
+                return ((CoroutineLambda) continuation).invokeSuspend(unit);
             }
             case 16: {
                 continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation).invokeSuspend(unit);
+                return ((CoroutineLambda) continuation).invokeSuspend(unit);
             }
             case 17: {
                 continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation).invokeSuspend(unit);
+                return ((CoroutineLambda) continuation).invokeSuspend(unit);
             }
             case 18: {
                 continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation).invokeSuspend(unit);
+                return ((CoroutineLambda) continuation).invokeSuspend(unit);
             }
             case 19: {
                 continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation).invokeSuspend(unit);
+                return ((CoroutineLambda) continuation).invokeSuspend(unit);
             }
             default: {
                 continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation).invokeSuspend(unit);
+                return ((CoroutineLambda) continuation).invokeSuspend(unit);
             }
         }
     }

@@ -25,9 +25,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** One class for many suspend lambdas; caseId picks the body that runs. */
-public final class CoroutineStep extends SuspendLambda implements Function2 {
+public final class CoroutineStep extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Suspension state for invokeSuspend. It is 0 on a fresh instance and is only ever raised by
      * the body before it suspends.
@@ -416,7 +417,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
                         // Reads the stored config and returns the rules for this fence type's
                         // value.
                         if (i == 0) {
-                            sid f2 = ((FenceManagerImpl) this.receiver).clock.getData();
+                            ListenableFuture f2 = ((FenceManagerImpl) this.receiver).clock.getData();
                             this.label = 1;
                             sres = CoroutineAwaitKt.awaitFuture(f2, this);
                             if (sres == coroutineSingletons) {
@@ -442,7 +443,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
                         int i = this.label;
                         ResultUtils.throwOnFailure(sres);
                         if (i == 0) {
-                            sid f2 = ((FenceManagerImpl) this.receiver).clock.getData();
+                            ListenableFuture f2 = ((FenceManagerImpl) this.receiver).clock.getData();
                             this.label = 1;
                             sres = CoroutineAwaitKt.awaitFuture(f2, this);
                             if (sres == coroutineSingletons) {
@@ -513,7 +514,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
                         if (i == 0) {
                             // Applies a proto update keyed by the fence type and returns whatever
                             // the store yields after the write completes.
-                            sid f3 = ((FenceManagerImpl) this.receiver).clock.updateData(new ProtoUpdateTransform(new EventMapper(this.argument, 15), 2), DetectionNoOpTransform.INSTANCE);
+                            ListenableFuture f3 = ((FenceManagerImpl) this.receiver).clock.updateData(new ProtoUpdateTransform(new EventMapper(this.argument, 15), 2), DetectionNoOpTransform.INSTANCE);
                             this.label = 1;
                             sres = CoroutineAwaitKt.awaitFuture(f3, this);
                             if (sres == coroutineSingletons) {
@@ -836,7 +837,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
                         if (i == 0) {
                             // Writes through the scheduler held by the hub, using switch mode 9
                             // built from the settings message, and returns the stored result.
-                            sid g = ((WindDownScheduler) ((ComponentHub) this.receiver).tertiary).updateData(
+                            ListenableFuture g = ((WindDownScheduler) ((ComponentHub) this.receiver).tertiary).updateData(
                                     new CommandAdapter(new FocusModeSwitchFunction(this.argument, 9), 9), DetectionNoOpTransform.INSTANCE);
                             this.label = 1;
                             sres = CoroutineAwaitKt.awaitFuture(g, this);

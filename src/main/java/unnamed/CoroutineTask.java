@@ -23,12 +23,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One coroutine body shared by many call sites; caseId chooses the body and first and second carry
  * its two captured values.
  */
-public final class CoroutineTask extends SuspendLambda implements Function2 {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object second;
     private final int caseId;
     /**
@@ -243,7 +244,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 if (((Boolean) obj2).booleanValue()) {
                     return Boolean.valueOf(true);
                 }
-                ((LogBuilder) PinDialogFragmentPeer.LOG.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/ui/PinDialogFragmentPeer", "verifyAndMaybeStorePin$<anonymous>", 214, "PinDialogFragmentPeer.kt")).log("<DWB> Error storing pin");
+                ((GoogleLogger.Api) PinDialogFragmentPeer.LOG.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/ui/PinDialogFragmentPeer", "verifyAndMaybeStorePin$<anonymous>", 214, "PinDialogFragmentPeer.kt")).log("<DWB> Error storing pin");
                 return Boolean.valueOf(false);
             case 2:
                 ResultUtils.throwOnFailure(obj);
@@ -275,7 +276,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 // step; label 2 means both steps are done.
                 switch (i) {
                     case 0:
-                        Logger3 logger3 = MindfulNudgeManager.logger;
+                        GoogleLogger logger3 = MindfulNudgeManager.logger;
                         MindfulNudgeManager mindfulNudgeManager2 = (MindfulNudgeManager) this.first;
                         String str2 = (String) this.second;
                         ConverterRegistry converterRegistry = ConverterRegistry.forAppsChanged;
@@ -344,7 +345,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 ResultUtils.throwOnFailure(obj);
                 switch (i) {
                     case 0:
-                        Logger3 logger32 = MindfulNudgeManager.logger;
+                        GoogleLogger logger32 = MindfulNudgeManager.logger;
                         MindfulNudgeManager mindfulNudgeManager9 = (MindfulNudgeManager) this.first;
                         String str4 = (String) this.second;
                         ConverterRegistry converterRegistry2 = ConverterRegistry.forAppsUpdated;
@@ -383,7 +384,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 ResultUtils.throwOnFailure(obj);
                 switch (i) {
                     case 0:
-                        Logger3 logger33 = MindfulNudgeManager.logger;
+                        GoogleLogger logger33 = MindfulNudgeManager.logger;
                         MindfulNudgeManager mindfulNudgeManager13 = (MindfulNudgeManager) this.first;
                         Set set3 = (Set) this.second;
                         // The batch update must finish before onAppsUpdated runs, since that step
@@ -417,7 +418,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         // When the feature is unavailable, the nudge is switched off and the task
                         // stops there, with nothing ended or logged beyond the warning.
                         if (!mindfulNudgeManager15.isFeatureAvailable()) {
-                            ((LogBuilder) MindfulNudgeManager.logger.atSevere().withInjectedLogSite("com/google/android/apps/wellbeing/mindfulnudge/MindfulNudgeManager", "onSessionEnded$<anonymous>", 608, "MindfulNudgeManager.kt")).log("<DWB> Continuing session timer step when not supported.");
+                            ((GoogleLogger.Api) MindfulNudgeManager.logger.atSevere().withInjectedLogSite("com/google/android/apps/wellbeing/mindfulnudge/MindfulNudgeManager", "onSessionEnded$<anonymous>", 608, "MindfulNudgeManager.kt")).log("<DWB> Continuing session timer step when not supported.");
                             this.label = 1;
                             return mindfulNudgeManager15.disableNudge(this) == coroutineSingletons ? coroutineSingletons : Unit.INSTANCE;
                         }
@@ -433,7 +434,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         if (!((Boolean) obj).booleanValue()) {
                             throw new IllegalStateException("Session ended while disabled");
                         }
-                        Logger3 logger34 = MindfulNudgeManager.logger;
+                        GoogleLogger logger34 = MindfulNudgeManager.logger;
                         MindfulNudgeManager mindfulNudgeManager16 = (MindfulNudgeManager) this.first;
                         Set endedPackages = CollectionUtils.setOf(this.second);
                         this.label = 3;
@@ -605,7 +606,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         // retrying cannot supply the missing input.
                         WindDownType fromValue = WindDownType.fromValue(((WorkerParameters) this.first).getInputData().getInt("handlerId", -1));
                         if (fromValue == null) {
-                            ((LogBuilder) PowerStateWorkerFactory.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker", "startWork$<anonymous>", 45, "PowerStateRetryWorker.kt")).log("<DWB> Unknown or missing handlerId, cannot retry adding power fence.");
+                            ((GoogleLogger.Api) PowerStateWorkerFactory.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker", "startWork$<anonymous>", 45, "PowerStateRetryWorker.kt")).log("<DWB> Unknown or missing handlerId, cannot retry adding power fence.");
                             return new FailedResult();
                         }
                         try {
@@ -623,10 +624,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                             // await resumes in the default branch below.
                             return new UnlockedResult();
                         } catch (RetryableException e) {
-                            ((LogBuilder) PowerStateWorkerFactory.logger.atSevere().withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker", "startWork$<anonymous>", 55, "PowerStateRetryWorker.kt")).log("<DWB> Recoverable error re-trying to add the power state. Trying again.");
+                            ((GoogleLogger.Api) PowerStateWorkerFactory.logger.atSevere().withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker", "startWork$<anonymous>", 55, "PowerStateRetryWorker.kt")).log("<DWB> Recoverable error re-trying to add the power state. Trying again.");
                             return new RetryResult();
                         } catch (Throwable th) {
-                            ((LogBuilder) PowerStateWorkerFactory.logger.atSevere().withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker", "startWork$<anonymous>", 58, "PowerStateRetryWorker.kt")).log("<DWB> Fatal error re-trying to add the power state. Failing.");
+                            ((GoogleLogger.Api) PowerStateWorkerFactory.logger.atSevere().withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker", "startWork$<anonymous>", 58, "PowerStateRetryWorker.kt")).log("<DWB> Fatal error re-trying to add the power state. Failing.");
                             return new FailedResult();
                         }
                     default:
@@ -641,10 +642,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                             ResultUtils.throwOnFailure(obj);
                             return new UnlockedResult();
                         } catch (RetryableException e) {
-                            ((LogBuilder) PowerStateWorkerFactory.logger.atSevere().withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker", "startWork$<anonymous>", 55, "PowerStateRetryWorker.kt")).log("<DWB> Recoverable error re-trying to add the power state. Trying again.");
+                            ((GoogleLogger.Api) PowerStateWorkerFactory.logger.atSevere().withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker", "startWork$<anonymous>", 55, "PowerStateRetryWorker.kt")).log("<DWB> Recoverable error re-trying to add the power state. Trying again.");
                             return new RetryResult();
                         } catch (Throwable th) {
-                            ((LogBuilder) PowerStateWorkerFactory.logger.atSevere().withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker", "startWork$<anonymous>", 58, "PowerStateRetryWorker.kt")).log("<DWB> Fatal error re-trying to add the power state. Failing.");
+                            ((GoogleLogger.Api) PowerStateWorkerFactory.logger.atSevere().withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker", "startWork$<anonymous>", 58, "PowerStateRetryWorker.kt")).log("<DWB> Fatal error re-trying to add the power state. Failing.");
                             return new FailedResult();
                         }
                 }
@@ -717,47 +718,47 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseId) {
             case 0:
-                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Hosts the consent peer; the peer is created once on first attach and rejected after destroy.
@@ -20,7 +21,7 @@ public final class CoughAndSnoreConsentFragment extends ManagedComponentFragment
   }
 
   @Override
-  protected final ComponentManager2 createComponentManager() {
+  protected final ComponentManager createComponentManager() {
     return new FragmentComponent(this, true);
   }
 
@@ -40,7 +41,7 @@ public final class CoughAndSnoreConsentFragment extends ManagedComponentFragment
         peer.subscriptionMixin.subscribe(peer.consentDataService.dataSource(), peer.consentSubscriptionCallbacks);
         layout = new FrameLayout(peer.activity);
       } else {
-        ((LogBuilder) CoughAndSnoreConsentPeer.logger.c()
+        ((GoogleLogger.Api) CoughAndSnoreConsentPeer.logger.atWarning()
             .withInjectedLogSite("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentFragmentPeer",
                 "onCreateView", 197, "CoughAndSnoreConsentFragmentPeer.kt"))
             .log("<DWB> Feature unsupported. Don't request ambient context consent.");

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * Peer factory for the consent gateway; every peer it creates is a RedirectGateway with case 2
  * that shares this handler's stores and settings.
  */
 public final class CoughAndSnoreConsentGateway implements PeerFactory8 {
-    public static final Logger3 logger = Logger3.h("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentGatewayHandler");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentGatewayHandler");
     public final SleepSettings flagsProvider;
     public final RepeatedStringMessage sessionStore;
     public final AmbientContextSupportProvider scope;

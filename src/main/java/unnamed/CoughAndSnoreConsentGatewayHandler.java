@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * Factory for the cough-and-snore consent gateway. Every redirector it creates uses kind 0 of
  * GatewayRedirector.
@@ -9,7 +11,7 @@ public final class CoughAndSnoreConsentGatewayHandler implements DataFlowFactory
    public final ConsentIntentFactory consentIntentBuilder;
    public final SyncRequest featureSupport;
    public final SignatureChecker signatureChecker;
-   public static final Logger2 logger = Logger2.h();
+   public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
    @Override
    public final DataFlow getRedirector(CoroutineScopeArg caller) {

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Optional;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds the state the cough and snore consent screen shares with its callbacks; state starts at 1
  * and sleepInsightConsents stays null until assigned elsewhere.
  */
 public final class CoughAndSnoreConsentPeer {
-    public static final Logger3 logger = Logger3.h("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentFragmentPeer");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentFragmentPeer");
     public final BaseActivity activity;
     public final WindDownActivityLauncher intentFactory;
     public final Optional optionalDelegate;

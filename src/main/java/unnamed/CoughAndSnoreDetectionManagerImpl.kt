@@ -11,10 +11,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.guava.future
+import com.google.common.flogger.GoogleLogger
 
 class CoughAndSnoreDetectionManagerImpl(
   val context: Context,
-  private val permissionChecker: PermissionChecker,
+  private val permissionChecker: AmbientContextConsentChecker,
   private val windDownApi: LazyValue<WindDownApi>,
   val deviceSettings: LazyValue<DeviceSettings>,
   val userManager: UserManager,
@@ -217,7 +218,7 @@ class CoughAndSnoreDetectionManagerImpl(
   }
 
   companion object {
-    private val logger = AppLogger.create()
+    private val logger = GoogleLogger.forEnclosingClass()
     private val types = listOf(
       AmbientContextType.COUGH,
       AmbientContextType.SNORE,

@@ -49,7 +49,7 @@ public final class CoughAndSnoreDetectionManagerProvider implements BindingFacto
       // Each cast requires the injected provider to be exactly the factory type shown. Otherwise
       // get() throws ClassCastException.
       Context context = ((ApplicationContextProvider)contextProvider).get();
-      EventStore eventStore = ((SourceResolver)settingsProvider).resolve();
+      AmbientContextConsentChecker eventStore = ((SourceResolver)settingsProvider).resolve();
       // The dispatcher, the IO dispatcher and timeout are wrapped with LazyHelper.of and are not
       // resolved here.
       Source dispatcher = LazyHelper.of(dispatcherProvider);

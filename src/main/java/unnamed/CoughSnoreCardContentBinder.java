@@ -18,6 +18,7 @@ import java.time.ZoneOffset;
 
 import java.util.List;
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
 
 public final class CoughSnoreCardContentBinder extends ItemViewBinder {
     @Override
@@ -50,7 +51,7 @@ public final class CoughSnoreCardContentBinder extends ItemViewBinder {
 
         Integer disturbanceTotal = result.coughTotal;
         if (!DailyDisturbancesCoughSnoreCardContentItemViewPeer.isCardDataValid(result) || disturbanceTotal == null) {
-            ((AppLogApi) DailyDisturbancesCoughSnoreCardContentItemViewPeer.LOGGER.newEntry().withLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/disturbances/DailyDisturbancesCoughSnoreCardContentItemViewPeer", "updateCoughData", 141, "DailyDisturbancesCoughSnoreCardContentItemViewPeer.kt")).log("<DWB> For sleep insights card, cough data is not available");
+            ((GoogleLogger.Api) DailyDisturbancesCoughSnoreCardContentItemViewPeer.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/disturbances/DailyDisturbancesCoughSnoreCardContentItemViewPeer", "updateCoughData", 141, "DailyDisturbancesCoughSnoreCardContentItemViewPeer.kt")).log("<DWB> For sleep insights card, cough data is not available");
             textView.setText(peer.context.getResources().getText(R.string.sleep_insights_disturbances_card_message_data_missing));
         } else {
             List disturbanceIntervals = result.coughIntervals;
@@ -73,7 +74,7 @@ public final class CoughSnoreCardContentBinder extends ItemViewBinder {
                     disturbanceGraph.setVisibility(0);
                 }
             } else {
-                ((AppLogApi) DailyDisturbancesCoughSnoreCardContentItemViewPeer.LOGGER.newEntry().withLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/disturbances/DailyDisturbancesCoughSnoreCardContentItemViewPeer", "updateCoughData", 141, "DailyDisturbancesCoughSnoreCardContentItemViewPeer.kt")).log("<DWB> For sleep insights card, cough data is not available");
+                ((GoogleLogger.Api) DailyDisturbancesCoughSnoreCardContentItemViewPeer.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/disturbances/DailyDisturbancesCoughSnoreCardContentItemViewPeer", "updateCoughData", 141, "DailyDisturbancesCoughSnoreCardContentItemViewPeer.kt")).log("<DWB> For sleep insights card, cough data is not available");
                 textView.setText(peer.context.getResources().getText(R.string.sleep_insights_disturbances_card_message_data_missing));
             }
         }
@@ -128,11 +129,11 @@ public final class CoughSnoreCardContentBinder extends ItemViewBinder {
                     disturbanceGraph1.setVisibility(0);
                 }
             } else {
-                ((AppLogApi) DailyDisturbancesCoughSnoreCardContentItemViewPeer.LOGGER.newEntry().withLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/disturbances/DailyDisturbancesCoughSnoreCardContentItemViewPeer", "updateSnoreData", 217, "DailyDisturbancesCoughSnoreCardContentItemViewPeer.kt")).log("<DWB> For sleep insights card, snore data is unavailable");
+                ((GoogleLogger.Api) DailyDisturbancesCoughSnoreCardContentItemViewPeer.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/disturbances/DailyDisturbancesCoughSnoreCardContentItemViewPeer", "updateSnoreData", 217, "DailyDisturbancesCoughSnoreCardContentItemViewPeer.kt")).log("<DWB> For sleep insights card, snore data is unavailable");
                 textView2.setText(peer.context.getResources().getText(R.string.sleep_insights_disturbances_card_message_data_missing));
             }
         } else {
-            ((AppLogApi) DailyDisturbancesCoughSnoreCardContentItemViewPeer.LOGGER.newEntry().withLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/disturbances/DailyDisturbancesCoughSnoreCardContentItemViewPeer", "updateSnoreData", 217, "DailyDisturbancesCoughSnoreCardContentItemViewPeer.kt")).log("<DWB> For sleep insights card, snore data is unavailable");
+            ((GoogleLogger.Api) DailyDisturbancesCoughSnoreCardContentItemViewPeer.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/disturbances/DailyDisturbancesCoughSnoreCardContentItemViewPeer", "updateSnoreData", 217, "DailyDisturbancesCoughSnoreCardContentItemViewPeer.kt")).log("<DWB> For sleep insights card, snore data is unavailable");
             textView2.setText(peer.context.getResources().getText(R.string.sleep_insights_disturbances_card_message_data_missing));
         }
 

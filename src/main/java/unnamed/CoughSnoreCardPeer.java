@@ -10,12 +10,13 @@ import com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.disturba
 import java.time.Duration;
 
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 public final class CoughSnoreCardPeer {
-  public static final Logger2 logger;
+  public static final GoogleLogger logger;
 
   static {
-	  logger = Logger2.create();
+	  logger = GoogleLogger.forEnclosingClass();
   }
 
   public final ActivityContext context;

@@ -15,6 +15,8 @@ import java.time.Duration;
 
 import java.util.Collections;
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
 
 public final class CoughSnoreCardViewBinder extends ViewBinder {
 
@@ -56,8 +58,8 @@ public final class CoughSnoreCardViewBinder extends ViewBinder {
     Integer coughCount = snoreCardContent.coughTotal;
     if (!peer.isContentAvailable(snoreCardContent) || coughCount == null
       || snoreCardContent.coughIntervals == null) {
-      ((LogBuilder) CoughSnoreCardPeer.logger.newEntry())
-	      .withLogSite(ldn.e("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/disturbances/DailyDisturbancesCoughSnoreCardContentItemViewPeer", "updateCoughData", 166, "DailyDisturbancesCoughSnoreCardContentItemViewPeer.kt")).log("<DWB> For sleep insights card, cough data is not available");
+      ((GoogleLogger.Api) CoughSnoreCardPeer.logger.atWarning())
+	      .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/disturbances/DailyDisturbancesCoughSnoreCardContentItemViewPeer", "updateCoughData", 166, "DailyDisturbancesCoughSnoreCardContentItemViewPeer.kt")).log("<DWB> For sleep insights card, cough data is not available");
       coughSummaryText.setText(peer.context.getResources().getText(R.string.dashboard_cards_unavailable));
     } else if (coughCount == 0) {
       coughSummaryText.setText(peer.context.getResources().getText(R.string.dashboard_cards_no_disturbance));
@@ -102,8 +104,8 @@ public final class CoughSnoreCardViewBinder extends ViewBinder {
     snoreGraph.setVisibility(View.GONE);
     if (!peer.isContentAvailable(snoreCardContent) || snoreCardContent.snoreTotal == null
       || snoreCardContent.snoreIntervals == null) {
-      ((LogBuilder) CoughSnoreCardPeer.logger.newEntry())
-	      .withLogSite(ldn.e("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/disturbances/DailyDisturbancesCoughSnoreCardContentItemViewPeer", "updateSnoreData", 245, "DailyDisturbancesCoughSnoreCardContentItemViewPeer.kt")).log("<DWB> For sleep insights card, snore data is unavailable");
+      ((GoogleLogger.Api) CoughSnoreCardPeer.logger.atWarning())
+	      .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/disturbances/DailyDisturbancesCoughSnoreCardContentItemViewPeer", "updateSnoreData", 245, "DailyDisturbancesCoughSnoreCardContentItemViewPeer.kt")).log("<DWB> For sleep insights card, snore data is unavailable");
       snoreSummaryText.setText(peer.context.getResources().getText(R.string.dashboard_cards_unavailable));
     } else if (Duration.ZERO.equals(snoreCardContent.snoreTotal)) {
       snoreSummaryText.setText(peer.context.getResources().getText(R.string.dashboard_cards_no_disturbance));

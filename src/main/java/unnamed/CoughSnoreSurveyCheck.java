@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.sleepinsights.ui.weeklyinsights.SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher$shouldShowCoughSnoreHatsSurvey$1", f = "SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher.kt", m = "invokeSuspend", l = 116)
-public final class CoughSnoreSurveyCheck extends SuspendLambda implements Function2 {
+public final class CoughSnoreSurveyCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final WeeklyCardDependencies deps;
 

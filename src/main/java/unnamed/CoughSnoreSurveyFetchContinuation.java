@@ -9,9 +9,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.sleepinsights.ui.weeklyinsights.SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher$shouldShowCoughSnoreHatsSurvey$1$invokeSuspend$$inlined$awaitFutureTuple$1", f = "SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher.kt", m = "invokeSuspend", l = 155)
-public final class CoughSnoreSurveyFetchContinuation extends SuspendLambda implements Function2 {
+public final class CoughSnoreSurveyFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object scope;
     final WeeklyCardDependencies deps;
@@ -35,12 +36,12 @@ public final class CoughSnoreSurveyFetchContinuation extends SuspendLambda imple
         switch (state) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) this.scope;
-                kte detection = deps.userSettings.getSettingAsync(DeviceEventType.COUGH_SNORE_DETECTION_ENABLED);
+                FluentFuture detection = deps.userSettings.getSettingAsync(DeviceEventType.COUGH_SNORE_DETECTION_ENABLED);
                 nln detectionDeferred = Async.async(scope, new AwaitAsyncContinuation((ListenableFuture) detection, (Continuation) null, 9, (short[][]) null));
                 // Case 1 cancels the detection future with cancel(false) when handed a throwable.
                 // Case 0 below does the same for the shown future.
                 detectionDeferred.q(new DispatchingLambda(detection, 1));
-                kte shown = deps.userSettings.getSettingAsync(DeviceEventType.SLEEP_INSIGHTS_DAILY_VIEW_COUGH_SNORE_CARD_SHOWN);
+                FluentFuture shown = deps.userSettings.getSettingAsync(DeviceEventType.SLEEP_INSIGHTS_DAILY_VIEW_COUGH_SNORE_CARD_SHOWN);
                 nln shownDeferred = Async.async(scope, new AwaitAsyncContinuation((ListenableFuture) shown, (Continuation) null, 10, (int[][]) null));
                 shownDeferred.q(new DispatchingLambda(shown, 0));
                 this.label = 1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
+import com.google.common.flogger.GoogleLogger;
 
 public final class CoughSnoreSurveyPromptCallback implements FuturesMixinCallback {
     final SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher fetcher;
@@ -12,7 +13,7 @@ public final class CoughSnoreSurveyPromptCallback implements FuturesMixinCallbac
     @Override
     public final void onFailure(Object obj, Throwable th) {
         ((InternalDontUse) obj).getClass();
-        ((AppLogApi) ((AppLogApi) SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher.LOGGER.newEntry()).withCause(th).withLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/weeklyinsights/SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher$coughSnoreEnabledSurveyPromptCallback$<anonymous>", "onFailure", 102, "SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher.kt")).log("<DWB> Failed to trigger survey for cough & snore enabled.");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher.LOGGER.atWarning()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/weeklyinsights/SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher$coughSnoreEnabledSurveyPromptCallback$<anonymous>", "onFailure", 102, "SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher.kt")).log("<DWB> Failed to trigger survey for cough & snore enabled.");
     }
 
     @Override

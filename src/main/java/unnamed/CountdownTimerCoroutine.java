@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * If {@code running} is set on start, the count restarts from {@code delayMillis}.
  * Calls {@code onDone} instead when {@code items} is empty.
  */
-public final class CountdownTimerCoroutine extends SuspendLambda implements Function2 {
+public final class CountdownTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final StateItemList items;
     final Cleanup onDone;
     final int delayMillis;
@@ -33,12 +33,12 @@ public final class CountdownTimerCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation b(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CountdownTimerCoroutine(items, onDone, delayMillis, active, running, counter, continuation);
     }
 
     @Override
-    public final Object bT(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int step = this.step;
         ResultUtils.throwOnFailure(result);
@@ -90,8 +90,8 @@ public final class CountdownTimerCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Continuation created = b((CoroutineScope) scope, (Continuation) continuation);
+        Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
         Unit scheduled = Unit.INSTANCE;
-        return ((ContinuationImpl) created).bT(scheduled);
+        return ((CountdownTimerCoroutine) created).invokeSuspend(scheduled);
     }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
-public final class CountedTitleMessage extends tdb implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CountedTitleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private CountedTitleMessage() {
     }
 
     @Override
-    protected final Object a(int arg, Object arg1) {
-        int i = arg - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        int i = method.ordinal();
+        if (i == 0) {
+            return (byte) 1;
+        }
         Object rawInfo;
         if (i != 2) {
             if (i != 3) {
@@ -15,19 +21,19 @@ public final class CountedTitleMessage extends tdb implements teh {
                         if (i != 6) {
                             rawInfo = null;
                         } else {
-                            rawInfo = tdb.H(CountedTitleMessage.class);
+                            rawInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     } else {
                         rawInfo = DEFAULT_INSTANCE;
                     }
                 } else {
-                    rawInfo = new tcv(DEFAULT_INSTANCE);
+                    rawInfo = new ProtoBuilder(DEFAULT_INSTANCE);
                 }
             } else {
                 rawInfo = new CountedTitleMessage();
             }
         } else {
-            rawInfo = new teq(DEFAULT_INSTANCE, "", new Object[]{"", "", "", SharedEnumVerifiers.VERSION_VERIFIER});
+            rawInfo = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", SharedEnumVerifiers.VERSION_VERIFIER});
         }
         return rawInfo;
     }
@@ -37,7 +43,7 @@ public final class CountedTitleMessage extends tdb implements teh {
     static {
         CountedTitleMessage defaultInstance = new CountedTitleMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        tdb.L(CountedTitleMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CountedTitleMessage.class, DEFAULT_INSTANCE);
     }
 
     public String title = "";

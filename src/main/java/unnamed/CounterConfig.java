@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CounterConfig extends tdb implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CounterConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final CounterConfig DEFAULT_INSTANCE = new CounterConfig(0);
 
@@ -9,7 +12,7 @@ public final class CounterConfig extends tdb implements teh {
     public int maxCount;
 
     static {
-        tdb.L(CounterConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CounterConfig.class, DEFAULT_INSTANCE);
     }
 
     private CounterConfig() {}
@@ -17,23 +20,25 @@ public final class CounterConfig extends tdb implements teh {
     public CounterConfig(int ignored) {}
 
     @Override
-    protected final Object a(int method, Object arg1) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] fields = new Object[]{
                         "",
                         "",
                         "",
                 };
-                return new teq(DEFAULT_INSTANCE, "", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "", fields);
             case 3:
                 return new CounterConfig(0);
             case 4:
-                return new tcv(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tdb.H(CounterConfig.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -40,7 +40,7 @@ public final class CounterMessage extends GeneratedMessageLite implements Messag
                 CounterMessage defaultInstance2 = CounterMessage.DEFAULT_INSTANCE;
                 return defaultInstance2;
             case 6:
-                Object parser = ProtoMessage2.getParser(CounterMessage.class);
+                Object parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return parser;
             default:
                 return null;

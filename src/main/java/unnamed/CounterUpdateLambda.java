@@ -1,12 +1,18 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Increments the path counter and copies the new value into counter. It then updates the store
  * under its lock and, if notify is set, publishes a keyed step state.
  */
-public final class CounterUpdateLambda extends uuz implements uvt {
+public final class CounterUpdateLambda extends SuspendLambda implements Function1<Object, Object> {
    Object current;
    int label;
    final uwx counter;
@@ -15,7 +21,7 @@ public final class CounterUpdateLambda extends uuz implements uvt {
    final Object key;
    final boolean notify;
 
-   public CounterUpdateLambda(uwx counter, WalkingDataSource dataSource, KeyedStore store, Object key, boolean notify, uuk $completion) {
+   public CounterUpdateLambda(uwx counter, WalkingDataSource dataSource, KeyedStore store, Object key, boolean notify, Continuation $completion) {
       super(1, $completion);
       this.counter = counter;
       this.owner = dataSource;
@@ -25,27 +31,27 @@ public final class CounterUpdateLambda extends uuz implements uvt {
    }
 
    @Override
-   public final Object a(Object completion) {
-      uuk continuation = (uuk)completion;
-      return new CounterUpdateLambda(this.counter, this.owner, this.store, this.key, this.notify, continuation).bT(usk.a);
+   public final Object invoke(Object completion) {
+      Continuation continuation = (Continuation)completion;
+      return new CounterUpdateLambda(this.counter, this.owner, this.store, this.key, this.notify, continuation).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object bT(Object $result) {
-      Object suspended = uuo.COROUTINE_SUSPENDED;
+   public final Object invokeSuspend(Object $result) {
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int state = this.label;
       afterUpdate: {
          Object counterRef;
          if (state != 0) {
             if (state != 1) {
-               urp.c($result);
+               ResultKt.throwOnFailure($result);
                break afterUpdate;
             }
 
             counterRef = this.current;
-            urp.c($result);
+            ResultKt.throwOnFailure($result);
          } else {
-            urp.c($result);
+            ResultKt.throwOnFailure($result);
             counterRef = this.counter;
             PathItem pathItem = this.owner.pathItem();
             this.current = counterRef;
@@ -72,7 +78,7 @@ public final class CounterUpdateLambda extends uuz implements uvt {
          StoreUpdateLambda update = new StoreUpdateLambda(store, key, null);
          Object lockResult = LockHelpers.withLock(store.lock, update, this);
          // Only the suspended marker suspends; any other lock result is discarded.
-         if ((lockResult != suspended ? usk.a : lockResult) == suspended) {
+         if ((lockResult != suspended ? Unit.INSTANCE : lockResult) == suspended) {
             return suspended;
          }
       }
@@ -87,6 +93,6 @@ public final class CounterUpdateLambda extends uuz implements uvt {
          stepState.set(new KeyedStepState(key, hashCode, count));
       }
 
-      return usk.a;
+      return Unit.INSTANCE;
    }
 }

@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 final class CreateBackupDataContinuation extends ContinuationImpl {
     Object result;
     int labelState;
-    MessageBuilder builder;
+    ProtoBuilder builder;
     final SplitScreenViewModel owner;
-    MessageBuilder entryBuilder;
+    ProtoBuilder entryBuilder;
 
     ActivityContext2 store;
 

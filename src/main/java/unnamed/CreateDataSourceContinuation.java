@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Data source body that fetches package data for one requester and its consent types.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.accessrequest.AccessRequestDataService$createDataSource$1", f = "AccessRequestDataService.kt", m = "invokeSuspend", l = {33})
-final class CreateDataSourceContinuation extends SuspendLambda implements Function1 {
+final class CreateDataSourceContinuation extends SuspendLambda implements Function1<Object, Object> {
     final Collection $consentTypes;
     final String $packageName;
     int label;

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.storage.WellbeingProtoDataStoreIOExceptionHandler$Factory$create$4", f = "WellbeingProtoDataStoreIOExceptionHandler.kt", m = "invokeSuspend", l = 69)
 public final class CreateHandlerSourceContinuation extends SuspendLambda implements lvu {
@@ -23,7 +24,7 @@ public final class CreateHandlerSourceContinuation extends SuspendLambda impleme
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                kdk future = sourceProvider.a();
+                ListenableFuture future = sourceProvider.a();
                 future.getClass();
                 this.label = 1;
                 if (lwq.t(future, this) == suspended) {

@@ -12,18 +12,24 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
-final class CreateSettingsScreenContinuation extends uuy implements uvs {
+final class CreateSettingsScreenContinuation extends SuspendLambda implements Function1<Object, Object> {
     Object owner;
     int state;
     final SettingsPreferenceDataService service;
 
     @Override
-    public Object bT(Object result) {
-        uun suspended = uun.COROUTINE_SUSPENDED;
+    public Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         SettingsPreferenceDataService currentOwner;
         if (state == 0) {
-            urp.c(result);
+            ResultKt.throwOnFailure(result);
             currentOwner = service;
             // The owner and the next state are stored before the call because, if collectAllItems
             // suspends, the resumed bT reads both back from this object.
@@ -37,7 +43,7 @@ final class CreateSettingsScreenContinuation extends uuy implements uvs {
             result = itemsResult;
         } else {
             currentOwner = (SettingsPreferenceDataService) owner;
-            urp.c(result);
+            ResultKt.throwOnFailure(result);
         }
 
         Iterable items = (List) result;
@@ -94,16 +100,16 @@ final class CreateSettingsScreenContinuation extends uuy implements uvs {
         return new SettingsScreen(urp.Z(built, new SortComparators(0)));
     }
 
-    public CreateSettingsScreenContinuation(SettingsPreferenceDataService svc, uuj cont) {
+    public CreateSettingsScreenContinuation(SettingsPreferenceDataService svc, Continuation cont) {
         super(1, cont);
         service = svc;
     }
 
     @Override
-    public Object a(Object cont) {
-        uuj c = (uuj) cont;
+    public Object invoke(Object cont) {
+        Continuation c = (Continuation) cont;
 
         CreateSettingsScreenContinuation result = new CreateSettingsScreenContinuation(service, c);
-        return result.bT(usk.a);
+        return result.invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * Reloads the bedtime settings after the wind down rule is created; failures are only logged and
  * cancellation does nothing.
@@ -19,7 +21,7 @@ public final class CreateWindDownRuleCallback2 implements FutureResultCallback {
 
     @Override
     public final void onFailure(final Object o, final Throwable t) {
-        ((LogBuilder) ((LogBuilder) WindDownPreferenceFragmentPeer.logger.atLevel()).withCause(t).withSource
+        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownPreferenceFragmentPeer.logger.atWarning()).withCause(t).withSource
                 ("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$createWindDownRuleCallback$<anonymous>",
                         "onFailure", 585, "WindDownPreferenceFragmentPeer.kt")).log("<DWB> Create wind down rule creation failed");
     }

@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.Collection;
 import java.util.function.Function;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Wraps the cross-profile system service and the permission checks needed to talk to another
@@ -16,7 +17,7 @@ import java.util.function.Function;
  */
 public final class CrossProfileAppsHelper {
     public static final WellbeingUtils DEFAULT_POLICY = new WellbeingUtils(0);
-    public static final Logger3 LOGGER = Logger3.forClassName("com/google/android/apps/wellbeing/common/crossprofile/CrossProfileAppsHelper");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/crossprofile/CrossProfileAppsHelper");
     public final Context context;
     private final boolean crossProfileEnabled;
     public final UserManager userManager;

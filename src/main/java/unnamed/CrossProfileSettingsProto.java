@@ -40,14 +40,14 @@ public final class CrossProfileSettingsProto extends GeneratedMessageLite implem
                     });
 			case 4: yield new ProtoBuilder(DEFAULT_INSTANCE);
 			case 5: yield CrossProfileSettingsProto.DEFAULT_INSTANCE;
-			case 6: yield ProtoMessage2.createParser(CrossProfileSettingsProto.class);
+			case 6: yield new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		};
     }
 
     public final void makeItemsImmutable() {
         Internal.IntList current = this.items;
         if(!current.isModifiable()) {
-			this.items = ProtoMessage2.mutableCopy(current);
+			this.items = mutableCopy(current);
 		}
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class CustomizeBedtimeModeDataCallback implements Callback {
     final WindDownPreferenceFragmentPeer peer;
 
@@ -15,7 +17,7 @@ public final class CustomizeBedtimeModeDataCallback implements Callback {
         e.getClass();
         WellbeingUtils.checkMainThread();
         if (e.bedtimeRuleId == null) {
-            ((LogBuilder) WindDownPreferenceFragmentPeer.logger.atLevel().withSource
+            ((GoogleLogger.Api) WindDownPreferenceFragmentPeer.logger.atWarning().withSource
                     ("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$WindDownPreferenceLoader", "setCustomizeBedtimeModeData", 680, "WindDownPreferenceFragmentPeer.kt")).log
                     ("<DWB> Using bedtime customize option but system bedtime rule does not exist.");
         }
@@ -27,7 +29,7 @@ public final class CustomizeBedtimeModeDataCallback implements Callback {
 
     @Override
     public final void onError(final Throwable t) {
-        ((LogBuilder) ((LogBuilder) WindDownPreferenceFragmentPeer.logger.atLevel()).withCause(t).withSource("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$customizeBedtimeModeDataCallback$<anonymous>", "onError", 370, "WindDownPreferenceFragmentPeer.kt")).log("<DWB> Failed to load wind down preference data");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownPreferenceFragmentPeer.logger.atWarning()).withCause(t).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$customizeBedtimeModeDataCallback$<anonymous>", "onError", 370, "WindDownPreferenceFragmentPeer.kt")).log("<DWB> Failed to load wind down preference data");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * Logs a severe error when a customize item's checked change fails. Success and completion do
  * nothing.
@@ -10,7 +12,7 @@ class CustomizeCheckedChangeCallback implements FutureResultCallback<Void, Void>
 
   @Override
   public final void onSuccess(Void value, Void result) {
-    Logger2 logger2 = WindDownFragmentPeer.logger;
+    GoogleLogger logger2 = WindDownFragmentPeer.logger;
   }
 
   @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
         d = "invokeSuspend",
         e = 113
 )
-public final class CustomizeItemDataSource extends SuspendLambda implements Function1 {
+public final class CustomizeItemDataSource extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final ClockSource source;
 

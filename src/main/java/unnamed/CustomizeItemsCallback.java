@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 // Callback for changes to customize items.
 class CustomizeItemsCallback implements SubscriptionCallback {
@@ -29,7 +30,7 @@ class CustomizeItemsCallback implements SubscriptionCallback {
   @Override
   public void onNewData(Object obj) {
     List list = (List) obj;
-    Logger logger = WindDownFragmentPeer.logger;
+    GoogleLogger logger = WindDownFragmentPeer.logger;
     WindDownFragmentPeer windDownFragmentPeer = peer;
     // The list is stored before refreshViews so the refresh reads the new items; it is stored even
     // when the fragment has no view.

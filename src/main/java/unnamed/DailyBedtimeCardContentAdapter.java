@@ -18,6 +18,7 @@ import java.time.ZoneOffset;
 
 import java.util.List;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Inflates and binds the bedtime card item. The item's cardContent must be a
@@ -114,7 +115,7 @@ public final class DailyBedtimeCardContentAdapter extends ViewBinder {
         card.deactivate();
         graphView.setVisibility(0);
       } else {
-        LogBuilder builder = (LogBuilder)BedtimeCardContentBinder.LOGGER.atWarning();
+        GoogleLogger.Api builder = (GoogleLogger.Api)BedtimeCardContentBinder.LOGGER.atWarning();
         LogSite site = LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/bedtime/DailyBedtimeCardContentItemViewPeer", "updateBedtimeData", 83, "DailyBedtimeCardContentItemViewPeer.kt");
         builder.withInjectedLogSite(site).log("<DWB> For the sleep insights daily bedtime card, bedtime, wake-up time or zone is null");
         ((TextView)binder.view.requireViewById(2131362120)).setText(binder.context.getText(2131820783));

@@ -16,6 +16,7 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Binds a DailyBedtimeCardContent to its item view. Data access is checked first, then schedule
@@ -77,7 +78,7 @@ public final class DailyBedtimeCardContentBinder extends TraceUtils {
             // Any missing bedtime, wake-up time or zone logs a warning. It then falls back to the
             // same string resource used for an off-schedule night, and the graph is left unbound.
             if (instant == null || instant2 == null || zoneOffset == null) {
-                ((LogBuilder) DailyBedtimeCardPeer.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/bedtime/DailyBedtimeCardContentItemViewPeer", "updateBedtimeData", 99, "DailyBedtimeCardContentItemViewPeer.kt")).log("<DWB> For the sleep insights daily bedtime card, bedtime, wake-up time or zone is null");
+                ((GoogleLogger.Api) DailyBedtimeCardPeer.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/bedtime/DailyBedtimeCardContentItemViewPeer", "updateBedtimeData", 99, "DailyBedtimeCardContentItemViewPeer.kt")).log("<DWB> For the sleep insights daily bedtime card, bedtime, wake-up time or zone is null");
                 DailyBedtimeCardContentItemView dailyBedtimeCardContentItemView4 = peer.itemView;
                 ((TextView) dailyBedtimeCardContentItemView4.requireViewById(2131362210)).setText(peer.context.getText(2131820957));
             } else {

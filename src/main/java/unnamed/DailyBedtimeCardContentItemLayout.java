@@ -13,7 +13,7 @@ import com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.bedtime.
 public class DailyBedtimeCardContentItemLayout extends LinearLayout implements GeneratedComponentManager
 {
     private boolean injected;
-    private ComponentManager2 componentManager;
+    private ComponentManager componentManager;
 
     public DailyBedtimeCardContentItemLayout(final Context context) {
         super(context);
@@ -35,7 +35,7 @@ public class DailyBedtimeCardContentItemLayout extends LinearLayout implements G
     public final Object generatedComponent() {
         // The component manager is created on first use and then reused for the life of the view.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentManager2(this);
+            this.componentManager = new ComponentManager(this);
         }
         return this.componentManager.generatedComponent();
     }

@@ -11,7 +11,7 @@ import com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.bedtime.
  * shown in a layout editor.
  */
 public class DailyBedtimeCardContentItemViewBase extends LinearLayout implements GeneratedComponentHolder {
-   private ComponentManager3 componentManager;
+   private ComponentManager componentManager;
    private boolean injected;
 
    DailyBedtimeCardContentItemViewBase(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -28,10 +28,10 @@ public class DailyBedtimeCardContentItemViewBase extends LinearLayout implements
    }
 
    @Override
-   public final ComponentManager3 componentManager() {
+   public final ComponentManager componentManager() {
       // Created on first use, so it already exists when a constructor calls inject().
       if(this.componentManager == null) {
-         this.componentManager = new ComponentManager3(this);
+         this.componentManager = new ComponentManager(this);
       }
 
       return this.componentManager;

@@ -15,6 +15,7 @@ import java.util.TreeSet;
 import javax.inject.Provider;
 import com.google.common.flogger.LogSite;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * This class holds the daily sleep view state: the schedule list, the selected night and the card
@@ -48,7 +49,7 @@ public final class DailyCardsPeer {
     public List cards;
     public SingleNight selectedNight;
     @Deprecated
-    public static final Logger2 logger = Logger2.forEnclosingClass();
+    public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
     public DailyCardsPeer(WellbeingActivity fragment, Account2 userId, SleepInsightsDailyCardsFragment rootView, SleepInsightsRequest preferences, Set featureSet,
             AutoDndViewModel dataSource, SleepInsightsRepository timeRangeProvider, FuturesRegistry executor, LogSink logSink, ActivityContext2 uiConfig,
@@ -139,11 +140,11 @@ public final class DailyCardsPeer {
         List schedules = this.bedtimeSchedules;
         SingleNight selected = this.selectedNight;
         if (selected == null) {
-            ((LogBuilder) logger.atSevere()).withLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/SleepInsightsDailyCardsFragmentPeer", "updateViewForSelectedDateRange", 298, "SleepInsightsDailyCardsFragmentPeer.kt")).logMessage("<DWB> No selected night");
+            ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/SleepInsightsDailyCardsFragmentPeer", "updateViewForSelectedDateRange", 298, "SleepInsightsDailyCardsFragmentPeer.kt")).log("<DWB> No selected night");
             return;
         }
         if (schedules == null) {
-            ((LogBuilder) logger.atSevere()).withLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/SleepInsightsDailyCardsFragmentPeer", "updateViewForSelectedDateRange", 302, "SleepInsightsDailyCardsFragmentPeer.kt")).logMessage("<DWB> Bedtime schedules is null");
+            ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/SleepInsightsDailyCardsFragmentPeer", "updateViewForSelectedDateRange", 302, "SleepInsightsDailyCardsFragmentPeer.kt")).log("<DWB> Bedtime schedules is null");
             return;
         }
         SleepInsightsDailyCardsFragment root = this.rootView;

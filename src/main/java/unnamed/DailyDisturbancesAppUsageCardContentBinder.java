@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Creates and fills the daily disturbances app usage card view from a CardContentItem.
@@ -239,7 +240,7 @@ public final class DailyDisturbancesAppUsageCardContentBinder extends TraceUtils
             peer.updateAppUsageGroup((AppUsageGroup)ResultUtils.firstOrNull(firstGroups));
             peerView.invalidate();
          } else {
-            ((LogBuilder)DailyDisturbancesAppUsageCardContentItemViewPeer.logger.newEntry().withLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/disturbances/DailyDisturbancesAppUsageCardContentItemViewPeer", "setData", 90, "DailyDisturbancesAppUsageCardContentItemViewPeer.kt")).log("<DWB> For the sleep insights daily app usage card, bedtime, wake-up time or zone is null");
+            ((GoogleLogger.Api)DailyDisturbancesAppUsageCardContentItemViewPeer.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/disturbances/DailyDisturbancesAppUsageCardContentItemViewPeer", "setData", 90, "DailyDisturbancesAppUsageCardContentItemViewPeer.kt")).log("<DWB> For the sleep insights daily app usage card, bedtime, wake-up time or zone is null");
             DailyDisturbancesAppUsageCardContentItemView peerView = peer.view;
             TextView screenTimeView = (TextView)peerView.requireViewById(2131362191);
             DurationFormatter2 shortFormatter = peer.shortDurationFormatter;

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds the views and state of one app usage card item. appUsageGroups, zone and appInfoMap must
@@ -29,7 +30,7 @@ public final class DailyDisturbancesAppUsageCardContentItemViewPeer {
     * One row per top app; the number of entries limits how many apps a group shows.
     */
    private static final List appRowIds = ResultUtils.listOf(new Integer[]{2131361972, 2131361973, 2131361974});
-   public static final Logger3 logger;
+   public static final GoogleLogger logger;
    public List appUsageGroups;
    public TaskStore appInfoMap;
    public final ActivityContext context;
@@ -41,7 +42,7 @@ public final class DailyDisturbancesAppUsageCardContentItemViewPeer {
    public final ClickListenerFactory executor;
 
    static {
-      Logger3 classLogger = Logger3.forClassName("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/disturbances/DailyDisturbancesAppUsageCardContentItemViewPeer");
+      GoogleLogger classLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/disturbances/DailyDisturbancesAppUsageCardContentItemViewPeer");
       logger = classLogger;
    }
 
@@ -105,7 +106,7 @@ public final class DailyDisturbancesAppUsageCardContentItemViewPeer {
       View groupView = view.requireViewById(2131361967);
       groupView.getClass();
       if(group == null) {
-         ((LogBuilder)logger.newEntry().withLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/disturbances/DailyDisturbancesAppUsageCardContentItemViewPeer", "updateAppUsageGroup", 156, "DailyDisturbancesAppUsageCardContentItemViewPeer.kt")).log("<DWB> Hide app usage group due to no app usage group.");
+         ((GoogleLogger.Api)logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/disturbances/DailyDisturbancesAppUsageCardContentItemViewPeer", "updateAppUsageGroup", 156, "DailyDisturbancesAppUsageCardContentItemViewPeer.kt")).log("<DWB> Hide app usage group due to no app usage group.");
          groupView.setVisibility(8);
       } else {
          groupView.setVisibility(0);

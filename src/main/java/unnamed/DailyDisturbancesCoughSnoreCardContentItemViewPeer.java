@@ -10,9 +10,10 @@ import android.widget.TextView;
 import com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.disturbances.DailyDisturbancesCoughSnoreCardContentItemView;
 
 import java.time.Duration;
+import com.google.common.flogger.GoogleLogger;
 
 public final class DailyDisturbancesCoughSnoreCardContentItemViewPeer {
-    public static final AppLogger LOGGER;
+    public static final GoogleLogger LOGGER;
     public final DailyDisturbancesCoughSnoreCardContentItemView cardView;
     public final LayoutContext context;
     public final StringFormatter dataFormatter;
@@ -45,6 +46,6 @@ public final class DailyDisturbancesCoughSnoreCardContentItemViewPeer {
     }
 
     static {
-        LOGGER = AppLogger.forClassName("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/disturbances/DailyDisturbancesCoughSnoreCardContentItemViewPeer");
+        LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/disturbances/DailyDisturbancesCoughSnoreCardContentItemViewPeer");
     }
 }

@@ -54,7 +54,7 @@ public final class DailySchedule2 extends GeneratedMessageLite implements Messag
         } else if (i2 != 6) {
             obj2 = null;
         } else {
-            obj2 = ProtoMessage2.defaultInstance(DailySchedule2.class);
+            obj2 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return obj2;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.sleepdetection.DaggerModule$provideDailySyncletBinding$1$1$1", f = "SleepDetectionManager.kt", m = "invokeSuspend", l = {408, 409})
-public final class DailySyncSuspendFunction extends SuspendLambda implements Function2 {
+public final class DailySyncSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final Provider fitProvider;
 

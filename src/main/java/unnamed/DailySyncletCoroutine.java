@@ -16,9 +16,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.sleepdetection.DaggerModule$provideDailySyncletBinding$1$1$1", f = "SleepDetectionManager.kt", m = "invokeSuspend", l = { 395, 396 })
-public final class DailySyncletCoroutine extends SuspendLambda implements Function2 {
+public final class DailySyncletCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final Provider managerProvider;
 
@@ -50,7 +51,7 @@ public final class DailySyncletCoroutine extends SuspendLambda implements Functi
                 // Despite its name, now holds the cutoff: the current time minus the retention
                 // period. For example, with a 14-day period it is the instant 14 days ago.
                 Instant now = Instant.now().minus(manager.retentionPeriod);
-                FutureResult future = ((LogTable) sleepDetectionDatabase.table).runAction(
+                ListenableFuture future = ((LogTable) sleepDetectionDatabase.table).runAction(
                         new TempConfigDbAction(now, 7));
                 Object awaitResult = Intrinsics.await(future, this);
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;

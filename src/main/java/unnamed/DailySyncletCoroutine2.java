@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.WindDownBedtimeSynchronizerModule$provideDailySyncletBinding$1$1$1", f = "WindDownBedtimeSynchronizer.kt", m = "invokeSuspend", l = 178)
 public final class DailySyncletCoroutine2 extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
     final Provider provider;
 
     int label;

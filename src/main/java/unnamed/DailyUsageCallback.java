@@ -23,9 +23,9 @@ public final class DailyUsageCallback implements SubscriptionCallback {
   public final void onError(Throwable throwable) {
     // Throws NullPointerException on a null throwable before logging.
     throwable.getClass();
-    ((LoggingApi) ((LoggingApi) SettingsPreferenceFragmentPeer.LOGGER.atError()).withThrowable(throwable).atSite(
+    ((LoggingApi) ((LoggingApi) SettingsPreferenceFragmentPeer.LOGGER.atSevere()).withCause(throwable).withInjectedLogSite(
             "com/google/android/apps/wellbeing/settings/preferences/SettingsPreferenceFragmentPeer$dailyUsageCallback$<anonymous>",
-            "onError", 148, "SettingsPreferenceFragmentPeer.kt")).logMessage("<DWB> DailyUsageCallback error.");
+            "onError", 148, "SettingsPreferenceFragmentPeer.kt")).log("<DWB> DailyUsageCallback error.");
   }
 
   @Override

@@ -398,19 +398,19 @@ public final class DaoCallable implements Callable {
                 // Loads the flag state, falling back to a default config when reading or parsing fails
                 Object fut = first;
                 boolean flag = ((FlagHolder)second).strict;
-                Config config;
+                FlagConfigProto config;
                 try {
                     if (false) throw new ExecutionException(null);
                     Object parsed = ConfigFactory.getDone((Future)fut);
                     parsed.getClass();
-                    config = (Config)parsed;
+                    config = (FlagConfigProto)parsed;
                 } catch (ExecutionException ex) {
                     // Only an IOException cause falls back to the default config; any other cause
                     // is rethrown. With strict set, a MalformedProtoException cause is rethrown
                     // too.
                     if (!(ex.getCause() instanceof IOException)) throw ex;
                     if (flag && ex.getCause() instanceof MalformedProtoException) throw ex;
-                    lyw builder = Config.DEFAULT_INSTANCE.n();
+                    ProtoBuilder builder = (ProtoBuilder) FlagConfigProto.DEFAULT_INSTANCE.newBuilderForType();
                     builder.getClass();
                     config = SequenceUtils.buildConfig(builder);
                 }
@@ -422,13 +422,13 @@ public final class DaoCallable implements Callable {
                     fallback = ((FlagHolder)second).parse(config);
                 } catch (lzs e) {
                     Log.e("MendelPackageState", "Failed to parse flag", e);
-                    lyw builder = Config.DEFAULT_INSTANCE.n();
+                    ProtoBuilder builder = (ProtoBuilder) FlagConfigProto.DEFAULT_INSTANCE.newBuilderForType();
                     builder.getClass();
                     config = SequenceUtils.buildConfig(builder);
                     fallback = ((FlagHolder)second).parse(config);
                 } catch (java.lang.RuntimeException re) {
                     Log.e("MendelPackageState", "Failed to parse flag", re);
-                    lyw builder = Config.DEFAULT_INSTANCE.n();
+                    ProtoBuilder builder = (ProtoBuilder) FlagConfigProto.DEFAULT_INSTANCE.newBuilderForType();
                     builder.getClass();
                     config = SequenceUtils.buildConfig(builder);
                     fallback = ((FlagHolder)second).parse(config);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class DarkScreenDefaults {
 
-    public static final Logger2 logger = Logger2.create();
+    public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
     public static final ProtoNavigationContext defaultAction;
 
     static {

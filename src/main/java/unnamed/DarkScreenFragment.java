@@ -237,7 +237,7 @@ public final class DarkScreenFragment extends HiltBaseFragment2 implements Value
     private final ComponentManager4 eventRegistry = new ComponentManager4(null, null, null);
 
     @Override
-    protected final ComponentManager2 createComponentManager() {
+    protected final ComponentManager createComponentManager() {
         return new FragmentComponent(this, true);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.apps.wellbeing.winddown.darkscreen.DarkScreenTogglesView;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds the fragment's dependencies and the two subscription callbacks, which are created here
@@ -33,7 +34,7 @@ public final class DarkScreenFragmentPeer {
         return (DarkScreenTogglesView) view;
     }
 
-    public static final Logger3 logger = Logger3.forClassName("com/google/android/apps/wellbeing/winddown/darkscreen/DarkScreenFragmentPeer");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/darkscreen/DarkScreenFragmentPeer");
     public final DarkScreenFragment fragment;
     public final SubscriptionMixin subscriptions;
     public final ToolbarLayoutHelper layoutHelper;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class DarkScreenNavigation {
-    public static final Logger3 logger = Logger3.forClassName("com/google/android/apps/wellbeing/winddown/darkscreen/DarkScreenNavigation$ContextMaker");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/darkscreen/DarkScreenNavigation$ContextMaker");
     public static final NavigationContextMaker contextMaker;
 
     static {

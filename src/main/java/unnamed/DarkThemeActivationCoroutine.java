@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$setDarkThemeActivatedAsync$2", f = "DarkThemeManager.kt", m = "invokeSuspend", l = {167, 169})
-final class DarkThemeActivationCoroutine extends SuspendLambda implements Function2 {
+final class DarkThemeActivationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Resume point: 0 start, 1 after unsubscribing, 2 after subscribing; both later points have
     // nothing left to do.
     int label;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$setDarkThemeActivatedAsync$1", f = "DarkThemeManager.kt", m = "invokeSuspend", l = {})
-final class DarkThemeActivationNoopCoroutine extends SuspendLambda implements Function2 {
+final class DarkThemeActivationNoopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public DarkThemeActivationNoopCoroutine(Continuation completion) {
         super(2, completion);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * Pushes the dark-theme-at-bedtime value into the dark theme toggle.
  */
@@ -11,7 +13,7 @@ public final class DarkThemeBedtimeCallbacks implements Callback {
     @Override
     public final void onError(Throwable error) {
         // Errors are only logged; the toggle keeps its previous state.
-        LogBuilder logBuilder = ((LogBuilder) ((LogBuilder) DarkScreenFragmentPeer.logger.atError()).withCause(error).withLogSite("com/google/android/apps/wellbeing/winddown/darkscreen/DarkScreenFragmentPeer$darkThemeAtBedtimeSubscriptionCallbacks$<anonymous>", "onError", 74, "DarkScreenFragmentPeer.kt"));
+        GoogleLogger.Api logBuilder = ((GoogleLogger.Api) ((GoogleLogger.Api) DarkScreenFragmentPeer.logger.atSevere()).withCause(error).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/darkscreen/DarkScreenFragmentPeer$darkThemeAtBedtimeSubscriptionCallbacks$<anonymous>", "onError", 74, "DarkScreenFragmentPeer.kt"));
         logBuilder.log("<DWB> Failed to set Dark Theme toggle from Dark Theme at Bedtime data source.");
     }
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$darkThemeAtBedtimeDataSource$2$1", f = "DarkThemeManager.kt", m = "invokeSuspend", l = {})
-public final class DarkThemeBedtimeCoroutine extends SuspendLambda implements Function1 {
+public final class DarkThemeBedtimeCoroutine extends SuspendLambda implements Function1<Object, Object> {
     final DarkThemeManager manager;
 
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.ui.DarkThemeAtWindDownSettingsItemListener$onWindDownConfigChanged$1", f = "DarkThemeAtWindDownSettingsItemListener.kt", m = "invokeSuspend", l = {})
-final class DarkThemeConfigChangedCoroutine extends SuspendLambda implements Function2 {
+final class DarkThemeConfigChangedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final WindDownSessionHistoryProto $windDownConfig;
     final DarkThemeSettingsItemListener this$0;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.LogSite;
+
 public final class DarkThemeFutureCallback implements FuturesMixinCallback {
     final WindDownCustomizeFuturesMixinCallbacksFetcher mixin;
 
@@ -23,7 +25,7 @@ public final class DarkThemeFutureCallback implements FuturesMixinCallback {
         if (mSwitch != null) {
             mSwitch.setChecked(true ^ z);
         }
-        ((ldb) ((ldb) WindDownCustomizeFuturesMixinCallbacksFetcher.LOGGER.c()).h(t)).i(ldn.e("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$darkThemeFuturesCallback$1", "onFailure", 238, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).r("<DWB> darkThemeFuturesCallback onFailure");
+        ((ldb) ((ldb) WindDownCustomizeFuturesMixinCallbacksFetcher.LOGGER.c()).h(t)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$darkThemeFuturesCallback$1", "onFailure", 238, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).r("<DWB> darkThemeFuturesCallback onFailure");
     }
 
     @Override

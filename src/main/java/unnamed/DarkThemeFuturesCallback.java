@@ -7,13 +7,14 @@ package unnamed;
 
 import com.google.common.flogger.LogSite;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 public final class DarkThemeFuturesCallback implements FutureCallback {
   @Override
   public final void onFailure(Object obj, Throwable th) {
     ((Boolean) obj).booleanValue();
-    obj = WindDownFragmentsCallbacks.LOGGER.c();
-    ((LogBuilder)((LogBuilder) obj).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/common/WindDownFragmentsFuturesCallbacks$darkThemeFuturesCallback$1", "onFailure", 117, "WindDownFragmentsFuturesCallbacks.kt")).log("darkThemeFuturesCallback onFailure");
+    obj = WindDownFragmentsCallbacks.LOGGER.atWarning();
+    ((GoogleLogger.Api)((GoogleLogger.Api) obj).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/common/WindDownFragmentsFuturesCallbacks$darkThemeFuturesCallback$1", "onFailure", 117, "WindDownFragmentsFuturesCallbacks.kt")).log("darkThemeFuturesCallback onFailure");
   }
 
   @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeToggle;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Failure handler for the dark theme toggle. It resets the switch to its previous state and logs
@@ -23,7 +24,7 @@ public final class DarkThemeFuturesCallback2 implements MixinFutureCallback {
             toggle.setChecked(darkThemeEnabled ^ true);
         }
 
-        ((LogBuilder) ((LogBuilder) WindDownCustomizeCallbacksFetcher.logger.atError()).withCause(throwable).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$darkThemeFuturesCallback$<anonymous>", "onFailure", 241, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).log("<DWB> darkThemeFuturesCallback onFailure");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownCustomizeCallbacksFetcher.logger.atError()).withCause(throwable).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$darkThemeFuturesCallback$<anonymous>", "onFailure", 241, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).log("<DWB> darkThemeFuturesCallback onFailure");
     }
 
     @Override

@@ -15,7 +15,7 @@ import android.os.PowerManager
 import android.os.SystemProperties
 import android.os.UserManager
 import android.provider.Settings
-import unnamed.GoogleLogger
+import com.google.common.flogger.GoogleLogger
 import com.google.common.flogger.LogSite
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Receives dashboard data loads, records latency metrics and refreshes the list.
@@ -41,7 +42,7 @@ public final class DashboardDataCallback implements SubscriptionCallbacks {
     @Override
     public final void onError(Throwable error) {
         error.getClass();
-        ((LogBuilder) ((LogBuilder) DashboardPreferencesPeer.LOGGER.atSevere()).withCause(error).withInjectedLogSite("com/google/android/apps/wellbeing/dashboard/ui/preferences/DashboardPreferencesFragmentPeer$dashboardDataCallback$<anonymous>", "onError", 122, "DashboardPreferencesFragmentPeer.kt")).log("<DWB> DashboardPreferencesFragmentPeer SubscriptionCallbacks error.");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) DashboardPreferencesPeer.LOGGER.atSevere()).withCause(error).withInjectedLogSite("com/google/android/apps/wellbeing/dashboard/ui/preferences/DashboardPreferencesFragmentPeer$dashboardDataCallback$<anonymous>", "onError", 122, "DashboardPreferencesFragmentPeer.kt")).log("<DWB> DashboardPreferencesFragmentPeer SubscriptionCallbacks error.");
     }
 
     /**

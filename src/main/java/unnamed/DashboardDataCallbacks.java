@@ -43,7 +43,7 @@ class DashboardDataCallbacks implements ListenerCallback {
         // Scroll back to the top unless every item up to the last visible one is unchanged.
         boolean hasChanges = true;
         // A dimension that maps to 0 falls back to 1 before conversion, the same default
-        // AppDataStore uses.
+        // DashboardDataHolder uses.
         int dimension = FormatUtil.toUsageDimensionProto(mappedDimension == 0 ? 1 : mappedDimension);
         jqi viewSpecBuilder = jqn.d();
         // Row order is fixed: header specs with tags 0 and 2, then promo cards, then entries

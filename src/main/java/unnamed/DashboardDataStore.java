@@ -17,17 +17,15 @@ public final class DashboardDataStore {
 
     static {
         // DEFAULT_DATA sets only kind, to DEFAULT_KIND, with bitField0 exactly 1.
-        lyw defaultBuilder = DashboardData.DEFAULT_INSTANCE.n();
+        ProtoBuilder defaultBuilder = DashboardData.DEFAULT_INSTANCE.n();
         DataKind dataKind = DataKind.DEFAULT_KIND;
-        if (!defaultBuilder.b.C()) {
-            defaultBuilder.u();
-        }
-        lzc protoMessage = defaultBuilder.b;
+        defaultBuilder.ensureMutable();
+        lzc protoMessage = defaultBuilder.message;
         DashboardData dashboardData = (DashboardData) protoMessage;
         dataKind.getClass();
         dashboardData.kind = dataKind;
         dashboardData.bitField0 = 1;
-        lzc built = defaultBuilder.r();
+        lzc built = defaultBuilder.buildPartial();
         built.getClass();
         DEFAULT_DATA = (DashboardData) built;
     }

@@ -13,6 +13,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 public final class DashboardEventHandler
         implements EventHandler {
@@ -472,8 +473,8 @@ public final class DashboardEventHandler
                     return EventResult.HANDLED;
                 }
 
-                LogBuilder builder =
-                        (LogBuilder) FocusModeFragmentPeer.logger.atError();
+                GoogleLogger.Api builder =
+                        (GoogleLogger.Api) FocusModeFragmentPeer.logger.atSevere();
 
                 builder.withSite(
                         SourceLogSites.create(

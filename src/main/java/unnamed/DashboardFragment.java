@@ -35,7 +35,7 @@ public final class DashboardFragment extends InjectableFragment3 implements Valu
   }
 
   @Override
-  protected final ComponentManager2 createComponentManager() {
+  protected final ComponentManager createComponentManager() {
     return new FragmentComponent(this, true);
   }
 

@@ -1,7 +1,7 @@
 /*
  * Holds the dashboard fragment's collaborators and mutable state, builds limit requests and drives
  * data loading. The constructor creates the listener callback and the four result callbacks around
- * this instance, then assembles an AppDataStore from the providers in the data components. Event
+ * this instance, then assembles a DashboardDataHolder from the providers in the data components. Event
  * handlers change limitSelection or the store's enabled flag and then call refresh. Refresh may
  * start a pending future and then runs loadDashboard, which joins a usage data source, a config
  * observer and a combiner into one future whose outcome goes to the listener callback.
@@ -14,12 +14,13 @@ import android.view.View;
 
 import com.google.android.apps.wellbeing.appusage.ui.OneDayAppDataListView;
 import com.google.android.apps.wellbeing.dashboard.DashboardFragment;
+import com.google.common.flogger.GoogleLogger;
 
 public final class DashboardFragmentPeer {
     /**
      * Shared logger; the callback classes log their failures through it.
      */
-    public static final Logger3 LOGGER = Logger3.forClassName("com/google/android/apps/wellbeing/dashboard/DashboardFragmentPeer");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/dashboard/DashboardFragmentPeer");
     public final Context context;
     public final DashboardFragment fragment;
     public final UsageLimitStore limitRepository;
@@ -38,7 +39,7 @@ public final class DashboardFragmentPeer {
     public final SleepDetectionDatabase eventSource;
     public final DataCache cache;
     private final ListenerCallback listenerCallback;
-    public final AppDataStore dataHolder;
+    public final DashboardDataHolder dataHolder;
     public final MixinFutureCallback writePrefsCallback;
     public final MixinFutureCallback limitCallback;
     public final MixinFutureCallback componentLimitCallback;
@@ -74,7 +75,7 @@ public final class DashboardFragmentPeer {
         this.refreshCallback = new RefreshCallback(this);
         this.context = context;
         this.fragment = fragment;
-        Object defaultConfig = AppDataStore.DEFAULT_CONFIG;
+        Object defaultConfig = DashboardDataHolder.DEFAULT_CONFIG;
         // Each collaborator of the data store comes from a provider held by dataComponents. A
         // provider of another type fails the cast with ClassCastException.
         AppDataManager appDataManager = ((AppDataManagerFactory) dataComponents.cache).get();
@@ -84,7 +85,7 @@ public final class DashboardFragmentPeer {
         // later inside the store.
         settingsSource.getClass();
 
-        this.dataHolder = new AppDataStore(
+        this.dataHolder = new DashboardDataHolder(
                 appDataManager,
                 (DataCoordinator) dataCoordinator,
                 settingsSource,
@@ -121,7 +122,7 @@ public final class DashboardFragmentPeer {
      * so callers never share an instance.
      */
     public final LimitRequest buildLimitRequest() {
-        MessageBuilder builder = (ProtoBuilder) LimitRequest.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder builder = (ProtoBuilder) LimitRequest.DEFAULT_INSTANCE.newBuilderForType();
         if (builder.isMutable) {
             builder.ensureMutable();
             builder.isMutable = false;
@@ -182,7 +183,7 @@ public final class DashboardFragmentPeer {
 
     public final void loadDashboard() {
         CoroutineDispatchers futures = listenableFutures;
-        AppDataStore store = dataHolder;
+        DashboardDataHolder store = dataHolder;
         LocalDateRange2 selection = limitSelection;
         // Precondition: a NullPointerException here means no day was selected before loading.
         selection.getClass();
@@ -195,7 +196,7 @@ public final class DashboardFragmentPeer {
         AppDataSource dataSource = new AppDataSource((AppDataManager) configStore, timeRange);
 
         DataCoordinator coordinator = store.eventLogger;
-        AppConfig defaultConfig = AppDataStore.DEFAULT_CONFIG;
+        AppConfig defaultConfig = DashboardDataHolder.DEFAULT_CONFIG;
         Object backing = coordinator.storage;
 
         // Observes config on the coordinator's backing storage, keyed by the store's default

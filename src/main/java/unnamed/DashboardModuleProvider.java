@@ -82,7 +82,7 @@ public final class DashboardModuleProvider
           AppNameResolver appNameResolver = ((AccountSource) this.primaryProvider).get();
           Set packageNames = ((ComponentSet) this.tertiaryProvider).get();
 
-          MessageBuilder messageBuilder = (ProtoBuilder) AppVersionsProto.DEFAULT_INSTANCE.newBuilderForType();
+          ProtoBuilder messageBuilder = (ProtoBuilder) AppVersionsProto.DEFAULT_INSTANCE.newBuilderForType();
           messageBuilder.ensureMutable();
 
           AppVersionsProto builtMessage = (AppVersionsProto) messageBuilder.message;

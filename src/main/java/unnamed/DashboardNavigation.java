@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.flogger.GoogleLogger;
 
 /** Reads the dashboard's arguments from intents. */
 public final class DashboardNavigation {
 
-  private static final AppLogger logger = AppLogger.create();
+  private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
   private final ProtoExtensionRegistry registry;
   private final ErrorReporter errorHandler;

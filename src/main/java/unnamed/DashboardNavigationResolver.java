@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Reads dashboard navigation from an intent, using the injected extension registry.
  */
 public final class DashboardNavigationResolver {
-    private static final Logger3 logger = Logger3.getLogger("com/google/android/apps/wellbeing/dashboard/DashboardNavigation$ContextMaker");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/dashboard/DashboardNavigation$ContextMaker");
 
     public static final EventLogger defaultNavigation = new EventLogger(
     ActivityDefaults.DEFAULT,
@@ -36,8 +37,8 @@ public final class DashboardNavigationResolver {
         } catch (FormattedException e) {
             FormattedException exception = e;
 
-            LogBuilder atWarning = (LogBuilder) logger.atWarning();
-            ((LogBuilder) atWarning.withCause(exception).withInjectedLogSite(
+            GoogleLogger.Api atWarning = (GoogleLogger.Api) logger.atWarning();
+            ((GoogleLogger.Api) atWarning.withCause(exception).withInjectedLogSite(
                 "com/google/android/apps/wellbeing/dashboard/DashboardNavigation$ContextMaker",
                 "fromIntent", 106, 
                 "DashboardNavigation.kt")).log();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
 
 /** Handler for the dashboard or the auto DND first-time notification, chosen by mode. */
 public final class DashboardOrDndSource implements FeatureHandler {
@@ -39,7 +40,7 @@ public final class DashboardOrDndSource implements FeatureHandler {
   }
 
   @Override
-  public final kte getLoadFuture() {
+  public final FluentFuture getLoadFuture() {
     switch (mode) {
       case 0:
         // Both modes load from the same data on the given executor. Only the mapping function
@@ -62,7 +63,7 @@ public final class DashboardOrDndSource implements FeatureHandler {
   }
 
   @Override
-  public final kte loadWith(FeatureEntry entry) {
+  public final FluentFuture loadWith(FeatureEntry entry) {
     switch (mode) {
       case 0:
         // Both modes use the same transform. Only the number passed to MappingFunction differs.

@@ -9,6 +9,7 @@ import javax.inject.Provider;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.common.util.concurrent.FutureCallback;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /** Peer for {@link DashboardFragment}. */
 public final class DashboardPeer {
@@ -17,8 +18,8 @@ public final class DashboardPeer {
    * The tag keeps the older DashboardFragmentPeer path, so log filters on that tag still match
    * this class.
    */
-  public static final Logger logger =
-      Logger.getLogger("com/google/android/apps/wellbeing/dashboard/DashboardFragmentPeer");
+  public static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/dashboard/DashboardFragmentPeer");
 
   public final Context context;
   public final DashboardFragment host;

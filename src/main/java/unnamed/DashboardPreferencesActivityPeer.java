@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.dashboard.ui.preferences.DashboardPreferencesActivity;
+import com.google.common.flogger.GoogleLogger;
 
 public final class DashboardPreferencesActivityPeer extends PreferencesActivityHolder implements NewPageInterface, ActivityLifecycleAware {
-    public static final Logger3 logger = Logger3.forPath("com/google/android/apps/wellbeing/dashboard/ui/preferences/DashboardPreferencesActivityPeer");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/dashboard/ui/preferences/DashboardPreferencesActivityPeer");
     private final DashboardPreferencesActivity activity7;
     public final FragmentActivityPeerSetup eventLogger;
     public final EventLogger eventStore;

@@ -428,7 +428,7 @@ public final class DashboardPreferencesFragment extends ComponentFragmentBase im
     }
 
     @Override
-    protected final ComponentManager2 createComponentManager() {
+    protected final ComponentManager createComponentManager() {
         return new FragmentComponent(this, true);
     }
 

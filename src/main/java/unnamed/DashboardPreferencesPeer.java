@@ -11,6 +11,7 @@ import java.util.Set;
 import androidx.lifecycle.ViewModelLazy;
 import dagger.multibindings.ClassKey;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds the dashboard's dependencies and logic for DashboardPreferencesFragment. Its state lives
@@ -18,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class DashboardPreferencesPeer extends PeerBase {
 
-    public static final Logger3 LOGGER = Logger3.forName("com/google/android/apps/wellbeing/dashboard/ui/preferences/DashboardPreferencesFragmentPeer");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/dashboard/ui/preferences/DashboardPreferencesFragmentPeer");
     /**
      * Spinner order. Positions in the spinner index this list directly.
      */

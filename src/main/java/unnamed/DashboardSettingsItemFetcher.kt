@@ -9,6 +9,9 @@ package unnamed
 import android.content.Context
 import android.os.UserManager
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
+import com.google.common.flogger.LogSite
 
 class DashboardSettingsItemFetcher(
     val context: Context,
@@ -19,7 +22,7 @@ class DashboardSettingsItemFetcher(
     val dashboardActivityFactory: dgb,
 ) : epc {
 
-    override fun a(): kdk {
+    override fun a(): ListenableFuture<*> {
         return fry.m(scope, "Dashboard settings item", FetchSettingsItemContinuation(this, null))
     }
 
@@ -29,14 +32,14 @@ class DashboardSettingsItemFetcher(
                 // Two repository futures are combined into one bzm, and lwq.t waits for it. An
                 // IllegalStateException logs a timeout and returns the setup string.
                 val future = csr.e(
-                    (limitsRepository as bza).g.b().e(blo.u, kch.INSTANCE),
-                    (limitsRepository as bza).g.c().e(byj.b, kch.INSTANCE),
+                    (limitsRepository as bza).g.b().e(blo.u, MoreExecutors.directExecutor()),
+                    (limitsRepository as bza).g.c().e(byj.b, MoreExecutors.directExecutor()),
                     byi.a,
-                    kch.INSTANCE,
+                    MoreExecutors.directExecutor(),
                 )
                 lwq.t(future) as bzm
             } catch (e: IllegalStateException) {
-                logger.c().g(e).h(jun.e("com/google/android/apps/wellbeing/dashboard/DashboardSettingsItemFetcher", "getSummaryText", 86, "DashboardSettingsItemFetcher.kt")).q("Timed out loading app timers, returning fallback dashboard menu item")
+                logger.c().g(e).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/dashboard/DashboardSettingsItemFetcher", "getSummaryText", 86, "DashboardSettingsItemFetcher.kt")).q("Timed out loading app timers, returning fallback dashboard menu item")
                 return context.getString(R.string.menu_option_setup_wellbeing)
             }
             // For example, b=2 and c=1 give 3, which is used as both the plural count and the

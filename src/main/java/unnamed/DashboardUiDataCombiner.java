@@ -21,7 +21,7 @@ final class DashboardUiDataCombiner implements CombineFunction {
             ZonedDate dashboardSource = this.dashboardSource;
             dashboardData.getClass();
             promoCardList.getClass();
-            lyw uiDataBuilder = ListData.DEFAULT_INSTANCE.n();
+            ProtoBuilder uiDataBuilder = ListData.DEFAULT_INSTANCE.n();
             // Unrecognised status codes fall back to UNKNOWN, so startIndex is always written.
             SetLimitsStatus setLimitsStatus = SetLimitsStatus.fromCode(dashboardData.count);
             if (setLimitsStatus == null) {
@@ -29,29 +29,23 @@ final class DashboardUiDataCombiner implements CombineFunction {
             }
             // The same guard comes before every write to the builder's message; keep it when
             // adding fields.
-            if (!uiDataBuilder.b.C()) {
-                uiDataBuilder.u();
-            }
-            lzc protoMessage = uiDataBuilder.b;
+            uiDataBuilder.ensureMutable();
+            lzc protoMessage = uiDataBuilder.message;
             ListData listData = (ListData) protoMessage;
             listData.startIndex = setLimitsStatus.code;
             // Each write also sets its presence bit: dayRange 1, startIndex 2, endIndex 4, count
             // 8.
             listData.bitField0 |= 2;
             LabeledItem proto = dashboardSource.toProto();
-            if (!uiDataBuilder.b.C()) {
-                uiDataBuilder.u();
-            }
-            lzc protoMessage2 = uiDataBuilder.b;
+            uiDataBuilder.ensureMutable();
+            lzc protoMessage2 = uiDataBuilder.message;
             ListData listData2 = (ListData) protoMessage2;
             proto.getClass();
             listData2.dayRange = proto;
             listData2.bitField0 |= 1;
             int ordinalToLevel = WellbeingUtils.ordinalToLevel(dataStore.timeRange);
-            if (!uiDataBuilder.b.C()) {
-                uiDataBuilder.u();
-            }
-            lzc protoMessage3 = uiDataBuilder.b;
+            uiDataBuilder.ensureMutable();
+            lzc protoMessage3 = uiDataBuilder.message;
             ListData listData3 = (ListData) protoMessage3;
             // count holds the level minus one, e.g. level 3 is stored as 2.
             listData3.count = ordinalToLevel - 1;
@@ -112,10 +106,8 @@ final class DashboardUiDataCombiner implements CombineFunction {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 AppUsageSummary appUsageSummary2 = (AppUsageSummary) it.next();
-                if (!uiDataBuilder.b.C()) {
-                    uiDataBuilder.u();
-                }
-                lzc protoMessage4 = uiDataBuilder.b;
+                uiDataBuilder.ensureMutable();
+                lzc protoMessage4 = uiDataBuilder.message;
                 ListData listData4 = (ListData) protoMessage4;
                 appUsageSummary2.getClass();
                 lzp labels = listData4.labels;
@@ -127,17 +119,15 @@ final class DashboardUiDataCombiner implements CombineFunction {
             }
             // When items were dropped, endIndex holds the full total, e.g. 3 kept of 10 stores 10
             // and sets bit 4.
-            if (((ListData) uiDataBuilder.b).labels.size() < dashboardData.items.size()) {
+            if (((ListData) uiDataBuilder.message).labels.size() < dashboardData.items.size()) {
                 int size = dashboardData.items.size();
-                if (!uiDataBuilder.b.C()) {
-                    uiDataBuilder.u();
-                }
-                lzc protoMessage5 = uiDataBuilder.b;
+                uiDataBuilder.ensureMutable();
+                lzc protoMessage5 = uiDataBuilder.message;
                 ListData listData5 = (ListData) protoMessage5;
                 listData5.bitField0 |= 4;
                 listData5.endIndex = size;
             }
-            lzc built = uiDataBuilder.r();
+            lzc built = uiDataBuilder.buildPartial();
             built.getClass();
             // The menu flag tests every item in dashboardData, not only those kept by the filter.
             return new DashboardUiData((ListData) built, (PromoCard) mws.J(promoCardList), dashboardData.items.stream().anyMatch(PredicateSwitch.SELECTOR_12));

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getDataAccessForApp$4", fileName = "DataAccessManager.kt", lineNumber = 153, methodName = "invokeSuspend")
-final class DataAccessForAppMapping extends SuspendLambda implements Function2 {
+final class DataAccessForAppMapping extends SuspendLambda implements Function2<Object, Object, Object> {
     final Collection requestTypes;
     final String packageName;
     int label;

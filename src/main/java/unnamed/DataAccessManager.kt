@@ -5,6 +5,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
+import com.google.common.flogger.GoogleLogger
 
 class DataAccessManager(
     private val listeners: Set<@JvmSuppressWildcards SleepDataAccessListener>,
@@ -156,7 +157,7 @@ class DataAccessManager(
 
     companion object {
         @JvmField
-        val logger = Logger3.forClassName("com/google/android/apps/wellbeing/datamanagement/DataAccessManager")
+        val logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/datamanagement/DataAccessManager")
 
         @JvmField
         val EMPTY_OPTIONS =

@@ -4,6 +4,7 @@ import java.util.Optional
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.collect.ImmutableSet
+import kotlinx.coroutines.guava.await
 
 class DataAccessPackageChecker(private val dataStore: WindDownScheduler,
     private val appsFlow: Provider<*>,

@@ -8,6 +8,7 @@ import java.time.ZoneId;
 
 import java.util.Collection;
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One listener class for two callbacks, chosen by callbackId: 0 caches slice usage data, any other
@@ -34,7 +35,7 @@ public final class DataFetchCallback implements Listener {
         if (this.callbackId != 0) {
             return;
         }
-        SharedHelpers.logError(AccountSliceProvider.logger.c(), "<DWB> Error fetching app usage data for slice", "com/google/android/apps/wellbeing/slices/impl/WellbeingAccountSliceProvider$1", "onFailure", '\u0257', "WellbeingAccountSliceProvider.java", error);
+        SharedHelpers.logError(AccountSliceProvider.logger.atWarning(), "<DWB> Error fetching app usage data for slice", "com/google/android/apps/wellbeing/slices/impl/WellbeingAccountSliceProvider$1", "onFailure", '\u0257', "WellbeingAccountSliceProvider.java", error);
     }
 
     @Override // unnamed.Listener
@@ -50,7 +51,7 @@ public final class DataFetchCallback implements Listener {
             return;
         }
         AppUsageProto multiAppData = (AppUsageProto) value;
-        Logger3 logger = AccountSliceProvider.logger;
+        GoogleLogger logger = AccountSliceProvider.logger;
         ZonedInstant zonedInstant = (ZonedInstant) this.argument2;
         ZoneId zoneId = zonedInstant.zone;
         // The cache key is the start of the requested day in the caller's zone, matching the key

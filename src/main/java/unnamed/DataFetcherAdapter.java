@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class DataFetcherAdapter implements DataFetcher {
     private final int kind;
@@ -19,7 +20,7 @@ public final class DataFetcherAdapter implements DataFetcher {
     }
 
     @Override
-    public final jlf fetchCurrent() {
+    public final FluentFuture fetchCurrent() {
         switch (this.kind) {
             case 0:
                 return this.service.h().e(RecordFunctions.BUILD_RECORD, this.executor);
@@ -29,7 +30,7 @@ public final class DataFetcherAdapter implements DataFetcher {
     }
 
     @Override
-    public final jlf fetchForRequest(BackupRecord request) {
+    public final FluentFuture fetchForRequest(BackupRecord request) {
         // Each call wraps the request in a new RecordUpdater; kind changes only the numeric tag.
         switch (this.kind) {
             case 0:

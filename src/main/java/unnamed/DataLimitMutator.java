@@ -14,7 +14,7 @@ final class DataLimitMutator implements ChartSelectionListener {
                         (UsageTimeSeriesFragmentPeer) this.target;
                 if (usageTimeSeriesFragmentPeer.dataFilter.selectedValue == null) {
                     ProtoMessage message = usageTimeSeriesFragmentPeer.state;
-                    MessageBuilder builder = (MessageBuilder)
+                    ProtoBuilder builder = (ProtoBuilder)
                             message.dispatch(5);
                     builder.mergeFrom(message);
                     builder.ensureMutable();
@@ -29,7 +29,7 @@ final class DataLimitMutator implements ChartSelectionListener {
                     return;
                 }
                 ProtoMessage message2 = usageTimeSeriesFragmentPeer.state;
-                MessageBuilder builder2 = (MessageBuilder)
+                ProtoBuilder builder2 = (ProtoBuilder)
                         message2.dispatch(5);
                 builder2.mergeFrom(message2);
                 long parseLong =
@@ -55,7 +55,7 @@ final class DataLimitMutator implements ChartSelectionListener {
                 AppUsageChartPeer appUsagePeer = (AppUsageChartPeer) this.target;
                 if (appUsagePeer.daySelection.selectedValue == null) {
                     ProtoMessage message = appUsagePeer.limitState;
-                    MessageBuilder builder = (MessageBuilder)
+                    ProtoBuilder builder = (ProtoBuilder)
                             message.dispatch(5);
                     builder.mergeFrom(message);
                     builder.ensureMutable();
@@ -71,7 +71,7 @@ final class DataLimitMutator implements ChartSelectionListener {
                     return;
                 }
                 ProtoMessage message2 = appUsagePeer.limitState;
-                MessageBuilder builder2 = (MessageBuilder)
+                ProtoBuilder builder2 = (ProtoBuilder)
                         message2.dispatch(5);
                 builder2.mergeFrom(message2);
                 long parseLong =

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -356,7 +357,7 @@ public final class DataManagementFragment extends InjectedFragmentBase implement
                 Object something = DataManagementUiDataService.logger;
                 ComponentRoot componentRoot = (ComponentRoot) generatedComponent;
                 ActivityHost activityHost = componentRoot.activityHostProvider.b();
-                by mappable = componentRoot.fragmentProvider;
+                Fragment mappable = componentRoot.fragmentProvider;
                 // The peer may only be built with this fragment type. Any other provided type
                 // throws with both class names in the message.
                 if (mappable instanceof DataManagementFragment) {
@@ -422,7 +423,7 @@ public final class DataManagementFragment extends InjectedFragmentBase implement
                     throw new IllegalStateException(sb2.toString());
                 }
             }
-            by parentFragment = getParentFragment();
+            Fragment parentFragment = getParentFragment();
             // A transition ref is taken from the parent only when the parent can supply one and
             // this fragment has none. An existing ref is never replaced.
             if (parentFragment instanceof TransitionRefProvider) {

@@ -4,9 +4,10 @@ import java.util.Optional;
 
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 public final class DataManagementFragmentPeer {
-    public static final Logger3 LOG = Logger3.forName("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer");
     public final List bedtimeDataTypes;
     public final CoroutineScope backgroundScope;
     public final DataStore callbackRegistry;

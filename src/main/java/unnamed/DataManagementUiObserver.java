@@ -6,6 +6,7 @@ import android.widget.Switch;
 
 import com.google.android.apps.wellbeing.datamanagement.ui.DataManagementView;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Binds one DataManagementUiData snapshot onto the view's holder. Each bind sets the visibility of
@@ -23,7 +24,7 @@ public final class DataManagementUiObserver implements ConsentCallback {
     public final void onError(Throwable error) {
         // A failure to load is only logged, so the view keeps whatever it last showed.
         error.getClass();
-        ((LogBuilder)((LogBuilder)DataManagementFragmentPeer.logger.atWarning()).withCause(error)).withSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$onCreateView$1", "onError", 160, "DataManagementFragmentPeer.kt")).log("<DWB> Failed to load sleep data access");
+        ((GoogleLogger.Api)((GoogleLogger.Api)DataManagementFragmentPeer.logger.atWarning()).withCause(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$onCreateView$1", "onError", 160, "DataManagementFragmentPeer.kt")).log("<DWB> Failed to load sleep data access");
     }
 
     @Override

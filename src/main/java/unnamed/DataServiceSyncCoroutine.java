@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
         methodName = "invokeSuspend",
         lineNumber = 128
 )
-final class DataServiceSyncCoroutine extends SuspendLambda implements Function2 {
+final class DataServiceSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final SettingsDataSyncer syncer;
 

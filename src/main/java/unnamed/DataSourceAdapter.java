@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Data source for either the wind-down config (kind 0) or supervision info (any other kind). The
@@ -56,7 +57,7 @@ public final class DataSourceAdapter implements kbu {
                 SettingsReader settingsReader = (SettingsReader) host;
                 // The account is fetched for the stored id, transformed, then handed to
                 // ConnectionTask on the controller's executor.
-                return kte.d(ksy.k(settingsReader.accountStore.fetchAccount((AccountId) accountId),
+                return FluentFuture.from(ksy.k(settingsReader.accountStore.fetchAccount((AccountId) accountId),
                         new WindDownCallback(settingsReader, 7), lli.INSTANCE))
                         .f(new ConnectionTask(this, 8), (Executor) ((ComponentDetailsController) this.source).executor);
         }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$dataSource$1", f = "SleepInsightsDataService.kt", m = "invokeSuspend", l = {171,63})
-public final class DataSourceCoroutine extends SuspendLambda implements Function1 {
+public final class DataSourceCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
   final CoroutineScope scope;
   final DataSource source;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
    methodName = "invokeSuspend",
    lineNumbers = {74, 78}
 )
-final class DataSourceFlowAction extends SuspendLambda implements Function1 {
+final class DataSourceFlowAction extends SuspendLambda implements Function1<Object, Object> {
    int label;
    final WorkSchedulerStatus status;
 
@@ -49,7 +49,7 @@ final class DataSourceFlowAction extends SuspendLambda implements Function1 {
 
          // With no work profile, nothing is loaded or stored, and a new value is built on each
          // call.
-         MessageBuilder builder = (ProtoBuilder) PreferenceMessage.DEFAULT_INSTANCE.newBuilderForType();
+         ProtoBuilder builder = (ProtoBuilder) PreferenceMessage.DEFAULT_INSTANCE.newBuilderForType();
          WorkFlags currentFlags = this.status.currentWorkProfile();
          builder.ensureMutable();
          PreferenceMessage withFlags = (PreferenceMessage) builder.message;

@@ -1,8 +1,10 @@
 /*
- * Supplies a kdk data source whenever it is asked.
+ * Supplies a ListenableFuture data source whenever it is asked.
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface DataSourceProvider {
-    kdk provideDataSource();
+    ListenableFuture provideDataSource();
 }

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.Map;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class DataSourceProvider2
         implements TaskSource2 {
@@ -79,7 +80,7 @@ public final class DataSourceProvider2
     }
 
     @Override
-    public final FutureResult load(AppConfigHolder config) {
+    public final ListenableFuture load(AppConfigHolder config) {
         switch (type) {
             // If config carries a value, it is used to look up the dashboard component provider in
             // the holder's context. Without a value, the holder's fallback factory is used

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$getSleepInsightsDataSource$1", sourceFile = "SleepInsightsDataService.kt", methodName = "invokeSuspend", lineNumbers = 142)
-final class DataSourceSuspendLambda extends SuspendLambda implements Function1 {
+final class DataSourceSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final SleepInsightsRepository dataService;
     final ZonedTimeRange key;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$getSleepInsightsDataSource$2", sourceFile = "SleepInsightsDataService.kt", methodName = "invokeSuspend", lineNumbers = 144)
-final class DataSourceTimestampLambda extends SuspendLambda implements Function1 {
+final class DataSourceTimestampLambda extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final SleepInsightsRepository dataService;
     final ZonedTimeRange key;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -74,8 +75,8 @@ public final class DataStoreFactory implements Provider {
                 PauseTaskSupplier pauseTaskSupplier = new PauseTaskSupplier(firstProvider, 8);
                 // The null continuation and typed array argument only pick a constructor overload;
                 // the array carries no data.
-                AsyncStepCoroutine step = new AsyncStepCoroutine((TaskSupplier) pauseTaskSupplier, (uuj) null, 14, (short[]) null);
-                TypedArrayCoroutine typedArrayCoroutine = new TypedArrayCoroutine((uuj) null, 4, (int[]) null);
+                AsyncStepCoroutine step = new AsyncStepCoroutine((TaskSupplier) pauseTaskSupplier, (Continuation) null, 14, (short[]) null);
+                TypedArrayCoroutine typedArrayCoroutine = new TypedArrayCoroutine((Continuation) null, 4, (int[]) null);
                 // This case builds its storage directly from the controller's fields instead of
                 // calling a create method, so both fields must hold the cast types at this point.
                 Object context = controllerB.activityOrContext;
@@ -144,7 +145,7 @@ public final class DataStoreFactory implements Provider {
                 mutableConfig.version |= 2;
                 specBuilderE.setSchema(protoBuilder.build());
                 focusConfigDefault.getClass();
-                AsyncStepCoroutine focusStep = new AsyncStepCoroutine((ProviderHandle) providerE, (uuj) null, 20, (short[]) null);
+                AsyncStepCoroutine focusStep = new AsyncStepCoroutine((ProviderHandle) providerE, (Continuation) null, 20, (short[]) null);
                 specBuilderE.setStorage(controllerE.createFlowWithContinuation(
                     focusConfigDefault,
                     LoggingEventType.PROTO_DATA_STORE_FOCUS_MODE,
@@ -225,7 +226,7 @@ public final class DataStoreFactory implements Provider {
                 TaskBatchMessage credentialSchema = TaskBatchMessage.DEFAULT_INSTANCE;
                 specBuilderJ.setSchema(credentialSchema);
                 credentialSchema.getClass();
-                BackgroundTaskContinuation2 credentialStep = new BackgroundTaskContinuation2((ProviderHandle) providerJ, (uuj) null, 15, (short[]) null);
+                BackgroundTaskContinuation2 credentialStep = new BackgroundTaskContinuation2((ProviderHandle) providerJ, (Continuation) null, 15, (short[]) null);
                 specBuilderJ.setStorage(controllerJ.createFlowWithContinuation(
                     credentialSchema,
                     LoggingEventType.PROTO_DATA_STORE_TASK_MANAGER_CREDENTIAL,
@@ -245,7 +246,7 @@ public final class DataStoreFactory implements Provider {
                 // not matter here as each setter writes its own field.
                 specBuilderK.ioExecutor = new ExecutorConfig(1, 1);
                 deviceSchema.getClass();
-                BackgroundTaskContinuation2 deviceStep = new BackgroundTaskContinuation2((ProviderHandle) providerK, (uuj) null, 18, (float[]) null);
+                BackgroundTaskContinuation2 deviceStep = new BackgroundTaskContinuation2((ProviderHandle) providerK, (Continuation) null, 18, (float[]) null);
                 specBuilderK.setStorage(controllerK.createFlowWithContinuation(
                     deviceSchema,
                     LoggingEventType.PROTO_DATA_STORE_TASK_MANAGER_DEVICE,
@@ -262,7 +263,7 @@ public final class DataStoreFactory implements Provider {
                 ActivityConfig activitySchema = ActivityConfig.DEFAULT_INSTANCE;
                 specBuilderL.setSchema(activitySchema);
                 activitySchema.getClass();
-                BackgroundTaskContinuation2 activityStep = new BackgroundTaskContinuation2((ProviderHandle) providerL, (uuj) null, 20, (char[][]) null);
+                BackgroundTaskContinuation2 activityStep = new BackgroundTaskContinuation2((ProviderHandle) providerL, (Continuation) null, 20, (char[][]) null);
                 specBuilderL.setStorage(controllerL.createFlowWithContinuation(
                     activitySchema,
                     LoggingEventType.PROTO_DATA_STORE_WALKING_DETECTION,

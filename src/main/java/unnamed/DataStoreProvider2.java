@@ -48,7 +48,7 @@ public final class DataStoreProvider2 implements Provider {
           StoreDescriptorBuilder builder = StoreDescriptor.newBuilder();
           builder.name = "FocusModePreferences";
           ProtoMessage defaults = FocusModeSettings.DEFAULT_INSTANCE;
-          MessageBuilder settingsBuilder = (MessageBuilder) defaults.invoke(5);
+          ProtoBuilder settingsBuilder = (ProtoBuilder) defaults.invoke(5);
           settingsBuilder.mergeFrom(defaults);
           settingsBuilder.ensureMutable();
           FocusModeSettings settings = (FocusModeSettings) settingsBuilder.message;

@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import kotlin.coroutines.Continuation;
 
 /**
  * Provides the {@link DataStoreConfig} selected by {@code caseId}.
@@ -106,8 +107,8 @@ public final DataStoreConfig createDataStore() {
             SessionTimerSettings schema1 = SessionTimerSettings.DEFAULT_INSTANCE;
             builder1.setSchema(schema1);
             SessionTimerExecutable executable1 = new SessionTimerExecutable(primaryProvider, 7);
-            TaskWrapper task1 = new TaskWrapper((shy) executable1, (uwe) null, 12, (byte[])null);
-            ContinuationTask continuation1 = new ContinuationTask((uwe) null, 2, (char[])null);
+            TaskWrapper task1 = new TaskWrapper((shy) executable1, (Continuation) null, 12, (byte[])null);
+            ContinuationTask continuation1 = new ContinuationTask((Continuation) null, 2, (char[])null);
             EventType event1 = EventType.PROTO_DATA_STORE_PACKAGE_SUSPENSION;
             // Only case 1 passes the task instead of a schema, together with the event type and a
             // continuation.
@@ -132,7 +133,7 @@ public final DataStoreConfig createDataStore() {
             builder3.name = "FenceManagerConfigDataStore";
             FenceManagerConfig schema3 = FenceManagerConfig.DEFAULT_INSTANCE;
             builder3.setSchema(schema3);
-            TaskWrapper task3 = new TaskWrapper((utl) primaryProvider, (uwe) null, 17, (byte[])null);
+            TaskWrapper task3 = new TaskWrapper((utl) primaryProvider, (Continuation) null, 17, (byte[])null);
             builder3.setCorruptionHandler(dialogP3.newBuilderHandlerWithTask(schema3, EventType.PROTO_DATA_STORE_FENCE_MANAGER_CONFIG, task3).build());
             result = builder3.build();
             break;
@@ -153,7 +154,7 @@ public final DataStoreConfig createDataStore() {
             // The value passed here is taken after the two field writes above, so they must stay
             // before this line.
             builder4.setSchema(schemaInstance4.q());
-            TaskWrapper task4 = new TaskWrapper((utl) primaryProvider, (uwe) null, 19, (char[])null);
+            TaskWrapper task4 = new TaskWrapper((utl) primaryProvider, (Continuation) null, 19, (char[])null);
             builder4.setCorruptionHandler(dialogP4.newBuilderHandlerWithTask(schema4, EventType.PROTO_DATA_STORE_FOCUS_MODE, task4).build());
             result = builder4.build();
             break;
@@ -163,7 +164,7 @@ public final DataStoreConfig createDataStore() {
             builder5.name = "MindfulNudgePreferences";
             MindfulNudgeSettings schema5 = MindfulNudgeSettings.DEFAULT_INSTANCE;
             builder5.setSchema(schema5);
-            TaskRunner task5 = new TaskRunner((utl) primaryProvider, (uwe) null, 3, (byte[])null);
+            TaskRunner task5 = new TaskRunner((utl) primaryProvider, (Continuation) null, 3, (byte[])null);
             builder5.setCorruptionHandler(dialogP5.newBuilderHandlerWithTask(schema5, EventType.PROTO_DATA_STORE_MINDFUL_NUDGE, task5).build());
             result = builder5.build();
             break;
@@ -174,7 +175,7 @@ public final DataStoreConfig createDataStore() {
             builder6.name = "PowerStatePreferences";
             PowerScope schema6 = PowerScope.DEFAULT_INSTANCE;
             builder6.setSchema(schema6);
-            TaskRunner task6 = new TaskRunner((utl) primaryProvider, (uwe) null, 6, (char[])null);
+            TaskRunner task6 = new TaskRunner((utl) primaryProvider, (Continuation) null, 6, (char[])null);
             builder6.setCorruptionHandler(dialogP6.newBuilderHandlerWithTask(schema6, EventType.PROTO_DATA_STORE_POWER_STATE, task6).build());
             result = builder6.build();
             break;
@@ -205,7 +206,7 @@ public final DataStoreConfig createDataStore() {
             builder9.name = "CredentialEncryptedTaskManagerDataStore";
             TaskManagerSettings schema9 = TaskManagerSettings.DEFAULT_INSTANCE;
             builder9.setSchema(schema9);
-            TaskRunner task9 = new TaskRunner((utl) primaryProvider, (uwe) null, 16, (int[])null);
+            TaskRunner task9 = new TaskRunner((utl) primaryProvider, (Continuation) null, 16, (int[])null);
             builder9.setCorruptionHandler(dialogP9.newBuilderHandlerWithTask(schema9, EventType.PROTO_DATA_STORE_TASK_MANAGER_CREDENTIAL, task9).build());
             result = builder9.build();
             break;
@@ -218,7 +219,7 @@ public final DataStoreConfig createDataStore() {
             // Uses the same schema as case 9; only the name and this storage option set the two
             // stores apart.
             builder10.storage = new StorageConfig(1, 1);
-            TaskRunner task10 = new TaskRunner((utl) primaryProvider, (uwe) null, 17, (boolean[])null);
+            TaskRunner task10 = new TaskRunner((utl) primaryProvider, (Continuation) null, 17, (boolean[])null);
             builder10.setCorruptionHandler(dialogP10.newBuilderHandlerWithTask(schema10, EventType.PROTO_DATA_STORE_TASK_MANAGER_DEVICE, task10).build());
             result = builder10.build();
             break;
@@ -228,7 +229,7 @@ public final DataStoreConfig createDataStore() {
             builder11.name = "WalkingDetectionPreferences";
             WalkingDetectionSettings schema11 = WalkingDetectionSettings.DEFAULT_INSTANCE;
             builder11.setSchema(schema11);
-            TaskRunner task11 = new TaskRunner((utl) primaryProvider, (uwe) null, 19, (byte[][])null);
+            TaskRunner task11 = new TaskRunner((utl) primaryProvider, (Continuation) null, 19, (byte[][])null);
             builder11.setCorruptionHandler(dialogP11.newBuilderHandlerWithTask(schema11, EventType.PROTO_DATA_STORE_WALKING_DETECTION, task11).build());
             result = builder11.build();
             break;

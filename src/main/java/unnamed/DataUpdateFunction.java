@@ -10,6 +10,7 @@ package unnamed;
 import java.time.Duration;
 import androidx.work.DirectExecutor;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class DataUpdateFunction implements AsyncFunction {
     /**
@@ -42,7 +43,7 @@ public final class DataUpdateFunction implements AsyncFunction {
     }
 
     @Override
-    public final FutureResult apply(Object value) {
+    public final ListenableFuture apply(Object value) {
         switch (this.arg1) {
             case 0: {
                 TaskManagerState taskManagerState = (TaskManagerState) value;

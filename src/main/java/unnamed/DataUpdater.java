@@ -24,7 +24,7 @@ public final class DataUpdater implements ProtoFunction {
       case 0: {
         // Extends the current period by the given duration and records the extension.
         MessageValue message = (PreferenceMessage) argument;
-        MessageBuilder builder = (MessageBuilder) message.dynamicMethod(5);
+        ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
         builder.mergeFrom(message);
         PreferenceMessage current = (PreferenceMessage) builder.message;
         // The call fails when presence bit 4 is clear, rather than extending a default period.
@@ -35,7 +35,7 @@ public final class DataUpdater implements ProtoFunction {
         if (period == null) {
           period = WorkDuration.DEFAULT_INSTANCE;
         }
-        MessageBuilder periodBuilder = (MessageBuilder) period.dynamicMethod(5);
+        ProtoBuilder periodBuilder = (ProtoBuilder) period.newBuilderForType();
         periodBuilder.mergeFrom(period);
         DurationProto periodDuration = ((WorkDuration) periodBuilder.message).duration_;
         if (periodDuration == null) {
@@ -46,7 +46,7 @@ public final class DataUpdater implements ProtoFunction {
         ApiUtils.setDurationField(periodBuilder, add);
 
         // The extension is also recorded as a log entry with its start time, duration and origin.
-        MessageBuilder log = (ProtoBuilder) WorkBreakLog.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder log = (ProtoBuilder) WorkBreakLog.DEFAULT_INSTANCE.newBuilderForType();
         TimestampProto startTime = InstantBoundsKt.toProto((Instant) source);
         log.ensureMutable();
         WorkBreakLog wbl = (WorkBreakLog) log.message;

@@ -9,6 +9,7 @@ import java.time.Instant;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
 
 /** Shared async database step; {@code caseIndex} selects the operation run on {@code arg}. */
 public final class DatabaseFunction implements AsyncStep {
@@ -187,7 +188,7 @@ public final class DatabaseFunction implements AsyncStep {
         this.arg = throwingFunction;
     }
 
-    public DatabaseFunction(kte fluentFuture, int i) {
+    public DatabaseFunction(FluentFuture fluentFuture, int i) {
         this.caseIndex = i;
         this.arg = fluentFuture;
     }

@@ -20,32 +20,28 @@ public final class DayOffsetDecrement implements ThreeArgFactory {
         WindDownManagerImpl manager = this.manager;
         int dayOffset = this.dayOffset;
         ConfigSnapshot2 config = (ConfigSnapshot2) object;
-        lyw configBuilder = (lyw) config.D(5);
-        configBuilder.x(config);
+        ProtoBuilder configBuilder = (ProtoBuilder) config.newBuilderForType();
+        configBuilder.mergeFrom(config);
         lzc sessionRecord = config.sessionRecord;
         // A missing record starts from the default instance; the other fields of an existing
         // record are kept.
         if (sessionRecord == null) {
             sessionRecord = WindDownSessionRecordProto.DEFAULT_INSTANCE;
         }
-        lyw recordBuilder = (lyw) sessionRecord.D(5);
-        recordBuilder.x(sessionRecord);
-        if (!recordBuilder.b.C()) {
-            recordBuilder.u();
-        }
-        WindDownSessionRecordProto record = (WindDownSessionRecordProto) recordBuilder.b;
+        ProtoBuilder recordBuilder = (ProtoBuilder) sessionRecord.newBuilderForType();
+        recordBuilder.mergeFrom(sessionRecord);
+        recordBuilder.ensureMutable();
+        WindDownSessionRecordProto record = (WindDownSessionRecordProto) recordBuilder.message;
         // Only the local copy is decremented, so repeated calls store the same value. For example,
         // 3 stores 2 and 0 stores -1; there is no lower bound.
         dayOffset--;
         record.count = dayOffset;
         record.bitField |= 1;
-        if (!configBuilder.b.C()) {
-            configBuilder.u();
-        }
-        ConfigSnapshot2 configMessage = (ConfigSnapshot2) configBuilder.b;
-        WindDownSessionRecordProto updatedRecord = (WindDownSessionRecordProto) recordBuilder.r();
+        configBuilder.ensureMutable();
+        ConfigSnapshot2 configMessage = (ConfigSnapshot2) configBuilder.message;
+        WindDownSessionRecordProto updatedRecord = (WindDownSessionRecordProto) recordBuilder.buildPartial();
         configMessage.sessionRecord = updatedRecord;
         configMessage.bitField |= 0x80;
-        return manager.saveWindDownConfig((ConfigSnapshot2) configBuilder.r(), (ZonedInstant) object2);
+        return manager.saveWindDownConfig((ConfigSnapshot2) configBuilder.buildPartial(), (ZonedInstant) object2);
     }
 }

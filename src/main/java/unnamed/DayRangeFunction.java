@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.time.Period;
 
 import java.util.function.IntFunction;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Maps a day offset n to a date value, and switchingField selects the mapping. For mode 0, source
@@ -28,13 +29,13 @@ public final class DayRangeFunction implements IntFunction {
             }
             case 1: {
                 final Object source = this.source;
-                final AppLogger logger = ComponentLimitServiceImpl.LOGGER;
+                final GoogleLogger logger = ComponentLimitServiceImpl.LOGGER;
                 final Period period = Period.ofDays(n);
                 return ((ZonedDate) source).plusPeriod(period).dayKey();
             }
             default: {
                 final Object source = this.source;
-                final AppLogger logger = ComponentDetailsFragmentPeer.LOGGER;
+                final GoogleLogger logger = ComponentDetailsFragmentPeer.LOGGER;
                 // Range from the date n days after source to the day after it. For example, n = 2
                 // from the 10th gives the 12th to the 13th.
                 final ZonedDate plusPeriod = ((ZonedDate) source).plusPeriod(Period.ofDays(n));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class DeferredAccountAction
         implements AccountAction {
     private final int kind;
@@ -21,10 +23,10 @@ public final class DeferredAccountAction
     }
 
     @Override
-    public final FutureResult run() {
+    public final ListenableFuture run() {
         switch (kind) {
             case 0: {
-                FutureResult future = MapUtils.immediate(null);
+                ListenableFuture future = MapUtils.immediate(null);
                 ((AccountListener) delegate).onChanged(future, "com.google.apps.tiktok.account.data.AllAccounts");
                 return future;
             }

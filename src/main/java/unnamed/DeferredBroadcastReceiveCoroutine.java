@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * until the worker's timeout-wrapped future completes.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.receiver.WellbeingDeferredBroadcastReceiver$onReceive$1", f = "WellbeingDeferredBroadcastReceiver.kt", m = "invokeSuspend", l = 51)
-public final class DeferredBroadcastReceiveCoroutine extends SuspendLambda implements Function2 {
+public final class DeferredBroadcastReceiveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Intent intent;
     final DialogLauncher deferredHelper;
     final int startId;

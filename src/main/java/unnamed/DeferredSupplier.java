@@ -4,6 +4,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 
 import java.util.function.Supplier;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Supplier whose get() result depends on caseId, using the primary and secondary values held at
@@ -28,13 +29,13 @@ implements Supplier {
                 return TimeFormatter.formatMonthDayWeekday((Instant) this.primary, (ZoneId) zone);
             }
             case 2: {
-                AppLogger logger = AccountSliceProvider.logger;
+                GoogleLogger logger = AccountSliceProvider.logger;
                 return ((ZonedInstant) this.primary).instant.atZone((ZoneId) this.secondary).toLocalDate();
             }
         }
         // Every caseId other than 0 to 2 takes this path, so unknown ids silently run a forced
         // reset.
-        LogBuilder logBuilder = (LogBuilder) ((LogBuilder) WindDownPreferencesManager.LOGGER.atWarning()).withLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownPreferencesManager", "createEmptyPreferencesAndSkipMigration", 239, "WindDownPreferencesManager.java");
+        GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) WindDownPreferencesManager.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownPreferencesManager", "createEmptyPreferencesAndSkipMigration", 239, "WindDownPreferencesManager.java");
         logBuilder.log("<DWB> Create empty wind down preferences (forced)");
         Object current = this.secondary;
         ResponseMessage defaultResponse = ResponseMessage.DEFAULT_INSTANCE;

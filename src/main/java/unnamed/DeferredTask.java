@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * input must have the type that the chosen kind casts it to. Otherwise a() throws
@@ -23,7 +24,7 @@ public final class DeferredTask implements shy {
             case 0: {
                 final Object value = input;
                 // Kind 0 runs on the executor held by the ContextInfo, not on the caller's thread.
-                return FutureUtil.submitAsync(new ContextCallable(value, 16), (Executor) ((ContextInfo) value).executor);
+                return Futures.submitAsync(new ContextCallable(value, 16), (Executor) ((ContextInfo) value).executor);
             }
             case 1: {
                 sjy future = ((PhenotypeRegistrar) input).updateStorageInfos();
@@ -40,7 +41,7 @@ public final class DeferredTask implements shy {
                 return ((FutureSource) input).load();
             case 5: {
                 ResultFunction function = new ResultFunction(16);
-                return FutureUtil.transform(
+                return Futures.transform(
                         (sjy) input,
                         function,
                         siq.INSTANCE
@@ -53,7 +54,7 @@ public final class DeferredTask implements shy {
                 HolderCallback callback = new HolderCallback(value, 11);
                 FutureHolder holder = (FutureHolder) value;
                 skc executor = holder.executor;
-                sjy next = FutureUtil.transformAsync(
+                sjy next = Futures.transformAsync(
                         holder.current,
                         callback,
                         executor

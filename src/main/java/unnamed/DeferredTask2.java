@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DeferredTask2
   implements sgc
@@ -19,7 +22,7 @@ public final class DeferredTask2
   
   // Each case id selects the task started when this callable runs.
   @Override
-  public final sid a() { sid future2, future1; Object context;
+  public final ListenableFuture a() { ListenableFuture future2, future1; Object context;
     FocusModeLambda lam2;
     ScreenManagerImpl screenManager;
     sih navigationService;
@@ -29,11 +32,11 @@ public final class DeferredTask2
         context = this.secondary;
         return 
         
-          CoroutineAwaitKt.at((vaq)this.primary, new SwitchableSuspendLambda(null, (FocusModeStateSource)context, 0));
+          CoroutineAwaitKt.at((CoroutineScope)this.primary, new SwitchableSuspendLambda(null, (FocusModeStateSource)context, 0));
       case 1: 
         context = this.secondary;
         lam2 = new FocusModeLambda(null, (FocusModeManager)context, 4);
-        return CoroutineAwaitKt.at((vaq)this.primary, lam2);
+        return CoroutineAwaitKt.at((CoroutineScope)this.primary, lam2);
       case 2: 
         context = this.secondary;
         return 
@@ -58,48 +61,48 @@ public final class DeferredTask2
         
         return 
         
-          CoroutineAwaitKt.at((vaq)this.primary, new CoroutineLambda(null, (MindfulNudgeManager)context, 10));
+          CoroutineAwaitKt.at((CoroutineScope)this.primary, new CoroutineLambda(null, (MindfulNudgeManager)context, 10));
       case 6:
         
         context = this.secondary;
         return 
         
-          CoroutineAwaitKt.at((vaq)this.primary, new ReadTask(null, (MindfulNudgeManager)context));
+          CoroutineAwaitKt.at((CoroutineScope)this.primary, new ReadTask(null, (MindfulNudgeManager)context));
       case 7:
         
         context = this.secondary;
         return 
         
-          CoroutineAwaitKt.at((vaq)this.primary, new CoroutineLambda((uuj)null, (MindfulNudgeManager)context, 15, (byte[])null));
+          CoroutineAwaitKt.at((CoroutineScope)this.primary, new CoroutineLambda((Continuation)null, (MindfulNudgeManager)context, 15, (byte[])null));
       case 8:
         context = this.secondary;
         return 
         
-          CoroutineAwaitKt.at((vaq)this.primary, new CoroutineLambda((uuj)null, (MindfulNudgeManager)context, 16, (char[])null));
+          CoroutineAwaitKt.at((CoroutineScope)this.primary, new CoroutineLambda((Continuation)null, (MindfulNudgeManager)context, 16, (char[])null));
       case 9:
         
         context = this.secondary;
         return 
         
-          CoroutineAwaitKt.at((vaq)this.primary, new SyncMapsSuspend(null, (MindfulNudgeManager)context));
+          CoroutineAwaitKt.at((CoroutineScope)this.primary, new SyncMapsSuspend(null, (MindfulNudgeManager)context));
       case 10:
         
         context = this.secondary;
         return 
         
-          CoroutineAwaitKt.at((vaq)this.primary, new CoroutineLambda((uuj)null, (MindfulNudgeManager)context, 18, (short[])null));
+          CoroutineAwaitKt.at((CoroutineScope)this.primary, new CoroutineLambda((Continuation)null, (MindfulNudgeManager)context, 18, (short[])null));
       case 11:
         
         context = this.secondary;
         return 
         
-          CoroutineAwaitKt.at((vaq)this.primary, new CoroutineLambda((uuj)null, (MindfulNudgeManager)context, 20, (int[])null));
+          CoroutineAwaitKt.at((CoroutineScope)this.primary, new CoroutineLambda((Continuation)null, (MindfulNudgeManager)context, 20, (int[])null));
       case 12:
         
         context = this.secondary;
         return 
         
-          CoroutineAwaitKt.at((vaq)this.primary, new SwitchableSuspendLambda(null, (PowerStateManager)context, 6));
+          CoroutineAwaitKt.at((CoroutineScope)this.primary, new SwitchableSuspendLambda(null, (PowerStateManager)context, 6));
       case 13:
         ExecutorPair triple = (ExecutorPair)this.secondary;
         Object executor = triple.executor;
@@ -123,25 +126,25 @@ public final class DeferredTask2
         
         return 
         
-          CoroutineAwaitKt.at((vaq)this.primary, new SwitchableSuspendLambda(null, (NextTaskRefreshScheduler)context, 14));
+          CoroutineAwaitKt.at((CoroutineScope)this.primary, new SwitchableSuspendLambda(null, (NextTaskRefreshScheduler)context, 14));
       case 17:
         
         context = this.secondary;
         return 
         
-          CoroutineAwaitKt.at((vaq)this.primary, new ContinuationLambda(null, (NextTaskRefreshScheduler)context, 8));
+          CoroutineAwaitKt.at((CoroutineScope)this.primary, new ContinuationLambda(null, (NextTaskRefreshScheduler)context, 8));
       case 18:
         
         context = this.secondary;
         return 
         
-          CoroutineAwaitKt.at((vaq)this.primary, new ContinuationLambda((uuj)null, (NextTaskRefreshScheduler)context, 9, (byte[])null));
+          CoroutineAwaitKt.at((CoroutineScope)this.primary, new ContinuationLambda((Continuation)null, (NextTaskRefreshScheduler)context, 9, (byte[])null));
       case 19:
         
         context = this.secondary;
         return 
         
-          CoroutineAwaitKt.at((vaq)this.primary, new ContinuationLambda((uuj)null, (NextTaskRefreshScheduler)context, 10, (char[])null));
+          CoroutineAwaitKt.at((CoroutineScope)this.primary, new ContinuationLambda((Continuation)null, (NextTaskRefreshScheduler)context, 10, (char[])null));
     } 
     
     
@@ -149,7 +152,7 @@ public final class DeferredTask2
     
     return 
     
-      CoroutineAwaitKt.at((vaq)this.primary, new PriorityWindowCoroutine(null, (TaskManager)taskManager2));
+      CoroutineAwaitKt.at((CoroutineScope)this.primary, new PriorityWindowCoroutine(null, (TaskManager)taskManager2));
   }
 
   // Takes the two objects in reverse order; the array only tells this constructor apart.

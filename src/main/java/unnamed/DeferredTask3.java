@@ -91,19 +91,19 @@ public final class DeferredTask3 implements AsyncSupplier {
                 }
                 Object c = peer.formatter;
                 LogEventBuilder eventBuilder = LogEvent.a();
-                MessageBuilder messageBuilder = LogEventMessage.a.m();
-                MessageBuilder detailBuilder = LogEventDetailMessage.a.m();
-                detailBuilder.t();
-                LogEventDetailMessage detail = (LogEventDetailMessage) detailBuilder.b;
+                ProtoBuilder messageBuilder = LogEventMessage.a.m();
+                ProtoBuilder detailBuilder = LogEventDetailMessage.a.m();
+                detailBuilder.ensureMutable();
+                LogEventDetailMessage detail = (LogEventDetailMessage) detailBuilder.message;
                 detail.c = 6;
                 detail.b |= 1;
-                messageBuilder.t();
-                LogEventMessage message = (LogEventMessage) messageBuilder.b;
-                LogEventDetailMessage builtDetail = (LogEventDetailMessage) detailBuilder.q();
+                messageBuilder.ensureMutable();
+                LogEventMessage message = (LogEventMessage) messageBuilder.message;
+                LogEventDetailMessage builtDetail = (LogEventDetailMessage) detailBuilder.build();
                 builtDetail.getClass();
                 message.w = builtDetail;
                 message.b |= 0x1000000;
-                eventBuilder.g((LogEventMessage) messageBuilder.q());
+                eventBuilder.g((LogEventMessage) messageBuilder.build());
                 LogEvent event = eventBuilder.a();
                 return ((LogEventSender) c).a(event);
             }

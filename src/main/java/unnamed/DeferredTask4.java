@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeoutException;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * One callback whose behavior is chosen by kind. Each constructor fills the shared fields
@@ -147,7 +148,7 @@ public final class DeferredTask4 implements Callback3 {
                     } else {
                         body = bytes;
                     }
-                    return (sid) ((uvy) this.payload).a(this.extra, Integer.valueOf(this.offset), selected, body);
+                    return (ListenableFuture) ((uvy) this.payload).a(this.extra, Integer.valueOf(this.offset), selected, body);
                 }
                 default: {
                     // Metrics are recorded only when object is TRUE. A null object throws
@@ -210,7 +211,7 @@ public final class DeferredTask4 implements Callback3 {
     /**
      * Used for the default kind: layout holds the future, and extra holds the elapsed time.
      */
-    public DeferredTask4(SectionAccordionPeer sectionAccordionPeer, sid future, String string2, int n2, Duration duration, int n3) {
+    public DeferredTask4(SectionAccordionPeer sectionAccordionPeer, ListenableFuture future, String string2, int n2, Duration duration, int n3) {
         this.kind = n3;
         this.state = sectionAccordionPeer;
         this.layout = future;

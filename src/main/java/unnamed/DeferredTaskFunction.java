@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class DeferredTaskFunction implements AsyncFunction {
     /**
@@ -76,7 +77,7 @@ public final class DeferredTaskFunction implements AsyncFunction {
                         // DirectExecutor, is returned at once; remaining packages are not examined
                         // and missing ones found so far are not reported.
                         if ((state == Policy.SUSPENDED) != suspended) {
-                            jlf future;
+                            FluentFuture future;
                             if (state == Policy.SUSPENDED) {
                                 future = ((PolicyController)setter).store.suspend((Set) targets, (LimitSource) slots, reason);
                             } else {

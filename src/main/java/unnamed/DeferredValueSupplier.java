@@ -13,6 +13,7 @@ import java.time.ZoneId;
 import java.util.Iterator;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Produces a value on demand, chosen by kind. Source holds a different type per kind, and a
@@ -163,7 +164,7 @@ public final class DeferredValueSupplier implements Supplier {
 
           // Both futures are started before combine, so the status fetch does not wait for the
           // opt-in read.
-          kte optIn =
+          FluentFuture optIn =
               usageSyncManager
                   .pendingChanges
                   .submit(new PauseCallable(usageSyncManager, 17), lli.INSTANCE)
@@ -173,7 +174,7 @@ public final class DeferredValueSupplier implements Supplier {
                           6),
                       lli.INSTANCE);
 
-          kte status =
+          FluentFuture status =
               usageSyncManager
                   .delegate
                   .fetchStatus();

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Holds two coroutine bodies in one class; caseId picks the body, and each constructor stores its
  * arguments in the shared fields under its own reading.
  */
-public final class DelayedActionCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     private final int caseId;
     final Object owner;

@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.Duration
 import java.util.concurrent.Executor
+import kotlinx.coroutines.guava.await
 
 /** Runs one of several wrapped actions, selected by [variant], and waits for it to finish. */
 class DelayedActionRunner : TimedAction {

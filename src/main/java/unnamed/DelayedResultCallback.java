@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Runs after an earlier step and ignores its input. When enabled, it reloads the settings and the
@@ -26,12 +27,12 @@ public final class DelayedResultCallback implements lks {
         boolean enabled = this.enabled;
         ScheduleIdentity scheduleIdentity = this.scheduleIdentity;
         int fallbackValue = this.fallbackValue;
-        kte result;
+        FluentFuture result;
         if (enabled) {
             DayOfWeekSet triggers = CommonUtils.singletonEnumSet(FeatureTriggerSource.FROM_USER);
             // The settings and the clock are loaded together. fallbackValue is also handed to the
             // step that follows the callback.
-            result = ClassFilters.transformTwo(kte.d(manager.settingsStore.load()), manager.scheduleClock.fetch(),
+            result = ClassFilters.transformTwo(FluentFuture.from(manager.settingsStore.load()), manager.scheduleClock.fetch(),
                     new WindDownCallback(manager, scheduleIdentity, triggers, 0), manager.backgroundExecutor)
                     .e(ksy.av(fallbackValue), lli.INSTANCE);
         } else {

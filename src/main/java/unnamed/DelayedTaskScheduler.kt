@@ -10,6 +10,8 @@ import android.content.Context
 import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.guava.await
+import com.google.common.flogger.GoogleLogger
 
 class DelayedTaskScheduler(
     val context: Context,
@@ -79,6 +81,6 @@ class DelayedTaskScheduler(
     companion object {
         private val MIN_DELAY: Duration = Duration.ofMillis(500L)
         private val MAX_DELAY: Duration = Duration.ofSeconds(5L)
-        val logger: Logger3 = Logger3.create()
+        val logger: GoogleLogger = GoogleLogger.forEnclosingClass()
     }
 }

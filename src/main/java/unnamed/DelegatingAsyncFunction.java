@@ -22,6 +22,10 @@ import java.util.concurrent.Future;
 import androidx.work.DirectExecutor;
 import com.google.common.collect.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 public final class DelegatingAsyncFunction implements AsyncFunction {
     /**
@@ -38,7 +42,7 @@ public final class DelegatingAsyncFunction implements AsyncFunction {
     public final Object thirdArg;
 
     @Override
-    public final FutureResult apply(Object o) {
+    public final ListenableFuture apply(Object o) {
         switch (this.kind) {
             case 0: {
                 Instant instant = (Instant) o;
@@ -48,7 +52,7 @@ public final class DelegatingAsyncFunction implements AsyncFunction {
                 // reading the discovery type never dereferences null.
                 PowerDiscoveryOptions options = (onboarding == null ? WindDownOnboardingState.defaultInstance : onboarding).options;
                 int discoveryType = DiscoveryTypeMapper.toCode((options == null ? PowerDiscoveryOptions.defaultInstance : options).discoveryType);
-                FutureResult result;
+                ListenableFuture result;
                 // A mapped code of 0 counts as 1. With no stored timestamp and type 1, the
                 // tracking-began event is recorded and the chain continues with CallbackDispatcher
                 // on the manager's executor. With no timestamp and any other type, it logs,
@@ -57,12 +61,12 @@ public final class DelegatingAsyncFunction implements AsyncFunction {
                     PowerStateTriggerDiscoveryManager manager = (PowerStateTriggerDiscoveryManager) this.firstArg;
                     result = manager.eventLogger.recordEvent(EventType.WIND_DOWN_DISCOVERY_POWER_TRACKING_BEGAN).e(new CallbackDispatcher(state, 8), manager.executor);
                 } else if (instant == null) {
-                    ((LogBuilder) ((LogBuilder) PowerStateTriggerDiscoveryManager.logger.b())
-                            .withSite("com/google/android/apps/wellbeing/winddown/impl/PowerStateTriggerDiscoveryManager",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateTriggerDiscoveryManager.logger.atWarning())
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/PowerStateTriggerDiscoveryManager",
                                     "modifyPrefsToStartOrStopPowerTrackingIfNeeded", 553,
                                     "PowerStateTriggerDiscoveryManager.java"))
                             .log("Timestamp of discovery tracking not stored yet! Store timestamp.");
-                    result = Futures2.transform(((PowerStateTriggerDiscoveryManager) this.firstArg).eventLogger.recordEvent(EventType.WIND_DOWN_DISCOVERY_POWER_TRACKING_BEGAN), CoroutineIntrinsics.constantFunction(this.thirdArg), DirectExecutor.INSTANCE);
+                    result = Futures.transform(((PowerStateTriggerDiscoveryManager) this.firstArg).eventLogger.recordEvent(EventType.WIND_DOWN_DISCOVERY_POWER_TRACKING_BEGAN), CoroutineIntrinsics.constantFunction(this.thirdArg), DirectExecutor.INSTANCE);
                 } else {
                     // With a stored start instant, the AppLimit timestamp is compared against the
                     // end of the 14-day DISCOVERY_WINDOW. Example: start at day 0 and timestamp at
@@ -81,7 +85,7 @@ public final class DelegatingAsyncFunction implements AsyncFunction {
             }
             case 2: {
                 WindDownState2 windDownState2 = (WindDownState2) o;
-                jlf result;
+                FluentFuture result;
                 // Persisting is skipped when the incoming state equals the captured one, so an
                 // unchanged state causes no write. In that case this branch yields lzx.V(null)
                 // rather than the state.
@@ -95,7 +99,7 @@ public final class DelegatingAsyncFunction implements AsyncFunction {
             }
             case 3: {
                 WindDownState2 windDownState2 = (WindDownState2) o;
-                FutureResult result;
+                ListenableFuture result;
                 // Uses the same equality shortcut as case 2, but both outcomes carry the state.
                 // The persist result is mapped to windDownState2 with constantFunction, so callers
                 // see the new state whether or not it was written.
@@ -103,7 +107,7 @@ public final class DelegatingAsyncFunction implements AsyncFunction {
                     result = lzx.V(windDownState2);
                 } else {
                     AppLimit appLimit = (AppLimit) this.secondArg;
-                    result = Futures2.transform(((WindDownManagerImpl) this.firstArg).persistState(windDownState2, appLimit), CoroutineIntrinsics.constantFunction(windDownState2), DirectExecutor.INSTANCE);
+                    result = Futures.transform(((WindDownManagerImpl) this.firstArg).persistState(windDownState2, appLimit), CoroutineIntrinsics.constantFunction(windDownState2), DirectExecutor.INSTANCE);
                 }
                 return result;
             }
@@ -132,7 +136,7 @@ public final class DelegatingAsyncFunction implements AsyncFunction {
                         } else {
                             value = key;
                         }
-                        FutureResult fetched = fetchTask.fetch(value);
+                        ListenableFuture fetched = fetchTask.fetch(value);
                         // Each fetch is chained first through FetchStep and then AsyncStep, both
                         // on the fetch context's executor. The resulting futures are added in key
                         // order.
@@ -147,17 +151,17 @@ public final class DelegatingAsyncFunction implements AsyncFunction {
             case 5: {
                 // When lkh.K gives equal results for the two captured futures, Outcomes.UNCHANGED
                 // is returned. Otherwise the updater receives the newer future held in thirdArg.
-                return lkh.K((Future) this.firstArg).equals(lkh.K((Future) this.thirdArg)) ? Outcomes.UNCHANGED : ((SubscriptionUpdater) this.secondArg).update((FutureResult) this.thirdArg);
+                return lkh.K((Future) this.firstArg).equals(lkh.K((Future) this.thirdArg)) ? Outcomes.UNCHANGED : ((SubscriptionUpdater) this.secondArg).update((ListenableFuture) this.thirdArg);
             }
             case 6: {
-                FutureResult result;
+                ListenableFuture result;
                 if (lkh.K((Future) this.firstArg).equals(lkh.K((Future) this.thirdArg))) {
                     result = Outcomes.UNCHANGED;
                 } else {
                     SubscriptionHolder subscriptionHolder = (SubscriptionHolder) this.secondArg;
                     // The newer future is chained into an AsyncTaskFunction, wrapped by
                     // ActivityStarter.wrapAsync and run on the holder's executor.
-                    result = AsyncChains.chain((FutureResult) this.thirdArg, ActivityStarter.wrapAsync(new AsyncTaskFunction(subscriptionHolder, (FutureResult) this.thirdArg, 6)), subscriptionHolder.executor);
+                    result = AsyncChains.chain((ListenableFuture) this.thirdArg, ActivityStarter.wrapAsync(new AsyncTaskFunction(subscriptionHolder, (ListenableFuture) this.thirdArg, 6)), subscriptionHolder.executor);
                     synchronized (subscriptionHolder.lock) {}
                 }
                 return result;
@@ -208,7 +212,7 @@ public final class DelegatingAsyncFunction implements AsyncFunction {
                         return ((DataSource) this.firstArg).query(account, intent);
                     }
                 }
-                return (FutureResult) this.thirdArg;
+                return (ListenableFuture) this.thirdArg;
             }
             case 12: {
                 ConfigMessage configMessage = (ConfigMessage) o;
@@ -246,7 +250,7 @@ public final class DelegatingAsyncFunction implements AsyncFunction {
      * Pairs with case 11: DataSource, Intent and the fallback future go to firstArg, secondArg and
      * thirdArg.
      */
-    public DelegatingAsyncFunction(DataSource dataSource, Intent intent, FutureResult futureResult, int n, byte[] ignored) {
+    public DelegatingAsyncFunction(DataSource dataSource, Intent intent, ListenableFuture futureResult, int n, byte[] ignored) {
         this.kind = n;
         this.firstArg = dataSource;
         this.secondArg = intent;
@@ -306,7 +310,7 @@ public final class DelegatingAsyncFunction implements AsyncFunction {
     /**
      * Pairs with case 5; the earlier future goes to firstArg and the newer one to thirdArg.
      */
-    public DelegatingAsyncFunction(SubscriptionUpdater subscriptionUpdater, FutureResult futureResult, FutureResult futureResult2, int n) {
+    public DelegatingAsyncFunction(SubscriptionUpdater subscriptionUpdater, ListenableFuture futureResult, ListenableFuture futureResult2, int n) {
         this.kind = n;
         this.secondArg = subscriptionUpdater;
         this.firstArg = futureResult;
@@ -316,7 +320,7 @@ public final class DelegatingAsyncFunction implements AsyncFunction {
     /**
      * Pairs with case 6, using the same future layout as case 5.
      */
-    public DelegatingAsyncFunction(SubscriptionHolder subscriptionHolder, FutureResult futureResult, FutureResult futureResult2, int n) {
+    public DelegatingAsyncFunction(SubscriptionHolder subscriptionHolder, ListenableFuture futureResult, ListenableFuture futureResult2, int n) {
         this.kind = n;
         this.secondArg = subscriptionHolder;
         this.firstArg = futureResult;

@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class DelegatingListener implements kcv {
     final AppInfoLoader2 owner;
-    public final kdk future;
+    public final ListenableFuture future;
     public volatile kcv listener;
 
     @Override
@@ -38,7 +40,7 @@ public final class DelegatingListener implements kcv {
         appInfoLoader2.runSynchronized(new DeferredCall(appInfoLoader2, this, 2, null));
     }
 
-    public DelegatingListener(AppInfoLoader2 appInfoLoader2, kdk future, kcv callback, byte[] bArr) {
+    public DelegatingListener(AppInfoLoader2 appInfoLoader2, ListenableFuture future, kcv callback, byte[] bArr) {
         this.owner = appInfoLoader2;
         this.future = future;
         this.listener = callback;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.service.notification.ZenPolicy;
 import javax.inject.Provider;
 
@@ -86,7 +87,7 @@ public final class DelegatingProvider implements Provider {
             case 19:
                 // Returns the fragment's child manager at call time, not one captured at
                 // construction.
-                return ((by) this.source).getChildFragmentManager();
+                return ((Fragment) this.source).getChildFragmentManager();
             default:
                 // Every index above 19 ends here, so source must be a LazyValueFactory for those
                 // indexes.
@@ -94,7 +95,7 @@ public final class DelegatingProvider implements Provider {
         }
     }
 
-    public DelegatingProvider(by fragment, int index) {
+    public DelegatingProvider(Fragment fragment, int index) {
         this.index = index;
         this.source = fragment;
     }

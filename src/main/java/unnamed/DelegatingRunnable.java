@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.stream.Stream;
 
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
 
 public final class DelegatingRunnable implements Runnable {
     private final int caseId;
@@ -111,7 +112,7 @@ public final class DelegatingRunnable implements Runnable {
                     holder.a.cancel(false);
                     return;
                 case 16:
-                    Logger3 logger = BlockingPolicy.a;
+                    GoogleLogger logger = BlockingPolicy.a;
                     throw (Throwable) target;
                 case 17:
                     int errorState = ErrorPolicy.e;

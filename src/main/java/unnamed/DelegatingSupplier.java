@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.view.View;
 
@@ -31,7 +32,7 @@ public final class DelegatingSupplier implements urr {
                 break;
             case 17: {
                 // Resolves the request manager for a fragment the way the image loader does.
-                by fragment = (by) this.flagProvider;
+                Fragment fragment = (Fragment) this.flagProvider;
                 fod retriever = fde.d(fragment.v());
                 CommonUtil.checkNotNull(fragment.v(), "You cannot start a load on a fragment before it is attached or after it is destroyed");
                 fei requestManager;
@@ -111,7 +112,7 @@ public final class DelegatingSupplier implements urr {
                 object2 = ((urr) this.flagProvider).a();
                 break;
             case 10:
-                object2 = ((by) this.flagProvider).E();
+                object2 = ((Fragment) this.flagProvider).E();
                 break;
             case 1:
                 object2 = ((urr) this.flagProvider).a();

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Label 0 starts the work; any other label means the await has resumed.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.bedtime.manager.BedtimeManager$deleteAllBedtimeScheduleEntries$$inlined$runInSequence$1$1", f = "BedtimeManager.kt", l = 447, m = "invokeSuspend")
-public final class DeleteAllBedtimeScheduleEntriesContinuation extends SuspendLambda implements Function2 {
+public final class DeleteAllBedtimeScheduleEntriesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final BedtimeManager manager;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.ambientcontext.WellbeingAmbientContextManagerImpl$deleteAllAmbientContextEvents$2", f = "WellbeingAmbientContextManagerImpl.kt", l = {380}, m = "invokeSuspend")
-final class DeleteAllEventsContinuation extends SuspendLambda implements Function2 {
+final class DeleteAllEventsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final AmbientContextManagerImpl this$0;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementFragmentPeer$onDialogPositiveButtonClicked$1", fileName = "DataManagementFragmentPeer.kt", methodName = "invokeSuspend", lineNumber = 202)
-public final class DeleteBedtimeDataCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteBedtimeDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final DataManagementFragmentPeer peer;
 

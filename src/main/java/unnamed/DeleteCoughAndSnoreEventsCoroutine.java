@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
     m = "invokeSuspend",
     l = {164, 165}
 )
-final class DeleteCoughAndSnoreEventsCoroutine extends SuspendLambda implements Function2 {
+final class DeleteCoughAndSnoreEventsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final ConsentManager manager;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.ambientcontext.WellbeingAmbientContextManagerImpl$deleteAmbientContextEventsWithTypes$2", f = "WellbeingAmbientContextManagerImpl.kt", l = {386}, m = "invokeSuspend")
-final class DeleteEventsWithTypesContinuation2 extends SuspendLambda implements Function2 {
+final class DeleteEventsWithTypesContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final AmbientContextManagerImpl this$0;
     // Captured once and handed to every instance that create builds.

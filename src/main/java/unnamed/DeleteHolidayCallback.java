@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * Keyed callback for deleting a holiday; the key is the schedule id as a Number.
  */
@@ -8,14 +10,14 @@ public final class DeleteHolidayCallback implements KeyedFutureCallback {
    public final void onFailure(Object key, Throwable error) {
       // A key that is not a Number fails this cast before anything is logged.
       int scheduleId = ((Number) key).intValue();
-      ((LogBuilder) ((LogBuilder) FocusModeFragmentPeer.logger.atError()).withCause(error).withLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$deleteHolidayFutureCallback$<anonymous>", "onFailure", 344, "FocusModeFragmentPeer.kt")).logInt("<DWB> Failed to delete a holiday for schedule: %s", scheduleId);
+      ((GoogleLogger.Api) ((GoogleLogger.Api) FocusModeFragmentPeer.logger.atSevere()).withCause(error).withInjectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$deleteHolidayFutureCallback$<anonymous>", "onFailure", 344, "FocusModeFragmentPeer.kt")).log("<DWB> Failed to delete a holiday for schedule: %s", scheduleId);
    }
 
    @Override
    public final void onSuccess(Object key, Object result) {
       ((Number) key).intValue();
       Void unused = (Void) result;
-      ClassLogger logger = FocusModeFragmentPeer.logger;
+      GoogleLogger logger = FocusModeFragmentPeer.logger;
    }
 
    @Override

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$deleteHoliday$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 689)
-final class DeleteHolidayContinuation extends SuspendLambda implements Function2 {
+final class DeleteHolidayContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 	int state;
 	final FocusModeManagerImpl manager;
 

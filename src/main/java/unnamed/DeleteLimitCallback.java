@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * Handles the result of deleting a limit. Cancellation is ignored.
  */
@@ -12,8 +14,8 @@ public final class DeleteLimitCallback implements FuturesMixinCallback {
 
     @Override
     public final void onFailure(Object request, Throwable t) {
-        ((LogBuilder) ((LogBuilder) EditAppLimitFragmentPeer.logger.atSevere()).withCause(t)
-                .withLocation("com/google/android/apps/wellbeing/applimits/ui/preferences/editapplimit/EditAppLimitFragmentPeer$deleteLimitCallback$<anonymous>",
+        ((GoogleLogger.Api) ((GoogleLogger.Api) EditAppLimitFragmentPeer.logger.atSevere()).withCause(t)
+                .withInjectedLogSite("com/google/android/apps/wellbeing/applimits/ui/preferences/editapplimit/EditAppLimitFragmentPeer$deleteLimitCallback$<anonymous>",
                 "onFailure", 123, "EditAppLimitFragmentPeer.kt")).log("Failed to delete limit.");
         EditAppLimitFragmentPeer peer = this.peer;
         // The error text depends on the page: the component-limit page shows its own message, and

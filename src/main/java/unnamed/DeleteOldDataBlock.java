@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * only when no package names remain stored.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$deleteOldData$$inlined$runInSequence$1$1", f = "TemporaryAppConfigManager.kt", m = "invokeSuspend", l = {345, 348, 349, 350})
-public final class DeleteOldDataBlock extends SuspendLambda implements Function2 {
+public final class DeleteOldDataBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final TemporaryAppConfigManager this$0;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$deleteOldData$$inlined$runInSequence$1$1", fileName = "TemporaryAppConfigManager.kt", methodName = "invokeSuspend", lineNumber = { 327, 330, 331, 332 })
-public final class DeleteOldDataCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteOldDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 before the delete, 1 after it, 2 while reading names, 3 and 4 after the first and second
     // fetch. Any higher value completes at once.
     int state;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
     m = "invokeSuspend",
     l = {170, 173}
 )
-final class DeleteOldFeatureDataCoroutine extends SuspendLambda implements Function2 {
+final class DeleteOldFeatureDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final ConsentManager manager;
 

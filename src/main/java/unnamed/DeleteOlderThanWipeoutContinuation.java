@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
     fileName = "AmbientContextDataManagerImpl.kt",
     methodName = "invokeSuspend",
     lineNumber = 58)
-final class DeleteOlderThanWipeoutContinuation extends SuspendLambda implements Function2 {
+final class DeleteOlderThanWipeoutContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
   int label;
   final AmbientContextDataManagerImpl manager;

@@ -18,8 +18,8 @@ public final class DeleteScheduleCallback implements FutureCallback {
     @Override
     public final void onFailure(Object input, Throwable throwable) {
         int intValue = ((Number) input).intValue();
-        ((LogBuilder) ((LogBuilder) FocusModeFragmentPeer.logger.c()).g(throwable))
-                .h(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$deleteScheduleFutureCallback$1",
+        ((GoogleLogger.Api) ((GoogleLogger.Api) FocusModeFragmentPeer.logger.atWarning()).g(throwable))
+                .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$deleteScheduleFutureCallback$1",
                 "onFailure", 326, "FocusModeFragmentPeer.kt")).r("Failed to delete schedule %d", intValue);
     }
 

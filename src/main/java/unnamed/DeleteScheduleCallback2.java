@@ -7,6 +7,7 @@ package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.LogSite;
 
 public final class DeleteScheduleCallback2 implements FutureCallback {
    final WorkSchedulerFragmentPeer peer;
@@ -31,7 +32,7 @@ public final class DeleteScheduleCallback2 implements FutureCallback {
    @Override
    public final void onFailure(Object key, Throwable error) {
       ((String) key).getClass();
-      ((LogBuilder) ((LogBuilder) WorkSchedulerFragmentPeer.logger.atSevere()).withCause(error)).at(LogSite.create("com/google/android/apps/wellbeing/workscheduler/ui/WorkSchedulerFragmentPeer$deleteScheduleCallback$1", "onFailure", 128, "WorkSchedulerFragmentPeer.kt")).log("Error trying to delete the schedule.");
+      ((GoogleLogger.Api) ((GoogleLogger.Api) WorkSchedulerFragmentPeer.logger.atSevere()).withCause(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/workscheduler/ui/WorkSchedulerFragmentPeer$deleteScheduleCallback$1", "onFailure", 128, "WorkSchedulerFragmentPeer.kt")).log("Error trying to delete the schedule.");
    }
 
    @Override

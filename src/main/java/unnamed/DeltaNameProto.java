@@ -31,7 +31,7 @@ public final class DeltaNameProto extends GeneratedMessageLite implements Messag
             if (i != 4) {
                 if (i != 5) {
                     if (i == 6) {
-                        obj = ProtoMessage2.getDefaultInstance(DeltaNameProto.class);
+                        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return obj;
                 }

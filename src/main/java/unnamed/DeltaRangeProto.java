@@ -31,7 +31,7 @@ public final class DeltaRangeProto extends GeneratedMessageLite implements Messa
             if (i != 4) {
                 if (i != 5) {
                     if (i == 6) {
-                        obj = ProtoMessage2.getDefaultInstance(DeltaRangeProto.class);
+                        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return obj;
                 }

@@ -34,7 +34,7 @@ public final class DeltaRangeZoneProto extends GeneratedMessageLite implements M
             if (i != 4) {
                 if (i != 5) {
                     if (i == 6) {
-                        obj = ProtoMessage2.getDefaultInstance(DeltaRangeZoneProto.class);
+                        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return obj;
                 }

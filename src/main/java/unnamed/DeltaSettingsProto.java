@@ -28,7 +28,7 @@ public final class DeltaSettingsProto extends GeneratedMessageLite implements Me
             if (i != 4) {
                 if (i != 5) {
                     if (i == 6) {
-                        obj = ProtoMessage2.getDefaultInstance(DeltaSettingsProto.class);
+                        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return obj;
                 }

@@ -33,7 +33,7 @@ public final class DeltaZoneProto extends GeneratedMessageLite implements Messag
             if (i != 4) {
                 if (i != 5) {
                     if (i == 6) {
-                        obj = ProtoMessage2.getDefaultInstance(DeltaZoneProto.class);
+                        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return obj;
                 }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.Optional
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.util.concurrent.FluentFuture
 
 class DeskClockAppDataSource(
     private val prefsProvider: AccountPolicy,
@@ -15,11 +16,11 @@ class DeskClockAppDataSource(
         return type
     }
 
-    override fun getLoadFuture(): kte<*> {
+    override fun getLoadFuture(): FluentFuture<*> {
         return ListUtils.scopedFuture(scope, BackupDataEntryCoroutine(this, null))
     }
 
-    override fun loadWith(entry: BackupDataEntry): kte<*> {
+    override fun loadWith(entry: BackupDataEntry): FluentFuture<*> {
         return ListUtils.scopedTaskFuture(scope, RestoreDataEntryCoroutine(this, entry, null))
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInFragmentPeer$onCreateView$6$1", f = "SleepInsightOptInFragmentPeer.kt", m = "invokeSuspend", l = {304})
-public final class DeskClockCheckContinuation extends SuspendLambda implements Function2 {
+public final class DeskClockCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final SleepInsightConsentActivityPeer peer;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
         m = "invokeSuspend",
         l = 153
 )
-public final class DeskClockLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class DeskClockLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final UsageAccessPeer peer;
 

@@ -10,6 +10,7 @@ package unnamed
 import java.util.Optional
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
+import com.google.common.util.concurrent.MoreExecutors
 
 class DeskClockPolicy(
     private val client: Dispatcher,
@@ -68,7 +69,7 @@ class DeskClockPolicy(
             val access: DataAccessResponse = backupRecord.getExtension(DataAccessResponse.backupExtension)
             // Data access is written before permissions, so a record without permissions still
             // restores the data-access part.
-            client.submit({ access }, kch.INSTANCE::execute).await()
+            client.submit({ access }, MoreExecutors.directExecutor()::execute).await()
         }
         if (!backupRecord.hasExtension(AppPermissionsData.backupExtension)) {
             return

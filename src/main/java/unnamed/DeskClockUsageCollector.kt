@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.common.util.concurrent.ListenableFuture
+
 class DeskClockUsageCollector(
     private val scope: vaq,
     private val settingsRepository: AppConfigRepository,
     private val deviceInfoProvider: BedtimeManager,
 ) : WidgetSyncFactory {
-    override fun generate(): sid<*> {
+    override fun generate(): ListenableFuture<*> {
         return tmv.aq(
             uxa.y(scope) { buildSnapshot() })
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // kind: 0 app timers, 1 flip to shhh, 2 screen time reminders, 3 bedtime mode, 4 focus mode, 5 work profile schedule
-final class DeviceStateItemCoroutine extends SuspendLambda implements Function2 {
+final class DeviceStateItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    boolean enabled;
    final DigitalWellbeingController owner;
@@ -34,32 +34,32 @@ final class DeviceStateItemCoroutine extends SuspendLambda implements Function2 
       case 0:
          continuation = this.create(arg, (Continuation)completion);
          result = Unit.INSTANCE;
-         result = ((ContinuationImpl)continuation).invokeSuspend(result);
+         result = ((DeviceStateItemCoroutine)continuation).invokeSuspend(result);
          break;
       case 1:
          continuation = this.create(arg, (Continuation)completion);
          result = Unit.INSTANCE;
-         result = ((ContinuationImpl)continuation).invokeSuspend(result);
+         result = ((DeviceStateItemCoroutine)continuation).invokeSuspend(result);
          break;
       case 2:
          continuation = this.create(arg, (Continuation)completion);
          result = Unit.INSTANCE;
-         result = ((ContinuationImpl)continuation).invokeSuspend(result);
+         result = ((DeviceStateItemCoroutine)continuation).invokeSuspend(result);
          break;
       case 3:
          continuation = this.create(arg, (Continuation)completion);
          result = Unit.INSTANCE;
-         result = ((ContinuationImpl)continuation).invokeSuspend(result);
+         result = ((DeviceStateItemCoroutine)continuation).invokeSuspend(result);
          break;
       case 4:
          continuation = this.create(arg, (Continuation)completion);
          result = Unit.INSTANCE;
-         result = ((ContinuationImpl)continuation).invokeSuspend(result);
+         result = ((DeviceStateItemCoroutine)continuation).invokeSuspend(result);
          break;
       default:
          continuation = this.create(arg, (Continuation)completion);
          result = Unit.INSTANCE;
-         result = ((ContinuationImpl)continuation).invokeSuspend(result);
+         result = ((DeviceStateItemCoroutine)continuation).invokeSuspend(result);
       }
 
       return result;

@@ -5,9 +5,11 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 public final class DeviceSupervisionSettingItemFetcher implements SettingsItemFetcher {
-    private static final Logger3 LOGGER = Logger3.getLogger("com/google/android/apps/wellbeing/kidsmanagement/settings/impl/DeviceSupervisionSettingItemFetcher");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/kidsmanagement/settings/impl/DeviceSupervisionSettingItemFetcher");
 
     private final Context context;
 
@@ -25,11 +27,11 @@ public final class DeviceSupervisionSettingItemFetcher implements SettingsItemFe
     public final ListenableFuture getSettingsItem() {
         Intent intent = new Intent("android.settings.SUPERVISION_SETTINGS");
         if (intent.resolveActivity(packageManager) == null) {
-            ((LogBuilder) LOGGER.atWarning().atSite("com/google/android/apps/wellbeing/kidsmanagement/settings/impl/DeviceSupervisionSettingItemFetcher",
+            ((GoogleLogger.Api) LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/kidsmanagement/settings/impl/DeviceSupervisionSettingItemFetcher",
                     "fetchSettingsItem",
                     39,
                     "DeviceSupervisionSettingItemFetcher.kt")).log("<DWB> Device supervision settings intent not found.");
-            return Futures2.immediateFuture(EmptyLists.EMPTY_LIST);
+            return Futures.immediateFuture(EmptyLists.EMPTY_LIST);
         }
         IntegerProvider place = SupervisionIds.ID_SUPPLIER;
         SettingsSection section = new SettingsSection(0, ((Number) place.get()).intValue(), SettingsCategory.NONE, 499);
@@ -51,6 +53,6 @@ public final class DeviceSupervisionSettingItemFetcher implements SettingsItemFe
         CardSettingsItem item = new CardSettingsItem(title, summary, order, drawable, false, clickListener, trailing, 356853, 296);
         section.addItem(item);
 
-        return Futures2.immediateFuture(ResultUtils.createResult(section));
+        return Futures.immediateFuture(ResultUtils.createResult(section));
     }
 }

@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.os.UserManager;
 
 import java.util.List;
+import com.google.common.flogger.LogSite;
 
 public final class DeviceSupervisionState {
     private final Context context;
@@ -48,10 +49,10 @@ public final class DeviceSupervisionState {
                 if (hasPermission("android.permission.PACKAGE_USAGE_STATS")) {
                     return true;
                 }
-                ((jub) logger.c()).h(jun.e("com/google/android/apps/wellbeing/common/permission/PermissionUtils", "hasUsageAccess", 75, "PermissionUtils.kt")).q("Cannot read Usage Stats because the PACKAGE_USAGE_STATS permission is not granted");
+                ((jub) logger.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/permission/PermissionUtils", "hasUsageAccess", 75, "PermissionUtils.kt")).q("Cannot read Usage Stats because the PACKAGE_USAGE_STATS permission is not granted");
                 return false;
             default:
-                ((jub) logger.c()).h(jun.e("com/google/android/apps/wellbeing/common/permission/PermissionUtils", "hasUsageAccess", 87, "PermissionUtils.kt")).q("Cannot read Usage Stats because OPSTR_GET_USAGE_STATS is not allowed");
+                ((jub) logger.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/permission/PermissionUtils", "hasUsageAccess", 87, "PermissionUtils.kt")).q("Cannot read Usage Stats because OPSTR_GET_USAGE_STATS is not allowed");
                 return false;
         }
     }

@@ -7,10 +7,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class DeviceTypeMessageFormatter {
     @Deprecated
-    private static final Logger2 logger = Logger2.forEnclosingClass();
+    private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
     private final DeviceType deviceType;
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.UserManager;
+import com.google.common.util.concurrent.Futures;
 
 public final class DeviceUsageDataPointFetcher implements SyncCallable
 {
@@ -18,7 +19,7 @@ public final class DeviceUsageDataPointFetcher implements SyncCallable
 	@Override
 	public final ResultFuture call() {
 		if (!this.context.getSystemService(UserManager.class).isUserUnlocked()) {
-			return FutureUtil.immediate(null);
+			return Futures.immediateFuture(null);
 		}
 		final TaskStore taskStore = this.dataPointsStore.taskStore();
 		return TaskFutures.combine(taskStore.dataFuture(), taskStore.statsFuture()).then(new AutoDndCallback(this, 5), this.executor);

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 public final class DeviceUsageDataPointView extends LinearLayout implements GeneratedComponentHolder, ValueProvider3
 {
 	private boolean injected;
-	private ComponentManager3 componentManager;
+	private ComponentManager componentManager;
 	private DeviceUsageDataPointViewPeer peer;
 	private Context context;
 	
@@ -41,10 +41,10 @@ public final class DeviceUsageDataPointView extends LinearLayout implements Gene
 	}
 	
 	@Override
-	public final ComponentManager3 componentManager() {
-		ComponentManager3 componentManager;
+	public final ComponentManager componentManager() {
+		ComponentManager componentManager;
 		if ((componentManager = this.componentManager) == null) {
-			componentManager = new ComponentManager3(this);
+			componentManager = new ComponentManager(this);
 			this.componentManager = componentManager;
 		}
 		return componentManager;

@@ -13,6 +13,7 @@ import java.util.function.Supplier;
 import androidx.work.DirectExecutor;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class DeviceUsageDataSource implements DataObserver {
     final AppDataManager repository;
@@ -30,7 +31,7 @@ public final class DeviceUsageDataSource implements DataObserver {
     }
 
     @Override
-    public final FutureResult fetchAndStoreData() {
+    public final ListenableFuture fetchAndStoreData() {
         TraceSection trace = TraceEndHelper.beginTrace("DeviceUsageDataSource.fetchAndStoreData()");
         FluentFuture result;
         try {

@@ -66,12 +66,10 @@ public final class DeviceUsagePeer {
 
     DashboardActivityNavigator localEventLogger = this.eventLogger;
 
-    lyw route = RouteProto.DEFAULT_INSTANCE.n();
-    if (!route.b.C()) {
-      route.u();
-    }
+    ProtoBuilder route = RouteProto.DEFAULT_INSTANCE.n();
+    route.ensureMutable();
     int level = WellbeingUtils.ordinalToLevel(index);
-    RouteProto routeMessage = (RouteProto) route.b;
+    RouteProto routeMessage = (RouteProto) route.message;
     routeMessage.level = level - 1;
     routeMessage.presenceFlags |= 1;
 
@@ -79,7 +77,7 @@ public final class DeviceUsagePeer {
         localContext,
         localEventLogger
             .buildRoute(
-                (RouteProto) route.r(),
+                (RouteProto) route.buildPartial(),
                 this.clickHandler.logEvent(
                     new UserEvent(EntryPointType.DEVICE_USAGE_CLICK, this.clickSource)))
             .asRoute()

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class DialogRequestMessage extends lyz
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DialogRequestMessage extends GeneratedMessageLite
         implements lza {
 
     public int flags;
     public String requestKey;
     private byte memoizedIsInitialized = 2;
-    private static volatile mav PARSER;
+    private static volatile Parser PARSER;
     public static final DialogRequestMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new DialogRequestMessage();
-        lzc.A(DialogRequestMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DialogRequestMessage.class, DEFAULT_INSTANCE);
     }
 
     private DialogRequestMessage() {
@@ -20,28 +23,28 @@ public final class DialogRequestMessage extends lyz
     }
 
     @Override
-    protected final Object a(int method, Object arg) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
             case 2:
                 Object[] objects = new Object[2];
                 objects[0] = "";
                 objects[1] = "";
-                return x(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new DialogRequestMessage();
             case 4:
-                return new lyy(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                mav parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (DialogRequestMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new lyx(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Mode picks how the three untyped fields are read: 0 expects the executor constructor's string,
@@ -52,8 +53,8 @@ public final class DialogShowHandler implements DialogInterface.OnShowListener {
                 // Window styling runs only below API 29 and only on a showing dialog; on API 29
                 // and later the window is left as is.
                 if (Build.VERSION.SDK_INT < 29 && !dialogCopy.isShowing()) {
-                    ((LogBuilder) ((LogBuilder) AlertDialogBuilder.LOGGER.newEntry())
-                            .withLogSite("com/google/android/apps/wellbeing/common/ui/dialog/AlertDialogBuilder", "styleDialog",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AlertDialogBuilder.LOGGER.newEntry())
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/common/ui/dialog/AlertDialogBuilder", "styleDialog",
                                     453, "AlertDialogBuilder.java")).log("<DWB> styleDialog called while dialog not showing");
                 } else if (Build.VERSION.SDK_INT < 29) {
                     Window dialogWindow = dialogCopy.getWindow();

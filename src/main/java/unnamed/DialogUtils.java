@@ -12,14 +12,11 @@ public final class DialogUtils {
         fragmentManager.getClass();
         dialogFactory.getClass();
         ProtoMessage defaultInstance = TimePickerDialogLogEvent.DEFAULT_INSTANCE;
-        MessageBuilder builder = (MessageBuilder) defaultInstance.G(5);
-        builder.v(defaultInstance);
+        ProtoBuilder builder = (ProtoBuilder) defaultInstance.newBuilderForType();
+        builder.mergeFrom(defaultInstance);
         builder.getClass();
-        if (builder.c) {
-            builder.s();
-            builder.c = false;
-        }
-        final TimePickerDialogLogEvent params = (TimePickerDialogLogEvent)builder.b;
+        builder.ensureMutable();
+        final TimePickerDialogLogEvent params = (TimePickerDialogLogEvent)builder.message;
         // type is stored shifted down by one, so a type of 1 is written as 0.
         params.dialogType = type - 1;
         params.bitField0 |= 0x1;
@@ -46,7 +43,7 @@ public final class DialogUtils {
             params.bitField0 |= 0x10;
             params.source = cta1Logging;
         }
-        ProtoMessage proto = builder.p();
+        ProtoMessage proto = builder.build();
         proto.getClass();
         showSimpleDialog(fragmentManager, dialogFactory, (TimePickerDialogLogEvent)proto);
     }
@@ -75,7 +72,7 @@ public final class DialogUtils {
         fragmentManager.getClass();
         dialogFactory.getClass();
         dialogParams.getClass();
-        MessageBuilder2 builder = (MessageBuilder2)TimePickerDialogRequestProto.DEFAULT_INSTANCE.m();
+        MessageBuilder2 builder = (MessageBuilder2)((ProtoBuilder) TimePickerDialogRequestProto.DEFAULT_INSTANCE.newBuilderForType());
         if (builder.c) {
             builder.s();
             builder.c = false;

@@ -8,6 +8,8 @@ import com.google.android.apps.wellbeing.appfunctions.DailyScheduleData
 import java.time.DayOfWeek
 import java.time.LocalTime
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.guava.await
+import com.google.common.flogger.GoogleLogger
 
 class DigitalWellbeingController(
     val futureFactory: FutureFactory2,
@@ -288,9 +290,9 @@ class DigitalWellbeingController(
                 }
             }
         } catch (exception: InvalidJsonException) {
-            LOGGER.severe()
+            LOGGER.atSevere()
                 .withCause(exception)
-                .withLogSite(
+                .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/appfunctions/WellbeingFunctions",
                     "setDeviceStateItemResponse", 1973, "WellbeingFunctions.kt")
                 .log("<DWB> Failed to set schedule due to malformed JSON")
@@ -358,8 +360,8 @@ class DigitalWellbeingController(
     }
 
     companion object {
-        private val LOGGER: Logger =
-            Logger.forClassName("com/google/android/apps/wellbeing/appfunctions/WellbeingFunctions")
+        private val LOGGER: GoogleLogger =
+            GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appfunctions/WellbeingFunctions")
 
         /**
          * The same two states are rejected in completeBedtimeOnboarding.

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$disableFocusModeLocked$prefsUpdated$1", fileName = "FocusModeManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = {1003})
 /* compiled from: FocusModeManagerImpl.kt */
-final class DisableFocusModePrefsUpdatedCoroutine extends SuspendLambda implements Function2 {
+final class DisableFocusModePrefsUpdatedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FocusModeManagerImpl manager;
 

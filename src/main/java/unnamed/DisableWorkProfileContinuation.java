@@ -12,11 +12,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.common.flogger.GoogleLogger;
 
 // Coroutine for the traced "disableWorkProfile" operation: schedules the session through the
 // controller, then syncs, updates and publishes a changed status
 
-public final class DisableWorkProfileContinuation extends SuspendLambda implements Function2 {
+public final class DisableWorkProfileContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Manager that is fetched, synced, updated and notified; the controller field below schedules
@@ -185,7 +186,7 @@ public final class DisableWorkProfileContinuation extends SuspendLambda implemen
                                 this.savedScope = trace;
                                 this.savedProfile = initialStatus;
                                 this.resumeLabel = 3;
-                                Logger3 logger = WorkScheduleManager.logger;
+                                GoogleLogger logger = WorkScheduleManager.logger;
                                 if (((WorkScheduleManager) receiver).syncWorkProfileStatus(this) == coroutineState) {
                                     return coroutineState;
                                 }
@@ -200,7 +201,7 @@ public final class DisableWorkProfileContinuation extends SuspendLambda implemen
                             this.savedScope = trace;
                             this.savedProfile = initialStatus;
                             this.resumeLabel = 4;
-                            Logger3 logger = WorkScheduleManager.logger;
+                            GoogleLogger logger = WorkScheduleManager.logger;
                             if (((WorkScheduleManager) receiver).updateSchedule(this) == coroutineState) {
                                 return coroutineState;
                             }
@@ -230,7 +231,7 @@ public final class DisableWorkProfileContinuation extends SuspendLambda implemen
                     // Publishes only when the status differs by equals from the one read at the
                     // start.
                     if (!Intrinsics.areEqual(initialStatus, data)) {
-                        Logger3 logger = WorkScheduleManager.logger;
+                        GoogleLogger logger = WorkScheduleManager.logger;
                         ((WorkScheduleManager) receiver).notifySettingsItems(data);
                     }
                 } catch (Throwable caught) {
@@ -257,7 +258,7 @@ public final class DisableWorkProfileContinuation extends SuspendLambda implemen
     public final Object invoke(Object coroutineScope, Object completion) {
         Continuation cont = create(coroutineScope, (Continuation) completion);
         Unit result = Unit.INSTANCE;
-        return ((ContinuationImpl) cont).invokeSuspend(result);
+        return ((DisableWorkProfileContinuation) cont).invokeSuspend(result);
     }
 
     // Rethrows any throwable without declaring it

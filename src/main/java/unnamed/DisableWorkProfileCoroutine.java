@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * used.
  */
 public final class DisableWorkProfileCoroutine extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     final /* synthetic */ WorkScheduleManager controller;
     final /* synthetic */ WorkScheduleManager manager;
     Object stateOwner;

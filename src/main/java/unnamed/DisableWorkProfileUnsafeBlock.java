@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
    m = "invokeSuspend",
    l = {289}
 )
-final class DisableWorkProfileUnsafeBlock extends SuspendLambda implements Function2 {
+final class DisableWorkProfileUnsafeBlock extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final WorkSchedulerManager this$0;
    final LogEventReference $profileState;

@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import com.google.android.apps.wellbeing.dnd.impl.DndConditionProviderService;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * A {@link DndManager} for the unsupported case; it only supports disabling the
@@ -22,12 +23,12 @@ final class DisabledDndManager implements DndManager {
     }
 
     @Override
-    public final kte updateRule(String ruleId, ZenRuleConfig config) {
+    public final FluentFuture updateRule(String ruleId, ZenRuleConfig config) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final kte removeRule(String ruleId) {
+    public final FluentFuture removeRule(String ruleId) {
         throw new UnsupportedOperationException();
     }
 

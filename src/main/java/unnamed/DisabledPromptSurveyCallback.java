@@ -5,6 +5,7 @@ import com.google.protobuf.Timestamp;
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 import java.time.Instant;
+import com.google.common.flogger.LogSite;
 
 /**
  * The parameter carries the SurveyRequest built by WindDownEnabledCallback, and the result carries
@@ -20,7 +21,7 @@ public final class DisabledPromptSurveyCallback implements jzn {
     @Override
     public final void a(Object param, Throwable error) {
         ((InternalDontUse)param).getClass();
-        ((ldb)((ldb)WindDownTriggerFuturesMixinCallbacksFetcher.LOG.c()).h(error)).i(ldn.e("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$windDownDisabledPromptSurveyCallback$1", "onFailure", 177, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).r("<DWB> Failed to get earliest Wind Down session");
+        ((ldb)((ldb)WindDownTriggerFuturesMixinCallbacksFetcher.LOG.c()).h(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$windDownDisabledPromptSurveyCallback$1", "onFailure", 177, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).r("<DWB> Failed to get earliest Wind Down session");
     }
 
     @Override

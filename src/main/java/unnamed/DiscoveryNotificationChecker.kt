@@ -10,6 +10,7 @@ import java.time.Instant
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.await
 
 class DiscoveryNotificationChecker(
     private val promoEligibilityWindow: tcl,

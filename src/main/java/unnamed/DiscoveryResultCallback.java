@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * After the combine step, calls loader again with the same identity and runs FallbackTask variant
@@ -28,8 +29,8 @@ public final class DiscoveryResultCallback implements lks {
         ScheduleIdentity scheduleIdentity = this.scheduleIdentity;
         boolean flag = this.flag;
         boolean awaitResult = this.awaitResult;
-        kte pending = kte.d(loader.a(scheduleIdentity)).f(new FallbackTask(manager, scheduleIdentity, flag, 2), manager.backgroundExecutor);
-        kte result;
+        FluentFuture pending = FluentFuture.from(loader.a(scheduleIdentity)).f(new FallbackTask(manager, scheduleIdentity, flag, 2), manager.backgroundExecutor);
+        FluentFuture result;
         // With awaitResult, the result waits for that follow-up and pairs it with the input.
         // Without it, the input is returned at once.
         if (awaitResult) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.discovery.WindDownDiscoverySynclet$sync$1", f = "WindDownDiscoverySynclet.kt", m = "invokeSuspend", l = {45, 47, 50, 52})
-final class DiscoverySyncCoroutine extends SuspendLambda implements Function2 {
+final class DiscoverySyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final DiscoverySynclet synclet;
     // Resume point: 0 start, 1 after check, 2 after the tracker update, 3 after the event lookup,
     // 4 after recording the event.

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class DiscoveryTypeCheck implements StateOperation {
     public static final DiscoveryTypeCheck INSTANCE = new DiscoveryTypeCheck();
 
     @Override
-    public final kdk apply(Object stateObject, Object timeObject, Object contextObject) {
+    public final ListenableFuture apply(Object stateObject, Object timeObject, Object contextObject) {
         final WindDownState state = (WindDownState) stateObject;
         final jue logger = WindDownManagerImpl.logger;
         final WindDownOnboardingState onboardingState = state.onboardingState;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.discovery.NotificationDismissedReceiverDelegate$onReceive$1", f = "DiscoveryNotificationManager.kt", l = {}, m = "invokeSuspend")
-final class DismissedContinuation extends SuspendLambda implements Function2 {
+final class DismissedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final Intent intent;
     final NotificationReceiverDelegate receiver;

@@ -4,13 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
 
 /**
  * Turns a notification-dismissed broadcast into a logged event. Unknown or missing actions log
  * nothing.
  */
 public final class DismissedNotificationHandler implements EventHandler {
-    private static final Logger3 LOGGER = Logger3.forEnclosingClass();
+    private static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
     private final Context context;
     private final ComponentHost host;
     @Override
@@ -50,7 +52,7 @@ public final class DismissedNotificationHandler implements EventHandler {
 
         // An unrecognized action is only warned about and produces no event.
         if (eventType == null) {
-            ((LogBuilder) LOGGER.atWarning()).withInjectedLogSite(LogSiteInfo.of("com/google/android/apps/wellbeing/focusmode/growth/OnTargetedGrowthNotificationDismissedReceiverWorker", "performTask", 59, "OnTargetedGrowthNotificationDismissedReceiverWorker.kt")).log("<DWB> Received 'notification dismissed' broadcast without valid intent");
+            ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/growth/OnTargetedGrowthNotificationDismissedReceiverWorker", "performTask", 59, "OnTargetedGrowthNotificationDismissedReceiverWorker.kt")).log("<DWB> Received 'notification dismissed' broadcast without valid intent");
             return Unit.INSTANCE;
         }
 

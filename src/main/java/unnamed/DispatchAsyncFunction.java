@@ -21,6 +21,8 @@ import androidx.work.DirectExecutor;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 public final class DispatchAsyncFunction implements AsyncFunction {
     /**
@@ -39,7 +41,7 @@ public final class DispatchAsyncFunction implements AsyncFunction {
     public final Object second;
 
     @Override
-    public final FutureResult apply(Object input) {
+    public final ListenableFuture apply(Object input) {
         // The whole switch sits inside the try, so a checked exception raised by any branch can
         // still leave apply, whose signature declares none.
         try {
@@ -184,7 +186,7 @@ public final class DispatchAsyncFunction implements AsyncFunction {
                         Object second = this.second;
                         Optional optional = (Optional) input;
                         AppLimitManager manager = (AppLimitManager) first;
-                        FutureResult result;
+                        ListenableFuture result;
                         AtomicReference pendingState = manager.pendingState;
                         LimitId limitId = (LimitId) second;
                         // getAndUpdate applies SwitchedUnaryOperator atomically and returns the
@@ -192,8 +194,8 @@ public final class DispatchAsyncFunction implements AsyncFunction {
                         // the id was absent from that set, the limit counts as already handled and
                         // the step completes with null.
                         if (!((ImmutableNameSet) pendingState.getAndUpdate(new SwitchedUnaryOperator(limitId, 0))).contains(second)) {
-                            ((LogBuilder) ((LogBuilder) AppLimitManager.logger.c())
-                                    .withLocation("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.logger.c())
+                                    .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                                                   "lambda$confirmLimitReachedInternal$71",
                                                   2049,
                                                   "AppLimitManagerImpl.java"))
@@ -203,8 +205,8 @@ public final class DispatchAsyncFunction implements AsyncFunction {
                             // An empty Optional means the fetch found no record; this is logged
                             // and the step completes with null rather than failing.
                             if (optional.isEmpty()) {
-                                ((LogBuilder) ((LogBuilder) AppLimitManager.logger.c())
-                                        .withLocation("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.logger.c())
+                                        .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                                                       "lambda$confirmLimitReachedInternal$71",
                                                       2054,
                                                       "AppLimitManagerImpl.java"))
@@ -305,7 +307,7 @@ public final class DispatchAsyncFunction implements AsyncFunction {
                     {
                         Object first = this.first;
                         Object second = this.second;
-                        FutureResult result;
+                        ListenableFuture result;
                         // Without CAN_SET_LIMITS the step completes with null and fetches nothing.
                         if ((LimitPermission) input != LimitPermission.CAN_SET_LIMITS) {
                             result = MapUtils.immediateValue(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps fenceType and trigger across suspension of unregisterFence. Resuming re-enters it with a
  * null type and this frame.
@@ -11,7 +13,7 @@ final class DispatchContinuation extends ContinuationBase {
     int label;
     final FenceManagerImpl manager;
 
-    public DispatchContinuation(FenceManagerImpl manager, uwe continuation) {
+    public DispatchContinuation(FenceManagerImpl manager, Continuation continuation) {
         this.manager = manager;
         super(continuation);
     }

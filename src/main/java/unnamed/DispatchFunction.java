@@ -148,9 +148,9 @@ public final class DispatchFunction implements ResultTransform2 {
                 {
                     Object target = this.target;
                     PackageNotFoundException exception = (PackageNotFoundException) input;
-                    ((LogBuilder) ((LogBuilder) ((LogBuilder) SuspendManagerImpl.logger.c())
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SuspendManagerImpl.logger.c())
                               .withCause(exception))
-                      .withLocation("com/google/android/apps/wellbeing/appconfig/suspend/impl/SuspendManagerImpl",
+                      .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/suspend/impl/SuspendManagerImpl",
                                     "lambda$onPackageManuallyUnsuspended$29", 753, "SuspendManagerImpl.java"))
                         .log("Manually unsuspended package %s not in database", target);
                     // Recovers from the missing-package failure by logging it with the package
@@ -205,9 +205,9 @@ public final class DispatchFunction implements ResultTransform2 {
                 {
                     Object target = this.target;
                     SuspendException exception = (SuspendException) input;
-                    ((LogBuilder) ((LogBuilder) ((LogBuilder) SuspendManagerImpl.logger.c())
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SuspendManagerImpl.logger.c())
                               .withCause(exception))
-                      .withLocation("com/google/android/apps/wellbeing/appconfig/suspend/impl/SuspendManagerImpl",
+                      .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/suspend/impl/SuspendManagerImpl",
                                     "lambda$onPackageManuallyUnsuspended$30", 770, "SuspendManagerImpl.java"))
                         .log("The system didn't allow us to re-unsuspend a manually unsuspended %s", target);
                     // Logs the refusal for the package held in target and completes with null

@@ -21,6 +21,7 @@ import java.time.Instant;
 import java.util.Map;
 import java.util.Optional;
 import java.util.function.Function;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class DispatchFunction2 implements Function {
     /**
@@ -247,26 +248,23 @@ public final class DispatchFunction2 implements Function {
                 // builder.
                 Object stored = container.l.k((kox) extension.c);
                 koy current = (LauncherBackupState) (stored == null ? extension.b : extension.c(stored));
-                kot builder = (kot) current.G(5);
-                builder.v(current);
+                ProtoBuilder builder = (ProtoBuilder) current.newBuilderForType();
+                builder.mergeFrom(current);
                 int restoredMode = ThrowableUtils.enumValue(restored.mode);
                 // Mode changes only when the restored mode is 2 and the current mode is 0 or 1;
                 // then it becomes 1 and its presence bit is set. For example, restored 2 with
                 // current 0 gives 1, while restored 2 with current 2, or restored 1 with any
                 // current mode, leaves mode as it was.
                 if (restoredMode != 0 && restoredMode == 2) {
-                    int currentMode = ThrowableUtils.enumValue(((LauncherBackupState) builder.b).mode);
+                    int currentMode = ThrowableUtils.enumValue(((LauncherBackupState) builder.message).mode);
                     if (currentMode == 0 || currentMode == 1) {
-                        if (builder.c) {
-                            builder.s();
-                            builder.c = false;
-                        }
-                        LauncherBackupState state = (LauncherBackupState) builder.b;
+                        builder.ensureMutable();
+                        LauncherBackupState state = (LauncherBackupState) builder.message;
                         state.mode = 1;
                         state.bitField0_ |= 1;
                     }
                 }
-                return (LauncherBackupState) builder.p();
+                return (LauncherBackupState) builder.build();
             case 3:
                 // The exception is logged, the unset failure is counted as an event, and the
                 // caller receives an error result rather than the exception.
@@ -321,64 +319,52 @@ public final class DispatchFunction2 implements Function {
                 jue googleLogger4 = AppLimitManager.logger;
                 // A builder is seeded with the incoming preferences so that only the value field
                 // changes; the limit's proto time is placed in the value slot with case 4.
-                kot builder2 = (kot) ((AppLimitPreferences) obj).G(5);
-                builder2.v((AppLimitPreferences) obj);
+                ProtoBuilder builder2 = (ProtoBuilder) ((AppLimitPreferences) obj).G(5);
+                builder2.mergeFrom((AppLimitPreferences) obj);
                 ProtoTime time = ((AppLimit) this.arg).toProtoTime();
-                if (builder2.c) {
-                    builder2.s();
-                    builder2.c = false;
-                }
-                AppLimitPreferences appLimitPreferences = (AppLimitPreferences) builder2.b;
+                builder2.ensureMutable();
+                AppLimitPreferences appLimitPreferences = (AppLimitPreferences) builder2.message;
                 AppLimitPreferences appLimitPreferences2 = AppLimitPreferences.DEFAULT_INSTANCE;
                 time.getClass();
                 appLimitPreferences.value = time;
                 appLimitPreferences.valueCase = 4;
-                return (AppLimitPreferences) builder2.p();
+                return (AppLimitPreferences) builder2.build();
             case 12:
                 jue googleLogger5 = AppLimitManager.logger;
-                kot builder3 = (kot) ((AppLimitPreferences) obj).G(5);
-                builder3.v((AppLimitPreferences) obj);
+                ProtoBuilder builder3 = (ProtoBuilder) ((AppLimitPreferences) obj).G(5);
+                builder3.mergeFrom((AppLimitPreferences) obj);
                 // Copies the snapshot's timestamp into the preferences and sets presence bit 16;
                 // the other fields keep the incoming values.
                 long timestamp = ((LimitSnapshot) this.arg).timestamp;
-                if (builder3.c) {
-                    builder3.s();
-                    builder3.c = false;
-                }
-                AppLimitPreferences appLimitPreferences3 = (AppLimitPreferences) builder3.b;
+                builder3.ensureMutable();
+                AppLimitPreferences appLimitPreferences3 = (AppLimitPreferences) builder3.message;
                 AppLimitPreferences appLimitPreferences4 = AppLimitPreferences.DEFAULT_INSTANCE;
                 appLimitPreferences3.timestamp = timestamp;
                 appLimitPreferences3.bitField0_ |= 16;
-                return (AppLimitPreferences) builder3.p();
+                return (AppLimitPreferences) builder3.build();
             case 13:
                 jue googleLogger6 = AppLimitManager.logger;
                 DurationMessage durationMessage = (DurationMessage) obj;
                 // Three messages are nested: the entry takes the captured iterable and the
                 // duration, the details take the entry, and the event takes the details, each
                 // presence bit set as the field is filled.
-                kot eventBuilder = mll.o.m();
-                kot detailsBuilder = mki.d.m();
-                kot entryBuilder = mkf.d.m();
+                ProtoBuilder eventBuilder = mll.o.m();
+                ProtoBuilder detailsBuilder = mki.d.m();
+                ProtoBuilder entryBuilder = mkf.d.m();
                 entryBuilder.aU((Iterable) this.arg);
-                if (entryBuilder.c) {
-                    entryBuilder.s();
-                    entryBuilder.c = false;
-                }
-                mkf entry = (mkf) entryBuilder.b;
+                entryBuilder.ensureMutable();
+                mkf entry = (mkf) entryBuilder.message;
                 durationMessage.getClass();
                 entry.c = durationMessage;
                 entry.a |= 1;
                 detailsBuilder.aX(entryBuilder);
-                if (eventBuilder.c) {
-                    eventBuilder.s();
-                    eventBuilder.c = false;
-                }
-                mll event = (mll) eventBuilder.b;
-                mki details = (mki) detailsBuilder.p();
+                eventBuilder.ensureMutable();
+                mll event = (mll) eventBuilder.message;
+                mki details = (mki) detailsBuilder.build();
                 details.getClass();
                 event.b = details;
                 event.a |= 1;
-                return (mll) eventBuilder.p();
+                return (mll) eventBuilder.build();
             case 14:
                 // Keys missing from the map count as Duration.ZERO, so callers can sum results
                 // without null checks; kind 15 does the same keyed by UserPackage.
@@ -396,23 +382,20 @@ public final class DispatchFunction2 implements Function {
             case 17:
                 return ((LimitRepository) this.arg).store.getForId((LimitId) obj, FetchPolicy.DEFAULT);
             case 18:
-                kot builder4 = (kot) ((UsageLimitPreferences) obj).G(5);
-                builder4.v((UsageLimitPreferences) obj);
+                ProtoBuilder builder4 = (ProtoBuilder) ((UsageLimitPreferences) obj).G(5);
+                builder4.mergeFrom((UsageLimitPreferences) obj);
                 UsageLimitSettings settings = (UsageLimitSettings) this.arg;
-                if (builder4.c) {
-                    builder4.s();
-                    builder4.c = false;
-                }
-                UsageLimitPreferences usageLimitPreferences = (UsageLimitPreferences) builder4.b;
+                builder4.ensureMutable();
+                UsageLimitPreferences usageLimitPreferences = (UsageLimitPreferences) builder4.message;
                 UsageLimitPreferences usageLimitPreferences2 = UsageLimitPreferences.DEFAULT_INSTANCE;
                 usageLimitPreferences.settings = settings;
                 usageLimitPreferences.bitField0_ |= 1;
-                return (UsageLimitPreferences) builder4.p();
+                return (UsageLimitPreferences) builder4.build();
             case 19:
                 LimitConfig limitConfig2 = (LimitConfig) obj;
                 // The fetch for this config is chained with LimitConfigFunction kind 4, built from
-                // the same config, for Exception failures, run with kch.INSTANCE.
-                return ((LimitRepository) this.arg).store.getForConfig(limitConfig2, FetchPolicy.DEFAULT).b(Exception.class, new LimitConfigFunction(limitConfig2, 4), kch.INSTANCE);
+                // the same config, for Exception failures, run with MoreExecutors.directExecutor().
+                return ((LimitRepository) this.arg).store.getForConfig(limitConfig2, FetchPolicy.DEFAULT).b(Exception.class, new LimitConfigFunction(limitConfig2, 4), MoreExecutors.directExecutor());
             default:
                 // Any kind not listed, including 20, parses the input bytes against the default
                 // instance of the serializer's spec.

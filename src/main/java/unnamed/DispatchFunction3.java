@@ -94,7 +94,7 @@ public final class DispatchFunction3 implements ResultTransform2 {
             }
             case 17: {
                 final AutoDndSupportState autoDndSupportState = (AutoDndSupportState)o;
-                final kot builder = AutoDndSupportState.DEFAULT_INSTANCE.m();
+                final ProtoBuilder builder = (ProtoBuilder) AutoDndSupportState.DEFAULT_INSTANCE.newBuilderForType();
                 // Only the reason is carried over into the copied state.
                 if ((autoDndSupportState.bitField0 & 0x10) != 0) {
                     AutoDndReason reason = AutoDndReason.forNumber(autoDndSupportState.reason_);
@@ -103,20 +103,17 @@ public final class DispatchFunction3 implements ResultTransform2 {
                     if (reason == null) {
                         reason = AutoDndReason.UNKNOWN;
                     }
-                    if (builder.c) {
-                        builder.s();
-                        builder.c = false;
-                    }
-                    final AutoDndSupportState copy = (AutoDndSupportState)builder.b;
+                    builder.ensureMutable();
+                    final AutoDndSupportState copy = (AutoDndSupportState)builder.message;
                     // Writing the number and setting the same 0x10 bit together makes the copy
                     // report the reason as present.
                     copy.reason_ = reason.number;
                     copy.bitField0 |= 0x10;
                 }
-                final kov recordBuilder = (kov)BackupRecord.DEFAULT_INSTANCE.m();
+                final kov recordBuilder = (kov)((ProtoBuilder) BackupRecord.DEFAULT_INSTANCE.newBuilderForType());
                 // The trimmed state, not the original, is stored under STATE_FIELD in a fresh
                 // BackupRecord.
-                recordBuilder.ba(AutoDndSupportState.STATE_FIELD, (AutoDndSupportState)builder.p());
+                recordBuilder.ba(AutoDndSupportState.STATE_FIELD, (AutoDndSupportState)builder.build());
                 return (BackupRecord)recordBuilder.p();
             }
             case 16: {
@@ -194,7 +191,7 @@ public final class DispatchFunction3 implements ResultTransform2 {
                 final AutoDndSupportState autoDndSupportState = (AutoDndSupportState)o;
                 // Only the enabled flag is copied into the record, under ENABLED_FIELD.
                 final boolean enabled = autoDndSupportState.enabled_;
-                final kov recordBuilder = (kov)BackupRecord.DEFAULT_INSTANCE.m();
+                final kov recordBuilder = (kov)((ProtoBuilder) BackupRecord.DEFAULT_INSTANCE.newBuilderForType());
                 recordBuilder.ba(AutoDndSupportState.ENABLED_FIELD, autoDndSupportState.enabled_);
                 return (BackupRecord)recordBuilder.p();
             }

@@ -8,6 +8,7 @@ import java.util.stream.Collector;
 
 import java.util.List;
 import java.util.UUID;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Stateless function object whose behaviour is chosen by caseId; each instance maps one input type
@@ -39,7 +40,7 @@ public final class DispatchFunction4 implements rox {
             // events rather than an error.
             case 1: {
                 ConnectionFailedException exception = (ConnectionFailedException) input;
-                ((LogBuilder) ((LogBuilder) ((LogBuilder) FakeAppUsageLoader.logger.atWarning()).withCause(exception)).withInjectedLocation("com/google/android/apps/wellbeing/appusage/usageloader/impl/FakeAppUsageLoader", "queryEvents", 55, "FakeAppUsageLoader.java")).log("<DWB> Failed to connect to fake events service");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) FakeAppUsageLoader.logger.atWarning()).withCause(exception)).withInjectedLogSite("com/google/android/apps/wellbeing/appusage/usageloader/impl/FakeAppUsageLoader", "queryEvents", 55, "FakeAppUsageLoader.java")).log("<DWB> Failed to connect to fake events service");
                 return EmptyImmutableList.INSTANCE;
             }
 
@@ -47,43 +48,43 @@ public final class DispatchFunction4 implements rox {
             // depend on what they receive.
             case 2: {
                 Void unused = (Void) input;
-                Logger3 logger = AutoDndManagerImpl.logger;
+                GoogleLogger logger = AutoDndManagerImpl.logger;
                 return true;
             }
 
             case 3: {
                 Void unused = (Void) input;
-                Logger3 logger = AutoDndManagerImpl.logger;
+                GoogleLogger logger = AutoDndManagerImpl.logger;
                 return true;
             }
 
             case 4: {
                 Void unused = (Void) input;
-                Logger3 logger = AutoDndManagerImpl.logger;
+                GoogleLogger logger = AutoDndManagerImpl.logger;
                 return false;
             }
 
             case 5: {
                 AzrException exception = (AzrException) input;
-                Logger3 logger = AutoDndManagerImpl.logger;
+                GoogleLogger logger = AutoDndManagerImpl.logger;
                 return null;
             }
 
             case 6: {
                 Void unused = (Void) input;
-                Logger3 logger = AutoDndManagerImpl.logger;
+                GoogleLogger logger = AutoDndManagerImpl.logger;
                 return false;
             }
 
             case 7: {
                 Void unused = (Void) input;
-                Logger3 logger = AutoDndManagerImpl.logger;
+                GoogleLogger logger = AutoDndManagerImpl.logger;
                 return false;
             }
 
             case 8: {
                 Void unused = (Void) input;
-                Logger3 logger = AutoDndManagerImpl.logger;
+                GoogleLogger logger = AutoDndManagerImpl.logger;
                 return true;
             }
 
@@ -91,13 +92,13 @@ public final class DispatchFunction4 implements rox {
             // on unboxing.
             case 9: {
                 Boolean havePermission = (Boolean) input;
-                Logger3 logger = AutoDndManagerImpl.logger;
+                GoogleLogger logger = AutoDndManagerImpl.logger;
                 return havePermission.booleanValue() ? SupportState.ENABLED : SupportState.DISABLED;
             }
 
             case 10: {
                 Boolean value = (Boolean) input;
-                Logger3 logger = AutoDndManagerImpl.logger;
+                GoogleLogger logger = AutoDndManagerImpl.logger;
                 return null;
             }
 
@@ -105,13 +106,13 @@ public final class DispatchFunction4 implements rox {
             // null result.
             case 11: {
                 AutoDndError error = (AutoDndError) input;
-                ((LogBuilder) ((LogBuilder) ((LogBuilder) AutoDndManagerImpl.logger.atWarning()).withCause(error)).withInjectedLocation("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "getAutoDndSupportLocked", 495, "AutoDndManagerImpl.java")).log("<DWB> Could not connect on ramp-down");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning()).withCause(error)).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "getAutoDndSupportLocked", 495, "AutoDndManagerImpl.java")).log("<DWB> Could not connect on ramp-down");
                 return null;
             }
 
             case 12: {
                 Void unused = (Void) input;
-                Logger3 logger = AutoDndManagerImpl.logger;
+                GoogleLogger logger = AutoDndManagerImpl.logger;
                 return false;
             }
 
@@ -150,7 +151,7 @@ public final class DispatchFunction4 implements rox {
             // instead of being rethrown.
             case 15: {
                 InvalidProtoException exception = (InvalidProtoException) input;
-                ((LogBuilder) ((LogBuilder) ((LogBuilder) CompositeBackupDataManager.logger.atSevere()).withCause(exception)).withInjectedLocation("com/google/android/apps/wellbeing/backup/composite/impl/CompositeBackupDataManager", "restore", 195, "CompositeBackupDataManager.java")).log("<DWB> Error parsing protocol buffer");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) CompositeBackupDataManager.logger.atSevere()).withCause(exception)).withInjectedLogSite("com/google/android/apps/wellbeing/backup/composite/impl/CompositeBackupDataManager", "restore", 195, "CompositeBackupDataManager.java")).log("<DWB> Error parsing protocol buffer");
                 return Optional.empty();
             }
 

@@ -61,7 +61,7 @@ public final class DispatchFunction5 implements Action2 {
                 // The fragment is prepared before it is bound to the update event, and the later
                 // cases keep the same order.
                 ContextUnwrapper.prepare(fragment);
-                ComponentManager2.bind(fragment, activityUpdateEvent);
+                ComponentManager.bind(fragment, activityUpdateEvent);
                 break;
             }
             case 1: {
@@ -74,7 +74,7 @@ public final class DispatchFunction5 implements Action2 {
                 PageFragment instance = new PageFragment();
                 result = instance;
                 ContextUnwrapper.prepare(instance);
-                ComponentManager2.bind(instance, activityUpdateEvent);
+                ComponentManager.bind(instance, activityUpdateEvent);
                 break;
             }
             case 2: {
@@ -86,7 +86,7 @@ public final class DispatchFunction5 implements Action2 {
                 PlanSpeedbumpFragment fragment = new PlanSpeedbumpFragment();
                 result = fragment;
                 ContextUnwrapper.prepare(fragment);
-                ComponentManager2.bind(fragment, activityUpdateEvent);
+                ComponentManager.bind(fragment, activityUpdateEvent);
                 break;
             }
             // Same flow as the other speedbump cases, except the logged result goes into pageState
@@ -99,7 +99,7 @@ public final class DispatchFunction5 implements Action2 {
                 ActivityUpdateEvent activityUpdateEvent = result1.activityUpdateEvent();
                 ReflectSpeedbumpFragment fragment = new ReflectSpeedbumpFragment();
                 ContextUnwrapper.prepare(fragment);
-                ComponentManager2.bind(fragment, activityUpdateEvent);
+                ComponentManager.bind(fragment, activityUpdateEvent);
                 return fragment;
             }
             // Folds (id, notification) pairs into a copy of the tracker's map and returns a new
@@ -299,7 +299,7 @@ public final class DispatchFunction5 implements Action2 {
                 FlaggedRefMessage metadata = (FlaggedRefMessage) ((EventLogger) this.second).getPayload();
                 WorkScheduleFragment fragment = new WorkScheduleFragment();
                 ContextUnwrapper.prepare(fragment);
-                ComponentManager2.bind(fragment, activityUpdateEvent);
+                ComponentManager.bind(fragment, activityUpdateEvent);
                 FragmentArgs.put(fragment, metadata);
                 return fragment;
             }

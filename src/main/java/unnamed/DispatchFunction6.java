@@ -17,6 +17,7 @@ import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One Function whose behaviour is chosen by the int passed at construction; each case casts
@@ -163,7 +164,7 @@ public final class DispatchFunction6 implements Function {
             case 5:
                 // Failure path: obj is the thrown cause, which is logged together with the package
                 // name and mapped to ACCESS_UNKNOWN instead of rethrown.
-                LogBuilder logBuilder = (LogBuilder) ((LogBuilder) ((LogBuilder) BrowserStateHolder.LOG.atSevere()).withCause((Throwable) obj)).withLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserStateProvider", "queryAccessState", 36, "BrowserStateProvider.java");
+                GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) BrowserStateHolder.LOG.atSevere()).withCause((Throwable) obj)).withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserStateProvider", "queryAccessState", 36, "BrowserStateProvider.java");
                 Object packageName = ((BrowserStateHolder) this.captured).packageName;
                 logBuilder.log("<DWB> Failed to query access state of %s", packageName);
                 return AccessState.ACCESS_UNKNOWN;
@@ -177,7 +178,7 @@ public final class DispatchFunction6 implements Function {
                     case 2:
                         return AccessState.ACCESS_GRANTED;
                     default:
-                        ((LogBuilder) ((LogBuilder) BrowserStateHolder.LOG.atSevere()).withLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserStateProvider", "convertBrowserToComponentAccessState", 56, "BrowserStateProvider.java")).log("<DWB> Unexpected component browser access state of %s: %s", ((BrowserStateHolder) this.captured).packageName, browserAccessState);
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) BrowserStateHolder.LOG.atSevere()).withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserStateProvider", "convertBrowserToComponentAccessState", 56, "BrowserStateProvider.java")).log("<DWB> Unexpected component browser access state of %s: %s", ((BrowserStateHolder) this.captured).packageName, browserAccessState);
                         return AccessState.ACCESS_UNKNOWN;
                 }
             case 7:
@@ -322,12 +323,12 @@ public final class DispatchFunction6 implements Function {
                 return previousSchedule.contains(localDateTime) ? previousSchedule : null;
             case 12:
                 Long l = (Long) obj;
-                Logger3 windDownLogger = WindDownManager.LOGGER;
+                GoogleLogger windDownLogger = WindDownManager.LOGGER;
                 return new EventLogEntry(LoggingEventType.WIND_DOWN_PAUSE_SESSION_START_EVENT, new SessionBoundary((Instant) this.captured, null), l);
             case 13:
                 TimePeriod timePeriod = (TimePeriod) obj;
                 Instant instant = (Instant) this.captured;
-                Logger3 windDownImplLogger = WindDownManagerImpl.LOGGER;
+                GoogleLogger windDownImplLogger = WindDownManagerImpl.LOGGER;
                 // Only an active pause is changed: it is closed by setting its end time to the
                 // captured instant. Any other period is returned unchanged.
                 if (!WindDownSchedules.isPauseActive(timePeriod, instant)) {

@@ -7,6 +7,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.coroutines.CoroutineContext;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One supplier class serves many unrelated call sites; caseId picks the branch in compute(), so
@@ -117,7 +118,7 @@ public final class DispatchTask implements AsyncSupplier {
                 }
             case 8:
                 {
-                    ((LogBuilder)((LogBuilder)AppLimitManager.LOG.get()).withCaller("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "applyAppAndComponentTreatments", 1529, "AppLimitManagerImpl.java")).log("<DWB> Rolling back app treatment for %s", ((AppInfoMap)this.primary).getScopes());
+                    ((GoogleLogger.Api)((GoogleLogger.Api)AppLimitManager.LOG.get()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "applyAppAndComponentTreatments", 1529, "AppLimitManagerImpl.java")).log("<DWB> Rolling back app treatment for %s", ((AppInfoMap)this.primary).getScopes());
                     // Only the scopes of the map are removed from the app store; its values are
                     // not used.
                     return ((AppLimitManager)this.secondary).appStore.remove(((AppInfoMap)this.primary).getScopes());
@@ -134,7 +135,7 @@ public final class DispatchTask implements AsyncSupplier {
                 }
             case 11:
                 {
-                    ((LogBuilder)((LogBuilder)AppLimitManager.LOG.get()).withCaller("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "applyAppAndComponentTreatments", 1517, "AppLimitManagerImpl.java")).log("<DWB> Rolling back component treatment for %s", ((AppInfoMap)this.primary).getScopes());
+                    ((GoogleLogger.Api)((GoogleLogger.Api)AppLimitManager.LOG.get()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "applyAppAndComponentTreatments", 1517, "AppLimitManagerImpl.java")).log("<DWB> Rolling back component treatment for %s", ((AppInfoMap)this.primary).getScopes());
                     return ((AppLimitManager)this.secondary).componentStore.remove(((AppInfoMap)this.primary).getScopes());
                 }
             case 12:

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$dispatchTasksInForegroundService$$inlined$attachForegroundService$1", f = "TaskManager.kt", m = "invokeSuspend", l = 356)
-public final class DispatchTasksInForegroundServiceCoroutine extends SuspendLambda implements Function2 {
+public final class DispatchTasksInForegroundServiceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    /**
     * Passed unchanged to runTasks. This class never reads or alters its contents.

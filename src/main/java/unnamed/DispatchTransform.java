@@ -53,7 +53,7 @@ public final class DispatchTransform implements lks {
                 }
                 // The new config is rebuilt only from the usage manager's entries, so keys present
                 // solely in the stored config are dropped.
-                lyw builder = ContainerProto.DEFAULT_INSTANCE.n();
+                ProtoBuilder builder = (ProtoBuilder) ContainerProto.DEFAULT_INSTANCE.newBuilderForType();
                 AppUsageManager appUsageManager = coroutineConfig.usageManager;
                 for (Map.Entry entry : (Set<Map.Entry>) ((Map) appUsageManager.secondary).entrySet()) {
                     String key = (String) entry.getKey();
@@ -61,17 +61,15 @@ public final class DispatchTransform implements lks {
                     // A null key throws NullPointerException here, before anything is written to
                     // the builder.
                     key.getClass();
-                    if (!builder.b.C()) {
-                        builder.u();
-                    }
-                    ContainerProto containerProto2 = (ContainerProto) builder.b;
+                    builder.ensureMutable();
+                    ContainerProto containerProto2 = (ContainerProto) builder.message;
                     maj valueMap = containerProto2.value;
                     if (!valueMap.b) {
                         containerProto2.value = valueMap.a();
                     }
                     containerProto2.value.put(key, value);
                 }
-                lzc buildPartial = builder.r();
+                lzc buildPartial = builder.buildPartial();
                 buildPartial.getClass();
                 ContainerProto containerProto3 = (ContainerProto) buildPartial;
                 // When the rebuilt proto equals the stored one, nothing is dispatched; this

@@ -14,6 +14,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Each instance runs one branch of call(), picked by caseId; the same three fields hold different
@@ -53,7 +55,7 @@ public final class DispatchingAsyncCallable implements AsyncWork {
                     PathPair pathPair = (PathPair) newAppConfigs.getKey();
                     String configs;
                     try {
-                        configs = (String) Futures2.getDone((Future) newAppConfigs.getValue());
+                        configs = (String) Futures.getDone((Future) newAppConfigs.getValue());
                     } catch (ExecutionException e) {
                         // A failed key is recorded and left out of fetchedSettings, so the built
                         // map holds only the values that were read.
@@ -246,8 +248,8 @@ public final class DispatchingAsyncCallable implements AsyncWork {
             }
             case 5: {
                 // Both inputs must already be complete, since getDone does not wait.
-                DurationSpec packagePersistedLimits = (DurationSpec) Futures2.getDone((Future) left);
-                DurationSpec componentPersistedLimits = (DurationSpec) Futures2.getDone((Future) extra);
+                DurationSpec packagePersistedLimits = (DurationSpec) Futures.getDone((Future) left);
+                DurationSpec componentPersistedLimits = (DurationSpec) Futures.getDone((Future) extra);
                 DurationList persistedLimitsBuilder = new DurationList(4);
                 persistedLimitsBuilder.addAll(packagePersistedLimits);
                 persistedLimitsBuilder.addAll(componentPersistedLimits);
@@ -451,11 +453,11 @@ public final class DispatchingAsyncCallable implements AsyncWork {
                         autoDndManager.serialExecutor
                     );
                 }
-                ((LogBuilder) ((LogBuilder) AutoDndManager.logger.atLevel())
-                        .atSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManager.logger.atLevel())
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                         "onFenceStateChanged", 1110, "AutoDndManagerImpl.java"))
                         .logWithInt("<DWB> Received unknown fence state: %s", fenceState);
-                return Futures2.immediateFuture(null);
+                return Futures.immediateFuture(null);
             }
             case 17: {
                 AutoDndState autoDndState = (AutoDndState) left;
@@ -496,7 +498,7 @@ public final class DispatchingAsyncCallable implements AsyncWork {
             // and extra.
             default: {
                 Collector collector = TaskFutures.mapCollector;
-                return ((Combiner) right).combine(Futures2.getDone((Future) left), Futures2.getDone((Future) extra));
+                return ((Combiner) right).combine(Futures.getDone((Future) left), Futures.getDone((Future) extra));
             }
         }
     }

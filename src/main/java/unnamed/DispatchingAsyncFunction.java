@@ -20,6 +20,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Shared async step: {@code caseId} selects which operation runs, and each operation
@@ -88,7 +89,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 WindDownPreferencesManager insightsManager = (WindDownPreferencesManager) this.first;
                 // Once the combine finishes, the future resolves to the schedule rather than to
                 // the save result.
-                return FutureUtil.transformValue(insightsManager.setModeAndCombine(finalSettings), new ConstantFunction(schedule), insightsManager.executor);
+                return Futures.transform(insightsManager.setModeAndCombine(finalSettings), new ConstantFunction(schedule), insightsManager.executor);
 
             case 2:
                 Trigger trigger = (Trigger) input;
@@ -113,7 +114,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 String path = (String) this.second;
                 String primaryKey = PreferenceStore.PRIMARY_KEY;
                 PreferenceStore store = (PreferenceStore) prefStore;
-                return FutureUtil.transformValue(
+                return Futures.transform(
                     FutureFactory.combineAll(
                         store.read(path, primaryKey),
                         store.read(path, PreferenceStore.SECONDARY_KEY)

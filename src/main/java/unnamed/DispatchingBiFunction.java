@@ -22,6 +22,7 @@ import java.util.function.Function;
 import javax.inject.Provider;
 import kotlinx.coroutines.Deferred;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Each instance runs exactly one branch of apply, picked by caseId at construction; delegate's
@@ -74,9 +75,9 @@ public final class DispatchingBiFunction implements BiFunction {
                 // A component with no tracker counts as untracked and yields an already-completed
                 // null result rather than an error.
                 if (peerImpl == null) {
-                    ((LogBuilder) ((LogBuilder)
-                            CombinedComponentTracker.LOGGER.b())
-                                    .i("com/google/android/apps/wellbeing/appconfig/limit/component/impl/CombinedComponentTracker",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api)
+                            CombinedComponentTracker.LOGGER.atWarning())
+                                    .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/component/impl/CombinedComponentTracker",
 									"stopTracking", 213, "CombinedComponentTracker.java"))
                             .v("<DWB> No tracker for component in %s. Assume it's not tracked.", component);
                     return ImmediateFutures.w(null);
@@ -117,9 +118,9 @@ public final class DispatchingBiFunction implements BiFunction {
                 if (peerImpl != null) {
                     return peerImpl.a(apps, SuspensionState2.UNSUSPENDED);
                 } else {
-                    ((LogBuilder) ((LogBuilder)
-                            CombinedComponentSuspender.logger.b())
-                                    .i("com/google/android/apps/wellbeing/appconfig/suspend/component/impl/CombinedComponentSuspender",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api)
+                            CombinedComponentSuspender.logger.atWarning())
+                                    .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/suspend/component/impl/CombinedComponentSuspender",
 									"unsuspendComponents", 250, "CombinedComponentSuspender.java"))
                             .v("<DWB> No suspenders for components in %s. Assume they're already unsuspended.", component);
                     return FutureUtils.S(null);
@@ -245,7 +246,7 @@ public final class DispatchingBiFunction implements BiFunction {
                         (Optional) o;
                 LimitPermission permission =
                         (LimitPermission) o2;
-                Logger3 logger = ComponentLimitSource.LOGGER;
+                GoogleLogger logger = ComponentLimitSource.LOGGER;
                 ProtoBuilder builder =
                         ComponentLimitData.DEFAULT_INSTANCE.m();
                 builder.t();
@@ -287,7 +288,7 @@ public final class DispatchingBiFunction implements BiFunction {
                         (WindDownEvent) o;
                 WindDownState ws =
                         (WindDownState) o2;
-                Logger3 logger = WindDownManager.LOGGER;
+                GoogleLogger logger = WindDownManager.LOGGER;
                 ProtoBuilder builder =
                         WindDownMessage.DEFAULT_INSTANCE.m();
                 ProtoBuilder settingsBuilder =

@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * One Callable shared by many small tasks: kind picks the branch in call(), and target must be the
@@ -296,7 +297,7 @@ public final class DispatchingCallable implements Callable {
                 // Returns true at the first future that yields true; later futures are not read.
                 // An empty list gives false.
                 for (int index = 0; index < size; index++) {
-                    kte future = (kte) futures.get(index);
+                    FluentFuture future = (FluentFuture) futures.get(index);
                     try {
                         if (((Boolean) lhm.B(future)).booleanValue()) {
                             return Boolean.valueOf(true);

@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One callable whose behaviour is picked by caseIndex. Each constructor decides which of the three
@@ -513,10 +514,10 @@ public final class DispatchingCallable2
 	          }
 	        default:
 	          {
-	            LogBuilder logBuilder = (LogBuilder)AutoDndManagerImpl.logger.logEntry();
-	            ((LogBuilder)logBuilder.withSourceLocation("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
+	            GoogleLogger.Api logBuilder = (GoogleLogger.Api)AutoDndManagerImpl.logger.logEntry();
+	            ((GoogleLogger.Api)logBuilder.withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
 							      "lambda$onFenceStateChanged$38", 1018, "AutoDndManagerImpl.java"))
-	                .logWithArg("<DWB> Received unknown fence state: %s", fenceState);
+	                .log("<DWB> Received unknown fence state: %s", fenceState);
 	            result = ConfigValues.immediateFuture(null);
 	            break;
 	          }

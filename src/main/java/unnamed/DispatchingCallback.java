@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Each instance holds three untyped slots and a case number. dispatch picks its branch from
@@ -136,7 +137,7 @@ public final class DispatchingCallback implements lks {
         payload = changedTime;
     }
 
-    public DispatchingCallback(ScheduleTimesBinder binder, lyw builder, Account2 account, int caseIndex) {
+    public DispatchingCallback(ScheduleTimesBinder binder, ProtoBuilder builder, Account2 account, int caseIndex) {
         this.caseIndex = caseIndex;
         owner = binder;
         payload = builder;
@@ -195,7 +196,7 @@ public final class DispatchingCallback implements lks {
                 final String appName = (String) payload;
                 final ActionListener listener = (ActionListener) extra;
                 int action = PauseRequests.fromNumber(((PauseAppMessage) input).value);
-                kte result;
+                FluentFuture result;
                 // Every action except 2 takes this branch, 0 included. Only 2 pauses the app.
                 if (action == 0 || action != 2) {
                     // When apps cannot be suspended, no task is submitted and the result holds the
@@ -261,7 +262,7 @@ public final class DispatchingCallback implements lks {
                 }
                 kzg limitsToDelete = toDelete.f();
                 kzg limitsToInsert = toInsert.f();
-                kte r = manager.applyLimitChanges(limitsToInsert);
+                FluentFuture r = manager.applyLimitChanges(limitsToInsert);
                 // The delete batch and the settings launch run only when some incoming limit
                 // already had a stored config. With 5 incoming limits of which 2 are new, 2 < 5,
                 // so all three futures are awaited. With all 5 new, only the insert future is
@@ -322,18 +323,16 @@ public final class DispatchingCallback implements lks {
                 // The limit-reached event is logged before any store write, so it is logged even
                 // if the writes below fail.
                 dispatcher.logEvent(new NewPageEvent(params, 1, null, null, 0, 28));
-                lyw builder = LimitRecord.DEFAULT_INSTANCE.n();
-                if (!builder.b.C()) {
-                    builder.u();
-                }
-                LimitRecord record = (LimitRecord) builder.b;
+                ProtoBuilder builder = LimitRecord.DEFAULT_INSTANCE.n();
+                builder.ensureMutable();
+                LimitRecord record = (LimitRecord) builder.message;
                 // A null event throws NullPointerException here, before the record is changed.
                 event.getClass();
                 record.event = event;
                 record.bitField0_ |= 1;
-                LimitRecord limitRecord = (LimitRecord) builder.r();
-                kte replaceLimitsFuture = manager.limitStore.applyAll(kzu.p(limitRecord));
-                kte updateCacheFuture = manager.limitCache.loadUsage(kzu.n(event.componentNames));
+                LimitRecord limitRecord = (LimitRecord) builder.buildPartial();
+                FluentFuture replaceLimitsFuture = manager.limitStore.applyAll(kzu.p(limitRecord));
+                FluentFuture updateCacheFuture = manager.limitCache.loadUsage(kzu.n(event.componentNames));
                 lyn limitDuration = event.duration;
                 // The record replacement and the cache reload always run. The settings launch is
                 // added only when the limit duration, or lyn.c when it is absent, does not compare
@@ -360,7 +359,7 @@ public final class DispatchingCallback implements lks {
                 final SuspendState service = (SuspendState) extra;
                 final Map localComponents = (Map) payload;
                 final Map packageRefs = (Map) input;
-                kte result;
+                FluentFuture result;
                 // Only ordinals 1 and 2 are handled. Any other state, 0 included, throws
                 // IllegalArgumentException.
                 switch (service.ordinal()) {
@@ -511,7 +510,7 @@ public final class DispatchingCallback implements lks {
                 // A time equal to now is accepted. Only a time strictly after now takes the
                 // re-query path.
                 if (!mostRecentEventTime.isAfter(now)) {
-                    kte fastFetchTime = ksy.q(mostRecentEventTime);
+                    FluentFuture fastFetchTime = ksy.q(mostRecentEventTime);
                     return fastFetchTime;
                 } else {
                     ((ldb) ((ldb) ComponentUsageSynchronizer.logger.c())
@@ -530,7 +529,7 @@ public final class DispatchingCallback implements lks {
                     lbp eventOptions = lbp.e((Comparable) now);
                     WellbeingUtils eventIdentifiers = WellbeingUtils.fromCollection(kzu.p(componentProviderName));
                     OptionalLong eventSpan = OptionalLong.of(1L);
-                    kte lastFetchTime =
+                    FluentFuture lastFetchTime =
                             task.queryWithOffset(
                                             eventOptions,
                                             eventIdentifiers,
@@ -597,12 +596,10 @@ public final class DispatchingCallback implements lks {
                 final Optional existingSettings = (Optional) extra;
                 final OutputStream output = (OutputStream) payload;
                 final kzj settingsExportMap = (kzj) input;
-                lyw settingsBuilder = SettingsProto.DEFAULT_INSTANCE.n();
+                ProtoBuilder settingsBuilder = SettingsProto.DEFAULT_INSTANCE.n();
                 int version = settingsExporter.version;
-                if (!settingsBuilder.b.C()) {
-                    settingsBuilder.u();
-                }
-                SettingsProto settings = (SettingsProto) settingsBuilder.b;
+                settingsBuilder.ensureMutable();
+                SettingsProto settings = (SettingsProto) settingsBuilder.message;
                 // Bit 1 is set together with version.
                 settings.bitField0_ = 1 | settings.bitField0_;
                 settings.version = version;
@@ -614,10 +611,8 @@ public final class DispatchingCallback implements lks {
                         ExportedSetting value = (ExportedSetting) ((Optional) e.getValue()).get();
                         // A null key throws NullPointerException here, before it reaches the map.
                         key.getClass();
-                        if (!settingsBuilder.b.C()) {
-                            settingsBuilder.u();
-                        }
-                        ((SettingsProto) settingsBuilder.b).getMutableEntriesMap().put(key, value);
+                        settingsBuilder.ensureMutable();
+                        ((SettingsProto) settingsBuilder.message).getMutableEntriesMap().put(key, value);
                     }
                 }
                 // Entries from an existing export are applied only when its version is strictly
@@ -627,7 +622,7 @@ public final class DispatchingCallback implements lks {
                         && ((SettingsProto) existingSettings.get()).version > settingsExporter.version) {
                     settingsBuilder.I(Collections.unmodifiableMap(((SettingsProto) existingSettings.get()).entries));
                 }
-                ((SettingsProto) settingsBuilder.r()).h(output);
+                ((SettingsProto) settingsBuilder.buildPartial()).h(output);
                 return lhm.u(null);
             }
 
@@ -692,7 +687,7 @@ public final class DispatchingCallback implements lks {
 
             case 18: {
                 final Account2 dataSource = (Account2) extra;
-                final lyw timesToUpdate = (lyw) payload;
+                final ProtoBuilder timesToUpdate = (ProtoBuilder) payload;
 
                 Unit unused = (Unit) input;
                 return ((ScheduleTimesBinder) owner).updateSchedule(timesToUpdate, dataSource);
@@ -708,17 +703,15 @@ public final class DispatchingCallback implements lks {
 
                 // The builder starts as a copy of the current message, so the other entries in the
                 // state map are kept.
-                lyw settingsBuilder = (lyw) current.D(5);
-                settingsBuilder.x(current);
+                ProtoBuilder settingsBuilder = (ProtoBuilder) current.newBuilderForType();
+                settingsBuilder.mergeFrom(current);
                 // Ordinal 1 removes the "winddown" entry and lifts the suppression. Ordinal 2
                 // stores instructions under "winddown" and suppresses. Any other state throws
                 // before PowerManager is called or anything is saved.
                 switch (instructions.ordinal()) {
                     case 1: {
-                        if (!settingsBuilder.b.C()) {
-                            settingsBuilder.u();
-                        }
-                        AmbientSettingsMessage settings = (AmbientSettingsMessage) settingsBuilder.b;
+                        settingsBuilder.ensureMutable();
+                        AmbientSettingsMessage settings = (AmbientSettingsMessage) settingsBuilder.message;
                         new lzo(settings.getMutableStateMap(), AmbientSettingsMessage.STATE_CONVERTER)
                                 .remove("winddown");
                         ((PowerManager) context.systemService).suppressAmbientDisplay(tag, false);
@@ -726,10 +719,8 @@ public final class DispatchingCallback implements lks {
                     }
                     case 2: {
                         instructions.getClass();
-                        if (!settingsBuilder.b.C()) {
-                            settingsBuilder.u();
-                        }
-                        AmbientSettingsMessage settings = (AmbientSettingsMessage) settingsBuilder.b;
+                        settingsBuilder.ensureMutable();
+                        AmbientSettingsMessage settings = (AmbientSettingsMessage) settingsBuilder.message;
                         new lzo(settings.getMutableStateMap(), AmbientSettingsMessage.STATE_CONVERTER)
                                 .put("winddown", instructions);
                         ((PowerManager) context.systemService).suppressAmbientDisplay(tag, true);

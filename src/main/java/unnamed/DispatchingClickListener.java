@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.gms.common.api.PendingResult;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One listener class serves many buttons. caseId selects the behaviour, and target must have the
@@ -170,15 +171,15 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         return;
                     }
                     catch (SecurityException e) {
-                        ((LogBuilder) ((LogBuilder) SuwLandingPeer.a.c()).h(e).i("com/google/android/apps/wellbeing/kidsmanagement/supervision/ui/SuwSupervisionLandingPageFragmentPeer", "setupDoneButtonAction$<anonymous>", 152, "SuwSupervisionLandingPageFragmentPeer.kt"))
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) SuwLandingPeer.a.c()).h(e).withInjectedLogSite("com/google/android/apps/wellbeing/kidsmanagement/supervision/ui/SuwSupervisionLandingPageFragmentPeer", "setupDoneButtonAction$<anonymous>", 152, "SuwSupervisionLandingPageFragmentPeer.kt"))
                                 .s("<DWB> Unable to start activity");
                         suwLandingPeer.d.finishAfterTransition();
                         return;
                     }
                 }
-                LogBuilder logBuilder = (LogBuilder)
+                GoogleLogger.Api logBuilder = (GoogleLogger.Api)
                         SuwLandingPeer.a
-                                .c().i(
+                                .c().withInjectedLogSite(
                                         "com/google/android/apps/wellbeing/kidsmanagement/supervision/ui/SuwSupervisionLandingPageFragmentPeer",
                                         "setupDoneButtonAction$<anonymous>",
                                         156,

@@ -250,27 +250,21 @@ public final class DispatchingFunction extends Lambda implements Function1 {
                 // p1 is a builder whose b is the FocusSettings being edited; activeOverride fills
                 // primaryWindow and inactiveOverride fills tertiaryWindow, each paired with a bit
                 // of bitField0 that is set when a window is stored and cleared when it is null.
-                kot settings = (kot) p1;
+                ProtoBuilder settings = (ProtoBuilder) p1;
                 ScheduleEntry overrideEntry = ((EffectiveFocusModeDetails) this.arg).activeOverride;
                 if (overrideEntry == null) {
                     // Every write to a builder's b in this class is preceded by this same c check
                     // and s() call.
-                    if (settings.c) {
-                        settings.s();
-                        settings.c = false;
-                    }
-                    FocusSettings focusSettings = (FocusSettings) settings.b;
+                    settings.ensureMutable();
+                    FocusSettings focusSettings = (FocusSettings) settings.message;
                     FocusSettings defaultInstance = FocusSettings.DEFAULT_INSTANCE;
                     focusSettings.primaryWindow = null;
                     // -9 is ~8, so only the 8 bit is cleared: a bitField0 of 9 becomes 1 and other
                     // bits stay.
                     focusSettings.bitField0 &= -9;
                 } else {
-                    if (settings.c) {
-                        settings.s();
-                        settings.c = false;
-                    }
-                    FocusSettings focusSettings = (FocusSettings) settings.b;
+                    settings.ensureMutable();
+                    FocusSettings focusSettings = (FocusSettings) settings.message;
                     FocusSettings defaultInstance = FocusSettings.DEFAULT_INSTANCE;
                     focusSettings.primaryWindow = overrideEntry;
                     focusSettings.bitField0 |= 8;
@@ -278,21 +272,15 @@ public final class DispatchingFunction extends Lambda implements Function1 {
 
                 ScheduleEntry upNext = ((EffectiveFocusModeDetails) this.arg).inactiveOverride;
                 if (upNext == null) {
-                    if (settings.c) {
-                        settings.s();
-                        settings.c = false;
-                    }
-                    FocusSettings focusSettings = (FocusSettings) settings.b;
+                    settings.ensureMutable();
+                    FocusSettings focusSettings = (FocusSettings) settings.message;
                     focusSettings.tertiaryWindow = null;
                     // -65 is ~64, clearing only the bit that the other branch sets with |= 64.
                     focusSettings.bitField0 &= -65;
                     return Unit.INSTANCE;
                 } else {
-                    if (settings.c) {
-                        settings.s();
-                        settings.c = false;
-                    }
-                    FocusSettings focusSettings = (FocusSettings) settings.b;
+                    settings.ensureMutable();
+                    FocusSettings focusSettings = (FocusSettings) settings.message;
                     focusSettings.tertiaryWindow = upNext;
                     focusSettings.bitField0 |= 64;
                     return Unit.INSTANCE;
@@ -306,21 +294,15 @@ public final class DispatchingFunction extends Lambda implements Function1 {
                 // the instant's timestamp with bit 2. Case 10 builds the same entry with state ON.
                 jue logger = FocusModeManagerImpl.logger;
                 ((OverrideEntryPoint) this.arg).name();
-                kot entryBuilder = ScheduleEntry.DEFAULT_INSTANCE.m();
+                ProtoBuilder entryBuilder = (ProtoBuilder) ScheduleEntry.DEFAULT_INSTANCE.newBuilderForType();
                 OverrideState offState = OverrideState.OFF;
-                if (entryBuilder.c) {
-                    entryBuilder.s();
-                    entryBuilder.c = false;
-                }
-                ScheduleEntry scheduleEntry = (ScheduleEntry) entryBuilder.b;
+                entryBuilder.ensureMutable();
+                ScheduleEntry scheduleEntry = (ScheduleEntry) entryBuilder.message;
                 scheduleEntry.state = offState.number;
                 scheduleEntry.bitField0 |= 1;
                 kol emptyPolicy = kol.a;
-                if (entryBuilder.c) {
-                    entryBuilder.s();
-                    entryBuilder.c = false;
-                }
-                ScheduleEntry scheduleEntry3 = (ScheduleEntry) entryBuilder.b;
+                entryBuilder.ensureMutable();
+                ScheduleEntry scheduleEntry3 = (ScheduleEntry) entryBuilder.message;
                 emptyPolicy.getClass();
                 scheduleEntry3.payload = emptyPolicy;
                 scheduleEntry3.type = 4;
@@ -328,14 +310,11 @@ public final class DispatchingFunction extends Lambda implements Function1 {
                 scheduleEntry3.priority = source.number;
                 scheduleEntry3.bitField0 |= 16;
                 krj timestamp = InstantUtils.toTimestamp(limit.instant);
-                if (entryBuilder.c) {
-                    entryBuilder.s();
-                    entryBuilder.c = false;
-                }
-                ScheduleEntry scheduleEntry5 = (ScheduleEntry) entryBuilder.b;
+                entryBuilder.ensureMutable();
+                ScheduleEntry scheduleEntry5 = (ScheduleEntry) entryBuilder.message;
                 scheduleEntry5.rule = timestamp;
                 scheduleEntry5.bitField0 |= 2;
-                koy offEntry = entryBuilder.p();
+                koy offEntry = entryBuilder.build();
                 offEntry.getClass();
                 return (ScheduleEntry) offEntry;
             }
@@ -346,13 +325,10 @@ public final class DispatchingFunction extends Lambda implements Function1 {
                 // A missing log event counts as not coming from the quick settings tile, because
                 // the null type compares unequal to FOCUS_MODE_QUICK_SETTINGS_TILE_CLICK.
                 boolean quickSettings = (obj6 == null ? null : ((LogEvent)obj6).eventType) == WellbeingEventType.FOCUS_MODE_QUICK_SETTINGS_TILE_CLICK;
-                kot state = QuickSettingsState.DEFAULT_INSTANCE.m();
-                if (state.c) {
-                    state.s();
-                    state.c = false;
-                }
-                ((QuickSettingsState) state.b).fromQuickSettingsTile = quickSettings;
-                koy stateResult = state.p();
+                ProtoBuilder state = QuickSettingsState.DEFAULT_INSTANCE.m();
+                state.ensureMutable();
+                ((QuickSettingsState) state.message).fromQuickSettingsTile = quickSettings;
+                koy stateResult = state.build();
                 stateResult.getClass();
                 QuickSettingsState quickState = (QuickSettingsState) stateResult;
                 DialogFactory quickDialog = quickPeer.getDialogFactory();
@@ -365,14 +341,14 @@ public final class DispatchingFunction extends Lambda implements Function1 {
             }
             case 7: {
                 p1.getClass();
-                kot builder = (kot) p1;
-                Map mutableCopy2 = Collections.unmodifiableMap(((FocusSettings)builder.b).substitutions);
+                ProtoBuilder builder = (ProtoBuilder) p1;
+                Map mutableCopy2 = Collections.unmodifiableMap(((FocusSettings)builder.message).substitutions);
                 Map substitutions = Collections.unmodifiableMap(mutableCopy2);
                 // Keys are ordered largest first, so the keys handed on are always the largest
                 // ones.
                 Stream sorted = substitutions.keySet().stream().sorted(Comparator.reverseOrder());
                 jue logger = FocusModeManagerImpl.logger;
-                long limit2 = Collections.unmodifiableMap(((FocusSettings)builder.b).substitutions).size() - ((FocusModeManagerImpl)this.arg).maxEntries;
+                long limit2 = Collections.unmodifiableMap(((FocusSettings)builder.message).substitutions).size() - ((FocusModeManagerImpl)this.arg).maxEntries;
                 // Stream.limit rejects a negative size, so the excess is floored at zero: 12
                 // substitutions with maxEntries 10 pass the two largest keys to BuilderConsumer,
                 // and 8 substitutions pass none.
@@ -382,33 +358,27 @@ public final class DispatchingFunction extends Lambda implements Function1 {
             }
             case 8: {
                 p1.getClass();
-                kot builder2 = (kot) p1;
+                ProtoBuilder builder2 = (ProtoBuilder) p1;
                 // An unset overrideRecord is read as OverrideRecord.DEFAULT_INSTANCE, so the
                 // history can be written even when no record is stored yet.
-                koy recordMaybe = ((FocusSettings)builder2.b).overrideRecord;
+                koy recordMaybe = ((FocusSettings)builder2.message).overrideRecord;
                 if (recordMaybe == null) {
                     recordMaybe = OverrideRecord.DEFAULT_INSTANCE;
                 }
                 Object history = this.arg;
-                kot builder1 = (kot) recordMaybe.G(5);
-                builder1.v(recordMaybe);
+                ProtoBuilder builder1 = (ProtoBuilder) recordMaybe.newBuilderForType();
+                builder1.mergeFrom(recordMaybe);
 
-                kot builder3 = builder1;
-                kot rebuilt = builder3;
-                if (builder3.c) {
-                    builder3.s();
-                    builder3.c = false;
-                }
-                ((OverrideRecord) builder3.b).history = OverrideRecord.emptyHistoryList();
+                ProtoBuilder builder3 = builder1;
+                ProtoBuilder rebuilt = builder3;
+                builder3.ensureMutable();
+                ((OverrideRecord) builder3.message).history = OverrideRecord.emptyHistoryList();
                 builder3.L((Iterable) history);
-                koy record = rebuilt.p();
+                koy record = rebuilt.build();
                 record.getClass();
                 OverrideRecord overrideRecord = (OverrideRecord) record;
-                if (builder2.c) {
-                    builder2.s();
-                    builder2.c = false;
-                }
-                FocusSettings focusSettings5 = (FocusSettings) builder2.b;
+                builder2.ensureMutable();
+                FocusSettings focusSettings5 = (FocusSettings) builder2.message;
                 focusSettings5.overrideRecord = overrideRecord;
                 // Storing the rebuilt record sets bit 1, the same bit case 11 checks before it
                 // touches the record.
@@ -420,22 +390,16 @@ public final class DispatchingFunction extends Lambda implements Function1 {
                 AppLimit appLimit = (AppLimit) p1;
                 jue logger1 = FocusModeManagerImpl.logger;
                 ((OverrideEntryPoint) this.arg).name();
-                kot entryBuilder2 = ScheduleEntry.DEFAULT_INSTANCE.m();
+                ProtoBuilder entryBuilder2 = (ProtoBuilder) ScheduleEntry.DEFAULT_INSTANCE.newBuilderForType();
                 OverrideState onState = OverrideState.ON;
-                if (entryBuilder2.c) {
-                    entryBuilder2.s();
-                    entryBuilder2.c = false;
-                }
-                ScheduleEntry scheduleEntry2 = (ScheduleEntry) entryBuilder2.b;
+                entryBuilder2.ensureMutable();
+                ScheduleEntry scheduleEntry2 = (ScheduleEntry) entryBuilder2.message;
                 scheduleEntry2.state = onState.number;
                 scheduleEntry2.bitField0 |= 1;
                 kol emptyPolicy2 = kol.a;
-                if (entryBuilder2.c) {
-                    entryBuilder2.s();
-                    entryBuilder2.c = false;
-                }
+                entryBuilder2.ensureMutable();
 
-                ScheduleEntry scheduleEntry4 = (ScheduleEntry) entryBuilder2.b;
+                ScheduleEntry scheduleEntry4 = (ScheduleEntry) entryBuilder2.message;
                 emptyPolicy2.getClass();
                 scheduleEntry4.payload = emptyPolicy2;
                 scheduleEntry4.type = 4;
@@ -443,21 +407,18 @@ public final class DispatchingFunction extends Lambda implements Function1 {
                 scheduleEntry4.priority = source2.number;
                 scheduleEntry4.bitField0 |= 16;
                 krj timestamp2 = InstantUtils.toTimestamp(appLimit.instant);
-                if (entryBuilder2.c) {
-                    entryBuilder2.s();
-                    entryBuilder2.c = false;
-                }
-                ScheduleEntry scheduleEntry6 = (ScheduleEntry) entryBuilder2.b;
+                entryBuilder2.ensureMutable();
+                ScheduleEntry scheduleEntry6 = (ScheduleEntry) entryBuilder2.message;
                 scheduleEntry6.rule = timestamp2;
                 scheduleEntry6.bitField0 |= 2;
-                koy onEntry = entryBuilder2.p();
+                koy onEntry = entryBuilder2.build();
                 onEntry.getClass();
                 return (ScheduleEntry) onEntry;
             }
             case 11: {
                 p1.getClass();
-                kot builder = (kot) p1;
-                FocusSettings builderFocus = (FocusSettings)builder.b;
+                ProtoBuilder builder = (ProtoBuilder) p1;
+                FocusSettings builderFocus = (FocusSettings)builder.message;
                 // The label is written only when bit 1 marks a stored overrideRecord; otherwise
                 // the builder is left as it is and Unit is returned.
                 if ((builderFocus.bitField0 & 1) != 0) {
@@ -466,27 +427,21 @@ public final class DispatchingFunction extends Lambda implements Function1 {
                         recordMaybe2 = OverrideRecord.DEFAULT_INSTANCE;
                     }
                     Label label = (Label)this.arg;
-                    kot builder4 = (kot) recordMaybe2.G(5);
-                    builder4.v(recordMaybe2);
+                    ProtoBuilder builder4 = (ProtoBuilder) recordMaybe2.newBuilderForType();
+                    builder4.mergeFrom(recordMaybe2);
 
-                    kot builder5 = builder4;
-                    if (builder5.c) {
-                        builder5.s();
-                        builder5.c = false;
-                    }
-                    OverrideRecord overrideRecord2 = (OverrideRecord) builder5.b;
+                    ProtoBuilder builder5 = builder4;
+                    builder5.ensureMutable();
+                    OverrideRecord overrideRecord2 = (OverrideRecord) builder5.message;
                     overrideRecord2.label = label;
                     // 0x20 is set in the record's own bitField0 together with the label.
                     overrideRecord2.bitField0 |= 0x20;
-                    koy record2 = builder5.p();
+                    koy record2 = builder5.build();
                     record2.getClass();
                     OverrideRecord overrideRecord3 = (OverrideRecord) record2;
 
-                    if (builder.c) {
-                        builder.s();
-                        builder.c = false;
-                    }
-                    FocusSettings builderFocus2 = (FocusSettings)builder.b;
+                    builder.ensureMutable();
+                    FocusSettings builderFocus2 = (FocusSettings)builder.message;
                     builderFocus2.overrideRecord = overrideRecord3;
                     builderFocus2.bitField0 |= 1;
                     return Unit.INSTANCE;

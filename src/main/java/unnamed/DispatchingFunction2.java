@@ -91,7 +91,7 @@ public final class DispatchingFunction2 implements ResultFunction {
                                     // Case 7: builds a copy of the record and stamps it with a
                                     // state and the current time.
                                     StateRecord currentRecord = (StateRecord) obj;
-                                    MessageBuilder recordBuilder = currentRecord.toBuilder();
+                                    ProtoBuilder recordBuilder = (ProtoBuilder) currentRecord.toBuilder();
                                     // enabled gives 2 and disabled gives 3. The stored field is
                                     // state - 1, so it holds 1 or 2.
                                     int state = true != ((ToggleSettings) this.target).enabled ? 3 : 2;
@@ -167,7 +167,7 @@ public final class DispatchingFunction2 implements ResultFunction {
                             rank++;
                         }
                         String name = eventSource.name;
-                        MessageBuilder rankBuilder = (ProtoBuilder) EventRank.DEFAULT_INSTANCE.newBuilderForType();
+                        ProtoBuilder rankBuilder = (ProtoBuilder) EventRank.DEFAULT_INSTANCE.newBuilderForType();
                         rankBuilder.ensureMutable();
                         EventRank eventRank = (EventRank) rankBuilder.message;
                         eventRank.bitField0_ |= 1;

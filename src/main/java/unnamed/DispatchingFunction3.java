@@ -166,23 +166,23 @@ public final class DispatchingFunction3 implements Function {
             Object stored = message.l.j((tda)extension.a);
             // If no extension value is stored, the extension's default instance is used, so
             // builder is never built from null.
-            tcv builder = ((DigitalWellbeingProto)(stored == null ? extension.d : extension.c(stored))).G();
+            ProtoBuilder builder = ((DigitalWellbeingProto)(stored == null ? extension.d : extension.c(stored))).G();
             int newState = SharedHelpers.mapBinary(update.bitField1);
             // The first test is implied by the second; only an update mapping to 2 can move a
             // current state of 0 or 1 to state 1.
             if (newState != 0 && newState == 2) {
-               int currentState = SharedHelpers.mapBinary(((DigitalWellbeingProto)builder.b).bitField1);
+               int currentState = SharedHelpers.mapBinary(((DigitalWellbeingProto)builder.message).bitField1);
                if (currentState == 0 || currentState == 1) {
                   // The builder is copied before writing, so the stored or default message is left
                   // unchanged.
-                  builder.t();
-                  DigitalWellbeingProto proto = (DigitalWellbeingProto)builder.b;
+                  builder.ensureMutable();
+                  DigitalWellbeingProto proto = (DigitalWellbeingProto)builder.message;
                   proto.bitField1 = 1;
                   proto.bitField0 |= 1;
                }
             }
 
-            result = (DigitalWellbeingProto)builder.q();
+            result = (DigitalWellbeingProto)builder.build();
             return result;
          }
          case 4: {
@@ -196,16 +196,16 @@ public final class DispatchingFunction3 implements Function {
                result = AmbientContextUtil.createBundle("wellbeing_tts_internal_error");
             } else {
                Object appName = this.captured;
-               tcv builder = AppNameMessage.DEFAULT_INSTANCE.m();
-               builder.t();
-               AppNameMessage message = (AppNameMessage)builder.b;
+               ProtoBuilder builder = AppNameMessage.DEFAULT_INSTANCE.m();
+               builder.ensureMutable();
+               AppNameMessage message = (AppNameMessage)builder.message;
                // Throws NullPointerException when the captured app name is null, before it is set
                // on the message.
                appName.getClass();
                // valueCase 1 marks the app name as the value set in the oneof.
                message.valueCase = 1;
                message.value = appName;
-               result = AmbientContextUtil.createConfigBundle("wellbeing_tts_cannot_set_limit_on_app", rtp.i("app_name", (AppNameMessage)builder.q()));
+               result = AmbientContextUtil.createConfigBundle("wellbeing_tts_cannot_set_limit_on_app", rtp.i("app_name", (AppNameMessage)builder.build()));
             }
 
             return result;
@@ -226,11 +226,11 @@ public final class DispatchingFunction3 implements Function {
             // Elements are kept by TaggedPredicate case 4 with the captured object, and the result
             // is collected with rri.b.
             rud filtered = (rud)stream.filter(new TaggedPredicate(this.captured, 4)).collect(rri.b);
-            tcv builder = holder.G();
-            builder.t();
-            ((ListHolder)builder.b).items = tep.b;
+            ProtoBuilder builder = holder.G();
+            builder.ensureMutable();
+            ((ListHolder)builder.message).items = tep.b;
             builder.y(filtered);
-            result = (ListHolder)builder.q();
+            result = (ListHolder)builder.build();
             return result;
          }
          case 7: {
@@ -264,23 +264,23 @@ public final class DispatchingFunction3 implements Function {
             LandingPeer landingPeer = (LandingPeer)((Map)this.captured).get(packageName);
             String componentName = appInfo.componentName;
             Object peer = landingPeer.peer;
-            tcv requestBuilder = SendFeedbackActivityPeer.createRequestBuilder();
-            tcv noteBuilder = UsageNoteMessage.DEFAULT_INSTANCE.m();
-            noteBuilder.t();
-            UsageNoteMessage note = (UsageNoteMessage)noteBuilder.b;
+            ProtoBuilder requestBuilder = SendFeedbackActivityPeer.createRequestBuilder();
+            ProtoBuilder noteBuilder = (ProtoBuilder) UsageNoteMessage.DEFAULT_INSTANCE.newBuilderForType();
+            noteBuilder.ensureMutable();
+            UsageNoteMessage note = (UsageNoteMessage)noteBuilder.message;
             // Throws NullPointerException when the component name is null.
             componentName.getClass();
             note.noteCount |= 1;
             note.note = componentName;
-            requestBuilder.t();
-            UsageEventListMessage request = (UsageEventListMessage)requestBuilder.b;
-            UsageNoteMessage builtNote = (UsageNoteMessage)noteBuilder.q();
+            requestBuilder.ensureMutable();
+            UsageEventListMessage request = (UsageEventListMessage)requestBuilder.message;
+            UsageNoteMessage builtNote = (UsageNoteMessage)noteBuilder.build();
             UsageEventListMessage defaultRequest = UsageEventListMessage.DEFAULT_INSTANCE;
             builtNote.getClass();
             request.events = builtNote;
             // kind 4 tells which field of the request is set; it is written together with events.
             request.kind = 4;
-            UsageEventListMessage builtRequest = (UsageEventListMessage)requestBuilder.q();
+            UsageEventListMessage builtRequest = (UsageEventListMessage)requestBuilder.build();
             SwitchingFunction callback = new SwitchingFunction(2);
             result = ((SendFeedbackActivityPeer)peer).sendFeedback(builtRequest, callback);
             return result;
@@ -294,16 +294,16 @@ public final class DispatchingFunction3 implements Function {
          case 11: {
             LimitStateMessage state = (LimitStateMessage)input;
             rxw logger = AppLimitManager.logger;
-            tcv builder = state.G();
+            ProtoBuilder builder = state.G();
             TimeZoneSettings settings = ((ZonedInstant)this.captured).toProto();
-            builder.t();
-            LimitStateMessage message = (LimitStateMessage)builder.b;
+            builder.ensureMutable();
+            LimitStateMessage message = (LimitStateMessage)builder.message;
             // Throws NullPointerException when toProto returns null, before the payload is set.
             settings.getClass();
             message.payload = settings;
             // version 4 tells which payload field is set; it is written together with payload.
             message.version = 4;
-            result = (LimitStateMessage)builder.q();
+            result = (LimitStateMessage)builder.build();
             return result;
          }
          case 12: {
@@ -327,13 +327,13 @@ public final class DispatchingFunction3 implements Function {
          case 14: {
             LimitStateMessage state = (LimitStateMessage)input;
             rxw logger = AppLimitManager.logger;
-            tcv builder = state.G();
-            builder.t();
-            LimitStateMessage message = (LimitStateMessage)builder.b;
+            ProtoBuilder builder = state.G();
+            builder.ensureMutable();
+            LimitStateMessage message = (LimitStateMessage)builder.message;
             message.total = ((SetLimitsStatus)this.captured).number;
             // Sets the presence bit for total.
             message.flags |= 4;
-            result = (LimitStateMessage)builder.q();
+            result = (LimitStateMessage)builder.build();
             return result;
          }
          case 15: {
@@ -365,13 +365,13 @@ public final class DispatchingFunction3 implements Function {
             return result;
          }
          case 18: {
-            tcv builder = ((ProtoDefaultInstance)input).G();
-            builder.t();
-            ProtoDefaultInstance message = (ProtoDefaultInstance)builder.b;
+            ProtoBuilder builder = ((ProtoDefaultInstance)input).G();
+            builder.ensureMutable();
+            ProtoDefaultInstance message = (ProtoDefaultInstance)builder.message;
             message.payload = (SettingsMessage3)this.captured;
             // Sets the presence bit for payload.
             message.bitField |= 1;
-            result = (ProtoDefaultInstance)builder.q();
+            result = (ProtoDefaultInstance)builder.build();
             return result;
          }
          case 19: {
@@ -395,27 +395,27 @@ public final class DispatchingFunction3 implements Function {
                }
 
                Object service = this.captured;
-               tcv labelBuilder = LabelMessage.DEFAULT_INSTANCE.m();
+               ProtoBuilder labelBuilder = (ProtoBuilder) LabelMessage.DEFAULT_INSTANCE.newBuilderForType();
                // Reads id elements 1 and 2, so a component-scope id needs at least three elements;
                // a shorter list throws.
                String firstPart = (String)scopeId.id.get(1);
-               labelBuilder.t();
-               LabelMessage label = (LabelMessage)labelBuilder.b;
+               labelBuilder.ensureMutable();
+               LabelMessage label = (LabelMessage)labelBuilder.message;
                firstPart.getClass();
                label.bitField0 |= 1;
                label.firstPart = firstPart;
                String secondPart = (String)scopeId.id.get(2);
-               labelBuilder.t();
-               LabelMessage labelAgain = (LabelMessage)labelBuilder.b;
+               labelBuilder.ensureMutable();
+               LabelMessage labelAgain = (LabelMessage)labelBuilder.message;
                secondPart.getClass();
                labelAgain.bitField0 |= 2;
                labelAgain.secondPart = secondPart;
-               LabelMessage builtLabel = (LabelMessage)labelBuilder.q();
-               tcv specBuilder = spec.G();
-               specBuilder.t();
-               ((UsageLimitSpecification)specBuilder.b).labels = tep.b;
-               specBuilder.x(((UsageLimitServiceImpl)service).specMapper.mapLabel(builtLabel));
-               UsageLimitSpecification updated = (UsageLimitSpecification)specBuilder.q();
+               LabelMessage builtLabel = (LabelMessage)labelBuilder.build();
+               ProtoBuilder specBuilder = spec.G();
+               specBuilder.ensureMutable();
+               ((UsageLimitSpecification)specBuilder.message).labels = tep.b;
+               specBuilder.mergeFrom(((UsageLimitServiceImpl)service).specMapper.mapLabel(builtLabel));
+               UsageLimitSpecification updated = (UsageLimitSpecification)specBuilder.build();
                // The rebuilt specification is validated before it is returned.
                UsageLimitSpecifications.validate(updated);
                return updated;

@@ -67,33 +67,33 @@ public final class DispatchingFunction4 implements Function {
             case 1:
                 tcl durationProto = (tcl) obj;
                 rxw taskLogger = TaskManager.logger;
-                tcv m = ManifestMessage.DEFAULT_INSTANCE.m();
-                tcv m2 = ItemListMessage2.DEFAULT_INSTANCE.m();
+                ProtoBuilder m = (ProtoBuilder) ManifestMessage.DEFAULT_INSTANCE.newBuilderForType();
+                ProtoBuilder m2 = (ProtoBuilder) ItemListMessage2.DEFAULT_INSTANCE.newBuilderForType();
                 Object obj2 = this.captured;
-                tcv m3 = ListHandleMessage.DEFAULT_INSTANCE.m();
+                ProtoBuilder m3 = (ProtoBuilder) ListHandleMessage.DEFAULT_INSTANCE.newBuilderForType();
                 m3.aQ((Iterable) obj2);
-                m3.t();
-                ListHandleMessage listHandleMessage = (ListHandleMessage) m3.b;
+                m3.ensureMutable();
+                ListHandleMessage listHandleMessage = (ListHandleMessage) m3.message;
                 durationProto.getClass();
                 listHandleMessage.d = durationProto;
                 listHandleMessage.b |= 1;
                 m2.aW(m3);
-                m.t();
-                ManifestMessage manifestMessage = (ManifestMessage) m.b;
-                ItemListMessage2 itemListMessage2 = (ItemListMessage2) m2.q();
+                m.ensureMutable();
+                ManifestMessage manifestMessage = (ManifestMessage) m.message;
+                ItemListMessage2 itemListMessage2 = (ItemListMessage2) m2.build();
                 itemListMessage2.getClass();
                 manifestMessage.c = itemListMessage2;
                 manifestMessage.b |= 1;
-                return (ManifestMessage) m.q();
+                return (ManifestMessage) m.build();
             case 2:
                 return tax.ae((byte[]) obj, ((AppStorageSpec) ((TaskStore) this.captured).storageSpec).defaultInstance);
             case 3:
                 SuspendDetails suspendDetails = (SuspendDetails) obj;
-                tcv builder = suspendDetails.G();
-                builder.t();
-                ((SuspendDetails) builder.b).c = tdc.a;
+                ProtoBuilder builder = suspendDetails.G();
+                builder.ensureMutable();
+                ((SuspendDetails) builder.message).c = tdc.a;
                 builder.A((Iterable) new tdl(suspendDetails.c, SuspendDetails.PARSER).stream().filter(new PredicateSwitch(this.captured, 3)).collect(rri.a));
-                return (SuspendDetails) builder.q();
+                return (SuspendDetails) builder.build();
             case 4:
                 return (SuspendedAppDetailsFetcher) ((Map) this.captured).get((TreatmentReason) obj);
             case 5:
@@ -112,23 +112,23 @@ public final class DispatchingFunction4 implements Function {
                     instant = (Instant) instantValue.value;
                 }
                 Object obj3 = this.captured;
-                tcv m4 = DefaultInstanceHolder.DEFAULT_INSTANCE.m();
-                m4.t();
-                DefaultInstanceHolder defaultInstanceHolder = (DefaultInstanceHolder) m4.b;
+                ProtoBuilder m4 = (ProtoBuilder) DefaultInstanceHolder.DEFAULT_INSTANCE.newBuilderForType();
+                m4.ensureMutable();
+                DefaultInstanceHolder defaultInstanceHolder = (DefaultInstanceHolder) m4.message;
                 obj3.getClass();
                 defaultInstanceHolder.e = (AppInfo) obj3;
                 defaultInstanceHolder.b |= 4;
-                m4.t();
-                DefaultInstanceHolder defaultInstanceHolder1 = (DefaultInstanceHolder) m4.b;
+                m4.ensureMutable();
+                DefaultInstanceHolder defaultInstanceHolder1 = (DefaultInstanceHolder) m4.message;
                 defaultInstanceHolder1.d = 2;
                 defaultInstanceHolder1.b |= 2;
                 tfb timestamp = tax.W(instant);
-                m4.t();
-                DefaultInstanceHolder defaultInstanceHolder2 = (DefaultInstanceHolder) m4.b;
+                m4.ensureMutable();
+                DefaultInstanceHolder defaultInstanceHolder2 = (DefaultInstanceHolder) m4.message;
                 timestamp.getClass();
                 defaultInstanceHolder2.c = timestamp;
                 defaultInstanceHolder2.b |= 1;
-                return (DefaultInstanceHolder) m4.q();
+                return (DefaultInstanceHolder) m4.build();
             case 7:
                 Duration duration2 = AppUsageServiceImpl.EVENT_WINDOW;
                 Instant instant3 = InstantBounds.MIN_INSTANT;
@@ -143,23 +143,23 @@ public final class DispatchingFunction4 implements Function {
                     instant3 = (Instant) instantValue2.value;
                 }
                 Object obj4 = this.captured;
-                tcv m5 = DefaultInstanceHolder.DEFAULT_INSTANCE.m();
-                m5.t();
-                DefaultInstanceHolder defaultInstanceHolder3 = (DefaultInstanceHolder) m5.b;
+                ProtoBuilder m5 = (ProtoBuilder) DefaultInstanceHolder.DEFAULT_INSTANCE.newBuilderForType();
+                m5.ensureMutable();
+                DefaultInstanceHolder defaultInstanceHolder3 = (DefaultInstanceHolder) m5.message;
                 obj4.getClass();
                 defaultInstanceHolder3.e = (AppInfo) obj4;
                 defaultInstanceHolder3.b |= 4;
-                m5.t();
-                DefaultInstanceHolder defaultInstanceHolder5 = (DefaultInstanceHolder) m5.b;
+                m5.ensureMutable();
+                DefaultInstanceHolder defaultInstanceHolder5 = (DefaultInstanceHolder) m5.message;
                 defaultInstanceHolder5.d = 1;
                 defaultInstanceHolder5.b |= 2;
                 tfb timestamp2 = tax.W(instant3);
-                m5.t();
-                DefaultInstanceHolder defaultInstanceHolder4 = (DefaultInstanceHolder) m5.b;
+                m5.ensureMutable();
+                DefaultInstanceHolder defaultInstanceHolder4 = (DefaultInstanceHolder) m5.message;
                 timestamp2.getClass();
                 defaultInstanceHolder4.c = timestamp2;
                 defaultInstanceHolder4.b |= 1;
-                return (DefaultInstanceHolder) m5.q();
+                return (DefaultInstanceHolder) m5.build();
             case 8:
                 GatewayResult gatewayResult = (GatewayResult) obj;
                 return rmn.g(gatewayResult.resultFuture()).h(new DispatchFunction2(this.captured, gatewayResult, 11), ((AutoDndManagerImpl) this.captured).serialExecutor);
@@ -179,33 +179,33 @@ public final class DispatchingFunction4 implements Function {
             case 14:
                 LocalDateTime localDateTime = (LocalDateTime) obj;
                 rxw windDownLogger = WindDownManagerImpl.LOGGER;
-                tcv m6 = WindDownModeSettings.DEFAULT_INSTANCE.m();
-                m6.t();
-                WindDownModeSettings windDownModeSettings = (WindDownModeSettings) m6.b;
+                ProtoBuilder m6 = (ProtoBuilder) WindDownModeSettings.DEFAULT_INSTANCE.newBuilderForType();
+                m6.ensureMutable();
+                WindDownModeSettings windDownModeSettings = (WindDownModeSettings) m6.message;
                 windDownModeSettings.c = 1;
                 windDownModeSettings.b |= 1;
                 tfb timestamp3 = tax.W(localDateTime.v(((ZonedInstant) this.captured).zone).toInstant());
-                m6.t();
-                WindDownModeSettings windDownModeSettings2 = (WindDownModeSettings) m6.b;
+                m6.ensureMutable();
+                WindDownModeSettings windDownModeSettings2 = (WindDownModeSettings) m6.message;
                 timestamp3.getClass();
                 windDownModeSettings2.d = timestamp3;
                 windDownModeSettings2.b |= 2;
-                return (WindDownModeSettings) m6.q();
+                return (WindDownModeSettings) m6.build();
             case 15:
                 LocalDateTime localDateTime2 = (LocalDateTime) obj;
                 rxw windDownLogger2 = WindDownManagerImpl.LOGGER;
-                tcv m7 = WindDownModeSettings.DEFAULT_INSTANCE.m();
-                m7.t();
-                WindDownModeSettings windDownModeSettings3 = (WindDownModeSettings) m7.b;
+                ProtoBuilder m7 = (ProtoBuilder) WindDownModeSettings.DEFAULT_INSTANCE.newBuilderForType();
+                m7.ensureMutable();
+                WindDownModeSettings windDownModeSettings3 = (WindDownModeSettings) m7.message;
                 windDownModeSettings3.c = 2;
                 windDownModeSettings3.b |= 1;
                 tfb timestamp4 = tax.W(localDateTime2.v(((ZonedInstant) this.captured).zone).toInstant());
-                m7.t();
-                WindDownModeSettings windDownModeSettings4 = (WindDownModeSettings) m7.b;
+                m7.ensureMutable();
+                WindDownModeSettings windDownModeSettings4 = (WindDownModeSettings) m7.message;
                 timestamp4.getClass();
                 windDownModeSettings4.d = timestamp4;
                 windDownModeSettings4.b |= 2;
-                return (WindDownModeSettings) m7.q();
+                return (WindDownModeSettings) m7.build();
             case 16:
                 return ((uvs) this.captured).a(obj);
             case 17:

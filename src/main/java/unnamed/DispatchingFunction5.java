@@ -18,6 +18,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Runs one of several bundled async steps, chosen by classId; the meaning of first, second and
@@ -107,7 +108,7 @@ public final class DispatchingFunction5 implements AsyncFunction {
                 if (rule != null) {
                     return azrManagerImpl.subscribeCondition(uri, rule);
                 }
-                ((LogBuilder) ((LogBuilder) AzrManagerImpl.logger.atWarning()).withInjectedLocation("com/google/android/apps/wellbeing/azr/impl/PreQAzrManagerImpl", "onSubscribe", 909, "PreQAzrManagerImpl.java")).log("<DWB> No rule with ID: %s. Assume it's just been removed.", this.first);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AzrManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/PreQAzrManagerImpl", "onSubscribe", 909, "PreQAzrManagerImpl.java")).log("<DWB> No rule with ID: %s. Assume it's just been removed.", this.first);
                 return Futures.immediateFuture((Object) null);
             }
             case 2: {

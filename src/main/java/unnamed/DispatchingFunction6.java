@@ -22,6 +22,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Each instance runs exactly one of the bodies in apply(), chosen by caseId; first and second are
@@ -66,7 +67,7 @@ public final class DispatchingFunction6 implements AsyncFunction {
                     } catch (Throwable e) {
                         // A failure to unbind is only logged, so it never hides the timeout that
                         // follows.
-                        SharedHelpers.logError(BinderConnectionProvider.LOGGER.newLogEntry(), "<DWB> Failed to unbind after timeout", "com/google/android/apps/wellbeing/common/connection/BinderConnectionProvider", "connect", 'z', "BinderConnectionProvider.java", e);
+                        SharedHelpers.logError(BinderConnectionProvider.LOGGER.atWarning(), "<DWB> Failed to unbind after timeout", "com/google/android/apps/wellbeing/common/connection/BinderConnectionProvider", "connect", 'z', "BinderConnectionProvider.java", e);
                     }
                     throw timeoutException;
                 }
@@ -78,7 +79,7 @@ public final class DispatchingFunction6 implements AsyncFunction {
                 }
                 case 2: {
                     ConnectionManagerConnectionState connectionManagerConnectionState = (ConnectionManagerConnectionState) obj;
-                    Logger3 logger = ConnectionManager.LOGGER;
+                    GoogleLogger logger = ConnectionManager.LOGGER;
                     // If the future in second is already done, no service call is made and a
                     // cancelled future is returned instead.
                     if (((ListenableFuture) this.second).isDone()) {
@@ -189,7 +190,7 @@ public final class DispatchingFunction6 implements AsyncFunction {
                     // With the bypass flag set, the check is only logged. Otherwise a package that
                     // fails the signature check is rejected before any binder is used.
                     if (bypassSignatureCheck) {
-                        ((LogBuilder) ((LogBuilder) BrowserBridgeSupplier.LOG.newLogEntry()).withSourceLocation("com/google/android/apps/wellbeing/web/browser/impl/BrowserBridgeSupplier", "createServiceFor", 287, "BrowserBridgeSupplier.java")).log("<DWB> Bypassing secondary signature check for browser package name %s", packageName);
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) BrowserBridgeSupplier.LOG.atSevere()).withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserBridgeSupplier", "createServiceFor", 287, "BrowserBridgeSupplier.java")).log("<DWB> Bypassing secondary signature check for browser package name %s", packageName);
                     } else if (!browserBridgeSupplier.firstPartyChecker.isGoogleSigned((String) packageName)) {
                         String valueOf = String.valueOf(packageName);
                         throw new SecurityException("App not signed with a Google certificate: ".concat(valueOf));
@@ -274,7 +275,7 @@ public final class DispatchingFunction6 implements AsyncFunction {
                 }
                 case 11: {
                     Optional optional = (Optional) obj;
-                    Logger3 logger = WindDownManagerImpl.LOGGER;
+                    GoogleLogger logger = WindDownManagerImpl.LOGGER;
                     return ((Combiner) this.first).combine(optional, this.second);
                 }
                 case 12: {

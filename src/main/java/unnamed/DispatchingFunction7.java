@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Wraps one target and picks the behaviour by caseId, so a single class serves many call sites;
@@ -126,13 +127,13 @@ public final class DispatchingFunction7 implements Function2 {
                 result = ((Action2)this.target).invoke(input);
                 break;
             case 19:
-                Logger logger = WalkingDetectionManager.LOG;
+                GoogleLogger logger = WalkingDetectionManager.LOG;
                 result = ((Action2)this.target).invoke(input);
                 break;
             // Any caseId not listed, including negative ones, takes this path and needs an Action2
             // target.
             default:
-                Logger logger2 = WalkingDetectionManager.LOG;
+                GoogleLogger logger2 = WalkingDetectionManager.LOG;
                 result = ((Action2)this.target).invoke(input);
                 break;
         }

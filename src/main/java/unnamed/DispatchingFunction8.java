@@ -14,12 +14,17 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function object for many call sites. caseId picks the branch, and captured, secondary and
  * tertiary mean something different in each branch.
  */
-public final class DispatchingFunction8 implements uvs {
+public final class DispatchingFunction8 implements Function1 {
     private final int caseId;
     public final Object tertiary;
     public final Object secondary;
@@ -35,7 +40,7 @@ public final class DispatchingFunction8 implements uvs {
         this.secondary = secondary;
     }
 
-    public DispatchingFunction8(bbn tertiary, vaq secondary, Context captured, int caseId) {
+    public DispatchingFunction8(bbn tertiary, CoroutineScope secondary, Context captured, int caseId) {
         this.caseId = caseId;
         this.tertiary = tertiary;
         this.secondary = secondary;
@@ -85,7 +90,7 @@ public final class DispatchingFunction8 implements uvs {
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object invoke(Object o) {
         try {
             return switch (this.caseId) {
                 case 0 -> {
@@ -106,7 +111,7 @@ public final class DispatchingFunction8 implements uvs {
                                 "Scroll animation cancelled because scroll was not consumed (|" + consumed + "| < |"
                                 + floatValue + "|)");
                     }
-                    yield usk.a;
+                    yield Unit.INSTANCE;
                 }
                 case 1 -> {
                     aau anchors = (aau) captured;
@@ -122,7 +127,7 @@ public final class DispatchingFunction8 implements uvs {
                         change.b();
                         ((uwu) secondary).a = true;
                     }
-                    yield usk.a;
+                    yield Unit.INSTANCE;
                 }
                 case 2 -> {
                     cvv value = (cvv) o;
@@ -132,9 +137,9 @@ public final class DispatchingFunction8 implements uvs {
                     boolean unchanged = uwo.d((String) ((bnb) tertiary).a(), value.a());
                     ((bkv) tertiary).b(value.a());
                     if (!unchanged) {
-                        ((uvs) secondary).a(value.a());
+                        ((Function1) secondary).invoke(value.a());
                     }
-                    yield usk.a;
+                    yield Unit.INSTANCE;
                 }
                 case 3 -> {
                     bzs drawScope = (bzs) o;
@@ -214,7 +219,7 @@ public final class DispatchingFunction8 implements uvs {
                             }
                         }
                     }
-                    yield usk.a;
+                    yield Unit.INSTANCE;
                 }
                 case 4 -> {
                     cqq range = (cqq) o;
@@ -251,8 +256,8 @@ public final class DispatchingFunction8 implements uvs {
                 case 5 -> {
                     List list = (List) o;
                     dqn owner = (dqn) ((uwy) secondary).a;
-                    wi.l(list, (cuy) captured, (uvs) tertiary, owner);
-                    yield usk.a;
+                    wi.l(list, (cuy) captured, (Function1) tertiary, owner);
+                    yield Unit.INSTANCE;
                 }
                 case 6 -> {
                     arj scope = (arj) o;
@@ -309,7 +314,7 @@ public final class DispatchingFunction8 implements uvs {
                             ((Collection) scope.b).add(aga.b);
                         }
                     }
-                    yield usk.a;
+                    yield Unit.INSTANCE;
                 }
                 case 7 -> {
                     cdg change = (cdg) o;
@@ -318,7 +323,7 @@ public final class DispatchingFunction8 implements uvs {
                         change.b();
                         ((uwu) secondary).a = true;
                     }
-                    yield usk.a;
+                    yield Unit.INSTANCE;
                 }
                 case 8 -> {
                     ayj menu = (ayj) o;
@@ -329,12 +334,12 @@ public final class DispatchingFunction8 implements uvs {
                     boolean canCut = textEditor.w() && textEditor.u() && textEditor.x != null;
                     bbp cutAction = new bbp(textEditor, null, 0);
                     Context context = (Context) captured;
-                    lm.H(menu, (vaq) secondary, context, aun.Cut, canCut, cutAction);
-                    lm.H(menu, (vaq) secondary, context, aun.Copy, textEditor.w() && textEditor.x != null,
-                            new bbp(textEditor, (uuj) null, 2, (char[]) null));
-                    lm.H(menu, (vaq) secondary, context, aun.Paste,
+                    lm.H(menu, (CoroutineScope) secondary, context, aun.Cut, canCut, cutAction);
+                    lm.H(menu, (CoroutineScope) secondary, context, aun.Copy, textEditor.w() && textEditor.x != null,
+                            new bbp(textEditor, (Continuation) null, 2, (char[]) null));
+                    lm.H(menu, (CoroutineScope) secondary, context, aun.Paste,
                             textEditor.u() && (Boolean) textEditor.p.a() && textEditor.x != null,
-                            new bbp(textEditor, (uuj) null, 3, (short[]) null));
+                            new bbp(textEditor, (Continuation) null, 3, (short[]) null));
                     // Select All is enabled only while crt.b of the selection differs from the
                     // text length.
                     lm.G(menu, context, aun.SelectAll,
@@ -343,7 +348,7 @@ public final class DispatchingFunction8 implements uvs {
                     lm.G(menu, context, aun.Autofill, textEditor.u() && crt.i(textEditor.f().b), null,
                             new azk(tertiary, 7));
                     menu.d();
-                    yield usk.a;
+                    yield Unit.INSTANCE;
                 }
                 case 9 -> {
                     bzs drawScope = (bzs) o;
@@ -399,7 +404,7 @@ public final class DispatchingFunction8 implements uvs {
                         uw.A(drawScope, (bxp) tertiary, left << 32 | top & 0xffffffffL,
                                 right << 32 | bottom & 0xffffffffL, innerRadius, stroke, 208);
                     }
-                    yield usk.a;
+                    yield Unit.INSTANCE;
                 }
                 case 10 -> {
                     if (((Set) tertiary).contains(o)) {
@@ -471,7 +476,7 @@ public final class DispatchingFunction8 implements uvs {
                             }
                         }
                     }
-                    yield usk.a;
+                    yield Unit.INSTANCE;
                 }
                 case 11 -> {
                     uj effectScope = (uj) o;
@@ -497,7 +502,7 @@ public final class DispatchingFunction8 implements uvs {
                         if (uwo.d(focusNode, ((bwh) captured).b)) {
                             throw new IllegalStateException("Focus search landed at the root.");
                         }
-                        found = ((Boolean) ((uvs) secondary).a(focusNode)).booleanValue();
+                        found = ((Boolean) ((Function1) secondary).invoke(focusNode)).booleanValue();
                     }
                     yield found;
                 }
@@ -530,7 +535,7 @@ public final class DispatchingFunction8 implements uvs {
                         target.a = graphicsLayer;
                         canvas.g();
                         try {
-                            ((uvs) secondary).a(tertiary);
+                            ((Function1) secondary).invoke(tertiary);
                         } finally {
                             canvas.e();
                             bzp restored = ((bzs) tertiary).r();
@@ -543,7 +548,7 @@ public final class DispatchingFunction8 implements uvs {
                     } finally {
                         layer.b = previousOwner;
                     }
-                    yield usk.a;
+                    yield Unit.INSTANCE;
                 }
                 case 14 -> {
                     bxr renderTarget = ((bzs) o).r().b();
@@ -567,11 +572,11 @@ public final class DispatchingFunction8 implements uvs {
                         }
                         view.u = false;
                     }
-                    yield usk.a;
+                    yield Unit.INSTANCE;
                 }
                 case 15 -> {
                     Throwable cause = (Throwable) o;
-                    ((uvs) tertiary).a(cause);
+                    ((Function1) tertiary).invoke(cause);
                     // The callback runs first, then the channel is closed with the cause. After
                     // that, every element still buffered is handed to secondary with the same
                     // cause until vee.a returns null.
@@ -582,15 +587,15 @@ public final class DispatchingFunction8 implements uvs {
                         if (element == null) {
                             break;
                         }
-                        ((uvw) secondary).invoke(element, cause);
+                        ((Function2) secondary).invoke(element, cause);
                     }
-                    yield usk.a;
+                    yield Unit.INSTANCE;
                 }
                 case 16 -> {
                     uj effectScope = (uj) o;
                     uwy observerRef = new uwy(0);
                     dri lifecycleCallback = (dri) tertiary;
-                    drg observer = new drg(lifecycleCallback, observerRef, (uvs) secondary);
+                    drg observer = new drg(lifecycleCallback, observerRef, (Function1) secondary);
                     ((dpt) captured).J().b(observer);
                     yield new drh((dpt) captured, observer, observerRef, 0);
                 }
@@ -607,7 +612,7 @@ public final class DispatchingFunction8 implements uvs {
                     } finally {
                         statement.close();
                     }
-                    yield usk.a;
+                    yield Unit.INSTANCE;
                 }
                 case 18 -> {
                     dyu connection = (dyu) o;
@@ -678,10 +683,10 @@ public final class DispatchingFunction8 implements uvs {
                 default -> {
                     ProtoMessage3 protoMessage3 = (ProtoMessage3) o;
                     uwy resultRef = (uwy) tertiary;
-                    SuspendTaskLambda task = new SuspendTaskLambda((uvw) captured, protoMessage3, resultRef, null, 8);
+                    SuspendTaskLambda task = new SuspendTaskLambda((Function2) captured, protoMessage3, resultRef, null, 8);
                     // Blocks on the suspend task in the scope from secondary and returns its
                     // result.
-                    yield ScopedFutures.awaitWith((vaq) secondary, task);
+                    yield ScopedFutures.awaitWith((CoroutineScope) secondary, task);
                 }
             };
         } catch (Throwable thrown) {

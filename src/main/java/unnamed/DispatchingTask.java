@@ -26,10 +26,14 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several actions chosen by caseIndex on first and second. Actions without a result
- * return uue.a.
+ * return Unit.INSTANCE.
  */
 public final class DispatchingTask implements uxe {
     private final int caseIndex;
@@ -53,8 +57,8 @@ public final class DispatchingTask implements uxe {
                     // The first value is true when the video cannot be played on the network.
                     return new bju(!EducationVideoKt.canPlayVideoOnNetwork((Context) this.first, (String) this.second), bkt.c);
                 case 1:
-                    ((uxp) this.second).a(this.first);
-                    return uue.a;
+                    ((Function1) this.second).invoke(this.first);
+                    return Unit.INSTANCE;
                 case 2:
                     UsageChipController usageChipController = (UsageChipController) this.first;
                     LoggingContext loggingContext = usageChipController.loggingContext;
@@ -75,13 +79,13 @@ public final class DispatchingTask implements uxe {
                     if (activity != null) {
                         FutureUtil.startActivity(activity, chipIntent);
                     }
-                    return uue.a;
+                    return Unit.INSTANCE;
                 case 3:
                     LaunchController launchController = (LaunchController) this.first;
                     launchController.setActive(false);
-                    SuspendBlock suspendBlock = new SuspendBlock(launchController, (uwe) null, 19, (char[]) null);
-                    uyx.p((vcm) this.second, null, 0, suspendBlock, 3);
-                    return uue.a;
+                    SuspendBlock suspendBlock = new SuspendBlock(launchController, (Continuation) null, 19, (char[]) null);
+                    uyx.p((CoroutineScope) this.second, null, 0, suspendBlock, 3);
+                    return Unit.INSTANCE;
                 case 4:
                     OverlayUsageChipController overlayController = (OverlayUsageChipController) this.first;
                     LoggingContext loggingContext2 = overlayController.loggingContext;
@@ -101,7 +105,7 @@ public final class DispatchingTask implements uxe {
                     if (activity2 != null) {
                         FutureUtil.startActivity(activity2, overlayIntent);
                     }
-                    return uue.a;
+                    return Unit.INSTANCE;
                 case 5:
                     SpeedbumpsFragment speedbumpsFragment = ((SpeedbumpsController) this.second).fragment;
                     // The category may be absent, in which case the summary is left unchanged.
@@ -115,7 +119,7 @@ public final class DispatchingTask implements uxe {
                         ThemeUtils.resolveColor((Context) context, 2130968978, -65536);
                         preference.n(AppEntry.formatSummary(summary, (Context) context));
                     }
-                    return uue.a;
+                    return Unit.INSTANCE;
                 case 6:
                     SpeedbumpsController speedbumpsController = (SpeedbumpsController) this.second;
                     SpeedbumpsItemList speedbumpsItemList = speedbumpsController.itemList;
@@ -134,7 +138,7 @@ public final class DispatchingTask implements uxe {
                         settingsIntent.getClass();
                     }
                     FutureUtil.startActivityFromFragment(planFragment, settingsIntent);
-                    return uue.a;
+                    return Unit.INSTANCE;
                 case 7:
                     SpeedbumpsController speedbumpsController2 = (SpeedbumpsController) this.second;
                     SpeedbumpsItemList speedbumpsItemList2 = speedbumpsController2.itemList;
@@ -152,7 +156,7 @@ public final class DispatchingTask implements uxe {
                         settingsIntent.getClass();
                     }
                     FutureUtil.startActivityFromFragment(reflectFragment, settingsIntent);
-                    return uue.a;
+                    return Unit.INSTANCE;
                 case 8:
                     Object clickLogger = this.first;
                     Object bedtimeController = this.second;
@@ -177,19 +181,19 @@ public final class DispatchingTask implements uxe {
                         }
                     }
                     uyk.n(span, null);
-                    return uue.a;
+                    return Unit.INSTANCE;
                 case 9:
                     ((AutomaticSchedulePreference) this.second).listener.onPreferenceClick((BedtimeModeRequest) this.first, (Preference) this.second);
-                    return uue.a;
+                    return Unit.INSTANCE;
                 case 10:
                     ((AutomaticSchedulePreference) this.second).listener.onSwitchChange((BedtimeModeRequest) this.first, (Preference) this.second);
-                    return uue.a;
+                    return Unit.INSTANCE;
                 case 11:
                     ((ChargingSchedulePreference) this.second).listener.onPreferenceClick((BedtimeModeRequest) this.first, (Preference) this.second);
-                    return uue.a;
+                    return Unit.INSTANCE;
                 case 12:
                     ((ChargingSchedulePreference) this.second).listener.onSwitchChange((BedtimeModeRequest) this.first, (Preference) this.second);
-                    return uue.a;
+                    return Unit.INSTANCE;
                 case 13:
                     Object request = this.first;
                     Object statusPreference = this.second;
@@ -220,7 +224,7 @@ public final class DispatchingTask implements uxe {
                         }
                     }
                     uyk.n(span2, null);
-                    return uue.a;
+                    return Unit.INSTANCE;
                 case 14:
                     Object callback = this.first;
                     Object proxy = this.second;
@@ -238,7 +242,7 @@ public final class DispatchingTask implements uxe {
                     } catch (RemoteException e) {
                         RestoreServiceBinder.logger.logWarning("Failed to unregister AIDL callback: " + e.getMessage());
                     }
-                    return uue.a;
+                    return Unit.INSTANCE;
                 case 15:
                     RestoreServiceBinder.logger.logDebug("Unbinding from RestoreProgressService");
                     Object binder = this.second;
@@ -251,7 +255,7 @@ public final class DispatchingTask implements uxe {
                     } finally {
                         ((RestoreServiceBinder) binder).connection.set(null);
                     }
-                    return uue.a;
+                    return Unit.INSTANCE;
                 case 16:
                     Object storeContext = this.first;
                     // The suffix is optional. A supplier that returns null throws
@@ -278,7 +282,7 @@ public final class DispatchingTask implements uxe {
                     throw new FileNotFoundException("Cannot create parent directory.");
                 case 17:
                     ((ContentResolver) ((StorageWrapper) this.second).value).unregisterContentObserver((ContentObserver) this.first);
-                    return uue.a;
+                    return Unit.INSTANCE;
                 case 18:
                     // Base64 flag 3 is NO_PADDING | NO_WRAP. It does not select the URL-safe
                     // alphabet.

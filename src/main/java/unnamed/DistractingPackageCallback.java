@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.flogger.LoggingApi;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Result callback for marking a package as distracting. Failures are logged with the package name,
@@ -19,7 +20,7 @@ public final class DistractingPackageCallback
   public final void onSuccess(Object result1, Object result2) {
     String packageName = (String) result1;
     packageName.getClass();
-    Logger logger = FocusModeFragmentPeer.logger;
+    GoogleLogger logger = FocusModeFragmentPeer.logger;
   }
 
   @Override

@@ -5,9 +5,11 @@ import android.content.pm.PackageManager;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 public final class DistractingPackageRestrictionManager {
-	public static final Logger3 logger = Logger3.forName("com/google/android/apps/wellbeing/distractingpackagerestriction/DistractingPackageRestrictionManagerImpl");
+	public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/distractingpackagerestriction/DistractingPackageRestrictionManagerImpl");
 	public final TaskStore userManager;
 	public final PackageManager packageManager;
 	public final Token mutex;
@@ -21,7 +23,7 @@ public final class DistractingPackageRestrictionManager {
 		this.mutex = new Token();
 	}
 
-	public final FutureResult applyRestrictions(RestrictionFeature restrictionFeature, Map map) {
+	public final ListenableFuture applyRestrictions(RestrictionFeature restrictionFeature, Map map) {
 		map.getClass();
 		restrictionFeature.name();
 		map.toString();

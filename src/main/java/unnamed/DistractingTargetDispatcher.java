@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * A one-argument function whose behaviour is chosen by kind. source holds the captured object for
@@ -107,7 +108,7 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                 final Stream<String> sorted = Collections.unmodifiableMap(Collections.unmodifiableMap(((FocusModeState) truncatePreferences.message).preferences)).keySet().stream().sorted(Comparator.reverseOrder());
                 final long n$iv = Collections.unmodifiableMap(((FocusModeState) truncatePreferences.message).preferences).size();
                 final FocusModeManagerImpl this$0 = (FocusModeManagerImpl) this.source;
-                final Logger2 logger$iv = FocusModeManagerImpl.logger;
+                final GoogleLogger logger$iv = FocusModeManagerImpl.logger;
                 // Hands the keys beyond the configured count, highest first, to the consumer.
                 sorted.limit(Math.max(0L, n$iv - (long) this$0.minAppCount)).forEach(new TaggedConsumer(truncatePreferences, 3));
                 return Unit.INSTANCE;
@@ -158,7 +159,7 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                 final ProtoMessage build2;
                 it8 = (ZonedInstant) p;
                 it8.getClass();
-                final Logger2 logger$iv2 = FocusModeManagerImpl.logger;
+                final GoogleLogger logger$iv2 = FocusModeManagerImpl.logger;
                 ((FocusModeEntryPoint) this.source).name();
                 stateForEntry = FocusModeState2.DEFAULT_INSTANCE.newBuilder();
                 overrideState2 = OverrideState.OFF;
@@ -196,7 +197,7 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                 final ProtoMessage build3;
                 it9 = (ZonedInstant) p;
                 it9.getClass();
-                final Logger2 logger$iv3 = FocusModeManagerImpl.logger;
+                final GoogleLogger logger$iv3 = FocusModeManagerImpl.logger;
                 ((FocusModeEntryPoint) this.source).name();
                 protoBuilderBrackets2 = FocusModeState2.DEFAULT_INSTANCE.newBuilder();
                 overrideState3 = OverrideState.ON;

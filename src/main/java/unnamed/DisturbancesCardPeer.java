@@ -14,6 +14,8 @@ import java.time.ZoneOffset;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
 
 /**
  * Holds the app usage card's views and formatters. appInfoMap, appUsageGroups and zone stay null
@@ -25,7 +27,7 @@ public final class DisturbancesCardPeer {
      */
     private static final List ROW_VIEW_IDS = CollectionUtilsKt.listOf(Integer.valueOf(2131361940), Integer.valueOf(2131361941),
         Integer.valueOf(2131361942));
-    public static final ClassLogger LOG = ClassLogger.forCurrentClass();
+    public static final GoogleLogger LOG = GoogleLogger.forEnclosingClass();
     public AppUsageManager appInfoMap;
     public List appUsageGroups;
     public final BackgroundExecutor clickHandler;
@@ -90,8 +92,8 @@ public final class DisturbancesCardPeer {
         View requireViewById = this.view.requireViewById(2131361936);
         requireViewById.getClass();
         if (usageGroup == null) {
-            ((LogBuilder) LOG.atWarning())
-                .setLogSite(LogLocation.create("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/disturbances/DailyDisturbancesAppUsageCardContentItemViewPeer", "updateAppUsageGroup", 159, "DailyDisturbancesAppUsageCardContentItemViewPeer.kt")).log("<DWB> Hide app usage group due to no app usage group.");
+            ((GoogleLogger.Api) LOG.atWarning())
+                .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/disturbances/DailyDisturbancesAppUsageCardContentItemViewPeer", "updateAppUsageGroup", 159, "DailyDisturbancesAppUsageCardContentItemViewPeer.kt")).log("<DWB> Hide app usage group due to no app usage group.");
             requireViewById.setVisibility(8);
             return;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /** Interface for DND action source. */
 public interface DndActionSource {
-  FutureResult getResultFuture();
+  ListenableFuture getResultFuture();
 }

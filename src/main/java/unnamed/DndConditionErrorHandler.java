@@ -4,6 +4,7 @@ import android.service.notification.Condition;
 
 
 import java.util.function.Function;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Recovery function for a failed DND condition notification: it logs and drops the provider
@@ -29,7 +30,7 @@ public final class DndConditionErrorHandler implements Function {
     public final Object apply(Object error) {
         // Intended only for SecurityException; any other error type fails this cast.
         SecurityException exception = (SecurityException) error;
-        ((LogStatement) ((LogStatement) ((LogStatement) PreQAzrManager.logger.atWarning()).withCause(exception)).withSourceLocation("com/google/android/apps/wellbeing/azr/impl/PreQAzrManagerImpl", "notifyDndCondition", 944, "PreQAzrManagerImpl.java")).log("<DWB> System didn't allow to notify %s about %s", provider, condition);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PreQAzrManager.logger.atWarning()).withCause(exception)).withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/PreQAzrManagerImpl", "notifyDndCondition", 944, "PreQAzrManagerImpl.java")).log("<DWB> System didn't allow to notify %s about %s", provider, condition);
         // After the system refuses, the provider is unbound. unbind() requires the tracker to
         // still be bound.
         manager.providerTracker.unbind();

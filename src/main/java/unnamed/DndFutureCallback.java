@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentManager;
+import com.google.common.flogger.LogSite;
 
 public final class DndFutureCallback implements FuturesMixinCallback {
     final WindDownCustomizeFuturesMixinCallbacksFetcher mixin;
@@ -29,56 +30,46 @@ public final class DndFutureCallback implements FuturesMixinCallback {
             FragmentManager fragmentManager = this.mixin.fragment.getChildFragmentManager();
             fragmentManager.getClass();
             // Ask the user to grant DND access.
-            lyw builder = DialogDescriptor.DEFAULT_INSTANCE.n();
+            ProtoBuilder builder = (ProtoBuilder) DialogDescriptor.DEFAULT_INSTANCE.newBuilderForType();
             DialogRequestId requestId = DialogRequestId.GRANT_DND_ACCESS_DIALOG;
-            // Before every field write, this makes sure builder.b can be modified.
-            if (!builder.b.C()) {
-                builder.u();
-            }
-            DialogDescriptor descriptor = (DialogDescriptor) builder.b;
+            // Before every field write, this makes sure builder.message can be modified.
+            builder.ensureMutable();
+            DialogDescriptor descriptor = (DialogDescriptor) builder.message;
             descriptor.requestId_ = requestId.number;
             // bitField0_ marks which fields are set: 1 is the request id, 2 the title, 4 the
             // message, 8 the positive text and 0x10 the negative text.
             descriptor.bitField0_ |= 1;
             String title = this.mixin.fragment.getString(2131821508);
-            if (!builder.b.C()) {
-                builder.u();
-            }
-            DialogDescriptor titleDescriptor = (DialogDescriptor) builder.b;
+            builder.ensureMutable();
+            DialogDescriptor titleDescriptor = (DialogDescriptor) builder.message;
             title.getClass();
             titleDescriptor.bitField0_ |= 2;
             titleDescriptor.title_ = title;
             String message = this.mixin.fragment.getString(2131821506);
-            if (!builder.b.C()) {
-                builder.u();
-            }
-            DialogDescriptor messageDescriptor = (DialogDescriptor) builder.b;
+            builder.ensureMutable();
+            DialogDescriptor messageDescriptor = (DialogDescriptor) builder.message;
             message.getClass();
             messageDescriptor.bitField0_ |= 4;
             messageDescriptor.message_ = message;
             String positiveButtonText = this.mixin.fragment.getString(2131821507);
-            if (!builder.b.C()) {
-                builder.u();
-            }
-            DialogDescriptor positiveDescriptor = (DialogDescriptor) builder.b;
+            builder.ensureMutable();
+            DialogDescriptor positiveDescriptor = (DialogDescriptor) builder.message;
             positiveButtonText.getClass();
             positiveDescriptor.bitField0_ |= 8;
             positiveDescriptor.positiveButtonText_ = positiveButtonText;
             // The negative button uses the platform's cancel string.
             String negativeButtonText = this.mixin.fragment.getString(android.R.string.cancel);
-            if (!builder.b.C()) {
-                builder.u();
-            }
-            DialogDescriptor negativeDescriptor = (DialogDescriptor) builder.b;
+            builder.ensureMutable();
+            DialogDescriptor negativeDescriptor = (DialogDescriptor) builder.message;
             negativeButtonText.getClass();
             negativeDescriptor.bitField0_ |= 0x10;
             negativeDescriptor.negativeButtonText_ = negativeButtonText;
-            lzc built = builder.r();
+            lzc built = builder.buildPartial();
             built.getClass();
             DialogLauncher.showDialog(fragmentManager, this.mixin.executor, (DialogDescriptor) built);
             return;
         }
-        ((ldb) ((ldb) WindDownCustomizeFuturesMixinCallbacksFetcher.LOGGER.c()).h(t)).i(ldn.e("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$dndFuturesCallback$1", "onFailure", 82, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).r("<DWB> dndFuturesCallbacks onFailure");
+        ((ldb) ((ldb) WindDownCustomizeFuturesMixinCallbacksFetcher.LOGGER.c()).h(t)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$dndFuturesCallback$1", "onFailure", 82, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).r("<DWB> dndFuturesCallbacks onFailure");
     }
 
     @Override

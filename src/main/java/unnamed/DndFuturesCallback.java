@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.FragmentManager;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 // Futures callback for DND toggle changes.
 class DndFuturesCallback implements FutureCallback {
@@ -85,7 +86,7 @@ class DndFuturesCallback implements FutureCallback {
   public void onSuccess(Object param1, Object param2) {
     Boolean bool = (Boolean) param1;
     Void void_ = (Void) param2;
-    Logger logger = WindDownFragmentPeer.logger;
+    GoogleLogger logger = WindDownFragmentPeer.logger;
   }
 
   @Override

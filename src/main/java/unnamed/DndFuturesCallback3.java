@@ -3,6 +3,7 @@ package unnamed;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.apps.wellbeing.common.ui.widget.twotargetswitchpreference.TwoTargetSwitchPreference;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Handles the result of a do not disturb toggle. On failure the switch is reverted, and for a
@@ -71,7 +72,7 @@ public final class DndFuturesCallback3 implements FutureResultCallback {
             WellbeingUtils2.showPickerDialog(activity, dialogBroadcaster, (PickerDataMessage) protoMessage);
             return;
         }
-        ((LogBuilder) ((LogBuilder) WindDownPreferenceFragmentPeer.logger.atLevel()).withCause(t).withSource("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$dndFuturesCallback$<anonymous>", "onFailure", 572, "WindDownPreferenceFragmentPeer.kt")).log("<DWB> dndFuturesCallbacks onFailure");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownPreferenceFragmentPeer.logger.atWarning()).withCause(t).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$dndFuturesCallback$<anonymous>", "onFailure", 572, "WindDownPreferenceFragmentPeer.kt")).log("<DWB> dndFuturesCallbacks onFailure");
     }
 
     @Override

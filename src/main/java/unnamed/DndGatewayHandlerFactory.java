@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
 
 // GatewayHandlerFactory
 public final class DndGatewayHandlerFactory implements DataFlowFactory {
   /**
    * Shared by every handler this factory creates.
    */
-  public static final Logger2 logger = Logger2.forName("com/google/android/apps/wellbeing/dnd/impl/DndGatewayHandler");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/dnd/impl/DndGatewayHandler");
   public final SettingsActivityLauncher settings;
   public final RuleRepository ruleRepository;
   public final BackgroundExecutor2 backgroundExecutor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * Listens for the outcome of the DND grant future. On failure it re-subscribes the state listener,
  * and for a DndRuleException it asks the user to grant DND access through a confirmation dialog.
@@ -13,7 +15,7 @@ class DndGrantCallback implements FutureResultCallback<Boolean, Void> {
 
   @Override
   public final void onSuccess(Boolean value, Void result) {
-    Logger2 logger2 = WindDownFragmentPeer.logger;
+    GoogleLogger logger2 = WindDownFragmentPeer.logger;
   }
 
   @Override

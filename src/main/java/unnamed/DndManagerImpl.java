@@ -22,6 +22,9 @@ import java.util.Objects;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Manages DND rules and conditions through {@link DndConditionProviderService} and posts the DND
@@ -29,8 +32,8 @@ import androidx.work.DirectExecutor;
  */
 public final class DndManagerImpl implements DndManager {
 
-  public static final ClassLogger LOGGER =
-      ClassLogger.forClassName(
+  public static final GoogleLogger LOGGER =
+      GoogleLogger.forInjectedClassName(
           "com/google/android/apps/wellbeing/dnd/impl/DndManagerImpl");
 
   private final Context context;
@@ -118,13 +121,13 @@ public final class DndManagerImpl implements DndManager {
   }
 
   @Override
-  public FutureResult subscribeProvider(ConditionProviderHandle provider) {
+  public ListenableFuture subscribeProvider(ConditionProviderHandle provider) {
     return runOnSequencer(
         new ProviderConnectedHandler(this, Objects.requireNonNull(provider), null, null, null, null));
   }
 
   @Override
-  public FutureResult subscribeRule(ConditionProviderHandle provider, Uri conditionId) {
+  public ListenableFuture subscribeRule(ConditionProviderHandle provider, Uri conditionId) {
     return runOnSequencer(
         new SubscribeRuleTask(
             this,
@@ -138,7 +141,7 @@ public final class DndManagerImpl implements DndManager {
   }
 
   @Override
-  public FutureResult fetchRule(String tag) {
+  public ListenableFuture fetchRule(String tag) {
     return runOnSequencer(new SwitchingAsyncFunction(Objects.requireNonNull(tag), 11));
   }
 
@@ -196,9 +199,9 @@ public final class DndManagerImpl implements DndManager {
     return subscribe.transform(new ConditionFunction(this, provider, 2, null, null, null, null));
   }
 
-  public FutureResult updateSetupState(DndSetupState setupState) {
+  public ListenableFuture updateSetupState(DndSetupState setupState) {
     // Copies the state into a builder so that it can be modified.
-    MessageBuilder newState = (MessageBuilder) setupState.invoke(5);
+    ProtoBuilder newState = (ProtoBuilder) setupState.invoke(5);
     newState.mergeFrom(setupState);
 
     newState.ensureMutable();
@@ -238,12 +241,12 @@ public final class DndManagerImpl implements DndManager {
   }
 
   @Override
-  public FutureResult disable() {
+  public ListenableFuture disable() {
     return runOnSequencer(new SwitchingAsyncFunction(this, 12));
   }
 
   /** Executes {@code task} via the executor. */
-  public FutureResult runOnExecutor(Runnable task) {
+  public ListenableFuture runOnExecutor(Runnable task) {
     Objects.requireNonNull(task);
     return Futures2.catching(executor.submit(ActivityStarter.wrapCallable(new TaskCallable(task, 12))), FailureMapper.DEFAULT, DirectExecutor.INSTANCE);
   }
@@ -280,7 +283,7 @@ public final class DndManagerImpl implements DndManager {
     if (config == null) {
       LOGGER
           .atWarning()
-          .withLogSite(
+          .withInjectedLogSite(
               "com/google/android/apps/wellbeing/dnd/impl/DndManagerImpl",
               "getDndSetupNotificationTextResourceId",
               336,
@@ -310,7 +313,7 @@ public final class DndManagerImpl implements DndManager {
     Objects.requireNonNull(provider);
     ScheduledFutureResult timeoutFuture = this.scheduler.schedule(TimeoutCallable.INSTANCE, TIMEOUT.toMillis(), TimeUnit.MILLISECONDS);
 
-    Futures2.addCallback(Futures2.catching(timeoutFuture, new ManagerTask(this, provider, 16, null, null, null, null), DirectExecutor.INSTANCE),
+    Futures.addCallback(Futures2.catching(timeoutFuture, new ManagerTask(this, provider, 16, null, null, null, null), DirectExecutor.INSTANCE),
             new TaggedCallback(provider, 5, null, null, null, null), DirectExecutor.INSTANCE);
 
     return timeoutFuture;

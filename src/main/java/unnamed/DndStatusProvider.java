@@ -6,17 +6,19 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class DndStatusProvider implements StatusProvider {
     public final Object target;
     private final int variant;
 
     @Override
-    public final FutureResult getStatus() {
+    public final ListenableFuture getStatus() {
         switch (this.variant) {
             case 0: {
                 LauncherComponentToggle launcherComponentToggle = (LauncherComponentToggle) this.target;
-                MessageBuilder statusBuilder = (ProtoBuilder) SettingsStatus.DEFAULT_INSTANCE.newBuilderForType();
-                MessageBuilder toggleBuilder = (ProtoBuilder) ToggleState.DEFAULT_INSTANCE.newBuilderForType();
+                ProtoBuilder statusBuilder = (ProtoBuilder) SettingsStatus.DEFAULT_INSTANCE.newBuilderForType();
+                ProtoBuilder toggleBuilder = (ProtoBuilder) ToggleState.DEFAULT_INSTANCE.newBuilderForType();
                 int state;
                 // Enabled gives 3 and disabled gives 2; the decrement below turns these into
                 // stored values of 2 and 1.

@@ -20,57 +20,42 @@ class DndToggleCallback implements FutureCallback {
         windDownFragmentPeer.dndController.apply(windDownFragmentPeer.windDownRepository.getDndState(), ChangePolicy.DONT_CARE, this.peer.matchResult);
         if (th instanceof RuleConfigurationException) {
             DialogFactory dialogFactory = this.peer.clock;
-            kot builder = TimePickerDialogLogEvent.DEFAULT_INSTANCE.m();
-            if (builder.c) {
-                builder.s();
-                builder.c = false;
-            }
-            TimePickerDialogLogEvent event = (TimePickerDialogLogEvent) builder.b;
+            ProtoBuilder builder = (ProtoBuilder) TimePickerDialogLogEvent.DEFAULT_INSTANCE.newBuilderForType();
+            builder.ensureMutable();
+            TimePickerDialogLogEvent event = (TimePickerDialogLogEvent) builder.message;
             // Each field write sets its presence bit in bitField0_: 1 for type, 2 for title, 4 for
             // message, 8 for the positive button text and 0x10 for the negative one.
             event.type_ = 5;
             event.bitField0_ |= 1;
             String title = this.peer.fragment.getString(R.string.allow_do_not_disturb);
-            if (builder.c) {
-                builder.s();
-                builder.c = false;
-            }
-            TimePickerDialogLogEvent event2 = (TimePickerDialogLogEvent) builder.b;
+            builder.ensureMutable();
+            TimePickerDialogLogEvent event2 = (TimePickerDialogLogEvent) builder.message;
             // getClass() throws a NullPointerException if the string is null, before the string is
             // stored.
             title.getClass();
             event2.bitField0_ |= 2;
             event2.title_ = title;
             String message = this.peer.fragment.getString(R.string.dnd_needed_custom_schedule_message_text);
-            if (builder.c) {
-                builder.s();
-                builder.c = false;
-            }
-            TimePickerDialogLogEvent event3 = (TimePickerDialogLogEvent) builder.b;
+            builder.ensureMutable();
+            TimePickerDialogLogEvent event3 = (TimePickerDialogLogEvent) builder.message;
             message.getClass();
             event3.bitField0_ |= 4;
             event3.message_ = message;
             String positiveText = this.peer.fragment.getString(R.string.allow_image_text);
-            if (builder.c) {
-                builder.s();
-                builder.c = false;
-            }
-            TimePickerDialogLogEvent event4 = (TimePickerDialogLogEvent) builder.b;
+            builder.ensureMutable();
+            TimePickerDialogLogEvent event4 = (TimePickerDialogLogEvent) builder.message;
             positiveText.getClass();
             event4.bitField0_ |= 8;
             event4.positiveButtonText_ = positiveText;
             String negativeText = this.peer.fragment.getString(android.R.string.cancel);
-            if (builder.c) {
-                builder.s();
-                builder.c = false;
-            }
-            TimePickerDialogLogEvent event5 = (TimePickerDialogLogEvent) builder.b;
+            builder.ensureMutable();
+            TimePickerDialogLogEvent event5 = (TimePickerDialogLogEvent) builder.message;
             negativeText.getClass();
             event5.bitField0_ |= 0x10;
             event5.negativeButtonText_ = negativeText;
             // The dialog is shown through the fragment's child fragment manager from the finished
             // event, and the return skips the generic error log below.
-            DialogUtils.showSimpleDialog(this.peer.fragment.getChildFragmentManager(), dialogFactory, (TimePickerDialogLogEvent) builder.p());
+            DialogUtils.showSimpleDialog(this.peer.fragment.getChildFragmentManager(), dialogFactory, (TimePickerDialogLogEvent) builder.build());
             return;
         }
         LogHelper.logError(WindDownFragmentPeer.LOGGER.atSevere(), "dndFuturesCallbacks onFailure", "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$5", "onFailure", '\u011c', "WindDownFragmentPeer.java", th);

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
    m = "invokeSuspend",
    l = {22}
 )
-public final class DoWorkCoroutine extends SuspendLambda implements Function2 {
+public final class DoWorkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final RecoveryWorkerFactory factory;
    final WorkerParameters parameters;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class DoneButtonCallback implements KeyedFutureCallback {
 	final LogRoot peer;
@@ -9,10 +10,10 @@ public final class DoneButtonCallback implements KeyedFutureCallback {
 	public final void onFailure(Object _unused, Throwable t) {
 		Void ownVoid = (Void) _unused;
 
-		LogBuilder withCause = LogRoot.LOGGER.atSevere().withCause(t);
+		GoogleLogger.Api withCause = LogRoot.LOGGER.atSevere().withCause(t);
 
-		LogSite logSite = InjectedLogSites.create("com/google/android/apps/wellbeing/focusmode/quicksettings/ui/FocusModeQuickSettingsOnboardingFragmentPeer$doneClickedFutureCallback$1", "onFailure", 50, "FocusModeQuickSettingsOnboardingFragmentPeer.kt");
-		LogBuilder injectedLogSite = withCause.withInjectedLogSite(logSite);
+		LogSite logSite = LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/quicksettings/ui/FocusModeQuickSettingsOnboardingFragmentPeer$doneClickedFutureCallback$1", "onFailure", 50, "FocusModeQuickSettingsOnboardingFragmentPeer.kt");
+		GoogleLogger.Api injectedLogSite = withCause.withInjectedLogSite(logSite);
 
 		injectedLogSite.log("<DWB> Failed to handle clicking the Done button");
 

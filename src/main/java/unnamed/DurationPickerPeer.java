@@ -10,10 +10,11 @@ import com.google.android.apps.wellbeing.common.ui.duration.DurationPickerView;
 import java.time.Duration;
 import java.util.Locale;
 import java.util.stream.IntStream;
+import com.google.common.flogger.GoogleLogger;
 
 public final class DurationPickerPeer {
-    private static final AppLogger logger =
-            AppLogger.forName(
+    private static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName(
                     "com/google/android/apps/wellbeing/common/ui/duration/DurationPickerViewPeer");
     private static final int minutesPerHourIndex =
             DialogUtils.toIntExact(Duration.ofHours(1L).toMinutes());
@@ -61,10 +62,10 @@ public final class DurationPickerPeer {
         if (stepDuration.toHours() != 0L
                 || stepDuration.toSecondsPart() != 0
                 || stepDuration.getNano() != 0) {
-            LogBuilder withCaller =
+            GoogleLogger.Api withCaller =
                     (logger
                             .atWarning())
-                            .withLocation(
+                            .withInjectedLogSite(
                                     "com/google/android/apps/wellbeing/common/ui/duration/DurationPickerViewPeer",
                                     "<init>",
                                     70,

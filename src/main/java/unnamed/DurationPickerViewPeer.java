@@ -12,10 +12,11 @@ import java.time.Duration;
 import java.util.stream.IntStream;
 
 import java.util.Locale;
+import com.google.common.flogger.GoogleLogger;
 
 public final class DurationPickerViewPeer {
     public static final int ZERO_HOUR = 0;
-    private static final Logger3 logger = Logger3.forClass("com/google/android/apps/wellbeing/common/ui/duration/DurationPickerViewPeer");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/ui/duration/DurationPickerViewPeer");
     private static final int MINUTES_PER_HOUR = SharedHelpers.toIntExact(60L);
     private final BedtimeDataHolder durationFormatter;
     private final int maxHours;
@@ -31,8 +32,8 @@ public final class DurationPickerViewPeer {
         this.maxHours = typedValueHolder.getIntegerOr(0, 24);
         Duration stepOverride = TimeUtils.toDuration(durationProto);
         if (stepOverride.toHours() != 0 || stepOverride.toSecondsPart() != 0 || stepOverride.getNano() != 0) {
-            ((LogBuilder) ((LogBuilder) logger.newLogEntry())
-                    .withLogSite("com/google/android/apps/wellbeing/common/ui/duration/DurationPickerViewPeer", "<init>", 77,
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/common/ui/duration/DurationPickerViewPeer", "<init>", 77,
                     "DurationPickerViewPeer.java"))
                     .log("<DWB> The step override must be a whole number of minutes less than 60, current value: %s", stepOverride);
             duration = Duration.ZERO;

@@ -7,7 +7,7 @@ import com.google.android.apps.wellbeing.common.ui.duration.DurationTextView;
 import com.google.android.apps.wellbeing.common.ui.view.WellbeingTextView;
 
 public class DurationTextLayout extends WellbeingTextView implements GeneratedComponentHolder {
-    private ComponentManager3 peer;
+    private ComponentManager peer;
     private boolean initialized;
 
     public DurationTextLayout(Context context) {
@@ -23,12 +23,12 @@ public class DurationTextLayout extends WellbeingTextView implements GeneratedCo
     }
 
     @Override
-    public final ComponentManager3 getPeer() {
-        ComponentManager3 componentManager = this.peer;
+    public final ComponentManager getPeer() {
+        ComponentManager componentManager = this.peer;
         if (componentManager != null) {
             return componentManager;
         }
-        ComponentManager3 componentManager2 = new ComponentManager3(this);
+        ComponentManager componentManager2 = new ComponentManager(this);
         this.peer = componentManager2;
         return componentManager2;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.ui.FocusModeFragmentPeer$Companion$getEarliestLoggedTime$1", f = "FocusModeFragmentPeer.kt", m = "invokeSuspend", l = 887)
-final class EarliestLoggedTimeContinuation extends SuspendLambda implements Function2 {
+final class EarliestLoggedTimeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final DeviceEventType $deviceEventType;
     final FocusModeManager $focusModeManager;
     int label;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.focusmode.ui.FocusModeFragmentPeer$Companion$getEarliestLoggedTime$1", fileName = "FocusModeFragmentPeer.kt", methodName = "invokeSuspend", lineNumber = 725)
-final class EarliestLoggedTimeCoroutine extends SuspendLambda implements Function2 {
+final class EarliestLoggedTimeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point: 0 before the repository call and 1 after it; any non-zero value takes the
      * default branch.

@@ -40,14 +40,11 @@ class EarliestSessionCallback implements FuturesMixinCallback {
 
         RuleSet ruleSet = this.peer.surveyLauncher;
 
-        kot message = SurveyRequest.DEFAULT_INSTANCE.m();
+        ProtoBuilder message = (ProtoBuilder) SurveyRequest.DEFAULT_INSTANCE.newBuilderForType();
 
         String str = this.peer.hatsTriggerId;
-        if (message.c) {
-            message.s();
-            message.c = false;
-        }
-        SurveyRequest surveyRequest = (SurveyRequest) message.b;
+        message.ensureMutable();
+        SurveyRequest surveyRequest = (SurveyRequest) message.message;
 
         str.getClass();
         // Bit 1 marks triggerId as present and bit 2 marks anchorViewId.
@@ -58,7 +55,7 @@ class EarliestSessionCallback implements FuturesMixinCallback {
         surveyRequest.bitField |= 2;
         surveyRequest.anchorViewId = 2131361943;
 
-        SurveyRequest updatedRequest = (SurveyRequest) message.p();
+        SurveyRequest updatedRequest = (SurveyRequest) message.build();
         ruleSet.show(updatedRequest);
     }
 

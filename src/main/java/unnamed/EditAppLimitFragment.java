@@ -65,7 +65,7 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
     }
 
     @Override
-    protected final ComponentManager2 createFragmentHandler() {
+    protected final ComponentManager createFragmentHandler() {
         return new FragmentComponent(this, true);
     }
 

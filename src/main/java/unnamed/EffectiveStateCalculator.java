@@ -133,7 +133,7 @@ public final class EffectiveStateCalculator
      * produced a message, copyOnWrite runs first and isBuilt is cleared, so later writes through
      * the same builder skip that step.
      */
-    public static final void putRequestedState(final MessageBuilder messageBuilder, final DataAccessType dataAccessType, final DataAccessState dataAccessState) {
+    public static final void putRequestedState(final ProtoBuilder messageBuilder, final DataAccessType dataAccessType, final DataAccessState dataAccessState) {
         final int number = dataAccessType.number;
         messageBuilder.ensureMutable();
         final AppDataAccessRecordProto record = (AppDataAccessRecordProto) messageBuilder.message;
@@ -433,7 +433,7 @@ public final class EffectiveStateCalculator
         // bit 1 marks the state and bit 2 the time as set.
         if (expiry != null) {
             int futureState = computeFocusState(EffectiveFocusModeDetails.calculator, focusSettings, AppLimit.fromInstant(expiry, appLimit.zone)).state;
-            final MessageBuilder builder = (ProtoBuilder) FocusModeScheduleProto.DEFAULT_INSTANCE.newBuilderForType();
+            final ProtoBuilder builder = (ProtoBuilder) FocusModeScheduleProto.DEFAULT_INSTANCE.newBuilderForType();
             builder.ensureMutable();
             final FocusModeScheduleProto proto = (FocusModeScheduleProto) builder.message;
             futureState--;
@@ -455,7 +455,7 @@ public final class EffectiveStateCalculator
             }
             else {
                 final ProtoMessage defaultInstance = FocusModeScheduleProto.DEFAULT_INSTANCE;
-                final MessageBuilder builder = (MessageBuilder) defaultInstance.dynamicMethod(5);
+                final ProtoBuilder builder = (ProtoBuilder) defaultInstance.newBuilderForType();
                 builder.mergeFrom(defaultInstance);
                 Boolean overrideOn;
                 if (currentOverride == null) {

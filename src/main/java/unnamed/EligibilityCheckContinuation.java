@@ -19,7 +19,7 @@ import kotlinx.coroutines.Deferred;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.discovery.DiscoveryNotificationManager$isEligibleForNotification$$inlined$awaitAsyncTuple$1", f = "DiscoveryNotificationManager.kt", l = {
         164
 }, m = "invokeSuspend")
-public final class EligibilityCheckContinuation extends SuspendLambda implements Function2 {
+public final class EligibilityCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final ModeHolder manager;
     private Object scope;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager$isEligibleForNotification$$inlined$awaitAsyncTuple$1", f = "AutoDndDiscoveryManager.kt", l = {199}, m = "invokeSuspend")
-public final class EligibilityCheckCoroutine extends SuspendLambda implements Function2 {
+public final class EligibilityCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Set only by create; invokeSuspend reads it as the scope, so an instance made by the
     // constructor alone has a null scope.
     private Object scope;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * notification, power notification shown and session start.
  */
 @ContinuationMetadata(lines = {277}, methodName = "invokeSuspend", fileName = "DiscoveryNotificationManager.kt", className = "com.google.android.apps.wellbeing.winddown.discovery.DiscoveryNotificationManager$isEligibleForNotification$$inlined$awaitAsyncTuple$1$1$2")
-public final class EligibilityNoShownContinuation extends SuspendLambda implements Function2 {
+public final class EligibilityNoShownContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final WindDownNotifier manager;
     int label;
 

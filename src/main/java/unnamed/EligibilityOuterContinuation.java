@@ -14,7 +14,7 @@ import kotlinx.coroutines.Deferred;
  * produces.
  */
 @ContinuationMetadata(lines = {149}, methodName = "invokeSuspend", fileName = "DiscoveryNotificationManager.kt", className = "com.google.android.apps.wellbeing.winddown.discovery.DiscoveryNotificationManager$isEligibleForNotification$$inlined$awaitAsyncTuple$1")
-public final class EligibilityOuterContinuation extends SuspendLambda implements Function2 {
+public final class EligibilityOuterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final WindDownNotifier manager;
     private Object scope;
     int label;

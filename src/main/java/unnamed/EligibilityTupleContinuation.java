@@ -14,7 +14,7 @@ import kotlinx.coroutines.Deferred;
  * pair.
  */
 @ContinuationMetadata(lines = {213}, methodName = "invokeSuspend", fileName = "DiscoveryNotificationManager.kt", className = "com.google.android.apps.wellbeing.winddown.discovery.DiscoveryNotificationManager$isEligibleForNotification$$inlined$awaitAsyncTuple$1$1")
-public final class EligibilityTupleContinuation extends SuspendLambda implements Function2 {
+public final class EligibilityTupleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final WindDownNotifier manager;
     private Object scope;
     int label;

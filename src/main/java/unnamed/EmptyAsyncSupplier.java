@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
+
 /**
  * Supplier that always gives a future that is already complete with null.
  */
 public final class EmptyAsyncSupplier implements AsyncSupplier {
     @Override
-    public final sid get() {
-        Logger3 logger = AutoDndManagerImpl.logger;
-        return Futures2.immediateFuture(null);
+    public final ListenableFuture get() {
+        GoogleLogger logger = AutoDndManagerImpl.logger;
+        return Futures.immediateFuture(null);
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Calls {@code setEnabledFlag(true)} on the session when {@code enabled} is set. */
 @CoroutineMetadata(m = "invokeSuspend", l = 277, f = "SleepInsightOptInFragmentPeer.kt", owner = "com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInFragmentPeer$grantDataAccess$$inlined$awaitAsyncTuple$1$1$2")
-public final class EnableClockAccessCoroutine extends SuspendLambda implements Function2 {
+public final class EnableClockAccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final boolean enabled;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.optin.ui.ClockOptInFragmentPeer$grantClockDataAccess$$inlined$awaitAsyncTuple$1$3", fileName = "ClockOptInFragmentPeer.kt", methodName = "invokeSuspend", lineNumbers = 220)
-public final class EnableClockBedtimeSharingJob extends SuspendLambda implements Function2 {
+public final class EnableClockBedtimeSharingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final boolean enabled;
     final ClockOptInPeer peer;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(className = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$enableDarkThemeInWindDownFuture$1",
     fileName = "DarkThemeManager.kt", lines = 275, methodName = "invokeSuspend")
-final class EnableDarkThemeInWindDownFutureLambda extends SuspendLambda implements Function2 {
+final class EnableDarkThemeInWindDownFutureLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   final boolean enabled;
   int label;
   final DarkThemeManager manager;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * after the first step's future completes.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$enableWalkingDetectionUponOnboardingComplete$1", f = "WalkingDetectionManagerImpl.kt", m = "invokeSuspend", l = {250, 251})
-final class EnableDetectionCoroutine extends SuspendLambda implements Function2 {
+final class EnableDetectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	int label;
 	final WalkingDetectionManagerImpl manager;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.LogSite;
+
 /**
  * Result callback for enabling walking detection. An empty result is ignored, and a failure is
  * only logged, with no retry.
@@ -16,6 +18,6 @@ public final class EnableWalkingDetectionFuturesCallback implements FutureResult
 
    @Override
    public final void onFailure(Object request, Throwable error) {
-      ((ldb) ((ldb) WalkingDetectionOnboardingFragmentPeer.LOG.c()).h(error)).i(ldn.e("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionOnboardingFragmentPeer$enableWalkingDetectionFuturesMixinCallback$1", "onFailure", 52, "WalkingDetectionOnboardingFragmentPeer.kt")).r("<DWB> Failed to enable walking detection");
+      ((ldb) ((ldb) WalkingDetectionOnboardingFragmentPeer.LOG.c()).h(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionOnboardingFragmentPeer$enableWalkingDetectionFuturesMixinCallback$1", "onFailure", 52, "WalkingDetectionOnboardingFragmentPeer.kt")).r("<DWB> Failed to enable walking detection");
    }
 }

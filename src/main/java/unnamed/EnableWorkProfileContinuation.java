@@ -12,11 +12,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.common.flogger.GoogleLogger;
 
 // Coroutine for the traced "enableWorkProfile" operation: runs the controller's background step,
 // then syncs, updates and publishes a changed status
 
-public final class EnableWorkProfileContinuation extends SuspendLambda implements Function2 {
+public final class EnableWorkProfileContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
   final WorkScheduleManager profileManager;
   final String operationName = "enableWorkProfile";
@@ -194,7 +195,7 @@ public final class EnableWorkProfileContinuation extends SuspendLambda implement
                 this.savedScope = trace;
                 this.savedProfile = initialStatus;
                 this.resumeLabel = 3;
-                Logger3 logger = WorkScheduleManager.logger;
+                GoogleLogger logger = WorkScheduleManager.logger;
                 if (((WorkScheduleManager) receiver).syncWorkProfileStatus(this) == coroutineState) {
                   return coroutineState;
                 }
@@ -209,7 +210,7 @@ public final class EnableWorkProfileContinuation extends SuspendLambda implement
               this.savedScope = trace;
               this.savedProfile = initialStatus;
               this.resumeLabel = 4;
-              Logger3 logger = WorkScheduleManager.logger;
+              GoogleLogger logger = WorkScheduleManager.logger;
               if (((WorkScheduleManager) receiver).updateSchedule(this) == coroutineState) {
                 return coroutineState;
               }
@@ -238,7 +239,7 @@ public final class EnableWorkProfileContinuation extends SuspendLambda implement
           RootEnvelopeMessage finalStatus = (RootEnvelopeMessage) result;
           // Notifies only when the final status differs by equals from the initial one.
           if (!Intrinsics.areEqual(initialStatus, finalStatus)) {
-            Logger3 logger = WorkScheduleManager.logger;
+            GoogleLogger logger = WorkScheduleManager.logger;
             ((WorkScheduleManager) receiver).notifySettingsItems(finalStatus);
           }
         } catch (Throwable caught) {

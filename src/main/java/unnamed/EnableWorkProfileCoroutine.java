@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * schedule. It has the same 0 to 7 label layout as the disable flow.
  */
 public final class EnableWorkProfileCoroutine extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     final /* synthetic */ WorkScheduleManager controller;
     final /* synthetic */ WorkScheduleManager manager;
     Object stateOwner;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
    m = "invokeSuspend",
    l = {404, 676, 406, 407, 408}
 )
-public final class EnableWorkProfileStateChange extends SuspendLambda implements Function2 {
+public final class EnableWorkProfileStateChange extends SuspendLambda implements Function2<Object, Object, Object> {
    final String $traceName;
    final WorkSchedulerManager $this_traceBlockAsync;
    // L$0, L$1 and L$2 keep the manager, the open trace and the first settings read alive across

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
    m = "invokeSuspend",
    l = {253}
 )
-final class EnableWorkProfileUnsafeBlock extends SuspendLambda implements Function2 {
+final class EnableWorkProfileUnsafeBlock extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final WorkSchedulerManager this$0;
    final LogEventReference $profileState;

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 // Coroutine continuation for IsScreenTimeWidgetSupportedHelper.enabledWidgetAccordingToFlag.
 @DebugMetadata(
@@ -13,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
     f = "IsScreenTimeWidgetSupportedHelper.kt",
     m = "invokeSuspend",
     l = {54})
-final class EnabledWidgetAccordingToFlagContinuation extends SuspendLambda implements nil {
+final class EnabledWidgetAccordingToFlagContinuation extends SuspendLambda implements Function1<Object, Object> {
   int label;
   final IsScreenTimeWidgetSupportedHelper helper;
 
@@ -23,7 +24,7 @@ final class EnabledWidgetAccordingToFlagContinuation extends SuspendLambda imple
   }
 
   @Override
-  public final Object a(Object p1) {
+  public final Object invoke(Object p1) {
     // Each call builds a fresh continuation, so separate calls never share label.
     return new EnabledWidgetAccordingToFlagContinuation(helper, (Continuation) p1).invokeSuspend(Unit.INSTANCE);
   }

@@ -8,24 +8,26 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.ShortBufferException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for encryptPin. This object holds alias alongside result and state between
  * suspension and resumption.
  */
-final class EncryptPinContinuation extends uwr {
+final class EncryptPinContinuation extends ContinuationImpl {
     String alias;
     final PinStorageAndVerificationManager manager;
     Object result;
     int state;
 
-    public EncryptPinContinuation(PinStorageAndVerificationManager manager, uwe completion) {
+    public EncryptPinContinuation(PinStorageAndVerificationManager manager, Continuation completion) {
         super(completion);
         this.manager = manager;
     }
 
     @Override
-    public final Object bT(Object result) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, ShortBufferException {
+    public final Object invokeSuspend(Object result) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, ShortBufferException {
         this.result = result;
         // Marks the continuation as resumed.
         state |= Integer.MIN_VALUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.LogSite;
+
 public final class EndAtAlarmFutureCallback implements FuturesMixinCallback {
     final WindDownCustomizeFuturesMixinCallbacksFetcher mixin;
 
@@ -23,7 +25,7 @@ public final class EndAtAlarmFutureCallback implements FuturesMixinCallback {
         if (mSwitch != null) {
             mSwitch.setChecked(true ^ z);
         }
-        ((ldb) ((ldb) WindDownCustomizeFuturesMixinCallbacksFetcher.LOGGER.c()).h(t)).i(ldn.e("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$endAtAlarmFuturesCallback$1", "onFailure", 104, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).r("<DWB> endOnAlarmFuturesCallback onFailure");
+        ((ldb) ((ldb) WindDownCustomizeFuturesMixinCallbacksFetcher.LOGGER.c()).h(t)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$endAtAlarmFuturesCallback$1", "onFailure", 104, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).r("<DWB> endOnAlarmFuturesCallback onFailure");
     }
 
     @Override

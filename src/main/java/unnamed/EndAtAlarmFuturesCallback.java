@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeToggle;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Failure handler for the end-at-alarm toggle. It resets the switch to its previous state and logs
@@ -23,7 +24,7 @@ public final class EndAtAlarmFuturesCallback implements MixinFutureCallback {
             toggle.setChecked(endOnAlarmEnabled ^ true);
         }
 
-        ((LogBuilder) ((LogBuilder) WindDownCustomizeCallbacksFetcher.logger.atError()).withCause(throwable).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$endAtAlarmFuturesCallback$<anonymous>", "onFailure", 105, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).log("<DWB> endOnAlarmFuturesCallback onFailure");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownCustomizeCallbacksFetcher.logger.atError()).withCause(throwable).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$endAtAlarmFuturesCallback$<anonymous>", "onFailure", 105, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).log("<DWB> endOnAlarmFuturesCallback onFailure");
     }
 
     @Override

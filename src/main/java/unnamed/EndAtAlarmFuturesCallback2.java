@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeToggle;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Handles the result of changing the end-at-alarm setting.
@@ -23,7 +24,7 @@ public final class EndAtAlarmFuturesCallback2 implements FutureCallback {
             // Revert the toggle to its state before the failed change.
             compositeToggle.setChecked(!booleanValue);
         }
-        ((LogBuilder) ((LogBuilder) WindDownTriggerFuturesMixinCallbacksFetcher.logger.atSevere()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$endAtAlarmFuturesCallback$<anonymous>", "onFailure", 186, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).log("<DWB> endOnAlarmFuturesCallback onFailure");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownTriggerFuturesMixinCallbacksFetcher.logger.atSevere()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$endAtAlarmFuturesCallback$<anonymous>", "onFailure", 186, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).log("<DWB> endOnAlarmFuturesCallback onFailure");
     }
 
     @Override

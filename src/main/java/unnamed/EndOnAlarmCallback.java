@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 // Futures callback for end-on-alarm setting changes.
 class EndOnAlarmCallback implements FutureCallback {
@@ -26,7 +27,7 @@ class EndOnAlarmCallback implements FutureCallback {
   public void onSuccess(Object param1, Object param2) {
     Boolean bool = (Boolean) param1;
     Void void_ = (Void) param2;
-    Logger logger = WindDownFragmentPeer.logger;
+    GoogleLogger logger = WindDownFragmentPeer.logger;
   }
 
   @Override

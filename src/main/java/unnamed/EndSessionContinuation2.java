@@ -21,6 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Suspend lambda that logs the session-end event. Label 0 starts the work and suspends once on the
@@ -28,7 +29,7 @@ import com.google.common.util.concurrent.FluentFuture;
  * paths.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$endSession$4", f = "FocusModeManagerImpl.kt", l = {1302}, m = "invokeSuspend")
-final class EndSessionContinuation2 extends SuspendLambda implements Function2 {
+final class EndSessionContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     final FocusModeState repository;
     int label;
     final Instant endTime;
@@ -85,7 +86,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2 {
                             throw (StoreException) null;
                         }
                         FocusModeManagerImpl manager = this.manager;
-                        Logger2 logger = FocusModeManagerImpl.logger;
+                        GoogleLogger logger = FocusModeManagerImpl.logger;
                         // The query covers every package key between the session start and the
                         // given end time.
                         FluentFuture future = manager.scheduleRepository.getBatches(this.appPackages.keySet(), SleepUtilsKt.toInstant(startTime), SleepUtilsKt.toInstant(endTimeProto));
@@ -182,7 +183,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2 {
 
             schedule.getClass();
 
-            Logger2 localLogger = FocusModeManagerImpl.logger;
+            GoogleLogger localLogger = FocusModeManagerImpl.logger;
 
             Function2 visibilityTypeLookup = EntryPointMapper.INSTANCE;
             ProtoBuilder visibilityBuilder = VisibilityState.defaultInstance.newBuilder();
@@ -342,7 +343,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2 {
                 throw new NullPointerException();
             }
 
-            Logger2 localLogger2 = FocusModeManagerImpl.logger;
+            GoogleLogger localLogger2 = FocusModeManagerImpl.logger;
             ProtoBuilder itemBuilder = ItemRecord.defaultInstance.newBuilder();
             DurationProto durationProto = notification.notification;
             if (durationProto == null) {
@@ -429,7 +430,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2 {
 
         LoggingParams loggingParams = new LoggingParams(endEvent, packageTargets, null, 10);
 
-        Logger2 localLogger3 = FocusModeManagerImpl.logger;
+        GoogleLogger localLogger3 = FocusModeManagerImpl.logger;
 
         Instant startInstant = SleepUtilsKt.toInstant((TimestampProto) startProto);
 

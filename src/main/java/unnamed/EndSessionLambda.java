@@ -22,10 +22,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl" +
           "$endSession$4", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {1245})
-final class EndSessionLambda extends SuspendLambda implements Function2 {
+final class EndSessionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // setValue and endValue carry the session and its start timestamp across a suspension, because
     // the locals of invokeSuspend are gone once it returns the suspended marker.
     Object setValue;
@@ -106,7 +107,7 @@ final class EndSessionLambda extends SuspendLambda implements Function2 {
                     jue logger = FocusModeManagerImpl.logger;
                     // Usage is queried for the treated packages over the span from session start
                     // to endTime.
-                    jlf usageFuture = focusModeManagerImpl.usageRepository.queryUsage(this.appTreatments.keySet(), TimeUtils2.toInstant(protoTimestamp2), TimeUtils2.toInstant(protoTimestamp3));
+                    FluentFuture usageFuture = focusModeManagerImpl.usageRepository.queryUsage(this.appTreatments.keySet(), TimeUtils2.toInstant(protoTimestamp2), TimeUtils2.toInstant(protoTimestamp3));
                     // These are stored before label becomes 1 so the default branch can restore
                     // them if the call below returns the suspended marker.
                     this.setValue = session;
@@ -186,87 +187,63 @@ final class EndSessionLambda extends SuspendLambda implements Function2 {
             // The boolean passed to this mapper is true for a period's start and false for its
             // end.
             Function2 entryPointToEventType = luk.b;
-            kot periodBuilder = PeriodLog.DEFAULT_INSTANCE.m();
-            kot startBuilder = SessionTime.DEFAULT_INSTANCE.m();
+            ProtoBuilder periodBuilder = PeriodLog.DEFAULT_INSTANCE.m();
+            ProtoBuilder startBuilder = SessionTime.DEFAULT_INSTANCE.m();
             // Missing start or end times fall back to krj.c, and unknown entry-point numbers fall
             // back to UNKNOWN_ENTRY_POINT, so every period log gets both times and both triggers.
             krj periodStart = period.startTime;
             if (periodStart == null) {
                 periodStart = krj.c;
             }
-            if (startBuilder.c) {
-                startBuilder.s();
-                startBuilder.c = false;
-            }
-            SessionTime startMsg = (SessionTime) startBuilder.b;
+            startBuilder.ensureMutable();
+            SessionTime startMsg = (SessionTime) startBuilder.message;
             startMsg.time = periodStart;
             startMsg.bitField0 |= 1;
-            kot startTriggerBuilder = TriggerProto.DEFAULT_INSTANCE.m();
+            ProtoBuilder startTriggerBuilder = TriggerProto.DEFAULT_INSTANCE.m();
             EntryPoint startEntryPoint = EntryPoint.forNumber(period.startEntryPoint);
             if (startEntryPoint == null) {
                 startEntryPoint = EntryPoint.UNKNOWN_ENTRY_POINT;
             }
             Object startEventType = entryPointToEventType.invoke(startEntryPoint, true);
-            if (startTriggerBuilder.c) {
-                startTriggerBuilder.s();
-                startTriggerBuilder.c = false;
-            }
-            TriggerProto startTriggerMsg = (TriggerProto) startTriggerBuilder.b;
+            startTriggerBuilder.ensureMutable();
+            TriggerProto startTriggerMsg = (TriggerProto) startTriggerBuilder.message;
             startTriggerMsg.eventType = ((WellbeingEventType) startEventType).number;
             startTriggerMsg.bitField0 |= 1;
-            if (startBuilder.c) {
-                startBuilder.s();
-                startBuilder.c = false;
-            }
-            SessionTime startMsg2 = (SessionTime) startBuilder.b;
-            startMsg2.trigger = (TriggerProto) startTriggerBuilder.p();
+            startBuilder.ensureMutable();
+            SessionTime startMsg2 = (SessionTime) startBuilder.message;
+            startMsg2.trigger = (TriggerProto) startTriggerBuilder.build();
             startMsg2.bitField0 |= 2;
-            SessionTime startTime = (SessionTime) startBuilder.p();
-            if (periodBuilder.c) {
-                periodBuilder.s();
-                periodBuilder.c = false;
-            }
-            PeriodLog periodMsg = (PeriodLog) periodBuilder.b;
+            SessionTime startTime = (SessionTime) startBuilder.build();
+            periodBuilder.ensureMutable();
+            PeriodLog periodMsg = (PeriodLog) periodBuilder.message;
             periodMsg.start = startTime;
             periodMsg.bitField0 |= 1;
-            kot endBuilder = SessionTime.DEFAULT_INSTANCE.m();
+            ProtoBuilder endBuilder = SessionTime.DEFAULT_INSTANCE.m();
             krj periodEnd = period.endTime;
             if (periodEnd == null) {
                 periodEnd = krj.c;
             }
-            if (endBuilder.c) {
-                endBuilder.s();
-                endBuilder.c = false;
-            }
-            SessionTime endMsg = (SessionTime) endBuilder.b;
+            endBuilder.ensureMutable();
+            SessionTime endMsg = (SessionTime) endBuilder.message;
             endMsg.time = periodEnd;
             endMsg.bitField0 |= 1;
-            kot endTriggerBuilder = TriggerProto.DEFAULT_INSTANCE.m();
+            ProtoBuilder endTriggerBuilder = TriggerProto.DEFAULT_INSTANCE.m();
             EntryPoint endEntryPoint = EntryPoint.forNumber(period.endEntryPoint);
             if (endEntryPoint == null) {
                 endEntryPoint = EntryPoint.UNKNOWN_ENTRY_POINT;
             }
             Object endEventType = entryPointToEventType.invoke(endEntryPoint, false);
-            if (endTriggerBuilder.c) {
-                endTriggerBuilder.s();
-                endTriggerBuilder.c = false;
-            }
-            TriggerProto endTriggerMsg = (TriggerProto) endTriggerBuilder.b;
+            endTriggerBuilder.ensureMutable();
+            TriggerProto endTriggerMsg = (TriggerProto) endTriggerBuilder.message;
             endTriggerMsg.eventType = ((WellbeingEventType) endEventType).number;
             endTriggerMsg.bitField0 |= 1;
-            if (endBuilder.c) {
-                endBuilder.s();
-                endBuilder.c = false;
-            }
-            SessionTime endMsg2 = (SessionTime) endBuilder.b;
-            endMsg2.trigger = (TriggerProto) endTriggerBuilder.p();
+            endBuilder.ensureMutable();
+            SessionTime endMsg2 = (SessionTime) endBuilder.message;
+            endMsg2.trigger = (TriggerProto) endTriggerBuilder.build();
             endMsg2.bitField0 |= 2;
-            SessionTime endTimeMsg = (SessionTime) endBuilder.p();
-            if (periodBuilder.c) {
-                periodBuilder.s();
-                periodBuilder.c = false;
-            }
-            PeriodLog periodMsg2 = (PeriodLog) periodBuilder.b;
+            SessionTime endTimeMsg = (SessionTime) endBuilder.build();
+            periodBuilder.ensureMutable();
+            PeriodLog periodMsg2 = (PeriodLog) periodBuilder.message;
             periodMsg2.end = endTimeMsg;
             periodMsg2.bitField0 |= 2;
             // Bit 0x10 of a period flags a label, and the app field is filled from the label name
@@ -278,41 +255,35 @@ final class EndSessionLambda extends SuspendLambda implements Function2 {
                 }
                 String str = periodLabel.name;
                 AppLog app = SupervisionUtils.toAppLog(str);
-                if (periodBuilder.c) {
-                    periodBuilder.s();
-                    periodBuilder.c = false;
-                }
-                PeriodLog periodMsg3 = (PeriodLog) periodBuilder.b;
+                periodBuilder.ensureMutable();
+                PeriodLog periodMsg3 = (PeriodLog) periodBuilder.message;
                 periodMsg3.app = app;
                 periodMsg3.bitField0 |= 4;
             }
             kpl periodDetails = period.details;
-            PeriodLog periodMsg4 = (PeriodLog) periodBuilder.b;
+            PeriodLog periodMsg4 = (PeriodLog) periodBuilder.message;
             kpl detailsList = periodMsg4.details;
             if (!detailsList.c()) {
                 periodMsg4.details = koy.A(detailsList);
             }
             knh.h(periodDetails, periodMsg4.details);
-            koy periodLog = periodBuilder.p();
+            koy periodLog = periodBuilder.build();
             periodLogs.add((PeriodLog) periodLog);
         }
         Iterable delays = focusSession.delays;
         Collection delayLogs = new ArrayList<>(lkg.l(delays, 10));
         for (DelayEntry delay : (Iterable<DelayEntry>) delays) {
             jue logger = FocusModeManagerImpl.logger;
-            kot delayBuilder = DelayLog.DEFAULT_INSTANCE.m();
+            ProtoBuilder delayBuilder = DelayLog.DEFAULT_INSTANCE.m();
             kok duration = delay.duration;
             if (duration == null) {
                 duration = kok.c;
             }
-            if (delayBuilder.c) {
-                delayBuilder.s();
-                delayBuilder.c = false;
-            }
-            DelayLog delayMsg = (DelayLog) delayBuilder.b;
+            delayBuilder.ensureMutable();
+            DelayLog delayMsg = (DelayLog) delayBuilder.message;
             delayMsg.duration = duration;
             delayMsg.bitField0 |= 1;
-            kot triggerBuilder = TriggerProto.DEFAULT_INSTANCE.m();
+            ProtoBuilder triggerBuilder = TriggerProto.DEFAULT_INSTANCE.m();
             // A zero result is treated as 1. After the decrement below, only the value 1 reaches
             // case 0 and maps to UNKNOWN_EVENT_TYPE; every other delay type maps to the
             // wait-button event. For example, type 3 decrements to 2 and takes the default branch.
@@ -329,21 +300,15 @@ final class EndSessionLambda extends SuspendLambda implements Function2 {
                     delayEventType = WellbeingEventType.FOCUS_MODE_STARTING_NOTIFICATION_WAIT_BUTTON_CLICK;
                     break;
             }
-            if (triggerBuilder.c) {
-                triggerBuilder.s();
-                triggerBuilder.c = false;
-            }
-            TriggerProto triggerMsg = (TriggerProto) triggerBuilder.b;
+            triggerBuilder.ensureMutable();
+            TriggerProto triggerMsg = (TriggerProto) triggerBuilder.message;
             triggerMsg.eventType = delayEventType.number;
             triggerMsg.bitField0 |= 1;
-            if (delayBuilder.c) {
-                delayBuilder.s();
-                delayBuilder.c = false;
-            }
-            DelayLog delayMsg2 = (DelayLog) delayBuilder.b;
-            delayMsg2.trigger = (TriggerProto) triggerBuilder.p();
+            delayBuilder.ensureMutable();
+            DelayLog delayMsg2 = (DelayLog) delayBuilder.message;
+            delayMsg2.trigger = (TriggerProto) triggerBuilder.build();
             delayMsg2.bitField0 |= 2;
-            koy delayLog = delayBuilder.p();
+            koy delayLog = delayBuilder.build();
             delayLogs.add((DelayLog) delayLog);
         }
         AppLog sessionApp;
@@ -379,46 +344,34 @@ final class EndSessionLambda extends SuspendLambda implements Function2 {
         EventTime endEventTime = EventTimeFactory.create(this.endTime, this.endReason);
         Long boxedLogId = lvg.b(logId);
         SessionCounts counts = this.extraInfo;
-        kot eventDetailsBuilder = EventDetailsLog.DEFAULT_INSTANCE.m();
-        kot sessionEndBuilder = SessionEndLog.DEFAULT_INSTANCE.m();
+        ProtoBuilder eventDetailsBuilder = EventDetailsLog.DEFAULT_INSTANCE.m();
+        ProtoBuilder sessionEndBuilder = SessionEndLog.DEFAULT_INSTANCE.m();
         // Each optional field is written only when it is present: the usage count, the session app
         // and the counts.
         if (totalAppUsages != null) {
             int intValue = totalAppUsages.intValue();
-            if (sessionEndBuilder.c) {
-                sessionEndBuilder.s();
-                sessionEndBuilder.c = false;
-            }
-            SessionEndLog appStatsMsg = (SessionEndLog) sessionEndBuilder.b;
+            sessionEndBuilder.ensureMutable();
+            SessionEndLog appStatsMsg = (SessionEndLog) sessionEndBuilder.message;
             appStatsMsg.bitField0 |= 1;
             appStatsMsg.appUsageCount = intValue;
         }
         if (sessionApp != null) {
-            if (sessionEndBuilder.c) {
-                sessionEndBuilder.s();
-                sessionEndBuilder.c = false;
-            }
-            SessionEndLog appStatsMsg2 = (SessionEndLog) sessionEndBuilder.b;
+            sessionEndBuilder.ensureMutable();
+            SessionEndLog appStatsMsg2 = (SessionEndLog) sessionEndBuilder.message;
             appStatsMsg2.app = sessionApp;
             appStatsMsg2.bitField0 |= 2;
         }
         if (counts != null) {
-            if (sessionEndBuilder.c) {
-                sessionEndBuilder.s();
-                sessionEndBuilder.c = false;
-            }
-            SessionEndLog appStatsMsg3 = (SessionEndLog) sessionEndBuilder.b;
+            sessionEndBuilder.ensureMutable();
+            SessionEndLog appStatsMsg3 = (SessionEndLog) sessionEndBuilder.message;
             appStatsMsg3.counts = counts;
             appStatsMsg3.bitField0 |= 4;
             lvg.a(counts.started);
             lvg.a(counts.completed);
             lvg.a(counts.total);
         }
-        if (sessionEndBuilder.c) {
-            sessionEndBuilder.s();
-            sessionEndBuilder.c = false;
-        }
-        SessionEndLog sessionEndMsg = (SessionEndLog) sessionEndBuilder.b;
+        sessionEndBuilder.ensureMutable();
+        SessionEndLog sessionEndMsg = (SessionEndLog) sessionEndBuilder.message;
         // The delay logs and then the period logs are appended to the session-end record, each in
         // the order it was built above.
         kpl delaysList = sessionEndMsg.delays;
@@ -426,27 +379,21 @@ final class EndSessionLambda extends SuspendLambda implements Function2 {
             sessionEndMsg.delays = koy.A(delaysList);
         }
         knh.h(delayLogs, sessionEndMsg.delays);
-        if (sessionEndBuilder.c) {
-            sessionEndBuilder.s();
-            sessionEndBuilder.c = false;
-        }
-        SessionEndLog sessionEndMsg2 = (SessionEndLog) sessionEndBuilder.b;
+        sessionEndBuilder.ensureMutable();
+        SessionEndLog sessionEndMsg2 = (SessionEndLog) sessionEndBuilder.message;
         kpl periodsList = sessionEndMsg2.periods;
         if (!periodsList.c()) {
             sessionEndMsg2.periods = koy.A(periodsList);
         }
         knh.h(periodLogs, sessionEndMsg2.periods);
-        koy builtSessionEnd = sessionEndBuilder.p();
+        koy builtSessionEnd = sessionEndBuilder.build();
         SessionEndLog sessionEnd = (SessionEndLog) builtSessionEnd;
-        if (eventDetailsBuilder.c) {
-            eventDetailsBuilder.s();
-            eventDetailsBuilder.c = false;
-        }
-        EventDetailsLog eventDetailsMsg = (EventDetailsLog) eventDetailsBuilder.b;
+        eventDetailsBuilder.ensureMutable();
+        EventDetailsLog eventDetailsMsg = (EventDetailsLog) eventDetailsBuilder.message;
         eventDetailsMsg.sessionEnd = sessionEnd;
         // detailsCase 1 records sessionEnd as the member that is set in the event details.
         eventDetailsMsg.detailsCase = 1;
-        koy builtEventDetails = eventDetailsBuilder.p();
+        koy builtEventDetails = eventDetailsBuilder.build();
         EventDetailsLog eventDetails = (EventDetailsLog) builtEventDetails;
         LoggableEvent loggableEvent = new LoggableEvent(logEvent, startEventTime, endEventTime, boxedLogId, eventDetails);
         // The body ends by logging and returning Unit.INSTANCE; no event data is handed back to the

@@ -9,25 +9,27 @@ package unnamed;
 import java.util.Collection;
 import java.util.Optional;
 import java.util.concurrent.Callable;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class EntryBuilderCallable implements Callable {
-  public final FutureResult usageFuture;
-  public final jlf installedAppFuture;
-  public final jlf eventsFuture;
-  public final FutureResult appUsageFuture;
-  public final FutureResult appLimitFuture;
-  public final FutureResult appSettingsFuture;
-  public final FutureResult appInfoFuture;
+  public final ListenableFuture usageFuture;
+  public final FluentFuture installedAppFuture;
+  public final FluentFuture eventsFuture;
+  public final ListenableFuture appUsageFuture;
+  public final ListenableFuture appLimitFuture;
+  public final ListenableFuture appSettingsFuture;
+  public final ListenableFuture appInfoFuture;
 
   @Override
   public final Object call() {
-    FutureResult usageFuture = this.usageFuture;
-    jlf installedAppFuture = this.installedAppFuture;
-    jlf eventsFuture = this.eventsFuture;
-    FutureResult appUsageFuture = this.appUsageFuture;
-    FutureResult appLimitFuture = this.appLimitFuture;
-    FutureResult appSettingsFuture = this.appSettingsFuture;
-    FutureResult appInfoFuture = this.appInfoFuture;
+    ListenableFuture usageFuture = this.usageFuture;
+    FluentFuture installedAppFuture = this.installedAppFuture;
+    FluentFuture eventsFuture = this.eventsFuture;
+    ListenableFuture appUsageFuture = this.appUsageFuture;
+    ListenableFuture appLimitFuture = this.appLimitFuture;
+    ListenableFuture appSettingsFuture = this.appSettingsFuture;
+    ListenableFuture appInfoFuture = this.appInfoFuture;
     // Argument order must match buildWorkRequest: usage state, installed app, events, usage entry,
     // limit, settings, then cached app info.
     Object listItem =
@@ -42,7 +44,7 @@ public final class EntryBuilderCallable implements Callable {
     return listItem;
   }
 
-  public EntryBuilderCallable(FutureResult usageFuture, jlf installedAppFuture, jlf eventsFuture, FutureResult appUsageFuture, FutureResult appLimitFuture, FutureResult appSettingsFuture, FutureResult appInfoFuture) {
+  public EntryBuilderCallable(ListenableFuture usageFuture, FluentFuture installedAppFuture, FluentFuture eventsFuture, ListenableFuture appUsageFuture, ListenableFuture appLimitFuture, ListenableFuture appSettingsFuture, ListenableFuture appInfoFuture) {
     this.usageFuture = usageFuture;
     this.installedAppFuture = installedAppFuture;
     this.eventsFuture = eventsFuture;

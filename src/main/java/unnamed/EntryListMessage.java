@@ -1,13 +1,19 @@
 package unnamed;
 
-public final class EntryListMessage extends tdb implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EntryListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private EntryListMessage() {
-        entries = tep.b;
+        entries = emptyProtobufList();
     }
 
     @Override
-    protected final Object a(int arg, Object arg1) {
-        int i = arg - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        int i = method.ordinal();
+        if (i == 0) {
+            return (byte) 1;
+        }
         Object rawInfo;
         if (i != 2) {
             if (i != 3) {
@@ -16,19 +22,19 @@ public final class EntryListMessage extends tdb implements teh {
                         if (i != 6) {
                             rawInfo = null;
                         } else {
-                            rawInfo = tdb.H(EntryListMessage.class);
+                            rawInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     } else {
                         rawInfo = DEFAULT_INSTANCE;
                     }
                 } else {
-                    rawInfo = new tcv(DEFAULT_INSTANCE);
+                    rawInfo = new ProtoBuilder(DEFAULT_INSTANCE);
                 }
             } else {
                 rawInfo = new EntryListMessage();
             }
         } else {
-            rawInfo = new teq(DEFAULT_INSTANCE, "", new Object[]{"", CountedTitleMessage.class});
+            rawInfo = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", CountedTitleMessage.class});
         }
         return rawInfo;
     }
@@ -38,7 +44,7 @@ public final class EntryListMessage extends tdb implements teh {
     static {
         EntryListMessage defaultInstance = new EntryListMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        tdb.L(EntryListMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EntryListMessage.class, DEFAULT_INSTANCE);
     }
 
     public tds entries;

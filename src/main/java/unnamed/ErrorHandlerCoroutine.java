@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManagerModule$Companion$provideErrorHandler$1", f = "WorkScheduleManager.kt", m = "invokeSuspend", l = {665})
-final class ErrorHandlerCoroutine extends SuspendLambda implements Function1 {
+final class ErrorHandlerCoroutine extends SuspendLambda implements Function1<Object, Object> {
     int label;
     // Read at run time in step 0; it must yield a WorkScheduleManager, or the cast fails.
     final Provider managerProvider;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class ErrorHandlingFunction
     implements AsyncBiFunction
@@ -13,9 +14,9 @@ public final class ErrorHandlingFunction
     public final ListenableFuture compute(Object keyObject, Object helperObject) {
         String key = (String) keyObject;
         RestoreHelper helper = (RestoreHelper) helperObject;
-        jlf backup = helper.backup();
+        FluentFuture backup = helper.backup();
         ErrorCatcher transformer = new ErrorCatcher(helper, 5);
-        jlf transformed = backup.e(transformer, DirectExecutor.INSTANCE);
+        FluentFuture transformed = backup.e(transformer, DirectExecutor.INSTANCE);
         ErrorCatcher fallback = new ErrorCatcher(key, 6);
         return transformed.a(Throwable.class, fallback, DirectExecutor.INSTANCE);
     }

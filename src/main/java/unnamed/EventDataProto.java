@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EventDataProto extends kow implements MessageLiteOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EventDataProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private volatile static Parser PARSER;
     public final static EventDataProto DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
@@ -11,8 +15,8 @@ public final class EventDataProto extends kow implements MessageLiteOrBuilder {
     }
 
     @Override
-    protected final Object a(int method, Object arg) {
-        switch(method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch(method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
             }
@@ -20,7 +24,7 @@ public final class EventDataProto extends kow implements MessageLiteOrBuilder {
                 return newMessageInfo(EventDataProto.DEFAULT_INSTANCE, "", null);
             }
             case 4: {
-                return new kov(EventDataProto.DEFAULT_INSTANCE);
+                return new ProtoBuilder(EventDataProto.DEFAULT_INSTANCE);
             }
             case 5: {
                 break;

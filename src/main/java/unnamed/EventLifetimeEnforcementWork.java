@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogModule$provideEventLifetimeEnforcementSynclet$1$1$1", f = "OnDeviceLogModule.kt", m = "invokeSuspend", l = 95)
-public final class EventLifetimeEnforcementWork extends SuspendLambda implements Function2 {
+public final class EventLifetimeEnforcementWork extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final Provider enforcerProvider;
 

@@ -202,7 +202,7 @@ public final class EventQueryFunction implements Action2 {
                 ActivityUpdateEvent activityUpdateEvent = resultBuilder.getUpdateEvent();
                 AppLimitsFragment appLimitsFragment = new AppLimitsFragment();
                 ContextUnwrapper.checkFragment(appLimitsFragment);
-                ComponentManager2.setArguments(appLimitsFragment, activityUpdateEvent);
+                ComponentManager.setArguments(appLimitsFragment, activityUpdateEvent);
                 return appLimitsFragment;
             case 12:
                 ProtoExtensionList protoExtensionList = (ProtoExtensionList) obj;
@@ -220,7 +220,7 @@ public final class EventQueryFunction implements Action2 {
                 ActivityUpdateEvent activityUpdateEvent2 = resultBuilder2.getUpdateEvent();
                 AppLimitsPreferencesFragment appLimitsPreferencesFragment = new AppLimitsPreferencesFragment();
                 ContextUnwrapper.checkFragment(appLimitsPreferencesFragment);
-                ComponentManager2.setArguments(appLimitsPreferencesFragment, activityUpdateEvent2);
+                ComponentManager.setArguments(appLimitsPreferencesFragment, activityUpdateEvent2);
                 return appLimitsPreferencesFragment;
             case 15:
                 ProtoExtensionList protoExtensionList3 = (ProtoExtensionList) obj;
@@ -238,7 +238,7 @@ public final class EventQueryFunction implements Action2 {
                 ActivityUpdateEvent activityUpdateEvent3 = resultBuilder3.getUpdateEvent();
                 EditAppLimitFragment editAppLimitFragment = new EditAppLimitFragment();
                 ContextUnwrapper.checkFragment(editAppLimitFragment);
-                ComponentManager2.setArguments(editAppLimitFragment, activityUpdateEvent3);
+                ComponentManager.setArguments(editAppLimitFragment, activityUpdateEvent3);
                 return editAppLimitFragment;
             case 18:
                 return ((AppInfo) obj).name;
@@ -249,7 +249,7 @@ public final class EventQueryFunction implements Action2 {
                 ActivityUpdateEvent activityUpdateEvent4 = ((ResultBuilder) obj).getUpdateEvent();
                 AutoDndFragment autoDndFragment = new AutoDndFragment();
                 ContextUnwrapper.checkFragment(autoDndFragment);
-                ComponentManager2.setArguments(autoDndFragment, activityUpdateEvent4);
+                ComponentManager.setArguments(autoDndFragment, activityUpdateEvent4);
                 return autoDndFragment;
         }
     }

@@ -4,18 +4,19 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.time.Instant;
 
 import java.util.Collection;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Asynchronous store of events; queries and deletions return futures.
  */
 public interface EventStore2 {
-    kte deleteEventsBefore(Instant instant);
+    FluentFuture deleteEventsBefore(Instant instant);
 
-    kte getEvents(SleepSegment2 sleepSegment2);
+    FluentFuture getEvents(SleepSegment2 sleepSegment2);
 
-    kte deleteEventsInRange(Collection collection, Instant instant, Instant instant2);
+    FluentFuture deleteEventsInRange(Collection collection, Instant instant, Instant instant2);
 
-    kte getEventCountInRange(Instant instant, Instant instant2);
+    FluentFuture getEventCountInRange(Instant instant, Instant instant2);
 
     /**
      * A future for store initialization.
@@ -24,7 +25,7 @@ public interface EventStore2 {
 
     ListenableFuture queryEventsForPackage(String str, ComponentEventsQueryOptions componentEventsQueryOptions, WellbeingUtils maybeUsageEventsQueryOptions);
 
-    kte getEventsInRange(Collection collection, Instant instant, Instant instant2);
+    FluentFuture getEventsInRange(Collection collection, Instant instant, Instant instant2);
 
     boolean isEnabled();
 

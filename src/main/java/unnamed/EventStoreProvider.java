@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Same pattern as RecoveryHandlerProvider, but for EventStore: an unknown support value yields
+ * Same pattern as RecoveryHandlerProvider, but for AmbientContextConsentChecker: an unknown support value yields
  * UnsupportedEventStore.
  */
 public final class EventStoreProvider implements Provider {
@@ -16,16 +16,16 @@ public final class EventStoreProvider implements Provider {
     }
 
     @Override
-    public final EventStore get() {
+    public final AmbientContextConsentChecker get() {
         SyncRequest support = (SyncRequest) supportSource.get();
         Provider handler = this.handlerSource;
-        EventStore supportedHandler;
+        AmbientContextConsentChecker supportedHandler;
         // The handler is fetched only on the supported path.
         if (support.getValue() == FeatureFlags.FEATURE_SUPPORT_UNKNOWN) {
             supportedHandler = UnsupportedEventStore.INSTANCE;
         } else {
             Object handlerObject = handler.get();
-            supportedHandler = (EventStore) handlerObject;
+            supportedHandler = (AmbientContextConsentChecker) handlerObject;
         }
         return supportedHandler;
     }

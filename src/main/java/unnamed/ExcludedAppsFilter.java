@@ -26,7 +26,7 @@ final class ExcludedAppsFilter extends Lambda implements BodyClickListener {
 
     @Override
     public final Object invoke(Object obj) {
-        MessageBuilder messageBuilder = (MessageBuilder) obj;
+        ProtoBuilder messageBuilder = (ProtoBuilder) obj;
         messageBuilder.getClass();
         // Bit 1 of bitField0 marks the override as present. When it is clear, the settings are
         // left alone and the lambda still returns Unit.
@@ -40,7 +40,7 @@ final class ExcludedAppsFilter extends Lambda implements BodyClickListener {
             Set set = this.excludedIds;
             // newBuilder(5) followed by mergeFrom gives an editable copy. All later edits go to
             // builder.message, never to protoMessage itself.
-            MessageBuilder builder = (MessageBuilder) protoMessage.newBuilder(5);
+            ProtoBuilder builder = (ProtoBuilder) protoMessage.newBuilder(5);
             builder.mergeFrom(protoMessage);
             builder.getClass();
             Label label = ((OverrideRecord) builder.message).label;
@@ -84,14 +84,14 @@ final class ExcludedAppsFilter extends Lambda implements BodyClickListener {
                     // its details are copied, the details label is cleared with mask -17 (bit
                     // 0x10), and the details are rebuilt and stored back into the entry with
                     // presence bit 1 set.
-                    MessageBuilder builder2 = (MessageBuilder) scheduleOverride.newBuilder(5);
+                    ProtoBuilder builder2 = (ProtoBuilder) scheduleOverride.newBuilder(5);
                     builder2.mergeFrom(scheduleOverride);
                     builder2.getClass();
                     ProtoMessage protoMessage2 = ((ScheduleOverride) builder2.message).details;
                     if (protoMessage2 == null) {
                         protoMessage2 = OverrideDetails.DEFAULT_INSTANCE;
                     }
-                    MessageBuilder builder3 = (MessageBuilder) protoMessage2.newBuilder(5);
+                    ProtoBuilder builder3 = (ProtoBuilder) protoMessage2.newBuilder(5);
                     builder3.mergeFrom(protoMessage2);
                     builder3.getClass();
                     if (builder3.built) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * captured transaction.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.suspend.impl.PackageSuspensionHandler$executeTransactionAndRollBackOnFailureAsync$$inlined$runInSequence$1$1", f = "PackageSuspensionHandler.kt", m = "invokeSuspend", l = {39})
-public final class ExecuteTransactionAsyncCoroutine extends SuspendLambda implements Function2 {
+public final class ExecuteTransactionAsyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object scope;
     final PackageSuspensionTransaction $it;

@@ -10,6 +10,7 @@ package unnamed;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ExpiringSupplier implements Supplier, ValueSupplier {
     public final Object lock;
@@ -18,7 +19,7 @@ public final class ExpiringSupplier implements Supplier, ValueSupplier {
     private final Supplier supplier;
     public volatile InvocationDetails cached;
     private final Duration ttl;
-    public FutureResult expiryTask;
+    public ListenableFuture expiryTask;
 
     public ExpiringSupplier(AppConfig appConfig, ScheduledExecutor scheduledExecutor, Supplier supplier, Duration duration, byte[] bArr) {
         this.lock = new Object();

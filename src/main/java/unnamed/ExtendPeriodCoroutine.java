@@ -4,13 +4,21 @@ import java.time.Duration;
 import java.time.Instant;
 
 import java.io.Closeable;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspendable body that extends a period: it fetches the status, schedules work for the period,
  * refreshes sessions, updates the schedule, refetches the status and notifies settings only if the
  * status changed.
  */
-public final class ExtendPeriodCoroutine extends uuy implements uvw {
+public final class ExtendPeriodCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final UsageRepository host;
     final String traceName;
     int label;
@@ -26,7 +34,7 @@ public final class ExtendPeriodCoroutine extends uuy implements uvw {
      * The host and target repositories are kept apart, so the status reads and refreshes act on
      * the host while the scheduling goes through the target's scheduler.
      */
-    public ExtendPeriodCoroutine(UsageRepository repo, uuj continuation, Duration duration, UsageRepository otherRepo, Instant instant, AccessCallback callback) {
+    public ExtendPeriodCoroutine(UsageRepository repo, Continuation continuation, Duration duration, UsageRepository otherRepo, Instant instant, AccessCallback callback) {
         super(2, continuation);
         this.traceName = "extendsPeriod";
         this.host = repo;
@@ -37,15 +45,15 @@ public final class ExtendPeriodCoroutine extends uuy implements uvw {
     }
 
     @Override
-    public final uuj b(Object obj, uuj continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Instant instant = this.deadline;
         return new ExtendPeriodCoroutine(this.host, continuation, this.period, this.target, instant, this.options);
     }
 
     @Override
-    public final Object bT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            uun coroutineSingletons = uun.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             int i = this.label;
             Object savedSecond;
             Throwable th;
@@ -59,7 +67,7 @@ public final class ExtendPeriodCoroutine extends uuy implements uvw {
                             refreshedSessions: {
                                 scheduledWork: {
                                     // Labels 1 to 5 restore the locals saved before suspending,
-                                    // check the resumed result with urp.c, and then jump to the
+                                    // check the resumed result with ResultKt.throwOnFailure, and then jump to the
                                     // code that follows that call.
                                     if (i != 0) {
                                         if (i != 1) {
@@ -73,7 +81,7 @@ public final class ExtendPeriodCoroutine extends uuy implements uvw {
                                                         savedSecond = this.savedSecond;
                                                         savedFirst = this.savedFirst;
                                                         try {
-                                                            urp.c(obj);
+                                                            ResultKt.throwOnFailure(obj);
                                                             break fetchedFinalStatus;
                                                         } catch (Throwable th1) {
                                                             th = th1;
@@ -83,7 +91,7 @@ public final class ExtendPeriodCoroutine extends uuy implements uvw {
                                                     savedSecond = this.savedSecond;
                                                     savedFirst = this.savedFirst;
                                                     try {
-                                                        urp.c(obj);
+                                                        ResultKt.throwOnFailure(obj);
                                                         break updatedSchedule;
                                                     } catch (Throwable th1) {
                                                         th = th1;
@@ -94,7 +102,7 @@ public final class ExtendPeriodCoroutine extends uuy implements uvw {
                                                 savedSecond = this.savedSecond;
                                                 savedFirst = this.savedFirst;
                                                 try {
-                                                    urp.c(obj);
+                                                    ResultKt.throwOnFailure(obj);
                                                     break refreshedSessions;
                                                 } catch (Throwable th1) {
                                                     th = th1;
@@ -105,7 +113,7 @@ public final class ExtendPeriodCoroutine extends uuy implements uvw {
                                             savedSecond = this.savedSecond;
                                             savedFirst = this.savedFirst;
                                             try {
-                                                urp.c(obj);
+                                                ResultKt.throwOnFailure(obj);
                                                 break scheduledWork;
                                             } catch (Throwable th1) {
                                                 th = th1;
@@ -117,13 +125,13 @@ public final class ExtendPeriodCoroutine extends uuy implements uvw {
                                         try {
                                             // Label 1 falls through to the step that consumes the
                                             // first status result held in obj.
-                                            urp.c(obj);
+                                            ResultKt.throwOnFailure(obj);
                                         } catch (Throwable th1) {
                                             th = th1;
                                             break failedAfterStart;
                                         }
                                     } else {
-                                        urp.c(obj);
+                                        ResultKt.throwOnFailure(obj);
                                         String str = this.traceName;
                                         UsageRepository usageRepository = this.host;
                                         // The trace section has to outlive suspensions, so a
@@ -194,7 +202,7 @@ public final class ExtendPeriodCoroutine extends uuy implements uvw {
                                     this.label = 3;
                                     // The logger read is unused here; the repository cast relies
                                     // on savedFirst always holding the host repository.
-                                    Logger3 logger = UsageRepository.logger;
+                                    GoogleLogger logger = UsageRepository.logger;
                                     if (((UsageRepository) savedFirst).refreshSessions(this) == coroutineSingletons) {
                                         return coroutineSingletons;
                                     }
@@ -208,7 +216,7 @@ public final class ExtendPeriodCoroutine extends uuy implements uvw {
                                 this.savedSecond = savedSecond;
                                 this.savedThird = savedThird;
                                 this.label = 4;
-                                Logger3 logger = UsageRepository.logger;
+                                GoogleLogger logger = UsageRepository.logger;
                                 if (((UsageRepository) savedFirst).updateSchedule(this) == coroutineSingletons) {
                                     return coroutineSingletons;
                                 }
@@ -238,7 +246,7 @@ public final class ExtendPeriodCoroutine extends uuy implements uvw {
                         // Settings are notified only when the status differs from the one before
                         // the change; an unchanged status sends nothing.
                         if (!uwo.d(savedThird, usageRangeRequest)) {
-                            Logger3 logger = UsageRepository.logger;
+                            GoogleLogger logger = UsageRepository.logger;
                             ((UsageRepository) savedFirst).notifySettingsItems(usageRangeRequest);
                         }
                     } catch (Throwable th1) {
@@ -247,7 +255,7 @@ public final class ExtendPeriodCoroutine extends uuy implements uvw {
                     }
                     // On success the trace is closed with no cause.
                     uwn.i((Closeable) savedSecond, null);
-                    return usk.a;
+                    return Unit.INSTANCE;
                 }
             }
             try {
@@ -265,9 +273,9 @@ public final class ExtendPeriodCoroutine extends uuy implements uvw {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Each call to invoke creates a new coroutine instance, then starts it with usk.a as the
+        // Each call to invoke creates a new coroutine instance, then starts it with Unit.INSTANCE as the
         // first resume value.
-        return ((uuu) b((vaq) obj, (uuj) obj2)).bT(usk.a);
+        return ((ExtendPeriodCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows any throwable without declaring it.

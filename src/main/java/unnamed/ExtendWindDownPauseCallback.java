@@ -23,7 +23,7 @@ public final class ExtendWindDownPauseCallback implements FuturesMixinCallback {
     InternalDontUse parsers = (InternalDontUse) arg1;
     LoggingApi api =
         (LoggingApi) ((LoggingApi) WindDownStatusFuturesFetcher.LOGGER.atSevere()).withCause(arg2)
-            .withLocation(
+            .withInjectedLogSite(
                 "com/google/android/apps/wellbeing/winddown/ui/status/WindDownStatusFuturesMixinCallbacksFetcher$extendWindDownPauseFuturesCallback$<anonymous>",
                 "onFailure", 51, "WindDownStatusFuturesMixinCallbacksFetcher.kt");
     // Reads the request argument back as a DurationProto, using the fetcher's registry, so the log

@@ -3,15 +3,17 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class ExtractFutureFunction implements kbq {
     public static final ExtractFutureFunction INSTANCE = new ExtractFutureFunction();
 
     @Override
-    public final kdk a(Object input) {
+    public final ListenableFuture a(Object input) {
         ObjectHolder holder = (ObjectHolder) input;
-        // Null input fails here with NullPointerException; a value that is not a kdk fails the
+        // Null input fails here with NullPointerException; a value that is not a ListenableFuture fails the
         // cast.
         holder.getClass();
-        return lkh.E((kdk) holder.value);
+        return lkh.E((ListenableFuture) holder.value);
     }
 }

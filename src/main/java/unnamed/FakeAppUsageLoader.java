@@ -6,9 +6,10 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import com.google.common.flogger.GoogleLogger;
 
 public final class FakeAppUsageLoader implements AppUsageLoader {
-    public static final Logger3 FAKE_LOADER_LOGGER = Logger3.forName("com/google/android/apps/wellbeing/appusage/usageloader/impl/FakeAppUsageLoader");
+    public static final GoogleLogger FAKE_LOADER_LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appusage/usageloader/impl/FakeAppUsageLoader");
     public final BackgroundExecutor executor;
     private final Transformer eventsClient;
 
@@ -31,7 +32,7 @@ public final class FakeAppUsageLoader implements AppUsageLoader {
                 .catching(ConnectionFailedException.class, new DispatchFunction4(1), directExecutor)
                 .get();
         } catch (InterruptedException | ExecutionException e) {
-            SharedHelpers.logError(FAKE_LOADER_LOGGER.atError(), "<DWB> queryEvents error",
+            SharedHelpers.logError(FAKE_LOADER_LOGGER.atSevere(), "<DWB> queryEvents error",
                 "com/google/android/apps/wellbeing/appusage/usageloader/impl/FakeAppUsageLoader", "queryEvents",
                 '>', "FakeAppUsageLoader.java", e);
             events = RegularSequence.EMPTY;

@@ -5,6 +5,7 @@ import android.os.LocaleList;
 import java.util.Optional;
 
 import java.util.concurrent.TimeoutException;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * An AsyncTransform picked by kind. The two constructors fill first and second differently. The
@@ -19,7 +20,7 @@ public final class FallbackTask implements AsyncTransform {
     public final Object first;
 
     @Override // unnamed.AsyncTransform
-    public final FutureResult apply(Object value) {
+    public final ListenableFuture apply(Object value) {
         try {
             switch (kind) {
                 case 0:
@@ -50,7 +51,7 @@ public final class FallbackTask implements AsyncTransform {
                     ZonedInstant zonedInstant = (ZonedInstant) second;
                     boolean z3 = flag;
                     Optional optional = (Optional) value;
-                    FutureResult[] futures = new FutureResult[2];
+                    ListenableFuture[] futures = new ListenableFuture[2];
                     ChainableFuture modeFuture;
                     // An absent state leaves the mode untouched. An unsupported controller always
                     // deactivates.

@@ -12,7 +12,7 @@ public final class FamilyConfig extends GeneratedMessageLite implements MessageL
     public TimeRange2 policy;
 
     static {
-        ProtoMessage2.L(FamilyConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FamilyConfig.class, DEFAULT_INSTANCE);
     }
 
     private FamilyConfig() {
@@ -29,7 +29,7 @@ public final class FamilyConfig extends GeneratedMessageLite implements MessageL
         }
         Object result;
         if (opIndex != 2) {
-            result = opIndex != 3 ? opIndex != 4 ? opIndex != 5 ? opIndex != 6 ? null : ProtoMessage2.H(FamilyConfig.class) : DEFAULT_INSTANCE : new ProtoBuilder(DEFAULT_INSTANCE) : new FamilyConfig();
+            result = opIndex != 3 ? opIndex != 4 ? opIndex != 5 ? opIndex != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE : new ProtoBuilder(DEFAULT_INSTANCE) : new FamilyConfig();
         } else {
             Object[] fields = {"", "", RangeCheckers.CHECKER_3, "", "", ""};
             FamilyConfig defaultInstance = DEFAULT_INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class FamilyMembersLoader extends SuspendLambda implements Function2 {
+public final class FamilyMembersLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     private Object scope;
     final ServiceStub membersStub;
@@ -115,6 +115,6 @@ public final class FamilyMembersLoader extends SuspendLambda implements Function
     public final Object invoke(Object scope, Object completion) {
         Continuation continuationCreate = create((CoroutineScope) scope, (Continuation) completion);
         Unit u = Unit.INSTANCE;
-        return ((ContinuationImpl) continuationCreate).invokeSuspend(u);
+        return ((FamilyMembersLoader) continuationCreate).invokeSuspend(u);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 /**
  * NoOpBackupHelper implements this, reporting NO_OP and always enabled.
  */
 public interface FeatureBackupHelper {
   public void reset();
-  public kte loadWith(BackupData contextualPredicate);
+  public FluentFuture loadWith(BackupData contextualPredicate);
   public kzu getStatus();
   public boolean isEnabled();
-  public kte getLoadFuture();
+  public FluentFuture getLoadFuture();
   public BackupFeature getType();
 }

@@ -32,7 +32,7 @@ public final class FeatureStorageSettings extends GeneratedMessageLite implement
       case 6:
         return DEFAULT_INSTANCE;
       case 7:
-        return ProtoMessage2.getDefaultInstance(FeatureStorageSettings.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
         return null;

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
     f = "FenceManagerImpl.kt",
     l = {586},
     m = "invokeSuspend")
-public final class FeatureSubscriptionCheckRunner extends SuspendLambda implements Function2 {
+public final class FeatureSubscriptionCheckRunner extends SuspendLambda implements Function2<Object, Object, Object> {
 
   final FenceManager manager;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumVerifier;
+
 public final class FeatureSupportPredicate implements EnumVerifier {
     public static final EnumVerifier PREDICATE_20;
     public static final EnumVerifier PREDICATE_19;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumVerifier;
+
 public final class FeatureValueChecker implements EnumVerifier {
   public static final EnumVerifier GENERIC_CHECK;
   public static final EnumVerifier TRIGGER_CHECK;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumVerifier;
+
 public final class FeatureVerifier implements EnumVerifier {
     public static final EnumVerifier verifierTwenty;
     public static final EnumVerifier verifierNineteen;

@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspending fence operations; each method takes the caller's continuation.
  */
 public interface FenceHandler {
 
-    Object registerAllFences(uwe continuation);
+    Object registerAllFences(Continuation continuation);
 
-    Object registerLostFences(uwe continuation);
+    Object registerLostFences(Continuation continuation);
 
-    Object queryRecoveryState(uwe continuation);
+    Object queryRecoveryState(Continuation continuation);
 
-    Object fetchLostFences(uwe continuation);
+    Object fetchLostFences(Continuation continuation);
 
     /**
      * Only unregisterFence declares FenceOperationException; the other methods declare no checked
      * exception.
      */
-    Object unregisterFence(FenceType fenceType, uwe continuation) throws FenceOperationException;
+    Object unregisterFence(FenceType fenceType, Continuation continuation) throws FenceOperationException;
 }

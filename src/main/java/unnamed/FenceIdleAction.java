@@ -20,9 +20,10 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 // Suspend lambda shared by several call sites; caseId selects which body runs.
-public final class FenceIdleAction extends SuspendLambda implements Function2 {
+public final class FenceIdleAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     private final int caseId;
     int label;
@@ -503,7 +504,7 @@ public final class FenceIdleAction extends SuspendLambda implements Function2 {
                         // nothing beyond "no exception was thrown".
                         return (Void) obj;
                     } catch(TimeoutException e) {
-                        ((LogApi) ((LogApi) ((FenceManagerImpl) this.primary).logger.atWarning()).withCause(e)
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) ((FenceManagerImpl) this.primary).logger.atWarning()).withCause(e)
                                 .withInjectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl",
                                 "checkGmsCoreApiAvailable$<anonymous>", 677, "FenceManagerImpl.kt"))
                                 .log("<DWB> Timed out checking Google Play Services API availability for fence %s",
@@ -513,7 +514,7 @@ public final class FenceIdleAction extends SuspendLambda implements Function2 {
                         throw new FenceException(FenceErrorType.TIMEOUT_ERROR, null, null, e);
                     } catch(PlayServicesApiException e) {
                         FenceManagerImpl manager = (FenceManagerImpl) this.primary;
-                        ((LogApi) ((LogApi) manager.logger.atWarning()).withCause(e)
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) manager.logger.atWarning()).withCause(e)
                                 .withInjectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl",
                                 "checkGmsCoreApiAvailable$<anonymous>", 686, "FenceManagerImpl.kt"))
                                 .log("<DWB> Google Play Services API not available for fence %s",
@@ -574,107 +575,107 @@ public final class FenceIdleAction extends SuspendLambda implements Function2 {
             case 0: {
                 Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) impl).invokeSuspend(unit);
             }
             case 1: {
                 Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) impl).invokeSuspend(unit);
             }
             case 2: {
                 Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) impl).invokeSuspend(unit);
             }
             case 3: {
                 Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) impl).invokeSuspend(unit);
             }
             case 4: {
                 Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) impl).invokeSuspend(unit);
             }
             case 5: {
                 Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) impl).invokeSuspend(unit);
             }
             case 6: {
                 Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) impl).invokeSuspend(unit);
             }
             case 7: {
                 Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) impl).invokeSuspend(unit);
             }
             case 8: {
                 Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) impl).invokeSuspend(unit);
             }
             case 9: {
                 Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) impl).invokeSuspend(unit);
             }
             case 10: {
                 Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) impl).invokeSuspend(unit);
             }
             case 11: {
                 Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) impl).invokeSuspend(unit);
             }
             case 12: {
                 Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) impl).invokeSuspend(unit);
             }
             case 13: {
                 Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) impl).invokeSuspend(unit);
             }
             case 14: {
                 Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) impl).invokeSuspend(unit);
             }
             case 15: {
                 Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) impl).invokeSuspend(unit);
             }
             case 16: {
                 Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) impl).invokeSuspend(unit);
             }
             case 17: {
                 Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) impl).invokeSuspend(unit);
             }
             case 18: {
                 Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) impl).invokeSuspend(unit);
             }
             case 19: {
                 Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) impl).invokeSuspend(unit);
             }
             default: {
                 Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) impl).invokeSuspend(unit);
             }
         }
     }

@@ -257,7 +257,7 @@ class FenceManagerImpl(
             candidates = registeredFences.filter { getFenceInfo(it) == null }
         }
         if (candidates.isEmpty()) return emptySet()
-        val fenceKeys = candidates.map { WellbeingUtils.randomId(it) }
+        val fenceKeys = candidates.map { WellbeingProtoConverters.randomId(it) }
         return withContext(coroutineContext) { fenceStore.findLostFences(fenceKeys, candidates) }
     }
 
@@ -550,7 +550,7 @@ class FenceManagerImpl(
             throw FenceOperationException(FenceOperationErrorCode.TIMEOUT_ERROR, null, null, e)
         } catch (status: nbn) {
             throw FenceOperationException(
-                WellbeingUtils.toErrorCode(status.a),
+                WellbeingProtoConverters.toErrorCode(status.a),
                 status,
                 null,
                 status,
@@ -574,7 +574,7 @@ class FenceManagerImpl(
             return nud(0)
                 .apply {
                     this.a = 2
-                    this.b = WellbeingUtils.randomId(fenceType)
+                    this.b = WellbeingProtoConverters.randomId(fenceType)
                 }
         }
     }

@@ -10,8 +10,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
-final class FenceRecoveryWorkCoroutine extends SuspendLambda implements Function2 {
+final class FenceRecoveryWorkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final WorkerParameters parameters;
     final FenceRecoveryWorker worker;
@@ -82,7 +83,7 @@ final class FenceRecoveryWorkCoroutine extends SuspendLambda implements Function
             Map actions = FenceRecoveryWorker.actionsByCode;
             return ViewUtils.success();
         } else {
-            Logger3 logger = FenceRecoveryWorker.logger;
+            GoogleLogger logger = FenceRecoveryWorker.logger;
             Logger4 warningLogger = (Logger4) logger.atWarning();
             LogSiteInfo logSite = LogSiteInfo.injected(
                     "com/google/android/apps/wellbeing/fences/FenceRecoveryWorker$startWork$1",

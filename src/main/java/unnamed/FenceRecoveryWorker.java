@@ -7,10 +7,11 @@ import androidx.work.WorkerParameters;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
+import com.google.common.flogger.GoogleLogger;
 
 public final class FenceRecoveryWorker implements ListenableWorkerLike{
     public static final Map WORKERS_BY_CODE;
-    public static final Logger LOGGER;
+    public static final GoogleLogger LOGGER;
     public final Context context;
     private final vcm foregroundDispatcher;
     private final vcm backgroundDispatcher;
@@ -29,7 +30,7 @@ public final class FenceRecoveryWorker implements ListenableWorkerLike{
         }
         WORKERS_BY_CODE = autoboxCache;
 
-        LOGGER = Logger.forClass("com/google/android/apps/wellbeing/fences/FenceRecoveryWorker");
+        LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/fences/FenceRecoveryWorker");
     }
 
     public FenceRecoveryWorker(Context context, vcm foregroundDispatcher, vcm backgroundDispatcher, FenceHandler fenceHandler, boolean useBackground){

@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Registers a single fence type for {@code registerAllFences}, logging the outcome; yields
@@ -25,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
     f = "FenceManagerImpl.kt",
     l = {241},
     m = "invokeSuspend")
-final class FenceRegistrationAction extends SuspendLambda implements Function2 {
+final class FenceRegistrationAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
   final FenceManager manager;
 
@@ -67,7 +68,7 @@ final class FenceRegistrationAction extends SuspendLambda implements Function2 {
     try {
       switch (label) {
         case 0:
-          ((LogBuilder) manager.logger.newEntry()).at(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$registerAllFences$2$1$1", "invokeSuspend", 240, "")).log("%s - start %s registration.", tag, fenceType);
+          ((GoogleLogger.Api) manager.logger.newEntry()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$registerAllFences$2$1$1", "invokeSuspend", 240, "")).log("%s - start %s registration.", tag, fenceType);
           FenceManager fenceManager = manager;
           FenceType fenceType = this.fenceType;
           // label is 1 before registerFence is called, so a suspension resumes in the default
@@ -84,9 +85,9 @@ final class FenceRegistrationAction extends SuspendLambda implements Function2 {
           FailureHandler.throwOnFailure(obj);
           break;
       }
-      ((LogBuilder) manager.logger.newEntry()).at(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$registerAllFences$2$1$1", "invokeSuspend", 242, "")).log("%s - Successfully registered %s.", tag, fenceType);
+      ((GoogleLogger.Api) manager.logger.newEntry()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$registerAllFences$2$1$1", "invokeSuspend", 242, "")).log("%s - Successfully registered %s.", tag, fenceType);
     } catch (FenceException e) {
-      ((LogBuilder) ((LogBuilder) manager.logger.newEntry()).withCause(e)).at(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$registerAllFences$2$1$1", "invokeSuspend", 245, "")).log("%s - Failed to register %s.", tag, fenceType);
+      ((GoogleLogger.Api) ((GoogleLogger.Api) manager.logger.newEntry()).withCause(e)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$registerAllFences$2$1$1", "invokeSuspend", 245, "")).log("%s - Failed to register %s.", tag, fenceType);
       registered = false;
     }
     return Boolean.valueOf(registered);

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
     f = "FenceManagerImpl.kt",
     l = {250},
     m = "invokeSuspend")
-final class FenceRegistrationBatch extends SuspendLambda implements Function2 {
+final class FenceRegistrationBatch extends SuspendLambda implements Function2<Object, Object, Object> {
 
   final Collection fenceTypes;
 

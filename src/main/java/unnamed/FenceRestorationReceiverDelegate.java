@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class FenceRestorationReceiverDelegate
     implements ReceiverAction {
@@ -19,9 +20,9 @@ public final class FenceRestorationReceiverDelegate
   }
 
   @Override
-  public final FutureResult onReceive(Intent intent, int id) {
-    ((LogBuilder) ((LogBuilder) LOGGER.c())
-        .i("com/google/android/apps/wellbeing/autodnd/impl/ContextManagerRestartBroadcastReceiverDelegate", "onReceive", 38, "ContextManagerRestartBroadcastReceiverDelegate.java"))
+  public final ListenableFuture onReceive(Intent intent, int id) {
+    ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
+        .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/ContextManagerRestartBroadcastReceiverDelegate", "onReceive", 38, "ContextManagerRestartBroadcastReceiverDelegate.java"))
         .q("Context manager broadcast triggered fence restoration");
     eventLogger.a("shush_fence_restored");
     return resultSource.getResult();

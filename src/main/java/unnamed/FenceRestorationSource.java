@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface FenceRestorationSource {
 
-  FutureResult getPendingResult();
+  ListenableFuture getPendingResult();
 
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class FenceSettings extends koy implements kql {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FenceSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public final static FenceSettings defaultInstance;
-    private static volatile kqq parser;
+    private static volatile Parser parser;
     public kqf primaryFields;
     public kqf secondaryFields;
 
@@ -18,8 +22,8 @@ public final class FenceSettings extends koy implements kql {
     }
 
     @Override
-    protected final Object a(int methodToInvoke, Object argument) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object arg1) {
+        switch (method.ordinal()) {
             case 0: {
                 return (byte) 1;
             }
@@ -31,18 +35,18 @@ public final class FenceSettings extends koy implements kql {
                 return new FenceSettings();
             }
             case 4: {
-                return new kot(FenceSettings.defaultInstance);
+                return new ProtoBuilder(FenceSettings.defaultInstance);
             }
             case 5: {
                 return FenceSettings.defaultInstance;
             }
             case 6: {
-                kqq currentParser = FenceSettings.parser;
+                Parser currentParser = FenceSettings.parser;
                 if(currentParser == null) {
                     synchronized(FenceSettings.class) {
                         currentParser = FenceSettings.parser;
                         if(currentParser == null) {
-                            currentParser = new kou(FenceSettings.defaultInstance);
+                            currentParser = new GeneratedMessageLite.DefaultInstanceBasedParser(FenceSettings.defaultInstance);
                             FenceSettings.parser = currentParser;
                         }
                     }

@@ -5,6 +5,8 @@ import android.app.PendingIntent;
 import android.content.Intent;
 
 import java.time.Instant;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Reacts to a fence state change using the stored auto DND record. since is passed on to the
@@ -15,7 +17,7 @@ public final class FenceStateHandler implements AsyncTransform {
     public final Instant since;
 
     @Override // unnamed.AsyncTransform
-    public final FutureResult apply(Object value) {
+    public final ListenableFuture apply(Object value) {
         AutoDndManagerImpl autoDndManagerImpl = this.manager;
         Instant instant = this.since;
         AutoDndSupportRecord autoDndSupportRecord = (AutoDndSupportRecord) value;
@@ -30,7 +32,7 @@ public final class FenceStateHandler implements AsyncTransform {
                 FutureChain chain = MoreFutures.chain(autoDndManagerImpl.writeShushState(false), autoDndManagerImpl.executor);
                 chain.catchingAsync(DndRuleException.class, new DeferredTask(autoDndManagerImpl, 5));
                 ChainableFuture f = chain.then(new DndContinuation(autoDndManagerImpl, autoDndSupportRecord, instant, 13));
-                FutureResult[] futures = new FutureResult[2];
+                ListenableFuture[] futures = new ListenableFuture[2];
                 // Unrecognised visibility numbers count as UNKNOWN, so only an explicit
                 // SHOW_NEXT_TRIGGER posts the first-time notification.
                 AutoDndNotificationVisibility b = AutoDndNotificationVisibility.forNumber(autoDndSupportRecord.supportStatus);
@@ -41,7 +43,7 @@ public final class FenceStateHandler implements AsyncTransform {
                     futures[0] = FutureResults.immediate(null);
                 } else {
                     Intent action = new Intent("com.google.android.apps.wellbeing.autodnd.action.VIEW_SETTINGS").setPackage(autoDndManagerImpl.context.getPackageName());
-                    AppLogger logger = NavigationContexts.logger;
+                    GoogleLogger logger = NavigationContexts.logger;
                     DutyRuntime.prepare(action);
                     PendingIntent contentIntent = ListUtils.pendingIntent(autoDndManagerImpl.context, action, 134217728);
                     String string = autoDndManagerImpl.context.getString(2131820638);
@@ -56,7 +58,7 @@ public final class FenceStateHandler implements AsyncTransform {
                 // Waits for both the notification update and the shush-state chain.
                 return MoreFutures.whenAll(futures);
             }
-            ((LogBuilder) ((LogBuilder) AutoDndManagerImpl.logger.atWarning()).withLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "lambda$stopAutoDnd$50", 1121, "AutoDndManagerImpl.java")).logMessage("<DWB> Enabling auto DND triggered a fence state change with no active auto DND session");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "lambda$stopAutoDnd$50", 1121, "AutoDndManagerImpl.java")).log("<DWB> Enabling auto DND triggered a fence state change with no active auto DND session");
             // Without bit 8 the shush state is still cleared. Here a DndRuleException is handled
             // by a synchronous callback.
             FutureChain fallbackChain = MoreFutures.chain(autoDndManagerImpl.writeShushState(false), autoDndManagerImpl.executor);
@@ -64,11 +66,11 @@ public final class FenceStateHandler implements AsyncTransform {
             return fallbackChain.then(NoOpTask.instance);
         }
 
-        ((LogBuilder) ((LogBuilder) AutoDndManagerImpl.logger.atWarning()).withLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "lambda$stopAutoDnd$50", 1108, "AutoDndManagerImpl.java")).logMessage("<DWB> Disabling auto DND triggered a fence state change.");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "lambda$stopAutoDnd$50", 1108, "AutoDndManagerImpl.java")).log("<DWB> Disabling auto DND triggered a fence state change.");
         // When disabled, only a record with bit 8 set refreshes the combined state and records the
         // stop. Otherwise nothing runs.
         if ((autoDndSupportRecord.bitField0 & 8) != 0) {
-            ((LogBuilder) ((LogBuilder) AutoDndManagerImpl.logger.atWarning()).withLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "lambda$stopAutoDnd$50", 1110, "AutoDndManagerImpl.java")).logMessage("<DWB> Fence change to stop auto DND when off");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "lambda$stopAutoDnd$50", 1110, "AutoDndManagerImpl.java")).log("<DWB> Fence change to stop auto DND when off");
             return MoreFutures.whenAll(autoDndManagerImpl.fetchCombinedState(), autoDndManagerImpl.taskRunner.update(AutoDndStateUpdates.onStoppedWhenOff, SameThreadExecutor.INSTANCE));
         }
         return FutureResults.immediate(null);

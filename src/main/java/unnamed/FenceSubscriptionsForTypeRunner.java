@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
     f = "FenceManagerImpl.kt",
     l = {586},
     m = "invokeSuspend")
-public final class FenceSubscriptionsForTypeRunner extends SuspendLambda implements Function2 {
+public final class FenceSubscriptionsForTypeRunner extends SuspendLambda implements Function2<Object, Object, Object> {
 
   final FenceManager manager;
 

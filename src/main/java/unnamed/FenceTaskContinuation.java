@@ -12,19 +12,25 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeoutException;
 import com.google.common.flogger.LoggingApi;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class runs four unrelated suspending tasks: caseId picks the constructor layout and the
  * branch taken in b, bT and invoke. state is the resume point inside that branch.
  */
-public final class FenceTaskContinuation extends uwv implements uxt {
+public final class FenceTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final boolean flag;
     final Object first;
     final Object second;
     private final int caseId;
 
-    public FenceTaskContinuation(AccountSelector ac, List list, boolean b, uwe cont, int caseId) {
+    public FenceTaskContinuation(AccountSelector ac, List list, boolean b, Continuation cont, int caseId) {
         super(2, cont);
         this.caseId = caseId;
         this.first = ac;
@@ -32,7 +38,7 @@ public final class FenceTaskContinuation extends uwv implements uxt {
         this.flag = b;
     }
 
-    public FenceTaskContinuation(FenceManagerImpl manager, FenceType fenceType, boolean b, uwe cont, int caseId) {
+    public FenceTaskContinuation(FenceManagerImpl manager, FenceType fenceType, boolean b, Continuation cont, int caseId) {
         super(2, cont);
         this.caseId = caseId;
         this.first = manager;
@@ -44,7 +50,7 @@ public final class FenceTaskContinuation extends uwv implements uxt {
      * Unlike the other constructors, this one puts the set in first and the monitor in second.
      * Case 3 of b and bT reads them in that swapped order.
      */
-    public FenceTaskContinuation(UsageMonitor um, boolean b, DayOfWeekSet set, uwe cont, int caseId) {
+    public FenceTaskContinuation(UsageMonitor um, boolean b, DayOfWeekSet set, Continuation cont, int caseId) {
         super(2, cont);
         this.caseId = caseId;
         this.second = um;
@@ -52,7 +58,7 @@ public final class FenceTaskContinuation extends uwv implements uxt {
         this.first = set;
     }
 
-    public FenceTaskContinuation(PowerStateManager manager, uxt block, boolean b, uwe c, int caseId) {
+    public FenceTaskContinuation(PowerStateManager manager, Function2 block, boolean b, Continuation c, int caseId) {
         super(2, c);
         this.caseId = caseId;
         this.first = manager;
@@ -65,8 +71,8 @@ public final class FenceTaskContinuation extends uwv implements uxt {
      * copy starts again at state 0.
      */
     @Override
-    public final uwe b(Object value, uwe completion) {
-        uwe ret;
+    public final Continuation create(Object value, Continuation completion) {
+        Continuation ret;
         Object sec = this.second;
         Object first = this.first;
         switch (this.caseId) {
@@ -77,7 +83,7 @@ public final class FenceTaskContinuation extends uwv implements uxt {
                 ret = new FenceTaskContinuation((AccountSelector) first, (List) sec, this.flag, completion, 1);
                 break;
             case 2 :
-                ret = new FenceTaskContinuation((PowerStateManager) first, (uxt) sec, this.flag, completion, 2);
+                ret = new FenceTaskContinuation((PowerStateManager) first, (Function2) sec, this.flag, completion, 2);
                 break;
             default:
                 ret = new FenceTaskContinuation((UsageMonitor) sec, this.flag, (DayOfWeekSet) first, completion, 3);
@@ -86,12 +92,12 @@ public final class FenceTaskContinuation extends uwv implements uxt {
     }
 
     @Override
-    public final Object bT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object result;
         switch (this.caseId) {
             case 0:
                 // Best-effort removal of the legacy Awareness fence for the fence type.
-                result = uwi.COROUTINE_SUSPENDED;
+                result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.state;
                 // On first entry a failed input is thrown outside the try, so it is never treated
                 // as a best-effort failure.
@@ -107,7 +113,7 @@ public final class FenceTaskContinuation extends uwv implements uxt {
                         FenceManagerImpl manager = (FenceManagerImpl) this.first;
                         Client client = manager.getClient();
                         ArrayList fences = new ArrayList();
-                        CollectionHelper.addTo(WellbeingUtils.fenceKey((FenceType) this.second), fences);
+                        CollectionHelper.addTo(WellbeingProtoConverters.fenceKey((FenceType) this.second), fences);
                         PendingRequest removal = client.update(new ListRequest(fences));
                         Duration timeout = FenceManagerImpl.timeout;
                         ScheduledExecutorService scheduler = manager.scheduler;
@@ -139,19 +145,19 @@ public final class FenceTaskContinuation extends uwv implements uxt {
                         }
                         FenceStatus apiException = (FenceStatus) e;
                         Status status = apiException.status;
-                        throw rethrow(new FenceOperationException(WellbeingUtils.toErrorCode(status), apiException,
+                        throw rethrow(new FenceOperationException(WellbeingProtoConverters.toErrorCode(status), apiException,
                                 null, apiException));
                     }
                     ((LoggingApi) ((LoggingApi) ((FenceManagerImpl) this.first).logger.entry()).withCause(e)
-                            .withLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl",
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl",
                                     "removeAwarenessFence$<anonymous>", 492, "FenceManagerImpl.kt"))
-                            .logFormat("<DWB> Best-effort legacy Awareness fence removal failed: %s",
+                            .log("<DWB> Best-effort legacy Awareness fence removal failed: %s",
                                     ((FenceType) this.second).name());
                 }
-                return uue.a;
+                return Unit.INSTANCE;
             case 1:
                 // Selects an account, falling back to the first valid pseudonymous one.
-                result = uwi.COROUTINE_SUSPENDED;
+                result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 state = this.state;
                 // This task throws a failed input on every entry, not only the first.
                 ResultUtils.throwOnFailure(obj);
@@ -181,27 +187,27 @@ public final class FenceTaskContinuation extends uwv implements uxt {
                 }
                 if (pseudonymous == null) {
                     ((LoggingApi) AccountSelector.logger.entry()
-                            .withLogSite("com/google/android/apps/wellbeing/account/AccountSelector",
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/account/AccountSelector",
                                     "getPseudonymousAccount", 360, "AccountSelector.kt"))
-                            .logMessage("<DWB> No pseudonymous account found.");
+                            .log("<DWB> No pseudonymous account found.");
                     return null;
                 }
                 return pseudonymous.account;
             case 2:
                 // Runs the power state flow, then refreshes the manager.
-                result = uwi.COROUTINE_SUSPENDED;
+                result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 state = this.state;
                 ResultUtils.throwOnFailure(obj);
                 // State 1 resumes after the flow's future, so refresh runs next. State 2 means
                 // refresh has already finished.
                 if (state != 0) {
                     if (state != 1) {
-                        return uue.a;
+                        return Unit.INSTANCE;
                     }
                 } else {
                     PowerStateManager powerStateManager = (PowerStateManager) this.first;
-                    vcm scope = powerStateManager.scope;
-                    PowerStateFlow flow = new PowerStateFlow(scope, powerStateManager, (uxt) this.second, this.flag);
+                    CoroutineScope scope = powerStateManager.scope;
+                    PowerStateFlow flow = new PowerStateFlow(scope, powerStateManager, (Function2) this.second, this.flag);
                     rob future = powerStateManager.executor.submit(flow);
 
                     this.state = 1;
@@ -214,13 +220,13 @@ public final class FenceTaskContinuation extends uwv implements uxt {
                 if (((PowerStateManager) this.first).refresh(this) == result) {
                     return result;
                 }
-                return uue.a;
+                return Unit.INSTANCE;
             default:
-                result = uwi.COROUTINE_SUSPENDED;
+                result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 state = this.state;
                 if (state != 0) {
                     ResultUtils.throwOnFailure(obj);
-                    return uue.a;
+                    return Unit.INSTANCE;
                 }
                 ResultUtils.throwOnFailure(obj);
                 UsageMonitor m = (UsageMonitor) this.second;
@@ -232,7 +238,7 @@ public final class FenceTaskContinuation extends uwv implements uxt {
                     if (m.emitUsage(this) == result) {
                         return result;
                     }
-                    return uue.a;
+                    return Unit.INSTANCE;
                 }
                 // k becomes 1 as soon as any event is in ACTIVE_EVENTS. An empty collection leaves
                 // it at 0.
@@ -258,7 +264,7 @@ public final class FenceTaskContinuation extends uwv implements uxt {
                         if (m.emitInteractiveUsage(this) == result) {
                             return result;
                         }
-                        return uue.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Every other path updates state from flag before emitting usage.
@@ -267,7 +273,7 @@ public final class FenceTaskContinuation extends uwv implements uxt {
                 if (m.emitUsage(this) == result) {
                     return result;
                 }
-                return uue.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -279,21 +285,21 @@ public final class FenceTaskContinuation extends uwv implements uxt {
     public final Object invoke(Object s, Object continuation) {
         switch (this.caseId) {
             case 0:
-                uwe c = this.b((vcm) s, (uwe) continuation);
-                uue unit = uue.a;
-                return ((FenceTaskContinuation) c).bT(unit);
+                Continuation c = this.create((CoroutineScope) s, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
+                return ((FenceTaskContinuation) c).invokeSuspend(unit);
             case 1:
-                uwe ccc = this.b((vcm) s, (uwe) continuation);
-                uue uuuu = uue.a;
-                return ((FenceTaskContinuation) ccc).bT(uuuu);
+                Continuation ccc = this.create((CoroutineScope) s, (Continuation) continuation);
+                Unit uuuu = Unit.INSTANCE;
+                return ((FenceTaskContinuation) ccc).invokeSuspend(uuuu);
             case 2:
-                uwe cc = this.b((vcm) s, (uwe) continuation);
-                uue uu = uue.a;
-                return ((FenceTaskContinuation) cc).bT(uu);
+                Continuation cc = this.create((CoroutineScope) s, (Continuation) continuation);
+                Unit uu = Unit.INSTANCE;
+                return ((FenceTaskContinuation) cc).invokeSuspend(uu);
         }
-        uwe retfd = this.b((vcm) s, (uwe) continuation);
-        uue unitfd = uue.a;
-        return ((FenceTaskContinuation) retfd).bT(unitfd);
+        Continuation retfd = this.create((CoroutineScope) s, (Continuation) continuation);
+        Unit unitfd = Unit.INSTANCE;
+        return ((FenceTaskContinuation) retfd).invokeSuspend(unitfd);
     }
 
     // Rethrows a checked exception without declaring it.

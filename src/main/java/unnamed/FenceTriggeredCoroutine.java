@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Suspend lambda over a PowerState, run as a label state machine. Label 0 checks and may wind
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$fenceTriggered$2", f = "PowerStateManagerImplKt.kt", m = "invokeSuspend", l = {618,
         621, 622})
-final class FenceTriggeredCoroutine extends SuspendLambda implements Function2 {
+final class FenceTriggeredCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$0;
     int label;
     final BackupConfig $fenceUpdate;
@@ -106,13 +107,13 @@ final class FenceTriggeredCoroutine extends SuspendLambda implements Function2 {
                 break;
             }
             default:
-                LogBuilder log = (LogBuilder2) PowerStateManagerImpl2.logger.c();
+                GoogleLogger.Api log = (GoogleLogger.Api) PowerStateManagerImpl2.logger.atWarning();
                 // The state is derived again for the message, with the same null fallback.
                 FenceState state2 = FenceState.b($fenceUpdate.currentState);
                 if (state2 == null) {
                     state2 = FenceState.UNKNOWN_FENCE_STATE_VALUE;
                 }
-                log.i(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$fenceTriggered$2", "invokeSuspend", 624, "")).u("<DWB> Unknown fence state: %s", state2);
+                log.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$fenceTriggered$2", "invokeSuspend", 624, "")).u("<DWB> Unknown fence state: %s", state2);
         }
         return Unit.INSTANCE;
     }

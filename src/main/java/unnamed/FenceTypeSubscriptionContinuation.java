@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * FenceConfigList.defaultInstance, so callers never see null for an absent key.
  */
 @DebugInfo(className = "com.google.android.apps.wellbeing.fences.FenceManagerImpl$getSubscriptionsForFenceType$$inlined$runInDataStoreSequencer$1$1", fileName = "FenceManagerImpl.kt", methodName = "invokeSuspend", lines = 659)
-public final class FenceTypeSubscriptionContinuation extends SuspendLambda implements Function2 {
+public final class FenceTypeSubscriptionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FenceManagerImpl manager;
     final FenceType fence;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.settings.dataservice.SettingsDataService$fetchSettingsItemsFromAllFetchers$2", f = "SettingsDataService.kt", l = {200}, m = "invokeSuspend")
-final class FetchAllSettingsItemsCoroutine extends SuspendLambda implements Function2 {
+final class FetchAllSettingsItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final /* synthetic */ SettingsDataService this$0;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.settings.dataservice.SettingsDataService$fetchSettingsItemsFromAllFetchers$2$invokeSuspend$lambda-2$$inlined$submitAsync$1$1", f = "SettingsDataService.kt", l = {41, 43}, m = "invokeSuspend")
-public final class FetchAllSettingsItemsSubmitCoroutine extends SuspendLambda implements Function2 {
+public final class FetchAllSettingsItemsSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Set by create to the CoroutineScope this run receives.
     private /* synthetic */ Object L$0;
     int label;

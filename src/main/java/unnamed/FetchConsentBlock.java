@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One coroutine body type shared by many callers; id picks the block, source holds the receiver it
  * acts on, and label records which suspension point a resumed run continues from.
  */
-public final class FetchConsentBlock extends SuspendLambda implements Function2 {
+public final class FetchConsentBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     // Selects which of the merged blocks this instance runs.
     private final int id;

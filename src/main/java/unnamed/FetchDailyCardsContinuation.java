@@ -13,20 +13,21 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fetches the daily cards for the given start time.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.SleepInsightsDailyCardsDataService$fetchSleepInsightsDailyCards$1", f = "SleepInsightsDailyCardsDataService.kt", m = "invokeSuspend", l = {68,
                                                                                                                                                                              78})
-final class FetchDailyCardsContinuation extends SuspendLambda implements nil {
+final class FetchDailyCardsContinuation extends SuspendLambda implements Function1<Object, Object> {
   Object result;
   int label;
   final SleepInsightsDailyCardsDataService dataService;
   final Instant startTime;
 
   @Override
-  public final Object a(Object continuation) {
+  public final Object invoke(Object continuation) {
     Continuation typedContinuation = (Continuation) continuation;
     // A fresh instance per invocation keeps label and result from being shared between fetches.
     return new FetchDailyCardsContinuation(this.dataService, this.startTime, typedContinuation).invokeSuspend(Unit.INSTANCE);
@@ -41,16 +42,15 @@ final class FetchDailyCardsContinuation extends SuspendLambda implements nil {
         ResultKt.throwOnFailure(outcome);
         Object cardSource = this.dataService.contextSource;
         Instant startTime = this.startTime;
-        lyw builder = AppUsageCardMessage.DEFAULT_INSTANCE.n();
+        ProtoBuilder builder = (ProtoBuilder) AppUsageCardMessage.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
         Timestamp timestamp = InstantBoundsKt.toProto(startTime);
-        if (!builder.b.C())
-          builder.u();
-        AppUsageCardMessage modifiedValue = (AppUsageCardMessage) builder.b;
+        builder.ensureMutable();
+        AppUsageCardMessage modifiedValue = (AppUsageCardMessage) builder.message;
         modifiedValue.details = timestamp;
         // Sets bit 0 of count together with details; the two are always written as a pair here.
         modifiedValue.count |= 1;
-        lzc message = builder.r();
+        lzc message = builder.buildPartial();
         message.getClass();
         AppUsageCardMessage request = (AppUsageCardMessage) message;
         // Set before suspending, so a resumption goes to case 1 and treats the outcome as the card

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
    methodName = "invokeSuspend",
    lineNumbers = {66}
 )
-final class FetchLambda extends SuspendLambda implements Function2 {
+final class FetchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final WorkSchedulerSettingsItemFetcher owner;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
    methodName = "invokeSuspend",
    lineNumbers = {43, 44}
 )
-final class FetchSettingsItemContinuation extends SuspendLambda implements Function2 {
+final class FetchSettingsItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    Object result;
    int state;
    final DashboardSettingsItemFetcher fetcher;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.ui.WalkingDetectionSettingsItemFetcher$fetchSettingsItem$1", f = "WalkingDetectionSettingsItemFetcher.kt", m = "invokeSuspend", l = {44, 46})
-final class FetchSettingsItemCoroutine extends SuspendLambda implements Function2 {
+final class FetchSettingsItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int notOnboarded;
     int label;
     final WalkingDetectionSettingsItemFetcher fetcher;

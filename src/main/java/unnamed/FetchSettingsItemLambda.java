@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
     methodName = "invokeSuspend",
     lineNumbers = {54}
 )
-final class FetchSettingsItemLambda extends SuspendLambda implements Function2 {
+final class FetchSettingsItemLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final WorkSchedulerSettingsItemFetcher owner;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.settings.dataservice.SettingsDataService$fetchSettingsItemsFromAllFetchers$2$invokeSuspend$lambda-2$lambda-1$$inlined$update$1$1", f = "SettingsDataService.kt", l = {}, m = "invokeSuspend")
-public final class FetchSettingsItemsMapUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class FetchSettingsItemsMapUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final /* synthetic */ Object L$0;
     final /* synthetic */ String key;
     final /* synthetic */ SettingsItemResult result;

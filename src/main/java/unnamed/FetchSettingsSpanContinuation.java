@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.CoroutinesKt$span$2", f = "Coroutines.kt", m = "invokeSuspend", l = 260)
-public final class FetchSettingsSpanContinuation extends SuspendLambda implements Function2 {
+public final class FetchSettingsSpanContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final Function2 $block;
     final String $name;
     int label;

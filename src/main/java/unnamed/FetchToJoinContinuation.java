@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
         f = "SettingsDataService.kt",
         l = 191,
         m = "invokeSuspend")
-final class FetchToJoinContinuation extends SuspendLambda implements Function2 {
+final class FetchToJoinContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final SettingsDataService service;
 

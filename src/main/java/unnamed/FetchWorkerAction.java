@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
    methodName = "invokeSuspend",
    lineNumbers = 66
 )
-final class FetchWorkerAction extends SuspendLambda implements Function2 {
+final class FetchWorkerAction extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final WorkSchedulerSettingsItemFetcher fetcher;
 

@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class FileRestoreCallable implements lkr {
   public final AppLimitNotifier dependencies;
@@ -26,9 +27,9 @@ public final class FileRestoreCallable implements lkr {
     BackupDataStore store = (BackupDataStore) dependencies.permissionSource;
     // lzs failures from reading the store are replaced by ParseFallbacks.ON_PARSE_ERROR; useCache
     // reaches StoreFunctions.
-    kte overlay = ksy.r(new StreamCallables(store, stream, 2), store.executor).f(new StoreFunctions(store, useCache, 2), store.executor).a(lzs.class, ParseFallbacks.ON_PARSE_ERROR, lli.INSTANCE);
+    FluentFuture overlay = ksy.r(new StreamCallables(store, stream, 2), store.executor).f(new StoreFunctions(store, useCache, 2), store.executor).a(lzs.class, ParseFallbacks.ON_PARSE_ERROR, lli.INSTANCE);
     // The restored overlay and the third snapshot are combined on dependencies.dataSource.
-    kte staticSettings = MoreFutures.combine(overlay, dependencies.loadThirdSnapshot(), new NotifierFunctions(dependencies, 3), (Executor) dependencies.dataSource);
+    FluentFuture staticSettings = MoreFutures.combine(overlay, dependencies.loadThirdSnapshot(), new NotifierFunctions(dependencies, 3), (Executor) dependencies.dataSource);
     // The input stream is closed once the returned future completes.
     return llc.b(new CloseableRegistrar(stream, 1), lli.INSTANCE)
         .d(new DatabaseFunction(staticSettings, 11), lli.INSTANCE)

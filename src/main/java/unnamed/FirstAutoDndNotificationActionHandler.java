@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 
 import java.util.Collection;
+import com.google.common.util.concurrent.ListenableFuture;
 
 final class FirstAutoDndNotificationActionHandler implements ActionHandler {
     final FirstAutoDndNotificationRegistry owner;
@@ -31,7 +32,7 @@ final class FirstAutoDndNotificationActionHandler implements ActionHandler {
     }
 
     @Override
-    public final FutureResult e(AppConfigHolder context) {
+    public final ListenableFuture e(AppConfigHolder context) {
         FirstAutoDndNotificationRegistry owner = this.owner;
         Collection tasks = owner.activityManager.getAppTasks();
         if (tasks != null) {

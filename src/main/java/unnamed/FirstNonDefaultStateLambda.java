@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * Emits the first state that is not SatisfiedState. If every state is satisfied, or the array is
  * empty, it emits SatisfiedState.
  */
-public final class FirstNonDefaultStateLambda extends SuspendLambda implements Function3 {
+public final class FirstNonDefaultStateLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     int label;
     Object stateArray;
     private Object collector;

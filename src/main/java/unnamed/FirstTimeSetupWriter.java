@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.ContentResolver;
+import com.google.common.flogger.GoogleLogger;
 
 public final class FirstTimeSetupWriter {
-    public static final Logger3 LOGGER = Logger3.forName("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeFirstTimeSetupWriter");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeFirstTimeSetupWriter");
     public final FeatureFlags store;
     public final ContentResolver resolver;
 

@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class FlagStore {
     public final int version;
@@ -92,7 +93,7 @@ public final class FlagStore {
         LazyActionSupplier lazyActionSupplier = new LazyActionSupplier(new DeferredCall(this, string, 5), 0);
         // The action runs on commitExecutor; failures are only logged, and the caller gets no
         // result.
-        kdk futureResult = lkh.H(ActivityStarter.wrapAsyncCallable(lazyActionSupplier), this.commitExecutor);
+        ListenableFuture futureResult = lkh.H(ActivityStarter.wrapAsyncCallable(lazyActionSupplier), this.commitExecutor);
         FlagStoreUtil.logFailures(futureResult, "Failed to commit to config");
     }
 

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.LogSite;
 
 // Coroutine that stores the screen time flag value in the proto data store.
 @DebugMetadata(
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
     f = "IsScreenTimeWidgetSupportedHelper.kt",
     m = "invokeSuspend",
     l = {103})
-final class FlagUpdateContinuation extends SuspendLambda implements Function2 {
+final class FlagUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   int label;
   final IsScreenTimeWidgetSupportedHelper owner;
   final boolean val$enabled;
@@ -72,7 +73,7 @@ final class FlagUpdateContinuation extends SuspendLambda implements Function2 {
           }
       }
       ((ldb) ((ldb) IsScreenTimeWidgetSupportedHelper.LOG.b()).h(e))
-          .i(ldn.e(
+          .withInjectedLogSite(LogSite.injectedLogSite(
               "com/google/android/apps/wellbeing/widget/screentime/IsScreenTimeWidgetSupportedHelper$shouldWidgetBeEnabledAccordingToFlag$2$1",
               "invokeSuspend", 108, ""))
           .r("<DWB> Couldn't update screen time flag enabled value in proto data store.");

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
     f = "IsScreenTimeWidgetSupportedHelper.kt",
     m = "invokeSuspend",
     l = {})
-final class FlagUpdateScopeContinuation extends SuspendLambda implements Function2 {
+final class FlagUpdateScopeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   private Object scope;
   final IsScreenTimeWidgetSupportedHelper helper;
   final boolean val$enabled;

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 
 import java.util.function.Function;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Functions that return a rebuilt copy of a message with one field set from flag; the id picks
@@ -47,7 +48,7 @@ public final class FlagUpdater implements Function {
     public final Object apply(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                MessageBuilder builder3 = ((ZenSettingsMessage) obj).G();
+                ProtoBuilder builder3 = ((ZenSettingsMessage) obj).G();
                 builder3.ensureMutable();
                 ZenSettingsMessage zenSettingsMessage5 = (ZenSettingsMessage) builder3.message;
                 // flag true stores 2, false stores 1 (3-1 or 2-1), and presence bit 32 marks the
@@ -66,8 +67,8 @@ public final class FlagUpdater implements Function {
                 return (ZenSettingsMessage) builder3.build();
             case 1:
                 LimitEvent limitEvent = (LimitEvent) obj;
-                Logger3 limitLogger = LimitManager.logger;
-                MessageBuilder builder2 = limitEvent.G();
+                GoogleLogger limitLogger = LimitManager.logger;
+                ProtoBuilder builder2 = limitEvent.G();
                 builder2.ensureMutable();
                 LimitEvent limitEvent2 = (LimitEvent) builder2.message;
                 // Bit 8 marks enabled as present even when it is set to false.
@@ -76,8 +77,8 @@ public final class FlagUpdater implements Function {
                 return (LimitEvent) builder2.build();
             default:
                 ZenSettingsMessage zenSettingsMessage = (ZenSettingsMessage) obj;
-                Logger3 autoDndLogger = AutoDndManagerImpl.logger;
-                MessageBuilder builder = zenSettingsMessage.G();
+                GoogleLogger autoDndLogger = AutoDndManagerImpl.logger;
+                ProtoBuilder builder = zenSettingsMessage.G();
                 builder.ensureMutable();
                 ZenSettingsMessage zenSettingsMessage2 = (ZenSettingsMessage) builder.message;
                 zenSettingsMessage2.countValue |= 1;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FlagsMessage extends MessageBase implements MessageBaseOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FlagsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final FlagsMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new FlagsMessage();
-        ProtoMessage2.registerDefaultInstance(FlagsMessage.class, FlagsMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FlagsMessage.class, FlagsMessage.DEFAULT_INSTANCE);
     }
 
     private byte memoizedIsInitialized;
@@ -16,24 +19,24 @@ public final class FlagsMessage extends MessageBase implements MessageBaseOrBuil
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object o) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
             case 2:
                 String rawInfo = "";
                 FlagsMessage defaultInstance = FlagsMessage.DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, rawInfo, null);
+                return newMessageInfo(defaultInstance, rawInfo, null);
             case 3:
                 FlagsMessage message = new FlagsMessage();
                 return message;
             case 4:
-                ProtoDefaultBuilder builder = new ProtoDefaultBuilder(FlagsMessage.DEFAULT_INSTANCE);
+                ProtoDefaultBuilder builder = new ProtoBuilder(FlagsMessage.DEFAULT_INSTANCE);
                 return builder;
             case 5:
                 return FlagsMessage.DEFAULT_INSTANCE;
             case 6:
-                Object parser = ProtoMessage2.getParser(FlagsMessage.class);
+                Object parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return parser;
             default:
                 if (o == null) {

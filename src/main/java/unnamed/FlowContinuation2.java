@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class FlowContinuation2 extends uuv {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     final SuspendHandler delegate;
 
-    public FlowContinuation2(SuspendHandler handler, uuk continuation) {
+    public FlowContinuation2(SuspendHandler handler, Continuation continuation) {
         super(continuation);
         this.delegate = handler;
     }
 
     @Override
-    public final Object bT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspend method.
         this.label |= Integer.MIN_VALUE;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class FocusListItemsSource implements ItemsSource {
     final FocusListItemBuilder listBuilder;
     final int index;
@@ -20,7 +22,7 @@ public final class FocusListItemsSource implements ItemsSource {
     @Override
     public final TemporaryAppConfigDatabase get() {
         AppInfoLoader2 cachedAppInfo = this.listBuilder.cachedAppInfo;
-        FutureResult cachedFuture;
+        ListenableFuture cachedFuture;
         if (cachedAppInfo == null) {
             cachedFuture = null;
         } else {
@@ -28,7 +30,7 @@ public final class FocusListItemsSource implements ItemsSource {
             // a fresh load.
             cachedFuture = ImmediateFutures.of(cachedAppInfo);
         }
-        FutureResult appInfoFuture = cachedFuture == null ? this.listBuilder.fallbackAppInfoFuture.load() : cachedFuture;
+        ListenableFuture appInfoFuture = cachedFuture == null ? this.listBuilder.fallbackAppInfoFuture.load() : cachedFuture;
         TraceSpan start = TraceEndHelper.start("FocusModeDataService getListItemsDataSource");
         FocusListItemBuilder focusListItemBuilder = this.listBuilder;
         int i = this.index;
@@ -36,7 +38,7 @@ public final class FocusListItemsSource implements ItemsSource {
         try {
             HistoricalSortDataManager historicalSortDataManager = focusListItemBuilder.historicalSortDataManager;
             TraceSpan start2 = TraceEndHelper.start("HistoricalUsageSortDataManager getPackageNameToSortOrder");
-            FutureResult sortOrderFuture;
+            ListenableFuture sortOrderFuture;
             try {
                 // Combines stored usage with loaded orders on the caller's thread into the
                 // package-to-sort-order future.
@@ -56,14 +58,14 @@ public final class FocusListItemsSource implements ItemsSource {
                 throw th;
             }
             start2.close();
-            FutureResult settingsFuture = focusListItemBuilder.settings.load();
-            FutureResult appConfigsFuture = focusListItemBuilder.appInfoProvider.loadAll();
+            ListenableFuture settingsFuture = focusListItemBuilder.settings.load();
+            ListenableFuture appConfigsFuture = focusListItemBuilder.appInfoProvider.loadAll();
             SortContext sortContext = new SortContext(focusListItemBuilder, i);
             CallerThreadExecutor executor = CallerThreadExecutor.INSTANCE;
             executor.getClass();
             // All four futures must finish before the SortContext combiner runs; any failed input
             // makes the combined future fail.
-            FutureResult itemsFuture = FutureJoins.combine4(sortOrderFuture, settingsFuture, appConfigsFuture, appInfoFuture, sortContext, new ExecutorAdapter(executor, 17));
+            ListenableFuture itemsFuture = FutureJoins.combine4(sortOrderFuture, settingsFuture, appConfigsFuture, appInfoFuture, sortContext, new ExecutorAdapter(executor, 17));
             start.track(itemsFuture);
             // Returns a wrapper around the still-pending future; the outer span tracks that future
             // before being closed.

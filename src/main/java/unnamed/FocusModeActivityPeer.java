@@ -5,12 +5,13 @@ import android.app.NotificationManager;
 import com.google.android.apps.wellbeing.focusmode.ui.FocusModeActivity;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.LoggingApi;
+import com.google.common.flogger.GoogleLogger;
 
 public final class FocusModeActivityPeer {
 	public final FocusModeActivity activity;
 	public final CallbackRegistry callbackRegistry;
 	private final DateTimeHelper logger2;
-	@Deprecated private static final Logger3 logger = Logger3.forEnclosingClass();
+	@Deprecated private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 	public final MenuActionHandler settings;
 	public final ComponentHolder2 entryPointProvider;
 	public FocusModeNavigator peer;
@@ -48,7 +49,7 @@ public final class FocusModeActivityPeer {
 				: logEvent.type;
 		if (wellbeingEventType == null) {
 			((LoggingApi) logger.atWarning())
-				.withSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeActivityPeer", "handleEntryPointLogging", 104, "FocusModeActivityPeer.kt"))
+				.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeActivityPeer", "handleEntryPointLogging", 104, "FocusModeActivityPeer.kt"))
 				.log("Missing entry point for Focus Mode settings in creation; unable to log.");
 			return entryPoint;
 		}

@@ -18,12 +18,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One suspend lambda class serving four tasks picked by caseId; the shared fields carry different
  * values per case, as each constructor shows.
  */
-public final class FocusModeBackgroundTask extends SuspendLambda implements Function2 {
+public final class FocusModeBackgroundTask extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private final int caseId;
     final int index;
@@ -79,7 +80,7 @@ public final class FocusModeBackgroundTask extends SuspendLambda implements Func
                         return Unit.INSTANCE;
                     }
                 } else {
-                    Logger3 logger = FocusModeManager.LOGGER;
+                    GoogleLogger logger = FocusModeManager.LOGGER;
                     int mode = this.index;
                     new Integer(mode);
                     // An invalid schedule fails before any config is read.
@@ -234,22 +235,22 @@ public final class FocusModeBackgroundTask extends SuspendLambda implements Func
             case 0: {
                 Continuation created = create((ZonedInstant) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) created).invokeSuspend(unit);
+                return ((FocusModeBackgroundTask) created).invokeSuspend(unit);
             }
             case 1: {
                 Continuation created = create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) created).invokeSuspend(unit);
+                return ((FocusModeBackgroundTask) created).invokeSuspend(unit);
             }
             case 2: {
                 Continuation created = create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) created).invokeSuspend(unit);
+                return ((FocusModeBackgroundTask) created).invokeSuspend(unit);
             }
             default: {
                 Continuation created = create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) created).invokeSuspend(unit);
+                return ((FocusModeBackgroundTask) created).invokeSuspend(unit);
             }
         }
     }

@@ -4,6 +4,8 @@ import java.util.Optional
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.collect.ImmutableSet
+import kotlinx.coroutines.guava.await
+import com.google.common.flogger.GoogleLogger
 
 /**
  * Backs up focus mode overrides as a ListMessage extension. Restore reads the same descriptor that
@@ -84,7 +86,7 @@ class FocusModeBackupHelper(
                         )
                     )
                 } catch (e: UnknownStateException) {
-                    logger.atWarning().withCause(e).withLogSite(
+                    logger.atWarning().withCause(e).withInjectedLogSite(
                         "com/google/android/apps/wellbeing/focusmode/backup/FocusModeBackupDataEntryHelper", "restoreFromBackupDataEntry\$<anonymous>", 89, "FocusModeBackupDataEntryHelper.kt"
                     ).log("<DWB> Couldn't restore focus mode schedule")
                 }
@@ -157,7 +159,7 @@ class FocusModeBackupHelper(
     }
 
     companion object {
-        private val logger = Logger3
-            .forClassName("com/google/android/apps/wellbeing/focusmode/backup/FocusModeBackupDataEntryHelper")
+        private val logger = GoogleLogger
+            .forInjectedClassName("com/google/android/apps/wellbeing/focusmode/backup/FocusModeBackupDataEntryHelper")
     }
 }

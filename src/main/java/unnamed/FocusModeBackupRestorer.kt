@@ -5,6 +5,7 @@ import java.util.Optional
 import kotlinx.coroutines.guava.await
 import com.google.common.collect.ImmutableSet
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.util.concurrent.FluentFuture
 
 class FocusModeBackupRestorer(
     private val scheduleRepository: FocusModeStore,
@@ -15,11 +16,11 @@ class FocusModeBackupRestorer(
 
     private val mode = FeatureFlag.FOCUS_MODE
 
-    override fun getLoadFuture(): kte<*> {
+    override fun getLoadFuture(): FluentFuture<*> {
         return ListUtils.launchFuture(dispatcher) { buildBackupProto() }
     }
 
-    override fun loadWith(state: BackupState): kte<*> {
+    override fun loadWith(state: BackupState): FluentFuture<*> {
         return ListUtils.launchTask(dispatcher) { restoreFromBackup(state) }
     }
 
@@ -43,10 +44,10 @@ class FocusModeBackupRestorer(
     suspend fun buildBackupProto(): lzc {
         val backup = scheduleRepository.getAll().await() as SortPreferencesMessage
 
-        val builder = BackupState.defaultInstance.D(5) as lyw
-        builder.x(BackupState.defaultInstance)
+        val builder = BackupState.defaultInstance.D(5) as ProtoBuilder
+        builder.mergeFrom(BackupState.defaultInstance)
         (builder as lyy).bm(SortPreferencesMessage.backupExtension, backup)
-        val message = builder.r()
+        val message = builder.buildPartial()
         return message
     }
 

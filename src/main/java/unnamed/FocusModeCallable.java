@@ -8,15 +8,16 @@ package unnamed;
 import java.util.Map;
 import java.util.Optional;
 import java.util.concurrent.Callable;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class FocusModeCallable implements Callable {
     public final SortContext component;
-    public final FutureResult optionalFuture;
-    public final FutureResult dqwFuture;
-    public final FutureResult mapFuture;
-    public final FutureResult cigFuture;
+    public final ListenableFuture optionalFuture;
+    public final ListenableFuture dqwFuture;
+    public final ListenableFuture mapFuture;
+    public final ListenableFuture cigFuture;
 
-    public FocusModeCallable(SortContext sortContext, FutureResult futureResult, FutureResult futureResult2, FutureResult futureResult3, FutureResult futureResult4) {
+    public FocusModeCallable(SortContext sortContext, ListenableFuture futureResult, ListenableFuture futureResult2, ListenableFuture futureResult3, ListenableFuture futureResult4) {
         this.component = sortContext;
         this.optionalFuture = futureResult;
         this.dqwFuture = futureResult2;
@@ -27,10 +28,10 @@ public final class FocusModeCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         SortContext sortContext = this.component;
-        FutureResult futureResult = this.optionalFuture;
-        FutureResult futureResult2 = this.dqwFuture;
-        FutureResult futureResult3 = this.mapFuture;
-        FutureResult futureResult4 = this.cigFuture;
+        ListenableFuture futureResult = this.optionalFuture;
+        ListenableFuture futureResult2 = this.dqwFuture;
+        ListenableFuture futureResult3 = this.mapFuture;
+        ListenableFuture futureResult4 = this.cigFuture;
         Optional optional = (Optional) MapUtils.getDone(futureResult);
         FocusModeSettingsProto focusModeSettingsProto = (FocusModeSettingsProto) MapUtils.getDone(futureResult2);
         Map map = (Map) MapUtils.getDone(futureResult3);

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeModule$provideFocusModeProtoDataStoreConfig$1", fileName = "FocusModeModule.kt", methodName = "invokeSuspend", lineNumber = 92)
-public final class FocusModeDataStoreInitializer extends SuspendLambda implements Function1 {
+public final class FocusModeDataStoreInitializer extends SuspendLambda implements Function1<Object, Object> {
     final Provider coroutineScope;
     int label;
 

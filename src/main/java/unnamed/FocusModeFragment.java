@@ -17,6 +17,7 @@ import java.util.Random;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.common.flogger.LoggingApi;
 import kotlin.collections.EmptyList;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Fragment hosting the focus mode screen. Lifecycle work goes to a FocusModeFragmentPeer created
@@ -56,7 +57,7 @@ public final class FocusModeFragment
             fragmentPeer.filterIndex = savedFilterIndex;
             FocusModeItemsBuilder itemsBuilder = fragmentPeer.itemsBuilder;
             Activity activity = fragmentPeer.activity;
-            Logger logger = FocusModeIntents.logger;
+            GoogleLogger logger = FocusModeIntents.logger;
             Intent intent = activity.getIntent();
             intent.getClass();
             // get() blocks until the state has been read from the launching intent.

@@ -54,7 +54,7 @@ public final class FocusModeFunction extends Lambda implements BodyClickListener
             case 0:
                 // Case 0 clears only schedules. Case 1 also clears activeSession and sessionEnd.
                 // Case 2 clears those two session fields but keeps schedules.
-                MessageBuilder clearBuilder = (MessageBuilder) obj;
+                ProtoBuilder clearBuilder = (ProtoBuilder) obj;
                 clearBuilder.getClass();
                 // The same guard comes before every write below. When built is set, copyOnWrite
                 // runs first, so a message that was already built is not changed in place, as with
@@ -71,7 +71,7 @@ public final class FocusModeFunction extends Lambda implements BodyClickListener
                 invoke = Unit.INSTANCE;
                 break;
             case 1:
-                MessageBuilder messageBuilder = (MessageBuilder) obj;
+                ProtoBuilder messageBuilder = (ProtoBuilder) obj;
                 messageBuilder.getClass();
                 if (messageBuilder.built) {
                     messageBuilder.ensureMutable();
@@ -97,7 +97,7 @@ public final class FocusModeFunction extends Lambda implements BodyClickListener
                 invoke = Unit.INSTANCE;
                 break;
             case 2:
-                MessageBuilder sessionBuilder = (MessageBuilder) obj;
+                ProtoBuilder sessionBuilder = (ProtoBuilder) obj;
                 sessionBuilder.getClass();
                 if (sessionBuilder.built) {
                     sessionBuilder.ensureMutable();
@@ -142,7 +142,7 @@ public final class FocusModeFunction extends Lambda implements BodyClickListener
                 }
                 break;
             case 4:
-                MessageBuilder messageBuilder2 = (MessageBuilder) obj;
+                ProtoBuilder messageBuilder2 = (ProtoBuilder) obj;
                 messageBuilder2.getClass();
                 if (messageBuilder2.built) {
                     messageBuilder2.ensureMutable();
@@ -197,7 +197,7 @@ public final class FocusModeFunction extends Lambda implements BodyClickListener
             case 11:
                 UsageEvents.Event event2 = (UsageEvents.Event) obj;
                 event2.getClass();
-                MessageBuilder messageBuilder3 = UsageEventProto.DEFAULT_INSTANCE.newBuilder();
+                ProtoBuilder messageBuilder3 = UsageEventProto.DEFAULT_INSTANCE.newBuilder();
                 // getTimeStamp is in epoch milliseconds; for example, 1000 becomes an Instant one
                 // second past the epoch before it is converted to the proto timestamp.
                 Instant instant = Instant.ofEpochMilli(event2.getTimeStamp());

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.app.job.JobParameters;
 import android.app.job.JobService;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Base {@link JobService} that processes a {@link DiscoveryFenceType} state change with {@link ProcessNewStateCoroutine}.
  */
 public abstract class FocusModeJobService extends JobService {
 
-    public final Logger3 logger = Logger3.forEnclosingClass();
+    public final GoogleLogger logger = GoogleLogger.forEnclosingClass();
     /**
      * The component is created lazily on first use.
      */

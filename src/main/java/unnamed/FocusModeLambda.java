@@ -16,9 +16,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /** Suspend lambdas for focus mode and fresh start; caseId selects the body. */
-public final class FocusModeLambda extends SuspendLambda implements Function2 {
+public final class FocusModeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point of the state machine: 0 means not started; each suspension stores the step to
      * resume at before calling out.
@@ -235,89 +236,89 @@ public final class FocusModeLambda extends SuspendLambda implements Function2 {
         switch (this.caseId) {
             case 0: {
                 Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
                 Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
                 Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
                 Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
                 Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
                 Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
                 Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
                 Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
                 // Cases 9 and 11 take a ZonedInstant argument instead of a scope; the cast must
                 // match what the caller passes or it throws ClassCastException.
                 Continuation continuation = create((ZonedInstant) arg, (Continuation) completion);
-                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 10: {
                 Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 11: {
                 Continuation continuation = create((ZonedInstant) arg, (Continuation) completion);
-                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
                 Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 13: {
                 Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 14: {
                 Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 15: {
                 Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 16: {
                 Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 17: {
                 Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 18: {
                 Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 19: {
                 Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -535,8 +536,8 @@ public final class FocusModeLambda extends SuspendLambda implements Function2 {
                         }
                     }
                 } catch (Throwable e) {
-                    ((LogBuilder) ((LogBuilder) FocusModeLogger.LOGGER.atLevel()).withCause(e)
-                            .at("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeModule",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) FocusModeLogger.LOGGER.atLevel()).withCause(e)
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeModule",
                             "provideFocusModeProtoDataStoreConfig$<anonymous>$<anonymous>$<anonymous>", 101,
                             "FocusModeModule.kt"))
                         .log("<DWB> Cannot reset Focus Mode.");

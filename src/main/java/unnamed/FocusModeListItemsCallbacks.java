@@ -11,6 +11,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class FocusModeListItemsCallbacks implements DataCallback {
     final FocusModeFragmentPeer peer;
@@ -23,8 +24,8 @@ public final class FocusModeListItemsCallbacks implements DataCallback {
     @Override
     public final void onError(Throwable throwable) {
         throwable.getClass();
-        ((LogBuilder) ((LogBuilder) FocusModeFragmentPeer.logger.c()).g(throwable))
-                .h(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$focusModeListItemsSubscriptionCallbacks$1",
+        ((GoogleLogger.Api) ((GoogleLogger.Api) FocusModeFragmentPeer.logger.atWarning()).g(throwable))
+                .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$focusModeListItemsSubscriptionCallbacks$1",
                 "onError", 157, "FocusModeFragmentPeer.kt")).q("FocusModeListItemsDataSource error");
     }
 

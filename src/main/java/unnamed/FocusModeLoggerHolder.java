@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class FocusModeLoggerHolder {
     /**
      * Shared logger, created once when this class is first loaded.
      */
-    public static final Logger2 LOGGER = Logger2.getLogger();
+    public static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
 }

@@ -16,13 +16,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Suspendable state machine: waits for the manager to initialize, then updates schedules, runs the
  * block, applies schedules, computes settings, refreshes the notification, applies a change, loads
  * config, schedules updates and finally publishes settings.
  */
-public final class FocusModeOverrideSync extends SuspendLambda implements Function2 {
+public final class FocusModeOverrideSync extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point; each value below names the suspension the coroutine last stopped at, so the
      * order of steps must stay fixed.
@@ -306,7 +307,7 @@ public final class FocusModeOverrideSync extends SuspendLambda implements Functi
                     // Without WRITE_SECURE_SETTINGS the write would fail, so it only logs a
                     // warning.
                     if (!hasPermission) {
-                        LogBuilder logBuilder = (LogBuilder) FirstTimeSetupWriter.LOGGER.atWarning().withLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeFirstTimeSetupWriter", "maybeWriteFirstTimeSetup", 43, "FocusModeFirstTimeSetupWriter.kt");
+                        GoogleLogger.Api logBuilder = (GoogleLogger.Api) FirstTimeSetupWriter.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeFirstTimeSetupWriter", "maybeWriteFirstTimeSetup", 43, "FocusModeFirstTimeSetupWriter.kt");
                         logBuilder.log("<DWB> Cannot write focus mode first-time setup (missing permission)");
                     } else {
                         Settings.Secure.putInt(cr, "focus_mode_first_time_setup", 1);
@@ -337,6 +338,6 @@ public final class FocusModeOverrideSync extends SuspendLambda implements Functi
     public final Object invoke(Object p1, Object p2) {
         Continuation created = create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
-        return ((ContinuationImpl) created).invokeSuspend(unit);
+        return ((FocusModeOverrideSync) created).invokeSuspend(unit);
     }
 }

@@ -14,7 +14,7 @@ public final class FocusModeScheduleNavigation {
 	public final ActivityRequest createIntent(int scheduleId,
 			FocusModeSchedule focusModeSchedule) {
 		ActivityRequest buildNavigation = buildNavigation();
-		MessageBuilder createBuilder = FocusModeScheduleArgument.DEFAULT_INSTANCE
+		ProtoBuilder createBuilder = FocusModeScheduleArgument.DEFAULT_INSTANCE
 				.createBuilder();
 		if (createBuilder.isMutable) {
 			createBuilder.ensureMutable();

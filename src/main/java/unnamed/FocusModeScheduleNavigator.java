@@ -32,7 +32,7 @@ public final class FocusModeScheduleNavigator {
             throw new IllegalArgumentException("Cannot navigate to FocusModeScheduleActivity without an account");
         }
         ActivityProtoNavigator proto = FocusModeScheduleNavigator.scheduleNavigation.withContextPackage(this.context).withAccountId((Account2)this.account.get());
-        lyw builder = FocusModeSchedule.DEFAULT_INSTANCE.n();
+        ProtoBuilder builder = (ProtoBuilder) FocusModeSchedule.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
         ScheduleUtilsKt.setFeatureSupport(featureFlags, builder);
         ScheduleUtilsKt.normalize(builder);
@@ -53,30 +53,26 @@ public final class FocusModeScheduleNavigator {
     public final ActivityProtoNavigator navigateWithResult(int scheduleId, DailySchedule schedule, String name, FeatureFlags featureFlags, Set otherSchedules) {
         featureFlags.getClass();
         ActivityProtoNavigator navigator = this.navigate(FeatureFlags.FEATURE_SUPPORT_UNKNOWN, nga.a);
-        lyw builder = FocusModeSchedule.DEFAULT_INSTANCE.n();
+        ProtoBuilder builder = (ProtoBuilder) FocusModeSchedule.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
-        if (!builder.b.C()) {
-            builder.u();
-        }
-        FocusModeSchedule message = (FocusModeSchedule)builder.b;
+        builder.ensureMutable();
+        FocusModeSchedule message = (FocusModeSchedule)builder.message;
         message.flags |= 2;
         message.scheduleId = scheduleId;
         lzc scheduleProto = schedule.toProto();
-        lyw scheduleBuilder = (lyw)scheduleProto.D(5);
-        scheduleBuilder.x(scheduleProto);
+        ProtoBuilder scheduleBuilder = (ProtoBuilder) scheduleProto.newBuilderForType();
+        scheduleBuilder.mergeFrom(scheduleProto);
         lyy extendableBuilder = (lyy)scheduleBuilder;
         mai extension = FocusModeConfigProto.EXTENSION;
-        lyw configBuilder = FocusModeConfigProto.DEFAULT_INSTANCE.n();
+        ProtoBuilder configBuilder = (ProtoBuilder) FocusModeConfigProto.DEFAULT_INSTANCE.newBuilderForType();
         configBuilder.getClass();
         FocusProtoHelpers.setName(name, configBuilder);
         extendableBuilder.bm(extension, FocusProtoHelpers.build(configBuilder));
-        lzc builtSchedule = scheduleBuilder.r();
+        lzc builtSchedule = scheduleBuilder.buildPartial();
         builtSchedule.getClass();
         PreferenceValue scheduleValue = (PreferenceValue)builtSchedule;
-        if (!builder.b.C()) {
-            builder.u();
-        }
-        message = (FocusModeSchedule)builder.b;
+        builder.ensureMutable();
+        message = (FocusModeSchedule)builder.message;
         message.schedule = scheduleValue;
         message.flags |= 1;
         ScheduleUtilsKt.setFeatureSupport(featureFlags, builder);

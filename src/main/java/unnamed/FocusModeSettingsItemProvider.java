@@ -20,7 +20,7 @@ public final class FocusModeSettingsItemProvider implements SettingsItemProvider
 		Clock clock = this.clock;
 		FocusModeSettingsNavigator navigator = this.navigator;
 		TraceSpan startTrace = TraceEndHelper.startTrace("Focus Mode settings item");
-		FutureResult submit;
+		ListenableFuture submit;
 		try {
 			submit = ((SettingsComponent) holder).getComponent().getProvider().submit(new SettingsCallable(context, dateFormatter, clock, navigator, 2), DirectExecutor.INSTANCE);
 			startTrace.attach(submit);

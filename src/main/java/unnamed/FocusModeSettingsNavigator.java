@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 public final class FocusModeSettingsNavigator {
-    public static final Logger3 defaultValues = Logger3.create();
+    public static final GoogleLogger defaultValues = GoogleLogger.forEnclosingClass();
     public static final ActivityRoute settingsSpec = new ActivityRoute(FocusModeProtoExtensions2.focusModeExtension, ViewPredicate.primary, ViewPredicate.secondary, null);
     private static final ActivityDefinition settingsActivityDescriptor = new ActivityDefinition("com.google.android.apps.wellbeing.focusmode.ui.FocusModeSettingsActivity", settingsSpec, null, 0, 249);
     private final Context context;

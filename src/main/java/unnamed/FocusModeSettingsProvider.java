@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 public final class FocusModeSettingsProvider {
-    public static final Logger2 LOGGER;
+    public static final GoogleLogger LOGGER;
     private final Context context;
     private final Optional optionalHandler;
     private static final ActivityProtoNavigator SETTINGS_ACTIVITY_INFO;
@@ -31,7 +32,7 @@ public final class FocusModeSettingsProvider {
     }
 
     static {
-        LOGGER = Logger2.create();
+        LOGGER = GoogleLogger.forEnclosingClass();
         SETTINGS_ENTRY = new ProtoNavigationContext(FocusModeGrowthExtension.EXTENSION_DESCRIPTOR,
                 MessageTransformer.INPUT_TRANSFORM, MessageTransformer.RESULT_TRANSFORM);
         SETTINGS_ACTIVITY_INFO = new ActivityProtoNavigator(

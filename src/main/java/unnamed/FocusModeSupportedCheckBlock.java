@@ -14,9 +14,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$isFocusModeSupported$1$1", f = "FocusModeManagerImpl.kt", l = {370, 371}, m = "invokeSuspend")
-final class FocusModeSupportedCheckBlock extends SuspendLambda implements Function2 {
+final class FocusModeSupportedCheckBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FocusModeManagerImpl manager;
 
@@ -38,7 +39,7 @@ final class FocusModeSupportedCheckBlock extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure($result);
                 // This read only decides whether to run the check. CheckFocusModeSupportedBlock
                 // reads the settings again itself, and what it persists is that later read.
-                kdk settings = this.manager.settingsSource.a();
+                ListenableFuture settings = this.manager.settingsSource.a();
                 settings.getClass();
                 label = 1;
                 $result = lwq.t(settings, this);

@@ -18,6 +18,7 @@ import java.util.Set;
 import javax.inject.Provider;
 import kotlin.Unit;
 import kotlinx.coroutines.Deferred;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One function object standing in for twenty unrelated lambdas; caseId picks the body and captured
@@ -48,7 +49,7 @@ public final class FocusModeSwitchFunction implements Action2 {
                     // Without a primary config there is nothing to filter, so the update is a
                     // no-op.
                     if (!wrapper.hasPrimaryConfig()) {
-                        Logger3 logger = FocusModeManager.logger;
+                        GoogleLogger logger = FocusModeManager.logger;
                         return Unit.INSTANCE;
                     }
                     Iterable extras = wrapper.getPrimaryConfig().extraList;
@@ -88,7 +89,7 @@ public final class FocusModeSwitchFunction implements Action2 {
                     // its presence bit 0x20 dropped, so the field reads as unset rather than as an
                     // empty default.
                     if (((Set) keys).contains(metadata.text)) {
-                        Logger3 logger = FocusModeManager.logger;
+                        GoogleLogger logger = FocusModeManager.logger;
                         builder.t();
                         ScheduleConfig message = (ScheduleConfig) builder.b;
                         message.metadata = null;
@@ -113,7 +114,7 @@ public final class FocusModeSwitchFunction implements Action2 {
                             ruleMetadata = TextEntry.DEFAULT_INSTANCE;
                         }
                         if (((Set) keys).contains(ruleMetadata.text)) {
-                            Logger3 logger = FocusModeManager.logger;
+                            GoogleLogger logger = FocusModeManager.logger;
                             ErrorMapper.p(builder);
                             ProtoBuilder ruleBuilder = ruleEvent.G();
                             ruleBuilder.getClass();
@@ -299,7 +300,7 @@ public final class FocusModeSwitchFunction implements Action2 {
                     FeedbackArgs args = (FeedbackArgs) FeedbackExtras.d.b(intent, (ParserContext) caller.b).f();
                     FeedbackFragment fragment = new FeedbackFragment();
                     ContextUnwrapper.g(fragment);
-                    ComponentManager2.d(fragment, image);
+                    ComponentManager.d(fragment, image);
                     FragmentArgs.b(fragment, args);
                     return fragment;
                 }
@@ -320,7 +321,7 @@ public final class FocusModeSwitchFunction implements Action2 {
                     ImageSource image = event.r();
                     FocusModeFragment fragment = new FocusModeFragment();
                     ContextUnwrapper.g(fragment);
-                    ComponentManager2.d(fragment, image);
+                    ComponentManager.d(fragment, image);
                     FragmentArgs.b(fragment, request);
                     // The new fragment is kept on the peer as well as returned, so later calls can
                     // reach it.
@@ -454,7 +455,7 @@ public final class FocusModeSwitchFunction implements Action2 {
             case 15:
                 {
                     ProtoWrapper wrapper = (ProtoWrapper) input;
-                    Logger3 logger = MindfulNudgeManager.logger;
+                    GoogleLogger logger = MindfulNudgeManager.logger;
                     wrapper.getClass();
                     Object state = this.captured;
                     state.getClass();

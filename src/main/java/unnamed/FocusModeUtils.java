@@ -12,6 +12,7 @@ import android.content.Intent;
 import com.google.android.apps.wellbeing.common.ui.view.WellbeingBottomFrameLayout;
 
 import java.util.List;
+import com.google.common.flogger.LogSite;
 
 public final class FocusModeUtils {
     public static final ActivityArguments fromIntent(Intent intent, kon extensionRegistry) {
@@ -33,7 +34,7 @@ public final class FocusModeUtils {
                     return FocusModeSettingsNavigator.companion.parseIntent(intent, extensionRegistry);
                 } catch (IntentParseException e) {
                     ((jub) ((jub) FocusModeSettingsNavigator.LOGGER.b()).g(e))
-                            .h(jun.e("com/google/android/apps/wellbeing/focusmode/common/FocusModeNavigation$Companion",
+                            .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/common/FocusModeNavigation$Companion",
                             "fromIntent", 89, "FocusModeNavigation.kt"))
                             .q("Couldn't parse the intent. Using default context.");
                     return FocusModeSettingsNavigator.companion.create(EventProtos.forEntryPoint(WellbeingEventType.UNKNOWN_ENTRY_POINT));
@@ -66,8 +67,8 @@ public final class FocusModeUtils {
 
     public static final TimePickerDialogRequestProto buildBreakDialogData(List<kok> selectedBreakDurationAsMinutes, OverrideEntryPoint overrideEntryPoint, String currentBreakInfo) {
         koy defaultInstance = TimePickerDialogRequestProto.DEFAULT_INSTANCE;
-        kot builder = (kot) defaultInstance.G(5);
-        builder.v(defaultInstance);
+        ProtoBuilder builder = (ProtoBuilder) defaultInstance.newBuilderForType();
+        builder.mergeFrom(defaultInstance);
         kov extendableBuilder = (kov) builder;
         // The c flag is checked, and s is run once, before the message in b is first written.
         if (extendableBuilder.c) {
@@ -86,7 +87,7 @@ public final class FocusModeUtils {
         if (currentBreakInfo != null) {
             extendableBuilder.ba(FocusProtoExtensions.breakInfo, currentBreakInfo);
         }
-        koy p = builder.p();
+        koy p = builder.build();
         p.getClass();
         return (TimePickerDialogRequestProto) p;
     }

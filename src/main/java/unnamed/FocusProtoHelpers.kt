@@ -12,6 +12,8 @@ import java.util.Collections
 import java.util.concurrent.ThreadLocalRandom
 import java.util.function.Supplier
 import javax.inject.Provider
+import com.google.common.flogger.LogSite
+import com.google.common.flogger.GoogleLogger
 
 fun buildFetchMembersResult(builder: ProtoBuilder): FetchMembersResult = builder.build() as FetchMembersResult
 
@@ -257,8 +259,8 @@ fun parseFocusModeIntent(intent: Intent, registry: ExtensionRegistry): Navigatio
             try {
                 return FocusModeNavigation.Companion.parseIntent(intent, registry)
             } catch (exception: NavigationException) {
-                ((FocusModeNavigation.logger.atWarning() as LogApi).withCause(exception) as LogApi)
-                    .withLogSite(LogSiteFactory.create("com/google/android/apps/wellbeing/focusmode/common/FocusModeNavigation\$Companion", "fromIntent", 91, "FocusModeNavigation.kt"))
+                ((FocusModeNavigation.logger.atWarning() as GoogleLogger.Api).withCause(exception) as GoogleLogger.Api)
+                    .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/common/FocusModeNavigation\$Companion", "fromIntent", 91, "FocusModeNavigation.kt"))
                     .log("<DWB> Couldn't parse the intent. Using default context.")
                 return FocusModeNavigation.Companion.fromEvent(eventWithoutTarget(EventType.UNKNOWN_ENTRY_POINT))
             }

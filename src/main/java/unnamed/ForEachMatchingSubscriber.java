@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.function.Predicate;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ForEachMatchingSubscriber implements Listener {
   final AccountCacheState subject;
@@ -29,7 +30,7 @@ public final class ForEachMatchingSubscriber implements Listener {
       Object key = entry.getKey();
       if (predicate.test(key)) {
         Object value = this.value;
-        sid v = (sid) entry.getValue();
+        ListenableFuture v = (ListenableFuture) entry.getValue();
         this.subject.put(v, value);
       }
     }

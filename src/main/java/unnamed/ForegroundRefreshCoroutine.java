@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshScheduler$scheduleNextRefresh$2$refreshJob$1$invokeSuspend$$inlined$launchForegroundServiceManagerOperationInSequence$1$1", f = "NextTaskRefreshScheduler.kt", m = "invokeSuspend", l = 42)
-public final class ForegroundRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class ForegroundRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     /**
      * Set by create to the scope the coroutine is started in.

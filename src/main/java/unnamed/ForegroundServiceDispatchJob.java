@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$dispatchTasksInForegroundService$$inlined$attachForegroundService$1", f = "TaskManager.kt", m = "invokeSuspend", l = {357, 357})
-public final class ForegroundServiceDispatchJob extends SuspendLambda implements Function2 {
+public final class ForegroundServiceDispatchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final List tasks;
 

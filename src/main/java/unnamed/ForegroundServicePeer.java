@@ -3,16 +3,17 @@ package unnamed;
 import android.app.Service;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ForegroundServicePeer {
-    public static final Logger3 logTag;
+    public static final GoogleLogger logTag;
     public final ForegroundServiceManager environment;
     private final FeatureFlags2 factory;
     public final Service service;
     public final AtomicReference currentNotification;
 
     static {
-        Logger3 logger = Logger3.create("com/google/android/apps/wellbeing/task/TaskManagerForegroundServicePeer");
+        GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/task/TaskManagerForegroundServicePeer");
         logTag = logger;
     }
 
@@ -37,12 +38,12 @@ public final class ForegroundServicePeer {
         if (previous == null) {
             BaseLogger logger = logTag;
             if (info == null) {
-                ((LogApi) logger.atLevel().withCaller("com/google/android/apps/wellbeing/task/TaskManagerForegroundServicePeer", "stopForeground", 116, "TaskManagerForegroundServicePeer.kt")).log("<DWB> [Service] Stopping the foreground service before we've called Service.startForeground, flashing the fallback notification");
+                ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/task/TaskManagerForegroundServicePeer", "stopForeground", 116, "TaskManagerForegroundServicePeer.kt")).log("<DWB> [Service] Stopping the foreground service before we've called Service.startForeground, flashing the fallback notification");
                 this.service.startForeground(30, this.factory.getFallbackNotification());
             } else {
-                LogApi api = (LogApi) logger.atLevel().withCaller("com/google/android/apps/wellbeing/task/TaskManagerForegroundServicePeer", "stopForeground", 131, "TaskManagerForegroundServicePeer.kt");
+                GoogleLogger.Api api = (GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/task/TaskManagerForegroundServicePeer", "stopForeground", 131, "TaskManagerForegroundServicePeer.kt");
                 int notificationId = info.notificationId;
-                api.logFormat("<DWB> [Service] Stopping the foreground service before we've called Service.startForeground, briefly attaching to notification %d", notificationId);
+                api.log("<DWB> [Service] Stopping the foreground service before we've called Service.startForeground, briefly attaching to notification %d", notificationId);
                 this.service.startForeground(notificationId, info.notification);
                 stopFlags = 2;
             }

@@ -13,6 +13,7 @@ import android.content.Context;
 import java.time.Duration;
 import java.util.Optional;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ForegroundTaskTracker implements KeyedFactory {
     @Deprecated
@@ -71,7 +72,7 @@ public final class ForegroundTaskTracker implements KeyedFactory {
     }
 
     @Override
-    public final TracedFuture create(String key, FutureResult future) {
+    public final TracedFuture create(String key, ListenableFuture future) {
         future.getClass();
         // Finished futures are only wrapped; no task is recorded for them.
         if (!future.isDone()) {

@@ -6,12 +6,14 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 final class ForegroundUpdateHandler implements UpdateListener
 {
     final FocusModeService owner;
 
     @Override
-    public final FutureResult handleUpdate(final FocusModeSettingsProto focusModeSettingsProto) {
+    public final ListenableFuture handleUpdate(final FocusModeSettingsProto focusModeSettingsProto) {
         final AppLimit now = AppLimit.now();
         final FocusNotification focusNotification = this.owner.notificationSource.createNotification(focusModeSettingsProto, now);
         if (focusNotification == null) {

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class FragmentComponent extends BaseFragmentComponentManager {
-   private final by fragment;
+import androidx.fragment.app.Fragment;
 
-   public FragmentComponent(by fragment, boolean trustRetainedComponent) {
+public final class FragmentComponent extends BaseFragmentComponentManager {
+   private final Fragment fragment;
+
+   public FragmentComponent(Fragment fragment, boolean trustRetainedComponent) {
       super(fragment, trustRetainedComponent);
       this.fragment = fragment;
    }
@@ -30,7 +32,7 @@ public final class FragmentComponent extends BaseFragmentComponentManager {
    }
 
    @Override
-   protected final void b(by fragment) {
+   protected final void b(Fragment fragment) {
       super.b(fragment);
       Class fragmentClass = fragment.getClass();
       cb activity = fragment.b();

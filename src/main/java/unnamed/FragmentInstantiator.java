@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 final class FragmentInstantiator extends ce
 {
     final cr owner;
@@ -14,8 +16,8 @@ final class FragmentInstantiator extends ce
     }
 
     @Override
-    public final by b(String className)
+    public final Fragment b(String className)
     {
-        return by.instantiate(this.owner.g.c, className, null);
+        return Fragment.instantiate(this.owner.g.c, className, null);
     }
 }

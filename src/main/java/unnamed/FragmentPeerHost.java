@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -485,7 +486,7 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
             }
             // When the parent E supplies a trace context and this tracer has none yet, the tracer
             // inherits the parent's context.
-            final by parent = this.E;
+            final Fragment parent = this.E;
             if (parent instanceof HasTraceContext) {
                 final FragmentTraceManager tracer = this.tracer;
                 if (tracer.traceContext == null) {

@@ -6,18 +6,19 @@
  */
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 
 public final class FragmentViewModelDelegate implements zz, acs, abd {
-    private final by fragment;
+    private final Fragment fragment;
     private final abc viewModelStore;
     private aay defaultFactory;
     public aag lifecycleRegistry = null;
     public acr savedStateController = null;
 
-    public FragmentViewModelDelegate(by fragment, abc viewModelStore) {
+    public FragmentViewModelDelegate(Fragment fragment, abc viewModelStore) {
         this.fragment = fragment;
         this.viewModelStore = viewModelStore;
     }

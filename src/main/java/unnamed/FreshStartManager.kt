@@ -3,6 +3,7 @@ package unnamed
 import android.os.UserManager
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.flogger.GoogleLogger
 
 class FreshStartManagerImpl(
     private val capabilities: HomeActivityChecker,
@@ -27,7 +28,7 @@ class FreshStartManagerImpl(
         } catch (e: FenceOperationException) {
             val errorCode = e.errorCode.name
             logger
-                .atError()
+                .atSevere()
                 .withCause(e)
                 .withLogSite(
                     CallSite.of(
@@ -57,7 +58,7 @@ class FreshStartManagerImpl(
         } catch (e: FenceOperationException) {
             val errorCode = e.errorCode.name
             logger
-                .atError()
+                .atSevere()
                 .withCause(e)
                 .withLogSite(
                     CallSite.of(
@@ -75,6 +76,6 @@ class FreshStartManagerImpl(
     }
 
     companion object {
-        private val logger = Logger2.create()
+        private val logger = GoogleLogger.forEnclosingClass()
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.UserManager
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.flogger.GoogleLogger
 
 class FreshStartManagerImpl(
     private val featureFlags: HomeLauncherChecker,
@@ -32,9 +33,9 @@ class FreshStartManagerImpl(
                 // so callers of the future do not see the exception.
                 fenceClient.handleAction(FenceType.SCREEN_ON_OFF_FENCE, FenceFeature.FRESH_START)
             } catch (e: FenceOperationException) {
-                logger.atError()
+                logger.atSevere()
                     .withCause(e)
-                    .withLogSite(
+                    .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/freshstart/FreshStartManagerImpl",
                         "subscribeToScreenFenceHelper",
                         42,
@@ -58,9 +59,9 @@ class FreshStartManagerImpl(
             try {
                 fenceClient.handleReset(FenceType.SCREEN_ON_OFF_FENCE, FenceFeature.FRESH_START)
             } catch (e: FenceOperationException) {
-                logger.atError()
+                logger.atSevere()
                     .withCause(e)
-                    .withLogSite(
+                    .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/freshstart/FreshStartManagerImpl",
                         "unsubscribeFromScreenFenceHelper",
                         63,
@@ -74,6 +75,6 @@ class FreshStartManagerImpl(
         }
 
     private companion object {
-        private val logger: Logger3 = Logger3.forClassName("com/google/android/apps/wellbeing/freshstart/FreshStartManagerImpl")
+        private val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/freshstart/FreshStartManagerImpl")
     }
 }

@@ -6,10 +6,11 @@ import androidx.work.WorkerParameters;
 
 import java.util.function.Supplier;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /** Worker bridge that runs the fresh start work on its coroutine scope. */
 public final class FreshStartWorker implements WorkerFactoryBridge {
-  public static final Logger3 LOGGER = Logger3.forPath("com/google/android/apps/wellbeing/freshstart/FreshStartWorker");
+  public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/freshstart/FreshStartWorker");
   public final Context context;
   private final CoroutineScope executor;
   public final Config configProvider;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Function;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Adapts a plain Function into an async function by wrapping its result in an already-completed
@@ -16,7 +17,7 @@ implements sgd {
     }
 
     @Override
-    public final sid a(Object object) {
+    public final ListenableFuture a(Object object) {
         Object object2 = this.function.apply(object);
         return sbg.w(object2);
     }

@@ -5,6 +5,7 @@ import android.os.UserHandle;
 
 import java.util.List;
 import javax.inject.Provider;
+import com.google.common.flogger.GoogleLogger;
 
 public final class FunctionCallback implements Action2 {
     private final int classId;
@@ -109,12 +110,12 @@ public final class FunctionCallback implements Action2 {
                     return componentEventProto2;
                 case 18:
                     AccessRequestProto accessRequestProto = (AccessRequestProto) obj;
-                    Logger3 logger32 = AccessRequestNavigation.logger;
+                    GoogleLogger logger32 = AccessRequestNavigation.logger;
                     accessRequestProto.getClass();
                     return NudgeUtils.fromProto(accessRequestProto);
                 case 19:
                     AccessRequestContext accessRequestContext2 = (AccessRequestContext) obj;
-                    Logger3 logger33 = AccessRequestNavigation.logger;
+                    GoogleLogger logger33 = AccessRequestNavigation.logger;
                     accessRequestContext2.getClass();
                     return NudgeUtils.toProto(accessRequestContext2);
                 default:

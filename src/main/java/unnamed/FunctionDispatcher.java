@@ -184,27 +184,27 @@ public final class FunctionDispatcher implements Function {
                 // A null extension value falls back to extension.b instead of being passed to
                 // extension.c.
                 lzc requestedState = (LauncherPauseState) (extensionValue == null ? extension.b : extension.c(extensionValue));
-                lyw stateBuilder = (lyw) requestedState.D(5);
+                ProtoBuilder stateBuilder = (ProtoBuilder) requestedState.newBuilderForType();
                 // The builder works on a copy of the requested state; currentState is only read
                 // and never modified.
-                stateBuilder.x(requestedState);
+                stateBuilder.mergeFrom(requestedState);
                 // While the stored status is 2, a request leaving the status unset or at 1 sets it to 1
                 int currentStatus = Util.statusOf(currentState.pauseStatus);
                 if (currentStatus != 0 && currentStatus == 2) {
                     lzc builtState;
-                    lzc pendingState = builtState = stateBuilder.b;
+                    lzc pendingState = builtState = stateBuilder.message;
                     int requestedStatus = Util.statusOf(((LauncherPauseState) builtState).pauseStatus);
                     if (requestedStatus == 0 || requestedStatus == 1) {
                         if (!pendingState.C()) {
-                            stateBuilder.u();
+                            stateBuilder.ensureMutable();
                         }
-                        LauncherPauseState updated = (LauncherPauseState) stateBuilder.b;
+                        LauncherPauseState updated = (LauncherPauseState) stateBuilder.message;
                         updated.pauseStatus = 1;
                         // The new pauseStatus and bit 1 of bitField0_ are written together.
                         updated.bitField0_ |= 1;
                     }
                 }
-                return (LauncherPauseState) stateBuilder.r();
+                return (LauncherPauseState) stateBuilder.buildPartial();
             case 3:
                 Object appName = this.arg;
                 // Every failure is logged before the exception type picks the spoken message.
@@ -221,17 +221,15 @@ public final class FunctionDispatcher implements Function {
                 } else if (!(error instanceof LimitRejectedException) && !(error instanceof LimitUnavailableException)) {
                     bundle = ContentUris.ttsBundle("wellbeing_tts_internal_error");
                 } else {
-                    lyw argumentBuilder = TtsArgument.DEFAULT_INSTANCE.n();
-                    if (!argumentBuilder.b.C()) {
-                        argumentBuilder.u();
-                    }
-                    TtsArgument argument = (TtsArgument) argumentBuilder.b;
+                    ProtoBuilder argumentBuilder = TtsArgument.DEFAULT_INSTANCE.n();
+                    argumentBuilder.ensureMutable();
+                    TtsArgument argument = (TtsArgument) argumentBuilder.message;
                     // getClass() throws NullPointerException on a null appName before it is
                     // stored; the same pattern guards the values stored in the later cases.
                     appName.getClass();
                     argument.valueCase = 1;
                     argument.value = appName;
-                    bundle = ContentUris.ttsBundleWithArgs("wellbeing_tts_cannot_set_limit_on_app", kzj.k("app_name", (TtsArgument) argumentBuilder.r()));
+                    bundle = ContentUris.ttsBundleWithArgs("wellbeing_tts_cannot_set_limit_on_app", kzj.k("app_name", (TtsArgument) argumentBuilder.buildPartial()));
                 }
                 return bundle;
             case 4:
@@ -265,27 +263,23 @@ public final class FunctionDispatcher implements Function {
                 ServiceEntry entry = (ServiceEntry) ((Map) services).get(launchKey.packageName);
                 String launchName = launchKey.name;
                 Object service = entry.service;
-                lyw requestBuilder = ActionService.newRequestBuilder();
-                lyw targetBuilder = LaunchTarget.DEFAULT_INSTANCE.n();
-                if (!targetBuilder.b.C()) {
-                    targetBuilder.u();
-                }
-                LaunchTarget target = (LaunchTarget) targetBuilder.b;
+                ProtoBuilder requestBuilder = ActionService.newRequestBuilder();
+                ProtoBuilder targetBuilder = LaunchTarget.DEFAULT_INSTANCE.n();
+                targetBuilder.ensureMutable();
+                LaunchTarget target = (LaunchTarget) targetBuilder.message;
                 launchName.getClass();
                 target.bitField0_ = 1 | target.bitField0_;
                 target.name = launchName;
-                if (!requestBuilder.b.C()) {
-                    requestBuilder.u();
-                }
-                ActionRequest actionRequest = (ActionRequest) requestBuilder.b;
-                LaunchTarget builtTarget = (LaunchTarget) targetBuilder.r();
+                requestBuilder.ensureMutable();
+                ActionRequest actionRequest = (ActionRequest) requestBuilder.message;
+                LaunchTarget builtTarget = (LaunchTarget) targetBuilder.buildPartial();
                 ActionRequest defaultRequest = ActionRequest.DEFAULT_INSTANCE;
                 builtTarget.getClass();
                 actionRequest.request = builtTarget;
                 // requestCase 4 records that request holds the LaunchTarget, so the two writes
                 // must change together.
                 actionRequest.requestCase = 4;
-                ActionRequest builtRequest = (ActionRequest) requestBuilder.r();
+                ActionRequest builtRequest = (ActionRequest) requestBuilder.buildPartial();
                 ExecutionOptions options = ExecutionOptions.DEFAULT_INSTANCE;
                 return ((ActionService) service).execute(builtRequest, options);
             case 8:
@@ -313,62 +307,54 @@ public final class FunctionDispatcher implements Function {
                 Object zonedInstant = this.arg;
                 lzc statusMessage = (LimitStatus) v;
                 lde timeLogger = AppLimitManager.logger;
-                lyw statusBuilder = (lyw) statusMessage.D(5);
-                statusBuilder.x(statusMessage);
+                ProtoBuilder statusBuilder = (ProtoBuilder) statusMessage.newBuilderForType();
+                statusBuilder.mergeFrom(statusMessage);
                 ZonedInstantProto instantProto = ((ZonedInstant) zonedInstant).toProto();
-                if (!statusBuilder.b.C()) {
-                    statusBuilder.u();
-                }
-                LimitStatus status = (LimitStatus) statusBuilder.b;
+                statusBuilder.ensureMutable();
+                LimitStatus status = (LimitStatus) statusBuilder.message;
                 LimitStatus defaultStatus = LimitStatus.DEFAULT_INSTANCE;
                 instantProto.getClass();
                 status.state = instantProto;
                 // stateCase 4 marks state as holding the zoned instant; whatever state held before
                 // is replaced.
                 status.stateCase = 4;
-                return (LimitStatus) statusBuilder.r();
+                return (LimitStatus) statusBuilder.buildPartial();
             case 12:
                 Object setStatus = this.arg;
                 lzc codeMessage = (LimitStatus) v;
                 lde codeLogger = AppLimitManager.logger;
-                lyw codeBuilder = (lyw) codeMessage.D(5);
-                codeBuilder.x(codeMessage);
-                if (!codeBuilder.b.C()) {
-                    codeBuilder.u();
-                }
-                LimitStatus codeStatus = (LimitStatus) codeBuilder.b;
+                ProtoBuilder codeBuilder = (ProtoBuilder) codeMessage.newBuilderForType();
+                codeBuilder.mergeFrom(codeMessage);
+                codeBuilder.ensureMutable();
+                LimitStatus codeStatus = (LimitStatus) codeBuilder.message;
                 LimitStatus defaultCodeStatus = LimitStatus.DEFAULT_INSTANCE;
                 // Only code changes; bit 4 of bitField0_ is set together with it.
                 codeStatus.code = ((SetLimitsStatus) setStatus).code;
                 codeStatus.bitField0_ |= 4;
-                return (LimitStatus) codeBuilder.r();
+                return (LimitStatus) codeBuilder.buildPartial();
             case 13:
                 Object items = this.arg;
                 lyn token = (lyn) v;
                 lde batchLogger = AppLimitManager.logger;
-                lyw eventBuilder = LogEvent.DEFAULT_INSTANCE.n();
-                lyw detailsBuilder = EventDetails.DEFAULT_INSTANCE.n();
-                lyw batchBuilder = ItemBatch.DEFAULT_INSTANCE.n();
+                ProtoBuilder eventBuilder = LogEvent.DEFAULT_INSTANCE.n();
+                ProtoBuilder detailsBuilder = EventDetails.DEFAULT_INSTANCE.n();
+                ProtoBuilder batchBuilder = ItemBatch.DEFAULT_INSTANCE.n();
                 // The batch is filled with items and then given token before it is built into the
                 // details, and the details are built before they are stored in the event.
                 batchBuilder.be((Iterable) items);
-                if (!batchBuilder.b.C()) {
-                    batchBuilder.u();
-                }
-                ItemBatch batch = (ItemBatch) batchBuilder.b;
+                batchBuilder.ensureMutable();
+                ItemBatch batch = (ItemBatch) batchBuilder.message;
                 token.getClass();
                 batch.token = token;
                 batch.bitField0_ |= 1;
                 detailsBuilder.bh(batchBuilder);
-                if (!eventBuilder.b.C()) {
-                    eventBuilder.u();
-                }
-                LogEvent logEvent = (LogEvent) eventBuilder.b;
-                EventDetails details = (EventDetails) detailsBuilder.r();
+                eventBuilder.ensureMutable();
+                LogEvent logEvent = (LogEvent) eventBuilder.message;
+                EventDetails details = (EventDetails) detailsBuilder.buildPartial();
                 details.getClass();
                 logEvent.details = details;
                 logEvent.bitField0_ |= 1;
-                return (LogEvent) eventBuilder.r();
+                return (LogEvent) eventBuilder.buildPartial();
             case 14:
                 // Cases 14 and 15 return Duration.ZERO for an absent key instead of null.
                 return (Duration) ((Map) this.arg).getOrDefault((String) v, Duration.ZERO);
@@ -391,18 +377,16 @@ public final class FunctionDispatcher implements Function {
             case 18:
                 Object usageConfig = this.arg;
                 lzc wrapperMessage = (UsageConfigWrapper) v;
-                lyw wrapperBuilder = (lyw) wrapperMessage.D(5);
-                wrapperBuilder.x(wrapperMessage);
-                if (!wrapperBuilder.b.C()) {
-                    wrapperBuilder.u();
-                }
-                UsageConfigWrapper wrapper = (UsageConfigWrapper) wrapperBuilder.b;
+                ProtoBuilder wrapperBuilder = (ProtoBuilder) wrapperMessage.newBuilderForType();
+                wrapperBuilder.mergeFrom(wrapperMessage);
+                wrapperBuilder.ensureMutable();
+                UsageConfigWrapper wrapper = (UsageConfigWrapper) wrapperBuilder.message;
                 UsageConfigWrapper defaultWrapper = UsageConfigWrapper.DEFAULT_INSTANCE;
                 wrapper.config = (UsageConfig) usageConfig;
                 // Replaces config and sets bit 1 of bitField0_; the other fields are copied
                 // unchanged from the input.
                 wrapper.bitField0_ |= 1;
-                return (UsageConfigWrapper) wrapperBuilder.r();
+                return (UsageConfigWrapper) wrapperBuilder.buildPartial();
             case 19:
                 Object eventConfig = this.arg;
                 AppUsageEvent usageEvent = (AppUsageEvent) v;

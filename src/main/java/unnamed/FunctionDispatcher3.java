@@ -15,6 +15,7 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One Function whose behaviour is picked by kind. The value passed to the constructor must have
@@ -75,9 +76,9 @@ public final class FunctionDispatcher3 implements Function {
             PowerState unused = (PowerState) v;
             // The input is cast only to check its type; captured is returned unchanged whatever
             // the PowerState holds.
-            Logger2 logger = PowerStateManagerImpl.logger; return o; }case 3: { Object o = captured;
+            GoogleLogger logger = PowerStateManagerImpl.logger; return o; }case 3: { Object o = captured;
             PowerState unused = (PowerState) v;
-            Logger2 logger = PowerStateManagerImpl.logger; return o; }case 4: { Object target = captured;
+            GoogleLogger logger = PowerStateManagerImpl.logger; return o; }case 4: { Object target = captured;
             Function bubble = (Function) v;
 
             // Runs the incoming function on captured. Its result must be an AsyncResult, or the
@@ -95,7 +96,7 @@ public final class FunctionDispatcher3 implements Function {
             // Used as a failure fallback. The throwable is logged and replaced by ACCESS_UNKNOWN,
             // so the error does not propagate.
             Throwable throwable = (Throwable) v;
-            ((LogBuilder)((LogBuilder)((LogBuilder)BrowserStateProvider.logger.atWarning()).withCause(throwable)).withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserStateProvider", 
+            ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)BrowserStateProvider.logger.atWarning()).withCause(throwable)).withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserStateProvider", 
                     "lambda$queryAccessState$0", 36, "BrowserStateProvider.java")).log(
                             "<DWB> Failed to query access state of %s", browserStateProvider.packageName);
             return AccessState.ACCESS_UNKNOWN; }case 10: {
@@ -114,7 +115,7 @@ public final class FunctionDispatcher3 implements Function {
                     convertBrowserToComponentAccessState = AccessState.ACCESS_GRANTED;
                     break;
                 default:
-                    ((LogBuilder)((LogBuilder)BrowserStateProvider.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserStateProvider", 
+                    ((GoogleLogger.Api)((GoogleLogger.Api)BrowserStateProvider.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserStateProvider", 
                             "convertBrowserToComponentAccessState", 58, "BrowserStateProvider.java")).log(
                             "<DWB> Unexpected component browser access state of %s: %s", b.packageName, state);
                     convertBrowserToComponentAccessState = AccessState.ACCESS_UNKNOWN;
@@ -300,7 +301,7 @@ public final class FunctionDispatcher3 implements Function {
             bundle.putByteArray("tts_config", ((TtsMessage) n.build()).toByteArray());
 
             return bundle; }case 15: { LocalDateTimeRange range = (LocalDateTimeRange) v;
-            Logger2 logger = PowerStateTriggerDiscovery.logger;
+            GoogleLogger logger = PowerStateTriggerDiscovery.logger;
             LocalDateTime startInclusive = range.start;
             
             LocalDate date = startInclusive.toLocalDate();
@@ -332,7 +333,7 @@ public final class FunctionDispatcher3 implements Function {
                     new SessionBoundary(pauseStart, (SessionMetadata) null),
                     pauseId); }case 18: { Instant now = (Instant) captured;
             EventRecord event = (EventRecord) v;
-            Logger2 logger = WindDownManagerImpl.LOGGER;
+            GoogleLogger logger = WindDownManagerImpl.LOGGER;
             // Only an event whose pause is active at now is rebuilt, with its timestamp set to now
             // (presence bit 2). Any other event is returned as is. The input event is never
             // modified; a copy is built.
@@ -357,7 +358,7 @@ public final class FunctionDispatcher3 implements Function {
             }
 
             return event; }case 19: { LocalDateTime localStartTime = (LocalDateTime) v;
-            Logger2 logger = WindDownManagerImpl.LOGGER;
+            GoogleLogger logger = WindDownManagerImpl.LOGGER;
             ZonedInstant zonedInstant = (ZonedInstant) captured;
 
             ProtoBuilder builder = WindDownSettings.DEFAULT_INSTANCE.newBuilder();
@@ -388,7 +389,7 @@ public final class FunctionDispatcher3 implements Function {
 
             // Same as kind 19 except the level is IN_WIND_DOWN instead of NOT_IN_WIND_DOWN.
             return (WindDownSettings) builder.build(); }default: { LocalDateTime localStartTime = (LocalDateTime) v;
-            Logger2 logger = WindDownManagerImpl.LOGGER;
+            GoogleLogger logger = WindDownManagerImpl.LOGGER;
             ZonedInstant zonedInstant = (ZonedInstant) captured;
 
             ProtoBuilder builder = WindDownSettings.DEFAULT_INSTANCE.newBuilder();

@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.Objects;
 import java.util.function.Function;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One stateless Function per kind, shared through the FN_ constants. The kind picks the branch in
@@ -52,7 +53,7 @@ public final class FunctionSet
         case 3:
       {
         Map.Entry entry = (Map.Entry)input;
-        Logger2 logger = AppLimitManager.logger;
+        GoogleLogger logger = AppLimitManager.logger;
         AppEntry appEntry = (AppEntry)entry.getKey();
         String value = (String)entry.getValue();
         // Example: package "a.b" with value "x" gives "a.b/x".
@@ -73,26 +74,26 @@ public final class FunctionSet
         case 6:
       {
         AppUsageEvent appUsageEvent = (AppUsageEvent)input;
-        Logger2 logger = AppLimitManager.logger;
+        GoogleLogger logger = AppLimitManager.logger;
         return appUsageEvent.targets.stream();
       }
         case 7:
       {
         AppUsageEvent appUsageEvent = (AppUsageEvent)input;
-        Logger2 logger = AppLimitManager.logger;
+        GoogleLogger logger = AppLimitManager.logger;
         return appUsageEvent.components.stream();
       }
         case 8:
       {
         LimitConfigWithUsage configWithUsage = (LimitConfigWithUsage)input;
-        Logger2 logger = AppLimitManager.logger;
+        GoogleLogger logger = AppLimitManager.logger;
         AppUsageEvent appUsageEvent = configWithUsage.limitConfig.event;
         return appUsageEvent == null ? AppUsageEvent.DEFAULT_INSTANCE : appUsageEvent;
       }
         case 9:
       {
         LimitConfigWithUsage usage = (LimitConfigWithUsage)input;
-        Logger2 logger = AppLimitManager.logger;
+        GoogleLogger logger = AppLimitManager.logger;
         Duration dur = usage.getRemaining();
         boolean l = !dur.isNegative() && !dur.isZero();
         // Only a strictly positive remaining duration counts as not reached. Zero or negative
@@ -107,7 +108,7 @@ public final class FunctionSet
         case 11:
       {
         LimitStatusMessage status = (LimitStatusMessage)input;
-        Logger2 logger = AppLimitManager.logger;
+        GoogleLogger logger = AppLimitManager.logger;
         // The builder is made from status and merged with it, so all other fields are kept.
         ProtoBuilder statusBuilder = (ProtoBuilder)status.invokeMethod(5);
         statusBuilder.mergeFrom(status);
@@ -125,11 +126,11 @@ public final class FunctionSet
         case 13:
       {
         CannotApplyTreatmentException exception = (CannotApplyTreatmentException)input;
-        LogBuilder logBuilder = (LogBuilder)AppLimitManager.logger.logEntry();
-        LogBuilder causeBuilder = (LogBuilder)logBuilder.withCause(exception);
-        ((LogBuilder)causeBuilder.withSourceLocation("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
+        GoogleLogger.Api logBuilder = (GoogleLogger.Api)AppLimitManager.logger.logEntry();
+        GoogleLogger.Api causeBuilder = (GoogleLogger.Api)logBuilder.withCause(exception);
+        ((GoogleLogger.Api)causeBuilder.withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
 						     "lambda$applyTreatmentToAsManyLimitsAsPossible$85", 2513, "AppLimitManagerImpl.java"))
-            .logMessage("<DWB> Failed to apply limit treatment to all apps");
+            .log("<DWB> Failed to apply limit treatment to all apps");
         // The failure is logged and replaced with an empty scope, so the caller's chain continues.
         return CommonScopes.EMPTY;
       }
@@ -138,7 +139,7 @@ public final class FunctionSet
         case 15:
       {
         LimitRecord record = (LimitRecord)input;
-        Logger2 logger = AppLimitManager.logger;
+        GoogleLogger logger = AppLimitManager.logger;
         AppUsageEvent appUsageEvent = record.event;
         // A missing event or a missing time limit both fall back to default instances, so the
         // result is never null.

@@ -6,6 +6,7 @@ import java.util.stream.Stream;
 
 import java.util.Map;
 import java.util.function.Function;
+import com.google.common.flogger.GoogleLogger;
 
 public final class FunctionSwitch implements Function {
     private final int caseId;
@@ -123,7 +124,7 @@ public final class FunctionSwitch implements Function {
             }
             case 0: {
                 final NoPackagesTreatmentException ex = (NoPackagesTreatmentException)o;
-                ((LogBuilder)((LogBuilder)((LogBuilder)AppLimitManager.LOG.newLogEntry()).withCause(ex)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "applyTreatmentToAsManyLimitsAsPossibleInner", 3415, "AppLimitManagerImpl.java")).log("<DWB> Failed to apply limit treatment to all apps");
+                ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)AppLimitManager.LOG.newLogEntry()).withCause(ex)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "applyTreatmentToAsManyLimitsAsPossibleInner", 3415, "AppLimitManagerImpl.java")).log("<DWB> Failed to apply limit treatment to all apps");
                 return NoScopes.INSTANCE;
             }
         }

@@ -32,7 +32,7 @@ public final class FunctionToolConfig extends GeneratedMessageLite implements Me
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoMessage2.defaultInstanceOf(FunctionToolConfig.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.BiFunction;
+import com.google.common.util.concurrent.Futures;
 
 /** Helpers that combine and chain futures. */
 public final class FutureCombiners {
@@ -23,7 +24,7 @@ public final class FutureCombiners {
     public static ChainableFuture combineValues(Map kfMap) {
         // Each map entry is turned into a future by DispatchingFunction(11). The combined list is
         // then transformed by SwitchFunction3(19) on InlineExecutor.
-        return FutureUtil.allAsList((StringList) kfMap.entrySet().stream()
+        return Futures.allAsList((StringList) kfMap.entrySet().stream()
                 .map(new DispatchingFunction(11))
                 .collect(ListCollectors.COLLECTOR))
                 .transform(new SwitchFunction3(19), InlineExecutor.INSTANCE);
@@ -39,29 +40,29 @@ public final class FutureCombiners {
     }
 
     public static ChainableFuture combine3(CancellableFuture first, CancellableFuture second, CancellableFuture third, TriFunction function, Executor executor) {
-        return ChainableFuture.from(FutureUtil.whenAllSucceed(first, second, third).call(new CombiningCallable(function, first, second, third, 2), executor));
+        return ChainableFuture.from(Futures.whenAllSucceed(first, second, third).call(new CombiningCallable(function, first, second, third, 2), executor));
     }
 
     public static ChainableFuture combine2(CancellableFuture first, CancellableFuture second, BiFunction backup, Executor delegate) {
-        return ChainableFuture.from(FutureUtil.whenAllSucceed(first, second).call(new BinaryFutureCallable(backup, first, second), delegate));
+        return ChainableFuture.from(Futures.whenAllSucceed(first, second).call(new BinaryFutureCallable(backup, first, second), delegate));
     }
 
     public static ChainableFuture combine2Async(CancellableFuture first, CancellableFuture second, AsyncBiFunction function, Executor executor) {
-        return ChainableFuture.from(FutureUtil.whenAllSucceed(first, second).callAsync(new AsyncCombiningCallable(function, first, second, 20), executor));
+        return ChainableFuture.from(Futures.whenAllSucceed(first, second).callAsync(new AsyncCombiningCallable(function, first, second, 20), executor));
     }
 
     public static ChainableFuture whenAllDoneIterable(Iterable futures) {
         // A null iterable throws NullPointerException before any combining starts.
         futures.getClass();
-        return ChainableFuture.from(FutureUtil.whenAllCompleteOf(futures).call(new ConstantCallable(null, 1), InlineExecutor.INSTANCE));
+        return ChainableFuture.from(Futures.whenAllComplete(futures).call(new ConstantCallable(null, 1), InlineExecutor.INSTANCE));
     }
 
     public static ChainableFuture whenAllDoneArray(CancellableFuture... futures) {
-        return ChainableFuture.from(FutureUtil.whenAllComplete(futures).call(new ConstantCallable(null, 1), InlineExecutor.INSTANCE));
+        return ChainableFuture.from(Futures.whenAllComplete(futures).call(new ConstantCallable(null, 1), InlineExecutor.INSTANCE));
     }
 
     public static ChainableFuture whenAllSucceeded(CancellableFuture... futures) {
-        return ChainableFuture.from(FutureUtil.whenAllSucceed(futures).call(new ConstantCallable(null, 1), InlineExecutor.INSTANCE));
+        return ChainableFuture.from(Futures.whenAllSucceed(futures).call(new ConstantCallable(null, 1), InlineExecutor.INSTANCE));
     }
 
     /** Turns an optional future into a future of an optional value. */
@@ -70,7 +71,7 @@ public final class FutureCombiners {
         // wrapped by case 1, which throws on null.
         if (optional.isPresent()) {
             CancellableFuture future = (CancellableFuture) optional.get();
-            return FutureUtil.transform(future, new DispatchFunction(1), InlineExecutor.INSTANCE);
+            return Futures.transform(future, new DispatchFunction(1), InlineExecutor.INSTANCE);
         }
         return FutureFactory.fromValue(Optional.empty());
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Creates a new redirect handler for each request. All handlers share this factory's logger,
  * settings helper, repository and executor.
  */
 public final class GatewayHandlerFactory implements GatewayHandlerCreator {
-    public static final Logger logger = Logger.create("com/google/android/apps/wellbeing/azr/impl/AzrGatewayHandler");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/azr/impl/AzrGatewayHandler");
     public final SettingsHelper settingsHelper;
     public final RuleRepository ruleRepository;
     public final BackgroundExecutor executor;

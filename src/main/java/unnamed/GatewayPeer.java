@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface GatewayPeer {
 
   /**
    * Starts a redirect with the given arguments and completes asynchronously.
    */
-  FutureResult startRedirect(SchemaBuilder authArgs);
+  ListenableFuture startRedirect(SchemaBuilder authArgs);
 
   GatewayResult2 getResult();
 

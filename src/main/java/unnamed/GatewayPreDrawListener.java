@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.ViewTreeObserver;
+import com.google.common.flogger.GoogleLogger;
 
 public final class GatewayPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
 
   @Override
   public boolean onPreDraw() {
-    Logger3 logger = GatewayMixin.logger;
+    GoogleLogger logger = GatewayMixin.logger;
     return false;
   }
 }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import java.util.stream.Collector;
 
 import java.util.NoSuchElementException;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Turns an incoming intent carrying a rule ID into a redirect. Every early exit falls back to the
@@ -46,7 +47,7 @@ public final class GatewayRedirectHandler implements GatewayHandler {
 
         // A null or empty ID cannot be looked up, so it goes straight to the fallback.
         if (TextUtils.isEmpty(ruleId)) {
-            ((LogStatement) ((LogStatement) GatewayHandlerFactory.logger.atWarning()).withSourceLocation("com/google/android/apps/wellbeing/azr/impl/AzrGatewayHandler$1", "getRedirectIntent", 77, "AzrGatewayHandler.java")).log("<DWB> Empty rule ID: %s", ruleId);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) GatewayHandlerFactory.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/AzrGatewayHandler$1", "getRedirectIntent", 77, "AzrGatewayHandler.java")).log("<DWB> Empty rule ID: %s", ruleId);
             return getFallbackRedirect();
         }
 
@@ -54,7 +55,7 @@ public final class GatewayRedirectHandler implements GatewayHandler {
         RuleRepository ruleRepository = factory.ruleRepository;
         // Checked before fetching, so no lookup is attempted on devices without DND support.
         if (!ruleRepository.isDndSupported()) {
-            ((LogStatement) ((LogStatement) GatewayHandlerFactory.logger.atInfo()).withSourceLocation("com/google/android/apps/wellbeing/azr/impl/AzrGatewayHandler$1", "getRedirectIntent", 82, "AzrGatewayHandler.java")).log("<DWB> DND is not supported");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) GatewayHandlerFactory.logger.atInfo()).withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/AzrGatewayHandler$1", "getRedirectIntent", 82, "AzrGatewayHandler.java")).log("<DWB> DND is not supported");
             return getFallbackRedirect();
         }
 

@@ -6,6 +6,8 @@ import android.content.Intent;
 import androidx.compose.runtime.ProvidedValue;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
 
 /**
  * One class serves several gateways. The casts in each branch fix what first and second must hold:
@@ -46,9 +48,9 @@ public final class GatewayRedirector implements DataFlow {
             // Checks run in order, and the first one that fails returns an error result: feature
             // enabled, caller on the allow list, then caller signature.
             if (((CoughAndSnoreConsentGatewayHandler) this.first).featureSupport.getValue() != FeatureFlags.FEATURE_SUPPORT_ENABLED) {
-               ((LogBuilder) CoughAndSnoreConsentGatewayHandler.logger.c())
-                       .i(
-                               ldn.e(
+               ((GoogleLogger.Api) CoughAndSnoreConsentGatewayHandler.logger.atWarning())
+                       .withInjectedLogSite(
+                               LogSite.injectedLogSite(
                                        "com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentGatewayHandler$getRedirector$1",
                                        "getRedirectIntent",
                                        48,
@@ -60,9 +62,9 @@ public final class GatewayRedirector implements DataFlow {
             } else {
                Object callingPackage = ((CoroutineScopeArg) this.second).b;
                if (!((CoughAndSnoreConsentGatewayHandler) this.first).allowedPackages.a.contains(callingPackage)) {
-                  ((LogBuilder) CoughAndSnoreConsentGatewayHandler.logger.c())
-                          .i(
-                                  ldn.e(
+                  ((GoogleLogger.Api) CoughAndSnoreConsentGatewayHandler.logger.atWarning())
+                          .withInjectedLogSite(
+                                  LogSite.injectedLogSite(
                                           "com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentGatewayHandler$getRedirector$1",
                                           "getRedirectIntent",
                                           57,
@@ -78,9 +80,9 @@ public final class GatewayRedirector implements DataFlow {
                   String packageName = (String) callingPackage;
                   // Being on the allow list is not enough; the caller's signature must also pass.
                   if (!signatureChecker.b(packageName)) {
-                     ((LogBuilder) CoughAndSnoreConsentGatewayHandler.logger.c())
-                             .i(
-                                     ldn.e(
+                     ((GoogleLogger.Api) CoughAndSnoreConsentGatewayHandler.logger.atWarning())
+                             .withInjectedLogSite(
+                                     LogSite.injectedLogSite(
                                              "com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentGatewayHandler$getRedirector$1",
                                              "getRedirectIntent",
                                              65,
@@ -142,9 +144,9 @@ public final class GatewayRedirector implements DataFlow {
                SleepInsightOptInFactory optInFactory = (SleepInsightOptInFactory) this.first;
                // When isEnabled is set the request is refused with the "Work profile" result.
                if (optInFactory.isEnabled) {
-                  ((LogBuilder) SleepInsightOptInFactory.logger.c())
-                          .i(
-                                  ldn.e(
+                  ((GoogleLogger.Api) SleepInsightOptInFactory.logger.atWarning())
+                          .withInjectedLogSite(
+                                  LogSite.injectedLogSite(
                                           "com/google/android/apps/wellbeing/datamanagement/optin/ui/SleepInsightOptInGatewayHandler$getRedirector$1",
                                           "getRedirectIntent",
                                           47,
@@ -161,10 +163,10 @@ public final class GatewayRedirector implements DataFlow {
                   result = RedirectResult.b(intentFactory.buildIntent(ConfigValues.aF(requestBuilder)).e().c());
                }
             } else {
-               LogCall logCall = (LogBuilder) SleepInsightOptInFactory.logger.c();
+               GoogleLogger.Api logCall = (GoogleLogger.Api) SleepInsightOptInFactory.logger.atWarning();
                Object packageName = ((CoroutineScopeArg) this.second).b;
-               logCall.i(
-                               ldn.e(
+               logCall.withInjectedLogSite(
+                               LogSite.injectedLogSite(
                                        "com/google/android/apps/wellbeing/datamanagement/optin/ui/SleepInsightOptInGatewayHandler$getRedirector$1",
                                        "getRedirectIntent",
                                        43,

@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Two unrelated actions picked by id. id 0 opens a Gemini deeplink for a locale; any other id
@@ -85,8 +86,8 @@ public final class GeminiDeeplinkAction implements Function0 {
                         new Object[]{Long.valueOf(((GeminiDeeplinkConfig) this.state).androidMinVersion), Uri.encode(promptId)});
             }
             if (url == null) {
-                ((LogBuilder) GeminiVarietyLogging.logger.newEntry()
-                        .withSourceLocation("com/google/android/apps/wellbeing/smartwrap/ui/varieties/GeminiVarietyContentKt",
+                ((GoogleLogger.Api) GeminiVarietyLogging.logger.newEntry()
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/ui/varieties/GeminiVarietyContentKt",
                         "GeminiVarietyCardHolder$<anonymous>$<anonymous>$<anonymous>$<anonymous>", 155,
                         "GeminiVarietyContent.kt"))
                         .log("<DWB> GeminiVarietyContent: Gemini deeplink not supported for locale %s",

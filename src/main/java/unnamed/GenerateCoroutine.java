@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * from location availability.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$generate$1", f = "WalkingDetectionManagerImpl.kt", m = "invokeSuspend", l = 526)
-final class GenerateCoroutine extends SuspendLambda implements Function2 {
+final class GenerateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	/**
 	 * These seven fields keep the locals alive across the suspension in loadSessionData. They hold
 	 * only three objects: the manager, the catalog builder and the dimensions builder.
@@ -49,12 +49,12 @@ final class GenerateCoroutine extends SuspendLambda implements Function2 {
 		switch (this.label) {
 			case 0: {
 				ResultKt.throwOnFailure(obj);
-				catalogBuilder = Catalog.DEFAULT_INSTANCE.n();
+				catalogBuilder = (ProtoBuilder) Catalog.DEFAULT_INSTANCE.newBuilderForType();
 				WalkingDetectionManagerImpl currentManager = this.manager;
 				managerInstance = currentManager;
 				// When unsupported, an empty Catalog is returned and no data is loaded.
 				if (currentManager.capabilities.isSupported()) {
-					dimensionsBuilder = Dimensions.DEFAULT_INSTANCE.n();
+					dimensionsBuilder = (ProtoBuilder) Dimensions.DEFAULT_INSTANCE.newBuilderForType();
 					this.sessionState = managerInstance;
 					this.sessionBuilder = catalogBuilder;
 					this.activityBuilder = dimensionsBuilder;
@@ -74,7 +74,7 @@ final class GenerateCoroutine extends SuspendLambda implements Function2 {
 					}
 					return suspended;
 				}
-				lzc emptyCatalog = ((lyw) catalogBuilder).r();
+				lzc emptyCatalog = ((ProtoBuilder) catalogBuilder).buildPartial();
 				emptyCatalog.getClass();
 				return emptyCatalog;
 			}
@@ -94,11 +94,9 @@ final class GenerateCoroutine extends SuspendLambda implements Function2 {
 		DetectionStatus status = (DetectionStatus) obj;
 		lde logger = WalkingDetectionManagerImpl.logger;
 		int statusNumber = ((WalkingDetectionManagerImpl) managerInstance).toLoggedStatus(status);
-		lyw statusBuilder = (lyw) dimensionsBuilder;
-		if (!statusBuilder.b.C()) {
-			statusBuilder.u();
-		}
-		Dimensions dimensions = (Dimensions) statusBuilder.b;
+		ProtoBuilder statusBuilder = (ProtoBuilder) dimensionsBuilder;
+		statusBuilder.ensureMutable();
+		Dimensions dimensions = (Dimensions) statusBuilder.message;
 		Dimensions defaultDimensions = Dimensions.DEFAULT_INSTANCE;
 		// Stored as the logged status minus one. For example, a logged status of 3 becomes height
 		// 2.
@@ -111,29 +109,25 @@ final class GenerateCoroutine extends SuspendLambda implements Function2 {
 			// depth becomes 1 when location is available and 2 when it is not. It stays unset when
 			// location is not required.
 			int locationState = true != flagsManager.capabilities.isLocationAvailable() ? 3 : 2;
-			lyw stateBuilder = (lyw) dimensionsBuilderForState;
-			if (!stateBuilder.b.C()) {
-				stateBuilder.u();
-			}
-			Dimensions stateDimensions = (Dimensions) stateBuilder.b;
+			ProtoBuilder stateBuilder = (ProtoBuilder) dimensionsBuilderForState;
+			stateBuilder.ensureMutable();
+			Dimensions stateDimensions = (Dimensions) stateBuilder.message;
 			locationState--;
 			stateDimensions.depth = locationState;
 			stateDimensions.width |= 2;
 		}
-		lzc builtDimensions = ((lyw) dimensionsBuilderForBuild).r();
+		lzc builtDimensions = ((ProtoBuilder) dimensionsBuilderForBuild).buildPartial();
 		builtDimensions.getClass();
 		Dimensions finalDimensions = (Dimensions) builtDimensions;
-		lyw catalogMessageBuilder = (lyw) catalogBuilder;
-		if (!catalogMessageBuilder.b.C()) {
-			catalogMessageBuilder.u();
-		}
-		Catalog catalog = (Catalog) catalogMessageBuilder.b;
+		ProtoBuilder catalogMessageBuilder = (ProtoBuilder) catalogBuilder;
+		catalogMessageBuilder.ensureMutable();
+		Catalog catalog = (Catalog) catalogMessageBuilder.message;
 		Catalog defaultCatalog = Catalog.DEFAULT_INSTANCE;
 		catalog.dimensions = finalDimensions;
 		// Bit 0x800 of count marks dimensions as set.
 		catalog.count |= 0x800;
 		catalogBuilder = catalogBuilderForBuild;
-		lzc result = ((lyw) catalogBuilder).r();
+		lzc result = ((ProtoBuilder) catalogBuilder).buildPartial();
 		result.getClass();
 		return result;
 	}

@@ -1,17 +1,20 @@
 package unnamed;
 
-final class GenerateCountContinuation extends uuu {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class GenerateCountContinuation extends ContinuationImpl {
     Object value;
     int resumeState;
     final SmartWrapSummaryGenerator owner;
 
-    public GenerateCountContinuation(final SmartWrapSummaryGenerator owner, final uuj continuation) {
+    public GenerateCountContinuation(final SmartWrapSummaryGenerator owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
     
     @Override
-    public final Object bT(final Object value) {
+    public final Object invokeSuspend(final Object value) {
         this.value = value;
         this.resumeState |= Integer.MIN_VALUE;
         return this.owner.tryGenerateResponse((String)null, 0, this);

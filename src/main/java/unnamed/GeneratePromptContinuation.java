@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class GeneratePromptContinuation extends uuu {
+final class GeneratePromptContinuation extends ContinuationImpl {
     UsageReport2 request;
     Object response;
     int resumeState;
@@ -11,13 +13,13 @@ final class GeneratePromptContinuation extends uuu {
     Locale locale;
     final SmartWrapSummaryGenerator owner;
 
-    public GeneratePromptContinuation(final SmartWrapSummaryGenerator owner, final uuj continuation) {
+    public GeneratePromptContinuation(final SmartWrapSummaryGenerator owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
     
     @Override
-    public final Object bT(final Object response) {
+    public final Object invokeSuspend(final Object response) {
         this.response = response;
         this.resumeState |= Integer.MIN_VALUE;
         return this.owner.generate(null, null, null, null, null, null, this);

@@ -1,18 +1,21 @@
 package unnamed;
 
-final class GenerateResultContinuation extends uuu {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class GenerateResultContinuation extends ContinuationImpl {
     Object first;
     int resumeState;
     Object second;
     final SmartWrapSummaryGenerator owner;
 
-    public GenerateResultContinuation(final SmartWrapSummaryGenerator owner, final uuj continuation) {
+    public GenerateResultContinuation(final SmartWrapSummaryGenerator owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object bT(final Object second) {
+    public final Object invokeSuspend(final Object second) {
         this.second = second;
         this.resumeState |= Integer.MIN_VALUE;
         return this.owner.summarizeSignals(null, null, null, this);

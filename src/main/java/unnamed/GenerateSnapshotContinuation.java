@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessSnapshotGenerator$generate$1", f = "DataAccessSnapshotGenerator.kt", m = "invokeSuspend", l = 46)
-final class GenerateSnapshotContinuation extends SuspendLambda implements Function2 {
+final class GenerateSnapshotContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final DataAccessSnapshotGenerator generator;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessSnapshotGenerator$generate$1", f = "DataAccessSnapshotGenerator.kt", m = "invokeSuspend", l = {46})
-final class GenerateSnapshotCoroutine extends SuspendLambda implements Function2 {
+final class GenerateSnapshotCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final BedtimeStatsCollector this$0;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugInfo(className = "com.google.android.apps.wellbeing.monitoring.devicestate.DeviceStateSnapshotGenerator$generate$1", fileName = "DeviceStateSnapshotGenerator.kt", methodName = "invokeSuspend", lines = 64)
-final class GenerateSnapshotCoroutine2 extends SuspendLambda implements Function2 {
+final class GenerateSnapshotCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     Object result;
     int label;
     final UsageCollector generator;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$generate$$inlined$runInStateUpdateSequencerAsync$1$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = { 1801 })
-public final class GenerateStateCoroutine extends SuspendLambda implements Function2
+public final class GenerateStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     int label;
     final FocusModeManagerImpl manager;

@@ -20,10 +20,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl" +
           "$generate$$inlined$runInStateUpdateSequencerAsync$1$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {1755})
-public final class GenerateStateUpdateLambda extends SuspendLambda implements Function2 {
+public final class GenerateStateUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 means the first run; any other value means resuming with the settings-and-apps pair in
     // obj.
     int label;
@@ -52,7 +53,7 @@ public final class GenerateStateUpdateLambda extends SuspendLambda implements Fu
         switch (this.label) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
-                kdk settingsFuture = this.manager.settingsStore.getData();
+                ListenableFuture settingsFuture = this.manager.settingsStore.getData();
                 // Both requests are made before the single combined await below.
                 maa settingsDeferred = lwq.v(settingsFuture);
                 maa appsDeferred = lwq.v(this.manager.appStore.getApps());
@@ -99,20 +100,17 @@ public final class GenerateStateUpdateLambda extends SuspendLambda implements Fu
         // True only when at least one app is managed and at least one schedule exists; if either
         // is empty, the result is false.
         boolean hasAppsAndSchedules = !managedApps.isEmpty() && focusSettings.schedules.size() > 0;
-        kot stateBuilder = FocusModeStateLog.DEFAULT_INSTANCE.m();
+        ProtoBuilder stateBuilder = FocusModeStateLog.DEFAULT_INSTANCE.m();
         jrb appEntries = managedApps.entrySet();
         Collection appLogs = new ArrayList<>(lkg.l(appEntries, 10));
         Iterator it = ((jta) appEntries).k_2();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            kot appBuilder = AppPositionLog.DEFAULT_INSTANCE.m();
+            ProtoBuilder appBuilder = AppPositionLog.DEFAULT_INSTANCE.m();
             Object key = entry.getKey();
             AppLog app = SupervisionUtils.toAppLog((String) key);
-            if (appBuilder.c) {
-                appBuilder.s();
-                appBuilder.c = false;
-            }
-            AppPositionLog appMsg = (AppPositionLog) appBuilder.b;
+            appBuilder.ensureMutable();
+            AppPositionLog appMsg = (AppPositionLog) appBuilder.message;
             appMsg.app = app;
             appMsg.bitField0 |= 1;
             // Unknown position numbers fall back to UNKNOWN_POSITION before they are mapped to the
@@ -122,30 +120,21 @@ public final class GenerateStateUpdateLambda extends SuspendLambda implements Fu
                 position = AppPosition.UNKNOWN_POSITION;
             }
             Object positionLog = positionToLog.invoke(position);
-            if (appBuilder.c) {
-                appBuilder.s();
-                appBuilder.c = false;
-            }
-            AppPositionLog appMsg2 = (AppPositionLog) appBuilder.b;
+            appBuilder.ensureMutable();
+            AppPositionLog appMsg2 = (AppPositionLog) appBuilder.message;
             appMsg2.position = ((PositionLog) positionLog).number;
             appMsg2.bitField0 |= 2;
-            appLogs.add((AppPositionLog) appBuilder.p());
+            appLogs.add((AppPositionLog) appBuilder.build());
         }
-        if (stateBuilder.c) {
-            stateBuilder.s();
-            stateBuilder.c = false;
-        }
-        FocusModeStateLog stateMsg = (FocusModeStateLog) stateBuilder.b;
+        stateBuilder.ensureMutable();
+        FocusModeStateLog stateMsg = (FocusModeStateLog) stateBuilder.message;
         kpl appsList = stateMsg.apps;
         if (!appsList.c()) {
             stateMsg.apps = koy.A(appsList);
         }
         knh.h(appLogs, stateMsg.apps);
-        if (stateBuilder.c) {
-            stateBuilder.s();
-            stateBuilder.c = false;
-        }
-        FocusModeStateLog stateMsg2 = (FocusModeStateLog) stateBuilder.b;
+        stateBuilder.ensureMutable();
+        FocusModeStateLog stateMsg2 = (FocusModeStateLog) stateBuilder.message;
         // The stored state is one less than the value picked above; for example, the default 1 is
         // stored as 0.
         state--;
@@ -155,17 +144,14 @@ public final class GenerateStateUpdateLambda extends SuspendLambda implements Fu
         Iterable schedules = Collections.unmodifiableMap(focusSettings.schedules).values();
         Collection scheduleLogs = new ArrayList<>(lkg.l(schedules, 10));
         for (ScheduleWindow window : (Iterable<ScheduleWindow>) schedules) {
-            kot scheduleBuilder = ScheduleLog.DEFAULT_INSTANCE.m();
+            ProtoBuilder scheduleBuilder = ScheduleLog.DEFAULT_INSTANCE.m();
             kyf start = window.startTime;
             // A missing start or end time falls back to kyf.e.
             if (start == null) {
                 start = kyf.e;
             }
-            if (scheduleBuilder.c) {
-                scheduleBuilder.s();
-                scheduleBuilder.c = false;
-            }
-            ScheduleLog scheduleMsg = (ScheduleLog) scheduleBuilder.b;
+            scheduleBuilder.ensureMutable();
+            ScheduleLog scheduleMsg = (ScheduleLog) scheduleBuilder.message;
             scheduleMsg.startTime = start;
             // bits keeps the mask with bit 1 set, so the assignment below leaves bit 1 and bit 2
             // both set.
@@ -179,13 +165,10 @@ public final class GenerateStateUpdateLambda extends SuspendLambda implements Fu
             // The window's days are added through ScheduleWindow.DAYS_CONVERTER, which wraps the
             // raw days list.
             scheduleBuilder.aV(new kpf(window.days, ScheduleWindow.DAYS_CONVERTER));
-            scheduleLogs.add((ScheduleLog) scheduleBuilder.p());
+            scheduleLogs.add((ScheduleLog) scheduleBuilder.build());
         }
-        if (stateBuilder.c) {
-            stateBuilder.s();
-            stateBuilder.c = false;
-        }
-        FocusModeStateLog stateMsg3 = (FocusModeStateLog) stateBuilder.b;
+        stateBuilder.ensureMutable();
+        FocusModeStateLog stateMsg3 = (FocusModeStateLog) stateBuilder.message;
         kpl schedulesList = stateMsg3.schedules;
         if (!schedulesList.c()) {
             stateMsg3.schedules = koy.A(schedulesList);
@@ -193,25 +176,19 @@ public final class GenerateStateUpdateLambda extends SuspendLambda implements Fu
         knh.h(scheduleLogs, stateMsg3.schedules);
         // The active flag becomes a state number and, like state above, is stored one lower.
         int activeState = EventLoggingUtils.toStateNumber(hasAppsAndSchedules);
-        if (stateBuilder.c) {
-            stateBuilder.s();
-            stateBuilder.c = false;
-        }
-        FocusModeStateLog stateMsg4 = (FocusModeStateLog) stateBuilder.b;
+        stateBuilder.ensureMutable();
+        FocusModeStateLog stateMsg4 = (FocusModeStateLog) stateBuilder.message;
         activeState--;
         stateMsg4.activeState = activeState;
         stateMsg4.bitField0 |= 1;
-        koy builtState = stateBuilder.p();
+        koy builtState = stateBuilder.build();
         FocusModeStateLog stateLog = (FocusModeStateLog) builtState;
-        kot eventBuilder = WellbeingEventLog.DEFAULT_INSTANCE.m();
-        if (eventBuilder.c) {
-            eventBuilder.s();
-            eventBuilder.c = false;
-        }
-        WellbeingEventLog eventMsg = (WellbeingEventLog) eventBuilder.b;
+        ProtoBuilder eventBuilder = WellbeingEventLog.DEFAULT_INSTANCE.m();
+        eventBuilder.ensureMutable();
+        WellbeingEventLog eventMsg = (WellbeingEventLog) eventBuilder.message;
         eventMsg.focusModeState = stateLog;
         // Bit 0x20 marks focusModeState as set on the event.
         eventMsg.bitField0 |= 0x20;
-        return eventBuilder.p();
+        return eventBuilder.build();
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class GenerateSummaryContinuation extends uuu {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class GenerateSummaryContinuation extends ContinuationImpl {
     Object input;
     Object categoryMap;
     Object prompts;
@@ -11,13 +14,13 @@ final class GenerateSummaryContinuation extends uuu {
     TimeRange summaryFlow;
     final SmartWrapSummaryGenerator owner;
 
-    public GenerateSummaryContinuation(final SmartWrapSummaryGenerator owner, final uuj continuation) {
+    public GenerateSummaryContinuation(final SmartWrapSummaryGenerator owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
     
     @Override
-    public final Object bT(final Object input) {
+    public final Object invokeSuspend(final Object input) {
         this.input = input;
         this.resumeState |= Integer.MIN_VALUE;
         return this.owner.gatherSignals(null, null, null, null, null, this);

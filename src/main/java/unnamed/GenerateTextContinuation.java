@@ -1,19 +1,22 @@
 package unnamed;
 
-final class GenerateTextContinuation extends uuu {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class GenerateTextContinuation extends ContinuationImpl {
     Object result;
     int resumeState;
     int stateIndex;
     String label;
     final SmartWrapSummaryGenerator owner;
 
-    public GenerateTextContinuation(final SmartWrapSummaryGenerator owner, final uuj continuation) {
+    public GenerateTextContinuation(final SmartWrapSummaryGenerator owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
     
     @Override
-    public final Object bT(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.resumeState |= Integer.MIN_VALUE;
         return this.owner.generateResponse((String)null, this);

@@ -35,7 +35,7 @@ public final class GeneratedMessageA extends GeneratedMessageLite implements Mes
         return DEFAULT_INSTANCE;
       case 6:
         Object parser;
-        parser = ProtoMessage2.getDefaultInstance(GeneratedMessageA.class);
+        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         return parser;
       default:
         break;

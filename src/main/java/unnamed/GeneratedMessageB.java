@@ -32,7 +32,7 @@ public final class GeneratedMessageB extends GeneratedMessageLite implements Mes
         return DEFAULT_INSTANCE;
       case 6:
         Object parser;
-        parser = ProtoMessage2.getDefaultInstance(GeneratedMessageB.class);
+        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         return parser;
       default:
         break;

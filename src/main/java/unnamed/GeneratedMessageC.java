@@ -32,7 +32,7 @@ public final class GeneratedMessageC extends GeneratedMessageLite implements Mes
         return DEFAULT_INSTANCE;
       case 6:
         Object parser;
-        parser = ProtoMessage2.getDefaultInstance(GeneratedMessageC.class);
+        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         return parser;
       default:
         break;

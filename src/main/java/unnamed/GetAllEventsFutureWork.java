@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$getAllEventsFuture$1", f = "OnDeviceLogger.kt", m = "invokeSuspend", l = 143)
-public final class GetAllEventsFutureWork extends SuspendLambda implements Function2 {
+public final class GetAllEventsFutureWork extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final OnDeviceLogger logger;
    final Set eventTypes;

@@ -11,6 +11,8 @@ import java.util.Optional;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
 
 /**
  * Serves the single "get_auto_dnd_text" call over a content URI. Every rejected input is logged
@@ -18,7 +20,7 @@ import java.util.concurrent.Executor;
  * failed future.
  */
 public final class GetAutoDndTextApi implements TaskQueue {
-   private static final Logger2 logger = Logger2.create();
+   private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
    private final Optional packageName;
    private final Store provider;
    private final Executor executor;
@@ -43,8 +45,8 @@ public final class GetAutoDndTextApi implements TaskQueue {
       String.valueOf(bundle);
       // A null or empty URI string is rejected before parsing.
       if (TextUtils.isEmpty(uriString)) {
-         ((LogBuilder)logger.atWarning()).withSite(
-               ldn.of("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi",
+         ((GoogleLogger.Api)logger.atWarning()).withInjectedLogSite(
+               LogSite.injectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi",
                      "handleCall", 63, "GetAutoDndTextApi.kt"))
             .log("<DWB> URI string is empty.");
          return ConfigValues.completed(null);
@@ -62,9 +64,9 @@ public final class GetAutoDndTextApi implements TaskQueue {
          ) {
             segments = ((Uri)uri).getPathSegments();
             if (segments.size() != 2) {
-               LogCall logCall = (LogBuilder) logger.atWarning();
+               GoogleLogger.Api logCall = (GoogleLogger.Api) logger.atWarning();
                int size = segments.size();
-               logCall.withSite(ldn.of("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi",
+               logCall.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi",
                         "handleCall", 85, "GetAutoDndTextApi.kt"))
                   .log("<DWB> Path segment is not being called as intended, size is: %s", size);
                return ConfigValues.completed(null);
@@ -73,8 +75,8 @@ public final class GetAutoDndTextApi implements TaskQueue {
                // The first path segment must repeat the method argument, and that method must then
                // be get_auto_dnd_text.
                if (!d.isEqual(method, methodSegment)) {
-                  ((LogBuilder)logger.atWarning()).withSite(
-                        ldn.of("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi",
+                  ((GoogleLogger.Api)logger.atWarning()).withInjectedLogSite(
+                        LogSite.injectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi",
                               "handleCall", 91,
                               "GetAutoDndTextApi.kt")
                      )
@@ -82,8 +84,8 @@ public final class GetAutoDndTextApi implements TaskQueue {
                   return ConfigValues.completed(null);
                } else if (!d.isEqual(method,
                      "get_auto_dnd_text")) {
-                  ((LogBuilder)logger.atWarning()).withSite(
-                        ldn.of("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi",
+                  ((GoogleLogger.Api)logger.atWarning()).withInjectedLogSite(
+                        LogSite.injectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi",
                               "handleCall", 96,
                               "GetAutoDndTextApi.kt")
                      )
@@ -95,8 +97,8 @@ public final class GetAutoDndTextApi implements TaskQueue {
                   if (!d.isEqual((String)key,
                         "summary")
                   ) {
-                     ((LogBuilder)logger.atWarning()).withSite(
-                           ldn.of("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi",
+                     ((GoogleLogger.Api)logger.atWarning()).withInjectedLogSite(
+                           LogSite.injectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi",
                                  "handleCall",
                                  102, "GetAutoDndTextApi.kt")
                         )
@@ -112,8 +114,8 @@ public final class GetAutoDndTextApi implements TaskQueue {
                }
             }
          } else {
-            ((LogBuilder)logger.atWarning()).withSite(
-                  ldn.of("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi",
+            ((GoogleLogger.Api)logger.atWarning()).withInjectedLogSite(
+                  LogSite.injectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi",
                         "handleCall", 75, "GetAutoDndTextApi.kt")
                )
                .log("<DWB> URI is not valid: %s.", uri);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @SourceDebugInfo(className = "com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.bedtime.DailyBedtimeCardContentsFetcher$getBedtimeData$2", sourceFile = "DailyBedtimeCardContentsFetcher.kt", methodName = "invokeSuspend", lineNumbers = 84)
-final class GetBedtimeDataSuspendLambda extends SuspendLambda implements Function2 {
+final class GetBedtimeDataSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     int stateIndex;
     final Instant bedtime;
     final BedtimeInsightsLoader owner;

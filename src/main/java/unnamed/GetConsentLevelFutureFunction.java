@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
    l = {130},
    m = "invokeSuspend"
 )
-final class GetConsentLevelFutureFunction extends SuspendLambda implements Function2 {
+final class GetConsentLevelFutureFunction extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final CoughAndSnoreDetectionManagerImpl detectionManager;
 

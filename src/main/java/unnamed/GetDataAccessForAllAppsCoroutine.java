@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
    m = "invokeSuspend",
    l = 165
 )
-final class GetDataAccessForAllAppsCoroutine extends SuspendLambda implements Function2 {
+final class GetDataAccessForAllAppsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    private Object lockedContext;
 

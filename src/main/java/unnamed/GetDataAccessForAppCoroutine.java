@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getDataAccessForApp$2", f = "DataAccessManager.kt", m = "invokeSuspend", l = 140)
-final class GetDataAccessForAppCoroutine extends SuspendLambda implements Function2 {
+final class GetDataAccessForAppCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    private Object lockedContext;
    final String packageName;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * flip-to-shhh and app-timer availability in order, suspending at each check, then builds the
  * metadata response inside one trace span.
  */
-public final class GetDeviceStateMetadataContinuation extends SuspendLambda implements Function2 {
+public final class GetDeviceStateMetadataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final String traceName;
     final DigitalWellbeingController module;
     /**

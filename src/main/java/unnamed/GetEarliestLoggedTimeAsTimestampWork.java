@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$getEarliestLoggedTimeFutureAsTimestamp$1", f = "OnDeviceLogger.kt", m = "invokeSuspend", l = 180)
-public final class GetEarliestLoggedTimeAsTimestampWork extends SuspendLambda implements Function2 {
+public final class GetEarliestLoggedTimeAsTimestampWork extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final OnDeviceLogger logger;
    final DeviceEventType[] eventTypes;

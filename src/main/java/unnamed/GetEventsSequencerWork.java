@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$getEvents$$inlined$inTimeSafeSequencer$1$1", f = "OnDeviceLogger.kt", m = "invokeSuspend", l = {257,
         264})
-public final class GetEventsSequencerWork extends SuspendLambda implements Function2 {
+public final class GetEventsSequencerWork extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final OnDeviceLogger logger;
    final OnDeviceLogger state;

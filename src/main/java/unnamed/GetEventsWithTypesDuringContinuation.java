@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
     fileName = "AmbientContextDataManagerImpl.kt",
     methodName = "invokeSuspend",
     lineNumber = 51)
-final class GetEventsWithTypesDuringContinuation extends SuspendLambda implements Function2 {
+final class GetEventsWithTypesDuringContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
   int label;
   final AmbientContextDataManagerImpl manager;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeUiDataProviderImpl$getFocusModeUiDataAllowingCache$1", f = "FocusModeUiDataProviderImpl.kt", m = "invokeSuspend", l = 44)
-final class GetFocusModeUiDataAllowingCacheContinuation extends SuspendLambda implements Function2 {
+final class GetFocusModeUiDataAllowingCacheContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final FocusModeConfigSource provider;
     int label;
 

@@ -1,6 +1,6 @@
 /*
  * Suspend body that obtains FocusModeUiData by submitting a BackupTask to the manager's executor,
- * passing the returned jlf and this block to lwq.t, and casting the outcome. Whether the body ends
+ * passing the returned FluentFuture and this block to lwq.t, and casting the outcome. Whether the body ends
  * with data or an exception, a new UiDataSequencerBlock bound to the manager is passed with the
  * manager's scope to lsi.g before control leaves. That is why four separate places repeat the same
  * call.
@@ -15,9 +15,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiData$1", f = "FocusModeManagerImpl.kt", l = {1753}, m = "invokeSuspend")
-final class GetFocusModeUiDataBody extends SuspendLambda implements Function2 {
+final class GetFocusModeUiDataBody extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FocusModeManagerImpl manager;
 
@@ -41,8 +42,8 @@ final class GetFocusModeUiDataBody extends SuspendLambda implements Function2 {
                 try {
                     FocusModeManagerImpl focusModeManagerImpl = this.manager;
                     // The BackupTask receives the manager twice, together with an integer
-                    // argument. The jlf that submit returns is what this block waits on.
-                    jlf submit = focusModeManagerImpl.executor.submit(new BackupTask(focusModeManagerImpl, focusModeManagerImpl, 20));
+                    // argument. The FluentFuture that submit returns is what this block waits on.
+                    FluentFuture submit = focusModeManagerImpl.executor.submit(new BackupTask(focusModeManagerImpl, focusModeManagerImpl, 20));
                     submit.getClass();
                     // label 1 marks the resume point. If lwq.t returns COROUTINE_SUSPENDED, the
                     // block returns at once and later re-enters through the default branch.

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.bedtime.manager.BedtimeManager$getLatestBedtime$$inlined$runInSequence$1$1", f = "BedtimeManager.kt", m = "invokeSuspend", l = {307, 313})
-public final class GetLatestBedtimeSequenceContinuation extends SuspendLambda implements Function2 {
+public final class GetLatestBedtimeSequenceContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final BedtimeManager owner;
 

@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Compares the boot-clock delta with the last stored one. It returns their difference only when
@@ -24,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 )
 public final class GetLatestTimeDeltaChangeCoroutine
         extends SuspendLambda
-        implements Function2
+        implements Function2<Object, Object, Object>
 {
     Object latestDelta;
 
@@ -106,7 +107,7 @@ public final class GetLatestTimeDeltaChangeCoroutine
                 // A stored delta more than a year from the current one is treated as invalid:
                 // logged, the current one recorded, null returned.
                 if (!storedDelta.isWithinOneYear(currentDelta)) {
-                    LoggerSource logger = (LogBuilder) TimeDeltaChangeManager.LOGGER.atInfo();
+                    LoggerSource logger = (GoogleLogger.Api) TimeDeltaChangeManager.LOGGER.atInfo();
                     Instant storedInstant = storedDelta.bootInstant();
                     Instant currentInstant = currentDelta.bootInstant();
                     logger.at(

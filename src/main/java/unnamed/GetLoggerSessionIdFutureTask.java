@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Runs a ProviderCallable (mode 1) through provider.scope and awaits it.
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * value.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.WindDownLoggerSessionIdProvider$getLoggerSessionIdFuture$1", f = "WindDownLoggerSessionIdProvider.kt", m = "invokeSuspend", l = 71)
-final class GetLoggerSessionIdFutureTask extends SuspendLambda implements Function2 {
+final class GetLoggerSessionIdFutureTask extends SuspendLambda implements Function2<Object, Object, Object> {
 	int state;
 	final WindDownLoggerSessionIdProvider provider;
 	final long timestamp;
@@ -39,7 +40,7 @@ final class GetLoggerSessionIdFutureTask extends SuspendLambda implements Functi
 				// unchanged.
 				state = 1;
 				ProviderCallable fetcher = new ProviderCallable(provider, provider, timestamp, 1);
-				kte future = provider.scope.B(fetcher);
+				FluentFuture future = provider.scope.B(fetcher);
 				future.getClass();
 				Object result = nji.t(future, this);
 				if (result != coroutineSingletons) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * result directly, or the suspension marker.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.WindDownLoggerSessionIdProvider$getLoggerSessionId$$inlined$runInSequencer$1$1", f = "WindDownLoggerSessionIdProvider.kt", m = "invokeSuspend", l = 165)
-public final class GetLoggerSessionIdTask extends SuspendLambda implements Function2 {
+public final class GetLoggerSessionIdTask extends SuspendLambda implements Function2<Object, Object, Object> {
 	int state;
 	final WindDownLoggerSessionIdProvider provider;
 	final long timestamp;

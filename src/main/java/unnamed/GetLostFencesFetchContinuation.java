@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * fenceTypes whose key has no state in the result.
  */
 @DebugInfo(className = "com.google.android.apps.wellbeing.fences.FenceManagerImpl$getLostFences$2", fileName = "FenceManagerImpl.kt", methodName = "invokeSuspend", lines = 260)
-final class GetLostFencesFetchContinuation extends SuspendLambda implements Function2 {
+final class GetLostFencesFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final List ids;
     final Set fenceTypes;
     int label;

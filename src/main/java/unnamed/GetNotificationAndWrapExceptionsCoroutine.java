@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.OngoingNotificationObserver$getNotificationAndWrapExceptions$2", f = "OngoingNotificationObserver.kt", m = "invokeSuspend", l = 212)
-final class GetNotificationAndWrapExceptionsCoroutine extends SuspendLambda implements Function2 {
+final class GetNotificationAndWrapExceptionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final SuspendableTask source;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Awaits the task's result and returns it unchanged.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.OngoingNotificationObserver$getNotificationAndWrapExceptions$2", f = "OngoingNotificationObserver.kt", m = "invokeSuspend", l = 216)
-final class GetNotificationWrapper extends SuspendLambda implements Function2 {
+final class GetNotificationWrapper extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final Task task;
 

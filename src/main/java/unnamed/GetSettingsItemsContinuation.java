@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
         f = "SettingsDataService.kt",
         l = {171, 175, 176},
         m = "invokeSuspend")
-public final class GetSettingsItemsContinuation extends SuspendLambda implements Function1 {
+public final class GetSettingsItemsContinuation extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final SettingsDataService service;
 

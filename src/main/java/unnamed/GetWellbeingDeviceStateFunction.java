@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * label is advanced. On resume, invokeSuspend jumps straight to the matching case. The sections
  * always run in the fixed order above.
  */
-public final class GetWellbeingDeviceStateFunction extends SuspendLambda implements Function2 {
+public final class GetWellbeingDeviceStateFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     Object resource;
     int label;
     Object spill1;

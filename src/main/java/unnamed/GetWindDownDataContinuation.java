@@ -16,8 +16,8 @@ final class GetWindDownDataContinuation extends ContinuationImpl {
    Object result;
    Object data;
    int state;
-   lyw builder;
-   lyw builderCopy;
+   ProtoBuilder builder;
+   ProtoBuilder builderCopy;
    final WindDownDataSource api;
 
    public GetWindDownDataContinuation(WindDownDataSource api, Continuation completion) {

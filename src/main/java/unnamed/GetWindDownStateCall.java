@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * one "state" integer, and resumes through label 0, 1 or 2.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.api.getstate.WindDownGetStateApi$handleCall$1", f = "WindDownGetStateApi.kt", l = {82, 85}, m = "invokeSuspend")
-final class GetWindDownStateCall extends SuspendLambda implements Function2 {
+final class GetWindDownStateCall extends SuspendLambda implements Function2<Object, Object, Object> {
     final String $method;
     final /* synthetic */ String $packageName;
     int label;

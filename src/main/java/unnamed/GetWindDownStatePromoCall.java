@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Replies with a single pair, "eligibility", holding 1 when eligible and 0 otherwise.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.api.getstate.WindDownGetStatePromoApi$handleCall$1", f = "WindDownGetStatePromoApi.kt", l = {62}, m = "invokeSuspend")
-final class GetWindDownStatePromoCall extends SuspendLambda implements Function2 {
+final class GetWindDownStatePromoCall extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$0;
     Object L$1;
     Object L$2;

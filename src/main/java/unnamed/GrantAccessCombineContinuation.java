@@ -13,7 +13,7 @@ import kotlinx.coroutines.Deferred;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInFragmentPeer$grantDataAccess$" +
         "$inlined$awaitAsyncTuple$1$1", f = "SleepInsightOptInFragmentPeer.kt", m = "invokeSuspend", l = {227})
-public final class GrantAccessCombineContinuation extends SuspendLambda implements Function2 {
+public final class GrantAccessCombineContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object scope;
     final SleepInsightConsentActivityPeer peer;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Deferred;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInFragmentPeer$grantDataAccess$" +
         "$inlined$awaitAsyncTuple$2$1", f = "SleepInsightOptInFragmentPeer.kt", m = "invokeSuspend", l = {213})
-public final class GrantAccessCombineInnerContinuation extends SuspendLambda implements Function2 {
+public final class GrantAccessCombineInnerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object scope;
     final boolean includeUsage;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInFragmentPeer$grantDataAccess" +
         "$$inlined$awaitAsyncTuple$2$1$1", f = "SleepInsightOptInFragmentPeer.kt", m = "invokeSuspend", l = {277})
-public final class GrantAccessSetFlagContinuation extends SuspendLambda implements Function2 {
+public final class GrantAccessSetFlagContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final boolean enabled;
     final SleepInsightConsentActivityPeer peer;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.optin.ui.ClockOptInFragmentPeer$grantClockDataAccess$$inlined$awaitAsyncTuple$1", fileName = "ClockOptInFragmentPeer.kt", methodName = "invokeSuspend", lineNumbers = 179)
-public final class GrantClockAccessFlow extends SuspendLambda implements Function2 {
+public final class GrantClockAccessFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     final boolean checked;
     final boolean enabled;
     int state;

@@ -16,9 +16,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.optin.ui.ClockOptInFragmentPeer$grantClockDataAccess$$inlined$awaitAsyncTuple$1$1", fileName = "ClockOptInFragmentPeer.kt", methodName = "invokeSuspend", lineNumbers = {220, 221})
-public final class GrantClockDataTypesJob extends SuspendLambda implements Function2 {
+public final class GrantClockDataTypesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final ClockOptInPeer peer;
     final List dataTypes;
@@ -36,7 +37,7 @@ public final class GrantClockDataTypesJob extends SuspendLambda implements Funct
         switch (this.state) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                jlf future = this.peer.profileSettings.sync();
+                FluentFuture future = this.peer.profileSettings.sync();
                 future.getClass();
                 // Advanced before the wait, so that if lwq.t returns the suspended marker, the
                 // next resume lands in case 1 and does not sync a second time.

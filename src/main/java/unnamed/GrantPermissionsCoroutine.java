@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Reads the account's grants, sets every listed permission to GRANTED or DENIED, writes the result
  * back and reports before/after granted lists.
  */
-final class GrantPermissionsCoroutine extends SuspendLambda implements Function2 {
+final class GrantPermissionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    Object state;
    int label;
    private Object scope;
@@ -69,7 +69,7 @@ final class GrantPermissionsCoroutine extends SuspendLambda implements Function2
    @Override
    public final Object invoke(Object scope, Object completion) {
       Continuation continuation = this.create((FeatureFlags)scope, (Continuation)completion);
-      return ((ContinuationImpl)continuation).invokeSuspend(Unit.INSTANCE);
+      return ((GrantPermissionsCoroutine)continuation).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -33,7 +33,7 @@ public final class GrayscaleCallback implements FutureCallback {
         // Nothing is published when grayscale was switched on.
         if (!booleanValue) {
             WindDownPreferenceFragmentPeer windDownPreferenceFragmentPeer = owner;
-            tcv protoBuilderM = SessionNotification.DEFAULT_INSTANCE.m();
+            ProtoBuilder protoBuilderM = (ProtoBuilder) SessionNotification.DEFAULT_INSTANCE.newBuilderForType();
             protoBuilderM.getClass();
             // The name comes from the owner's bedtime rule id, so the notification is tied to that
             // rule.

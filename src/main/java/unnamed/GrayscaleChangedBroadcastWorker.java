@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.common.flogger.GoogleLogger;
 
 public final class GrayscaleChangedBroadcastWorker implements TaskPerformer {
-   private static final Logger2 logger = Logger2.getLogger();
+   private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
    private final WindDownApi windDownManager;
 
    public GrayscaleChangedBroadcastWorker(WindDownApi windDownManager) {
@@ -16,7 +17,7 @@ public final class GrayscaleChangedBroadcastWorker implements TaskPerformer {
    public final Object perform(TaskRequest task, Continuation continuation) {
       // Without a scheduled wind down the broadcast is only logged; settings are not fetched.
       if (!this.windDownManager.isScheduled()) {
-         LoggingApi api = (LoggerApi)logger.atInfo();
+         LoggingApi api = (GoogleLogger.Api)logger.atInfo();
          String request = ListUtils.describeRequest(task);
          api.withSite(
                   LogSiteRef.of(

@@ -9,6 +9,7 @@ package unnamed;
 
 import com.google.common.flogger.LogSite;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 public final class GrayscaleFuturesCallback implements FutureCallback {
   final WindDownFragmentsCallbacks presenter;
@@ -16,8 +17,8 @@ public final class GrayscaleFuturesCallback implements FutureCallback {
   @Override
   public final void onFailure(Object obj, Throwable th) {
     ((Boolean) obj).booleanValue();
-    obj = WindDownFragmentsCallbacks.LOGGER.c();
-    ((LogBuilder)((LogBuilder) obj).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/common/WindDownFragmentsFuturesCallbacks$grayscaleFuturesCallback$1", "onFailure", 80, "WindDownFragmentsFuturesCallbacks.kt")).log("grayscaleFuturesCallback onFailure");
+    obj = WindDownFragmentsCallbacks.LOGGER.atWarning();
+    ((GoogleLogger.Api)((GoogleLogger.Api) obj).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/common/WindDownFragmentsFuturesCallbacks$grayscaleFuturesCallback$1", "onFailure", 80, "WindDownFragmentsFuturesCallbacks.kt")).log("grayscaleFuturesCallback onFailure");
   }
 
   @Override
@@ -28,7 +29,7 @@ public final class GrayscaleFuturesCallback implements FutureCallback {
     // Turning grayscale off may lead to a survey prompt.
     if (!booleanValue) {
       WindDownFragmentsCallbacks windDownFragmentsCallbacks = this.presenter;
-      MessageBuilder m = (ProtoBuilder) SurveyPrompt.DEFAULT_INSTANCE.newBuilderForType();
+      ProtoBuilder m = (ProtoBuilder) SurveyPrompt.DEFAULT_INSTANCE.newBuilderForType();
       String str = windDownFragmentsCallbacks.source;
       // A builder already marked as built is copied before it is mutated, so the message it built
       // earlier is left unchanged.

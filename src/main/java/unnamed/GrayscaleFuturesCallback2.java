@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.LogSite;
 
 public final class GrayscaleFuturesCallback2 implements FutureCallback {
     final WindDownCustomizeFuturesMixinCallbacksFetcher fetcher;
@@ -21,7 +22,7 @@ public final class GrayscaleFuturesCallback2 implements FutureCallback {
         if (toggle != null) {
             toggle.setChecked(!checked);
         }
-        ((ldb) ((ldb) WindDownCustomizeFuturesMixinCallbacksFetcher.LOGGER.c()).h(t)).i(ldn.e("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$grayscaleFuturesCallback$1", "onFailure", 139, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).r("<DWB> grayscaleFuturesCallback onFailure");
+        ((ldb) ((ldb) WindDownCustomizeFuturesMixinCallbacksFetcher.LOGGER.c()).h(t)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$grayscaleFuturesCallback$1", "onFailure", 139, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).r("<DWB> grayscaleFuturesCallback onFailure");
     }
 
     @Override // unnamed.FutureCallback
@@ -29,7 +30,7 @@ public final class GrayscaleFuturesCallback2 implements FutureCallback {
         boolean input = ((Boolean) i).booleanValue();
         if (!input) {
             WindDownCustomizeFuturesMixinCallbacksFetcher fetcher = this.fetcher;
-            lyw builder = SurveyRequest.DEFAULT_INSTANCE.n();
+            ProtoBuilder builder = (ProtoBuilder) SurveyRequest.DEFAULT_INSTANCE.newBuilderForType();
             builder.getClass();
             ListUtils.setSurveyName(fetcher.accountName, builder);
             ListUtils.setSurveyResId(2131363081, builder);

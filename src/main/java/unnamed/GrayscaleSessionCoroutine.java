@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.common.WindDownFragmentsFuturesCallbacks$grayscaleFuturesCallback$1$onSuccess$1", f = "WindDownFragmentsFuturesCallbacks.kt", m = "invokeSuspend", l = 70)
-final class GrayscaleSessionCoroutine extends SuspendLambda implements Function2 {
+final class GrayscaleSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   int label;
   final WindDownFragmentsCallbacks presenter;
 

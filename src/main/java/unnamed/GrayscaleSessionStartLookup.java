@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.ui.customize.WindDownCustomizeFuturesMixinCallbacksFetcher$grayscaleFuturesCallback$1$onSuccess$1", f = "WindDownCustomizeFuturesMixinCallbacksFetcher.kt", m = "invokeSuspend", l = 125)
-final class GrayscaleSessionStartLookup extends SuspendLambda implements Function2 {
+final class GrayscaleSessionStartLookup extends SuspendLambda implements Function2<Object, Object, Object> {
     final WindDownCustomizeFuturesMixinCallbacksFetcher callbacksFetcher;
     int label;
 

@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Intent;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 public final class GrayscaleTileLongPressHandler implements TileLongPressHandler {
-    private static final Logger3 logger = Logger3.h("com/google/android/apps/wellbeing/screen/ui/GrayscaleTileLongPressHandler");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/screen/ui/GrayscaleTileLongPressHandler");
     private final WindDownRepository flags;
     private final WindDownActivityLauncher intentFactory;
     private final SettingsActivityPeer windDownIntents;
@@ -29,7 +30,7 @@ public final class GrayscaleTileLongPressHandler implements TileLongPressHandler
             RequestConfig enabledRequest = request.g(true);
             intent = enabledRequest.c();
         } else {
-            ((LogBuilder) ((LogBuilder) logger.c()).i("com/google/android/apps/wellbeing/screen/ui/GrayscaleTileLongPressHandler", "getTargetIntent", 58, "GrayscaleTileLongPressHandler.java")).s("<DWB> User long-pressed on QS tile, but wind down is not supported");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/screen/ui/GrayscaleTileLongPressHandler", "getTargetIntent", 58, "GrayscaleTileLongPressHandler.java")).s("<DWB> User long-pressed on QS tile, but wind down is not supported");
             RequestConfig primaryRequest = windDownIntents.primaryIntent;
             RequestConfig disabledRequest = primaryRequest.g(false);
             intent = disabledRequest.c();

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
    m = "invokeSuspend",
    l = {162}
 )
-final class HandleCallWorker extends SuspendLambda implements Function2 {
+final class HandleCallWorker extends SuspendLambda implements Function2<Object, Object, Object> {
    Object api;
    int state;
    final AppUsageAndSleepDataApi owner;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HandleFlagMessage extends tdb implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class HandleFlagMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private HandleFlagMessage() {
     }
 
@@ -8,8 +11,11 @@ public final class HandleFlagMessage extends tdb implements teh {
     }
 
     @Override
-    protected final Object a(int arg, Object arg1) {
-        int i = arg - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        int i = method.ordinal();
+        if (i == 0) {
+            return (byte) 1;
+        }
         Object rawInfo;
         if (i != 2) {
             if (i != 3) {
@@ -18,19 +24,19 @@ public final class HandleFlagMessage extends tdb implements teh {
                         if (i != 6) {
                             rawInfo = null;
                         } else {
-                            rawInfo = tdb.H(HandleFlagMessage.class);
+                            rawInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     } else {
                         rawInfo = DEFAULT_INSTANCE;
                     }
                 } else {
-                    rawInfo = new tcv(DEFAULT_INSTANCE);
+                    rawInfo = new ProtoBuilder(DEFAULT_INSTANCE);
                 }
             } else {
                 rawInfo = new HandleFlagMessage(0);
             }
         } else {
-            rawInfo = new teq(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            rawInfo = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
         }
         return rawInfo;
     }
@@ -40,7 +46,7 @@ public final class HandleFlagMessage extends tdb implements teh {
     static {
         HandleFlagMessage defaultInstance = new HandleFlagMessage(0);
         DEFAULT_INSTANCE = defaultInstance;
-        tdb.L(HandleFlagMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(HandleFlagMessage.class, DEFAULT_INSTANCE);
     }
 
     public tcl handle;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.storage.WellbeingProtoDataStoreIOExceptionHandler$handleReadException$1", f = "WellbeingProtoDataStoreIOExceptionHandler.kt", m = "invokeSuspend", l = {100, 101})
-final class HandleReadExceptionContinuation extends SuspendLambda implements Function2 {
+final class HandleReadExceptionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final WellbeingIoExceptionHandler handler;
 

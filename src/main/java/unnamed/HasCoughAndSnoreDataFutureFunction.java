@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
    l = {217},
    m = "invokeSuspend"
 )
-final class HasCoughAndSnoreDataFutureFunction extends SuspendLambda implements Function2 {
+final class HasCoughAndSnoreDataFutureFunction extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final CoughAndSnoreDataManagerImpl dataManager;
    final Collection collection;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugInfo(className = "com.google.android.apps.wellbeing.monitoring.devicestate.DeviceStateSnapshotGenerator$hasAnyFeatureScheduled$2$1$1", fileName = "DeviceStateSnapshotGenerator.kt", methodName = "invokeSuspend", lines = 60)
-final class HasFeatureScheduledCoroutine extends SuspendLambda implements Function2 {
+final class HasFeatureScheduledCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final SuspendTask2 bucketCheck;
 

@@ -20,7 +20,7 @@ public final class HasSeenSpeedbumpCallback implements FutureCallback {
 
     @Override
     public final void onFailure(Object obj, Throwable th) {
-        ((LoggingApi) ((LoggingApi) AppPickerFragmentPeer2.LOG.atWarning()).withCause(th).withSourceInfo("com/google/android/apps/wellbeing/speedbumps/ui/apppicker/AppPickerFragmentPeer$hasSeenSpeedbumpInLastHourCallback$<anonymous>", "onFailure", 183, "AppPickerFragmentPeer.kt")).log("Failed to check if speedbump was seen");
+        ((LoggingApi) ((LoggingApi) AppPickerFragmentPeer2.LOG.atWarning()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/ui/apppicker/AppPickerFragmentPeer$hasSeenSpeedbumpInLastHourCallback$<anonymous>", "onFailure", 183, "AppPickerFragmentPeer.kt")).log("Failed to check if speedbump was seen");
         this.peer.loadAppList();
     }
 

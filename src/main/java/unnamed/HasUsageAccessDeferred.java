@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementUiDataService$uiDataAccessDataSource$1$hasUsageAccessDeferred$1", f = "DataManagementUiDataService.kt", m = "invokeSuspend", l = {})
-final class HasUsageAccessDeferred extends SuspendLambda implements Function2 {
+final class HasUsageAccessDeferred extends SuspendLambda implements Function2<Object, Object, Object> {
     final UiDataAccessDataSource dataSource;
 
     @Override

@@ -7,13 +7,14 @@ import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Downloads surveys with a three-second timeout and tracks in-flight downloads in a concurrent
  * map.
  */
 public final class HatsSurveyDownloader {
-    public static final Logger3 LOGGER = Logger3.forClassName("com/google/android/apps/wellbeing/common/hats/impl/HatsSurveyDownloader");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/hats/impl/HatsSurveyDownloader");
     public static final Duration TIMEOUT = Duration.ofSeconds(3);
     /**
      * Shared result for no download: not downloaded, with empty data.

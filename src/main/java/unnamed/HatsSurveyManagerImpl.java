@@ -9,12 +9,13 @@ import javax.inject.Provider;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * An implementation of a SurveyCallback which works with the HaTS Surveys library.
  */
 public final class HatsSurveyManagerImpl implements SurveyCallback {
-    public static final Logger3 LOGGER = Logger3.forPath("com/google/android/apps/wellbeing/common/hats/impl/HatsSurveyManagerImpl");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/hats/impl/HatsSurveyManagerImpl");
 
     // Used to show surveys.
     public final Activity activity;

@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores the result and re-enters {@code AzrController.run}.
  */
-public final class HelperResultContinuation extends uwr {
+public final class HelperResultContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   final AzrController owner;
 
-  public HelperResultContinuation(AzrController ownerClass, uwe completion) {
+  public HelperResultContinuation(AzrController ownerClass, Continuation completion) {
     super(completion);
     owner = ownerClass;
   }
 
   @Override
-  public final Object bT(Object result2) {
+  public final Object invokeSuspend(Object result2) {
     result = result2;
     // Sets the sign bit while keeping the lower bits, so run sees a negative label.
     label |= Integer.MIN_VALUE;

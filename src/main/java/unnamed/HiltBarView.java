@@ -11,14 +11,14 @@ import com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.SleepIns
  * is injected before it is used.
  */
 public class HiltBarView extends View implements GeneratedComponentManager {
-  private ComponentManager2 componentManager;
+  private ComponentManager componentManager;
   private boolean injected;
 
   @Override
   public final Object generatedComponent() {
     // The manager is created lazily without a lock, so calls must come from a single thread.
     if(this.componentManager == null) {
-      this.componentManager = new ComponentManager2(this);
+      this.componentManager = new ComponentManager(this);
     }
 
     return this.componentManager.generatedComponent();

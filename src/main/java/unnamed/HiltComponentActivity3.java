@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModelProvider;
 
 public class HiltComponentActivity3 extends TracedActivityBase implements ComponentHolder {
-    private volatile ComponentManager3 componentManager;
+    private volatile ComponentManager componentManager;
     private final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -28,7 +28,7 @@ public class HiltComponentActivity3 extends TracedActivityBase implements Compon
         return HiltChecks.activityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    protected ComponentManager3 createComponent() {
+    protected ComponentManager createComponent() {
         throw null;
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Activity base that builds its component manager lazily and at most once.
  */
 public class HiltComponentActivity4 extends WellbeingActivity implements GeneratedComponentManager {
-    private volatile ComponentManager3 componentManager;
+    private volatile ComponentManager componentManager;
     private final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -36,7 +36,7 @@ public class HiltComponentActivity4 extends WellbeingActivity implements Generat
                 super.getDefaultViewModelProviderFactory());
     }
 
-    protected ComponentManager3 createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 }

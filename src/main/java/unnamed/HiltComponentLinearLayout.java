@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 public final class HiltComponentLinearLayout extends LinearLayout implements GeneratedComponentHolder, ValueProvider3 {
 
-    private ComponentManager3 componentManager;
+    private ComponentManager componentManager;
     private ComponentDetailsGraphViewPeer peer;
     private Context parentContext;
     private boolean injecting;
@@ -52,9 +52,9 @@ public final class HiltComponentLinearLayout extends LinearLayout implements Gen
     }
 
     @Override
-    public final ComponentManager3 componentManager() {
+    public final ComponentManager componentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentManager3(this);
+            componentManager = new ComponentManager(this);
         }
         return componentManager;
     }

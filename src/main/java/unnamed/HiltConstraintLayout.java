@@ -12,7 +12,7 @@ import com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.SleepIns
  * GraphViewListener, and onGraphUpdated is called right after.
  */
 public class HiltConstraintLayout extends ConstraintLayout implements GeneratedComponentHolder {
-    private ComponentManager3 componentManager;
+    private ComponentManager componentManager;
     private boolean injected;
 
     public HiltConstraintLayout(Context context) {
@@ -30,10 +30,10 @@ public class HiltConstraintLayout extends ConstraintLayout implements GeneratedC
     }
 
     @Override
-    public final ComponentManager3 getComponentManager() {
+    public final ComponentManager getComponentManager() {
         if (this.componentManager == null) {
             // Built lazily on first use. This check has no locking.
-            this.componentManager = new ComponentManager3(this);
+            this.componentManager = new ComponentManager(this);
         }
         return this.componentManager;
     }

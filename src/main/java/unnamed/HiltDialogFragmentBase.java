@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 abstract class HiltDialogFragmentBase
     extends BaseFragment2 implements GeneratedComponentHolder {
   private ContextWrapper contextWrapper;
-  private volatile ComponentManager2 componentManager;
+  private volatile ComponentManager componentManager;
   private boolean hasHiltContext = false;
   private final Object lock = new Object();
   private boolean injected = false;
@@ -27,7 +27,7 @@ abstract class HiltDialogFragmentBase
   }
 
   // Overridden by the generated subclass to create the component manager.
-  protected ComponentManager2 createComponentManager() {
+  protected ComponentManager createComponentManager() {
     // Subclasses must override this method; the base version always throws.
     throw null;
   }
@@ -86,7 +86,7 @@ abstract class HiltDialogFragmentBase
   }
 
   @Override
-  public final ComponentManager2 componentManager() {
+  public final ComponentManager componentManager() {
     // Double-checked locking over a volatile field, so createComponentManager runs at most once.
     if (componentManager == null) {
       Object lock = this.lock;

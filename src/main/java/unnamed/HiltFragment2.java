@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 abstract class HiltFragment2 extends BaseFragment2 implements GeneratedComponentHolder {
   private ContextWrapper contextWrapper;
   private boolean hasInjectedContext = false;
-  private volatile ComponentManager2 componentManager;
+  private volatile ComponentManager componentManager;
   private final Object lock = new Object();
   private boolean injected = false;
 
@@ -40,7 +40,7 @@ abstract class HiltFragment2 extends BaseFragment2 implements GeneratedComponent
   }
 
   @Override
-  public final ComponentManager2 getComponentManager() {
+  public final ComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -52,7 +52,7 @@ abstract class HiltFragment2 extends BaseFragment2 implements GeneratedComponent
   }
 
   /** Creates the component manager; subclasses override this. */
-  protected ComponentManager2 createComponentManager() {
+  protected ComponentManager createComponentManager() {
     throw null;
   }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 // Fragment base that wraps its context and lazily creates its component manager
 abstract class HiltFragment3 extends BaseFragment implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
-    private volatile ComponentManager2 componentManager;
+    private volatile ComponentManager componentManager;
     private boolean hasWrapperContext = false;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -43,7 +43,7 @@ abstract class HiltFragment3 extends BaseFragment implements GeneratedComponentH
                 wrapper == null || ContextUnwrapper.e(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        ComponentManager2 cm = b_3();
+        ComponentManager cm = b_3();
         // The component manager is created before injection, so injectOnce finds it ready.
         cm.c();
         injectOnce();
@@ -53,7 +53,7 @@ abstract class HiltFragment3 extends BaseFragment implements GeneratedComponentH
     public void e(Context context) {
         super.e(context);
         ensureContextWrapper();
-        ComponentManager2 cm = b_3();
+        ComponentManager cm = b_3();
         cm.c();
         injectOnce();
     }
@@ -69,7 +69,7 @@ abstract class HiltFragment3 extends BaseFragment implements GeneratedComponentH
         return contextWrapper;
     }
 
-    protected ComponentManager2 createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 
@@ -79,7 +79,7 @@ abstract class HiltFragment3 extends BaseFragment implements GeneratedComponentH
     }
 
     @Override
-    public final ComponentManager2 b_3() {
+    public final ComponentManager b_3() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

@@ -12,7 +12,7 @@ class HiltFragmentBase3 extends PeerActivity
   private  ContextWrapper contextWrapper;
 
   /** The cached ComponentManager created from {@link #createComponentManager()}. */
-  private volatile  ComponentManager2 componentManager;
+  private volatile  ComponentManager componentManager;
 
   /** Whether the wrapped context was reported as initialized. */
   private boolean contextInitialized = false;
@@ -61,14 +61,14 @@ class HiltFragmentBase3 extends PeerActivity
   }
 
   /** Returns the {@code ComponentManager}; subclasses provide it. */
-  protected ComponentManager2 createComponentManager() {
+  protected ComponentManager createComponentManager() {
     // Subclasses must override this; the base version throws NullPointerException.
     throw null;
   }
 
   /** Returns the component manager. */
   @Override
-  public final ComponentManager2 getComponentManager() {
+  public final ComponentManager getComponentManager() {
     // Double-checked locking is valid here only because componentManager is volatile.
     if (componentManager == null) {
       synchronized (lock) {

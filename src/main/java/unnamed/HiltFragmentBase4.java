@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 // Fragment base that wraps its context and lazily creates its component manager
 abstract class HiltFragmentBase4 extends BaseFragment implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
-    private volatile ComponentManager2 componentManager;
+    private volatile ComponentManager componentManager;
     private boolean hasWrapperContext = false;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -41,7 +41,7 @@ abstract class HiltFragmentBase4 extends BaseFragment implements GeneratedCompon
                 wrapper == null || ContextUnwrapper.e(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        ComponentManager2 cm = b_3();
+        ComponentManager cm = b_3();
         // The manager is ready before injection runs.
         cm.c();
         injectOnce();
@@ -51,7 +51,7 @@ abstract class HiltFragmentBase4 extends BaseFragment implements GeneratedCompon
     public void e(Context context) {
         super.e(context);
         ensureContextWrapper();
-        ComponentManager2 cm = b_3();
+        ComponentManager cm = b_3();
         cm.c();
         injectOnce();
     }
@@ -66,7 +66,7 @@ abstract class HiltFragmentBase4 extends BaseFragment implements GeneratedCompon
         return contextWrapper;
     }
 
-    protected ComponentManager2 createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 
@@ -76,7 +76,7 @@ abstract class HiltFragmentBase4 extends BaseFragment implements GeneratedCompon
     }
 
     @Override
-    public final ComponentManager2 b_3() {
+    public final ComponentManager b_3() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {

@@ -12,7 +12,7 @@ abstract class HiltFragmentBase6 extends CompositeFragment implements ComponentM
    private ContextWrapper contextWrapper;
    private boolean hasParentContext = false;
    private final Object lock = new Object();
-   private volatile FragmentComponentManager componentManager;
+   private volatile ComponentManager componentManager;
    private boolean injected = false;
 
    private final void initContextWrapper() {
@@ -42,7 +42,7 @@ abstract class HiltFragmentBase6 extends CompositeFragment implements ComponentM
       this.injectIfNeeded();
    }
 
-   protected FragmentComponentManager createComponentManager() {
+   protected ComponentManager createComponentManager() {
       // Subclasses must override this; the base version throws a NullPointerException.
       throw null;
    }
@@ -53,7 +53,7 @@ abstract class HiltFragmentBase6 extends CompositeFragment implements ComponentM
    }
 
    @Override
-   public final FragmentComponentManager getComponentManager() {
+   public final ComponentManager getComponentManager() {
       // Double-checked locking on a volatile field, so only one manager is created even with
       // concurrent callers.
       if(this.componentManager == null) {

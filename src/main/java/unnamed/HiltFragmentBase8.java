@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 class HiltFragmentBase8 extends bl implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     private boolean contextInitialized;
-    private volatile ComponentManager2 componentManager;
+    private volatile ComponentManager componentManager;
     private final Object lock;
     private boolean injectionDone;
 
@@ -60,12 +60,12 @@ class HiltFragmentBase8 extends bl implements GeneratedComponentHolder {
         inject();
     }
 
-    protected ComponentManager2 createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 
     @Override
-    public final ComponentManager2 getComponentManager() {
+    public final ComponentManager getComponentManager() {
         if (componentManager == null) {
             Object obj = lock;
             synchronized (obj) {

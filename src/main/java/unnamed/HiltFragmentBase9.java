@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
  */
 abstract class HiltFragmentBase9 extends BaseFragment2 implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
-    private volatile ComponentManager2 componentManager;
+    private volatile ComponentManager componentManager;
     private boolean hasWrappedContext = false;
     private final Object lock = new Object();
 
@@ -46,7 +46,7 @@ abstract class HiltFragmentBase9 extends BaseFragment2 implements GeneratedCompo
     }
 
     @Override
-    public final ComponentManager2 getComponentManager() {
+    public final ComponentManager getComponentManager() {
         // Double-checked locking. The field is volatile, so other threads see a fully built
         // manager.
         if (this.componentManager == null) {
@@ -82,7 +82,7 @@ abstract class HiltFragmentBase9 extends BaseFragment2 implements GeneratedCompo
         inject();
     }
 
-    protected ComponentManager2 createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 

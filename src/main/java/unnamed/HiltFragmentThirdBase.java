@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 abstract class HiltFragmentThirdBase extends BaseFragment2 implements GeneratedComponentHolder {
     private boolean contextInitialized;
     private ContextWrapper contextWrapper;
-    private volatile ComponentManager2 componentManager;
+    private volatile ComponentManager componentManager;
     private final Object lock;
     private boolean injected;
 
-    protected ComponentManager2 createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 
@@ -59,7 +59,7 @@ abstract class HiltFragmentThirdBase extends BaseFragment2 implements GeneratedC
     }
 
     @Override
-    public final ComponentManager2 getComponentManager() {
+    public final ComponentManager getComponentManager() {
         // Double-checked locking on a volatile field creates one manager per fragment.
         if (componentManager == null) {
             Object lockTemp = lock;

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 class HiltFragmentWrapper extends PeerActivity implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
 
-    private volatile ComponentManager2 componentManager;
+    private volatile ComponentManager componentManager;
     private boolean contextWrapperReady = false;
 
     private final Object componentLock = new Object();
@@ -74,19 +74,19 @@ class HiltFragmentWrapper extends PeerActivity implements GeneratedComponentHold
         injectOnce();
     }
 
-    protected ComponentManager2 createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 
     @Override
-    public final ComponentManager2 getComponentManager() {
+    public final ComponentManager getComponentManager() {
 
         // Double-checked locking; the volatile field makes the created manager visible to other
         // threads without taking the lock on every read.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    ComponentManager2 c = createComponentManager();
+                    ComponentManager c = createComponentManager();
                     this.componentManager = c;
                 }
             }

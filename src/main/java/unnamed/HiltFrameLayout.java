@@ -1,7 +1,7 @@
 /*
  * Provides a FrameLayout that injects itself from its generated component in every constructor;
  * the injected flag makes any further inject call do nothing. generatedComponent creates a
- * ViewComponentManager for this view on first use and returns its component.
+ * ComponentManager for this view on first use and returns its component.
  */
 package unnamed;
 
@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import com.google.android.apps.wellbeing.winddown.darkscreen.DarkScreenTogglesView;
 
 public class HiltFrameLayout extends FrameLayout implements GeneratedComponentHolder {
-  private ViewComponentManager componentManager;
+  private ComponentManager componentManager;
 
   private boolean injected;
 
@@ -51,7 +51,7 @@ public class HiltFrameLayout extends FrameLayout implements GeneratedComponentHo
   public final Object generatedComponent() {
     // The manager is built lazily on its first call, which comes from inject during construction.
     if (componentManager == null) {
-      componentManager = new ViewComponentManager(this);
+      componentManager = new ComponentManager(this);
     }
     return componentManager.generatedComponent();
   }

@@ -11,7 +11,7 @@ import com.google.android.apps.wellbeing.winddown.darkscreen.DarkScreenTogglesVi
  * created.
  */
 public class HiltTogglesView extends FrameLayout implements GeneratedComponentManager {
-    private ComponentManager2 componentManager;
+    private ComponentManager componentManager;
     private boolean injected;
 
     public HiltTogglesView(final Context context) {
@@ -37,7 +37,7 @@ public class HiltTogglesView extends FrameLayout implements GeneratedComponentMa
     public final Object generatedComponent() {
         // Created lazily on first use, without a lock, unlike the activity and fragment bases.
         if (componentManager == null) {
-            componentManager = new ComponentManager2(this);
+            componentManager = new ComponentManager(this);
         }
 
         return componentManager.generatedComponent();

@@ -11,7 +11,7 @@ import com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.SleepIns
  * HorizontalBarViewListener, and onHighlightChanged is called right after.
  */
 public class HiltView extends View implements GeneratedComponentHolder {
-    private ComponentManager3 componentManager;
+    private ComponentManager componentManager;
     private boolean injected;
 
     public HiltView(Context context) {
@@ -28,10 +28,10 @@ public class HiltView extends View implements GeneratedComponentHolder {
     }
 
     @Override
-    public final ComponentManager3 getComponentManager() {
+    public final ComponentManager getComponentManager() {
         if (this.componentManager == null) {
             // Built lazily on first use, with no locking.
-            this.componentManager = new ComponentManager3(this);
+            this.componentManager = new ComponentManager(this);
         }
         return this.componentManager;
     }

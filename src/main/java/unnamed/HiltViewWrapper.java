@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.google.android.apps.wellbeing.datamanagement.ui.DataManagementView;
 
 public class HiltViewWrapper extends LinearLayout implements GeneratedComponentHolder {
-	private ComponentManager3 componentManager;
+	private ComponentManager componentManager;
 	private boolean injected;
 
 	public HiltViewWrapper(Context context) {
@@ -23,12 +23,12 @@ public class HiltViewWrapper extends LinearLayout implements GeneratedComponentH
 	}
 
 	@Override
-	public final ComponentManager3 componentManager() {
-		ComponentManager3 componentManager = this.componentManager;
+	public final ComponentManager componentManager() {
+		ComponentManager componentManager = this.componentManager;
 		if (componentManager != null) {
 			return componentManager;
 		}
-		ComponentManager3 componentManager2 = new ComponentManager3(this);
+		ComponentManager componentManager2 = new ComponentManager(this);
 		this.componentManager = componentManager2;
 		return componentManager2;
 	}

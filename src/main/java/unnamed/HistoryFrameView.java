@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
  */
 public final class HistoryFrameView extends FrameLayout implements GeneratedComponentHolder, ValueProvider3 {
   private boolean injected = false;
-  private ComponentManager3 componentManager;
+  private ComponentManager componentManager;
   private Context parentContext;
 
   private AutoDndDiscoveryNotifier peer;
@@ -46,10 +46,10 @@ public final class HistoryFrameView extends FrameLayout implements GeneratedComp
   }
   
   @Override
-  public final ComponentManager3 componentManager() {
-    ComponentManager3 componentManager = this.componentManager;
+  public final ComponentManager componentManager() {
+    ComponentManager componentManager = this.componentManager;
     if (componentManager == null) {
-      componentManager = new ComponentManager3(this);
+      componentManager = new ComponentManager(this);
       this.componentManager = componentManager;
     }
     return componentManager;

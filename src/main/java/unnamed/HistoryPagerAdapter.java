@@ -53,7 +53,7 @@ final class HistoryPagerAdapter implements FragmentPageSource {
     HistoryPageFragment fragment = new HistoryPageFragment();
     ContextUnwrapper.ensureFragment(fragment);
     // The component is attached and arguments are put on the fragment before it is returned.
-    ComponentManager2.attachComponent(fragment, accountId);
+    ComponentManager.attachComponent(fragment, accountId);
     FragmentArgs.put(fragment, selection);
     return fragment;
   }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import com.google.common.flogger.LoggingApi;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Result callback for adding a holiday. A failure logs the holiday with its cause, success only
@@ -22,7 +23,7 @@ public final class HolidayCallback
   public final void onSuccess(Object obj, Object obj2) {
     InternalDontUse holiday = (InternalDontUse) obj;
     holiday.getClass();
-    Logger logger = FocusModeFragmentPeer.logger;
+    GoogleLogger logger = FocusModeFragmentPeer.logger;
   }
 
   @Override

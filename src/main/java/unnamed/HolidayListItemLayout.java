@@ -10,7 +10,7 @@ import com.google.android.apps.wellbeing.focusmode.ui.FocusModeHolidayListItemVi
 /** Base layout for holiday list items; injects itself unless shown in edit mode. */
 public class HolidayListItemLayout extends ConstraintLayout
     implements GeneratedComponentHolder {
-  private ComponentManager3 componentHolder;
+  private ComponentManager componentHolder;
   private boolean injected;
 
   public HolidayListItemLayout(Context context) {
@@ -48,9 +48,9 @@ public class HolidayListItemLayout extends ConstraintLayout
 
   /** Lazily creates the component manager for this view. */
   @Override
-  public final ComponentManager3 getComponentManager() {
+  public final ComponentManager getComponentManager() {
     if (componentHolder == null) {
-      componentHolder = new ComponentManager3(this);
+      componentHolder = new ComponentManager(this);
     }
     return componentHolder;
   }

@@ -3,9 +3,10 @@ package unnamed;
 import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 public final class HomeActivityUsageManager {
-    public static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/wellbeing/home/HomeActivityUsageManagerImpl");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/home/HomeActivityUsageManagerImpl");
     public final ShortcutHelper client;
     public final CollectionHelper backupStore;
     private final ActivityContext2 store;

@@ -8,11 +8,12 @@ import android.view.MenuItem;
 import com.google.android.libraries.social.licenses.LicenseMenuActivity;
 
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 public final class HomeMenu {
     private static final Uri PRIVACY_POLICY_URI = Uri.parse("https://policies.google.com/privacy");
     private static final Uri TERMS_URI = Uri.parse("https://policies.google.com/terms");
-    private static final Logger3 LOGGER = Logger3.create("com/google/android/apps/wellbeing/home/HomeMenu");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/home/HomeMenu");
     private final ActivityEventLogger menuController;
     private final UserSettings usageAccessChecker;
     private final LinkOpener navigator;
@@ -41,7 +42,7 @@ public final class HomeMenu {
         if (item != null) {
             item.setVisible(visible);
         } else {
-            LOGGER.newEntry().withLogSite("com/google/android/apps/wellbeing/home/HomeMenu", "setMenuItemVisibility", 130, "HomeMenu.kt")
+            LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/home/HomeMenu", "setMenuItemVisibility", 130, "HomeMenu.kt")
                     .log("<DWB> HomeMenuHelper can't find menu item");
         }
     }
@@ -102,7 +103,7 @@ public final class HomeMenu {
         } else if (itemId == R.id.help) {
             ((AppListPopulator) optionalHelper.get()).start(activity);
         } else {
-            LOGGER.newEntry().withLogSite("com/google/android/apps/wellbeing/home/HomeMenu", "handleOptionsItemSelected", 118, "HomeMenu.kt")
+            LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/home/HomeMenu", "handleOptionsItemSelected", 118, "HomeMenu.kt")
                     .logFormatted("<DWB> Unknown options item selected: itemId = %d.", item.getItemId());
             handled = false;
         }

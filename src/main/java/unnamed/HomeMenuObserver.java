@@ -8,9 +8,10 @@ import android.view.MenuItem;
 import com.google.android.libraries.social.licenses.LicenseMenuActivity;
 
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 public final class HomeMenuObserver implements OptionsMenuCallbacks {
-    private static final Logger3 LOGGER = Logger3.create("com/google/android/apps/wellbeing/home/HomeMenuObserver");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/home/HomeMenuObserver");
     static final Uri PRIVACY_POLICY_URI = Uri.parse("https://policies.google.com/privacy");
     static final Uri TERMS_URI = Uri.parse("https://policies.google.com/terms");
     private final ActivityEventLogger menuController;
@@ -51,8 +52,8 @@ public final class HomeMenuObserver implements OptionsMenuCallbacks {
         if (item != null) {
             item.setVisible(visible);
         } else {
-            LOGGER.newEntry()
-                .withLogSite("com/google/android/apps/wellbeing/home/HomeMenuObserver", "setMenuItemVisible", 98, "HomeMenuObserver.java")
+            LOGGER.atWarning()
+                .withInjectedLogSite("com/google/android/apps/wellbeing/home/HomeMenuObserver", "setMenuItemVisible", 98, "HomeMenuObserver.java")
                 .log("<DWB> HomeMenuObserver can't find menu item");
         }
     }
@@ -104,8 +105,8 @@ public final class HomeMenuObserver implements OptionsMenuCallbacks {
         } else if (itemId == R.id.help) {
             ((AppListPopulator) this.optionalHelper.get()).start(this.activity);
         } else {
-            LOGGER.newEntry()
-                .withLogSite("com/google/android/apps/wellbeing/home/HomeMenuObserver", "onOptionsItemSelected", 133, "HomeMenuObserver.java")
+            LOGGER.atWarning()
+                .withInjectedLogSite("com/google/android/apps/wellbeing/home/HomeMenuObserver", "onOptionsItemSelected", 133, "HomeMenuObserver.java")
                 .logFormatted("<DWB> Unknown options item selected: itemId = %d.", item.getItemId());
             return false;
         }

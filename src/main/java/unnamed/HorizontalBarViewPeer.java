@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds drawing and highlight state for the horizontal sleep bar; bedtime, wakeUpTime and zone
@@ -46,11 +47,11 @@ public final class HorizontalBarViewPeer {
     public final LayoutContext context;
     public final StringFormatter timeFormatter;
     public final HorizontalBarAccessibilityHelper accessibilityHelper;
-    public static final Logger3 logger;
+    public static final GoogleLogger logger;
     private static final Duration[] tickSteps;
 
     static {
-        logger = Logger3.forClass("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/SleepInsightsDailyCardsHorizontalBarViewPeer");
+        logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/SleepInsightsDailyCardsHorizontalBarViewPeer");
         // Sorting ascending is what lets the highlight width search below take the first match as
         // the smallest.
         Object[] converted = Arrays.copyOf(new Duration[]{TimingConstants.durationOfMinutes(15), TimingConstants.durationOfMinutes(30), TimingConstants.durationOfMinutes(60), TimingConstants.durationOfMinutes(120), TimingConstants.durationOfMinutes(240), TimingConstants.durationOfMinutes(360)},6);
@@ -197,8 +198,8 @@ public final class HorizontalBarViewPeer {
             compareTo = null;
         }
         if (instant.compareTo(compareTo) <= 0) {
-            ((LogBuilder) HorizontalBarViewPeer.logger.atWarning()
-                    .withSourceLocation("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/SleepInsightsDailyCardsHorizontalBarViewPeer", "asPercentOfNight", 334, "SleepInsightsDailyCardsHorizontalBarViewPeer.kt"))
+            ((GoogleLogger.Api) HorizontalBarViewPeer.logger.atWarning()
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/SleepInsightsDailyCardsHorizontalBarViewPeer", "asPercentOfNight", 334, "SleepInsightsDailyCardsHorizontalBarViewPeer.kt"))
                     .log("<DWB> For the sleep insights daily graph, the wake-up time is earlier than the bedtime");
             val = 0.0F;
         }

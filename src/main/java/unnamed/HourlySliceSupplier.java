@@ -6,6 +6,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 
 import java.util.function.Supplier;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Splits the supplier's day into consecutive one-hour ranges in its zone, ending at the next day's
@@ -21,7 +22,7 @@ public final class HourlySliceSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        AppLogger logger = AppDataServiceImpl.LOGGER;
+        GoogleLogger logger = AppDataServiceImpl.LOGGER;
         HostSetBuilder builder = new HostSetBuilder(4);
         ZonedDate zonedDate = (ZonedDate)supplier.get();
         LocalDate day = zonedDate.localDate;

@@ -169,7 +169,7 @@ public enum IconResolver {
      */
     public final Icon createIcon(Context context) {
         if (!inPublicXml) {
-            logger.b().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/ui/view/ThemedIcon", "getIcon", 464, "ThemedIcon.kt")).log("<DWB> Icon: %s is not in public.xml", name());
+            logger.atWarning().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/ui/view/ThemedIcon", "getIcon", 464, "ThemedIcon.kt")).log("<DWB> Icon: %s is not in public.xml", name());
         }
         Icon createWithResource = Icon.createWithResource(context, resourceId(context));
         // Throws NullPointerException if no Icon was created.

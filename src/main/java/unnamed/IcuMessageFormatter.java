@@ -3,9 +3,10 @@ package unnamed;
 import android.icu.text.MessageFormat;
 
 import java.util.ArrayList;
+import com.google.common.flogger.GoogleLogger;
 
 public final class IcuMessageFormatter {
-	private static final Logger LOGGER = Logger.forPath("com/google/android/apps/wellbeing/common/IcuMessageResolver");
+	private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/IcuMessageResolver");
 	private final DeviceType deviceType;
 
 	public IcuMessageFormatter(DeviceType deviceType) {
@@ -34,8 +35,8 @@ public final class IcuMessageFormatter {
 			ArrayUtils.addAllTo(args, list);
 			s = MessageFormatting.formatNamed(s, list.toArray(new Object[list.size()]));
 		} catch (IllegalArgumentException e) {
-			((LogCall) LOGGER.atFailure()
-					.withSite("com/google/android/apps/wellbeing/common/IcuMessageResolver", "getMessageWithDeviceType", 94,
+			((GoogleLogger.Api) LOGGER.atWarning()
+					.withInjectedLogSite("com/google/android/apps/wellbeing/common/IcuMessageResolver", "getMessageWithDeviceType", 94,
 					"IcuMessages.kt")).log("<DWB> String %s is not a valid ICU String", s);
 		}
 		return s;

@@ -4,16 +4,17 @@ import android.icu.text.MessageFormat;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Fills the DEVICE_TYPE argument of ICU messages from the current device type.
  */
 public final class IcuMessageResolver {
-    private static final Logger3 logger;
+    private static final GoogleLogger logger;
     private final DeviceType currentDeviceType;
 
     static {
-        logger = Logger3.create(
+        logger = GoogleLogger.forInjectedClassName(
                 "com/google/android/apps/wellbeing/common/IcuMessageResolver");
     }
 
@@ -47,7 +48,7 @@ public final class IcuMessageResolver {
                     new Object[argumentNames.size()]);
             message = DisplayUtils.formatNamed(message, argumentsArray);
         } catch (IllegalArgumentException exception) {
-            ((LogEntry) logger.newEntry().withLocation(
+            ((LogEntry) logger.atWarning().withInjectedLogSite(
                     "com/google/android/apps/wellbeing/common/IcuMessageResolver",
                     "getMessageWithDeviceType",
                     94,

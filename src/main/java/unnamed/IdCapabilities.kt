@@ -5,6 +5,7 @@ import java.time.Instant
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.flogger.GoogleLogger
 
 class IdCapabilities(
     private val accountService: Database,
@@ -88,7 +89,7 @@ class IdCapabilities(
     }
 
     companion object {
-        private val LOGGER: Logger3 =
-            Logger3.forClassName("com/google/android/apps/wellbeing/kidsmanagement/account/IdCapabilities")
+        private val LOGGER: GoogleLogger =
+            GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/kidsmanagement/account/IdCapabilities")
     }
 }

@@ -5,6 +5,7 @@ import java.time.Instant
 import java.util.Objects
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeoutException
+import com.google.common.flogger.GoogleLogger
 
 class IdCapabilityChecker(
     accountService: AccountSelectorFactory,
@@ -99,7 +100,7 @@ class IdCapabilityChecker(
                 ) == 1
             } catch (e: TimeoutException) {
                 logger
-                    .api()
+                    .atWarning()
                     .withCause(e)
                     .atSite(
                         SourceLocation.create(
@@ -132,6 +133,6 @@ class IdCapabilityChecker(
     }
 
     companion object {
-        @java.lang.Deprecated private val logger: Logger2 = Logger2.create()
+        @java.lang.Deprecated private val logger: GoogleLogger = GoogleLogger.forEnclosingClass()
     }
 }

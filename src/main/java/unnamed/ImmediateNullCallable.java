@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class ImmediateNullCallable implements WorkFunction {
     public static final ImmediateNullCallable INSTANCE = new ImmediateNullCallable();
 
@@ -10,7 +12,7 @@ public final class ImmediateNullCallable implements WorkFunction {
     }
 
     @Override
-    public final FutureResult call() {
+    public final ListenableFuture call() {
         return MapUtils.immediate(null);
     }
 }

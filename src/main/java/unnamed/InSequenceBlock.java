@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getInSequence$2", f = "DataAccessManager.kt", m = "invokeSuspend", l = {231})
-final class InSequenceBlock extends SuspendLambda implements Function2 {
+final class InSequenceBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     final Function2 block;
     final AtomicReference resultHolder;
     private Object store;

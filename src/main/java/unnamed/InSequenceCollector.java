@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getInSequence$2", fileName = "DataAccessManager.kt", lineNumber = 231, methodName = "invokeSuspend")
-final class InSequenceCollector extends SuspendLambda implements Function2 {
+final class InSequenceCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     final Function2 block;
     final AtomicReference resultRef;
     int label;

@@ -1,7 +1,7 @@
 /*
  * Implements FieldAccessor for three message builder types, with the constructor's kind choosing
  * the type: 0 is FirstProto, 1 is MetricSnapshot, and any other value is CounterProto. Each method
- * casts the message to MessageBuilder and reads or edits the label, idText and id fields of its
+ * casts the message to ProtoBuilder and reads or edits the label, idText and id fields of its
  * instance. Writes first make the builder writable by copying a shared immutable instance, then
  * update both the field and its presence bit, so the built message correctly reports which fields
  * are set.
@@ -22,11 +22,11 @@ final class IndexedFieldAccessor implements FieldAccessor {
     public final String getFirstString(MessageLike messageLike) {
         switch (this.kind) {
             case 0:
-                return ((FirstProto) ((MessageBuilder) messageLike).instance).label;
+                return ((FirstProto) ((ProtoBuilder) messageLike).message).label;
             case 1:
-                return ((MetricSnapshot) ((MessageBuilder) messageLike).instance).label;
+                return ((MetricSnapshot) ((ProtoBuilder) messageLike).message).label;
             default:
-                return ((CounterProto) ((MessageBuilder) messageLike).instance).label;
+                return ((CounterProto) ((ProtoBuilder) messageLike).message).label;
         }
     }
 
@@ -34,11 +34,11 @@ final class IndexedFieldAccessor implements FieldAccessor {
     public final String getSecondString(MessageLike messageLike) {
         switch (this.kind) {
             case 0:
-                return ((FirstProto) ((MessageBuilder) messageLike).instance).idText;
+                return ((FirstProto) ((ProtoBuilder) messageLike).message).idText;
             case 1:
-                return ((MetricSnapshot) ((MessageBuilder) messageLike).instance).idText;
+                return ((MetricSnapshot) ((ProtoBuilder) messageLike).message).idText;
             default:
-                return ((CounterProto) ((MessageBuilder) messageLike).instance).idText;
+                return ((CounterProto) ((ProtoBuilder) messageLike).message).idText;
         }
     }
 
@@ -50,24 +50,18 @@ final class IndexedFieldAccessor implements FieldAccessor {
                 // 0, so the built message reports no id.
                 if (value != null) {
                     long longValue = value;
-                    MessageBuilder builder = (MessageBuilder) messageLike;
+                    ProtoBuilder builder = (ProtoBuilder) messageLike;
                     // Without this copy, the write would go into an instance that may be shared
                     // with an already built message.
-                    if (builder.immutable) {
-                        builder.ensureMutable();
-                        builder.immutable = false;
-                    }
+                    builder.ensureMutable();
                     FirstProto instance = (FirstProto) builder.message;
                     FirstProto defaultInstance = FirstProto.DEFAULT_INSTANCE;
                     instance.bits |= 2;
                     instance.id = longValue;
                     return;
                 }
-                MessageBuilder builder = (MessageBuilder) messageLike;
-                if (builder.immutable) {
-                    builder.ensureMutable();
-                    builder.immutable = false;
-                }
+                ProtoBuilder builder = (ProtoBuilder) messageLike;
+                builder.ensureMutable();
                 FirstProto instance = (FirstProto) builder.message;
                 FirstProto defaultInstance = FirstProto.DEFAULT_INSTANCE;
                 instance.bits &= ~2;
@@ -77,22 +71,16 @@ final class IndexedFieldAccessor implements FieldAccessor {
             case 1: {
                 if (value != null) {
                     long longValue = value;
-                    MessageBuilder builder = (MessageBuilder) messageLike;
-                    if (builder.immutable) {
-                        builder.ensureMutable();
-                        builder.immutable = false;
-                    }
+                    ProtoBuilder builder = (ProtoBuilder) messageLike;
+                    builder.ensureMutable();
                     MetricSnapshot instance = (MetricSnapshot) builder.message;
                     MetricSnapshot defaultInstance = MetricSnapshot.DEFAULT_INSTANCE;
                     instance.bits |= 1;
                     instance.id = longValue;
                     return;
                 }
-                MessageBuilder builder = (MessageBuilder) messageLike;
-                if (builder.immutable) {
-                    builder.ensureMutable();
-                    builder.immutable = false;
-                }
+                ProtoBuilder builder = (ProtoBuilder) messageLike;
+                builder.ensureMutable();
                 MetricSnapshot instance = (MetricSnapshot) builder.message;
                 MetricSnapshot defaultInstance = MetricSnapshot.DEFAULT_INSTANCE;
                 // Clears bit 1 of the MetricSnapshot mask, which matches the bit set by the
@@ -105,11 +93,8 @@ final class IndexedFieldAccessor implements FieldAccessor {
                 // This branch checks for null first, unlike the others, but it leaves the
                 // CounterProto in the same state as the other kinds.
                 if (value == null) {
-                    MessageBuilder builder = (MessageBuilder) messageLike;
-                    if (builder.immutable) {
-                        builder.ensureMutable();
-                        builder.immutable = false;
-                    }
+                    ProtoBuilder builder = (ProtoBuilder) messageLike;
+                    builder.ensureMutable();
                     CounterProto instance = (CounterProto) builder.message;
                     CounterProto defaultInstance = CounterProto.DEFAULT_INSTANCE;
                     instance.bits &= ~2;
@@ -117,11 +102,8 @@ final class IndexedFieldAccessor implements FieldAccessor {
                     return;
                 }
                 long longValue = value;
-                MessageBuilder builder = (MessageBuilder) messageLike;
-                if (builder.immutable) {
-                    builder.ensureMutable();
-                    builder.immutable = false;
-                }
+                ProtoBuilder builder = (ProtoBuilder) messageLike;
+                builder.ensureMutable();
                 CounterProto instance = (CounterProto) builder.message;
                 CounterProto defaultInstance = CounterProto.DEFAULT_INSTANCE;
                 instance.bits |= 2;
@@ -135,11 +117,8 @@ final class IndexedFieldAccessor implements FieldAccessor {
     public final void clearSecondString(MessageLike messageLike) {
         switch (this.kind) {
             case 0: {
-                MessageBuilder builder = (MessageBuilder) messageLike;
-                if (builder.immutable) {
-                    builder.ensureMutable();
-                    builder.immutable = false;
-                }
+                ProtoBuilder builder = (ProtoBuilder) messageLike;
+                builder.ensureMutable();
                 FirstProto instance = (FirstProto) builder.message;
                 FirstProto defaultInstance = FirstProto.DEFAULT_INSTANCE;
                 instance.bits &= ~4;
@@ -147,11 +126,8 @@ final class IndexedFieldAccessor implements FieldAccessor {
                 return;
             }
             case 1: {
-                MessageBuilder builder = (MessageBuilder) messageLike;
-                if (builder.immutable) {
-                    builder.ensureMutable();
-                    builder.immutable = false;
-                }
+                ProtoBuilder builder = (ProtoBuilder) messageLike;
+                builder.ensureMutable();
                 MetricSnapshot instance = (MetricSnapshot) builder.message;
                 MetricSnapshot defaultInstance = MetricSnapshot.DEFAULT_INSTANCE;
                 instance.bits &= ~2;
@@ -159,11 +135,8 @@ final class IndexedFieldAccessor implements FieldAccessor {
                 return;
             }
             default: {
-                MessageBuilder builder = (MessageBuilder) messageLike;
-                if (builder.immutable) {
-                    builder.ensureMutable();
-                    builder.immutable = false;
-                }
+                ProtoBuilder builder = (ProtoBuilder) messageLike;
+                builder.ensureMutable();
                 CounterProto instance = (CounterProto) builder.message;
                 CounterProto defaultInstance = CounterProto.DEFAULT_INSTANCE;
                 instance.bits &= ~4;

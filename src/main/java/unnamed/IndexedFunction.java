@@ -12,6 +12,7 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One Function class whose behavior depends on the index given at construction; each index is one
@@ -107,7 +108,7 @@ public final class IndexedFunction implements Function {
       case 8:
         {
           NudgeProto proto = (NudgeProto) input;
-          Logger3 logger = MindfulNudgeManager.logger;
+          GoogleLogger logger = MindfulNudgeManager.logger;
           // The input is ignored; this always returns the default instance.
           return NudgeProto.DEFAULT_INSTANCE;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IndexedSettingsHolder extends tdb implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class IndexedSettingsHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private IndexedSettingsHolder() {
     }
 
@@ -8,8 +11,11 @@ public final class IndexedSettingsHolder extends tdb implements teh {
     }
 
     @Override
-    protected final Object a(int arg, Object arg1) {
-        int i = arg - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        int i = method.ordinal();
+        if (i == 0) {
+            return (byte) 1;
+        }
         Object rawType;
         if (i != 2) {
             if (i != 3) {
@@ -18,19 +24,19 @@ public final class IndexedSettingsHolder extends tdb implements teh {
                         if (i != 6) {
                             rawType = null;
                         } else {
-                            rawType = tdb.H(IndexedSettingsHolder.class);
+                            rawType = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     } else {
                         rawType = DEFAULT_INSTANCE;
                     }
                 } else {
-                    rawType = new tcv(DEFAULT_INSTANCE);
+                    rawType = new ProtoBuilder(DEFAULT_INSTANCE);
                 }
             } else {
                 rawType = new IndexedSettingsHolder(0);
             }
         } else {
-            rawType = new teq(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            rawType = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
         }
         return rawType;
     }
@@ -43,6 +49,6 @@ public final class IndexedSettingsHolder extends tdb implements teh {
     static {
         IndexedSettingsHolder defaultInstance = new IndexedSettingsHolder(0);
         DEFAULT_INSTANCE = defaultInstance;
-        tdb.L(IndexedSettingsHolder.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(IndexedSettingsHolder.class, DEFAULT_INSTANCE);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModelProvider;
 
 public class InjectableActivity5 extends WellbeingActivity implements GeneratedComponentManager {
-    private volatile ComponentManager3 componentManager;
+    private volatile ComponentManager componentManager;
     private final Object componentLock = new Object();
     public boolean injected;
 
@@ -35,7 +35,7 @@ public class InjectableActivity5 extends WellbeingActivity implements GeneratedC
     /**
      * Subclasses must override this. The base version throws NullPointerException.
      */
-    protected ComponentManager3 createComponent() {
+    protected ComponentManager createComponent() {
         throw null;
     }
 }

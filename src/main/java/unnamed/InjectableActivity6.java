@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 public class InjectableActivity6 extends WellbeingActivity implements GeneratedComponentManager {
   private final Object lock = new Object();
-  private volatile ComponentManager3 componentManager;
+  private volatile ComponentManager componentManager;
   public boolean injected = false;
 
   public InjectableActivity6() {
@@ -12,7 +12,7 @@ public class InjectableActivity6 extends WellbeingActivity implements GeneratedC
   }
 
   // Supplied by a subclass.
-  protected ComponentManager3 createComponentManager() {
+  protected ComponentManager createComponentManager() {
     throw null;
   }
 

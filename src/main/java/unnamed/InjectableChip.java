@@ -9,7 +9,7 @@ import com.google.android.material.chip.Chip;
 /** Base view of {@link MenuChipView} that injects itself when created outside edit mode. */
 public class InjectableChip extends Chip implements GeneratedComponentHolder {
 
-  private ComponentManager3 componentManager;
+  private ComponentManager componentManager;
 
   private boolean injected;
 
@@ -27,10 +27,10 @@ public class InjectableChip extends Chip implements GeneratedComponentHolder {
   }
 
   @Override
-  public final ComponentManager3 componentManager() {
+  public final ComponentManager componentManager() {
     // Created lazily once and reused.
     if (componentManager == null) {
-      componentManager = new ComponentManager3(this);
+      componentManager = new ComponentManager(this);
     }
     return componentManager;
   }

@@ -7,7 +7,7 @@ public class InjectableComponentActivity extends BaseActivity implements Generat
     /**
      * Volatile so a thread that skips the lock still sees a manager fully built by another thread.
      */
-    private volatile ComponentManager3 componentManager;
+    private volatile ComponentManager componentManager;
     public boolean injected = false;
 
     public InjectableComponentActivity() {
@@ -33,7 +33,7 @@ public class InjectableComponentActivity extends BaseActivity implements Generat
         return Assertions.B(this, super.getDefaultViewModelProviderFactory());
     }
 
-    protected ComponentManager3 createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.apps.wellbeing.common.ui.view.DayOfWeekTogglesView;
  * Base view that injects its dependencies once, at construction time.
  */
 public class InjectableDayTogglesView extends FrameLayout implements GeneratedComponentHolder {
-    private ComponentManager3 componentManager;
+    private ComponentManager componentManager;
     private boolean injected;
 
     @Override
@@ -48,10 +48,10 @@ public class InjectableDayTogglesView extends FrameLayout implements GeneratedCo
     }
 
     @Override
-    public final ComponentManager3 componentManager() {
+    public final ComponentManager componentManager() {
         // Created lazily because the constructors use it before any field setup could run.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentManager3(this);
+            this.componentManager = new ComponentManager(this);
         }
         return this.componentManager;
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 abstract class InjectableFragment3 extends BaseFragment2 implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
-    private volatile ComponentManager2 componentManager;
+    private volatile ComponentManager componentManager;
     private boolean contextInitialized = false;
     private final Object componentLock = new Object();
     private boolean injectionDone = false;
@@ -40,7 +40,7 @@ abstract class InjectableFragment3 extends BaseFragment2 implements GeneratedCom
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final ComponentManager2 getComponentManager() {
+    public final ComponentManager getComponentManager() {
         if (componentManager == null) {
             Object lock;
             lock = this.componentLock;
@@ -74,7 +74,7 @@ abstract class InjectableFragment3 extends BaseFragment2 implements GeneratedCom
         injectFragment();
     }
 
-    protected ComponentManager2 createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 

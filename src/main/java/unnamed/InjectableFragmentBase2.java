@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 abstract class InjectableFragmentBase2 extends BaseFragment2 implements GeneratedComponentHolder {
 	private ContextWrapper contextWrapper;
 	private boolean contextWrapperInitialized = false;
-	private volatile ComponentManager2 componentManager;
+	private volatile ComponentManager componentManager;
 	private final Object componentManagerLock = new Object();
 	private boolean injected = false;
 
@@ -52,7 +52,7 @@ abstract class InjectableFragmentBase2 extends BaseFragment2 implements Generate
 	 * threads.
 	 */
 	@Override
-	public final ComponentManager2 componentManager() {
+	public final ComponentManager componentManager() {
 		if (this.componentManager == null) {
 			Object componentManagerLock = this.componentManagerLock;
 			synchronized (componentManagerLock) {
@@ -89,7 +89,7 @@ abstract class InjectableFragmentBase2 extends BaseFragment2 implements Generate
 	/**
 	 * Subclasses must override this. The base version always throws.
 	 */
-	protected ComponentManager2 createComponentManager() {
+	protected ComponentManager createComponentManager() {
         throw null;
 	}
 

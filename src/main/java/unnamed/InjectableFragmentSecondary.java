@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 abstract class InjectableFragmentSecondary extends BaseFragment2 implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     private boolean contextInjected = false;
-    private volatile ComponentManager2 componentManager;
+    private volatile ComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -63,12 +63,12 @@ abstract class InjectableFragmentSecondary extends BaseFragment2 implements Gene
     /**
      * Subclasses must override; the base call throws.
      */
-    protected ComponentManager2 createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 
     @Override
-    public final ComponentManager2 getComponentManager() {
+    public final ComponentManager getComponentManager() {
         // Double-checked lazy creation guarded by the lock.
         if(this.componentManager == null) {
             Object componentLock = this.componentLock;

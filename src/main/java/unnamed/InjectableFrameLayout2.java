@@ -11,7 +11,7 @@ import com.google.android.apps.wellbeing.settings.piechart.TodayMultiAppUsagePie
  * editor.
  */
 public class InjectableFrameLayout2 extends FrameLayout implements GeneratedComponentHolder {
-    private ComponentManager3 componentManager;
+    private ComponentManager componentManager;
     private boolean injected;
 
     public InjectableFrameLayout2(Context context) {
@@ -46,11 +46,11 @@ public class InjectableFrameLayout2 extends FrameLayout implements GeneratedComp
     }
 
     @Override
-    public final ComponentManager3 getComponentManager() {
+    public final ComponentManager getComponentManager() {
         // The component manager is created lazily and reused on every later call.
-        ComponentManager3 componentManager3 = this.componentManager;
+        ComponentManager componentManager3 = this.componentManager;
         if (componentManager3 == null) {
-            this.componentManager = new ComponentManager3(this);
+            this.componentManager = new ComponentManager(this);
             componentManager3 = this.componentManager;
 
         }

@@ -10,7 +10,7 @@ import com.google.android.apps.wellbeing.winddown.darkscreen.DarkScreenTogglesVi
  * Frame layout that injects itself on construction, except in layout editor previews.
  */
 public class InjectableFrameLayout3 extends FrameLayout implements GeneratedComponentHolder {
-    private ComponentManager3 componentManager;
+    private ComponentManager componentManager;
     private boolean injected = false;
 
     public InjectableFrameLayout3(Context context) {
@@ -27,10 +27,10 @@ public class InjectableFrameLayout3 extends FrameLayout implements GeneratedComp
     }
 
     @Override
-    public final ComponentManager3 componentManager() {
+    public final ComponentManager componentManager() {
         // Created lazily without locking, so this assumes calls on the UI thread.
         if (componentManager == null) {
-            componentManager = new ComponentManager3(this);
+            componentManager = new ComponentManager(this);
         }
         return componentManager;
     }

@@ -10,7 +10,7 @@ import com.google.android.apps.wellbeing.common.ui.dailyschedule.ScheduleTimesVi
  * Base view that injects its dependencies once when built, except inside the layout editor.
  */
 public class InjectableScheduleTimesView extends FrameLayout implements GeneratedComponentHolder {
-    private ComponentManager3 componentManagerHolder;
+    private ComponentManager componentManagerHolder;
     private boolean injected;
 
     public InjectableScheduleTimesView(Context context) {
@@ -26,11 +26,11 @@ public class InjectableScheduleTimesView extends FrameLayout implements Generate
     }
 
     @Override
-    public final ComponentManager3 getComponentManager() {
+    public final ComponentManager getComponentManager() {
         // The component manager is created lazily and then reused.
-        ComponentManager3 componentManager = this.componentManagerHolder;
+        ComponentManager componentManager = this.componentManagerHolder;
         if (componentManager == null) {
-            componentManager = new ComponentManager3(this);
+            componentManager = new ComponentManager(this);
             this.componentManagerHolder = componentManager;
         }
         return componentManager;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 abstract class InjectedComponentFragment extends BaseFragment implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     private boolean contextInjected = false;
-    private volatile ComponentManager2 componentManager;
+    private volatile ComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -61,7 +61,7 @@ abstract class InjectedComponentFragment extends BaseFragment implements Generat
     }
 
     @Override
-    public final ComponentManager2 componentManager() {
+    public final ComponentManager componentManager() {
         // Double-checked locking; the volatile field makes the created manager visible to other
         // threads.
         if (this.componentManager == null) {
@@ -77,7 +77,7 @@ abstract class InjectedComponentFragment extends BaseFragment implements Generat
     /**
      * Must be overridden; the base version throws.
      */
-    protected ComponentManager2 createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 

@@ -13,7 +13,7 @@ abstract class InjectedFragmentBase
         implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     private boolean hasBaseContext;
-    private volatile ComponentManager2 componentManager;
+    private volatile ComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injectionDone;
 
@@ -53,7 +53,7 @@ abstract class InjectedFragmentBase
     }
 
     @Override
-    public final ComponentManager2 getComponentManager() {
+    public final ComponentManager getComponentManager() {
         if (this.componentManager == null) {
             Object object = this.componentLock;
             synchronized (object) {
@@ -65,7 +65,7 @@ abstract class InjectedFragmentBase
         return this.componentManager;
     }
 
-    protected ComponentManager2 createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 

@@ -9,7 +9,7 @@ import com.google.android.apps.wellbeing.focusmode.ui.FocusModeHolidayListItemVi
 
 public class InjectedHolidayListItemView extends ConstraintLayout implements GeneratedComponentManager {
 
-  private ComponentManager2 componentManager;
+  private ComponentManager componentManager;
   private boolean injected;
 
   public InjectedHolidayListItemView(Context context) {
@@ -31,7 +31,7 @@ public class InjectedHolidayListItemView extends ConstraintLayout implements Gen
   @Override
   public final Object generatedComponent() {
     if (this.componentManager == null) {
-      this.componentManager = new ComponentManager2(this);
+      this.componentManager = new ComponentManager(this);
     }
 
     return this.componentManager.generatedComponent();

@@ -8,7 +8,7 @@ import com.google.android.apps.wellbeing.focusmode.ui.FocusModeOnOffButtonListIt
 
 public class InjectedOnOffButtonListItemView extends LinearLayout implements GeneratedComponentManager {
 
-  private ComponentManager2 componentManager;
+  private ComponentManager componentManager;
   private boolean injected;
 
   public InjectedOnOffButtonListItemView(Context context) {
@@ -30,7 +30,7 @@ public class InjectedOnOffButtonListItemView extends LinearLayout implements Gen
   @Override
   public final Object generatedComponent() {
     if (this.componentManager == null) {
-      this.componentManager = new ComponentManager2(this);
+      this.componentManager = new ComponentManager(this);
     }
 
     return this.componentManager.generatedComponent();

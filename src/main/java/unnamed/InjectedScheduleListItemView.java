@@ -8,7 +8,7 @@ import com.google.android.apps.wellbeing.focusmode.ui.FocusModeScheduleListItemV
 
 public class InjectedScheduleListItemView extends RelativeLayout implements GeneratedComponentManager {
 
-  private ComponentManager2 componentManager;
+  private ComponentManager componentManager;
   private boolean injected;
 
   public InjectedScheduleListItemView(Context context) {
@@ -30,7 +30,7 @@ public class InjectedScheduleListItemView extends RelativeLayout implements Gene
   @Override
   public final Object generatedComponent() {
     if (this.componentManager == null) {
-      this.componentManager = new ComponentManager2(this);
+      this.componentManager = new ComponentManager(this);
     }
 
     return this.componentManager.generatedComponent();

@@ -10,7 +10,7 @@ import android.content.ContextWrapper;
 abstract class InjectingFragmentBase extends BaseFragment implements trk {
 
   private ContextWrapper componentContext;
-  private volatile ComponentManager2 componentManager;
+  private volatile ComponentManager componentManager;
   private boolean contextAttached = false;
   private final Object lock = new Object();
   private boolean injected = false;
@@ -51,7 +51,7 @@ abstract class InjectingFragmentBase extends BaseFragment implements trk {
     inject();
   }
 
-  protected ComponentManager2 createComponentManager() {
+  protected ComponentManager createComponentManager() {
     throw null;
   }
 
@@ -61,7 +61,7 @@ abstract class InjectingFragmentBase extends BaseFragment implements trk {
   }
 
   @Override
-  public final ComponentManager2 b_3() {
+  public final ComponentManager b_3() {
         // Double-checked locking. The volatile field makes the created manager visible to other
         // threads.
         if (componentManager == null) {

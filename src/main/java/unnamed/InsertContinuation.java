@@ -1,6 +1,9 @@
 package unnamed;
 
-final class InsertContinuation extends uuv {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class InsertContinuation extends ContinuationImpl {
     Object savedValue;
     Object input;
     int label;
@@ -8,13 +11,13 @@ final class InsertContinuation extends uuv {
     FenceEvent event;
     final FenceController owner;
 
-    public InsertContinuation(FenceController fenceController, uuk continuation) {
+    public InsertContinuation(FenceController fenceController, Continuation continuation) {
         super(continuation);
         this.owner = fenceController;
     }
 
     @Override
-    public final Object bT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // Marks the continuation as resumed before re-entering the suspend method.
         this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,6 @@
 /*
  * Consumer whose behaviour is chosen by kind. Kind 0 takes an Integer and passes its int value to
- * MessageBuilder.setValue on target. Any other kind takes a Duration and appends a
+ * ProtoBuilder.setValue on target. Any other kind takes a Duration and appends a
  * remaining_time_millis query parameter to the Uri.Builder target. For example, a 90-second
  * Duration adds the value "90000".
  */
@@ -28,7 +28,7 @@ public final class IntConsumer implements Consumer {
                 // getClass on the input throws NullPointerException for a null value before
                 // anything is written. The Duration branch behaves the same way.
                 num.getClass();
-                ((MessageBuilder) obj2).setValue(num.intValue());
+                ((ProtoBuilder) obj2).setValue(num.intValue());
                 return;
             default:
                 Duration duration = (Duration) obj;
@@ -56,7 +56,7 @@ public final class IntConsumer implements Consumer {
         this.target = builder;
     }
 
-    public IntConsumer(MessageBuilder messageBuilder, int i) {
+    public IntConsumer(ProtoBuilder messageBuilder, int i) {
         this.kind = i;
         this.target = messageBuilder;
     }

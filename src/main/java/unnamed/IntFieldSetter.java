@@ -18,12 +18,12 @@ final class IntFieldSetter extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         switch (this.mode) {
             case 0:
-                MessageBuilder builder = (MessageBuilder) o;
+                ProtoBuilder builder = (ProtoBuilder) o;
                 builder.getClass();
                 builder.setNumber(this.fieldNumber, this.source.getValue());
                 return Unit.INSTANCE;
             default:
-                MessageBuilder builder2 = (MessageBuilder) o;
+                ProtoBuilder builder2 = (ProtoBuilder) o;
                 builder2.getClass();
                 builder2.setNumber(this.fieldNumber, this.source.getValue());
                 return Unit.INSTANCE;

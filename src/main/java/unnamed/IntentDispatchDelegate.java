@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class IntentDispatchDelegate implements ReceiverAction {
 
@@ -135,7 +136,7 @@ public final class IntentDispatchDelegate implements ReceiverAction {
     }
 
     @Override
-    public final FutureResult onReceive(Intent intent, int id) {
+    public final ListenableFuture onReceive(Intent intent, int id) {
         switch (this.switchIndex) {
             case 0:
                 return ((ReceiverDispatcher) this.secondaryRef).receiveBroadcast(intent, id, (ReceiverAction) this.primaryRef);

@@ -1,6 +1,6 @@
 /*
  * Turns a received Intent into a coroutine launched on a fixed scope. handleIntent uses kind to
- * choose which coroutine to create, passes this object into it, and returns the FutureResult from
+ * choose which coroutine to create, passes this object into it, and returns the ListenableFuture from
  * lwq.w. The coroutines reach their collaborator through the public dependency field, so the
  * constructor used must match the kind; for kind 0, BootCompleteReceiverAction casts it to
  * AlarmSyncContext. The constructors differ only in the dependency type they accept and in which
@@ -10,6 +10,7 @@ package unnamed;
 
 import android.content.Intent;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class IntentHandler implements ReceiverAction {
     private final int kind;
@@ -163,7 +164,7 @@ public final class IntentHandler implements ReceiverAction {
      * flags is not read; only intent and kind shape what is launched. Most cases null-check intent
      * first, so a null intent throws before any coroutine starts.
      */
-    @Override public final FutureResult onReceive(Intent intent, int flags) {
+    @Override public final ListenableFuture onReceive(Intent intent, int flags) {
         switch (kind) {
             case 0: intent.getClass(); return lwq.w(scope, new BootCompleteReceiverAction(this, null));
             case 1: intent.getClass(); return lwq.w(scope, new AccountReplacedReceiverCoroutine(this, null, null));

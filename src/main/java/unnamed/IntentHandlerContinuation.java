@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation that resumes WellbeingIntentHandler.handle. */
@@ -8,7 +9,7 @@ public final class IntentHandlerContinuation extends ContinuationImpl {
     public Object value; // Result passed in on resumption
     final WellbeingIntentHandler owner;
 
-    public IntentHandlerContinuation(WellbeingIntentHandler owner, uuj continuation) {
+    public IntentHandlerContinuation(WellbeingIntentHandler owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Turns an Intent into an asynchronous result.
  */
 public interface IntentResolver {
-    sid resolveIntent(Intent intent);
+    ListenableFuture resolveIntent(Intent intent);
 }

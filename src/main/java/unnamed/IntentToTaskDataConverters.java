@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Parcel;
+import com.google.common.flogger.GoogleLogger;
 
 public final class IntentToTaskDataConverters {
-  private static final ClassLogger logger = ClassLogger.forName("com/google/android/apps/wellbeing/common/receiver/IntentToTaskDataConverters");
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/receiver/IntentToTaskDataConverters");
 
   /**
    * Rebuilds the stored Intent; returns null if the boot count changed since it was stored or if
@@ -35,9 +36,9 @@ public final class IntentToTaskDataConverters {
         p.setDataPosition(0);
         result = (Intent) Intent.CREATOR.createFromParcel(p);
       } catch (Throwable ex) {
-        logger.atLevel()
+        logger.atWarning()
                 .withCause(ex)
-                .at("com/google/android/apps/wellbeing/common/receiver/IntentToTaskDataConverters", "intent", 76, "IntentToTaskDataConverters.kt")
+                .withInjectedLogSite("com/google/android/apps/wellbeing/common/receiver/IntentToTaskDataConverters", "intent", 76, "IntentToTaskDataConverters.kt")
                 .warn("<DWB> Bad intent value");
       } finally {
         // The parcel is always recycled, including after a failed unmarshal.

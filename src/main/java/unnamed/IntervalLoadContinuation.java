@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$dataSource$1$invokeSuspend$$inlined$awaitAsyncTuple$1$2", f = "SleepInsightsDataService.kt", m = "invokeSuspend", l = 220)
-public final class IntervalLoadContinuation extends SuspendLambda implements Function2 {
+public final class IntervalLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
   final DataSource source;
   final QueryCallback interval;

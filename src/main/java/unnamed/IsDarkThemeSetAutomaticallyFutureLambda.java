@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(className = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$isDarkThemeSetAutomaticallyFuture$1",
     fileName = "DarkThemeManager.kt", lines = 223, methodName = "invokeSuspend")
-final class IsDarkThemeSetAutomaticallyFutureLambda extends SuspendLambda implements Function2 {
+final class IsDarkThemeSetAutomaticallyFutureLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   int label;
   final DarkThemeManager manager;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * config list gives false.
  */
 @DebugInfo(className = "com.google.android.apps.wellbeing.fences.FenceManagerImpl$isFeatureSubscribedToFence$$inlined$runInDataStoreSequencer$1$1", fileName = "FenceManagerImpl.kt", methodName = "invokeSuspend", lines = 659)
-public final class IsFeatureSubscribedContinuation extends SuspendLambda implements Function2 {
+public final class IsFeatureSubscribedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FenceManagerImpl manager;
     final FenceType fence;

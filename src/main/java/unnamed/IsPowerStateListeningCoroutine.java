@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * listeners.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$isPowerStateListening$1", f = "PowerStateManagerImplKt.kt", m = "invokeSuspend", l = 269)
-final class IsPowerStateListeningCoroutine extends SuspendLambda implements Function2 {
+final class IsPowerStateListeningCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final PowerStateManagerImpl2 this$0;
     final FenceId val$listener;
     int label;

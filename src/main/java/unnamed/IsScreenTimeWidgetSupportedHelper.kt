@@ -46,7 +46,7 @@ class IsScreenTimeWidgetSupportedHelper(
             cachedFlagValue == 0L -> {
                 if (mapFlagValue(mode) != 0L) {
                     val previousFlagValue: Long = mapFlagValue(mode)
-                    logger.c()
+                    logger.atWarning()
                         .log(
                             "Enable screen time widget flag read as "
                                 + "'unset', last known value: %s",

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 /**
@@ -7,10 +8,10 @@ import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
  */
 public final class IsSupervisionSetAppLimitCallback implements qna {
     final tcp pinAuthenticator;
-    final by fragment;
+    final Fragment fragment;
     final uvt callback;
 
-    public IsSupervisionSetAppLimitCallback(tcp pinAuthenticator, by fragment, uvt callback) {
+    public IsSupervisionSetAppLimitCallback(tcp pinAuthenticator, Fragment fragment, uvt callback) {
         this.pinAuthenticator = pinAuthenticator;
         this.fragment = fragment;
         this.callback = callback;
@@ -31,7 +32,7 @@ public final class IsSupervisionSetAppLimitCallback implements qna {
         ((InternalDontUse) response).getClass();
         gqe response1 = (gqe) ((InternalDontUse) response).a(gqe.a, pinAuthenticator);
         if (((Boolean) isSet).booleanValue()) {
-            by fragment = this.fragment;
+            Fragment fragment = this.fragment;
             fragment.E().ak(fragment, new PinResultListener(callback, response1, 1));
             SmartWrapReportUtils.t(fragment, 4);
             return;

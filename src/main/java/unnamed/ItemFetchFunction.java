@@ -1,9 +1,11 @@
 /*
- * Turns an input into a sid by launching a SuspendActionCoroutine on scope through tmv.at. caseId
+ * Turns an input into a ListenableFuture by launching a SuspendActionCoroutine on scope through tmv.at. caseId
  * 0 binds the coroutine to a SettingsPreferenceDataService with selector 5. Any other caseId binds
  * it to a SettingsDataProvider with selector 4, so source must be of the matching type.
  */
 package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ItemFetchFunction implements sgd {
     final vaq scope;
@@ -12,7 +14,7 @@ public final class ItemFetchFunction implements sgd {
     private final int caseId;
 
     @Override
-    public sid a(Object input) {
+    public ListenableFuture a(Object input) {
         if (caseId != 0) {
             SettingsDataProvider provider = (SettingsDataProvider) source;
             Object obj = scope;

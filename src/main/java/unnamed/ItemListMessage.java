@@ -57,7 +57,7 @@ public final class ItemListMessage extends GeneratedMessageLite implements Messa
     public final void ensureListMutable() {
         Internal.ProtobufList protoList = entries_;
         if (!protoList.isModifiable()) {
-            entries_ = ProtoMessage2.mutableCopy(protoList);
+            entries_ = mutableCopy(protoList);
         }
     }
 

@@ -1,13 +1,19 @@
 package unnamed;
 
-public final class ItemListMessage2 extends tdb implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ItemListMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ItemListMessage2() {
-        items = tep.b;
+        items = emptyProtobufList();
     }
 
     @Override
-    protected final Object a(int arg, Object arg1) {
-        int i = arg - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        int i = method.ordinal();
+        if (i == 0) {
+            return (byte) 1;
+        }
         Object rawInfo;
         if (i != 2) {
             if (i != 3) {
@@ -16,19 +22,19 @@ public final class ItemListMessage2 extends tdb implements teh {
                         if (i != 6) {
                             rawInfo = null;
                         } else {
-                            rawInfo = tdb.H(ItemListMessage2.class);
+                            rawInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     } else {
                         rawInfo = DEFAULT_INSTANCE;
                     }
                 } else {
-                    rawInfo = new tcv(DEFAULT_INSTANCE);
+                    rawInfo = new ProtoBuilder(DEFAULT_INSTANCE);
                 }
             } else {
                 rawInfo = new ItemListMessage2();
             }
         } else {
-            rawInfo = new teq(DEFAULT_INSTANCE, "", new Object[]{"", "", ListHandleMessage.class, "", SharedEnumVerifiers.CATEGORY_VERIFIER});
+            rawInfo = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ListHandleMessage.class, "", SharedEnumVerifiers.CATEGORY_VERIFIER});
         }
         return rawInfo;
     }
@@ -47,7 +53,7 @@ public final class ItemListMessage2 extends tdb implements teh {
     static {
         ItemListMessage2 defaultInstance = new ItemListMessage2();
         DEFAULT_INSTANCE = defaultInstance;
-        tdb.L(ItemListMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemListMessage2.class, DEFAULT_INSTANCE);
     }
 
     public int bitField0;

@@ -8,6 +8,7 @@ package unnamed;
 
 import android.content.Context;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ItemListProvider implements SettingsItemProvider {
     public final Context context;
@@ -19,7 +20,7 @@ public final class ItemListProvider implements SettingsItemProvider {
     }
 
     @Override
-    public final FutureResult getItems() {
+    public final ListenableFuture getItems() {
         Context context = this.context;
         ItemActionHandler settingsHelper = this.settingsHelper;
 

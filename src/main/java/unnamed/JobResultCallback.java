@@ -7,6 +7,7 @@ import com.google.android.apps.wellbeing.autodnd.impl.AutoDndJobService;
 import com.google.android.apps.wellbeing.powerstate.impl.PowerStateJobService;
 
 import java.util.Queue;
+import com.google.common.flogger.GoogleLogger;
 
 public final class JobResultCallback implements ResultListener
 {
@@ -90,12 +91,12 @@ public final class JobResultCallback implements ResultListener
 				PowerStateJobService service = (PowerStateJobService)target;
 				if (((Boolean)o).booleanValue())
 				{
-					Logger2 LoggerDefault = PowerStateJobService.logger;
+					GoogleLogger LoggerDefault = PowerStateJobService.logger;
 					service.jobFinished((JobParameters)argument, false);
 				}
 				else
 				{
-					PowerStateJobService.logger.atWarning() .withLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateJobService$1", "onSuccess", 51, "PowerStateJobService.java") .log("<DWB> Power state job finished, but needs to be retried");
+					PowerStateJobService.logger.atWarning() .withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateJobService$1", "onSuccess", 51, "PowerStateJobService.java") .log("<DWB> Power state job finished, but needs to be retried");
 					service.jobFinished((JobParameters)argument, true);
 				}
 				break;
@@ -103,12 +104,12 @@ public final class JobResultCallback implements ResultListener
 				AutoDndJobService service1 = (AutoDndJobService)target;
 				if (((Boolean) o).booleanValue())
 				{
-					Logger2 LoggerDefault = AutoDndJobService.logger;
+					GoogleLogger LoggerDefault = AutoDndJobService.logger;
 					service1.jobFinished((JobParameters)argument, false);
 				}
 				else
 				{
-					AutoDndJobService.logger.atWarning() .withLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndJobService$1", "onSuccess", 56, "AutoDndJobService.java").log("<DWB> Auto DND job finished, but needs to be retried");
+					AutoDndJobService.logger.atWarning() .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndJobService$1", "onSuccess", 56, "AutoDndJobService.java").log("<DWB> Auto DND job finished, but needs to be retried");
 					service1.jobFinished((JobParameters)argument, true);
 				}
 				break;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
         f = "SettingsDataService.kt",
         l = {},
         m = "invokeSuspend")
-public final class JoinFetchContinuation extends SuspendLambda implements Function2 {
+public final class JoinFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object value;
     final SettingsDataService service;
 

@@ -6,6 +6,9 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class KeyedDataSource implements ivg {
     private final int type;
@@ -22,7 +25,7 @@ public final class KeyedDataSource implements ivg {
     }
 
     @Override
-    public final kdk a() {
+    public final ListenableFuture a() {
         // Type 0 returns lzx.V(null). The other type reads the store for the args' account, maps
         // the result with SupervisionInfoFunction, and then applies DataSourceFunction on the
         // executor held by the args.
@@ -34,8 +37,8 @@ public final class KeyedDataSource implements ivg {
                 Object manager = args.manager;
                 Object account = args.account;
                 SupervisionInfoManager supervisionInfoManager = (SupervisionInfoManager) manager;
-                return jlf.c(SharedUtils.transform(supervisionInfoManager.store.read((AccountHandle) account),
-                        new SupervisionInfoFunction(supervisionInfoManager, 1), kch.INSTANCE))
+                return FluentFuture.from(SharedUtils.transform(supervisionInfoManager.store.read((AccountHandle) account),
+                        new SupervisionInfoFunction(supervisionInfoManager, 1), MoreExecutors.directExecutor()))
                         .f(new DataSourceFunction(this, 15, null),
                                 (Executor) ((SupervisionSourceArgs) this.source).executor);
             }

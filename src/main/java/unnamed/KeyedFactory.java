@@ -1,8 +1,11 @@
 /*
- * Creates a jlf from a name and a kdk future.
+ * Creates a FluentFuture from a name and a ListenableFuture future.
  */
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface KeyedFactory {
-    jlf create(String name, kdk future);
+    FluentFuture create(String name, ListenableFuture future);
 }

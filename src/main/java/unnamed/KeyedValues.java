@@ -1,10 +1,12 @@
 /*
- * Two Object values that are read together with a kdk key.
+ * Two Object values that are read together with a ListenableFuture key.
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface KeyedValues {
-    kdk getKey();
+    ListenableFuture getKey();
 
     Object getFirstValue();
 

@@ -12,14 +12,16 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Lazily builds the keyset store, then the AEAD cipher, on the manager. Returns TRUE when both are
  * ready or were already set, and FALSE after logging the first failure.
  */
-final class KeysetInitCoroutine extends SuspendLambda implements uvw {
+final class KeysetInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final /* synthetic */ PinStorageAndVerificationManager manager;
 
     public KeysetInitCoroutine(PinStorageAndVerificationManager pinStorageAndVerificationManager, Continuation continuation) {
@@ -47,7 +49,7 @@ final class KeysetInitCoroutine extends SuspendLambda implements uvw {
                 builder.d = new ComponentManager4((Object) snu.a.c(), (short[]) null);
                 manager.secretStore = builder.a();
             } catch (Exception e) {
-                ((LogBuilder) ((LogBuilder) PinStorageAndVerificationManager.LOGGER.newLogBuilder()).withCause(e).atSource("com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/PinStorageAndVerificationManager", "maybeInitializeKeysetManagerAndAeadKeyset$<anonymous>", 113, "PinStorageAndVerificationManager.kt")).logMessage("<DWB> Failed to initialize AndroidKeysetManager.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) PinStorageAndVerificationManager.LOGGER.newLogBuilder()).withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/PinStorageAndVerificationManager", "maybeInitializeKeysetManagerAndAeadKeyset$<anonymous>", 113, "PinStorageAndVerificationManager.kt")).log("<DWB> Failed to initialize AndroidKeysetManager.");
                 // Returning here skips the cipher step, and secretStore stays null, so a later run
                 // tries again from scratch.
                 return Boolean.FALSE;
@@ -199,7 +201,7 @@ final class KeysetInitCoroutine extends SuspendLambda implements uvw {
                 // and returns FALSE, so a later call retries.
                 manager.cipher = aead;
             } catch (Exception e2) {
-                ((LogBuilder) ((LogBuilder) PinStorageAndVerificationManager.LOGGER.newLogBuilder()).withCause(e2).atSource("com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/PinStorageAndVerificationManager", "maybeInitializeKeysetManagerAndAeadKeyset$<anonymous>", 124, "PinStorageAndVerificationManager.kt")).logMessage("<DWB> Failed to initialize operational keyset.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) PinStorageAndVerificationManager.LOGGER.newLogBuilder()).withCause(e2).withInjectedLogSite("com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/PinStorageAndVerificationManager", "maybeInitializeKeysetManagerAndAeadKeyset$<anonymous>", 124, "PinStorageAndVerificationManager.kt")).log("<DWB> Failed to initialize operational keyset.");
                 return Boolean.FALSE;
             }
         }
@@ -209,6 +211,6 @@ final class KeysetInitCoroutine extends SuspendLambda implements uvw {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create and runs it with Unit.
-        return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((KeysetInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -9,29 +9,35 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lazily prepares manager.keysetManager and then manager.aead. It returns TRUE when neither step
  * fails; any exception is logged and returns FALSE.
  */
-final class KeysetSetupCoroutine extends uwv implements uxt {
+final class KeysetSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final PinStorageAndVerificationManager manager;
 
-    public KeysetSetupCoroutine(PinStorageAndVerificationManager manager, uwe completion) {
+    public KeysetSetupCoroutine(PinStorageAndVerificationManager manager, Continuation completion) {
         super(2, completion);
         this.manager = manager;
     }
 
     @Override
-    public final uwe b(Object value, uwe completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each start gets a fresh coroutine; the passed value is not used.
         KeysetSetupCoroutine coroutine = new KeysetSetupCoroutine(manager, completion);
         return coroutine;
     }
 
     @Override
-    public final Object bT(Object result) {
-        utj.d(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         PinStorageAndVerificationManager manager = this.manager;
         // Skipped once set, so a call after a failure retries only the missing step.
         if (manager.keysetManager == null) {
@@ -224,9 +230,9 @@ final class KeysetSetupCoroutine extends uwv implements uxt {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        // Creates a fresh coroutine and starts it with uue.a.
-        uwe created = b((vcm) scope, (uwe) completion);
-        uue unit = uue.a;
-        return ((KeysetSetupCoroutine) created).bT(unit);
+        // Creates a fresh coroutine and starts it with Unit.INSTANCE.
+        Continuation created = create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((KeysetSetupCoroutine) created).invokeSuspend(unit);
     }
 }

@@ -40,7 +40,7 @@ public final class LabelMessage extends GeneratedMessageLite implements MessageL
                 LabelMessage defaultInstance2 = LabelMessage.DEFAULT_INSTANCE;
                 return defaultInstance2;
             case 6:
-                Object parser = ProtoMessage2.getParser(LabelMessage.class);
+                Object parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return parser;
             default:
                 return null;

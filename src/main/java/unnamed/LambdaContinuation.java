@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * means not started, 1 means resumed after the first suspension and 2 means resumed after the
  * second.
  */
-public final class LambdaContinuation extends SuspendLambda implements Function2 {
+public final class LambdaContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Must start at 0 on every new instance, because invokeSuspend treats 0 as a fresh start and
      * any other value as a resume.
@@ -472,87 +472,87 @@ public final class LambdaContinuation extends SuspendLambda implements Function2
             case 0:
                 Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) create).invokeSuspend(unit);
+                return ((LambdaContinuation) create).invokeSuspend(unit);
             case 1:
                 Continuation create2 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
-                return ((ContinuationImpl) create2).invokeSuspend(unit2);
+                return ((LambdaContinuation) create2).invokeSuspend(unit2);
             case 2:
                 Continuation create3 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
-                return ((ContinuationImpl) create3).invokeSuspend(unit3);
+                return ((LambdaContinuation) create3).invokeSuspend(unit3);
             case 3:
                 Continuation create4 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit4 = Unit.INSTANCE;
-                return ((ContinuationImpl) create4).invokeSuspend(unit4);
+                return ((LambdaContinuation) create4).invokeSuspend(unit4);
             case 4:
                 Continuation create5 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit5 = Unit.INSTANCE;
-                return ((ContinuationImpl) create5).invokeSuspend(unit5);
+                return ((LambdaContinuation) create5).invokeSuspend(unit5);
             case 5:
                 Continuation create6 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit6 = Unit.INSTANCE;
-                return ((ContinuationImpl) create6).invokeSuspend(unit6);
+                return ((LambdaContinuation) create6).invokeSuspend(unit6);
             case 6:
                 Continuation create7 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit7 = Unit.INSTANCE;
-                return ((ContinuationImpl) create7).invokeSuspend(unit7);
+                return ((LambdaContinuation) create7).invokeSuspend(unit7);
             case 7:
                 Continuation create8 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit8 = Unit.INSTANCE;
-                return ((ContinuationImpl) create8).invokeSuspend(unit8);
+                return ((LambdaContinuation) create8).invokeSuspend(unit8);
             case 8:
                 Continuation create9 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit9 = Unit.INSTANCE;
-                return ((ContinuationImpl) create9).invokeSuspend(unit9);
+                return ((LambdaContinuation) create9).invokeSuspend(unit9);
             case 9:
                 Continuation create10 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit10 = Unit.INSTANCE;
-                return ((ContinuationImpl) create10).invokeSuspend(unit10);
+                return ((LambdaContinuation) create10).invokeSuspend(unit10);
             case 10:
                 Continuation create11 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit11 = Unit.INSTANCE;
-                return ((ContinuationImpl) create11).invokeSuspend(unit11);
+                return ((LambdaContinuation) create11).invokeSuspend(unit11);
             case 11:
                 Continuation create12 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit12 = Unit.INSTANCE;
-                return ((ContinuationImpl) create12).invokeSuspend(unit12);
+                return ((LambdaContinuation) create12).invokeSuspend(unit12);
             case 12:
                 Continuation create13 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit13 = Unit.INSTANCE;
-                return ((ContinuationImpl) create13).invokeSuspend(unit13);
+                return ((LambdaContinuation) create13).invokeSuspend(unit13);
             case 13:
                 Continuation create14 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit14 = Unit.INSTANCE;
-                return ((ContinuationImpl) create14).invokeSuspend(unit14);
+                return ((LambdaContinuation) create14).invokeSuspend(unit14);
             case 14:
                 Continuation create15 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit15 = Unit.INSTANCE;
-                return ((ContinuationImpl) create15).invokeSuspend(unit15);
+                return ((LambdaContinuation) create15).invokeSuspend(unit15);
             case 15:
                 Continuation create16 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit16 = Unit.INSTANCE;
-                return ((ContinuationImpl) create16).invokeSuspend(unit16);
+                return ((LambdaContinuation) create16).invokeSuspend(unit16);
             case 16:
                 Continuation create17 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit17 = Unit.INSTANCE;
-                return ((ContinuationImpl) create17).invokeSuspend(unit17);
+                return ((LambdaContinuation) create17).invokeSuspend(unit17);
             case 17:
                 Continuation create18 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit18 = Unit.INSTANCE;
-                return ((ContinuationImpl) create18).invokeSuspend(unit18);
+                return ((LambdaContinuation) create18).invokeSuspend(unit18);
             case 18:
                 Continuation create19 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit19 = Unit.INSTANCE;
-                return ((ContinuationImpl) create19).invokeSuspend(unit19);
+                return ((LambdaContinuation) create19).invokeSuspend(unit19);
             case 19:
                 Continuation create20 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit20 = Unit.INSTANCE;
-                return ((ContinuationImpl) create20).invokeSuspend(unit20);
+                return ((LambdaContinuation) create20).invokeSuspend(unit20);
             default:
                 Continuation create21 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit21 = Unit.INSTANCE;
-                return ((ContinuationImpl) create21).invokeSuspend(unit21);
+                return ((LambdaContinuation) create21).invokeSuspend(unit21);
         }
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.account.AccountSelector$getLastUsedAccount$accountsData$1$1", f = "AccountSelector.kt", l = {277}, m = "invokeSuspend")
-final class LastUsedAccountContinuation2 extends SuspendLambda implements Function2 {
+final class LastUsedAccountContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$0;
     boolean Z$0;
     int label;

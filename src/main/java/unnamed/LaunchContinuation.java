@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +11,7 @@ final class LaunchContinuation extends ContinuationImpl {
   Object resultValue;
   final WellbeingIntentHandler owner;
 
-  public LaunchContinuation(WellbeingIntentHandler owner, uuj completion) {
+  public LaunchContinuation(WellbeingIntentHandler owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * The id selects one of three future-returning transforms of a status request; value is a
@@ -18,7 +19,7 @@ public final class LaunchFunction implements sgd {
     }
 
     @Override
-    public final sid a(Object obj) {
+    public final ListenableFuture a(Object obj) {
         int id = this.id;
         if(id == 0) {
             UsageRangeRequest usageRangeRequest = (UsageRangeRequest) obj;

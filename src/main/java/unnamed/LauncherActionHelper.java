@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class LauncherActionHelper {
     public static final jue logger = jue
@@ -13,7 +14,7 @@ public final class LauncherActionHelper {
     public final jqn actions;
     public final PermissionChecker resultSource;
 
-    public final kdk getErrorResult() {
+    public final ListenableFuture getErrorResult() {
         return lkh.D(jej.a(1, context.getString(2131820916)));
     }
 

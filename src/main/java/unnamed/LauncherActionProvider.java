@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /** Provides the launcher action. */
 public final class LauncherActionProvider {
 
-  public static final Logger2 LOGGER =
-      Logger2.i(
+  public static final GoogleLogger LOGGER =
+      GoogleLogger.forInjectedClassName(
           "com/google/android/apps/wellbeing/api/launcher/impl/LauncherActionBroadcastReceiver");
 
   public final ActionExecutor executor;

@@ -11,13 +11,14 @@ import java.util.function.Function;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Serves the "get_actions" request to launchers, gated on a caller package check and an enabled
  * flag.
  */
 public final class LauncherActionsProvider implements AmbientContextClient {
-    public static final Logger3 LOGGER = Logger3.forClassName("com/google/android/apps/wellbeing/api/launcher/LauncherApi");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/api/launcher/LauncherApi");
 
     private final ImmutableList apps;
     public final Function mapper;
@@ -64,7 +65,7 @@ public final class LauncherActionsProvider implements AmbientContextClient {
                     String pattern = (String)iterator.next();
                     pattern.getClass();
                     if (new PackagePattern(pattern).matches(str)) {
-                        ((LogBuilder) ((LogBuilder) PackageTesterConfig.LOGGER.atSevere()).withInjectedLogSite("com/google/android/apps/wellbeing/api/launcher/LauncherApiPackageTester", "isPackageAllowed", 39, "LauncherApiPackageTester.kt")).log("<DWB> Package %s blocked by deny list: %s", str, ResultUtils.joinToString(denyList.items, ", ", null, null, null, 62));
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) PackageTesterConfig.LOGGER.atSevere()).withInjectedLogSite("com/google/android/apps/wellbeing/api/launcher/LauncherApiPackageTester", "isPackageAllowed", 39, "LauncherApiPackageTester.kt")).log("<DWB> Package %s blocked by deny list: %s", str, ResultUtils.joinToString(denyList.items, ", ", null, null, null, 62));
                         denied = true;
                         break;
                     }
@@ -91,8 +92,8 @@ public final class LauncherActionsProvider implements AmbientContextClient {
                             if (ObjectUtils.areEqual(launcherPackage, str)) {
                                 isPackageAllowed = true;
                             } else {
-                                Logger3 logger3 = PackageTesterConfig.LOGGER;
-                                LogBuilder logBuilder = (LogBuilder) ((LogBuilder) logger3.atSevere()).withInjectedLogSite("com/google/android/apps/wellbeing/api/launcher/LauncherApiPackageTester", "isPackageAllowed", 64, "LauncherApiPackageTester.kt");
+                                GoogleLogger logger3 = PackageTesterConfig.LOGGER;
+                                GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) logger3.atSevere()).withInjectedLogSite("com/google/android/apps/wellbeing/api/launcher/LauncherApiPackageTester", "isPackageAllowed", 64, "LauncherApiPackageTester.kt");
                                 logBuilder.log("<DWB> Calling package (%s) is not the default launcher. Launcher package is: %s", str, launcherPackage == null ? (Object) "<UNKNOWN>" : launcherPackage);
                                 isPackageAllowed = false;
                             }
@@ -104,7 +105,7 @@ public final class LauncherActionsProvider implements AmbientContextClient {
                     }
                 }
 
-                ((LogBuilder) ((LogBuilder) PackageTesterConfig.LOGGER.atSevere()).withInjectedLogSite("com/google/android/apps/wellbeing/api/launcher/LauncherApiPackageTester", "isPackageAllowed", 50, "LauncherApiPackageTester.kt")).log("<DWB> Package %s blocked as not part of the allow list: %s", str, ResultUtils.joinToString(allowList.items, ", ", null, null, null, 62));
+                ((GoogleLogger.Api) ((GoogleLogger.Api) PackageTesterConfig.LOGGER.atSevere()).withInjectedLogSite("com/google/android/apps/wellbeing/api/launcher/LauncherApiPackageTester", "isPackageAllowed", 50, "LauncherApiPackageTester.kt")).log("<DWB> Package %s blocked as not part of the allow list: %s", str, ResultUtils.joinToString(allowList.items, ", ", null, null, null, 62));
                 isPackageAllowed = false;
             }
         }
@@ -145,7 +146,7 @@ public final class LauncherActionsProvider implements AmbientContextClient {
             // A missing key reads as 0, so absent or non-positive limits both return an empty
             // bundle.
             if (bundle.getInt("max_num_actions_shown") <= 0) {
-                ((LogBuilder) ((LogBuilder) LOGGER.atSevere()).withInjectedLogSite("com/google/android/apps/wellbeing/api/launcher/LauncherApi", "getActions", 89, "LauncherApi.java")).log("<DWB> Returning an empty action bundle since no value or 0 was present for parameter %s","max_num_actions_shown");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere()).withInjectedLogSite("com/google/android/apps/wellbeing/api/launcher/LauncherApi", "getActions", 89, "LauncherApi.java")).log("<DWB> Returning an empty action bundle since no value or 0 was present for parameter %s","max_num_actions_shown");
                 result = Futures.immediateFuture(emptyActionsBundle());
             } else {
                 List list = (List) apps.stream().filter(new SwitchPredicate(3)).collect(Collectors2.TO_IMMUTABLE_LIST);

@@ -15,6 +15,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.function.Function;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class LauncherApi implements WellbeingApi {
     public static final jue logger = jue
@@ -43,7 +45,7 @@ public final class LauncherApi implements WellbeingApi {
     }
 
     @Override
-    public final kdk handleCall(String callingPackage,
+    public final ListenableFuture handleCall(String callingPackage,
             String method, String str, Bundle bundle) {
         switch (method) {
             case "get_actions":
@@ -74,14 +76,14 @@ public final class LauncherApi implements WellbeingApi {
                         .collect(Collectors2.toUnmodifiableCollector);
 
                 // Any Throwable in the chain is mapped by ResultTransform.INSTANCE_1, and both
-                // follow-up steps run on kch.INSTANCE.
+                // follow-up steps run on MoreExecutors.directExecutor().
                 return FutureMaps.allAsMap((jqq) availableActions
                         .stream()
                         .collect(Collectors2.toMapCollector(LauncherActionFunctions.KEY_OF,
                                 new SwitchMapFunction(this, requestedPackages, 1))))
                         .e(new DispatchFunction(availableActions,
-                                1), kch.INSTANCE)
-                        .a(Throwable.class, ResultTransform.INSTANCE_1, kch.INSTANCE);
+                                1), MoreExecutors.directExecutor())
+                        .a(Throwable.class, ResultTransform.INSTANCE_1, MoreExecutors.directExecutor());
             default:
                 // Only get_actions is served, matching getSupportedMethods.
                 throw new UnsupportedOperationException(
@@ -91,7 +93,7 @@ public final class LauncherApi implements WellbeingApi {
     }
 
     @Override
-    public final kdk isAllowedPackage(String packageName) {
+    public final ListenableFuture isAllowedPackage(String packageName) {
         LauncherPackagePolicy checker = this.packageChecker;
 
         packageName.getClass();
@@ -159,7 +161,7 @@ public final class LauncherApi implements WellbeingApi {
     }
 
     @Override
-    public final kdk getEmptyFuture() {
+    public final ListenableFuture getEmptyFuture() {
         return sr.e();
     }
 

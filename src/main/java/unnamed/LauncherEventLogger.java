@@ -1,20 +1,22 @@
 /*
- * Declares four calls returning jlf, two of which record a LauncherEventType against a package
+ * Declares four calls returning FluentFuture, two of which record a LauncherEventType against a package
  * name.
  */
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 public interface LauncherEventLogger {
-    jlf forPackage(
+    FluentFuture forPackage(
             final String forPackage);
 
-    jlf forDefault();
+    FluentFuture forDefault();
 
-    jlf logEvent(
+    FluentFuture logEvent(
             final String packageName,
             final LauncherEventType eventType);
 
-    jlf logEventAsync(
+    FluentFuture logEventAsync(
             final String packageName,
             final LauncherEventType eventType);
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.common.flogger.GoogleLogger
+
 /**
  * Records an app-suspended-dialog pause whenever a launcher package is unsuspended by hand.
  */
@@ -17,6 +19,6 @@ class LauncherPackageManuallyUnsuspendedListener(
     }
 
     companion object {
-        private val logger: Logger3 = Logger3.forClassName("com/google/android/apps/wellbeing/api/launcher/pause/impl/LauncherPackageManuallyUnsuspendedListener")
+        private val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/api/launcher/pause/impl/LauncherPackageManuallyUnsuspendedListener")
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 /**
  * Handler for LAUNCHER_PAUSE; it is always enabled, and reset does nothing.
  */
@@ -17,13 +19,13 @@ public final class LauncherPauseAction implements FeatureHandler {
     }
 
     @Override
-    public final kte getLoadFuture() {
-        kte f = kte.d(this.shortcutHelper.fetchAll());
+    public final FluentFuture getLoadFuture() {
+        FluentFuture f = FluentFuture.from(this.shortcutHelper.fetchAll());
         return f.e(MultiFunction.WRAP_MAP_ENTRIES, lli.INSTANCE);
     }
 
     @Override
-    public final kte loadWith(LoadRequest reader) {
+    public final FluentFuture loadWith(LoadRequest reader) {
         // FunctionDispatcher case 2 builds the new LauncherPauseState from the request, and a
         // stored status of 2 then sets a status of 0 or 1 to 1.
         return this.shortcutHelper.transformWith(new FunctionDispatcher(reader, 2), lli.INSTANCE);

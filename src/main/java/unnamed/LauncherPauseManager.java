@@ -9,13 +9,14 @@ import java.util.function.Function;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Pause and unpause operations that mutate state are funnelled through sequentialExecutor, which
  * wraps the same executor used for follow-up transforms.
  */
 public final class LauncherPauseManager {
-   private static final Logger3 logger = Logger3.forClassName("com/google/android/apps/wellbeing/api/launcher/pause/impl/LauncherPauseManagerImpl");
+   private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/api/launcher/pause/impl/LauncherPauseManagerImpl");
    public final SuspendManager pauseStore;
    public final AppSyncImpl pauseRepository;
    public final AppConfigDatabaseImpl packageStateProvider;
@@ -141,7 +142,7 @@ public final class LauncherPauseManager {
          }
       }
 
-      ((LogBuilder)((LogBuilder)logger.startEntry()).withLogSite("com/google/android/apps/wellbeing/api/launcher/pause/impl/LauncherPauseManagerImpl", "logUnpauseEvent", 320, "LauncherPauseManagerImpl.java")).log("<DWB> No PauseActionInfo was found for %s", packageName);
+      ((GoogleLogger.Api)((GoogleLogger.Api)logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/api/launcher/pause/impl/LauncherPauseManagerImpl", "logUnpauseEvent", 320, "LauncherPauseManagerImpl.java")).log("<DWB> No PauseActionInfo was found for %s", packageName);
    }
 
    public final Deferred queryWithExecutor(ImmutableSet scopes, SuspensionState2 state, int mode) {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Layout listener whose reaction cid selects. The constructor with the byte array ignores that
@@ -85,7 +86,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                     int i9 = i4 - i2;
                     // A child taller than the pager is cut down to the pager's height.
                     if (childAt.getHeight() > i9) {
-                        ((LogBuilder) FocusModeOnboardingLogging.logger.atSevere().withInjectedLogSite("com/google/android/apps/wellbeing/focusmode/quicksettings/ui/FocusModeQuickSettingsOnboardingFragmentPeer", "onCreateView$<anonymous>", 170, "FocusModeQuickSettingsOnboardingFragmentPeer.kt")).log("<DWB> Resizing the ViewPager2 child since it is taller than its parent");
+                        ((GoogleLogger.Api) FocusModeOnboardingLogging.logger.atSevere().withInjectedLogSite("com/google/android/apps/wellbeing/focusmode/quicksettings/ui/FocusModeQuickSettingsOnboardingFragmentPeer", "onCreateView$<anonymous>", 170, "FocusModeQuickSettingsOnboardingFragmentPeer.kt")).log("<DWB> Resizing the ViewPager2 child since it is taller than its parent");
                         ViewGroup.LayoutParams layoutParams = childAt.getLayoutParams();
                         layoutParams.height = i9;
                         childAt.setLayoutParams(layoutParams);

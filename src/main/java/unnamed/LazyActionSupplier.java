@@ -3,12 +3,14 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class LazyActionSupplier implements kbp {
     private final int kind;
     private final lvj action;
 
     @Override
-    public final kdk a() {
+    public final ListenableFuture a() {
         return switch (kind) {
             case 0 -> invokeAction();
             default -> invokeAction();
@@ -20,8 +22,8 @@ public final class LazyActionSupplier implements kbp {
         this.action = action;
     }
 
-    private final kdk invokeAction() {
-        // The action must return a kdk, or this cast fails.
-        return (kdk) this.action.invoke();
+    private final ListenableFuture invokeAction() {
+        // The action must return a ListenableFuture, or this cast fails.
+        return (ListenableFuture) this.action.invoke();
     }
 }

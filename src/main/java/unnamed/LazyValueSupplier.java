@@ -20,6 +20,8 @@ import java.time.ZoneId;
 import java.util.Iterator;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class LazyValueSupplier implements Supplier {
     private final int kind;
@@ -96,9 +98,9 @@ public final class LazyValueSupplier implements Supplier {
                 ChartFragmentPeer peer = (ChartFragmentPeer) this.callback;
                 // The order submission and the data source fetch start independently, and
                 // peer.executor combines the two futures.
-                jlf trans = peer.order.submit(new ChartDataFunction(peer, 16), kch.INSTANCE)
-                        .f(new SwitchedFunction(peer, 19), kch.INSTANCE);
-                jlf trans2 = peer.dataSource.get();
+                FluentFuture trans = peer.order.submit(new ChartDataFunction(peer, 16), MoreExecutors.directExecutor())
+                        .f(new SwitchedFunction(peer, 19), MoreExecutors.directExecutor());
+                FluentFuture trans2 = peer.dataSource.get();
                 return peer.executor.combine(trans, trans2);
             }
 

@@ -14,6 +14,7 @@ import java.util.Optional;
 
 import java.util.function.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Applies wind down state (DND rule, dark theme, sensors, wallpaper dim) from a stored record,
@@ -35,7 +36,7 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
     private final WindDownSchedules schedules;
     final WindDownStateApplier stateApplier;
     public final boolean zenPolicyEnabled;
-    public static final Logger3 LOGGER = Logger3.forClassName("com/google/android/apps/wellbeing/winddown/impl/LegacyWindDownStateApplier");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/LegacyWindDownStateApplier");
     private final Supplier bedtimeSupplier;
     public final Optional optionalFirst;
     public final Optional optionalSecond;
@@ -147,8 +148,8 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
         if (dndSettings.enabled && !this.notificationManager.isPolicyAccessGranted()) {
             AzrRuleManager zenRuleManager = this.zenRuleManager;
             if (zenRuleManager.isSupported()) {
-                ((LogBuilder) ((LogBuilder) LOGGER.atInfo())
-                        .withCallSite("com/google/android/apps/wellbeing/winddown/impl/LegacyWindDownStateApplier",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atInfo())
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/LegacyWindDownStateApplier",
                         "updatePrefsBasedOnNotificationPolicyAccess", 639, "LegacyWindDownStateApplier.java"))
                         .log("<DWB> Unset DND in wind down due to lost access");
                 ProtoBuilder protoBuilder = record.toBuilder();
@@ -210,8 +211,8 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
             }
         }
         if (!(Boolean) bedtimeSupplier.get()) {
-            ((LogBuilder) ((LogBuilder) LOGGER.atInfo())
-                    .withCallSite("com/google/android/apps/wellbeing/winddown/impl/LegacyWindDownStateApplier",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atInfo())
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/LegacyWindDownStateApplier",
                     "disableWindDownScheduleAndOverrideIfNoActiveFeatures", 251, "LegacyWindDownStateApplier.java"))
                     .log("<DWB> Schedule triggered to evaluate when unsupported. Return default");
             return ResponseMessage.DEFAULT_INSTANCE;
@@ -219,8 +220,8 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
         ProtoBuilder builder = record.toBuilder();
         WindDownSchedule windDownSchedule = record.schedule;
         if ((windDownSchedule == null ? WindDownSchedule.DEFAULT_INSTANCE : windDownSchedule).enabled) {
-            ((LogBuilder) ((LogBuilder) LOGGER.atInfo())
-                    .withCallSite("com/google/android/apps/wellbeing/winddown/impl/LegacyWindDownStateApplier",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atInfo())
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/LegacyWindDownStateApplier",
                     "disableWindDownScheduleAndOverrideIfNoActiveFeatures", 259, "LegacyWindDownStateApplier.java"))
                     .log("<DWB> Schedule triggered with no active features. Disable schedule");
             ProtoMessage2 scheduleMessage = record.schedule;
@@ -238,8 +239,8 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
         }
         WindDownPreferences windDownPreferences = record.preferences;
         if ((windDownPreferences == null ? WindDownPreferences.DEFAULT_INSTANCE : windDownPreferences).entries.size() > 0) {
-            ((LogBuilder) ((LogBuilder) LOGGER.atInfo())
-                    .withCallSite("com/google/android/apps/wellbeing/winddown/impl/LegacyWindDownStateApplier",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atInfo())
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/LegacyWindDownStateApplier",
                     "disableWindDownScheduleAndOverrideIfNoActiveFeatures", 267, "LegacyWindDownStateApplier.java"))
                     .log("<DWB> Override triggered with no active features. Disable override");
             ProtoMessage2 preferencesMessage = record.preferences;
@@ -527,10 +528,10 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
             if (Duration.between(instant, instant2).compareTo(WindDownSchedules.TIMEOUT) > 0) {
                 break;
             }
-            ((LogBuilder) ((LogBuilder) LOGGER.atInfo())
-                    .withCallSite("com/google/android/apps/wellbeing/winddown/impl/LegacyWindDownStateApplier",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atInfo())
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/LegacyWindDownStateApplier",
                     "evaluateWindDownState", 302, "LegacyWindDownStateApplier.java"))
-                    .logWithArgs("<DWB> Upcoming schedule change within threshold. Treat %s as %s.", zonedInstant, instant2);
+                    .log("<DWB> Upcoming schedule change within threshold. Treat %s as %s.", zonedInstant, instant2);
             ZoneId zoneId = zonedInstant.zone;
             zonedInstant = new ZonedInstant(instant2, zoneId);
         }
@@ -547,12 +548,12 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
         int fallbackState = 1;
         Deferred deferred;
         if (!supported) {
-            LogBuilder withCallSite = (LogBuilder) ((LogBuilder) LOGGER.atInfo())
-                    .withCallSite("com/google/android/apps/wellbeing/winddown/impl/LegacyWindDownStateApplier", "applyDndState",
+            GoogleLogger.Api withCallSite = (GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atInfo())
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/LegacyWindDownStateApplier", "applyDndState",
                     482, "LegacyWindDownStateApplier.java");
             // Here a mapped 0 is reported as 1, the same default used in the supported branch.
             int mapFlag3 = SharedHelpers.mapFlag3(wakeUpSettings.state);
-            withCallSite.logWithArg("<DWB> Trying to apply DND state when unsupported: %s", WindDownComposables.describeRuleState(mapFlag3 != 0 ? mapFlag3 : fallbackState));
+            withCallSite.log("<DWB> Trying to apply DND state when unsupported: %s", WindDownComposables.describeRuleState(mapFlag3 != 0 ? mapFlag3 : fallbackState));
             deferred = Deferred.immediate(ImmediateFuture.NULL);
         } else {
             int mapFlag32 = SharedHelpers.mapFlag3(wakeUpSettings.state);
@@ -564,11 +565,11 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
             if (--mapFlag32 != 1) {
                 if (mapFlag32 != 2) {
                     if (mapFlag32 != 3) {
-                        LogBuilder withCallSite2 = (LogBuilder) ((LogBuilder) LOGGER.atInfo())
-                                .withCallSite("com/google/android/apps/wellbeing/winddown/impl/LegacyWindDownStateApplier",
+                        GoogleLogger.Api withCallSite2 = (GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atInfo())
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/LegacyWindDownStateApplier",
                                 "applyDndState", 497, "LegacyWindDownStateApplier.java");
                         int mapFlag33 = SharedHelpers.mapFlag3(wakeUpSettings.state);
-                        withCallSite2.logWithArg("<DWB> Unknown DND state: %s", WindDownComposables.describeRuleState(mapFlag33 != 0 ? mapFlag33 : fallbackState));
+                        withCallSite2.log("<DWB> Unknown DND state: %s", WindDownComposables.describeRuleState(mapFlag33 != 0 ? mapFlag33 : fallbackState));
                         deferred = zenRuleManager.getRuleState("winddown");
                     } else {
                         deferred = zenRuleManager.insertRule("winddown", buildZenRule(2));

@@ -3,15 +3,16 @@ package unnamed;
 import androidx.work.WorkerParameters;
 
 import java.util.function.Supplier;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Builds workers, swaps the worker factory supplier and shuts down.
  */
 @Deprecated
 public interface LegacyWorkerFactory {
-    FutureResult createWorker(WorkerParameters workerParameters);
+    ListenableFuture createWorker(WorkerParameters workerParameters);
 
-    FutureResult createWorkerForeground(WorkerParameters workerParameters);
+    ListenableFuture createWorkerForeground(WorkerParameters workerParameters);
 
     void setWorkerFactory(Supplier supplier);
 

@@ -9,7 +9,7 @@ import com.google.android.apps.wellbeing.common.ui.limit.LimitButton;
 /** Base view for {@link LimitButton} that requests injection once on construction. */
 public class LimitButtonLayout extends FrameLayout implements GeneratedComponentManager {
 
-  private ComponentManager2 componentManager;
+  private ComponentManager componentManager;
   /**
    * Set before injecting, so any later call to inject() does nothing.
    */
@@ -36,7 +36,7 @@ public class LimitButtonLayout extends FrameLayout implements GeneratedComponent
   public final Object generatedComponent() {
     // Created lazily, so the first call from a constructor builds it.
     if (componentManager == null) {
-      componentManager = new ComponentManager2(this);
+      componentManager = new ComponentManager(this);
     }
     return componentManager.generatedComponent();
   }

@@ -33,6 +33,7 @@ import org.chromium.net.ExperimentalCronetEngine.Builder;
 import org.chromium.net.NetworkQualityRttListener;
 import org.chromium.net.NetworkQualityThroughputListener;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /** Peer logic for a {@link LimitButton}, sharing its fields with several other helpers. */
 public final class LimitButtonPeer {
@@ -159,9 +160,9 @@ public final class LimitButtonPeer {
         synchronized(extensionLock) {
           Set engines = primesCronetExtension.engines;
           if (engines.contains(cronetEngine)) {
-            ((Logger3) ((Logger3) CronetMonitorLog.logger.atWarning()).withLogSite("com/google/android/libraries/performance/primes/PrimesCronetExtension", "registerEngine", 91, "PrimesCronetExtension.java")).log("Network monitoring is already started for the specified CronetEngine object, startNetworkMonitor() call is ignored");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) CronetMonitorLog.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/performance/primes/PrimesCronetExtension", "registerEngine", 91, "PrimesCronetExtension.java")).log("Network monitoring is already started for the specified CronetEngine object, startNetworkMonitor() call is ignored");
           } else if (!engines.isEmpty()) {
-            ((Logger3) ((Logger3) CronetMonitorLog.logger.atWarning()).withLogSite("com/google/android/libraries/performance/primes/PrimesCronetExtension", "registerEngine", 97, "PrimesCronetExtension.java")).log("Only 1 CronetEngine monitoring is supported, startNetworkMonitor() call is ignored");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) CronetMonitorLog.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/performance/primes/PrimesCronetExtension", "registerEngine", 97, "PrimesCronetExtension.java")).log("Only 1 CronetEngine monitoring is supported, startNetworkMonitor() call is ignored");
           } else {
             engines.add(cronetEngine);
             cronetEngine.addRequestFinishedListener(new RequestMetricsListener((Executor) PerformanceMonitor.get().config.executorProvider().get()));

@@ -23,35 +23,35 @@ public final class LimitConfigMapper implements rox {
             case 0:
                 Boolean flag = (Boolean) arg;
                 rxw logger = AppLimitManager.LOGGER;
-                tcv r = UsageLimitStatus.DEFAULT_INSTANCE.m();
-                r.t();
-                UsageLimitStatus usageLimitStatus = (UsageLimitStatus) r.b;
+                ProtoBuilder r = (ProtoBuilder) UsageLimitStatus.DEFAULT_INSTANCE.newBuilderForType();
+                r.ensureMutable();
+                UsageLimitStatus usageLimitStatus = (UsageLimitStatus) r.message;
                 usageLimitStatus.limit = (UsageLimitSpecification) limit;
                 usageLimitStatus.bitField |= 1;
                 // Bit 2 and count are set only when the flag is true, so otherwise count reads as
                 // unset.
                 if (flag) {
-                    r.t();
-                    UsageLimitStatus usageLimitStatus2 = (UsageLimitStatus) r.b;
+                    r.ensureMutable();
+                    UsageLimitStatus usageLimitStatus2 = (UsageLimitStatus) r.message;
                     usageLimitStatus2.bitField |= 2;
                     usageLimitStatus2.count = observerId;
                 }
-                return (UsageLimitStatus) r.q();
+                return (UsageLimitStatus) r.build();
             case 1:
                 Boolean flag2 = (Boolean) arg;
                 rxw logger2 = AppLimitManager.LOGGER;
-                tcv r2 = UsageLimitStatus.DEFAULT_INSTANCE.m();
-                r2.t();
-                UsageLimitStatus usageLimitStatus3 = (UsageLimitStatus) r2.b;
+                ProtoBuilder r2 = (ProtoBuilder) UsageLimitStatus.DEFAULT_INSTANCE.newBuilderForType();
+                r2.ensureMutable();
+                UsageLimitStatus usageLimitStatus3 = (UsageLimitStatus) r2.message;
                 usageLimitStatus3.limit = (UsageLimitSpecification) limit;
                 usageLimitStatus3.bitField |= 1;
                 if (flag2) {
-                    r2.t();
-                    UsageLimitStatus usageLimitStatus4 = (UsageLimitStatus) r2.b;
+                    r2.ensureMutable();
+                    UsageLimitStatus usageLimitStatus4 = (UsageLimitStatus) r2.message;
                     usageLimitStatus4.bitField |= 2;
                     usageLimitStatus4.count = observerId;
                 }
-                return (UsageLimitStatus) r2.q();
+                return (UsageLimitStatus) r2.build();
             case 2:
                 SessionTimerNotFoundException exception = (SessionTimerNotFoundException) arg;
                 rxt at = (rxt) ((rxt)

@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 class LimitFuturesCallback implements FutureCallback {
     final AppDetailsPeer peer;
@@ -19,8 +20,8 @@ class LimitFuturesCallback implements FutureCallback {
     @Override
     public final void onFailure(Object pin, Throwable throwable) {
         IntentExtrasReader.showToast(this.peer.fragment, R.string.update_limit_error);
-        ((LogBuilder) ((LogBuilder) AppDetailsPeer.LOGGER.atError())
-                .withCallSite("com/google/android/apps/wellbeing/appdetails/AppDetailsFragmentPeer$1", "onFailure", 206,
+        ((GoogleLogger.Api) ((GoogleLogger.Api) AppDetailsPeer.LOGGER.atError())
+                .withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/AppDetailsFragmentPeer$1", "onFailure", 206,
                 "AppDetailsFragmentPeer.java")).log("<DWB> updateLimitFuturesCallbacks onFailure of %s", throwable);
     }
 

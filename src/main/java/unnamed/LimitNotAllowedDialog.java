@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.app.Dialog;
+import com.google.common.flogger.GoogleLogger;
 
 /** Dialog telling the user that a limit is not allowed. */
 final class LimitNotAllowedDialog implements DialogListener {
 
-  private static final AppLogger logger =
-      AppLogger.forClassName("com/google/android/apps/wellbeing/dashboard/LimitNotAllowedDialog");
+  private static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/dashboard/LimitNotAllowedDialog");
 
   private final DialogBuilderFactory dialogBuilder;
 
@@ -40,7 +41,7 @@ final class LimitNotAllowedDialog implements DialogListener {
       default:
         logger
             .atWarning()
-            .withLogSite(
+            .withInjectedLogSite(
                 "com/google/android/apps/wellbeing/dashboard/LimitNotAllowedDialog",
                 "getDialogMessage",
                 46,

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.app.Dialog;
+import com.google.common.flogger.GoogleLogger;
 
 public final class LimitNotAllowedDialogFactory implements DialogFactory {
-    private static final AppLogger logger = AppLogger.forClassName("com/google/android/apps/wellbeing/dashboard/LimitNotAllowedDialog");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/dashboard/LimitNotAllowedDialog");
     private final DialogBuilderProvider builderProvider;
 
     public LimitNotAllowedDialogFactory(DialogBuilderProvider builderProvider) {
@@ -25,8 +26,8 @@ public final class LimitNotAllowedDialogFactory implements DialogFactory {
         int messageId = 2131821261;
         if (ordinal != 1) {
             if (ordinal != 2) {
-                ((AppLogApi) ((AppLogApi) LimitNotAllowedDialogFactory.logger.atSevere())
-                        .withLogSite("com/google/android/apps/wellbeing/dashboard/LimitNotAllowedDialog", "getDialogMessage", 44,
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LimitNotAllowedDialogFactory.logger.atSevere())
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/dashboard/LimitNotAllowedDialog", "getDialogMessage", 44,
                         "LimitNotAllowedDialog.java")).log("<DWB> Invalid reason for not allowing limit: %d", reason.number);
             } else {
                 // Only ordinal 2 gets the second message.

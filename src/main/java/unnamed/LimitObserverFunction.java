@@ -37,14 +37,14 @@ public final class LimitObserverFunction implements Function {
                 if (usageLimitState.observerId != this.value) {
                     return usageLimitState;
                 }
-                tcv builder = usageLimitState.G();
+                ProtoBuilder builder = usageLimitState.G();
                 tfb lastLimitReachedTimestamp = tax.W(Instant.now());
-                builder.t();
-                ProtoHolder state = (ProtoHolder) builder.b;
+                builder.ensureMutable();
+                ProtoHolder state = (ProtoHolder) builder.message;
                 lastLimitReachedTimestamp.getClass();
                 state.lastLimitReached = lastLimitReachedTimestamp;
                 state.presentFields |= 2;
-                return (ProtoHolder) builder.q();
+                return (ProtoHolder) builder.build();
         }
     }
 

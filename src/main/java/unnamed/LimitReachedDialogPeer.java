@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -16,7 +17,7 @@ public final class LimitReachedDialogPeer implements DialogPeer, dot {
 
   private boolean eventLogged = false;
   public final qzk activity;
-  public final by fragment;
+  public final Fragment fragment;
   private final rmj eventLogger;
   private final DialogBuilderFactory dialogBuilderFactory;
   private final LimitAnalyticsMapper limitFormatter;
@@ -26,7 +27,7 @@ public final class LimitReachedDialogPeer implements DialogPeer, dot {
 
   public LimitReachedDialogPeer(
       qzk activity,
-      by fragment,
+      Fragment fragment,
       DialogInterfaceResult dialogInterface,
       rmj eventLogger,
       DialogBuilderFactory dialogBuilderFactory,

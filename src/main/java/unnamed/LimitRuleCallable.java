@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.Collection;
 import java.util.concurrent.Callable;
 import com.google.android.gms.common.api.PendingResult;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Single-key counterpart of UsageSummaryCallable: builds one limit status from seven completed
@@ -35,7 +36,7 @@ public final class LimitRuleCallable implements Callable {
 
     @Override
     public Object call() {
-        final Logger3 logger = AppDataServiceImpl.LOGGER;
+        final GoogleLogger logger = AppDataServiceImpl.LOGGER;
         // All inputs must be complete before call(); getCompleted does not wait.
         final Optional opt1Result = (Optional) FutureHelpers.getCompleted(usagesOptional);
         final Optional opt2Result = (Optional) FutureHelpers.getCompleted(leftOptional);

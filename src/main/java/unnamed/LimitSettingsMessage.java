@@ -1,42 +1,46 @@
 package unnamed;
 
-public final class LimitSettingsMessage extends koy implements kql {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LimitSettingsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LimitSettingsMessage DEFAULT_INSTANCE = new LimitSettingsMessage();
-    private static volatile kqq PARSER;
+    private static volatile Parser PARSER;
     public int bitField0;
     public kok settings;
 
     static {
-        koy.E(LimitSettingsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LimitSettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     private LimitSettingsMessage() {
     }
 
     @Override
-    protected final Object a(int methodId, Object arg) {
-        switch (methodId - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 {
                     Object[] fields = {"", ""};
-                    return D(DEFAULT_INSTANCE, "", fields);
+                    return newMessageInfo(DEFAULT_INSTANCE, "", fields);
                 }
             case 3:
                 return new LimitSettingsMessage();
             case 4:
-                return new kot(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    kqq parser = LimitSettingsMessage.PARSER;
+                    Parser parser = LimitSettingsMessage.PARSER;
                     if (parser == null) {
                         synchronized (LimitSettingsMessage.class) {
                             parser = LimitSettingsMessage.PARSER;
                             if (parser == null) {
-                                parser = new kou(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 LimitSettingsMessage.PARSER = parser;
                             }
                         }

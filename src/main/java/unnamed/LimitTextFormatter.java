@@ -18,20 +18,18 @@ public final class LimitTextFormatter {
    static {
       long val = ConfigValues.getLongValue(30L, 60L);
       lyn duration = mcm.a;
-      lyw protoBuf = lyn.c.n();
+      ProtoBuilder protoBuf = lyn.c.n();
       // Copy-on-write builder: writes both fields of the default limit proto, then builds it.
-      if (!protoBuf.b.C()) {
-         protoBuf.u();
-      }
+      protoBuf.ensureMutable();
 
-      lzc message = protoBuf.b;
+      lzc message = protoBuf.message;
       ((lyn)message).a = val;
       if (!message.C()) {
-         protoBuf.u();
+         protoBuf.ensureMutable();
       }
 
-      ((lyn)protoBuf.b).b = 0;
-      DEFAULT_LIMIT = (lyn)protoBuf.r();
+      ((lyn)protoBuf.message).b = 0;
+      DEFAULT_LIMIT = (lyn)protoBuf.buildPartial();
    }
 
    public LimitTextFormatter(Context context, ShortcutHelper formatter) {

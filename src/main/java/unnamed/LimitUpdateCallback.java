@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.TextView;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
+import com.google.common.flogger.GoogleLogger;
 
 class LimitUpdateCallback implements jzn {
     final AppDetailsFragmentPeer peer;
@@ -18,7 +19,7 @@ class LimitUpdateCallback implements jzn {
     @Override
     public final void onFailure(Object obj, Throwable th) {
         jrn.l(this.peer.getRootView(), 2131820816).f();
-        ((LogBuilder) ((LogBuilder) AppDetailsFragmentPeer.LOGGER.c()).j("", "onFailure", 199, "AppDetailsFragmentPeer.java")).u("<DWB> updateLimitFuturesCallbacks onFailure of %s", th);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) AppDetailsFragmentPeer.LOGGER.c()).j("", "onFailure", 199, "AppDetailsFragmentPeer.java")).u("<DWB> updateLimitFuturesCallbacks onFailure of %s", th);
     }
 
     @Override

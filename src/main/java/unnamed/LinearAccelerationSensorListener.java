@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.Continuation;
 
 public final class LinearAccelerationSensorListener implements SensorEventListener {
    public static final int DEFAULT_STATE = 0;
@@ -76,7 +77,7 @@ public final class LinearAccelerationSensorListener implements SensorEventListen
                         // the success path.
                         TraceSpan span = detector.tracer.beginSpan("Linear acceleration motion detection notification", 525);
                         try {
-                           uxa.w(detector.scope, null, 0, new MultiStepSuspendLambda(listener, (uuj)null, 4, (byte[])null), 3);
+                           uxa.w(detector.scope, null, 0, new MultiStepSuspendLambda(listener, (Continuation)null, 4, (byte[])null), 3);
                         } catch (Throwable e) {
                            try {
                               throw e;

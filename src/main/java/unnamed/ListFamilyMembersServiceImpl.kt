@@ -7,6 +7,7 @@ import java.util.concurrent.TimeoutException
 import org.chromium.net.NetworkException
 import com.google.android.gms.common.api.PendingResult
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.flogger.GoogleLogger
 
 class ListFamilyMembersServiceImpl(
     private val account: ImageSource,
@@ -295,7 +296,7 @@ class ListFamilyMembersServiceImpl(
     companion object {
         @JvmField
         val CACHE_AGE: Duration = TimingConstants.durationOfDays(7)
-        private val LOGGER: Logger3 =
-            Logger3.forClassName("com/google/android/apps/wellbeing/kidsmanagement/familydata/impl/ListFamilyMembersServiceImpl")
+        private val LOGGER: GoogleLogger =
+            GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/kidsmanagement/familydata/impl/ListFamilyMembersServiceImpl")
     }
 }

@@ -1,13 +1,19 @@
 package unnamed;
 
-public final class ListHandleMessage extends tdb implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ListHandleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ListHandleMessage() {
-        list = tep.b;
+        list = emptyProtobufList();
     }
 
     @Override
-    protected final Object a(int arg, Object arg1) {
-        int i = arg - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        int i = method.ordinal();
+        if (i == 0) {
+            return (byte) 1;
+        }
         Object rawType;
         if (i != 2) {
             if (i != 3) {
@@ -16,19 +22,19 @@ public final class ListHandleMessage extends tdb implements teh {
                         if (i != 6) {
                             rawType = null;
                         } else {
-                            rawType = tdb.H(ListHandleMessage.class);
+                            rawType = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     } else {
                         rawType = DEFAULT_INSTANCE;
                     }
                 } else {
-                    rawType = new tcv(DEFAULT_INSTANCE);
+                    rawType = new ProtoBuilder(DEFAULT_INSTANCE);
                 }
             } else {
                 rawType = new ListHandleMessage();
             }
         } else {
-            rawType = new teq(DEFAULT_INSTANCE, "", new Object[]{"", "", EntryKey.class, ""});
+            rawType = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EntryKey.class, ""});
         }
         return rawType;
     }
@@ -38,7 +44,7 @@ public final class ListHandleMessage extends tdb implements teh {
     static {
         ListHandleMessage defaultInstance = new ListHandleMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        tdb.L(ListHandleMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ListHandleMessage.class, DEFAULT_INSTANCE);
     }
 
     public int bitField0;

@@ -1,45 +1,50 @@
 package unnamed;
 
-public final class ListMessage extends koy implements kql {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ListMessage DEFAULT_INSTANCE = new ListMessage();
     public static final kqe FIELD_DESCRIPTOR;
-    private static volatile kqq PARSER;
-    public kpl entries;
+    private static volatile Parser PARSER;
+    public Internal.ProtobufList entries;
 
     static {
-        koy.E(ListMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ListMessage.class, DEFAULT_INSTANCE);
         FIELD_DESCRIPTOR = koy.J(BackupRecord.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE,
                 null, 315708158, krw.MESSAGE);
     }
 
     private ListMessage() {
-        this.entries = kqt.b;
+        this.entries = emptyProtobufList();
     }
 
     @Override
-    protected final Object a(int methodId, Object arg) {
-        switch (methodId - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 {
                     Object[] fields = {"", BackupSettingsMessage.class};
-                    return D(DEFAULT_INSTANCE, "", fields);
+                    return newMessageInfo(DEFAULT_INSTANCE, "", fields);
                 }
             case 3:
                 return new ListMessage();
             case 4:
-                return new kot(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    kqq parser = ListMessage.PARSER;
+                    Parser parser = ListMessage.PARSER;
                     if (parser == null) {
                         synchronized (ListMessage.class) {
                             parser = ListMessage.PARSER;
                             if (parser == null) {
-                                parser = new kou(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 ListMessage.PARSER = parser;
                             }
                         }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Exposes an asynchronous listenable value.
  */
 public interface ListenableSource {
-    sid getListenable();
+    ListenableFuture getListenable();
 }

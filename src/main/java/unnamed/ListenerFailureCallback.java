@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.UUID;
 import kotlin.Unit;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
 
 /**
  * kind chooses which failure gets logged. Success is ignored for every kind.
@@ -39,7 +41,7 @@ public final class ListenerFailureCallback implements ResultListener {
                 return;
             case 6:
                 UUID uuid = (UUID) result;
-                Logger2 logger2 = AppSaturationSuspensionListener.logger;
+                GoogleLogger logger2 = AppSaturationSuspensionListener.logger;
                 return;
         }
     }
@@ -51,37 +53,37 @@ public final class ListenerFailureCallback implements ResultListener {
             // Kinds 0 to 4 are tile-service errors, logged at warning level.
             case 0:
                 th.getClass();
-                ((LogBuilder) ((LogBuilder) ActiveTileServicePeer.logger.atWarning()).withCause(th)).withInjectedLogSite(LogSites.injectedLogSite("com/google/android/apps/wellbeing/common/ui/quicksettings/ActiveTileServicePeer$onTileRemoved$$inlined$listen$1", "onFailure", 171, "")).log("<DWB> Error removing tile");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ActiveTileServicePeer.logger.atWarning()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/ui/quicksettings/ActiveTileServicePeer$onTileRemoved$$inlined$listen$1", "onFailure", 171, "")).log("<DWB> Error removing tile");
                 return;
             case 1:
                 th.getClass();
-                ((LogBuilder) ((LogBuilder) ActiveTileServicePeer.logger.atWarning()).withCause(th)).withInjectedLogSite(LogSites.injectedLogSite("com/google/android/apps/wellbeing/common/ui/quicksettings/ActiveTileServicePeer$onTileAdded$$inlined$listen$1", "onFailure", 172, "")).log("<DWB> Error requesting data from delegate");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ActiveTileServicePeer.logger.atWarning()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/ui/quicksettings/ActiveTileServicePeer$onTileAdded$$inlined$listen$1", "onFailure", 172, "")).log("<DWB> Error requesting data from delegate");
                 return;
             case 2:
                 th.getClass();
-                ((LogBuilder) ((LogBuilder) PassiveTileServicePeer.logger.atWarning()).withCause(th)).withInjectedLogSite(LogSites.injectedLogSite("com/google/android/apps/wellbeing/common/ui/quicksettings/PassiveTileServicePeer$onStartListening$$inlined$listen$1", "onFailure", 172, "")).log("<DWB> Error requesting data from delegate");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) PassiveTileServicePeer.logger.atWarning()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/ui/quicksettings/PassiveTileServicePeer$onStartListening$$inlined$listen$1", "onFailure", 172, "")).log("<DWB> Error requesting data from delegate");
                 return;
             case 3:
                 th.getClass();
-                ((LogBuilder) ((LogBuilder) PassiveTileServicePeer.logger.atWarning()).withCause(th)).withInjectedLogSite(LogSites.injectedLogSite("com/google/android/apps/wellbeing/common/ui/quicksettings/PassiveTileServicePeer$onTileAdded$$inlined$listen$1", "onFailure", 171, "")).log("<DWB> Error adding tile");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) PassiveTileServicePeer.logger.atWarning()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/ui/quicksettings/PassiveTileServicePeer$onTileAdded$$inlined$listen$1", "onFailure", 171, "")).log("<DWB> Error adding tile");
                 return;
             case 4:
                 th.getClass();
-                ((LogBuilder) ((LogBuilder) PassiveTileServicePeer.logger.atWarning()).withCause(th)).withInjectedLogSite(LogSites.injectedLogSite("com/google/android/apps/wellbeing/common/ui/quicksettings/PassiveTileServicePeer$onTileRemoved$$inlined$listen$1", "onFailure", 171, "")).log("<DWB> Error removing tile");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) PassiveTileServicePeer.logger.atWarning()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/ui/quicksettings/PassiveTileServicePeer$onTileRemoved$$inlined$listen$1", "onFailure", 171, "")).log("<DWB> Error removing tile");
                 return;
             // Kinds 5 and 6 are suspension-state errors, logged at severe level.
             case 5:
                 th.getClass();
-                ((LogBuilder) ((LogBuilder) AppSaturationSuspensionListener.logger.atSevere()).withCause(th)).withInjectedLogSite(LogSites.injectedLogSite("com/google/android/apps/wellbeing/screen/impl/AppSaturationSuspensionStateChangedListener$onSuspensionStateChanged$$inlined$addCallback$default$1", "onFailure", 46, "")).log("<DWB> Failed to update suspension state tracking");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AppSaturationSuspensionListener.logger.atSevere()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/screen/impl/AppSaturationSuspensionStateChangedListener$onSuspensionStateChanged$$inlined$addCallback$default$1", "onFailure", 46, "")).log("<DWB> Failed to update suspension state tracking");
                 return;
             case 6:
                 th.getClass();
-                ((LogBuilder) ((LogBuilder) AppSaturationSuspensionListener.logger.atSevere()).withCause(th)).withInjectedLogSite(LogSites.injectedLogSite("com/google/android/apps/wellbeing/screen/impl/AppSaturationSuspensionStateChangedListener$onSuspensionStateChanged$$inlined$addCallback$default$2", "onFailure", 51, "")).log("<DWB> Failed to enqueue work to refresh app saturation states");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AppSaturationSuspensionListener.logger.atSevere()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/screen/impl/AppSaturationSuspensionStateChangedListener$onSuspensionStateChanged$$inlined$addCallback$default$2", "onFailure", 51, "")).log("<DWB> Failed to enqueue work to refresh app saturation states");
                 return;
             // Any kind outside 0 to 6 logs the foreground service manager failure, not an error.
             default:
                 th.getClass();
-                ((LogBuilder) ((LogBuilder) WindDownScheduler.LOGGER.atSevere()).withCause(th)).withInjectedLogSite(LogSites.injectedLogSite("com/google/android/apps/wellbeing/task/NextTaskRefreshSchedulerImpl$launchForegroundServiceManagerOperationInSequence$$inlined$addCallback$default$1", "onFailure", 46, "")).log("<DWB> Failed to update foreground service manager");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownScheduler.LOGGER.atSevere()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/task/NextTaskRefreshSchedulerImpl$launchForegroundServiceManagerOperationInSequence$$inlined$addCallback$default$1", "onFailure", 46, "")).log("<DWB> Failed to update foreground service manager");
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * One-shot listener: forwards a single result to the delegate, drops it, then asks the sequencer
  * to run its follow-up step.
@@ -7,10 +9,10 @@ package unnamed;
 public final class ListenerWrapper
 implements Listener {
     final AccessRequestController sequencer;
-    public final sid future;
+    public final ListenableFuture future;
     private volatile Listener delegate;
 
-    public ListenerWrapper(AccessRequestController sequencer, sid future, Listener listener) {
+    public ListenerWrapper(AccessRequestController sequencer, ListenableFuture future, Listener listener) {
         this.sequencer = sequencer;
         this.future = future;
         this.delegate = listener;

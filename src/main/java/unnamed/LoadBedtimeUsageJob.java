@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.optin.ui.ClockOptInFragmentPeer$onCreateView$5$1", fileName = "ClockOptInFragmentPeer.kt", methodName = "invokeSuspend", lineNumbers = {226, 231})
-final class LoadBedtimeUsageJob extends SuspendLambda implements Function2 {
+final class LoadBedtimeUsageJob extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final ClockOptInPeer peer;
     final CompoundButton checkBox;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps fenceType across suspension of unsubscribeFromFence, which a resumption re-enters with
  * null arguments and this frame.
@@ -10,7 +12,7 @@ final class LoadContinuation extends ContinuationBase {
     int label;
     final FenceManagerImpl manager;
 
-    public LoadContinuation(FenceManagerImpl manager, uwe continuation) {
+    public LoadContinuation(FenceManagerImpl manager, Continuation continuation) {
         this.manager = manager;
         super(continuation);
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugInfo(fileName = "SurveysDataService.kt", lineNumber = 60, className =
         "com.google.android.apps.wellbeing.focusmode.ui.SurveysDataService$dataSource$1$loadData$1", methodName = "invokeSuspend")
-public final class LoadDataSuspendLambda extends SuspendLambda implements Function2 {
+public final class LoadDataSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final SurveysDataSource service;
 

@@ -16,12 +16,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Loads the client's tasks in steps; state records which step resumes next and scope carries the
  * batcher or the due list between steps.
  */
-public final class LoadTasksCoroutine extends SuspendLambda implements Function2 {
+public final class LoadTasksCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    final ClientId clientId;
    private Object scope;
    final TaskManager taskManager;
@@ -47,7 +48,7 @@ public final class LoadTasksCoroutine extends SuspendLambda implements Function2
    public final Object invoke(Object scope, Object completion) {
       Continuation continuation = this.create((CoroutineScope)scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
-      return ((ContinuationImpl)continuation).invokeSuspend(unit);
+      return ((LoadTasksCoroutine)continuation).invokeSuspend(unit);
    }
 
    @Override
@@ -86,7 +87,7 @@ public final class LoadTasksCoroutine extends SuspendLambda implements Function2
       case 2:
          batcher = (TimedNotificationBatcher)this.scope;
          ResultUtils.throwOnFailure(result);
-         Logger3 logger = TaskManager.logger;
+         GoogleLogger logger = TaskManager.logger;
          ClientId client = this.clientId;
          // The returned name is discarded.
          client.name();

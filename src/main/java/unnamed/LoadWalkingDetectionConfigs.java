@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * arrives, 2 after the session data arrives.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.ui.WalkingDetectionDataService$getWalkingDetectionSettingsDataSource$1", f = "WalkingDetectionDataService.kt", m = "invokeSuspend", l = {43, 45})
-public final class LoadWalkingDetectionConfigs extends SuspendLambda implements Function1 {
+public final class LoadWalkingDetectionConfigs extends SuspendLambda implements Function1<Object, Object> {
     // These fields outlive suspension. settingEnabled keeps the step-0 permission result, and
     // onboardingDone keeps 1 or 0 from step 1.
     boolean settingEnabled;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Something that starts loading and returns a future.
  */
 public interface Loadable {
-    public sid load();
+    public ListenableFuture load();
 }

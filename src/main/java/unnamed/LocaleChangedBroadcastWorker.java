@@ -4,9 +4,10 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import com.google.common.flogger.GoogleLogger;
 
 public final class LocaleChangedBroadcastWorker implements ActionHandler {
-    private static final Logger3 logger = Logger3.getLogger("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/LocaleChangedCoalescedBroadcastWorker");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/LocaleChangedCoalescedBroadcastWorker");
     private final Set handlers;
 
     public LocaleChangedBroadcastWorker(Set handlers) {
@@ -26,7 +27,7 @@ public final class LocaleChangedBroadcastWorker implements ActionHandler {
         }
         CoalescedBroadcastAction coalescedBroadcastAction2 = CoalescedBroadcastAction.LOCALE_CHANGED;
         if (coalescedBroadcastAction != coalescedBroadcastAction2) {
-            ((LogBuilder) logger.atInfo().withLocation("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/LocaleChangedCoalescedBroadcastWorker", "performTask", 26, "LocaleChangedCoalescedBroadcastWorker.kt")).log("<DWB> CoalescedBroadcastAction for LocaleChangedCoalescedBroadcastWorker is %s", coalescedBroadcastAction);
+            ((GoogleLogger.Api) logger.atInfo().withInjectedLogSite("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/LocaleChangedCoalescedBroadcastWorker", "performTask", 26, "LocaleChangedCoalescedBroadcastWorker.kt")).log("<DWB> CoalescedBroadcastAction for LocaleChangedCoalescedBroadcastWorker is %s", coalescedBroadcastAction);
             return Unit.INSTANCE;
         }
         Object groupAndRun = CardGrouper.INSTANCE.groupAndRun(coalescedBroadcastAction2, this.handlers, invocationPayload, completion);

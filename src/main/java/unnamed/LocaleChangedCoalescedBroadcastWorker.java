@@ -4,6 +4,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.common.flogger.LogSite;
 
 /**
  * Runs every registered listener for LOCALE_CHANGED. Any other action is only logged.
@@ -33,7 +34,7 @@ public final class LocaleChangedCoalescedBroadcastWorker implements TaskPerforme
     // null.
     if (action != CoalescedBroadcastAction.LOCALE_CHANGED) {
       ((ldb) logger.c())
-              .i(ldn.e(
+              .withInjectedLogSite(LogSite.injectedLogSite(
                       "com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/LocaleChangedCoalescedBroadcastWorker",
                       "performTask",
                       27,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Configuration;
@@ -14,7 +15,7 @@ import java.util.Locale;
 public final class LocaleContextWrapper extends ContextWrapper implements ApplicationContextMarker {
    private final Lazy layoutInflater;
 
-   public LocaleContextWrapper(by fragment, LayoutInflater layoutInflater) {
+   public LocaleContextWrapper(Fragment fragment, LayoutInflater layoutInflater) {
       super(layoutInflater.getContext());
       Context context = layoutInflater.getContext();
       // Throws here when the inflater has no context, before any locale work runs.
@@ -25,7 +26,7 @@ public final class LocaleContextWrapper extends ContextWrapper implements Applic
    }
 
    // Uses the locale of the fragment or, failing that, of its nearest parent that provides one.
-   private static Locale findLocale(by fragment) {
+   private static Locale findLocale(Fragment fragment) {
       if (fragment instanceof LocaleProvider) {
          Locale locale = ((LocaleProvider)fragment).getLocale();
          if (locale != null) {
@@ -34,7 +35,7 @@ public final class LocaleContextWrapper extends ContextWrapper implements Applic
       }
 
       Locale parentLocale;
-      by parent = fragment.E;
+      Fragment parent = fragment.E;
       if (parent != null) {
          parentLocale = findLocale(parent);
       } else {
@@ -68,7 +69,7 @@ public final class LocaleContextWrapper extends ContextWrapper implements Applic
       return service;
    }
 
-   public LocaleContextWrapper(by fragment, Context context) {
+   public LocaleContextWrapper(Fragment fragment, Context context) {
       super(context);
       context.getClass();
       applyLocale(context, findLocale(fragment));

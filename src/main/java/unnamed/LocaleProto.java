@@ -1,31 +1,36 @@
 package unnamed;
 
-public final class LocaleProto extends tdb implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LocaleProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LocaleProto DEFAULT_INSTANCE = new LocaleProto();
     public int version;
     public String label = "";
 
     static {
-        tdb.L(LocaleProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LocaleProto.class, DEFAULT_INSTANCE);
     }
 
     private LocaleProto() {
     }
 
     @Override
-    protected final Object a(int method, Object arg0) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objArr = {"", ""};
-                return new teq(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new LocaleProto();
             case 4:
-                return new tcv(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tdb.H(LocaleProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

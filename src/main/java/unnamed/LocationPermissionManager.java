@@ -5,10 +5,11 @@ import android.os.Build;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.flogger.GoogleLogger;
 
 public final class LocationPermissionManager {
     @Deprecated
-    public static final ClassLogger logger = ClassLogger.create();
+    public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
     @Deprecated
     public static final List locationPermissions = Build.VERSION.SDK_INT <= 28
             ? CollectionUtilsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})

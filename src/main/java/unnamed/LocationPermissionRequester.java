@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.os.Build;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class LocationPermissionRequester {
-    public final by activity;
+    public final Fragment activity;
     private final ob registry;
     public final String fineLocationPermission;
     public ny foregroundRequester;
@@ -26,7 +27,7 @@ public final class LocationPermissionRequester {
         }
     }
 
-    public LocationPermissionRequester(by activity, ob registry) {
+    public LocationPermissionRequester(Fragment activity, ob registry) {
         this.activity = activity;
         this.registry = registry;
         this.fineLocationPermission = "android.permission.ACCESS_FINE_LOCATION";

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiDataLocked$$inlined$awaitAsyncTuple$1$1$3", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {})
-public final class LockedDataFetcher extends SuspendLambda implements Function2 {
+public final class LockedDataFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     final FocusModeManagerImpl manager;
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiDataLocked$$inlined$awaitAsyncTuple$1$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 227)
-public final class LockedTupleAwaitCoroutine extends SuspendLambda implements Function2 {
+public final class LockedTupleAwaitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object scope;
     final FocusModeManagerImpl manager;

@@ -8,9 +8,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiDataLocked$$inlined$awaitAsyncTuple$1$1$2", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 277)
-public final class LockedUsageAwaitTask extends SuspendLambda implements Function2 {
+public final class LockedUsageAwaitTask extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FocusModeManagerImpl manager;
 
@@ -29,7 +30,7 @@ public final class LockedUsageAwaitTask extends SuspendLambda implements Functio
                 lde logger = FocusModeManagerImpl.logger;
                 // schedule is called once per start. The label is set before awaiting, so a resume
                 // only returns the value.
-                kte apply = this.manager.scheduler.schedule();
+                FluentFuture apply = this.manager.scheduler.schedule();
                 this.label = 1;
                 result = nji.t(apply, this);
                 if (result == coroutineSingletons) {

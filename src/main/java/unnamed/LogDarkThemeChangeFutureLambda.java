@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(className = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$logDarkThemeChangeFuture$1",
     fileName = "DarkThemeManager.kt", lines = 463, methodName = "invokeSuspend")
-final class LogDarkThemeChangeFutureLambda extends SuspendLambda implements Function2 {
+final class LogDarkThemeChangeFutureLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   final boolean enabled;
   int label;
   final DarkThemeManager manager;

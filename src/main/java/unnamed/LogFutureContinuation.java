@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
         f = "OnDeviceLogger.kt",
         l = {88},
         m = "invokeSuspend")
-public final class LogFutureContinuation extends SuspendLambda implements Function2 {
+public final class LogFutureContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final ExecutorHolder logger;
     final EventType eventType;

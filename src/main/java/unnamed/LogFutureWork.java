@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$logFuture$1", f = "OnDeviceLogger.kt", m = "invokeSuspend", l = 88)
-public final class LogFutureWork extends SuspendLambda implements Function2 {
+public final class LogFutureWork extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final OnDeviceLogger logger;
    final DeviceEventType eventType;

@@ -1,6 +1,10 @@
 package unnamed;
 
-final class LogModeContinuation extends uwv implements uxp {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+final class LogModeContinuation extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final ModeClientHolder client;
     final int modeIndex;
@@ -15,14 +19,14 @@ final class LogModeContinuation extends uwv implements uxp {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         ContinuationCompletion completion = (ContinuationCompletion) obj;
-        return (new LogModeContinuation(this.client, this.modeIndex, completion)).bT(UnitValue.INSTANCE);
+        return (new LogModeContinuation(this.client, this.modeIndex, completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Object bT(Object result) {
-        uwi suspended = uwi.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Label 0 is the first entry; label 1 means setMode has resumed, and its result is
         // returned as is.
         int label = this.label;

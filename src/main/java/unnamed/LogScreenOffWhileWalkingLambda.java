@@ -15,6 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @DebugInfo(
    className = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$logScreenOffWhileWalking$$inlined$runInSequencer$1$1",
@@ -22,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
    methodName = "invokeSuspend",
    lineNumbers = {1116, 1133}
 )
-public final class LogScreenOffWhileWalkingLambda extends SuspendLambda implements Function2 {
+public final class LogScreenOffWhileWalkingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
    int label;
    final WalkingDetectionManagerImpl manager;
@@ -53,7 +54,7 @@ public final class LogScreenOffWhileWalkingLambda extends SuspendLambda implemen
                return Unit.INSTANCE;
             }
 
-            FutureResult stored = this.manager.dispatcher.getTask();
+            ListenableFuture stored = this.manager.dispatcher.getTask();
             this.label = 1;
             result = SuspendFutures.await(stored, this);
             if (result == suspended) {
@@ -83,7 +84,7 @@ public final class LogScreenOffWhileWalkingLambda extends SuspendLambda implemen
       Dispatcher dispatcher = this.manager.dispatcher;
       SwitchFunction2 transform = SwitchFunction2.SCREEN_OFF_CHECK;
       DirectExecutor executor = DirectExecutor.INSTANCE;
-      FutureResult update = dispatcher.submit(transform, new ExecutorTask(executor, 14));
+      ListenableFuture update = dispatcher.submit(transform, new ExecutorTask(executor, 14));
       this.label = 2;
       // Waits for the update to finish; a resume enters the default branch, which only rethrows a
       // failure.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
         f = "OnDeviceLogger.kt",
         l = {254, 261},
         m = "invokeSuspend")
-public final class LogSequencedContinuation extends SuspendLambda implements Function2 {
+public final class LogSequencedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final ExecutorHolder logger;
     final ExecutorHolder loggerSource;

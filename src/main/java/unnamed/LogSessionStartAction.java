@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$logSessionStart$$inlined$updateDataAsync$java_com_google_android_apps_wellbeing_workscheduler_manager_manager$1$1$1", f = "WorkScheduleManager.kt", m = "invokeSuspend", l = 401)
-public final class LogSessionStartAction extends SuspendLambda implements Function2
+public final class LogSessionStartAction extends SuspendLambda implements Function2<Object, Object, Object>
 {
     Object L$0;
     int label;

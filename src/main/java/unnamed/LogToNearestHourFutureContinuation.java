@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
         f = "OnDeviceLogger.kt",
         l = {96},
         m = "invokeSuspend")
-public final class LogToNearestHourFutureContinuation extends SuspendLambda implements Function2 {
+public final class LogToNearestHourFutureContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final ExecutorHolder logger;
     final EventType eventType;

@@ -13,5 +13,5 @@ public abstract class LoggableEvent {
    * @param logEventBuilder Builder of the proto buffer to populate with content coming from this
    *   event.
    */
-  public abstract void populateProto(MessageBuilder logEventBuilder);
+  public abstract void populateProto(ProtoBuilder logEventBuilder);
 }

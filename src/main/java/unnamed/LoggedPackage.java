@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LoggedPackage extends LoggedTarget {
   @Override
   public TargetProto toProto() {
-    MessageBuilder builder = TargetProto.DEFAULT_INSTANCE.newBuilder();
+    ProtoBuilder builder = TargetProto.DEFAULT_INSTANCE.newBuilder();
     String packageName = this.packageName;
     if (builder.built) {
       builder.ensureMutable();

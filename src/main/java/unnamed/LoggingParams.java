@@ -34,15 +34,15 @@ public final class LoggingParams {
   }
 
   public LogSource toProto() {
-    MessageBuilder logSourceBuilder = toProtoBuilder();
+    ProtoBuilder logSourceBuilder = toProtoBuilder();
     ProtoMessage proto1 = logSourceBuilder.build();
     proto1.getClass();
     LogSource proto = (LogSource) proto1;
     return proto;
   }
 
-  public MessageBuilder toProtoBuilder() {
-    MessageBuilder logSourceBuilder = LogSource.DEFAULT_INSTANCE.newBuilder();
+  public ProtoBuilder toProtoBuilder() {
+    ProtoBuilder logSourceBuilder = LogSource.DEFAULT_INSTANCE.newBuilder();
     logSourceBuilder.getClass();
     List<? extends LoggedTarget> targets = this.targets;
     // Targets are converted to protos in list order before the builder is touched.

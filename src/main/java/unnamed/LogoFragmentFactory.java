@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
 public final class LogoFragmentFactory extends PageFactory {
@@ -11,7 +12,7 @@ public final class LogoFragmentFactory extends PageFactory {
     }
 
     @Override // unnamed.PageFactory
-    public final by createFragment(Integer num, int i) {
+    public final Fragment createFragment(Integer num, int i) {
         DisplayFragment displayFragment = new DisplayFragment();
         Bundle bundle = new Bundle();
         if (num != null) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 public class ManagedActivity extends WellbeingActivity implements ComponentHolder {
     private final Object componentLock = new Object();
-    private volatile ComponentManager2 componentManager = null;
+    private volatile ComponentManager componentManager = null;
     public boolean injected = false;
 
     public ManagedActivity() {
@@ -13,7 +13,7 @@ public class ManagedActivity extends WellbeingActivity implements ComponentHolde
     }
 
     @Override
-    public final ComponentManager2 getComponentManager() {
+    public final ComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -25,7 +25,7 @@ public class ManagedActivity extends WellbeingActivity implements ComponentHolde
         return this.componentManager;
     }
 
-    protected ComponentManager2 createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Fragment base that wraps the host context and injects itself once on attach.
  */
 abstract class ManagedComponentFragment extends BaseFragment2 implements GeneratedComponentHolder {
-    private volatile ComponentManager2 componentManager;
+    private volatile ComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean hasWrappedContext;
     private final Object componentLock;
@@ -60,12 +60,12 @@ abstract class ManagedComponentFragment extends BaseFragment2 implements Generat
         this.inject();
     }
 
-    protected ComponentManager2 createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 
     @Override
-    public final ComponentManager2 getComponentManager() {
+    public final ComponentManager getComponentManager() {
         if (this.componentManager == null) {
             Object componentLock = this.componentLock;
             synchronized (componentLock) {

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.os.UserHandle
+import com.google.common.flogger.LogSite
 
 class ManagedProfileChangesListenerWorker(
   private val context: Context,
@@ -18,14 +19,14 @@ class ManagedProfileChangesListenerWorker(
     // Every handled action needs this user handle, so a broadcast without EXTRA_USER is logged and
     // dropped.
     if (userHandle == null) {
-      LOGGER.c().i(ldn.e("com/google/android/apps/wellbeing/workscheduler/manager/ManagedProfileChangesListenerWorker", "performTask", 50, "ManagedProfileChangesListenerWorker.kt")).r("<DWB> Managed profile broadcast doesn't include work profile handle.")
+      LOGGER.c().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/ManagedProfileChangesListenerWorker", "performTask", 50, "ManagedProfileChangesListenerWorker.kt")).r("<DWB> Managed profile broadcast doesn't include work profile handle.")
       return
     }
 
     val action = intent.action
     // A null action is logged the same way as an unrecognised one.
     if (action == null) {
-      LOGGER.b().i(ldn.e("com/google/android/apps/wellbeing/workscheduler/manager/ManagedProfileChangesListenerWorker", "performTask", 95, "ManagedProfileChangesListenerWorker.kt")).u("<DWB> Received broadcast this receiver doesn't know about: %s", intent.action)
+      LOGGER.b().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/ManagedProfileChangesListenerWorker", "performTask", 95, "ManagedProfileChangesListenerWorker.kt")).u("<DWB> Received broadcast this receiver doesn't know about: %s", intent.action)
       return
     }
     when (action) {
@@ -42,8 +43,8 @@ class ManagedProfileChangesListenerWorker(
         // The event is logged first, and the result of that call is what gets scheduled for this
         // user.
         manager.scheduleSessionEvent(eventLogger.log(UserEvent(UserEventType.WORK_SCHEDULER_SESSION_NOTIFICATION_START, session)), true, userHandle)
-      } else LOGGER.b().i(ldn.e("com/google/android/apps/wellbeing/workscheduler/manager/ManagedProfileChangesListenerWorker", "performTask", 74, "ManagedProfileChangesListenerWorker.kt")).r("<DWB> ACTION_REQUEST_PROFILE_ENABLED requires EXTRA_NOTIFICATION_PAGE.")
-      else -> LOGGER.b().i(ldn.e("com/google/android/apps/wellbeing/workscheduler/manager/ManagedProfileChangesListenerWorker", "performTask", 95, "ManagedProfileChangesListenerWorker.kt")).u("<DWB> Received broadcast this receiver doesn't know about: %s", intent.action)
+      } else LOGGER.b().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/ManagedProfileChangesListenerWorker", "performTask", 74, "ManagedProfileChangesListenerWorker.kt")).r("<DWB> ACTION_REQUEST_PROFILE_ENABLED requires EXTRA_NOTIFICATION_PAGE.")
+      else -> LOGGER.b().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/ManagedProfileChangesListenerWorker", "performTask", 95, "ManagedProfileChangesListenerWorker.kt")).u("<DWB> Received broadcast this receiver doesn't know about: %s", intent.action)
     }
   }
 

@@ -4,6 +4,7 @@ import java.util.Optional;
 import java.util.stream.Collector;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One async step whose behavior is chosen by kind. The type of manager depends on kind:
@@ -91,8 +92,8 @@ implements shz {
                             "queryFenceInAwareness", 1040, "AutoDndManagerImpl.java"))
                             .s("<DWB> Fence has been lost");
                     EventType eventType;
-                    EventRecord eventRecord = new EventRecord(WellbeingUtils.wrapEventType(eventType = EventType.AUTO_DND_FENCE_LOSS_EVENT),
-                            WellbeingUtils.toEventTypeOnly(eventType), EventExtras.DEFAULT_INSTANCE);
+                    EventRecord eventRecord = new EventRecord(WellbeingProtoConverters.wrapEventType(eventType = EventType.AUTO_DND_FENCE_LOSS_EVENT),
+                            WellbeingProtoConverters.toEventTypeOnly(eventType), EventExtras.DEFAULT_INSTANCE);
                     AutoDndManagerImpl autoDndManager = (AutoDndManagerImpl)target;
                     autoDndManager.eventLogger.log(eventRecord, null);
                     ManagerBox managerBox = new ManagerBox(target, 8);
@@ -176,9 +177,9 @@ implements shz {
                     // FALSE, without reading storage. No stored value means a live shush
                     // operation. Otherwise the stored value is used.
                     if (nbxProvider.isPresent()) {
-                        supported = FutureUtil.immediate(Boolean.TRUE);
+                        supported = Futures.immediateFuture(Boolean.TRUE);
                     } else if (!autoDndManager.isUserUnlocked()) {
-                        supported = FutureUtil.immediate(Boolean.FALSE);
+                        supported = Futures.immediateFuture(Boolean.FALSE);
                     } else {
                         Optional stored = AutoDndSupportChecker.getAutoDndSupportFromStorage(settings);
                         if (stored.isEmpty()) {
@@ -194,7 +195,7 @@ implements shz {
                             if (stale) {
                                 autoDndManager.getFenceTimestamp().j(new AutoDndSupportedCallback(autoDndManager, booleanValue), autoDndManager.executor);
                             }
-                            supported = FutureUtil.immediate(storedSupport);
+                            supported = Futures.immediateFuture(storedSupport);
                         }
                     }
                     return supported.i(new ManagerTask(target, 1), autoDndManager.executor);
@@ -204,7 +205,7 @@ implements shz {
                     // completes with null.
                     future = ((AutoDndSettingsProto)object).enabled
                             ? ((AutoDndManagerImpl)this.manager).getAwareState().h(new SwitchFunction(11), siq.INSTANCE)
-                            : FutureUtil.immediate(null);
+                            : Futures.immediateFuture(null);
                     break;
                 }
                 case 4: {
@@ -228,7 +229,7 @@ implements shz {
                     // Kind 1: false means UNSUPPORTED. True runs the current chain, then kind 14,
                     // then SwitchFunction(12), all on the manager's executor.
                     if (!(Boolean)object) {
-                        future = FutureUtil.immediate(AutoDndSupport.UNSUPPORTED);
+                        future = Futures.immediateFuture(AutoDndSupport.UNSUPPORTED);
                         break;
                     }
                     Object target = this.manager;

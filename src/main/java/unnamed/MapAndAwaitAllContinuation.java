@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.CoroutinesKt$mapAndAwaitAll$2", f = "Coroutines.kt", m = "invokeSuspend", l = 52)
-public final class MapAndAwaitAllContinuation extends SuspendLambda implements Function2 {
+public final class MapAndAwaitAllContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final Iterable $iterable;
     final Mapper $transform;
     int label;

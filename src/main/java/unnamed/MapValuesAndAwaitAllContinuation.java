@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.CoroutinesKt$mapValuesAndAwaitAll$2", f = "Coroutines.kt", m = "invokeSuspend", l = 74)
-public final class MapValuesAndAwaitAllContinuation extends SuspendLambda implements Function2 {
+public final class MapValuesAndAwaitAllContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final Map $map;
     final Mapper $transform;
     int label;

@@ -22,6 +22,8 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.Set;
 import java.util.function.Function;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class MappingFunction implements Function {
   /**
@@ -188,7 +190,7 @@ public final class MappingFunction implements Function {
           // The result of LimitHelper.isValidId for the id is passed to lsi.p before anything is
           // built.
           lsi.p(LimitHelper.isValidId(limitId));
-          final MessageBuilder limitBuilder = LimitProto.defaultInstance.newBuilder();
+          final ProtoBuilder limitBuilder = LimitProto.defaultInstance.newBuilder();
 
           DurationMessage duration = config.duration;
           if (duration == null) {
@@ -208,7 +210,7 @@ public final class MappingFunction implements Function {
           limitProto.duration = duration;
           // Bit 1 records that duration is set, and bit 2 below records the group.
           limitProto.bitField |= 1;
-          MessageBuilder groupBuilder = UsageGroup.defaultInstance.newBuilder();
+          ProtoBuilder groupBuilder = UsageGroup.defaultInstance.newBuilder();
 
           // Element 1 of the id value becomes packageName and element 2 becomes className; a null
           // element throws NullPointerException at its getClass call.
@@ -300,7 +302,7 @@ public final class MappingFunction implements Function {
           ProtoMessage message = (UsageLimitsProto) input;
           // dispatchMethod(5) supplies a new builder, and merging the message into it gives an
           // editable copy of the limits.
-          MessageBuilder builder = (MessageBuilder) message.dispatchMethod(5);
+          ProtoBuilder builder = (ProtoBuilder) message.dispatchMethod(5);
           builder.mergeFrom(message);
           return builder;
         }
@@ -433,12 +435,12 @@ public final class MappingFunction implements Function {
           return limitInfo.duration;
         }
       case 8:
-        return jlf.c(FutureUtils.wrap((jlf) input)).e(CommonFunctions.MAPPER, kch.INSTANCE);
+        return FluentFuture.from(FutureUtils.wrap((FluentFuture) input)).e(CommonFunctions.MAPPER, MoreExecutors.directExecutor());
       case 9:
         {
           TaskHolder holder = (TaskHolder) input;
           jue logger = TaskLogger.LOGGER;
-          return jlf.c(holder.getValue());
+          return FluentFuture.from(holder.getValue());
         }
       case 10:
         // Ids 110 and 111 are identical: both return the secondary field of the settings.
@@ -487,7 +489,7 @@ public final class MappingFunction implements Function {
             settings = ScheduleSettings.DEFAULT_INSTANCE;
           }
 
-          MessageBuilder builder = ScheduleEntry2.DEFAULT_INSTANCE.newBuilder();
+          ProtoBuilder builder = ScheduleEntry2.DEFAULT_INSTANCE.newBuilder();
           ProtoTimestamp startTime;
           if ((startTime = settings.startTime) == null) {
             startTime = ProtoTimestamp.DEFAULT_INSTANCE;

@@ -12,6 +12,8 @@ import java.util.EnumSet;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Stateless Function chosen by caseId; ids above 19 fall to the default weekday formatter.
@@ -54,7 +56,7 @@ public final class MappingFunction2 implements Function {
 
             case 3: {
                 ZenSettingsMessage tmd = (ZenSettingsMessage) input;
-                Logger3 logger = AutoDndManagerImpl.logger;
+                GoogleLogger logger = AutoDndManagerImpl.logger;
                 ProtoBuilder tmdBuilder = tmd.toBuilder();
                 tmdBuilder.ensureMutable();
                 ZenSettingsMessage builderInstance = (ZenSettingsMessage) tmdBuilder.message;
@@ -65,7 +67,7 @@ public final class MappingFunction2 implements Function {
 
             case 4: { // DO_NOT_SHOW
                 ZenSettingsMessage tmd = (ZenSettingsMessage) input;
-                Logger3 logger = AutoDndManagerImpl.logger;
+                GoogleLogger logger = AutoDndManagerImpl.logger;
                 ProtoBuilder tmdBuilder = tmd.toBuilder();
                 ShowNextTriggerMode dontShow = ShowNextTriggerMode.DO_NOT_SHOW;
                 tmdBuilder.ensureMutable();
@@ -80,7 +82,7 @@ public final class MappingFunction2 implements Function {
 
             case 6: { // clear start and duration
                 ZenSettingsMessage tmd = (ZenSettingsMessage) input;
-                Logger3 logger = AutoDndManagerImpl.logger;
+                GoogleLogger logger = AutoDndManagerImpl.logger;
                 ProtoBuilder tmdBuilder = tmd.toBuilder();
                 tmdBuilder.ensureMutable();
                 ZenSettingsMessage builderInstance = (ZenSettingsMessage) tmdBuilder.message;
@@ -119,7 +121,7 @@ public final class MappingFunction2 implements Function {
             case 11: {
                 Map.Entry entry = (Map.Entry) input;
                 Collector mapCollector = TaskFutures.mapCollector;
-                sid task = (sid) entry.getValue();
+                ListenableFuture task = (ListenableFuture) entry.getValue();
                 CapturingFunction fallback = new CapturingFunction(entry, 15);
                 DetectionNoOpTransform exec = DetectionNoOpTransform.INSTANCE;
                 return TraceUtils.catching(task, fallback, exec);

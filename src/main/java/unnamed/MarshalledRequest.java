@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MarshalledRequest extends tdb implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MarshalledRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MarshalledRequest DEFAULT_INSTANCE = new MarshalledRequest();
     public Object payload;
     public int status = 0;
@@ -13,17 +16,20 @@ public final class MarshalledRequest extends tdb implements teh {
     }
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg1) {
-        int nextStep = methodToInvoke - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        int nextStep = method.ordinal();
+        if (nextStep == 0) {
+            return (byte) 1;
+        }
         Object result;
         if (nextStep == 2) {
             Object[] pending = {"", "", UsageCounterMessage.class, UsageReportMessage.class, UsageBucketMessage.class, UsageMarkerMessage.class, UsageEmptyMessage.class};
             String signature = "";
-            result = new teq(DEFAULT_INSTANCE, signature, pending);
+            result = newMessageInfo(DEFAULT_INSTANCE, signature, pending);
         } else if (nextStep == 3) {
             result = new MarshalledRequest();
         } else if (nextStep == 4) {
-            result = new tcv(DEFAULT_INSTANCE);
+            result = new ProtoBuilder(DEFAULT_INSTANCE);
         } else if (nextStep == 5) {
             result = DEFAULT_INSTANCE;
         } else if (nextStep == 6) {

@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
  * resumes after the new notification time has been written.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$maybeNotifyWalkingActivity$$inlined$runInSequencer$1$1", f = "WalkingDetectionManagerImpl.kt", m = "invokeSuspend", l = {1141, 1160})
-public final class MaybeNotifyWalkingActivityContinuation extends SuspendLambda implements Function2 {
+public final class MaybeNotifyWalkingActivityContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     Object result;
     final WalkingDetectionManagerImpl outer;
@@ -178,9 +178,9 @@ public final class MaybeNotifyWalkingActivityContinuation extends SuspendLambda 
             Context context2 = manager.context;
             EventType falsePositiveType = EventType.WALKING_DETECTION_FALSE_POSITIVE_EVENT;
             LinkedEvent createLinkedEvent = new LinkedEvent(falsePositiveType, event, null, 0, 12);
-            lyw clientEventProtoBuilder = ClientEventProto.DEFAULT_INSTANCE.n();
+            ProtoBuilder clientEventProtoBuilder = (ProtoBuilder) ClientEventProto.DEFAULT_INSTANCE.newBuilderForType();
             createLinkedEvent.fillProto(clientEventProtoBuilder);
-            lzc fill = clientEventProtoBuilder.r();
+            lzc fill = clientEventProtoBuilder.buildPartial();
             ClientEventProto linkedClientEvent = (ClientEventProto) fill;
             Intent intent = new Intent("com.google.android.apps.wellbeing.walkingdetection.action.REPORT_FALSE_POSITIVE")
                     .setComponent(ComponentName.createRelative(context2,

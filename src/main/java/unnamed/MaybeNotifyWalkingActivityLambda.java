@@ -29,6 +29,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @DebugInfo(
    className = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$maybeNotifyWalkingActivity$$inlined$runInSequencer$1$1",
@@ -36,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
    methodName = "invokeSuspend",
    lineNumbers = {1113, 1132}
 )
-public final class MaybeNotifyWalkingActivityLambda extends SuspendLambda implements Function2 {
+public final class MaybeNotifyWalkingActivityLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
    // Holds the time taken at the start across the schedule await; it is cleared before the update
    // await because it is no longer needed.
@@ -71,7 +72,7 @@ public final class MaybeNotifyWalkingActivityLambda extends SuspendLambda implem
                // The time is taken before the await, so both the cool-down test and the update use
                // the moment the run began, not the moment the schedule arrived.
                now = AppLimit.now();
-               FutureResult future = this.manager.dispatcher.getTask();
+               ListenableFuture future = this.manager.dispatcher.getTask();
                this.L$0 = now;
                this.label = 1;
                stored = SuspendFutures.await(future, this);
@@ -117,7 +118,7 @@ public final class MaybeNotifyWalkingActivityLambda extends SuspendLambda implem
          // notification will follow.
          UpdateTransform transform = new UpdateTransform((AppLimit) now, 2);
          DirectExecutor executor = DirectExecutor.INSTANCE;
-         FutureResult update = dispatcher.submit(transform, new ExecutorTask(executor, 15));
+         ListenableFuture update = dispatcher.submit(transform, new ExecutorTask(executor, 15));
          // Drops the reference to the start time, since nothing after the update needs it.
          this.L$0 = null;
          this.label = 2;

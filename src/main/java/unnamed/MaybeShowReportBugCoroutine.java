@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * it. Otherwise the state is left unchanged.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.WellbeingAndroidFuturesImpl$maybeShowReportBugNotification$1", f = "WellbeingAndroidFutures.kt", m = "invokeSuspend", l = 277)
-public final class MaybeShowReportBugCoroutine extends SuspendLambda implements Function2 {
+public final class MaybeShowReportBugCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object pendingResult;
     int label;
     final WellbeingAndroidFuturesImpl owner;

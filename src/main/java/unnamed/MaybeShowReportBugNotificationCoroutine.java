@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.WellbeingAndroidFuturesImpl$maybeShowReportBugNotification$1", f = "WellbeingAndroidFutures.kt", m = "invokeSuspend", l = 276)
-public final class MaybeShowReportBugNotificationCoroutine extends SuspendLambda implements Function2 {
+public final class MaybeShowReportBugNotificationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object entry;
     int state;
     final ForegroundTaskTracker futures;

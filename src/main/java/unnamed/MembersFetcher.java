@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class MembersFetcher implements WorkFunction {
     /**
@@ -24,14 +25,14 @@ public final class MembersFetcher implements WorkFunction {
     }
 
     @Override
-    public final FutureResult call() {
+    public final ListenableFuture call() {
         final MembersFetchContext params = this.params;
         final boolean forceRefresh = this.forceRefresh;
         final ServiceStub stub = params.stub;
         final OptionKey credentialsKey = CallKeys.CREDENTIALS_FUTURE;
         // Credentials are not awaited here; the future itself goes into the call options through
         // FutureOption.
-        final FutureResult credentials = forceRefresh ? params.credentialSource.forceFetch(params.account) : params.credentialSource.fetch(params.account);
+        final ListenableFuture credentials = forceRefresh ? params.credentialSource.forceFetch(params.account) : params.credentialSource.fetch(params.account);
         final FutureOption credentialsOption = new FutureOption(credentials);
         final ServiceStub client = stub.build(stub.channel, stub.callOptions.withOption(credentialsKey, credentialsOption));
         final ProtoBuilder requestContextBuilder = (ProtoBuilder) RequestContext.DEFAULT_INSTANCE.newBuilderForType();
@@ -95,7 +96,7 @@ public final class MembersFetcher implements WorkFunction {
         }
         // Starts the ListMembers call at once, so it runs at the same time as the photos call
         // started below.
-        final FutureResult membersFuture = RpcCalls.futureCall(membersChannel.newCall(listMembersMethod, client.callOptions), builtMembersRequest);
+        final ListenableFuture membersFuture = RpcCalls.futureCall(membersChannel.newCall(listMembersMethod, client.callOptions), builtMembersRequest);
         final RpcChannel photosChannel = client.channel;
         RpcMethod listPhotosMethod;
         // Same lazy init for the ListFamilyMembersPhotos descriptor.
@@ -112,10 +113,10 @@ public final class MembersFetcher implements WorkFunction {
                 }
             }
         }
-        final FutureResult photosFuture = RpcCalls.futureCall(photosChannel.newCall(listPhotosMethod, client.callOptions), builtPhotosRequest);
+        final ListenableFuture photosFuture = RpcCalls.futureCall(photosChannel.newCall(listPhotosMethod, client.callOptions), builtPhotosRequest);
         // Waits for both futures, then merges them on params.executor. The timeout covers the
         // whole chain and is converted to milliseconds, so a 10 second timeout becomes 10000 ms.
         // Only TimeoutException is caught; other failures propagate to the caller.
-        return new Resolver(Futures2.combine(new FutureResult[]{membersFuture, photosFuture}), null, null, null).callAsync(new MembersResultMerger(params, membersFuture, photosFuture, forceRefresh), params.executor).withTimeout(DurationConverter.toDuration(params.timeout).toMillis(), TimeUnit.MILLISECONDS, params.executor).catching(TimeoutException.class, new FetchTimeoutHandler(params, 14), params.executor);
+        return new Resolver(Futures2.combine(new ListenableFuture[]{membersFuture, photosFuture}), null, null, null).callAsync(new MembersResultMerger(params, membersFuture, photosFuture, forceRefresh), params.executor).withTimeout(DurationConverter.toDuration(params.timeout).toMillis(), TimeUnit.MILLISECONDS, params.executor).catching(TimeoutException.class, new FetchTimeoutHandler(params, 14), params.executor);
     }
 }

@@ -10,6 +10,7 @@ import com.google.android.apps.wellbeing.common.ui.menuchip.MenuChipView;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * The fields mean different things per clickType: 0 opens the chip menu, 1 opens app details, 2
@@ -67,8 +68,8 @@ public final class MenuChipClickListener implements View.OnClickListener {
             // A menu id of 0 means no menu is set, so only a warning is logged and no popup is
             // shown.
             if (peer.menuResId == 0) {
-                ((Logger3) ((Logger3) MenuChipPeer.logger.atWarning())
-                        .withLogSite("com/google/android/apps/wellbeing/common/ui/menuchip/MenuChipViewPeer", "<init>", 70, "MenuChipViewPeer.java"))
+                ((GoogleLogger.Api) ((GoogleLogger.Api) MenuChipPeer.logger.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/common/ui/menuchip/MenuChipViewPeer", "<init>", 70, "MenuChipViewPeer.java"))
                         .log("<DWB> No menu items set on MenuChipView.");
             }
             else {

@@ -8,12 +8,13 @@ import android.view.ContextThemeWrapper;
 import android.widget.PopupMenu;
 
 import com.google.android.apps.wellbeing.common.ui.menuchip.MenuChipView;
+import com.google.common.flogger.GoogleLogger;
 
 /** Represents a {@link MenuChipView}. */
 public final class MenuChipPeer {
 
-  public static final ClassLogger logger =
-          ClassLogger.forClassName("com/google/android/apps/wellbeing/common/ui/menuchip/MenuChipViewPeer");
+  public static final GoogleLogger logger =
+          GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/ui/menuchip/MenuChipViewPeer");
 
   private final Context context;
   private final MenuChipView chipView;

@@ -10,10 +10,11 @@ import android.widget.PopupMenu;
 import com.google.android.apps.wellbeing.common.ui.menuchip.MenuChipView;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipDrawable;
+import com.google.common.flogger.GoogleLogger;
 
 /** Peer for {@link MenuChipView}. */
 public final class MenuChipPresenter {
-  public static final Logger2 logger = Logger2.forClassName("com/google/android/apps/wellbeing/common/ui/menuchip/MenuChipViewPeer");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/ui/menuchip/MenuChipViewPeer");
   public int resId;
   public PopupMenu.OnMenuItemClickListener clickListener;
   private Drawable icon;

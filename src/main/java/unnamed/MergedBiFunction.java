@@ -16,6 +16,7 @@ import java.util.function.BiFunction;
 import java.util.function.Function;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 /** Merged BiFunction implementations - single class with switch dispatch */
 public final class MergedBiFunction implements BiFunction {
@@ -49,7 +50,7 @@ public final class MergedBiFunction implements BiFunction {
             case 0: {
                 Integer o = (Integer) o1;
                 Integer o8 = (Integer) o2;
-                Logger3 logger = AppDataServiceImpl.LOGGER;
+                GoogleLogger logger = AppDataServiceImpl.LOGGER;
                 // Packs a count and a duration in millis into a summary, setting presence bits 1
                 // and 2.
                 ProtoBuilder builder = (ProtoBuilder) AppTimerSummary.DEFAULT_INSTANCE.newBuilderForType();
@@ -144,7 +145,7 @@ public final class MergedBiFunction implements BiFunction {
             default: {
                 Void v8a = (Void) o1;
                 UUID uuid = (UUID) o2;
-                Logger3 logger3 = WindDownManagerImpl.LOGGER;
+                GoogleLogger logger3 = WindDownManagerImpl.LOGGER;
                 return null;
             }
         }

@@ -41,7 +41,7 @@ public final class MergedFunction implements Action2 {
                     // is stored.
                     frag = new AppDetailsFragment();
                     ContextUnwrapper.prepare(frag);
-                    ComponentManager2.attach(frag, activity);
+                    ComponentManager.attach(frag, activity);
                     FragmentArgs.putProto(frag, ((AppDetailsNavigationContext) target).proto);
                     return frag;
                 }
@@ -57,7 +57,7 @@ public final class MergedFunction implements Action2 {
 
                     frag = new AppDetailsFragment2();
                     ContextUnwrapper.prepare(frag);
-                    ComponentManager2.attach(frag, activity);
+                    ComponentManager.attach(frag, activity);
                     FragmentArgs.putProto(frag, settings);
                     return frag;
                 }

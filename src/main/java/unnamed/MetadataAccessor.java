@@ -6,8 +6,8 @@ package unnamed;
  */
 interface MetadataAccessor {
     /** Returns the head of the span's metadata list, or null when it has none. */
-    ResourceHolder getMetadata(TraceSpan span);
+    SpanMetadataEntry getMetadata(TraceSpan span);
 
     /** Sets the head of the list to update if it is still expected; returns whether it was set. */
-    boolean compareAndSetMetadata(TraceSpan span, ResourceHolder expected, ResourceHolder update);
+    boolean compareAndSetMetadata(TraceSpan span, SpanMetadataEntry expected, SpanMetadataEntry update);
 }

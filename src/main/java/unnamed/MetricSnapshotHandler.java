@@ -58,7 +58,7 @@ public final class MetricSnapshotHandler implements MetricSink {
         // The rewrite runs only when bit 0x400 shows details are present and the memoized check
         // returns true.
         if ((snapshot.bits & 0x400) != 0 && (Boolean) this.enabledSupplier.get()) {
-            MessageBuilder builder = (MessageBuilder) snapshot.newBuilderForType(5);
+            ProtoBuilder builder = (ProtoBuilder) snapshot.newBuilderForType();
             builder.mergeFrom(snapshot);
             MetricDetails details = snapshot.details;
             if (details == null) {
@@ -67,7 +67,7 @@ public final class MetricSnapshotHandler implements MetricSink {
             List intervals = details.intervals;
             if (!intervals.isEmpty()) {
                 // Convert the intervals into a timeline, inserting zero-valued entries for gaps between them.
-                MessageBuilder timeRangeBuilder = TimeRange.DEFAULT_INSTANCE.newBuilder();
+                ProtoBuilder timeRangeBuilder = TimeRange.DEFAULT_INSTANCE.newBuilder();
                 Interval previous = null;
                 for (Interval interval : (List<Interval>) intervals) {
                     if (previous != null) {
@@ -91,19 +91,13 @@ public final class MetricSnapshotHandler implements MetricSink {
                     timeRangeBuilder.addValue(0);
                     timeRangeBuilder.addBoundary(endIndex + 1);
                 }
-                MessageBuilder detailsBuilder = (MessageBuilder) details.newBuilderForType(5);
+                ProtoBuilder detailsBuilder = (ProtoBuilder) details.newBuilderForType();
                 detailsBuilder.mergeFrom(details);
-                if (detailsBuilder.immutable) {
-                    detailsBuilder.ensureMutable();
-                    detailsBuilder.immutable = false;
-                }
+                detailsBuilder.ensureMutable();
                 ((MetricDetails) detailsBuilder.message).intervals = MetricDetails.emptyIntervals();
                 // Repeated because the timeline assignment below needs the builder's instance to
                 // be writable as well.
-                if (detailsBuilder.immutable) {
-                    detailsBuilder.ensureMutable();
-                    detailsBuilder.immutable = false;
-                }
+                detailsBuilder.ensureMutable();
                 MetricDetails detailsInstance = (MetricDetails) detailsBuilder.message;
                 TimeRange timelineProto = (TimeRange) timeRangeBuilder.build();
                 timelineProto.getClass();
@@ -113,10 +107,7 @@ public final class MetricSnapshotHandler implements MetricSink {
                 detailsInstance.bits |= 0x80;
                 details = (MetricDetails) detailsBuilder.build();
             }
-            if (builder.immutable) {
-                builder.ensureMutable();
-                builder.immutable = false;
-            }
+            builder.ensureMutable();
             MetricSnapshot snapshotInstance = (MetricSnapshot) builder.message;
             details.getClass();
             snapshotInstance.details = details;

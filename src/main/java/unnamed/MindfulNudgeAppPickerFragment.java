@@ -37,7 +37,7 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
     /**
      * Also serves as the view model store returned by getViewModelStore.
      */
-    private final FragmentComponentManager lifecycleHelper;
+    private final ComponentManager lifecycleHelper;
     private final FragmentTraceManager traceHelper;
     /**
      * Assigned once in onAttach(Context) and never replaced afterwards.
@@ -56,7 +56,7 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
 
     @Deprecated
     public MindfulNudgeAppPickerFragment() {
-        lifecycleHelper = new FragmentComponentManager(this, true);
+        lifecycleHelper = new ComponentManager(this, true);
         traceHelper = new FragmentTraceManager(this);
         FragmentLog.logConstruction();
     }

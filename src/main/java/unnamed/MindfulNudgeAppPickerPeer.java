@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.mindfulnudge.ui.preferences.apppicker.MindfulNudgeAppPickerActivity;
+import com.google.common.flogger.GoogleLogger;
 
 public final class MindfulNudgeAppPickerPeer extends MindfulNudgeAppPickerBase implements PageLogEventProvider, PeerCallbacks {
-    public static final Logger LOGGER = Logger.forClassName("com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/apppicker/MindfulNudgeAppPickerActivityPeer");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/apppicker/MindfulNudgeAppPickerActivityPeer");
     private final MindfulNudgeAppPickerActivity hostActivity;
     public final EventLogger2 dispatcher;
     public final EventSink sink;
@@ -33,7 +34,7 @@ public final class MindfulNudgeAppPickerPeer extends MindfulNudgeAppPickerBase i
         this.lifecycle = lifecycle;
 
         int pageCategory = GlideUtils.isEnabledForActivity(hostActivity) ? 3 : 2;
-        ScreenEvent pageOpenEvent = eventFactory.create(pageCategory, WellbeingUtils.wrapEventType(EventType.MINDFUL_NUDGE_APP_PICKER_OPEN_EVENT));
+        ScreenEvent pageOpenEvent = eventFactory.create(pageCategory, WellbeingProtoConverters.wrapEventType(EventType.MINDFUL_NUDGE_APP_PICKER_OPEN_EVENT));
         // Case 0 of the callback stores the logged event in pickerState. Until it runs,
         // getPageLogEvent returns null.
         sink.post(pageOpenEvent, true, new CaseDispatcher(this, pageOpenEvent, 0));

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class MindfulNudgeEnabledCallback implements MixinCallback {
     final MindfulNudgePreferenceFragmentPeer peer;
 
@@ -15,8 +17,8 @@ public final class MindfulNudgeEnabledCallback implements MixinCallback {
     @Override
     public final void onFailure(Object obj, Throwable t) {
         Boolean value = (Boolean) obj;
-        ((LogEntryBuilder) ((LogEntryBuilder) MindfulNudgePreferenceFragmentPeer.logger.atError()).withCause(t)
-                .withSource("com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/MindfulNudgePreferenceFragmentPeer$setMindfulNudgeEnabledCallback$<anonymous>",
+        ((GoogleLogger.Api) ((GoogleLogger.Api) MindfulNudgePreferenceFragmentPeer.logger.atError()).withCause(t)
+                .withInjectedLogSite("com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/MindfulNudgePreferenceFragmentPeer$setMindfulNudgeEnabledCallback$<anonymous>",
                 "onFailure", 102, "MindfulNudgePreferenceFragmentPeer.kt")).log("<DWB> Failed to configure mindful nudge");
         // Revert the switch to its previous state.
         if (value != null) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
  */
 abstract class MindfulNudgeHiltFragment extends BaseFragment2 implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
-    private volatile ComponentManager2 componentManager;
+    private volatile ComponentManager componentManager;
     private boolean disableContextWrapping = false;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -63,12 +63,12 @@ abstract class MindfulNudgeHiltFragment extends BaseFragment2 implements Generat
       inject();
    }
 
-   protected ComponentManager2 createComponentManager() {
+   protected ComponentManager createComponentManager() {
       throw null;
    }
 
    @Override
-   public final ComponentManager2 getComponentManager() {
+   public final ComponentManager getComponentManager() {
       // Double-checked locking; the volatile field ensures other threads see a fully built
       // manager.
       if (componentManager == null) {

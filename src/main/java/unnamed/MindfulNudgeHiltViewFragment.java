@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
  */
 abstract class MindfulNudgeHiltViewFragment extends BaseFragment2 implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
-    private volatile ComponentManager2 componentManager;
+    private volatile ComponentManager componentManager;
     private boolean disableContextWrapping = false;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -64,12 +64,12 @@ abstract class MindfulNudgeHiltViewFragment extends BaseFragment2 implements Gen
       inject();
    }
 
-   protected ComponentManager2 createComponentManager() {
+   protected ComponentManager createComponentManager() {
       throw null;
    }
 
    @Override
-   public final ComponentManager2 getComponentManager() {
+   public final ComponentManager getComponentManager() {
       // Double-checked locking; the volatile field ensures other threads see a fully built
       // manager.
       if (componentManager == null) {

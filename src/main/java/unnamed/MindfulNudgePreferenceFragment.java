@@ -26,7 +26,7 @@ public final class MindfulNudgePreferenceFragment extends BaseFragment implement
      * Returned as the view-model store and also handed to the TraceLifecycleObserver that is added
      * on the first attach.
      */
-    private final FragmentComponentManager viewLifecycleRegistry = new FragmentComponentManager(this, true);
+    private final ComponentManager viewLifecycleRegistry = new ComponentManager(this, true);
     private final FragmentTraceManager traceManager = new FragmentTraceManager(this);
     /**
      * Backs subscribe and addEventHandler; onDestroyView clears it only when no root view remains.
@@ -64,7 +64,7 @@ public final class MindfulNudgePreferenceFragment extends BaseFragment implement
             // When the superclass returns no view, handlers are registered with the peer here;
             // when it returns a view, onViewCreated does the registration.
             if (result == null) {
-                WellbeingUtils.registerHandlers(this, peer());
+                WellbeingProtoConverters.registerHandlers(this, peer());
             }
         } catch (Throwable e) {
             try {
@@ -304,7 +304,7 @@ public final class MindfulNudgePreferenceFragment extends BaseFragment implement
             this.peer();
             // Handlers are registered before the superclass call, so they are already in place
             // while the superclass sets up the view.
-            WellbeingUtils.registerHandlers(this, peer());
+            WellbeingProtoConverters.registerHandlers(this, peer());
             super.onViewCreated(view, savedInstanceState);
             MindfulNudgePreferenceFragmentPeer peer = peer();
             // The peer becomes a menu listener here and onDestroyView removes it, so these two

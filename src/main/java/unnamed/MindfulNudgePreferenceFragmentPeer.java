@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelLazy;
 import com.google.common.util.concurrent.FutureCallback;
 import dagger.Lazy;
 import kotlin.jvm.internal.ClassReference;
+import com.google.common.flogger.GoogleLogger;
 
 public final class MindfulNudgePreferenceFragmentPeer implements MenuProvider {
 
@@ -26,8 +27,8 @@ public final class MindfulNudgePreferenceFragmentPeer implements MenuProvider {
    * non-final so other code can set it, and its default of false hides the item.
    */
   public boolean showRemoveReminders;
-  public static final Logger LOGGER =
-      Logger.forClassName("com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/MindfulNudgePreferenceFragmentPeer");
+  public static final GoogleLogger LOGGER =
+      GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/MindfulNudgePreferenceFragmentPeer");
   public final ActivityContext activityContext;
   public final VisualElementsFactory visualElementsFactory;
   public final FutureExecutor futureExecutor;
@@ -148,7 +149,7 @@ public final class MindfulNudgePreferenceFragmentPeer implements MenuProvider {
         Account2 account = this.account;
         // copyOnWrite runs before writing to instance so the builder's own message is changed; the
         // lowest bit of bitField is set along with dialogId.
-        MessageBuilder dialogBuilder = (MessageBuilder) ((ProtoBuilder) DialogContext.DEFAULT_INSTANCE.newBuilderForType());
+        ProtoBuilder dialogBuilder = (ProtoBuilder) ((ProtoBuilder) DialogContext.DEFAULT_INSTANCE.newBuilderForType());
         dialogBuilder.ensureMutable();
         DialogContext dialogContext = (DialogContext) dialogBuilder.message;
         dialogContext.bitField |= 1;

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class MindfulNudgePreferenceNavigation {
 
-  public static final Logger LOGGER =
-      Logger.forClassName(
+  public static final GoogleLogger LOGGER =
+      GoogleLogger.forInjectedClassName(
           "com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/MindfulNudgePreferenceNavigation$ContextMaker");
   public static final ContextMaker CONTEXT_MAKER;
 

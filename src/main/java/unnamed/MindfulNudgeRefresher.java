@@ -7,13 +7,14 @@ import androidx.work.WorkerParameters;
 import java.util.function.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Bridges work requests to the mindful-nudge refresh, run as suspend block 0 in the injected
  * scope.
  */
 public final class MindfulNudgeRefresher implements WorkerFactoryBridge {
-    public static final Logger3 TAG = Logger3.getLogger("com/google/android/apps/wellbeing/mindfulnudge/MindfulNudgeRefreshWorker");
+    public static final GoogleLogger TAG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/mindfulnudge/MindfulNudgeRefreshWorker");
     public final Context context;
     private final CoroutineScope scope;
     public final MindfulNudgeManager repository;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds the collaborators for the Mindful Nudge settings screen plus the subscribers that receive
@@ -20,8 +21,8 @@ public final class MindfulNudgeSettingsFragmentPeer {
    public final AppsSubscriber appsSubscriber;
    public final ExclusionSubscriber exclusionSubscriber;
    public final UsageSubscriber usageSubscriber;
-   public static final Logger3 logger =
-      Logger3.forClassName("com/google/android/apps/wellbeing/mindfulnudge/ui/MindfulNudgeSettingsFragmentPeer");
+   public static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/mindfulnudge/ui/MindfulNudgeSettingsFragmentPeer");
 
    public MindfulNudgeSettingsFragmentPeer(
       ActivityUpdateEvent fragment,

@@ -18,7 +18,7 @@ public final class MindfulNudgeSubscriptionCallbacks
     @Override
     public final void onError(Throwable th) {
         th.getClass();
-        LoggingApi logger = ((LoggingApi) AppPickerFragmentPeer.LOG.atError()).withCause(th);
+        LoggingApi logger = ((LoggingApi) AppPickerFragmentPeer.LOG.atSevere()).withCause(th);
         LoggingApi withInjection = (LoggingApi) logger.withInjectedLogSite("com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/apppicker/MindfulNudgeAppPickerFragmentPeer$mindfulNudgeSubscriptionCallbacks$<anonymous>", "onError", 81, "MindfulNudgeAppPickerFragmentPeer.kt");
         withInjection.log("<DWB> mindfulNudgeSubscriptionCallbacks error.");
     }

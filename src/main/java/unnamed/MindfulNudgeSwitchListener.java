@@ -9,6 +9,7 @@
 package unnamed;
 
 import androidx.preference.Preference;
+import com.google.common.util.concurrent.ListenableFuture;
 
 // Shared change listener; caseId selects which owner handles the change.
 public final class MindfulNudgeSwitchListener implements PreferenceChangeListener {
@@ -40,7 +41,7 @@ public final class MindfulNudgeSwitchListener implements PreferenceChangeListene
                 // Only Boolean.TRUE counts as on; null or any other type is treated as false.
                 boolean d = ObjectUtils.equal(obj instanceof Boolean ? (Boolean) obj : null, Boolean.TRUE);
                 DialogHolder dialogHolder = ((AppLimitsPeer) obj2).dialogHolder;
-                FutureResult future = ((AppLimitsPeer) obj2).futureProvider.get();
+                ListenableFuture future = ((AppLimitsPeer) obj2).futureProvider.get();
                 StorageWrapper current = new StorageWrapper(future);
                 Boolean checked = d;
                 dialogHolder.listen(current, new StorageWrapper(checked), ((AppLimitsPeer) obj2).limitsCallback);
@@ -80,7 +81,7 @@ public final class MindfulNudgeSwitchListener implements PreferenceChangeListene
             }
             DialogHolder dialogHolder2 = ((MindfulNudgePreferenceFragmentPeer) obj3).dialogHolder;
             Session session = ((MindfulNudgePreferenceFragmentPeer) obj3).session();
-            FutureResult future;
+            ListenableFuture future;
             // Turning on launches a repository task on the repository's scope, and turning off
             // calls disable; either way a future is passed on.
             if (d2) {

@@ -19,6 +19,10 @@ import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.logging.Level;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 import org.chromium.net.ApiVersion;
 import org.chromium.net.CronetException;
@@ -456,7 +460,7 @@ public class MiscHelpers {
      * a CompletedTask for the cancelled check. Otherwise the call suspends and a listener resumes
      * the continuation when the task finishes.
      */
-    public static Object awaitTask(ntb receiver, uwe continuation) {
+    public static Object awaitTask(ntb receiver, Continuation continuation) {
         if (receiver.isDone()) {
             Exception exception = receiver.c();
             if (exception != null) {
@@ -489,7 +493,7 @@ public class MiscHelpers {
      * throws. A SuspendBreak reports its cause to uCont and is rethrown at once. Any other
      * throwable becomes a Failure result and goes through handleResult like a normal value.
      */
-    public static Object runCoroutineBody(CoroutineImpl uCont, boolean alwaysRethrow, Object receiver, uxt block) {
+    public static Object runCoroutineBody(CoroutineImpl uCont, boolean alwaysRethrow, Object receiver, Function2 block) {
         Object result;
         try {
             if (!(block instanceof uwp)) {
@@ -501,7 +505,7 @@ public class MiscHelpers {
         } catch (SuspendBreak suspendBreak) {
             Throwable cause = suspendBreak.cause;
             uCont.P(new Failure(cause, false));
-            uwe continuation = uCont.completion;
+            Continuation continuation = uCont.completion;
             // With stack-trace recovery on and a uws completion, the cause is rethrown with
             // recovered frames.
             if (CoroutineDebug.stacktraceRecovery && (continuation instanceof uws)) {
@@ -513,7 +517,7 @@ public class MiscHelpers {
         }
         // If the block suspended, or handleResult is still pending, the caller sees the suspended
         // marker and cleanup is not run yet.
-        Object coroutineSuspended = uwi.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result == coroutineSuspended) {
             return coroutineSuspended;
         }
@@ -526,14 +530,14 @@ public class MiscHelpers {
             result = CoroutineResult.wrap(handleResult);
         } else if (alwaysRethrow || !(((Failure) handleResult).exception instanceof OwnedCancellation) || ((OwnedCancellation) ((Failure) handleResult).exception).owner != uCont) {
             Throwable failure = ((Failure) handleResult).exception;
-            uwe continuation2 = uCont.completion;
+            Continuation continuation2 = uCont.completion;
             if (CoroutineDebug.stacktraceRecovery && (continuation2 instanceof uws)) {
                 throw sneakyThrow(StackRecovery.a(failure, (uws) continuation2));
             }
             throw sneakyThrow(failure);
         } else if (result instanceof Failure) {
             Throwable failure = ((Failure) result).exception;
-            uwe continuation3 = uCont.completion;
+            Continuation continuation3 = uCont.completion;
             if (CoroutineDebug.stacktraceRecovery && (continuation3 instanceof uws)) {
                 throw sneakyThrow(StackRecovery.a(failure, (uws) continuation3));
             }
@@ -542,16 +546,16 @@ public class MiscHelpers {
         return result;
     }
 
-    public static void resumeSafely(uwe continuation, uwe completion) {
+    public static void resumeSafely(Continuation continuation, Continuation completion) {
         // A throw while starting is reported to completion as a failure and then rethrown.
         try {
-            ContinuationStarter.startCoroutine(ContinuationUtils.s(continuation), uue.a);
+            ContinuationStarter.startCoroutine(ContinuationUtils.s(continuation), Unit.INSTANCE);
         } catch (Throwable error) {
             resumeWithException(completion, error);
         }
     }
 
-    private static void resumeWithException(uwe continuation, Throwable error) {
+    private static void resumeWithException(Continuation continuation, Throwable error) {
         Throwable cause = error;
         // SuspendBreak only carries another exception; its cause is what gets reported and thrown.
         if (error instanceof SuspendBreak) {
@@ -561,9 +565,9 @@ public class MiscHelpers {
         throw sneakyThrow(cause);
     }
 
-    public static void startWithReceiver(uxt block, Object receiver, uwe continuation) {
+    public static void startWithReceiver(Function2 block, Object receiver, Continuation continuation) {
         try {
-            ContinuationStarter.startCoroutine(ContinuationUtils.s(ContinuationUtils.r(block, receiver, continuation)), uue.a);
+            ContinuationStarter.startCoroutine(ContinuationUtils.s(ContinuationUtils.r(block, receiver, continuation)), Unit.INSTANCE);
         } catch (Throwable error) {
             resumeWithException(continuation, error);
         }

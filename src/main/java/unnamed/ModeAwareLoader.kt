@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.guava.await
+
 /**
  * Builds the collapsed trigger card from the wind down config.
  *

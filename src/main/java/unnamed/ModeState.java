@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ModeState extends tdb implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ModeState extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final ModeState DEFAULT_INSTANCE = new ModeState(0);
 
@@ -10,7 +13,7 @@ public final class ModeState extends tdb implements teh {
     public boolean active;
 
     static {
-        tdb.L(ModeState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ModeState.class, DEFAULT_INSTANCE);
     }
 
     private ModeState() {}
@@ -18,8 +21,10 @@ public final class ModeState extends tdb implements teh {
     public ModeState(int ignored) {}
 
     @Override
-    protected final Object a(int method, Object arg1) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] fields = new Object[]{
                         "",
@@ -27,15 +32,15 @@ public final class ModeState extends tdb implements teh {
                         "",
                         "",
                 };
-                return new teq(DEFAULT_INSTANCE, "", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "", fields);
             case 3:
                 return new ModeState(0);
             case 4:
-                return new tcv(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tdb.H(ModeState.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

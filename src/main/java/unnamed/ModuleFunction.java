@@ -8,6 +8,7 @@ import com.google.android.apps.wellbeing.settings.SettingsFragment;
 
 import java.time.DayOfWeek;
 import java.time.Instant;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class ModuleFunction extends njj implements nil {
     public static final ModuleFunction ACTIVITY_RESUMED_CHECK = new ModuleFunction(20);
@@ -83,9 +84,9 @@ public final class ModuleFunction extends njj implements nil {
                 {
                     ScheduleObserver observer = (ScheduleObserver) o;
                     observer.getClass();
-                    kte future;
+                    FluentFuture future;
                     try {
-                        future = kte.d(observer.key.get());
+                        future = FluentFuture.from(observer.key.get());
                     } catch (Throwable e) {
                         future = ksy.p(e);
                     }

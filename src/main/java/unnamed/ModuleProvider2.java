@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import javax.inject.Provider;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Provider whose caseId picks what get() builds. The delegate must be of the type that case casts
@@ -60,7 +61,7 @@ public final class ModuleProvider2 implements Provider {
                     PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
                     return new ValuePair(packageInfo.versionName, packageInfo.versionCode, null);
                 } catch (PackageManager.NameNotFoundException e) {
-                    ((LogBuilder) ((LogBuilder) ((LogBuilder) MetricsLog.LOGGER.atWarning()).withCause(e))
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) MetricsLog.LOGGER.atWarning()).withCause(e))
                             .withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/core/PrimesCoreMetricDaggerModule", "provideVersionNameAndCode", 92, "PrimesCoreMetricDaggerModule.java"))
                             .log("Failed to get PackageInfo for: %s", packageName);
                     return new ValuePair(null, 0, null);

@@ -58,7 +58,7 @@ public final class MonitoringMessage extends GeneratedMessageLite implements Mes
     public final void ensureItemsMutable() {
         Internal.ProtobufList itemList = this.items;
         if (!itemList.isMutable()) {
-            this.items = ProtoMessage2.mutableCopyList(itemList);
+            this.items = mutableCopy(itemList);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class MonogramBuilder implements Marker2 {
     private final Object source;
 
@@ -64,7 +66,7 @@ public final class MonogramBuilder implements Marker2 {
         this.source = monogramConfig;
         if (!monogramConfig.initialized) {
             sig backgroundExecutor = monogramConfig.executor;
-            sid submit = backgroundExecutor.submit(new ogz(monogramConfig, 10));
+            ListenableFuture submit = backgroundExecutor.submit(new ogz(monogramConfig, 10));
             submit.c(new oob(monogramConfig, submit, 17, null), sgu.INSTANCE);
             monogramConfig.initialized = true;
         }

@@ -20,7 +20,7 @@ public final class MonotonicTime {
     }
 
     public final MonotonicTimeMessage toProto() {
-        MessageBuilder builder = MonotonicTimeMessage.DEFAULT_INSTANCE.newBuilder();
+        ProtoBuilder builder = MonotonicTimeMessage.DEFAULT_INSTANCE.newBuilder();
         int bootCount = this.bootCount;
         // While the builder is marked shared, copyOnWrite runs and the flag is cleared before
         // builder.message is read and written. The same check repeats before the uptime write.

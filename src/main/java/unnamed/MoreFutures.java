@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.BiFunction;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Static helpers that combine or adapt futures. Non-future arguments are null-checked with
@@ -28,40 +29,40 @@ public final class MoreFutures {
      * Each map entry becomes its own future. Once they are combined, the resulting list is turned
      * back into a map.
      */
-    public static kte combineMapEntries(Map map) {
+    public static FluentFuture combineMapEntries(Map map) {
         return ksy.o((kzg) map.entrySet().stream().map(FutureFunctions.ENTRY_TO_FUTURE).collect(MapCollectors.TO_IMMUTABLE_LIST)).e(DispatchFunction4.ENTRIES_TO_MAP, lli.INSTANCE);
     }
 
-    public static kte catchAndHandle(ListenableFuture future, Set types, lkr task, Executor executor) {
+    public static FluentFuture catchAndHandle(ListenableFuture future, Set types, lkr task, Executor executor) {
         // These checks run before anything is chained, so a null throws here rather than when the
         // future fails.
         types.getClass();
         task.getClass();
         executor.getClass();
-        return kte.d(future).b(Throwable.class, new DispatchingCallback(types, task, executor, 16), lli.INSTANCE);
+        return FluentFuture.from(future).b(Throwable.class, new DispatchingCallback(types, task, executor, 16), lli.INSTANCE);
     }
 
-    public static kte combineThree(ListenableFuture first, ListenableFuture second, ListenableFuture third, TriFunction combiner, Executor executor) {
+    public static FluentFuture combineThree(ListenableFuture first, ListenableFuture second, ListenableFuture third, TriFunction combiner, Executor executor) {
         combiner.getClass();
-        return kte.d(ksy.E(first, second, third).f(new ResultCallable(combiner, first, second, third, 0), executor));
+        return FluentFuture.from(ksy.E(first, second, third).f(new ResultCallable(combiner, first, second, third, 0), executor));
     }
 
-    public static kte combineTwo(ListenableFuture first, ListenableFuture second, BiFunction combiner, Executor executor) {
+    public static FluentFuture combineTwo(ListenableFuture first, ListenableFuture second, BiFunction combiner, Executor executor) {
         combiner.getClass();
-        return kte.d(ksy.E(first, second).f(new CombineCallable(combiner, first, second, 3), executor));
+        return FluentFuture.from(ksy.E(first, second).f(new CombineCallable(combiner, first, second, 3), executor));
     }
 
-    public static kte transformTwo(ListenableFuture first, ListenableFuture second, TwoArgFactory combiner, Executor executor) {
+    public static FluentFuture transformTwo(ListenableFuture first, ListenableFuture second, TwoArgFactory combiner, Executor executor) {
         combiner.getClass();
-        return kte.d(ksy.E(first, second).g(new DispatchingCallable2(combiner, first, second, 16), executor));
+        return FluentFuture.from(ksy.E(first, second).g(new DispatchingCallable2(combiner, first, second, 16), executor));
     }
 
-    public static kte voidAllSettled(ListenableFuture... futures) {
-        return kte.d(ksy.C(futures).f(lhm.G(null), lli.INSTANCE));
+    public static FluentFuture voidAllSettled(ListenableFuture... futures) {
+        return FluentFuture.from(ksy.C(futures).f(lhm.G(null), lli.INSTANCE));
     }
 
-    public static kte voidAllComplete(ListenableFuture... futures) {
-        return kte.d(ksy.E(futures).f(lhm.G(null), lli.INSTANCE));
+    public static FluentFuture voidAllComplete(ListenableFuture... futures) {
+        return FluentFuture.from(ksy.E(futures).f(lhm.G(null), lli.INSTANCE));
     }
 
     /**

@@ -56,7 +56,7 @@ public final class MultiAction implements BodyClickListener {
         String secondary = (String) arg;
         Object primary = this.value;
         LogHandle logHandle = SettingsModule.logHandle;
-        MessageBuilder setupMessage = SettingsProto.DEFAULT_INSTANCE.newBuilder();
+        ProtoBuilder setupMessage = SettingsProto.DEFAULT_INSTANCE.newBuilder();
         // If the builder has already produced a message, it is copied before writing, so the
         // message built earlier is not changed.
         setupMessage.ensureMutable();

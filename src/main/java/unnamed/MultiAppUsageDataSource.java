@@ -13,6 +13,7 @@ import java.util.Optional;
 import java.util.function.Supplier;
 import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class MultiAppUsageDataSource implements DataObserver {
     public final AppDataManager repository;
@@ -30,7 +31,7 @@ public final class MultiAppUsageDataSource implements DataObserver {
     }
 
     @Override
-    public final FutureResult fetchAndStoreData() {
+    public final ListenableFuture fetchAndStoreData() {
         TraceSection trace = TraceEndHelper.beginTrace("MultiAppUsageDataSource.fetchAndStoreData()");
         FluentFuture result;
         try {
@@ -75,7 +76,7 @@ public final class MultiAppUsageDataSource implements DataObserver {
                             // Read once, so the usage query, the RangeMapper and the expiry all
                             // use the same TimeRangeFactory and its range.
                             TimeRangeFactory config = (TimeRangeFactory) this.configSupplier.get();
-                            FutureResult usageFuture = this.repository.combineSources2(config.range, Optional.empty());
+                            ListenableFuture usageFuture = this.repository.combineSources2(config.range, Optional.empty());
                             trace3.attach(usageFuture);
                             // Unlike the device and time-series sources, this source puts the
                             // usage future first, and the reducer is built around the repository

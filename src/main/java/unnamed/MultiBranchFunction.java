@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.LogSite;
 
 public final class MultiBranchFunction extends lwr implements BodyClickListener
 {
@@ -71,26 +73,18 @@ public final class MultiBranchFunction extends lwr implements BodyClickListener
                 final Instant instant = time.atZone(appLimit.zone).toInstant();
                 instant.getClass();
                 final Duration between = InstantUtils.between(instant, appLimit.instant);
-                final MessageBuilder builder = ScheduleEntry.DEFAULT_INSTANCE.m();
+                final ProtoBuilder builder = (ProtoBuilder) ScheduleEntry.DEFAULT_INSTANCE.newBuilderForType();
                 final OverrideState paused = OverrideState.PAUSED;
-                // The same check runs before every write into builder.b: if c is set, s() is
+                // The same check runs before every write into builder.message: if c is set, s() is
                 // called and c is cleared, so s() runs at most once until c is set again.
-                if (builder.c)
-                {
-                    builder.s();
-                    builder.c = false;
-                }
-                final ScheduleEntry entry = (ScheduleEntry) builder.b;
+                builder.ensureMutable();
+                final ScheduleEntry entry = (ScheduleEntry) builder.message;
                 // The state is PAUSED's number, recorded with bit 0x1.
                 entry.state = paused.number;
                 entry.bitField0 |= 0x1;
                 final DurationMessage protoDuration = DurationMath.toProtoDuration(between);
-                if (builder.c)
-                {
-                    builder.s();
-                    builder.c = false;
-                }
-                final ScheduleEntry entry2 = (ScheduleEntry) builder.b;
+                builder.ensureMutable();
+                final ScheduleEntry entry2 = (ScheduleEntry) builder.message;
                 entry2.payload = protoDuration;
                 // The type is fixed at 3 and the priority copies the owner entry point's number;
                 // bit 0x10 is set after these three fields.
@@ -98,12 +92,8 @@ public final class MultiBranchFunction extends lwr implements BodyClickListener
                 entry2.priority = ((OverrideEntryPoint) this.owner).number;
                 entry2.bitField0 |= 0x10;
                 final ProtoTimestamp timestamp = InstantUtils.toTimestamp(appLimit.instant);
-                if (builder.c)
-                {
-                    builder.s();
-                    builder.c = false;
-                }
-                final ScheduleEntry entry3 = (ScheduleEntry) builder.b;
+                builder.ensureMutable();
+                final ScheduleEntry entry3 = (ScheduleEntry) builder.message;
                 // The rule holds the limit's unshifted instant, with bit 0x2.
                 entry3.rule = timestamp;
                 entry3.bitField0 |= 0x2;
@@ -116,12 +106,8 @@ public final class MultiBranchFunction extends lwr implements BodyClickListener
                 {
                     list.add(DurationMath.toProtoDuration((Duration) duration));
                 }
-                if (builder.c)
-                {
-                    builder.s();
-                    builder.c = false;
-                }
-                final ScheduleEntry entry4 = (ScheduleEntry) builder.b;
+                builder.ensureMutable();
+                final ScheduleEntry entry4 = (ScheduleEntry) builder.message;
                 ProtoList tags = entry4.tags;
                 // When c() on the tags list is false, the list is replaced by ProtoMessage.A(tags)
                 // and stored back before the converted durations are added through ProtoLists.h.
@@ -133,7 +119,7 @@ public final class MultiBranchFunction extends lwr implements BodyClickListener
                 ProtoLists.h(list, tags);
                 // Because of the getClass() check, a null build result throws instead of being
                 // returned.
-                final ProtoMessage built = builder.p();
+                final ProtoMessage built = builder.build();
                 built.getClass();
                 return (ScheduleEntry) built;
             }
@@ -142,28 +128,24 @@ public final class MultiBranchFunction extends lwr implements BodyClickListener
             // set.
             case 3:
             {
-                final MessageBuilder message = (MessageBuilder) argument;
+                final ProtoBuilder message = (ProtoBuilder) argument;
                 message.getClass();
-                ProtoMessage record = ((FocusSettings) message.b).overrideRecord;
+                ProtoMessage record = ((FocusSettings) message.message).overrideRecord;
                 if (record == null)
                 {
                     record = OverrideRecord.DEFAULT_INSTANCE;
                 }
-                final MessageBuilder recordBuilder = (MessageBuilder) record.G(5);
-                recordBuilder.v(record);
+                final ProtoBuilder recordBuilder = (ProtoBuilder) record.newBuilderForType();
+                recordBuilder.mergeFrom(record);
                 recordBuilder.getClass();
-                final MessageBuilder ruleBuilder = ScheduleRule.DEFAULT_INSTANCE.m();
-                final MessageBuilder entryBuilder = ScheduleRuleEntry.DEFAULT_INSTANCE.m();
+                final ProtoBuilder ruleBuilder = (ProtoBuilder) ScheduleRule.DEFAULT_INSTANCE.newBuilderForType();
+                final ProtoBuilder entryBuilder = ScheduleRuleEntry.DEFAULT_INSTANCE.m();
                 // The entry gets value's Instant as its timestamp (bit 0x1) and owner's entry
                 // point number (bit 0x2), then every item of target is appended after
                 // ensureItemsIsMutable.
                 final ProtoTimestamp timestamp = InstantUtils.toTimestamp((Instant) this.value);
-                if (entryBuilder.c)
-                {
-                    entryBuilder.s();
-                    entryBuilder.c = false;
-                }
-                final ScheduleRuleEntry ruleEntry = (ScheduleRuleEntry) entryBuilder.b;
+                entryBuilder.ensureMutable();
+                final ScheduleRuleEntry ruleEntry = (ScheduleRuleEntry) entryBuilder.message;
                 ruleEntry.timestamp = timestamp;
                 ruleEntry.bitField0 |= 0x1;
                 final int number = ((EntryPoint) this.owner).number;
@@ -171,39 +153,27 @@ public final class MultiBranchFunction extends lwr implements BodyClickListener
                 ruleEntry.bitField0 |= 0x2;
                 ruleEntry.ensureItemsIsMutable();
                 ProtoLists.h((Iterable) this.target, ruleEntry.items);
-                if (ruleBuilder.c)
-                {
-                    ruleBuilder.s();
-                    ruleBuilder.c = false;
-                }
-                final ScheduleRule rule = (ScheduleRule) ruleBuilder.b;
+                ruleBuilder.ensureMutable();
+                final ScheduleRule rule = (ScheduleRule) ruleBuilder.message;
                 // The build runs from inner to outer: the entry is built before it goes into the
                 // rule, and the rule before it goes into the record with bit 0x10.
-                final ScheduleRuleEntry builtEntry = (ScheduleRuleEntry) entryBuilder.p();
+                final ScheduleRuleEntry builtEntry = (ScheduleRuleEntry) entryBuilder.build();
                 builtEntry.getClass();
                 rule.entry = builtEntry;
                 rule.bitField0 |= 0x1;
-                final ScheduleRule scheduleRule = (ScheduleRule) ruleBuilder.p();
-                if (recordBuilder.c)
-                {
-                    recordBuilder.s();
-                    recordBuilder.c = false;
-                }
-                final OverrideRecord overrideRecord = (OverrideRecord) recordBuilder.b;
+                final ScheduleRule scheduleRule = (ScheduleRule) ruleBuilder.build();
+                recordBuilder.ensureMutable();
+                final OverrideRecord overrideRecord = (OverrideRecord) recordBuilder.message;
                 scheduleRule.getClass();
                 overrideRecord.scheduleRule = scheduleRule;
                 overrideRecord.bitField0 |= 0x10;
-                final ProtoMessage builtRecord = recordBuilder.p();
+                final ProtoMessage builtRecord = recordBuilder.build();
                 builtRecord.getClass();
                 final OverrideRecord overrideRecord2 = (OverrideRecord) builtRecord;
                 // The settings builder passed in is updated in place with the rebuilt record and
                 // bit 0x1; Unit.INSTANCE is returned on every call.
-                if (message.c)
-                {
-                    message.s();
-                    message.c = false;
-                }
-                final FocusSettings settings = (FocusSettings) message.b;
+                message.ensureMutable();
+                final FocusSettings settings = (FocusSettings) message.message;
                 settings.overrideRecord = overrideRecord2;
                 settings.bitField0 |= 0x1;
                 return Unit.INSTANCE;
@@ -215,7 +185,7 @@ public final class MultiBranchFunction extends lwr implements BodyClickListener
                 // job ends even when recording fails.
                 final Throwable t = (Throwable) argument;
                 t.getClass();
-                ((jut) ((jub) ((jub) ((StateChangeJobHelper) this.target).logger.c()).g(t))).h(jun.e("com/google/android/apps/wellbeing/focusmode/growth/SettingsStateChangeService$processNewStateEvent$3", "invoke", 81, "")).t("Failed to record state change: %s", this.value);
+                ((jut) ((jub) ((jub) ((StateChangeJobHelper) this.target).logger.c()).g(t))).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/growth/SettingsStateChangeService$processNewStateEvent$3", "invoke", 81, "")).t("Failed to record state change: %s", this.value);
                 ((StateChangeJobHelper) this.target).finishJob((JobParameters) this.owner);
                 return Unit.INSTANCE;
             }
@@ -268,7 +238,7 @@ public final class MultiBranchFunction extends lwr implements BodyClickListener
                 final Runnable runnable = ActivityStarter.wrap(new DispatchRunnable((ForegroundTaskTracker) this.owner, 15));
                 final TimeUnit minutes = TimeUnit.MINUTES;
                 final ForegroundTaskTracker scheduler = (ForegroundTaskTracker) this.owner;
-                final FutureResult future = CollectionUtils.scheduleRepeating(runnable, timeoutMinutes, timeoutMinutes, minutes, scheduler.stateObserver, scheduler.dependencyHelper);
+                final ListenableFuture future = CollectionUtils.scheduleRepeating(runnable, timeoutMinutes, timeoutMinutes, minutes, scheduler.stateObserver, scheduler.dependencyHelper);
                 return new AttachedState(tasks, future, taskId, now);
             }
             default:

@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeoutException;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * One async step per caseId; the four Object fields hold that case's captured values, and their
@@ -37,7 +38,7 @@ public final class MultiCaseAsyncFunction implements sgd {
     }
 
     @Override
-    public final sid a(Object input) {
+    public final ListenableFuture a(Object input) {
         // Every case runs inside this try so a checked exception from any step is rethrown
         // unchanged through sneakyThrow, not wrapped.
         try {
@@ -47,28 +48,28 @@ public final class MultiCaseAsyncFunction implements sgd {
                     // into the LoggingRequest, so the stored pause data and the logged event carry
                     // the same number.
                     long sessionId = FocusModeProtoUtilsKt.randomLongId();
-                    tcv sessionBuilder = SessionPausedAppData.DEFAULT_INSTANCE.m();
+                    ProtoBuilder sessionBuilder = SessionPausedAppData.DEFAULT_INSTANCE.m();
                     Instant instant = ((ZonedInstant) this.first).instant;
                     tfb time = tax.W(instant);
                     // t() is called before each write to the builder's message, so every field set
                     // goes through it first.
-                    sessionBuilder.t();
-                    SessionPausedAppData sessionData1 = (SessionPausedAppData) sessionBuilder.b;
+                    sessionBuilder.ensureMutable();
+                    SessionPausedAppData sessionData1 = (SessionPausedAppData) sessionBuilder.message;
                     sessionData1.pauseApps = time;
                     // Each presence bit is set alongside its field (2 for pauseApps, 4 for
                     // lastShownMillis, 8 for version); leaving one out would make that field read
                     // as unset.
                     sessionData1.bitField0 |= 2;
-                    sessionBuilder.t();
-                    SessionPausedAppData sessionData2 = (SessionPausedAppData) sessionBuilder.b;
+                    sessionBuilder.ensureMutable();
+                    SessionPausedAppData sessionData2 = (SessionPausedAppData) sessionBuilder.message;
                     sessionData2.bitField0 |= 4;
                     sessionData2.lastShownMillis = sessionId;
-                    sessionBuilder.t();
-                    SessionPausedAppData sessionData3 = (SessionPausedAppData) sessionBuilder.b;
+                    sessionBuilder.ensureMutable();
+                    SessionPausedAppData sessionData3 = (SessionPausedAppData) sessionBuilder.message;
                     EventType event = ((WellbeingActionType) this.second).event;
                     sessionData3.version = event.eventNumber;
                     sessionData3.bitField0 |= 8;
-                    SessionPausedAppData sessionData4 = (SessionPausedAppData) sessionBuilder.q();
+                    SessionPausedAppData sessionData4 = (SessionPausedAppData) sessionBuilder.build();
                     String packageName = (String) this.fourth;
                     LoggingParams loggingParams = new LoggingParams(EventType.LAUNCHER_PAUSE_APP_EVENT, rtk.q(new PausedApp(packageName)));
                     AnalyticsSource source = FocusModeProtoUtilsKt.wrapEventType(event);
@@ -82,7 +83,7 @@ public final class MultiCaseAsyncFunction implements sgd {
                     // Single-entry map from the package name to its new pause data, wrapped in
                     // Optional.
                     rtp map = rtp.i(packageName, Optional.of(sessionData4));
-                    return (sid) launchManager.eventLogger.queryWithExecutor(map, 1);
+                    return (ListenableFuture) launchManager.eventLogger.queryWithExecutor(map, 1);
                 }
 
                 case 1: {
@@ -90,7 +91,7 @@ public final class MultiCaseAsyncFunction implements sgd {
                     StepOptions options = (StepOptions) this.fourth;
                     StepInput stepInput = (StepInput) this.second;
                     FirstInput firstInput = (FirstInput) this.first;
-                    sid root = FutureFactory.create(new StepTask(firstInput, context, stepInput, (SecondInput) this.third, options));
+                    ListenableFuture root = FutureFactory.create(new StepTask(firstInput, context, stepInput, (SecondInput) this.third, options));
                     return context.dispatcher.chain(root, new StepCallback(0));
                 }
 
@@ -238,25 +239,25 @@ public final class MultiCaseAsyncFunction implements sgd {
                     // Rebuilding from the inner message outward: disable the rule, put it into the
                     // settings, then put the settings into the state; each level sets its own
                     // presence bit.
-                    tcv stateBuilder = ((tdb) stateObject).G();
-                    tcv settingsBuilder = dndSettings.G();
+                    ProtoBuilder stateBuilder = ((tdb) stateObject).G();
+                    ProtoBuilder settingsBuilder = dndSettings.G();
                     tdb rule = dndSettings.rule;
                     tdb currentRule = rule == null ? DndRule.DEFAULT_INSTANCE : rule;
-                    tcv ruleBuilder = currentRule.G();
-                    ruleBuilder.t();
-                    DndRule ruleData = (DndRule) ruleBuilder.b;
+                    ProtoBuilder ruleBuilder = currentRule.G();
+                    ruleBuilder.ensureMutable();
+                    DndRule ruleData = (DndRule) ruleBuilder.message;
                     ruleData.bitField0 |= 1;
                     ruleData.enabled = false;
-                    settingsBuilder.t();
-                    DndSettings settingsData = (DndSettings) settingsBuilder.b;
-                    settingsData.rule = (DndRule) ruleBuilder.q();
+                    settingsBuilder.ensureMutable();
+                    DndSettings settingsData = (DndSettings) settingsBuilder.message;
+                    settingsData.rule = (DndRule) ruleBuilder.build();
                     settingsData.bitField0 |= 1;
-                    DndSettings newSettings = (DndSettings) settingsBuilder.q();
-                    stateBuilder.t();
-                    WindDownState stateData = (WindDownState) stateBuilder.b;
+                    DndSettings newSettings = (DndSettings) settingsBuilder.build();
+                    stateBuilder.ensureMutable();
+                    WindDownState stateData = (WindDownState) stateBuilder.message;
                     stateData.dndSettings = newSettings;
                     stateData.bitField0 |= 8;
-                    WindDownState newState = (WindDownState) stateBuilder.q();
+                    WindDownState newState = (WindDownState) stateBuilder.build();
                     LegacyWindDownStateApplier applier = (LegacyWindDownStateApplier) this.first;
                     // Effects are computed from the prepared state, not the raw one, and the same
                     // prepared state is handed to the result function.
@@ -333,7 +334,7 @@ public final class MultiCaseAsyncFunction implements sgd {
                     // fails here instead of interleaving.
                     Checks.checkState(operationContext.mutable.compareAndSet(false, true),
                             "AccountOperationContext is already in the mutable state. This may be caused by concurrent access to the object, which is forbidden.");
-                    sid result;
+                    ListenableFuture result;
                     // The scope is closed as soon as run returns, before the returned future
                     // completes.
                     try (MutableStateScope scope = new MutableStateScope(operationContext, 2)) {
@@ -352,7 +353,7 @@ public final class MultiCaseAsyncFunction implements sgd {
                     int traceLevel = Tracer.level;
                     // A timeout only records trace data and forwards the delegate when the
                     // delegate has not already finished; either way the preset result is returned.
-                    if (!((sid) delegate).isDone()) {
+                    if (!((ListenableFuture) delegate).isDone()) {
                         Object span = this.second;
                         if (span != null) {
                             exception.setStackTrace(Tracer.stackTrace((TraceSpan) span, null));
@@ -360,9 +361,9 @@ public final class MultiCaseAsyncFunction implements sgd {
                             Tracer.attachTrace((TraceSpan) span, exception);
                         }
                         // Forwards the delegate's outcome into the target future.
-                        sbg.G((sid) this.fourth, (Future) delegate);
+                        sbg.G((ListenableFuture) this.fourth, (Future) delegate);
                     }
-                    return (sid) this.first;
+                    return (ListenableFuture) this.first;
                 }
             }
         } catch (Throwable thrown) {

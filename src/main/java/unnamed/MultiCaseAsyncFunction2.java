@@ -16,6 +16,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One AsyncFunction class whose behaviour is chosen by caseId; the meaning and type of first,
@@ -206,7 +207,7 @@ public final class MultiCaseAsyncFunction2 implements AsyncFunction {
                         return manager.eventLogger.eventFor(DeviceEventType.WIND_DOWN_DISCOVERY_POWER_TRACKING_BEGAN).transformAsync(new SwitchingFunction2(message, 6), manager.executor);
                     }
 
-                    ((LogBuilder) ((LogBuilder) PowerStateTriggerDiscoveryManager.LOGGER.atWarning()).withSource("com/google/android/apps/wellbeing/winddown/impl/PowerStateTriggerDiscoveryManager", "modifyPrefsToStartOrStopPowerTrackingIfNeeded", 546, "PowerStateTriggerDiscoveryManager.java")).log("<DWB> Timestamp of discovery tracking not stored yet! Store timestamp.");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateTriggerDiscoveryManager.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/PowerStateTriggerDiscoveryManager", "modifyPrefsToStartOrStopPowerTrackingIfNeeded", 546, "PowerStateTriggerDiscoveryManager.java")).log("<DWB> Timestamp of discovery tracking not stored yet! Store timestamp.");
                     return TraceUtils.catchingWith(((PowerStateTriggerDiscoveryManager) managerObject).eventLogger.eventFor(DeviceEventType.WIND_DOWN_DISCOVERY_POWER_TRACKING_BEGAN), new ConstantFunction(message), DetectionNoOpTransform.INSTANCE);
                 }
 

@@ -12,6 +12,8 @@ package unnamed;
 import java.time.Instant;
 import java.time.LocalTime;
 import java.util.Optional;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 public final class MultiCaseFunction implements BiFunction3 {
    /**
@@ -32,7 +34,7 @@ public final class MultiCaseFunction implements BiFunction3 {
     * Optional, not a state.
     */
    @Override
-   public final FutureResult compute(Object stateArg, Object limitArg, Object featureArg) {
+   public final ListenableFuture compute(Object stateArg, Object limitArg, Object featureArg) {
       int caseIndex = this.caseIndex;
       // Only case 8 assigns this; it stays false unless that case finds the onboarding start lies
       // after the stored instant.
@@ -56,9 +58,9 @@ public final class MultiCaseFunction implements BiFunction3 {
                result = FutureUtils.immediate(null);
             } else {
                // dynamicMethod(5) yields a fresh builder for the message
-               MessageBuilder stateBuilder = (MessageBuilder)state.dynamicMethod(5);
+               ProtoBuilder stateBuilder = (ProtoBuilder) state.newBuilderForType();
                stateBuilder.mergeFrom(state);
-               MessageBuilder onboardingBuilder = (MessageBuilder)onboarding.dynamicMethod(5);
+               ProtoBuilder onboardingBuilder = (ProtoBuilder) onboarding.newBuilderForType();
                onboardingBuilder.mergeFrom(onboarding);
                // The writes below go straight into the builder's instance, so a builder already
                // built is copied first; otherwise a message returned earlier by build could change
@@ -74,7 +76,7 @@ public final class MultiCaseFunction implements BiFunction3 {
                onboardingInstance.version = 1;
                onboardingInstance.bitField0 |= 1;
                onboardingInstance.entries = WindDownOnboardingState.emptyList();
-               MessageBuilder scheduleBuilder = ScheduleState.DEFAULT_INSTANCE.newBuilder();
+               ProtoBuilder scheduleBuilder = (ProtoBuilder) ScheduleState.DEFAULT_INSTANCE.newBuilderForType();
                int stateType = StateConverter.forStateType(state.stateType);
                // A state type that converts to 0 is treated as 1, so the override is always built
                // for a nonzero type; for example, 0 gives 1 and 3 stays 3.
@@ -147,8 +149,8 @@ public final class MultiCaseFunction implements BiFunction3 {
                   if (status != 4) {
                      result = FutureUtils.immediate(state);
                   } else {
-                     ((LogApi)((LogApi)PowerStateTriggerDiscoveryManager.logger.newEntry())
-                           .withSite("com/google/android/apps/wellbeing/winddown/impl/PowerStateTriggerDiscoveryManager",
+                     ((GoogleLogger.Api)((GoogleLogger.Api)PowerStateTriggerDiscoveryManager.logger.atWarning())
+                           .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/PowerStateTriggerDiscoveryManager",
                            "onSync", 508, "PowerStateTriggerDiscoveryManager.java"))
                            .log("Ramping down discovery as now unsupported");
                      result = FutureUtils.immediate(PowerStateTriggerDiscoveryManager.withDiscoveryStatus(state, 1));
@@ -193,7 +195,7 @@ public final class MultiCaseFunction implements BiFunction3 {
             // NoSuchElementException. The contained state goes to the wrapped function with the
             // other two arguments unchanged.
             Optional optional = (Optional)stateArg;
-            AppLogger logger = WindDownManagerImpl.logger;
+            GoogleLogger logger = WindDownManagerImpl.logger;
             return ((BiFunction3)target).compute((WindDownState)optional.get(), limitArg, featureArg);
          }
          case 5: {
@@ -267,9 +269,9 @@ public final class MultiCaseFunction implements BiFunction3 {
                window = TriggerMap.DEFAULT_INSTANCE;
             }
 
-            MessageBuilder windowBuilder = (MessageBuilder)window.dynamicMethod(5);
+            ProtoBuilder windowBuilder = (ProtoBuilder) window.newBuilderForType();
             windowBuilder.mergeFrom(window);
-            MessageBuilder triggerBuilder = TriggerState.DEFAULT_INSTANCE.newBuilder();
+            ProtoBuilder triggerBuilder = TriggerState.DEFAULT_INSTANCE.newBuilder();
             int stateType = StateConverter.forStateType(state.stateType);
             int type = stateType == 0 ? 1 : stateType;
             AppLimit appLimit = (AppLimit)limitArg;
@@ -298,14 +300,14 @@ public final class MultiCaseFunction implements BiFunction3 {
             // state (flag 2), and the state is built last.
             windowInstance.trigger = updatedTrigger;
             windowInstance.bitField0 |= 2;
-            MessageBuilder stateBuilder = (MessageBuilder)state.dynamicMethod(5);
+            ProtoBuilder stateBuilder = (ProtoBuilder) state.newBuilderForType();
             stateBuilder.mergeFrom(state);
             ProtoMessage onboardingMessage = state.onboardingState;
             if (onboardingMessage == null) {
                onboardingMessage = WindDownOnboardingState.DEFAULT_INSTANCE;
             }
 
-            MessageBuilder onboardingBuilder = (MessageBuilder)onboardingMessage.dynamicMethod(5);
+            ProtoBuilder onboardingBuilder = (ProtoBuilder) onboardingMessage.newBuilderForType();
             onboardingBuilder.mergeFrom(onboardingMessage);
             if (onboardingBuilder.built) {
                onboardingBuilder.ensureMutable();
@@ -333,7 +335,7 @@ public final class MultiCaseFunction implements BiFunction3 {
          case 8: {
             Object target = this.target;
             WindDownState state = (WindDownState)stateArg;
-            AppLogger logger = WindDownManagerImpl.logger;
+            GoogleLogger logger = WindDownManagerImpl.logger;
             WindDownOnboardingState onboarding = state.onboardingState;
             if (onboarding == null) {
                onboarding = WindDownOnboardingState.DEFAULT_INSTANCE;

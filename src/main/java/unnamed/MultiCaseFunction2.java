@@ -29,6 +29,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 /** Runs one of several asynchronous steps, selected by {@code caseId}. */
 public final class MultiCaseFunction2 implements AsyncFunction {
@@ -100,7 +101,7 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                     Throwable th = (Throwable) obj;
                     // A failed action is logged with its cause and the names of the action and
                     // target. The caller still gets an error response instead of the failure.
-                    LogBuilder logBuilder = (LogBuilder) ((LogBuilder) ((LogBuilder) ActionResponseBuilder.LOGGER.atWarning()).withCause(th)).withInjectedLogSite("com/google/android/apps/wellbeing/api/launcher/impl/LauncherActionBroadcastReceiver", "onReceive", 102, "LauncherActionBroadcastReceiver.java");
+                    GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) ActionResponseBuilder.LOGGER.atWarning()).withCause(th)).withInjectedLogSite("com/google/android/apps/wellbeing/api/launcher/impl/LauncherActionBroadcastReceiver", "onReceive", 102, "LauncherActionBroadcastReceiver.java");
                     Object obj5 = this.input;
                     logBuilder.log("<DWB> Failed to perform action '%s' on '%s'", obj2, obj5);
                     return ((ActionResponseBuilder) this.primary).buildErrorResponse();
@@ -185,11 +186,11 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                         if (Build.VERSION.SDK_INT < 32) {
                             appLimitManager3.startLimitReachedDialog(usageLimitSpecification5);
                         } else if (packageNames.isEmpty()) {
-                            ((LogBuilder) ((LogBuilder) AppLimitManager.LOGGER.atInfo()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "startLimitReachedDialog", 2293, "AppLimitManagerImpl.java")).log("<DWB> Limit %s has no package names, starting limit reached dialog in new task", UsageLimitSpecifications.toDebugString(usageLimitSpecification5));
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.LOGGER.atInfo()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "startLimitReachedDialog", 2293, "AppLimitManagerImpl.java")).log("<DWB> Limit %s has no package names, starting limit reached dialog in new task", UsageLimitSpecifications.toDebugString(usageLimitSpecification5));
                             appLimitManager3.startLimitReachedDialog(usageLimitSpecification5);
                         } else {
                             if (packageNames.size() > 1) {
-                                ((LogBuilder) ((LogBuilder) AppLimitManager.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "startLimitReachedDialog", 2303, "AppLimitManagerImpl.java")).log("<DWB> Limit %s has more than one package name, only considering the first package", UsageLimitSpecifications.toDebugString(usageLimitSpecification5));
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "startLimitReachedDialog", 2303, "AppLimitManagerImpl.java")).log("<DWB> Limit %s has more than one package name, only considering the first package", UsageLimitSpecifications.toDebugString(usageLimitSpecification5));
                             }
                             // Only the first package name is used. Any others are ignored after
                             // the warning above.
@@ -226,7 +227,7 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                             // When no running task matched the package, the loop started nothing,
                             // so the dialog falls back to a new task.
                             if (!launched) {
-                                ((LogBuilder) ((LogBuilder) AppLimitManager.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "startLimitReachedDialog", 2349, "AppLimitManagerImpl.java")).log("<DWB> Can't start limit reached dialog for package %s in an existing task since none matched, starting in new task", packageName);
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "startLimitReachedDialog", 2349, "AppLimitManagerImpl.java")).log("<DWB> Can't start limit reached dialog for package %s in an existing task since none matched, starting in new task", packageName);
                                 appLimitManager3.startLimitReachedDialog(usageLimitSpecification5);
                             }
                         }
@@ -408,7 +409,7 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                     }
                     Object obj16 = this.primary;
                     Object obj17 = this.context;
-                    ((LogBuilder) ((LogBuilder) ComponentUsageSynchronizer.LOGGER.atInfo()).withInjectedLogSite("com/google/android/apps/wellbeing/appusage/impl/ComponentUsageSynchronizer", "queryLatestEventTime", 51, "ComponentUsageSynchronizer.java")).log("<DWB> Previous sync time (%s) appears to be more recent than now (%s).", instant3, instant4);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ComponentUsageSynchronizer.LOGGER.atInfo()).withInjectedLogSite("com/google/android/apps/wellbeing/appusage/impl/ComponentUsageSynchronizer", "queryLatestEventTime", 51, "ComponentUsageSynchronizer.java")).log("<DWB> Previous sync time (%s) appears to be more recent than now (%s).", instant3, instant4);
                     return ((AppUsageDatabase) obj16).queryUsage(Dispatcher2.of(instant4), WellbeingUtils.wrapUniqueList(new ScopeList(((ComponentUsageSynchronizer) obj17).componentName)), 2, OptionalLong.of(1L)).transform(new MultiFunction(2), DirectExecutor.INSTANCE).transform(new MultiFunction(11), DirectExecutor.INSTANCE);
                 case 15:
                     final ImmutableList immutableList = (ImmutableList) obj;
@@ -418,7 +419,7 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                     return usageSyncManager.usageRunner.submit(new MultiCaseTask(usageSyncManager, usageDelta, usageQuery, immutableList, 5), usageSyncManager.executor).transform(new BackupCallback(immutableList, 1), DirectExecutor.INSTANCE);
                 case 16:
                     FetchFailure fetchFailure = (FetchFailure) obj;
-                    LogBuilder logBuilder2 = (LogBuilder) ((LogBuilder) UsageSyncManager.LOG.atInfo()).withInjectedLogSite("com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager", "fetchAndStoreLatestEventsRecursive", 491, "UsageSyncManager.java");
+                    GoogleLogger.Api logBuilder2 = (GoogleLogger.Api) ((GoogleLogger.Api) UsageSyncManager.LOG.atInfo()).withInjectedLogSite("com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager", "fetchAndStoreLatestEventsRecursive", 491, "UsageSyncManager.java");
                     UsageDelta timeDelta = fetchFailure.getTimeDelta();
                     // When the deltas taken before and after the query differ, the events may be
                     // stale, so the same query runs again.

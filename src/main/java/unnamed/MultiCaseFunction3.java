@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Holds the arguments for one async continuation. caseId picks the branch in a(obj), and value is
@@ -61,7 +62,7 @@ public final class MultiCaseFunction3 implements sgd {
     }
 
     @Override
-    public final sid a(Object obj) {
+    public final ListenableFuture a(Object obj) {
         switch (this.caseId) {
             case 0: {
                 UsageLimitStatus usageLimitStatus = (UsageLimitStatus) obj;
@@ -120,21 +121,21 @@ public final class MultiCaseFunction3 implements sgd {
                 LoggedEventType eventType = LoggedEventType.LIMITS_RESET_EVENT;
                 EventCode eventCode = EventLogs.codeFor(eventType);
                 EventCategory eventCategory = EventLogs.categoryFor(eventType);
-                tcv detailsBuilder = EventDetails.defaultInstance.m();
-                tcv resetBuilder = LimitsResetDetails.defaultInstance.m();
-                resetBuilder.t();
-                LimitsResetDetails reset = (LimitsResetDetails) resetBuilder.b;
+                ProtoBuilder detailsBuilder = EventDetails.defaultInstance.m();
+                ProtoBuilder resetBuilder = LimitsResetDetails.defaultInstance.m();
+                resetBuilder.ensureMutable();
+                LimitsResetDetails reset = (LimitsResetDetails) resetBuilder.message;
                 // The logged value is one less than value, so a value of 3 is recorded as 2.
                 reset.value = this.value - 1;
                 reset.flags |= 1;
-                LimitsResetDetails resetDetails = (LimitsResetDetails) resetBuilder.q();
-                detailsBuilder.t();
-                EventDetails details = (EventDetails) detailsBuilder.b;
+                LimitsResetDetails resetDetails = (LimitsResetDetails) resetBuilder.build();
+                detailsBuilder.ensureMutable();
+                EventDetails details = (EventDetails) detailsBuilder.message;
                 details.payload = resetDetails;
                 // payloadCase 1 marks the reset details as the payload that is set, matching the
                 // assignment above.
                 details.payloadCase = 1;
-                EventDetails eventDetails = (EventDetails) detailsBuilder.q();
+                EventDetails eventDetails = (EventDetails) detailsBuilder.build();
                 LoggableEvent event = new LoggableEvent(eventCode, eventCategory, eventDetails);
                 AppLimitManager appLimitManager = (AppLimitManager) this.second;
                 appLimitManager.eventLogger.log(event, null);
@@ -147,18 +148,18 @@ public final class MultiCaseFunction3 implements sgd {
             }
             case 4: {
                 rud components = (rud) obj;
-                tcv builder = TimedFetchRecord.defaultInstance.m();
-                builder.t();
-                TimedFetchRecord record = (TimedFetchRecord) builder.b;
+                ProtoBuilder builder = TimedFetchRecord.defaultInstance.m();
+                builder.ensureMutable();
+                TimedFetchRecord record = (TimedFetchRecord) builder.message;
                 record.flags |= 1;
                 record.count = this.value;
                 tcl duration = tax.V((Duration) this.fourth);
-                builder.t();
-                TimedFetchRecord withDuration = (TimedFetchRecord) builder.b;
+                builder.ensureMutable();
+                TimedFetchRecord withDuration = (TimedFetchRecord) builder.message;
                 withDuration.duration = duration;
                 withDuration.flags |= 2;
-                builder.t();
-                TimedFetchRecord withItems = (TimedFetchRecord) builder.b;
+                builder.ensureMutable();
+                TimedFetchRecord withItems = (TimedFetchRecord) builder.message;
                 tds items = withItems.items;
                 // The item list is copied into a mutable form before components are appended,
                 // because the default list may be shared.
@@ -167,7 +168,7 @@ public final class MultiCaseFunction3 implements sgd {
                 }
                 Object executor = this.third;
                 tbk.h(components, withItems.items);
-                TimedFetchRecord built = (TimedFetchRecord) builder.q();
+                TimedFetchRecord built = (TimedFetchRecord) builder.build();
                 MessageUpdater updater = new MessageUpdater(built, 3);
                 rmn updated = rmn.g(((TimedFetcher) this.second).dataStore.updateAsync(updater, (Executor) executor));
                 // Returns a fixed copy of the components taken before the update completes. Later

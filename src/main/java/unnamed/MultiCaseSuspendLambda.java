@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /** Suspend lambda shared by several call sites; {@code caseId} selects which body runs. */
 public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements Invokable2 {
@@ -405,7 +406,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements I
                         return Unit.INSTANCE;
                 }
                 FocusModeConfig config = (FocusModeConfig) obj;
-                Logger3 log = FocusModeManager.LOG;
+                GoogleLogger log = FocusModeManager.LOG;
                 // second maps now to the current rule state, which may be replaced by a rewritten
                 // override below.
                 RuleState sessionProto2 = (RuleState) ((Action2) second).apply(now);

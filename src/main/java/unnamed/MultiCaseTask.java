@@ -11,6 +11,9 @@ import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the arguments of one deferred async step. caseId picks the branch in a(), and each
@@ -56,7 +59,7 @@ public final class MultiCaseTask implements sgc {
         this.fourth = list;
     }
 
-    public MultiCaseTask(vaq scope, SettingsPreferenceDataService settingsPreferenceDataService, SettingsItemFetcher settingsItemFetcher, String str, int caseId) {
+    public MultiCaseTask(CoroutineScope scope, SettingsPreferenceDataService settingsPreferenceDataService, SettingsItemFetcher settingsItemFetcher, String str, int caseId) {
         this.caseId = caseId;
         this.fourth = scope;
         this.second = settingsPreferenceDataService;
@@ -64,7 +67,7 @@ public final class MultiCaseTask implements sgc {
         this.third = str;
     }
 
-    public MultiCaseTask(vaq scope, SettingsDataProvider settingsDataProvider, SettingsItemFetcher settingsItemFetcher, String str, int caseId) {
+    public MultiCaseTask(CoroutineScope scope, SettingsDataProvider settingsDataProvider, SettingsItemFetcher settingsItemFetcher, String str, int caseId) {
         this.caseId = caseId;
         this.fourth = scope;
         this.first = settingsDataProvider;
@@ -72,7 +75,7 @@ public final class MultiCaseTask implements sgc {
         this.third = str;
     }
 
-    public MultiCaseTask(vaq scope, MindfulNudgeManager mindfulNudgeManager, String str, Duration duration, int caseId) {
+    public MultiCaseTask(CoroutineScope scope, MindfulNudgeManager mindfulNudgeManager, String str, Duration duration, int caseId) {
         this.caseId = caseId;
         this.fourth = scope;
         this.first = mindfulNudgeManager;
@@ -125,22 +128,22 @@ public final class MultiCaseTask implements sgc {
     }
 
     @Override
-    public final sid a() {
-        sid result;
-        // An unlisted caseId falls through to default, which reads fourth as a vaq scope and
+    public final ListenableFuture a() {
+        ListenableFuture result;
+        // An unlisted caseId falls through to default, which reads fourth as a CoroutineScope scope and
         // second as a SettingsPreferenceDataService. A wrong id therefore fails with a
         // ClassCastException, not a clean error.
         switch (this.caseId) {
             case 0:
                 // Copies the stored limit state, sets total to the new status number and flags bit
                 // 4, then writes it with a direct executor.
-                tcv builder = ((tdb) this.second).G();
-                builder.t();
-                LimitStateMessage limitStateMessage = (LimitStateMessage) builder.b;
+                ProtoBuilder builder = ((tdb) this.second).G();
+                builder.ensureMutable();
+                LimitStateMessage limitStateMessage = (LimitStateMessage) builder.message;
                 Object newStatus = this.third;
                 limitStateMessage.total = ((SetLimitsStatus) newStatus).number;
                 limitStateMessage.flags |= 4;
-                LimitStateMessage updatedState = (LimitStateMessage) builder.q();
+                LimitStateMessage updatedState = (LimitStateMessage) builder.build();
                 AppLimitManager appLimitManager = (AppLimitManager) this.first;
                 sgu directExecutor = sgu.INSTANCE;
                 rmn stored = appLimitManager.limitStateStore.write(updatedState, directExecutor);
@@ -203,40 +206,40 @@ public final class MultiCaseTask implements sgc {
                 // Unlike cases 8 and 9, this case reads fourth as a DeviceEventType array and
                 // third as EventOptions. It depends on objects built through a generic constructor
                 // with those types in those slots.
-                return tmv.at((vaq) ((WindDownScheduler) this.second).coroutineScope, new CoroutineBody((WindDownScheduler) this.second, null, (WindDownScheduler) this.first, (DeviceEventType[]) this.fourth, (EventOptions) this.third, 7));
+                return tmv.at((CoroutineScope) ((WindDownScheduler) this.second).coroutineScope, new CoroutineBody((WindDownScheduler) this.second, null, (WindDownScheduler) this.first, (DeviceEventType[]) this.fourth, (EventOptions) this.third, 7));
             case 8:
-                return tmv.at((vaq) ((WindDownScheduler) this.third).coroutineScope, new CoroutineBody((WindDownScheduler) this.third, null, (WindDownScheduler) this.second, (DeviceEventType) this.first, (ProtoDefault) this.fourth, 8));
+                return tmv.at((CoroutineScope) ((WindDownScheduler) this.third).coroutineScope, new CoroutineBody((WindDownScheduler) this.third, null, (WindDownScheduler) this.second, (DeviceEventType) this.first, (ProtoDefault) this.fourth, 8));
             case 9:
-                return tmv.at((vaq) ((WindDownScheduler) this.third).coroutineScope, new CoroutineBody((WindDownScheduler) this.third, null, (WindDownScheduler) this.second, (DeviceEventType) this.first, (ProtoDefault) this.fourth, 9, null));
+                return tmv.at((CoroutineScope) ((WindDownScheduler) this.third).coroutineScope, new CoroutineBody((WindDownScheduler) this.third, null, (WindDownScheduler) this.second, (DeviceEventType) this.first, (ProtoDefault) this.fourth, 9, null));
             case 10:
                 return tmv.at(((FenceManagerImpl) this.second).appScope, new SuspendTaskLambda(null, (FenceManagerImpl) this.first, (FenceType) this.fourth, (FeatureType) this.third, 13));
             case 11:
-                return tmv.at(((FenceManagerImpl) this.second).appScope, new SuspendTaskLambda((uuj) null, (FenceManagerImpl) this.first, (FenceType) this.fourth, (FeatureType) this.third, 16, (byte[]) null));
+                return tmv.at(((FenceManagerImpl) this.second).appScope, new SuspendTaskLambda((Continuation) null, (FenceManagerImpl) this.first, (FenceType) this.fourth, (FeatureType) this.third, 16, (byte[]) null));
             case 12:
-                return tmv.at(((FenceManagerImpl) this.second).appScope, new SuspendTaskLambda((uuj) null, (FenceManagerImpl) this.first, (FenceType) this.fourth, (FeatureType) this.third, 18, (char[]) null));
+                return tmv.at(((FenceManagerImpl) this.second).appScope, new SuspendTaskLambda((Continuation) null, (FenceManagerImpl) this.first, (FenceType) this.fourth, (FeatureType) this.third, 18, (char[]) null));
             case 13:
                 return tmv.at(((FenceManagerImpl) this.second).appScope, new SuspendTaskLambda(null, (FenceManagerImpl) this.first, (FenceType) this.fourth, (ConfigProto) this.third, 19));
             case 14:
                 FocusModeManager focusModeManager = (FocusModeManager) this.second;
                 // The alternate scope is used only when useAlternateScope is set. The same chosen
                 // scope is also handed to the task.
-                vaq scope = focusModeManager.useAlternateScope ? focusModeManager.alternateScope : focusModeManager.defaultScope;
+                CoroutineScope scope = focusModeManager.useAlternateScope ? focusModeManager.alternateScope : focusModeManager.defaultScope;
                 Object pair = this.fourth;
                 Object value = this.third;
                 FocusModeSettingsProto focusModeSettingsProto = (FocusModeSettingsProto) this.first;
                 return tmv.at(scope, new SuspendTask(focusModeManager, (ury) pair, value, scope, focusModeSettingsProto, null, 3));
             case 15:
-                return tmv.at((vaq) this.fourth, new TimerStepContinuation(null, (MindfulNudgeManager) this.first, (String) this.third, (Duration) this.second, 0));
+                return tmv.at((CoroutineScope) this.fourth, new TimerStepContinuation(null, (MindfulNudgeManager) this.first, (String) this.third, (Duration) this.second, 0));
             case 16:
-                return tmv.at((vaq) this.fourth, new TimerStepContinuation(null, (MindfulNudgeManager) this.first, (String) this.third, (Duration) this.second, 2, null));
+                return tmv.at((CoroutineScope) this.fourth, new TimerStepContinuation(null, (MindfulNudgeManager) this.first, (String) this.third, (Duration) this.second, 2, null));
             case 17:
-                return tmv.at((vaq) this.fourth, new SettingsFetchLambda(null, (SettingsDataProvider) this.first, (SettingsItemFetcher) this.second, (String) this.third, 4));
+                return tmv.at((CoroutineScope) this.fourth, new SettingsFetchLambda(null, (SettingsDataProvider) this.first, (SettingsItemFetcher) this.second, (String) this.third, 4));
             case 18:
-                return tmv.at((vaq) this.fourth, new SettingsFetchLambda(null, (SettingsDataProvider) this.first, (SettingsItemFetcher) this.second, (String) this.third, 5, null));
+                return tmv.at((CoroutineScope) this.fourth, new SettingsFetchLambda(null, (SettingsDataProvider) this.first, (SettingsItemFetcher) this.second, (String) this.third, 5, null));
             case 19:
-                return tmv.at((vaq) this.fourth, new SettingsFetchLambda(null, (SettingsPreferenceDataService) this.second, (SettingsItemFetcher) this.first, (String) this.third, 6));
+                return tmv.at((CoroutineScope) this.fourth, new SettingsFetchLambda(null, (SettingsPreferenceDataService) this.second, (SettingsItemFetcher) this.first, (String) this.third, 6));
             default:
-                return tmv.at((vaq) this.fourth, new SettingsFetchLambda(null, (SettingsPreferenceDataService) this.second, (SettingsItemFetcher) this.first, (String) this.third, 7, null));
+                return tmv.at((CoroutineScope) this.fourth, new SettingsFetchLambda(null, (SettingsPreferenceDataService) this.second, (SettingsItemFetcher) this.first, (String) this.third, 7, null));
         }
     }
 }

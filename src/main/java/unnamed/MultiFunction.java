@@ -24,6 +24,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.flogger.GoogleLogger;
 
 /** Function whose behaviour is selected by {@code variant}. */
 public final class MultiFunction implements ResultFunction {
@@ -163,7 +164,7 @@ public final class MultiFunction implements ResultFunction {
             case 5:
                 {
                     WebResponse response = (WebResponse) input;
-                    AppLogger logger = WellbeingServiceBinder.logger;
+                    GoogleLogger logger = WellbeingServiceBinder.logger;
                     StorageWrapper wrapper = StorageWrapper.fromMessageBytes(response);
                     ResponseBinder responder = new ResponseBinder(wrapper);
                     Object second = this.second;
@@ -179,8 +180,8 @@ public final class MultiFunction implements ResultFunction {
                         return null;
                     } catch (RemoteException e) {
                         Object first = this.first;
-                        ((AppLogApi) ((AppLogApi) ((AppLogApi) WellbeingServiceBinder.logger.atSevere()).withCause(e))
-                                .withLogSite("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) WellbeingServiceBinder.logger.atSevere()).withCause(e))
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder",
                                 "handleRequest", 114, "WellbeingServiceBinder.java"))
                                 .log("<DWB> Failed to send response %s for request %s to callback", response, first);
                         return null;
@@ -257,8 +258,8 @@ public final class MultiFunction implements ResultFunction {
                             return output;
                         }
                     } while (++index < 3);
-                    ((AppLogApi) ((AppLogApi) AppExitMetricService.logger.atSevere())
-                            .withLogSite("com/google/android/libraries/performance/primes/metrics/crash/applicationexit/ApplicationExitMetricServiceImpl",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AppExitMetricService.logger.atSevere())
+                            .withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/crash/applicationexit/ApplicationExitMetricServiceImpl",
                             "updateLastRecordedAppExit", 220, "ApplicationExitMetricServiceImpl.java"))
                             .log("Failed to persist most recent App Exit");
                     return null;

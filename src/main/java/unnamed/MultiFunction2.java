@@ -208,7 +208,7 @@ public final class MultiFunction2 implements kus {
             }
             case 10: {
                 Boolean bool = (Boolean) obj;
-                lyw builder = UsageRecord.DEFAULT_INSTANCE.n();
+                ProtoBuilder builder = (ProtoBuilder) UsageRecord.DEFAULT_INSTANCE.newBuilderForType();
                 WindDownLogger windDownLogger = (WindDownLogger) this.target;
                 // State before the minus-one shift: 4 when disabled, 5 when enabled but inactive,
                 // 2 or 3 when active depending on the input flag.
@@ -216,23 +216,19 @@ public final class MultiFunction2 implements kus {
                 if (windDownLogger.settings.isEnabled()) {
                     state = !windDownLogger.settings.isActive() ? 5 : bool.booleanValue() ? 2 : 3;
                 }
-                if (!builder.b.C()) {
-                    builder.u();
-                }
-                UsageRecord usageRecord = (UsageRecord) builder.b;
+                builder.ensureMutable();
+                UsageRecord usageRecord = (UsageRecord) builder.message;
                 // Stored one lower than computed, e.g. active with true gives 2, stored as 1.
                 usageRecord.state = state - 1;
                 // Each field write also sets its presence bit: 1 for state, 2 for enabledState.
                 usageRecord.bitField0_ = 1 | usageRecord.bitField0_;
                 // Enabled gives 2 and disabled gives 3, stored as 1 and 2.
                 int enabledState = true == windDownLogger.settings.isEnabled() ? 2 : 3;
-                if (!builder.b.C()) {
-                    builder.u();
-                }
-                UsageRecord usageRecord2 = (UsageRecord) builder.b;
+                builder.ensureMutable();
+                UsageRecord usageRecord2 = (UsageRecord) builder.message;
                 usageRecord2.enabledState = enabledState - 1;
                 usageRecord2.bitField0_ |= 2;
-                return (UsageRecord) builder.r();
+                return (UsageRecord) builder.buildPartial();
             }
             case 11: {
                 WindDownSessionHistoryProto sessionHistory = (WindDownSessionHistoryProto) obj;

@@ -29,7 +29,7 @@ public final class MultiFunction3 implements ProtoFunction {
       // unset in the result.
       case 0: {
         MessageValue message = (PreferenceMessage) argument;
-        MessageBuilder builder = (MessageBuilder) message.dynamicMethod(5);
+        ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
         builder.mergeFrom(message);
         // Writes go through a mutable instance, and copyOnWrite is called first when the current
         // one is not mutable.
@@ -41,7 +41,7 @@ public final class MultiFunction3 implements ProtoFunction {
       }
       case 1: {
         MessageValue message = (PreferenceMessage) argument;
-        MessageBuilder builder = (MessageBuilder) message.dynamicMethod(5);
+        ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
         builder.mergeFrom(message);
         builder.ensureMutable();
         PreferenceMessage instance = (PreferenceMessage) builder.message;
@@ -51,7 +51,7 @@ public final class MultiFunction3 implements ProtoFunction {
       }
       case 2: {
         MessageValue message = (PreferenceMessage) argument;
-        MessageBuilder builder = (MessageBuilder) message.dynamicMethod(5);
+        ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
         builder.mergeFrom(message);
         builder.ensureMutable();
         PreferenceMessage instance = (PreferenceMessage) builder.message;
@@ -62,7 +62,7 @@ public final class MultiFunction3 implements ProtoFunction {
       case 3: {
         // Disables the schedule and drops both the active and the current period.
         MessageValue message = (PreferenceMessage) argument;
-        MessageBuilder builder = (MessageBuilder) message.dynamicMethod(5);
+        ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
         builder.mergeFrom(message);
         builder.ensureMutable();
         PreferenceMessage disabled = (PreferenceMessage) builder.message;

@@ -5,6 +5,7 @@ import java.time.Duration;
 import java.lang.reflect.Constructor;
 import java.util.Comparator;
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * kind picks the ordering at construction time. Values 0 to 10 have their own case, and any other
@@ -37,7 +38,7 @@ public final class MultiKeyComparator implements Comparator {
             case 2: {
                 AppUsageSummary appUsageSummary = (AppUsageSummary) obj;
                 AppUsageSummary appUsageSummary2 = (AppUsageSummary) obj2;
-                ClassLogger logger = DailyInsightsLogging.logger;
+                GoogleLogger logger = DailyInsightsLogging.logger;
                 DurationProto durationProto = appUsageSummary2.startTime;
                 if (durationProto == null) {
                     durationProto = com.google.protobuf.Duration.getDefaultInstance();
@@ -64,7 +65,7 @@ public final class MultiKeyComparator implements Comparator {
                 return DurationArithmetic.compare(duration, SleepUtilsKt.toDuration(data2));
             }
             case 4:
-                return ConfigValues.compare(((SortableRecord) ((MessageBuilder) obj).instance).key, ((SortableRecord) ((MessageBuilder) obj2).instance).key);
+                return ConfigValues.compare(((SortableRecord) ((ProtoBuilder) obj).message).key, ((SortableRecord) ((ProtoBuilder) obj2).message).key);
             case 5:
                 // Every pair compares as equal.
                 return 0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.multipane.MultiPaneTrampolineActivity;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds the trampoline activity for its peer logic.
@@ -9,7 +10,7 @@ public final class MultiPaneTrampolineActivityPeer {
     /**
      * The logger name follows the activity's path.
      */
-    public static final Logger3 logger = Logger3.forName("com/google/android/apps/wellbeing/multipane/MultiPaneTrampolineActivityPeer");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/multipane/MultiPaneTrampolineActivityPeer");
     public final MultiPaneTrampolineActivity activity;
 
     public MultiPaneTrampolineActivityPeer(MultiPaneTrampolineActivity multiPaneTrampolineActivity) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.multipane.MultiPaneTrampolineActivity;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Helper bound to a MultiPaneTrampolineActivity.
@@ -11,7 +12,7 @@ public final class MultiPaneTrampolineHelper {
    */
   public final MultiPaneTrampolineActivity activity;
 
-  @Deprecated public static final Logger2 logger = Logger2.forEnclosingClass();
+  @Deprecated public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
   public MultiPaneTrampolineHelper(MultiPaneTrampolineActivity activity) {
     this.activity = activity;

@@ -22,6 +22,7 @@ import com.google.common.flogger.LoggingApi;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
 import dagger.Lazy;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One AsyncFunction covering many unrelated steps, selected by step. The types of first, second
@@ -175,7 +176,7 @@ public final class MultiStepAsyncFunction implements AsyncFunction {
                 case 5: {
                     Object upload = this.second;
                     SnapshotResult result = (SnapshotResult)state;
-                    Logger logger = SnapshotSupport.LOGGER;
+                    GoogleLogger logger = SnapshotSupport.LOGGER;
 
                     // If the upload future already finished, this snapshot result is dropped as a
                     // cancelled future.
@@ -252,7 +253,7 @@ public final class MultiStepAsyncFunction implements AsyncFunction {
                     }
 
                     ParentalControlsController controller = (ParentalControlsController) this.first;
-                    return FutureUtil.immediate(controller.createSupervisionItem((controller).activity.getString(2131821555)));
+                    return Futures.immediateFuture(controller.createSupervisionItem((controller).activity.getString(2131821555)));
                 }
 
                 case 8: {
@@ -264,7 +265,7 @@ public final class MultiStepAsyncFunction implements AsyncFunction {
 
                     Object callback = this.second;
                     Object presenter = this.first;
-                    return FutureUtil.transformAsync(((AccountLookup) ((WellbeingViewPresenter) presenter).accountLookup).lookup(account), new AccountCallback(presenter, callback, account, 10), ((Executor) ((WellbeingViewPresenter) presenter).mode));
+                    return Futures.transformAsync(((AccountLookup) ((WellbeingViewPresenter) presenter).accountLookup).lookup(account), new AccountCallback(presenter, callback, account, 10), ((Executor) ((WellbeingViewPresenter) presenter).mode));
                 }
 
                 case 9: {
@@ -341,7 +342,7 @@ public final class MultiStepAsyncFunction implements AsyncFunction {
                             // The trailing null selects the four-argument constructor, which swaps
                             // the roles. Step 12 sees the WindDownSettings as second and control
                             // as first.
-                            return FutureUtil.transformAsync(((WindDownSettings) windDownSettings).bedtimeRepository.fetchRequest(), new MultiStepAsyncFunction(windDownSettings, control, 12, null), ((WindDownSettings) windDownSettings).executor);
+                            return Futures.transformAsync(((WindDownSettings) windDownSettings).bedtimeRepository.fetchRequest(), new MultiStepAsyncFunction(windDownSettings, control, 12, null), ((WindDownSettings) windDownSettings).executor);
                         }
                         errorCode = -2;
                     } else {
@@ -392,7 +393,7 @@ public final class MultiStepAsyncFunction implements AsyncFunction {
                     if (!bundle.containsKey("startTime") && !bundle.containsKey("endTime")) {
                         FluentFuture stateFuture = ((WindDownSettings)control).bedtimeRepository.fetchState();
                         ActionFunction2 actionFunction = new ActionFunction2(control, isEnabled, 3);
-                        CancellableFuture modeFuture = FutureUtil.transformAsync(stateFuture, actionFunction, ((WindDownSettings) control).executor);
+                        CancellableFuture modeFuture = Futures.transformAsync(stateFuture, actionFunction, ((WindDownSettings) control).executor);
                         Collector collector = FutureCombiners.COLLECTOR;
                         FutureHolder futureHolder = new FutureHolder(modeFuture, ((WindDownSettings) control).executor);
                         futureHolder.catching(Exception.class, new ExceptionMapper(7));
@@ -413,7 +414,7 @@ public final class MultiStepAsyncFunction implements AsyncFunction {
 
                 case 14: {
                     state = (Optional)state;
-                    Logger localLogger = ScheduleManager.LOGGER;
+                    GoogleLogger localLogger = ScheduleManager.LOGGER;
                     return ((OptionalMerger) this.first).merge(((Optional)state), this.second);
                 }
 

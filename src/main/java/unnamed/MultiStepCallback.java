@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One AsyncFunction shared by several unrelated chain steps. kind picks the branch in apply, and
@@ -49,7 +50,7 @@ public final class MultiStepCallback implements AsyncFunction {
                   .recordTimestamp(DiscoveryFenceType.WIND_DOWN_DISCOVERY_POWER_TRACKING_BEGAN)
                   .transform(new MultiFunction2(state, 7), manager.executor);
             } else if (trackingStart == null) {
-               ((LogApi) ((LogApi) PowerStateTriggerDiscoveryManager.logger.atLevel())
+               ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateTriggerDiscoveryManager.logger.atWarning())
                      .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/winddown/impl/PowerStateTriggerDiscoveryManager",
                         "modifyPrefsToStartOrStopPowerTrackingIfNeeded",

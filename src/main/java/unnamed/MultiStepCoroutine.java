@@ -4,13 +4,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of eight coroutine bodies, chosen by caseId (0 to 7). Each constructor puts its three
  * captured values into first, second and third in its own order. b() and bT() must cast each slot
  * back in that same order, or a ClassCastException follows.
  */
-public final class MultiStepCoroutine extends uuy implements uvw {
+public final class MultiStepCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int caseId;
     final Object first;
     final Object second;
@@ -26,7 +34,7 @@ public final class MultiStepCoroutine extends uuy implements uvw {
      */
     int label;
 
-    public MultiStepCoroutine(dlr syncTask, uvw function, dzm metadata, uuj continuation, int i) {
+    public MultiStepCoroutine(dlr syncTask, Function2 function, dzm metadata, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.first = syncTask;
@@ -37,7 +45,7 @@ public final class MultiStepCoroutine extends uuy implements uvw {
     /**
      * Used for case 4; case 5 uses the byte[] overload with the same slot layout.
      */
-    public MultiStepCoroutine(uuj continuation, SettingsDataProvider settingsDataProvider, SettingsItemFetcher settingsItemFetcher, String str, int i) {
+    public MultiStepCoroutine(Continuation continuation, SettingsDataProvider settingsDataProvider, SettingsItemFetcher settingsItemFetcher, String str, int i) {
         super(2, continuation);
         this.caseId = i;
         this.first = settingsDataProvider;
@@ -46,7 +54,7 @@ public final class MultiStepCoroutine extends uuy implements uvw {
     }
 
     // The extra parameter only distinguishes this overload.
-    public MultiStepCoroutine(uuj continuation, SettingsDataProvider settingsDataProvider, SettingsItemFetcher settingsItemFetcher, String str, int i, byte[] overloadMarker) {
+    public MultiStepCoroutine(Continuation continuation, SettingsDataProvider settingsDataProvider, SettingsItemFetcher settingsItemFetcher, String str, int i, byte[] overloadMarker) {
         super(2, continuation);
         this.caseId = i;
         this.first = settingsDataProvider;
@@ -58,7 +66,7 @@ public final class MultiStepCoroutine extends uuy implements uvw {
      * Used for case 6; the default case uses the byte[] overload. Here the service goes to third
      * and the fetcher to first, the reverse of the SettingsDataProvider overloads.
      */
-    public MultiStepCoroutine(uuj continuation, SettingsPreferenceDataService settingsPreferenceDataService, SettingsItemFetcher settingsItemFetcher, String str, int i) {
+    public MultiStepCoroutine(Continuation continuation, SettingsPreferenceDataService settingsPreferenceDataService, SettingsItemFetcher settingsItemFetcher, String str, int i) {
         super(2, continuation);
         this.caseId = i;
         this.third = settingsPreferenceDataService;
@@ -67,7 +75,7 @@ public final class MultiStepCoroutine extends uuy implements uvw {
     }
 
     // The extra parameter only distinguishes this overload.
-    public MultiStepCoroutine(uuj continuation, SettingsPreferenceDataService settingsPreferenceDataService, SettingsItemFetcher settingsItemFetcher, String str, int i, byte[] overloadMarker) {
+    public MultiStepCoroutine(Continuation continuation, SettingsPreferenceDataService settingsPreferenceDataService, SettingsItemFetcher settingsItemFetcher, String str, int i, byte[] overloadMarker) {
         super(2, continuation);
         this.caseId = i;
         this.third = settingsPreferenceDataService;
@@ -75,7 +83,7 @@ public final class MultiStepCoroutine extends uuy implements uvw {
         this.second = str;
     }
 
-    public MultiStepCoroutine(uvs callback, ayb source, ayl options, uuj continuation, int i) {
+    public MultiStepCoroutine(Function1 callback, ayb source, ayl options, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.second = callback;
@@ -83,7 +91,7 @@ public final class MultiStepCoroutine extends uuy implements uvw {
         this.third = options;
     }
 
-    public MultiStepCoroutine(List list, FocusModeState focusModeState, BroadcastPayload broadcastPayload, uuj continuation, int i) {
+    public MultiStepCoroutine(List list, FocusModeState focusModeState, BroadcastPayload broadcastPayload, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.second = list;
@@ -91,7 +99,7 @@ public final class MultiStepCoroutine extends uuy implements uvw {
         this.third = broadcastPayload;
     }
 
-    public MultiStepCoroutine(LifecycleCallbackList lifecycleCallbackList, dpo entry, uvw block, uuj continuation, int i) {
+    public MultiStepCoroutine(LifecycleCallbackList lifecycleCallbackList, dpo entry, Function2 block, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.third = lifecycleCallbackList;
@@ -100,14 +108,14 @@ public final class MultiStepCoroutine extends uuy implements uvw {
     }
 
     @Override
-    public final uuj b(Object obj, uuj continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MultiStepCoroutine multiStepCoroutine;
         switch (this.caseId) {
             case 0: {
                 Object firstValue = this.first;
                 Object secondValue = this.second;
                 Object thirdValue = this.third;
-                multiStepCoroutine = new MultiStepCoroutine((dlr) firstValue, (uvw) secondValue, (dzm) thirdValue, continuation, 0);
+                multiStepCoroutine = new MultiStepCoroutine((dlr) firstValue, (Function2) secondValue, (dzm) thirdValue, continuation, 0);
                 multiStepCoroutine.value = obj;
                 return multiStepCoroutine;
             }
@@ -115,7 +123,7 @@ public final class MultiStepCoroutine extends uuy implements uvw {
                 Object secondValue = this.second;
                 Object firstValue = this.first;
                 Object thirdValue = this.third;
-                multiStepCoroutine = new MultiStepCoroutine((uvs) secondValue, (ayb) firstValue, (ayl) thirdValue, continuation, 1);
+                multiStepCoroutine = new MultiStepCoroutine((Function1) secondValue, (ayb) firstValue, (ayl) thirdValue, continuation, 1);
                 multiStepCoroutine.value = obj;
                 return multiStepCoroutine;
             }
@@ -123,7 +131,7 @@ public final class MultiStepCoroutine extends uuy implements uvw {
                 Object thirdValue = this.third;
                 Object firstValue = this.first;
                 Object secondValue = this.second;
-                multiStepCoroutine = new MultiStepCoroutine((LifecycleCallbackList) thirdValue, (dpo) firstValue, (uvw) secondValue, continuation, 2);
+                multiStepCoroutine = new MultiStepCoroutine((LifecycleCallbackList) thirdValue, (dpo) firstValue, (Function2) secondValue, continuation, 2);
                 multiStepCoroutine.value = obj;
                 return multiStepCoroutine;
             }
@@ -172,13 +180,13 @@ public final class MultiStepCoroutine extends uuy implements uvw {
     }
 
     @Override
-    public final Object bT(Object obj) {
-        uun coroutineSingletons = uun.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         switch (this.caseId) {
             case 0: {
-                vaq scope = (vaq) this.value;
-                urp.c(obj);
+                CoroutineScope scope = (CoroutineScope) this.value;
+                ResultKt.throwOnFailure(obj);
                 if (i == 0) {
                     vah ack = new vah();
                     Object firstValue = this.first;
@@ -191,7 +199,7 @@ public final class MultiStepCoroutine extends uuy implements uvw {
                         int code = ((dkg) currentData).c;
                         currentData = new dmc(code);
                     }
-                    gre update = new gre((uvw) secondValue, ack, currentData, scope.dW(), (dzm) thirdValue);
+                    gre update = new gre((Function2) secondValue, ack, currentData, scope.dW(), (dzm) thirdValue);
                     eeo job = syncTask.h;
                     Object sendResult = ((vea) job.d).j(update);
                     // A closed-channel result throws its cause if it has one, otherwise veh. Any
@@ -209,7 +217,7 @@ public final class MultiStepCoroutine extends uuy implements uvw {
                     // Only the send that moves the counter from 0 starts the gxk job. Later sends
                     // only increment it.
                     if (((AtomicInteger) ((eyj) job.a).a_2).getAndIncrement() == 0) {
-                        uxa.w((vaq) job.c, null, 0, new gxk(job, null, 1), 3);
+                        uxa.w((CoroutineScope) job.c, null, 0, new gxk(job, null, 1), 3);
                     }
                     // The receiver is not needed after the send, so it is released before waiting
                     // on the ack.
@@ -225,14 +233,14 @@ public final class MultiStepCoroutine extends uuy implements uvw {
             }
             case 1: {
                 cmg receiver = (cmg) this.value;
-                urp.c(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i == 0) {
                     Object secondValue = this.second;
                     Object firstValue = this.first;
                     ayl options = (ayl) this.third;
-                    // A failed receiver cast shows up here: slot second must hold a uvs and slot
+                    // A failed receiver cast shows up here: slot second must hold a Function1 and slot
                     // first an ayb.
-                    aya block = new aya(receiver, (uvs) secondValue, (ayb) firstValue, options, null);
+                    aya block = new aya(receiver, (Function1) secondValue, (ayb) firstValue, options, null);
                     this.value = null;
                     this.label = 1;
                     if (vat.y(block, this) == coroutineSingletons) {
@@ -244,28 +252,28 @@ public final class MultiStepCoroutine extends uuy implements uvw {
                 throw new uru();
             }
             case 2: {
-                vaq scope = (vaq) this.value;
-                urp.c(obj);
+                CoroutineScope scope = (CoroutineScope) this.value;
+                ResultKt.throwOnFailure(obj);
                 if (i == 0) {
                     van dispatcher = vbf.a;
                     vck mainContext = vjb.a.j();
                     Object thirdValue = this.third;
                     Object firstValue = this.first;
                     Object secondValue = this.second;
-                    dqi block = new dqi((LifecycleCallbackList) thirdValue, (dpo) firstValue, scope, (uvw) secondValue, null);
+                    dqi block = new dqi((LifecycleCallbackList) thirdValue, (dpo) firstValue, scope, (Function2) secondValue, null);
                     this.value = null;
                     this.label = 1;
-                    // Runs dqi in the context from vjb.a.j() and returns usk.a once that finishes.
+                    // Runs dqi in the context from vjb.a.j() and returns Unit.INSTANCE once that finishes.
                     if (uxa.u(mainContext, block, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                urp.c(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i == 0) {
-                    vaq scope = (vaq) this.value;
+                    CoroutineScope scope = (CoroutineScope) this.value;
                     Object secondValue = this.second;
                     Object firstValue = this.first;
                     Object thirdValue = this.third;
@@ -279,12 +287,12 @@ public final class MultiStepCoroutine extends uuy implements uvw {
                         arrayList.add(uxa.y(scope, new SuspendTaskLambda((BroadcastHandler) it.next(), (FocusModeState) firstValue, (BroadcastPayload) thirdValue, null, 7)));
                     }
                     this.label = 1;
-                    // Waits for every started child before returning usk.a.
+                    // Waits for every started child before returning Unit.INSTANCE.
                     if (uxa.z(arrayList, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Three suspension points: 1 loads the items, 2 waits for the update gate, 3 looks
@@ -295,15 +303,15 @@ public final class MultiStepCoroutine extends uuy implements uvw {
                         if (i != 0) {
                             if (i != 1) {
                                 if (i != 2) {
-                                    urp.c(obj);
+                                    ResultKt.throwOnFailure(obj);
                                     break afterJobLookup;
                                 }
-                                urp.c(obj);
+                                ResultKt.throwOnFailure(obj);
                                 break afterSubmit;
                             }
-                            urp.c(obj);
+                            ResultKt.throwOnFailure(obj);
                         } else {
-                            urp.c(obj);
+                            ResultKt.throwOnFailure(obj);
                             Object firstValue = this.first;
                             Object thirdValue = this.third;
                             Object secondValue = this.second;
@@ -343,10 +351,10 @@ public final class MultiStepCoroutine extends uuy implements uvw {
                 if (currentJob == null || !currentJob.ec()) {
                     WellbeingUtils.invalidateKey(((SettingsDataProvider) this.first).settingsItemsCache, "SETTINGS_ITEMS_KEY");
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                urp.c(obj);
+                ResultKt.throwOnFailure(obj);
                 // Label 2 means the gate already finished, and its result is returned unchanged.
                 if (i != 0) {
                     if (i != 1) {
@@ -379,7 +387,7 @@ public final class MultiStepCoroutine extends uuy implements uvw {
                 return obj;
             }
             case 6: {
-                urp.c(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i != 0) {
                     if (i != 1) {
                         return obj;
@@ -415,13 +423,13 @@ public final class MultiStepCoroutine extends uuy implements uvw {
                     // invalidation is left. It must stay the same as the one after the direct path
                     // below.
                     if (i != 1) {
-                        urp.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         WellbeingUtils.invalidateKey(((SettingsPreferenceDataService) this.third).settingsItemsFetcher, "SETTINGS_PREFERENCES_KEY");
-                        return usk.a;
+                        return Unit.INSTANCE;
                     }
-                    urp.c(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    urp.c(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object thirdValue = this.third;
                     Object firstValue = this.first;
                     Object secondValue = this.second;
@@ -445,7 +453,7 @@ public final class MultiStepCoroutine extends uuy implements uvw {
                 // Reached when tmv.ar finished without suspending. It invalidates the same key as
                 // the resumed path.
                 WellbeingUtils.invalidateKey(((SettingsPreferenceDataService) this.third).settingsItemsFetcher, "SETTINGS_PREFERENCES_KEY");
-                return usk.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -455,28 +463,28 @@ public final class MultiStepCoroutine extends uuy implements uvw {
         Object result;
         switch (this.caseId) {
             case 0:
-                result = ((uuu) b((vaq) receiver, (uuj) continuation)).bT(usk.a);
+                result = ((MultiStepCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 1:
-                result = ((uuu) b((cmg) receiver, (uuj) continuation)).bT(usk.a);
+                result = ((MultiStepCoroutine) create((cmg) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 2:
-                result = ((uuu) b((vaq) receiver, (uuj) continuation)).bT(usk.a);
+                result = ((MultiStepCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 3:
-                result = ((uuu) b((vaq) receiver, (uuj) continuation)).bT(usk.a);
+                result = ((MultiStepCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 4:
-                result = ((uuu) b((vaq) receiver, (uuj) continuation)).bT(usk.a);
+                result = ((MultiStepCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 5:
-                result = ((uuu) b((vaq) receiver, (uuj) continuation)).bT(usk.a);
+                result = ((MultiStepCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 6:
-                result = ((uuu) b((vaq) receiver, (uuj) continuation)).bT(usk.a);
+                result = ((MultiStepCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             default:
-                result = ((uuu) b((vaq) receiver, (uuj) continuation)).bT(usk.a);
+                result = ((MultiStepCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
         }
         return result;

@@ -23,13 +23,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One suspend block type that serves many call sites. $caseId picks which body create() and
  * invokeSuspend() run, and label records which suspension point a body has reached. Each body only
  * ever moves label from 0 to 1, or to 2 or 3 in the multi-step cases.
  */
-public final class MultiStepSuspendBlock extends SuspendLambda implements Function2 {
+public final class MultiStepSuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object secondArg;
     final Object firstArg;
     int label;
@@ -494,8 +495,8 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
                             error = throwable;
                         }
                     }
-                    ((LogBuilder) ((LogBuilder) SmartWrapFragmentViewModel.logger.severe()).withCause(error)
-                            .withLogSite("com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapFragmentViewModel",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) SmartWrapFragmentViewModel.logger.severe()).withCause(error)
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapFragmentViewModel",
                             "enableScreenTimeReminders$<anonymous>", 179, "SmartWrapFragmentViewModel.kt"))
                             .log("Failed to enable screen time reminders");
                 }
@@ -548,8 +549,8 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
                             error = throwable;
                         }
                     }
-                    ((LogBuilder) ((LogBuilder) SmartWrapFragmentViewModel.logger.severe()).withCause(error)
-                            .withLogSite("com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapFragmentViewModel",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) SmartWrapFragmentViewModel.logger.severe()).withCause(error)
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapFragmentViewModel",
                             "refreshPausePointState$<anonymous>", 131, "SmartWrapFragmentViewModel.kt"))
                             .log("Failed to check if speedbump is enabled for %s", ((PausePoint) this.firstArg).packageName);
                 }
@@ -770,7 +771,7 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
                         return suspended;
                     }
                 }
-                AppLogger logger = NextTaskRefreshScheduler.logger;
+                GoogleLogger logger = NextTaskRefreshScheduler.logger;
                 Object schedulerArg = this.firstArg;
                 NextTaskRefreshScheduler scheduler = (NextTaskRefreshScheduler) schedulerArg;
                 // Submitted to the scheduler's dispatcher and not awaited. Errors from this task
@@ -841,8 +842,8 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
                             error = throwable;
                         }
                     }
-                    LogBuilder logBuilder = (LogBuilder) ((LogBuilder) TaskManagerWorker.logger.warning()).withCause(error)
-                            .withLogSite("com/google/android/apps/wellbeing/task/TaskManagerWorker",
+                    GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) TaskManagerWorker.logger.atWarning()).withCause(error)
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/task/TaskManagerWorker",
                             "performTaskAsync$<anonymous>", 87, "TaskManagerWorker.kt");
                     // The client name in the log falls back to UNKNOWN_CLIENT_ID when the number
                     // maps to no known client.
@@ -874,86 +875,86 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
     public final Object invoke(Object scope, Object completion) {
         switch (this.$caseId) {
             case 0: {
-                return ((ContinuationImpl) this.create((CoroutineScope) scope,
+                return ((MultiStepSuspendBlock) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((ContinuationImpl) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStepSuspendBlock) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                return ((ContinuationImpl) this.create((CoroutineScope) scope,
+                return ((MultiStepSuspendBlock) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                return ((ContinuationImpl) this.create((CoroutineScope) scope,
+                return ((MultiStepSuspendBlock) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                return ((ContinuationImpl) this.create((CoroutineScope) scope,
+                return ((MultiStepSuspendBlock) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                return ((ContinuationImpl) this.create((CoroutineScope) scope,
+                return ((MultiStepSuspendBlock) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                return ((ContinuationImpl) this.create((CoroutineScope) scope,
+                return ((MultiStepSuspendBlock) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
-                return ((ContinuationImpl) this.create((CoroutineScope) scope,
+                return ((MultiStepSuspendBlock) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
-                return ((ContinuationImpl) this.create((CoroutineScope) scope,
+                return ((MultiStepSuspendBlock) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
-                return ((ContinuationImpl) this.create((CoroutineScope) scope,
+                return ((MultiStepSuspendBlock) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 10: {
-                return ((ContinuationImpl) this.create((CoroutineScope) scope,
+                return ((MultiStepSuspendBlock) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 11: {
-                return ((ContinuationImpl) this.create((CoroutineScope) scope,
+                return ((MultiStepSuspendBlock) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
-                return ((ContinuationImpl) this.create((CoroutineScope) scope,
+                return ((MultiStepSuspendBlock) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 13: {
-                return ((ContinuationImpl) this.create((CoroutineScope) scope,
+                return ((MultiStepSuspendBlock) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 14: {
-                return ((ContinuationImpl) this.create((CoroutineScope) scope,
+                return ((MultiStepSuspendBlock) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 15: {
-                return ((ContinuationImpl) this.create((CoroutineScope) scope,
+                return ((MultiStepSuspendBlock) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 16: {
-                return ((ContinuationImpl) this.create((CoroutineScope) scope,
+                return ((MultiStepSuspendBlock) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 17: {
-                return ((ContinuationImpl) this.create((CoroutineScope) scope,
+                return ((MultiStepSuspendBlock) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 18: {
-                return ((ContinuationImpl) this.create((CoroutineScope) scope,
+                return ((MultiStepSuspendBlock) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 19: {
-                return ((ContinuationImpl) this.create((CoroutineScope) scope,
+                return ((MultiStepSuspendBlock) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        return ((ContinuationImpl) this.create((CoroutineScope) scope,
+        return ((MultiStepSuspendBlock) this.create((CoroutineScope) scope,
                 (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

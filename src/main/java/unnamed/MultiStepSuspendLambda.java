@@ -533,47 +533,47 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
     public final Object invoke(Object value, Object completion) {
         switch (caseId) {
             case 0:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -18,12 +18,13 @@ import kotlinx.coroutines.Deferred;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Runs one of several suspend blocks, chosen by caseId; the receiver's runtime type must match the
  * caseId, or the casts in create and invokeSuspend throw ClassCastException.
  */
-public final class MultiSuspendLambda extends SuspendLambda implements Function2 {
+public final class MultiSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * State-machine position: 0 means not yet started, and any other value means resumed after a
@@ -380,7 +381,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                 if (i == 0) {
                     // Logs before label is advanced, so the message is written once, on the first
                     // run only.
-                    LogBuilder sourced = (LogBuilder) PowerStateManagerLogger.logger.info().withSource("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerModule$Companion", "provideContextManagerRestartedListener$<anonymous>$<anonymous>", 162, "PowerStateManagerModule.kt");
+                    GoogleLogger.Api sourced = (GoogleLogger.Api) PowerStateManagerLogger.logger.atInfo().withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerModule$Companion", "provideContextManagerRestartedListener$<anonymous>$<anonymous>", 162, "PowerStateManagerModule.kt");
                     sourced.log("<DWB> Context manager broadcast triggered power state fence restoration");
                     label = 1;
                     PowerStateManager psm = (PowerStateManager) receiver;
@@ -418,8 +419,8 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                         AppListPopulator p = (AppListPopulator) receiver;
                         result = p.populate(this);
                     } catch (Throwable e) {
-                        LogBuilder eb = (LogBuilder) AppLaunchRegistrar.logger.error();
-                        LogBuilder src = (LogBuilder) eb.withCause(e).withSource("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl", "resetOnConfigurationLoss$<anonymous>$<anonymous>$<anonymous>", 217, "ScheduleManagerImpl.kt");
+                        GoogleLogger.Api eb = (GoogleLogger.Api) AppLaunchRegistrar.logger.error();
+                        GoogleLogger.Api src = (GoogleLogger.Api) eb.withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl", "resetOnConfigurationLoss$<anonymous>$<anonymous>$<anonymous>", 217, "ScheduleManagerImpl.kt");
                         src.log("<DWB> Error handling loss of schedule configuration");
                         return Unit.INSTANCE;
                     }
@@ -430,8 +431,8 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                     ResultUtils.throwOnFailure(result);
                     return result;
                 } catch (Throwable e) {
-                    LogBuilder eb = (LogBuilder) AppLaunchRegistrar.logger.error();
-                    LogBuilder src = (LogBuilder) eb.withCause(e).withSource("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl", "resetOnConfigurationLoss$<anonymous>$<anonymous>$<anonymous>", 217, "ScheduleManagerImpl.kt");
+                    GoogleLogger.Api eb = (GoogleLogger.Api) AppLaunchRegistrar.logger.error();
+                    GoogleLogger.Api src = (GoogleLogger.Api) eb.withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl", "resetOnConfigurationLoss$<anonymous>$<anonymous>$<anonymous>", 217, "ScheduleManagerImpl.kt");
                     src.log("<DWB> Error handling loss of schedule configuration");
                     return Unit.INSTANCE;
                 }
@@ -530,115 +531,115 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
             case 0: {
                 Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                Object result = ((ContinuationImpl) hc).invokeSuspend(u);
+                Object result = ((MultiSuspendLambda) hc).invokeSuspend(u);
                 return result;
             }
             case 1: {
                 Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                Object result = ((ContinuationImpl) hc).invokeSuspend(u);
+                Object result = ((MultiSuspendLambda) hc).invokeSuspend(u);
                 return result;
             }
             case 2: {
                 Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                Object result = ((ContinuationImpl) hc).invokeSuspend(u);
+                Object result = ((MultiSuspendLambda) hc).invokeSuspend(u);
                 return result;
             }
             case 3: {
                 Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                Object result = ((ContinuationImpl) hc).invokeSuspend(u);
+                Object result = ((MultiSuspendLambda) hc).invokeSuspend(u);
                 return result;
             }
             case 4: {
                 Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                Object result = ((ContinuationImpl) hc).invokeSuspend(u);
+                Object result = ((MultiSuspendLambda) hc).invokeSuspend(u);
                 return result;
             }
             case 5: {
                 Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                Object result = ((ContinuationImpl) hc).invokeSuspend(u);
+                Object result = ((MultiSuspendLambda) hc).invokeSuspend(u);
                 return result;
             }
             case 6: {
                 Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                Object result = ((ContinuationImpl) hc).invokeSuspend(u);
+                Object result = ((MultiSuspendLambda) hc).invokeSuspend(u);
                 return result;
             }
             case 7: {
                 Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                Object result = ((ContinuationImpl) hc).invokeSuspend(u);
+                Object result = ((MultiSuspendLambda) hc).invokeSuspend(u);
                 return result;
             }
             case 8: {
                 Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                return ((ContinuationImpl) hc).invokeSuspend(u);
+                return ((MultiSuspendLambda) hc).invokeSuspend(u);
             }
             case 9: {
                 Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                return ((ContinuationImpl) hc).invokeSuspend(u);
+                return ((MultiSuspendLambda) hc).invokeSuspend(u);
             }
             case 10: {
                 Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                return ((ContinuationImpl) hc).invokeSuspend(u);
+                return ((MultiSuspendLambda) hc).invokeSuspend(u);
             }
             case 11: {
                 Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                return ((ContinuationImpl) hc).invokeSuspend(u);
+                return ((MultiSuspendLambda) hc).invokeSuspend(u);
             }
             case 12: {
                 Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                return ((ContinuationImpl) hc).invokeSuspend(u);
+                return ((MultiSuspendLambda) hc).invokeSuspend(u);
             }
             case 13: {
                 Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                return ((ContinuationImpl) hc).invokeSuspend(u);
+                return ((MultiSuspendLambda) hc).invokeSuspend(u);
             }
             case 14: {
                 Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                return ((ContinuationImpl) hc).invokeSuspend(u);
+                return ((MultiSuspendLambda) hc).invokeSuspend(u);
             }
             case 15: {
                 Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                return ((ContinuationImpl) hc).invokeSuspend(u);
+                return ((MultiSuspendLambda) hc).invokeSuspend(u);
             }
             case 16: {
                 Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                return ((ContinuationImpl) hc).invokeSuspend(u);
+                return ((MultiSuspendLambda) hc).invokeSuspend(u);
             }
             case 17: {
                 Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                return ((ContinuationImpl) hc).invokeSuspend(u);
+                return ((MultiSuspendLambda) hc).invokeSuspend(u);
             }
             case 18: {
                 Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                return ((ContinuationImpl) hc).invokeSuspend(u);
+                return ((MultiSuspendLambda) hc).invokeSuspend(u);
             }
             case 19: {
                 Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                return ((ContinuationImpl) hc).invokeSuspend(u);
+                return ((MultiSuspendLambda) hc).invokeSuspend(u);
             }
             default: {
                 Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                return ((ContinuationImpl) hc).invokeSuspend(u);
+                return ((MultiSuspendLambda) hc).invokeSuspend(u);
             }
         }
     }

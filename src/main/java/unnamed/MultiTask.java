@@ -27,6 +27,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import androidx.lifecycle.Lifecycle;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One task type serving many call sites. taskId picks the branch of a() that runs, and each branch
@@ -371,7 +372,7 @@ public final class MultiTask implements shy {
 
                         entries.add(rosterManager.createEntry(account, (EntryPayload) holder.payload, accountTypeForLog, rootAccountId));
                     }
-                    return FutureUtil.whenAllComplete(entries).call(new DeferredTask(entries, 2), siq.INSTANCE);
+                    return Futures.whenAllComplete(entries).call(new DeferredTask(entries, 2), siq.INSTANCE);
                 }
                 case 14: {
                     Object chargeHandlerInput = this.third;
@@ -407,7 +408,7 @@ public final class MultiTask implements shy {
                     PairedCallable syncLifetimeLambda = new PairedCallable(capturedSetupArg, maybeOwner, 15, null);
                     SyncManager syncWorkerSetupArg = (SyncManager) this.first;
 
-                    sjy work = FutureUtil.submitAsync(syncLifetimeLambda, syncWorkerSetupArg.executor);
+                    sjy work = Futures.submitAsync(syncLifetimeLambda, syncWorkerSetupArg.executor);
                     IndexedFunction outputMapLambda = new IndexedFunction(20);
                     work = sht.g(work, outputMapLambda, siq.INSTANCE);
 
@@ -457,7 +458,7 @@ public final class MultiTask implements shy {
                     if (addedIds.isEmpty() && removedIds.isEmpty()) {
                         return sjt.a;
                     }
-                    return FutureUtil.transform(manager.scheduleSync(sdw.v(ryi.a)), new IndexedFunction(18), siq.INSTANCE);
+                    return Futures.transform(manager.scheduleSync(sdw.v(ryi.a)), new IndexedFunction(18), siq.INSTANCE);
                 }
                 default: {
                     DelayedSync delayed = (DelayedSync)this.second;

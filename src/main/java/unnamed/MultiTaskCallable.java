@@ -15,6 +15,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class MultiTaskCallable implements Callable {
     private final int kind;
@@ -35,7 +36,7 @@ public final class MultiTaskCallable implements Callable {
         this.fourth = str2;
     }
 
-    public MultiTaskCallable(TriFunction triFunction, FutureResult futureResult, FutureResult futureResult2, FutureResult futureResult3, int i) {
+    public MultiTaskCallable(TriFunction triFunction, ListenableFuture futureResult, ListenableFuture futureResult2, ListenableFuture futureResult3, int i) {
         this.kind = i;
         this.first = triFunction;
         this.second = futureResult;
@@ -43,7 +44,7 @@ public final class MultiTaskCallable implements Callable {
         this.fourth = futureResult3;
     }
 
-    public MultiTaskCallable(RequestInfo requestInfo, FutureResult futureResult, FutureResult futureResult2, FutureResult futureResult3, int i) {
+    public MultiTaskCallable(RequestInfo requestInfo, ListenableFuture futureResult, ListenableFuture futureResult2, ListenableFuture futureResult3, int i) {
         this.kind = i;
         this.first = requestInfo;
         this.second = futureResult;
@@ -73,7 +74,7 @@ public final class MultiTaskCallable implements Callable {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("success", true);
                 bundle.putCharSequence("slice_uri", uriBuilder.build().toString());
-                MessageBuilder configBuilder = (ProtoBuilder) TtsConfig.DEFAULT_INSTANCE.newBuilderForType();
+                ProtoBuilder configBuilder = (ProtoBuilder) TtsConfig.DEFAULT_INSTANCE.newBuilderForType();
                 // Copy-on-write guard: a builder that has already built is copied before it is
                 // changed. It is repeated before every mutation in this branch.
                 configBuilder.ensureMutable();
@@ -81,7 +82,7 @@ public final class MultiTaskCallable implements Callable {
                 // Setting bit 1 marks the template name as present.
                 ttsConfig.bitField0 |= 1;
                 ttsConfig.templateName = "wellbeing_tts_set_app_limit_success";
-                MessageBuilder nameBuilder = (ProtoBuilder) TtsArgument.DEFAULT_INSTANCE.newBuilderForType();
+                ProtoBuilder nameBuilder = (ProtoBuilder) TtsArgument.DEFAULT_INSTANCE.newBuilderForType();
                 nameBuilder.ensureMutable();
                 TtsArgument nameArgument = (TtsArgument) nameBuilder.message;
                 // A null app name throws NullPointerException here; nothing is returned and no
@@ -91,7 +92,7 @@ public final class MultiTaskCallable implements Callable {
                 nameArgument.valueCase = 1;
                 nameArgument.value = str2;
                 configBuilder.putArgument("app_name", (TtsArgument) nameBuilder.build());
-                MessageBuilder limitBuilder = (ProtoBuilder) TtsArgument.DEFAULT_INSTANCE.newBuilderForType();
+                ProtoBuilder limitBuilder = (ProtoBuilder) TtsArgument.DEFAULT_INSTANCE.newBuilderForType();
                 limitBuilder.ensureMutable();
                 TtsArgument limitArgument = (TtsArgument) limitBuilder.message;
                 limitDuration.getClass();
@@ -106,10 +107,10 @@ public final class MultiTaskCallable implements Callable {
                 return bundle;
             default:
                 RequestInfo requestInfo = (RequestInfo) this.first;
-                FutureResult futureResult = (FutureResult) this.second;
-                FutureResult futureResult2 = (FutureResult) this.third;
-                FutureResult futureResult3 = (FutureResult) this.fourth;
-                MessageBuilder detailsBuilder = (ProtoBuilder) RequestDetails.DEFAULT_INSTANCE.newBuilderForType();
+                ListenableFuture futureResult = (ListenableFuture) this.second;
+                ListenableFuture futureResult2 = (ListenableFuture) this.third;
+                ListenableFuture futureResult3 = (ListenableFuture) this.fourth;
+                ProtoBuilder detailsBuilder = (ProtoBuilder) RequestDetails.DEFAULT_INSTANCE.newBuilderForType();
                 String str3 = requestInfo.key;
                 detailsBuilder.ensureMutable();
                 RequestDetails requestDetails = (RequestDetails) detailsBuilder.message;

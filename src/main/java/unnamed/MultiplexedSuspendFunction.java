@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * SupervisionFeaturesConfig, and any other value transforms a WindDownSettings. The byte[] and
  * char[] parameters only give each variant a distinct constructor.
  */
-public final class MultiplexedSuspendFunction extends SuspendLambda implements Function2 {
+public final class MultiplexedSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     Object input;
     private final int classId;
     final boolean enabled;
@@ -62,17 +62,17 @@ public final class MultiplexedSuspendFunction extends SuspendLambda implements F
             case 0:
                 Continuation create = create((SupervisionFeaturesConfig) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
-                obj3 = ((ContinuationImpl) create).invokeSuspend(unit);
+                obj3 = ((MultiplexedSuspendFunction) create).invokeSuspend(unit);
                 break;
             case 1:
                 Continuation create2 = create((SupervisionFeaturesConfig) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
-                obj3 = ((ContinuationImpl) create2).invokeSuspend(unit2);
+                obj3 = ((MultiplexedSuspendFunction) create2).invokeSuspend(unit2);
                 break;
             default:
                 Continuation create3 = create((WindDownSettings) obj, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
-                obj3 = ((ContinuationImpl) create3).invokeSuspend(unit3);
+                obj3 = ((MultiplexedSuspendFunction) create3).invokeSuspend(unit3);
                 break;
         }
         return obj3;

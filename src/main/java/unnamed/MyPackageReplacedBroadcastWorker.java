@@ -4,9 +4,10 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import com.google.common.flogger.GoogleLogger;
 
 public final class MyPackageReplacedBroadcastWorker implements ActionHandler {
-    private static final Logger3 logger = Logger3.getLogger("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/MyPackageReplacedCoalescedBroadcastWorker");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/MyPackageReplacedCoalescedBroadcastWorker");
     private final Set handlers;
 
     public MyPackageReplacedBroadcastWorker(Set handlers) {
@@ -26,7 +27,7 @@ public final class MyPackageReplacedBroadcastWorker implements ActionHandler {
         }
         CoalescedBroadcastAction coalescedBroadcastAction2 = CoalescedBroadcastAction.MY_PACKAGE_REPLACED;
         if (coalescedBroadcastAction != coalescedBroadcastAction2) {
-            ((LogBuilder) logger.atInfo().withLocation("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/MyPackageReplacedCoalescedBroadcastWorker", "performTask", 28, "MyPackageReplacedCoalescedBroadcastWorker.kt")).log("<DWB> CoalescedBroadcastAction for MyPackageReplacedCoalescedBroadcastWorker is %s", coalescedBroadcastAction);
+            ((GoogleLogger.Api) logger.atInfo().withInjectedLogSite("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/MyPackageReplacedCoalescedBroadcastWorker", "performTask", 28, "MyPackageReplacedCoalescedBroadcastWorker.kt")).log("<DWB> CoalescedBroadcastAction for MyPackageReplacedCoalescedBroadcastWorker is %s", coalescedBroadcastAction);
             return Unit.INSTANCE;
         }
         Object groupAndRun = CardGrouper.INSTANCE.groupAndRun(coalescedBroadcastAction2, this.handlers, invocationPayload, completion);

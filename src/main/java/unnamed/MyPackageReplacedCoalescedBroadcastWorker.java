@@ -5,10 +5,11 @@ import com.google.common.flogger.LogSite;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.common.flogger.GoogleLogger;
 
 public final class MyPackageReplacedCoalescedBroadcastWorker implements TaskPerformer {
     @Deprecated
-    private static final Logger2 LOG = Logger2.forEnclosingClass();
+    private static final GoogleLogger LOG = GoogleLogger.forEnclosingClass();
     private final Set workers;
 
     public MyPackageReplacedCoalescedBroadcastWorker(Set set) {
@@ -21,7 +22,7 @@ public final class MyPackageReplacedCoalescedBroadcastWorker implements TaskPerf
         String action = ListUtils.getAction(taskRequest);
         CoalescedBroadcastAction fromAction = action != null ? CoalescedActionLookup.fromAction(action) : null;
         if (fromAction != CoalescedBroadcastAction.MY_PACKAGE_REPLACED) {
-            LogBuilder logBuilder = (LogBuilder) LOG.atWarning();
+            GoogleLogger.Api logBuilder = (GoogleLogger.Api) LOG.atWarning();
             logSite = LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/MyPackageReplacedCoalescedBroadcastWorker", "performTask", 28, "MyPackageReplacedCoalescedBroadcastWorker.kt");
             logBuilder.at(logSite).log("<DWB> CoalescedBroadcastAction for MyPackageReplacedCoalescedBroadcastWorker is %s", fromAction);
             return Unit.INSTANCE;

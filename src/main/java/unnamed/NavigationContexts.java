@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import com.google.common.flogger.GoogleLogger;
 
 /** Default navigation context and the activity it is read for. */
 public final class NavigationContexts {
@@ -10,7 +11,7 @@ public final class NavigationContexts {
     public final Activity activity;
     public final ExtensionRegistry extensionRegistry;
 
-    public static final Logger2 logger = Logger2.forEnclosingClass();
+    public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
     static {
         // Default context: mode 2 with priority bit 1 set. This is what withFlag(true) produces

@@ -12,9 +12,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager$isEligibleForNotification$$inlined$awaitAsyncTuple$1$3", f = "AutoDndDiscoveryManager.kt", l = {220}, m = "invokeSuspend")
-public final class NegatedAwaitSecondCheck extends SuspendLambda implements Function2 {
+public final class NegatedAwaitSecondCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final AutoDndDiscoveryManager manager;
 
@@ -40,7 +41,7 @@ public final class NegatedAwaitSecondCheck extends SuspendLambda implements Func
                 // On the first step the future is fetched and label moves to 1 before waiting;
                 // COROUTINE_SUSPENDED is returned as is, and the resumed call arrives in the
                 // default branch.
-                jlf windowFuture = this.manager.dataProvider.getWindowFuture();
+                FluentFuture windowFuture = this.manager.dataProvider.getWindowFuture();
                 this.label = 1;
                 obj = lwq.t(windowFuture, this);
                 if (obj == coroutineSingletons) {

@@ -1,5 +1,5 @@
 /*
- * Wraps a Function1 that returns a FutureResult as a NextAlarmListener. On each delivery it awaits
+ * Wraps a Function1 that returns a ListenableFuture as a NextAlarmListener. On each delivery it awaits
  * that future and reports Unit once it completes.
  */
 package unnamed;
@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class NextAlarmListenerAdapter implements NextAlarmListener {
     final Function1 callback;
@@ -23,7 +24,7 @@ public final class NextAlarmListenerAdapter implements NextAlarmListener {
 
     @Override
     public final Object deliver(NextAlarmInfo info, Continuation continuation) {
-        FutureResult future = (FutureResult) callback.invoke(info);
+        ListenableFuture future = (ListenableFuture) callback.invoke(info);
         Object result = lwq.t(future, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

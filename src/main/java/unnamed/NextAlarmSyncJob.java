@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.alarm.NextAlarmClockChangedManager$onBootComplete$$inlined$runInSequence$1$1", f = "NextAlarmClockChangedManager.kt", m = "invokeSuspend", l = 256)
-public final class NextAlarmSyncJob extends SuspendLambda implements Function2 {
+public final class NextAlarmSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     final ScheduledSyncManager manager;
     int label;
 

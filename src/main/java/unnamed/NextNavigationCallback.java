@@ -19,7 +19,7 @@ public final class NextNavigationCallback
     @Override
     public final void onFailure(Object value, Throwable th) {
         Void v = (Void) value;
-        LoggingApi logger = ((LoggingApi) AppPickerFragmentPeer.LOG.atError()).withCause(th);
+        LoggingApi logger = ((LoggingApi) AppPickerFragmentPeer.LOG.atSevere()).withCause(th);
         LoggingApi withInjection = (LoggingApi) logger.withInjectedLogSite("com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/apppicker/MindfulNudgeAppPickerFragmentPeer$onNextNavigationCallback$<anonymous>", "onFailure", 104, "MindfulNudgeAppPickerFragmentPeer.kt");
         withInjection.log("<DWB> Failed to save mindful nudge selection");
         View view = peer.fragment.rootView;

@@ -3,35 +3,36 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class NoOpAutoDndFullApi implements AutoDndFullApi {
     @Override
-    public final kte getAvailability() {
+    public final FluentFuture getAvailability() {
         return ksy.q(AutoDndAvailability.UNSUPPORTED);
     }
 
     @Override
-    public final kte createRule() {
+    public final FluentFuture createRule() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final kte removeRule() {
+    public final FluentFuture removeRule() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final kte setEnabled(boolean enabled) {
+    public final FluentFuture setEnabled(boolean enabled) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final kte isEnabled() {
+    public final FluentFuture isEnabled() {
         return ksy.q(false);
     }
 
     @Override
-    public final kte isRuleActive() {
+    public final FluentFuture isRuleActive() {
         return ksy.q(false);
     }
 
@@ -61,7 +62,7 @@ public final class NoOpAutoDndFullApi implements AutoDndFullApi {
     }
 
     @Override
-    public final kte getSupport() {
+    public final FluentFuture getSupport() {
         return ksy.q(null);
     }
 

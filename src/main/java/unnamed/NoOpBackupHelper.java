@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 public final class NoOpBackupHelper implements FeatureBackupHelper {
   private final BackupFeature defaultType;
 
@@ -7,9 +9,9 @@ public final class NoOpBackupHelper implements FeatureBackupHelper {
   public final void reset() {}
 
   @Override
-  public final kte loadWith(BackupData contextualPredicate) {
+  public final FluentFuture loadWith(BackupData contextualPredicate) {
     // The argument is ignored; the result always wraps lmi.a.
-    kte future = kte.d(lmi.a);
+    FluentFuture future = FluentFuture.from(lmi.a);
     // getClass() serves only as a null check on the future.
     future.getClass();
     return future;
@@ -26,9 +28,9 @@ public final class NoOpBackupHelper implements FeatureBackupHelper {
   }
 
   @Override
-  public final kte getLoadFuture() {
+  public final FluentFuture getLoadFuture() {
     // The load future always holds BackupData.DEFAULT_INSTANCE.
-    kte future = ksy.q(BackupData.DEFAULT_INSTANCE);
+    FluentFuture future = ksy.q(BackupData.DEFAULT_INSTANCE);
     future.getClass();
     return future;
   }

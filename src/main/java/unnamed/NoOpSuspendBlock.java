@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiData$1$2$1", f = "FocusModeManagerImpl.kt", l = {}, m = "invokeSuspend")
-final class NoOpSuspendBlock extends SuspendLambda implements Function2 {
+final class NoOpSuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public NoOpSuspendBlock(Continuation $completion) {
         super(2, $completion);

@@ -11,10 +11,12 @@ import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalTime;
 import java.util.Set;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class NoOpWindDownPreferences implements WindDownComponent, BackupDataEntryHelperSource {
   @Override
-  public final jlf A() {
+  public final FluentFuture A() {
     throw new UnsupportedOperationException();
   }
 
@@ -23,12 +25,12 @@ public final class NoOpWindDownPreferences implements WindDownComponent, BackupD
    * RefreshTileAction.INSTANCE without any work.
    */
   @Override
-  public final jlf B() {
+  public final FluentFuture B() {
     return lzx.V(RefreshTileAction.INSTANCE);
   }
 
   @Override
-  public final jlf C() {
+  public final FluentFuture C() {
     return lzx.V(null);
   }
 
@@ -36,27 +38,27 @@ public final class NoOpWindDownPreferences implements WindDownComponent, BackupD
    * Accepts any int, including zero or negative values, and ignores it.
    */
   @Override
-  public final jlf D(int value) {
+  public final FluentFuture D(int value) {
     return lzx.V(null);
   }
 
   @Override
-  public final FutureResult E() {
+  public final ListenableFuture E() {
     return lzx.V(null);
   }
 
   @Override
-  public final FutureResult getResult() {
+  public final ListenableFuture getResult() {
     return MapUtils.D(null);
   }
 
   @Override
-  public final FutureResult G() {
+  public final ListenableFuture G() {
     return MapUtils.D(null);
   }
 
   @Override
-  public final FutureResult getTriggerResult2() {
+  public final ListenableFuture getTriggerResult2() {
     return MapUtils.D(null);
   }
 
@@ -65,22 +67,22 @@ public final class NoOpWindDownPreferences implements WindDownComponent, BackupD
    * behave differently against this implementation.
    */
   @Override
-  public final FutureResult getTriggerResult() {
+  public final ListenableFuture getTriggerResult() {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public final FutureResult J() {
+  public final ListenableFuture J() {
     return MapUtils.D(null);
   }
 
   @Override
-  public final jlf b(TriggerSpec triggerSpec) {
+  public final FluentFuture b(TriggerSpec triggerSpec) {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public final jlf c(boolean z) {
+  public final FluentFuture c(boolean z) {
     throw new UnsupportedOperationException();
   }
 
@@ -90,77 +92,77 @@ public final class NoOpWindDownPreferences implements WindDownComponent, BackupD
   }
 
   @Override
-  public final jlf e() {
+  public final FluentFuture e() {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public final jlf f(Instant instant) {
+  public final FluentFuture f(Instant instant) {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public final jlf g() {
+  public final FluentFuture g() {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public final jlf h(boolean z) {
+  public final FluentFuture h(boolean z) {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public final jlf i(boolean z) {
+  public final FluentFuture i(boolean z) {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public final jlf j(boolean z) {
+  public final FluentFuture j(boolean z) {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public final jlf k(boolean z) {
+  public final FluentFuture k(boolean z) {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public final jlf l(ScheduleSpec scheduleSpec) {
+  public final FluentFuture l(ScheduleSpec scheduleSpec) {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public final jlf m(boolean z) {
+  public final FluentFuture m(boolean z) {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public final jlf n(boolean z) {
+  public final FluentFuture n(boolean z) {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public final jlf o(ScheduleTrigger scheduleTrigger) {
+  public final FluentFuture o(ScheduleTrigger scheduleTrigger) {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public final jlf p(LocalTime localTime) {
+  public final FluentFuture p(LocalTime localTime) {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public final jlf q(Set set) {
+  public final FluentFuture q(Set set) {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public final jlf r(LocalTime localTime) {
+  public final FluentFuture r(LocalTime localTime) {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public final jlf s(boolean z) {
+  public final FluentFuture s(boolean z) {
     throw new UnsupportedOperationException();
   }
 
@@ -168,17 +170,17 @@ public final class NoOpWindDownPreferences implements WindDownComponent, BackupD
    * Like D, one of the only argument-taking methods that does not throw; the duration is ignored.
    */
   @Override
-  public final jlf t(Duration duration) {
+  public final FluentFuture t(Duration duration) {
     return lzx.V(null);
   }
 
   @Override
-  public final jlf u(String str) {
+  public final FluentFuture u(String str) {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public final jlf v(String str) {
+  public final FluentFuture v(String str) {
     throw new UnsupportedOperationException();
   }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Set;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class NonSupervisedMemberRequirement implements EntryRequirement {
     public final Context context;
@@ -26,13 +27,13 @@ public final class NonSupervisedMemberRequirement implements EntryRequirement {
     }
 
     @Override
-    public final FutureResult validateFor(Account2 account, FlagProvider2 intentHolder) {
+    public final ListenableFuture validateFor(Account2 account, FlagProvider2 intentHolder) {
         if (!this.isEnabled && !this.featureFlags.isFeatureEnabled()) {
             return ConfigValues.completed(ValidationResult.allowed());
         }
         ComponentDetailsController controller = ((SupervisionEntryPoint) AndroidUtils.getEntryPoint(this.context, SupervisionEntryPoint.class, account)).supervisionController();
         TraceSpan trace = TraceUtils.beginSpan("Validate non supervised member requirement");
-        FutureResult future;
+        ListenableFuture future;
         try {
             future = Await.launchFuture(this.coroutineContext, new NonSupervisedRequirementSuspendLambda(this, account, controller, intentHolder, null));
         } catch (Throwable th) {

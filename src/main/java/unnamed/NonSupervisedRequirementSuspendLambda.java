@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.apps.wellbeing.kidsmanagement.SupervisedMemberActivity;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @SourceDebugInfo(className = "com.google.android.apps.wellbeing.kidsmanagement.account.NonSupervisedMemberRequirement$validateFor$1$1", sourceFile = "NonSupervisedMemberRequirement.kt", methodName = "invokeSuspend", lines = {83, 85})
 final class NonSupervisedRequirementSuspendLambda extends SuspendBlock implements TwoArgFunction {
@@ -57,7 +58,7 @@ final class NonSupervisedRequirementSuspendLambda extends SuspendBlock implement
                     return validation;
                 }
             }
-            FutureResult future = accountHolder.load();
+            ListenableFuture future = accountHolder.load();
             this.label = 2;
             result = Await.await(future, this);
             if (result == suspended) {

@@ -9,6 +9,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Set;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class NonSupervisedValidator implements AccountRequirementValidator {
     public final Context context;
@@ -22,7 +23,7 @@ public final class NonSupervisedValidator implements AccountRequirementValidator
     }
 
     @Override
-    public final FutureResult validate(final DialogFactory dialogFactory, final AccountActivityHelper activityHelper) {
+    public final ListenableFuture validate(final DialogFactory dialogFactory, final AccountActivityHelper activityHelper) {
         if (!this.configStore.isSupervisionAdminActive()) {
             // Fast path with no span and no fetch.
             return MapUtils.immediateFuture(ValidationResult.success());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Completes immediately with a null result for both load paths.
  */
@@ -7,12 +9,12 @@ final class NoopLoadable
         implements Loadable,
         AsyncLoadable {
     @Override
-    public final sid load() {
+    public final ListenableFuture load() {
         return sbg.w(null);
     }
 
     @Override
-    public final sid loadAsync() {
+    public final ListenableFuture loadAsync() {
         return sbg.w(null);
     }
 

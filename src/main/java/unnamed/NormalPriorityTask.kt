@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Provider
+import com.google.common.flogger.LogSite
 
 /**
  * The tag picks the branch in onBroadcast, and that branch casts data to one type. A tag must be
@@ -133,8 +134,8 @@ class NormalPriorityTask : PriorityTask {
             8 -> {
                 // Log and reset power connections
                 val logger = PowerStateLogHolder.logger.get()
-                logger.withSite(
-                    LogLocation.of(
+                logger.withInjectedLogSite(
+                    LogSite.injectedLogSite(
                         "com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerModule\$Companion\$provideContextManagerRestartedListener\$\$inlined\$coalescedBroadcastListener\$default\$1",
                         "onCoalescedBroadcastReceived",
                         121,

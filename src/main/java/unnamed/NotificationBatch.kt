@@ -5,6 +5,7 @@
 package unnamed
 
 import java.time.Instant
+import kotlinx.coroutines.guava.await
 
 class NotificationBatch(
     internal val owner: TaskManager,

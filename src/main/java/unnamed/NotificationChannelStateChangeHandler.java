@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.NoSuchElementException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns system notification block-state broadcasts into logged events for the wellbeing data
@@ -37,12 +39,12 @@ public final class NotificationChannelStateChangeHandler implements WorkHandler 
             channelId = null;
         }
         if (channelId != null) {
-            tcv changeBuilder = ChannelStateChange.DEFAULT_INSTANCE.m();
-            tcv stateBuilder = ChannelState.DEFAULT_INSTANCE.m();
+            ProtoBuilder changeBuilder = ChannelStateChange.DEFAULT_INSTANCE.m();
+            ProtoBuilder stateBuilder = ChannelState.DEFAULT_INSTANCE.m();
             // The stored channel value is the proto number minus one, for example 3 stores 2.
             int number = channelId.protoNumber;
-            stateBuilder.t();
-            ChannelState state = (ChannelState) stateBuilder.b;
+            stateBuilder.ensureMutable();
+            ChannelState state = (ChannelState) stateBuilder.message;
             int channelValue = number - 1;
             // A proto number of 0 ends here with a NullPointerException, outside the catch above.
             if (number == 0) {
@@ -54,34 +56,34 @@ public final class NotificationChannelStateChangeHandler implements WorkHandler 
             state.bitField0_ |= 1;
             // Not blocked gives 2 and blocked gives 3; minus one stores 1 or 2.
             int blockState = true != booleanExtra ? 2 : 3;
-            stateBuilder.t();
-            ChannelState blockedState = (ChannelState) stateBuilder.b;
+            stateBuilder.ensureMutable();
+            ChannelState blockedState = (ChannelState) stateBuilder.message;
             blockedState.blockState_ = blockState - 1;
             blockedState.bitField0_ |= 2;
-            ChannelState builtState = (ChannelState) stateBuilder.q();
-            changeBuilder.t();
-            ChannelStateChange change = (ChannelStateChange) changeBuilder.b;
+            ChannelState builtState = (ChannelState) stateBuilder.build();
+            changeBuilder.ensureMutable();
+            ChannelStateChange change = (ChannelStateChange) changeBuilder.message;
             builtState.getClass();
             change.channelState_ = builtState;
             change.bitField0_ |= 1;
-            ChannelStateChange builtChange = (ChannelStateChange) changeBuilder.q();
+            ChannelStateChange builtChange = (ChannelStateChange) changeBuilder.build();
             EventDescriptor descriptor = EventDescriptors.forType(DataStoreId.NOTIFICATION_CHANNEL_STATE_CHANGED);
-            tcv detailsBuilder = EventDetails.DEFAULT_INSTANCE.m();
-            detailsBuilder.t();
-            EventDetails details = (EventDetails) detailsBuilder.b;
+            ProtoBuilder detailsBuilder = EventDetails.DEFAULT_INSTANCE.m();
+            detailsBuilder.ensureMutable();
+            EventDetails details = (EventDetails) detailsBuilder.message;
             builtChange.getClass();
             details.details_ = builtChange;
             // The case number must match the message type held in details_; the app-level path
             // uses 6.
             details.detailsCase_ = 7;
-            EventDetails builtDetails = (EventDetails) detailsBuilder.q();
+            EventDetails builtDetails = (EventDetails) detailsBuilder.build();
             LoggedEvent event = new LoggedEvent(descriptor, null, builtDetails);
             this.eventLogger.dispatch(event, null);
         }
     }
 
     @Override
-    public final Object handleEvent(WorkParams params, uuk continuation) {
+    public final Object handleEvent(WorkParams params, Continuation continuation) {
         Intent intent = WorkIntents.intentFrom(params, this.context);
         if (intent != null) {
             String action = intent.getAction();
@@ -95,28 +97,28 @@ public final class NotificationChannelStateChangeHandler implements WorkHandler 
                     }
                 } else if (action.equals("android.app.action.APP_BLOCK_STATE_CHANGED")) {
                     boolean booleanExtra = intent.getBooleanExtra("android.app.extra.BLOCKED_STATE", false);
-                    tcv stateBuilder = AppNotificationState.DEFAULT_INSTANCE.m();
+                    ProtoBuilder stateBuilder = AppNotificationState.DEFAULT_INSTANCE.m();
                     // Same mapping as the channel path: unblocked stores 1, blocked stores 2.
                     int blockState = true != booleanExtra ? 2 : 3;
-                    stateBuilder.t();
-                    AppNotificationState state = (AppNotificationState) stateBuilder.b;
+                    stateBuilder.ensureMutable();
+                    AppNotificationState state = (AppNotificationState) stateBuilder.message;
                     state.blockState_ = blockState - 1;
                     state.bitField0_ |= 1;
-                    tdb built = stateBuilder.q();
+                    tdb built = stateBuilder.build();
                     built.getClass();
                     AppNotificationState appState = (AppNotificationState) built;
                     EventDescriptor descriptor = EventDescriptors.forType(DataStoreId.APP_NOTIFICATIONS_STATE_CHANGED);
-                    tcv detailsBuilder = EventDetails.DEFAULT_INSTANCE.m();
-                    detailsBuilder.t();
-                    EventDetails details = (EventDetails) detailsBuilder.b;
+                    ProtoBuilder detailsBuilder = EventDetails.DEFAULT_INSTANCE.m();
+                    detailsBuilder.ensureMutable();
+                    EventDetails details = (EventDetails) detailsBuilder.message;
                     details.details_ = appState;
                     details.detailsCase_ = 6;
-                    EventDetails builtDetails = (EventDetails) detailsBuilder.q();
+                    EventDetails builtDetails = (EventDetails) detailsBuilder.build();
                     LoggedEvent event = new LoggedEvent(descriptor, null, builtDetails);
                     this.eventLogger.dispatch(event, null);
                 }
             }
         }
-        return usk.a;
+        return Unit.INSTANCE;
     }
 }

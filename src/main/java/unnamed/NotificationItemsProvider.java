@@ -10,13 +10,14 @@ import android.content.Context;
 import android.content.Intent;
 import com.google.common.collect.ImmutableList;
 import dagger.Lazy;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class NotificationItemsProvider implements SettingsItemProvider {
     private final int variant;
     public final Object target;
 
     @Override
-    public final FutureResult getItems() {
+    public final ListenableFuture getItems() {
         switch (variant) {
             default:
                 // The target is only cast here, so a Context target built with a nonzero variant

@@ -8,13 +8,14 @@ import android.service.notification.Condition;
 import android.service.notification.StatusBarNotification;
 
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Thin pass-through to NotificationManager that rejects null ids, rules and notifications before
  * the platform call.
  */
 public final class NotificationManagerWrapper {
-    private static final Logger3 logger = Logger3.forName("com/google/android/apps/wellbeing/common/notification/impl/NotificationManagerWrapperImpl");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/notification/impl/NotificationManagerWrapperImpl");
     public final NotificationManager manager;
 
     public NotificationManagerWrapper(NotificationManager manager) {
@@ -78,7 +79,7 @@ public final class NotificationManagerWrapper {
                 // Guarded by NoSuchMethodError because this API exists only on V and later.
                 result = manager.areAutomaticZenRulesUserManaged();
             } catch (NoSuchMethodError e) {
-                ((LogBuilder)NotificationManagerWrapper.logger.atWarning().withCause(e).withLocation("com/google/android/apps/wellbeing/common/notification/impl/NotificationManagerWrapperImpl", 
+                ((GoogleLogger.Api)NotificationManagerWrapper.logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/common/notification/impl/NotificationManagerWrapperImpl", 
                         "areAutomaticZenRulesUserManaged", 31, "NotificationManagerWrapperImpl.kt")).log("<DWB> User build is V+ but cannot find areAutomaticZenRulesUserManaged");
             }
         }

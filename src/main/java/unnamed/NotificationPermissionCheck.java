@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Suspending check that is true only when the schedule is eligible, the permission is NOT_GRANTED
  * and onboarding is not done.
  */
-public final class NotificationPermissionCheck extends SuspendLambda implements Function2 {
+public final class NotificationPermissionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     Object permissionState;
     /**
      * 1 when onboarding is done, 0 otherwise; this field and permissionState survive suspension

@@ -10,6 +10,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class NotificationPermissionPromo implements SettingsItemProvider {
     private final Context context;
@@ -33,7 +34,7 @@ public final class NotificationPermissionPromo implements SettingsItemProvider {
     }
 
     @Override
-    public final FutureResult getPromoItems() {
+    public final ListenableFuture getPromoItems() {
         List items;
         // A disabled card, or access that is already granted, yields the empty list and logs
         // nothing.

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 public final class NotificationPermissionWarningCard implements SettingsItemFetcher {
     public final Context context;
@@ -65,7 +66,7 @@ public final class NotificationPermissionWarningCard implements SettingsItemFetc
                 );
             } else {
                 // Promotional card variant
-                Logger3 cardLogger = PromoCardSettingsItem.LOGGER;
+                GoogleLogger cardLogger = PromoCardSettingsItem.LOGGER;
                 Drawable promoIcon = ThemedIcon.NOTIFICATIONS.drawable(
                         ctx,
                         null,

@@ -10,6 +10,7 @@ package unnamed;
 import android.content.Intent;
 import android.os.UserManager;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class NotificationReceiverDelegate implements ReceiverAction {
 
@@ -33,7 +34,7 @@ public final class NotificationReceiverDelegate implements ReceiverAction {
     }
 
     @Override
-    public final FutureResult onReceive(Intent intent, int resultCode) {
+    public final ListenableFuture onReceive(Intent intent, int resultCode) {
         switch (kind) {
             case 0:
                 // A null intent throws here, before any other check.

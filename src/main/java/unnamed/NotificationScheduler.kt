@@ -11,6 +11,7 @@ import kotlinx.coroutines.guava.await
 import java.util.concurrent.Executor
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.flogger.GoogleLogger
 
 class NotificationScheduler(
     executor: Executor,
@@ -89,7 +90,7 @@ class NotificationScheduler(
     }
 
     companion object {
-        val logger: Logger3 = Logger3.create("com/google/android/apps/wellbeing/focusmode/growth/NotificationScheduler")
+        val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/focusmode/growth/NotificationScheduler")
         private val notificationTypes: List<DeviceEventType> = ResultUtils.listOf(
             *arrayOf(
                 DeviceEventType.FOCUS_MODE_ON,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.discovery.DiscoveryNotificationManager$isEligibleForNotification$$inlined$awaitAsyncTuple$1$2", f = "DiscoveryNotificationManager.kt", l = {
         220
 }, m = "invokeSuspend")
-public final class NotificationShownCheckContinuation extends SuspendLambda implements Function2 {
+public final class NotificationShownCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final ModeHolder manager;
     int label;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Fetches one task's notification and combines it with nht.d of the task kind through mwr.F.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.OngoingNotificationObserver$updateNotificationStatesInBackground$1$idToNotification$1$1", f = "OngoingNotificationObserver.kt", m = "invokeSuspend", l = 203)
-final class NotificationStateFetcher extends SuspendLambda implements Function2 {
+final class NotificationStateFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     Object savedKind;
     int label;
     final Task task;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.OngoingNotificationObserver$updateNotificationStatesInBackground$1", f = "OngoingNotificationObserver.kt", m = "invokeSuspend", l = 201)
-public final class NotificationStateUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class NotificationStateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    /**
     * Holds the CoroutineScope handed to create. It is read only on the first pass, when the async

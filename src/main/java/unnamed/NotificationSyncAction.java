@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Notification;
 import android.content.ContentResolver;
 import android.net.Uri;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class NotificationSyncAction implements WindDownChangeListener {
     final Object target;
@@ -14,8 +15,8 @@ public final class NotificationSyncAction implements WindDownChangeListener {
     }
 
     @Override
-    public final sid runNotification2(WindDownSnapshot state, NotificationInfo info) {
-        sid future1;
+    public final ListenableFuture runNotification2(WindDownSnapshot state, NotificationInfo info) {
+        ListenableFuture future1;
         if (caseId != 0) {
             if (caseId != 1) {
                 if (caseId != 2) {

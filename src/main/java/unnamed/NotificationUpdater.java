@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class NotificationUpdater implements ScheduleChangeListener {
 
     public final var_ scope;
@@ -22,7 +24,7 @@ public final class NotificationUpdater implements ScheduleChangeListener {
     }
 
     @Override
-    public final sid scheduleNotification(FocusSchedule schedule) {
+    public final ListenableFuture scheduleNotification(FocusSchedule schedule) {
         TaskDispatcher dispatcher = this.dispatcher;
         NotificationPoster notifier = this.notifier;
         TimeSource timeSource = this.timeSource;

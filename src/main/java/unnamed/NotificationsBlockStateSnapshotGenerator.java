@@ -9,12 +9,14 @@ import java.util.Collection;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
 
 /**
  * Snapshots notification block state for the app as a whole and for each known channel.
  */
 public final class NotificationsBlockStateSnapshotGenerator implements FutureGenerator {
-    private static final Logger2 logger = Logger2.h();
+    private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
     private final CoroutineScope scope;
     public final NotificationManager notificationManager;
 
@@ -79,7 +81,7 @@ public final class NotificationsBlockStateSnapshotGenerator implements FutureGen
                 result = (ItemStats) builder.r();
 
             } catch (NoSuchElementException e) {
-                ((LogBuilder) ((LogBuilder) (logger.c())).h(e)).i(ldn.e("com/google/android/apps/wellbeing/common/notification/channelstate/NotificationsBlockStateSnapshotGenerator", "getChannelStates", 59, "NotificationsBlockStateSnapshotGenerator.kt")).r("<DWB> Unexpected channel when creating snapshot");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) (logger.atWarning())).h(e)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/notification/channelstate/NotificationsBlockStateSnapshotGenerator", "getChannelStates", 59, "NotificationsBlockStateSnapshotGenerator.kt")).r("<DWB> Unexpected channel when creating snapshot");
                 result = null;
             }
 

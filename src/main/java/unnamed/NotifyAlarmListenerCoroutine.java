@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Delivers one AlarmClockData, which may be null, to a single listener.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.alarm.NextAlarmClockChangedManager$onAlarmChanged$2$2$1", f = "NextAlarmClockChangedManager.kt", m = "invokeSuspend", l = 112)
-final class NotifyAlarmListenerCoroutine extends SuspendLambda implements Function2 {
+final class NotifyAlarmListenerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final AlarmClockData type;
     final NextAlarmListener value;

@@ -4,6 +4,7 @@ import android.service.notification.Condition;
 
 
 import java.util.function.Function;
+import com.google.common.flogger.GoogleLogger;
 
 /** Error handler for notifying a provider about a DND condition. */
 public final class NotifyConditionErrorHandler implements Function {
@@ -18,7 +19,7 @@ public final class NotifyConditionErrorHandler implements Function {
   @Override
   public final Object apply(Object arg) {
     SecurityException error = (SecurityException) arg;
-    ((LogBuilder) ((LogBuilder) ((LogBuilder) DndManagerImpl.LOGGER.logApi()).withCause(error)).withLogSite("com/google/android/apps/wellbeing/dnd/impl/DndManagerImpl", "lambda$notifyDndCondition$8", 700, "DndManagerImpl.java")).logFormat("<DWB> System didn't allow to notify %s about %s", component, condition);
+    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) DndManagerImpl.LOGGER.atWarning()).withCause(error)).withInjectedLogSite("com/google/android/apps/wellbeing/dnd/impl/DndManagerImpl", "lambda$notifyDndCondition$8", 700, "DndManagerImpl.java")).log("<DWB> System didn't allow to notify %s about %s", component, condition);
 
     // System didn't allow to notify the provider. Clear the holder.
     manager.holder.clear();

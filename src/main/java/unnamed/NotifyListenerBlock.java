@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * captured values.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$syncDataForAddedPackages$notifyListenerFuture$1", f = "TemporaryAppConfigManager.kt", m = "invokeSuspend", l = {207})
-final class NotifyListenerBlock extends SuspendLambda implements Function2 {
+final class NotifyListenerBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final Map $appConfigs;
     final ListenerNotifier $appConfigListener;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$notifyListeners$2$2$1", f = "PowerStateManagerImplKt.kt", m = "invokeSuspend", l = {602,
         603, 604})
-final class NotifyListenerCoroutine extends SuspendLambda implements Function2 {
+final class NotifyListenerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final ScheduleToggleSource $listener;
     final PowerStateNotification notifyState;
     final PowerStateManagerImpl2 owner;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs the given suspending block.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.bedtime.manager.BedtimeManager$notifyListeners$runAsyncAndTrack$1", f = "BedtimeManager.kt", m = "invokeSuspend", l = 192)
-final class NotifyListenersContinuation extends SuspendLambda implements Function2 {
+final class NotifyListenersContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final Function1 block;
     int label;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * create, then awaits them all.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$notifyListeners$2", f = "PowerStateManagerImplKt.kt", m = "invokeSuspend", l = 607)
-final class NotifyListenersCoroutine extends SuspendLambda implements Function2 {
+final class NotifyListenersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final PowerStateManagerImpl2 this$0;
     final PowerStateNotification state;
     private Object scope;

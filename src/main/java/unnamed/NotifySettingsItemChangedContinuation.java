@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Waits for an item's future, then tells listeners the item changed. Any failure is logged and
@@ -20,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
         f = "SettingsItemNotifierImpl.kt",
         l = 35,
         m = "invokeSuspend")
-final class NotifySettingsItemChangedContinuation extends SuspendLambda implements Function2 {
+final class NotifySettingsItemChangedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final ListenableFuture future;
     final SettingsItemNotifier notifier;
@@ -83,9 +84,9 @@ final class NotifySettingsItemChangedContinuation extends SuspendLambda implemen
                 }
             }
             // The item's future failed, so listeners are not told about it.
-            LogApi log = (LogBuilder) ((LogBuilder) SettingsItemNotifier.LOG.atSevere()).withCause(failure);
+            GoogleLogger.Api log = (GoogleLogger.Api) ((GoogleLogger.Api) SettingsItemNotifier.LOG.atSevere()).withCause(failure);
             String str = this.key;
-            log.withSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/settings/dataservice/SettingsItemNotifierImpl$notifySettingsItemChanged$2",
+            log.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/settings/dataservice/SettingsItemNotifierImpl$notifySettingsItemChanged$2",
                     "invokeSuspend", 38, "")).log("<DWB> Not notifying for %s as its future failed", str);
         }
         // Always returns Unit; callers of notifySettingsItemChanged never see the failure.

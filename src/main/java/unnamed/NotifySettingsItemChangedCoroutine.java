@@ -16,9 +16,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.settings.dataservice.SettingsItemNotifierImpl$notifySettingsItemChanged$2", f = "SettingsItemNotifierImpl.kt", l = 35, m = "invokeSuspend")
-final class NotifySettingsItemChangedCoroutine extends SuspendLambda implements Function2 {
+final class NotifySettingsItemChangedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final /* synthetic */ ListenableFuture future;
     final /* synthetic */ String itemKey;
     int label;
@@ -67,7 +68,7 @@ final class NotifySettingsItemChangedCoroutine extends SuspendLambda implements 
         } catch (Throwable th) {
             // The failure is logged with its cause and the item key, and the coroutine still
             // completes normally with Unit.
-            LogApi logApi = (LogBuilder) ((LogBuilder) SettingsItemChangeNotifier.logger.c()).withCause(th);
+            GoogleLogger.Api logApi = (GoogleLogger.Api) ((GoogleLogger.Api) SettingsItemChangeNotifier.logger.atWarning()).withCause(th);
             logApi.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/settings/dataservice/SettingsItemNotifierImpl$notifySettingsItemChanged$2", "invokeSuspend", 38, "")).log("Not notifying for %s as its future failed", this.itemKey);
         }
         return Unit.INSTANCE;

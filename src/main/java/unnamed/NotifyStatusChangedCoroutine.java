@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * one recorded.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.api.getstate.WindDownGetStateApiChangeNotifier$notifyObserversIfStatusChanged$1", f = "WindDownGetStateApiChangeNotifier.kt", l = {77}, m = "invokeSuspend")
-final class NotifyStatusChangedCoroutine extends SuspendLambda implements Function2 {
+final class NotifyStatusChangedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$0;
     Object L$1;
     Object L$2;

@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.OptionalLong;
 
 import java.util.Set;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Combiner whose behavior is chosen by caseId; first and second carry per-case captured values
@@ -28,7 +29,7 @@ public final class ObjectDispatchFunction
 	}
 
 	@Override
-	public final sid combine(Object arg, Object arg2) {
+	public final ListenableFuture combine(Object arg, Object arg2) {
 		// Every branch casts arg to the current state and arg2 to the zoned instant (except cases
 		// 0 and 1); a caseId paired with the wrong captured types fails with ClassCastException.
 		switch (caseId) {
@@ -109,14 +110,14 @@ public final class ObjectDispatchFunction
 				WindDownManagerImpl manager5 =
 				(WindDownManagerImpl) second;
 
-				tcv
+				ProtoBuilder
 					dailyGoalToProto2 = dailyGoal3.G();
 				// Null check on the package name before it is used as a map key.
 				packageName.getClass();
-				dailyGoalToProto2.t();
+				dailyGoalToProto2.ensureMutable();
 
 				((MapMessage)
-					dailyGoalToProto2.b)
+					dailyGoalToProto2.message)
 						.mutableMap()
 						.remove
 				(
@@ -125,16 +126,16 @@ public final class ObjectDispatchFunction
 
 				MapMessage d2 =
 					(MapMessage)
-						dailyGoalToProto2.q();
+						dailyGoalToProto2.build();
 
-				tcv preferences4 =
+				ProtoBuilder preferences4 =
 					preferences3.G();
 
-				preferences4.t();
+				preferences4.ensureMutable();
 
 				WindDownPreferences wr1 =
 					(WindDownPreferences)
-						preferences4.b;
+						preferences4.message;
 
 				d2.getClass();
 				wr1.goals = d2;
@@ -142,14 +143,14 @@ public final class ObjectDispatchFunction
 
 				WindDownPreferences preferences5 =
 					(WindDownPreferences)
-						preferences4.q();
+						preferences4.build();
 
-				tcv stateToProto = state4.G();
-				stateToProto.t();
+				ProtoBuilder stateToProto = state4.G();
+				stateToProto.ensureMutable();
 
 				ResponseMessage changed =
 					(ResponseMessage)
-						stateToProto.b;
+						stateToProto.message;
 
 				preferences5.getClass();
 				changed.preferences = preferences5;
@@ -157,7 +158,7 @@ public final class ObjectDispatchFunction
 
 				ResponseMessage changed2 =
 					(ResponseMessage)
-						stateToProto.q();
+						stateToProto.build();
 
 				// Goal edits are applied with an unspecified trigger source, unlike schedule
 				// edits, which use FROM_USER.
@@ -190,7 +191,7 @@ public final class ObjectDispatchFunction
 					now.plus(sessionLength)
 					.atZone(ZoneId.systemDefault());
 
-					tcv changed3 =
+					ProtoBuilder changed3 =
 						WindDownManagerImpl.shiftNotificationTimes
 					(
 						state6,
@@ -198,7 +199,7 @@ public final class ObjectDispatchFunction
 					).G();
 
 					tdb currentPreferences = state6.preferences;
-					tcv wr2 =
+					ProtoBuilder wr2 =
 						(currentPreferences == null
 							? WindDownPreferences.DEFAULT_INSTANCE
 							: currentPreferences
@@ -211,7 +212,7 @@ public final class ObjectDispatchFunction
 							: currentPreferences2
 						).settings;
 
-					tcv settings2 =
+					ProtoBuilder settings2 =
 						(currentSettings == null
 							? WindDownSettings.DEFAULT_INSTANCE :
 								currentSettings
@@ -219,66 +220,66 @@ public final class ObjectDispatchFunction
 
 					// Each field write calls t() on the builder first so the message is writable;
 					// start sets bit 1, end bit 2, id bit 4.
-					tcv rule = TimePeriod.DEFAULT_INSTANCE.m();
+					ProtoBuilder rule = (ProtoBuilder) TimePeriod.DEFAULT_INSTANCE.newBuilderForType();
 					tfb unzoned = tax.W(now);
 
-					rule.t();
+					rule.ensureMutable();
 
 					TimePeriod rule2 = 
-						(TimePeriod) rule.b;
+						(TimePeriod) rule.message;
 					unzoned.getClass();
 					rule2.start = unzoned;
 					rule2.bitField0_ |= 1;
 
 					tfb unzoned2 = tax.W(now.plus(sessionLength));
-					rule.t();
+					rule.ensureMutable();
 
 					rule2 =
-						(TimePeriod) rule.b;
+						(TimePeriod) rule.message;
 
 					unzoned2.getClass();
 					rule2.end = unzoned2;
 					rule2.bitField0_ |= 2;
 
 					long createInternalId = FocusModeProtoUtilsKt.randomLongId();
-					rule.t();
+					rule.ensureMutable();
 
 					rule2 =
-						(TimePeriod) rule.b;
+						(TimePeriod) rule.message;
 					rule2.bitField0_ |= 4;
 					rule2.id = createInternalId;
 
-					settings2.t();
+					settings2.ensureMutable();
 
 					WindDownSettings windDownSettings =
 						(WindDownSettings)
-							settings2.b;
+							settings2.message;
 					TimePeriod timePeriod =
-						(TimePeriod) rule.q();
+						(TimePeriod) rule.build();
 					timePeriod.getClass();
 					windDownSettings.ensurePeriodsMutable();
 					// ensurePeriodsMutable must run before add, since the period list may be an
 					// immutable shared instance.
 					windDownSettings.periods.add(timePeriod);
 
-					wr2.t();
+					wr2.ensureMutable();
 
 					WindDownPreferences wr3 =
 						(WindDownPreferences)
-							wr2.b;
+							wr2.message;
 
 					WindDownSettings ws1 =
-					(WindDownSettings)settings2.q();
+					(WindDownSettings)settings2.build();
 
 					ws1.getClass();
 					wr3.settings = ws1;
 					wr3.bitField0_ |= 8;
 
-					changed3.t();
+					changed3.ensureMutable();
 					ResponseMessage eventChanged =
-						(ResponseMessage) changed3.b;
+						(ResponseMessage) changed3.message;
 					WindDownPreferences preferences7 =
-						(WindDownPreferences) wr2.q();
+						(WindDownPreferences) wr2.build();
 
 					preferences7.getClass();
 					eventChanged.preferences = preferences7;
@@ -286,7 +287,7 @@ public final class ObjectDispatchFunction
 
 					// The rebuilt state replaces state6, so the trigger call below sees the new
 					// period; otherwise the original state passes through unchanged.
-					state6 = (ResponseMessage) changed3.q();
+					state6 = (ResponseMessage) changed3.build();
 				}
 				WindDownManagerImpl manager6 =
 				(WindDownManagerImpl) second;
@@ -318,11 +319,11 @@ public final class ObjectDispatchFunction
 					return shy.a;
 				}
 
-				tcv stateToProto2 =
+				ProtoBuilder stateToProto2 =
 					state7.G();
 
 				tdb currentPreferences3 = state7.preferences;
-				tcv wr4 =
+				ProtoBuilder wr4 =
 					(currentPreferences3 == null
 						? WindDownPreferences.DEFAULT_INSTANCE
 						: currentPreferences3)
@@ -337,28 +338,28 @@ public final class ObjectDispatchFunction
 				final ActionResult endReason =
 				(ActionResult) second;
 
-				tcv settings3 =
+				ProtoBuilder settings3 =
 					(currentSettings2 == null
 						? WindDownSettings.DEFAULT_INSTANCE : currentSettings2)
 						.G();
 
-				tcv builder =
+				ProtoBuilder builder =
 					UsageRecord2.DEFAULT_INSTANCE.m
 				();
 
-				builder.t();
+				builder.ensureMutable();
 				UsageRecord2 usageRecord =
-					(UsageRecord2) builder.b;
+					(UsageRecord2) builder.message;
 				int code2 = endReason.number;
 
 				usageRecord.reasonCode = code2;
 				usageRecord.bitField0_ |= 1;
 
-				settings3.t();
+				settings3.ensureMutable();
 				WindDownSettings def =
-					(WindDownSettings) settings3.b;
+					(WindDownSettings) settings3.message;
 				UsageRecord2 usageRecord2 =
-					(UsageRecord2) builder.q();
+					(UsageRecord2) builder.build();
 
 				usageRecord2.getClass();
 
@@ -380,23 +381,23 @@ public final class ObjectDispatchFunction
 					manager7.configSource;
 
 				def.usageRecords.add(usageRecord2);
-				wr4.t();
+				wr4.ensureMutable();
 
 				WindDownPreferences def2 =
 					(WindDownPreferences)
-						wr4.b;
+						wr4.message;
 				WindDownSettings windDownSettings2 =
 					(WindDownSettings)
-						settings3.q();
+						settings3.build();
 
 				windDownSettings2.getClass();
 				def2.settings = windDownSettings2;
 				def2.bitField0_ |= 0x8;
-				stateToProto2.t();
+				stateToProto2.ensureMutable();
 				ResponseMessage changed4 =
-				(ResponseMessage) stateToProto2.b;
+				(ResponseMessage) stateToProto2.message;
 				WindDownPreferences user1 =
-					(WindDownPreferences) wr4.q();
+					(WindDownPreferences) wr4.build();
 
 				user1.getClass();
 				changed4.preferences = user1;
@@ -405,7 +406,7 @@ public final class ObjectDispatchFunction
 					2;
 
 				ResponseMessage changed4Built =
-					(ResponseMessage) stateToProto2.q();
+					(ResponseMessage) stateToProto2.build();
 
 				return
 					configSource3.saveSchedule
@@ -576,14 +577,14 @@ public final class ObjectDispatchFunction
 				// Without system bedtime support, the state is marked UNSUPPORTED and completed
 				// immediately instead of consulting the preference store.
 				if (!manager9.systemBedtimeSupported) {
-					tcv builder9 =
+					ProtoBuilder builder9 =
 						changed9.G();
 
 					ZenRuleUpdate unsupported2 = ZenRuleUpdate.UNSUPPORTED;
 
-					builder9.t();
+					builder9.ensureMutable();
 					ResponseMessage changed10 = 
-						(ResponseMessage) builder9.b;
+						(ResponseMessage) builder9.message;
 
 					changed10.bedtimeModeState =
 						unsupported2.number;
@@ -591,7 +592,7 @@ public final class ObjectDispatchFunction
 					changed10.bitField0_ |= 0x100;
 
 					ResponseMessage changed11 = 
-						(ResponseMessage) builder9.q();
+						(ResponseMessage) builder9.build();
 
 					stateFuture =
 						rmn.g
@@ -664,7 +665,7 @@ public final class ObjectDispatchFunction
 				qlw coroutine2 =
 				(qlw) first;
 
-				sid deleted =
+				ListenableFuture deleted =
 					deleteAppUsageDatabaseEventsTask
 						.deleteEvents
 					(
@@ -779,7 +780,7 @@ public final class ObjectDispatchFunction
 
 				final qvs sqb = query;
 		
-				sid count = appUsageDatabase.usageTable.a().b
+				ListenableFuture count = appUsageDatabase.usageTable.a().b
 			(
 				rlq.d
 				(
@@ -834,21 +835,21 @@ public final class ObjectDispatchFunction
 
 				Object packageName = first;
 
-				tcv
+				ProtoBuilder
 					dailyGoalToProto =
 						d.G();
 
-				tcv appGoalBuilder =
+				ProtoBuilder appGoalBuilder =
 					MapEntryMessage.DEFAULT_INSTANCE.m();
 
 				tcl limit =
 					tax.V(manager.appGoalLimit.d());
 
-				appGoalBuilder.t();
+				appGoalBuilder.ensureMutable();
 
 				MapEntryMessage goalEntry =
 					(MapEntryMessage)
-						appGoalBuilder.b;
+						appGoalBuilder.message;
 
 				limit.getClass();
 				goalEntry.limit = limit;
@@ -856,14 +857,14 @@ public final class ObjectDispatchFunction
 
 				MapEntryMessage appGoal =
 					(MapEntryMessage)
-						appGoalBuilder.q();
+						appGoalBuilder.build();
 
 				packageName.getClass();
 				appGoal.getClass();
-				dailyGoalToProto.t();
+				dailyGoalToProto.ensureMutable();
 
 				((MapMessage)
-					dailyGoalToProto.b)
+					dailyGoalToProto.message)
 					.mutableMap()
 					.put
 				(
@@ -873,16 +874,16 @@ public final class ObjectDispatchFunction
 
 				MapMessage d2 =
 					(MapMessage)
-						dailyGoalToProto.q();
+						dailyGoalToProto.build();
 
-				tcv wr1builder =
+				ProtoBuilder wr1builder =
 					preferences.G();
 				
-				wr1builder.t();
+				wr1builder.ensureMutable();
 
 				WindDownPreferences wr1 =
 					(WindDownPreferences)
-						wr1builder.b;
+						wr1builder.message;
 
 				d2.getClass();
 				wr1.goals = d2;
@@ -890,16 +891,16 @@ public final class ObjectDispatchFunction
 
 				WindDownPreferences wr1b2 =
 					(WindDownPreferences)
-						wr1builder.q();
+						wr1builder.build();
 
-				tcv changedBuilder =
+				ProtoBuilder changedBuilder =
 					changed.G();
 				
-				changedBuilder.t();
+				changedBuilder.ensureMutable();
 
 				ResponseMessage changed2 =
 					(ResponseMessage)
-						changedBuilder.b;
+						changedBuilder.message;
 
 				wr1b2.getClass();
 				changed2.preferences = wr1b2;
@@ -907,7 +908,7 @@ public final class ObjectDispatchFunction
 				
 				changed2 =
 					(ResponseMessage)
-						changedBuilder.q();
+						changedBuilder.build();
 
 				EnumSetView source = WellbeingUtils.wrapEnumSingleton(
 					FeatureTriggerSource.UNSPECIFIED_FEATURE_TRIGGER);
@@ -971,28 +972,28 @@ public final class ObjectDispatchFunction
 					).orElse(WindDownDefaults.LATE_SCHEDULE)
 				);
 
-				tcv builder4 =
+				ProtoBuilder builder4 =
 					changed4.G();
 					
-				tcv modeHeader =
+				ProtoBuilder modeHeader =
 					ModeHeader.DEFAULT_INSTANCE.m();
-				modeHeader.t();
+				modeHeader.ensureMutable();
 
 				ModeHeader header =
 					(ModeHeader)
-						modeHeader.b;
+						modeHeader.message;
 				header.mode = 2;
 				header.bitField0_ |= 1;
 
-				builder4.t();
+				builder4.ensureMutable();
 
 				ResponseMessage changed5 =
 					(ResponseMessage)
-						builder4.b;
+						builder4.message;
 
 				ModeHeader modeHeader2 =
 					(ModeHeader)
-						modeHeader.q();
+						modeHeader.build();
 
 				modeHeader2.getClass();
 				changed5.modeHeader = modeHeader2;
@@ -1000,9 +1001,9 @@ public final class ObjectDispatchFunction
 
 				ResponseMessage header2 =
 					(ResponseMessage)
-						builder4.q();
+						builder4.build();
 
-				tcv builder5 =
+				ProtoBuilder builder5 =
 					header2.G();
 
 				ResponseHeader currentHeader = header2.header;
@@ -1018,16 +1019,16 @@ public final class ObjectDispatchFunction
 					header3
 				);
 
-				builder5.t();
+				builder5.ensureMutable();
 				ResponseMessage changed6 =
 					(ResponseMessage)
-						builder5.b;
+						builder5.message;
 				modHeader.getClass();
 				changed6.header = modHeader;
 				changed6.bitField0_ |= 8;
 
 				ResponseMessage changed7 =
-					(ResponseMessage) builder5.q();
+					(ResponseMessage) builder5.build();
 
 				boolean autoEnable = result.enableDnd;
 				ResponseMessage headerChanged =
@@ -1063,13 +1064,13 @@ public final class ObjectDispatchFunction
 				if (
 					manager4.autoStartEnabled
 				) {
-					tcv builder =
+					ProtoBuilder builder =
 						headerChanged.G();
 
 					tdb currentHeader2 =
 						headerChanged.header;
 
-					tcv headerBuilder =
+					ProtoBuilder headerBuilder =
 						(currentHeader2 != null ? currentHeader2 :
 						ResponseHeader.DEFAULT_INSTANCE).G();
 
@@ -1082,51 +1083,51 @@ public final class ObjectDispatchFunction
 							ResponseHeader
 							.DEFAULT_INSTANCE).policy;
 
-					tcv policyBuilder =
+					ProtoBuilder policyBuilder =
 						(currentPolicy != null ?
 							currentPolicy
 						: HeaderPolicy.DEFAULT_INSTANCE).G();
 
-					policyBuilder.t();
+					policyBuilder.ensureMutable();
 
 					HeaderPolicy policy2 =
 						(HeaderPolicy)
-							policyBuilder.b;
+							policyBuilder.message;
 
 					policy2.state = 1;
 					
 					policy2.bitField0_ |= 2;
 
-					headerBuilder.t();
+					headerBuilder.ensureMutable();
 
 					ResponseHeader header6 =
 						(ResponseHeader)
-							headerBuilder.b;
+							headerBuilder.message;
 
 					HeaderPolicy policy3 =
 						(HeaderPolicy)
-							policyBuilder.q();
+							policyBuilder.build();
 
 					policy3.getClass();
 					header6.policy = policy3;
 					header6.bitField0_ |= 1;
 
-					builder.t();
+					builder.ensureMutable();
 
 					ResponseMessage changed8 =
 						(ResponseMessage)
-							builder.b;
+							builder.message;
 
 					ResponseHeader header7 =
 						(ResponseHeader)
-							headerBuilder.q();
+							headerBuilder.build();
 
 					header7.getClass();
 					changed8.header = header7;
 					changed8.bitField0_ |= 8;
 
 					headerChanged =
-						(ResponseMessage) builder.q();
+						(ResponseMessage) builder.build();
 				}
 				ResponseMessage reminder =
 					WindDownManagerImpl.withAutoEnabled

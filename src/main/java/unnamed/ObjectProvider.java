@@ -21,6 +21,7 @@ import java.util.Objects;
 import javax.inject.Provider;
 import com.google.common.flogger.LogSite;
 import kotlin.Unit;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Runs one of several bodies chosen by kind. The target's type is fixed by the constructor used,
@@ -197,14 +198,14 @@ public final class ObjectProvider extends FunctionBase implements Fetcher
 							OptionalLong gmsVersion = ((BedtimeSettings) this.target).detector.getPackageVersion("com.google.android.gms");
 							if (!gmsVersion.isPresent())
 							{
-								((LogBuilder) BedtimeSettings.logger.newEntry()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepdetection/support/IsSleepDetectionSupportedProvider$isSupported$2", "invoke", 57, "")).log("<DWB> GMS is not installed");
+								((GoogleLogger.Api) BedtimeSettings.logger.newEntry()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepdetection/support/IsSleepDetectionSupportedProvider$isSupported$2", "invoke", 57, "")).log("<DWB> GMS is not installed");
 								return unsupported;
 							}
 							// The installed GMS version must be at least endTime; an equal version
 							// passes.
 							if (gmsVersion.getAsLong() < ((BedtimeSettings) this.target).endTime)
 							{
-								LogBuilderWithArgs builder = (LogBuilder) BedtimeSettings.logger.newEntry();
+								LogBuilderWithArgs builder = (GoogleLogger.Api) BedtimeSettings.logger.newEntry();
 								long gmsVersionValue = gmsVersion.getAsLong();
 								long endTime = ((BedtimeSettings) this.target).endTime;
 								builder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepdetection/support/IsSleepDetectionSupportedProvider$isSupported$2", "invoke", 64, "")).logValues(gmsVersionValue, endTime);
@@ -215,7 +216,7 @@ public final class ObjectProvider extends FunctionBase implements Fetcher
 						sensor = (String) iterator.next();
 					}
 					while (((BedtimeSettings) settingsRef).packageManager.hasSystemFeature(sensor));
-					((LogBuilder) BedtimeSettings.logger.newEntry()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepdetection/support/IsSleepDetectionSupportedProvider$isSupported$2", "invoke", 50, "")).log("<DWB> Device does not support %s", sensor);
+					((GoogleLogger.Api) BedtimeSettings.logger.newEntry()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepdetection/support/IsSleepDetectionSupportedProvider$isSupported$2", "invoke", 50, "")).log("<DWB> Device does not support %s", sensor);
 					supported = unsupported;
 				}
 				return supported;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +11,7 @@ final class ObserveContinuation extends ContinuationImpl {
   Object resultValue;
   final SetScopedFactory owner;
 
-  public ObserveContinuation(SetScopedFactory owner, uuj completion) {
+  public ObserveContinuation(SetScopedFactory owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

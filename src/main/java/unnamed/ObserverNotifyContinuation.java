@@ -10,12 +10,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Coroutine that runs a ScheduleTaskFactory through the sequencer, then notifies each observer
  * whose id was collected; caseId 0 uses factory case 2, other values case 1 (sync path).
  */
-public final class ObserverNotifyContinuation extends SuspendLambda implements Function2 {
+public final class ObserverNotifyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object registrar;
     Object collectedIds;
     int label;
@@ -82,12 +83,12 @@ public final class ObserverNotifyContinuation extends SuspendLambda implements F
             Iterator iterator = new CompactSetIterator((CompactSet) ids);
             while (iterator.hasNext()) {
                 int intValue = ((Number) iterator.next()).intValue();
-                Logger3 logger = AppLaunchRegistrar.logger;
+                GoogleLogger logger = AppLaunchRegistrar.logger;
                 ScheduleObserver observer = (ScheduleObserver) ((AppLaunchRegistrar) target).observers().get(intValue);
                 // Ids with no registered observer are logged and skipped, so one stale id does not
                 // stop the others.
                 if (observer == null) {
-                    ((LogBuilder) AppLaunchRegistrar.logger.atWarning()
+                    ((GoogleLogger.Api) AppLaunchRegistrar.logger.atWarning()
                             .withInjectedLogSite("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl",
                             "serializeEvaluateAndNotify$<anonymous>$<anonymous>", 193, "ScheduleManagerImpl.kt"))
                             .log("<DWB> Missing observer with id %d", intValue);
@@ -142,10 +143,10 @@ public final class ObserverNotifyContinuation extends SuspendLambda implements F
         Iterator iterator = new CompactSetIterator((CompactSet) ids);
         while (iterator.hasNext()) {
             int intValue = ((Number) iterator.next()).intValue();
-            Logger3 logger = AppLaunchRegistrar.logger;
+            GoogleLogger logger = AppLaunchRegistrar.logger;
             ScheduleObserver observer = (ScheduleObserver) ((AppLaunchRegistrar) target).observers().get(intValue);
             if (observer == null) {
-                ((LogBuilder) AppLaunchRegistrar.logger.atWarning()
+                ((GoogleLogger.Api) AppLaunchRegistrar.logger.atWarning()
                         .withInjectedLogSite("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl",
                         "serializeEvaluateAndNotify$<anonymous>$<anonymous>", 193, "ScheduleManagerImpl.kt"))
                         .log("<DWB> Missing observer with id %d", intValue);
@@ -170,11 +171,11 @@ public final class ObserverNotifyContinuation extends SuspendLambda implements F
         if (caseId != 0) {
             Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
             Unit unit = Unit.INSTANCE;
-            invoked = ((ContinuationImpl) continuation).invokeSuspend(unit);
+            invoked = ((ObserverNotifyContinuation) continuation).invokeSuspend(unit);
         } else {
             Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
             Unit unit = Unit.INSTANCE;
-            invoked = ((ContinuationImpl) continuation).invokeSuspend(unit);
+            invoked = ((ObserverNotifyContinuation) continuation).invokeSuspend(unit);
         }
         return invoked;
     }

@@ -19,12 +19,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Stores the observer's schedule record with entry 0 added, reloads all schedules, then
  * reschedules alarms and collects ids as the sync coroutine does.
  */
-public final class ObserverRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class ObserverRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final AppLaunchRegistrar owner;
     final ScheduleSpec observer;
     final AppLaunchRegistrar scheduleOwner;
@@ -76,7 +77,7 @@ public final class ObserverRefreshCoroutine extends SuspendLambda implements Fun
                                         // Without a previous change time no ids are collected for
                                         // this record.
                                         if (lastChange == null) {
-                                            Logger3 logger3 = AppLaunchRegistrar.logger;
+                                            GoogleLogger logger3 = AppLaunchRegistrar.logger;
                                             break afterSchedulesLoaded;
                                         }
                                         Duration duration = AppLaunchRegistrar.offset;
@@ -118,7 +119,7 @@ public final class ObserverRefreshCoroutine extends SuspendLambda implements Fun
                         ResultUtils.throwOnFailure(obj);
                     } else {
                         ResultUtils.throwOnFailure(obj);
-                        Logger3 logger3 = AppLaunchRegistrar.logger;
+                        GoogleLogger logger3 = AppLaunchRegistrar.logger;
                         spec = this.observer;
                         AppLaunchRegistrar registrar = this.scheduleOwner;
                         now = ZonedInstant.now();
@@ -163,7 +164,7 @@ public final class ObserverRefreshCoroutine extends SuspendLambda implements Fun
                     mutableRecord.mutableEntries().put(0, emptyMessage);
                     AppLaunchRegistrar registrar = this.scheduleOwner;
                     ComplexRecordMessage updatedRecord = ScheduleRecordBuilders.build(builder);
-                    Logger3 logger3 = AppLaunchRegistrar.logger;
+                    GoogleLogger logger3 = AppLaunchRegistrar.logger;
                     ScheduleSpec observerSpec = this.observer;
                     UpdateFunction updateFunction = new UpdateFunction(observerSpec, updatedRecord, 17, null);
                     ProtoUpdateTransform transform = new ProtoUpdateTransform(updateFunction, 3);
@@ -179,7 +180,7 @@ public final class ObserverRefreshCoroutine extends SuspendLambda implements Fun
                 // Schedules are loaded again after the write so that the loop sees the updated
                 // record.
                 AppLaunchRegistrar service = this.owner;
-                Logger3 logger3 = AppLaunchRegistrar.logger;
+                GoogleLogger logger3 = AppLaunchRegistrar.logger;
                 PendingFuture future = service.scheduler.getBedtimeSchedule();
                 this.now = now;
                 this.label = 3;
@@ -197,7 +198,7 @@ public final class ObserverRefreshCoroutine extends SuspendLambda implements Fun
             }
             ComplexRecordMessage complexRecordMessage2 = (ComplexRecordMessage) iterator.next();
             AppLaunchRegistrar service2 = this.owner;
-            Logger3 logger32 = AppLaunchRegistrar.logger;
+            GoogleLogger logger32 = AppLaunchRegistrar.logger;
             int i = complexRecordMessage2.size;
             Intent intentCreateScheduleAlarmIntent = SettingsItems.createScheduleAlarmIntent(service2.context, i);
             Set setKeySet = Collections.unmodifiableMap(complexRecordMessage2.entries).keySet();
@@ -270,7 +271,7 @@ public final class ObserverRefreshCoroutine extends SuspendLambda implements Fun
                 // resume runs inline here.
                 if (CoroutineAwaitKt.await(future, this) != result) {
                     if (timeAsZonedInstant == null) {
-                        Logger3 logger33 = AppLaunchRegistrar.logger;
+                        GoogleLogger logger33 = AppLaunchRegistrar.logger;
                         continue;
                     }
                     Duration duration2 = AppLaunchRegistrar.offset;
@@ -297,6 +298,6 @@ public final class ObserverRefreshCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-        return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+        return ((ObserverRefreshCoroutine) continuation).invokeSuspend(Unit.INSTANCE);
     }
 }

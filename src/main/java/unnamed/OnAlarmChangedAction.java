@@ -26,9 +26,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.alarm.NextAlarmClockChangedManager$onAlarmChanged$$inlined$runInSequence$1$1", f = "NextAlarmClockChangedReceiverDelegate.kt", m = "invokeSuspend", l = {226, 235, 266})
-public final class OnAlarmChangedAction extends SuspendLambda implements Function2 {
+public final class OnAlarmChangedAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public OnAlarmChangedAction(Continuation completion, AlarmSyncContext manager) {
         super(2, completion);
         this.manager = manager;
@@ -74,7 +76,7 @@ public final class OnAlarmChangedAction extends SuspendLambda implements Functio
                         PendingIntent showIntent = nextAlarmClock.getShowIntent();
                         creatorPackage = showIntent == null ? null : showIntent.getCreatorPackage();
                     }
-                    FutureResult future = manager.dispatcher.fetch();
+                    ListenableFuture future = manager.dispatcher.fetch();
                     future.getClass();
                     // Saved before suspending because locals are lost when the method returns
                     // COROUTINE_SUSPENDED.
@@ -120,7 +122,7 @@ public final class OnAlarmChangedAction extends SuspendLambda implements Functio
             AlarmKey alarmKey = new AlarmKey((String) creatorPackage, 0);
             DirectExecutor executor = DirectExecutor.INSTANCE;
             executor.getClass();
-            FutureResult update = manager.dispatcher.dispatch(alarmKey, new ExecutorFunction(executor, 1));
+            ListenableFuture update = manager.dispatcher.dispatch(alarmKey, new ExecutorFunction(executor, 1));
             update.getClass();
             Object result2 = lwq.t(update, this);
             // Any completed result counts as done; only COROUTINE_SUSPENDED pauses here, and the
@@ -135,7 +137,7 @@ public final class OnAlarmChangedAction extends SuspendLambda implements Functio
         // For example, if the stored creator is tracked and the current one is not, listeners
         // still run and receive a null NextAlarmInfo.
         if (!manager.isPackageTracked(currentCreator) && !manager.isPackageTracked((String) storedCreator)) {
-            ((LoggerApi) AlarmSyncContext.LOG.get()).at(LogSite.injectedLogSite("com/google/android/apps/wellbeing/alarm/NextAlarmClockChangedManager$onAlarmChanged$$inlined$runInSequence$1$1", "invokeSuspend", 240, "")).logFormat("Not invoking OnNextAlarmChangedListeners: %s, %s", storedCreator, creatorPackage);
+            ((GoogleLogger.Api) AlarmSyncContext.LOG.get()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/alarm/NextAlarmClockChangedManager$onAlarmChanged$$inlined$runInSequence$1$1", "invokeSuspend", 240, "")).log("Not invoking OnNextAlarmChangedListeners: %s, %s", storedCreator, creatorPackage);
             return Unit.INSTANCE;
         }
         // A NextAlarmInfo is built only for a tracked current creator, from the alarm's trigger

@@ -17,13 +17,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.LogSite;
 
 /**
  * Reads the next alarm, passes its creator to policy, then notifies listeners if either that
  * creator or the one read from policy is not excluded.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.alarm.NextAlarmClockChangedManager$onAlarmChanged$$inlined$runInSequence$1$1", f = "NextAlarmClockChangedManager.kt", m = "invokeSuspend", l = {234, 243, 274})
-public final class OnAlarmChangedSequence extends SuspendLambda implements Function2 {
+public final class OnAlarmChangedSequence extends SuspendLambda implements Function2<Object, Object, Object> {
     Object creator;
     Object alarmInfo;
     Object pendingCreator;
@@ -157,7 +158,7 @@ public final class OnAlarmChangedSequence extends SuspendLambda implements Funct
                 return suspended;
             }
         } else {
-            ((ldb) ScheduledSyncManager.LOGGER.c()).i(ldn.e("com/google/android/apps/wellbeing/alarm/NextAlarmClockChangedManager$onAlarmChanged$$inlined$runInSequence$1$1", "invokeSuspend", 248, "")).x("<DWB> Not invoking OnNextAlarmChangedListeners: %s, %s", newCreatorPackage, creatorPackage);
+            ((ldb) ScheduledSyncManager.LOGGER.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/alarm/NextAlarmClockChangedManager$onAlarmChanged$$inlined$runInSequence$1$1", "invokeSuspend", 248, "")).x("<DWB> Not invoking OnNextAlarmChangedListeners: %s, %s", newCreatorPackage, creatorPackage);
         }
         return Unit.INSTANCE;
     }

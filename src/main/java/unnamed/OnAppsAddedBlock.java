@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * resumes.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$onAppsAdded$1", f = "TemporaryAppConfigManager.kt", m = "invokeSuspend", l = {129})
-final class OnAppsAddedBlock extends SuspendLambda implements Function2 {
+final class OnAppsAddedBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final TemporaryAppConfigManager this$0;
 

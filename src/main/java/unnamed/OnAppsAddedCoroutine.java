@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$onAppsAdded$1$1", fileName = "TemporaryAppConfigManager.kt", methodName = "invokeSuspend", lineNumber = 113)
-public final class OnAppsAddedCoroutine extends SuspendLambda implements Function2 {
+public final class OnAppsAddedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final TemporaryAppConfigManager this$0;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$onAppsAdded$2", fileName = "TemporaryAppConfigManager.kt", methodName = "invokeSuspend", lineNumber = 121)
-final class OnAppsAddedSyncCoroutine extends SuspendLambda implements Function2 {
+final class OnAppsAddedSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final TemporaryAppConfigManager this$0;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$logToNearestHourFuture$1", fileName = "OnDeviceLogger.kt", methodName = "invokeSuspend", lineNumber = 96)
-public final class OnDeviceLogNearestHourFutureJob extends SuspendLambda implements Function2 {
+public final class OnDeviceLogNearestHourFutureJob extends SuspendLambda implements Function2<Object, Object, Object> {
     final FocusModeManager appContext;
     final DeviceEventType eventData;
     final LoggerSettings logSettings;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$onFenceStateChanged$1", f = "PowerStateManagerImplKt.kt", m = "invokeSuspend", l = {456,
         461, 462})
-final class OnFenceStateChangedCoroutine extends SuspendLambda implements Function2 {
+final class OnFenceStateChangedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$0;
     int label;
     final PowerStateManagerImpl2 this$0;

@@ -9,13 +9,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Handles a dock broadcast intent with the PowerState given to create.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$onNestDockStateChanged$1", f = "PowerStateManagerImplKt.kt", m = "invokeSuspend", l = {473,
         474})
-final class OnNestDockStateChangedCoroutine extends SuspendLambda implements Function2 {
+final class OnNestDockStateChangedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Intent val$intent;
     int label;
     final PowerStateManagerImpl2 this$0;
@@ -64,7 +65,7 @@ final class OnNestDockStateChangedCoroutine extends SuspendLambda implements Fun
                             this) == coroutineSingletons)
                         return coroutineSingletons;
                 } else {
-                    ((LogBuilder2) PowerStateManagerImpl2.logger.c()).i(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$onNestDockStateChanged$1", "invokeSuspend", 476, "")).u("<DWB> Received unknown broadcast action: %s", str);
+                    ((GoogleLogger.Api) PowerStateManagerImpl2.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$onNestDockStateChanged$1", "invokeSuspend", 476, "")).u("<DWB> Received unknown broadcast action: %s", str);
                 }
             // Reached by fall-through after a call that did not suspend or after logging, and on
             // resume with label 1 or 2. Each path returns Unit.

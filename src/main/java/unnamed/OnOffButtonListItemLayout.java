@@ -9,7 +9,7 @@ import com.google.android.apps.wellbeing.focusmode.ui.FocusModeOnOffButtonListIt
 /** Base layout for on/off button list items; injects itself unless shown in edit mode. */
 public class OnOffButtonListItemLayout extends LinearLayout
     implements GeneratedComponentHolder {
-  private ComponentManager3 componentHolder;
+  private ComponentManager componentHolder;
   private boolean injected;
 
   public OnOffButtonListItemLayout(Context context) {
@@ -46,9 +46,9 @@ public class OnOffButtonListItemLayout extends LinearLayout
   }
 
   @Override
-  public final ComponentManager3 getComponentManager() {
+  public final ComponentManager getComponentManager() {
     if (componentHolder == null) {
-      componentHolder = new ComponentManager3(this);
+      componentHolder = new ComponentManager(this);
     }
     return componentHolder;
   }

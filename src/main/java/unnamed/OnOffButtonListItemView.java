@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.google.android.apps.wellbeing.focusmode.ui.FocusModeOnOffButtonListItemView;
 
 public class OnOffButtonListItemView extends LinearLayout implements GeneratedComponentHolder {
-  private ViewComponentManager componentManager;
+  private ComponentManager componentManager;
   private boolean injected;
 
   public OnOffButtonListItemView(Context context) {
@@ -27,7 +27,7 @@ public class OnOffButtonListItemView extends LinearLayout implements GeneratedCo
   @Override
   public final Object generatedComponent() {
     if (this.componentManager == null) {
-      this.componentManager = new ViewComponentManager(this);
+      this.componentManager = new ComponentManager(this);
     }
     return this.componentManager.generatedComponent();
   }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.sleepdetection.SleepDetectionResultBroadcastReceiverDelegate$onReceive$1", f = "SleepDetectionResultBroadcastReceiverDelegate.kt", m = "invokeSuspend", l = 39)
-final class OnReceiveCoroutine extends SuspendLambda implements Function2 {
+final class OnReceiveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final SleepDetectionResultBroadcastReceiverDelegate delegate;
     final Intent intent;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.ScheduledTaskReceiverDelegate$onReceive$1", f = "ScheduledTaskReceiverDelegate.kt", m = "invokeSuspend", l = 24)
-public final class OnReceiveCoroutine2 extends SuspendLambda implements Function2 {
+public final class OnReceiveCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final IntentHandler delegate;
 

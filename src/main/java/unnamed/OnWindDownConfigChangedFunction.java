@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
    l = {217, 218},
    m = "invokeSuspend"
 )
-final class OnWindDownConfigChangedFunction extends SuspendLambda implements Function2 {
+final class OnWindDownConfigChangedFunction extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final CoughAndSnoreDetectionManagerImpl detectionManager;
    final WindDownSessionHistoryProto config;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Completion callback for marking onboarding done; on success it finishes the hosting activity
@@ -82,7 +83,7 @@ public final class OnboardingCompleteCallback implements FutureCallback {
     @Override
     public final void onFailure(Object p0, Throwable p1) {
         Throwable param1 = p1;
-        ((LogBuilder) ((LogBuilder) CoughAndSnoreConsentPeer.logger.c()).h(param1).i("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentFragmentPeer$setOnOnboardingStateToCompletedCallback$<anonymous>", "onFailure", 116, "CoughAndSnoreConsentFragmentPeer.kt")).s("<DWB> Failed set onboarding state to complete.");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) CoughAndSnoreConsentPeer.logger.atWarning()).h(param1).withInjectedLogSite("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentFragmentPeer$setOnOnboardingStateToCompletedCallback$<anonymous>", "onFailure", 116, "CoughAndSnoreConsentFragmentPeer.kt")).s("<DWB> Failed set onboarding state to complete.");
     }
 
     @Override

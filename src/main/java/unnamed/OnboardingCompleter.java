@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class OnboardingCompleter implements kbq {
     public final WindDownManagerImpl manager;
@@ -24,7 +25,7 @@ public final class OnboardingCompleter implements kbq {
     }
 
     @Override
-    public final kdk a(final Object contextObject) {
+    public final ListenableFuture a(final Object contextObject) {
         final WindDownManagerImpl manager = this.manager;
         final WindDownState state = this.state;
         final TimePoint sessionId = this.sessionId;
@@ -42,45 +43,36 @@ public final class OnboardingCompleter implements kbq {
                         WindDownManagerImpl.withScheduleStart(fre, sessionId, rangeValue.start), sessionId,
                         rangeValue.end),
                 sessionId, rangeValue.days);
-        final kot m = (kot) withWindow.G(5);
-        m.v(withWindow);
-        final kot progressBuilder = OnboardingProgress.DEFAULT_INSTANCE.m();
-        if (progressBuilder.c) {
-            progressBuilder.s();
-            progressBuilder.c = false;
-        }
-        OnboardingProgress progress = (OnboardingProgress) progressBuilder.b;
+        final ProtoBuilder m = (ProtoBuilder) withWindow.newBuilderForType();
+        m.mergeFrom(withWindow);
+        final ProtoBuilder progressBuilder = OnboardingProgress.DEFAULT_INSTANCE.m();
+        progressBuilder.ensureMutable();
+        OnboardingProgress progress = (OnboardingProgress) progressBuilder.message;
         // Progress is recorded as stage 2 (presence bit 1) and attached to the state under
         // presence bit 0x10.
         progress.stage = 2;
         progress.bitField0_ |= 1;
-        if (m.c) {
-            m.s();
-            m.c = false;
-        }
-        WindDownState stateValue = (WindDownState) m.b;
-        OnboardingProgress builtProgress = (OnboardingProgress) progressBuilder.p();
+        m.ensureMutable();
+        WindDownState stateValue = (WindDownState) m.message;
+        OnboardingProgress builtProgress = (OnboardingProgress) progressBuilder.build();
         WindDownState defaultState = WindDownState.DEFAULT_INSTANCE;
         builtProgress.getClass();
         stateValue.onboardingProgress = builtProgress;
         stateValue.bitField0_ |= 0x10;
-        final WindDownState windDownState = (WindDownState) m.p();
-        final kot m2 = (kot) windDownState.G(5);
-        m2.v(windDownState);
+        final WindDownState windDownState = (WindDownState) m.build();
+        final ProtoBuilder m2 = (ProtoBuilder) windDownState.newBuilderForType();
+        m2.mergeFrom(windDownState);
         DndConfig currentDndConfig = windDownState.dndConfig;
         // The current DND config, or the default when missing, is passed through
         // normalizeDndConfig and stored back under presence bit 8.
         final DndConfig dndStateConfig = manager.normalizeDndConfig(
                 currentDndConfig == null ? DndConfig.DEFAULT_INSTANCE : currentDndConfig);
-        if (m2.c) {
-            m2.s();
-            m2.c = false;
-        }
-        stateValue = (WindDownState) m2.b;
+        m2.ensureMutable();
+        stateValue = (WindDownState) m2.message;
         dndStateConfig.getClass();
         stateValue.dndConfig = dndStateConfig;
         stateValue.bitField0_ |= 8;
-        fre = (WindDownState) m2.p();
+        fre = (WindDownState) m2.build();
         // When DND is requested but notification policy access is not granted, a warning is logged
         // and the normalized config stays as is. In every other case, including a request with
         // dndEnabled false, withDndEnabled is applied with the requested flag.
@@ -96,48 +88,39 @@ public final class OnboardingCompleter implements kbq {
         // rebuilt setting is then nested into the DND config (bit 1) and the config into the state
         // (bit 8), each inner builder being built before it is attached.
         if (manager.resetSleepDndBehavior) {
-            final kot m3 = (kot) fre.G(5);
-            m3.v(fre);
+            final ProtoBuilder m3 = (ProtoBuilder) fre.newBuilderForType();
+            m3.mergeFrom(fre);
             koy dndConfig = fre.dndConfig;
             if (dndConfig == null) {
                 dndConfig = DndConfig.DEFAULT_INSTANCE;
             }
-            final kot m4 = (kot) dndConfig.G(5);
-            m4.v(dndConfig);
+            final ProtoBuilder m4 = (ProtoBuilder) dndConfig.newBuilderForType();
+            m4.mergeFrom(dndConfig);
             DndConfig latestDndConfig = fre.dndConfig;
             koy sleepKeepCurrentDndState = (latestDndConfig == null ? DndConfig.DEFAULT_INSTANCE
                     : latestDndConfig).dndSetting;
             if (sleepKeepCurrentDndState == null) {
                 sleepKeepCurrentDndState = SleepDndSetting.DEFAULT_INSTANCE;
             }
-            final kot m5 = (kot) sleepKeepCurrentDndState.G(5);
-            m5.v(sleepKeepCurrentDndState);
-            if (m5.c) {
-                m5.s();
-                m5.c = false;
-            }
-            SleepDndSetting dndSetting = (SleepDndSetting) m5.b;
+            final ProtoBuilder m5 = (ProtoBuilder) sleepKeepCurrentDndState.newBuilderForType();
+            m5.mergeFrom(sleepKeepCurrentDndState);
+            m5.ensureMutable();
+            SleepDndSetting dndSetting = (SleepDndSetting) m5.message;
             dndSetting.mode = 1;
             dndSetting.bitField0_ |= 2;
-            if (m4.c) {
-                m4.s();
-                m4.c = false;
-            }
-            DndConfig dndConfigValue = (DndConfig) m4.b;
-            SleepDndSetting builtDndSetting = (SleepDndSetting) m5.p();
+            m4.ensureMutable();
+            DndConfig dndConfigValue = (DndConfig) m4.message;
+            SleepDndSetting builtDndSetting = (SleepDndSetting) m5.build();
             builtDndSetting.getClass();
             dndConfigValue.dndSetting = builtDndSetting;
             dndConfigValue.bitField0_ |= 1;
-            if (m3.c) {
-                m3.s();
-                m3.c = false;
-            }
-            WindDownState resultValue = (WindDownState) m3.b;
-            DndConfig builtDndConfig = (DndConfig) m4.p();
+            m3.ensureMutable();
+            WindDownState resultValue = (WindDownState) m3.message;
+            DndConfig builtDndConfig = (DndConfig) m4.build();
             builtDndConfig.getClass();
             resultValue.dndConfig = builtDndConfig;
             resultValue.bitField0_ |= 8;
-            fre = (WindDownState) m3.p();
+            fre = (WindDownState) m3.build();
         }
         // The display setting is applied last, after every DND change, and saveState then receives
         // the finished state and sessionId.

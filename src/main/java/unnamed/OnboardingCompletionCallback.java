@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
 
 /**
  * Runs when the onboarding update finishes. On success it may launch a follow-up screen, then
@@ -14,7 +16,7 @@ public final class OnboardingCompletionCallback implements jzn {
     */
    @Override
    public final void a(Object param, Throwable error) {
-      ((LogBuilder) ((LogBuilder) CoughAndSnoreConsentPeer.logger.c()).h(error)).i(ldn.e("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentFragmentPeer$setOnOnboardingStateToCompletedCallback$1", "onFailure", 114, "CoughAndSnoreConsentFragmentPeer.kt")).r("<DWB> Failed set onboarding state to complete.");
+      ((GoogleLogger.Api) ((GoogleLogger.Api) CoughAndSnoreConsentPeer.logger.atWarning()).h(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentFragmentPeer$setOnOnboardingStateToCompletedCallback$1", "onFailure", 114, "CoughAndSnoreConsentFragmentPeer.kt")).r("<DWB> Failed set onboarding state to complete.");
    }
 
    @Override

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 public interface OnboardingFragmentPeer {
-    by getFragment();
+    Fragment getFragment();
 
     Object awaitOnboardingComplete();
 }

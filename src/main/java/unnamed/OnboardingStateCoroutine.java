@@ -14,13 +14,16 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 @DebugMetadata(
         c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$setWalkingDetectionOnboardingState$$inlined$runInSequencer$1$1",
         f = "WalkingDetectionManagerImpl.kt",
         l = 1117,
         m = "invokeSuspend")
-public final class OnboardingStateCoroutine extends SuspendLambda implements Function2 {
+public final class OnboardingStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final WalkingDetectionManagerImpl manager;
     final TaskKey onboardingState;
     int state;
@@ -53,10 +56,10 @@ public final class OnboardingStateCoroutine extends SuspendLambda implements Fun
                 ResultKt.throwOnFailure(obj);
                 Dispatcher executorSequencer = manager.sequencer;
                 UpdateTransform updateTransform = new UpdateTransform(onboardingState, 4);
-                kch directExecutor = kch.INSTANCE;
+                Executor directExecutor = MoreExecutors.directExecutor();
                 directExecutor.getClass();
                 ExecutorWrapper executorWrapper = new ExecutorWrapper(directExecutor, 17);
-                kdk futuredataFirst = executorSequencer.submit(updateTransform, executorWrapper);
+                ListenableFuture futuredataFirst = executorSequencer.submit(updateTransform, executorWrapper);
                 futuredataFirst.getClass();
                 this.state = 1;
                 // state is set to 1 before awaiting, so a resumed call lands in the default branch

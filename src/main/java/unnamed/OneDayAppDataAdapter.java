@@ -11,6 +11,7 @@ import com.google.android.apps.wellbeing.appusage.ui.OneDayAppDataListItemView;
 
 import java.time.Duration;
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Binds an AppRowItem holding an AppDetailsProto to a one-day app row: name, limit button, icon,
@@ -65,8 +66,8 @@ final class OneDayAppDataAdapter
         // only logs.
         if (n7 != 1) {
             if (n7 != 2 && n7 != 3 && n7 != 4) {
-                ((LogApi) ((LogApi) OneDayAppDataListItemPeer.logger.logApi())
-                        .withLogSite("com/google/android/apps/wellbeing/appusage/ui/OneDayAppDataListItemViewPeer",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) OneDayAppDataListItemPeer.logger.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/appusage/ui/OneDayAppDataListItemViewPeer",
                                 "showLimitOptionsBasedOnPermissionState", 154, "OneDayAppDataListItemViewPeer.java"))
                         .log("<DWB> Limits Permission State was not set.");
             } else {

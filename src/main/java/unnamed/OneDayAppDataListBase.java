@@ -10,7 +10,7 @@ import com.google.android.apps.wellbeing.appusage.ui.OneDayAppDataListView;
  * List view that injects itself on construction, except in the layout editor.
  */
 public class OneDayAppDataListBase extends RecyclerView implements GeneratedComponentHolder {
-    private ComponentManager3 componentManager;
+    private ComponentManager componentManager;
     private boolean injected;
 
     public OneDayAppDataListBase(Context context) {
@@ -26,9 +26,9 @@ public class OneDayAppDataListBase extends RecyclerView implements GeneratedComp
     }
 
     @Override
-    public final ComponentManager3 getComponentManager() {
+    public final ComponentManager getComponentManager() {
         if(this.componentManager == null) {
-            this.componentManager = new ComponentManager3(this);
+            this.componentManager = new ComponentManager(this);
         }
 
         return this.componentManager;

@@ -10,7 +10,7 @@ import com.google.android.apps.wellbeing.appusage.ui.OneDayAppDataListItemView;
  * App row view that injects itself on construction, except in the layout editor.
  */
 public class OneDayAppDataListItemBase extends LinearLayout implements GeneratedComponentHolder {
-    private ComponentManager3 componentManager;
+    private ComponentManager componentManager;
     private boolean injected;
 
     public OneDayAppDataListItemBase(Context context) {
@@ -26,10 +26,10 @@ public class OneDayAppDataListItemBase extends LinearLayout implements Generated
     }
 
     @Override
-    public final ComponentManager3 getComponentManager() {
+    public final ComponentManager getComponentManager() {
         // Lazy and unsynchronised, so it must be used on the UI thread.
         if(this.componentManager == null) {
-            this.componentManager = new ComponentManager3(this);
+            this.componentManager = new ComponentManager(this);
         }
 
         return this.componentManager;

@@ -9,13 +9,14 @@ import com.google.android.apps.wellbeing.common.ui.appiconimageview.AppIconImage
 import com.google.android.apps.wellbeing.common.ui.limit.LimitButton;
 
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds the views and collaborators of one app row in the one-day usage list; the adapter rebinds
  * it for each app, so packageName, hasLimit and limitDuration change per bind.
  */
 public final class OneDayAppDataListItemPeer {
-    public static final Logger3 logger = Logger3.forClassName("com/google/android/apps/wellbeing/appusage/ui/OneDayAppDataListItemViewPeer");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appusage/ui/OneDayAppDataListItemViewPeer");
     public final DevicePolicyManager devicePolicyManager;
     public String packageName;
     public final OneDayAppDataListItemView itemView;

@@ -11,6 +11,8 @@ import android.app.Notification
 import android.app.NotificationManager
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.guava.await
+import com.google.common.flogger.GoogleLogger
 
 class OngoingNotificationObserver(
     val notificationsProvider: ListenerScope,
@@ -56,7 +58,7 @@ class OngoingNotificationObserver(
                 )
             )
         } catch (e: Throwable) {
-            logger.atError()
+            logger.atSevere()
                 .withCause(e)
                 .withInjectedLogSite(
                     CallSite.of(
@@ -123,6 +125,6 @@ class OngoingNotificationObserver(
     }
 
     companion object {
-        val logger: Logger3 = Logger3.create()
+        val logger: GoogleLogger = GoogleLogger.forEnclosingClass()
     }
 }

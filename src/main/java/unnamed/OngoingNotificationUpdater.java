@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeOngoingNotificationProvider$NotifierModule$provideFocusModeListener$1$1", fileName = "FocusModeOngoingNotificationProvider.kt", methodName = "invokeSuspend", lineNumber = {})
-final class OngoingNotificationUpdater extends SuspendLambda implements Function2 {
+final class OngoingNotificationUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     final ExecutorSource coroutineScope;
     final FocusModeGrowthConfigProto focusModeState;
     final OngoingNotificationManager notificationSink;

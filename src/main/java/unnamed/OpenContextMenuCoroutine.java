@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs the anchor callback, if set, and then shows the menu; label records which step to resume
  * after a suspension.
  */
-final class OpenContextMenuCoroutine extends SuspendLambda implements Function2 {
+final class OpenContextMenuCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final ContextMenuTraversableNode node;
     final long anchorId;
     final Task menuState;
@@ -86,6 +86,6 @@ final class OpenContextMenuCoroutine extends SuspendLambda implements Function2 
         // Each run gets a fresh copy starting at label 0.
         Continuation instance = create((CoroutineScope) scope, (Continuation) completion);
         Unit result = Unit.INSTANCE;
-        return ((ContinuationImpl) instance).invokeSuspend(result);
+        return ((OpenContextMenuCoroutine) instance).invokeSuspend(result);
     }
 }

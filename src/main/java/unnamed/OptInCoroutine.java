@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One suspend lambda shared by several callers; caseId picks the body, and target is cast back to
  * the type its constructor accepted.
  */
-public final class OptInCoroutine extends SuspendLambda implements Function2 {
+public final class OptInCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private final int caseId;
     final Object target;
@@ -55,67 +55,67 @@ public final class OptInCoroutine extends SuspendLambda implements Function2 {
             case 0: {
                 coroutine = this.create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) coroutine).invokeSuspend(unit);
+                return ((OptInCoroutine) coroutine).invokeSuspend(unit);
             }
             case 1: {
                 coroutine = this.create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) coroutine).invokeSuspend(unit);
+                return ((OptInCoroutine) coroutine).invokeSuspend(unit);
             }
             case 2: {
                 coroutine = this.create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) coroutine).invokeSuspend(unit);
+                return ((OptInCoroutine) coroutine).invokeSuspend(unit);
             }
             case 3: {
                 coroutine = this.create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) coroutine).invokeSuspend(unit);
+                return ((OptInCoroutine) coroutine).invokeSuspend(unit);
             }
             case 4: {
                 coroutine = this.create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) coroutine).invokeSuspend(unit);
+                return ((OptInCoroutine) coroutine).invokeSuspend(unit);
             }
             case 5: {
                 coroutine = this.create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) coroutine).invokeSuspend(unit);
+                return ((OptInCoroutine) coroutine).invokeSuspend(unit);
             }
             case 6: {
                 coroutine = this.create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) coroutine).invokeSuspend(unit);
+                return ((OptInCoroutine) coroutine).invokeSuspend(unit);
             }
             case 7: {
                 coroutine = this.create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) coroutine).invokeSuspend(unit);
+                return ((OptInCoroutine) coroutine).invokeSuspend(unit);
             }
             case 8: {
                 coroutine = this.create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) coroutine).invokeSuspend(unit);
+                return ((OptInCoroutine) coroutine).invokeSuspend(unit);
             }
             case 9: {
                 coroutine = this.create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) coroutine).invokeSuspend(unit);
+                return ((OptInCoroutine) coroutine).invokeSuspend(unit);
             }
             case 10: {
                 coroutine = this.create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) coroutine).invokeSuspend(unit);
+                return ((OptInCoroutine) coroutine).invokeSuspend(unit);
             }
             case 11: {
                 coroutine = this.create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) coroutine).invokeSuspend(unit);
+                return ((OptInCoroutine) coroutine).invokeSuspend(unit);
             }
             default: {
                 coroutine = this.create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl) coroutine).invokeSuspend(unit);
+                return ((OptInCoroutine) coroutine).invokeSuspend(unit);
             }
         }
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Same two-level shape as ConsentFlowCoroutine but with two jobs: enabled consent from flag and
  * active consent from enabled.
  */
-public final class OptInFlowCoroutine extends SuspendLambda implements Function2 {
+public final class OptInFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object scope;
     private final int caseId;
@@ -62,11 +62,11 @@ public final class OptInFlowCoroutine extends SuspendLambda implements Function2
         if (caseId != 0) {
             continuation2 = create((CoroutineScope) obj, (Continuation) obj2);
             Unit unit = Unit.INSTANCE;
-            return ((ContinuationImpl) continuation2).invokeSuspend(unit);
+            return ((OptInFlowCoroutine) continuation2).invokeSuspend(unit);
         }
         continuation2 = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        return ((ContinuationImpl) continuation2).invokeSuspend(unit);
+        return ((OptInFlowCoroutine) continuation2).invokeSuspend(unit);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 abstract class OptInFragmentBase extends BaseFragment2 implements GeneratedComponentHolder {
    private ContextWrapper componentContext;
-   private volatile ComponentManager2 componentManager;
+   private volatile ComponentManager componentManager;
    private boolean injected = false;
    private final Object lock = new Object();
    private boolean injectedOnce = false;
@@ -54,12 +54,12 @@ abstract class OptInFragmentBase extends BaseFragment2 implements GeneratedCompo
       this.inject();
    }
 
-   protected ComponentManager2 createComponentManager() {
+   protected ComponentManager createComponentManager() {
       throw null;
    }
 
    @Override
-   public final ComponentManager2 componentManager() {
+   public final ComponentManager componentManager() {
       if (this.componentManager == null) {
          Object lock = this.lock;
          synchronized (lock) {

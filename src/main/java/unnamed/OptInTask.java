@@ -10,6 +10,8 @@ package unnamed;
 
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.LogSite;
 
 /** Redirect task whose behaviour is selected by {@code variant}. */
 public final class OptInTask implements TaskSource2 {
@@ -43,12 +45,12 @@ public final class OptInTask implements TaskSource2 {
 
     /**
      * Chooses a GatewayResult, either a success carrying an intent or a failure carrying a
-     * message, and passes it to lkh.D to get the kdk. The exception is variant 2, which returns
+     * message, and passes it to lkh.D to get the ListenableFuture. The exception is variant 2, which returns
      * lwq.w's result directly. When config.value is present, it is cast to DialogFactory and used
      * as the account for entry-point lookups.
      */
     @Override
-    public final kdk execute(AppConfigHolder config) {
+    public final ListenableFuture execute(AppConfigHolder config) {
         // These start as null so that the account lookups below fall back to the defaults when no
         // account is given or the lookup yields null.
         IntentFactory optInEntryPoint = null;
@@ -68,7 +70,7 @@ public final class OptInTask implements TaskSource2 {
                     // The work-profile check runs only after the caller is accepted, so a rejected
                     // caller is reported as a wrong caller even on a work profile.
                     if (handler.hasWorkProfile) {
-                        ClockOptInGatewayHandler.LOGGER.c().h(jun.e(
+                        ClockOptInGatewayHandler.LOGGER.c().withInjectedLogSite(LogSite.injectedLogSite(
                                 "com/google/android/apps/wellbeing/datamanagement/optin/ui/ClockOptInGatewayHandler$getRedirector$1",
                                 "getRedirectIntent", 50, "ClockOptInGatewayHandler.kt")
                         ).q("Work profile");
@@ -89,7 +91,7 @@ public final class OptInTask implements TaskSource2 {
                         redirector = GatewayResult.success(descriptor.withPackageName(packageName).withArgs(args).withAccount((DialogFactory) component.optionalAccount.orElse(null)).build().toIntent());
                     }
                 } else {
-                    ClockOptInGatewayHandler.LOGGER.c().h(jun.e(
+                    ClockOptInGatewayHandler.LOGGER.c().withInjectedLogSite(LogSite.injectedLogSite(
                             "com/google/android/apps/wellbeing/datamanagement/optin/ui/ClockOptInGatewayHandler$getRedirector$1",
                             "getRedirectIntent", 46, "ClockOptInGatewayHandler.kt")
                     ).t("Calling package %s is not Clock", ((SqlDatabase) secondary).callingPackage);

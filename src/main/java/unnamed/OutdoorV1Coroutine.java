@@ -11,9 +11,11 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
 
 @SourceInfo(className = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$isDeviceOutdoorV1$2", fileName = "WalkingDetectionManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = {579, 588})
-final class OutdoorV1Coroutine extends SuspendLambda implements Function2 {
+final class OutdoorV1Coroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int outdoorScore;
     int resumePoint;
     final WalkingDetectionManagerImpl manager;
@@ -44,7 +46,7 @@ final class OutdoorV1Coroutine extends SuspendLambda implements Function2 {
                 case 0:
                     ResultKt.throwOnFailure($result);
                     WalkingDetectionManagerImpl walkingDetectionManagerImpl = this.manager;
-                    Logger logger = WalkingDetectionManagerImpl.logger;
+                    GoogleLogger logger = WalkingDetectionManagerImpl.logger;
                     ApiClient client = walkingDetectionManagerImpl.snapClientHolder.client;
                     SnapTask snapTask = new SnapTask(client);
                     client.enqueue(snapTask);
@@ -114,7 +116,7 @@ final class OutdoorV1Coroutine extends SuspendLambda implements Function2 {
             // Only 0 through 100 inclusive is accepted. A null response, an absent extension or an
             // out-of-range value logs and throws before the session is stopped.
             if (indoorConfidence == null || indoorConfidence.intValue() < 0 || indoorConfidence.intValue() > 100) {
-                ((LogBuilder) WalkingDetectionManagerImpl.logger.atWarning()).withInjectedLogSite(LogSites.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$isDeviceOutdoorV1$2", "invokeSuspend", 582, "")).log("<DWB> Failed to get parse a valid indoor confidence level.");
+                ((GoogleLogger.Api) WalkingDetectionManagerImpl.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$isDeviceOutdoorV1$2", "invokeSuspend", 582, "")).log("<DWB> Failed to get parse a valid indoor confidence level.");
                 throw new WalkingDetectionException(null);
             }
             // Example: confidence 30 gives an outdoor score of 70.

@@ -19,6 +19,7 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.LogSite;
 
 @DebugInfo(
    className = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$isDeviceOutdoorV1$2",
@@ -26,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
    methodName = "invokeSuspend",
    lineNumbers = {555, 564}
 )
-final class OutdoorV1Lambda extends SuspendLambda implements Function2 {
+final class OutdoorV1Lambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
    int label;
    // Outdoor confidence computed before the logging call may suspend, kept so the label-2 resume
@@ -128,7 +129,7 @@ final class OutdoorV1Lambda extends SuspendLambda implements Function2 {
          // warning and abort.
          if (indoorConfidence == null || indoorConfidence.intValue() < 0 || indoorConfidence.intValue() > 100) {
             WalkingDetectionManagerImpl.logger.atWarning()
-                  .withSite(LogLocation.of("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$isDeviceOutdoorV1$2",
+                  .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$isDeviceOutdoorV1$2",
                   "invokeSuspend", 558, "")).log("Failed to get parse a valid indoor confidence level.");
             throw new AbortException();
          }

@@ -17,9 +17,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
 
 @SourceInfo(className = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$isDeviceOutdoorV2$2", fileName = "WalkingDetectionManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = {610, 622, 640})
-final class OutdoorV2Coroutine extends SuspendLambda implements Function2 {
+final class OutdoorV2Coroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int outdoorScore;
     int resumePoint;
     final WalkingDetectionManagerImpl manager;
@@ -86,7 +88,7 @@ final class OutdoorV2Coroutine extends SuspendLambda implements Function2 {
                 // A null result or an unavailable provider throws before any location is
                 // requested.
                 if (locationAvailability == null || !locationAvailability.isLocationAvailable()) {
-                    ((LogBuilder) WalkingDetectionManagerImpl.logger.atWarning()).withInjectedLogSite(LogSites.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$isDeviceOutdoorV2$2", "invokeSuspend", 615, "")).log("<DWB> Fused location provider APIs aren't available");
+                    ((GoogleLogger.Api) WalkingDetectionManagerImpl.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$isDeviceOutdoorV2$2", "invokeSuspend", 615, "")).log("<DWB> Fused location provider APIs aren't available");
                     throw new WalkingDetectionException(null);
                 }
                 FeedbackClientHolder feedbackClientHolder2 = this.manager.protoStore;
@@ -119,12 +121,12 @@ final class OutdoorV2Coroutine extends SuspendLambda implements Function2 {
                 indoorProbability = null;
             }
             if (location == null || indoorProbability == null) {
-                ((LogBuilder) WalkingDetectionManagerImpl.logger.atWarning()).withInjectedLogSite(LogSites.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$isDeviceOutdoorV2$2", "invokeSuspend", 627, "")).log("<DWB> Can't get the current location or the location data doesn't have indoor probability.");
+                ((GoogleLogger.Api) WalkingDetectionManagerImpl.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$isDeviceOutdoorV2$2", "invokeSuspend", 627, "")).log("<DWB> Can't get the current location or the location data doesn't have indoor probability.");
                 throw new WalkingDetectionException(null);
             }
             // Only 0 through 1 inclusive is accepted. The comparison is done in double.
             if (indoorProbability.floatValue() > 1.0d || indoorProbability.floatValue() < 0.0d) {
-                ((LogBuilder) WalkingDetectionManagerImpl.logger.atWarning()).withInjectedLogSite(LogSites.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$isDeviceOutdoorV2$2", "invokeSuspend", 635, "")).logFormatted("<DWB> Invalid indoor probability: %f", indoorProbability);
+                ((GoogleLogger.Api) WalkingDetectionManagerImpl.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$isDeviceOutdoorV2$2", "invokeSuspend", 635, "")).log("<DWB> Invalid indoor probability: %f", indoorProbability);
                 throw new WalkingDetectionException(null);
             }
             // Example: 0.25 gives 75, and 0.333 gives 66.7, which rounds to 67.

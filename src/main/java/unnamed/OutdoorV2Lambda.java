@@ -24,6 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.LogSite;
 
 @DebugInfo(
    className = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$isDeviceOutdoorV2$2",
@@ -31,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
    methodName = "invokeSuspend",
    lineNumbers = {586, 598, 616}
 )
-final class OutdoorV2Lambda extends SuspendLambda implements Function2 {
+final class OutdoorV2Lambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
    int label;
    // Outdoor confidence kept across the logging call so the label-3 resume can still compare it
@@ -100,7 +101,7 @@ final class OutdoorV2Lambda extends SuspendLambda implements Function2 {
             // is requested in that case.
             if (availability == null || !availability.a()) {
                WalkingDetectionManagerImpl.logger.atWarning()
-                     .withSite(LogLocation.of("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$isDeviceOutdoorV2$2",
+                     .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$isDeviceOutdoorV2$2",
                      "invokeSuspend", 591, "")).log("Fused location provider APIs aren't available");
                throw new AbortException();
             }
@@ -144,7 +145,7 @@ final class OutdoorV2Lambda extends SuspendLambda implements Function2 {
          // Reached when there is no location, no extras or no usable indoorProbability key.
          if (location == null || indoorProbability == null) {
             WalkingDetectionManagerImpl.logger.atWarning()
-                  .withSite(LogLocation.of("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$isDeviceOutdoorV2$2",
+                  .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$isDeviceOutdoorV2$2",
                   "invokeSuspend", 603, ""))
                   .log("Can't get the current location or the location data doesn't have indoor probability.");
             throw new AbortException();
@@ -154,7 +155,7 @@ final class OutdoorV2Lambda extends SuspendLambda implements Function2 {
          // value and aborts.
          if (indoorProbability.floatValue() > 1.0 || indoorProbability.floatValue() < 0.0) {
             WalkingDetectionManagerImpl.logger.atWarning()
-                  .withSite(LogLocation.of("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$isDeviceOutdoorV2$2",
+                  .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$isDeviceOutdoorV2$2",
                   "invokeSuspend", 611, "")).logWithArgs("Invalid indoor probability: %f", indoorProbability);
             throw new AbortException();
          }

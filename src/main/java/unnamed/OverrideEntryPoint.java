@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumVerifier;
+
 public enum OverrideEntryPoint implements EventIdentifier {
     UNKNOWN_SCHEDULE_OVERRIDE_ENTRY_POINT(0),
     QUICK_SETTINGS_TILE(1),

@@ -7,6 +7,7 @@ import java.time.Instant;
 import com.google.common.flogger.LogSite;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Transform applied to the FocusModeState builder. It stores the override produced by $block for
@@ -22,7 +23,7 @@ final class OverrideStateLambda extends FunctionBase implements Function1 {
         ProtoBuilder builder = (ProtoBuilder) obj;
         ProtoMessage built = builder.build();
         FocusModeState previous = (FocusModeState) built;
-        Logger2 logger = FocusModeManagerImpl.logger;
+        GoogleLogger logger = FocusModeManagerImpl.logger;
         // Case 3 of the override's state oneof holds a DurationProto, as the cast below shows.
         // Case 4 holds an empty message.
         FocusModeState2 invoke = (FocusModeState2) this.$block.invoke(this.$request);
@@ -212,7 +213,7 @@ final class OverrideStateLambda extends FunctionBase implements Function1 {
                 focusModeState9.bitField0 |= 0x40;
                 // An older previousState is being replaced, so that is logged.
                 if ((previous.bitField0 & 0x40) != 0) {
-                    LogBuilder2 atInfo = (LogBuilder) FocusModeManagerImpl.logger.atInfo();
+                    GoogleLogger.Api atInfo = (GoogleLogger.Api) FocusModeManagerImpl.logger.atInfo();
                     FocusModeState2 focusModeState10 = previous.previousState;
                     OverrideState forNumber3 = OverrideState.forNumber((focusModeState10 == null ? FocusModeState2.DEFAULT_INSTANCE : focusModeState10).entryPoint);
                     String stateName = (forNumber3 == null ? OverrideState.UNKNOWN_OVERRIDE_STATE : forNumber3).name();

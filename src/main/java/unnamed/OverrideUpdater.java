@@ -8,6 +8,7 @@ import java.util.Collections;
 
 import java.util.Objects;
 import kotlin.Unit;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Settings mutation that installs a new active override, first closing out a running
@@ -122,7 +123,7 @@ public final class OverrideUpdater implements Callback3 {
                     // An existing inactive override is overwritten here, so it is logged first
                     // with its state name.
                     if (mutable.hasInactiveOverride()) {
-                        LogBuilder lb = (LogBuilder) FocusModeManager.LOGGER.atInfo().withLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeManagerImpl", "setActiveScheduleOverrideUnlocked$<anonymous>$<anonymous>", 555, "FocusModeManagerImpl.kt");
+                        GoogleLogger.Api lb = (GoogleLogger.Api) FocusModeManager.LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeManagerImpl", "setActiveScheduleOverrideUnlocked$<anonymous>$<anonymous>", 555, "FocusModeManagerImpl.kt");
                         int stateNumber = SharedHelpers.overrideStateNumber(mutable.getInactiveOverride().state);
                         String label;
                         if (stateNumber != 0 && stateNumber != 1) {

@@ -14,12 +14,13 @@ import java.io.File;
 import java.util.Collection;
 import java.util.function.Supplier;
 import kotlinx.coroutines.Deferred;
+import com.google.common.flogger.GoogleLogger;
 
 public final class PUnsuspendablePackagesSupplier implements Supplier {
   public static final Uri apkUri;
   public static final Uri packageUri;
 
-  private static final Logger3 logger = Logger3.forName("com/google/android/apps/wellbeing/appconfig/suspend/impl/PUnsuspendablePackagesSupplier");
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/suspend/impl/PUnsuspendablePackagesSupplier");
   public final Context context;
     private final BackgroundExecutor backgroundExecutor;
     public final PackageManager packageManager;
@@ -90,7 +91,7 @@ public final class PUnsuspendablePackagesSupplier implements Supplier {
       } catch (Resources.NotFoundException e) {
         logger.atWarning()
             .withCause(e)
-            .withSource("com/google/android/apps/wellbeing/appconfig/suspend/impl/PUnsuspendablePackagesSupplier",
+            .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/suspend/impl/PUnsuspendablePackagesSupplier",
                 "getDeviceProvisioningPackageName", 215, "PUnsuspendablePackagesSupplier.java")
             .log("<DWB> Package name not found in system resources for resource id: %d", resId);
         result = Optional.empty();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 
 import java.util.function.Predicate;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class PackageEntryFilter implements sgd {
   public final Predicate predicate;
@@ -12,11 +13,11 @@ public final class PackageEntryFilter implements sgd {
   }
 
   @Override
-  public final sid a(Object appDataStore) {
+  public final ListenableFuture a(Object appDataStore) {
     AppInfoMap appInfoMap = (AppInfoMap) ((AppDataStore) appDataStore).delegate;
     MappingFunction mappingFunction = new MappingFunction(13);
-    sid futuresFlattenedFuture = sbg.x(
-        (sid) appInfoMap.entrySet().stream()
+    ListenableFuture futuresFlattenedFuture = sbg.x(
+        (ListenableFuture) appInfoMap.entrySet().stream()
             .filter(new EntryKeyPredicate(this.predicate))
             .map(mappingFunction)
             .collect(TaskFutures.mapCollector));

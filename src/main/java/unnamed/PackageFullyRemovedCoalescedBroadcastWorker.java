@@ -5,9 +5,10 @@ import com.google.common.flogger.LogSite;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.common.flogger.GoogleLogger;
 
 public final class PackageFullyRemovedCoalescedBroadcastWorker implements TaskPerformer {
-    private static final Logger2 LOG = Logger2.forEnclosingClass();
+    private static final GoogleLogger LOG = GoogleLogger.forEnclosingClass();
     private final Set workers;
 
     public PackageFullyRemovedCoalescedBroadcastWorker(Set set) {
@@ -20,7 +21,7 @@ public final class PackageFullyRemovedCoalescedBroadcastWorker implements TaskPe
         String action = ListUtils.getAction(taskRequest);
         CoalescedBroadcastAction fromAction = action != null ? CoalescedActionLookup.fromAction(action) : null;
         if (fromAction != CoalescedBroadcastAction.PACKAGE_FULLY_REMOVED) {
-            LogBuilder logBuilder = (LogBuilder) LOG.atWarning();
+            GoogleLogger.Api logBuilder = (GoogleLogger.Api) LOG.atWarning();
             logSite = LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/PackageFullyRemovedCoalescedBroadcastWorker", "performTask", 39, "PackageFullyRemovedCoalescedBroadcastWorker.kt");
             logBuilder.at(logSite).log("<DWB> CoalescedBroadcastAction for PackageFullyRemovedCoalescedBroadcastWorker is %s", fromAction);
             return Unit.INSTANCE;

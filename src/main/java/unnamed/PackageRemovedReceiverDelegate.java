@@ -8,6 +8,8 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 public final class PackageRemovedReceiverDelegate
 implements ReceiverAction {
@@ -19,19 +21,19 @@ implements ReceiverAction {
     }
 
     @Override
-    public final FutureResult onReceive(Intent intent, int n) {
+    public final ListenableFuture onReceive(Intent intent, int n) {
         Uri data = intent.getData();
         if (data == null) {
-            ((LogBuilder) ((LogBuilder) logger.c())
-                    .atSource("com/google/android/apps/wellbeing/appusage/impl/AppUsagePackageFullyRemovedBroadcastReceiverDelegate",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.c())
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/appusage/impl/AppUsagePackageFullyRemovedBroadcastReceiverDelegate",
                     "onReceive", 31, "AppUsagePackageFullyRemovedBroadcastReceiverDelegate.java"))
                     .log("Package fully removed broadcast received with no data");
             return FutureUtils.immediate(null);
         }
         String packageName = data.getEncodedSchemeSpecificPart();
         if (packageName.isEmpty()) {
-            ((LogBuilder) ((LogBuilder) logger.c())
-                    .atSource("com/google/android/apps/wellbeing/appusage/impl/AppUsagePackageFullyRemovedBroadcastReceiverDelegate",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.c())
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/appusage/impl/AppUsagePackageFullyRemovedBroadcastReceiverDelegate",
                     "onReceive", 37, "AppUsagePackageFullyRemovedBroadcastReceiverDelegate.java"))
                     .log("Package full removed broadcast received with empty package name");
             return FutureUtils.immediate(null);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * suspension transaction, and any other variant launches two child coroutines. The two
  * constructors store their arguments in the shared fields, so the casts must match the variant.
  */
-public final class PackageSuspendContinuation extends SuspendLambda implements Function2 {
+public final class PackageSuspendContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   private Object result;
   private final int variant;
   final Object sessionHelper;
@@ -77,11 +77,11 @@ public final class PackageSuspendContinuation extends SuspendLambda implements F
     // Only the non-zero variant returns the job. Variant 0 discards the result and returns null.
     if (variant != 0) {
       Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-      unit = ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+      unit = ((PackageSuspendContinuation) continuation).invokeSuspend(Unit.INSTANCE);
     } else {
       Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
       Unit unit2 = Unit.INSTANCE;
-      ((ContinuationImpl) continuation).invokeSuspend(unit2);
+      ((PackageSuspendContinuation) continuation).invokeSuspend(unit2);
     }
     return unit;
   }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * Inputs for deciding whether a calling package may use the launcher API: allow and deny patterns,
  * a signature check and the default launcher lookup.
  */
 public final class PackageTesterConfig {
-    public static final Logger3 LOGGER = Logger3.forClassName("com/google/android/apps/wellbeing/api/launcher/LauncherApiPackageTester");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/api/launcher/LauncherApiPackageTester");
 
     public final RepeatedStringMessage allowList;
     public final AppConfigRepository launcherRoleHolder;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.guava.await
+import com.google.common.flogger.LogSite
 
 class PackageUnsuspendedListener(private val pauseManager: LauncherPauseManager) : PackageSuspender {
   override suspend fun suspendPackage(packageName: String) {
@@ -12,8 +13,8 @@ class PackageUnsuspendedListener(private val pauseManager: LauncherPauseManager)
       logger
         .b()
         .h(e)
-        .i(
-          ldn.e(
+        .withInjectedLogSite(
+          LogSite.injectedLogSite(
             "com/google/android/apps/wellbeing/api/launcher/pause/impl/LauncherPackageManuallyUnsuspendedListener",
             "onPackageManuallyUnsuspended",
             21,

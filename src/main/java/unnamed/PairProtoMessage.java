@@ -1,30 +1,35 @@
 package unnamed;
 
-public final class PairProtoMessage extends tdb implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PairProtoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PairProtoMessage DEFAULT_INSTANCE = new PairProtoMessage(0);
     public int b;
     public int c;
 
     static {
-        tdb.L(PairProtoMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PairProtoMessage.class, DEFAULT_INSTANCE);
     }
 
     private PairProtoMessage() {
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
-                return new teq(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new PairProtoMessage(0);
             case 4:
-                return new tcv(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tdb.H(PairProtoMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

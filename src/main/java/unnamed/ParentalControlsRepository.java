@@ -9,6 +9,7 @@ import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import kotlin.collections.EmptyList;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Supplies the parental-controls settings items. It yields an empty list, not an error item, when
@@ -48,7 +49,7 @@ public final class ParentalControlsRepository implements SettingsItemSource {
     }
 
     @Override
-    public final kte fetchSettings() {
+    public final FluentFuture fetchSettings() {
         if (!this.enabled) {
             int i = kzg.d;
             return ksy.q(EmptyList.INSTANCE);
@@ -60,13 +61,13 @@ public final class ParentalControlsRepository implements SettingsItemSource {
             int i2 = kzg.d;
             return ksy.q(EmptyList.INSTANCE);
         }
-        kte f;
+        FluentFuture f;
         TraceScope trace = TraceUtils.n("Parental controls fetch settings");
         // The trace is closed on both paths. On failure the original throwable is rethrown even if
         // closing also throws.
         try {
             // The transform runs on this.executor once the client's future completes.
-            trace.b(f = kte.d(this.settingsClient.y())
+            trace.b(f = FluentFuture.from(this.settingsClient.y())
                     .f(new AsyncTransform(this, 9), this.executor));
         } catch (Throwable th) {
             try {

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.ui.quicksettings.PassiveTileServicePeer$onClick$$inlined$listen$2", f = "PassiveTileServicePeer.kt", l = {170}, m = "invokeSuspend")
-public final class PassiveClickCollector extends SuspendLambda implements Function2 {
+public final class PassiveClickCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final PassiveTileServicePeer peer;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Suspend block for {@link PassiveTileServicePeer#onClick()}; delegates to the controller. */
 @SuspendTrace(className = "com.google.android.apps.wellbeing.common.ui.quicksettings.PassiveTileServicePeer$onClick$$inlined$listen$2", fileName = "PassiveTileServicePeer.kt", methodName = "invokeSuspend", lineNumber = 170)
-public final class PassiveTileClickCoroutine extends SuspendLambda implements Function2 {
+public final class PassiveTileClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   /**
    * The state is 0 before the controller is called and 1 after. A resume therefore lands in
    * default and returns the resumed value.

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.ui.quicksettings.PassiveTileServicePeer$onTileRemoved$$inlined$listen$2", f = "PassiveTileServicePeer.kt", l = {170}, m = "invokeSuspend")
-public final class PassiveTileRemovedCollector extends SuspendLambda implements Function2 {
+public final class PassiveTileRemovedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final PassiveTileServicePeer peer;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block for {@link PassiveTileServicePeer#onTileRemoved()}; delegates to the controller.
  */
 @SuspendTrace(className = "com.google.android.apps.wellbeing.common.ui.quicksettings.PassiveTileServicePeer$onTileRemoved$$inlined$listen$2", fileName = "PassiveTileServicePeer.kt", methodName = "invokeSuspend", lineNumber = 170)
-public final class PassiveTileRemovedCoroutine extends SuspendLambda implements Function2 {
+public final class PassiveTileRemovedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   /**
    * The state is 0 before the controller is called and 1 after. Any resume falls through to return
    * Unit.

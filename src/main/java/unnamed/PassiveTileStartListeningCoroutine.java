@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * controller.
  */
 @SuspendTrace(className = "com.google.android.apps.wellbeing.common.ui.quicksettings.PassiveTileServicePeer$onStartListening$$inlined$listen$2", fileName = "PassiveTileServicePeer.kt", methodName = "invokeSuspend", lineNumber = 170)
-public final class PassiveTileStartListeningCoroutine extends SuspendLambda implements Function2 {
+public final class PassiveTileStartListeningCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   /**
    * The state is 0 before the controller is called and 1 after. Any resume falls through to return
    * Unit.

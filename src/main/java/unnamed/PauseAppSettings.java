@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PauseAppSettings extends ProtoMessageBase implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PauseAppSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PauseAppSettings DEFAULT_INSTANCE = new PauseAppSettings(0);
     public PauseAppsField pauseApps;
     public int bitField0;
@@ -8,8 +11,10 @@ public final class PauseAppSettings extends ProtoMessageBase implements MessageF
     public long lastShownMillis;
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object argument) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2: {
                 Object[] objectArray = new Object[5];
                 objectArray[0] = "";
@@ -17,7 +22,7 @@ public final class PauseAppSettings extends ProtoMessageBase implements MessageF
                 objectArray[2] = "";
                 objectArray[3] = "";
                 objectArray[4] = ProtoDefaults.DEFAULT_FIELD;
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objectArray);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objectArray);
             }
             case 3: {
                 return new PauseAppSettings(0);
@@ -29,14 +34,14 @@ public final class PauseAppSettings extends ProtoMessageBase implements MessageF
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessageBase.parserFor(PauseAppSettings.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
     }
 
     static {
-        ProtoMessageBase.registerDefaultInstance(PauseAppSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PauseAppSettings.class, DEFAULT_INSTANCE);
     }
 
     private PauseAppSettings() {

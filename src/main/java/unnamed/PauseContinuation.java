@@ -40,33 +40,27 @@ public final class PauseContinuation implements AsyncFunction {
                // The same id goes into the message timestamp and into SessionStartEvent, so the
                // later end event logged by logUnpauseEvent carries the id of its start event.
                long nextPositiveLong = FocusProtoHelpers.nextPositiveLong();
-               lyw builder = PauseEventMessage.DEFAULT_INSTANCE.n();
+               ProtoBuilder builder = (ProtoBuilder) PauseEventMessage.DEFAULT_INSTANCE.newBuilderForType();
                ZonedInstant zonedInstant = (ZonedInstant) this.secondary;
                Timestamp startTime = miv.i(zonedInstant.instant);
                // Copy-on-write updates of the message held by the builder
-               if (!builder.b.C()) {
-                  builder.u();
-               }
-               PauseEventMessage draftMessage = (PauseEventMessage) builder.b;
+               builder.ensureMutable();
+               PauseEventMessage draftMessage = (PauseEventMessage) builder.message;
                draftMessage.nestedMessage = startTime;
                // Bits 2, 4 and 8 mark nestedMessage, timestamp and eventCode as set;
                // logUnpauseEvent logs an end event only when bits 4 and 8 are both present.
                draftMessage.bitField |= 2;
-               if (!builder.b.C()) {
-                  builder.u();
-               }
-               draftMessage = (PauseEventMessage) builder.b;
+               builder.ensureMutable();
+               draftMessage = (PauseEventMessage) builder.message;
                draftMessage.bitField |= 4;
                draftMessage.timestamp = nextPositiveLong;
                ActionType actionType = (ActionType) this.tertiary;
                EntryPointType event = actionType.event;
-               if (!builder.b.C()) {
-                  builder.u();
-               }
-               draftMessage = (PauseEventMessage) builder.b;
+               builder.ensureMutable();
+               draftMessage = (PauseEventMessage) builder.message;
                draftMessage.eventCode = event.value;
                draftMessage.bitField |= 8;
-               PauseEventMessage pauseEventMessage = (PauseEventMessage) builder.r();
+               PauseEventMessage pauseEventMessage = (PauseEventMessage) builder.buildPartial();
                ComponentHost componentHost = ((LauncherPauseManager) this.primary).eventLogger;
                EntryPointType entryPointType = EntryPointType.LAUNCHER_PAUSE_APP_EVENT;
                String str = (String) this.quaternary;

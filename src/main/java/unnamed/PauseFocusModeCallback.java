@@ -20,13 +20,13 @@ public final class PauseFocusModeCallback implements FutureCallback {
     public final void onFailure(Object input, Throwable throwable) {
         ProtoParsers.InternalDontUse parsers = (ProtoParsers.InternalDontUse) input;
         parsers.getClass();
-        LogApi logBuilder = (LogBuilder) ((LogBuilder) FocusModeFragmentPeer.logger.c()).g(throwable);
+        GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) FocusModeFragmentPeer.logger.atWarning()).g(throwable);
         // DurationMessage.c is the parse target type; a null parse result throws at the following
         // getClass before the conversion.
         ExtraType extra = parsers.a(DurationMessage.c, this.peer.protoStore);
         extra.getClass();
         Duration duration = DurationConvertersKt.toDuration((DurationMessage) extra);
-        logBuilder.h(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$pauseFocusModeCallback$1",
+        logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$pauseFocusModeCallback$1",
                 "onFailure", 345, "FocusModeFragmentPeer.kt")).t("Failed to pause focus mode for %s", duration);
     }
 

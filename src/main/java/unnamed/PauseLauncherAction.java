@@ -9,6 +9,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Icon;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class PauseLauncherAction implements LauncherAction {
     public final Context context;
@@ -53,7 +54,7 @@ public final class PauseLauncherAction implements LauncherAction {
     }
 
     @Override
-    public final jlf perform(String packageName) {
+    public final FluentFuture perform(String packageName) {
         // The timer is taken before the asynchronous work starts, so the time spent waiting on the
         // service future is included.
         hph timer = hjj.a().b();
@@ -61,7 +62,7 @@ public final class PauseLauncherAction implements LauncherAction {
     }
 
     @Override
-    public final jlf getState() {
+    public final FluentFuture getState() {
         return this.loader.forDefault();
     }
 

@@ -25,6 +25,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Compose entry points for the pause-point reminder card. Each composable takes a trailing
@@ -33,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
  * to force execution.
  */
 public final class PausePointVarietyContentKt {
-    public static final Logger3 LOGGER = Logger3.create("com/google/android/apps/wellbeing/smartwrap/ui/varieties/PausePointVarietyContentKt");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/smartwrap/ui/varieties/PausePointVarietyContentKt");
 
     /**
      * Unboxes the state value as a float. The state must hold a Number, or the cast throws.

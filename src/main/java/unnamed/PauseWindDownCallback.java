@@ -23,7 +23,7 @@ public final class PauseWindDownCallback implements FuturesMixinCallback {
     InternalDontUse parsers = (InternalDontUse) arg1;
     LoggingApi api =
         (LoggingApi) ((LoggingApi) WindDownStatusFuturesFetcher.LOGGER.atSevere()).withCause(arg2)
-            .withLocation(
+            .withInjectedLogSite(
                 "com/google/android/apps/wellbeing/winddown/ui/status/WindDownStatusFuturesMixinCallbacksFetcher$pauseWindDownFuturesCallback$<anonymous>",
                 "onFailure", 33, "WindDownStatusFuturesMixinCallbacksFetcher.kt");
     // The argument is parsed as a DurationProto with the fetcher's extension registry.

@@ -6,13 +6,15 @@ import com.google.common.util.concurrent.FluentFuture;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
 
 public final class PauseWindDownWorker implements TaskPerformer {
   private final WindDownApi pauser;
   private final ComponentHost eventLogger;
   private final ProtoExtensionRegistry extensionRegistry;
   private final Context context;
-  private static final Logger2 logger = Logger2.forEnclosingClass();
+  private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
   public PauseWindDownWorker(WindDownApi pauser, ComponentHost eventLogger,
       ProtoExtensionRegistry extensionRegistry, Context context) {
@@ -39,8 +41,8 @@ public final class PauseWindDownWorker implements TaskPerformer {
       this.eventLogger.logEvent(FocusProtoHelpers.parseUserEvent(event));
     }
     catch(RuntimeException e) {
-      ((LogBuilder)((LogBuilder)PauseWindDownWorker.logger.atWarning()).withCause(e))
-        .withInjectedLogSite(LogSiteFactory.injectedLogSite("com/google/android/apps/wellbeing/winddown/impl/PauseWindDownBroadcastReceiverWorker",
+      ((GoogleLogger.Api)((GoogleLogger.Api)PauseWindDownWorker.logger.atWarning()).withCause(e))
+        .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/impl/PauseWindDownBroadcastReceiverWorker",
             "performTask", 57, "PauseWindDownBroadcastReceiverWorker.kt"))
         .log("<DWB> Couldn't log PausedWindDown clearcut event.");
     }

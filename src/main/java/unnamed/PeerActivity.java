@@ -1,6 +1,8 @@
 package unnamed;
 
-public class PeerActivity extends by {
+import androidx.fragment.app.Fragment;
+
+public class PeerActivity extends Fragment {
 	public pb peer;
 
 	/** Returns the peer set on this fragment, or the host's one when none was set. */

@@ -11,6 +11,7 @@ import java.time.ZoneId;
 import java.util.Optional;
 
 import java.util.ArrayList;
+import com.google.common.util.concurrent.FluentFuture;
 
 /** Routes events emitted from peers to the handler selected by the event type. */
 public final class PeerCallbackDispatcher implements EventCallback {
@@ -42,17 +43,15 @@ public final class PeerCallbackDispatcher implements EventCallback {
                                     .findFragmentByTag("app-usage-history-fragment")).peer();
                     int selectedDimension = peer.selectedDimension;
                     HistoryUiState state = historyPeer.uiState;
-                    lyw builder = (lyw) state.D(5);
-                    builder.x(state);
+                    ProtoBuilder builder = (ProtoBuilder) state.newBuilderForType();
+                    builder.mergeFrom(state);
                     int dimensionNumber = WellbeingUtils.toDimensionNumber(selectedDimension);
-                    if (!builder.b.C()) {
-                        builder.u();
-                    }
-                    HistoryUiState updated = (HistoryUiState) builder.b;
+                    builder.ensureMutable();
+                    HistoryUiState updated = (HistoryUiState) builder.message;
                     // The proto stores the dimension number minus one, and bit 2 marks it set.
                     updated.dimension = dimensionNumber - 1;
                     updated.bitField0 = 2 | updated.bitField0;
-                    historyPeer.setUiState((HistoryUiState) builder.r());
+                    historyPeer.setUiState((HistoryUiState) builder.buildPartial());
                     // This runs after setUiState so that the chart and the summary show the same
                     // dimension.
                     peer.updateUsageSection();
@@ -103,13 +102,11 @@ public final class PeerCallbackDispatcher implements EventCallback {
                                     int previousNumber = ProtoEnums.granularityNumber(state.granularity);
                                     Granularity previous =
                                             Granularity.forNumber(previousNumber != 0 ? previousNumber : 1);
-                                    lyw builder = (lyw) state.D(5);
-                                    builder.x(state);
+                                    ProtoBuilder builder = (ProtoBuilder) state.newBuilderForType();
+                                    builder.mergeFrom(state);
                                     int weeklyNumber = Granularity.DAILY_USAGE_GROUPED_BY_WEEK.getNumber();
-                                    if (!builder.b.C()) {
-                                        builder.u();
-                                    }
-                                    HistoryUiState updated = (HistoryUiState) builder.b;
+                                    builder.ensureMutable();
+                                    HistoryUiState updated = (HistoryUiState) builder.message;
                                     updated.granularity = weeklyNumber - 1;
                                     // In HistoryUiState, bit 4 marks granularity as set, bit 8
                                     // selectedIndex and bit 0x10 selectedDay.
@@ -120,21 +117,17 @@ public final class PeerCallbackDispatcher implements EventCallback {
                                         // Example: dayIndex 17 gives week 2 (17 / 7) and day 3 (17
                                         // % 7).
                                         int weekIndex = dayIndex / 7;
-                                        if (!builder.b.C()) {
-                                            builder.u();
-                                        }
-                                        HistoryUiState withWeek = (HistoryUiState) builder.b;
+                                        builder.ensureMutable();
+                                        HistoryUiState withWeek = (HistoryUiState) builder.message;
                                         withWeek.bitField0 |= 8;
                                         withWeek.selectedIndex = weekIndex;
                                         int dayInWeek = dayIndex % 7;
-                                        if (!builder.b.C()) {
-                                            builder.u();
-                                        }
-                                        HistoryUiState withDay = (HistoryUiState) builder.b;
+                                        builder.ensureMutable();
+                                        HistoryUiState withDay = (HistoryUiState) builder.message;
                                         withDay.bitField0 |= 0x10;
                                         withDay.selectedDay = dayInWeek;
                                     }
-                                    updatedState = (HistoryUiState) builder.r();
+                                    updatedState = (HistoryUiState) builder.buildPartial();
                                     break;
                                 }
                             // Switching to hourly from weekly joins the week and the day into one
@@ -145,32 +138,26 @@ public final class PeerCallbackDispatcher implements EventCallback {
                                     int previousNumber = ProtoEnums.granularityNumber(state.granularity);
                                     Granularity previous =
                                             Granularity.forNumber(previousNumber != 0 ? previousNumber : 1);
-                                    lyw builder = (lyw) state.D(5);
-                                    builder.x(state);
+                                    ProtoBuilder builder = (ProtoBuilder) state.newBuilderForType();
+                                    builder.mergeFrom(state);
                                     int hourlyNumber = Granularity.HOURLY_USAGE_GROUPED_BY_DAY.getNumber();
-                                    if (!builder.b.C()) {
-                                        builder.u();
-                                    }
-                                    HistoryUiState updated = (HistoryUiState) builder.b;
+                                    builder.ensureMutable();
+                                    HistoryUiState updated = (HistoryUiState) builder.message;
                                     updated.granularity = hourlyNumber - 1;
                                     updated.bitField0 = 4 | updated.bitField0;
                                     if (previous == Granularity.DAILY_USAGE_GROUPED_BY_WEEK) {
                                         // Turn the selected week and day into a single day index.
                                         int dayIndex = state.selectedIndex * 7 + state.selectedDay;
-                                        if (!builder.b.C()) {
-                                            builder.u();
-                                        }
-                                        HistoryUiState withIndex = (HistoryUiState) builder.b;
+                                        builder.ensureMutable();
+                                        HistoryUiState withIndex = (HistoryUiState) builder.message;
                                         withIndex.bitField0 |= 8;
                                         withIndex.selectedIndex = dayIndex;
-                                        if (!builder.b.C()) {
-                                            builder.u();
-                                        }
-                                        HistoryUiState withDay = (HistoryUiState) builder.b;
+                                        builder.ensureMutable();
+                                        HistoryUiState withDay = (HistoryUiState) builder.message;
                                         withDay.bitField0 |= 0x10;
                                         withDay.selectedDay = 0;
                                     }
-                                    updatedState = (HistoryUiState) builder.r();
+                                    updatedState = (HistoryUiState) builder.buildPartial();
                                     break;
                                 }
                             default:
@@ -200,7 +187,7 @@ public final class PeerCallbackDispatcher implements EventCallback {
                     AppComponent component = limitState.getLimit();
                     Optional timeLimit = limitState.getOptionalDuration();
                     AppDetailsFragmentPeer peer = (AppDetailsFragmentPeer) target;
-                    kte newFuture;
+                    FluentFuture newFuture;
                     if (timeLimit.isPresent()) {
                         newFuture = peer.appLimitsManager.createComponentWithDuration(
                                 component, (Duration) timeLimit.get(), peer.buildRequestProto());
@@ -243,12 +230,10 @@ public final class PeerCallbackDispatcher implements EventCallback {
                     AppDetailsFragmentPeer peer = (AppDetailsFragmentPeer) target;
                     ActivityContext host = peer.host;
                     ComponentDetailsActivitySpecFactory intentBuilder = peer.intentBuilder;
-                    lyw builder = ComponentDetailsContextProto.DEFAULT_INSTANCE.n();
+                    ProtoBuilder builder = ComponentDetailsContextProto.DEFAULT_INSTANCE.n();
                     NotificationEntryPoint unknownEntryPoint = NotificationEntryPoint.UNKNOWN_ENTRY_POINT;
-                    if (!builder.b.C()) {
-                        builder.u();
-                    }
-                    ComponentDetailsContextProto context = (ComponentDetailsContextProto) builder.b;
+                    builder.ensureMutable();
+                    ComponentDetailsContextProto context = (ComponentDetailsContextProto) builder.message;
                     context.entryPoint = unknownEntryPoint.number;
                     context.bitField0 = 4 | context.bitField0;
                     WellbeingUtils.setComponent(labelSupplier.label(), builder);
@@ -293,9 +278,9 @@ public final class PeerCallbackDispatcher implements EventCallback {
                         mws.ag(list, (Iterable) expansion.a(item));
                     }
                     kzu expanded = kzu.n(list);
-                    futures[1] = kte.d(eventStore.queryComponentEvents(
+                    futures[1] = FluentFuture.from(eventStore.queryComponentEvents(
                             packageName, noFilters, new ComponentFilter(expanded)));
-                    kte combined = MoreFutures.voidAllComplete(futures);
+                    FluentFuture combined = MoreFutures.voidAllComplete(futures);
                     peer.futureObserver.observe(
                             ServiceHolder.fromFutureOptional(combined),
                             Converters.toOptional(Assertions.assertPresent(peer.component)),
@@ -349,23 +334,19 @@ public final class PeerCallbackDispatcher implements EventCallback {
                         // so offset 0 selects index 3 and offset -1 selects index 2.
                         int lastIndex = weekly.periodCount(peer.currentDate, peer.firstDayOfWeek, peer.timeZone) - 1;
                         HistoryUiState state = peer.uiState;
-                        lyw builder = (lyw) state.D(5);
-                        builder.x(state);
+                        ProtoBuilder builder = (ProtoBuilder) state.newBuilderForType();
+                        builder.mergeFrom(state);
                         int selectedIndex = lastIndex + selectionEvent.weekOffset();
-                        if (!builder.b.C()) {
-                            builder.u();
-                        }
-                        HistoryUiState withIndex = (HistoryUiState) builder.b;
+                        builder.ensureMutable();
+                        HistoryUiState withIndex = (HistoryUiState) builder.message;
                         withIndex.bitField0 |= 8;
                         withIndex.selectedIndex = selectedIndex;
                         int selectedDay = selectionEvent.dayIndex();
-                        if (!builder.b.C()) {
-                            builder.u();
-                        }
-                        HistoryUiState withDay = (HistoryUiState) builder.b;
+                        builder.ensureMutable();
+                        HistoryUiState withDay = (HistoryUiState) builder.message;
                         withDay.bitField0 |= 0x10;
                         withDay.selectedDay = selectedDay;
-                        peer.setUiState((HistoryUiState) builder.r());
+                        peer.setUiState((HistoryUiState) builder.buildPartial());
                         // The chart update is posted to the chart view's queue, while the selected
                         // bar and the summary update right away.
                         ViewUtils.post(peer.chartView, new SelectionRunnable(peer, selectionEvent, 1));
@@ -398,22 +379,18 @@ public final class PeerCallbackDispatcher implements EventCallback {
                     // plus 7 is MONDAY again.
                     DayOfWeek selectedDay = peer.firstDayOfWeek.plus(selectionEvent.dayOffset());
                     UsageHistoryState state = peer.state();
-                    lyw builder = (lyw) state.D(5);
-                    builder.x(state);
-                    if (!builder.b.C()) {
-                        builder.u();
-                    }
-                    UsageHistoryState withWeek = (UsageHistoryState) builder.b;
+                    ProtoBuilder builder = (ProtoBuilder) state.newBuilderForType();
+                    builder.mergeFrom(state);
+                    builder.ensureMutable();
+                    UsageHistoryState withWeek = (UsageHistoryState) builder.message;
                     withWeek.bitField0 |= 1;
                     withWeek.weekIndex = weekIndex;
                     mix dayProto = DayOfWeekConverter.toProto(selectedDay);
-                    if (!builder.b.C()) {
-                        builder.u();
-                    }
-                    UsageHistoryState withDay = (UsageHistoryState) builder.b;
+                    builder.ensureMutable();
+                    UsageHistoryState withDay = (UsageHistoryState) builder.message;
                     withDay.dayOfWeek = dayProto.a();
                     withDay.bitField0 = 2 | withDay.bitField0;
-                    peer.setState((UsageHistoryState) builder.r());
+                    peer.setState((UsageHistoryState) builder.buildPartial());
                     peer.refreshChart();
                     // selection is stored after refreshChart and before updateHeader.
                     peer.selection = selectionEvent.selection();
@@ -472,12 +449,10 @@ public final class PeerCallbackDispatcher implements EventCallback {
                     LabelSupplier labelSupplier = (LabelSupplier) event;
                     DashboardFragmentPeer peer = (DashboardFragmentPeer) target;
                     ComponentDetailsActivitySpecFactory intentBuilder = peer.intentBuilder;
-                    lyw builder = ComponentDetailsContextProto.DEFAULT_INSTANCE.n();
+                    ProtoBuilder builder = ComponentDetailsContextProto.DEFAULT_INSTANCE.n();
                     NotificationEntryPoint unknownEntryPoint = NotificationEntryPoint.UNKNOWN_ENTRY_POINT;
-                    if (!builder.b.C()) {
-                        builder.u();
-                    }
-                    ComponentDetailsContextProto context = (ComponentDetailsContextProto) builder.b;
+                    builder.ensureMutable();
+                    ComponentDetailsContextProto context = (ComponentDetailsContextProto) builder.message;
                     context.entryPoint = unknownEntryPoint.number;
                     context.bitField0 = 4 | context.bitField0;
                     WellbeingUtils.setComponent(labelSupplier.label(), builder);

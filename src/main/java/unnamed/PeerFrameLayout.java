@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 /** Linear layout hosting a {@link UsageChartView} peer. */
 public final class PeerFrameLayout extends LinearLayout implements GeneratedComponentHolder, ValueProvider3 {
-  private ComponentManager3 componentManager;
+  private ComponentManager componentManager;
   private Context baseContext;
   private boolean initialized;
   private UsageChartView peer;
@@ -45,10 +45,10 @@ public final class PeerFrameLayout extends LinearLayout implements GeneratedComp
   }
 
   @Override
-  public final ComponentManager3 getComponentManager() {
-    ComponentManager3 componentManager = this.componentManager;
+  public final ComponentManager getComponentManager() {
+    ComponentManager componentManager = this.componentManager;
     if (componentManager == null) {
-      componentManager = new ComponentManager3(this);
+      componentManager = new ComponentManager(this);
       this.componentManager = componentManager;
     }
     return componentManager;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 /** Linear layout hosting a {@link UsageHistogramPresenter} peer. */
 public final class PeerLinearLayout extends LinearLayout implements GeneratedComponentHolder, ValueProvider3 {
-  private ComponentManager3 peerFactory;
+  private ComponentManager peerFactory;
   private Context baseContext;
   private boolean initialized;
   private UsageHistogramPresenter peer;
@@ -55,10 +55,10 @@ public final class PeerLinearLayout extends LinearLayout implements GeneratedCom
   }
 
   @Override
-  public final ComponentManager3 getComponentManager() {
-    ComponentManager3 componentManager = peerFactory;
+  public final ComponentManager getComponentManager() {
+    ComponentManager componentManager = peerFactory;
     if (componentManager == null) {
-      componentManager = new ComponentManager3(this);
+      componentManager = new ComponentManager(this);
       peerFactory = componentManager;
     }
     return componentManager;

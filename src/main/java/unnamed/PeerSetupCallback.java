@@ -3,6 +3,7 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Account callback added by PeerSetupHelper. On load it swaps in the page fragment; on error it
@@ -16,7 +17,7 @@ public final class PeerSetupCallback implements AccountCallback {
     public final void onError(Throwable error) {
         // An account error ends the page. It is logged as severe with its cause, then the activity
         // finishes with its exit transition.
-        LogBuilder2 logBuilder = (LogBuilder) ((LogBuilder) PeerSetupHelper.LOGGER.atSevere()).withCause(error);
+        GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) PeerSetupHelper.LOGGER.atSevere()).withCause(error);
         String localClassName = helper.activity.getLocalClassName();
         logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/ui/activity/ActivityPeerSetupHelper$setUp$3",
                 "onAccountError", 155, "ActivityPeerSetupHelper.kt"))

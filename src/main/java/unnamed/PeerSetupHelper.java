@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * Links account loading to a WellbeingActivity and queues that activity's open logging, theming
  * and content setup.
  */
 public final class PeerSetupHelper {
-    public static final Logger2 LOGGER = Logger2.create();
+    public static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
     public NewPageEvent pageEvent;
     public final WellbeingActivity activity;
     private final AccountController eventHandler;

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public class PeeredBase extends WellbeingActivity implements GeneratedComponentManager {
 
-  private volatile ComponentManager3 componentManager;
+  private volatile ComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -38,7 +38,7 @@ public class PeeredBase extends WellbeingActivity implements GeneratedComponentM
     return Assertions.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  protected ComponentManager3 createComponentManager() {
+  protected ComponentManager createComponentManager() {
     throw null;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -55,7 +56,7 @@ public final class PeeredFragment extends PeerFragmentBase implements PeerProvid
   }
 
   @Override
-  protected final FragmentComponentManager createComponentManager() {
+  protected final ComponentManager createComponentManager() {
     return new PeeredComponentManager(this, true);
   }
 
@@ -183,7 +184,7 @@ public final class PeeredFragment extends PeerFragmentBase implements PeerProvid
           section.close();
           this.Z.b(new TraceLifecycleObserver(this.tracer, this.lifecycle));
         }
-        by host = this.E;
+        Fragment host = this.E;
         // A trace is taken from the host only when none is attached yet, so an existing trace is
         // never replaced here.
         if (host instanceof TraceOwner) {

@@ -1,39 +1,42 @@
 package unnamed;
 
-public final class PendingContext extends MessageBase implements MessageBaseOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PendingContext extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final PendingContext DEFAULT_INSTANCE;
    private byte memoizedIsInitialized = 2;
 
    static {
       PendingContext instance = new PendingContext();
       DEFAULT_INSTANCE = instance;
-      ProtoMessage2.registerDefault(PendingContext.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(PendingContext.class, instance);
    }
 
    private PendingContext() {
    }
 
    @Override
-   protected final Object dynamicMethod(int method, Object arg) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
       Object result = null;
-      switch(method - 1) {
+      switch(method.ordinal()) {
       case 0:
          result = this.memoizedIsInitialized;
          break;
       case 2:
-         result = new RawMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+         result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
          break;
       case 3:
          result = new PendingContext();
          break;
       case 4:
-         result = new ProtoDefaultBuilder(DEFAULT_INSTANCE);
+         result = new ProtoBuilder(DEFAULT_INSTANCE);
          break;
       case 5:
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = ProtoMessage2.parserFor(PendingContext.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          break;
       default:
          // Any other request records whether the message was initialized.

@@ -4,17 +4,17 @@ import java.util.function.LongConsumer;
 
 public final class PendingLongWriter implements LongConsumer {
 
-  public final MessageBuilder builder;
+  public final ProtoBuilder builder;
   public final String key;
 
-  public PendingLongWriter(MessageBuilder builder, String key) {
+  public PendingLongWriter(ProtoBuilder builder, String key) {
     this.builder = builder;
     this.key = key;
   }
 
   @Override
   public void accept(long value) {
-    MessageBuilder builder = this.builder;
+    ProtoBuilder builder = this.builder;
     String key = this.key;
     key.getClass();
     builder.ensureMutable();

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class PendingResultContinuation extends uuv {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PendingResultContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public PathItem first;
    public PathItem second;
 
    @Override
-   public final Object bT(Object $result) {
+   public final Object invokeSuspend(Object $result) {
       this.result = $result;
       // sign bit marks the continuation as resumed
       this.label |= Integer.MIN_VALUE;
@@ -15,7 +18,7 @@ public final class PendingResultContinuation extends uuv {
       return PathHelpers.resolvePath(null, this);
    }
 
-   public PendingResultContinuation(uuk completion) {
+   public PendingResultContinuation(Continuation completion) {
       super(completion);
    }
 }

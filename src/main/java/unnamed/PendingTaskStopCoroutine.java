@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * coroutines and never suspends.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshSchedulerImpl$scheduleNextRefresh$lambda$3$$inlined$launchForegroundServiceManagerOperationInSequence$3$1", f = "NextTaskRefreshSchedulerImpl.kt", m = "invokeSuspend", l = {})
-public final class PendingTaskStopCoroutine extends SuspendLambda implements Function2 {
+public final class PendingTaskStopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object scope;
     final WindDownScheduler scheduler;
 

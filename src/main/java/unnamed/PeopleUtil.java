@@ -74,7 +74,7 @@ public class PeopleUtil {
         // 2 + 16 + 128 + 1024, all four unchanged with bit 0 clear. So the body runs unless every
         // argument is known to be unchanged.
         if ($composer2.shouldExecute((layout & 0x493) != 1170, layout & 1)) {
-            ((ComposerImpl) $composer2).start(-127, null, 0, null);
+            ((ComposerImpl) $composer2).startDefaults();
             if (($changed & 1) != 0 && !$composer2.getSkipping()) {
                 $composer2.skipToGroupEnd();
             }
@@ -120,7 +120,7 @@ public class PeopleUtil {
         }
 
         if ($composer2.shouldExecute((layout & 0x493) != 1170, layout & 1)) {
-            ((ComposerImpl) $composer2).start(-127, null, 0, null);
+            ((ComposerImpl) $composer2).startDefaults();
             if (($changed & 1) != 0 && !$composer2.getSkipping()) {
                 $composer2.skipToGroupEnd();
             }
@@ -176,7 +176,7 @@ public class PeopleUtil {
         ButtonColors resolvedColors;
         Shape resolvedShape;
         if ($composer2.shouldExecute((0x90413 & flags) != 590866, flags & 1)) {
-            ((ComposerImpl) $composer2).start(-127, null, 0, null);
+            ((ComposerImpl) $composer2).startDefaults();
             // With bit 0 set and the composer not skipping, defaults are not evaluated and the
             // passed values stand. Otherwise the else branch recomputes them.
             if (($changed & 1) != 0 && !$composer2.getSkipping()) {
@@ -250,7 +250,7 @@ public class PeopleUtil {
         // content.
         if ($composer2.shouldExecute((layout & 0x2493) != 9362, layout & 1)) {
             ComposerImpl composerImpl = (ComposerImpl) $composer2;
-            composerImpl.start(-127, null, 0, null);
+            composerImpl.startDefaults();
             if (($changed & 1) != 0 && !$composer2.getSkipping()) {
                 $composer2.skipToGroupEnd();
             } else {
@@ -428,7 +428,7 @@ public class PeopleUtil {
         // The body also runs when the first slot of changed1 is not the unchanged value 2, even if
         // every first-word slot passes.
         if ($composer2.shouldExecute((0x12482093 & flags) != 306716818 || (scopeFlags & 3) != 2, flags & 1)) {
-            ((ComposerImpl) $composer2).start(-127, null, 0, null);
+            ((ComposerImpl) $composer2).startDefaults();
             if (($changed & 1) != 0 && !$composer2.getSkipping()) {
                 $composer2.skipToGroupEnd();
                 resolvedSpacing = spacing;
@@ -549,7 +549,7 @@ public class PeopleUtil {
             ComposerImpl movableGroup = (ComposerImpl) $composer2;
             int borderDefault = changed1 & 32;
             resolvedElevation = null;
-            movableGroup.start(-127, null, 0, null);
+            movableGroup.startDefaults();
             if (($changed & 1) != 0 && !$composer2.getSkipping()) {
                 $composer2.skipToGroupEnd();
                 if (shapeDefault != 0) {
@@ -668,7 +668,7 @@ public class PeopleUtil {
         CardBorder resolvedBorder;
         SectionState resolvedState;
         if ($composer2.shouldExecute((0x10012413 & flags) != 268510226, flags & 1)) {
-            ((ComposerImpl) $composer2).start(-127, null, 0, null);
+            ((ComposerImpl) $composer2).startDefaults();
             if (($changed & 1) != 0 && !$composer2.getSkipping()) {
                 $composer2.skipToGroupEnd();
                 resolvedShape = shape;
@@ -764,7 +764,7 @@ public class PeopleUtil {
         CardColors resolvedColors;
         SectionState resolvedState;
         if ($composer2.shouldExecute((0x10002493 & flags) != 268444818, flags & 1)) {
-            ((ComposerImpl) $composer2).start(-127, null, 0, null);
+            ((ComposerImpl) $composer2).startDefaults();
             if (($changed & 1) != 0 && !$composer2.getSkipping()) {
                 $composer2.skipToGroupEnd();
                 resolvedShape = shape;
@@ -835,7 +835,7 @@ public class PeopleUtil {
 
         SectionState resolvedState;
         if ($composer2.shouldExecute((0x10082413 & resolvedLayout) != 268968978, resolvedLayout & 1)) {
-            ((ComposerImpl) $composer2).start(-127, null, 0, null);
+            ((ComposerImpl) $composer2).startDefaults();
             if (($changed & 1) != 0 && !$composer2.getSkipping()) {
                 $composer2.skipToGroupEnd();
                 resolvedState = state;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: CachedTaskManager.kt */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.CachedTaskManager$performTaskAsync$1", f = "CachedTaskManager.kt", m = "invokeSuspend", l = 99)
-public final class PerformTaskAsyncContinuation extends SuspendLambda implements Function2 {
+public final class PerformTaskAsyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final CachedTaskManager manager;
     final WellbeingUtils task;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
    m = "invokeSuspend",
    l = {99}
 )
-public final class PerformTaskAsyncSuspend extends SuspendLambda implements Function2 {
+public final class PerformTaskAsyncSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     int stage;
     final CachedTaskManager manager;
     final StateTypeMapper task;

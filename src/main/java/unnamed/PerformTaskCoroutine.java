@@ -9,9 +9,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 @CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.task.TaskManagerWorker$performTaskAsync$1", sourceFile = "TaskManagerWorker.kt", methodName = "invokeSuspend", lineNumbers = 84)
-final class PerformTaskCoroutine extends SuspendLambda implements Function2 {
+final class PerformTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Provider taskPerformerProvider;
     final ClientConfig workerInput;
     int label;
@@ -50,8 +51,8 @@ final class PerformTaskCoroutine extends SuspendLambda implements Function2 {
                         return coroutineSingletons;
                     }
                 } catch (Throwable th) {
-                    Logger2 logger2 = TaskManagerWorker.LOGGER;
-                    LogBuilder2 logBuilder = (LogBuilder) ((LogBuilder) logger2.atWarning()).withCause(th);
+                    GoogleLogger logger2 = TaskManagerWorker.LOGGER;
+                    GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) logger2.atWarning()).withCause(th);
                     ClientId fromNumber = ClientId.fromNumber(this.workerInput.flags);
                     if (fromNumber == null) {
                         fromNumber = ClientId.UNKNOWN_CLIENT_ID;
@@ -65,8 +66,8 @@ final class PerformTaskCoroutine extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
-                    Logger2 logger2 = TaskManagerWorker.LOGGER;
-                    LogBuilder2 logBuilder = (LogBuilder) ((LogBuilder) logger2.atWarning()).withCause(th);
+                    GoogleLogger logger2 = TaskManagerWorker.LOGGER;
+                    GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) logger2.atWarning()).withCause(th);
                     ClientId fromNumber = ClientId.fromNumber(this.workerInput.flags);
                     if (fromNumber == null) {
                         fromNumber = ClientId.UNKNOWN_CLIENT_ID;

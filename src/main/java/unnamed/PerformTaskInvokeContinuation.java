@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: BroadcastTaskManagerClient.kt */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.receiver.BroadcastTaskManagerClient$performTask$2$1$1", f = "BroadcastTaskManagerClient.kt", m = "invokeSuspend", l = 72)
-final class PerformTaskInvokeContinuation extends SuspendLambda implements Function2 {
+final class PerformTaskInvokeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final /* synthetic */ TaskRequest clientTask;
     int label;
     final /* synthetic */ Provider taskProvider;

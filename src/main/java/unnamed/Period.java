@@ -82,51 +82,41 @@ public final class Period {
      * non-zero (bit 4), and extendsTo only when non-null (bit 8).
      */
     public final WorkWindowProto toProto() {
-        lyw builder = WorkWindowProto.DEFAULT_INSTANCE.n();
+        ProtoBuilder builder = WorkWindowProto.DEFAULT_INSTANCE.n();
         LocalDateTimeRange range = this.range;
-        lyw rangeBuilder = TimeRangePair.DEFAULT_INSTANCE.n();
+        ProtoBuilder rangeBuilder = (ProtoBuilder) TimeRangePair.DEFAULT_INSTANCE.newBuilderForType();
         TimeRange2 start = SleepUtilsKt.toProtoDateTime(range.start);
-        if (!rangeBuilder.b.C()) {
-            rangeBuilder.u();
-        }
+        rangeBuilder.ensureMutable();
 
-        TimeRangePair rangeProto = (TimeRangePair)rangeBuilder.b;
+        TimeRangePair rangeProto = (TimeRangePair)rangeBuilder.message;
         rangeProto.first = start;
         rangeProto.bitField0 |= 1;
         TimeRange2 end = SleepUtilsKt.toProtoDateTime(range.end);
-        if (!rangeBuilder.b.C()) {
-            rangeBuilder.u();
-        }
+        rangeBuilder.ensureMutable();
 
-        rangeProto = (TimeRangePair)rangeBuilder.b;
+        rangeProto = (TimeRangePair)rangeBuilder.message;
         rangeProto.second = end;
         rangeProto.bitField0 |= 2;
-        lzc builtRange = rangeBuilder.r();
+        lzc builtRange = rangeBuilder.buildPartial();
         builtRange.getClass();
         TimeRangePair rangePair = (TimeRangePair)builtRange;
-        if (!builder.b.C()) {
-            builder.u();
-        }
+        builder.ensureMutable();
 
-        WorkWindowProto proto = (WorkWindowProto)builder.b;
+        WorkWindowProto proto = (WorkWindowProto)builder.message;
         proto.range = rangePair;
         proto.bitField0 |= 1;
         WorkProfileStatus status = ApiUtils.toWorkProfileStatus(this.isWorkProfileEnabled);
-        if (!builder.b.C()) {
-            builder.u();
-        }
+        builder.ensureMutable();
 
-        proto = (WorkWindowProto)builder.b;
+        proto = (WorkWindowProto)builder.message;
         proto.workProfileStatus = status.value;
         proto.bitField0 |= 2;
         // A zero extension is left out, so a zero and an absent extension produce the same proto.
         if (!this.extension.isZero()) {
             lyn extensionProto = DurationUtilsKt.toProto(this.extension);
-            if (!builder.b.C()) {
-                builder.u();
-            }
+            builder.ensureMutable();
 
-            proto = (WorkWindowProto)builder.b;
+            proto = (WorkWindowProto)builder.message;
             proto.extension = extensionProto;
             proto.bitField0 |= 4;
         }
@@ -134,16 +124,14 @@ public final class Period {
         LocalDateTime extendsTo = this.extendsTo;
         if (extendsTo != null) {
             TimeRange2 extendsToProto = SleepUtilsKt.toProtoDateTime(extendsTo);
-            if (!builder.b.C()) {
-                builder.u();
-            }
+            builder.ensureMutable();
 
-            proto = (WorkWindowProto)builder.b;
+            proto = (WorkWindowProto)builder.message;
             proto.extendsTo = extendsToProto;
             proto.bitField0 |= 8;
         }
 
-        lzc built = builder.r();
+        lzc built = builder.buildPartial();
         built.getClass();
         return (WorkWindowProto)built;
     }

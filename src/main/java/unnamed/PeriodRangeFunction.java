@@ -5,6 +5,7 @@ import java.time.Period;
 import java.time.ZoneId;
 
 import java.util.function.IntFunction;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * The caseId chooses which range an int offset is mapped to.
@@ -32,14 +33,14 @@ public final class PeriodRangeFunction implements IntFunction {
                 break;
             }
             case 1: {
-                Logger3 logger = AppDataServiceImpl.LOGGER;
+                GoogleLogger logger = AppDataServiceImpl.LOGGER;
                 Period period = Period.ofDays(i);
                 // Case 1: moves i days from the source date and returns that day's time range.
                 result = ((ZonedDate) source).plusPeriod(period).toTimeRange();
                 break;
             }
             default: {
-                Logger3 logger = ComponentDetailsFragmentPeer.LOGGER;
+                GoogleLogger logger = ComponentDetailsFragmentPeer.LOGGER;
                 Period period = Period.ofDays(i);
                 // Other cases: moves i days and returns a one-day ZonedDateRange.
                 result = ZonedDateRange.ofDay(((ZonedDate) source).plusPeriod(period));

@@ -5,6 +5,7 @@ import java.time.Duration
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 import com.google.common.flogger.LogSite
+import com.google.common.flogger.GoogleLogger
 
 class PeriodicScanRegistrar(
     private val context: Context,
@@ -87,6 +88,6 @@ class PeriodicScanRegistrar(
     }
 
     companion object {
-        val LOG = Logger2.forEnclosingClass()
+        val LOG = GoogleLogger.forEnclosingClass()
     }
 }

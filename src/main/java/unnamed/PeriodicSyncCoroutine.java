@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body run by the periodic sync worker: a single call to syncPendingAppConfigs.
  */
 @DebugInfo(className = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigPeriodicSyncWorker$startWork$1", fileName = "TemporaryAppConfigManager.kt", methodName = "invokeSuspend", lineNumber = 283)
-final class PeriodicSyncCoroutine extends SuspendLambda implements Function2 {
+final class PeriodicSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * 0 on the first run, 1 once the sync call has been made. Resumption always lands in the

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body run by the periodic wipeout worker: a single call to syncAllTemporaryAppConfigs.
  */
 @DebugInfo(className = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigPeriodicWipeoutWorker$startWork$1", fileName = "TemporaryAppConfigManager.kt", methodName = "invokeSuspend", lineNumber = 296)
-final class PeriodicWipeoutCoroutine extends SuspendLambda implements Function2 {
+final class PeriodicWipeoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * 0 on the first run, 1 after the call. Any later resumption goes through the default branch.

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Writes the enabled flag into one status field and reports which setting changed.
  */
-final class PermissionCheckCoroutine extends SuspendLambda implements Function2 {
+final class PermissionCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    private Object source;
    // Selects which of the merged lambda bodies runs.
@@ -54,10 +54,10 @@ final class PermissionCheckCoroutine extends SuspendLambda implements Function2 
       Object result;
       switch(this.variant) {
          case 0:
-            result = ((ContinuationImpl)this.create((FeatureFlags)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            result = ((PermissionCheckCoroutine)this.create((FeatureFlags)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             break;
          default:
-            result = ((ContinuationImpl)this.create((FeatureFlags)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            result = ((PermissionCheckCoroutine)this.create((FeatureFlags)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
 
       return result;

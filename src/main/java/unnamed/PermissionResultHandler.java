@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One class serves several peers; caseId selects the callback, and target must be the peer type
@@ -77,9 +78,9 @@ public final class PermissionResultHandler implements ResultConsumer, FunctionAd
                             // An empty grant map means no permissions were checked, so the result
                             // is only logged.
                             if (permissionGrantedState.isEmpty()) {
-                                ((LogBuilder) WalkingDetectionSettingsFragmentPeer.LOG
+                                ((GoogleLogger.Api) WalkingDetectionSettingsFragmentPeer.LOG
                                         .newEvent()
-                                        .withLocation("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer", "handleRequiredPermissionsResult", 412, "WalkingDetectionSettingsFragmentPeer.kt"))
+                                        .withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer", "handleRequiredPermissionsResult", 412, "WalkingDetectionSettingsFragmentPeer.kt"))
                                         .log("<DWB> Unknown permissions result: %s.", permissionResults);
                             } else {
                                 if (!permissionGrantedState.isEmpty()) {
@@ -145,9 +146,9 @@ public final class PermissionResultHandler implements ResultConsumer, FunctionAd
                 PermissionResult settingsPermissionResult = (PermissionResult)result;
                 settingsPermissionResult.getClass();
                 if (!(settingsPermissionResult instanceof GrantedResult)) {
-                    ((LogBuilder) SettingsPreferenceFragmentPeer.logger
+                    ((GoogleLogger.Api) SettingsPreferenceFragmentPeer.logger
                             .newEvent()
-                            .withLocation("com/google/android/apps/wellbeing/settings/preferences/SettingsPreferenceFragmentPeer", "handlePermissionResult", 300, "SettingsPreferenceFragmentPeer.kt"))
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/settings/preferences/SettingsPreferenceFragmentPeer", "handlePermissionResult", 300, "SettingsPreferenceFragmentPeer.kt"))
                             .log("<DWB> Unknown permission result: %s.", settingsPermissionResult);
                 } else {
                     SettingsPreferenceFragmentPeer settingsPeer = (SettingsPreferenceFragmentPeer) this.target;
@@ -160,9 +161,9 @@ public final class PermissionResultHandler implements ResultConsumer, FunctionAd
                         // A result for a permission other than the pending one is logged and
                         // ignored.
                         if (!ObjectUtils.areEqual(permissionName, permissionRequestName)) {
-                            ((LogBuilder) SettingsPreferenceFragmentPeer.logger
+                            ((GoogleLogger.Api) SettingsPreferenceFragmentPeer.logger
                                     .newEvent()
-                                    .withLocation("com/google/android/apps/wellbeing/settings/preferences/SettingsPreferenceFragmentPeer", "handlePermissionResult", 311, "SettingsPreferenceFragmentPeer.kt"))
+                                    .withInjectedLogSite("com/google/android/apps/wellbeing/settings/preferences/SettingsPreferenceFragmentPeer", "handlePermissionResult", 311, "SettingsPreferenceFragmentPeer.kt"))
                                     .log("<DWB> Unknown permission result for %s.", permissionName);
                         } else if (grantedPermissionResult.granted) {
                             settingsPeer.permissionGranted.set(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumVerifier;
+
 public enum PermissionState implements ProtoEnum {
   UNKNOWN(0),
   DENIED(1),

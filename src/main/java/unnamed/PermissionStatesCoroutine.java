@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body shared by four suspend lambdas; create() copies the variant so each invocation
  * keeps its own body and a fresh label.
  */
-public final class PermissionStatesCoroutine extends SuspendLambda implements Function2 {
+public final class PermissionStatesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    private Object source;
    // Selects which of the merged lambda bodies runs.
@@ -81,16 +81,16 @@ public final class PermissionStatesCoroutine extends SuspendLambda implements Fu
          case 0:
             // Each call builds a fresh coroutine through create(), so this instance's label and
             // source are never reused across invocations.
-            result = ((ContinuationImpl)this.create((FeatureFlags)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            result = ((PermissionStatesCoroutine)this.create((FeatureFlags)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             break;
          case 1:
-            result = ((ContinuationImpl)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            result = ((PermissionStatesCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             break;
          case 2:
-            result = ((ContinuationImpl)this.create((FeatureFlags)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            result = ((PermissionStatesCoroutine)this.create((FeatureFlags)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             break;
          default:
-            result = ((ContinuationImpl)this.create((FeatureFlags)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            result = ((PermissionStatesCoroutine)this.create((FeatureFlags)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
 
       return result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Publishes the list of photos to display into the peer's state; errors are only logged.
@@ -15,7 +16,7 @@ public final class PhotosCallbacks implements Callback {
     @Override
     public final void onError(Throwable e) {
         e.getClass();
-        ((LogBuilder) ((LogBuilder) ConfirmAppLaunchSpeedbumpsFragmentPeer.logger.atSevere()).withCause(e).withSource("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsFragmentPeer$photosSubscriptionCallbacks$<anonymous>", "onError", 135, "ConfirmAppLaunchSpeedbumpsFragmentPeer.kt")).log("Failed to load photos speedbump data");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ConfirmAppLaunchSpeedbumpsFragmentPeer.logger.atSevere()).withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsFragmentPeer$photosSubscriptionCallbacks$<anonymous>", "onError", 135, "ConfirmAppLaunchSpeedbumpsFragmentPeer.kt")).log("Failed to load photos speedbump data");
     }
 
     @Override

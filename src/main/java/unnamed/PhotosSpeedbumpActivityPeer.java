@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.speedbumps.ui.photosspeedbump.PhotosSpeedbumpActivity;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Activity peer that opens the photos speedbump page on construction and logs the visual element
  * once the page becomes visible.
  */
 public final class PhotosSpeedbumpActivityPeer extends PhotosSpeedbumpPeerBase implements NewPageInterface, ActivityLifecycleAware {
-    public static final Logger3 LOGGER = Logger3.forClassName("com/google/android/apps/wellbeing/speedbumps/ui/photosspeedbump/PhotosSpeedbumpActivityPeer");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/ui/photosspeedbump/PhotosSpeedbumpActivityPeer");
     /**
      * Set by the page callback, case 0 of DispatchFunction5, and null until that callback has run.
      */

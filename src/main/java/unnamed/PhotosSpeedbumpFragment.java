@@ -202,7 +202,7 @@ public final class PhotosSpeedbumpFragment extends HiltFragmentBase5 implements 
     }
 
     @Override
-    protected final ComponentManager2 createComponentManager() {
+    protected final ComponentManager createComponentManager() {
         return new FragmentComponent(this, true);
     }
 

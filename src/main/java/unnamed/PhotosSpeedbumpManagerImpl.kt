@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.collect.ImmutableSet
+import com.google.common.flogger.GoogleLogger
 
 /**
  * Stores the photos speedbump package set under the "photos_speedbump_config" key.
@@ -49,6 +50,6 @@ class PhotosSpeedbumpManagerImpl(
             2131231759, 2131231760, 2131231761, 2131231762,
             2131231763, 2131231764, 2131231765
         )
-        val logger: Logger3 = Logger3.forClassName("com/google/android/apps/wellbeing/speedbumps/impl/PhotosSpeedbumpManagerImpl")
+        val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/impl/PhotosSpeedbumpManagerImpl")
     }
 }

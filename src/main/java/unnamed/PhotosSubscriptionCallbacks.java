@@ -14,6 +14,7 @@ import java.util.Optional;
 import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Subscription callbacks that build or refresh the speedbump preferences from the loaded UI data.
@@ -28,8 +29,8 @@ public final class PhotosSubscriptionCallbacks implements Callback {
     @Override
     public final void onError(Throwable e) {
         e.getClass();
-        ((LogBuilder) ((LogBuilder) PhotosSpeedbumpFragmentPeer.LOGGER.atError()).withCause(e)
-                .withLogSite("com/google/android/apps/wellbeing/speedbumps/ui/photosspeedbump/PhotosSpeedbumpFragmentPeer$photosSubscriptionCallbacks$<anonymous>",
+        ((GoogleLogger.Api) ((GoogleLogger.Api) PhotosSpeedbumpFragmentPeer.LOGGER.atError()).withCause(e)
+                .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/ui/photosspeedbump/PhotosSpeedbumpFragmentPeer$photosSubscriptionCallbacks$<anonymous>",
                 "onError", 85, "PhotosSpeedbumpFragmentPeer.kt")).log("Failed to load PhotosSpeedbumpUiData.");
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PickerSettingsProto extends MessageBase implements MessageBaseOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PickerSettingsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PickerSettingsProto DEFAULT_INSTANCE;
     public int unit;
     private byte initState = 2;
@@ -10,34 +13,34 @@ public final class PickerSettingsProto extends MessageBase implements MessageBas
     static {
         PickerSettingsProto pickerSettingsProto = new PickerSettingsProto();
         DEFAULT_INSTANCE = pickerSettingsProto;
-        ProtoMessage2.registerDefault(PickerSettingsProto.class, pickerSettingsProto);
+        GeneratedMessageLite.registerDefaultInstance(PickerSettingsProto.class, pickerSettingsProto);
     }
 
     private PickerSettingsProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(int method, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result;
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 0:
                 result = initState;
                 break;
             case 2:
                 Object[] objects = {"", "", ""};
-                result = new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 3:
                 result = new PickerSettingsProto();
                 break;
             case 4:
-                result = new ProtoDefaultBuilder(DEFAULT_INSTANCE);
+                result = new ProtoBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoMessage2.parserFor(PickerSettingsProto.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 initState = (byte) (arg != null ? 1 : 0);

@@ -33,7 +33,7 @@ public final class PickerUiDataCallback implements SubscriptionCallback {
         AppPickerFragmentPeer2 appPickerFragmentPeer = this.peer;
         // Only the new flow logs. In the old flow an error is dropped silently.
         if (appPickerFragmentPeer.useNewSelectionFlow) {
-            ((LoggingApi) ((LoggingApi) AppPickerFragmentPeer2.LOG.atWarning()).withCause(th).withSourceInfo("com/google/android/apps/wellbeing/speedbumps/ui/apppicker/AppPickerFragmentPeer$appPickerUiDataSubscriptionCallback$<anonymous>", "onError", 241, "AppPickerFragmentPeer.kt")).log("<DWB> appPickerUiDataSubscriptionCallback error.");
+            ((LoggingApi) ((LoggingApi) AppPickerFragmentPeer2.LOG.atWarning()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/ui/apppicker/AppPickerFragmentPeer$appPickerUiDataSubscriptionCallback$<anonymous>", "onError", 241, "AppPickerFragmentPeer.kt")).log("<DWB> appPickerUiDataSubscriptionCallback error.");
         }
     }
 

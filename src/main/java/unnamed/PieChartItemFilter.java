@@ -6,6 +6,7 @@ import java.time.Duration;
 import java.util.Objects;
 
 import java.util.function.Predicate;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One Predicate class whose kind picks the test. The static instances are shared.
@@ -42,7 +43,7 @@ public final class PieChartItemFilter implements Predicate {
                 // START_BROWSING or STOP_BROWSING state. Each rejection is logged.
                 String domain = details.domainName;
                 if (TextUtils.isEmpty(domain)) {
-                    ((LogBuilder) ((LogBuilder) BrowserUsageLoader.logger.atLevel()).at(
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) BrowserUsageLoader.logger.atWarning()).withInjectedLogSite(
                             "com/google/android/apps/wellbeing/web/browser/impl/BrowserUsageLoader",
                             "isValidWebsiteEvent", 72, "BrowserUsageLoader.java")).log("<DWB> Skip website event with empty name");
                     return false;
@@ -53,8 +54,8 @@ public final class PieChartItemFilter implements Predicate {
                     }
                     TimestampProto limitsDefault = TimeLimits.defaultInstance;
                     if (!TimeLimits.isValid(timestamp.seconds, timestamp.nanos)) {
-                        ((LogBuilder) ((LogBuilder) BrowserUsageLoader.logger.atLevel()).at("com/google/android/apps/wellbeing/web/browser/impl/BrowserUsageLoader",
-                                "isValidWebsiteEvent", 78, "BrowserUsageLoader.java")).logArgs("<DWB> Skip website event with invalid timestamp (%s): %s", domain, timestamp);
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) BrowserUsageLoader.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserUsageLoader",
+                                "isValidWebsiteEvent", 78, "BrowserUsageLoader.java")).log("<DWB> Skip website event with invalid timestamp (%s): %s", domain, timestamp);
                         return false;
                     }
                     // The state is decoded from durationSeconds. Unknown numbers become UNKNOWN
@@ -66,10 +67,10 @@ public final class PieChartItemFilter implements Predicate {
                     if (browsingState == BrowsingState.START_BROWSING || browsingState == BrowsingState.STOP_BROWSING) {
                         return true;
                     }
-                    LogBuilder logBuilder = (LogBuilder) ((LogBuilder) BrowserUsageLoader.logger.atLevel()).at("com/google/android/apps/wellbeing/web/browser/impl/BrowserUsageLoader",
+                    GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) BrowserUsageLoader.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserUsageLoader",
                             "isValidWebsiteEvent", 86, "BrowserUsageLoader.java");
                     BrowsingState browsingState2 = BrowsingState.forNumber(details.durationSeconds);
-                    logBuilder.logArgs("<DWB> Skip website event with unknown type (%s): %s", domain,
+                    logBuilder.log("<DWB> Skip website event with unknown type (%s): %s", domain,
                             browsingState2 == null ? BrowsingState.UNKNOWN : browsingState2);
                     return false;
                 }
@@ -79,7 +80,7 @@ public final class PieChartItemFilter implements Predicate {
                 // Kinds 5 and 6 are exact complements on info type 3. Missing info is read as the
                 // default instance.
                 SiteStatus siteStatus = (SiteStatus) obj;
-                Logger2 logger2 = WindDownManagerImpl.logger;
+                GoogleLogger logger2 = WindDownManagerImpl.logger;
                 SiteInfo siteInfo = siteStatus.info;
                 if (siteInfo == null) {
                     siteInfo = SiteInfo.defaultInstance;
@@ -87,7 +88,7 @@ public final class PieChartItemFilter implements Predicate {
                 return siteInfo.type == 3;
             case 6:
                 SiteStatus bSiteStatus = (SiteStatus) obj;
-                Logger2 bLogger = WindDownManagerImpl.logger;
+                GoogleLogger bLogger = WindDownManagerImpl.logger;
                 SiteInfo bSiteInfo = bSiteStatus.info;
                 if (bSiteInfo == null) {
                     bSiteInfo = SiteInfo.defaultInstance;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.common.flogger.GoogleLogger;
 
 /** A listener for handling results from the Pin Manager. */
 public final class PinActionCallback implements KeyedFutureCallback {
@@ -14,10 +15,10 @@ public final class PinActionCallback implements KeyedFutureCallback {
   @Override
   public final void onFailure(Object obj, Throwable th) {
     Void key = (Void) obj;
-    ((LogBuilder)
-            ((LogBuilder) PinDialogFragmentPeer.LOG.atWarning())
+    ((GoogleLogger.Api)
+            ((GoogleLogger.Api) PinDialogFragmentPeer.LOG.atWarning())
                 .withCause(th)
-                .at(
+                .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/ui/PinDialogFragmentPeer$pinManagerActionCallback$<anonymous>",
                     "onFailure",
                     63,

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Helper util to authenticate user's PIN if needed.
  */
 public final class PinAuthenticationHelper {
     public static final rxw logger = rxw.h("com/google/android/apps/wellbeing/appconfig/limit/common/PinAuthenticationHelper");
 
-    public static final qna createIsSupervisionSetAppLimitCallback(by fragment, tcp pinAuthenticator, uvt callback) {
+    public static final qna createIsSupervisionSetAppLimitCallback(Fragment fragment, tcp pinAuthenticator, uvt callback) {
         pinAuthenticator.getClass();
         return new IsSupervisionSetAppLimitCallback(pinAuthenticator, fragment, callback);
     }
 
-    public static final qna createIsSupervisionSetComponentLimitCallback(by fragment, tcp pinAuthenticator, uvt callback) {
+    public static final qna createIsSupervisionSetComponentLimitCallback(Fragment fragment, tcp pinAuthenticator, uvt callback) {
         pinAuthenticator.getClass();
         return new IsSupervisionSetComponentLimitCallback(pinAuthenticator, fragment, callback);
     }

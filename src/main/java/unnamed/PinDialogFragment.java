@@ -171,7 +171,7 @@ public final class PinDialogFragment extends Hilt_PinDialogFragment
       peer.bindDialogContent(contentView, 2131821696, 2131821695);
       dialogBuilder.setMessage(peer.getStyledString(2131821694));
     } else if (mode != 3) {
-      ((LoggingApi) PinDialogFragmentPeer.LOGGER.atLevel().withSource("com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/ui/PinDialogFragmentPeer", "updateDialogContent", 136, "PinDialogFragmentPeer.kt")).logFormat("<DWB> Unknown pin dialog type %s", mode);
+      ((LoggingApi) PinDialogFragmentPeer.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/ui/PinDialogFragmentPeer", "updateDialogContent", 136, "PinDialogFragmentPeer.kt")).log("<DWB> Unknown pin dialog type %s", mode);
     } else {
       peer.bindDialogContent(contentView, 2131821060, null);
       dialogBuilder.setMessage(peer.getStyledString(2131820901));

@@ -15,9 +15,10 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.common.flogger.GoogleLogger;
 
 public final class PinDialogFragmentPeer {
-  public static final SiteLogger LOGGER = SiteLogger.forName("com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/ui/PinDialogFragmentPeer");
+  public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/ui/PinDialogFragmentPeer");
 
   public final ActivityContext context;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PinLimitProto extends tdb implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PinLimitProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PinLimitProto DEFAULT_INSTANCE;
     public static final waf descriptor;
     public int bitField0;
@@ -10,7 +13,7 @@ public final class PinLimitProto extends tdb implements teh {
     static {
         PinLimitProto pinLimitProtoVar = new PinLimitProto();
         DEFAULT_INSTANCE = pinLimitProtoVar;
-        tdb.L(PinLimitProto.class, pinLimitProtoVar);
+        GeneratedMessageLite.registerDefaultInstance(PinLimitProto.class, pinLimitProtoVar);
 
         // Static init for the descriptor and other constant metadata
         descriptor = tdb.S(hnj.a, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
@@ -18,15 +21,17 @@ public final class PinLimitProto extends tdb implements teh {
     }
 
     private PinLimitProto() {
-        unknownFields = tep.b;
+        unknownFields = emptyProtobufList();
     }
 
     @Override
-    protected final Object a(int op, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result;
-        switch (op - 1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
-                result = new teq(DEFAULT_INSTANCE, "", new Object[] { "", "",
+                result = newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "",
                         gfd.class,
                         "" });
                 break;
@@ -34,13 +39,13 @@ public final class PinLimitProto extends tdb implements teh {
                 result = new PinLimitProto();
                 break;
             case 4:
-                result = new tcv(DEFAULT_INSTANCE);
+                result = new ProtoBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = tdb.H(PinLimitProto.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 result = null;

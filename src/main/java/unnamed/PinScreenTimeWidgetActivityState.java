@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 
 import javax.inject.Provider;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds what the pin screen time widget activity needs; the dispatcher and settings must not be
@@ -11,7 +12,7 @@ import javax.inject.Provider;
  */
 public final class PinScreenTimeWidgetActivityState
 {
-  public static final Logger3 logger = Logger3.forClass("com/google/android/apps/wellbeing/widget/screentime/PinScreenTimeWidgetActivityPeer");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/widget/screentime/PinScreenTimeWidgetActivityPeer");
   public final Activity activity;
   public final AppWidgetManager appWidgetManager;
   public final Provider dispatcher;

@@ -3,6 +3,7 @@ package unnamed;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Builds gateway peers for pinning the screen time widget, sharing one coroutine scope and widget
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PinScreenTimeWidgetGatewayHandler
   implements PeerFactory8
 {
-  public static final Logger3 logger = Logger3.forClass("com/google/android/apps/wellbeing/widget/screentime/PinScreenTimeWidgetGatewayHandler");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/widget/screentime/PinScreenTimeWidgetGatewayHandler");
   public final AppWidgetManager appWidgetManager;
   public final Context context;
   private final CoroutineScope scope;

@@ -5,6 +5,7 @@ import kotlin.coroutines.CoroutineContext
 import java.nio.charset.StandardCharsets
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.flogger.GoogleLogger
 
 /**
  * Stores the supervision pin encrypted in the data store and checks input against it; the cipher
@@ -63,7 +64,7 @@ class PinStorageAndVerificationManager(
     suspend fun setSupervisionPin(pin: String): Boolean {
         if (!supervisionState.isSupported()) {
             logger.atSevere()
-                .withLocation(
+                .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/PinStorageAndVerificationManager",
                     "setSupervisionPin",
                     59,
@@ -113,7 +114,7 @@ class PinStorageAndVerificationManager(
     suspend fun verifySupervisionPin(pin: String): Boolean {
         if (!supervisionState.isSupported()) {
             logger.atSevere()
-                .withLocation(
+                .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/PinStorageAndVerificationManager",
                     "verifySupervisionPin",
                     90,
@@ -158,8 +159,8 @@ class PinStorageAndVerificationManager(
     }
 
     companion object {
-        val logger: Logger =
-            Logger.forName(
+        val logger: GoogleLogger =
+            GoogleLogger.forInjectedClassName(
                 "com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/PinStorageAndVerificationManager")
     }
 }

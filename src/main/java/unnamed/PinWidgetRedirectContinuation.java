@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.LogSite;
 
 // Redirects to the pin widget activity, or to an informational dialog when pinning is unsupported.
 @DebugMetadata(
@@ -19,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
     f = "PinScreenTimeWidgetGatewayHandler.kt",
     m = "invokeSuspend",
     l = {})
-public final class PinWidgetRedirectContinuation extends SuspendLambda implements Function2 {
+public final class PinWidgetRedirectContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   final ServiceHolder handler;
   final PinScreenTimeWidgetGateway gateway;
 
@@ -51,15 +52,15 @@ public final class PinWidgetRedirectContinuation extends SuspendLambda implement
     // activity.
     if (!gateway.appWidgetManager.isRequestPinAppWidgetSupported()) {
       ((ldb) PinScreenTimeWidgetGateway.logger.c())
-          .i(ldn.e(
+          .withInjectedLogSite(LogSite.injectedLogSite(
               "com/google/android/apps/wellbeing/widget/screentime/PinScreenTimeWidgetGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1",
               "invokeSuspend", 26, ""))
           .r("<DWB> Pin app widget not supported by launcher");
       PinScreenTimeWidgetGateway owner = this.gateway;
       Context context = owner.context;
       lzc defaultRequest = DialogRequestMessage.DEFAULT_INSTANCE;
-      lyw requestBuilder = (lyw) defaultRequest.D(5);
-      requestBuilder.x(defaultRequest);
+      ProtoBuilder requestBuilder = (ProtoBuilder) defaultRequest.newBuilderForType();
+      requestBuilder.mergeFrom(defaultRequest);
       lyy extendableBuilder = (lyy) requestBuilder;
       // The same C()/u() guard comes before every write to a builder's message.
       if (!extendableBuilder.b.C()) {
@@ -71,41 +72,33 @@ public final class PinWidgetRedirectContinuation extends SuspendLambda implement
       request.flags |= 1;
       request.requestKey = "SimpleDialog";
       mai extension = DialogDescriptor.extension;
-      lyw descriptorBuilder = DialogDescriptor.DEFAULT_INSTANCE.n();
+      ProtoBuilder descriptorBuilder = (ProtoBuilder) DialogDescriptor.DEFAULT_INSTANCE.newBuilderForType();
       DialogRequestId dialogType = DialogRequestId.INFORMATIONAL_DIALOG;
-      if (!descriptorBuilder.b.C()) {
-        descriptorBuilder.u();
-      }
-      DialogDescriptor descriptor = (DialogDescriptor) descriptorBuilder.b;
+      descriptorBuilder.ensureMutable();
+      DialogDescriptor descriptor = (DialogDescriptor) descriptorBuilder.message;
       // The descriptor has its own flags; bit 1 goes with dialogType.
       descriptor.dialogType = dialogType.value;
       descriptor.flags |= 1;
       String title = owner.context.getString(2131821202);
-      if (!descriptorBuilder.b.C()) {
-        descriptorBuilder.u();
-      }
+      descriptorBuilder.ensureMutable();
       // descriptor is re-read from builder.b after every guard, so each write lands on the
       // builder's current message.
-      descriptor = (DialogDescriptor) descriptorBuilder.b;
+      descriptor = (DialogDescriptor) descriptorBuilder.message;
       descriptor.flags |= 2;
       descriptor.title = title;
       String message = owner.context.getString(2131821201);
-      if (!descriptorBuilder.b.C()) {
-        descriptorBuilder.u();
-      }
-      descriptor = (DialogDescriptor) descriptorBuilder.b;
+      descriptorBuilder.ensureMutable();
+      descriptor = (DialogDescriptor) descriptorBuilder.message;
       descriptor.flags |= 4;
       descriptor.message = message;
       String positiveText = owner.context.getString(2131821200);
-      if (!descriptorBuilder.b.C()) {
-        descriptorBuilder.u();
-      }
-      descriptor = (DialogDescriptor) descriptorBuilder.b;
+      descriptorBuilder.ensureMutable();
+      descriptor = (DialogDescriptor) descriptorBuilder.message;
       descriptor.flags |= 8;
       descriptor.positiveText = positiveText;
       // The finished descriptor is attached as an extension before the outer request is built.
-      extendableBuilder.bm(extension, descriptorBuilder.r());
-      lzc built = requestBuilder.r();
+      extendableBuilder.bm(extension, descriptorBuilder.buildPartial());
+      lzc built = requestBuilder.buildPartial();
       // The dialog is launched through a new-task intent, the same way as the pin activity in the
       // other branch.
       redirect = Redirect

@@ -11,7 +11,7 @@ public final class PlaceList extends GeneratedMessageLite implements MessageLite
     public tdj entries = emptyIntList();
 
     static {
-        ProtoMessage2.L(PlaceList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlaceList.class, DEFAULT_INSTANCE);
     }
 
     private PlaceList() {}
@@ -25,7 +25,7 @@ public final class PlaceList extends GeneratedMessageLite implements MessageLite
         }
         Object result;
         if (opIndex != 2) {
-            result = opIndex != 3 ? opIndex != 4 ? opIndex != 5 ? opIndex != 6 ? null : ProtoMessage2.H(PlaceList.class) : DEFAULT_INSTANCE : new ProtoBuilder(DEFAULT_INSTANCE) : new PlaceList();
+            result = opIndex != 3 ? opIndex != 4 ? opIndex != 5 ? opIndex != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE : new ProtoBuilder(DEFAULT_INSTANCE) : new PlaceList();
         } else {
             Object[] fields = {"", "", RangeCheckers.CHECKER_4, "", RangeCheckers.CHECKER_6};
             PlaceList defaultInstance = DEFAULT_INSTANCE;

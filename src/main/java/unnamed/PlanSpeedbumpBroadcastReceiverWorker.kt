@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.guava.await
+import com.google.common.flogger.GoogleLogger
 
 /**
  * Handles plan speedbump alarms by reading the package and duration from the alarm intent.
@@ -17,7 +19,7 @@ class PlanSpeedbumpBroadcastReceiverWorker(
         val packageName = intent.getStringExtra("PACKAGE_NAME")
         if (packageName == null) {
             logger.atWarning()
-                .withLogSite("com/google/android/apps/wellbeing/speedbumps/impl/PlanSpeedbumpBroadcastReceiverWorker", "performTask", 38, "PlanSpeedbumpBroadcastReceiverWorker.kt")
+                .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/impl/PlanSpeedbumpBroadcastReceiverWorker", "performTask", 38, "PlanSpeedbumpBroadcastReceiverWorker.kt")
                 .log("<DWB> Alarm triggered with null package_name. Exiting.")
             return
         }
@@ -32,7 +34,7 @@ class PlanSpeedbumpBroadcastReceiverWorker(
             speedbumpManager.resumeTask(packageName, durationMinutes)
         } else {
             logger.atWarning()
-                .withLogSite("com/google/android/apps/wellbeing/speedbumps/impl/PlanSpeedbumpBroadcastReceiverWorker", "performTask", 57, "PlanSpeedbumpBroadcastReceiverWorker.kt")
+                .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/impl/PlanSpeedbumpBroadcastReceiverWorker", "performTask", 57, "PlanSpeedbumpBroadcastReceiverWorker.kt")
                 .log("<DWB> Alarm triggered with non-positive duration: %s. Resetting saturation and exiting.", durationMinutes)
             if (saturationManager.isEnabled()) {
                 // With saturation disabled a non-positive duration only logs; otherwise the
@@ -43,6 +45,6 @@ class PlanSpeedbumpBroadcastReceiverWorker(
     }
 
     companion object {
-        private val logger: Logger3 = Logger3.forClassName("com/google/android/apps/wellbeing/speedbumps/impl/PlanSpeedbumpBroadcastReceiverWorker")
+        private val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/impl/PlanSpeedbumpBroadcastReceiverWorker")
     }
 }

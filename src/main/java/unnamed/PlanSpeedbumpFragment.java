@@ -485,7 +485,7 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
     }
 
     @Override
-    protected final ComponentManager2 createComponentManager() {
+    protected final ComponentManager createComponentManager() {
         return new FragmentComponent(this, true);
     }
 

@@ -66,7 +66,7 @@ internal class PlanSpeedbumpManager(
     suspend fun handleNudgeAlarmForPackage(pkg: String) {
         val flagCheck = Build.VERSION.SDK_INT >= 37
         if (!flagCheck) {
-            logger.c()
+            logger.atWarning()
                 .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/speedbumps/impl/PlanSpeedbumpManagerImpl",
                     "handleNudgeAlarmForPackage", 151, "PlanSpeedbumpManagerImpl.kt"

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.google.common.flogger.GoogleLogger
 
 class PowerModuleTriggerWorker(
     private val fenceManager: FenceController,
@@ -28,7 +29,7 @@ class PowerModuleTriggerWorker(
                     }
             // Unparsable or non-power labels are logged and ignored rather than thrown.
             if (fenceType == null) {
-                logger.atWarning().withLogSite(
+                logger.atWarning().withInjectedLogSite(
                     "com/google/android/apps/wellbeing/fences/power/PowerModuleTriggerReceiverWorker",
                     "performTask", 47, "PowerModuleTriggerReceiverWorker.kt"
                 )
@@ -42,7 +43,7 @@ class PowerModuleTriggerWorker(
             try {
                 fenceManager.handleEvent(fenceType, event)
             } catch (e: FenceOperationException) {
-                logger.atSevere().withCause(e).withLogSite(
+                logger.atSevere().withCause(e).withInjectedLogSite(
                     "com/google/android/apps/wellbeing/fences/power/PowerModuleTriggerReceiverWorker",
                     "performTask", 54, "PowerModuleTriggerReceiverWorker.kt"
                 ).log("<DWB> Couldn't trigger the module power fence.")
@@ -51,7 +52,7 @@ class PowerModuleTriggerWorker(
     }
 
     companion object {
-        private val logger = Logger3.forClassName(
+        private val logger = GoogleLogger.forInjectedClassName(
             "com/google/android/apps/wellbeing/fences/power/PowerModuleTriggerReceiverWorker"
         )
     }

@@ -14,6 +14,9 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.Optional;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class PowerSessionRecorder implements StateOperation {
     public final WindDownManagerImpl windDownManagerImpl;
@@ -25,7 +28,7 @@ public final class PowerSessionRecorder implements StateOperation {
     }
 
     @Override
-    public final kdk apply(final Object stateObject, final Object timeObject, final Object contextObject) {
+    public final ListenableFuture apply(final Object stateObject, final Object timeObject, final Object contextObject) {
         final WindDownManagerImpl windDownManagerImpl = this.windDownManagerImpl;
         final boolean isStart = this.isStart;
         final WindDownState state = (WindDownState) stateObject;
@@ -37,8 +40,8 @@ public final class PowerSessionRecorder implements StateOperation {
         if (featureTriggerState == null) {
             featureTriggerState = FeatureTriggerState.DEFAULT_INSTANCE;
         }
-        kot featureTriggerBuilder = (kot) featureTriggerState.G(5);
-        featureTriggerBuilder.v(featureTriggerState);
+        ProtoBuilder featureTriggerBuilder = (ProtoBuilder) featureTriggerState.newBuilderForType();
+        featureTriggerBuilder.mergeFrom(featureTriggerState);
         int powerState;
         // A start picks 3 and an end picks 2. The value is stored one lower, so the saved
         // powerState is 2 for a start and 1 for an end.
@@ -47,53 +50,44 @@ public final class PowerSessionRecorder implements StateOperation {
         } else {
             powerState = 3;
         }
-        if (featureTriggerBuilder.c) {
-            featureTriggerBuilder.s();
-            featureTriggerBuilder.c = false;
-        }
-        FeatureTriggerState featureTrigger = (FeatureTriggerState) featureTriggerBuilder.b;
+        featureTriggerBuilder.ensureMutable();
+        FeatureTriggerState featureTrigger = (FeatureTriggerState) featureTriggerBuilder.message;
         powerState--;
         featureTrigger.powerState = powerState;
         featureTrigger.bitField0_ |= 1;
-        FeatureTriggerState updatedFeatureTrigger = (FeatureTriggerState) featureTriggerBuilder.p();
+        FeatureTriggerState updatedFeatureTrigger = (FeatureTriggerState) featureTriggerBuilder.build();
         // The new feature trigger is nested back outward in two steps. It goes first into a copy
         // of the onboarding state (presence bit 0x200), then that onboarding state goes into a
         // copy of the whole state (presence bit 2), which gives updatedState.
-        kot stateBuilder = (kot) state.G(5);
-        stateBuilder.v(state);
+        ProtoBuilder stateBuilder = (ProtoBuilder) state.newBuilderForType();
+        stateBuilder.mergeFrom(state);
         koy onboarding = state.onboardingState;
         if (onboarding == null) {
             onboarding = WindDownOnboardingState.DEFAULT_INSTANCE;
         }
-        kot onboardingBuilder = (kot) onboarding.G(5);
-        onboardingBuilder.v(onboarding);
-        if (onboardingBuilder.c) {
-            onboardingBuilder.s();
-            onboardingBuilder.c = false;
-        }
-        WindDownOnboardingState onboardingValue = (WindDownOnboardingState) onboardingBuilder.b;
+        ProtoBuilder onboardingBuilder = (ProtoBuilder) onboarding.newBuilderForType();
+        onboardingBuilder.mergeFrom(onboarding);
+        onboardingBuilder.ensureMutable();
+        WindDownOnboardingState onboardingValue = (WindDownOnboardingState) onboardingBuilder.message;
         updatedFeatureTrigger.getClass();
         onboardingValue.featureTriggerState = updatedFeatureTrigger;
         onboardingValue.bitField0_ |= 0x200;
-        if (stateBuilder.c) {
-            stateBuilder.s();
-            stateBuilder.c = false;
-        }
-        WindDownState stateValue = (WindDownState) stateBuilder.b;
-        WindDownOnboardingState updatedOnboarding = (WindDownOnboardingState) onboardingBuilder.p();
+        stateBuilder.ensureMutable();
+        WindDownState stateValue = (WindDownState) stateBuilder.message;
+        WindDownOnboardingState updatedOnboarding = (WindDownOnboardingState) onboardingBuilder.build();
         updatedOnboarding.getClass();
         stateValue.onboardingState = updatedOnboarding;
         stateValue.bitField0_ = 2 | stateValue.bitField0_;
-        WindDownState updatedState = (WindDownState) stateBuilder.p();
+        WindDownState updatedState = (WindDownState) stateBuilder.build();
         // The trigger type is read from the incoming state. Only the onboarding part differs in
         // updatedState, so the number is the same for both.
         int triggerType = WindDownEnums.triggerTypeNumber(state.triggerType);
-        jlf result;
+        FluentFuture result;
         // Any trigger number other than 3, including 0, takes the discovery path. Only 3 goes to
         // the feature trigger handler.
         if (triggerType == 0 || triggerType != 3) {
             PowerStateTriggerDiscoveryManager discoveryManager = windDownManagerImpl.powerStateTriggerDiscoveryManager;
-            jlf discoveryResult;
+            FluentFuture discoveryResult;
             // Discovery work happens only when the user is unlocked and the updated state is
             // eligible. Otherwise the updated state goes straight to the save step.
             if (discoveryManager.userManager.isUserUnlocked() && discoveryManager.isEligible(updatedState)) {
@@ -118,7 +112,7 @@ public final class PowerSessionRecorder implements StateOperation {
                         ((TimePoint) timeObject).localDateTime();
                         discoveryResult = discoveryManager.eventStore
                                 .logEvent(TrackedEvent.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_END)
-                                .e(lrb.v(updatedState), kch.INSTANCE);
+                                .e(lrb.v(updatedState), MoreExecutors.directExecutor());
                     } else {
                         SleepSchedule schedule = updatedState.schedule;
                         kyf startTimeOfDay = (schedule == null ? SleepSchedule.DEFAULT_INSTANCE : schedule).startTime;
@@ -202,7 +196,7 @@ public final class PowerSessionRecorder implements StateOperation {
             // Every discovery outcome reaches StateSaveFunction with argument 10 and the same
             // TimePoint. The trigger-handler branch below uses argument 9.
             result = discoveryResult.f(new StateSaveFunction(windDownManagerImpl, (TimePoint) timeObject, 10),
-                    kch.INSTANCE);
+                    MoreExecutors.directExecutor());
         } else {
             FeatureTriggerHandler featureTriggerHandler = windDownManagerImpl.featureTriggerHandler;
             // The handler receives updatedState, the time, the device context and a source of
@@ -211,7 +205,7 @@ public final class PowerSessionRecorder implements StateOperation {
             DeviceContext context = (DeviceContext) contextObject;
             TimePoint time = (TimePoint) timeObject;
             result = featureTriggerHandler.handleTrigger(updatedState, time, context, triggerSource)
-                    .f(new StateSaveFunction(windDownManagerImpl, time, 9), kch.INSTANCE);
+                    .f(new StateSaveFunction(windDownManagerImpl, time, 9), MoreExecutors.directExecutor());
         }
         return result;
     }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class PowerSessionSource implements kbp {
     public final WindDownManagerImpl manager;
     public final kbq idToState;
@@ -15,7 +17,7 @@ public final class PowerSessionSource implements kbp {
     public final boolean needUpdateData;
 
     @Override
-    public final kdk a() {
+    public final ListenableFuture a() {
         WindDownManagerImpl manager = this.manager;
         kbq idToState = this.idToState;
         TimePoint sessionId = this.sessionId;

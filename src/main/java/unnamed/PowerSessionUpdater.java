@@ -5,6 +5,7 @@ import java.time.Instant;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Records powered and enabled in the charging settings, then either applies a charging trigger or
@@ -30,7 +31,7 @@ public final class PowerSessionUpdater implements AsyncCombiner {
         ProtoMessage settingsMessage = chargingSettings == null ? ChargingSettings.DEFAULT_INSTANCE : chargingSettings;
         boolean enabled = this.enabled;
         boolean powered = this.powered;
-        MessageBuilder settingsBuilder = settingsMessage.toBuilder();
+        ProtoBuilder settingsBuilder = (ProtoBuilder) settingsMessage.toBuilder();
         int mode;
         // powered and enabled pick 4 to 7 and the stored value is one less: for example powered
         // and enabled gives 7, stored as 6; neither gives 4, stored as 3.
@@ -50,11 +51,11 @@ public final class PowerSessionUpdater implements AsyncCombiner {
         mode--;
         settingsInstance.mode = mode;
         settingsInstance.bitField |= 1;
-        MessageBuilder messageBuilder = responseMessage.toBuilder();
+        ProtoBuilder messageBuilder = (ProtoBuilder) responseMessage.toBuilder();
         ProtoMessage currentPreferences = responseMessage.preferences;
         ProtoMessage preferencesMessage = currentPreferences == null ? WindDownPreferences.DEFAULT_INSTANCE : currentPreferences;
         WindDownManagerImpl manager = this.manager;
-        MessageBuilder preferencesBuilder = preferencesMessage.toBuilder();
+        ProtoBuilder preferencesBuilder = (ProtoBuilder) preferencesMessage.toBuilder();
         preferencesBuilder.ensureMutable();
         WindDownPreferences preferencesInstance = (WindDownPreferences) preferencesBuilder.message;
         ChargingSettings builtSettings = (ChargingSettings) settingsBuilder.build();
@@ -136,8 +137,8 @@ public final class PowerSessionUpdater implements AsyncCombiner {
                         // Outside any sleep window, the query range is empty at the current
                         // instant; inside one, it looks back lookbackDays from the window start.
                         if (window.isEmpty()) {
-                            ((LogBuilder) ((LogBuilder) PowerStateTriggerDiscoveryManager.logger.level())
-                                    .withLocation("com/google/android/apps/wellbeing/winddown/impl/PowerStateTriggerDiscoveryManager",
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateTriggerDiscoveryManager.logger.atWarning())
+                                    .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/PowerStateTriggerDiscoveryManager",
                                     "getTimeRangeForQuery", 414, "PowerStateTriggerDiscoveryManager.java"))
                                     .log("<DWB> %s is not within a sleep range.", zonedInstant);
                             Instant instant = zonedInstant.instant;

@@ -21,6 +21,8 @@ import com.google.android.apps.wellbeing.winddown.impl.RejectPowerStateTriggerDi
 import com.google.android.apps.wellbeing.winddown.impl.UsePowerStateTriggerDiscoveryReceiver_Receiver;
 import androidx.work.DirectExecutor;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class PowerStateDiscoveryPrompter
 implements AsyncFunction {
@@ -35,11 +37,11 @@ implements AsyncFunction {
     }
 
     @Override
-    public final FutureResult apply(Object object) {
+    public final ListenableFuture apply(Object object) {
         PowerStateTriggerDiscoveryManager manager = this.discoveryManager;
         WindDownDailySchedule schedule = this.powerSession;
         WindDownState2 windDownState2 = this.state;
-        jlf result;
+        FluentFuture result;
         // Counts distinct non-null session windows. Example: with sessionThreshold 3 and sessions
         // mapping to windows A, A and B, the distinct count is 2, so there is no prompt unless
         // forceDiscovery is set. Sessions that map to null are dropped before deduplication.
@@ -91,7 +93,7 @@ implements AsyncFunction {
             // log event under "log_event" and the launch_onboarding flag.
             Intent useIntent = new Intent("com.google.android.apps.wellbeing.winddown.action.USE_POWER_STATE_TRIGGER_DISCOVERY",
                     null, context, UsePowerStateTriggerDiscoveryReceiver_Receiver.class).addFlags(268435456);
-            MessageBuilder positiveBuilder = ClientLogEvent.defaultInstance.newBuilder();
+            ProtoBuilder positiveBuilder = ClientLogEvent.defaultInstance.newBuilder();
             positiveEvent.populateProto(positiveBuilder);
             PeopleClientHelper.putIntentExtra(useIntent, "log_event", (ClientLogEvent) positiveBuilder.build());
             useIntent.putExtra("launch_onboarding", launchOnboarding);
@@ -114,7 +116,7 @@ implements AsyncFunction {
             // "log_event" extra.
             Intent rejectIntent = new Intent("com.google.android.apps.wellbeing.winddown.action.REJECT_POWER_STATE_TRIGGER_DISCOVERY",
                     null, rejectContext, RejectPowerStateTriggerDiscoveryReceiver_Receiver.class).addFlags(268435456);
-            MessageBuilder negativeBuilder = ClientLogEvent.defaultInstance.newBuilder();
+            ProtoBuilder negativeBuilder = ClientLogEvent.defaultInstance.newBuilder();
             negativeEvent.populateProto(negativeBuilder);
             PeopleClientHelper.putIntentExtra(rejectIntent, "log_event", (ClientLogEvent) negativeBuilder.build());
             Notification.Builder styledBuilder = builder.setDeleteIntent(BroadcastPendingIntents.getImmutableBroadcastPendingIntent(rejectContext, rejectIntent, 134217728)).setAutoCancel(true)

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * Holds one logger, created when the class loads.
  */
 public final class PowerStateLogHolder {
-    public static final Logger logger = Logger.create();
+    public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 }

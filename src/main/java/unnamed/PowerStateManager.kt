@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Ref
 import unnamed.CrossProfileSettingsProto.PROFILE_LABEL_INFO
 import unnamed.CrossProfileSettingsProto.PROFILE_SWITCH_INFO
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.flogger.GoogleLogger
 
 // Manages the power state feature: keeps the connected power fences and the registered handlers in the
 // stored state and queues power notifications for the handlers.
@@ -537,7 +538,7 @@ class PowerStateManager(
 
     companion object {
         @JvmField
-        val logger = Logger3.create("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt")
+        val logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt")
 
         @JvmStatic
         fun toPowerFence(type: FenceType): ConnectionType {

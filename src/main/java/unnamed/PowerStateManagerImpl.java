@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Power-state fence coordinator. Most state changes go through runSerialized, and each fence
@@ -87,23 +88,23 @@ public final class PowerStateManagerImpl implements PowerStateService {
     * Every call routed here goes to fenceClient's submitTask, which was built from executor in the
     * constructor.
     */
-   private final kte runSerialized(lks callable) {
+   private final FluentFuture runSerialized(lks callable) {
       lks callableCopy = ksg.c(callable);
       return this.fenceClient.submitTask(new SwitchCallable(this, callableCopy, 4));
    }
 
-   public final kte addFenceListener(FenceId fenceId) {
+   public final FluentFuture addFenceListener(FenceId fenceId) {
        return this.getRuleAWrapped(true, fenceId).f(new ConnectionTask(this, 10), this.executor).f(ResultMapper.CASE_13_MAPPER, this.executor).b(Throwable.class, new PowerStateTaskFunction(this, fenceId, 3), this.executor);
    }
 
    @Override
-   public final kte getRuleA(FenceId fenceId) {
+   public final FluentFuture getRuleA(FenceId fenceId) {
       ksy.ab(this.listenersByFence.containsKey(fenceId));
       return this.runSerialized(new SwitchingAsyncFunction(this, fenceId, 19));
    }
 
    @Override
-   public final kte getRuleB(FenceId fenceId) {
+   public final FluentFuture getRuleB(FenceId fenceId) {
       // Unknown fence ids return without queueing any serialized task.
       if (!this.listenersByFence.containsKey(fenceId)) {
          return ksy.q(null);
@@ -112,12 +113,12 @@ public final class PowerStateManagerImpl implements PowerStateService {
    }
 
    @Override
-   public final kte getRuleC(FenceId fenceId) {
+   public final FluentFuture getRuleC(FenceId fenceId) {
       return this.stateStore.h().e(new SelectorFunction(fenceId, 17), lli.INSTANCE);
    }
 
    @Override
-   public final kte getRuleD(FenceId fenceId) {
+   public final FluentFuture getRuleD(FenceId fenceId) {
       ksy.ab(this.listenersByFence.containsKey(fenceId));
       return this.runSerialized(new PowerStateTaskFunction(this, fenceId, 6));
    }
@@ -141,38 +142,38 @@ public final class PowerStateManagerImpl implements PowerStateService {
    }
 
    @Override
-   public final kte clearFences() {
+   public final FluentFuture clearFences() {
       return this.stateStore.h().f(new PowerStateStepFunction(this, 0), this.executor);
    }
 
-   final kte nestDockState() {
+   final FluentFuture nestDockState() {
       return this.queryFenceState(FenceType2.NEST_DOCK).f(new ConnectionTask(this, 20), lli.INSTANCE);
    }
 
    /**
     * Builds one task per listener of powerState and passes the clear flag to each mapping.
     */
-   public final kte collectFenceStates(boolean clear, PowerState powerState) {
+   public final FluentFuture collectFenceStates(boolean clear, PowerState powerState) {
       new lzj(powerState.listeners, PowerState.listenersConverter);
-      return (kte) new lzj(powerState.listeners, PowerState.listenersConverter).stream().map(new WrappedFunction(this, clear, 2)).filter(FilterPredicate2.nonNullFuture).collect(MoreFutures.setCollector);
+      return (FluentFuture) new lzj(powerState.listeners, PowerState.listenersConverter).stream().map(new WrappedFunction(this, clear, 2)).filter(FilterPredicate2.nonNullFuture).collect(MoreFutures.setCollector);
    }
 
    @Override
-   public final kte restoreFences() {
+   public final FluentFuture restoreFences() {
       // Queues the serialized restore step and enqueues PowerFenceRecoveryWorker together, and the
       // returned future covers both.
       return MoreFutures.voidAllComplete(this.runSerialized(new PowerStateStepFunction(this, 3)), ((mai) this.workerProvider.b()).x(PowerFenceRecoveryWorker.buildWorkSpec()));
    }
 
    @Override
-   public final kte addPowerConnection(Intent intent) {
+   public final FluentFuture addPowerConnection(Intent intent) {
       hju fenceState = hkn.a(intent);
       Instant.ofEpochMilli(((hkn) fenceState).b);
       return this.runSerialized(new PowerStateTaskFunction(this, fenceState, 5));
    }
 
    @Override
-   public final kte removePowerConnection(Intent intent) {
+   public final FluentFuture removePowerConnection(Intent intent) {
       // Any level other than FEATURE_SUPPORT_ENABLED logs the signal.
       // FEATURE_SUPPORT_DISABLED_NO_OP then does nothing more, and every other level still
       // refreshes the nest dock state.
@@ -187,7 +188,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
    }
 
    @Override
-   public final kte restoreState() {
+   public final FluentFuture restoreState() {
       // Same shape as restoreFences, but it runs PowerStateStepFunction step 1 instead of step 3.
       return MoreFutures.voidAllComplete(this.runSerialized(new PowerStateStepFunction(this, 1)), ((mai) this.workerProvider.b()).x(PowerFenceRecoveryWorker.buildWorkSpec()));
    }
@@ -196,18 +197,16 @@ public final class PowerStateManagerImpl implements PowerStateService {
     * Adds fenceType to the stored fence types on a connect event. With no listeners it stops
     * listening instead and saves nothing.
     */
-   public final kte onPowerConnected(PowerState powerState, FenceType2 fenceType) {
+   public final FluentFuture onPowerConnected(PowerState powerState, FenceType2 fenceType) {
       if (!hasListeners(powerState)) {
          ((ldb) ((ldb) logger.c()).j("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "onPowerConnectedIfListeningAndAllowed", 716, "PowerStateManagerImpl.java")).r("<DWB> Fence change to start power state with no listeners.");
          return this.stopListening(powerState);
       } else {
-         lyw builder = (lyw) powerState.D(5);
-         builder.x(powerState);
-         if (!builder.b.C()) {
-            builder.u();
-         }
+         ProtoBuilder builder = (ProtoBuilder) powerState.newBuilderForType();
+         builder.mergeFrom(powerState);
+         builder.ensureMutable();
 
-         PowerState updated = (PowerState) builder.b;
+         PowerState updated = (PowerState) builder.message;
          lzi listenersConverter = PowerState.listenersConverter;
          // fenceTypes is replaced before the rebuild, so when featureSupported is false the old
          // types are not copied back.
@@ -223,7 +222,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
             builder.U(fences);
          }
 
-         updated = (PowerState) builder.r();
+         updated = (PowerState) builder.buildPartial();
          return this.stateStore.j(new FunctionDispatcher3(updated, 3), this.executor).f(new PowerStateTaskFunction(this, updated, 4), this.executor);
       }
    }
@@ -232,18 +231,16 @@ public final class PowerStateManagerImpl implements PowerStateService {
     * Mirror of onPowerConnected for a disconnect event, with the same rule that no listeners means
     * stop listening.
     */
-   public final kte onPowerDisconnected(PowerState powerState, FenceType2 fenceType) {
+   public final FluentFuture onPowerDisconnected(PowerState powerState, FenceType2 fenceType) {
       if (!hasListeners(powerState)) {
          ((ldb) ((ldb) logger.c()).j("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "onPowerDisconnectedIfListening", 748, "PowerStateManagerImpl.java")).r("<DWB> Fence change to stop power state with no listeners.");
          return this.stopListening(powerState);
       } else {
-         lyw builder = (lyw) powerState.D(5);
-         builder.x(powerState);
-         if (!builder.b.C()) {
-            builder.u();
-         }
+         ProtoBuilder builder = (ProtoBuilder) powerState.newBuilderForType();
+         builder.mergeFrom(powerState);
+         builder.ensureMutable();
 
-         PowerState updated = (PowerState) builder.b;
+         PowerState updated = (PowerState) builder.message;
          lzi listenersConverter = PowerState.listenersConverter;
          updated.fenceTypes = lzd.b;
          if (this.featureSupported) {
@@ -254,12 +251,12 @@ public final class PowerStateManagerImpl implements PowerStateService {
             builder.U(fences);
          }
 
-         updated = (PowerState) builder.r();
+         updated = (PowerState) builder.buildPartial();
          return this.stateStore.j(new FunctionDispatcher3(updated, 2), this.executor).f(new PowerStateTaskFunction(this, updated, 1), this.executor);
       }
    }
 
-   public final kte registerFenceWithRetry() {
+   public final FluentFuture registerFenceWithRetry() {
       MultiFunction2 fallback = new MultiFunction2(this, 1);
       // The first attempt is bounded by fenceTimeout, while retryTimeout is the bound used by
       // stopListening.
@@ -267,7 +264,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
    }
 
    @Override
-   public final kte resetPowerConnections() {
+   public final FluentFuture resetPowerConnections() {
       ((ldb) ((ldb) logger.c()).j("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "registerFence", 933, "PowerStateManagerImpl.java")).r("<DWB> Context manager requested to re-register fence");
       return this.fenceClient.submitTask(new DeferredTask(this, 14));
    }
@@ -276,27 +273,27 @@ public final class PowerStateManagerImpl implements PowerStateService {
     * Clears stored state and unregisters the fence at the same time, with unregistration bounded
     * by retryTimeout.
     */
-   public final kte stopListening(PowerState powerState) {
+   public final FluentFuture stopListening(PowerState powerState) {
       new lzj(powerState.listeners, PowerState.listenersConverter);
       return MoreFutures.voidAllComplete(this.stateStore.j(SwitchingFunction2.CLEAR_AND_RESET, this.executor), this.registerFenceWithTimeout(false, this.retryTimeout));
    }
 
-   public final kte queryFenceState(FenceType2 fenceType) {
+   public final FluentFuture queryFenceState(FenceType2 fenceType) {
       return this.stateStore.j(new FunctionDispatcher3(fenceType, 0), this.executor);
    }
 
    @Override
-   public final kte reconnectPower() {
+   public final FluentFuture reconnectPower() {
       return this.fenceClient.submitTask(new DeferredTask(this, 13));
    }
 
    @Override
-   public final kte syncPowerState() {
+   public final FluentFuture syncPowerState() {
       return this.runSerialized(new ConnectionTask(this, 16));
    }
 
    @Override
-   public final kte signalPowerDisconnected() {
+   public final FluentFuture signalPowerDisconnected() {
       return this.stateStore.h().f(new ConnectionTask(this, 17), this.executor);
    }
 
@@ -305,7 +302,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
     * paths use the same POWER_STATE_FENCE_KEY, so changing it on one side leaves the other
     * pointing at a different fence.
     */
-   public final kte registerFenceWithTimeout(boolean isRegistered, Duration timeout) {
+   public final FluentFuture registerFenceWithTimeout(boolean isRegistered, Duration timeout) {
       // Before the user unlocks, nothing is registered or removed and the result is false.
       if (!this.userManager.isUserUnlocked()) {
          return ksy.q(false);
@@ -314,34 +311,28 @@ public final class PowerStateManagerImpl implements PowerStateService {
       hkp fenceRequest;
       if (isRegistered) {
          ArrayList requests = new ArrayList();
-         lyw conditionBuilder = lwu.e.n();
-         if (!conditionBuilder.b.C()) {
-            conditionBuilder.u();
-         }
+         ProtoBuilder conditionBuilder = lwu.e.n();
+         conditionBuilder.ensureMutable();
 
-         lwu requestMessage = (lwu) conditionBuilder.b;
+         lwu requestMessage = (lwu) conditionBuilder.message;
          requestMessage.b = 4;
          requestMessage.a |= 1;
          // The fence covers AC, wireless and USB charging alike.
          conditionBuilder.ak(kzg.t(lwy.CONNECTED_AC, lwy.CONNECTED_WIRELESS, lwy.CONNECTED_USB));
-         lwu extension = (lwu) conditionBuilder.r();
-         lyw fence = lwm.f.n();
-         if (!fence.b.C()) {
-            fence.u();
-         }
+         lwu extension = (lwu) conditionBuilder.buildPartial();
+         ProtoBuilder fence = lwm.f.n();
+         fence.ensureMutable();
 
-         lwm fenceMessage = (lwm) fence.b;
+         lwm fenceMessage = (lwm) fence.message;
          fenceMessage.b = 9;
          fenceMessage.a |= 1;
-         if (!fence.b.C()) {
-            fence.u();
-         }
+         fence.ensureMutable();
 
-         lwm updatedFence = (lwm) fence.b;
+         lwm updatedFence = (lwm) fence.message;
          extension.getClass();
          updatedFence.d = extension;
          updatedFence.a |= 64;
-         hju triggerKey = hju.e(((lwm) fence.r()).i());
+         hju triggerKey = hju.e(((lwm) fence.buildPartial()).i());
          Context ctx = this.context;
          // The explicit target class sends the trigger only to this app's fence receiver.
          Intent intent = (new Intent("com.google.android.apps.wellbeing.powerstate.action.POWER_STATE_FENCE_TRIGGERED", null)).setClass(ctx, PowerStateFenceBroadcastReceiver_Receiver.class).addFlags(268435456);
@@ -359,7 +350,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
       // a 30-second Duration becomes 30000.
       ListenableFuture registration = lhm.A(!isRegistered ? ksy.k(update, new ConnectionTask(this, 11), this.executor) : update, timeout.toMillis(), TimeUnit.MILLISECONDS, this.executor);
       FeatureFlags featureSupport = FeatureFlags.FEATURE_SUPPORT_UNKNOWN;
-      kte dockSignal;
+      FluentFuture dockSignal;
       // Nest dock handling depends on the configured feature support level.
       switch (this.featureSupport.ordinal()) {
       // Branches match on ordinal, so reordering the FeatureFlags constants changes which branch
@@ -383,18 +374,16 @@ public final class PowerStateManagerImpl implements PowerStateService {
             TaskManager taskManager = (TaskManager) this.taskManagerProvider.b();
             ClientId clientId = ClientId.POWER_STATE_MANAGER;
             TaskPriority priority = TaskPriority.HIGH;
-            lyy requestBuilder = (lyy) TaskRequest.DEFAULT_INSTANCE.n();
+            lyy requestBuilder = (lyy) ((ProtoBuilder) TaskRequest.DEFAULT_INSTANCE.newBuilderForType());
             mai taskExtension = PowerStateTask.extension;
-            lyw taskBuilder = PowerStateTask.DEFAULT_INSTANCE.n();
+            ProtoBuilder taskBuilder = PowerStateTask.DEFAULT_INSTANCE.n();
             PowerStateTaskAction action = PowerStateTaskAction.CHECK_DEVICE_DOCKED_AND_SIGNAL;
-            if (!taskBuilder.b.C()) {
-               taskBuilder.u();
-            }
+            taskBuilder.ensureMutable();
 
-            PowerStateTask task = (PowerStateTask) taskBuilder.b;
+            PowerStateTask task = (PowerStateTask) taskBuilder.message;
             task.action = action.number;
             task.bitField0 = 1 | task.bitField0;
-            requestBuilder.bm(taskExtension, (PowerStateTask) taskBuilder.r());
+            requestBuilder.bm(taskExtension, (PowerStateTask) taskBuilder.buildPartial());
             dockSignal = taskManager.submitTask(clientId, priority, (TaskRequest) requestBuilder.r());
             break;
          }
@@ -408,14 +397,14 @@ public final class PowerStateManagerImpl implements PowerStateService {
 
       // The registration result is combined with dockSignal through ConnectionTask.
       // TimeoutException and hfd are each handed to their own function.
-      return kte.d(dockSignal.f(new ConnectionTask(registration, 12), this.executor)).a(TimeoutException.class, DispatchFunction4.FUNCTION_11, this.executor).a(hfd.class, DispatchFunction4.FUNCTION_12, this.executor);
+      return FluentFuture.from(dockSignal.f(new ConnectionTask(registration, 12), this.executor)).a(TimeoutException.class, DispatchFunction4.FUNCTION_11, this.executor).a(hfd.class, DispatchFunction4.FUNCTION_12, this.executor);
    }
 
-   public final kte getRuleAWrapped(boolean enabled, FenceId fenceId) {
+   public final FluentFuture getRuleAWrapped(boolean enabled, FenceId fenceId) {
       return this.stateStore.j(new WrappedFunction(enabled, fenceId, 3), this.executor);
    }
 
-   public final kte loadFenceState(kte throwingCallable) {
+   public final FluentFuture loadFenceState(FluentFuture throwingCallable) {
       return throwingCallable.b(hfe.class, new ConnectionTask(this, 19), this.executor);
    }
 

@@ -10,6 +10,8 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.Executor
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.util.concurrent.FluentFuture
+import com.google.common.flogger.GoogleLogger
 
 class PowerStateManagerImpl2(
     val context: Context,
@@ -34,18 +36,18 @@ class PowerStateManagerImpl2(
     val nestDockFeatureSupport = ListUtils.toFeatureSupport(featureFlags)
     private val pendingUpdates = ConcurrentLinkedQueue<PowerStateNotification>()
 
-    private fun runDefault(): kte {
+    private fun runDefault(): FluentFuture<*> {
         return runAsync(RestoreStateBlock(this, null))
     }
 
     private fun runWithScope(
         flag: Boolean,
         block: suspend () -> Unit,
-    ): kte {
+    ): FluentFuture<*> {
         return ListUtils.launchFuture(scope, ScopedRunBlock(this, block, flag, null))
     }
 
-    private fun runAsync(block: suspend () -> Unit): kte {
+    private fun runAsync(block: suspend () -> Unit): FluentFuture<*> {
         return runWithScope(false, block)
     }
 
@@ -98,22 +100,22 @@ class PowerStateManagerImpl2(
         )
     }
 
-    override fun addPowerStateListener(fenceId: FenceId): kte {
+    override fun addPowerStateListener(fenceId: FenceId): FluentFuture<*> {
         return runWithScope(
             true,
             AddPowerStateListenerBlock(this, fenceId, null),
         )
     }
 
-    override fun addPowerStateListenerCatching(fenceId: FenceId): kte {
+    override fun addPowerStateListenerCatching(fenceId: FenceId): FluentFuture<*> {
         return runAsync(AddPowerStateListenerCatchingBlock(this, fenceId, null))
     }
 
-    override fun isPowerStateListening(fenceId: FenceId): kte {
+    override fun isPowerStateListening(fenceId: FenceId): FluentFuture<*> {
         return ListUtils.futureOf(scope, IsPowerStateListeningBlock(this, fenceId, null))
     }
 
-    override fun removePowerStateListener(fenceId: FenceId): kte {
+    override fun removePowerStateListener(fenceId: FenceId): FluentFuture<*> {
         return runAsync(RemovePowerStateListenerBlock(this, fenceId, null))
     }
 
@@ -122,7 +124,7 @@ class PowerStateManagerImpl2(
         return enabled && fenceManager.isAvailable
     }
 
-    override fun clearFences(): kte {
+    override fun clearFences(): FluentFuture<*> {
         return runWithScope(
             true,
             CheckDeviceDockedBlock(this, null),
@@ -222,19 +224,19 @@ class PowerStateManagerImpl2(
         )
     }
 
-    override fun restoreFences(): kte {
+    override fun restoreFences(): FluentFuture<*> {
         return runDefault()
     }
 
-    override fun addPowerConnection(intent: Intent): kte {
+    override fun addPowerConnection(intent: Intent): FluentFuture<*> {
         return ListUtils.launchFuture(scope, OnFenceStateChangedBlock(this, null))
     }
 
-    override fun removePowerConnection(intent: Intent): kte {
+    override fun removePowerConnection(intent: Intent): FluentFuture<*> {
         return runAsync(OnNestDockStateChangedBlock(this, intent, null))
     }
 
-    override fun restoreState(): kte {
+    override fun restoreState(): FluentFuture<*> {
         return runDefault()
     }
 
@@ -352,7 +354,7 @@ class PowerStateManagerImpl2(
         }
     }
 
-    override fun resetPowerConnections(): kte {
+    override fun resetPowerConnections(): FluentFuture<*> {
         return syncPowerState().e(
             ActionFunction.clearGnoBuilder,
             lli.INSTANCE,
@@ -409,16 +411,16 @@ class PowerStateManagerImpl2(
         }
     }
 
-    override fun reconnectPower(): kte {
+    override fun reconnectPower(): FluentFuture<*> {
         return mainScope.submit(ScopedTask(scope, this, 5))
     }
 
-    override fun syncPowerState(): kte {
+    override fun syncPowerState(): FluentFuture<*> {
         val syncStep = SyncPowerStateStep(this, null)
         return ListUtils.futureOf(scope, SyncPowerStateBlock(this, syncStep, null))
     }
 
-    override fun signalPowerDisconnected(): kte {
+    override fun signalPowerDisconnected(): FluentFuture<*> {
         return ListUtils.launchFuture(scope, SignalPowerDisconnectedBlock(this, null))
     }
 
@@ -528,6 +530,6 @@ class PowerStateManagerImpl2(
     }
 
     companion object {
-        val logger = AppLogger.create()
+        val logger = GoogleLogger.forEnclosingClass()
     }
 }

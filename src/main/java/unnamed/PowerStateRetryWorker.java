@@ -3,12 +3,13 @@ package unnamed;
 import androidx.work.WorkerParameters;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Creates the retry worker, which runs its body as a coroutine in the injected scope.
  */
 public final class PowerStateRetryWorker implements WorkerCreator {
-    public static final Logger logger = Logger.create();
+    public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
     public final FenceRuleSource service;
     private final CoroutineScope scope;
 

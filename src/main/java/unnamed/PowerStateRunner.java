@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PowerStateRunner extends SuspendLambda implements Function2 {
+public final class PowerStateRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     final Function2 action;
     final boolean rethrow;
     private Object saved;
@@ -33,7 +33,7 @@ public final class PowerStateRunner extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-        return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+        return ((PowerStateRunner) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,26 +1,27 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
- * Each operation returns a kte, which callers await rather than block on.
+ * Each operation returns a FluentFuture, which callers await rather than block on.
  */
 public interface PowerStateService extends FenceRuleSource {
-    kte clearFences();
+    FluentFuture clearFences();
 
-    kte restoreFences();
+    FluentFuture restoreFences();
 
-    kte addPowerConnection(Intent intent);
+    FluentFuture addPowerConnection(Intent intent);
 
-    kte removePowerConnection(Intent intent);
+    FluentFuture removePowerConnection(Intent intent);
 
-    kte restoreState();
+    FluentFuture restoreState();
 
-    kte resetPowerConnections();
+    FluentFuture resetPowerConnections();
 
-    kte reconnectPower();
+    FluentFuture reconnectPower();
 
-    kte syncPowerState();
+    FluentFuture syncPowerState();
 
-    kte signalPowerDisconnected();
+    FluentFuture signalPowerDisconnected();
 }

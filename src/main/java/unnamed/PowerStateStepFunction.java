@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
+import com.google.common.util.concurrent.FluentFuture;
 
 /** Shared asynchronous callback; {@code caseId} selects which body runs for the captured object. */
 public final class PowerStateStepFunction implements lks {
@@ -174,23 +175,19 @@ public final class PowerStateStepFunction implements lks {
                 if (levelBit == 0 && !anyMatch) {
                     return lhm.u(container);
                 }
-                lyw settingsBuilder = (lyw) settings.D(5);
-                settingsBuilder.x(settings);
+                ProtoBuilder settingsBuilder = (ProtoBuilder) settings.newBuilderForType();
+                settingsBuilder.mergeFrom(settings);
                 if (levelBit != 0) {
-                    if (!settingsBuilder.b.C()) {
-                        settingsBuilder.u();
-                    }
-                    SettingsMessage message = (SettingsMessage) settingsBuilder.b;
+                    settingsBuilder.ensureMutable();
+                    SettingsMessage message = (SettingsMessage) settingsBuilder.message;
                     // Clearing bit 1 marks the level as absent. The level is also zeroed so the
                     // field reads as unset.
                     message.bitField0 &= ~1;
                     message.level = 0;
                 }
                 if (anyMatch) {
-                    if (!settingsBuilder.b.C()) {
-                        settingsBuilder.u();
-                    }
-                    ((SettingsMessage) settingsBuilder.b).mutableEntries().clear();
+                    settingsBuilder.ensureMutable();
+                    ((SettingsMessage) settingsBuilder.message).mutableEntries().clear();
                     // Keep every entry whose state is not 3.
                     for (Map.Entry entry : Collections.unmodifiableMap(settings.entries).entrySet()) {
                         int kind = ProtoEnums.kindOf(((SettingEntry) entry.getValue()).state);
@@ -199,17 +196,15 @@ public final class PowerStateStepFunction implements lks {
                         }
                     }
                 }
-                lyw containerBuilder = (lyw) container.D(5);
-                containerBuilder.x(container);
-                if (!containerBuilder.b.C()) {
-                    containerBuilder.u();
-                }
-                SettingsContainerMessage containerMessage = (SettingsContainerMessage) containerBuilder.b;
-                SettingsMessage cleaned = (SettingsMessage) settingsBuilder.r();
+                ProtoBuilder containerBuilder = (ProtoBuilder) container.newBuilderForType();
+                containerBuilder.mergeFrom(container);
+                containerBuilder.ensureMutable();
+                SettingsContainerMessage containerMessage = (SettingsContainerMessage) containerBuilder.message;
+                SettingsMessage cleaned = (SettingsMessage) settingsBuilder.buildPartial();
                 cleaned.getClass();
                 containerMessage.settings = cleaned;
                 containerMessage.bitField0 |= 1;
-                SettingsContainerMessage updated = (SettingsContainerMessage) containerBuilder.r();
+                SettingsContainerMessage updated = (SettingsContainerMessage) containerBuilder.buildPartial();
                 // The container is written back with the cleaned settings.
                 return ksy.j(((ScreenManager) this.captured).settingsStore.b(ksy.av(updated), lli.INSTANCE), ksy.av(updated), lli.INSTANCE);
             }
@@ -292,7 +287,7 @@ public final class PowerStateStepFunction implements lks {
                 WindDownManagerImpl manager = (WindDownManagerImpl) this.captured;
                 // The config is read and normalized against the instant, and the result is
                 // discarded.
-                return kte.d(ksy.k(manager.configSource.read(), new PowerStateTaskFunction(manager, instant, 15), manager.executor)).e(WindDownFunction.discardResult, lli.INSTANCE);
+                return FluentFuture.from(ksy.k(manager.configSource.read(), new PowerStateTaskFunction(manager, instant, 15), manager.executor)).e(WindDownFunction.discardResult, lli.INSTANCE);
             }
             default:
                 // Same as case 17.

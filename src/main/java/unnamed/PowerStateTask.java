@@ -10,8 +10,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
-public final class PowerStateTask extends SuspendLambda implements Function2 {
+public final class PowerStateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     // Selects which of the merged coroutine bodies this instance runs.
     private final int caseId;
@@ -119,10 +120,10 @@ public final class PowerStateTask extends SuspendLambda implements Function2 {
             }
             ActivityUpdateEvent selectCrossProfileAccount = (ActivityUpdateEvent) obj;
             if (selectCrossProfileAccount != null) {
-                Logger3 logger = ActivityRecognitionBroadcaster.logger;
+                GoogleLogger logger = ActivityRecognitionBroadcaster.logger;
                 return selectCrossProfileAccount;
             }
-            Logger3 logger2 = ActivityRecognitionBroadcaster.logger;
+            GoogleLogger logger2 = ActivityRecognitionBroadcaster.logger;
             Iterator it = ((Iterable) this.secondary).iterator();
             Object account;
             while (true) {
@@ -139,8 +140,8 @@ public final class PowerStateTask extends SuspendLambda implements Function2 {
             }
             AccountEntry pseudonymousEntry = (AccountEntry) account;
             if (pseudonymousEntry == null) {
-                ((LogBuilder) ActivityRecognitionBroadcaster.logger.entry()
-                        .withSourceLocation("com/google/android/apps/wellbeing/account/AccountSelector", "getPseudonymousAccount", 356,
+                ((GoogleLogger.Api) ActivityRecognitionBroadcaster.logger.entry()
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/account/AccountSelector", "getPseudonymousAccount", 356,
                                 "AccountSelector.kt")).log("<DWB> No pseudonymous account found.");
                 return null;
             }
@@ -176,14 +177,14 @@ public final class PowerStateTask extends SuspendLambda implements Function2 {
         if (caseId != 0) {
             if (caseId != 1) {
                 Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-                result = ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+                result = ((PowerStateTask) continuation).invokeSuspend(Unit.INSTANCE);
             } else {
                 Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-                result = ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+                result = ((PowerStateTask) continuation).invokeSuspend(Unit.INSTANCE);
             }
         } else {
             Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-            result = ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+            result = ((PowerStateTask) continuation).invokeSuspend(Unit.INSTANCE);
         }
         return result;
     }

@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import com.google.common.flogger.LogSite
+
 class PowerStateTaskClient(
     private val powerState: PowerStateService
 ) : TaskPerformer {
@@ -22,7 +24,7 @@ class PowerStateTaskClient(
             1 -> try {
                 nji.t(powerState.checkDockingState())
             } catch (th: Throwable) {
-                LOGGER.b().h(th).i(ldn.e(
+                LOGGER.b().h(th).withInjectedLogSite(LogSite.injectedLogSite(
                     "com/google/android/apps/wellbeing/powerstate/impl/PowerStateTaskClient",
                     "performTask",
                     23,
@@ -32,7 +34,7 @@ class PowerStateTaskClient(
             2 -> try {
                 nji.t(powerState.checkSignalCurrentState())
             } catch (th: Throwable) {
-                LOGGER.b().h(th).i(ldn.e(
+                LOGGER.b().h(th).withInjectedLogSite(LogSite.injectedLogSite(
                     "com/google/android/apps/wellbeing/powerstate/impl/PowerStateTaskClient",
                     "performTask",
                     31,
@@ -40,7 +42,7 @@ class PowerStateTaskClient(
                 )).r("<DWB> Could not check signal current state.")
             }
             else -> {
-                LOGGER.b().i(ldn.e(
+                LOGGER.b().withInjectedLogSite(LogSite.injectedLogSite(
                     "com/google/android/apps/wellbeing/powerstate/impl/PowerStateTaskClient",
                     "performTask",
                     35,

@@ -11,6 +11,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 /** Shared asynchronous callback; {@code caseId} selects which body runs for the captured arguments. */
 public final class PowerStateTaskFunction implements lks {
@@ -152,7 +153,7 @@ public final class PowerStateTaskFunction implements lks {
             case 6: {
                 PowerStateManagerImpl manager = (PowerStateManagerImpl) this.firstArg;
                 PowerState powerState = (PowerState) obj;
-                kte result;
+                FluentFuture result;
                 // If the id is no longer in the fence set, the removal already happened and this
                 // is a no-op.
                 if (!new lzj(powerState.fenceSet, PowerState.fenceSetConverter).contains(this.secondArg)) {
@@ -185,12 +186,10 @@ public final class PowerStateTaskFunction implements lks {
                 if (settingsMessage2.equals(settingsMessage)) {
                     return lhm.u(null);
                 }
-                lyw protoBuilder = (lyw) settingsContainerMessage.D(5);
-                protoBuilder.x(settingsContainerMessage);
-                if (!protoBuilder.b.C()) {
-                    protoBuilder.u();
-                }
-                SettingsContainerMessage settingsContainerMessage2 = (SettingsContainerMessage) protoBuilder.b;
+                ProtoBuilder protoBuilder = (ProtoBuilder) settingsContainerMessage.newBuilderForType();
+                protoBuilder.mergeFrom(settingsContainerMessage);
+                protoBuilder.ensureMutable();
+                SettingsContainerMessage settingsContainerMessage2 = (SettingsContainerMessage) protoBuilder.message;
                 // getClass() throws NullPointerException if the function returned null, before the
                 // field is assigned.
                 settingsMessage2.getClass();
@@ -198,7 +197,7 @@ public final class PowerStateTaskFunction implements lks {
                 // Bit 1 of bitField0 marks the settings field as present. It must be set together
                 // with the assignment.
                 settingsContainerMessage2.bitField0 |= 1;
-                SettingsContainerMessage settingsContainerMessage3 = (SettingsContainerMessage) protoBuilder.r();
+                SettingsContainerMessage settingsContainerMessage3 = (SettingsContainerMessage) protoBuilder.buildPartial();
                 return screenManager.settingsStore.b(ksy.av(settingsContainerMessage3), lli.INSTANCE);
             }
             case 8:
@@ -250,31 +249,27 @@ public final class PowerStateTaskFunction implements lks {
             case 17: {
                 ConfigSnapshot2 configSnapshot2 = (ConfigSnapshot2) obj;
                 lzc signalState = (lzc) this.secondArg;
-                lyw protoBuilder = (lyw) signalState.D(5);
-                protoBuilder.x(signalState);
-                if (!protoBuilder.b.C()) {
-                    protoBuilder.u();
-                }
-                WindDownSignalState windDownSignalState = (WindDownSignalState) protoBuilder.b;
+                ProtoBuilder protoBuilder = (ProtoBuilder) signalState.newBuilderForType();
+                protoBuilder.mergeFrom(signalState);
+                protoBuilder.ensureMutable();
+                WindDownSignalState windDownSignalState = (WindDownSignalState) protoBuilder.message;
                 // A null snapshot throws here, before it is stored in the signal state.
                 configSnapshot2.getClass();
                 windDownSignalState.signalConfig = configSnapshot2;
                 windDownSignalState.bitFlags |= 1;
-                WindDownSignalState windDownSignalState2 = (WindDownSignalState) protoBuilder.r();
+                WindDownSignalState windDownSignalState2 = (WindDownSignalState) protoBuilder.buildPartial();
                 WindDownPreferencesManager windDownPreferencesManager = (WindDownPreferencesManager) this.firstArg;
                 return ksy.j(windDownPreferencesManager.setScheduledMode(windDownSignalState2), ksy.av(configSnapshot2), windDownPreferencesManager.executor);
             }
             case 18: {
                 WindDownSignalState windDownSignalState = (WindDownSignalState) obj;
-                lyw protoBuilder = (lyw) windDownSignalState.D(5);
-                protoBuilder.x(windDownSignalState);
-                if (!protoBuilder.b.C()) {
-                    protoBuilder.u();
-                }
-                WindDownSignalState windDownSignalState3 = (WindDownSignalState) protoBuilder.b;
+                ProtoBuilder protoBuilder = (ProtoBuilder) windDownSignalState.newBuilderForType();
+                protoBuilder.mergeFrom(windDownSignalState);
+                protoBuilder.ensureMutable();
+                WindDownSignalState windDownSignalState3 = (WindDownSignalState) protoBuilder.message;
                 windDownSignalState3.signalConfig = (ConfigSnapshot2) this.secondArg;
                 windDownSignalState3.bitFlags |= 1;
-                WindDownSignalState windDownSignalState5 = (WindDownSignalState) protoBuilder.r();
+                WindDownSignalState windDownSignalState5 = (WindDownSignalState) protoBuilder.buildPartial();
                 WindDownPreferencesManager windDownPreferencesManager = (WindDownPreferencesManager) this.firstArg;
                 // The choice uses the sequence of the incoming state, which the rebuild leaves
                 // unchanged. Kind 3 writes preferences directly. Otherwise an unlocked user gets

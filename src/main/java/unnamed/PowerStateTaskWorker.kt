@@ -1,8 +1,10 @@
 package unnamed
 
+import com.google.common.flogger.GoogleLogger
+
 class PowerStateTaskWorker(private val powerStateManager: PowerStateManager) : SuspendAction2 {
     companion object {
-        private val logger = InjectedLogger.forClassName("com/google/android/apps/wellbeing/powerstate/impl/PowerStateTaskClient")
+        private val logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/powerstate/impl/PowerStateTaskClient")
     }
 
     override suspend fun execute(message: TaskIdMessage) {

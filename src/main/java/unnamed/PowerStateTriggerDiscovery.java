@@ -9,13 +9,14 @@ import android.os.UserManager;
 import java.time.Duration;
 
 import java.util.function.Supplier;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds the dependencies and timing values used to decide whether power-state trigger discovery
  * applies to a wind down config. Every field is fixed at construction.
  */
 public final class PowerStateTriggerDiscovery {
-    public static final Logger2 logger = Logger2.forName(
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
         "com/google/android/apps/wellbeing/winddown/impl/PowerStateTriggerDiscoveryManager");
     public final BackgroundExecutor2 executor;
     private final Supplier enabledSupplier;

@@ -89,19 +89,19 @@ public final class PowerStateTriggerDiscoveryManager {
         if (onboarding == null) {
             onboarding = WindDownOnboardingState.defaultInstance;
         }
-        MessageBuilder onboardingBuilder = (MessageBuilder) onboarding.createBuilder(5);
+        ProtoBuilder onboardingBuilder = (ProtoBuilder) onboarding.createBuilder(5);
         onboardingBuilder.mergeFrom(onboarding);
         ProtoMessage options = onboarding.options;
         if (options == null) {
             options = PowerDiscoveryOptions.defaultInstance;
         }
-        MessageBuilder optionsBuilder = (MessageBuilder) options.createBuilder(5);
+        ProtoBuilder optionsBuilder = (ProtoBuilder) options.createBuilder(5);
         optionsBuilder.mergeFrom(options);
         if (optionsBuilder.isImmutable) {
             optionsBuilder.makeMutableCopy();
             optionsBuilder.isImmutable = false;
         }
-        PowerDiscoveryOptions mutableOptions = (PowerDiscoveryOptions) optionsBuilder.instance;
+        PowerDiscoveryOptions mutableOptions = (PowerDiscoveryOptions) optionsBuilder.message;
         // The stored value is one less than the argument: withDiscoveryState(state, 3) stores 2,
         // and the has-bit 2 is set alongside it.
         mutableOptions.discoveryType = discoveryType - 1;
@@ -110,7 +110,7 @@ public final class PowerStateTriggerDiscoveryManager {
             onboardingBuilder.makeMutableCopy();
             onboardingBuilder.isImmutable = false;
         }
-        WindDownOnboardingState mutableOnboarding = (WindDownOnboardingState) onboardingBuilder.instance;
+        WindDownOnboardingState mutableOnboarding = (WindDownOnboardingState) onboardingBuilder.message;
         PowerDiscoveryOptions builtOptions = (PowerDiscoveryOptions) optionsBuilder.build();
         // getClass() throws NullPointerException if build returned null, before the message is
         // stored in a field.
@@ -118,13 +118,13 @@ public final class PowerStateTriggerDiscoveryManager {
         mutableOnboarding.options = builtOptions;
         mutableOnboarding.bitField0 |= 512;
         WindDownOnboardingState builtOnboarding = (WindDownOnboardingState) onboardingBuilder.build();
-        MessageBuilder messageBuilder = (MessageBuilder) state.createBuilder(5);
+        ProtoBuilder messageBuilder = (ProtoBuilder) state.createBuilder(5);
         messageBuilder.mergeFrom(state);
         if (messageBuilder.isImmutable) {
             messageBuilder.makeMutableCopy();
             messageBuilder.isImmutable = false;
         }
-        WindDownState2 mutableState = (WindDownState2) messageBuilder.instance;
+        WindDownState2 mutableState = (WindDownState2) messageBuilder.message;
         builtOnboarding.getClass();
         mutableState.onboarding = builtOnboarding;
         mutableState.bitField0 |= 2;

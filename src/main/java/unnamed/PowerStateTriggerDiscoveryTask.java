@@ -11,6 +11,7 @@ import com.google.android.apps.wellbeing.winddown.impl.UsePowerStateTriggerDisco
 
 import java.util.Collection;
 import java.util.stream.Stream;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Decides from tracked power sessions whether to offer power state trigger discovery, as a dialog
@@ -28,7 +29,7 @@ public final class PowerStateTriggerDiscoveryTask implements sgd {
    }
 
    @Override
-   public final sid a(Object input) {
+   public final ListenableFuture a(Object input) {
       rtk sessions = (rtk)input;
       AppTarget sessionStart = AppTarget.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_START;
       Stream sessionPairs = WellbeingUtils.pairUpRanges(sessions, sessionStart, AppTarget.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_END).stream();
@@ -70,21 +71,21 @@ public final class PowerStateTriggerDiscoveryTask implements sgd {
                request.b |= 1;
                request.c = "power state discovery";
                ProtoExtension dialogExtension = DialogExtensions.POWER_DISCOVERY_DIALOG;
-               tcv argsBuilder = PowerDiscoveryDialogArgs.DEFAULT_INSTANCE.m();
+               ProtoBuilder argsBuilder = PowerDiscoveryDialogArgs.DEFAULT_INSTANCE.m();
                VisualElementProto visualElement = dialogEvent.toProto();
-               argsBuilder.t();
-               PowerDiscoveryDialogArgs argsWithElement = (PowerDiscoveryDialogArgs)argsBuilder.b;
+               argsBuilder.ensureMutable();
+               PowerDiscoveryDialogArgs argsWithElement = (PowerDiscoveryDialogArgs)argsBuilder.message;
                argsWithElement.c = visualElement;
                argsWithElement.b |= 1;
-               argsBuilder.t();
-               PowerDiscoveryDialogArgs argsWithOnboarding = (PowerDiscoveryDialogArgs)argsBuilder.b;
+               argsBuilder.ensureMutable();
+               PowerDiscoveryDialogArgs argsWithOnboarding = (PowerDiscoveryDialogArgs)argsBuilder.message;
                argsWithOnboarding.b |= 2;
                argsWithOnboarding.d = launchOnboarding;
-               argsBuilder.t();
-               PowerDiscoveryDialogArgs argsWithEnabled = (PowerDiscoveryDialogArgs)argsBuilder.b;
+               argsBuilder.ensureMutable();
+               PowerDiscoveryDialogArgs argsWithEnabled = (PowerDiscoveryDialogArgs)argsBuilder.message;
                argsWithEnabled.b |= 4;
                argsWithEnabled.e = enabled;
-               requestBuilder.bc(dialogExtension, (PowerDiscoveryDialogArgs)argsBuilder.q());
+               requestBuilder.bc(dialogExtension, (PowerDiscoveryDialogArgs)argsBuilder.build());
                // Flags are FLAG_ACTIVITY_NEW_TASK plus FLAG_ACTIVITY_CLEAR_TASK, needed to start
                // an activity from a non-activity context.
                ActivityLauncher.startActivity(context, DialogIntents.createIntent(context, (DialogRequest)requestBuilder.q(), 268468224));
@@ -108,9 +109,9 @@ public final class PowerStateTriggerDiscoveryTask implements sgd {
       // FLAG_RECEIVER_FOREGROUND, so the broadcast is handled at foreground priority.
       Intent useIntent = new Intent("com.google.android.apps.wellbeing.winddown.action.USE_POWER_STATE_TRIGGER_DISCOVERY", null).setClass(context, UsePowerStateTriggerDiscoveryReceiver_Receiver.class).addFlags(268435456);
       tdb logEventDefault = LogEventProto.DEFAULT_INSTANCE;
-      tcv positiveBuilder = logEventDefault.m();
+      ProtoBuilder positiveBuilder = logEventDefault.m();
       positiveEvent.writeTo(positiveBuilder);
-      tdb positiveProto = positiveBuilder.q();
+      tdb positiveProto = positiveBuilder.build();
       LogEventProto positiveLogEvent = (LogEventProto)positiveProto;
       int extrasVersion = LogEventExtras.VERSION;
       TimeUtils.putProtoExtra(useIntent, "log_event", positiveLogEvent);
@@ -133,9 +134,9 @@ public final class PowerStateTriggerDiscoveryTask implements sgd {
             .setContentTitle(enabled ? context.getString(2131821633) : context.getString(2131821636)).setContentText(contentText)
             .setContentIntent(contentIntent).addAction(true == PowerStateTriggerDiscoveryManager.isDiscoveryAllowed(state) ? null : useAction);
       Intent rejectIntent = new Intent("com.google.android.apps.wellbeing.winddown.action.REJECT_POWER_STATE_TRIGGER_DISCOVERY", null).setClass(context, RejectPowerStateTriggerDiscoveryReceiver_Receiver.class).addFlags(268435456);
-      tcv negativeBuilder = logEventDefault.m();
+      ProtoBuilder negativeBuilder = logEventDefault.m();
       negativeEvent.writeTo(negativeBuilder);
-      tdb negativeProto = negativeBuilder.q();
+      tdb negativeProto = negativeBuilder.build();
       TimeUtils.putProtoExtra(rejectIntent, "log_event", (LogEventProto)negativeProto);
       // The dismiss intent logs the negative event, so swiping the notification away counts as a
       // rejection.

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.Optional;
 import androidx.work.DirectExecutor;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class PowerStateTriggerManager {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/PowerStateTriggerManager");
@@ -32,18 +33,18 @@ public final class PowerStateTriggerManager {
         return triggerType != 0 && triggerType == 3;
     }
 
-    public final jlf setPowerStateListening(boolean enabled) {
+    public final FluentFuture setPowerStateListening(boolean enabled) {
         // Calls Optional.get without a presence check, so the registry must be present or this
         // throws NoSuchElementException.
         ListenerRegistry listenerRegistry = (ListenerRegistry)this.powerStateListener.get();
         return listenerRegistry.getListener(TriggerId.WIND_DOWN_ID).f(new ListenerCallback(enabled, listenerRegistry, 3), this.executor);
     }
 
-    public final jlf removePowerStateListener() {
+    public final FluentFuture removePowerStateListener() {
         // With no registry present, this logs and returns lzx.V(null) instead of throwing.
         if (this.powerStateListener.isEmpty()) {
-            ((LogBuilder) ((LogBuilder) logger.c())
-                    .withSite("com/google/android/apps/wellbeing/winddown/impl/PowerStateTriggerManager",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/PowerStateTriggerManager",
                             "removePowerStateListener", 161, "PowerStateTriggerManager.java"))
                     .log("Requested to disable power state when no longer present");
             return lzx.V(null);

@@ -5,9 +5,10 @@ import androidx.work.WorkerParameters;
 import java.util.function.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 public final class PowerStateWorkerFactory implements WorkerFactoryBridge {
-    public static final Logger3 logger = Logger3.forClassName("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker");
     public final PowerStateManager manager;
     private final CoroutineScope scope;
 

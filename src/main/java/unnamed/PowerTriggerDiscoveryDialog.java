@@ -71,7 +71,7 @@ public final class PowerTriggerDiscoveryDialog implements DialogListener {
     }
 
     public static void show(Context context, LogEvent logEvent, boolean positive, boolean showWarning) {
-        kov requestBuilder = (kov) TimePickerDialogRequestProto.DEFAULT_INSTANCE.m();
+        kov requestBuilder = (kov) ((ProtoBuilder) TimePickerDialogRequestProto.DEFAULT_INSTANCE.newBuilderForType());
         if (requestBuilder.c) {
             requestBuilder.s();
             requestBuilder.c = false;
@@ -80,13 +80,10 @@ public final class PowerTriggerDiscoveryDialog implements DialogListener {
         timePickerDialogRequestProto.bitField0 |= 1;
         timePickerDialogRequestProto.requestKey = "power state discovery";
         kqe fieldKey = DISCOVERY_STATE_EXTENSION;
-        kot stateBuilder = DiscoveryState.DEFAULT_INSTANCE.m();
+        ProtoBuilder stateBuilder = DiscoveryState.DEFAULT_INSTANCE.m();
         TriggerProto trigger = logEvent.toProto();
-        if (stateBuilder.c) {
-            stateBuilder.s();
-            stateBuilder.c = false;
-        }
-        DiscoveryState discoveryState = (DiscoveryState) stateBuilder.b;
+        stateBuilder.ensureMutable();
+        DiscoveryState discoveryState = (DiscoveryState) stateBuilder.message;
         discoveryState.trigger = trigger;
         // This chained assignment ORs in bits 1 and 2, for trigger and positive. The assignment
         // after it adds 4 for showWarning, so bitField0 ends at 7.
@@ -94,7 +91,7 @@ public final class PowerTriggerDiscoveryDialog implements DialogListener {
         discoveryState.positive = positive;
         discoveryState.bitField0 = i | 4;
         discoveryState.showWarning = showWarning;
-        requestBuilder.ba(fieldKey, (DiscoveryState) stateBuilder.p());
+        requestBuilder.ba(fieldKey, (DiscoveryState) stateBuilder.build());
         // The dialog is not built here. The encoded request travels in the intent and comes back
         // through the constructor.
         ActivityStarter.startActivity(context, ActivityIntents.createDialogIntent(context, (TimePickerDialogRequestProto) requestBuilder.p()));

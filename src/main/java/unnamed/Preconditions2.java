@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.animation.TimeInterpolator;
 import android.app.Activity;
 import android.app.Application;
@@ -61,6 +62,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class Preconditions2 {
 
@@ -84,26 +86,26 @@ public final class Preconditions2 {
 	}
 
 	// Build flags proto
-	public static final FlagsProto buildFlagsProto(tcv builder) {
-		tdb message = builder.q();
+	public static final FlagsProto buildFlagsProto(ProtoBuilder builder) {
+		tdb message = builder.build();
 		message.getClass();
 		return (FlagsProto) message;
 	}
 
 	// Set enabled flag
-	public static final void setEnabledFlag(boolean enabled, tcv builder) {
+	public static final void setEnabledFlag(boolean enabled, ProtoBuilder builder) {
 		// Every write to the builder's message here is preceded by t(); keep that order when
 		// adding fields.
-		builder.t();
-		FlagsProto flags = (FlagsProto) builder.b;
+		builder.ensureMutable();
+		FlagsProto flags = (FlagsProto) builder.message;
 		flags.bitField0_ |= 1;
 		flags.enabled = enabled;
 	}
 
 	// Set mode enum
-	public static final void setModeEnum(int mode, tcv builder) {
-		builder.t();
-		FlagsProto flags = (FlagsProto) builder.b;
+	public static final void setModeEnum(int mode, ProtoBuilder builder) {
+		builder.ensureMutable();
+		FlagsProto flags = (FlagsProto) builder.message;
 		// The stored value is mode minus 1, so mode 1 is stored as 0; bit 2 marks the field as
 		// present.
 		flags.mode = mode - 1;
@@ -166,11 +168,11 @@ public final class Preconditions2 {
 
 	// Start the futures in order; a future that is already done and matches (or is cancelled or failed)
 	// is returned directly when nothing is pending, otherwise the pending futures are raced.
-	public static sid firstMatchingFuture(List list, rpj predicate, Executor executor) {
+	public static ListenableFuture firstMatchingFuture(List list, rpj predicate, Executor executor) {
 		// Suppliers are called in order. A future that is not yet done is queued. A done future
 		// whose result fails the predicate is dropped.
 		List pendingFutures = new ArrayList<>(list.size());
-		sid future;
+		ListenableFuture future;
 		for (sgc supplier : (List<sgc>) list) {
 			try {
 				future = supplier.a();
@@ -256,7 +258,7 @@ public final class Preconditions2 {
 	}
 
 	// Create the view-model factory for a fragment
-	public static drb createLifecycleScope(by fragment, drb viewModelFactory) {
+	public static drb createLifecycleScope(Fragment fragment, drb viewModelFactory) {
 		ActivityEntryPoint activityEntryPoint = (ActivityEntryPoint) tmv.j(fragment, ActivityEntryPoint.class);
 		DataStoreProvider3 dataStoreProvider = activityEntryPoint.getDataStoreProvider();
 		return new AccountViewModelFactory(fragment, ((AppModuleHolder) tmv.j(activityEntryPoint.getAppModule().component, AppModuleHolder.class)).factoryWrapper().wrap(viewModelFactory), (Set) dataStoreProvider.source, (DependencyHolder) dataStoreProvider.cache);
@@ -323,8 +325,8 @@ public final class Preconditions2 {
 	}
 
 	// Traverse the account component hierarchy to retrieve a specific account's component
-	public static AccountSnapshotHolder getAccountComponent(ActivityUpdateEvent accountKey, by fragment) {
-		by currentFragment = fragment;
+	public static AccountSnapshotHolder getAccountComponent(ActivityUpdateEvent accountKey, Fragment fragment) {
+		Fragment currentFragment = fragment;
 		AccountSnapshotHolder accountComponent;
 
 		// The nearest fragment in the parent chain that provides an account component wins. A null
@@ -361,10 +363,10 @@ public final class Preconditions2 {
 	}
 
 	// Find the ActivityComponent from a fragment's hierarchy
-	public static ActivityComponent2 findActivityComponent(by fragment) {
+	public static ActivityComponent2 findActivityComponent(Fragment fragment) {
 		// The nearest fragment component in the chain wins. When none is found, the host activity
 		// must provide one, or IllegalStateException is thrown.
-		for (by currentFragment = fragment; currentFragment != null; currentFragment = currentFragment.E) {
+		for (Fragment currentFragment = fragment; currentFragment != null; currentFragment = currentFragment.E) {
 			if (currentFragment instanceof trk) {
 				trj component = ((trk) currentFragment).b_3();
 				if (component instanceof ActivityComponent5) {
@@ -400,7 +402,7 @@ public final class Preconditions2 {
 	}
 
 	// Build a TextPayload
-	public static final TextPayloadResult buildTextPayload(TextSpec spec, tcv protoBuilder, TextConfig textConfig) {
+	public static final TextPayloadResult buildTextPayload(TextSpec spec, ProtoBuilder protoBuilder, TextConfig textConfig) {
 		// With skipEmpty, empty text leaves the payload's text unset. A null text throws in both
 		// branches.
 		if (textConfig.skipEmpty) {
@@ -408,16 +410,16 @@ public final class Preconditions2 {
 			currentText.getClass();
 			if (currentText.length() != 0) {
 				String text = spec.text;
-				protoBuilder.t();
-				TextPayload payload = (TextPayload) protoBuilder.b;
+				protoBuilder.ensureMutable();
+				TextPayload payload = (TextPayload) protoBuilder.message;
 				text.getClass();
 				payload.bitField0_ |= 1;
 				payload.text = text;
 			}
 		} else {
 			String text = spec.text;
-			protoBuilder.t();
-			TextPayload payload = (TextPayload) protoBuilder.b;
+			protoBuilder.ensureMutable();
+			TextPayload payload = (TextPayload) protoBuilder.message;
 			text.getClass();
 			payload.bitField0_ |= 1;
 			payload.text = text;
@@ -427,7 +429,7 @@ public final class Preconditions2 {
 		// extra is passed only when bit 0x4 of spec.bitField is set, and is null otherwise.
 		tcb extra = (spec.bitField & 0x4) != 0 ? spec.extra : null;
 		long time = spec.timestamp;
-		tdb payloadMessage = protoBuilder.q();
+		tdb payloadMessage = protoBuilder.build();
 		payloadMessage.getClass();
 
 		return new TextPayloadResult(id, extra, time, (TextPayload) payloadMessage);
@@ -691,12 +693,12 @@ return originalList instanceof RandomAccess
 	}
 
 	// Add failure logging on a task
-	public static final void addFailureLogger(sid future, String taskName) {
+	public static final void addFailureLogger(ListenableFuture future, String taskName) {
 		sbg.E(future, ActivityLauncher.wrap(new CallbackHandler(taskName, 7)), sgu.INSTANCE);
 	}
 
 	// Return a future that completes once all futures in the list are done
-	public static final sid allFutures(List futures) {
+	public static final ListenableFuture allFutures(List futures) {
 		return pwx.ar(futures).aw(new AccountTask(futures, 17), sgu.INSTANCE);
 	}
 
@@ -1146,7 +1148,7 @@ return originalList instanceof RandomAccess
 	}
 
 	// Dispatch UiEvent to dialog fragment or fragment
-	public static final void dispatchEvent(by fragment, UiEvent uiEvent) {
+	public static final void dispatchEvent(Fragment fragment, UiEvent uiEvent) {
 		fragment.getClass();
 		if (fragment instanceof bl) {
 			dispatchDialogEvent(uiEvent, (bl) fragment);
@@ -1172,7 +1174,7 @@ return originalList instanceof RandomAccess
 	}
 
 	// Registers a listener to the fragment.
-	public static void registerFragmentListener(by fragment, Class requestedType, UiEventListener listener) {
+	public static void registerFragmentListener(Fragment fragment, Class requestedType, UiEventListener listener) {
 		View view = fragment.Q;
 		if (view == null) {
 			// Without a view there is nowhere to store the listener, so the fragment must take it
@@ -1229,7 +1231,7 @@ return originalList instanceof RandomAccess
 	}
 
 	// Dispatch a fragment event
-	public static void dispatchFragmentEvent(UiEvent uiEvent, by fragment) {
+	public static void dispatchFragmentEvent(UiEvent uiEvent, Fragment fragment) {
 		// A fragment with a view dispatches from that view. A fragment without a view handles the
 		// event itself when it is a ComponentHolder, then passes the event to its parent fragment.
 		// At the top of the fragment chain, the event goes to the activity's content view.
@@ -1248,7 +1250,7 @@ return originalList instanceof RandomAccess
 					uiEvent = eventResult.replacementEvent;
 				}
 			}
-			by parentFragment = fragment.E;
+			Fragment parentFragment = fragment.E;
 			if (parentFragment != null) {
 				dispatchFragmentEvent(uiEvent, parentFragment);
 			} else {
@@ -1560,7 +1562,7 @@ return originalList instanceof RandomAccess
 	}
 
 	// Get the scope for the given fragment
-	public static she getFragmentComponent(by fragment) {
+	public static she getFragmentComponent(Fragment fragment) {
 		FragmentEntryPoint fragmentEntryPoint = (FragmentEntryPoint) tmv.j(fragment, FragmentEntryPoint.class);
 		return fragmentEntryPoint.getScope();
 	}
@@ -1595,7 +1597,7 @@ return originalList instanceof RandomAccess
 		// follows this link instead of the dialog window's own parent chain.
 		checkDialogFragmentView(dialogFragment);
 		View view = getDialogContentView(dialogFragment);
-		by parentFragment = dialogFragment.E;
+		Fragment parentFragment = dialogFragment.E;
 		View parentView = parentFragment == null ? dialogFragment.b().findViewById(android.R.id.content)
 				: parentFragment instanceof bl ? getDialogContentView((bl) parentFragment) : parentFragment.Q;
 		view.getClass();
@@ -1630,38 +1632,38 @@ return originalList instanceof RandomAccess
 	public static final ConvertedTrace convertTrace(TraceData trace, SparseArray extensions, float samplingRate, TraceCallback callback, rtk extraData, boolean useSpanBounds) {
 		trace.getClass();
 		TraceConverter converter = new TraceConverter(trace, extensions, samplingRate, callback, extraData, useSpanBounds);
-		tcv traceBuilder = converter.messageBuilder;
+		ProtoBuilder traceBuilder = converter.messageBuilder;
 		// The converter's builder must still equal the default message here; otherwise fields
 		// would be merged into stale content.
-		checkState(((TraceMessage) traceBuilder.q()).equals(TraceMessage.DEFAULT_INSTANCE));
+		checkState(((TraceMessage) traceBuilder.build()).equals(TraceMessage.DEFAULT_INSTANCE));
 		TraceData data = converter.trace;
 		int spanCount = data.spans.size();
 		boolean singleSpan = false;
 		// A trace with no spans is rejected with IllegalStateException.
 		checkState(spanCount > 0);
 		tfb timestamp = tgg.c(data.timestampMillis);
-		traceBuilder.t();
-		TraceMessage message = (TraceMessage) traceBuilder.b;
+		traceBuilder.ensureMutable();
+		TraceMessage message = (TraceMessage) traceBuilder.message;
 		timestamp.getClass();
 		message.timestamp = timestamp;
 		message.bitField0_ |= 0x10;
 		long traceId = traceIdOf(data);
-		traceBuilder.t();
-		message = (TraceMessage) traceBuilder.b;
+		traceBuilder.ensureMutable();
+		message = (TraceMessage) traceBuilder.message;
 		message.bitField0_ |= 1;
 		message.traceId = traceId;
 		float rate = converter.samplingRate;
 		// Sampling is written only for a positive rate, so 0 or a negative rate leaves the field
 		// unset.
 		if (rate > 0.0F) {
-			tcv samplingBuilder = SamplingMessage.DEFAULT_INSTANCE.m();
-			samplingBuilder.t();
-			SamplingMessage sampling = (SamplingMessage) samplingBuilder.b;
+			ProtoBuilder samplingBuilder = SamplingMessage.DEFAULT_INSTANCE.m();
+			samplingBuilder.ensureMutable();
+			SamplingMessage sampling = (SamplingMessage) samplingBuilder.message;
 			sampling.valueCase = 2;
 			sampling.value = rate;
-			traceBuilder.t();
-			message = (TraceMessage) traceBuilder.b;
-			SamplingMessage builtSampling = (SamplingMessage) samplingBuilder.q();
+			traceBuilder.ensureMutable();
+			message = (TraceMessage) traceBuilder.message;
+			SamplingMessage builtSampling = (SamplingMessage) samplingBuilder.build();
 			builtSampling.getClass();
 			message.sampling = builtSampling;
 			message.bitField0_ |= 4;
@@ -1676,23 +1678,23 @@ return originalList instanceof RandomAccess
 			if ((extras.flags & 1) != 0) {
 				TraceCountInfo countInfo = extras.countInfo;
 				int count = (countInfo == null ? TraceCountInfo.DEFAULT_INSTANCE : countInfo).count;
-				traceBuilder.t();
-				message = (TraceMessage) traceBuilder.b;
+				traceBuilder.ensureMutable();
+				message = (TraceMessage) traceBuilder.message;
 				message.bitField0_ |= 0x40;
 				message.extrasCount = count;
 			}
 			if ((extras.flags & 2) != 0) {
-				tcv cpuBuilder = CpuTimeMessage.DEFAULT_INSTANCE.m();
+				ProtoBuilder cpuBuilder = CpuTimeMessage.DEFAULT_INSTANCE.m();
 				TraceCpuInfo cpuInfo = extras.cpuInfo;
 				tcl cpuDuration = tgd.b((cpuInfo == null ? TraceCpuInfo.DEFAULT_INSTANCE : cpuInfo).millis);
-				cpuBuilder.t();
-				CpuTimeMessage cpuTime = (CpuTimeMessage) cpuBuilder.b;
+				cpuBuilder.ensureMutable();
+				CpuTimeMessage cpuTime = (CpuTimeMessage) cpuBuilder.message;
 				cpuDuration.getClass();
 				cpuTime.duration = cpuDuration;
 				cpuTime.bitField0_ |= 1;
-				traceBuilder.t();
-				message = (TraceMessage) traceBuilder.b;
-				CpuTimeMessage builtCpuTime = (CpuTimeMessage) cpuBuilder.q();
+				traceBuilder.ensureMutable();
+				message = (TraceMessage) traceBuilder.message;
+				CpuTimeMessage builtCpuTime = (CpuTimeMessage) cpuBuilder.build();
 				builtCpuTime.getClass();
 				message.cpuTime = builtCpuTime;
 				message.bitField0_ |= 0x80;
@@ -1709,30 +1711,30 @@ return originalList instanceof RandomAccess
 			Map counters = converter.counters;
 			List entries = new ArrayList<>(counters.size());
 			for (Map.Entry entry : (Set<Map.Entry>) counters.entrySet()) {
-				tcv entryBuilder = CounterEntryMessage.DEFAULT_INSTANCE.m();
+				ProtoBuilder entryBuilder = CounterEntryMessage.DEFAULT_INSTANCE.m();
 				long key = (Long) entry.getKey();
-				entryBuilder.t();
-				CounterEntryMessage counterEntry = (CounterEntryMessage) entryBuilder.b;
+				entryBuilder.ensureMutable();
+				CounterEntryMessage counterEntry = (CounterEntryMessage) entryBuilder.message;
 				counterEntry.bitField0_ |= 1;
 				counterEntry.key = key;
 				long value = (Long) entry.getValue();
-				entryBuilder.t();
-				counterEntry = (CounterEntryMessage) entryBuilder.b;
+				entryBuilder.ensureMutable();
+				counterEntry = (CounterEntryMessage) entryBuilder.message;
 				counterEntry.bitField0_ |= 2;
 				counterEntry.value = value;
-				entries.add((CounterEntryMessage) entryBuilder.q());
+				entries.add((CounterEntryMessage) entryBuilder.build());
 			}
-			tcv setBuilder = CounterSetMessage.DEFAULT_INSTANCE.m();
-			setBuilder.t();
-			CounterSetMessage counterSet = (CounterSetMessage) setBuilder.b;
+			ProtoBuilder setBuilder = CounterSetMessage.DEFAULT_INSTANCE.m();
+			setBuilder.ensureMutable();
+			CounterSetMessage counterSet = (CounterSetMessage) setBuilder.message;
 			counterSet.kind = 2;
 			counterSet.bitField0_ |= 1;
-			setBuilder.t();
-			counterSet = (CounterSetMessage) setBuilder.b;
+			setBuilder.ensureMutable();
+			counterSet = (CounterSetMessage) setBuilder.message;
 			counterSet.timestampCase = 2;
 			counterSet.timestamp = counterTimestamp;
-			setBuilder.t();
-			counterSet = (CounterSetMessage) setBuilder.b;
+			setBuilder.ensureMutable();
+			counterSet = (CounterSetMessage) setBuilder.message;
 			tds counterEntries = counterSet.entries;
 			// A repeated field is replaced through tdb.E when c() is false, before anything is
 			// added. Every repeated field in this file follows that step.
@@ -1740,9 +1742,9 @@ return originalList instanceof RandomAccess
 				counterSet.entries = tdb.E(counterEntries);
 			}
 			tbk.h(entries, counterSet.entries);
-			traceBuilder.t();
-			message = (TraceMessage) traceBuilder.b;
-			CounterSetMessage builtSet = (CounterSetMessage) setBuilder.q();
+			traceBuilder.ensureMutable();
+			message = (TraceMessage) traceBuilder.message;
+			CounterSetMessage builtSet = (CounterSetMessage) setBuilder.build();
 			builtSet.getClass();
 			tds counterSets = message.counterSets;
 			if (!counterSets.c()) {
@@ -1755,8 +1757,8 @@ return originalList instanceof RandomAccess
 			converter.rootSpan = converter.firstSpan;
 		}
 		String rootName = converter.rootSpan.name;
-		traceBuilder.t();
-		message = (TraceMessage) traceBuilder.b;
+		traceBuilder.ensureMutable();
+		message = (TraceMessage) traceBuilder.message;
 		rootName.getClass();
 		message.bitField0_ |= 2;
 		message.rootName = rootName;
@@ -1778,23 +1780,23 @@ return originalList instanceof RandomAccess
 			singleSpan = true;
 		}
 		tcl traceDuration = tgd.c(duration);
-		traceBuilder.t();
-		message = (TraceMessage) traceBuilder.b;
+		traceBuilder.ensureMutable();
+		message = (TraceMessage) traceBuilder.message;
 		traceDuration.getClass();
 		message.duration = traceDuration;
 		message.bitField0_ |= 0x20;
-		tcv timelineBuilder = TimelineMessage.DEFAULT_INSTANCE.m();
+		ProtoBuilder timelineBuilder = TimelineMessage.DEFAULT_INSTANCE.m();
 		// The start is in nanoseconds: 1500 ms plus 250 ns gives 1,500,000,250.
 		tcl startTime = tgd.c(data.startMillis * 1000000L + data.startNanos);
-		timelineBuilder.t();
-		TimelineMessage timeline = (TimelineMessage) timelineBuilder.b;
+		timelineBuilder.ensureMutable();
+		TimelineMessage timeline = (TimelineMessage) timelineBuilder.message;
 		startTime.getClass();
 		timeline.startTime = startTime;
 		timeline.bitField0_ |= 1;
-		for (tcv entryBuilder : (Collection<tcv>) converter.timelines.values()) {
-			TimelineEntryMessage timelineEntry = (TimelineEntryMessage) entryBuilder.q();
-			timelineBuilder.t();
-			timeline = (TimelineMessage) timelineBuilder.b;
+		for (ProtoBuilder entryBuilder : (Collection<ProtoBuilder>) converter.timelines.values()) {
+			TimelineEntryMessage timelineEntry = (TimelineEntryMessage) entryBuilder.build();
+			timelineBuilder.ensureMutable();
+			timeline = (TimelineMessage) timelineBuilder.message;
 			timelineEntry.getClass();
 			tds timelineEntries = timeline.entries;
 			if (!timelineEntries.c()) {
@@ -1805,16 +1807,16 @@ return originalList instanceof RandomAccess
 		// Keys and values are copied only when both are non-empty.
 		if (data.keys.size() > 0 && data.values.size() > 0) {
 			tds keys = data.keys;
-			traceBuilder.t();
-			message = (TraceMessage) traceBuilder.b;
+			traceBuilder.ensureMutable();
+			message = (TraceMessage) traceBuilder.message;
 			tds messageKeys = message.keys;
 			if (!messageKeys.c()) {
 				message.keys = tdb.E(messageKeys);
 			}
 			tbk.h(keys, message.keys);
 			tds values = data.values;
-			traceBuilder.t();
-			message = (TraceMessage) traceBuilder.b;
+			traceBuilder.ensureMutable();
+			message = (TraceMessage) traceBuilder.message;
 			tds messageValues = message.values;
 			if (!messageValues.c()) {
 				message.values = tdb.E(messageValues);
@@ -1824,25 +1826,25 @@ return originalList instanceof RandomAccess
 			// Dimensions are written only when the root span has all three bits 0x800, 0x1000 and
 			// 0x2000 set.
 			if ((rootFlags & 0x800) != 0 && (rootFlags & 0x1000) != 0 && (rootFlags & 0x2000) != 0) {
-				tcv dimensionsBuilder = DimensionsMessage.DEFAULT_INSTANCE.m();
+				ProtoBuilder dimensionsBuilder = DimensionsMessage.DEFAULT_INSTANCE.m();
 				int first = converter.rootSpan.firstDimension;
-				dimensionsBuilder.t();
-				DimensionsMessage dimensions = (DimensionsMessage) dimensionsBuilder.b;
+				dimensionsBuilder.ensureMutable();
+				DimensionsMessage dimensions = (DimensionsMessage) dimensionsBuilder.message;
 				dimensions.bitField0_ |= 8;
 				dimensions.first = first;
 				int second = converter.rootSpan.secondDimension;
-				dimensionsBuilder.t();
-				dimensions = (DimensionsMessage) dimensionsBuilder.b;
+				dimensionsBuilder.ensureMutable();
+				dimensions = (DimensionsMessage) dimensionsBuilder.message;
 				dimensions.bitField0_ |= 0x10;
 				dimensions.second = second;
 				int third = converter.rootSpan.thirdDimension;
-				dimensionsBuilder.t();
-				dimensions = (DimensionsMessage) dimensionsBuilder.b;
+				dimensionsBuilder.ensureMutable();
+				dimensions = (DimensionsMessage) dimensionsBuilder.message;
 				dimensions.bitField0_ |= 4;
 				dimensions.third = third;
-				traceBuilder.t();
-				message = (TraceMessage) traceBuilder.b;
-				DimensionsMessage builtDimensions = (DimensionsMessage) dimensionsBuilder.q();
+				traceBuilder.ensureMutable();
+				message = (TraceMessage) traceBuilder.message;
+				DimensionsMessage builtDimensions = (DimensionsMessage) dimensionsBuilder.build();
 				builtDimensions.getClass();
 				message.dimensions = builtDimensions;
 				message.bitField0_ |= 0x100;
@@ -1850,17 +1852,17 @@ return originalList instanceof RandomAccess
 		}
 		rtk converterExtraData = converter.extraData;
 		if (!converterExtraData.isEmpty()) {
-			tcv extraBuilder = ExtraDataMessage.DEFAULT_INSTANCE.m();
-			extraBuilder.t();
-			ExtraDataMessage extra = (ExtraDataMessage) extraBuilder.b;
+			ProtoBuilder extraBuilder = ExtraDataMessage.DEFAULT_INSTANCE.m();
+			extraBuilder.ensureMutable();
+			ExtraDataMessage extra = (ExtraDataMessage) extraBuilder.message;
 			tds items = extra.items;
 			if (!items.c()) {
 				extra.items = tdb.E(items);
 			}
 			tbk.h(converterExtraData, extra.items);
-			traceBuilder.t();
-			message = (TraceMessage) traceBuilder.b;
-			ExtraDataMessage builtExtra = (ExtraDataMessage) extraBuilder.q();
+			traceBuilder.ensureMutable();
+			message = (TraceMessage) traceBuilder.message;
+			ExtraDataMessage builtExtra = (ExtraDataMessage) extraBuilder.build();
 			builtExtra.getClass();
 			message.extraData = builtExtra;
 			message.bitField0_ |= 0x200;
@@ -1872,8 +1874,8 @@ return originalList instanceof RandomAccess
 		// The end time is the trace start plus the converter's duration, for example 1000 + 250 =
 		// 1250 ms.
 		long endMillis = startMillis + converter.durationMillis;
-		TraceMessage builtMessage = (TraceMessage) traceBuilder.q();
-		TimelineMessage builtTimeline = (TimelineMessage) timelineBuilder.q();
+		TraceMessage builtMessage = (TraceMessage) traceBuilder.build();
+		TimelineMessage builtTimeline = (TimelineMessage) timelineBuilder.build();
 		TraceCallback traceCallback = converter.callback;
 		return new ConvertedTrace(traceName, metadata, startMillis, endMillis, singleSpan, builtMessage, builtTimeline, traceCallback);
 	}
@@ -1890,36 +1892,36 @@ return originalList instanceof RandomAccess
 		while (iterator.hasNext()) {
 			SpanData span = (SpanData) iterator.next();
 			SparseArray extensions = input.extensions;
-			tcv spanBuilder = SpanMessage.DEFAULT_INSTANCE.m();
+			ProtoBuilder spanBuilder = SpanMessage.DEFAULT_INSTANCE.m();
 			SpanMessage spanMessage;
 			// Each span field is copied only when its presence bit is set in span.flags.
 			if ((span.flags & 1) != 0) {
 				String name = span.name;
-				spanBuilder.t();
-				spanMessage = (SpanMessage) spanBuilder.b;
+				spanBuilder.ensureMutable();
+				spanMessage = (SpanMessage) spanBuilder.message;
 				name.getClass();
 				spanMessage.bitField0_ |= 1;
 				spanMessage.name = name;
 			}
 			if ((span.flags & 2) != 0) {
 				int id = span.id;
-				spanBuilder.t();
-				spanMessage = (SpanMessage) spanBuilder.b;
+				spanBuilder.ensureMutable();
+				spanMessage = (SpanMessage) spanBuilder.message;
 				spanMessage.bitField0_ |= 2;
 				spanMessage.id = id;
 			}
 			if ((span.flags & 4) != 0) {
 				int parentId = span.parentId;
-				spanBuilder.t();
-				spanMessage = (SpanMessage) spanBuilder.b;
+				spanBuilder.ensureMutable();
+				spanMessage = (SpanMessage) spanBuilder.message;
 				spanMessage.bitField0_ |= 4;
 				spanMessage.parentId = parentId;
 			}
 			int flags = span.flags;
 			if ((flags & 8) != 0 || (flags & 0x10) != 0) {
 				tcl spanStart = tax.V(Duration.ofMillis(span.startMillis).plusNanos(span.startNanos));
-				spanBuilder.t();
-				spanMessage = (SpanMessage) spanBuilder.b;
+				spanBuilder.ensureMutable();
+				spanMessage = (SpanMessage) spanBuilder.message;
 				spanStart.getClass();
 				spanMessage.startTime = spanStart;
 				spanMessage.bitField0_ |= 8;
@@ -1927,16 +1929,16 @@ return originalList instanceof RandomAccess
 			flags = span.flags;
 			if ((flags & 0x20) != 0 || (flags & 0x40) != 0) {
 				tcl spanDuration = tax.V(Duration.ofMillis(span.durationMillis).plusNanos(span.durationNanos));
-				spanBuilder.t();
-				spanMessage = (SpanMessage) spanBuilder.b;
+				spanBuilder.ensureMutable();
+				spanMessage = (SpanMessage) spanBuilder.message;
 				spanDuration.getClass();
 				spanMessage.duration = spanDuration;
 				spanMessage.bitField0_ |= 0x10;
 			}
 			if ((span.flags & 0x80) != 0) {
 				tcl cpuTime = tgd.b(span.cpuMillis);
-				spanBuilder.t();
-				spanMessage = (SpanMessage) spanBuilder.b;
+				spanBuilder.ensureMutable();
+				spanMessage = (SpanMessage) spanBuilder.message;
 				cpuTime.getClass();
 				spanMessage.cpuTime = cpuTime;
 				spanMessage.bitField0_ |= 0x20;
@@ -1951,22 +1953,22 @@ return originalList instanceof RandomAccess
 				}
 				int statusIndex = status - 1;
 				int mappedStatus = statusIndex != 0 ? statusIndex != 1 ? statusIndex != 2 ? 4 : 3 : 2 : 1;
-				spanBuilder.t();
-				spanMessage = (SpanMessage) spanBuilder.b;
+				spanBuilder.ensureMutable();
+				spanMessage = (SpanMessage) spanBuilder.message;
 				spanMessage.statusCode = mappedStatus - 1;
 				spanMessage.bitField0_ |= 0x80;
 			}
 			if ((span.flags & 0x400) != 0) {
 				boolean statusFlag = span.statusFlag;
-				spanBuilder.t();
-				spanMessage = (SpanMessage) spanBuilder.b;
+				spanBuilder.ensureMutable();
+				spanMessage = (SpanMessage) spanBuilder.message;
 				spanMessage.bitField0_ |= 0x100;
 				spanMessage.statusFlag = statusFlag;
 			}
 			if ((span.flags & 0x20) != 0) {
 				tcl spanDuration = tax.V(Duration.ofMillis(span.durationMillis).plusNanos(span.durationNanos));
-				spanBuilder.t();
-				spanMessage = (SpanMessage) spanBuilder.b;
+				spanBuilder.ensureMutable();
+				spanMessage = (SpanMessage) spanBuilder.message;
 				spanDuration.getClass();
 				spanMessage.duration = spanDuration;
 				spanMessage.bitField0_ |= 0x10;
@@ -1978,8 +1980,8 @@ return originalList instanceof RandomAccess
 			}
 			if ((span.flags & 0x100) != 0) {
 				boolean detailFlag = span.detailFlag;
-				spanBuilder.t();
-				spanMessage = (SpanMessage) spanBuilder.b;
+				spanBuilder.ensureMutable();
+				spanMessage = (SpanMessage) spanBuilder.message;
 				spanMessage.bitField0_ |= 0x40;
 				spanMessage.detailFlag = detailFlag;
 			}
@@ -1987,14 +1989,14 @@ return originalList instanceof RandomAccess
 			if (metadataLookup.isPresent()) {
 				if (((MetadataResult) metadataLookup.get()).metadata().g()) {
 					SpanMetadata metadata = (SpanMetadata) ((MetadataResult) metadataLookup.get()).metadata().c();
-					spanBuilder.t();
-					spanMessage = (SpanMessage) spanBuilder.b;
+					spanBuilder.ensureMutable();
+					spanMessage = (SpanMessage) spanBuilder.message;
 					spanMessage.metadata = metadata;
 					spanMessage.bitField0_ |= 0x400;
 				}
 				if (((MetadataResult) metadataLookup.get()).flagged()) {
-					spanBuilder.t();
-					spanMessage = (SpanMessage) spanBuilder.b;
+					spanBuilder.ensureMutable();
+					spanMessage = (SpanMessage) spanBuilder.message;
 					spanMessage.bitField0_ |= 0x200;
 					spanMessage.metadataFlag = true;
 				}
@@ -2002,8 +2004,8 @@ return originalList instanceof RandomAccess
 			OptionalEvent firstCounterLookup = getEventProvider(span.id, TraceExtensionKeys.FIRST_COUNTER, extensions);
 			if (firstCounterLookup.isPresent()) {
 				long firstCounter = (Long) firstCounterLookup.get();
-				spanBuilder.t();
-				spanMessage = (SpanMessage) spanBuilder.b;
+				spanBuilder.ensureMutable();
+				spanMessage = (SpanMessage) spanBuilder.message;
 				spanMessage.bitField0_ |= 0x800;
 				spanMessage.firstCounter = firstCounter;
 				OptionalEvent extraLookup = getEventProvider(0, TraceExtensionKeys.EXTRA, extensions);
@@ -2014,8 +2016,8 @@ return originalList instanceof RandomAccess
 			OptionalEvent secondCounterLookup = getEventProvider(span.id, TraceExtensionKeys.SECOND_COUNTER, extensions);
 			if (secondCounterLookup.isPresent()) {
 				long secondCounter = (Long) secondCounterLookup.get();
-				spanBuilder.t();
-				spanMessage = (SpanMessage) spanBuilder.b;
+				spanBuilder.ensureMutable();
+				spanMessage = (SpanMessage) spanBuilder.message;
 				spanMessage.bitField0_ |= 0x1000;
 				spanMessage.secondCounter = secondCounter;
 			}
@@ -2030,45 +2032,45 @@ return originalList instanceof RandomAccess
 			flags = span.flags;
 			if ((flags & 0x800) != 0 && (flags & 0x1000) != 0 && (flags & 0x2000) != 0) {
 				int first = span.firstDimension;
-				spanBuilder.t();
-				spanMessage = (SpanMessage) spanBuilder.b;
+				spanBuilder.ensureMutable();
+				spanMessage = (SpanMessage) spanBuilder.message;
 				spanMessage.bitField0_ |= 0x2000;
 				spanMessage.firstDimension = first;
 				int second = span.secondDimension;
-				spanBuilder.t();
-				spanMessage = (SpanMessage) spanBuilder.b;
+				spanBuilder.ensureMutable();
+				spanMessage = (SpanMessage) spanBuilder.message;
 				spanMessage.bitField0_ |= 0x4000;
 				spanMessage.secondDimension = second;
 				int third = span.thirdDimension;
-				spanBuilder.t();
-				spanMessage = (SpanMessage) spanBuilder.b;
+				spanBuilder.ensureMutable();
+				spanMessage = (SpanMessage) spanBuilder.message;
 				spanMessage.bitField0_ |= 0x8000;
 				spanMessage.thirdDimension = third;
 			}
-			spanMessages.h((SpanMessage) spanBuilder.q());
+			spanMessages.h((SpanMessage) spanBuilder.build());
 		}
-		tcv recordBuilder = TraceRecordMessage.DEFAULT_INSTANCE.m();
+		ProtoBuilder recordBuilder = TraceRecordMessage.DEFAULT_INSTANCE.m();
 		long traceId = traceIdOf(trace);
-		recordBuilder.t();
-		TraceRecordMessage record = (TraceRecordMessage) recordBuilder.b;
+		recordBuilder.ensureMutable();
+		TraceRecordMessage record = (TraceRecordMessage) recordBuilder.message;
 		record.bitField0_ |= 1;
 		record.traceId = traceId;
 		boolean marker = input.marker;
-		recordBuilder.t();
-		record = (TraceRecordMessage) recordBuilder.b;
+		recordBuilder.ensureMutable();
+		record = (TraceRecordMessage) recordBuilder.message;
 		record.bitField0_ |= 0x20;
 		record.marker = marker;
 		rtk spans = spanMessages.g();
-		recordBuilder.t();
-		record = (TraceRecordMessage) recordBuilder.b;
+		recordBuilder.ensureMutable();
+		record = (TraceRecordMessage) recordBuilder.message;
 		tds recordSpans = record.spans;
 		if (!recordSpans.c()) {
 			record.spans = tdb.E(recordSpans);
 		}
 		tbk.h(spans, record.spans);
 		rtk tags = input.tags;
-		recordBuilder.t();
-		record = (TraceRecordMessage) recordBuilder.b;
+		recordBuilder.ensureMutable();
+		record = (TraceRecordMessage) recordBuilder.message;
 		tds recordTags = record.tags;
 		if (!recordTags.c()) {
 			record.tags = tdb.E(recordTags);
@@ -2076,8 +2078,8 @@ return originalList instanceof RandomAccess
 		tbk.h(tags, record.tags);
 		if ((trace.flags & 4) != 0) {
 			tfb timestamp = tgg.c(trace.timestampMillis);
-			recordBuilder.t();
-			record = (TraceRecordMessage) recordBuilder.b;
+			recordBuilder.ensureMutable();
+			record = (TraceRecordMessage) recordBuilder.message;
 			timestamp.getClass();
 			record.timestamp = timestamp;
 			record.bitField0_ |= 2;
@@ -2085,8 +2087,8 @@ return originalList instanceof RandomAccess
 		int traceFlags = trace.flags;
 		if ((traceFlags & 8) != 0 || (traceFlags & 0x10) != 0) {
 			tcl startTime = tax.V(Duration.ofMillis(trace.startMillis).plusNanos(trace.startNanos));
-			recordBuilder.t();
-			record = (TraceRecordMessage) recordBuilder.b;
+			recordBuilder.ensureMutable();
+			record = (TraceRecordMessage) recordBuilder.message;
 			startTime.getClass();
 			record.startTime = startTime;
 			record.bitField0_ |= 4;
@@ -2097,8 +2099,8 @@ return originalList instanceof RandomAccess
 			int kind = pwx.af(trace.kindCode);
 			int kindIndex = (kind == 0 ? 1 : kind) - 1;
 			int mappedKind = kindIndex != 0 ? kindIndex != 1 ? 3 : 2 : 1;
-			recordBuilder.t();
-			record = (TraceRecordMessage) recordBuilder.b;
+			recordBuilder.ensureMutable();
+			record = (TraceRecordMessage) recordBuilder.message;
 			record.kind = mappedKind - 1;
 			record.bitField0_ |= 0x10;
 		}
@@ -2108,19 +2110,19 @@ return originalList instanceof RandomAccess
 		if (extras == null) {
 			extras = TraceExtras.DEFAULT_INSTANCE;
 		}
-		tcv extrasBuilder = ExtrasMessage.DEFAULT_INSTANCE.m();
+		ProtoBuilder extrasBuilder = ExtrasMessage.DEFAULT_INSTANCE.m();
 		boolean hasCount;
 		if ((extras.flags & 1) != 0) {
-			tcv countBuilder = CountInfoMessage.DEFAULT_INSTANCE.m();
+			ProtoBuilder countBuilder = CountInfoMessage.DEFAULT_INSTANCE.m();
 			TraceCountInfo countInfo = extras.countInfo;
 			int count = (countInfo == null ? TraceCountInfo.DEFAULT_INSTANCE : countInfo).count;
-			countBuilder.t();
-			CountInfoMessage countMessage = (CountInfoMessage) countBuilder.b;
+			countBuilder.ensureMutable();
+			CountInfoMessage countMessage = (CountInfoMessage) countBuilder.message;
 			countMessage.bitField0_ |= 1;
 			countMessage.count = count;
-			CountInfoMessage builtCount = (CountInfoMessage) countBuilder.q();
-			extrasBuilder.t();
-			ExtrasMessage extrasMessage = (ExtrasMessage) extrasBuilder.b;
+			CountInfoMessage builtCount = (CountInfoMessage) countBuilder.build();
+			extrasBuilder.ensureMutable();
+			ExtrasMessage extrasMessage = (ExtrasMessage) extrasBuilder.message;
 			builtCount.getClass();
 			extrasMessage.countInfo = builtCount;
 			extrasMessage.bitField0_ |= 1;
@@ -2130,58 +2132,58 @@ return originalList instanceof RandomAccess
 		}
 		Optional extrasResult;
 		if ((extras.flags & 2) != 0) {
-			tcv cpuBuilder = CpuInfoMessage.DEFAULT_INSTANCE.m();
+			ProtoBuilder cpuBuilder = CpuInfoMessage.DEFAULT_INSTANCE.m();
 			TraceCpuInfo cpuInfo = extras.cpuInfo;
 			tcl cpuDuration = tgd.b((cpuInfo == null ? TraceCpuInfo.DEFAULT_INSTANCE : cpuInfo).millis);
-			cpuBuilder.t();
-			CpuInfoMessage cpuMessage = (CpuInfoMessage) cpuBuilder.b;
+			cpuBuilder.ensureMutable();
+			CpuInfoMessage cpuMessage = (CpuInfoMessage) cpuBuilder.message;
 			cpuDuration.getClass();
 			cpuMessage.duration = cpuDuration;
 			cpuMessage.bitField0_ |= 1;
 			TraceCpuInfo cpuInfo1 = extras.cpuInfo;
 			int cpuCount = (cpuInfo1 == null ? TraceCpuInfo.DEFAULT_INSTANCE : cpuInfo1).count;
-			cpuBuilder.t();
-			cpuMessage = (CpuInfoMessage) cpuBuilder.b;
+			cpuBuilder.ensureMutable();
+			cpuMessage = (CpuInfoMessage) cpuBuilder.message;
 			cpuMessage.bitField0_ |= 2;
 			cpuMessage.count = cpuCount;
-			CpuInfoMessage builtCpu = (CpuInfoMessage) cpuBuilder.q();
-			extrasBuilder.t();
-			ExtrasMessage extrasMessage = (ExtrasMessage) extrasBuilder.b;
+			CpuInfoMessage builtCpu = (CpuInfoMessage) cpuBuilder.build();
+			extrasBuilder.ensureMutable();
+			ExtrasMessage extrasMessage = (ExtrasMessage) extrasBuilder.message;
 			builtCpu.getClass();
 			extrasMessage.cpuInfo = builtCpu;
 			extrasMessage.bitField0_ |= 2;
-			extrasResult = Optional.of((ExtrasMessage) extrasBuilder.q());
+			extrasResult = Optional.of((ExtrasMessage) extrasBuilder.build());
 		} else if (!hasCount) {
 			extrasResult = Optional.empty();
 		} else {
-			extrasResult = Optional.of((ExtrasMessage) extrasBuilder.q());
+			extrasResult = Optional.of((ExtrasMessage) extrasBuilder.build());
 		}
 		if (extrasResult.isPresent()) {
 			Object builtExtras = extrasResult.get();
-			recordBuilder.t();
-			record = (TraceRecordMessage) recordBuilder.b;
+			recordBuilder.ensureMutable();
+			record = (TraceRecordMessage) recordBuilder.message;
 			record.extras = (ExtrasMessage) builtExtras;
 			record.bitField0_ |= 8;
 		}
 		float samplingRate = input.samplingRate;
 		if (samplingRate > 0.0F) {
-			recordBuilder.t();
-			record = (TraceRecordMessage) recordBuilder.b;
+			recordBuilder.ensureMutable();
+			record = (TraceRecordMessage) recordBuilder.message;
 			record.bitField0_ |= 0x40;
 			record.samplingRate = samplingRate;
 		}
 		if (trace.keys.size() > 0 && trace.values.size() > 0) {
 			tds keys = trace.keys;
-			recordBuilder.t();
-			record = (TraceRecordMessage) recordBuilder.b;
+			recordBuilder.ensureMutable();
+			record = (TraceRecordMessage) recordBuilder.message;
 			tds recordKeys = record.keys;
 			if (!recordKeys.c()) {
 				record.keys = tdb.E(recordKeys);
 			}
 			tbk.h(keys, record.keys);
 			tds values = trace.values;
-			recordBuilder.t();
-			record = (TraceRecordMessage) recordBuilder.b;
+			recordBuilder.ensureMutable();
+			record = (TraceRecordMessage) recordBuilder.message;
 			tds recordValues = record.values;
 			if (!recordValues.c()) {
 				record.values = tdb.E(recordValues);
@@ -2192,7 +2194,7 @@ return originalList instanceof RandomAccess
 		// ending exactly at the trace start. Trace flag 0x20 rules out both.
 		boolean singleSpan = input.useSpanBounds ? trace.spans.size() == 1 && earliestStart.equals(latestEnd) && (trace.flags & 0x20) == 0
 				: trace.spans.size() == 1 && Duration.ofMillis(trace.startMillis).plusNanos(trace.startNanos).equals(latestEnd) && (trace.flags & 0x20) == 0;
-		TraceRecordMessage builtRecord = (TraceRecordMessage) recordBuilder.q();
+		TraceRecordMessage builtRecord = (TraceRecordMessage) recordBuilder.build();
 		if (builtRecord == null) {
 			throw new NullPointerException("Null traceRecord");
 		}
@@ -2663,7 +2665,7 @@ return originalList instanceof RandomAccess
 	}
 
 	// Run the callable once the future completes and propagate cancellation
-	public static sid scheduleCallable(sid nextTaskFuture, Callable nextCallable, Executor executor) {
+	public static ListenableFuture scheduleCallable(ListenableFuture nextTaskFuture, Callable nextCallable, Executor executor) {
 		sie callableFuture = new sie(nextCallable);
 		// The callable runs once nextTaskFuture completes, whether it succeeds, fails or is
 		// cancelled.
@@ -2672,7 +2674,7 @@ return originalList instanceof RandomAccess
 		return callableFuture;
 	}
 
-	public static void chainFutures(sid firstFuture, sid secondFuture) {
+	public static void chainFutures(ListenableFuture firstFuture, ListenableFuture secondFuture) {
 		secondFuture.c(
 				new SwitchRunnable(secondFuture, firstFuture, 7, null),
 				sgu.INSTANCE
@@ -2721,7 +2723,7 @@ return originalList instanceof RandomAccess
 			ay fragmentRemover = new ay(fragmentManager);
 
 			for (Object fragmentObj : fragments) {
-				by fragment = (by) fragmentObj;
+				Fragment fragment = (Fragment) fragmentObj;
 				// Fragments whose component is an AccountComponent are queued for removal. Every
 				// other fragment has its child manager cleared recursively.
 				if (fragment instanceof trj &&

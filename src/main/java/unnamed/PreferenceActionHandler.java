@@ -12,6 +12,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One class serving many callbacks: caseId picks the behaviour in apply, and each case casts
@@ -52,7 +53,7 @@ public final class PreferenceActionHandler implements Action2 {
                 // prepare runs before attach, so the fragment is set up before it joins the update
                 // event.
                 ContextUnwrapper.prepare(fragment);
-                ComponentManager2.attach(fragment, updateEvent);
+                ComponentManager.attach(fragment, updateEvent);
                 return fragment;
             }
             case 1: {
@@ -106,7 +107,7 @@ public final class PreferenceActionHandler implements Action2 {
                 ActivityUpdateEvent updateEvent = rb.getUpdateEvent();
                 AppPickerFragment f = new AppPickerFragment();
                 ContextUnwrapper.prepare(f);
-                ComponentManager2.attach(f, updateEvent);
+                ComponentManager.attach(f, updateEvent);
                 return f;
             }
             case 4: {
@@ -161,7 +162,7 @@ public final class PreferenceActionHandler implements Action2 {
                 ActivityUpdateEvent updateEvent = resultBuilder.getUpdateEvent();
                 SettingsPreferenceFragment fragment = new SettingsPreferenceFragment();
                 ContextUnwrapper.prepare(fragment);
-                ComponentManager2.attach(fragment, updateEvent);
+                ComponentManager.attach(fragment, updateEvent);
                 return fragment;
             }
             case 6: {
@@ -183,7 +184,7 @@ public final class PreferenceActionHandler implements Action2 {
                 // the fallback value in place of the failed read.
                 error.getClass();
 
-                ((LogBuilder) ((LogBuilder) SmartWrapModuleLogging.LOGGER.atSevere())
+                ((GoogleLogger.Api) ((GoogleLogger.Api) SmartWrapModuleLogging.LOGGER.atSevere())
                         .withCause(error)
                         .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapModule$Companion", "provideDataStoreConfig$<anonymous>", 198, "SmartWrapModule.kt"))
                         .log("<DWB> Error reading proto data store.");
@@ -211,7 +212,7 @@ public final class PreferenceActionHandler implements Action2 {
                 ActivityUpdateEvent updateEvent = resultBuilder.getUpdateEvent();
                 UsageFragment fragment = new UsageFragment();
                 ContextUnwrapper.prepare(fragment);
-                ComponentManager2.attach(fragment, updateEvent);
+                ComponentManager.attach(fragment, updateEvent);
                 return fragment;
             }
             case 10: {
@@ -249,7 +250,7 @@ public final class PreferenceActionHandler implements Action2 {
                 ActivityUpdateEvent updateEvent = resultBuilder.getUpdateEvent();
                 UsageFragment2 fragment = new UsageFragment2();
                 ContextUnwrapper.prepare(fragment);
-                ComponentManager2.attach(fragment, updateEvent);
+                ComponentManager.attach(fragment, updateEvent);
                 return fragment;
             }
             case 13: {
@@ -260,7 +261,7 @@ public final class PreferenceActionHandler implements Action2 {
                 ActivityUpdateEvent updateEvent = resultBuilder.getUpdateEvent();
                 SpeedbumpsFragment fragment = new SpeedbumpsFragment();
                 ContextUnwrapper.prepare(fragment);
-                ComponentManager2.attach(fragment, updateEvent);
+                ComponentManager.attach(fragment, updateEvent);
                 return fragment;
             }
             case 14: {
@@ -271,7 +272,7 @@ public final class PreferenceActionHandler implements Action2 {
                 ActivityUpdateEvent updateEvent = resultBuilder.getUpdateEvent();
                 AppPickerFragment2 fragment = new AppPickerFragment2();
                 ContextUnwrapper.prepare(fragment);
-                ComponentManager2.attach(fragment, updateEvent);
+                ComponentManager.attach(fragment, updateEvent);
                 return fragment;
             }
             case 15: {
@@ -293,7 +294,7 @@ public final class PreferenceActionHandler implements Action2 {
                 ActivityUpdateEvent updateEvent = resultBuilder.getUpdateEvent();
                 AppPickerFragment3 fragment = new AppPickerFragment3();
                 ContextUnwrapper.prepare(fragment);
-                ComponentManager2.attach(fragment, updateEvent);
+                ComponentManager.attach(fragment, updateEvent);
                 return fragment;
             }
             case 17: {
@@ -304,7 +305,7 @@ public final class PreferenceActionHandler implements Action2 {
                 ActivityUpdateEvent updateEvent = resultBuilder.getUpdateEvent();
                 AppRedirectSpeedbumpAppPickerFragment fragment = new AppRedirectSpeedbumpAppPickerFragment();
                 ContextUnwrapper.prepare(fragment);
-                ComponentManager2.attach(fragment, updateEvent);
+                ComponentManager.attach(fragment, updateEvent);
                 return fragment;
             }
             default: {
@@ -315,7 +316,7 @@ public final class PreferenceActionHandler implements Action2 {
                 ActivityUpdateEvent updateEvent = resultBuilder.getUpdateEvent();
                 BreathingSpeedbumpFragment fragment = new BreathingSpeedbumpFragment();
                 ContextUnwrapper.prepare(fragment);
-                ComponentManager2.attach(fragment, updateEvent);
+                ComponentManager.attach(fragment, updateEvent);
                 return fragment;
             }
         }

@@ -21,6 +21,7 @@ import com.google.android.apps.wellbeing.winddown.ui.preferences.customizebedtim
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 import java.time.LocalTime;
+import com.google.common.flogger.GoogleLogger;
 
 public final class PreferenceClickHandler implements PreferenceClickCallback {
   /**
@@ -152,7 +153,7 @@ public final class PreferenceClickHandler implements PreferenceClickCallback {
             UiActions.launch((PromoTarget) activityProvider.get(), (HostFragment) target);
             return true;
         }
-        ((LogCall) ((LogCall) PromoCardSettingsItem.logger.atSevere()).withInjectedLogSite("com/google/android/apps/wellbeing/settings/promocard/PromoCardSettingsItem", "updatePreference$<anonymous>$<anonymous>", 57, "PromoCardSettingsItem.kt")).log("<DWB> Unable to find activity for promo card");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) PromoCardSettingsItem.logger.atSevere()).withInjectedLogSite("com/google/android/apps/wellbeing/settings/promocard/PromoCardSettingsItem", "updatePreference$<anonymous>$<anonymous>", 57, "PromoCardSettingsItem.kt")).log("<DWB> Unable to find activity for promo card");
         return true;
       }
       case 13: {

@@ -39,7 +39,7 @@ public final class PreferenceSupplier implements uvh {
             String name = activityType.name();
             SleepInsightsWeeklyGraphFragment sleepInsightsWeeklyGraphFragment = new SleepInsightsWeeklyGraphFragment();
             ContextUnwrapper.prepare(sleepInsightsWeeklyGraphFragment);
-            ComponentManager2.attach(sleepInsightsWeeklyGraphFragment, activityUpdateEvent);
+            ComponentManager.attach(sleepInsightsWeeklyGraphFragment, activityUpdateEvent);
             FragmentArguments.putName(sleepInsightsWeeklyGraphFragment, name);
             return sleepInsightsWeeklyGraphFragment;
         } else if (i == 5) {

@@ -128,15 +128,13 @@ public final class PreferencesDataStoreProvider implements Factory {
                 kmy fenceBuilder = kmz.a();
                 fenceBuilder.a = "FocusModePreferences";
                 FocusModeState state = FocusModeState.DEFAULT_INSTANCE;
-                lyw mb = (lyw) state.D(5);
-                mb.x(state);
-                if (!mb.b.C()) {
-                    mb.u();
-                }
-                FocusModeState fms = (FocusModeState)mb.b;
+                ProtoBuilder mb = (ProtoBuilder) state.newBuilderForType();
+                mb.mergeFrom(state);
+                mb.ensureMutable();
+                FocusModeState fms = (FocusModeState)mb.message;
                 fms.mode = 1;
                 fms.bitField = 2 | fms.bitField;
-                fenceBuilder.c(mb.r());
+                fenceBuilder.c(mb.buildPartial());
                 FocusModeCoroutine coroutine = new FocusModeCoroutine(this.primaryProvider, null);
                 fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).get()).query(FocusModeState.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_FOCUS_MODE, coroutine));
                 return fenceBuilder.a();

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class PreferencesMessage extends tet implements tfz {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PreferencesMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PreferencesMessage DEFAULT_INSTANCE = new PreferencesMessage();
     public int revision;
     public String label;
     public String summary;
 
     static {
-        tet.L(PreferencesMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PreferencesMessage.class, DEFAULT_INSTANCE);
     }
 
     private PreferencesMessage() {
@@ -16,14 +19,17 @@ public final class PreferencesMessage extends tet implements tfz {
     }
 
     @Override
-    protected final Object a(int methodToInvoke, Object info) {
-        int i = methodToInvoke - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object info, Object arg1) {
+        int i = method.ordinal();
+        if (i == 0) {
+            return (byte) 1;
+        }
         Object obj;
         if (i != 2) {
-            obj = i != 3 ? i != 4 ? i != 5 ? i != 6 ? null : tet.H(PreferencesMessage.class) : DEFAULT_INSTANCE : new ten(DEFAULT_INSTANCE) : new PreferencesMessage();
+            obj = i != 3 ? i != 4 ? i != 5 ? i != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE : new ProtoBuilder(DEFAULT_INSTANCE) : new PreferencesMessage();
         } else {
             Object[] fields = {"", "", ""};
-            obj = new tgi(DEFAULT_INSTANCE, "", fields);
+            obj = newMessageInfo(DEFAULT_INSTANCE, "", fields);
         }
         return obj;
     }

@@ -16,36 +16,27 @@ public final class PrefsUpdateFunction implements Function {
         int bootId = this.bootId;
         AppUsagePreferences oldPrefs = this.basePrefs;
         // Copy the current preferences into a builder and update the changed fields.
-        kot builder = (kot) oldPrefs.G(5);
-        builder.v(oldPrefs);
+        ProtoBuilder builder = (ProtoBuilder) oldPrefs.newBuilderForType();
+        builder.mergeFrom(oldPrefs);
         if (decision.shouldStoreTimeDelta) {
             TimeDeltaProto wireFormat = decision.timeDelta.toProto();
-            if (builder.c) {
-                builder.s();
-                builder.c = false;
-            }
-            AppUsagePreferences prefs = (AppUsagePreferences) builder.b;
+            builder.ensureMutable();
+            AppUsagePreferences prefs = (AppUsagePreferences) builder.message;
             wireFormat.getClass();
             prefs.b = wireFormat;
             prefs.a |= 1;
-            if (builder.c) {
-                builder.s();
-                builder.c = false;
-            }
-            AppUsagePreferences prefs2 = (AppUsagePreferences) builder.b;
+            builder.ensureMutable();
+            AppUsagePreferences prefs2 = (AppUsagePreferences) builder.message;
             prefs2.a |= 2;
             prefs2.c = bootId;
         }
         kok wireFormat2 = kwf.e(duration);
-        if (builder.c) {
-            builder.s();
-            builder.c = false;
-        }
-        AppUsagePreferences prefs = (AppUsagePreferences) builder.b;
+        builder.ensureMutable();
+        AppUsagePreferences prefs = (AppUsagePreferences) builder.message;
         wireFormat2.getClass();
         prefs.f = wireFormat2;
         prefs.a |= 0x10;
-        return (AppUsagePreferences) builder.p();
+        return (AppUsagePreferences) builder.build();
     }
 
     public PrefsUpdateFunction(AppUsagePreferences prefs, TimeOrBootChangeDecision timeOrBootChangeDecision, int boot_id, Duration duration) {

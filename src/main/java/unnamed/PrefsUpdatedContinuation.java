@@ -8,9 +8,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$disableFocusModeLocked$prefsUpdated$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 1053)
-final class PrefsUpdatedContinuation extends SuspendLambda implements Function2 {
+final class PrefsUpdatedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 	int label;
 	final FocusModeManagerImpl outerManager;
 
@@ -25,7 +26,7 @@ final class PrefsUpdatedContinuation extends SuspendLambda implements Function2 
 				// The label is set before the call, so a suspended call resumes in the default
 				// branch, which only rethrows a failure.
 				this.label = 1;
-				AppLogger unusedLogger = FocusModeManagerImpl.logger;
+				GoogleLogger unusedLogger = FocusModeManagerImpl.logger;
 				if (manager.runAction(transformer, this) == suspended)
 					return suspended;
 				break;

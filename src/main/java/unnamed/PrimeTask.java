@@ -17,6 +17,9 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class PrimeTask implements kbq {
     /**
@@ -48,7 +51,7 @@ public final class PrimeTask implements kbq {
     }
 
     @Override
-    public final kdk a(Object object) {
+    public final ListenableFuture a(Object object) {
         switch (this.kind) {
             case 0: {
                 AppLimitManagerImpl impl = (AppLimitManagerImpl) this.first;
@@ -58,20 +61,17 @@ public final class PrimeTask implements kbq {
                 // The incoming object is ignored here; scheduling the notification and writing the
                 // record start independently and their futures are joined by
                 // FutureUtils.allOfNullable.
-                kdk notification = impl.scheduleNotification(limit);
-                kot builder = LimitRecord.DEFAULT.m();
+                ListenableFuture notification = impl.scheduleNotification(limit);
+                ProtoBuilder builder = LimitRecord.DEFAULT.m();
                 // This check of c, with s and a reset of c, runs before every write to the message
                 // held in b, here and in each builder below.
-                if (builder.c) {
-                    builder.s();
-                    builder.c = false;
-                }
-                LimitRecord record = (LimitRecord) builder.b;
+                builder.ensureMutable();
+                LimitRecord record = (LimitRecord) builder.message;
                 record.config = (LimitConfig) config;
                 record.bits |= 1;
                 record.bits |= 2;
                 record.order = order;
-                LimitRecord built = (LimitRecord) builder.p();
+                LimitRecord built = (LimitRecord) builder.build();
                 return FutureUtils.allOfNullable(notification, impl.limitStore.write(jqn.r(built)));
             }
 
@@ -90,7 +90,7 @@ public final class PrimeTask implements kbq {
                 // The incoming object is the record from the previous step; it feeds both the
                 // callable and handlers 6 to 8.
                 LimitRecord record = (LimitRecord) object;
-                jlf t1 = lzx.X(new SwitchedCallable(impl, order, record, duration, limit, 1), kch.INSTANCE);
+                FluentFuture t1 = lzx.X(new SwitchedCallable(impl, order, record, duration, limit, 1), MoreExecutors.directExecutor());
                 // Handlers from exceptionStatusMap are attached before the four fixed exception
                 // classes below, and all of them run on impl.executor.
                 Iterator iterator = AppLimitManagerImpl.exceptionStatusMap.entrySet().iterator();
@@ -113,29 +113,23 @@ public final class PrimeTask implements kbq {
                 DeviceAppUsageEventLogger eventLogger = impl.eventLogger;
                 LoggingParams params = LoggingParamsFactory.forEvent(WellbeingEventType.LIMITS_RESET_EVENT);
                 LogEvent _logEvent = EventFactory.createEvent(WellbeingEventType.LIMITS_RESET_EVENT);
-                kot builder = DataPayload.DEFAULT.m();
-                kot builder2 = CounterPayload.DEFAULT.m();
-                if (builder2.c) {
-                    builder2.s();
-                    builder2.c = false;
-                }
-                CounterPayload counter = (CounterPayload) builder2.b;
+                ProtoBuilder builder = DataPayload.DEFAULT.m();
+                ProtoBuilder builder2 = CounterPayload.DEFAULT.m();
+                builder2.ensureMutable();
+                CounterPayload counter = (CounterPayload) builder2.message;
                 // The logged counter is position minus one; a position of 3 is logged as 2, and
                 // the decremented value is used only for this counter.
                 order--;
                 counter.value = order;
                 counter.bits |= 1;
-                CounterPayload builtCounter = (CounterPayload) builder2.p();
-                if (builder.c) {
-                    builder.s();
-                    builder.c = false;
-                }
-                DataPayload data = (DataPayload) builder.b;
+                CounterPayload builtCounter = (CounterPayload) builder2.build();
+                builder.ensureMutable();
+                DataPayload data = (DataPayload) builder.message;
                 data.counter = builtCounter;
                 // Assigning 1 rather than or-ing it in leaves only the first flag bit set when the
                 // counter is attached.
                 data.bits = 1;
-                DataPayload payload = (DataPayload) builder.p();
+                DataPayload payload = (DataPayload) builder.build();
                 // The reset event is logged before applyLimitChanges is called, so it is recorded
                 // even if that change later fails.
                 eventLogger.logEvent(new ExecutionEvent(params, _logEvent, payload));
@@ -143,7 +137,7 @@ public final class PrimeTask implements kbq {
                 // Records are keyed by rule owner with usage duration as the value; the same map
                 // goes to applyLimitChanges and to the follow-up ResetLimitsFunction.
                 jqq nameUsageMap = (jqq) records.stream().collect(crn.b(ComponentMapper.toRuleOwner, ComponentMapper.toUsageDuration));
-                jlf usage = impl.applyLimitChanges(nameUsageMap);
+                FluentFuture usage = impl.applyLimitChanges(nameUsageMap);
                 AppLimit limit = (AppLimit) this.second;
                 // The set here is the top-apps result requested in branch 4, which created this
                 // task.
@@ -185,7 +179,7 @@ public final class PrimeTask implements kbq {
 
                 // n, the number of limits still under their interval, sizes the top-apps request;
                 // an empty collection gives n of zero.
-                jlf topApps = impl.getTopApps(n);
+                FluentFuture topApps = impl.getTopApps(n);
                 // The top-apps result feeds a new kind 3 task that carries the same pairs, limit
                 // and origin.
                 return mkm.q(topApps, new PrimeTask(impl, list3, limit, origin, 3), impl.executor);
@@ -199,20 +193,14 @@ public final class PrimeTask implements kbq {
                 // The incoming names become the update's items, added after position and duration
                 // are set.
                 jrb names = (jrb) object;
-                kot builder = LimitUpdate.DEFAULT.m();
-                if (builder.c) {
-                    builder.s();
-                    builder.c = false;
-                }
-                LimitUpdate update = (LimitUpdate) builder.b;
+                ProtoBuilder builder = LimitUpdate.DEFAULT.m();
+                builder.ensureMutable();
+                LimitUpdate update = (LimitUpdate) builder.message;
                 update.bits = 1 | update.bits;
                 update.position = order;
                 kok _durationMsg = DurationConverter.fromDuration((Duration) duration);
-                if (builder.c) {
-                    builder.s();
-                    builder.c = false;
-                }
-                LimitUpdate update2 = (LimitUpdate) builder.b;
+                builder.ensureMutable();
+                LimitUpdate update2 = (LimitUpdate) builder.message;
                 update2.duration = _durationMsg;
                 update2.bits |= 2;
                 kpl items = update2.items;
@@ -222,10 +210,10 @@ public final class PrimeTask implements kbq {
                     update2.items = koy.A(items);
                 }
                 knh.h(names, update2.items);
-                LimitUpdate limitUpdate = (LimitUpdate) builder.p();
+                LimitUpdate limitUpdate = (LimitUpdate) builder.build();
                 Object _dispatcher = ((ExecutorHolder) holder).dispatcher;
                 TaskFunction tmp2493 = new TaskFunction(limitUpdate, 3);
-                return jlf.c(((Dispatcher) _dispatcher).dispatch(tmp2493, (Executor) executor))
+                return FluentFuture.from(((Dispatcher) _dispatcher).dispatch(tmp2493, (Executor) executor))
                         .e(lrb.v(jrb.o(names)), (Executor) executor);
             }
 
@@ -234,7 +222,7 @@ public final class PrimeTask implements kbq {
                 Object tag = this.callback;
                 int order = this.position;
                 jmx amount = (jmx) object;
-                kdk futureResult;
+                ListenableFuture futureResult;
                 // When amount.f() holds, the stream from amount.c() is either closed and replaced
                 // by an EmptyValue for a tag failing isValid, or passed on as it is; otherwise the
                 // entry at position is loaded from the store.

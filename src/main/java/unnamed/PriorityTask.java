@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * kind must match the constructor used: 0 with ScheduledNotificationScheduler, 1 with
@@ -56,7 +57,7 @@ public final class PriorityTask implements CoalescedBroadcastListener {
           ScheduledNotificationScheduler scheduler = (ScheduledNotificationScheduler) target;
           // The task is submitted through the scheduler's sequencer and then awaited on
           // continuation.
-          kte future = scheduler.sequencer.submitAsync(new SchedulerTask(scheduler, scheduler, 16));
+          FluentFuture future = scheduler.sequencer.submitAsync(new SchedulerTask(scheduler, scheduler, 16));
           Object object = nji.t(future, continuation);
           return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
         }

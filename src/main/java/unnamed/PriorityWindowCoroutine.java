@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Splits stored tasks into due and later sets around the batcher's timestamp, persists the later
  * ones, then asks for sleep windows bounded by the earliest LOW and HIGH later tasks.
  */
-public final class PriorityWindowCoroutine extends SuspendLambda implements Function2 {
+public final class PriorityWindowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object tasks;
     private Object state;
     int label;
@@ -41,7 +41,7 @@ public final class PriorityWindowCoroutine extends SuspendLambda implements Func
     public final Object invoke(Object scope, Object completion) {
         Continuation create = create((OverscrollHelper) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        return ((ContinuationImpl) create).invokeSuspend(unit);
+        return ((PriorityWindowCoroutine) create).invokeSuspend(unit);
     }
 
     @Override

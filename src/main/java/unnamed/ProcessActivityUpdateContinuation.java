@@ -21,6 +21,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.LogSite;
 
 /**
  * Coroutine body that decides, from one activity-recognition result, whether enough recent walking
@@ -29,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
  * outdoor check, 6 after the session ends.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$processActivityUpdate$$inlined$runInWalkingActivityVerifierSequencer$1$1", f = "WalkingDetectionManagerImpl.kt", m = "invokeSuspend", l = {1164, 1172, 1179, 1182, 1189, 1202})
-public final class ProcessActivityUpdateContinuation extends SuspendLambda implements Function2 {
+public final class ProcessActivityUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     Object savedNow;
     Object savedManager;
@@ -75,8 +76,8 @@ public final class ProcessActivityUpdateContinuation extends SuspendLambda imple
                                             // direct boot, so nothing runs before the user
                                             // unlocks.
                                             if (!this.outer.userManager.isUserUnlocked()) {
-                                                ((ldb) WalkingDetectionManagerImpl.logger.c())
-                                                        .i(ldn.e("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$processActivityUpdate$$inlined$runInWalkingActivityVerifierSequencer$1$1",
+                                                ((ldb) WalkingDetectionManagerImpl.logger.atWarning())
+                                                        .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$processActivityUpdate$$inlined$runInWalkingActivityVerifierSequencer$1$1",
                                                         "invokeSuspend", 1141, ""))
                                                         .r("<DWB> Attempt to access proto data store in direct boot");
                                                 return Unit.INSTANCE;
@@ -262,8 +263,8 @@ public final class ProcessActivityUpdateContinuation extends SuspendLambda imple
                         failure = e;
                     }
                 }
-                ((ldb) ((ldb) WalkingDetectionManagerImpl.logger.c()).h(failure))
-                        .i(ldn.e("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$processActivityUpdate$$inlined$runInWalkingActivityVerifierSequencer$1$1",
+                ((ldb) ((ldb) WalkingDetectionManagerImpl.logger.atWarning()).h(failure))
+                        .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$processActivityUpdate$$inlined$runInWalkingActivityVerifierSequencer$1$1",
                         "invokeSuspend", 1191, "")).r("<DWB> Unable to verify if device is outdoors");
             }
             return Unit.INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class ProcessAllFencesContinuation extends uuv {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ProcessAllFencesContinuation extends ContinuationImpl {
     int startIndex;
     int index;
     Object result;
@@ -9,13 +12,13 @@ final class ProcessAllFencesContinuation extends uuv {
     Fence state;
     final FenceController owner;
 
-    public ProcessAllFencesContinuation(FenceController fenceController, uuk continuation) {
+    public ProcessAllFencesContinuation(FenceController fenceController, Continuation continuation) {
         super(continuation);
         this.owner = fenceController;
     }
 
     @Override
-    public final Object bT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspend method.
         this.label |= Integer.MIN_VALUE;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ProcessContinuation extends ContinuationBase {
     Object result;
     int label;
     final FenceManagerImpl manager;
 
-    public ProcessContinuation(FenceManagerImpl manager, uwe continuation) {
+    public ProcessContinuation(FenceManagerImpl manager, Continuation continuation) {
         this.manager = manager;
         super(continuation);
     }

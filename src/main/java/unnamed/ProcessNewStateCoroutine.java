@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that passes a new state of {@link FocusModeJobService} to the {@link GrowthExperimentManager}.
  */
 @SourceInfo(className = "com.google.android.apps.wellbeing.focusmode.growth.SettingsStateChangeService$processNewStateEvent$1", fileName = "SettingsStateChangeService.kt", methodName = "invokeSuspend", lineNumber = 79)
-final class ProcessNewStateCoroutine extends SuspendLambda implements Function2 {
+final class ProcessNewStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final FocusModeJobService service;
     final DiscoveryFenceType state;
     int label;

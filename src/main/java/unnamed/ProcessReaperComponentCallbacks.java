@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
 
 import java.util.concurrent.TimeoutException;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * On memory trims, checks whether reaping is rejected and always sends that result to the event
@@ -51,8 +52,8 @@ public final class ProcessReaperComponentCallbacks implements ComponentCallbacks
                 }
                 Throwable e = ResultInspector.exceptionOrNull(o);
                 if (e != null) {
-                    ((LogStatement) ((LogStatement) ProcessReaperComponents.logger.atWarning()).withCause(e)
-                            .withSourceLocation("com/google/apps/tiktok/experiments/phenotype/ProcessReaperComponentCallbacks$getReaperEvents$<anonymous>$<anonymous>",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ProcessReaperComponents.logger.atWarning()).withCause(e)
+                            .withInjectedLogSite("com/google/apps/tiktok/experiments/phenotype/ProcessReaperComponentCallbacks$getReaperEvents$<anonymous>$<anonymous>",
                             "onTrimMemory$<anonymous>", 88, "ProcessReaperComponentCallbacks.kt"))
                             .log("Success logging preparation did not complete.");
                 }
@@ -78,10 +79,10 @@ public final class ProcessReaperComponentCallbacks implements ComponentCallbacks
             // on delivery.
             if (sendResult instanceof Pending) {
                 Throwable e = Outcome.exceptionOf(sendResult);
-                ((LogStatement) ((LogStatement) ProcessReaperComponents.logger.atSevere()).withCause(e)
-                        .withSourceLocation("com/google/apps/tiktok/experiments/phenotype/ProcessReaperComponentCallbacks$getReaperEvents$<anonymous>$<anonymous>",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ProcessReaperComponents.logger.atSevere()).withCause(e)
+                        .withInjectedLogSite("com/google/apps/tiktok/experiments/phenotype/ProcessReaperComponentCallbacks$getReaperEvents$<anonymous>$<anonymous>",
                         "onTrimMemory$<anonymous>", 94, "ProcessReaperComponentCallbacks.kt"))
-                        .logFormatted("Failed to send %s", reapResult);
+                        .log("Failed to send %s", reapResult);
             }
         }
     }

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$dataSource$1$processedNights$1$1", f = "SleepInsightsDataService.kt", m = "invokeSuspend", l = {})
-final class ProcessedNightCoroutine extends SuspendLambda implements Function2 {
+final class ProcessedNightCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   final DataSource source;
   final SingleNightBedtimeData nightRecord;

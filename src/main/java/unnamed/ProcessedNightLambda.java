@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$fetchAndStoreSleepInsightsToCache$processedNights$1$1",
 sourceFile = "SleepInsightsDataService.kt", methodName = "invokeSuspend", lineNumbers = {})
-final class ProcessedNightLambda extends SuspendLambda implements Function2 {
+final class ProcessedNightLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     final SleepInsightsRepository dataService;
     final ProcessedNight night;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$dataSource$1$processedNights$1$1", fileName = "SleepInsightsDataService.kt", methodName = "invokeSuspend", lineNumber = {})
-final class ProcessedNightsLambda   extends SuspendLambda           implements Function2 {
+final class ProcessedNightsLambda   extends SuspendLambda           implements Function2<Object, Object, Object> {
 	final SleepInsightsRepository           service  ;
 	final               ProcessedNight     nightsSource  ;
     @Override

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ProfileSwitchItemMapper implements Function {
     public final CrossProfileApps crossProfileApps;
@@ -70,7 +71,7 @@ public final class ProfileSwitchItemMapper implements Function {
                 charSequence = (CharSequence)apply;
             }
             catch (NullPointerException ex) {
-                ((LogBuilder)((LogBuilder)CrossProfileAppsHelper.LOGGER.atWarning()).withCause((Throwable)ex).withInjectedLogSite("com/google/android/apps/wellbeing/common/crossprofile/CrossProfileAppsHelper", "getProfileSwitchingLabel", 248, "CrossProfileAppsHelper.kt")).log("<DWB> Failed to get profile switching label from CrossProfileApps; using fallback");
+                ((GoogleLogger.Api)((GoogleLogger.Api)CrossProfileAppsHelper.LOGGER.atWarning()).withCause((Throwable)ex).withInjectedLogSite("com/google/android/apps/wellbeing/common/crossprofile/CrossProfileAppsHelper", "getProfileSwitchingLabel", 248, "CrossProfileAppsHelper.kt")).log("<DWB> Failed to get profile switching label from CrossProfileApps; using fallback");
                 final Context helperContext = (Context)this.profileHelper.context;
                 final String appLabel = helperContext.getApplicationInfo().loadLabel(helperContext.getPackageManager()).toString();
                 boolean switchToWork;

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ProfileSwitchItemsCallable implements Callable
 {
@@ -40,7 +41,7 @@ public final class ProfileSwitchItemsCallable implements Callable
 		rtk list;
         if ((!SharedHelpers.isSdkAtLeast30() ? !this.profileHelper.isInteractAcrossProfilesAllowed() : !profileHelper.crossProfileApps.canRequestInteractAcrossProfiles()) && !profileHelper.canInteractAcrossProfiles()) {
 			if (Build.VERSION.SDK_INT >= 29) {
-				((LogBuilder)((LogBuilder)ProfileSwitchingLogger.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/profile/impl/ProfileSwitchingModule", "provideSwitchProfileSettingsItemFetcher", 89, "ProfileSwitchingModule.java")).log("<DWB> Profile switching permission not granted");
+				((GoogleLogger.Api)((GoogleLogger.Api)ProfileSwitchingLogger.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/profile/impl/ProfileSwitchingModule", "provideSwitchProfileSettingsItemFetcher", 89, "ProfileSwitchingModule.java")).log("<DWB> Profile switching permission not granted");
 			}
             list = rwj.a;
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 final class ProfileSwitchingLogger
 {
-    public static final Logger3 LOGGER;
+    public static final GoogleLogger LOGGER;
 
     static {
-        LOGGER = Logger3.forName("com/google/android/apps/wellbeing/profile/impl/ProfileSwitchingModule");
+        LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/profile/impl/ProfileSwitchingModule");
     }
 }

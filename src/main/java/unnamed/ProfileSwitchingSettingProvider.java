@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.CrossProfileApps;
 import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ProfileSwitchingSettingProvider implements SettingsItemFetcher
 {
@@ -37,7 +38,7 @@ public final class ProfileSwitchingSettingProvider implements SettingsItemFetche
     }
 
     @Override
-    public final sid fetch() {
+    public final ListenableFuture fetch() {
         try (final TraceSection traceSection = TraceUtils.beginSection(332, "Profile Switching setting item")) {
             final BackgroundExecutor executor = this.executor;
  			final CrossProfileAppsHelper profileHelper = this.profileHelper;

@@ -29,7 +29,7 @@ public final class PromoCardItemProto extends GeneratedMessageLite implements Me
 			case 2: yield new RawMessageInfo(DEFAULT_INSTANCE, "", null);
 			case 4: yield new ProtoBuilder(DEFAULT_INSTANCE);
 			case 5: yield PromoCardItemProto.DEFAULT_INSTANCE;
-			case 6: yield ProtoMessage2.createParser(PromoCardItemProto.class);
+			case 6: yield new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		};
     }
 

@@ -33,7 +33,7 @@ public final class PromoCardListProto extends GeneratedMessageLite implements Me
 			case 2: yield new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", PromoCardItemProto.class });
 			case 4: yield new ProtoBuilder(DEFAULT_INSTANCE);
 			case 5: yield PromoCardListProto.DEFAULT_INSTANCE;
-			case 6: yield ProtoMessage2.createParser(PromoCardListProto.class);
+			case 6: yield new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		};
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.coughandsnore.promocard.PromoCardResurfaceSyncletProvider$synclet$1$1$1", f = "PromoCardResurfaceSyncletProvider.kt", m = "invokeSuspend", l = {54, 58, 64})
-public final class PromoCardResurfaceSyncletContinuation extends SuspendLambda implements Function2 {
+public final class PromoCardResurfaceSyncletContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final AppLimitNotifier synclet;
     Object status;
     int label;

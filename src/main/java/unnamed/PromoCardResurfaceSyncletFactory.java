@@ -18,7 +18,7 @@ public final class PromoCardResurfaceSyncletFactory implements Provider {
 
   @Override
   public final AppLimitNotifier get() {
-    SleepSupportDelegate store = ((ConsentStatusProvider) settingsProvider).get();
+    SleepSupportDelegate store = ((SleepSupportDelegateFactory) settingsProvider).get();
     FocusModeManager eventStore = (FocusModeManager) eventStoreProvider.get();
     ProviderFactory5.getSingletonInstance();
     DurationProto duration = ((DurationFlagBuilder) clockProvider).getValue();

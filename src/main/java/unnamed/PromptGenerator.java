@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public interface PromptGenerator {
 
@@ -12,5 +13,5 @@ public interface PromptGenerator {
             TimeRange currentWeek,
             TimeRange nextWeek,
             Locale locale,
-            uuj continuation);
+            Continuation continuation);
 }

@@ -20,8 +20,8 @@ public final class PromptSurveyCallback implements FutureCallback {
     @Override
     public final void onFailure(Object input, Throwable throwable) {
         Void v = (Void) input;
-        ((LogBuilder) ((LogBuilder) FocusModeFragmentPeer.logger.c()).g(throwable))
-                .h(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$promptSurveyCallback$1",
+        ((GoogleLogger.Api) ((GoogleLogger.Api) FocusModeFragmentPeer.logger.atWarning()).g(throwable))
+                .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$promptSurveyCallback$1",
                 "onFailure", 302, "FocusModeFragmentPeer.kt")).q("Failed to get earliest Focus Mode session");
     }
 
@@ -48,20 +48,17 @@ public final class PromptSurveyCallback implements FutureCallback {
             return;
         }
         RuleSet eventLogger = this.peer.eventLogger;
-        MessageBuilder builder = SurveyRequest.DEFAULT_INSTANCE.m();
+        ProtoBuilder builder = (ProtoBuilder) SurveyRequest.DEFAULT_INSTANCE.newBuilderForType();
         String surveyId = this.peer.surveyId;
-        if (builder.c) {
-            builder.s();
-            builder.c = false;
-        }
-        SurveyRequest entry = (SurveyRequest) builder.b;
+        builder.ensureMutable();
+        SurveyRequest entry = (SurveyRequest) builder.message;
         // Bit 1 is set alongside surveyId_ and bit 2 alongside viewId_, so a bit field starting at
         // 0 ends at 3.
         int flags = entry.bitField0_ |= 1;
         entry.surveyId_ = surveyId;
         entry.bitField0_ = flags | 2;
         entry.viewId_ = 2131362534;
-        eventLogger.request((SurveyRequest) builder.p());
+        eventLogger.request((SurveyRequest) builder.build());
     }
 
     public PromptSurveyCallback(FocusModeFragmentPeer peer) {

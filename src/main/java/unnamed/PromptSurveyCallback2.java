@@ -10,6 +10,7 @@ import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import java.time.Instant;
 import com.google.common.flogger.LogSite;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 public final class PromptSurveyCallback2 implements FutureCallback {
   final WindDownFragmentsCallbacks presenter;
@@ -17,8 +18,8 @@ public final class PromptSurveyCallback2 implements FutureCallback {
   @Override
   public final void onFailure(Object obj, Throwable th) {
     ((InternalDontUse) obj).getClass();
-    obj = WindDownFragmentsCallbacks.LOGGER.c();
-    ((LogBuilder)((LogBuilder) obj).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/common/WindDownFragmentsFuturesCallbacks$promptSurveyCallback$1", "onFailure", 159, "WindDownFragmentsFuturesCallbacks.kt")).log("Failed to get earliest Wind Down session");
+    obj = WindDownFragmentsCallbacks.LOGGER.atWarning();
+    ((GoogleLogger.Api)((GoogleLogger.Api) obj).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/common/WindDownFragmentsFuturesCallbacks$promptSurveyCallback$1", "onFailure", 159, "WindDownFragmentsFuturesCallbacks.kt")).log("Failed to get earliest Wind Down session");
   }
 
   @Override

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeModule$provideFocusModeProtoDataStoreConfig$1", f = "FocusModeModule.kt", m = "invokeSuspend", l = 87)
-public final class ProtoDataStoreConfigCoroutine extends SuspendLambda implements Function1 {
+public final class ProtoDataStoreConfigCoroutine extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final Provider managerProvider;
 

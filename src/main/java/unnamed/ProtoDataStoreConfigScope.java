@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeModule$provideFocusModeProtoDataStoreConfig$1$1", f = "FocusModeModule.kt", m = "invokeSuspend", l = {})
-final class ProtoDataStoreConfigScope extends SuspendLambda implements Function2 {
+final class ProtoDataStoreConfigScope extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object scope;
     final Provider managerProvider;
 

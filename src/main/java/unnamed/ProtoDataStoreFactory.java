@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds one DataStoreConfig per instance; caseId 0 to 12 pick a named store and any other value
@@ -66,8 +67,8 @@ public final class ProtoDataStoreFactory implements Provider {
                 builderB.name = "SessionTimerPreferences";
                 builderB.setSchema(PairProtoMessage.DEFAULT_INSTANCE);
                 PauseTaskSupplier pauseTaskSupplier = new PauseTaskSupplier(firstProvider, 7);
-                AsyncStepCoroutine step = new AsyncStepCoroutine((TaskSupplier) pauseTaskSupplier, (uuj) null, 12, (byte[]) null);
-                TypedArrayCoroutine typedArrayCoroutine = new TypedArrayCoroutine((uuj) null, 2, (char[]) null);
+                AsyncStepCoroutine step = new AsyncStepCoroutine((TaskSupplier) pauseTaskSupplier, (Continuation) null, 12, (byte[]) null);
+                TypedArrayCoroutine typedArrayCoroutine = new TypedArrayCoroutine((Continuation) null, 2, (char[]) null);
                 // Unlike the other cases this store passes no schema instance to the controller,
                 // only the step and coroutine.
                 builderB.setStorage(controllerB.createStateFromSources(
@@ -102,7 +103,7 @@ public final class ProtoDataStoreFactory implements Provider {
                 ConfigListProto fenceSchema = ConfigListProto.DEFAULT_INSTANCE;
                 builderD.setSchema(fenceSchema);
                 fenceSchema.getClass();
-                AsyncStepCoroutine fenceStep = new AsyncStepCoroutine((ProviderHandle) providerD, (uuj) null, 17, (byte[]) null);
+                AsyncStepCoroutine fenceStep = new AsyncStepCoroutine((ProviderHandle) providerD, (Continuation) null, 17, (byte[]) null);
                 builderD.setStorage(controllerD.createStateWithContinuation(
                     fenceSchema,
                     LoggingEventType.PROTO_DATA_STORE_FENCE_MANAGER_CONFIG,
@@ -127,7 +128,7 @@ public final class ProtoDataStoreFactory implements Provider {
                 mutableConfig.version |= 2;
                 builderE.setSchema(protoBuilder.build());
                 focusConfigDefault.getClass();
-                AsyncStepCoroutine focusStep = new AsyncStepCoroutine((ProviderHandle) providerE, (uuj) null, 19, (char[]) null);
+                AsyncStepCoroutine focusStep = new AsyncStepCoroutine((ProviderHandle) providerE, (Continuation) null, 19, (char[]) null);
                 builderE.setStorage(controllerE.createStateWithContinuation(
                     focusConfigDefault,
                     LoggingEventType.PROTO_DATA_STORE_FOCUS_MODE,
@@ -144,7 +145,7 @@ public final class ProtoDataStoreFactory implements Provider {
                 ProtoMessageSeven mindfulSchema = ProtoMessageSeven.DEFAULT_INSTANCE;
                 builderF.setSchema(mindfulSchema);
                 mindfulSchema.getClass();
-                BackgroundTaskContinuation2 mindfulStep = new BackgroundTaskContinuation2((ProviderHandle) providerF, (uuj) null, 3, (byte[]) null);
+                BackgroundTaskContinuation2 mindfulStep = new BackgroundTaskContinuation2((ProviderHandle) providerF, (Continuation) null, 3, (byte[]) null);
                 builderF.setStorage(controllerF.createStateWithContinuation(
                     mindfulSchema,
                     LoggingEventType.PROTO_DATA_STORE_MINDFUL_NUDGE,
@@ -162,7 +163,7 @@ public final class ProtoDataStoreFactory implements Provider {
                 CrossProfileSettingsProto powerSchema = CrossProfileSettingsProto.DEFAULT_INSTANCE;
                 builderG.setSchema(powerSchema);
                 powerSchema.getClass();
-                BackgroundTaskContinuation2 powerStep = new BackgroundTaskContinuation2((ProviderHandle) providerG, (uuj) null, 6, (char[]) null);
+                BackgroundTaskContinuation2 powerStep = new BackgroundTaskContinuation2((ProviderHandle) providerG, (Continuation) null, 6, (char[]) null);
                 builderG.setStorage(controllerG.createStateWithContinuation(
                     powerSchema,
                     LoggingEventType.PROTO_DATA_STORE_POWER_STATE,
@@ -208,7 +209,7 @@ public final class ProtoDataStoreFactory implements Provider {
                 TaskBatchMessage credentialSchema = TaskBatchMessage.DEFAULT_INSTANCE;
                 builderJ.setSchema(credentialSchema);
                 credentialSchema.getClass();
-                BackgroundTaskContinuation2 credentialStep = new BackgroundTaskContinuation2((ProviderHandle) providerJ, (uuj) null, 16, (int[]) null);
+                BackgroundTaskContinuation2 credentialStep = new BackgroundTaskContinuation2((ProviderHandle) providerJ, (Continuation) null, 16, (int[]) null);
                 builderJ.setStorage(controllerJ.createStateWithContinuation(
                     credentialSchema,
                     LoggingEventType.PROTO_DATA_STORE_TASK_MANAGER_CREDENTIAL,
@@ -226,7 +227,7 @@ public final class ProtoDataStoreFactory implements Provider {
                 builderK.setSchema(deviceSchema);
                 builderK.ioExecutor = new ExecutorConfig(1, 1);
                 deviceSchema.getClass();
-                BackgroundTaskContinuation2 deviceStep = new BackgroundTaskContinuation2((ProviderHandle) providerK, (uuj) null, 17, (boolean[]) null);
+                BackgroundTaskContinuation2 deviceStep = new BackgroundTaskContinuation2((ProviderHandle) providerK, (Continuation) null, 17, (boolean[]) null);
                 builderK.setStorage(controllerK.createStateWithContinuation(
                     deviceSchema,
                     LoggingEventType.PROTO_DATA_STORE_TASK_MANAGER_DEVICE,
@@ -243,7 +244,7 @@ public final class ProtoDataStoreFactory implements Provider {
                 ActivityConfig activitySchema = ActivityConfig.DEFAULT_INSTANCE;
                 builderL.setSchema(activitySchema);
                 activitySchema.getClass();
-                BackgroundTaskContinuation2 activityStep = new BackgroundTaskContinuation2((ProviderHandle) providerL, (uuj) null, 19, (byte[][]) null);
+                BackgroundTaskContinuation2 activityStep = new BackgroundTaskContinuation2((ProviderHandle) providerL, (Continuation) null, 19, (byte[][]) null);
                 builderL.setStorage(controllerL.createStateWithContinuation(
                     activitySchema,
                     LoggingEventType.PROTO_DATA_STORE_WALKING_DETECTION,

@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class ProtoDefault extends MessageBase implements MessageBaseOrBuilder
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoDefault extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final ProtoDefault DEFAULT;
     private byte initialized;
 
     @Override
-    protected final Object dynamicMethod(int n, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result = null;
-        switch (n - 1) {
+        switch (method.ordinal()) {
             default: {
                 this.initialized = (arg == null) ? (byte) 0 : (byte) 1;
                 break;
             }
             case 6: {
-                result = ProtoMessage2.createParser(ProtoDefault.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT);
                 break;
             }
             case 5: {
@@ -22,7 +25,7 @@ public final class ProtoDefault extends MessageBase implements MessageBaseOrBuil
                 break;
             }
             case 4: {
-                result = new ProtoDefaultBuilder(ProtoDefault.DEFAULT);
+                result = new ProtoBuilder(ProtoDefault.DEFAULT);
                 break;
             }
             case 3: {
@@ -30,7 +33,7 @@ public final class ProtoDefault extends MessageBase implements MessageBaseOrBuil
                 break;
             }
             case 2: {
-                result = new RawMessageInfo(ProtoDefault.DEFAULT, "", null);
+                result = newMessageInfo(ProtoDefault.DEFAULT, "", null);
                 break;
             }
             case 0: {
@@ -42,7 +45,7 @@ public final class ProtoDefault extends MessageBase implements MessageBaseOrBuil
     }
 
     static {
-        ProtoMessage2.registerDefaultInstance(ProtoDefault.class, DEFAULT = new ProtoDefault());
+        GeneratedMessageLite.registerDefaultInstance(ProtoDefault.class, DEFAULT = new ProtoDefault());
     }
 
     private ProtoDefault() {

@@ -52,7 +52,7 @@ public final class ProtoDefaultInstance extends GeneratedMessageLite implements 
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoMessage2.getDefaultInstance(ProtoDefaultInstance.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

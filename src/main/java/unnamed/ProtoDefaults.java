@@ -33,7 +33,7 @@ public final class ProtoDefaults extends GeneratedMessageLite implements Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage2.getDefaultInstance(ProtoDefaults.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -18,19 +18,19 @@ final class ProtoDurationShifter extends njj implements nil {
      */
     @Override
     public final Object a(Object obj) {
-        lyw protoBuilder = (lyw) obj;
+        ProtoBuilder protoBuilder = (ProtoBuilder) obj;
         protoBuilder.getClass();
         Duration d = this.duration;
-        if ((((FocusModeState) protoBuilder.b).bitField0 & 1) != 0) {
-            FocusModeSettings focusModeSettings = ((FocusModeState) protoBuilder.b).settings;
+        if ((((FocusModeState) protoBuilder.message).bitField0 & 1) != 0) {
+            FocusModeSettings focusModeSettings = ((FocusModeState) protoBuilder.message).settings;
             if (focusModeSettings == null) {
                 focusModeSettings = FocusModeSettings.DEFAULT_INSTANCE;
             }
             // Changes go into a separate builder and reach protoBuilder only when its build result
             // is stored at the end of this block.
-            lyw builder = (lyw) focusModeSettings.D(5);
-            builder.x(focusModeSettings);
-            FocusModeSettings focusModeSettings2 = (FocusModeSettings) builder.b;
+            ProtoBuilder builder = (ProtoBuilder) focusModeSettings.newBuilderForType();
+            builder.mergeFrom(focusModeSettings);
+            FocusModeSettings focusModeSettings2 = (FocusModeSettings) builder.message;
             Timestamp timestampProto = focusModeSettings2.startTime;
             // An unset startTime is read as Timestamp.getDefaultInstance(), yet the shifted value is stored with bit 1 set,
             // so the field becomes present. With a Duration of -2 hours, a start of 09:00 becomes
@@ -40,18 +40,14 @@ final class ProtoDurationShifter extends njj implements nil {
             }
             timestampProto.getClass();
             Timestamp addDuration = SleepUtilsKt.addDuration(timestampProto, d);
-            if (!builder.b.C()) {
-                builder.u();
-            }
-            FocusModeSettings focusModeSettings3 = (FocusModeSettings) builder.b;
+            builder.ensureMutable();
+            FocusModeSettings focusModeSettings3 = (FocusModeSettings) builder.message;
             focusModeSettings3.startTime = addDuration;
             focusModeSettings3.bitField0 |= 1;
             // The snooze list is emptied and then rebuilt from the original settings, not from the
             // builder, so each entry is shifted exactly once.
-            if (!builder.b.C()) {
-                builder.u();
-            }
-            ((FocusModeSettings) builder.b).snoozeEntries = may.b;
+            builder.ensureMutable();
+            ((FocusModeSettings) builder.message).snoozeEntries = may.b;
             // This is read again from protoBuilder, which still holds the unshifted settings at
             // this point.
             FocusModeSettings focusModeSettings4 = ((FocusModeState) protoBuilder.b).settings;
@@ -63,9 +59,9 @@ final class ProtoDurationShifter extends njj implements nil {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 FocusModeSnoozeState o = (FocusModeSnoozeState) it.next();
-                lyw builder2 = (lyw) o.D(5);
-                builder2.x(o);
-                FocusModeSnoozeState focusModeSnoozeState = (FocusModeSnoozeState) builder2.b;
+                ProtoBuilder builder2 = (ProtoBuilder) o.newBuilderForType();
+                builder2.mergeFrom(o);
+                FocusModeSnoozeState focusModeSnoozeState = (FocusModeSnoozeState) builder2.message;
                 // As with startTime above, a missing snooze start is treated as Timestamp.getDefaultInstance() and stored
                 // back with bit 2 set.
                 Timestamp timestampProto2 = focusModeSnoozeState.startTime;
@@ -74,17 +70,15 @@ final class ProtoDurationShifter extends njj implements nil {
                 }
                 timestampProto2.getClass();
                 Timestamp addDuration2 = SleepUtilsKt.addDuration(timestampProto2, d);
-                if (!builder2.b.C()) {
-                    builder2.u();
-                }
-                FocusModeSnoozeState focusModeSnoozeState2 = (FocusModeSnoozeState) builder2.b;
+                builder2.ensureMutable();
+                FocusModeSnoozeState focusModeSnoozeState2 = (FocusModeSnoozeState) builder2.message;
                 focusModeSnoozeState2.startTime = addDuration2;
                 focusModeSnoozeState2.bitField0 |= 2;
-                lzc build = builder2.r();
+                lzc build = builder2.buildPartial();
                 build.getClass();
                 builder.R((FocusModeSnoozeState) build);
             }
-            lzc build2 = builder.r();
+            lzc build2 = builder.buildPartial();
             build2.getClass();
             FocusModeSettings focusModeSettings5 = (FocusModeSettings) build2;
             if (!protoBuilder.b.C()) {
@@ -101,22 +95,20 @@ final class ProtoDurationShifter extends njj implements nil {
             if (focusModeState2 == null) {
                 focusModeState2 = FocusModeState2.DEFAULT_INSTANCE;
             }
-            lyw builder3 = (lyw) focusModeState2.D(5);
-            builder3.x(focusModeState2);
-            FocusModeState2 focusModeState3 = (FocusModeState2) builder3.b;
+            ProtoBuilder builder3 = (ProtoBuilder) focusModeState2.newBuilderForType();
+            builder3.mergeFrom(focusModeState2);
+            FocusModeState2 focusModeState3 = (FocusModeState2) builder3.message;
             Timestamp timestampProto3 = focusModeState3.startTime;
             if (timestampProto3 == null) {
                 timestampProto3 = Timestamp.getDefaultInstance();
             }
             timestampProto3.getClass();
             Timestamp addDuration3 = SleepUtilsKt.addDuration(timestampProto3, d);
-            if (!builder3.b.C()) {
-                builder3.u();
-            }
-            FocusModeState2 focusModeState4 = (FocusModeState2) builder3.b;
+            builder3.ensureMutable();
+            FocusModeState2 focusModeState4 = (FocusModeState2) builder3.message;
             focusModeState4.startTime = addDuration3;
             focusModeState4.bitField0 |= 2;
-            lzc build3 = builder3.r();
+            lzc build3 = builder3.buildPartial();
             build3.getClass();
             FocusModeState2 focusModeState5 = (FocusModeState2) build3;
             if (!protoBuilder.b.C()) {
@@ -130,22 +122,20 @@ final class ProtoDurationShifter extends njj implements nil {
             // Only the entry's time field is shifted. It is stored with bit 1 of the entry.
             ProtoScheduleEntry protoScheduleEntry = ((FocusModeState) protoBuilder.b).scheduleEntry;
             ProtoScheduleEntry protoScheduleEntry2 = protoScheduleEntry == null ? ProtoScheduleEntry.DEFAULT_INSTANCE : protoScheduleEntry;
-            lyw builder4 = (lyw) protoScheduleEntry2.D(5);
-            builder4.x(protoScheduleEntry2);
-            ProtoScheduleEntry protoScheduleEntry3 = (ProtoScheduleEntry) builder4.b;
+            ProtoBuilder builder4 = (ProtoBuilder) protoScheduleEntry2.newBuilderForType();
+            builder4.mergeFrom(protoScheduleEntry2);
+            ProtoScheduleEntry protoScheduleEntry3 = (ProtoScheduleEntry) builder4.message;
             Timestamp timestampProto4 = protoScheduleEntry3.time;
             if (timestampProto4 == null) {
                 timestampProto4 = Timestamp.getDefaultInstance();
             }
             timestampProto4.getClass();
             Timestamp addDuration4 = SleepUtilsKt.addDuration(timestampProto4, d);
-            if (!builder4.b.C()) {
-                builder4.u();
-            }
-            ProtoScheduleEntry protoScheduleEntry4 = (ProtoScheduleEntry) builder4.b;
+            builder4.ensureMutable();
+            ProtoScheduleEntry protoScheduleEntry4 = (ProtoScheduleEntry) builder4.message;
             protoScheduleEntry4.time = addDuration4;
             protoScheduleEntry4.bitField0 |= 1;
-            lzc build4 = builder4.r();
+            lzc build4 = builder4.buildPartial();
             build4.getClass();
             ProtoScheduleEntry protoScheduleEntry5 = (ProtoScheduleEntry) build4;
             if (!protoBuilder.b.C()) {
@@ -160,22 +150,20 @@ final class ProtoDurationShifter extends njj implements nil {
             if (focusModeState2 == null) {
                 focusModeState2 = FocusModeState2.DEFAULT_INSTANCE;
             }
-            lyw builder5 = (lyw) focusModeState2.D(5);
-            builder5.x(focusModeState2);
-            FocusModeState2 focusModeState6 = (FocusModeState2) builder5.b;
+            ProtoBuilder builder5 = (ProtoBuilder) focusModeState2.newBuilderForType();
+            builder5.mergeFrom(focusModeState2);
+            FocusModeState2 focusModeState6 = (FocusModeState2) builder5.message;
             Timestamp timestampProto5 = focusModeState6.startTime;
             if (timestampProto5 == null) {
                 timestampProto5 = Timestamp.getDefaultInstance();
             }
             timestampProto5.getClass();
             Timestamp addDuration5 = SleepUtilsKt.addDuration(timestampProto5, d);
-            if (!builder5.b.C()) {
-                builder5.u();
-            }
-            FocusModeState2 focusModeState7 = (FocusModeState2) builder5.b;
+            builder5.ensureMutable();
+            FocusModeState2 focusModeState7 = (FocusModeState2) builder5.message;
             focusModeState7.startTime = addDuration5;
             focusModeState7.bitField0 |= 2;
-            lzc build5 = builder5.r();
+            lzc build5 = builder5.buildPartial();
             build5.getClass();
             FocusModeState2 focusModeState8 = (FocusModeState2) build5;
             if (!protoBuilder.b.C()) {

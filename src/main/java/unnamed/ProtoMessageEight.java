@@ -42,7 +42,7 @@ public final class ProtoMessageEight extends GeneratedMessageLite implements Mes
             if (i2 != 6) {
                 return null;
             }
-            return ProtoMessage2.getParser(ProtoMessageEight.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

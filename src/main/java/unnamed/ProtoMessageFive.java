@@ -39,7 +39,7 @@ public final class ProtoMessageFive extends GeneratedMessageLite implements Mess
             if (i2 != 6) {
                 return null;
             }
-            return ProtoMessage2.getParser(ProtoMessageFive.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

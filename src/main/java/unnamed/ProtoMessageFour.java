@@ -41,7 +41,7 @@ public final class ProtoMessageFour extends GeneratedMessageLite implements Mess
             if (i2 != 6) {
                 return null;
             }
-            return ProtoMessage2.getParser(ProtoMessageFour.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

@@ -45,7 +45,7 @@ public final class ProtoMessageOne extends GeneratedMessageLite implements Messa
             if (i2 != 6) {
                 return null;
             }
-            return ProtoMessage2.getParser(ProtoMessageOne.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

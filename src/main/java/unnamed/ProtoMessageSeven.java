@@ -46,7 +46,7 @@ public final class ProtoMessageSeven extends GeneratedMessageLite implements Mes
             if (i2 != 6) {
                 return null;
             }
-            return ProtoMessage2.getParser(ProtoMessageSeven.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

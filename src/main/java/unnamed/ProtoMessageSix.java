@@ -41,7 +41,7 @@ public final class ProtoMessageSix extends GeneratedMessageLite implements Messa
             if (i2 != 6) {
                 return null;
             }
-            return ProtoMessage2.getParser(ProtoMessageSix.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

@@ -45,7 +45,7 @@ public final class ProtoMessageThree extends GeneratedMessageLite implements Mes
             if (i2 != 6) {
                 return null;
             }
-            return ProtoMessage2.getParser(ProtoMessageThree.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

@@ -44,7 +44,7 @@ public final class ProtoMessageTwo extends GeneratedMessageLite implements Messa
             if (i2 != 6) {
                 return null;
             }
-            return ProtoMessage2.getParser(ProtoMessageTwo.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

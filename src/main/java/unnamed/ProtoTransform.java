@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
 
 /** Applies one of several transforms, chosen by {@code switching_field}, using the captured argument. */
 public final class ProtoTransform implements ProtoFunction {
@@ -144,7 +145,7 @@ public final class ProtoTransform implements ProtoFunction {
                 Object obj2 = this.argument;
                 ProtoBuilder builder2 = (ProtoBuilder) selectionMessage.newBuilderForType(5);
                 builder2.mergeFrom(selectionMessage);
-                Logger2 logger = AccountSelector.logger;
+                GoogleLogger logger = AccountSelector.logger;
                 // The sample is read from the selection store when apply runs, not when this
                 // transform is built.
                 DeltaSample sample = ((AccountSelector) obj2).selectionStore.getCurrent().toSample();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDateTime;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Update function for stored protos; variants 0-4 delegate to a callback, the rest edit a schedule
@@ -80,7 +81,7 @@ public final class ProtoUpdateTransform implements ValueTransform {
                      }
                   }
 
-                  ((LogBuilder)WorkScheduleManager.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/WorkScheduleManager", "updateFromSystem$<anonymous>$<anonymous>", 204, "WorkScheduleManager.kt")).log("<DWB> Invalid current period in data store. Resetting.");
+                  ((GoogleLogger.Api)WorkScheduleManager.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/WorkScheduleManager", "updateFromSystem$<anonymous>$<anonymous>", 204, "WorkScheduleManager.kt")).log("<DWB> Invalid current period in data store. Resetting.");
                   DetectionScreenOffEvent event = new DetectionScreenOffEvent(LoggingEventType.WORK_SCHEDULER_INVALID_PERIOD_STORED, null, null);
                   ((WorkScheduleManager)this.delegate).eventFactory.log(event, null);
                   // Both the period and its state are cleared together so no state is left for a

@@ -13,6 +13,7 @@ import androidx.work.DirectExecutor;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Action to execute after provider has been bound. This action syncs the stored conditions with the automatic zen
@@ -72,7 +73,7 @@ public final class ProviderConnectedAction implements Transform {
     // A second provider replaces the tracked one. Without the clear, the checkState below would
     // throw IllegalStateException.
     if (manager.holder.isBound()) {
-      ((LogBuilder) ((LogBuilder) DndManagerImpl.LOGGER.logApi()).withLogSite("com/google/android/apps/wellbeing/dnd/impl/DndManagerImpl", "lambda$onConnected$4", 471, "DndManagerImpl.java")).logFormat("<DWB> %s is already tracking another provider than %s", manager.holder, component);
+      ((GoogleLogger.Api) ((GoogleLogger.Api) DndManagerImpl.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/dnd/impl/DndManagerImpl", "lambda$onConnected$4", 471, "DndManagerImpl.java")).log("<DWB> %s is already tracking another provider than %s", manager.holder, component);
       manager.holder.clear();
     }
     Future unbindFuture = manager.scheduleTimeout(component);
@@ -83,7 +84,7 @@ public final class ProviderConnectedAction implements Transform {
     // Without policy access no system rule is touched, and only the mode and user changes above
     // are saved.
     if (!manager.notificationManager.isNotificationPolicyAccessGranted()) {
-      ((LogBuilder) ((LogBuilder) DndManagerImpl.LOGGER.logApi()).withLogSite("com/google/android/apps/wellbeing/dnd/impl/DndManagerImpl", "lambda$onConnected$4", 481, "DndManagerImpl.java")).log("<DWB> Notification policy access denied when provider connected");
+      ((GoogleLogger.Api) ((GoogleLogger.Api) DndManagerImpl.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/dnd/impl/DndManagerImpl", "lambda$onConnected$4", 481, "DndManagerImpl.java")).log("<DWB> Notification policy access denied when provider connected");
       return manager.updatePreferences((DndPreferences) newPreferencesBuilder.build());
     }
 
@@ -281,7 +282,7 @@ public final class ProviderConnectedAction implements Transform {
     } catch (SecurityException error) {
       // A SecurityException anywhere in the sync saves the edits made so far. The timeout is not
       // rescheduled and the callbacks are not run.
-      Statics.logWithCause(DndManagerImpl.LOGGER.logApi(), "<DWB> Notification policy access denied when provider connected", "com/google/android/apps/wellbeing/dnd/impl/DndManagerImpl", "lambda$onConnected$4", '\u0228', "DndManagerImpl.java", error);
+      Statics.logWithCause(DndManagerImpl.LOGGER.atWarning(), "<DWB> Notification policy access denied when provider connected", "com/google/android/apps/wellbeing/dnd/impl/DndManagerImpl", "lambda$onConnected$4", '\u0228', "DndManagerImpl.java", error);
       return manager.updatePreferences((DndPreferences) newPreferencesBuilder.build());
     }
 

@@ -18,6 +18,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Future;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class ProviderConnectedHandler implements kbq {
   public final DndManagerImpl manager;
@@ -36,15 +38,15 @@ public final class ProviderConnectedHandler implements kbq {
    * calls.
    */
   @Override
-  public final FutureResult a(Object o) {
+  public final ListenableFuture a(Object o) {
     DndManagerImpl manager = this.manager;
     ProviderKey provider1 = this.provider;
 
     DndSetupState state = (DndSetupState) o;
 
     // Mutable copy of the stored setup state.
-    MessageBuilder stateBuilder = (MessageBuilder) state.G(5);
-    stateBuilder.v(state);
+    ProtoBuilder stateBuilder = (ProtoBuilder) state.newBuilderForType();
+    stateBuilder.mergeFrom(state);
     // A stage of 0 from stageOf is treated as 1, so the switch below sees values from 0 upward
     // after the minus one.
     int stage = EventFactory.stageOf(state.stage);
@@ -60,11 +62,8 @@ public final class ProviderConnectedHandler implements kbq {
         if (state.version == (Integer) manager.setupVersionProvider.b()) {
           manager.cancelSetupNotifications(state);
         }
-        if (stateBuilder.c) {
-          stateBuilder.s();
-          stateBuilder.c = false;
-        }
-        DndSetupState pendingState = (DndSetupState) stateBuilder.b;
+        stateBuilder.ensureMutable();
+        DndSetupState pendingState = (DndSetupState) stateBuilder.message;
         // -5 is ~4, so this clears only the flag bit that ConditionRuleUpdater sets together with
         // version.
         pendingState.flags &= -5;
@@ -72,11 +71,8 @@ public final class ProviderConnectedHandler implements kbq {
         // fall through
       case 0:
       case 2:
-        if (stateBuilder.c) {
-          stateBuilder.s();
-          stateBuilder.c = false;
-        }
-        DndSetupState connectedState = (DndSetupState) stateBuilder.b;
+        stateBuilder.ensureMutable();
+        DndSetupState connectedState = (DndSetupState) stateBuilder.message;
         connectedState.stage = 3;
         connectedState.flags |= 2;
         break;
@@ -100,7 +96,7 @@ public final class ProviderConnectedHandler implements kbq {
     // and the tracker stays bound to the new provider.
     if (!manager.notificationManager.isNotificationPolicyAccessGranted()) {
       ((jub) ((jub) DndManagerImpl.LOGGER.c()).i("com/google/android/apps/wellbeing/dnd/impl/DndManagerImpl", "lambda$onConnected$4", 471, "DndManagerImpl.java")).q("Notification policy access denied when provider connected");
-      return manager.updateSetupState((DndSetupState) stateBuilder.p());
+      return manager.updateSetupState((DndSetupState) stateBuilder.build());
     }
     // Iteration reads the configs of the incoming state, while every change goes into stateBuilder
     // with F under the same key, so the loop never writes to the map it walks.
@@ -117,19 +113,16 @@ public final class ProviderConnectedHandler implements kbq {
         if ((value.flags & 16) != 0 && value.mode != (Integer) manager.setupVersionProvider.b()) {
           int previousMode = value.mode;
           manager.setupVersionProvider.b();
-          MessageBuilder conditionBuilder = (MessageBuilder) value.G(5);
-          conditionBuilder.v(value);
-          if (conditionBuilder.c) {
-            conditionBuilder.s();
-            conditionBuilder.c = false;
-          }
-          DndCondition resetCondition = (DndCondition) conditionBuilder.b;
+          ProtoBuilder conditionBuilder = (ProtoBuilder) value.newBuilderForType();
+          conditionBuilder.mergeFrom(value);
+          conditionBuilder.ensureMutable();
+          DndCondition resetCondition = (DndCondition) conditionBuilder.message;
           resetCondition.typeId = 1;
           resetCondition.flags = (resetCondition.flags |= 4) & -17;
           resetCondition.mode = 0;
           // From here on value is the reset condition, so the rule state below is computed from
           // it.
-          value = (DndCondition) conditionBuilder.p();
+          value = (DndCondition) conditionBuilder.build();
           stateBuilder.F(key, value);
         }
         Uri uri = Uri.parse(key);
@@ -274,34 +267,28 @@ public final class ProviderConnectedHandler implements kbq {
           id = value.tag;
           if (value.enabled) {
             manager.notificationManager.updateAutomaticZenRule(id, rule);
-            MessageBuilder updateBuilder = (MessageBuilder) value.G(5);
-            updateBuilder.v(value);
-            if (updateBuilder.c) {
-              updateBuilder.s();
-              updateBuilder.c = false;
-            }
-            DndCondition updatedCondition = (DndCondition) updateBuilder.b;
+            ProtoBuilder updateBuilder = (ProtoBuilder) value.newBuilderForType();
+            updateBuilder.mergeFrom(value);
+            updateBuilder.ensureMutable();
+            DndCondition updatedCondition = (DndCondition) updateBuilder.message;
             updatedCondition.flags |= 8;
             updatedCondition.enabled = false;
-            stateBuilder.F(key, (DndCondition) updateBuilder.p());
+            stateBuilder.F(key, (DndCondition) updateBuilder.build());
           }
         } else {
           // A new system rule is created and its id is stored in tag with flags 1 and 8 and
           // enabled cleared, so the next pass updates this rule instead of adding another.
           id = manager.notificationManager.addAutomaticZenRule(rule);
-          MessageBuilder addBuilder = (MessageBuilder) value.G(5);
-          addBuilder.v(value);
-          if (addBuilder.c) {
-            addBuilder.s();
-            addBuilder.c = false;
-          }
-          DndCondition addedCondition = (DndCondition) addBuilder.b;
+          ProtoBuilder addBuilder = (ProtoBuilder) value.newBuilderForType();
+          addBuilder.mergeFrom(value);
+          addBuilder.ensureMutable();
+          DndCondition addedCondition = (DndCondition) addBuilder.message;
           id.getClass();
           int flags = addedCondition.flags |= 1;
           addedCondition.tag = id;
           addedCondition.flags = flags | 8;
           addedCondition.enabled = false;
-          stateBuilder.F(key, (DndCondition) addBuilder.p());
+          stateBuilder.F(key, (DndCondition) addBuilder.build());
         }
 
         // Every id reached here, whether reused or new, is protected from the cleanup below.
@@ -328,11 +315,11 @@ public final class ProviderConnectedHandler implements kbq {
       // A SecurityException from any rule call abandons the remaining conditions and saves
       // whatever the builder already holds, including rule ids written so far.
       LogHelper.logWithCause(DndManagerImpl.LOGGER.c(), "Notification policy access denied when provider connected", "com/google/android/apps/wellbeing/dnd/impl/DndManagerImpl", "lambda$onConnected$4", '\u021c', "DndManagerImpl.java", exception);
-      return manager.updateSetupState((DndSetupState) stateBuilder.p());
+      return manager.updateSetupState((DndSetupState) stateBuilder.build());
     }
     // Restarts the unbind timeout after the sync, then persists the fully rebuilt state.
     manager.logStore.setUnbindFuture(manager.scheduleTimeout(provider1));
-    FutureResult result = manager.preferenceStore.i((DndSetupState) stateBuilder.p(), kch.INSTANCE);
+    ListenableFuture result = manager.preferenceStore.i((DndSetupState) stateBuilder.build(), MoreExecutors.directExecutor());
     return result;
   }
 }

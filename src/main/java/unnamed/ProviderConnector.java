@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.concurrent.Future;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 /** Re-registers the stored rules with the system once the condition provider connects. */
 public final class ProviderConnector implements AsyncFunction {
@@ -57,7 +58,7 @@ public final class ProviderConnector implements AsyncFunction {
         // Only one provider is tracked at a time, so a stale one is dropped before the new one is
         // stored and checked.
         if (conditionProviderTracker.isConnected()) {
-            ((LogBuilder) ((LogBuilder) AzrManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/PreQAzrManagerImpl", "onConnected", 688, "PreQAzrManagerImpl.java")).log("<DWB> %s is already tracking another provider than %s", conditionProviderTracker, this.config);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) AzrManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/PreQAzrManagerImpl", "onConnected", 688, "PreQAzrManagerImpl.java")).log("<DWB> %s is already tracking another provider than %s", conditionProviderTracker, this.config);
             conditionProviderTracker.clear();
         }
         // The timeout is scheduled before the tracker state is replaced, and the checkState
@@ -68,7 +69,7 @@ public final class ProviderConnector implements AsyncFunction {
         conditionProviderTracker.unbindFuture = scheduleTimeout;
         NotificationManagerWrapper notificationManagerWrapper = azrManagerImpl2.notifier;
         if (!notificationManagerWrapper.isPolicyAccessGranted()) {
-            ((LogBuilder) ((LogBuilder) AzrManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/PreQAzrManagerImpl", "onConnected", 698, "PreQAzrManagerImpl.java")).log("<DWB> Notification policy access denied when provider connected");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) AzrManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/PreQAzrManagerImpl", "onConnected", 698, "PreQAzrManagerImpl.java")).log("<DWB> Notification policy access denied when provider connected");
             return azrManagerImpl2.updateSetupState((ProtoInput) builder.build());
         }
         Map<String, AppSetting> unmodifiableMap = Collections.unmodifiableMap(protoInput.rules);

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.os.PowerManager;
@@ -84,7 +85,7 @@ public final class ProviderFactory implements Factory {
                 // must be their named provider classes. The eighth slot's flag is read once, at
                 // build time, as a plain boolean.
                 LimitDialogHost host = ((LimitDialogHostProvider) this.fifthProvider).b();
-                by fragment = (by) ((kzw) this.firstProvider).a;
+                Fragment fragment = (Fragment) ((kzw) this.firstProvider).a;
                 AppLabelLoader labelLoader = ((AppLabelLoaderProvider) this.fourthProvider).b();
                 ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.seventhProvider.get();
                 IconLoader iconLoader = ((IconLoaderProvider) this.sixthProvider).b();

@@ -16,6 +16,7 @@ import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 import dagger.Lazy;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ProviderFactory10 implements Lazy {
     private final int switching_field;
@@ -167,8 +168,8 @@ public final class ProviderFactory10 implements Lazy {
                 // Unlike case 19, an unregistered process is not an error: it logs and falls back
                 // to the main-process service class.
                 if (serviceProviderForProcess == null) {
-                    ((LogBuilder) ((LogBuilder) CoroutineScope.logger.atDefault())
-                            .withLogSite("com/google/apps/tiktok/concurrent/AndroidFutures", "getForegroundService", 345,
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) CoroutineScope.logger.atDefault())
+                            .withInjectedLogSite("com/google/apps/tiktok/concurrent/AndroidFutures", "getForegroundService", 345,
                                     "AndroidFutures.java"))
                             .log("Calling attachForegroundService from non-main-process opens the main process which might be unintentional. Instead load and call the generated_android_futures_services macro for this process.");
                     return InternalForegroundService.class;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
         f = "SettingsDataService.kt",
         l = {},
         m = "invokeSuspend")
-public final class PutSettingsItemContinuation extends SuspendLambda implements Function2 {
+public final class PutSettingsItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object map;
     final String key;
     final SleepUtilsKt item;

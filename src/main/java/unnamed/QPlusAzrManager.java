@@ -18,9 +18,11 @@ import java.util.Set;
 import javax.inject.Provider;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 public final class QPlusAzrManager implements AzrManagerComponent {
-    public static final Logger3 LOG = Logger3.forName("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl");
     public final AutoDndController scheduler;
     public final Provider userProvider;
     public final BedtimeDataHolder dataStore;
@@ -186,25 +188,25 @@ public final class QPlusAzrManager implements AzrManagerComponent {
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final FutureResult checkRule(String str) {
+    public final ListenableFuture checkRule(String str) {
         str.getClass();
         return this.scheduler.submitTask(new SwitchFunction3(str, 6));
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final FutureResult disable() {
+    public final ListenableFuture disable() {
         return CompletedFuture.EMPTY;
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final FutureResult onConnected(AzrConditionProviderHolder azrConditionProviderHolder) {
-        ((LoggerApi) LOG.atLevel().at("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl", "onConnected", 492, "QPlusAzrManagerImpl.kt")).log("onConnected called but ConditionProvider should not be used for Q+ versions.");
+    public final ListenableFuture onConnected(AzrConditionProviderHolder azrConditionProviderHolder) {
+        ((GoogleLogger.Api) LOG.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl", "onConnected", 492, "QPlusAzrManagerImpl.kt")).log("onConnected called but ConditionProvider should not be used for Q+ versions.");
         return CompletedFuture.EMPTY;
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final FutureResult onSubscribe(AzrConditionProviderHolder azrConditionProviderHolder, Uri uri) {
-        ((LoggerApi) LOG.atLevel().at("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl", "onSubscribe", 502, "QPlusAzrManagerImpl.kt")).log("onSubscribe called but ConditionProvider should not be used for Q+ versions.");
+    public final ListenableFuture onSubscribe(AzrConditionProviderHolder azrConditionProviderHolder, Uri uri) {
+        ((GoogleLogger.Api) LOG.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl", "onSubscribe", 502, "QPlusAzrManagerImpl.kt")).log("onSubscribe called but ConditionProvider should not be used for Q+ versions.");
         return CompletedFuture.EMPTY;
     }
 
@@ -228,7 +230,7 @@ public final class QPlusAzrManager implements AzrManagerComponent {
             if (findUntrackedRule == null) {
                 return protoInput;
             }
-            ((LoggerApi) LOG.atLevel().at("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl", "adoptUntrackedBedtimeRule", 729, "QPlusAzrManagerImpl.kt")).log("<DWB> Found an untracked bedtime rule. Adopting into preferences.");
+            ((GoogleLogger.Api) LOG.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl", "adoptUntrackedBedtimeRule", 729, "QPlusAzrManagerImpl.kt")).log("<DWB> Found an untracked bedtime rule. Adopting into preferences.");
             ProtoBuilder builder = protoInput.toBuilder();
             builder.putRule(uri, findUntrackedRule);
             ProtoMessage build = builder.build();
@@ -361,7 +363,7 @@ public final class QPlusAzrManager implements AzrManagerComponent {
         return null;
     }
 
-    public final FutureResult clearRules(ProtoInput protoInput) {
+    public final ListenableFuture clearRules(ProtoInput protoInput) {
         ProtoBuilder builder = protoInput.toBuilder();
         builder.getClass();
         WellbeingUtils.makeUnmodifiableMap(builder);

@@ -1,19 +1,22 @@
 package unnamed;
 
-final class QueryContinuation extends uuv {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class QueryContinuation extends ContinuationImpl {
     Object result;
     int label;
     Fence state;
     FenceRequest event;
     final FenceController owner;
 
-    public QueryContinuation(FenceController fenceController, uuk continuation) {
+    public QueryContinuation(FenceController fenceController, Continuation continuation) {
         super(continuation);
         this.owner = fenceController;
     }
 
     @Override
-    public final Object bT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspend method.
         this.label |= Integer.MIN_VALUE;

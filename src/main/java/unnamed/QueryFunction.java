@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import kotlin.jvm.functions.Function2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class QueryFunction implements Function2 {
 
@@ -69,10 +70,10 @@ public final class QueryFunction implements Function2 {
          break;
       case 11:
          // Kinds 11, 12 and 16 ignore the input and return the argument's future unchanged.
-         result = CloseableResult.from((kdk)this.argument);
+         result = CloseableResult.from((ListenableFuture)this.argument);
          break;
       case 12:
-         result = CloseableResult.from((kdk)this.argument);
+         result = CloseableResult.from((ListenableFuture)this.argument);
          break;
       case 13:
          result = CloseableResult.from(((SqliteConnection)input).execute((SqliteAction)this.argument));
@@ -116,7 +117,7 @@ public final class QueryFunction implements Function2 {
          result = CloseableResult.from(((SqliteConnection)input).query((SqliteQuery)this.argument));
          break;
       case 16:
-         result = CloseableResult.from((kdk)this.argument);
+         result = CloseableResult.from((ListenableFuture)this.argument);
          break;
       case 17:
          DatabaseHolder holder = (DatabaseHolder)this.argument;
@@ -210,7 +211,7 @@ public final class QueryFunction implements Function2 {
       this.argument = argument;
    }
 
-   public QueryFunction(FutureResult argument, int kind) {
+   public QueryFunction(ListenableFuture argument, int kind) {
       this.kind = kind;
       this.argument = argument;
    }
@@ -220,7 +221,7 @@ public final class QueryFunction implements Function2 {
       this.argument = argument;
    }
 
-   public QueryFunction(kdk argument, int kind) {
+   public QueryFunction(ListenableFuture argument, int kind) {
       this.kind = kind;
       this.argument = argument;
    }

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Each instance runs one operation picked by caseId in run(). What arg and value hold depends on
@@ -408,12 +409,12 @@ public final class QueryTask implements Callback3 {
                 // stored data.
                 AppCategoriesError serverPrefs = (AppCategoriesError) SequenceClassification;
                 serverPrefs.getClass();
-                LogBuilder IllegalStateExceptionLog = ((LogBuilder) AppCategoriesModule.logger.atError()).withCause(serverPrefs);
+                GoogleLogger.Api IllegalStateExceptionLog = ((GoogleLogger.Api) AppCategoriesModule.logger.atSevere()).withCause(serverPrefs);
 
 
                 String msg = "<DWB> Error reading AppCategoriesPreferences proto store.";
 
-                ((LogBuilder)IllegalStateExceptionLog.withInjectedLogSite("com/google/android/apps/wellbeing/appcategories/AppCategoriesModule$Companion", "provideAppCategoriesPreferences$<anonymous>", 235, "AppCategoriesManagerImpl.kt")).log(msg);
+                ((GoogleLogger.Api)IllegalStateExceptionLog.withInjectedLogSite("com/google/android/apps/wellbeing/appcategories/AppCategoriesModule$Companion", "provideAppCategoriesPreferences$<anonymous>", 235, "AppCategoriesManagerImpl.kt")).log(msg);
 
                 EventType eventType = EventType.PROTO_DATA_STORE_ERROR;
                 DetectionScreenOffEvent focusModeEvent = new DetectionScreenOffEvent(eventType, FocusModeProtoUtilsKt.wrapEventType(eventType), null);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * ScheduleHelper p, n, o and m, and builds with l.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$rampDown$2", f = "PowerStateManagerImplKt.kt", m = "invokeSuspend", l = {})
-final class RampDownCoroutine extends SuspendLambda implements Function2 {
+final class RampDownCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$0;
 
     public RampDownCoroutine(Continuation continuation) {

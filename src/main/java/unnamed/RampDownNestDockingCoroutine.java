@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * ScheduleHelper o and m, and builds with l.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$rampDownNestDocking$2", f = "PowerStateManagerImplKt.kt", m = "invokeSuspend", l = {})
-final class RampDownNestDockingCoroutine extends SuspendLambda implements Function2 {
+final class RampDownNestDockingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$0;
 
     public RampDownNestDockingCoroutine(Continuation continuation) {

@@ -46,7 +46,7 @@ public final class RangeLabelFunction implements Function {
             default: {
                 String key = (String) value;
                 Comparator comparator = EntryOrder.COMPARATOR;
-                MessageBuilder builder = (ProtoBuilder) EntryGroupProto.DEFAULT_INSTANCE.newBuilderForType();
+                ProtoBuilder builder = (ProtoBuilder) EntryGroupProto.DEFAULT_INSTANCE.newBuilderForType();
                 DayGroup dayGroup = (DayGroup) extra;
                 BoundaryProto first = dayGroup.first;
                 // A missing boundary is replaced by the default instance, so the message field is
@@ -60,7 +60,7 @@ public final class RangeLabelFunction implements Function {
                     builder.copyInstance();
                     builder.built = false;
                 }
-                EntryGroupProto message = (EntryGroupProto) builder.instance;
+                EntryGroupProto message = (EntryGroupProto) builder.message;
                 // getClass() here only throws NullPointerException on a null value.
                 first.getClass();
                 message.first = first;
@@ -83,7 +83,7 @@ public final class RangeLabelFunction implements Function {
                     builder.copyInstance();
                     builder.built = false;
                 }
-                EntryGroupProto primaryMessage = (EntryGroupProto) builder.instance;
+                EntryGroupProto primaryMessage = (EntryGroupProto) builder.message;
                 ProtoList primaryValues = primaryMessage.primaryValues;
                 // A list that cannot be modified is swapped for a mutable copy before appending.
                 if (!primaryValues.isModifiable()) {
@@ -96,7 +96,7 @@ public final class RangeLabelFunction implements Function {
                     builder.copyInstance();
                     builder.built = false;
                 }
-                EntryGroupProto secondaryMessage = (EntryGroupProto) builder.instance;
+                EntryGroupProto secondaryMessage = (EntryGroupProto) builder.message;
                 ProtoList secondaryValues = secondaryMessage.secondaryValues;
                 if (!secondaryValues.isModifiable()) {
                     secondaryMessage.secondaryValues = ProtoMessage.mutableCopy(secondaryValues);
@@ -108,7 +108,7 @@ public final class RangeLabelFunction implements Function {
                     builder.copyInstance();
                     builder.built = false;
                 }
-                EntryGroupProto extraMessage = (EntryGroupProto) builder.instance;
+                EntryGroupProto extraMessage = (EntryGroupProto) builder.message;
                 ProtoList extraValues = extraMessage.extraValues;
                 if (!extraValues.isModifiable()) {
                     extraMessage.extraValues = ProtoMessage.mutableCopy(extraValues);

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class RangedStateMessage extends tdb implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class RangedStateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private RangedStateMessage() {
-        list = tep.b;
+        list = emptyProtobufList();
     }
 
     @Override
-    protected final Object a(int arg, Object arg1) {
-        int i = arg - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        int i = method.ordinal();
         Object rawType;
         if (i != 0) {
             if (i != 2) {
@@ -19,19 +22,19 @@ public final class RangedStateMessage extends tdb implements teh {
                                 memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;
                                 rawType = null;
                             } else {
-                                rawType = tdb.H(RangedStateMessage.class);
+                                rawType = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         } else {
                             rawType = DEFAULT_INSTANCE;
                         }
                     } else {
-                        rawType = new tcv(DEFAULT_INSTANCE);
+                        rawType = new ProtoBuilder(DEFAULT_INSTANCE);
                     }
                 } else {
                     rawType = new RangedStateMessage();
                 }
             } else {
-                rawType = new teq(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", tcl.class});
+                rawType = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", tcl.class});
             }
         } else {
             rawType = memoizedIsInitialized;
@@ -44,7 +47,7 @@ public final class RangedStateMessage extends tdb implements teh {
     static {
         RangedStateMessage defaultInstance = new RangedStateMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        tdb.L(RangedStateMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RangedStateMessage.class, DEFAULT_INSTANCE);
     }
 
     private byte memoizedIsInitialized = 2;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.ui.WindDownUiModule$provideRawSearchIndexable$1$fetchRawSearchIndexables$1", f = "WindDownUiModule.kt", m = "invokeSuspend", l = 92)
-final class RawSearchIndexableFetcher extends SuspendLambda implements Function2 {
+final class RawSearchIndexableFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     final WindDownApi wellbeingSettings;
     final WallpaperDimmingManager darkThemeSettings;
     final DarkThemeManager grayscaleSettings;
@@ -104,7 +104,7 @@ final class RawSearchIndexableFetcher extends SuspendLambda implements Function2
         }
         Context context = this.context;
         boolean bedtimeEnabledOnWellbeing = this.bedtimeEnabledOnWellbeing;
-        lyw createRawData = WalkingDetectionActivityInfo.DEFAULT_INSTANCE.n();
+        ProtoBuilder createRawData = WalkingDetectionActivityInfo.DEFAULT_INSTANCE.n();
         String name = SearchSummaryUtils.class.getName();
         name.getClass();
         SleepUtilsKt.setIconUrl(name, createRawData);
@@ -135,7 +135,7 @@ final class RawSearchIndexableFetcher extends SuspendLambda implements Function2
         }
         Context context2 = this.context;
         boolean bedtimeEnabledOnWellbeing2 = this.bedtimeEnabledOnWellbeing;
-        lyw createRawData2 = WalkingDetectionActivityInfo.DEFAULT_INSTANCE.n();
+        ProtoBuilder createRawData2 = WalkingDetectionActivityInfo.DEFAULT_INSTANCE.n();
         SleepUtilsKt.setIconUrl("DarkScreenSearchIndexModule", createRawData2);
         String string4 = context2.getString(2131821499);
         string4.getClass();

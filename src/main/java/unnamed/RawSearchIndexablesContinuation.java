@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * EmptyResult when the feature or the schedule is unsupported.
  */
 @DebugMetadata(f = "CoughAndSnoreModule.kt", l = 193, m = "invokeSuspend", c = "com.google.android.apps.wellbeing.coughandsnore.CoughAndSnoreModule$provideRawSearchIndexable$1$fetchRawSearchIndexables$1")
-final class RawSearchIndexablesContinuation extends SuspendLambda implements Function2 {
+final class RawSearchIndexablesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    final SyncRequest featureSupportProvider;
    final Context context;
    final boolean showIcon;

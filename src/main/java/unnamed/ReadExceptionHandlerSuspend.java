@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.common.storage.WellbeingProtoDataStoreIOExceptionHandler$handleReadException$1", sourceFile = "WellbeingProtoDataStoreIOExceptionHandler.kt", methodName = "invokeSuspend", lineNumbers = {100, 101})
-final class ReadExceptionHandlerSuspend extends SuspendLambda implements Function2 {
+final class ReadExceptionHandlerSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     final WellbeingProtoDataStoreIOExceptionHandler handler;
     int label;
 

@@ -7,9 +7,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @SourceInfo(className = "com.google.android.apps.wellbeing.freshstart.FreshStartInfoDataStoreHelper$readFreshStartInfo$3", fileName = "FreshStartInfoDataStoreHelper.kt", methodName = "invokeSuspend", lineNumbers = 70)
-public final class ReadFreshStartInfoLambda extends SuspendLambda implements Function2 {
+public final class ReadFreshStartInfoLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   final SettingsHelper helper;
   int state;
 
@@ -29,7 +30,7 @@ public final class ReadFreshStartInfoLambda extends SuspendLambda implements Fun
     switch (this.state) {
       case 0:
         ResultKt.throwOnFailure(obj);
-        FutureResult future = ((Dispatcher) this.helper.cache).getFuture();
+        ListenableFuture future = ((Dispatcher) this.helper.cache).getFuture();
         future.getClass();
         this.state = 1;
         obj = Intrinsics.awaitFuture(future, this);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import javax.inject.Provider;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ReceiverDispatcher implements ReceiverAction {
     private final int caseId7;
@@ -17,7 +18,7 @@ public final class ReceiverDispatcher implements ReceiverAction {
     }
 
     @Override
-    public final sid onReceive(Intent intent, int resultCode) {
+    public final ListenableFuture onReceive(Intent intent, int resultCode) {
         TaskIdMessage taskMessage;
         BroadcastReceiverWorkerScheduler scheduler;
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import javax.inject.Provider;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * One dispatcher class serves many receivers; the int kind picks the branch, and worker and host
@@ -36,7 +37,7 @@ public final class ReceiverDispatcher2 implements ReceiverAction {
     }
 
     @Override
-    public final sid dispatch(Intent intent, int flags) {
+    public final ListenableFuture dispatch(Intent intent, int flags) {
         // The casts below rely on kind matching the constructor used, because a mismatch throws at
         // dispatch time, not at construction.
         switch (kind) {

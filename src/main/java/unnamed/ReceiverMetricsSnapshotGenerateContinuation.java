@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * buildStats.
  */
 @SuspendDebugInfo(className = "com.google.android.apps.wellbeing.common.receiver.ReceiverMetricsSnapshot$generate$1", sourceFile = "ReceiverMetricsSnapshot.kt", methodName = "invokeSuspend", lineNumbers = 54)
-final class ReceiverMetricsSnapshotGenerateContinuation extends SuspendLambda implements Function2 {
+final class ReceiverMetricsSnapshotGenerateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object catalogHolder;
     Object scheduleHolder;
     Object catalogHolderCopy;

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.sleepdetection.RefreshSleepDetectionRegistrationBroadcastReceiverDelegate$onReceive$1", f = "RefreshSleepDetectionRegistrationBroadcastReceiverDelegate.kt", m = "invokeSuspend", l = 23)
-public final class ReceiverRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class ReceiverRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final IntentHandler delegate;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
     f = "RefreshTimeZoneSnapshotBroadcastReceiverDelegate.kt",
     m = "invokeSuspend",
     l = 24)
-public final class ReceiverSnapshotCoroutine extends SuspendLambda implements Function2 {
+public final class ReceiverSnapshotCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   int label;
   final IntentHandler receiverDelegate;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each DAO method runs its work through die.m on the shared database. The two boolean flags differ
@@ -15,29 +16,29 @@ public final class ReceiverTimingDaoImpl implements BroadcastTaskExecutor {
     }
 
     @Override
-    public final Object execute(ReceiverWorkerTiming timing, uuj continuation) {
+    public final Object execute(ReceiverWorkerTiming timing, Continuation continuation) {
         // The trailing 9 is passed through to ComponentDetailsFunction unchanged. It is shared
         // with other call sites, so it must not be changed here alone.
         return die.m(database, false, true, new ComponentDetailsFunction(this, timing, 9), continuation);
     }
 
     @Override
-    public final Object checkConstraints(uuj continuation) {
+    public final Object checkConstraints(Continuation continuation) {
         return die.m(database, true, false, new FunctionCallback(6), continuation);
     }
 
     @Override
-    public final Object runWithTimeout(Duration timeout, int uid, uuj continuation) {
+    public final Object runWithTimeout(Duration timeout, int uid, Continuation continuation) {
         return die.m(database, false, true, new DurationQuery(timeout, uid, 3), continuation);
     }
 
     @Override
-    public final Object delay(long userId, uuj continuation) {
+    public final Object delay(long userId, Continuation continuation) {
         return die.m(database, false, true, new LongQuery(userId, 4), continuation);
     }
 
     @Override
-    public final Object cancel(uuj continuation) {
+    public final Object cancel(Continuation continuation) {
         // This runs DeleteAllQuery, so it removes stored timings rather than stopping in-flight
         // work.
         return die.m(database, true, false, new DeleteAllQuery(), continuation);

@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for ReceiverTimingStore.dispatchTask. Re-entry passes null, because the real
  * argument is kept in the saved state.
  */
-public final class ReceiverTimingLookupContinuation extends uuu {
+public final class ReceiverTimingLookupContinuation extends ContinuationImpl {
     public int label;
     public ReceiverWorkerTiming timing;
     public Object result;
     final ReceiverTimingStore owner;
 
-    public ReceiverTimingLookupContinuation(ReceiverTimingStore owner, uuj continuation) {
+    public ReceiverTimingLookupContinuation(ReceiverTimingStore owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object bT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
         return this.owner.dispatchTask(null, this);

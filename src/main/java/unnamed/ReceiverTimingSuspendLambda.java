@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds a ListingEnvelope whose timingEvent holds a TimingEventProto wrapping the EventPayload
  * returned by collectStats.
  */
-final class ReceiverTimingSuspendLambda extends uuy implements uvw {
+final class ReceiverTimingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     Object uptimeValue;
     Object builder;
     Object timingValue;
@@ -12,24 +20,24 @@ final class ReceiverTimingSuspendLambda extends uuy implements uvw {
     int label;
     final BroadcastStatsCollector owner;
 
-    public ReceiverTimingSuspendLambda(BroadcastStatsCollector owner, uuj continuation) {
+    public ReceiverTimingSuspendLambda(BroadcastStatsCollector owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final uuj b(Object obj, uuj continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReceiverTimingSuspendLambda(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((uuu) this.b(((vaq) scope), ((uuj) continuation))).bT(usk.a);
+        return ((ReceiverTimingSuspendLambda) this.create(((CoroutineScope) scope), ((Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object bT(Object obj) {
-        Object coroutineSuspended = uun.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object timingWrapper;
         Object envelopeWrapper;
         Object timingWrapperCopy;
@@ -41,13 +49,13 @@ final class ReceiverTimingSuspendLambda extends uuy implements uvw {
             envelopeWrapper = this.timingValue;
             timingWrapperCopy = this.builder;
             envelopeResult = this.uptimeValue;
-            urp.c(obj);
+            ResultKt.throwOnFailure(obj);
         }
         else {
-            urp.c(obj);
+            ResultKt.throwOnFailure(obj);
             BroadcastStatsCollector broadcastStatsCollector = this.owner;
             Object envelopeDeferred = DeferredFactory.wrap(ListingEnvelope.DEFAULT_INSTANCE.m());
-            tcv timingBuilder = TimingEventProto.DEFAULT_INSTANCE.m();
+            ProtoBuilder timingBuilder = TimingEventProto.DEFAULT_INSTANCE.m();
             timingBuilder.getClass();
             DeferredValue timingDeferred = new DeferredValue(timingBuilder);
             // The deferred builders are saved into fields before the suspending call, because the
@@ -71,17 +79,17 @@ final class ReceiverTimingSuspendLambda extends uuy implements uvw {
         EventPayload eventPayload = (EventPayload)obj;
         // Fails fast if collectStats produced null.
         eventPayload.getClass();
-        tcv timingProtoBuilder = (tcv)((DeferredValue)timingWrapper).builder;
-        timingProtoBuilder.t();
-        TimingEventProto timingEvent = (TimingEventProto)timingProtoBuilder.b;
+        ProtoBuilder timingProtoBuilder = (ProtoBuilder)((DeferredValue)timingWrapper).builder;
+        timingProtoBuilder.ensureMutable();
+        TimingEventProto timingEvent = (TimingEventProto)timingProtoBuilder.message;
         timingEvent.payload_ = eventPayload;
         // Bit 1 marks payload as present.
         timingEvent.bitField0_ |= 1;
-        tdb builtTiming = ((tcv)((DeferredValue)timingWrapperCopy).builder).q();
+        tdb builtTiming = ((ProtoBuilder)((DeferredValue)timingWrapperCopy).builder).q();
         TimingEventProto timingEventProto = (TimingEventProto)builtTiming;
-        tcv envelopeProtoBuilder = (tcv)((DeferredValue)envelopeWrapper).builder;
-        envelopeProtoBuilder.t();
-        ListingEnvelope listingEnvelope = (ListingEnvelope)envelopeProtoBuilder.b;
+        ProtoBuilder envelopeProtoBuilder = (ProtoBuilder)((DeferredValue)envelopeWrapper).builder;
+        envelopeProtoBuilder.ensureMutable();
+        ListingEnvelope listingEnvelope = (ListingEnvelope)envelopeProtoBuilder.message;
         listingEnvelope.timingEvent_ = timingEventProto;
         // Bit 0x8000 marks timingEvent as present in the envelope.
         listingEnvelope.bitField0_ |= 0x8000;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * One class serves many receivers; caseId selects the action, and the two constructors decide
@@ -19,8 +20,8 @@ public final class ReceiverWorkerDispatcher implements ReceiverCallback {
    }
 
    @Override
-   public final sid onReceive(Intent intent, int startId) {
-      sid result;
+   public final ListenableFuture onReceive(Intent intent, int startId) {
+      ListenableFuture result;
       // Cases 0, 3, 5, 7, 9, 11, 12, 14, 15 and 17 expect the ComponentHub constructor; the other
       // cases expect the scheduler constructor, and a mismatch fails with ClassCastException.
       switch(this.caseId) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.screen.impl.AppSaturationSuspensionStateChangedListener$getRecentlySuspendedApps$1", f = "AppSaturationSuspensionStateChangedListener.kt", m = "invokeSuspend", l = 127)
-final class RecentlySuspendedAppsContinuation extends SuspendLambda implements Function2 {
+final class RecentlySuspendedAppsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final AppSaturationSuspensionListener listener;
 

@@ -28,15 +28,13 @@ public final class RecordCombiner implements TriFunction {
                 DeviceUsageSummary summary = (DeviceUsageSummary) value;
                 Map map = (Map) additional;
                 kzj map2 = (kzj) metadata;
-                lyw builder = DeviceUsageSummary.DEFAULT_INSTANCE.n();
+                ProtoBuilder builder = (ProtoBuilder) DeviceUsageSummary.DEFAULT_INSTANCE.newBuilderForType();
                 Timestamp startTime = summary.startTime;
                 if (startTime == null) {
                     startTime = Timestamp.getDefaultInstance();
                 }
-                if (!builder.b.C()) {
-                    builder.u();
-                }
-                DeviceUsageSummary result = (DeviceUsageSummary) builder.b;
+                builder.ensureMutable();
+                DeviceUsageSummary result = (DeviceUsageSummary) builder.message;
                 startTime.getClass();
                 result.startTime = startTime;
                 result.bitField0 |= 1;
@@ -44,10 +42,8 @@ public final class RecordCombiner implements TriFunction {
                 if (endTime == null) {
                     endTime = Timestamp.getDefaultInstance();
                 }
-                if (!builder.b.C()) {
-                    builder.u();
-                }
-                result = (DeviceUsageSummary) builder.b;
+                builder.ensureMutable();
+                result = (DeviceUsageSummary) builder.message;
                 endTime.getClass();
                 result.endTime = endTime;
                 result.bitField0 |= 2;
@@ -57,7 +53,7 @@ public final class RecordCombiner implements TriFunction {
                 builder.D((Iterable) summary.components.stream().filter(new SwitchingPredicate(repository, map, map2, 0)).collect(MapCollectors.TO_IMMUTABLE_LIST));
                 builder.F((Iterable) summary.dailyUsages.stream().filter(new SwitchingPredicate(repository, map, map2, 2)).collect(MapCollectors.TO_IMMUTABLE_LIST));
                 builder.G(summary.sessions);
-                return (DeviceUsageSummary) builder.r();
+                return (DeviceUsageSummary) builder.buildPartial();
             }
             case 0: {
                 return WellbeingUtils.buildFullPolicy(((AppLimitDataSource) this.source).packageName, (Optional) value, (Optional) additional, (SetLimitsStatus) metadata);
@@ -74,22 +70,18 @@ public final class RecordCombiner implements TriFunction {
                 // Example: 5 daily usages with 3 passing and 2 sessions gives endHour 3, startHour
                 // 2.
                 int filteredCount = d.o(summary.dailyUsages.stream().filter(new SwitchingPredicate((DeviceUsageDataSource) this.source, map, map2, 4)).count());
-                lyw builder = TimeWindow.DEFAULT_INSTANCE.n();
-                if (!builder.b.C()) {
-                    builder.u();
-                }
-                TimeWindow timeWindow = (TimeWindow) builder.b;
+                ProtoBuilder builder = (ProtoBuilder) TimeWindow.DEFAULT_INSTANCE.newBuilderForType();
+                builder.ensureMutable();
+                TimeWindow timeWindow = (TimeWindow) builder.message;
                 // Bit 2 marks endHour; bit 1 marks startHour.
                 timeWindow.bitField0 = 2 | timeWindow.bitField0;
                 timeWindow.endHour = filteredCount;
                 int size = summary.sessions.size();
-                if (!builder.b.C()) {
-                    builder.u();
-                }
-                timeWindow = (TimeWindow) builder.b;
+                builder.ensureMutable();
+                timeWindow = (TimeWindow) builder.message;
                 timeWindow.bitField0 |= 1;
                 timeWindow.startHour = size;
-                return (TimeWindow) builder.r();
+                return (TimeWindow) builder.buildPartial();
             }
             case 3: {
                 // Keeps the usage values that pass predicate 3 and re-keys them by FUNCTION_3,

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class RecordHandleMessage extends tdb implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class RecordHandleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private RecordHandleMessage() {
     }
 
     @Override
-    protected final Object a(int arg, Object arg1) {
-        int i = arg - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        int i = method.ordinal();
         Object rawType;
         if (i != 0) {
             if (i != 2) {
@@ -18,19 +21,19 @@ public final class RecordHandleMessage extends tdb implements teh {
                                 memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;
                                 rawType = null;
                             } else {
-                                rawType = tdb.H(RecordHandleMessage.class);
+                                rawType = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         } else {
                             rawType = DEFAULT_INSTANCE;
                         }
                     } else {
-                        rawType = new tcv(DEFAULT_INSTANCE);
+                        rawType = new ProtoBuilder(DEFAULT_INSTANCE);
                     }
                 } else {
                     rawType = new RecordHandleMessage();
                 }
             } else {
-                rawType = new teq(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                rawType = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             }
         } else {
             rawType = memoizedIsInitialized;
@@ -43,7 +46,7 @@ public final class RecordHandleMessage extends tdb implements teh {
     static {
         RecordHandleMessage defaultInstance = new RecordHandleMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        tdb.L(RecordHandleMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RecordHandleMessage.class, DEFAULT_INSTANCE);
     }
 
     private byte memoizedIsInitialized = 2;

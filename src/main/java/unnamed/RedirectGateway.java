@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Routes one of several gateway handlers through a single class, chosen by caseId; input and
@@ -97,8 +99,8 @@ public final class RedirectGateway
     }
 
     @Override
-    public final sid startRedirect(SchemaBuilder schemaBuilder) {
-        sid listenableFuture;
+    public final ListenableFuture startRedirect(SchemaBuilder schemaBuilder) {
+        ListenableFuture listenableFuture;
         // The default branch also serves any caseId above 8, treating input as an intent holder
         // and handler as a ValueHolder.
         switch (this.caseId) {
@@ -119,7 +121,7 @@ public final class RedirectGateway
                 break;
             }
             case 0: {
-                Logger3 logger3 = ActivityNavigatorHelper.logger;
+                GoogleLogger logger3 = ActivityNavigatorHelper.logger;
                 Intent intent = new Intent("com.google.android.apps.wellbeing.autodnd.action.VIEW_SETTINGS");
                 FocusModeProtoUtilsKt.putNavigationContext(intent);
                 Object cache = ((DataStoreProvider3)this.input).cache;
@@ -166,8 +168,8 @@ public final class RedirectGateway
                 }
                 // Unknown paths are logged and still fall back to the default destination rather
                 // than failing.
-                LogBuilder logBuilder = (LogBuilder)UrlGatewayHandlerFactory.logger.atWarning();
-                ((LogBuilder)logBuilder.withLogSite("com/google/android/apps/wellbeing/appindexing/impl/UrlGatewayHandler$1", "getRedirectIntent", 85, "UrlGatewayHandler.java")).logWithArg("<DWB> Unknown path %s in url gateway.", uri.getPath());
+                GoogleLogger.Api logBuilder = (GoogleLogger.Api)UrlGatewayHandlerFactory.logger.atWarning();
+                ((GoogleLogger.Api)logBuilder.withInjectedLogSite("com/google/android/apps/wellbeing/appindexing/impl/UrlGatewayHandler$1", "getRedirectIntent", 85, "UrlGatewayHandler.java")).log("<DWB> Unknown path %s in url gateway.", uri.getPath());
                 listenableFuture = sbg.w(GatewayResult.fromRedirectIntent(urlGatewayHandlerFactory.flags.defaultDestination.withFlag(false).toIntent()));
                 break;
             }
@@ -178,7 +180,7 @@ public final class RedirectGateway
                 // The checks run in order: feature enabled, caller in the allowed list, then
                 // signature; the first failure returns an error result without redirecting.
                 if (featureSupport != featureSupport2) {
-                    LogBuilder logBuilder = (LogBuilder)CoughAndSnoreConsentGateway.logger.atWarning().withLogSite("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentGatewayHandler$getRedirector$<anonymous>", "getRedirectIntent", 48, "CoughAndSnoreConsentGatewayHandler.kt");
+                    GoogleLogger.Api logBuilder = (GoogleLogger.Api)CoughAndSnoreConsentGateway.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentGatewayHandler$getRedirector$<anonymous>", "getRedirectIntent", 48, "CoughAndSnoreConsentGatewayHandler.kt");
                     logBuilder.log("<DWB> Feature not supported.");
                     return sbg.w(GatewayResult.forAccount("Feature disabled."));
                 }
@@ -186,14 +188,14 @@ public final class RedirectGateway
                 DataStoreProvider3 dataStoreProvider = (DataStoreProvider3)this.input;
                 Object source = dataStoreProvider.source;
                 if (!repeatedStringMessage.items.contains(source)) {
-                    LogBuilder logBuilder = (LogBuilder)CoughAndSnoreConsentGateway.logger.atWarning().withLogSite("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentGatewayHandler$getRedirector$<anonymous>", "getRedirectIntent", 57, "CoughAndSnoreConsentGatewayHandler.kt");
-                    logBuilder.logWithArg("<DWB> Package %s is not allowed to launch consent page.", source);
+                    GoogleLogger.Api logBuilder = (GoogleLogger.Api)CoughAndSnoreConsentGateway.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentGatewayHandler$getRedirector$<anonymous>", "getRedirectIntent", 57, "CoughAndSnoreConsentGatewayHandler.kt");
+                    logBuilder.log("<DWB> Package %s is not allowed to launch consent page.", source);
                     return sbg.w(GatewayResult.forAccount(SharedHelpers.wrapString((String)source, "Package ", " not allowed to launch consent page.")));
                 }
                 String callingPackage = (String)source;
                 if (!consentGateway.preferences.verifySignature(callingPackage)) {
-                    LogBuilder logBuilder = (LogBuilder)CoughAndSnoreConsentGateway.logger.atWarning().withLogSite("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentGatewayHandler$getRedirector$<anonymous>", "getRedirectIntent", 65, "CoughAndSnoreConsentGatewayHandler.kt");
-                    logBuilder.logWithArg("<DWB> Package %s doesn't pass signature check.", source);
+                    GoogleLogger.Api logBuilder = (GoogleLogger.Api)CoughAndSnoreConsentGateway.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentGatewayHandler$getRedirector$<anonymous>", "getRedirectIntent", 65, "CoughAndSnoreConsentGatewayHandler.kt");
+                    logBuilder.log("<DWB> Package %s doesn't pass signature check.", source);
                     return sbg.w(GatewayResult.forAccount(SharedHelpers.wrapString(callingPackage, "Package ", " doesn't pass signature check.")));
                 }
                 SleepSettings sleepSettings = consentGateway.flagsProvider;
@@ -264,7 +266,7 @@ public final class RedirectGateway
                         // When enabled is set the request is refused with a work-profile result
                         // instead of opening opt-in.
                         if (optInGatewayHandler.enabled) {
-                            LogBuilder logBuilder = (LogBuilder)OptInGatewayHandler.logger.atWarning().withLogSite("com/google/android/apps/wellbeing/datamanagement/optin/ui/SleepInsightOptInGatewayHandler$getRedirector$<anonymous>", "getRedirectIntent", 47, "SleepInsightOptInGatewayHandler.kt");
+                            GoogleLogger.Api logBuilder = (GoogleLogger.Api)OptInGatewayHandler.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/optin/ui/SleepInsightOptInGatewayHandler$getRedirector$<anonymous>", "getRedirectIntent", 47, "SleepInsightOptInGatewayHandler.kt");
                             logBuilder.log("<DWB> Work profile");
                             gatewayResult = GatewayResult.forAccount("Work profile");
                         } else {
@@ -275,13 +277,13 @@ public final class RedirectGateway
                             gatewayResult = GatewayResult.fromRedirectIntent(optInIntentFactory.createOptInIntent(TimeUtils.buildOptInArgs(protoBuilder)).withFlag(false).toIntent());
                         }
                     } else {
-                        LogBuilder logBuilder = (LogBuilder)OptInGatewayHandler.logger.atWarning().withLogSite("com/google/android/apps/wellbeing/datamanagement/optin/ui/SleepInsightOptInGatewayHandler$getRedirector$<anonymous>", "getRedirectIntent", 43, "SleepInsightOptInGatewayHandler.kt");
-                        logBuilder.logWithArg("<DWB> Calling package %s is not Clock", source);
+                        GoogleLogger.Api logBuilder = (GoogleLogger.Api)OptInGatewayHandler.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/optin/ui/SleepInsightOptInGatewayHandler$getRedirector$<anonymous>", "getRedirectIntent", 43, "SleepInsightOptInGatewayHandler.kt");
+                        logBuilder.log("<DWB> Calling package %s is not Clock", source);
                         gatewayResult = GatewayResult.forAccount(SharedHelpers.wrapString((String)source, "Calling package ", " is not Clock"));
                     }
                 } else {
-                    LogBuilder logBuilder = (LogBuilder)OptInGatewayHandler.logger.atWarning().withLogSite("com/google/android/apps/wellbeing/datamanagement/optin/ui/SleepInsightOptInGatewayHandler$getRedirector$<anonymous>", "getRedirectIntent", 43, "SleepInsightOptInGatewayHandler.kt");
-                    logBuilder.logWithArg("<DWB> Calling package %s is not Clock", source);
+                    GoogleLogger.Api logBuilder = (GoogleLogger.Api)OptInGatewayHandler.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/optin/ui/SleepInsightOptInGatewayHandler$getRedirector$<anonymous>", "getRedirectIntent", 43, "SleepInsightOptInGatewayHandler.kt");
+                    logBuilder.log("<DWB> Calling package %s is not Clock", source);
                     gatewayResult = GatewayResult.forAccount(SharedHelpers.wrapString((String)source, "Calling package ", " is not Clock"));
                 }
                 return sbg.w(gatewayResult);
@@ -357,7 +359,7 @@ public final class RedirectGateway
                     listenableFuture = deferred.h(switchingFunction2, ((WindDownEntryGateway)handler).executor);
                 }
                 catch (UnsupportedOperationException unsupportedOperationException) {
-                    LogBuilder logBuilder = (LogBuilder)((LogBuilder)WindDownEntryGateway.logger.atWarning()).withCause(unsupportedOperationException).withLogSite("com/google/android/apps/wellbeing/winddown/ui/WindDownEntryGatewayHandler$getRedirector$<anonymous>", "getRedirectIntent", 145, "WindDownEntryGatewayHandler.kt");
+                    GoogleLogger.Api logBuilder = (GoogleLogger.Api)((GoogleLogger.Api)WindDownEntryGateway.logger.atWarning()).withCause(unsupportedOperationException).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/WindDownEntryGatewayHandler$getRedirector$<anonymous>", "getRedirectIntent", 145, "WindDownEntryGatewayHandler.kt");
                     logBuilder.log("<DWB> Attempted to navigate to wind down page when wind down is unsupported.");
                     return sbg.w(GatewayResult.forAccount("Bedtime mode is not supported."));
                 }

@@ -7,6 +7,7 @@ import java.util.stream.Collector;
 
 import java.util.NoSuchElementException;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /** Resolves the redirect intent for an automatic zen rule. */
 public final class RedirectIntentHandler implements GatewayPeer {
@@ -40,19 +41,19 @@ public final class RedirectIntentHandler implements GatewayPeer {
     String ruleId = ((Intent) request.cache).getStringExtra(
         "android.service.notification.extra.RULE_ID");
     if (TextUtils.isEmpty(ruleId)) {
-      ((LogBuilder) ((LogBuilder) AzrGatewayHandlerFactory.logger.atSevere())
-        .withLocation(
+      ((GoogleLogger.Api) ((GoogleLogger.Api) AzrGatewayHandlerFactory.logger.atSevere())
+        .withInjectedLogSite(
           "com/google/android/apps/wellbeing/azr/impl/AzrGatewayHandler$1",
           "getRedirectIntent", 77, "AzrGatewayHandler.java"))
-          .logFormat("<DWB> Empty rule ID: %s", ruleId);
+          .log("<DWB> Empty rule ID: %s", ruleId);
       // Empty or null id cannot identify a rule, so redirect to settings.
       return emptyRedirect();
     }
     AzrGatewayHandlerFactory newComparator = handler;
     ZenRuleRepository zenRuleRepository = newComparator.zenRuleRepository;
     if (!zenRuleRepository.isSupported()) {
-      ((LogBuilder) ((LogBuilder) AzrGatewayHandlerFactory.logger.atWarning())
-        .withLocation(
+      ((GoogleLogger.Api) ((GoogleLogger.Api) AzrGatewayHandlerFactory.logger.atWarning())
+        .withInjectedLogSite(
           "com/google/android/apps/wellbeing/azr/impl/AzrGatewayHandler$1",
           "getRedirectIntent", 82, "AzrGatewayHandler.java"))
           .log("<DWB> DND is not supported");

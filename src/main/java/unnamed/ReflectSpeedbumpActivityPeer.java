@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.speedbumps.ui.reflectspeedbump.ReflectSpeedbumpActivity;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Peer for ReflectSpeedbumpActivity; logs the page-open event and visual-element impressions.
@@ -8,7 +9,7 @@ import com.google.android.apps.wellbeing.speedbumps.ui.reflectspeedbump.ReflectS
 public final class ReflectSpeedbumpActivityPeer extends ReflectSpeedbumpActivityPeerBase
         implements NewPageInterface, ActivityLifecycleAware {
 
-    public static final Logger3 LOGGER = Logger3.forClass(
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName(
             "com/google/android/apps/wellbeing/speedbumps/ui/reflectspeedbump/ReflectSpeedbumpActivityPeer"
     );
 

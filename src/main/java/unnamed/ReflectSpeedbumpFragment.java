@@ -248,7 +248,7 @@ public final class ReflectSpeedbumpFragment extends HiltFragmentBase6 implements
     }
 
     @Override
-    protected final FragmentComponentManager createComponentManager() {
+    protected final ComponentManager createComponentManager() {
         return new FragmentComponent(this, true);
     }
 

@@ -47,7 +47,7 @@ internal class ReflectSpeedbumpManager(
     suspend fun showOverlay(pkg: String, duration: Duration) {
         val flagCheck: Boolean = Build.VERSION.SDK_INT >= 37
         if (!flagCheck) {
-            logger.c()
+            logger.atWarning()
                 .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/speedbumps/impl/ReflectSpeedbumpManagerImpl",
                     "handleSessionStepForPackage", 104, "ReflectSpeedbumpManagerImpl.kt"

@@ -7,17 +7,17 @@ final class ReflectiveMetadataAccessor implements MetadataAccessor {
      * Throws during construction if the currentMetadata field cannot be reached, which TraceSpan's
      * static block catches.
      */
-    final AtomicReferenceFieldUpdater accessor = AtomicReferenceFieldUpdater.newUpdater(TraceSpan.class, ResourceHolder.class, "currentMetadata");
+    final AtomicReferenceFieldUpdater accessor = AtomicReferenceFieldUpdater.newUpdater(TraceSpan.class, SpanMetadataEntry.class, "currentMetadata");
 
     public ReflectiveMetadataAccessor() {}
 
     @Override
-    public final ResourceHolder getMetadata(TraceSpan span) {
-        return (ResourceHolder) accessor.get(span);
+    public final SpanMetadataEntry getMetadata(TraceSpan span) {
+        return (SpanMetadataEntry) accessor.get(span);
     }
 
     @Override
-    public final boolean compareAndSetMetadata(TraceSpan span, ResourceHolder expected, ResourceHolder update) {
-        return SharedHelpers.compareAndSetField(accessor, span, expected, update);
+    public final boolean compareAndSetMetadata(TraceSpan span, SpanMetadataEntry expected, SpanMetadataEntry update) {
+        return accessor.compareAndSet(span, expected, update);
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$refreshAlarms$$inlined$serializeEvaluateAndNotifyFuture$1$1$1", f = "ScheduleManagerImpl.kt", m = "invokeSuspend", l = {264, 273, 301})
-public final class RefreshAlarmsSuspend extends SuspendLambda implements Function2 {
+public final class RefreshAlarmsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     // now, iterator, alarm, ids and nextTime hold the loop's locals across a suspension, because
     // each resume re-enters b from the top.
     Object now;

@@ -17,13 +17,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Refreshes ambient context event registration and maps the outcome to an
  * AmbientRegistrationResult; label tracks progress: 0 start, 1 disabling with no service, 2
  * awaiting stored data, 3 disabling with no event types, 4 awaiting registration.
  */
-public final class RefreshAmbientContextCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshAmbientContextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final AmbientContextManagerImpl owner;
 
@@ -69,7 +70,7 @@ public final class RefreshAmbientContextCoroutine extends SuspendLambda implemen
                             break block;
                         } catch (TimeoutException error) {
                             timeoutException = error;
-                            ((LogBuilder) ((LogBuilder) AmbientContextManagerImpl.logger.atError()).withCause(timeoutException)
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) AmbientContextManagerImpl.logger.atError()).withCause(timeoutException)
                                     .withInjectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl",
                                     "refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$<anonymous>",
                                     301, "WellbeingAmbientContextManagerImpl.kt"))
@@ -78,7 +79,7 @@ public final class RefreshAmbientContextCoroutine extends SuspendLambda implemen
                             return result;
                         } catch (Exception error) {
                             exception = error;
-                            ((LogBuilder) ((LogBuilder) AmbientContextManagerImpl.logger.atError()).withCause(exception)
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) AmbientContextManagerImpl.logger.atError()).withCause(exception)
                                     .withInjectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl",
                                     "refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$<anonymous>",
                                     311, "WellbeingAmbientContextManagerImpl.kt"))
@@ -165,7 +166,7 @@ public final class RefreshAmbientContextCoroutine extends SuspendLambda implemen
                 }
             } catch (TimeoutException error) {
                 timeoutException = error;
-                ((LogBuilder) ((LogBuilder) AmbientContextManagerImpl.logger.atError()).withCause(timeoutException)
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AmbientContextManagerImpl.logger.atError()).withCause(timeoutException)
                         .withInjectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl",
                         "refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$<anonymous>", 301,
                         "WellbeingAmbientContextManagerImpl.kt"))
@@ -174,7 +175,7 @@ public final class RefreshAmbientContextCoroutine extends SuspendLambda implemen
                 return result;
             } catch (Exception error) {
                 exception = error;
-                ((LogBuilder) ((LogBuilder) AmbientContextManagerImpl.logger.atError()).withCause(exception)
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AmbientContextManagerImpl.logger.atError()).withCause(exception)
                         .withInjectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl",
                         "refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$<anonymous>", 311,
                         "WellbeingAmbientContextManagerImpl.kt"))
@@ -206,7 +207,7 @@ public final class RefreshAmbientContextCoroutine extends SuspendLambda implemen
             // Timeouts are logged and give FAILED_WITH_RETRY, while other exceptions give
             // FAILED_WITHOUT_RETRY, so only timeouts invite a retry.
             timeoutException = error;
-            ((LogBuilder) ((LogBuilder) AmbientContextManagerImpl.logger.atError()).withCause(timeoutException)
+            ((GoogleLogger.Api) ((GoogleLogger.Api) AmbientContextManagerImpl.logger.atError()).withCause(timeoutException)
                     .withInjectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl",
                     "refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$<anonymous>", 301,
                     "WellbeingAmbientContextManagerImpl.kt")).log("<DWB> Ambient context detection registration timeout");
@@ -214,7 +215,7 @@ public final class RefreshAmbientContextCoroutine extends SuspendLambda implemen
             return result;
         } catch (Exception error) {
             exception = error;
-            ((LogBuilder) ((LogBuilder) AmbientContextManagerImpl.logger.atError()).withCause(exception)
+            ((GoogleLogger.Api) ((GoogleLogger.Api) AmbientContextManagerImpl.logger.atError()).withCause(exception)
                     .withInjectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl",
                     "refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$<anonymous>", 311,
                     "WellbeingAmbientContextManagerImpl.kt")).log("<DWB> Ambient context detection registration failed");
@@ -227,6 +228,6 @@ public final class RefreshAmbientContextCoroutine extends SuspendLambda implemen
         // Each invocation builds a fresh coroutine, so label always starts at 0.
         Continuation next = create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        return ((ContinuationImpl) next).invokeSuspend(unit);
+        return ((RefreshAmbientContextCoroutine) next).invokeSuspend(unit);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * The owner is stored as Object because the SyncTask constructor is used only with kind 1 and the
  * controller constructor with the other kinds. invoke casts the owner by kind.
  */
-public final class RefreshCoroutine extends SuspendLambda implements Function3 {
+public final class RefreshCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    int label;
    final Object owner;
    private final int kind;

@@ -15,9 +15,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshScheduler$scheduleNextRefresh$2$refreshJob$1", f = "NextTaskRefreshScheduler.kt", m = "invokeSuspend", l = 172)
-final class RefreshDelayCoroutine extends SuspendLambda implements Function2 {
+final class RefreshDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final DelayedTaskScheduler scheduler;
     /**
@@ -59,8 +62,8 @@ final class RefreshDelayCoroutine extends SuspendLambda implements Function2 {
         DelayedTaskScheduler scheduler = this.scheduler;
         AppInfoLoader2 rateLimiter = scheduler.rateLimiter;
         CoroutineScope dispatcher = scheduler.dispatcher;
-        jlf future = rateLimiter.submitTask(new TaskRunnable(dispatcher, scheduler, 7));
-        kch executor = kch.INSTANCE;
+        FluentFuture future = rateLimiter.submitTask(new TaskRunnable(dispatcher, scheduler, 7));
+        Executor executor = MoreExecutors.directExecutor();
         future.i(new FailureLogger(7), executor);
         return Unit.INSTANCE;
     }

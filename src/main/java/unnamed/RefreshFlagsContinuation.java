@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of FeatureFlags2.refreshFlags.
  */
-public final class RefreshFlagsContinuation extends uuu {
+public final class RefreshFlagsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     final FeatureFlags2 flags;
 
-    public RefreshFlagsContinuation(FeatureFlags2 featureFlags2, uuj continuation) {
+    public RefreshFlagsContinuation(FeatureFlags2 featureFlags2, Continuation continuation) {
         super(continuation);
         this.flags = featureFlags2;
     }
 
     @Override
-    public final Object bT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells refreshFlags that it is resuming this frame.
         this.label |= Integer.MIN_VALUE;

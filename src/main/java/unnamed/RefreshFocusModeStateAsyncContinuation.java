@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs getListItems once and discards its result. The block always ends with Unit.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$refreshFocusModeStateAsync$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 841)
-public final class RefreshFocusModeStateAsyncContinuation extends SuspendLambda implements Function2 {
+public final class RefreshFocusModeStateAsyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FocusModeManagerImpl manager;
 

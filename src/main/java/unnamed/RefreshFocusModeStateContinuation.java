@@ -7,9 +7,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import com.google.common.util.concurrent.FluentFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$refreshFocusModeState$2", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 845)
-final class RefreshFocusModeStateContinuation extends SuspendLambda implements Function2 {
+final class RefreshFocusModeStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FocusModeManagerImpl manager;
 
@@ -27,7 +28,7 @@ final class RefreshFocusModeStateContinuation extends SuspendLambda implements F
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                kte future = this.manager.dispatchers.a();
+                FluentFuture future = this.manager.dispatchers.a();
                 future.getClass();
                 // The label is set before suspending, so a resume goes to the default case with
                 // the awaited value in obj.

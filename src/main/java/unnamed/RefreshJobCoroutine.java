@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs TaskManager.dispatchPendingTasks once in this coroutine's scope and finishes with Unit.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshSchedulerImpl$scheduleNextRefresh$2$refreshJob$1$invokeSuspend$$inlined$launchForegroundServiceManagerOperationInSequence$1$1", f = "NextTaskRefreshSchedulerImpl.kt", m = "invokeSuspend", l = 38)
-public final class RefreshJobCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshJobCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object scope;
     final WindDownScheduler scheduler;

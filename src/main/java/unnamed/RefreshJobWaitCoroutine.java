@@ -10,13 +10,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Body of the short-range refresh job. It waits delay through waitUntil, then submits
  * SwitchCallable variant 9.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshSchedulerImpl$scheduleNextRefresh$2$refreshJob$1", f = "NextTaskRefreshSchedulerImpl.kt", m = "invokeSuspend", l = 178)
-final class RefreshJobWaitCoroutine extends SuspendLambda implements Function2 {
+final class RefreshJobWaitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final WindDownScheduler scheduler;
     final Duration delay;
@@ -56,7 +57,7 @@ final class RefreshJobWaitCoroutine extends SuspendLambda implements Function2 {
         AppUsageManager clock = windDownScheduler.clockSource;
         CoroutineScope scope = windDownScheduler.scope;
         // The future is not awaited. A failure only reaches ListenerFailureCallback.
-        kte future = clock.submitTask(new SwitchCallable(scope, windDownScheduler, 9));
+        FluentFuture future = clock.submitTask(new SwitchCallable(scope, windDownScheduler, 9));
         future.getClass();
         DirectExecutor executor = DirectExecutor.INSTANCE;
         executor.getClass();

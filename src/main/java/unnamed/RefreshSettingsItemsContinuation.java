@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
         f = "SettingsDataService.kt",
         l = 160,
         m = "invokeSuspend")
-final class RefreshSettingsItemsContinuation extends SuspendLambda implements Function2 {
+final class RefreshSettingsItemsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final SettingsDataService service;
 

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$refreshState$$inlined$serializeEvaluateAndDispatch$1$1", f = "TaskManager.kt", l = {43, 46, 51, 69, 71}, m = "invokeSuspend")
-public final class RefreshStateAction extends SuspendLambda implements Function2 {
+public final class RefreshStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     // Resume point: 0 starts fresh, and 1 to 4 resume after prepare, awaitDispatch, the flush and
     // the Partition transform. Any other value, including 5 after awaitWindow, reaches the default
     // branch.

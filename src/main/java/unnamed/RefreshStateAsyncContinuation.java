@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function2;
 
 @CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$refreshFocusModeStateAsync$1", fileName = "FocusModeManagerImpl.kt", lineNumbers = {789}, methodName = "invokeSuspend")
-final class RefreshStateAsyncContinuation extends SuspendLambda implements Function2 {
+final class RefreshStateAsyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds 0 before refreshState has been called and 1 after.
     int state;
     final FocusModeManagerImpl manager;

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$refreshFocusModeState$2", fileName = "FocusModeManagerImpl.kt", lineNumbers = {793}, methodName = "invokeSuspend")
-final class RefreshStateContinuation extends SuspendLambda implements Function2 {
+final class RefreshStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final FocusModeManagerImpl manager;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.discovery.DayOfWeekNotificationRefreshStateReceiverDelegate$onReceive$1", f = "DayOfWeekNotificationScheduler.kt", l = {
         129
 }, m = "invokeSuspend")
-public final class RefreshStateReceiverContinuation extends SuspendLambda implements Function2 {
+public final class RefreshStateReceiverContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final DayOfWeekNotificationRefreshStateReceiverDelegate delegate;
     int label;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Duration;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Both load paths schedule the same one-off settings-injection work request.
@@ -17,17 +18,17 @@ public final class RefreshTask
         this.workManagerProvider = provider5;
     }
 
-    private final sid scheduleRefresh() {
+    private final ListenableFuture scheduleRefresh() {
         return rmn.g(((RequestExecutor)this.workManagerProvider.get()).schedule(REQUEST)).h(new DispatchFunction4(14), DetectionNoOpTransform.INSTANCE);
     }
 
     @Override
-    public final sid load() {
+    public final ListenableFuture load() {
         return this.scheduleRefresh();
     }
 
     @Override
-    public final sid loadAsync() {
+    public final ListenableFuture loadAsync() {
         return this.scheduleRefresh();
     }
 

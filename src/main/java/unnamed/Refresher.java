@@ -1,8 +1,10 @@
 /*
- * Contract for anything that can produce a kdk future through refresh.
+ * Contract for anything that can produce a ListenableFuture future through refresh.
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface Refresher {
-    kdk refresh();
+    ListenableFuture refresh();
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * true only if every one of them returned true.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.fences.FenceManagerImpl$registerAllFences$2", f = "FenceManagerImpl.kt", m = "invokeSuspend", l = 311)
-final class RegisterAllFencesCoroutine extends SuspendLambda implements Function2 {
+final class RegisterAllFencesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object scope;
     final Collection fences;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * turned into FenceOperationException.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.fences.FenceManagerImpl$registerFence$2", f = "FenceManagerImpl.kt", m = "invokeSuspend", l = 360)
-final class RegisterFenceTimeoutCoroutine extends SuspendLambda implements Function2 {
+final class RegisterFenceTimeoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
 
     final FenceManagerImpl manager;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function2;
 
 @CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$registerListener$2", fileName = "FocusModeManagerImpl.kt", lineNumbers = {344}, methodName = "invokeSuspend")
-public final class RegisterListenerContinuation extends SuspendLambda implements Function2 {
+public final class RegisterListenerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the same object as listener, written just before the await so the resumed branch can
     // use it.
     Object savedListener;

@@ -12,9 +12,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.LogSite;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$registerObserver$$inlined$serializeEvaluateAndNotifyFuture$1", f = "ScheduleManagerImpl.kt", m = "invokeSuspend", l = {263, 284})
-public final class RegisterObserverCollectSuspend extends SuspendLambda implements Function2 {
+public final class RegisterObserverCollectSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     final ScheduleManagerImpl manager;
     final ScheduleSpec spec;
     final ScheduleManagerImpl target;
@@ -44,7 +46,7 @@ public final class RegisterObserverCollectSuspend extends SuspendLambda implemen
                 // manager0 is passed as both holder and source, so the dispatcher and the
                 // refreshing manager come from the same instance. set becomes the inner
                 // coroutine's alarmIds and is read below only after label 1.
-                kte future = manager0.sequentialScheduler.B(new ScheduleTaskSupplier(manager0, manager0, set, spec, target, 0));
+                FluentFuture future = manager0.sequentialScheduler.B(new ScheduleTaskSupplier(manager0, manager0, set, spec, target, 0));
                 future.getClass();
                 this.scheduler = owner;
                 this.observerIds = ids;
@@ -74,7 +76,7 @@ public final class RegisterObserverCollectSuspend extends SuspendLambda implemen
             // notified.
             if (observer == null) {
                 ((ldb) ScheduleManagerImpl.logger.b())
-                        .i(ldn.e("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl$serializeEvaluateAndNotifyFuture$1",
+                        .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl$serializeEvaluateAndNotifyFuture$1",
                         "invokeSuspend$$forInline", 294, "")).s("<DWB> Missing observer with id %d", v);
             }
             if (observer != null) {

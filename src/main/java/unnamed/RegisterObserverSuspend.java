@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$registerObserver$$inlined$serializeEvaluateAndNotifyFuture$1$1$1", f = "ScheduleManagerImpl.kt", m = "invokeSuspend", l = {269, 283, 286, 295, 323})
-public final class RegisterObserverSuspend extends SuspendLambda implements Function2 {
+public final class RegisterObserverSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     Object now;
     Object iterator;
     Object alarm;
@@ -146,38 +146,32 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
                     // If no entry exists under the spec's id, one is built with that id and the
                     // spec's defaultConfig, and bits 1 and 2 of bitField0_ are set for them.
                     if (existing == null) {
-                        lyw builder = StateEntry.DEFAULT_INSTANCE.n();
+                        ProtoBuilder builder = StateEntry.DEFAULT_INSTANCE.n();
                         int id = observer.id;
-                        if (!builder.b.C()) {
-                            builder.u();
-                        }
-                        StateEntry entry = (StateEntry) builder.b;
+                        builder.ensureMutable();
+                        StateEntry entry = (StateEntry) builder.message;
                         entry.bitField0_ |= 1;
                         entry.id = id;
                         ScheduleConfig config = observer.defaultConfig;
-                        if (!builder.b.C()) {
-                            builder.u();
-                        }
-                        StateEntry entry1 = (StateEntry) builder.b;
+                        builder.ensureMutable();
+                        StateEntry entry1 = (StateEntry) builder.message;
                         entry1.config = config;
                         entry1.bitField0_ |= 2;
-                        lzc built = builder.r();
+                        lzc built = builder.buildPartial();
                         built.getClass();
                         existing = (StateEntry) built;
                     }
-                    lyw builder = (lyw) existing.D(5);
-                    builder.x(existing);
+                    ProtoBuilder builder = (ProtoBuilder) existing.newBuilderForType();
+                    builder.mergeFrom(existing);
                     lyo emptyMessage = lyo.a;
                     emptyMessage.getClass();
-                    if (!builder.b.C()) {
-                        builder.u();
-                    }
-                    StateEntry entry = (StateEntry) builder.b;
+                    builder.ensureMutable();
+                    StateEntry entry = (StateEntry) builder.message;
                     StateEntry defaultEntry = StateEntry.DEFAULT_INSTANCE;
                     // Key 0 maps to lyo.a. As with any Map put, an entry that already has key 0
                     // gets its value replaced rather than a second key.
                     entry.mutableObservers().put(0, emptyMessage);
-                    lzc rebuilt = builder.r();
+                    lzc rebuilt = builder.buildPartial();
                     rebuilt.getClass();
                     StateEntry updated = (StateEntry) rebuilt;
                     ScheduleManagerImpl second = this.secondManager;

@@ -10,9 +10,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.LocationInterestClientHelper$registerPeriodicLocationScan$2", f = "LocationInterestClientHelper.kt", m = "invokeSuspend", l = 69)
-final class RegisterScanSuspendLambda extends SuspendLambda implements Function2 {
+final class RegisterScanSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final LocationInterestClientHelper helper;
 
@@ -54,7 +55,7 @@ final class RegisterScanSuspendLambda extends SuspendLambda implements Function2
         // The awaited value must be a Boolean; false only logs and returns Unit, sending no
         // request.
         if (!((Boolean) $result).booleanValue()) {
-            ((LogBuilder) LocationInterestClientHelper.LOG.c()).i(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/LocationInterestClientHelper$registerPeriodicLocationScan$2", "invokeSuspend", 70, "")).r("<DWB> Interest client API not available. Skip registration.");
+            ((GoogleLogger.Api) LocationInterestClientHelper.LOG.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/LocationInterestClientHelper$registerPeriodicLocationScan$2", "invokeSuspend", 70, "")).r("<DWB> Interest client API not available. Skip registration.");
         } else {
             // Kept identical to the name the unregistration path sends, so both requests name the
             // same interest.

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.LogSite;
 
 /**
  * Registers one fence for a feature and reports the outcome as a Boolean instead of throwing. It
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * other exception propagates.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.fences.FenceManagerImpl$registerAllFences$2$1$1", f = "FenceManagerImpl.kt", m = "invokeSuspend", l = 299)
-final class RegisterSingleFenceCoroutine extends SuspendLambda implements Function2 {
+final class RegisterSingleFenceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FenceManagerImpl manager;
     final String featureName;
@@ -56,7 +57,7 @@ final class RegisterSingleFenceCoroutine extends SuspendLambda implements Functi
                     lds logBuilder = (ldb) manager.logger.c();
                     String featureName = RegisterSingleFenceCoroutine.this.featureName;
                     FenceType fence = RegisterSingleFenceCoroutine.this.fence;
-                    logBuilder.i(ldn.e("com/google/android/apps/wellbeing/fences/FenceManagerImpl$registerAllFences$2$1$1", "invokeSuspend", 298, ""))
+                    logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$registerAllFences$2$1$1", "invokeSuspend", 298, ""))
                         .x("<DWB> %s - start %s registration.", featureName, fence);
 
                     FenceManagerImpl manager = RegisterSingleFenceCoroutine.this.manager;
@@ -81,7 +82,7 @@ final class RegisterSingleFenceCoroutine extends SuspendLambda implements Functi
             lds logBuilder = (ldb) manager.logger.c();
             String featureName = RegisterSingleFenceCoroutine.this.featureName;
             FenceType fence = RegisterSingleFenceCoroutine.this.fence;
-            logBuilder.i(ldn.e("com/google/android/apps/wellbeing/fences/FenceManagerImpl$registerAllFences$2$1$1", "invokeSuspend", 300, ""))
+            logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$registerAllFences$2$1$1", "invokeSuspend", 300, ""))
                 .x("<DWB> %s - Successfully registered %s.", featureName, fence);
 
             return valueToBeReturned;
@@ -90,7 +91,7 @@ final class RegisterSingleFenceCoroutine extends SuspendLambda implements Functi
                     .c()).h(e);
             String featureName = RegisterSingleFenceCoroutine.this.featureName;
             FenceType fence = RegisterSingleFenceCoroutine.this.fence;
-            logBuilder.i(ldn.e("com/google/android/apps/wellbeing/fences/FenceManagerImpl$registerAllFences$2$1$1", "invokeSuspend", 306, ""))
+            logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$registerAllFences$2$1$1", "invokeSuspend", 306, ""))
                 .x("<DWB> %s - Failed to register %s.", featureName, fence);
 
             valueToBeReturned = false;

@@ -9,13 +9,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.LogSite;
 
 /**
  * Registers walking-transition updates for intent only when the activity recognition API is
  * available. An hfd thrown during registration or on resume is logged, not rethrown.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager$registerWalkingTransitionEvents$2", f = "ActivityRecognitionManager.kt", m = "invokeSuspend", l = {60, 70})
-final class RegisterWalkingTransitionsCoroutine extends SuspendLambda implements Function2 {
+final class RegisterWalkingTransitionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final PendingIntent intent;
     final ActivityRecognitionManager manager;
@@ -75,7 +76,7 @@ final class RegisterWalkingTransitionsCoroutine extends SuspendLambda implements
                 }
                 // A false result ends with Unit after a log line, and nothing is registered.
                 if (!((Boolean) result).booleanValue()) {
-                    ((ldb) ActivityRecognitionManager.logger.c()).i(ldn.e("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$registerWalkingTransitionEvents$2", "invokeSuspend", 61, "")).r("<DWB> Activity recognition API not available. Skip registration.");
+                    ((ldb) ActivityRecognitionManager.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$registerWalkingTransitionEvents$2", "invokeSuspend", 61, "")).r("<DWB> Activity recognition API not available. Skip registration.");
                     return Unit.INSTANCE;
                 }
                 try {
@@ -100,7 +101,7 @@ final class RegisterWalkingTransitionsCoroutine extends SuspendLambda implements
                     error = e;
                 }
             }
-            ((ldb) ((ldb) ActivityRecognitionManager.logger.c()).h(error)).i(ldn.e("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$registerWalkingTransitionEvents$2", "invokeSuspend", 75, "")).r("<DWB> Failed to register walking transition detection");
+            ((ldb) ((ldb) ActivityRecognitionManager.logger.atWarning()).h(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$registerWalkingTransitionEvents$2", "invokeSuspend", 75, "")).r("<DWB> Failed to register walking transition detection");
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.ambientcontext.WellbeingAmbientContextManagerImpl$refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$$inlined$runInRegistrationSequence$1$1", f = "WellbeingAmbientContextManagerImpl.kt", l = {437, 442, 450, 478}, m = "invokeSuspend")
-public final class RegistrationWithoutSupportCheckContinuation extends SuspendLambda implements Function2 {
+public final class RegistrationWithoutSupportCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final AmbientContextManagerImpl this$0;
 

@@ -8,6 +8,7 @@ package unnamed;
 
 import android.content.Intent;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class RejectPowerStateTriggerDiscoveryReceiverDelegate
 implements ReceiverAction {
@@ -21,7 +22,7 @@ implements ReceiverAction {
     }
 
     @Override
-    public final FutureResult onReceive(Intent intent, int flags) {
+    public final ListenableFuture onReceive(Intent intent, int flags) {
         try {
             // A missing extra falls back to the default ClientLogEvent instance, parsed with the
             // injected extension registry.
@@ -29,7 +30,7 @@ implements ReceiverAction {
             this.eventLogger.logEvent(EventProtos.parseUserEvent(logEvent));
         }
         catch (NullPointerException nullPointerException) {
-            LogHelper.logWithCause(logger.c(), "Unable to receive log proto",
+            LogHelper.logWithCause(logger.atWarning(), "Unable to receive log proto",
                     "com/google/android/apps/wellbeing/winddown/impl/RejectPowerStateTriggerDiscoveryReceiverDelegate",
                     "onReceive", '4', "RejectPowerStateTriggerDiscoveryReceiverDelegate.java", nullPointerException);
         }

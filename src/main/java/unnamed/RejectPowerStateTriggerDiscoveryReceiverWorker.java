@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import kotlin.Unit;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Handles the broadcast sent when a power-state trigger discovery is rejected. It logs the proto
  * event carried in the intent.
  */
 public final class RejectPowerStateTriggerDiscoveryReceiverWorker implements ActionHandler {
-    private static final Logger3 logger = Logger3.forClassName("com/google/android/apps/wellbeing/winddown/impl/RejectPowerStateTriggerDiscoveryReceiverWorker");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/RejectPowerStateTriggerDiscoveryReceiverWorker");
     private final EventLogger logStore;
     private final ProtoExtensionRegistry extensionRegistry;
     private final Context context;
@@ -37,7 +38,7 @@ public final class RejectPowerStateTriggerDiscoveryReceiverWorker implements Act
                 // broadcast never fails.
                 this.logStore.logEvent(EventFactory.createEvent((ProfileMessage) IntentExtras.getProtoExtra(intent, "log_event", profileMessage, this.extensionRegistry)), null);
             } catch (NullPointerException e) {
-                ((LogBuilder) ((LogBuilder) logger.atWarning()).withCause(e).withLogSite("com/google/android/apps/wellbeing/winddown/impl/RejectPowerStateTriggerDiscoveryReceiverWorker", "performTask", 49, "RejectPowerStateTriggerDiscoveryReceiverWorker.kt")).log("<DWB> Unable to receive log proto");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/RejectPowerStateTriggerDiscoveryReceiverWorker", "performTask", 49, "RejectPowerStateTriggerDiscoveryReceiverWorker.kt")).log("<DWB> Unable to receive log proto");
             }
         }
         return Unit.INSTANCE;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class ReleaseChannels {
-    public static final Logger2 logger = Logger2.forName("com/google/android/apps/wellbeing/common/VersionUtils");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/VersionUtils");
     /**
      * Splits version strings on '.' characters.
      */

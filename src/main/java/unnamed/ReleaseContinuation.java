@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ReleaseContinuation extends ContinuationBase {
     Object result;
     int label;
     final FenceManagerImpl manager;
 
-    public ReleaseContinuation(FenceManagerImpl manager, uwe continuation) {
+    public ReleaseContinuation(FenceManagerImpl manager, Continuation continuation) {
         this.manager = manager;
         super(continuation);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * After all limits are removed, shows a snackbar and subscribes again for fresh app data.
  */
@@ -36,7 +38,7 @@ public final class RemoveAllLimitsCallback implements ParameterizedFutureCallbac
     @Override
     public final void onFailure(Object param, Throwable throwable) {
         Void unused = (Void) param;
-        ((LogBuilder) ((LogBuilder) AppLimitsFragmentPeer.LOG.atSevere()).withCause(throwable)
+        ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitsFragmentPeer.LOG.atSevere()).withCause(throwable)
                 .withInjectedLogSite("com/google/android/apps/wellbeing/applimits/ui/AppLimitsFragmentPeer$removeAllLimitsFuturesCallback$<anonymous>",
                 "onFailure", 111, "AppLimitsFragmentPeer.kt")).log("<DWB> Error removing all app limits");
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * suspension point.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$onAppsRemoved$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 1679)
-final class RemoveAppsCollector extends SuspendLambda implements Function2 {
+final class RemoveAppsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FocusModeManagerImpl manager;
     final Set packages;

@@ -23,9 +23,9 @@ final class RemoveAppsFromSchedulesUpdater extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        lyw protoBuilder = (lyw) obj;
+        ProtoBuilder protoBuilder = (ProtoBuilder) obj;
         protoBuilder.getClass();
-        FocusModeState focusModeState = (FocusModeState) protoBuilder.b;
+        FocusModeState focusModeState = (FocusModeState) protoBuilder.message;
         // A state without bit 1 has no settings to clean and is left as it is.
         if ((focusModeState.bitField0 & 1) != 0) {
             lzc protoMessage = focusModeState.settings;
@@ -34,22 +34,20 @@ final class RemoveAppsFromSchedulesUpdater extends Lambda implements Function1 {
             }
             Set set = this.packages;
             // Creates a builder and copies the message into it.
-            lyw protoBuilder2 = (lyw) protoMessage.D(5);
-            protoBuilder2.x(protoMessage);
-            AppIdentity appIdentity = ((FocusModeSettings) protoBuilder2.b).targetApp;
+            ProtoBuilder protoBuilder2 = (ProtoBuilder) protoMessage.newBuilderForType();
+            protoBuilder2.mergeFrom(protoMessage);
+            AppIdentity appIdentity = ((FocusModeSettings) protoBuilder2.message).targetApp;
             // A missing target app is compared through the default instance, never through null.
             if (set.contains((appIdentity == null ? AppIdentity.DEFAULT_INSTANCE : appIdentity).packageName)) {
                 lde logger2 = FocusModeManagerImpl.logger;
-                if (!protoBuilder2.b.C()) {
-                    protoBuilder2.u();
-                }
-                FocusModeSettings focusModeSettings = (FocusModeSettings) protoBuilder2.b;
+                protoBuilder2.ensureMutable();
+                FocusModeSettings focusModeSettings = (FocusModeSettings) protoBuilder2.message;
                 focusModeSettings.targetApp = null;
                 // -33 is ~32, so only flag bit 32 is cleared along with the target app. All other
                 // flags keep their values.
                 focusModeSettings.bitField0 &= -33;
             }
-            Iterable unmodifiableList = Collections.unmodifiableList(((FocusModeSettings) protoBuilder2.b).schedules);
+            Iterable unmodifiableList = Collections.unmodifiableList(((FocusModeSettings) protoBuilder2.message).schedules);
             unmodifiableList.getClass();
             int i = 0;
             for (Object next : unmodifiableList) {
@@ -69,31 +67,27 @@ final class RemoveAppsFromSchedulesUpdater extends Lambda implements Function1 {
                 }
                 if (set.contains(appIdentity2.packageName)) {
                     lde logger22 = FocusModeManagerImpl.logger;
-                    lyw protoBuilder3 = (lyw) focusModeSettingsState.D(5);
-                    protoBuilder3.x(focusModeSettingsState);
-                    lzc protoMessage2 = ((FocusModeSettingsState) protoBuilder3.b).schedule;
+                    ProtoBuilder protoBuilder3 = (ProtoBuilder) focusModeSettingsState.newBuilderForType();
+                    protoBuilder3.mergeFrom(focusModeSettingsState);
+                    lzc protoMessage2 = ((FocusModeSettingsState) protoBuilder3.message).schedule;
                     if (protoMessage2 == null) {
                         protoMessage2 = FocusModeSchedule.DEFAULT_INSTANCE;
                     }
-                    lyw protoBuilder4 = (lyw) protoMessage2.D(5);
-                    protoBuilder4.x(protoMessage2);
-                    if (!protoBuilder4.b.C()) {
-                        protoBuilder4.u();
-                    }
-                    FocusModeSchedule focusModeSchedule2 = (FocusModeSchedule) protoBuilder4.b;
+                    ProtoBuilder protoBuilder4 = (ProtoBuilder) protoMessage2.newBuilderForType();
+                    protoBuilder4.mergeFrom(protoMessage2);
+                    protoBuilder4.ensureMutable();
+                    FocusModeSchedule focusModeSchedule2 = (FocusModeSchedule) protoBuilder4.message;
                     focusModeSchedule2.config = null;
                     // -17 is ~16, so only flag bit 16 drops together with the config.
                     focusModeSchedule2.bitField0 &= -17;
-                    lzc r = protoBuilder4.r();
+                    lzc r = protoBuilder4.buildPartial();
                     r.getClass();
                     FocusModeSchedule focusModeSchedule3 = (FocusModeSchedule) r;
-                    if (!protoBuilder3.b.C()) {
-                        protoBuilder3.u();
-                    }
-                    FocusModeSettingsState focusModeSettingsState2 = (FocusModeSettingsState) protoBuilder3.b;
+                    protoBuilder3.ensureMutable();
+                    FocusModeSettingsState focusModeSettingsState2 = (FocusModeSettingsState) protoBuilder3.message;
                     focusModeSettingsState2.schedule = focusModeSchedule3;
                     focusModeSettingsState2.bitField0 |= 1;
-                    lzc r2 = protoBuilder3.r();
+                    lzc r2 = protoBuilder3.buildPartial();
                     r2.getClass();
                     FocusModeSettingsState focusModeSettingsState3 = (FocusModeSettingsState) r2;
                     // The rebuilt entry replaces the original at the same index, so schedule order
@@ -102,7 +96,7 @@ final class RemoveAppsFromSchedulesUpdater extends Lambda implements Function1 {
                 }
                 i = i2;
             }
-            Iterable unmodifiableList2 = Collections.unmodifiableList(((FocusModeSettings) protoBuilder2.b).snoozes);
+            Iterable unmodifiableList2 = Collections.unmodifiableList(((FocusModeSettings) protoBuilder2.message).snoozes);
             unmodifiableList2.getClass();
             // Snoozes whose package is not in the set are kept in their original order. The snooze
             // list is then replaced wholesale with them.
@@ -117,18 +111,14 @@ final class RemoveAppsFromSchedulesUpdater extends Lambda implements Function1 {
                     arrayList.add(next2);
                 }
             }
-            if (!protoBuilder2.b.C()) {
-                protoBuilder2.u();
-            }
-            ((FocusModeSettings) protoBuilder2.b).snoozes = may.b;
+            protoBuilder2.ensureMutable();
+            ((FocusModeSettings) protoBuilder2.message).snoozes = may.b;
             protoBuilder2.P(arrayList);
-            lzc r3 = protoBuilder2.r();
+            lzc r3 = protoBuilder2.buildPartial();
             r3.getClass();
             FocusModeSettings focusModeSettings2 = (FocusModeSettings) r3;
-            if (!protoBuilder.b.C()) {
-                protoBuilder.u();
-            }
-            FocusModeState focusModeState2 = (FocusModeState) protoBuilder.b;
+            protoBuilder.ensureMutable();
+            FocusModeState focusModeState2 = (FocusModeState) protoBuilder.message;
             // Settings are written back and bit 1 is set even when nothing matched.
             focusModeState2.settings = focusModeSettings2;
             focusModeState2.bitField0 |= 1;

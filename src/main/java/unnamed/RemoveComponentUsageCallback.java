@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Reports the outcome of removing a component's usage, logging failures with the component's name.
@@ -28,21 +29,21 @@ public final class RemoveComponentUsageCallback implements FuturesMixinCallback 
     @Override
     public final void onFailure(Object input, Throwable error) {
         InternalDontUse protoInternal = (InternalDontUse)input;
-        Logger3 logger = ComponentDetailsPreferencesFragmentPeer.LOGGER;
-        LogBuilder sourceBuilder = (LogBuilder)logger.atWarning();
+        GoogleLogger logger = ComponentDetailsPreferencesFragmentPeer.LOGGER;
+        GoogleLogger.Api sourceBuilder = (GoogleLogger.Api)logger.atWarning();
         String sourceClass = "com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsPreferencesFragmentPeer$removeComponentUsageConfirmedCallback$<anonymous>";
         String sourceMethod = "onFailure";
-        LogBuilder formatBuilder = (LogBuilder)sourceBuilder.withCause(error).withSource(sourceClass, sourceMethod, 180, "ComponentDetailsPreferencesFragmentPeer.kt");
+        GoogleLogger.Api formatBuilder = (GoogleLogger.Api)sourceBuilder.withCause(error).withSource(sourceClass, sourceMethod, 180, "ComponentDetailsPreferencesFragmentPeer.kt");
         // The name is formatted after the log builder is set up, so a parse failure here throws
         // before anything is logged.
         String name = componentNameOf(protoInternal);
-        formatBuilder.logf("<DWB> removeComponentUsageConfirmedCallback onFailure of %s", name);
+        formatBuilder.log("<DWB> removeComponentUsageConfirmedCallback onFailure of %s", name);
     }
 
     @Override
     public final void onSuccess(Object input, Object result) {
         InternalDontUse protoInternal = (InternalDontUse)input;
-        Logger3 logger = ComponentDetailsPreferencesFragmentPeer.LOGGER;
+        GoogleLogger logger = ComponentDetailsPreferencesFragmentPeer.LOGGER;
 
         // Computed but not used; a failed parse still throws here before the refresh.
         String name = componentNameOf(protoInternal);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * built from fence, feature and 3, then suspends on the returned future.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.fences.FenceManagerImpl$removeFeatureFromSubscription$$inlined$runInDataStoreSequencer$1$1", f = "FenceManagerImpl.kt", m = "invokeSuspend", l = 662)
-public final class RemoveFeatureSubscriptionCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveFeatureSubscriptionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FenceManagerImpl manager;
     final FenceType fence;

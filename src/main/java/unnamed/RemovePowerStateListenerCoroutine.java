@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Removes the handler for listener, using the PowerState given to create.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$removePowerStateListener$4", f = "PowerStateManagerImplKt.kt", m = "invokeSuspend", l = 385)
-final class RemovePowerStateListenerCoroutine extends SuspendLambda implements Function2 {
+final class RemovePowerStateListenerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final PowerStateManagerImpl2 owner;
     final FenceId listener;
     Object result;

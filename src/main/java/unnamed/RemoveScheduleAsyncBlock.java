@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugInfo(className = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$removeScheduleAsync$1", fileName = "WorkScheduleManager.kt", methodName = "invokeSuspend", lineNumbers = {
         151
 })
-public final class RemoveScheduleAsyncBlock extends SuspendLambda implements Function2 {
+public final class RemoveScheduleAsyncBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     final WorkSchedulerManager manager;
 
     public RemoveScheduleAsyncBlock(WorkSchedulerManager workSchedulerManager, Continuation continuation) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$removeScheduleAsync$1", f = "WorkScheduleManager.kt", m = "invokeSuspend", l = 151)
-public final class RemoveScheduleAsyncContinuation extends SuspendLambda implements Function2 {
+public final class RemoveScheduleAsyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final WorkScheduleManager manager;
 

@@ -17,11 +17,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @DebugInfo(className = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$removeSchedule$$inlined$changeStateAndUpdateScheduleAndAlarms$1", fileName = "WorkScheduleManager.kt", methodName = "invokeSuspend", lineNumbers = {
         403, 675, 405, 406, 407
 })
-public final class RemoveScheduleBlock extends SuspendLambda implements Function2 {
+public final class RemoveScheduleBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     // Fixed name for the trace section opened in state 0.
     final String action;
     final WorkSchedulerManager manager;
@@ -103,7 +104,7 @@ public final class RemoveScheduleBlock extends SuspendLambda implements Function
                     this.state = 2;
                     // The task runs on the direct executor, and its future is reported under
                     // "WorkSchedulerStatus" like the logging jobs.
-                    FutureResult future = env.taskRunner.schedule(new SwitchFunction2(15), DirectExecutor.INSTANCE);
+                    ListenableFuture future = env.taskRunner.schedule(new SwitchFunction2(15), DirectExecutor.INSTANCE);
                     env.statusReporter.report(future, "WorkSchedulerStatus");
                     Object awaited = lwq.t(future, this);
                     if ((awaited != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : awaited) == suspended) {

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$removeSchedule$1", fileName = "FocusModeManagerImpl.kt", lineNumbers = {646}, methodName = "invokeSuspend")
-final class RemoveScheduleContinuation extends SuspendLambda implements Function2 {
+final class RemoveScheduleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     // The schedule id is captured at construction and passed unchanged to every ScheduleRemover
     // this body builds.

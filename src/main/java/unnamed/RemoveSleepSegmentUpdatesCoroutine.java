@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.sleepdetection.SleepDetectionModule$provideActivityRecognitionClientFactory$1$create$1$removeSleepSegmentUpdates$2", f = "SleepDetectionModule.kt", m = "invokeSuspend", l = 63)
-final class RemoveSleepSegmentUpdatesCoroutine extends SuspendLambda implements Function2 {
+final class RemoveSleepSegmentUpdatesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final PeopleClient client;
     final PendingIntent intent;

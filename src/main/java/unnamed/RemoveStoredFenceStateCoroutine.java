@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * then suspends on the returned future.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.fences.FenceManagerImpl$removeStoredFenceState$$inlined$runInDataStoreSequencer$1$1", f = "FenceManagerImpl.kt", m = "invokeSuspend", l = 663)
-public final class RemoveStoredFenceStateCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveStoredFenceStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FenceManagerImpl manager;
     final FenceType fence;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
+import com.google.common.flogger.GoogleLogger;
 
 public final class RemoveUsageCallback implements KeyedFutureCallback {
   final ComponentDetailsPeer peer;
@@ -33,7 +34,7 @@ public final class RemoveUsageCallback implements KeyedFutureCallback {
   public final void onFailure(Object obj, Throwable throwable) {
     InternalDontUse days = (InternalDontUse) obj;
     days.getClass();
-    ((LogCall) ((LogCall) ComponentDetailsPeer.LOGGER.atSevere()).withCause(throwable).withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsPreferencesFragmentPeer$removeComponentUsageConfirmedCallback$<anonymous>", "onFailure", 180, "ComponentDetailsPreferencesFragmentPeer.kt")).logWithArgument("<DWB> removeComponentUsageConfirmedCallback onFailure of %s", componentName(days));
+    ((GoogleLogger.Api) ((GoogleLogger.Api) ComponentDetailsPeer.LOGGER.atSevere()).withCause(throwable).withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsPreferencesFragmentPeer$removeComponentUsageConfirmedCallback$<anonymous>", "onFailure", 180, "ComponentDetailsPreferencesFragmentPeer.kt")).log("<DWB> removeComponentUsageConfirmedCallback onFailure of %s", componentName(days));
   }
 
   @Override
@@ -41,7 +42,7 @@ public final class RemoveUsageCallback implements KeyedFutureCallback {
     InternalDontUse days = (InternalDontUse) obj;
     Void void1 = (Void) obj2;
     days.getClass();
-    AppLogger logger = ComponentDetailsPeer.LOGGER;
+    GoogleLogger logger = ComponentDetailsPeer.LOGGER;
     componentName(days);
     // Both the host activity and its navigator may be absent, so each is checked before popping.
     HostActivity hostActivity = peer.fragment.hostActivity();

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Logs a failed usage removal, or closes the host once removal succeeds.
@@ -23,14 +24,14 @@ class RemoveUsageConfirmedCallbacks implements FutureCallback {
   @Override
   public final void onFailure(Object request, Throwable t) {
     InternalDontUse request1 = (InternalDontUse) request;
-    ((LogBuilder) ((LogBuilder) ((LogBuilder) ComponentDetailsFragmentPeer.LOGGER.atError()).withCause(t)).withLogSite("com/google/android/apps/wellbeing/appdetails/components/ComponentDetailsFragmentPeer$3", "onFailure", 212, "ComponentDetailsFragmentPeer.java")).logWith("<DWB> removeComponentUsageConfirmedCallback onFailure of %s", formatComponentName(request1));
+    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) ComponentDetailsFragmentPeer.LOGGER.atSevere()).withCause(t)).withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/components/ComponentDetailsFragmentPeer$3", "onFailure", 212, "ComponentDetailsFragmentPeer.java")).log("<DWB> removeComponentUsageConfirmedCallback onFailure of %s", formatComponentName(request1));
   }
 
   @Override
   public final void onSuccess(Object request, Object response) {
     InternalDontUse request1 = (InternalDontUse) request;
     Void response1 = (Void) response;
-    Logger3 logger3 = ComponentDetailsFragmentPeer.LOGGER;
+    GoogleLogger logger3 = ComponentDetailsFragmentPeer.LOGGER;
     // The result is discarded, so the holder is still parsed but nothing is logged on success.
     formatComponentName(request1);
     ((AppCompatHost) peer.fragment.requireHost()).close();

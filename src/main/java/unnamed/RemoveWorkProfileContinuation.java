@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$removeWorkProfile$$inlined$changeStateAndUpdateScheduleAndAlarms$1", f = "WorkScheduleManager.kt", m = "invokeSuspend", l = {404,
       676, 677, 679, 406, 407, 408})
-public final class RemoveWorkProfileContinuation extends SuspendLambda implements Function2 {
+public final class RemoveWorkProfileContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    Object spilledOwner;
    Object spilledTrace;
    Object spilledSettings;

@@ -3,13 +3,21 @@ package unnamed;
 import android.os.UserHandle;
 
 import java.io.Closeable;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspendable body for removing a work profile: it reads both statuses, checks for a session end
  * if the work profile was enabled, enables the profile, refreshes sessions, updates the schedule,
  * and notifies settings if the status changed.
  */
-public final class RemoveWorkProfileCoroutine extends uuy implements uvw {
+public final class RemoveWorkProfileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final UsageRepository service;
     final String traceName;
     int label;
@@ -23,7 +31,7 @@ public final class RemoveWorkProfileCoroutine extends uuy implements uvw {
      * The service repository supplies the before and after status and the refresh steps;
      * targetHost supplies the profile status, the session check and the scheduler.
      */
-    public RemoveWorkProfileCoroutine(UsageRepository service, uuj continuation, UsageRepository targetHost, UserHandle userHandle) {
+    public RemoveWorkProfileCoroutine(UsageRepository service, Continuation continuation, UsageRepository targetHost, UserHandle userHandle) {
         super(2, continuation);
         this.traceName = "removeWorkProfile";
         this.service = service;
@@ -32,15 +40,15 @@ public final class RemoveWorkProfileCoroutine extends uuy implements uvw {
     }
 
     @Override
-    public final uuj b(Object obj, uuj continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         UserHandle userHandle = this.userHandle;
         return new RemoveWorkProfileCoroutine(this.service, continuation, this.targetHost, userHandle);
     }
 
     @Override
-    public final Object bT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            uun coroutineSingletons = uun.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             Object savedSecond;
             Throwable th;
             // Each label value is a suspension point; resuming jumps to the step after it.
@@ -56,11 +64,11 @@ public final class RemoveWorkProfileCoroutine extends uuy implements uvw {
                                         fetchedTargetStatus: {
                                             // Labels 1 to 7 each mark a suspension point; on
                                             // resume each case restores the saved locals, checks
-                                            // obj with urp.c, and jumps to the step after that
+                                            // obj with ResultKt.throwOnFailure, and jumps to the step after that
                                             // call.
                                             switch (this.label) {
                                                 case 0: {
-                                                    urp.c(obj);
+                                                    ResultKt.throwOnFailure(obj);
                                                     String str = this.traceName;
                                                     UsageRepository usageRepository = this.service;
                                                     // The trace section must survive suspensions, so a
@@ -100,7 +108,7 @@ public final class RemoveWorkProfileCoroutine extends uuy implements uvw {
                                                     savedSecond = this.savedSecond;
                                                     savedFirst = this.savedFirst;
                                                     try {
-                                                        urp.c(obj);
+                                                        ResultKt.throwOnFailure(obj);
                                                         break;
                                                     } catch (Throwable th1) {
                                                         th = th1;
@@ -111,7 +119,7 @@ public final class RemoveWorkProfileCoroutine extends uuy implements uvw {
                                                     savedSecond = this.savedSecond;
                                                     savedFirst = this.savedFirst;
                                                     try {
-                                                        urp.c(obj);
+                                                        ResultKt.throwOnFailure(obj);
                                                         break fetchedTargetStatus;
                                                     } catch (Throwable th1) {
                                                         th = th1;
@@ -122,7 +130,7 @@ public final class RemoveWorkProfileCoroutine extends uuy implements uvw {
                                                     savedSecond = this.savedSecond;
                                                     savedFirst = this.savedFirst;
                                                     try {
-                                                        urp.c(obj);
+                                                        ResultKt.throwOnFailure(obj);
                                                         break checkedSessionEnd;
                                                     } catch (Throwable th1) {
                                                         th = th1;
@@ -133,7 +141,7 @@ public final class RemoveWorkProfileCoroutine extends uuy implements uvw {
                                                     savedSecond = this.savedSecond;
                                                     savedFirst = this.savedFirst;
                                                     try {
-                                                        urp.c(obj);
+                                                        ResultKt.throwOnFailure(obj);
                                                         break enabledProfile;
                                                     } catch (Throwable th1) {
                                                         th = th1;
@@ -144,7 +152,7 @@ public final class RemoveWorkProfileCoroutine extends uuy implements uvw {
                                                     savedSecond = this.savedSecond;
                                                     savedFirst = this.savedFirst;
                                                     try {
-                                                        urp.c(obj);
+                                                        ResultKt.throwOnFailure(obj);
                                                         break refreshedSessions;
                                                     } catch (Throwable th1) {
                                                         th = th1;
@@ -155,7 +163,7 @@ public final class RemoveWorkProfileCoroutine extends uuy implements uvw {
                                                     savedSecond = this.savedSecond;
                                                     savedFirst = this.savedFirst;
                                                     try {
-                                                        urp.c(obj);
+                                                        ResultKt.throwOnFailure(obj);
                                                         break updatedSchedule;
                                                     } catch (Throwable th1) {
                                                         th = th1;
@@ -166,7 +174,7 @@ public final class RemoveWorkProfileCoroutine extends uuy implements uvw {
                                                     savedSecond = this.savedSecond;
                                                     savedFirst = this.savedFirst;
                                                     try {
-                                                        urp.c(obj);
+                                                        ResultKt.throwOnFailure(obj);
                                                         break fetchedFinalStatus;
                                                     } catch (Throwable th1) {
                                                         th = th1;
@@ -231,7 +239,7 @@ public final class RemoveWorkProfileCoroutine extends uuy implements uvw {
                                         // Any non-suspended result is treated as a completed call,
                                         // and only the suspended marker makes this coroutine
                                         // suspend.
-                                        if ((response3 != coroutineSingletons ? usk.a : response3) == coroutineSingletons) {
+                                        if ((response3 != coroutineSingletons ? Unit.INSTANCE : response3) == coroutineSingletons) {
                                             return coroutineSingletons;
                                         }
                                     } catch (Throwable th1) {
@@ -244,7 +252,7 @@ public final class RemoveWorkProfileCoroutine extends uuy implements uvw {
                                     this.savedSecond = savedSecond;
                                     this.savedThird = savedThird;
                                     this.label = 5;
-                                    Logger3 logger = UsageRepository.logger;
+                                    GoogleLogger logger = UsageRepository.logger;
                                     if (((UsageRepository) savedFirst).refreshSessions(this) == coroutineSingletons) {
                                         return coroutineSingletons;
                                     }
@@ -258,7 +266,7 @@ public final class RemoveWorkProfileCoroutine extends uuy implements uvw {
                                 this.savedSecond = savedSecond;
                                 this.savedThird = savedThird;
                                 this.label = 6;
-                                Logger3 logger = UsageRepository.logger;
+                                GoogleLogger logger = UsageRepository.logger;
                                 if (((UsageRepository) savedFirst).updateSchedule(this) == coroutineSingletons) {
                                     return coroutineSingletons;
                                 }
@@ -288,7 +296,7 @@ public final class RemoveWorkProfileCoroutine extends uuy implements uvw {
                         // Settings are notified only when the status differs from the earlier
                         // snapshot.
                         if (!uwo.d(savedThird, usageRangeRequest)) {
-                            Logger3 logger = UsageRepository.logger;
+                            GoogleLogger logger = UsageRepository.logger;
                             ((UsageRepository) savedFirst).notifySettingsItems(usageRangeRequest);
                         }
                     } catch (Throwable th1) {
@@ -296,7 +304,7 @@ public final class RemoveWorkProfileCoroutine extends uuy implements uvw {
                         break failedAfterStart;
                     }
                     uwn.i((Closeable) savedSecond, null);
-                    return usk.a;
+                    return Unit.INSTANCE;
                 }
             }
             try {
@@ -314,8 +322,8 @@ public final class RemoveWorkProfileCoroutine extends uuy implements uvw {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Each call creates a fresh coroutine and starts it with usk.a.
-        return ((uuu) b((vaq) obj, (uuj) obj2)).bT(usk.a);
+        // Each call creates a fresh coroutine and starts it with Unit.INSTANCE.
+        return ((RemoveWorkProfileCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows any throwable without declaring it.

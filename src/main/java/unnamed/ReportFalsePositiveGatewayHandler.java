@@ -3,12 +3,13 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Creates the gateway peer for reporting a false walking detection.
  */
 public final class ReportFalsePositiveGatewayHandler implements PeerFactory8 {
-    public static final Logger3 logger = Logger3.h("com/google/android/apps/wellbeing/walkingdetection/ReportFalsePositiveGatewayHandler");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/walkingdetection/ReportFalsePositiveGatewayHandler");
 
     public final Context context;
     public final CoroutineScope accountHandler;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.optin.ui.ClockOptInFragmentPeer$onCreateView$6$1", fileName = "ClockOptInFragmentPeer.kt", methodName = "invokeSuspend", lineNumbers = 250)
-public final class RequestDeskClockAccessJob extends SuspendLambda implements Function2 {
+public final class RequestDeskClockAccessJob extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final ClockOptInPeer peer;
 

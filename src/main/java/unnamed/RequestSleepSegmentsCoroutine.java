@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.sleepdetection.SleepDetectionModule$provideActivityRecognitionClientFactory$1$create$1$requestSleepSegments$2", f = "SleepDetectionModule.kt", m = "invokeSuspend", l = 57)
-final class RequestSleepSegmentsCoroutine extends SuspendLambda implements Function2 {
+final class RequestSleepSegmentsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final PeopleClient client;
     final LocalTime endTime;

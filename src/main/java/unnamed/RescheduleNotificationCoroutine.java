@@ -8,13 +8,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.LogSite;
 
 /**
  * Reschedules only when checkEnabled returns false and runScheduledTask returns true. Each label
  * value marks the call to resume after.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.growth.NotificationScheduler$rescheduleNotification$$inlined$runInSequence$1$1", f = "NotificationScheduler.kt", m = "invokeSuspend", l = {203, 207, 211})
-public final class RescheduleNotificationCoroutine extends SuspendLambda implements Function2 {
+public final class RescheduleNotificationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   int label;
   final ScheduledNotificationScheduler owner;
 
@@ -65,7 +66,7 @@ public final class RescheduleNotificationCoroutine extends SuspendLambda impleme
     // A false runScheduledTask result is logged and ends the coroutine without touching the
     // schedule.
     if (!((Boolean) $result).booleanValue()) {
-      ((ldb) ScheduledNotificationScheduler.logger.c()).i(ldn.e("com/google/android/apps/wellbeing/focusmode/growth/NotificationScheduler$rescheduleNotification$$inlined$runInSequence$1$1", "invokeSuspend", 208, "")).r("<DWB> Cannot reschedule growth notification, not scheduled.");
+      ((ldb) ScheduledNotificationScheduler.logger.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/growth/NotificationScheduler$rescheduleNotification$$inlined$runInSequence$1$1", "invokeSuspend", 208, "")).r("<DWB> Cannot reschedule growth notification, not scheduled.");
       return Unit.INSTANCE;
     }
     ScheduledNotificationScheduler owner2 = this.owner;

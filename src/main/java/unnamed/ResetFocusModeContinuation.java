@@ -10,9 +10,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeModule$provideFocusModeProtoDataStoreConfig$1$1$1", f = "FocusModeModule.kt", m = "invokeSuspend", t = {95})
-final class ResetFocusModeContinuation extends SuspendLambda implements Function2 {
+final class ResetFocusModeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final Provider managerProvider;
     // 0 before resetTreatments, 1 after it.
     int label;
@@ -65,7 +66,7 @@ final class ResetFocusModeContinuation extends SuspendLambda implements Function
         }
         // Failures end here. The coroutine always completes with Unit.
         if (th != null) {
-            ((LogBuilder) ((LogBuilder) FocusModeModule.LOGGER.atLevel()).withCause(th)).withSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeModule$provideFocusModeProtoDataStoreConfig$1$1$1", "invokeSuspend", 97, "")).log("<DWB> Cannot reset Focus Mode.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) FocusModeModule.LOGGER.atLevel()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeModule$provideFocusModeProtoDataStoreConfig$1$1$1", "invokeSuspend", 97, "")).log("<DWB> Cannot reset Focus Mode.");
         }
         return Unit.INSTANCE;
     }

@@ -15,9 +15,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.LogSite;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeModule$provideFocusModeProtoDataStoreConfig$1$1$1", f = "FocusModeModule.kt", m = "invokeSuspend", l = 90)
-final class ResetFocusModeCoroutine extends SuspendLambda implements Function2 {
+final class ResetFocusModeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final Provider managerProvider;
 
@@ -61,7 +62,7 @@ final class ResetFocusModeCoroutine extends SuspendLambda implements Function2 {
         }
         // A failed reset is only logged.
         if (th != null) {
-            ((LoggingApi) ((LoggingApi) FocusModeLogger.logger.b()).withCause(th)).withInjectedLogSite(InjectedLogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeModule$provideFocusModeProtoDataStoreConfig$1$1$1", "invokeSuspend", 92, "")).log("Cannot reset Focus Mode.");
+            ((LoggingApi) ((LoggingApi) FocusModeLogger.logger.atWarning()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeModule$provideFocusModeProtoDataStoreConfig$1$1$1", "invokeSuspend", 92, "")).log("Cannot reset Focus Mode.");
         }
         return Unit.INSTANCE;
     }

@@ -8,9 +8,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.LogSite;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$resetOnConfigurationLoss$1$1$1", f = "ScheduleManagerImpl.kt", m = "invokeSuspend", l = 209)
-final class ResetOnConfigLossSuspend extends SuspendLambda implements Function2 {
+final class ResetOnConfigLossSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final ndh delegate;
 
@@ -51,7 +52,7 @@ final class ResetOnConfigLossSuspend extends SuspendLambda implements Function2 
                 }
         }
         ((ldb) ((ldb) ScheduleManagerImpl.logger.b()).h(error))
-                .i(ldn.e("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl$resetOnConfigurationLoss$1$1$1",
+                .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl$resetOnConfigurationLoss$1$1$1",
                 "invokeSuspend", 214, "")).r("<DWB> Error handling loss of schedule configuration");
         // Reached only after a failure. The caller gets unit and cannot tell it apart from a
         // successful run that returned unit.

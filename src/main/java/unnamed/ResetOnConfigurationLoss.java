@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @SourceInfo(className = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$resetOnConfigurationLoss$1", fileName = "ScheduleManagerImpl.kt", lineNumbers = {218}, methodName = "invokeSuspend")
-public final class ResetOnConfigurationLoss extends SuspendLambda implements Function2 {
+public final class ResetOnConfigurationLoss extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object scope;
     final ScheduleManagerImpl manager;

@@ -9,13 +9,15 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
 
 /**
  * Coroutine body that winds down power connections. Any failure is logged and swallowed, so the
  * caller's future always completes with null rather than an error.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$resetOnConfigurationLoss$$inlined$submitAsyncAndReturnVoid$1$1", f = "PowerStateManagerImplKt.kt", m = "invokeSuspend", l = {39})
-public final class ResetPowerConnectionsContinuation extends SuspendLambda implements Function2 {
+public final class ResetPowerConnectionsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object L$0;
     final PowerStateManagerImpl this$0;
@@ -69,7 +71,7 @@ public final class ResetPowerConnectionsContinuation extends SuspendLambda imple
                 th = e;
             }
         }
-        ((LogBuilder) ((LogBuilder) PowerStateManagerImpl.logger.atSevere()).withCause(th)).withInjectedLogSite(LogSites.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$resetOnConfigurationLoss$$inlined$submitAsyncAndReturnVoid$1$1", "invokeSuspend", 41, "")).log("<DWB> Failed to remove power connections");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl.logger.atSevere()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$resetOnConfigurationLoss$$inlined$submitAsyncAndReturnVoid$1$1", "invokeSuspend", 41, "")).log("<DWB> Failed to remove power connections");
         return null;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import dagger.Lazy;
 import kotlin.jvm.functions.Function0;
 
@@ -42,7 +43,7 @@ public final class ResolvedValueSupplier implements Function0 {
             }
 
             // Fallback: the source's own value is used when the resolved owner gives nothing.
-            result = ((by) this.source).L();
+            result = ((Fragment) this.source).L();
             break;
          }
          case 1: {
@@ -60,7 +61,7 @@ public final class ResolvedValueSupplier implements Function0 {
                }
             }
 
-            result = ((by) this.source).L();
+            result = ((Fragment) this.source).L();
             break;
          }
          case 2: {
@@ -88,7 +89,7 @@ public final class ResolvedValueSupplier implements Function0 {
                }
             }
 
-            result = ((by) this.source).L();
+            result = ((Fragment) this.source).L();
             break;
          }
          case 4: {
@@ -106,7 +107,7 @@ public final class ResolvedValueSupplier implements Function0 {
                }
             }
 
-            result = ((by) this.source).L();
+            result = ((Fragment) this.source).L();
             break;
          }
          case 5: {
@@ -124,7 +125,7 @@ public final class ResolvedValueSupplier implements Function0 {
                }
             }
 
-            result = ((by) this.source).L();
+            result = ((Fragment) this.source).L();
             break;
          }
          case 6: {
@@ -142,7 +143,7 @@ public final class ResolvedValueSupplier implements Function0 {
                }
             }
 
-            result = ((by) this.source).L();
+            result = ((Fragment) this.source).L();
             break;
          }
          case 7: {
@@ -160,7 +161,7 @@ public final class ResolvedValueSupplier implements Function0 {
                }
             }
 
-            result = ((by) this.source).L();
+            result = ((Fragment) this.source).L();
             break;
          }
          case 8: {
@@ -178,7 +179,7 @@ public final class ResolvedValueSupplier implements Function0 {
                }
             }
 
-            result = ((by) this.source).L();
+            result = ((Fragment) this.source).L();
             break;
          }
          case 9: {
@@ -196,7 +197,7 @@ public final class ResolvedValueSupplier implements Function0 {
                }
             }
 
-            result = ((by) this.source).L();
+            result = ((Fragment) this.source).L();
             break;
          }
          case 10: {
@@ -214,7 +215,7 @@ public final class ResolvedValueSupplier implements Function0 {
                }
             }
 
-            result = ((by) this.source).L();
+            result = ((Fragment) this.source).L();
             break;
          }
          case 11: {
@@ -232,7 +233,7 @@ public final class ResolvedValueSupplier implements Function0 {
                }
             }
 
-            result = ((by) this.source).L();
+            result = ((Fragment) this.source).L();
             break;
          }
          default: {
@@ -252,7 +253,7 @@ public final class ResolvedValueSupplier implements Function0 {
                }
             }
 
-            result = ((by) this.source).L();
+            result = ((Fragment) this.source).L();
             result.getClass();
             break;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 interface RestorationResultSource {
-  jlf getResult();
+  FluentFuture getResult();
 }

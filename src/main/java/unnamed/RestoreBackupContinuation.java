@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.backup.FocusModeBackupDataEntryHelper$restore$1", f = "FocusModeBackupDataEntryHelper.kt", m = "invokeSuspend", l = 57)
-final class RestoreBackupContinuation extends SuspendLambda implements Function2 {
+final class RestoreBackupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final BackupRecord backupData;
     final FocusModeBackupHelper helper;
     int state;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
         c = "com.google.android.apps.wellbeing.datamanagement.DataAccessBackupDataEntryHelper$restore$1",
         f = "DataAccessBackupDataEntryHelper.kt",
         m = "invokeSuspend", l = 43)
-final class RestoreContinuation extends SuspendLambda implements Function2 {
+final class RestoreContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * 0 before handleUpdate is called, 1 after; resumption goes to the default branch.
      */

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * task's future, so this body finishes only after it.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$restore$1", f = "WalkingDetectionManagerImpl.kt", m = "invokeSuspend", l = 1140)
-final class RestoreContinuation2 extends SuspendLambda implements Function2 {
+final class RestoreContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final ExtensionHolder settings;
     final WalkingDetectionManagerImpl outer;

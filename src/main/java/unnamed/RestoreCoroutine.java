@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.limit.backup.UsageLimitsBackupDataEntryHelper$restore$1", f = "UsageLimitsBackupDataEntryHelper.kt", m = "invokeSuspend", l = 88)
-final class RestoreCoroutine extends SuspendLambda implements Function2 {
+final class RestoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final NotificationWorker helper;
     final BackupRecord restoreArg;

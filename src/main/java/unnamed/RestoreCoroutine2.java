@@ -14,13 +14,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 @DebugMetadata(
         c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$restore$1",
         f = "WalkingDetectionManagerImpl.kt",
         l = 1112,
         m = "invokeSuspend")
-final class RestoreCoroutine2 extends SuspendLambda implements Function2 {
+final class RestoreCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     final BackupRecord store;
     final WalkingDetectionManagerImpl manager;
     int state;
@@ -73,7 +74,7 @@ final class RestoreCoroutine2 extends SuspendLambda implements Function2 {
                     walkingDetectionManagerImpl = manager;
                     // The task gets the manager twice together with the restored state, and this
                     // coroutine waits on the future it yields.
-                    jlf sequencerExecution = walkingDetectionManagerImpl.futureFactory.submit(new ChainedTask(walkingDetectionManagerImpl, walkingDetectionManagerImpl, (WalkingDetectionState) restoredDetector, 9));
+                    FluentFuture sequencerExecution = walkingDetectionManagerImpl.futureFactory.submit(new ChainedTask(walkingDetectionManagerImpl, walkingDetectionManagerImpl, (WalkingDetectionState) restoredDetector, 9));
                     sequencerExecution.getClass();
                     this.state = 1;
                     // If the future has already completed, unit is returned directly; otherwise

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessBackupDataEntryHelper$restore$1", f = "DataAccessBackupDataEntryHelper.kt", m = "invokeSuspend", l = 47)
-final class RestoreDataEntryCoroutine extends SuspendLambda implements Function2 {
+final class RestoreDataEntryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int restoreStep;
    final DeskClockAppDataSource helper;
    final LoadRequest entry;

@@ -8,13 +8,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
 
 /**
  * Re-subscribes to power connections for the given PowerState and reports a Boolean: true when
  * nothing was needed or the subscription finished, false when it threw.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$restoreFenceRegistration$1", f = "PowerStateManagerImplKt.kt", m = "invokeSuspend", l = {563})
-final class RestoreFenceRegistrationContinuation extends SuspendLambda implements Function2 {
+final class RestoreFenceRegistrationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     Object L$0;
     final PowerStateManagerImpl this$0;
@@ -72,7 +74,7 @@ final class RestoreFenceRegistrationContinuation extends SuspendLambda implement
                     th = e;
                 }
             }
-            ((LogBuilder) ((LogBuilder) PowerStateManagerImpl.logger.atSevere()).withCause(th)).withInjectedLogSite(LogSites.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$restoreFenceRegistration$1", "invokeSuspend", 567, "")).log("<DWB> Unable to restore nest dock registration");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl.logger.atSevere()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$restoreFenceRegistration$1", "invokeSuspend", 567, "")).log("<DWB> Unable to restore nest dock registration");
             // Only the failure path clears z, so a logged failure yields false.
             z = false;
         }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * failure propagates to the caller.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$restoreNestDockReceiverState$1", f = "PowerStateManagerImplKt.kt", m = "invokeSuspend", l = {421})
-final class RestoreNestDockReceiverContinuation extends SuspendLambda implements Function2 {
+final class RestoreNestDockReceiverContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     Object L$0;
     final PowerStateManagerImpl this$0;

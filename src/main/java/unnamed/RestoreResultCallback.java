@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * Logs the result of restoring one helper: errorCode 1 on failure, and state, required and
  * restoring-all flags on success.
@@ -19,7 +21,7 @@ final class RestoreResultCallback implements Listener {
 
     @Override
     public final void onFailure(Throwable th) {
-        ((LogBuilder) ((LogBuilder) ((LogBuilder) CompositeRestoreHelper.TAG.atSevere()).withCause(th)).withInjectedLocation("com/google/android/apps/wellbeing/backup/composite/impl/CompositeRestoreHelper$1$1", "onFailure", 175, "CompositeRestoreHelper.java")).log("<DWB> %s failed to restore", this.helperName);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) CompositeRestoreHelper.TAG.atSevere()).withCause(th)).withInjectedLogSite("com/google/android/apps/wellbeing/backup/composite/impl/CompositeRestoreHelper$1$1", "onFailure", 175, "CompositeRestoreHelper.java")).log("<DWB> %s failed to restore", this.helperName);
         LoggingParams createEventQuery = FocusModeProtoUtilsKt.createEventQuery(LoggingEventType.RESTORE_TASK_FAILED);
         ProtoBuilder createBuilder = (ProtoBuilder) CapabilityList.DEFAULT_INSTANCE.newBuilderForType();
         ProtoBuilder createBuilder2 = (ProtoBuilder) RestoreTaskFailedInfo.DEFAULT_INSTANCE.newBuilderForType();

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * set afterwards does it make the follow-up call with stepsCacheSpec.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$restore$1$invokeSuspend$$inlined$runInSequencer$1$1", f = "WalkingDetectionManagerImpl.kt", m = "invokeSuspend", l = {1145, 1147})
-public final class RestoreSequencedContinuation extends SuspendLambda implements Function2 {
+public final class RestoreSequencedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     Object flag;
     final WalkingDetectionManagerImpl outer;

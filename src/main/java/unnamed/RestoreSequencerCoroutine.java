@@ -15,13 +15,16 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 @DebugMetadata(
         c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$restore$1$invokeSuspend$$inlined$runInSequencer$1$1",
         f = "WalkingDetectionManagerImpl.kt",
         l = {1117, 1119},
         m = "invokeSuspend")
-public final class RestoreSequencerCoroutine extends SuspendLambda implements Function2 {
+public final class RestoreSequencerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final WalkingDetectionManagerImpl manager;
     final WalkingDetectionState snapshot;
     int state;
@@ -57,8 +60,8 @@ public final class RestoreSequencerCoroutine extends SuspendLambda implements Fu
                 status = new lww();
                 Dispatcher sequencer = manager.sequencer;
                 CallbackTask task = new CallbackTask(snapshot, status, 11);
-                kch directExecutor = kch.INSTANCE;
-                kdk futuredata = sequencer.submit(task, directExecutor);
+                Executor directExecutor = MoreExecutors.directExecutor();
+                ListenableFuture futuredata = sequencer.submit(task, directExecutor);
                 futuredata.getClass();
                 // Stored before suspending so that case 1 can recover the same object after
                 // resumption.
@@ -80,7 +83,7 @@ public final class RestoreSequencerCoroutine extends SuspendLambda implements Fu
         if (status.a) {
             WalkingDetectionManagerImpl restoreManager = manager;
             DataStore dataStore = (DataStore) restoreManager.dataStore.b();
-            kdk futuredataSecond = dataStore.refresh(WalkingDetectionManagerImpl.DETECTION_STATE_KEY);
+            ListenableFuture futuredataSecond = dataStore.refresh(WalkingDetectionManagerImpl.DETECTION_STATE_KEY);
             // Cleared before step 2 because status is no longer read; resuming at 2 falls to the
             // default branch and returns unit.
             resultHolder = null;

@@ -31,7 +31,7 @@ public final class RestrictionConfig extends GeneratedMessageLite implements Mes
 			case 5:
 				return RestrictionConfig.defaultInstance;
 			case 6:
-				return ProtoMessage2.getDefaultInstanceOf(RestrictionConfig.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 			default:
 				return null;
 		}
@@ -40,7 +40,7 @@ public final class RestrictionConfig extends GeneratedMessageLite implements Mes
 	public final void ensureRuleListMutable() {
 		Internal.ProtobufList protoList = this.ruleList;
 		if (!protoList.isMutable()) {
-			this.ruleList = ProtoMessage2.mutableCopyOf(protoList);
+			this.ruleList = mutableCopy(protoList);
 		}
 	}
 }

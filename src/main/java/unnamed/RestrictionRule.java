@@ -32,7 +32,7 @@ public final class RestrictionRule extends GeneratedMessageLite implements Messa
 			case 5:
 				return RestrictionRule.defaultInstance;
 			case 6:
-				return ProtoMessage2.getDefaultInstanceOf(RestrictionRule.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 			default:
 				return null;
 		}

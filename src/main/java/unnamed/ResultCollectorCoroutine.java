@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-final class ResultCollectorCoroutine extends SuspendLambda implements Function2 {
+final class ResultCollectorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object repository;
     int label;
     final AppUsageAndSleepDataApi owner;
@@ -25,7 +25,7 @@ final class ResultCollectorCoroutine extends SuspendLambda implements Function2 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-        return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+        return ((ResultCollectorCoroutine) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class ResultDContinuation extends uuv {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ResultDContinuation extends ContinuationImpl {
     Object value;
 
     Object result;
@@ -8,14 +11,14 @@ final class ResultDContinuation extends uuv {
     final DataSource owner;
 
     // Constructor: sets the owner and passes the continuation to the superclass.
-    public ResultDContinuation(DataSource owner, uuk continuation) {
+    public ResultDContinuation(DataSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     // Called when the continuation is resumed with a result.
     @Override
-    public final Object bT(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Set the sign bit of label.
         int shiftedFlag = label | Integer.MIN_VALUE;

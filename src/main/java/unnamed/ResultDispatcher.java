@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.os.Build;
 import android.util.Log;
 
@@ -17,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.flogger.LogSite;
 
 public final class ResultDispatcher implements nx {
     /**
@@ -77,7 +79,7 @@ public final class ResultDispatcher implements nx {
                     }
                     String who = launchedInfo.a;
                     int requestCode = launchedInfo.b;
-                    by fragment = ((cr) this.target).t.d(who);
+                    Fragment fragment = ((cr) this.target).t.d(who);
                     // No fragment found for the recorded who, so the result is logged and dropped.
                     if (fragment == null) {
                         Log.w("FragmentManager",
@@ -101,7 +103,7 @@ public final class ResultDispatcher implements nx {
                     }
                     String who = launchedInfo.a;
                     int requestCode = launchedInfo.b;
-                    by fragment = ((cr) this.target).t.d(who);
+                    Fragment fragment = ((cr) this.target).t.d(who);
                     if (fragment == null) {
                         Log.w("FragmentManager",
                                 "Activity result delivered for unknown Fragment ".concat(String.valueOf(who)));
@@ -117,7 +119,7 @@ public final class ResultDispatcher implements nx {
                     // subtype is logged and ignored with no callback.
                     if (!(permissionResult instanceof SinglePermissionResult)) {
                         ((jub) LocationPermissionRequester.logger.c())
-                                .h(jun.e("com/google/android/apps/wellbeing/common/permission/LocationPermissionRequester$register$1",
+                                .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/permission/LocationPermissionRequester$register$1",
                                 "onActivityResult", 70, "")).t("Unknown permission result: %s.", permissionResult);
                         return;
                     }
@@ -128,7 +130,7 @@ public final class ResultDispatcher implements nx {
                     if (!supportedPermissions.contains(singleResult.permission)) {
                         jut logApi = (jub) LocationPermissionRequester.logger.c();
                         String permission = singleResult.permission;
-                        logApi.h(jun.e("com/google/android/apps/wellbeing/common/permission/LocationPermissionRequester$register$1",
+                        logApi.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/permission/LocationPermissionRequester$register$1",
                                 "onActivityResult", 74, "")).t("Unsupported permission: %s.", permission);
                         return;
                     }
@@ -179,7 +181,7 @@ public final class ResultDispatcher implements nx {
                     if (!LocationPermissionRequester.supportedPermissions.containsAll(permissionResults.keySet())) {
                         jut logApi = (jub) LocationPermissionRequester.logger.c();
                         Set permissions = permissionResults.keySet();
-                        logApi.h(jun.e("com/google/android/apps/wellbeing/common/permission/LocationPermissionRequester$register$2",
+                        logApi.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/permission/LocationPermissionRequester$register$2",
                                 "onActivityResult", 103, "")).t("Unsupported permissions: %s.", permissions);
                         return;
                     }
@@ -309,7 +311,7 @@ public final class ResultDispatcher implements nx {
                     // peer has no required permissions; this is logged and nothing else happens.
                     if (allResults.isEmpty()) {
                         ((jub) WalkingDetectionSettingsFragmentPeer.logger.c())
-                                .h(jun.e("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer",
+                                .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer",
                                 "handleRequiredPermissionsResult", 413, "WalkingDetectionSettingsFragmentPeer.kt"))
                                 .t("Unknown permissions result: %s.", permissionResults);
                         return;

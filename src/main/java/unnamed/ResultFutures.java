@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Three futures: main, alternate and fallback.
  */
 public interface ResultFutures {
-    FutureResult getFuture();
+    ListenableFuture getFuture();
 
-    FutureResult getAlternateFuture();
+    ListenableFuture getAlternateFuture();
 
-    FutureResult getFallbackFuture();
+    ListenableFuture getFallbackFuture();
 }

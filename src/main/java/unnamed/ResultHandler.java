@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * As in TaskStep, the meaning of each slot depends on caseId. For example, duration holds a
@@ -80,7 +81,7 @@ public final class ResultHandler implements shz {
                 ChangeEvent changeEvent = (ChangeEvent) obj;
                 Object context = this.context;
                 Object obj2 = this.owner;
-                rob submit = FutureUtil.submit(new StateTask(gigProtoHolder, this.mode, changeEvent, duration2, (ZonedInstant) context, 1), siq.INSTANCE);
+                rob submit = Futures.submit(new StateTask(gigProtoHolder, this.mode, changeEvent, duration2, (ZonedInstant) context, 1), siq.INSTANCE);
                 // The handlers from HANDLERS are chained in map iteration order, and the four
                 // fixed event classes are chained after them.
                 Iterator it = GigProtoHolder.HANDLERS.entrySet().iterator();
@@ -161,12 +162,12 @@ public final class ResultHandler implements shz {
                 GigProtoHolder gigProtoHolder2 = (GigProtoHolder) this.owner;
                 // Chains into case 2 with the same mode and context, and with the mapped results
                 // as its collection.
-                return FutureUtil.transformAsync(gigProtoHolder2.countOf(i2), new ResultHandler(this.owner, collection, context2, i3, 2), gigProtoHolder2.scheduler);
+                return Futures.transformAsync(gigProtoHolder2.countOf(i2), new ResultHandler(this.owner, collection, context2, i3, 2), gigProtoHolder2.scheduler);
             case 2:
                 Set set = (Set) obj;
                 EventType eventType = EventType.LIMITS_RESET_EVENT;
-                ClientRequest wrapEventType = WellbeingUtils.wrapEventType(eventType);
-                EventWrapper eventTypeOnly = WellbeingUtils.toEventTypeOnly(eventType);
+                ClientRequest wrapEventType = WellbeingProtoConverters.wrapEventType(eventType);
+                EventWrapper eventTypeOnly = WellbeingProtoConverters.toEventTypeOnly(eventType);
                 builder = ResetEventProto.DEFAULT.m();
                 builder2 = ResetDetailsProto.DEFAULT.m();
                 int i4 = this.mode;

@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Optional;
 import java.util.OptionalInt;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ResultMapper implements ResultTransform2 {
    public static final ResultMapper SECOND_VALUE = new ResultMapper(20);
@@ -46,7 +47,7 @@ public final class ResultMapper implements ResultTransform2 {
             // The integer is discarded and null is returned, so the next step sees only
             // completion.
             Integer ignored = (Integer)input;
-            AppLogger logger = WindDownManagerImpl.logger;
+            GoogleLogger logger = WindDownManagerImpl.logger;
             return null;
          }
          case 1: {

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeoutException;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Multi-purpose mapper; the case number picked at construction decides what conversion a runs, and
@@ -118,7 +119,7 @@ implements rox {
             }
             case 12: {
                 AppInfoMap appInfoMap = (AppInfoMap)object;
-                Logger logger = BrowserBridgeSupplier.LOG;
+                GoogleLogger logger = BrowserBridgeSupplier.LOG;
                 MethodMapBuilder methodMapBuilder = AppInfoMap.newBuilder(appInfoMap.size());
                 Iterator iterator = appInfoMap.entrySet().immutableIterator();
                 while (iterator.hasNext()) {
@@ -188,7 +189,7 @@ implements rox {
             }
             default: {
                 ConsentLevel consentLevel = (ConsentLevel)object;
-                Logger logger = WindDownManager.LOGGER;
+                GoogleLogger logger = WindDownManager.LOGGER;
                 // Grant values before decrement: GRANTED 3, DENIED or NOT_GRANTED 2, any other 1;
                 // stored as 2, 1 or 0.
                 int n7 = consentLevel == ConsentLevel.GRANTED ? 3 : ((consentLevel == ConsentLevel.DENIED || consentLevel == ConsentLevel.NOT_GRANTED) ? 2 : 1);

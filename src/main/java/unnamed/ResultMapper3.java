@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.io.InputStream;
 import java.util.List;
 import java.util.WeakHashMap;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Stateless mapper whose conversion is chosen by switching_field; the input type expected differs
@@ -35,7 +36,7 @@ public final class ResultMapper3 implements ValueMapper {
             case 2:
                 {
                     Integer unused = (Integer) obj;
-                    SiteLogger logger = WindDownManagerImpl.logger;
+                    GoogleLogger logger = WindDownManagerImpl.logger;
                     break;
                 }
             case 3:

@@ -16,6 +16,7 @@ import java.util.function.Supplier;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 /** Shared transform whose behaviour is chosen by the case id it was created with. */
 public final class ResultTransform implements TaskStateCallback {
@@ -65,7 +66,7 @@ public final class ResultTransform implements TaskStateCallback {
          // Error path: the failure is logged as a warning with its cause and then swallowed, so
          // the chain continues with an empty actions bundle instead of a failed result.
          Throwable error = (Throwable)input;
-         ((LogBuilder)((LogBuilder)((LogBuilder)LauncherApi.logger.atWarning()).withCause(error)).withInjectedLogSite("com/google/android/apps/wellbeing/api/launcher/LauncherApi", "lambda$getActions$3", 122, "LauncherApi.java")).log("Encountered an error getting actions for launcher");
+         ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)LauncherApi.logger.atWarning()).withCause(error)).withInjectedLogSite("com/google/android/apps/wellbeing/api/launcher/LauncherApi", "lambda$getActions$3", 122, "LauncherApi.java")).log("Encountered an error getting actions for launcher");
          return LauncherApi.emptyActionsBundle();
       case 2:
       case 18:

@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One coroutine body type shared by seventeen unrelated suspending lambdas, selected by caseId (0
@@ -22,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the slot each value lands in differs per constructor, so create and invokeSuspend must cast the
  * same slot to the same type the matching constructor stored there.
  */
-public final class ResumableTask extends SuspendLambda implements Function2 {
+public final class ResumableTask extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Slot meaning depends on caseId; always check the constructor used for that case before
     * reading or casting it.
@@ -429,9 +430,9 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                }
             }
 
-            ((LogBuilder)((LogBuilder)SettingsItemNotifier.logger.atWarning()).withCause(error)
-                  .withSource("com/google/android/apps/wellbeing/settings/dataservice/SettingsItemNotifierImpl", "notifySettingsItemChanged$<anonymous>", 40, "SettingsItemNotifierImpl.kt"))
-                  .logf("<DWB> Not notifying for %s as its future failed", this.firstArg);
+            ((GoogleLogger.Api)((GoogleLogger.Api)SettingsItemNotifier.logger.atWarning()).withCause(error)
+                  .withInjectedLogSite("com/google/android/apps/wellbeing/settings/dataservice/SettingsItemNotifierImpl", "notifySettingsItemChanged$<anonymous>", 40, "SettingsItemNotifierImpl.kt"))
+                  .log("<DWB> Not notifying for %s as its future failed", this.firstArg);
          }
 
          return Unit.INSTANCE;
@@ -499,8 +500,8 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                }
             }
 
-            ((LogBuilder)((LogBuilder)PausePointVarietyContentKt.logger.atWarning()).withCause(error)
-                  .withSource("com/google/android/apps/wellbeing/smartwrap/ui/varieties/PausePointVarietyContentKt", "PausePointVarietyContent$<anonymous>$<anonymous>$<anonymous>", 138, "PausePointVarietyContent.kt"))
+            ((GoogleLogger.Api)((GoogleLogger.Api)PausePointVarietyContentKt.logger.atWarning()).withCause(error)
+                  .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/ui/varieties/PausePointVarietyContentKt", "PausePointVarietyContent$<anonymous>$<anonymous>$<anonymous>", 138, "PausePointVarietyContent.kt"))
                   .log("Failed to start SpeedbumpsActivity");
          }
 
@@ -565,8 +566,8 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                }
             }
 
-            ((LogBuilder)((LogBuilder)PausePointVarietyContentKt.logger.atWarning()).withCause(error)
-                  .withSource("com/google/android/apps/wellbeing/smartwrap/ui/varieties/PausePointVarietyContentKt", "PausePointVarietyContent$<anonymous>$<anonymous>$<anonymous>", 151, "PausePointVarietyContent.kt"))
+            ((GoogleLogger.Api)((GoogleLogger.Api)PausePointVarietyContentKt.logger.atWarning()).withCause(error)
+                  .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/ui/varieties/PausePointVarietyContentKt", "PausePointVarietyContent$<anonymous>$<anonymous>$<anonymous>", 151, "PausePointVarietyContent.kt"))
                   .log("Failed to start SpeedbumpsActivity");
          }
 
@@ -720,11 +721,11 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
             // This assumes the state-1 result is a PermissionState2.
             int ordinal = ((PermissionState2)result).ordinal();
             if (ordinal == 0) {
-               MessageBuilder builder = (ProtoBuilder) AlarmSettingsProto.DEFAULT_INSTANCE.newBuilderForType();
+               ProtoBuilder builder = (ProtoBuilder) AlarmSettingsProto.DEFAULT_INSTANCE.newBuilderForType();
                WindDownComposables.setTaskPriority(2, builder);
                schedule = WindDownComposables.buildTaskState(builder);
             } else if (ordinal == 1) {
-               MessageBuilder builder = (ProtoBuilder) AlarmSettingsProto.DEFAULT_INSTANCE.newBuilderForType();
+               ProtoBuilder builder = (ProtoBuilder) AlarmSettingsProto.DEFAULT_INSTANCE.newBuilderForType();
                WindDownComposables.setTaskPriority(3, builder);
                schedule = WindDownComposables.buildTaskState(builder);
             } else {

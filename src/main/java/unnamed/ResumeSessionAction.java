@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$resumeSession$3", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {1244,
         1246})
-final class ResumeSessionAction extends SuspendLambda implements Function2 {
+final class ResumeSessionAction extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FocusModeManagerImpl manager;
     final Instant time;

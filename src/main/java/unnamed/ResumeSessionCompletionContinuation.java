@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function2;
 
 @CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$resumeSession$3", fileName = "FocusModeManagerImpl.kt", lineNumbers = {1183, 1185}, methodName = "invokeSuspend")
-final class ResumeSessionCompletionContinuation extends SuspendLambda implements Function2 {
+final class ResumeSessionCompletionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final FocusModeManagerImpl manager;
     final Instant startTime;

@@ -16,7 +16,7 @@ public final class ResumeWindDownCallback2 implements FuturesMixinCallback {
   @Override
   public final void onFailure(final Object arg0, Throwable arg1) {
     ((LoggingApi) ((LoggingApi) WindDownStatusFuturesFetcher.LOGGER.atSevere()).withCause(arg1)
-            .withLocation(
+            .withInjectedLogSite(
                 "com/google/android/apps/wellbeing/winddown/ui/status/WindDownStatusFuturesMixinCallbacksFetcher$resumeWindDownFuturesCallback$<anonymous>",
                 "onFailure", 90, "WindDownStatusFuturesMixinCallbacksFetcher.kt"))
         .log("<DWB> Resuming wind down failed");

@@ -9,6 +9,7 @@ package unnamed;
 import android.content.Intent;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ResumeWindDownReceiverDelegate implements ReceiverAction {
   private static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
@@ -25,13 +26,13 @@ public final class ResumeWindDownReceiverDelegate implements ReceiverAction {
   }
 
   @Override
-  public final FutureResult onReceive(Intent intent, int resultCode) {
+  public final ListenableFuture onReceive(Intent intent, int resultCode) {
     intent.getClass();
     try {
       ClientLogEvent logEvent = (ClientLogEvent) PeopleClientHelper.getIntentExtra(intent, "log_event", ClientLogEvent.g, extensionRegistry);
       clearcutLogger.logEvent(EventProtos.parseUserEvent(logEvent));
     } catch (RuntimeException e) {
-      ((LogBuilder) ((LogBuilder) LOGGER.c()).g(e)).h(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/impl/ResumeWindDownBroadcastReceiverDelegate", "onReceive", 45, "ResumeWindDownBroadcastReceiverDelegate.kt")).q("Couldn't log ResumeWindDown clearcut event.");
+      ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).g(e)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/impl/ResumeWindDownBroadcastReceiverDelegate", "onReceive", 45, "ResumeWindDownBroadcastReceiverDelegate.kt")).q("Couldn't log ResumeWindDown clearcut event.");
     }
     // Reached whether logging succeeded or not, so the provider's future is always what the caller
     // gets.

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Retry predicate for a flow: kind 1 logs, waits and always retries; kind 0 retries only retryable
  * connection errors with exponential backoff.
  */
-public final class RetryConnectionCoroutine extends SuspendLambda implements Function4 {
+public final class RetryConnectionCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     int state;
     Object cause;
     long attempt;
@@ -36,7 +36,7 @@ public final class RetryConnectionCoroutine extends SuspendLambda implements Fun
             RetryConnectionCoroutine retryConnectionCoroutine = new RetryConnectionCoroutine(continuation, 1, null);
             retryConnectionCoroutine.cause = th;
             retryConnectionCoroutine.attempt = attemptCount;
-            result = retryConnectionCoroutine.bT(Unit.INSTANCE);
+            result = retryConnectionCoroutine.invokeSuspend(Unit.INSTANCE);
         } else {
             CoroutineScope3 coroutineScope = (CoroutineScope3) collector;
             Throwable th = (Throwable) object;
@@ -45,13 +45,13 @@ public final class RetryConnectionCoroutine extends SuspendLambda implements Fun
             RetryConnectionCoroutine retryConnectionCoroutine2 = new RetryConnectionCoroutine(continuation, 0);
             retryConnectionCoroutine2.cause = th;
             retryConnectionCoroutine2.attempt = attemptCount;
-            result = retryConnectionCoroutine2.bT(Unit.INSTANCE);
+            result = retryConnectionCoroutine2.invokeSuspend(Unit.INSTANCE);
         }
         return result;
     }
 
     @Override
-    public final Object bT(Object object) {
+    public final Object invokeSuspend(Object object) {
         int identity = this.kind;
         boolean shouldRetry = true;
         Object outcome;

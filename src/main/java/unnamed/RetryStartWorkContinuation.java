@@ -11,13 +11,16 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
 
 /**
  * Retry job body. It reads handlerId from the work input, asks the service to add that fence, and
  * maps the outcome to a work result.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateRetryWorker$startWork$1", f = "PowerStateRetryWorker.kt", m = "invokeSuspend", l = {54})
-final class RetryStartWorkContinuation extends SuspendLambda implements Function2 {
+final class RetryStartWorkContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final WorkerParameters $parameters;
     final PowerStateRetryWorker this$0;
@@ -51,7 +54,7 @@ final class RetryStartWorkContinuation extends SuspendLambda implements Function
                 if (fromId != null) {
                     try {
                         fromId.name();
-                        kte listenableFuture = this.this$0.service.addFence(fromId);
+                        FluentFuture listenableFuture = this.this$0.service.addFence(fromId);
                         listenableFuture.getClass();
                         this.label = 1;
                         if (Await.await(listenableFuture, this) == coroutine_suspended) {
@@ -62,14 +65,14 @@ final class RetryStartWorkContinuation extends SuspendLambda implements Function
                         // Only FenceException counts as recoverable and asks for a retry. Any
                         // other throwable fails the job for good.
                         if (th instanceof FenceException) {
-                            ((LogBuilder) PowerStateRetryWorker.logger.atWarning()).withInjectedLogSite(LogSites.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker$startWork$1", "invokeSuspend", 59, "")).log("<DWB> Recoverable error re-trying to add the power state. Trying again.");
+                            ((GoogleLogger.Api) PowerStateRetryWorker.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker$startWork$1", "invokeSuspend", 59, "")).log("<DWB> Recoverable error re-trying to add the power state. Trying again.");
                             return WorkResult.retry();
                         }
-                        ((LogBuilder) PowerStateRetryWorker.logger.atWarning()).withInjectedLogSite(LogSites.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker$startWork$1", "invokeSuspend", 62, "")).log("<DWB> Fatal error re-trying to add the power state. Failing.");
+                        ((GoogleLogger.Api) PowerStateRetryWorker.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker$startWork$1", "invokeSuspend", 62, "")).log("<DWB> Fatal error re-trying to add the power state. Failing.");
                         return WorkResult.failure();
                     }
                 }
-                ((LogBuilder) PowerStateRetryWorker.logger.atSevere()).withInjectedLogSite(LogSites.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker$startWork$1", "invokeSuspend", 49, "")).log("<DWB> Unknown or missing handlerId, cannot retry adding power fence.");
+                ((GoogleLogger.Api) PowerStateRetryWorker.logger.atSevere()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker$startWork$1", "invokeSuspend", 49, "")).log("<DWB> Unknown or missing handlerId, cannot retry adding power fence.");
                 return WorkResult.failure();
             default:
                 // Label 1 means addFence has resumed this coroutine. A failure delivered here gets
@@ -79,10 +82,10 @@ final class RetryStartWorkContinuation extends SuspendLambda implements Function
                     break;
                 } catch (Throwable th) {
                     if (th instanceof FenceException) {
-                        ((LogBuilder) PowerStateRetryWorker.logger.atWarning()).withInjectedLogSite(LogSites.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker$startWork$1", "invokeSuspend", 59, "")).log("<DWB> Recoverable error re-trying to add the power state. Trying again.");
+                        ((GoogleLogger.Api) PowerStateRetryWorker.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker$startWork$1", "invokeSuspend", 59, "")).log("<DWB> Recoverable error re-trying to add the power state. Trying again.");
                         return WorkResult.retry();
                     }
-                    ((LogBuilder) PowerStateRetryWorker.logger.atWarning()).withInjectedLogSite(LogSites.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker$startWork$1", "invokeSuspend", 62, "")).log("<DWB> Fatal error re-trying to add the power state. Failing.");
+                    ((GoogleLogger.Api) PowerStateRetryWorker.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker$startWork$1", "invokeSuspend", 62, "")).log("<DWB> Fatal error re-trying to add the power state. Failing.");
                     return WorkResult.failure();
                 }
         }

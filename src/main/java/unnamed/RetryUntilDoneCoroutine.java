@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job;
 /**
  * Repeats the wait step for as long as it reports true.
  */
-final class RetryUntilDoneCoroutine extends SuspendLambda implements Function2 {
+final class RetryUntilDoneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final Job scope;
     final int limit;
@@ -34,7 +34,7 @@ final class RetryUntilDoneCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ContinuationImpl) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RetryUntilDoneCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

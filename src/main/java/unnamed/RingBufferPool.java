@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class RingBufferPool {
     public final Object head;
@@ -47,7 +48,7 @@ public final class RingBufferPool {
      * Needs slots to hold a Dispatcher and lookup an executor, as the handler constructor stores;
      * other contents make the casts throw ClassCastException.
      */
-    public final kdk fetchAssets() {
+    public final ListenableFuture fetchAssets() {
         return ChainedFuture.from(((Dispatcher) this.slots).fetch())
                 .transform(new TransformFunction(this, 15, null), (Executor) this.lookup);
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * always completes in one pass.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.suspend.impl.PackageSuspensionHandler$rollBackAsync$$inlined$runInSequence$1$1", f = "PackageSuspensionHandler.kt", m = "invokeSuspend", l = {})
-public final class RollBackAsyncCoroutine extends SuspendLambda implements Function2 {
+public final class RollBackAsyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object scope;
     final PackageSuspensionTransaction $it;
     final PackageSuspensionHandler this$0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.FluentFuture;
 
 final class RootRestoreHelper
     implements RestoreHelper
@@ -14,13 +15,13 @@ final class RootRestoreHelper
     }
 
     @Override
-    public final jlf backup()
+    public final FluentFuture backup()
     {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final jlf restore(BackupRecord record)
+    public final FluentFuture restore(BackupRecord record)
     {
         throw new UnsupportedOperationException();
     }

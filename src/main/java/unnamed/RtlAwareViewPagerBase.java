@@ -9,7 +9,7 @@ import com.google.android.apps.wellbeing.layoutdirection.RtlAwareViewPager;
  * Both constructors inject, and the flag limits this to once per instance.
  */
 public class RtlAwareViewPagerBase extends SwipePager implements mkm {
-    private ComponentManager2 componentManager;
+    private ComponentManager componentManager;
     private boolean injected;
 
     public RtlAwareViewPagerBase(Context context) {
@@ -37,7 +37,7 @@ public class RtlAwareViewPagerBase extends SwipePager implements mkm {
     public final Object generatedComponent() {
         // The component manager is created lazily on first use and then reused.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentManager2(this);
+            this.componentManager = new ComponentManager(this);
         }
         return this.componentManager.generatedComponent();
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs the onBroadcast of a single listener inside its own child coroutine.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.receiver.coalescedreceivers.CoalescedBroadcastReceiverHelper$runListeners$2$1$1$1", f = "CoalescedBroadcastReceiverHelper.kt", m = "invokeSuspend", l = 35)
-final class RunListenerContinuation extends SuspendLambda implements Function2 {
+final class RunListenerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   final CoalescedBroadcastAction action;
   final TaskRequest data;
   final CoalescedBroadcastListener listener;

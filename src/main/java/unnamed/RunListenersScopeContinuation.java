@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Launches one child per listener in the captured scope, then waits for all of them to finish.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.receiver.coalescedreceivers.CoalescedBroadcastReceiverHelper$runListeners$2$1", f = "CoalescedBroadcastReceiverHelper.kt", m = "invokeSuspend", l = 36)
-final class RunListenersScopeContinuation extends SuspendLambda implements Function2 {
+final class RunListenersScopeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
   final CoalescedBroadcastAction action;
 

@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for runOnDispatcher; the null argument is ignored on resume, since state comes from
  * this continuation.
  */
-final class RunOnDispatcherContinuation extends uuu {
+final class RunOnDispatcherContinuation extends ContinuationImpl {
     Object result;
     int label;
     final UsageRepository owner;
 
-    public RunOnDispatcherContinuation(UsageRepository host, uuj continuation) {
+    public RunOnDispatcherContinuation(UsageRepository host, Continuation continuation) {
         super(continuation);
         this.owner = host;
     }
 
     @Override
-    public final Object bT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this continuation as resumed, so runOnDispatcher reuses it.
         this.label |= Integer.MIN_VALUE;

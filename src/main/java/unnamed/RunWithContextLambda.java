@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs a GatedWork built from the stored database, flags and action inside the stored coroutine
  * context.
  */
-public final class RunWithContextLambda extends SuspendLambda implements Function2 {
+public final class RunWithContextLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     final CoroutineContext context;
     final Database source;
     final boolean firstFlag;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import com.google.android.gms.common.api.PendingResult;
+import com.google.common.flogger.GoogleLogger;
 
 final class SaveAccountSelectionLambda extends CoroutineLambda implements BinaryFunction {
     Object iterator;
@@ -52,7 +53,7 @@ final class SaveAccountSelectionLambda extends CoroutineLambda implements Binary
                         ResultChecks.throwOnFailure(obj);
                         try {
                             AccountSelector selector = this.selector;
-                            AppLogger logger = AccountSelector.logger;
+                            GoogleLogger logger = AccountSelector.logger;
                             // Stores the selection time in the account's selection data store.
                             PendingResult update = ((AccountSelectorEntryPoint) AccountEntryPoints.get(selector.context, AccountSelectorEntryPoint.class, this.account))
                                     .accountSelectionStore().updateData(new SelectionTimeUpdater(selector, 1), SameThreadExecutor.INSTANCE);
@@ -66,7 +67,7 @@ final class SaveAccountSelectionLambda extends CoroutineLambda implements Binary
                         }
                     }
                     try {
-                        AppLogger logger = AccountSelector.logger;
+                        GoogleLogger logger = AccountSelector.logger;
                         if (this.skipListeners) {
                             break done;
                         }
@@ -95,8 +96,8 @@ final class SaveAccountSelectionLambda extends CoroutineLambda implements Binary
                     error = t;
                 }
             }
-            ((LogApi) ((LogApi) AccountSelector.logger.atError()).withCause(error)
-                    .withSource("com/google/android/apps/wellbeing/account/AccountSelector",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) AccountSelector.logger.atError()).withCause(error)
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/account/AccountSelector",
                     "useAccount$<anonymous>$<anonymous>$<anonymous>", 214, "AccountSelector.kt"))
                     .log("<DWB> Couldn't save account selection time.");
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SaveContinuation extends ContinuationBase {
     Object result;
     int label;
     final FenceManagerImpl manager;
 
-    public SaveContinuation(FenceManagerImpl manager, uwe continuation) {
+    public SaveContinuation(FenceManagerImpl manager, Continuation continuation) {
         this.manager = manager;
         super(continuation);
     }

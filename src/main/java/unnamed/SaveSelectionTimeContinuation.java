@@ -10,9 +10,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.account.AccountSelector$useAccount$2$1$1", f = "AccountSelector.kt", l = {186}, m = "invokeSuspend")
-final class SaveSelectionTimeContinuation extends SuspendLambda implements Function2 {
+final class SaveSelectionTimeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final AccountSelector this$0;
     final Account2 $account;
@@ -42,7 +43,7 @@ final class SaveSelectionTimeContinuation extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure($result);
                 try {
                     AccountSelector accountSelector = this.this$0;
-                    Logger2 logger2 = AccountSelector.logger;
+                    GoogleLogger logger2 = AccountSelector.logger;
                     ChainableFuture transform = ((DeviceDataProvider) AndroidUtils.getService(accountSelector.context, DeviceDataProvider.class, this.$account)).getDeviceData().transform(new ProtoTransform(this.this$0, 1), DirectExecutor.INSTANCE);
                     transform.getClass();
                     this.label = 1;
@@ -50,8 +51,8 @@ final class SaveSelectionTimeContinuation extends SuspendLambda implements Funct
                         return suspended;
                     }
                 } catch (Throwable th) {
-                    Logger2 logger3 = AccountSelector.logger;
-                    ((LogBuilder) ((LogBuilder) logger3.atWarning()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/account/AccountSelector$useAccount$2$1$1", "invokeSuspend", 189, "")).log("<DWB> Couldn't save account selection time.");
+                    GoogleLogger logger3 = AccountSelector.logger;
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) logger3.atWarning()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/account/AccountSelector$useAccount$2$1$1", "invokeSuspend", 189, "")).log("<DWB> Couldn't save account selection time.");
                     return Unit.INSTANCE;
                 }
                 break;
@@ -59,13 +60,13 @@ final class SaveSelectionTimeContinuation extends SuspendLambda implements Funct
                 try {
                     ResultKt.throwOnFailure($result);
                 } catch (Throwable th2) {
-                    Logger2 logger32 = AccountSelector.logger;
-                    ((LogBuilder) ((LogBuilder) logger32.atWarning()).withCause(th2)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/account/AccountSelector$useAccount$2$1$1", "invokeSuspend", 189, "")).log("<DWB> Couldn't save account selection time.");
+                    GoogleLogger logger32 = AccountSelector.logger;
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) logger32.atWarning()).withCause(th2)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/account/AccountSelector$useAccount$2$1$1", "invokeSuspend", 189, "")).log("<DWB> Couldn't save account selection time.");
                     return Unit.INSTANCE;
                 }
                 break;
         }
-        Logger2 logger = AccountSelector.logger;
+        GoogleLogger logger = AccountSelector.logger;
         return Unit.INSTANCE;
     }
 }

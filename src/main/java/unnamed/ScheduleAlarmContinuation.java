@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for scheduleAlarm; pending and entry keep its locals across suspensions.
  */
-final class ScheduleAlarmContinuation extends uuu {
+final class ScheduleAlarmContinuation extends ContinuationImpl {
     PeriodRange pending;
     DateSource entry;
     Object result;
     int label;
     final UsageRepository owner;
 
-    public ScheduleAlarmContinuation(UsageRepository host, uuj continuation) {
+    public ScheduleAlarmContinuation(UsageRepository host, Continuation continuation) {
         super(continuation);
         this.owner = host;
     }
 
     @Override
-    public final Object bT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this continuation as resumed; the null arguments are not
         // used, since state comes from this continuation.

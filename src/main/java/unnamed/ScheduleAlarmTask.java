@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
 
 /**
  * Runs when a schedule alarm fires and refreshes the schedule manager.
  */
 public final class ScheduleAlarmTask implements TaskPerformer {
-    private static final Logger2 LOGGER = Logger2.create();
+    private static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
     private final ScheduleManagerImpl scheduleManager;
 
     @Override
@@ -24,8 +26,8 @@ public final class ScheduleAlarmTask implements TaskPerformer {
             }
             return Unit.INSTANCE;
         }
-        ((LogBuilder) LOGGER.atWarning())
-                .withSite(LogSite.create("com/google/android/apps/wellbeing/schedule/impl/ScheduleAlarmBroadcastReceiverWorker",
+        ((GoogleLogger.Api) LOGGER.atWarning())
+                .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/schedule/impl/ScheduleAlarmBroadcastReceiverWorker",
                         "performTask", 31, "ScheduleAlarmBroadcastReceiverWorker.kt"))
                 .log("<DWB> Schedule alarm fired without a schedule id, ignoring");
         // An alarm without the id bit is logged and dropped, not treated as a failure.

@@ -22,6 +22,8 @@ import com.google.android.apps.wellbeing.common.ui.view.WellbeingTextView;
 import java.time.LocalTime;
 import java.util.Optional;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class ScheduleBinding {
   public final Object eventLogger;
@@ -103,29 +105,29 @@ public final class ScheduleBinding {
    * sets buildFlavor to the flavor's number with bit 2, and writes the rebuilt source back under
    * bit 1. Otherwise it records the flavor in action, sets bits 128 and 256, and sets reason to 0.
    */
-  public final FutureResult saveSchedule(MessageBuilder builder, DialogFactory dialogFactory) {
-    if ((((ClientLogEvent) builder.instance).bitField0 & 1) != 0) {
-      ProtoMessage source = ((ClientLogEvent) builder.instance).source;
+  public final ListenableFuture saveSchedule(ProtoBuilder builder, DialogFactory dialogFactory) {
+    if ((((ClientLogEvent) builder.message).bitField0 & 1) != 0) {
+      ProtoMessage source = ((ClientLogEvent) builder.message).source;
       if (source == null) {
         source = LogSource.DEFAULT_INSTANCE;
       }
       // The source is copied into a fresh builder through mergeFrom, so the message read from the
       // event is not modified.
-      MessageBuilder builder2 = (MessageBuilder) source.newBuilderForType(5);
+      ProtoBuilder builder2 = (ProtoBuilder) source.newBuilderForType();
       builder2.mergeFrom(source);
       Object flavor = this.factory;
       if (builder2.needsCopy) {
         builder2.copyMessage();
         builder2.needsCopy = false;
       }
-      ((LogSource) builder2.instance).buildFlavor = ((BuildFlavor) flavor).number;
-      LogSource logSource = (LogSource) builder2.instance;
+      ((LogSource) builder2.message).buildFlavor = ((BuildFlavor) flavor).number;
+      LogSource logSource = (LogSource) builder2.message;
       logSource.bitField0 |= 2;
       if (builder.needsCopy) {
         builder.copyMessage();
         builder.needsCopy = false;
       }
-      ClientLogEvent clientLogEvent = (ClientLogEvent) builder.instance;
+      ClientLogEvent clientLogEvent = (ClientLogEvent) builder.message;
       ProtoMessage build = builder2.build();
       build.getClass();
       clientLogEvent.source = (LogSource) build;
@@ -161,7 +163,7 @@ public final class ScheduleBinding {
         builder.copyMessage();
         builder.needsCopy = false;
       }
-      ClientLogEvent clientLogEvent2 = (ClientLogEvent) builder.instance;
+      ClientLogEvent clientLogEvent2 = (ClientLogEvent) builder.message;
       clientLogEvent2.action = limit - 1;
       clientLogEvent2.bitField0 = 256 | clientLogEvent2.bitField0 | 128;
       clientLogEvent2.reason = 0;
@@ -170,7 +172,7 @@ public final class ScheduleBinding {
     // SaveScheduleCallback gets the built event and runs on the Executor held in titleView.
     ProtoMessage build2 = builder.build();
     ScheduleRequest request = (ScheduleRequest) this.metrics;
-    return Futures2.transform(KotlinSupport.runInBackground(request.dispatcher, new ScheduleWorkTask(dialogFactory, request, null)), new SaveScheduleCallback(this, (ClientLogEvent) build2, 18, null), (Executor) this.titleView);
+    return Futures.transform(KotlinSupport.runInBackground(request.dispatcher, new ScheduleWorkTask(dialogFactory, request, null)), new SaveScheduleCallback(this, (ClientLogEvent) build2, 18, null), (Executor) this.titleView);
   }
 
   /**

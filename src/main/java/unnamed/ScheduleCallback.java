@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
+import com.google.common.flogger.LogSite;
 
 /**
  * The listen argument is the wrapped PreferenceValue from onActivityResult. Failures unwrap it
@@ -21,7 +22,7 @@ public final class ScheduleCallback implements RegisteredFutureCallback {
     // read the schedule.
     MessageLite message = schedule.a(PreferenceValue.DEFAULT_INSTANCE, this.this$0.preferenceStore);
     FocusSchedule obj = FocusModeUtils.fromScheduleProto((PreferenceValue) message);
-    logContext.withInjectedLogSite(ldn.e("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$addScheduleFutureCallback$1",
+    logContext.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$addScheduleFutureCallback$1",
         "onFailure", 282, "FocusModeFragmentPeer.kt")).log("<DWB> Failed to add schedule %s", obj);
   }
 

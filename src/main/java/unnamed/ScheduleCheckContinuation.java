@@ -1,17 +1,20 @@
 package unnamed;
 
-final class ScheduleCheckContinuation extends uuv {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ScheduleCheckContinuation extends ContinuationImpl {
     Object input;
     int label;
     final PackageAccessChecker owner;
 
-    public ScheduleCheckContinuation(PackageAccessChecker checker, uuk continuation) {
+    public ScheduleCheckContinuation(PackageAccessChecker checker, Continuation continuation) {
         this.owner = checker;
         super(continuation);
     }
 
     @Override
-    public final Object bT(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.input = object;
         int label = this.label;
         this.label = label | Integer.MIN_VALUE;

@@ -25,30 +25,24 @@ public final class ScheduleClickHandler implements jlo {
             case 0: {
                 ScheduleStartClickedEvent scheduleClick = (ScheduleStartClickedEvent) generic;
                 wellbeing.analytics.logEvent("wind_down_start_schedule_click");
-                kot builder = TimePickerArgs.DEFAULT_INSTANCE.m();
+                ProtoBuilder builder = TimePickerArgs.DEFAULT_INSTANCE.m();
                 // When flag c is set, s() runs and the flag is cleared before the message is
                 // written; the same step comes before every write.
-                if (builder.c) {
-                    builder.s();
-                    builder.c = false;
-                }
-                TimePickerArgs message = (TimePickerArgs) builder.b;
+                builder.ensureMutable();
+                TimePickerArgs message = (TimePickerArgs) builder.message;
                 // timeType is 1 here and 2 in the end branch. Setting bit 2 of bitField0 records
                 // that the field was set.
                 message.timeType = 1;
                 message.bitField0 |= 2;
                 kyf time = jyf.s(scheduleClick.start);
-                if (builder.c) {
-                    builder.s();
-                    builder.c = false;
-                }
-                TimePickerArgs message2 = (TimePickerArgs) builder.b;
+                builder.ensureMutable();
+                TimePickerArgs message2 = (TimePickerArgs) builder.message;
                 // Null check on the converted start time before it is stored; bit 1 then records
                 // that time is set.
                 time.getClass();
                 message2.time = time;
                 message2.bitField0 |= 1;
-                wellbeing.showTimePicker((TimePickerArgs) builder.p());
+                wellbeing.showTimePicker((TimePickerArgs) builder.build());
                 return jlp.a;
             }
             case 1: {
@@ -63,24 +57,18 @@ public final class ScheduleClickHandler implements jlo {
             default: {
                 ScheduleEndClickedEvent scheduleClick2 = (ScheduleEndClickedEvent) generic;
                 wellbeing.analytics.logEvent("wind_down_end_schedule_click");
-                kot builder2 = TimePickerArgs.DEFAULT_INSTANCE.m();
-                if (builder2.c) {
-                    builder2.s();
-                    builder2.c = false;
-                }
-                TimePickerArgs message3 = (TimePickerArgs) builder2.b;
+                ProtoBuilder builder2 = TimePickerArgs.DEFAULT_INSTANCE.m();
+                builder2.ensureMutable();
+                TimePickerArgs message3 = (TimePickerArgs) builder2.message;
                 message3.timeType = 2;
                 message3.bitField0 |= 2;
                 kyf time2 = jyf.s(scheduleClick2.end);
-                if (builder2.c) {
-                    builder2.s();
-                    builder2.c = false;
-                }
-                TimePickerArgs message4 = (TimePickerArgs) builder2.b;
+                builder2.ensureMutable();
+                TimePickerArgs message4 = (TimePickerArgs) builder2.message;
                 time2.getClass();
                 message4.time = time2;
                 message4.bitField0 |= 1;
-                wellbeing.showTimePicker((TimePickerArgs) builder2.p());
+                wellbeing.showTimePicker((TimePickerArgs) builder2.build());
                 return jlp.a;
             }
         }

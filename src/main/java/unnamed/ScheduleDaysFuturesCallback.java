@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Handles the result of a schedule days change; a failure is only logged, with no change to the
@@ -10,7 +11,7 @@ public final class ScheduleDaysFuturesCallback implements FutureCallback {
     @Override
     public final void onFailure(Object obj, Throwable th) {
         ((String) obj).getClass();
-        ((LogBuilder) ((LogBuilder) WindDownTriggerFuturesMixinCallbacksFetcher.logger.atSevere()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$scheduleDaysFuturesCallback$<anonymous>", "onFailure", 92, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).log("<DWB> scheduleEndFuturesCallbacks onFailure");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownTriggerFuturesMixinCallbacksFetcher.logger.atSevere()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$scheduleDaysFuturesCallback$<anonymous>", "onFailure", 92, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).log("<DWB> scheduleEndFuturesCallbacks onFailure");
     }
 
     @Override

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class ScheduleDelayedContinuation extends uuv {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScheduleDelayedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     final WindDownController controller;
 
-    public ScheduleDelayedContinuation(WindDownController windDownController, uuk continuation) {
+    public ScheduleDelayedContinuation(WindDownController windDownController, Continuation continuation) {
         super(continuation);
         this.controller = windDownController;
     }
 
     @Override
-    public final Object bT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this object as resuming, so scheduleDelayed continues from
         // the state saved here instead of starting over.

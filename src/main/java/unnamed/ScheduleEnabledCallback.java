@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * The Boolean key is the requested state: a failure shows a snackbar only when it is true, and a
@@ -40,7 +41,7 @@ class ScheduleEnabledCallback implements FutureCallback {
   public void onSuccess(Object obj, Object obj2) {
     Boolean bool = (Boolean) obj;
     Void ptr2 = (Void) obj2;
-    Logger logger = WindDownFragmentPeer.logger;
+    GoogleLogger logger = WindDownFragmentPeer.logger;
     if (!bool) {
       ProtoBuilder builder = (ProtoBuilder) SessionRecord.DEFAULT_INSTANCE.newBuilderForType();
       WindDownFragmentPeer windDownFragmentPeer = peer;

@@ -37,22 +37,22 @@ class ScheduleEnabledFuturesCallback implements FuturesCallback {
     // Disabling the schedule sends a session notification for this package and view, together with
     // the rules for wind down session start events.
     if (!enable.booleanValue()) {
-      tcv builder = SessionNotification.DEFAULT_INSTANCE.m();
+      ProtoBuilder builder = (ProtoBuilder) SessionNotification.DEFAULT_INSTANCE.newBuilderForType();
       WindDownPeer outer = this.outer;
-      // Each builder.t() call comes before a write to builder.b, and the bitField0_ bit marks the
+      // Each builder.ensureMutable() call comes before a write to builder.message, and the bitField0_ bit marks the
       // field as set: bit 1 for packageName and bit 2 for viewId.
-      builder.t();
-      SessionNotification notification = (SessionNotification) builder.b;
+      builder.ensureMutable();
+      SessionNotification notification = (SessionNotification) builder.message;
       String packageName = outer.packageName;
       // getClass() throws on a null package name before it can be stored in the notification.
       packageName.getClass();
       notification.bitField0_ |= 1;
       notification.packageName = packageName;
-      builder.t();
-      SessionNotification notification2 = (SessionNotification) builder.b;
+      builder.ensureMutable();
+      SessionNotification notification2 = (SessionNotification) builder.message;
       notification2.bitField0_ |= 2;
       notification2.viewId = 2131363513;
-      SessionNotification builtNotification = (SessionNotification) builder.q();
+      SessionNotification builtNotification = (SessionNotification) builder.build();
       DeviceEventType[] eventTypes = {DeviceEventType.WIND_DOWN_SESSION_START};
       ResourceWrapper configWrapper = ResourceWrapper.ofDeferred(outer.sessionStore.getRulesForAll(eventTypes));
       ResourceWrapper notificationWrapper = ResourceWrapper.fromProto(builtNotification);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Handles the result of turning the schedule on or off, given the text for the session
@@ -20,7 +21,7 @@ public final class ScheduleEnabledFuturesCallback2 implements FutureCallback {
     public final void onFailure(Object obj, Throwable th) {
         // The callback data is the requested enabled state.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        ((LogBuilder) ((LogBuilder) WindDownTriggerFuturesMixinCallbacksFetcher.logger.atSevere()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$scheduleEnabledFuturesCallback$<anonymous>", "onFailure", 72, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).log("<DWB> scheduleEnabledFuturesCallback onFailure");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownTriggerFuturesMixinCallbacksFetcher.logger.atSevere()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$scheduleEnabledFuturesCallback$<anonymous>", "onFailure", 72, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).log("<DWB> scheduleEnabledFuturesCallback onFailure");
         // A failure is shown to the user only when enabling; a failed disable is only logged.
         if (booleanValue) {
             // There is no snackbar when the fragment has no view.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 // Futures callback keyed by a string; only failures are logged.
 class ScheduleEndStringCallback implements FutureCallback {
@@ -24,7 +25,7 @@ class ScheduleEndStringCallback implements FutureCallback {
   public void onSuccess(Object param1, Object param2) {
     String str = (String) param1;
     Void void_ = (Void) param2;
-    Logger logger = WindDownFragmentPeer.logger;
+    GoogleLogger logger = WindDownFragmentPeer.logger;
   }
 
   @Override

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Besides result and label, keeps schedule, id, state, packageName and context. bT calls evaluate
  * with three nulls and this.
  */
-final class ScheduleEvaluationContinuation extends uuv {
+final class ScheduleEvaluationContinuation extends ContinuationImpl {
 
     Object firstArg;
 
@@ -24,13 +27,13 @@ final class ScheduleEvaluationContinuation extends uuv {
 
     final ScheduleNotificationBuilder owner;
 
-    public ScheduleEvaluationContinuation(ScheduleNotificationBuilder notificationBuilder, uuk continuation) {
+    public ScheduleEvaluationContinuation(ScheduleNotificationBuilder notificationBuilder, Continuation continuation) {
         super(continuation);
         this.owner = notificationBuilder;
     }
 
     @Override
-    public final Object bT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
         return owner.evaluate(null, null, null, this);

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.function.Consumer;
 import androidx.fragment.app.DialogFragment;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One Consumer type for several unrelated callbacks; caseId picks the body and target must match
@@ -84,7 +85,7 @@ public final class ScheduleEventConsumer implements Consumer {
                     int pointIndex = setting.getPoint() - 1;
                     if (pointIndex != 1) {
                         if (pointIndex != 2) {
-                            ((LogBuilder) WindDownTriggerCardContentItemViewPeer.logger.atSevere()
+                            ((GoogleLogger.Api) WindDownTriggerCardContentItemViewPeer.logger.atSevere()
                                     .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerCardContentItemViewPeer",
                                     "onScheduleChangedEvent", 275, "WindDownTriggerCardContentItemViewPeer.kt"))
                                     .log("<DWB> ScheduleChangedEvent has SchedulePoint: %s", WindDownComposables.schedulePointName(setting.getPoint()));

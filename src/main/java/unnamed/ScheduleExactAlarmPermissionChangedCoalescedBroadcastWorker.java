@@ -5,10 +5,11 @@ import com.google.common.flogger.LogSite;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker implements TaskPerformer {
     @Deprecated
-    private static final Logger2 LOG = Logger2.forEnclosingClass();
+    private static final GoogleLogger LOG = GoogleLogger.forEnclosingClass();
     private final Set workers;
 
     public ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker(Set set) {
@@ -21,7 +22,7 @@ public final class ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker i
         String action = ListUtils.getAction(taskRequest);
         CoalescedBroadcastAction fromAction = action != null ? CoalescedActionLookup.fromAction(action) : null;
         if (fromAction != CoalescedBroadcastAction.SCHEDULE_EXACT_ALARM_PERMISSION_CHANGED) {
-            LogBuilder logBuilder = (LogBuilder) LOG.atWarning();
+            GoogleLogger.Api logBuilder = (GoogleLogger.Api) LOG.atWarning();
             logSite = LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker", "performTask", 30, "ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker.kt");
             logBuilder.at(logSite).log("<DWB> CoalescedBroadcastAction for ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker is %s", fromAction);
             return Unit.INSTANCE;

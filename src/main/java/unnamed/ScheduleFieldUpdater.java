@@ -17,14 +17,12 @@ public final class ScheduleFieldUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                lyw protoBuilder = (lyw) obj;
+                ProtoBuilder protoBuilder = (ProtoBuilder) obj;
                 protoBuilder.getClass();
                 protoBuilder.N(this.index);
                 protoBuilder.M(this.index);
-                if (!protoBuilder.b.C()) {
-                    protoBuilder.u();
-                }
-                FocusModeState focusModeState = (FocusModeState) protoBuilder.b;
+                protoBuilder.ensureMutable();
+                FocusModeState focusModeState = (FocusModeState) protoBuilder.message;
                 FocusModeState focusModeState2 = FocusModeState.DEFAULT_INSTANCE;
                 // Bit 128 is set together with the paused value.
                 focusModeState.bitField0 |= 128;
@@ -34,13 +32,11 @@ public final class ScheduleFieldUpdater extends Lambda implements Function1 {
                 obj.getClass();
                 return WellbeingUtils.findViewWithTagDeep((View) obj, this.index);
             default:
-                lyw protoBuilder2 = (lyw) obj;
+                ProtoBuilder protoBuilder2 = (ProtoBuilder) obj;
                 protoBuilder2.getClass();
                 int i = this.index;
-                if (!protoBuilder2.b.C()) {
-                    protoBuilder2.u();
-                }
-                FocusModeState focusModeState3 = (FocusModeState) protoBuilder2.b;
+                protoBuilder2.ensureMutable();
+                FocusModeState focusModeState3 = (FocusModeState) protoBuilder2.message;
                 FocusModeState focusModeState4 = FocusModeState.DEFAULT_INSTANCE;
                 // The stored value is one less than index: index 3 stores 2, and index 0 stores
                 // -1.

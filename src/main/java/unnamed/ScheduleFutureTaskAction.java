@@ -26,9 +26,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.LogSite;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$scheduleFutureTask$$inlined$serializeEvaluateAndDispatch$default$1$1", f = "TaskManager.kt", l = {43, 46, 66, 92, 95, 113, 115}, m = "invokeSuspend")
-public final class ScheduleFutureTaskAction extends SuspendLambda implements Function2 {
+public final class ScheduleFutureTaskAction extends SuspendLambda implements Function2<Object, Object, Object> {
     // Resume point: 0 starts fresh, and 1 to 6 follow prepare, awaitDispatch, runTask, the task
     // update, the flush and the later-task transform. 7, and any other value, reaches the default
     // branch.
@@ -161,14 +162,11 @@ public final class ScheduleFutureTaskAction extends SuspendLambda implements Fun
                     }
                     if(this.deadline != null) {
                         // The builder starts from ScheduledTask2.DEFAULT_INSTANCE; the v6.c check
-                        // and the v6.s() call repeat before every write through v6.b.
-                        kot v6 = ScheduledTask2.DEFAULT_INSTANCE.m();
+                        // and the v6.ensureMutable() call repeat before every write through v6.message.
+                        ProtoBuilder v6 = ScheduledTask2.DEFAULT_INSTANCE.m();
                         krj time$iv$iv = TimeDiffCalculator.toTimestamp(this.deadline);
-                        if(v6.c) {
-                            v6.s();
-                            v6.c = false;
-                        }
-                        ScheduledTask2 task = (ScheduledTask2)v6.b;
+                        v6.ensureMutable();
+                        ScheduledTask2 task = (ScheduledTask2)v6.message;
                         task.deadline = time$iv$iv;
                         // Each field set here also sets a bit: 1 for deadline, 2 for taskId and 8
                         // for priority, so a builder starting at 0 ends with bits 1, then 3, then
@@ -182,7 +180,7 @@ public final class ScheduleFutureTaskAction extends SuspendLambda implements Fun
                         // Deadlines within the dispatch timeout are pushed back by the retry delay.
                         if(timeSinceStored.compareTo(JobScheduler3.dispatchTimeout) <= 0) {
                             ((jub)JobScheduler3.logger.b())
-                                    .h(jun.e("com/google/android/apps/wellbeing/task/TaskManager$scheduleFutureTask$$inlined$serializeEvaluateAndDispatch$default$1$1",
+                                    .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/task/TaskManager$scheduleFutureTask$$inlined$serializeEvaluateAndDispatch$default$1$1",
                                     "invokeSuspend", 84, "")).t("Alarm scheduled for %s from now", timeSinceStored);
                             // Any duration not longer than dispatchTimeout, negative ones
                             // included, reaches here. The deadline written above is replaced by
@@ -191,11 +189,8 @@ public final class ScheduleFutureTaskAction extends SuspendLambda implements Fun
                             // bits are kept.
                             Instant $this$plus$iv$iv = it3.timestamp.plus(JobScheduler3.retryDelay);
                             krj time$iv$iv2 = TimeDiffCalculator.toTimestamp($this$plus$iv$iv);
-                            if(v6.c) {
-                                v6.s();
-                                v6.c = false;
-                            }
-                            ScheduledTask2 updated = (ScheduledTask2)v6.b;
+                            v6.ensureMutable();
+                            ScheduledTask2 updated = (ScheduledTask2)v6.message;
                             updated.deadline = time$iv$iv2;
                             updated.bits |= 1;
                         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.task.TaskManager$scheduleFutureTaskAsync$1", sourceFile = "TaskManager.kt", methodName = "invokeSuspend", lineNumbers = 175)
-public final class ScheduleFutureTaskAsyncCoroutine extends SuspendLambda implements Function2 {
+public final class ScheduleFutureTaskAsyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final ClientId clientId;
     final TaskPriority priority;
     final Instant time;

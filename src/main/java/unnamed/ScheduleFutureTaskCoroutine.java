@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
    m = "invokeSuspend",
    l = 178
 )
-public final class ScheduleFutureTaskCoroutine extends SuspendLambda implements Function2 {
+public final class ScheduleFutureTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Starts at 0 and is set to 1 before scheduleTask runs, so a resume goes to the default branch
     * and does not schedule the job a second time.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: BroadcastReceiverWorkerScheduler.kt */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.receiver.BroadcastReceiverWorkerScheduler$scheduleInBroadcastQueue$2$1", f = "BroadcastReceiverWorkerScheduler.kt", m = "invokeSuspend", l = {123})
-final class ScheduleInBroadcastQueueInvoke extends SuspendLambda implements Function2 {
+final class ScheduleInBroadcastQueueInvoke extends SuspendLambda implements Function2<Object, Object, Object> {
     final /* synthetic */ TaskRequest clientTask;
     int label;
     final /* synthetic */ BroadcastWorkerScheduler scheduler;

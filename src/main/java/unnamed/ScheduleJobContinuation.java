@@ -229,6 +229,6 @@ final class ScheduleJobContinuation extends SuspendLambda implements BinaryFunct
     @Override
     public Object invoke(Object p1, Object p2) {
         // Each invoke creates a new instance, so the label always starts at 0 on every call.
-        return ((ContinuationImpl) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScheduleJobContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.apps.wellbeing.focusmode.ui.FocusModeScheduleListItemV
 
 /** Base layout for schedule list items; injects itself unless shown in edit mode. */
 public class ScheduleListItemLayout extends RelativeLayout implements GeneratedComponentHolder {
-  private ComponentManager3 componentHolder;
+  private ComponentManager componentHolder;
   private boolean injected;
 
   public ScheduleListItemLayout(Context context) {
@@ -45,9 +45,9 @@ public class ScheduleListItemLayout extends RelativeLayout implements GeneratedC
   }
 
   @Override
-  public final ComponentManager3 getComponentManager() {
+  public final ComponentManager getComponentManager() {
     if (componentHolder == null) {
-      componentHolder = new ComponentManager3(this);
+      componentHolder = new ComponentManager(this);
     }
     return componentHolder;
   }

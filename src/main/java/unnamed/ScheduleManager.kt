@@ -5,6 +5,7 @@ import java.time.Duration
 import java.util.concurrent.Executor
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.flogger.GoogleLogger
 
 class ScheduleManager(
     @JvmField val context: Context?,
@@ -77,6 +78,6 @@ class ScheduleManager(
         val DEBOUNCE_DELAY: Duration = Duration.ofSeconds(10)
 
         @JvmField
-        val logger = InjectedLogger.forClassName("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl")
+        val logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl")
     }
 }

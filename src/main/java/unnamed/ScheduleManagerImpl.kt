@@ -12,6 +12,8 @@ import java.time.Duration
 import java.util.concurrent.Executor
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.util.concurrent.FluentFuture
+import com.google.common.flogger.LogSite
 
 class ScheduleManagerImpl(
     val context: Context,
@@ -52,7 +54,7 @@ class ScheduleManagerImpl(
             if (observer == null) {
                 // An id without a registered observer is logged and skipped, so one stale id does
                 // not stop the others from being notified.
-                val site = ldn.e(
+                val site = LogSite.injectedLogSite(
                     "com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl",
                     "onTimeDeltaChanged",
                     280,
@@ -74,7 +76,7 @@ class ScheduleManagerImpl(
     /**
      * Both load methods pass spec and this to their blocks; only the block class differs.
      */
-    override fun loadSchedule(spec: ScheduleSpec): kte {
+    override fun loadSchedule(spec: ScheduleSpec): FluentFuture<*> {
         return ListUtils.launchFuture(
             dispatcher, RegisterObserverCollectSuspend(
                 this,
@@ -85,7 +87,7 @@ class ScheduleManagerImpl(
         )
     }
 
-    override fun loadScheduleIfChanged(spec: ScheduleSpec): kte {
+    override fun loadScheduleIfChanged(spec: ScheduleSpec): FluentFuture<*> {
         return ListUtils.launchFuture(
             dispatcher, UnregisterObserverNotifier(
                 this,
@@ -100,7 +102,7 @@ class ScheduleManagerImpl(
         return observerHolder.value as SparseValues
     }
 
-    fun refresh(): kte {
+    fun refresh(): FluentFuture<*> {
         return ListUtils.launchFuture(
             dispatcher, CollectObserversSuspend(
                 this,

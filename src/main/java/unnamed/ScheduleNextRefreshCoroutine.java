@@ -21,9 +21,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshScheduler$scheduleNextRefresh$$inlined$updateAndReturnUnit$1$1", f = "NextTaskRefreshScheduler.kt", m = "invokeSuspend", l = 13)
-public final class ScheduleNextRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class ScheduleNextRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     /**
      * Expected to be a RefreshState; null stops the body with IllegalStateException before
@@ -121,9 +124,9 @@ public final class ScheduleNextRefreshCoroutine extends SuspendLambda implements
                         AppInfoLoader2 rateLimiter = scheduler.rateLimiter;
                         CoroutineScope dispatcher = scheduler.dispatcher;
                         // Each branch submits a TaskRunnable with a different last argument (8, 9
-                        // or 10) and attaches FailureLogger(7) to the future on kch.INSTANCE.
-                        jlf future = rateLimiter.submitTask(new TaskRunnable(dispatcher, scheduler, 8));
-                        kch executor = kch.INSTANCE;
+                        // or 10) and attaches FailureLogger(7) to the future on MoreExecutors.directExecutor().
+                        FluentFuture future = rateLimiter.submitTask(new TaskRunnable(dispatcher, scheduler, 8));
+                        Executor executor = MoreExecutors.directExecutor();
                         future.i(new FailureLogger(7), executor);
                         result = RefreshState.of(null);
                     } else {
@@ -143,8 +146,8 @@ public final class ScheduleNextRefreshCoroutine extends SuspendLambda implements
                             DelayedTaskScheduler scheduler = this.scheduler;
                             AppInfoLoader2 rateLimiter = scheduler.rateLimiter;
                             CoroutineScope dispatcher = scheduler.dispatcher;
-                            jlf future = rateLimiter.submitTask(new TaskRunnable(dispatcher, scheduler, 9));
-                            kch executor = kch.INSTANCE;
+                            FluentFuture future = rateLimiter.submitTask(new TaskRunnable(dispatcher, scheduler, 9));
+                            Executor executor = MoreExecutors.directExecutor();
                             future.i(new FailureLogger(7), executor);
                             result = RefreshState.of(null);
                         } else {
@@ -155,8 +158,8 @@ public final class ScheduleNextRefreshCoroutine extends SuspendLambda implements
                             DelayedTaskScheduler currentScheduler = this.scheduler;
                             AppInfoLoader2 rateLimiter = currentScheduler.rateLimiter;
                             CoroutineScope dispatcher = currentScheduler.dispatcher;
-                            jlf future = rateLimiter.submitTask(new TaskRunnable(dispatcher, currentScheduler, 10));
-                            kch executor = kch.INSTANCE;
+                            FluentFuture future = rateLimiter.submitTask(new TaskRunnable(dispatcher, currentScheduler, 10));
+                            Executor executor = MoreExecutors.directExecutor();
                             future.i(new FailureLogger(7), executor);
                             result = RefreshState.of(refreshJob);
                         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * checkEnabled returns false.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.growth.NotificationScheduler$scheduleNotification$$inlined$runInSequence$1$1", f = "NotificationScheduler.kt", m = "invokeSuspend", l = {203, 207})
-public final class ScheduleNotificationCoroutine extends SuspendLambda implements Function2 {
+public final class ScheduleNotificationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   int label;
   final ScheduledNotificationScheduler owner;
 

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
    l = {258, 269, 288, 302},
    m = "invokeSuspend"
 )
-final class SchedulePromotionNotificationFunction extends SuspendLambda implements Function2 {
+final class SchedulePromotionNotificationFunction extends SuspendLambda implements Function2<Object, Object, Object> {
    Object range;
    int label;
    final CoughAndSnoreDetectionManagerImpl detectionManager;

@@ -1,8 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.guava.await
+import com.google.common.flogger.GoogleLogger
+
 class ScheduleRepository(private val manager: ScheduleManager) : SuspendAction2 {
     companion object {
-        private val logger = InjectedLogger.forClassName("com/google/android/apps/wellbeing/schedule/impl/ScheduleAlarmBroadcastReceiverWorker")
+        private val logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/schedule/impl/ScheduleAlarmBroadcastReceiverWorker")
     }
 
     override suspend fun execute(input: TaskIdMessage) {

@@ -24,7 +24,7 @@ public final class ScheduleRule extends GeneratedMessageLite implements Schedule
     public final void ensureEntriesMutable() {
         Internal.ProtobufList protoList = this.entries;
         if (!protoList.isMutable()) {
-            this.entries = ProtoMessage2.mutableCopyOf(protoList);
+            this.entries = mutableCopy(protoList);
         }
     }
 

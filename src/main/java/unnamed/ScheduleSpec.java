@@ -66,17 +66,17 @@ public final class ScheduleSpec {
     }
 
     static ScheduleSpec create(int id, LocalTime time, Set set) {
-        tcv builder = OptionsMessage.defaultInstance.m();
+        ProtoBuilder builder = (ProtoBuilder) OptionsMessage.defaultInstance.newBuilderForType();
         tms startTime = CoroutineAwaitKt.toTimeOfDay(time);
-        builder.t();
-        OptionsMessage message = (OptionsMessage) builder.b;
+        builder.ensureMutable();
+        OptionsMessage message = (OptionsMessage) builder.message;
         startTime.getClass();
         message.startTime = startTime;
         // Bit 1 marks startTime as present.
         message.bitField0_ |= 1;
         Iterable days = AppPickerConfig.toProtoDays(set);
-        builder.t();
-        OptionsMessage daysMessage = (OptionsMessage) builder.b;
+        builder.ensureMutable();
+        OptionsMessage daysMessage = (OptionsMessage) builder.message;
         tdj daysOfWeek = daysMessage.daysOfWeek;
         // The day list is copied if c() is false, before any day is added.
         if (!daysOfWeek.c()) {
@@ -85,7 +85,7 @@ public final class ScheduleSpec {
         for (tmr day : (Iterable<tmr>) days) {
             daysMessage.daysOfWeek.g(day.a());
         }
-        return new ScheduleSpec(id, (OptionsMessage) builder.q());
+        return new ScheduleSpec(id, (OptionsMessage) builder.build());
     }
 
     @Override

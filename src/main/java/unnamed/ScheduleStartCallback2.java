@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
+import com.google.common.flogger.LogSite;
 
 /**
  * Callback for the schedule-start future. A failure is only logged. On success it parses a miy
@@ -16,7 +17,7 @@ public final class ScheduleStartCallback2 implements jzn {
     @Override
     public final void a(Object param, Throwable error) {
         ((InternalDontUse)param).getClass();
-        ((ldb)((ldb)WindDownTriggerFuturesMixinCallbacksFetcher.LOG.c()).h(error)).i(ldn.e("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$scheduleStartFuturesCallback$1", "onFailure", 113, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).r("<DWB> scheduleStartFuturesCallback onFailure");
+        ((ldb)((ldb)WindDownTriggerFuturesMixinCallbacksFetcher.LOG.c()).h(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$scheduleStartFuturesCallback$1", "onFailure", 113, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).r("<DWB> scheduleStartFuturesCallback onFailure");
     }
 
     @Override

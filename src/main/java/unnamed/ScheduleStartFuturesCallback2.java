@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Handles loading the schedule start time; a failure is only logged.
@@ -16,7 +17,7 @@ public final class ScheduleStartFuturesCallback2 implements FutureCallback {
     @Override
     public final void onFailure(Object obj, Throwable th) {
         ((InternalDontUse) obj).getClass();
-        ((LogBuilder) ((LogBuilder) WindDownTriggerFuturesMixinCallbacksFetcher.logger.atSevere()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$scheduleStartFuturesCallback$<anonymous>", "onFailure", 108, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).log("<DWB> scheduleStartFuturesCallback onFailure");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownTriggerFuturesMixinCallbacksFetcher.logger.atSevere()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$scheduleStartFuturesCallback$<anonymous>", "onFailure", 108, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).log("<DWB> scheduleStartFuturesCallback onFailure");
     }
 
     @Override

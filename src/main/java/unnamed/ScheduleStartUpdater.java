@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class ScheduleStartUpdater implements StateOperation {
     public final WindDownManagerImpl manager;
     public final int scheduleNumber;
@@ -15,40 +17,34 @@ public final class ScheduleStartUpdater implements StateOperation {
     }
 
     @Override
-    public final kdk apply(final Object stateObject, final Object timeObject, final Object contextObject) {
+    public final ListenableFuture apply(final Object stateObject, final Object timeObject, final Object contextObject) {
         final WindDownManagerImpl manager = this.manager;
         int scheduleNumber = this.scheduleNumber;
         final WindDownState state = (WindDownState) stateObject;
-        final kot kot = (kot) state.G(5);
-        kot.v(state);
+        final ProtoBuilder builder = (ProtoBuilder) state.newBuilderForType();
+        builder.mergeFrom(state);
         // A missing start config is replaced by the default instance before copying, so only the
         // start type changes.
         koy i = state.scheduleStartConfig;
         if (i == null) {
             i = ScheduleStartConfig.DEFAULT_INSTANCE;
         }
-        final kot m = (kot) i.G(5);
-        m.v(i);
-        if (m.c) {
-            m.s();
-            m.c = false;
-        }
-        ScheduleStartConfig startConfig = (ScheduleStartConfig) m.b;
+        final ProtoBuilder m = (ProtoBuilder) i.newBuilderForType();
+        m.mergeFrom(i);
+        m.ensureMutable();
+        ScheduleStartConfig startConfig = (ScheduleStartConfig) m.message;
         // The stored value is one lower than scheduleNumber; for example, 3 is saved as 2. This
         // matches the normalize-and-lower reading in SessionRecordBuilder, where a stored 2 reads
         // back as 3.
         scheduleNumber--;
         startConfig.startType = scheduleNumber;
         startConfig.bitField0_ |= 1;
-        if (kot.c) {
-            kot.s();
-            kot.c = false;
-        }
-        WindDownState stateValue = (WindDownState) kot.b;
-        ScheduleStartConfig builtStartConfig = (ScheduleStartConfig) m.p();
+        builder.ensureMutable();
+        WindDownState stateValue = (WindDownState) builder.message;
+        ScheduleStartConfig builtStartConfig = (ScheduleStartConfig) m.build();
         builtStartConfig.getClass();
         stateValue.scheduleStartConfig = builtStartConfig;
         stateValue.bitField0_ |= 0x80;
-        return manager.saveState((WindDownState) kot.p(), (TimePoint) timeObject);
+        return manager.saveState((WindDownState) builder.build(), (TimePoint) timeObject);
     }
 }

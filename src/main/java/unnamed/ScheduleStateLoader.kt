@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.guava.await
+
 /** Loads the wind down config and maps it to a status card content, or to none without a config. */
 class ScheduleStateLoader(private val repository: WindDownRepository) : SuspendMapper<WindDownCardRequest>
 {

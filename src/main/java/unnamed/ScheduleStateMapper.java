@@ -83,21 +83,21 @@ public final class ScheduleStateMapper implements TwoArgFactory {
             }
             // Rebuilt bottom-up: component, then list, then state, then config. The stored config
             // is left untouched.
-            MessageBuilder configBuilder = (MessageBuilder) appLimitConfig.dynamicMethod(5);
+            ProtoBuilder configBuilder = (ProtoBuilder) appLimitConfig.newBuilderForType();
             configBuilder.mergeFrom(appLimitConfig);
             GeneratedMessageLite stateMessage = ((AppLimitConfig) configBuilder.message).limitState;
             if (stateMessage == null) {
                 stateMessage = LimitState.DEFAULT_INSTANCE;
             }
-            MessageBuilder stateBuilder = (MessageBuilder) stateMessage.dynamicMethod(5);
+            ProtoBuilder stateBuilder = (ProtoBuilder) stateMessage.newBuilderForType();
             stateBuilder.mergeFrom(stateMessage);
             GeneratedMessageLite listMessage = ((LimitState) stateBuilder.message).components;
             if (listMessage == null) {
                 listMessage = ComponentList.DEFAULT_INSTANCE;
             }
-            MessageBuilder listBuilder = (MessageBuilder) listMessage.dynamicMethod(5);
+            ProtoBuilder listBuilder = (ProtoBuilder) listMessage.newBuilderForType();
             listBuilder.mergeFrom(listMessage);
-            MessageBuilder componentBuilder = (ProtoBuilder) TimedComponent.DEFAULT_INSTANCE.newBuilderForType();
+            ProtoBuilder componentBuilder = (ProtoBuilder) TimedComponent.DEFAULT_INSTANCE.newBuilderForType();
             componentBuilder.ensureMutable();
             GeneratedMessageLite componentInstance = componentBuilder.message;
             TimedComponent newComponent = (TimedComponent) componentInstance;

@@ -18,12 +18,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Coroutine that reschedules each bedtime record's alarm, saves changed or emptied records, and
  * collects the keys of records whose previous time still counts.
  */
-public final class ScheduleSyncContinuation extends SuspendLambda implements Function2 {
+public final class ScheduleSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object entries;
     int state;
     final AppLaunchRegistrar setSchedule;
@@ -65,7 +66,7 @@ public final class ScheduleSyncContinuation extends SuspendLambda implements Fun
                     now = this.now;
                     ResultUtils.throwOnFailure(result);
                     if (previous == null) {
-                        Logger3 logger = AppLaunchRegistrar.logger;
+                        GoogleLogger logger = AppLaunchRegistrar.logger;
                     } else {
                         Duration offset = AppLaunchRegistrar.scheduleOffset;
                         LocalDateTime limit = ((ZonedInstant) now).plus(offset).getLocalDateTime();
@@ -97,7 +98,7 @@ public final class ScheduleSyncContinuation extends SuspendLambda implements Fun
         } else {
             ResultUtils.throwOnFailure(result);
             AppLaunchRegistrar registrar = this.setSchedule;
-            Logger3 logger = AppLaunchRegistrar.logger;
+            GoogleLogger logger = AppLaunchRegistrar.logger;
             WindDownScheduler scheduler = registrar.windDownScheduler;
             now = ZonedInstant.now();
             ListenableFuture future = scheduler.getBedtimeSchedule();
@@ -120,7 +121,7 @@ public final class ScheduleSyncContinuation extends SuspendLambda implements Fun
 
             ComplexRecordMessage record = (ComplexRecordMessage) ((Iterator) iterator).next();
             AppLaunchRegistrar registrar = this.setSchedule;
-            Logger3 logger = AppLaunchRegistrar.logger;
+            GoogleLogger logger = AppLaunchRegistrar.logger;
             int scheduleId = record.size;
             Intent intent = SettingsItems.createScheduleAlarmIntent(registrar.context, scheduleId);
             Set keys = Collections.unmodifiableMap(record.entries).keySet();
@@ -197,7 +198,7 @@ public final class ScheduleSyncContinuation extends SuspendLambda implements Fun
                 // real suspend exits the loop and returns.
                 if (CoroutineAwaitKt.await(future, this) != outcome) {
                     if (previousInstant == null) {
-                        Logger3 previousLogger = AppLaunchRegistrar.logger;
+                        GoogleLogger previousLogger = AppLaunchRegistrar.logger;
                         continue;
                     }
                     Duration limitOffset = AppLaunchRegistrar.scheduleOffset;
@@ -225,6 +226,6 @@ public final class ScheduleSyncContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object p0, Object p1) {
         Continuation continuation = this.create((CoroutineScope) p0, (Continuation) p1);
-        return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+        return ((ScheduleSyncContinuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -20,12 +20,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Suspendable job: clears entry 0 of one schedule record, then walks all records to cancel empty
  * ones or reschedule alarms, adding ids whose window needs notifying to notifiedIds.
  */
-public final class ScheduleSyncContinuation2 extends SuspendLambda implements Function2 {
+public final class ScheduleSyncContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     /**
      * savedState holds the start time so every step compares against the same now, even across
@@ -85,7 +86,7 @@ public final class ScheduleSyncContinuation2 extends SuspendLambda implements Fu
                                         // Resume after the case-5 write: a record with no earlier
                                         // scheduled time adds nothing to notifiedIds.
                                         if (previous == null) {
-                                            Logger3 logger = AppLaunchRegistrar.logger;
+                                            GoogleLogger logger = AppLaunchRegistrar.logger;
                                             break loop;
                                         }
                                         Duration offset = AppLaunchRegistrar.offset;
@@ -127,7 +128,7 @@ public final class ScheduleSyncContinuation2 extends SuspendLambda implements Fu
                         ResultUtils.throwOnFailure(outcome);
                     } else {
                         ResultUtils.throwOnFailure(outcome);
-                        Logger3 logger = AppLaunchRegistrar.logger;
+                        GoogleLogger logger = AppLaunchRegistrar.logger;
                         observerSource = this.scheduleKey;
                         Analytics store = this.manager.scheduleStore;
                         now = DateSource.now();
@@ -149,13 +150,13 @@ public final class ScheduleSyncContinuation2 extends SuspendLambda implements Fu
                         message = null;
                     }
                     if (message == null) {
-                        MessageBuilder builder = (ProtoBuilder) ComplexRecordMessage.DEFAULT_INSTANCE.newBuilderForType();
+                        ProtoBuilder builder = (ProtoBuilder) ComplexRecordMessage.DEFAULT_INSTANCE.newBuilderForType();
                         builder.getClass();
                         EntryBuilderUtils.setId(id, builder);
                         EntryBuilderUtils.setDetails(observerSource.details, builder);
                         message = EntryBuilderUtils.build(builder);
                     }
-                    MessageBuilder builder = message.toBuilder();
+                    ProtoBuilder builder = (ProtoBuilder) message.toBuilder();
                     builder.getClass();
                     EntryBuilderUtils.prepare(builder);
                     builder.ensureMutable();
@@ -166,7 +167,7 @@ public final class ScheduleSyncContinuation2 extends SuspendLambda implements Fu
                     instance.mutableEntries().remove(Integer.valueOf(0));
                     AppLaunchRegistrar registrar = this.manager;
                     ComplexRecordMessage updated = EntryBuilderUtils.build(builder);
-                    Logger3 logger = AppLaunchRegistrar.logger;
+                    GoogleLogger logger = AppLaunchRegistrar.logger;
                     ObserverSource key = this.scheduleKey;
                     ChangeTask changeTask = new ChangeTask(key, updated, 19, null);
                     ProtoUpdateTransform transform = new ProtoUpdateTransform(changeTask, 3);
@@ -180,7 +181,7 @@ public final class ScheduleSyncContinuation2 extends SuspendLambda implements Fu
                     }
                 }
                 AppLaunchRegistrar registrar = this.owner;
-                Logger3 logger = AppLaunchRegistrar.logger;
+                GoogleLogger logger = AppLaunchRegistrar.logger;
                 ListenableFuture future = registrar.scheduleStore.getData();
                 this.savedState = now;
                 this.state = 3;
@@ -200,7 +201,7 @@ public final class ScheduleSyncContinuation2 extends SuspendLambda implements Fu
             }
             ComplexRecordMessage record = (ComplexRecordMessage) iterator.next();
             AppLaunchRegistrar registrar = this.owner;
-            Logger3 logger = AppLaunchRegistrar.logger;
+            GoogleLogger logger = AppLaunchRegistrar.logger;
             int recordId = record.id;
             Intent intent = IntentExtras2.createIntent(registrar.context, recordId);
             Set keys = Collections.unmodifiableMap(record.entries).keySet();
@@ -276,7 +277,7 @@ public final class ScheduleSyncContinuation2 extends SuspendLambda implements Fu
                 this.state = 5;
                 if (CoroutineAwaitKt.await(future, this) != result) {
                     if (previousTime == null) {
-                        Logger3 skipLogger = AppLaunchRegistrar.logger;
+                        GoogleLogger skipLogger = AppLaunchRegistrar.logger;
                         continue;
                     }
                     Duration currentOffset = AppLaunchRegistrar.offset;
@@ -307,6 +308,6 @@ public final class ScheduleSyncContinuation2 extends SuspendLambda implements Fu
     public final Object invoke(Object scope, Object completion) {
         Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        return ((ContinuationImpl) continuation).invokeSuspend(unit);
+        return ((ScheduleSyncContinuation2) continuation).invokeSuspend(unit);
     }
 }

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One suspend lambda class serving two bodies chosen by classId: 0 applies a time change
@@ -19,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ScheduleSyncContinuation3 
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     /**
      * savedManager, savedTrace and savedStatus carry locals across suspension points; every case
      * stores them again before suspending so a resume at any label finds them current.
@@ -146,7 +147,7 @@ implements Function2 {
                         this.savedTrace = trace;
                         this.savedStatus = previousStatus;
                         this.label = 3;
-                        AppLogger logger = WorkScheduleManager.logger;
+                        GoogleLogger logger = WorkScheduleManager.logger;
                         if (((WorkScheduleManager)tracedManager).factory(this) == suspended) {
                             return suspended;
                         }
@@ -156,7 +157,7 @@ implements Function2 {
                         this.savedTrace = trace;
                         this.savedStatus = previousStatus;
                         this.label = 4;
-                        AppLogger logger = WorkScheduleManager.logger;
+                        GoogleLogger logger = WorkScheduleManager.logger;
                         if (((WorkScheduleManager)tracedManager).updateSchedule(this) == suspended) {
                             return suspended;
                         }
@@ -177,7 +178,7 @@ implements Function2 {
                         // Listeners are notified only when the status really changed; equal
                         // snapshots skip notification.
                         if (!ObjectUtils.areEqual(previousStatus, status)) {
-                            AppLogger logger = WorkScheduleManager.logger;
+                            GoogleLogger logger = WorkScheduleManager.logger;
                             ((WorkScheduleManager)tracedManager).notifySettingsItems(status);
                         }
                     }
@@ -262,7 +263,7 @@ implements Function2 {
                     this.savedTrace = trace;
                     this.savedStatus = previousStatus;
                     this.label = 4;
-                    AppLogger logger = WorkScheduleManager.logger;
+                    GoogleLogger logger = WorkScheduleManager.logger;
                     if (((WorkScheduleManager)tracedManager).factory(this) == suspended) {
                         return suspended;
                     }
@@ -272,7 +273,7 @@ implements Function2 {
                     this.savedTrace = trace;
                     this.savedStatus = previousStatus;
                     this.label = 5;
-                    AppLogger logger = WorkScheduleManager.logger;
+                    GoogleLogger logger = WorkScheduleManager.logger;
                     if (((WorkScheduleManager)tracedManager).updateSchedule(this) == suspended) {
                         return suspended;
                     }
@@ -289,7 +290,7 @@ implements Function2 {
                 default: {
                     RootEnvelopeMessage status = (RootEnvelopeMessage)object;
                     if (!ObjectUtils.areEqual(previousStatus, status)) {
-                        AppLogger logger = WorkScheduleManager.logger;
+                        GoogleLogger logger = WorkScheduleManager.logger;
                         ((WorkScheduleManager)tracedManager).notifySettingsItems(status);
                     }
                 }

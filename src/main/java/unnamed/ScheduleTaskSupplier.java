@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Collection;
 import java.util.Set;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * One supplier class serves three unrelated jobs. caseIndex selects the job, and the shared fields
@@ -30,8 +31,8 @@ public final class ScheduleTaskSupplier implements lkr {
             }
             case 1: {
                 TaskQueue2 taskQueue = (TaskQueue2) target;
-                kte componentsFuture = taskQueue.componentStore.R(kzu.n((Collection) ids));
-                kte stateFuture = taskQueue.stateStore.c((Set) source);
+                FluentFuture componentsFuture = taskQueue.componentStore.R(kzu.n((Collection) ids));
+                FluentFuture stateFuture = taskQueue.stateStore.c((Set) source);
                 UsageTaskPair usageTaskPair = new UsageTaskPair(taskQueue, (Set) ids, (SuspendState) holder, (ComponentRef) extra, 1);
                 return MoreFutures.transformTwo(componentsFuture, stateFuture, usageTaskPair, taskQueue.executor);
             }

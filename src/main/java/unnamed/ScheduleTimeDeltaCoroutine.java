@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
    l = {264, 273, 301},
    m = "invokeSuspend"
 )
-public final class ScheduleTimeDeltaCoroutine extends SuspendLambda implements Function2 {
+public final class ScheduleTimeDeltaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // These fields hold locals across suspension and must be set before each await that can
     // suspend.
     int label;

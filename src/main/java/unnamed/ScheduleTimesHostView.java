@@ -11,7 +11,7 @@ import com.google.android.apps.wellbeing.common.ui.dailyschedule.ScheduleTimesVi
  */
 public class ScheduleTimesHostView extends FrameLayout implements mkm {
 
-    private ComponentManager2 componentManager;
+    private ComponentManager componentManager;
     private boolean injected;
 
     public ScheduleTimesHostView(Context context) {
@@ -34,7 +34,7 @@ public class ScheduleTimesHostView extends FrameLayout implements mkm {
     public final Object generatedComponent() {
         // The component manager is created on first request and reused afterwards.
         if (componentManager == null) {
-            componentManager = new ComponentManager2(this);
+            componentManager = new ComponentManager(this);
         }
         return componentManager.generatedComponent();
     }

@@ -32,13 +32,10 @@ class ScheduleToggleCallback implements FutureCallback {
         if (bool.booleanValue()) {
             return;
         }
-        kot builder = WindDownSessionEvent.DEFAULT_INSTANCE.m();
+        ProtoBuilder builder = WindDownSessionEvent.DEFAULT_INSTANCE.m();
         String str = this.peer.packageName;
-        if (builder.c) {
-            builder.s();
-            builder.c = false;
-        }
-        WindDownSessionEvent windDownSessionEvent = (WindDownSessionEvent) builder.b;
+        builder.ensureMutable();
+        WindDownSessionEvent windDownSessionEvent = (WindDownSessionEvent) builder.message;
         str.getClass();
         // Bit 1 marks packageName as set and bit 2 marks sourceResId, which records the schedule
         // switch as the source of the event.
@@ -47,7 +44,7 @@ class ScheduleToggleCallback implements FutureCallback {
         windDownSessionEvent.packageName_ = str;
         windDownSessionEvent.bitField0_ = i | 2;
         windDownSessionEvent.sourceResId_ = R.id.schedule_enabled_switch;
-        WindDownSessionEvent windDownSessionEvent2 = (WindDownSessionEvent) builder.p();
+        WindDownSessionEvent windDownSessionEvent2 = (WindDownSessionEvent) builder.build();
         WindDownFragmentPeer windDownFragmentPeer = this.peer;
         // The built event is passed together with the preferences future for
         // WIND_DOWN_SESSION_START to the bedtime state's callback.

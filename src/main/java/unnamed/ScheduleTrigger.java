@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumVerifier;
+
 public enum ScheduleTrigger implements EventIdentifier {
    UNKNOWN_TRIGGER(0),
    NONE(1),

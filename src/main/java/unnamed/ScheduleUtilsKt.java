@@ -67,15 +67,15 @@ public final class ScheduleUtilsKt {
                 ? context.getString(R.string.setting_schedule_add_holiday)
                 : context.getString(R.string.setting_schedule_add_schedule);
     }
-    public static final FocusModeSchedule2 buildScheduleProto(MessageBuilder builder) {
-        MessageBuilder messageBuilder = builder;
+    public static final FocusModeSchedule2 buildScheduleProto(ProtoBuilder builder) {
+        ProtoBuilder messageBuilder = builder;
         Message2 built = messageBuilder.build();
         return (FocusModeSchedule2) built;
     }
 
-    public static final void setSchedulePeriod(FeatureState featureState, MessageBuilder messageProto) {
+    public static final void setSchedulePeriod(FeatureState featureState, ProtoBuilder messageProto) {
         FeatureState featureState1 = featureState;
-        MessageBuilder messageBuilder = messageProto;
+        ProtoBuilder messageBuilder = messageProto;
         // Copies the instance first when it is no longer mutable, so a message that was already
         // built is not changed in place.
         messageBuilder.ensureMutable();
@@ -87,8 +87,8 @@ public final class ScheduleUtilsKt {
         focusModeSchedule2.flags |= 4;
     }
 
-    public static final void touchEntriesList(MessageBuilder builder) {
-        MessageBuilder messageBuilder = builder;
+    public static final void touchEntriesList(ProtoBuilder builder) {
+        ProtoBuilder messageBuilder = builder;
         FocusModeSchedule2 message = (FocusModeSchedule2) messageBuilder.message;
         Collections.unmodifiableList(message.daysOfWeek);
     }
@@ -149,7 +149,7 @@ public final class ScheduleUtilsKt {
      * FocusModeSchedule.DEFAULT_INSTANCE.
      */
     public static final FocusModeSettingsState withOverride(FocusModeSettingsState state, FocusModeTrigger entryPoint, Instant endTime) {
-        MessageBuilder messageBuilder = (MessageBuilder) state.dynamicMethod(5);
+        ProtoBuilder messageBuilder = (ProtoBuilder) state.newBuilderForType();
         messageBuilder.mergeFrom(state);
         FocusModeSettingsState oldState = (FocusModeSettingsState) messageBuilder.message;
         Message2 message2 = oldState.schedule;
@@ -159,7 +159,7 @@ public final class ScheduleUtilsKt {
 
         Message2 existingSchedule = message2;
 
-        MessageBuilder scheduleBuilder = (MessageBuilder) existingSchedule.dynamicMethod(5);
+        ProtoBuilder scheduleBuilder = (ProtoBuilder) existingSchedule.newBuilderForType();
         scheduleBuilder.mergeFrom(existingSchedule);
 
         Account2 endTimeProto = TimeUtils.toProto(endTime);

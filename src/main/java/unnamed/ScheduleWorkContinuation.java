@@ -13,10 +13,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.LogSite;
 
 /* compiled from: BroadcastReceiverWorkerScheduler.kt */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.receiver.BroadcastReceiverWorkerScheduler$scheduleWork$1", f = "BroadcastReceiverWorkerScheduler.kt", m = "invokeSuspend", l = {86, 88})
-final class ScheduleWorkContinuation extends SuspendLambda implements Function2 {
+final class ScheduleWorkContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final /* synthetic */ TaskRequest clientTask;
     final /* synthetic */ Intent intent;
     int label;
@@ -53,40 +54,36 @@ final class ScheduleWorkContinuation extends SuspendLambda implements Function2 
                 // or scheduled.
                 if (!this.scheduler.workers.containsKey(this.workerId)) {
                     lds logApi = (ldb) BroadcastWorkerScheduler.logger.b();
-                    logApi.i(ldn.e("com/google/android/apps/wellbeing/common/receiver/BroadcastReceiverWorkerScheduler$scheduleWork$1", "invokeSuspend", 81, "")).u("<DWB> There is no client with worker id '%s'", this.workerId);
+                    logApi.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/receiver/BroadcastReceiverWorkerScheduler$scheduleWork$1", "invokeSuspend", 81, "")).u("<DWB> There is no client with worker id '%s'", this.workerId);
                     return Unit.INSTANCE;
                 }
                 lzc task = this.clientTask;
                 // With no client task a default one is used, so intent info is still attached.
                 if (task == null) {
-                    lyy defaultBuilder = (lyy) TaskRequest.DEFAULT_INSTANCE.n();
+                    lyy defaultBuilder = (lyy) ((ProtoBuilder) TaskRequest.DEFAULT_INSTANCE.newBuilderForType());
                     task = FocusModeUtils.toTaskRequest(defaultBuilder);
                 }
                 Intent intent = this.intent;
                 int i = this.requestCode;
-                lyw copyBuilder = (lyw) task.D(5);
-                copyBuilder.x(task);
+                ProtoBuilder copyBuilder = (ProtoBuilder) task.newBuilderForType();
+                copyBuilder.mergeFrom(task);
                 lyy taskBuilder = (lyy) copyBuilder;
                 mai intentInfoExtension = BroadcastIntentInfo.extension;
-                lyw intentInfoBuilder = BroadcastIntentInfo.DEFAULT_INSTANCE.n();
+                ProtoBuilder intentInfoBuilder = BroadcastIntentInfo.DEFAULT_INSTANCE.n();
                 String action = intent.getAction();
                 // Action is recorded (bit 1) only when the intent has one; requestCode (bit 2) is
                 // always recorded.
                 if (action != null) {
-                    if (!intentInfoBuilder.b.C()) {
-                        intentInfoBuilder.u();
-                    }
-                    BroadcastIntentInfo intentInfo = (BroadcastIntentInfo) intentInfoBuilder.b;
+                    intentInfoBuilder.ensureMutable();
+                    BroadcastIntentInfo intentInfo = (BroadcastIntentInfo) intentInfoBuilder.message;
                     intentInfo.bitField |= 1;
                     intentInfo.action = action;
                 }
-                if (!intentInfoBuilder.b.C()) {
-                    intentInfoBuilder.u();
-                }
-                BroadcastIntentInfo intentInfo2 = (BroadcastIntentInfo) intentInfoBuilder.b;
+                intentInfoBuilder.ensureMutable();
+                BroadcastIntentInfo intentInfo2 = (BroadcastIntentInfo) intentInfoBuilder.message;
                 intentInfo2.bitField |= 2;
                 intentInfo2.requestCode = i;
-                lzc builtIntentInfo = intentInfoBuilder.r();
+                lzc builtIntentInfo = intentInfoBuilder.buildPartial();
                 taskBuilder.bm(intentInfoExtension, (BroadcastIntentInfo) builtIntentInfo);
                 TaskRequest taskRequest = FocusModeUtils.toTaskRequest(taskBuilder);
                 BroadcastWorkerScheduler broadcastWorkerScheduler = this.scheduler;
@@ -126,42 +123,34 @@ final class ScheduleWorkContinuation extends SuspendLambda implements Function2 
                 Object tracker = broadcastWorkerScheduler.tracker.b();
                 TaskManager taskManager = (TaskManager) tracker;
                 ClientId clientId = ClientId.BROADCAST_RECEIVER_CLIENT;
-                lyw copyBuilder2 = (lyw) taskRequest.D(5);
-                copyBuilder2.x(taskRequest);
+                ProtoBuilder copyBuilder2 = (ProtoBuilder) taskRequest.newBuilderForType();
+                copyBuilder2.mergeFrom(taskRequest);
                 lyy scheduledBuilder = (lyy) copyBuilder2;
                 mai taskInfoExtension = BroadcastTaskInfo.extension;
-                lyw taskInfoBuilder = BroadcastTaskInfo.DEFAULT_INSTANCE.n();
-                if (!taskInfoBuilder.b.C()) {
-                    taskInfoBuilder.u();
-                }
-                BroadcastTaskInfo taskInfo = (BroadcastTaskInfo) taskInfoBuilder.b;
+                ProtoBuilder taskInfoBuilder = BroadcastTaskInfo.DEFAULT_INSTANCE.n();
+                taskInfoBuilder.ensureMutable();
+                BroadcastTaskInfo taskInfo = (BroadcastTaskInfo) taskInfoBuilder.message;
                 // BroadcastTaskInfo presence bits: 1 workerId, 2 priority, 4 scheduledTime, 8
                 // maxWorkers. Each bit must be set with its field.
                 taskInfo.workerId = broadcastWorkerId.workerId;
                 taskInfo.bitField |= 1;
-                if (!taskInfoBuilder.b.C()) {
-                    taskInfoBuilder.u();
-                }
-                BroadcastTaskInfo taskInfo2 = (BroadcastTaskInfo) taskInfoBuilder.b;
+                taskInfoBuilder.ensureMutable();
+                BroadcastTaskInfo taskInfo2 = (BroadcastTaskInfo) taskInfoBuilder.message;
                 taskInfo2.priority = taskPriority.number;
                 taskInfo2.bitField |= 2;
                 // Records when the task was handed to TaskManager, not when it later runs.
                 Instant now = Instant.now();
                 Timestamp scheduledTime = InstantBoundsKt.toProto(now);
-                if (!taskInfoBuilder.b.C()) {
-                    taskInfoBuilder.u();
-                }
-                BroadcastTaskInfo taskInfo3 = (BroadcastTaskInfo) taskInfoBuilder.b;
+                taskInfoBuilder.ensureMutable();
+                BroadcastTaskInfo taskInfo3 = (BroadcastTaskInfo) taskInfoBuilder.message;
                 taskInfo3.scheduledTime = scheduledTime;
                 taskInfo3.bitField |= 4;
                 int maxWorkers = broadcastWorkerScheduler.maxWorkers;
-                if (!taskInfoBuilder.b.C()) {
-                    taskInfoBuilder.u();
-                }
-                BroadcastTaskInfo taskInfo4 = (BroadcastTaskInfo) taskInfoBuilder.b;
+                taskInfoBuilder.ensureMutable();
+                BroadcastTaskInfo taskInfo4 = (BroadcastTaskInfo) taskInfoBuilder.message;
                 taskInfo4.bitField |= 8;
                 taskInfo4.maxWorkers = maxWorkers;
-                lzc builtTaskInfo = taskInfoBuilder.r();
+                lzc builtTaskInfo = taskInfoBuilder.buildPartial();
                 scheduledBuilder.bm(taskInfoExtension, (BroadcastTaskInfo) builtTaskInfo);
                 Object scheduled = taskManager.scheduleTask(clientId, taskPriority, FocusModeUtils.toTaskRequest(scheduledBuilder), this);
                 // Any non-suspended result counts as done. Only a suspension returns early.

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.freshstart.ScreenOnOffEventHandler$scheduleOneOffWork$$inlined$runInSequencer$1$1", f = "ScreenOnOffEventHandler.kt", m = "invokeSuspend", l = {173, 175, 177})
-public final class ScheduleWorkContinuation2 extends SuspendLambda implements Function2 {
+public final class ScheduleWorkContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final ScreenOnOffEventHandler owner;
 

@@ -14,12 +14,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One class for four coroutine bodies, chosen by caseId; the receiver is cast to the type that
  * matches caseId.
  */
-public final class ScheduleWorkCoroutine extends SuspendLambda implements Function2 {
+public final class ScheduleWorkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object receiver;
 
     Object currentValue;
@@ -106,13 +107,13 @@ public final class ScheduleWorkCoroutine extends SuspendLambda implements Functi
                 Iterator iterator = new ArraySet2Iterator((ArraySet2) source);
                 while (iterator.hasNext()) {
                     int intValue = ((Number) iterator.next()).intValue();
-                    Logger3 logger3 = AppLaunchRegistrar.logger;
+                    GoogleLogger logger3 = AppLaunchRegistrar.logger;
                     // Ids without a registered observer are logged and skipped rather than failing
                     // the whole notification.
                     ScheduleObserver observer = (ScheduleObserver) ((AppLaunchRegistrar) value).observerRegistry().get(intValue);
                     if (observer == null) {
-                        ((LogBuilder) AppLaunchRegistrar.logger.atSevere()
-                                .withSource("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl",
+                        ((GoogleLogger.Api) AppLaunchRegistrar.logger.atSevere()
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl",
                                 "serializeEvaluateAndNotify$<anonymous>$<anonymous>", 193, "ScheduleManagerImpl.kt"))
                                 .log("<DWB> Missing observer with id %d", intValue);
                         continue;
@@ -223,8 +224,8 @@ public final class ScheduleWorkCoroutine extends SuspendLambda implements Functi
                         // A stored change more than a year away from the current delta is logged
                         // and ignored.
                         if (!timeDeltaFromProto.isWithinOneYear(current2)) {
-                            ((LogBuilder) TimeDeltaChangeManager.logger.atWarning()
-                                    .withSource("com/google/android/apps/wellbeing/time/delta/TimeDeltaChangeManager",
+                            ((GoogleLogger.Api) TimeDeltaChangeManager.logger.atWarning()
+                                    .withInjectedLogSite("com/google/android/apps/wellbeing/time/delta/TimeDeltaChangeManager",
                                     "getLatestTimeDeltaChange$<anonymous>", 170, "TimeDeltaChangeManager.kt"))
                                     .log("<DWB> Ignoring an invalid time delta change (%s to %s)", timeDeltaFromProto.getBootTime(), current2.getBootTime());
                             value.getClass();
@@ -326,13 +327,13 @@ public final class ScheduleWorkCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseId) {
             case 0:
-                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ScheduleWorkCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ScheduleWorkCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ScheduleWorkCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ScheduleWorkCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

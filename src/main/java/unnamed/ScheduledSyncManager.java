@@ -9,13 +9,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Runs scheduled sync work on the executor given at construction, and filters names against the
  * actions listed in the alarm config.
  */
 public final class ScheduledSyncManager {
-    public static final Logger2 LOGGER = Logger2.forCurrentClass();
+    public static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
     public final CoroutineScope scope;
     private final AlarmConfig2 alarmConfig;
     public final AccountPolicy policy;

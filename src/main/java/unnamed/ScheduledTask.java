@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * caseId selects which coroutine body is launched on scope; each call starts a new coroutine.
@@ -63,7 +64,7 @@ public final class ScheduledTask implements SyncCallable {
             // The default case covers caseId 6 and higher; the logger it reads is unused.
             default:
                 CoroutineScope scope = this.scope;
-                Logger3 logger = WindDownBedtimeSynchronizerModule.logger;
+                GoogleLogger logger = WindDownBedtimeSynchronizerModule.logger;
                 action = this.action;
                 MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((Provider)action, (Continuation)null, 11, (char[]) null);
                 resultFuture = CoroutineAwaitKt.launchFuture(scope, lambda);

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.time.Duration;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Ways to request scheduling of work: after a delay, right away, or by name.
  */
 public interface SchedulerRequests {
-  sid scheduleAfter(int taskId, Duration delay);
+  ListenableFuture scheduleAfter(int taskId, Duration delay);
 
-  sid scheduleNow();
+  ListenableFuture scheduleNow();
 
-  sid scheduleByName(String name);
+  ListenableFuture scheduleByName(String name);
 }

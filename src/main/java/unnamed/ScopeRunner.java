@@ -1,8 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
-public final class ScopeRunner extends uuy implements uvs {
+public final class ScopeRunner extends SuspendLambda implements Function1<Object, Object> {
     final Object key;
     final boolean shouldUpdateStore;
     final dlr synchronizer;
@@ -11,7 +17,7 @@ public final class ScopeRunner extends uuy implements uvs {
     Object result;
     int label;
 
-    public ScopeRunner(uww mutator, dlr synchronizer, ClosableScope scope, Object key, boolean shouldUpdateStore, uuj continuation) {
+    public ScopeRunner(uww mutator, dlr synchronizer, ClosableScope scope, Object key, boolean shouldUpdateStore, Continuation continuation) {
         super(1, continuation);
         this.mutator = mutator;
         this.synchronizer = synchronizer;
@@ -21,27 +27,27 @@ public final class ScopeRunner extends uuy implements uvs {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // Each call builds a new runner on the given continuation, so this instance's label and
         // result are not reused.
-        return new ScopeRunner(this.mutator, this.synchronizer, this.scope, this.key, this.shouldUpdateStore, (uuj) obj).bT(usk.a);
+        return new ScopeRunner(this.mutator, this.synchronizer, this.scope, this.key, this.shouldUpdateStore, (Continuation) obj).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object bT(Object obj) {
-        Object coroutineSingletons = uun.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         written: {
             uww counter;
             if (i != 0) {
                 if (i != 1) {
-                    urp.c(obj);
+                    ResultKt.throwOnFailure(obj);
                     break written;
                 }
                 counter = (uww) this.result;
-                urp.c(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
-                urp.c(obj);
+                ResultKt.throwOnFailure(obj);
                 counter = this.mutator;
                 ihz coordinator = this.synchronizer.n();
                 this.result = counter;
@@ -66,9 +72,9 @@ public final class ScopeRunner extends uuy implements uvs {
             closableScope.checkNotClosed();
             dma readBlock = new dma(closableScope, currentKey, null);
             Object outcome = dgs.f(closableScope.file, readBlock, this);
-            // Any finished outcome is reduced to usk.a; only the suspended marker is passed on.
+            // Any finished outcome is reduced to Unit.INSTANCE; only the suspended marker is passed on.
             if (outcome != coroutineSingletons) {
-                outcome = usk.a;
+                outcome = Unit.INSTANCE;
             }
             if (outcome == coroutineSingletons) {
                 return coroutineSingletons;
@@ -81,6 +87,6 @@ public final class ScopeRunner extends uuy implements uvs {
             Object currentKey = this.key;
             store.i.O(new dkg(currentKey, currentKey != null ? currentKey.hashCode() : 0, this.mutator.a));
         }
-        return usk.a;
+        return Unit.INSTANCE;
     }
 }

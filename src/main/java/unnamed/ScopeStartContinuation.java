@@ -1,6 +1,9 @@
 package unnamed;
 
-final class ScopeStartContinuation extends uuu {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ScopeStartContinuation extends ContinuationImpl {
     Object spilledValue;
     Object result;
     int state;
@@ -9,13 +12,13 @@ final class ScopeStartContinuation extends uuu {
     omi spilledState;
     final dly owner;
 
-    public ScopeStartContinuation(dly owner, uuj continuation) {
+    public ScopeStartContinuation(dly owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object bT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume and the lower bits keep the state. c is re-entered with null
         // and restores spilledValue, token, value and spilledState from here.

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class ScreenEvent extends koy implements kql {
-    private static volatile kqq PARSER;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ScreenEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final ScreenEvent DEFAULT_INSTANCE = new ScreenEvent();
     public int a;
     public long b;
@@ -11,33 +15,33 @@ public final class ScreenEvent extends koy implements kql {
     public String f = "";
 
     static {
-        koy.E(ScreenEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ScreenEvent.class, DEFAULT_INSTANCE);
     }
 
     private ScreenEvent() {
     }
 
     @Override
-    protected final Object a(int method, Object arguments) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arguments, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", "", ScreenEventType.internalGetVerifier(), "", "", ""};
-                return D(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ScreenEvent();
             case 4:
-                return new kot(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kqq parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ScreenEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kou(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import com.google.android.apps.wellbeing.walkingdetection.WalkCounterService
 import kotlin.coroutines.CoroutineContext
 import com.google.common.flogger.LogSite
+import com.google.common.flogger.GoogleLogger
 
 class ScreenFenceCallback(
     private val context: Context,
@@ -154,7 +155,7 @@ class ScreenFenceCallback(
     }
 
     companion object {
-        private val LOG = Logger2.forEnclosingClass()
+        private val LOG = GoogleLogger.forEnclosingClass()
     }
 
 }

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Collection;
 
 import java.util.Collections;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class ScreenManager implements WindDownTile {
     private static final lde logger = lde.i("com/google/android/apps/wellbeing/screen/impl/ScreenManagerImpl");
@@ -30,7 +31,7 @@ public final class ScreenManager implements WindDownTile {
      * Wraps the function for tracing and runs it through the same sequencer as
      * getSaturationFuture.
      */
-    private final kte runWithSaturationLevel(kus function) {
+    private final FluentFuture runWithSaturationLevel(kus function) {
         function.getClass();
         kus traced = ksg.a(function);
         PowerStateTaskFunction powerStateTaskFunction = new PowerStateTaskFunction(this, traced, 7);
@@ -43,7 +44,7 @@ public final class ScreenManager implements WindDownTile {
     }
 
     @Override
-    public final kte updateEnabled(boolean z) {
+    public final FluentFuture updateEnabled(boolean z) {
         ksy.ab(!TextUtils.isEmpty("winddown"));
         ksy.ak(isEnabled(), "Grayscale is not supported");
         return runWithSaturationLevel(new FixedStateFunction(z, 1));

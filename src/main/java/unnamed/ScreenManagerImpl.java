@@ -5,6 +5,7 @@ import java.util.Collections;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Deferred;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Drives the display-wide grayscale rule. Calls are serialized through futureRunner, and work is
@@ -12,7 +13,7 @@ import kotlinx.coroutines.Deferred;
  */
 public final class ScreenManagerImpl implements WindDownController {
 
-  private static final Logger3 logger = Logger3.h("com/google/android/apps/wellbeing/screen/impl/ScreenManagerImpl");
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/screen/impl/ScreenManagerImpl");
   public final Executor2 executor;
   private final AccessRequestController futureRunner;
   public final WindDownScheduler stateSource;
@@ -62,7 +63,7 @@ public final class ScreenManagerImpl implements WindDownController {
     // On system bedtime eligible devices the platform handles grayscale, so this call finishes at
     // once.
     if (bedtimeEligible) {
-      ((LogBuilder) ((LogBuilder) logger.c()).i("com/google/android/apps/wellbeing/screen/impl/ScreenManagerImpl", "setGrayscaleRuleEnabled", 86, "ScreenManagerImpl.java"))
+      ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/screen/impl/ScreenManagerImpl", "setGrayscaleRuleEnabled", 86, "ScreenManagerImpl.java"))
               .s("<DWB> Skipping setGrayscaleRuleEnabled. Device is system bedtime eligible.");
       result = Deferred.g(ImmediateFuture.a);
     } else {
@@ -120,7 +121,7 @@ public final class ScreenManagerImpl implements WindDownController {
     try {
       levelSetter.applyLevel(level);
     } catch (Throwable e) {
-      SharedHelpers.logError(logger.c(), "<DWB> Failed to update grayscale state",
+      SharedHelpers.logError(logger.atWarning(), "<DWB> Failed to update grayscale state",
               "com/google/android/apps/wellbeing/screen/impl/ScreenManagerImpl",
               "setSaturationLevelCatchingFailures", '\u0127', "ScreenManagerImpl.java", e);
     }

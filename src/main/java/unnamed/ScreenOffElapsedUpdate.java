@@ -15,7 +15,7 @@ final class ScreenOffElapsedUpdate implements ResultTransform2 {
   public final Object apply(Object obj) {
     FreshStartInfo freshStartInfo = (FreshStartInfo) obj;
     freshStartInfo.getClass();
-    MessageBuilder messageBuilder = (MessageBuilder) freshStartInfo.dynamicMethod(5);
+    ProtoBuilder messageBuilder = (ProtoBuilder) freshStartInfo.newBuilderForType();
     messageBuilder.mergeFrom(freshStartInfo);
     ProtoDuration protoFromDuration = DurationMath.toProtoDuration(this.duration);
     if (messageBuilder.isMutable) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @SourceInfo(className = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$logScreenOffWhileWalking$$inlined$runInSequencer$1$1", fileName = "WalkingDetectionManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = {1144, 1161})
-public final class ScreenOffLogCoroutine extends SuspendLambda implements Function2 {
+public final class ScreenOffLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int resumePoint;
     final WalkingDetectionManagerImpl manager;
 

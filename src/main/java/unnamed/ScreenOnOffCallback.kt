@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import com.google.android.apps.wellbeing.walkingdetection.WalkCounterService
+import com.google.common.flogger.GoogleLogger
 
 class ScreenOnOffCallback(
     private val context: Context,
@@ -16,7 +17,7 @@ class ScreenOnOffCallback(
 ) : SuspendStep {
 
     companion object {
-        private val logger = Logger3.forClassName(
+        private val logger = GoogleLogger.forInjectedClassName(
             "com/google/android/apps/wellbeing/walkingdetection/ScreenOnOffCallback")
     }
 
@@ -26,7 +27,7 @@ class ScreenOnOffCallback(
      */
     override suspend fun handleEvent(fenceType: FenceType, event: FenceEvent) {
         if (ignoreCalls) {
-            logger.entry().withLogSite(
+            logger.atWarning().withInjectedLogSite(
                 "com/google/android/apps/wellbeing/walkingdetection/ScreenOnOffCallback",
                 "fenceTriggered", 42, "ScreenOnOffCallback.kt"
             ).log("<DWB> Walking detection ignores all calls.")
@@ -36,7 +37,7 @@ class ScreenOnOffCallback(
         // A disabled flag still triggers a ramp-down, so any detection already running is stopped
         // instead of left running.
         if (!detectionEnabled) {
-            logger.entry().withLogSite(
+            logger.atWarning().withInjectedLogSite(
                 "com/google/android/apps/wellbeing/walkingdetection/ScreenOnOffCallback",
                 "fenceTriggered", 46, "ScreenOnOffCallback.kt"
             ).log("<DWB> Walking detection flag is off. Start ramp down.")
@@ -45,7 +46,7 @@ class ScreenOnOffCallback(
         }
 
         if (!permissionChecker.isSupported()) {
-            logger.entry().withLogSite(
+            logger.atWarning().withInjectedLogSite(
                 "com/google/android/apps/wellbeing/walkingdetection/ScreenOnOffCallback",
                 "fenceTriggered", 51, "ScreenOnOffCallback.kt"
             ).log("<DWB> Walking detection unsupported. Start ramp down.")
@@ -56,7 +57,7 @@ class ScreenOnOffCallback(
         // Missing permissions also record a disabled state, so other code can tell this case apart
         // from an unsupported device.
         if (!permissionChecker.hasRequiredPermissions()) {
-            logger.entry().withLogSite(
+            logger.atWarning().withInjectedLogSite(
                 "com/google/android/apps/wellbeing/walkingdetection/ScreenOnOffCallback",
                 "fenceTriggered", 58, "ScreenOnOffCallback.kt"
             ).log("<DWB> Missing required permission for walking detection. Start ramp down.")
@@ -75,7 +76,7 @@ class ScreenOnOffCallback(
         }
 
         if (fenceType != FenceType.SCREEN_ON_OFF_FENCE) {
-            logger.entry().withLogSite(
+            logger.atWarning().withInjectedLogSite(
                 "com/google/android/apps/wellbeing/walkingdetection/ScreenOnOffCallback",
                 "fenceTriggered", 69, "ScreenOnOffCallback.kt"
             ).logInt("<DWB> Ignored unexpected fence (%d) event.", fenceType.value)
@@ -103,7 +104,7 @@ class ScreenOnOffCallback(
                 val fs = FenceStateValue.fromValue(event.offset)
                     ?: FenceStateValue.UNKNOWN_FENCE_STATE_VALUE
 
-                logger.entry().withLogSite(
+                logger.atWarning().withInjectedLogSite(
                     "com/google/android/apps/wellbeing/walkingdetection/ScreenOnOffCallback",
                     "fenceTriggered", 90, "ScreenOnOffCallback.kt"
                 ).logObject("<DWB> Walking Unknown screen fence state: %d", fs)

@@ -11,9 +11,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ScreenOnOffEventHandler implements CoalescedBroadcastListener2 {
-    private static final Logger2 LOGGER = Logger2.forEnclosingClass();
+    private static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
     public final Source fenceClient;
     public final DurationProto settings;
     public final CoroutineScope coroutineScope;
@@ -50,7 +51,7 @@ public final class ScreenOnOffEventHandler implements CoalescedBroadcastListener
     public final Object onCoalescedBroadcastReceived(FenceType fenceType, BackupConfig event, Continuation continuation) {
         if (fenceType != FenceType.SCREEN_ON_OFF_FENCE) {
             int number = fenceType.number;
-            ((Logger2.LogBuilder) ((Logger2.LogBuilder) LOGGER.atWarning()).withSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/freshstart/ScreenOnOffEventHandler", "fenceTriggered", 59, "ScreenOnOffEventHandler.kt"))).log("<DWB> Ignored unexpected fence (%d) event.", number);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/freshstart/ScreenOnOffEventHandler", "fenceTriggered", 59, "ScreenOnOffEventHandler.kt"))).log("<DWB> Ignored unexpected fence (%d) event.", number);
             return Unit.INSTANCE;
         }
         FenceState fenceState = FenceState.fromNumber(event.state);
@@ -90,10 +91,10 @@ public final class ScreenOnOffEventHandler implements CoalescedBroadcastListener
                 return Unit.INSTANCE;
             }
             default: {
-                Logger2.LogBuilder logBuilder = (Logger2.LogBuilder) LOGGER.atWarning();
+                GoogleLogger.Api logBuilder = (GoogleLogger.Api) LOGGER.atWarning();
                 FenceState fenceState3 = FenceState.fromNumber(event.state);
                 String stateName = (fenceState3 == null ? FenceState.UNKNOWN_FENCE_STATE_VALUE : fenceState3).name();
-                ((Logger2.LogBuilder) logBuilder.withSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/freshstart/ScreenOnOffEventHandler", "fenceTriggered", 71, "ScreenOnOffEventHandler.kt"))).log("<DWB> Unknown screen fence state: %s", stateName);
+                ((GoogleLogger.Api) logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/freshstart/ScreenOnOffEventHandler", "fenceTriggered", 71, "ScreenOnOffEventHandler.kt"))).log("<DWB> Unknown screen fence state: %s", stateName);
                 return Unit.INSTANCE;
             }
         }

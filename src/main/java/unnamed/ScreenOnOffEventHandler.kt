@@ -4,6 +4,7 @@ import android.os.UserManager
 import java.util.concurrent.Executor
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.flogger.GoogleLogger
 
 class ScreenOnOffEventHandler(
     val appScope: Provider<*>,
@@ -28,8 +29,8 @@ class ScreenOnOffEventHandler(
     ) {
         // Events from any other fence are logged and dropped.
         if (event != FenceType.SCREEN_ON_OFF_FENCE) {
-            logger.atError()
-                .withLogSite("com/google/android/apps/wellbeing/freshstart/ScreenOnOffEventHandler", "fenceTriggered", 59, "ScreenOnOffEventHandler.kt")
+            logger.atWarning()
+                .withInjectedLogSite("com/google/android/apps/wellbeing/freshstart/ScreenOnOffEventHandler", "fenceTriggered", 59, "ScreenOnOffEventHandler.kt")
                 .log("<DWB> Ignored unexpected fence (%d) event.", event.value)
             return
         }
@@ -41,8 +42,8 @@ class ScreenOnOffEventHandler(
             1 -> handleScreenOn()
             2 -> handleScreenOff()
             else -> {
-                logger.atError()
-                    .withLogSite(
+                logger.atSevere()
+                    .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/freshstart/ScreenOnOffEventHandler",
                         "fenceTriggered",
                         71,
@@ -75,6 +76,6 @@ class ScreenOnOffEventHandler(
     }
 
     private companion object {
-        private val logger: Logger3 = Logger3.forClassName("com/google/android/apps/wellbeing/freshstart/ScreenOnOffEventHandler")
+        private val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/freshstart/ScreenOnOffEventHandler")
     }
 }

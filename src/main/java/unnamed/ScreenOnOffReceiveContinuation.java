@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.fences.screen.ScreenOnOffReceiverDelegate$onReceive$1", f = "ScreenOnOffReceiverDelegate.kt", m = "invokeSuspend", l = 30)
-public final class ScreenOnOffReceiveContinuation extends SuspendLambda implements Function2 {
+public final class ScreenOnOffReceiveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final IntentHandler dependencies;
     final gil fenceConfig;
     int state;

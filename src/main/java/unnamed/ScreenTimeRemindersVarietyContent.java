@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Composable builders for the screen time reminders card: a header with badge, title and subtitle,
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ScreenTimeRemindersVarietyContent {
 
-    public static final Logger logger = Logger.forName("com/google/android/apps/wellbeing/smartwrap/ui/varieties/ScreenTimeRemindersVarietyContentKt");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/smartwrap/ui/varieties/ScreenTimeRemindersVarietyContentKt");
 
     /**
      * Each slot of i holds three bits for one argument; when a slot is 0 its changed state is
@@ -94,7 +95,7 @@ public final class ScreenTimeRemindersVarietyContent {
         // that lets the body be skipped.
         if (restartComposer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ComposerImpl composerImpl = (ComposerImpl) restartComposer;
-            composerImpl.start(-127, null, 0, null);
+            composerImpl.startDefaults();
             // During a restart with defaults still valid, the caller's values are kept; otherwise
             // every color is reset from the theme, whatever was passed.
             if ((i & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
@@ -155,7 +156,7 @@ public final class ScreenTimeRemindersVarietyContent {
             colorTint = new ColorTint(imageColor3, 5);
             DensityMath.image(drawablePainter, null, PaddingFactory.padding(SizeModifiers.fillMaxSize(emptyModifier), 0.0F, 10.0F, 0.0F, 0.0F), null, ContentScales.fit, 0.0F, colorTint, restartComposer, 25016, 40);
 
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             restartComposer.skipToGroupEnd();
             modifier3 = modifier;
@@ -385,7 +386,7 @@ public final class ScreenTimeRemindersVarietyContent {
             Modifier iconModifier = SizeModifiers.size(emptyModifier, 24.0F);
             long iconColor = Theme.colors(restartComposer).onSurface;
             DensityMath.image(drawable, null, iconModifier, null, null, 0.0F, new ColorTint(iconColor, 5), restartComposer, 440, 56);
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             // Title and subtitle column
             Modifier textColumnModifier = PaddingFactory.padding(emptyModifier, 16.0F, 0.0F, 0.0F, 0.0F);
@@ -429,12 +430,12 @@ public final class ScreenTimeRemindersVarietyContent {
             // image replaces the group instead of reusing it.
             if (bitmapImage == null) {
                 restartComposer.startReplaceGroup(1037680619);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(1037680620);
                 DensityMath.imageBitmap(bitmapImage, null, SizeModifiers.size(emptyModifier, 16.0F), restartComposer, 432);
                 SpacerKt.spacer(SizeModifiers.width(emptyModifier, 4.0F), restartComposer);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             TextStyle subtitleStyle = Theme.typography(restartComposer).bodyMedium;
             FontWeight bodyWeight = FontWeight.NORMAL;
@@ -443,18 +444,18 @@ public final class ScreenTimeRemindersVarietyContent {
                     131002);
             // These three ends close, in order, the subtitle row, the text column and the title
             // row.
-            composerImpl.end(true);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
 
             // The illustration is shown only outside landscape orientation
             if (isLandscape == 0) {
                 restartComposer.startReplaceGroup(2048197969);
                 showIllustration(null, 0L, 0L, 0L, 0L, 0L, restartComposer, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(2048246980);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
 
             String description = StringResources.stringResource(2131821731, restartComposer);
@@ -465,7 +466,7 @@ public final class ScreenTimeRemindersVarietyContent {
             TextComposables.text(description, PaddingFactory.padding(emptyModifier, 16.0F, 1 != isLandscape ? 16.0F : 0.0F, 16.0F, 16.0F), descriptionColor, 0L, bodyWeight, 0L, null, 0L, 0, false, 0, 0,
                     null, descriptionStyle, restartComposer, 1572864, 0, 131000);
             // Closes the header column.
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             // Buttons row aligned to the end
             Modifier buttonsRowModifier = PaddingFactory.paddingAll(new AlignmentModifier(Colors.end), 16.0F);
@@ -491,8 +492,8 @@ public final class ScreenTimeRemindersVarietyContent {
             showRemindersVariety(z, clickListenerFactory, function0, null, restartComposer, dirtyShifted6 & 0xe | dirtyShifted9 & 0x70 | dirtyShifted9 & 0x380);
             showReminderToggle(z2, ((Dp) cornerRadius.getValue()).value, clickListenerFactory, function02, null, restartComposer, dirtyShifted9 & 0xe | dirtyShifted6 & 0x380 | dirtyShifted9 & 0x1c00);
             // Closes the buttons row, then the card column.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             modifier2 = emptyModifier;
         } else {
             restartComposer.skipToGroupEnd();

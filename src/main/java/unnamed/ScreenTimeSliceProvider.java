@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.Collection;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class ScreenTimeSliceProvider implements AmbientContextClient {
     public final Context context;
@@ -38,7 +39,7 @@ public final class ScreenTimeSliceProvider implements AmbientContextClient {
             throw new IllegalStateException("Check failed.");
         }
         if (!this.featureFlags.isEnabled()) {
-            return Futures2.immediateFuture(BundleHelpers.toBundle(new Pair("com.android.settings.summary", "")));
+            return Futures.immediateFuture(BundleHelpers.toBundle(new Pair("com.android.settings.summary", "")));
         }
         ZonedInstant now = ZonedInstant.now();
         Instant startOfDay = now.startOfDay().instant;
@@ -49,7 +50,7 @@ public final class ScreenTimeSliceProvider implements AmbientContextClient {
     @Override
     public final ListenableFuture checkStatus(String packageName) {
         packageName.getClass();
-        return Futures2.immediateFuture(Boolean.valueOf(ObjectUtils.equalsSafe(packageName, CoroutineLauncher2.orElseNull(this.settingsPackage, null))));
+        return Futures.immediateFuture(Boolean.valueOf(ObjectUtils.equalsSafe(packageName, CoroutineLauncher2.orElseNull(this.settingsPackage, null))));
     }
 
     @Override

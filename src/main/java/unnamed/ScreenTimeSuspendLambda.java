@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two coroutine bodies share this class, picked by caseId: 0 launches the opt-in coroutine for a
  * screen time helper, 1 adds or removes a speedbump type in a config message.
  */
-public final class ScreenTimeSuspendLambda extends SuspendLambda implements Function2
+public final class ScreenTimeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     final Object source;
     private final int caseId;

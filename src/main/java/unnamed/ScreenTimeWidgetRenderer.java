@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ScreenTimeWidgetRenderer implements WidgetContentProvider {
     /**
@@ -104,7 +105,7 @@ public final class ScreenTimeWidgetRenderer implements WidgetContentProvider {
                     }
                     layout = builder.build();
                 } catch (Exception e) {
-                    ((LogApi) ((LogApi) AppWidgetSizesKt.logger.atWarning()).withCause(e)
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AppWidgetSizesKt.logger.atWarning()).withCause(e)
                             .withInjectedLogSite("com/google/android/apps/wellbeing/widget/AppWidgetSizesKt",
                                     "estimateAppWidgetTextHeightWithDisplayContext", 157, "AppWidgetSizes.kt"))
                             .log("<DWB> Unable to obtain static layout");
@@ -129,7 +130,7 @@ public final class ScreenTimeWidgetRenderer implements WidgetContentProvider {
                     }
                     layout = builder.build();
                 } catch (Exception e) {
-                    ((LogApi) ((LogApi) AppWidgetSizesKt.logger.atWarning()).withCause(e)
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AppWidgetSizesKt.logger.atWarning()).withCause(e)
                             .withInjectedLogSite("com/google/android/apps/wellbeing/widget/AppWidgetSizesKt",
                                     "estimateAppWidgetTextHeight", 121, "AppWidgetSizes.kt"))
                             .log("<DWB> Unable to obtain static layout");

@@ -12,6 +12,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.google.common.flogger.LogSite;
 
 public final class ScreenTimeWidgetSizer implements WidgetSizer {
     @Deprecated
@@ -93,7 +94,7 @@ public final class ScreenTimeWidgetSizer implements WidgetSizer {
                 }
                 staticLayout = obtain.build();
             } catch (Exception e) {
-                ((ldb) ((ldb) AppWidgetSizesKt.logger.c()).h(e)).i(ldn.e("com/google/android/apps/wellbeing/widget/AppWidgetSizesKt", "estimateAppWidgetTextHeight-_wyWqlw", 93, "")).r("<DWB> Unable to obtain static layout");
+                ((ldb) ((ldb) AppWidgetSizesKt.logger.atWarning()).h(e)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/widget/AppWidgetSizesKt", "estimateAppWidgetTextHeight-_wyWqlw", 93, "")).r("<DWB> Unable to obtain static layout");
             }
             Dp textHeight = staticLayout != null ? Dp.box(DpConversions.pxToDp(staticLayout.getHeight(), displayContext)) : null;
             if (textHeight != null) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.fences.screen.ScreenTurningOffReceiverDelegate$onReceive$1", f = "ScreenTurningOffReceiverDelegate.kt", m = "invokeSuspend", l = 31)
-public final class ScreenTurningOffReceiveContinuation extends SuspendLambda implements Function2 {
+public final class ScreenTurningOffReceiveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final IntentHandler dependencies;
     final gil fenceConfig;
     int state;

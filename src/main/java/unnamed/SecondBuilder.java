@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 public final class SecondBuilder {
-    public by fragment;
+    public Fragment fragment;
     public final ComponentGraph parent;
     public final WellbeingActivityComponent savedState;
     public FragmentLifecycleHandle settingsModule;

@@ -10,7 +10,7 @@ import com.google.android.apps.wellbeing.common.ui.sectionaccordion.SectionAccor
  * Frame layout that injects itself from its generated component in every constructor.
  */
 public class SectionAccordionItemView extends FrameLayout implements GeneratedComponentManager {
-    private ViewComponentManager componentManager;
+    private ComponentManager componentManager;
     private boolean injected;
 
     public SectionAccordionItemView(Context context) {
@@ -34,7 +34,7 @@ public class SectionAccordionItemView extends FrameLayout implements GeneratedCo
     public final Object generatedComponent() {
         // The component manager is created on first request and then reused for this view.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager(this);
+            componentManager = new ComponentManager(this);
         }
         return componentManager.generatedComponent();
     }

@@ -10,7 +10,7 @@ import com.google.android.apps.wellbeing.common.ui.sectionaccordion.SectionAccor
  * Base view that injects once per instance, skipping injection in the layout editor.
  */
 public class SectionAccordionViewBase extends FrameLayout implements GeneratedComponentHolder {
-   private ComponentManager3 componentManager;
+   private ComponentManager componentManager;
    private boolean injected;
 
    public SectionAccordionViewBase(Context context) {
@@ -27,10 +27,10 @@ public class SectionAccordionViewBase extends FrameLayout implements GeneratedCo
    }
 
    @Override
-   public final ComponentManager3 componentManager() {
-      ComponentManager3 manager = this.componentManager;
+   public final ComponentManager componentManager() {
+      ComponentManager manager = this.componentManager;
       if (manager == null) {
-         manager = new ComponentManager3(this);
+         manager = new ComponentManager(this);
          this.componentManager = manager;
       }
 

@@ -11,9 +11,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.account.AccountSelector$selectAccount$6", f = "AccountSelector.kt", l = {231}, m = "invokeSuspend")
-final class SelectAccountFallbackContinuation extends SuspendLambda implements Function2 {
+final class SelectAccountFallbackContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final AccountSelector selector;
     final List accounts;
@@ -60,10 +61,10 @@ final class SelectAccountFallbackContinuation extends SuspendLambda implements F
         }
         Account2 account = (Account2) $result;
         if (account != null) {
-            Logger2 logger2 = AccountSelector.logger;
+            GoogleLogger logger2 = AccountSelector.logger;
             return account;
         }
-        Logger2 logger3 = AccountSelector.logger;
+        GoogleLogger logger3 = AccountSelector.logger;
         List list2 = this.accounts;
         Iterator it = list2.iterator();
         // first pseudonymous account that is not active
@@ -80,7 +81,7 @@ final class SelectAccountFallbackContinuation extends SuspendLambda implements F
         }
         Target pseudonymousAccount = (Target) result;
         if (pseudonymousAccount == null) {
-            ((LogBuilder) AccountSelector.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/account/AccountSelector", "getPseudonymousAccount", 331, "AccountSelector.kt")).log("<DWB> No pseudonymous account found.");
+            ((GoogleLogger.Api) AccountSelector.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/account/AccountSelector", "getPseudonymousAccount", 331, "AccountSelector.kt")).log("<DWB> No pseudonymous account found.");
         }
         if (pseudonymousAccount != null) {
             return pseudonymousAccount.account;

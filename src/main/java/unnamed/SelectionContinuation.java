@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.account.AccountSelector$getSelection$1", f = "AccountSelector.kt", l = {150}, m = "invokeSuspend")
-final class SelectionContinuation extends SuspendLambda implements Function2 {
+final class SelectionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final AccountSelector selector;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.account.AccountSelector$getSelection$2", f = "AccountSelector.kt", l = {202}, m = "invokeSuspend")
-final class SelectionIntentContinuation extends SuspendLambda implements Function2 {
+final class SelectionIntentContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final AccountSelector selector;
     final SelectionRequest request;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * at the given position. Id 0 readies a TextEditor and then fetches its text. state holds
  * whichever receiver the case needs.
  */
-public final class SelectionSyncLambda extends SuspendLambda implements Function2 {
+public final class SelectionSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    long position;
    int label;
    private final int caseId;

@@ -210,7 +210,7 @@ public final class SelectorFunction extends Lambda implements BodyClickListener 
                 }
             case 11:
                 {
-                    MessageBuilder builder = (MessageBuilder) params;
+                    ProtoBuilder builder = (ProtoBuilder) params;
                     builder.getClass();
                     // Case 11 runs ProtoUtils.prepare first, then writes the number of
                     // WORK_PROFILE_ENABLED into workProfileStatus and sets bit 0x10 with it. Cases
@@ -233,7 +233,7 @@ public final class SelectorFunction extends Lambda implements BodyClickListener 
                 }
             case 12:
                 {
-                    MessageBuilder builder = (MessageBuilder) params;
+                    ProtoBuilder builder = (ProtoBuilder) params;
                     builder.getClass();
                     // Case 12 skips ProtoUtils.prepare. It first clears details and bit 0x40,
                     // then, after a second shared check, sets the WORK_PROFILE_NOT_PRESENT status
@@ -261,7 +261,7 @@ public final class SelectorFunction extends Lambda implements BodyClickListener 
                 }
             case 13:
                 {
-                    MessageBuilder builder = (MessageBuilder) params;
+                    ProtoBuilder builder = (ProtoBuilder) params;
                     builder.getClass();
                     ProtoUtils.prepare(builder);
                     TaskResult workProfileStatus = TaskResult.WORK_PROFILE_DISABLED;
@@ -277,7 +277,7 @@ public final class SelectorFunction extends Lambda implements BodyClickListener 
                 }
             case 14:
                 {
-                    MessageBuilder builder = (MessageBuilder) params;
+                    ProtoBuilder builder = (ProtoBuilder) params;
                     builder.getClass();
                     ProtoUtils.prepare(builder);
                     TaskResult workProfileStatus = TaskResult.WORK_PROFILE_ENABLED;

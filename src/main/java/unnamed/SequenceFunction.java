@@ -53,15 +53,13 @@ public final class SequenceFunction implements AsyncFunction {
                     list.i(i);
                     i = (i + 1) % Integer.MAX_VALUE;
                 }
-                lyw protoBuilder = (lyw) limitStatusMessage.D(5);
-                protoBuilder.x(limitStatusMessage);
-                if (!protoBuilder.b.C()) {
-                    protoBuilder.u();
-                }
-                LimitStatusMessage limitStatusMessage2 = (LimitStatusMessage) protoBuilder.b;
+                ProtoBuilder protoBuilder = (ProtoBuilder) limitStatusMessage.newBuilderForType();
+                protoBuilder.mergeFrom(limitStatusMessage);
+                protoBuilder.ensureMutable();
+                LimitStatusMessage limitStatusMessage2 = (LimitStatusMessage) protoBuilder.message;
                 limitStatusMessage2.bitField0 |= 1;
                 limitStatusMessage2.limitMinutes = i;
-                return ksy.j(appLimitManager.dataSource.i((LimitStatusMessage) protoBuilder.r(), DirectExecutor.INSTANCE), ksy.av(list.f()), DirectExecutor.INSTANCE);
+                return ksy.j(appLimitManager.dataSource.i((LimitStatusMessage) protoBuilder.buildPartial(), DirectExecutor.INSTANCE), ksy.av(list.f()), DirectExecutor.INSTANCE);
             case 1:
                 AppLimitManager appLimitManager2 = (AppLimitManager) this.source;
                 int i5 = this.count;
@@ -72,20 +70,18 @@ public final class SequenceFunction implements AsyncFunction {
             case 2:
                 AttemptCountStore attemptCountStore = (AttemptCountStore) this.source;
                 int i6 = this.count;
-                lyw n = AttemptCount.DEFAULT_INSTANCE.n();
+                ProtoBuilder n = AttemptCount.DEFAULT_INSTANCE.n();
                 // -1 is treated like 0, so the first saved count is 1.
                 if (i6 == -1) {
                     i2 = 1;
                 } else {
                     i2 = i6 + 1;
                 }
-                if (!n.b.C()) {
-                    n.u();
-                }
-                AttemptCount attemptCount = (AttemptCount) n.b;
+                n.ensureMutable();
+                AttemptCount attemptCount = (AttemptCount) n.message;
                 attemptCount.bitField0 |= 1;
                 attemptCount.count = i2;
-                return attemptCountStore.save(lhm.u((AttemptCount) n.r()));
+                return attemptCountStore.save(lhm.u((AttemptCount) n.buildPartial()));
             default:
                 return ((FailureRecovery) this.source).recover(this.count);
         }

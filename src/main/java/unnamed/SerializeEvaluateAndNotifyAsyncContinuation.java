@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * arrives as the lambda's first argument and is passed straight to the block.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$serializeEvaluateAndNotifyAsync$1$1", f = "FocusModeManagerImpl.kt", l = {765}, m = "invokeSuspend")
-final class SerializeEvaluateAndNotifyAsyncContinuation extends SuspendLambda implements Function2
+final class SerializeEvaluateAndNotifyAsyncContinuation extends SuspendLambda implements Function2<Object, Object, Object>
 {
    final Function2 block;
    int label;

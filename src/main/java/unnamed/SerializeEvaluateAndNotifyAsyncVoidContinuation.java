@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * returned.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$serializeEvaluateAndNotifyAsyncVoid$1$1", f = "FocusModeManagerImpl.kt", l = {770}, m = "invokeSuspend")
-final class SerializeEvaluateAndNotifyAsyncVoidContinuation extends SuspendLambda implements Function2
+final class SerializeEvaluateAndNotifyAsyncVoidContinuation extends SuspendLambda implements Function2<Object, Object, Object>
 {
    final Function2 block;
    int label;

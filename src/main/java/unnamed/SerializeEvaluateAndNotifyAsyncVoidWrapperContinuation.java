@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * serialized run is dropped and Unit is returned.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$serializeEvaluateAndNotifyAsyncVoid$1", f = "FocusModeManagerImpl.kt", l = {770}, m = "invokeSuspend")
-final class SerializeEvaluateAndNotifyAsyncVoidWrapperContinuation extends SuspendLambda implements Function2
+final class SerializeEvaluateAndNotifyAsyncVoidWrapperContinuation extends SuspendLambda implements Function2<Object, Object, Object>
 {
    final Function2 block;
    final FocusModeManagerImpl manager;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * session, and notification sequence around it. The result comes back as that call's value.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$serializeEvaluateAndNotifyAsync$1", f = "FocusModeManagerImpl.kt", l = {765}, m = "invokeSuspend")
-final class SerializeEvaluateAndNotifyAsyncWrapperContinuation extends SuspendLambda implements Function2
+final class SerializeEvaluateAndNotifyAsyncWrapperContinuation extends SuspendLambda implements Function2<Object, Object, Object>
 {
    final Function2 block;
    final FocusModeManagerImpl manager;

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.LogSite;
 
 /**
  * Runs one serialized focus mode update in a fixed order: clean up stale entries, end paused
@@ -30,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
  * start.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$serializeEvaluateAndNotify$$inlined$runInStateUpdateSequencerInSequenceAsync$1$1", f = "FocusModeManagerImpl.kt", l = {1801, 1802, 1804, 1806, 1807, 1810, 1818, 1819}, m = "invokeSuspend")
-public final class SerializeEvaluateAndNotifyInlinedContinuation extends SuspendLambda implements Function2 {
+public final class SerializeEvaluateAndNotifyInlinedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final Function2 block;
     // Resume point. Each suspending step sets it just before the call, so a resumed run jumps to
     // the code after that step.
@@ -245,8 +246,8 @@ public final class SerializeEvaluateAndNotifyInlinedContinuation extends Suspend
                                 // provider. Its body text is the provider's duration.
                                 if (contentProvider != null) {
                                     final Duration duration = (Duration)contentProvider.invoke(liveNotifier);
-                                    final MessageBuilder builder = PageDataProto.DEFAULT_INSTANCE.newBuilder();
-                                    final MessageBuilder builder2 = ItemLabel.DEFAULT_INSTANCE.newBuilder();
+                                    final ProtoBuilder builder = PageDataProto.DEFAULT_INSTANCE.newBuilder();
+                                    final ProtoBuilder builder2 = ItemLabel.DEFAULT_INSTANCE.newBuilder();
                                     final DurationProto2 proto = DurationUtils.toProto(duration);
                                     // The builder's instance may be shared with a built message.
                                     // copyOnWrite gives it a private copy before any field is
@@ -322,7 +323,7 @@ public final class SerializeEvaluateAndNotifyInlinedContinuation extends Suspend
                 // Missing permission is logged as a warning instead of failing the update.
                 if (!liveSessionFactory.settingsStore.hasPermission("android.permission.WRITE_SECURE_SETTINGS")) {
                     FocusModeFirstTimeSetupWriter.logger.atWarning()
-                            .withInjectedLogSite(LogSites.injectedLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeFirstTimeSetupWriter",
+                            .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeFirstTimeSetupWriter",
                             "maybeWriteFirstTimeSetup", 50, "FocusModeFirstTimeSetupWriter.kt"))
                             .log("<DWB> Cannot write focus mode first-time setup (missing permission)");
                 }

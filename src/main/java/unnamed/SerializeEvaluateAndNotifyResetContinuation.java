@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * does it record the state and locale pair, so equal pairs are skipped afterwards.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$serializeEvaluateAndNotify$2$2$1", f = "FocusModeManagerImpl.kt", l = {819}, m = "invokeSuspend")
-public final class SerializeEvaluateAndNotifyResetContinuation extends SuspendLambda implements Function2
+public final class SerializeEvaluateAndNotifyResetContinuation extends SuspendLambda implements Function2<Object, Object, Object>
 {
    final Object result;
    final AppsState mode;

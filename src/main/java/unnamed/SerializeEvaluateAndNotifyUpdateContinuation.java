@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * reset step, so listeners run concurrently.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$serializeEvaluateAndNotify$2$2$1$1$1", f = "FocusModeManagerImpl.kt", l = {}, m = "invokeSuspend")
-final class SerializeEvaluateAndNotifyUpdateContinuation extends SuspendLambda implements Function2
+final class SerializeEvaluateAndNotifyUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object>
 {
    final ListenableConverter updater;
    final AppsState mode;

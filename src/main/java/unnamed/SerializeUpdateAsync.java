@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$$inlined$submit$1$1", f = "DataAccessManager.kt", m = "invokeSuspend", l = {41})
-public final class SerializeUpdateAsync extends SuspendLambda implements Function2 {
+public final class SerializeUpdateAsync extends SuspendLambda implements Function2<Object, Object, Object> {
     final Function2 block;
     final DataStore manager;
     private Object scope;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$$inlined$submit$1$1", fileName = "DataAccessManager.kt", lineNumber = 37, methodName = "invokeSuspend")
-public final class SerializedUpdateSubmit extends SuspendLambda implements Function2 {
+public final class SerializedUpdateSubmit extends SuspendLambda implements Function2<Object, Object, Object> {
     final Function2 block;
     final DigitalWellbeingSync manager;
     int label;

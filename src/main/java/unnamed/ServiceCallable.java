@@ -3,6 +3,7 @@ package unnamed;
 import java.util.stream.Collector;
 
 import java.util.concurrent.Callable;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Callable that resolves four input futures and passes their values, in order, to the owner's
@@ -12,12 +13,12 @@ public final class ServiceCallable
 implements Callable {
 
     public final AppListPopulator owner;
-    public final sid first;
-    public final sid second;
-    public final sid third;
-    public final sid fourth;
+    public final ListenableFuture first;
+    public final ListenableFuture second;
+    public final ListenableFuture third;
+    public final ListenableFuture fourth;
 
-    public ServiceCallable(AppListPopulator owner, sid first, sid second, sid third, sid fourth) {
+    public ServiceCallable(AppListPopulator owner, ListenableFuture first, ListenableFuture second, ListenableFuture third, ListenableFuture fourth) {
         this.owner = owner;
         this.first = first;
         this.second = second;
@@ -28,7 +29,7 @@ implements Callable {
     @Override
     public final Object call() {
         Collector collector = TaskFutures.mapCollector;
-        sid firstFuture = this.first;
+        ListenableFuture firstFuture = this.first;
         // The delegate is cast to uvy; any other delegate type throws ClassCastException here.
         return ((uvy) this.owner.delegate).a(sbg.D(firstFuture), sbg.D(this.second), sbg.D(this.third), sbg.D(this.fourth));
     }

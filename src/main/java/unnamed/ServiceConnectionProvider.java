@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Wraps an inner provider. The connector maps the raw connection to the caller's object, and
  * failures are handled on executor.
  */
 public final class ServiceConnectionProvider implements ConnectionProvider {
-    public static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/wellbeing/common/connection/ServiceConnectionProvider");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/connection/ServiceConnectionProvider");
     public final Executor executor;
     public final ConnectionProvider connectionProvider;
     public final Transform connector;

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
 public final class ServiceDelegate implements BackupParticipant {
     private final ObjectHolder service;
 
@@ -13,13 +16,13 @@ public final class ServiceDelegate implements BackupParticipant {
     }
 
     @Override
-    public final jlf backup() {
-        return this.service.getFuture().e(ResultTransform.INSTANCE_4, kch.INSTANCE);
+    public final FluentFuture backup() {
+        return this.service.getFuture().e(ResultTransform.INSTANCE_4, MoreExecutors.directExecutor());
     }
 
     @Override
-    public final jlf restore(BackupRecord appConfig) {
-        return this.service.applyAsync(new DispatchFunction2(appConfig, 2), kch.INSTANCE);
+    public final FluentFuture restore(BackupRecord appConfig) {
+        return this.service.applyAsync(new DispatchFunction2(appConfig, 2), MoreExecutors.directExecutor());
     }
 
     @Override

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Rebuilds the map from package name to browser service out of the services that are installed
@@ -43,27 +44,27 @@ public final class ServiceDiscoverer implements ValueMapper {
             // Order of filters: allowlist first, then the ignore list, then the first-party check
             // unless that check is bypassed.
             if (!allowedPackages.contains(packageName)) {
-                ((LogBuilder) ((LogBuilder) BrowserBridgeSupplier.LOG.newEntry())
-                        .withLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserBridgeSupplier",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) BrowserBridgeSupplier.LOG.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserBridgeSupplier",
                         "parseBrowserServiceClassNames", 210, "BrowserBridgeSupplier.java"))
                         .log("<DWB> Unknown package name %s declares browser service: %s", packageName, name);
                 continue;
             }
             if (bridgeSupplier.packageNames.contains(packageName)) {
-                ((LogBuilder) ((LogBuilder) BrowserBridgeSupplier.LOG.newEntry())
-                        .withLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserBridgeSupplier",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) BrowserBridgeSupplier.LOG.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserBridgeSupplier",
                         "parseBrowserServiceClassNames", 216, "BrowserBridgeSupplier.java"))
                         .log("<DWB> Ignored browser package name %s", packageName);
                 continue;
             }
             if (bridgeSupplier.bypassSignatureCheck) {
-                ((LogBuilder) ((LogBuilder) BrowserBridgeSupplier.LOG.newEntry())
-                        .withLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserBridgeSupplier",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) BrowserBridgeSupplier.LOG.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserBridgeSupplier",
                         "parseBrowserServiceClassNames", 221, "BrowserBridgeSupplier.java"))
                         .log("<DWB> Bypassing primary signature check for browser package name %s", packageName);
             } else if (!bridgeSupplier.firstPartyChecker.isFirstPartyApp(packageName)) {
-                ((LogBuilder) ((LogBuilder) BrowserBridgeSupplier.LOG.newEntry())
-                        .withLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserBridgeSupplier",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) BrowserBridgeSupplier.LOG.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserBridgeSupplier",
                         "parseBrowserServiceClassNames", 225, "BrowserBridgeSupplier.java"))
                         .log("<DWB> Package name %s is not a first-party app", packageName);
                 continue;
@@ -72,8 +73,8 @@ public final class ServiceDiscoverer implements ValueMapper {
             // only logged.
             String previousName = (String) map.putIfAbsent(packageName, name);
             if (previousName != null) {
-                ((LogBuilder) ((LogBuilder) BrowserBridgeSupplier.LOG.newEntry())
-                        .withLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserBridgeSupplier",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) BrowserBridgeSupplier.LOG.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserBridgeSupplier",
                         "parseBrowserServiceClassNames", 233, "BrowserBridgeSupplier.java"))
                         .log("<DWB> Package name %s declares multiple browser services: %s, %s", packageName, previousName, name);
             }
@@ -90,8 +91,8 @@ public final class ServiceDiscoverer implements ValueMapper {
                 // When the class name has changed, a new service replaces the old one so its
                 // binding targets the new class.
                 if (!existingClassName.equals(value)) {
-                    ((LogBuilder) ((LogBuilder) BrowserBridgeSupplier.LOG.newEntry())
-                            .withLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserBridgeSupplier",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) BrowserBridgeSupplier.LOG.atWarning())
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserBridgeSupplier",
                             "createOrReuseServiceFor", 258, "BrowserBridgeSupplier.java"))
                             .log("<DWB> Browser service has changed in package name %s: %s, %s", key, existingClassName, value);
                     service = bridgeSupplier.createServiceFor(key, value);
@@ -104,8 +105,8 @@ public final class ServiceDiscoverer implements ValueMapper {
         // dropped because the result is rebuilt from scratch.
         Set removed = Preconditions2.difference(previousServices.keys(), updatedServices.keys());
         if (!removed.isEmpty()) {
-            ((LogBuilder) ((LogBuilder) BrowserBridgeSupplier.LOG.newEntry())
-                    .withLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserBridgeSupplier", "updateServices",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) BrowserBridgeSupplier.LOG.atWarning())
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserBridgeSupplier", "updateServices",
                     173, "BrowserBridgeSupplier.java"))
                     .log("<DWB> Package names which don't declare browser services anymore: %s", removed);
         }

@@ -1,7 +1,7 @@
 /*
  * Adapts a stored target object and a FlowLauncher into a ReceiverAction. handleIntent passes each
  * incoming Intent, its int argument and the target to handler.receiveBroadcast, and returns the
- * FutureResult that call gives back. The many constructors differ only in the declared type of
+ * ListenableFuture that call gives back. The many constructors differ only in the declared type of
  * target and in their trailing array arguments. Every one stores the same three values, and the
  * arrays are not kept. Because target is held as Object and cast only when it is used, the type
  * chosen at construction is checked only when an intent arrives.
@@ -9,6 +9,7 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ServiceIntentDispatcher implements ReceiverAction {
     /**
@@ -55,10 +56,10 @@ public final class ServiceIntentDispatcher implements ReceiverAction {
     public ServiceIntentDispatcher(BroadcastHandler target, FlowLauncher handler, int kind, byte[] spacer) { this.kind = kind; this.target = target; this.handler = handler; }
 
     /**
-     * returnCode is forwarded unchanged, and the FutureResult comes straight from
+     * returnCode is forwarded unchanged, and the ListenableFuture comes straight from
      * handler.receiveBroadcast, so its completion and failure are whatever that method produces.
      */
-    @Override public final FutureResult onReceive(Intent intent, int returnCode) {
+    @Override public final ListenableFuture onReceive(Intent intent, int returnCode) {
         switch (kind) {
             // For example, with an IntentHandler target and kind 0, the cast succeeds and
             // receiveBroadcast gets the intent, returnCode and that IntentHandler. A target that

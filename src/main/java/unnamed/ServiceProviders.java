@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ServiceProviders implements Provider {
     private final int caseId;
@@ -69,7 +70,7 @@ public final class ServiceProviders implements Provider {
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) secondProvider4.get();
                 extensionRegistry.getClass();
                 // Unused read of the navigation logger.
-                Logger3 navigationLogger = FocusModeNavigation.LOGGER;
+                GoogleLogger navigationLogger = FocusModeNavigation.LOGGER;
                 Intent intent = activity.getIntent();
                 intent.getClass();
                 return AmbientConsentUtil.fromIntent(intent, extensionRegistry);

@@ -121,7 +121,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                         // LONG_RUNNING_THRESHOLD; e.g. attached at 100 s and now 400 s gives 300
                         // s, which equals five minutes and logs.
                         if (now.minus(attached.startDurationSinceBoot).compareTo((Duration) ForegroundTaskTracker.LONG_RUNNING_THRESHOLD) >= 0) {
-                            LogBuilder logBuilder = (LoggerApi) ForegroundTaskTracker.logger.atWarning();
+                            GoogleLogger.Api logBuilder = (GoogleLogger.Api) ForegroundTaskTracker.logger.atWarning();
                             logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/concurrent/WellbeingAndroidFuturesImpl$unregisterTask$1", "invoke", 227, "")).log("Last foreground service task (%s) ended, foreground service ran for %s, last task ran for %s", ((TaskDetails) firstArg).taskName, now.minus(attached.startDurationSinceBoot), now.minus(((TaskDetails) firstArg).startDurationSinceBoot));
                         }
                         // No task remains to report on, so the logging future is stopped before
@@ -205,7 +205,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                 // A missing newPageEvent only logs a warning; setup continues and currentPage
                 // becomes null.
                 if (((ActivityPeerSetupHelper) firstArg).newPageEvent == null) {
-                    ((LoggerApi) ActivityPeerSetupHelper.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/ui/activity/ActivityPeerSetupHelper$setUp$2", "invoke", 91, "")).log("There is no newPageEvent defined, please only use the logging-enabled methods from ActivityPeerSetupHelper.");
+                    ((GoogleLogger.Api) ActivityPeerSetupHelper.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/ui/activity/ActivityPeerSetupHelper$setUp$2", "invoke", 91, "")).log("There is no newPageEvent defined, please only use the logging-enabled methods from ActivityPeerSetupHelper.");
                 }
                 ActivityPeerSetupHelper setupHelper = (ActivityPeerSetupHelper) firstArg;
                 ActivityHost activityHost = setupHelper.activity;
@@ -243,7 +243,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                 // Settings edit: when the schedule has a scheduleRule, closes it with finishEntry,
                 // appends the result to entries, clears scheduleRule and writes the record back;
                 // otherwise settings are untouched.
-                MessageBuilder settingsBuilder = (MessageBuilder) p;
+                ProtoBuilder settingsBuilder = (ProtoBuilder) p;
                 settingsBuilder.getClass();
                 OverrideRecord current = ((FocusSettings) settingsBuilder.message).schedule;
                 // Bit 0x10 tracks presence of scheduleRule, as the clearing step below shows; a
@@ -255,7 +255,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                     Instant instant = (Instant) secondArg;
                     // A builder filled by mergeFrom with the record's fields, so edits go to the
                     // copy and the existing record stays unchanged.
-                    MessageBuilder recordBuilder = (MessageBuilder) record.dynamicMethod(5);
+                    ProtoBuilder recordBuilder = (ProtoBuilder) record.newBuilderForType();
                     recordBuilder.mergeFrom(record);
                     recordBuilder.getClass();
                     EntryWrapper scheduleRule = ((OverrideRecord) recordBuilder.message).scheduleRule;
@@ -293,7 +293,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                 // Settings edit: finds the schedule entry whose timestamp equals the captured
                 // Instant and sets its label; nothing changes when schedule is absent or no entry
                 // matches.
-                MessageBuilder settingsBuilder = (MessageBuilder) p;
+                ProtoBuilder settingsBuilder = (ProtoBuilder) p;
                 settingsBuilder.getClass();
                 FocusSettings settings = (FocusSettings) settingsBuilder.message;
                 if ((settings.bitField0 & 1) != 0) {
@@ -301,7 +301,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                     if (record == null) {
                         record = OverrideRecord.DEFAULT_INSTANCE;
                     }
-                    MessageBuilder recordBuilder = (MessageBuilder) record.dynamicMethod(5);
+                    ProtoBuilder recordBuilder = (ProtoBuilder) record.newBuilderForType();
                     recordBuilder.mergeFrom(record);
                     recordBuilder.getClass();
                     // Indices are searched in ascending order, so the first entry with an equal
@@ -346,17 +346,17 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                             schedule = OverrideRecord.DEFAULT_INSTANCE;
                         }
                         Label label = (Label) firstArg;
-                        MessageBuilder scheduleBuilder = (MessageBuilder) schedule.dynamicMethod(5);
+                        ProtoBuilder scheduleBuilder = (ProtoBuilder) schedule.newBuilderForType();
                         scheduleBuilder.mergeFrom(schedule);
                         scheduleBuilder.getClass();
-                        MessageBuilder wrapperBuilder = (MessageBuilder) build.dynamicMethod(5);
+                        ProtoBuilder wrapperBuilder = (ProtoBuilder) build.newBuilderForType();
                         wrapperBuilder.mergeFrom(build);
                         wrapperBuilder.getClass();
                         ProtoMessage details = ((EntryWrapper) wrapperBuilder.message).entry;
                         if (details == null) {
                             details = EntryDetails.DEFAULT_INSTANCE;
                         }
-                        MessageBuilder detailsBuilder = (MessageBuilder) details.dynamicMethod(5);
+                        ProtoBuilder detailsBuilder = (ProtoBuilder) details.newBuilderForType();
                         detailsBuilder.mergeFrom(details);
                         detailsBuilder.getClass();
                         if (detailsBuilder.built) {
@@ -398,10 +398,10 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
             case 7: {
                 // Settings edit: replaces scheduleState with a new one holding the captured
                 // focus-mode settings as window and the current monotonic clock reading as range.
-                MessageBuilder settingsBuilder = (MessageBuilder) p;
+                ProtoBuilder settingsBuilder = (ProtoBuilder) p;
                 settingsBuilder.getClass();
                 ScheduleState defaultState = ScheduleState.DEFAULT_INSTANCE;
-                MessageBuilder stateBuilder = defaultState.newBuilder();
+                ProtoBuilder stateBuilder = defaultState.newBuilder();
                 Object obj = firstArg;
                 Object obj2 = secondArg;
                 if (stateBuilder.built) {

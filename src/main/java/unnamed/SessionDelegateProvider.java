@@ -6,13 +6,14 @@
 package unnamed;
 
 import javax.inject.Provider;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class SessionDelegateProvider implements FutureSupplier {
     private final int kind;
     final Provider managerProvider;
 
     @Override
-    public final FutureResult getFuture() {
+    public final ListenableFuture getFuture() {
         switch (this.kind) {
             case 0:
                 return ((FocusModeManagerImpl) this.managerProvider.get()).syncAll();

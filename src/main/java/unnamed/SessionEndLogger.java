@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugInfo(className = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$logSessionEnd$$inlined$updateDataAsync$java_com_google_android_apps_wellbeing_workscheduler_manager_manager$1$1$1", fileName = "WorkScheduleManager.kt", methodName = "invokeSuspend", lineNumbers = {
         395
 })
-public final class SessionEndLogger extends SuspendLambda implements Function2 {
+public final class SessionEndLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     // State snapshot to update; it is only read here, since every change is written to the builder
     // made from it.
     final TaskManagerState session;
@@ -67,7 +67,7 @@ public final class SessionEndLogger extends SuspendLambda implements Function2 {
                 Objects.requireNonNull(msg);
                 // dynamicMethod(5) yields a builder, and mergeFrom fills it with the session
                 // fields before any edits are made.
-                MessageBuilder builder = (MessageBuilder) msg.dynamicMethod(5);
+                ProtoBuilder builder = (ProtoBuilder) msg.newBuilderForType();
                 builderObject = builder;
                 builder.mergeFrom(msg);
                 Objects.requireNonNull(builderObject);
@@ -105,7 +105,7 @@ public final class SessionEndLogger extends SuspendLambda implements Function2 {
                 int bits = messageInstance.bits &= ~0x100;
                 messageInstance.sessionInfo = null;
                 messageInstance.bits = bits & ~0x20;
-                ProtoMessage msg3 = ((MessageBuilder) builderObject).build();
+                ProtoMessage msg3 = ((ProtoBuilder) builderObject).build();
                 Objects.requireNonNull(msg3);
                 return msg3;
             }
@@ -132,7 +132,7 @@ public final class SessionEndLogger extends SuspendLambda implements Function2 {
             logEvent = EventFactory.create(WellbeingEventType.WORK_SCHEDULER_SESSION_OTHER_END);
         }
         LogEvent fallback = logEvent;
-        MessageBuilder msg4 = (MessageBuilder) builderObject;
+        ProtoBuilder msg4 = (ProtoBuilder) builderObject;
         DurationProto durations = ((TaskManagerState) msg4.message).durations;
         if (durations == null) {
             durations = Duration.getDefaultInstance();
@@ -146,11 +146,11 @@ public final class SessionEndLogger extends SuspendLambda implements Function2 {
         if (durations == null) {
             extras = null;
         } else {
-            MessageBuilder extrasBuilder = SessionExtras.DEFAULT_INSTANCE.newBuilder();
+            ProtoBuilder extrasBuilder = SessionExtras.DEFAULT_INSTANCE.newBuilder();
             Objects.requireNonNull(extrasBuilder);
             // All duration values are copied into a new ExtraList. Its items list is replaced by a
             // mutable copy first, because addAll writes into it.
-            MessageBuilder listBuilder = ExtraList.DEFAULT_INSTANCE.newBuilder();
+            ProtoBuilder listBuilder = ExtraList.DEFAULT_INSTANCE.newBuilder();
             Objects.requireNonNull(listBuilder);
             ProtoList values = durations.values;
             listBuilder.ensureMutable();
@@ -228,7 +228,7 @@ public final class SessionEndLogger extends SuspendLambda implements Function2 {
         managerState.bits &= ~0x20;
         // resultBuilder and builderObject are the same builder, so the returned message carries
         // every edit above.
-        ProtoMessage build = ((MessageBuilder) resultBuilder).build();
+        ProtoMessage build = ((ProtoBuilder) resultBuilder).build();
         Objects.requireNonNull(build);
         return build;
     }

@@ -14,11 +14,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @DebugInfo(className = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$logSessionEnd$$inlined$updateDataAsync$java_com_google_android_apps_wellbeing_workscheduler_manager_manager$1", fileName = "WorkScheduleManager.kt", methodName = "invokeSuspend", lineNumbers = {
         344
 })
-public final class SessionEndStatusCollector extends SuspendLambda implements Function2 {
+public final class SessionEndStatusCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     final TaskFactory holder;
     final WorkSchedulerManager manager;
 
@@ -54,7 +55,7 @@ public final class SessionEndStatusCollector extends SuspendLambda implements Fu
                 TaskRunner runner = this.holder.taskRunner;
                 // Mode 1 makes DataUpdateFunction.apply build a SessionEndLogger for the state it
                 // receives.
-                FutureResult job = runner.submit(new DataUpdateFunction(coroutineScope, this.manager, 1), DirectExecutor.INSTANCE);
+                ListenableFuture job = runner.submit(new DataUpdateFunction(coroutineScope, this.manager, 1), DirectExecutor.INSTANCE);
                 this.holder.statusReporter.report(job, "WorkSchedulerStatus");
                 // The state is set before the call, so a resume goes to the default branch and
                 // does not resubmit the job.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that asks the synclet's data source to delete old cough and snore session data.
  */
 @DebugMetadata(f = "CoughAndSnoreSessionFeatureDataWipeoutSyncletProvider.kt", l = 42, m = "invokeSuspend", c = "com.google.android.apps.wellbeing.coughandsnore.CoughAndSnoreSessionFeatureDataWipeoutSyncletProvider$get$1$1$1")
-public final class SessionFeatureWipeoutContinuation extends SuspendLambda implements Function2 {
+public final class SessionFeatureWipeoutContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    final SessionFeatureWipeoutSynclet synclet;
    int label;
 

@@ -14,13 +14,11 @@ final class SessionIdMapPutter implements kus {
 		current.getClass();
 		long key = this.key;
 		long value = this.value;
-		lyw builder = (lyw) current.D(5);
-		builder.x(current);
+		ProtoBuilder builder = (ProtoBuilder) current.newBuilderForType();
+		builder.mergeFrom(current);
 		FocusProtoHelpers.prepareSessionIdMapBuilder(builder);
-		if (!builder.b.C()) {
-			builder.u();
-		}
-		SessionIdMap map = (SessionIdMap) builder.b;
+		builder.ensureMutable();
+		SessionIdMap map = (SessionIdMap) builder.message;
 		map.mutableSessionIds().put(key, value);
 		return FocusProtoHelpers.buildSessionIdMap(builder);
 	}

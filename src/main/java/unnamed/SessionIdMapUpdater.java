@@ -20,11 +20,11 @@ public final class SessionIdMapUpdater implements uvs {
     public final Object a(Object t) {
         tdb currentIds = (LoggingSessionIds) t;
         currentIds.getClass();
-        tcv builder = currentIds.G();
+        ProtoBuilder builder = currentIds.G();
         builder.getClass();
         WindDownComposables.wrapBuilder(builder);
-        builder.t();
-        Map map = ((LoggingSessionIds) builder.b).getMutableIdsMap();
+        builder.ensureMutable();
+        Map map = ((LoggingSessionIds) builder.message).getMutableIdsMap();
         map.put(sessionKey, sessionValue);
         return WindDownComposables.buildFrom(builder);
     }

@@ -21,9 +21,9 @@ public final class SessionIdSupplier implements Supplier<SessionIdentity> {
   public SessionIdSupplier() {
     super();
     ThreadLocalRandom random = ThreadLocalRandom.current();
-    MessageBuilder builder = SessionIdProto.DEFAULT_INSTANCE.newBuilder();
+    ProtoBuilder builder = SessionIdProto.DEFAULT_INSTANCE.newBuilder();
     long randomLong = random.nextLong(Long.MAX_VALUE);
-    MessageBuilder builder1 = builder;
+    ProtoBuilder builder1 = builder;
 
     if (builder1.built) {
       builder1.ensureMutable();

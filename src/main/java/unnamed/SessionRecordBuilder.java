@@ -20,7 +20,7 @@ public final class SessionRecordBuilder implements jmp {
         WindDownState state = this.state;
         Optional optional = (Optional) optionalValue;
         WindDownLogHelper logHelper = manager.logHelper;
-        kot stateLogBuilder = WindDownStateLog.DEFAULT_INSTANCE.m();
+        ProtoBuilder stateLogBuilder = WindDownStateLog.DEFAULT_INSTANCE.m();
         SleepSchedule schedule = state.schedule;
         // A missing schedule is logged as the default schedule rather than left out. A schedule
         // number of 0 is treated as 1, and the stored value is one lower, so 0 and 1 both store 0
@@ -35,11 +35,8 @@ public final class SessionRecordBuilder implements jmp {
         // Before the builder's b is cast and written, the c flag is checked; when it is set, s()
         // runs and the flag is cleared. The same check is repeated before every later write to any
         // builder here.
-        if (stateLogBuilder.c) {
-            stateLogBuilder.s();
-            stateLogBuilder.c = false;
-        }
-        WindDownStateLog stateLog = (WindDownStateLog) stateLogBuilder.b;
+        stateLogBuilder.ensureMutable();
+        WindDownStateLog stateLog = (WindDownStateLog) stateLogBuilder.message;
         scheduleType--;
         stateLog.scheduleType = scheduleType;
         // Presence bits used in the state log: 1 scheduleType, 2 schedule, 4 triggerType, 8
@@ -54,11 +51,8 @@ public final class SessionRecordBuilder implements jmp {
         int triggerType = WindDownEnums.triggerTypeNumber(state.triggerType);
         // A trigger number of 0 is passed to the converter as 1.
         TriggerTypeLog triggerTypeLog = WindDownLogHelper.toTriggerTypeLog(triggerType == 0 ? 1 : triggerType);
-        if (stateLogBuilder.c) {
-            stateLogBuilder.s();
-            stateLogBuilder.c = false;
-        }
-        stateLog = (WindDownStateLog) stateLogBuilder.b;
+        stateLogBuilder.ensureMutable();
+        stateLog = (WindDownStateLog) stateLogBuilder.message;
         triggerTypeLog.getClass();
         stateLog.triggerType = triggerTypeLog;
         stateLog.bitField0_ |= 4;
@@ -71,33 +65,24 @@ public final class SessionRecordBuilder implements jmp {
         SleepScreenSetting screenSetting = dndConfig.screenSetting;
         ScreenSettingLog screenSettingLog = WindDownLogHelper.toScreenSettingLog(
                 screenSetting == null ? SleepScreenSetting.DEFAULT_INSTANCE : screenSetting);
-        if (stateLogBuilder.c) {
-            stateLogBuilder.s();
-            stateLogBuilder.c = false;
-        }
-        stateLog = (WindDownStateLog) stateLogBuilder.b;
+        stateLogBuilder.ensureMutable();
+        stateLog = (WindDownStateLog) stateLogBuilder.message;
         screenSettingLog.getClass();
         stateLog.screenSetting = screenSettingLog;
         stateLog.bitField0_ |= 8;
         SleepDndSetting dndSetting = dndConfig.dndSetting;
         DndSettingLog dndSettingLog = WindDownLogHelper.toDndSettingLog(
                 dndSetting == null ? SleepDndSetting.DEFAULT_INSTANCE : dndSetting);
-        if (stateLogBuilder.c) {
-            stateLogBuilder.s();
-            stateLogBuilder.c = false;
-        }
-        stateLog = (WindDownStateLog) stateLogBuilder.b;
+        stateLogBuilder.ensureMutable();
+        stateLog = (WindDownStateLog) stateLogBuilder.message;
         dndSettingLog.getClass();
         stateLog.dndSetting = dndSettingLog;
         stateLog.bitField0_ |= 0x10;
         SleepSoundSetting soundSetting = dndConfig.soundSetting;
         SoundSettingLog soundSettingLog = WindDownLogHelper.toSoundSettingLog(
                 soundSetting == null ? SleepSoundSetting.DEFAULT_INSTANCE : soundSetting);
-        if (stateLogBuilder.c) {
-            stateLogBuilder.s();
-            stateLogBuilder.c = false;
-        }
-        stateLog = (WindDownStateLog) stateLogBuilder.b;
+        stateLogBuilder.ensureMutable();
+        stateLog = (WindDownStateLog) stateLogBuilder.message;
         soundSettingLog.getClass();
         stateLog.soundSetting = soundSettingLog;
         stateLog.bitField0_ |= 0x20;
@@ -105,7 +90,7 @@ public final class SessionRecordBuilder implements jmp {
         if (alarmSetting == null) {
             alarmSetting = SleepAlarmSetting.DEFAULT_INSTANCE;
         }
-        kot alarmLogBuilder = AlarmSettingLog.DEFAULT_INSTANCE.m();
+        ProtoBuilder alarmLogBuilder = AlarmSettingLog.DEFAULT_INSTANCE.m();
         // The alarm mode is normalized (0 becomes 1) and lowered by one, then mapped and stored
         // one lower again. Raw 2 stores 4, raw 3 stores 2, raw 4 stores 1, and raw 0, 1 or any
         // other value stores 3.
@@ -131,11 +116,8 @@ public final class SessionRecordBuilder implements jmp {
                 loggedAlarmMode = 4;
                 break;
         }
-        if (alarmLogBuilder.c) {
-            alarmLogBuilder.s();
-            alarmLogBuilder.c = false;
-        }
-        AlarmSettingLog alarmLog = (AlarmSettingLog) alarmLogBuilder.b;
+        alarmLogBuilder.ensureMutable();
+        AlarmSettingLog alarmLog = (AlarmSettingLog) alarmLogBuilder.message;
         loggedAlarmMode--;
         alarmLog.mode = loggedAlarmMode;
         alarmLog.bitField0_ |= 2;
@@ -150,20 +132,17 @@ public final class SessionRecordBuilder implements jmp {
         } else {
             alarmState = 2;
         }
-        alarmLog = (AlarmSettingLog) alarmLogBuilder.b;
+        alarmLog = (AlarmSettingLog) alarmLogBuilder.message;
         alarmState--;
         alarmLog.state = alarmState;
         alarmLog.bitField0_ |= 1;
-        AlarmSettingLog builtAlarmLog = (AlarmSettingLog) alarmLogBuilder.p();
-        if (stateLogBuilder.c) {
-            stateLogBuilder.s();
-            stateLogBuilder.c = false;
-        }
-        stateLog = (WindDownStateLog) stateLogBuilder.b;
+        AlarmSettingLog builtAlarmLog = (AlarmSettingLog) alarmLogBuilder.build();
+        stateLogBuilder.ensureMutable();
+        stateLog = (WindDownStateLog) stateLogBuilder.message;
         builtAlarmLog.getClass();
         stateLog.alarmSetting = builtAlarmLog;
         stateLog.bitField0_ |= 0x400;
-        kot powerLogBuilder = PowerStatusLog.DEFAULT_INSTANCE.m();
+        ProtoBuilder powerLogBuilder = PowerStatusLog.DEFAULT_INSTANCE.m();
         // The power state stores 2 when the status is available and active, 4 when it is available
         // but inactive, and 3 when it is unavailable.
         if (logHelper.powerStatus.isAvailable()) {
@@ -173,11 +152,8 @@ public final class SessionRecordBuilder implements jmp {
         } else {
             powerState = 4;
         }
-        if (powerLogBuilder.c) {
-            powerLogBuilder.s();
-            powerLogBuilder.c = false;
-        }
-        PowerStatusLog powerLog = (PowerStatusLog) powerLogBuilder.b;
+        powerLogBuilder.ensureMutable();
+        PowerStatusLog powerLog = (PowerStatusLog) powerLogBuilder.message;
         powerState--;
         powerLog.state = powerState;
         powerLog.bitField0_ |= 1;
@@ -188,20 +164,14 @@ public final class SessionRecordBuilder implements jmp {
         } else {
             availability = 2;
         }
-        if (powerLogBuilder.c) {
-            powerLogBuilder.s();
-            powerLogBuilder.c = false;
-        }
-        powerLog = (PowerStatusLog) powerLogBuilder.b;
+        powerLogBuilder.ensureMutable();
+        powerLog = (PowerStatusLog) powerLogBuilder.message;
         availability--;
         powerLog.availability = availability;
         powerLog.bitField0_ |= 2;
-        PowerStatusLog builtPowerLog = (PowerStatusLog) powerLogBuilder.p();
-        if (stateLogBuilder.c) {
-            stateLogBuilder.s();
-            stateLogBuilder.c = false;
-        }
-        stateLog = (WindDownStateLog) stateLogBuilder.b;
+        PowerStatusLog builtPowerLog = (PowerStatusLog) powerLogBuilder.build();
+        stateLogBuilder.ensureMutable();
+        stateLog = (WindDownStateLog) stateLogBuilder.message;
         builtPowerLog.getClass();
         stateLog.powerStatus = builtPowerLog;
         stateLog.bitField0_ |= 0x800;
@@ -223,29 +193,23 @@ public final class SessionRecordBuilder implements jmp {
             default:
                 break;
         }
-        if (stateLogBuilder.c) {
-            stateLogBuilder.s();
-            stateLogBuilder.c = false;
-        }
-        stateLog = (WindDownStateLog) stateLogBuilder.b;
+        stateLogBuilder.ensureMutable();
+        stateLog = (WindDownStateLog) stateLogBuilder.message;
         startType--;
         stateLog.startType = startType;
         stateLog.bitField0_ |= 0x100;
-        // This consumer must run before stateLogBuilder.p(), because anything it writes after the
+        // This consumer must run before stateLogBuilder.build(), because anything it writes after the
         // state log is built is not part of the returned log. When optional is empty, nothing is
         // added.
         optional.ifPresent(new BuilderConsumer(stateLogBuilder, 15));
-        kot logBuilder = WellbeingLog.DEFAULT_INSTANCE.m();
-        WindDownStateLog builtStateLog = (WindDownStateLog) stateLogBuilder.p();
-        if (logBuilder.c) {
-            logBuilder.s();
-            logBuilder.c = false;
-        }
-        WellbeingLog log = (WellbeingLog) logBuilder.b;
+        ProtoBuilder logBuilder = WellbeingLog.DEFAULT_INSTANCE.m();
+        WindDownStateLog builtStateLog = (WindDownStateLog) stateLogBuilder.build();
+        logBuilder.ensureMutable();
+        WellbeingLog log = (WellbeingLog) logBuilder.message;
         builtStateLog.getClass();
         log.windDownState = builtStateLog;
         log.bitField0_ |= 4;
-        return (WellbeingLog) logBuilder.p();
+        return (WellbeingLog) logBuilder.build();
     }
 
     public SessionRecordBuilder(WindDownManagerImpl manager, WindDownState state) {

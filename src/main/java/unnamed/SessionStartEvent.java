@@ -32,11 +32,11 @@ public final class SessionStartEvent extends LoggableEvent {
   }
 
   @Override
-  public void populateProto(MessageBuilder logStartEventBuilder) {
+  public void populateProto(ProtoBuilder logStartEventBuilder) {
     // Throws NullPointerException when no builder is passed, before any field is touched.
     logStartEventBuilder.getClass();
     LogSource params = this.loggingParams.toProto();
-    MessageBuilder builder = logStartEventBuilder;
+    ProtoBuilder builder = logStartEventBuilder;
     // A builder marked built shares its instance with a message already handed out, so the
     // instance is copied before it is changed. The same guard comes before every write below.
     if (builder.built) {
@@ -49,8 +49,8 @@ public final class SessionStartEvent extends LoggableEvent {
     ((ClientLogEvent) builder.message).logSource = params;
     ((ClientLogEvent) builder.message).bitField0 = 1 | ((ClientLogEvent) builder.message).bitField0;
 
-    MessageBuilder sessionMessageBuilder = SessionEndMessage.DEFAULT_INSTANCE.newBuilder();
-    MessageBuilder builder1 = sessionMessageBuilder;
+    ProtoBuilder sessionMessageBuilder = SessionEndMessage.DEFAULT_INSTANCE.newBuilder();
+    ProtoBuilder builder1 = sessionMessageBuilder;
     // start.toProto() runs before the guard; the time is stored with bit 2 and the session ID
     // below with bit 1 of the inner bitField0.
     SessionTime time = this.start.toProto();

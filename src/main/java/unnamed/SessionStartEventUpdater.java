@@ -20,9 +20,9 @@ final class SessionStartEventUpdater extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        MessageBuilder builder = (MessageBuilder) o;
+        ProtoBuilder builder = (ProtoBuilder) o;
         builder.getClass();
-        MessageBuilder overrideRecordBuilder = OverrideRecord.DEFAULT_INSTANCE.newBuilder();
+        ProtoBuilder overrideRecordBuilder = (ProtoBuilder) OverrideRecord.DEFAULT_INSTANCE.newBuilderForType();
         FocusEntryPoint appInfo = this.appInfo;
         // Each write on overrideRecordBuilder is preceded by this check. copyInstance runs only
         // while the flag is set and then clears it, so the later checks on the same builder before
@@ -31,7 +31,7 @@ final class SessionStartEventUpdater extends Lambda implements Function1 {
             overrideRecordBuilder.copyInstance();
             overrideRecordBuilder.copyOnWrite = false;
         }
-        OverrideRecord record = (OverrideRecord) overrideRecordBuilder.instance;
+        OverrideRecord record = (OverrideRecord) overrideRecordBuilder.message;
         // Sets bit 2 in bitField0 to mark flags as present.
         record.flags = appInfo.number;
         record.bitField0 |= 2;
@@ -40,7 +40,7 @@ final class SessionStartEventUpdater extends Lambda implements Function1 {
             overrideRecordBuilder.copyInstance();
             overrideRecordBuilder.copyOnWrite = false;
         }
-        OverrideRecord record2 = (OverrideRecord) overrideRecordBuilder.instance;
+        OverrideRecord record2 = (OverrideRecord) overrideRecordBuilder.message;
         record2.entryPoint = timestamp;
         record2.bitField0 |= 1;
         List events = this.events;
@@ -57,7 +57,7 @@ final class SessionStartEventUpdater extends Lambda implements Function1 {
             overrideRecordBuilder.copyInstance();
             overrideRecordBuilder.copyOnWrite = false;
         }
-        OverrideRecord record4 = (OverrideRecord) overrideRecordBuilder.instance;
+        OverrideRecord record4 = (OverrideRecord) overrideRecordBuilder.message;
         // Bit 0x40 marks timestampMillis as set; the field receives durationMillis unchanged.
         record4.bitField0 |= 0x40;
         record4.timestampMillis = durationMillis;
@@ -66,7 +66,7 @@ final class SessionStartEventUpdater extends Lambda implements Function1 {
             builder.copyInstance();
             builder.copyOnWrite = false;
         }
-        FocusSettings settings = (FocusSettings) builder.instance;
+        FocusSettings settings = (FocusSettings) builder.message;
         FocusSettings defaultInstance = FocusSettings.DEFAULT_INSTANCE;
         record5.getClass();
         // Overwrites the settings' override record and sets bit 1, the bit UnlockAppUpdater tests

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugInfo(className = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$logSessionStart$$inlined$updateDataAsync$java_com_google_android_apps_wellbeing_workscheduler_manager_manager$1$1$1", fileName = "WorkScheduleManager.kt", methodName = "invokeSuspend", lineNumbers = {
         389
 })
-public final class SessionStartLogger extends SuspendLambda implements Function2 {
+public final class SessionStartLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     final TaskManagerState session;
     final WorkSchedulerManager manager;
 
@@ -58,7 +58,7 @@ public final class SessionStartLogger extends SuspendLambda implements Function2
                 Objects.requireNonNull(msg);
                 // dynamicMethod(5) yields a builder, and mergeFrom copies the session into it, so
                 // later edits go to the builder.
-                MessageBuilder builder = (MessageBuilder) msg.dynamicMethod(5);
+                ProtoBuilder builder = (ProtoBuilder) msg.newBuilderForType();
                 builderObject = builder;
                 builder.mergeFrom(msg);
                 Objects.requireNonNull(builderObject);
@@ -99,7 +99,7 @@ public final class SessionStartLogger extends SuspendLambda implements Function2
             startEvent = EventFactory.create(WellbeingEventType.WORK_SCHEDULER_SESSION_OTHER_START);
         }
         LogEvent logEvent = startEvent;
-        MessageBuilder builder5 = (MessageBuilder) builderObject;
+        ProtoBuilder builder5 = (ProtoBuilder) builderObject;
         builder5.ensureMutable();
 
         TaskManagerState aggregateTaskManagerState = (TaskManagerState) builder5.message;
@@ -115,7 +115,7 @@ public final class SessionStartLogger extends SuspendLambda implements Function2
         // The same Instant is logged here and stored as the session time below, so the start times
         // seen at start and at end match.
         this.manager.eventReporter.logEvent(new SessionStartEvent(WellbeingEventType.WORK_SCHEDULER_SESSION_START, new SessionTimestamp(now, logEvent), AwaitHelper.box(sessionId)));
-        MessageBuilder infoBuilder = SessionInfo.DEFAULT_INSTANCE.newBuilder();
+        ProtoBuilder infoBuilder = SessionInfo.DEFAULT_INSTANCE.newBuilder();
         infoBuilder.ensureMutable();
 
         SessionInfo messageInstance = (SessionInfo) infoBuilder.message;
@@ -148,7 +148,7 @@ public final class SessionStartLogger extends SuspendLambda implements Function2
         stateInstance.bits |= 0x20;
         // resultBuilder is the same builder as builder5, so the result includes the cleared start
         // config and the new session info.
-        ProtoMessage build2 = ((MessageBuilder) resultBuilder).build();
+        ProtoMessage build2 = ((ProtoBuilder) resultBuilder).build();
         Objects.requireNonNull(build2);
         return build2;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$logSessionStart$$inlined$updateDataAsync$java_com_google_android_apps_wellbeing_workscheduler_manager_manager$1", f = "WorkScheduleManager.kt", m = "invokeSuspend", l = 356)
-public final class SessionStartStatusAction extends SuspendLambda implements Function2 {
+public final class SessionStartStatusAction extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object L$0;
     int label;
 

@@ -222,7 +222,7 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
     public final PendingValue combine(Object obj, Object obj2) {
         ResponseMessage responseMessage = (ResponseMessage) obj;
         ZonedInstant zonedInstant = (ZonedInstant) obj2;
-        MessageBuilder builder = responseMessage.toBuilder();
+        ProtoBuilder builder = (ProtoBuilder) responseMessage.toBuilder();
         ProtoMessage protoMessage = responseMessage.daySettings;
         // A missing day-settings message starts from the default instance, so other fields keep
         // default values.
@@ -231,7 +231,7 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
         }
         final int step = this.step;
         final WindDownManagerImpl windDownManagerImpl = this.manager;
-        MessageBuilder builder2 = protoMessage.toBuilder();
+        ProtoBuilder builder2 = (ProtoBuilder) protoMessage.toBuilder();
         builder2.ensureMutable();
         ((WindDownDaySettings) builder2.message).durationMinutes = step - 1;
         ((WindDownDaySettings) builder2.message).bitField |= 1;

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.concurrent.ThreadLocalRandom;
 
 import java.io.FileNotFoundException;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class SessionTimerStep implements sgd {
     private final int switching_field;
@@ -17,7 +18,7 @@ public final class SessionTimerStep implements sgd {
     }
 
     @Override
-    public final sid a(Object arg) {
+    public final ListenableFuture a(Object arg) {
         switch (this.switching_field) {
             case 0:
                 // Counts are scheduled only when limits can be set; every other status completes
@@ -40,14 +41,14 @@ public final class SessionTimerStep implements sgd {
                     i3 = (i3 + 1) % 2147483647;
                     ++i2;
                 }
-                tcv r = limitStateMessage.G();
-                r.t();
-                LimitStateMessage limitStateMessage2 = (LimitStateMessage) r.b;
+                ProtoBuilder r = limitStateMessage.G();
+                r.ensureMutable();
+                LimitStateMessage limitStateMessage2 = (LimitStateMessage) r.message;
                 limitStateMessage2.flags |= 1;
                 limitStateMessage2.count = i3;
                 // The next free id is saved as the new count before the issued ids are returned.
                 rmn update = ((AppLimitManager) type).stateStore.update(
-                        ((LimitStateMessage) r.q()),
+                        ((LimitStateMessage) r.build()),
                         sgu.INSTANCE);
                 rud build = idsBuilder.g();
                 return TraceUtils.transform(update, new roz(build), sgu.INSTANCE);
@@ -55,13 +56,13 @@ public final class SessionTimerStep implements sgd {
                 return ((SessionManager) type).appConfigDatabase.loadSessionTimer(payload);
             case 3:
                 ListHolder proto = (ListHolder) arg;
-                tcv builder = proto.G();
+                ProtoBuilder builder = proto.G();
                 // A nonce is generated only once, when bit 4 is clear, and then kept on later
                 // updates.
                 if ((proto.bitField & 4) == 0) {
                     long nextLong = ThreadLocalRandom.current().nextLong();
-                    builder.t();
-                    ListHolder listHolder = (ListHolder) builder.b;
+                    builder.ensureMutable();
+                    ListHolder listHolder = (ListHolder) builder.message;
                     listHolder.bitField |= 4;
                     listHolder.nonce = nextLong;
                 }
@@ -78,11 +79,11 @@ public final class SessionTimerStep implements sgd {
                             "SessionTimerManagerImpl.java"
                     )).s("<DWB> Could not find a session step with the provided observer ID");
                 } else {
-                    builder.t();
-                    ((ListHolder) builder.b).items = tep.b;
+                    builder.ensureMutable();
+                    ((ListHolder) builder.message).items = tep.b;
                     builder.z(collect);
                 }
-                ListHolder listHolder2 = (ListHolder) builder.q();
+                ListHolder listHolder2 = (ListHolder) builder.build();
                 return ((SessionManager) type).appConfigDatabase.setSessionTimers(new rxh(listHolder2), 1)
                         .h(new ActionFunction(listHolder2, 4), sgu.INSTANCE);
             case 4:
@@ -100,12 +101,12 @@ public final class SessionTimerStep implements sgd {
                     secondValue = secondValue % Integer.MAX_VALUE + 1;
                     ++i4;
                 }
-                tcv builder3 = pairProtoMessage.G();
-                builder3.t();
-                PairProtoMessage pairProtoMessage2 = (PairProtoMessage) builder3.b;
+                ProtoBuilder builder3 = pairProtoMessage.G();
+                builder3.ensureMutable();
+                PairProtoMessage pairProtoMessage2 = (PairProtoMessage) builder3.message;
                 pairProtoMessage2.bitField |= 1;
                 pairProtoMessage2.secondValue = secondValue;
-                sid transform = ((SessionManager) type).stateStore.transform(new roz((PairProtoMessage) builder3.q()), sgu.INSTANCE);
+                ListenableFuture transform = ((SessionManager) type).stateStore.transform(new roz((PairProtoMessage) builder3.build()), sgu.INSTANCE);
                 rtk build2 = builder2.g();
                 return TraceUtils.transform(transform, new roz(build2), sgu.INSTANCE);
             case 5:
@@ -138,15 +139,15 @@ public final class SessionTimerStep implements sgd {
                         .i(new ProfileLoadFunction(type, profileRequest2, 3, null), sgu.INSTANCE);
             case 7:
                 Void void_ = (Void) arg;
-                tcv builder4 = ProgressPayload.DEFAULT_INSTANCE.m();
+                ProtoBuilder builder4 = ProgressPayload.DEFAULT_INSTANCE.m();
                 int i5 = payload;
                 // -1 is the start case, so the first value is 1; otherwise it counts up by one.
                 int i6 = i5 == -1 ? 1 : i5 + 1;
-                builder4.t();
-                ProgressPayload progressPayload = (ProgressPayload) builder4.b;
+                builder4.ensureMutable();
+                ProgressPayload progressPayload = (ProgressPayload) builder4.message;
                 progressPayload.bitField |= 1;
                 progressPayload.value = i6;
-                return ((ProgressEmitter) type).emit(sbg.w((ProgressPayload) builder4.q()));
+                return ((ProgressEmitter) type).emit(sbg.w((ProgressPayload) builder4.build()));
             default:
                 Throwable throwable = (Throwable) arg;
                 // The failure itself is ignored; only payload is passed to the retry policy.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that runs OverrideStateLambda for the requested instant through runAction.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$setActiveScheduleOverrideUnlocked$2", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 477)
-final class SetActiveOverrideContinuation extends SuspendLambda implements Function2 {
+final class SetActiveOverrideContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     Object L$0;
     final FocusModeManagerImpl this$0;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that runs SetActiveOverrideContinuation through queryWithCache.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$setActiveScheduleOverrideUnlockedFuture$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 462)
-final class SetActiveOverrideFutureContinuation extends SuspendLambda implements Function2 {
+final class SetActiveOverrideFutureContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FocusModeManagerImpl this$0;
     final Function1 $block;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.flogger.LogSite;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Logs a failed app data access update together with the requested value. Value is the boxed flag
@@ -11,7 +12,7 @@ public final class SetAppDataAccessCallback implements FutureCallback {
     @Override
     public final void onFailure(Object value, Throwable error) {
         boolean enabled = (Boolean) value;
-        ((LogBuilder)((LogBuilder)DataManagementFragmentPeer.logger.atWarning()).withCause(error)).withSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$setAppDataAccessFutureCallback$1", "onFailure", 100, "DataManagementFragmentPeer.kt")).logFormat("<DWB> Failed to set clock data access to %b", (Boolean) enabled);
+        ((GoogleLogger.Api)((GoogleLogger.Api)DataManagementFragmentPeer.logger.atWarning()).withCause(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$setAppDataAccessFutureCallback$1", "onFailure", 100, "DataManagementFragmentPeer.kt")).log("<DWB> Failed to set clock data access to %b", (Boolean) enabled);
     }
 
     @Override

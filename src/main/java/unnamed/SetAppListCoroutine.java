@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * Kind 0 applies a list of packages to focus mode schedules. Any other kind applies it to screen
  * time reminder triggers.
  */
-final class SetAppListCoroutine extends SuspendLambda implements Function3 {
+final class SetAppListCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    boolean enabled;
    /**
     * Before the first suspension this holds the List. After it, it holds the live Iterator, so

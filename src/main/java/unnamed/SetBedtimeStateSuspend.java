@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Builds a sleep card request for the given index and hands it to the repository's assembler.
  * Label 0 is the first run; any other label means the assembler already returned.
  */
-final class SetBedtimeStateSuspend extends SuspendLambda implements Function1 {
+final class SetBedtimeStateSuspend extends SuspendLambda implements Function1<Object, Object> {
     final BackupStore repository;
     final int index;
     int label;

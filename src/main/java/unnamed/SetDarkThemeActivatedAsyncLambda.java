@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(className = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$setDarkThemeActivatedAsync$2",
     fileName = "DarkThemeManager.kt", lines = {205, 207}, methodName = "invokeSuspend")
-final class SetDarkThemeActivatedAsyncLambda extends SuspendLambda implements Function2 {
+final class SetDarkThemeActivatedAsyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   final boolean enabled;
   final TriggerSourceSet sources;
   int label;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(className = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$setDarkThemeActivatedAsync$1",
     fileName = "DarkThemeManager.kt", lines = {}, methodName = "invokeSuspend")
-final class SetDarkThemeActivatedAsyncStartLambda extends SuspendLambda implements Function2 {
+final class SetDarkThemeActivatedAsyncStartLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public SetDarkThemeActivatedAsyncStartLambda(Continuation completion) {
     super(2, completion);
   }

@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$setDataAccessForApp$3", f = "DataAccessManager.kt", m = "invokeSuspend", l = {102, 112})
-final class SetDataAccessForAppContinuation extends SuspendLambda implements Function2 {
+final class SetDataAccessForAppContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the locked context until the write starts, and after that the settings as they were
     // loaded before the edit.
     private Object coroutineScope;

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$setDataAccessForApp$3", fileName = "DataAccessManager.kt", lineNumber = {102, 112}, methodName = "invokeSuspend")
-final class SetDataAccessForAppRunner extends SuspendLambda implements Function2 {
+final class SetDataAccessForAppRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     final boolean granted;
     final Collection permissions;
     final String packageName;

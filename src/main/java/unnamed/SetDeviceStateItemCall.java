@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs setDeviceStateItem inside a trace span and closes that span exactly once, whether the call
  * returns, suspends and later resumes, or throws.
  */
-public final class SetDeviceStateItemCall extends SuspendLambda implements Function2 {
+public final class SetDeviceStateItemCall extends SuspendLambda implements Function2<Object, Object, Object> {
     Object span;
     int label;
     final DigitalWellbeingController controller;
@@ -33,7 +33,7 @@ public final class SetDeviceStateItemCall extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetDeviceStateItemCall) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * Keeps the main switch in step with the result of enabling or disabling mindful nudge.
  */
@@ -13,7 +15,7 @@ public final class SetEnabledCallback implements ResultCallback {
     @Override
     public void onFailure(Object input, Throwable t) {
         Boolean previousResult = (Boolean) input;
-        ((LogBuilder) ((LogBuilder) MindfulNudgePreferenceFragmentPeer.logger.atWarning()).withCause(t).withInjectedLogSite("com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/MindfulNudgePreferenceFragmentPeer$setMindfulNudgeEnabledCallback$<anonymous>", "onFailure", 102, "MindfulNudgePreferenceFragmentPeer.kt")).log("<DWB> Failed to configure mindful nudge");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) MindfulNudgePreferenceFragmentPeer.logger.atWarning()).withCause(t).withInjectedLogSite("com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/MindfulNudgePreferenceFragmentPeer$setMindfulNudgeEnabledCallback$<anonymous>", "onFailure", 102, "MindfulNudgePreferenceFragmentPeer.kt")).log("<DWB> Failed to configure mindful nudge");
 
         // Flips the switch back to the opposite of the requested value. With no value there is
         // nothing to revert.

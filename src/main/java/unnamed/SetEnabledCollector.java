@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
    m = "invokeSuspend",
    l = {359}
 )
-public final class SetEnabledCollector extends SuspendLambda implements Function2 {
+public final class SetEnabledCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    int state;
    Object iterator;
    final SetWindDownEnabledApi owner;

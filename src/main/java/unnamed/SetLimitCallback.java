@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Handles the result of saving a limit. Cancellation is ignored.
@@ -14,8 +15,8 @@ public final class SetLimitCallback implements FuturesMixinCallback {
 
     @Override
     public final void onFailure(Object request, Throwable t) {
-        ((LogBuilder) ((LogBuilder) EditAppLimitFragmentPeer.logger.atSevere()).withCause(t)
-                .withLocation("com/google/android/apps/wellbeing/applimits/ui/preferences/editapplimit/EditAppLimitFragmentPeer$setLimitCallback$<anonymous>",
+        ((GoogleLogger.Api) ((GoogleLogger.Api) EditAppLimitFragmentPeer.logger.atSevere()).withCause(t)
+                .withInjectedLogSite("com/google/android/apps/wellbeing/applimits/ui/preferences/editapplimit/EditAppLimitFragmentPeer$setLimitCallback$<anonymous>",
                 "onFailure", 109, "EditAppLimitFragmentPeer.kt")).log("Failed to set limit.");
         EditAppLimitFragmentPeer peer = this.peer;
         peer.showErrorMessage(peer.getResultCode());

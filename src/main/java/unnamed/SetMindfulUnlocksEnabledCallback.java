@@ -13,10 +13,10 @@ public final class SetMindfulUnlocksEnabledCallback implements FutureCallback {
     public final void onFailure(Object input, Throwable throwable) {
         // Unboxing throws if the input is null, before the log entry is built.
         boolean booleanValue = (Boolean) input;
-        LogApi logBuilder = (LogBuilder) ((LogBuilder) FocusModeFragmentPeer.logger.c()).g(throwable);
+        GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) FocusModeFragmentPeer.logger.atWarning()).g(throwable);
         // The primitive is boxed again so it can be passed as the %b log argument.
         Boolean enabled = booleanValue;
-        logBuilder.h(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$setMindfulUnlocksEnabledFutureCallback$1",
+        logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$setMindfulUnlocksEnabledFutureCallback$1",
                 "onFailure", 359, "FocusModeFragmentPeer.kt")).t("Failed to set Mindful Unlocks enabled: %b", enabled);
     }
 

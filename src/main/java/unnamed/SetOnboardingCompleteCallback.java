@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.LogSite;
+
 public final class SetOnboardingCompleteCallback
         implements isy {
 
@@ -15,7 +17,7 @@ public final class SetOnboardingCompleteCallback
     // Logs a failure to store the completed onboarding.
     @Override
     public final void a(Object voidInstance, Throwable throwable) {
-        ((jub) ((jub) WindDownScheduleController.logger.c()).g(throwable)).h(jun.e(
+        ((jub) ((jub) WindDownScheduleController.logger.c()).g(throwable)).withInjectedLogSite(LogSite.injectedLogSite(
                 "com/google/android/apps/wellbeing/winddown/onboarding/WindDownOnboardingFragmentPeer$setOnboardingCompleteCallback$1",
                 "onFailure", 80, "WindDownOnboardingFragmentPeer.kt"))
                 .q("Failed to set onboarding complete");

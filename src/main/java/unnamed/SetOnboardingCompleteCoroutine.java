@@ -9,13 +9,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.onboarding.WindDownOnboardingFragmentPeer$Companion$setOnboardingComplete$1",
         f = "WindDownOnboardingFragmentPeer.kt", m = "invokeSuspend", l = {311,
         312})
 public final class SetOnboardingCompleteCoroutine
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     int label;
     final Optional optionalPeer;
@@ -57,7 +58,7 @@ public final class SetOnboardingCompleteCoroutine
                 ResultKt.throwOnFailure(result);
                 return result;
         }
-        jlf fut = peer.setOnboardingComplete(schedule);
+        FluentFuture fut = peer.setOnboardingComplete(schedule);
         label = 2;
         result = lwq.t(fut, this);
         return result == object ? object : result;

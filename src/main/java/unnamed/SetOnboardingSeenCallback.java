@@ -12,8 +12,8 @@ public final class SetOnboardingSeenCallback implements FutureCallback {
     @Override
     public final void onFailure(Object input, Throwable throwable) {
         Void v = (Void) input;
-        ((LogBuilder) ((LogBuilder) FocusModeFragmentPeer.logger.c()).g(throwable))
-                .h(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$setOnboardingSeenFutureCallback$1",
+        ((GoogleLogger.Api) ((GoogleLogger.Api) FocusModeFragmentPeer.logger.atWarning()).g(throwable))
+                .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$setOnboardingSeenFutureCallback$1",
                 "onFailure", 215, "FocusModeFragmentPeer.kt")).q("Failed to mark quick settings onboarding as seen");
     }
 

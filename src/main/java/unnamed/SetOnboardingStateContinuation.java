@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
    l = {135, 149, 152, 162, 163},
    m = "setOnboardingState"
 )
-public final class SetOnboardingStateContinuation extends SuspendLambda implements Function2 {
+public final class SetOnboardingStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    Object result;
    int label;
    CoughAndSnoreDetectionManagerImpl savedManager;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
    l = {170},
    m = "invokeSuspend"
 )
-final class SetOnboardingStateFutureFunction extends SuspendLambda implements Function2 {
+final class SetOnboardingStateFutureFunction extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final CoughAndSnoreDetectionManagerImpl detectionManager;
    final OnboardingState3 state;

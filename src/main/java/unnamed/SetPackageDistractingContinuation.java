@@ -10,13 +10,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Marks a package as distracting. It writes sort preferences only when the scheduler holds no
  * value for the package, and a missing app ends with a warning.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$setPackageNameDistracting$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {709, 731})
-final class SetPackageDistractingContinuation extends SuspendLambda implements Function2 {
+final class SetPackageDistractingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final String $packageName;
     final FocusModeManagerImpl this$0;
@@ -37,7 +38,7 @@ final class SetPackageDistractingContinuation extends SuspendLambda implements F
         switch (this.label) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                Logger2 logger = FocusModeManagerImpl.logger;
+                GoogleLogger logger = FocusModeManagerImpl.logger;
                 try {
                     if (false) {
                         throw (AppNotFoundException) null;
@@ -52,7 +53,7 @@ final class SetPackageDistractingContinuation extends SuspendLambda implements F
                     }
                     return suspended;
                 } catch (AppNotFoundException exception) {
-                    LogBuilder2 atWarning = (LogBuilder) ((LogBuilder) FocusModeManagerImpl.logger.atWarning()).withCause(exception);
+                    GoogleLogger.Api atWarning = (GoogleLogger.Api) ((GoogleLogger.Api) FocusModeManagerImpl.logger.atWarning()).withCause(exception);
                     String packageName = this.$packageName;
                     atWarning.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeManagerImpl$setPackageNameDistracting$1",
                             "invokeSuspend", 714, ""))
@@ -69,7 +70,7 @@ final class SetPackageDistractingContinuation extends SuspendLambda implements F
                     // Resumed with the lookup result, which continues after the switch.
                     break;
                 } catch (AppNotFoundException exception) {
-                    LogBuilder2 atWarning = (LogBuilder) ((LogBuilder) FocusModeManagerImpl.logger.atWarning()).withCause(exception);
+                    GoogleLogger.Api atWarning = (GoogleLogger.Api) ((GoogleLogger.Api) FocusModeManagerImpl.logger.atWarning()).withCause(exception);
                     String packageName = this.$packageName;
                     atWarning.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeManagerImpl$setPackageNameDistracting$1",
                             "invokeSuspend", 714, ""))
@@ -88,7 +89,7 @@ final class SetPackageDistractingContinuation extends SuspendLambda implements F
             }
             optional = (Optional) result;
         } catch (AppNotFoundException exception) {
-            LogBuilder2 atWarning = (LogBuilder) ((LogBuilder) FocusModeManagerImpl.logger.atWarning()).withCause(exception);
+            GoogleLogger.Api atWarning = (GoogleLogger.Api) ((GoogleLogger.Api) FocusModeManagerImpl.logger.atWarning()).withCause(exception);
             String packageName = this.$packageName;
             atWarning.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeManagerImpl$setPackageNameDistracting$1",
                     "invokeSuspend", 714, "")).log("<DWB> %s marked as distracting, but not found in the database", packageName);
@@ -96,7 +97,7 @@ final class SetPackageDistractingContinuation extends SuspendLambda implements F
         }
         // An existing value wins and nothing is written.
         if (optional.isPresent()) {
-            Logger2 logger = FocusModeManagerImpl.logger;
+            GoogleLogger logger = FocusModeManagerImpl.logger;
             return Unit.INSTANCE;
         }
         ProtoBuilder builder = SortPreferences.DEFAULT_INSTANCE.newBuilder();

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshScheduler$scheduleNextRefresh$lambda-3$$inlined$launchForegroundServiceManagerOperationInSequence$1$1", f = "NextTaskRefreshScheduler.kt", m = "invokeSuspend", l = {})
-public final class SetPendingTaskCoroutine extends SuspendLambda implements Function2 {
+public final class SetPendingTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Scope stored by create before the body runs.
     private Object p$;
     final DelayedTaskScheduler scheduler;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshScheduler$scheduleNextRefresh$lambda-3$$inlined$launchForegroundServiceManagerOperationInSequence$2$1", f = "NextTaskRefreshScheduler.kt", m = "invokeSuspend", l = {})
-public final class SetPendingTaskRetryCoroutine extends SuspendLambda implements Function2 {
+public final class SetPendingTaskRetryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object p$;
     final DelayedTaskScheduler scheduler;
 

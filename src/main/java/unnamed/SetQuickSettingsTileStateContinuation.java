@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /* compiled from: FocusModeManagerImpl.kt */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$setQuickSettingsTileState$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", t = {746})
-final class SetQuickSettingsTileStateContinuation extends SuspendLambda implements Function2 {
+final class SetQuickSettingsTileStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final FocusModeManagerImpl manager;
     // The tile state is handed unchanged to ScheduleFieldUpdater.
     final int state;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * throws FenceOperationException.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$setWalkingDetectionSettingState$$inlined$runInSequencer$1$1", f = "WalkingDetectionManagerImpl.kt", m = "invokeSuspend", l = {1145, 1149, 1158, 1164})
-public final class SetSettingStateContinuation extends SuspendLambda implements Function2 {
+public final class SetSettingStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     Object failure;
     final WalkingDetectionManagerImpl outer;

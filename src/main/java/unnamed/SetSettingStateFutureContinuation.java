@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * after that call, and any failure it reports surfaces at throwOnFailure on resume.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$setWalkingDetectionSettingStateFuture$1", f = "WalkingDetectionManagerImpl.kt", m = "invokeSuspend", l = 290)
-final class SetSettingStateFutureContinuation extends SuspendLambda implements Function2 {
+final class SetSettingStateFutureContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final WalkingDetectionManagerImpl outer;
     final DetectionStatus state;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.flogger.LogSite;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Logs a failed sleep data access update together with the requested value. Value is the boxed
@@ -11,7 +12,7 @@ public final class SetSleepDataAccessCallback implements FutureCallback {
     @Override
     public final void onFailure(Object value, Throwable error) {
         boolean enabled = (Boolean) value;
-        ((LogBuilder)((LogBuilder)DataManagementFragmentPeer.logger.atWarning()).withCause(error)).withSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$setSleepDataAccessFutureCallback$1", "onFailure", 89, "DataManagementFragmentPeer.kt")).logFormat("<DWB> Failed to set sleep data access to %b", (Boolean) enabled);
+        ((GoogleLogger.Api)((GoogleLogger.Api)DataManagementFragmentPeer.logger.atWarning()).withCause(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$setSleepDataAccessFutureCallback$1", "onFailure", 89, "DataManagementFragmentPeer.kt")).log("<DWB> Failed to set sleep data access to %b", (Boolean) enabled);
     }
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$setSleepDataAccess$2", f = "DataAccessManager.kt", m = "invokeSuspend", l = 421)
-final class SetSleepDataAccessContinuation extends SuspendLambda implements Function2 {
+final class SetSleepDataAccessContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Receives the DataAccessManagerLockedContext passed to create; only step 0 reads it, to reach
      * its dispatcher.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementFragmentPeer$setSleepDataAccess$$inlined$toggleBooleanSetting$1", fileName = "DataManagementFragmentPeer.kt", methodName = "invokeSuspend", lineNumber = 353)
-public final class SetSleepDataAccessCoroutine extends SuspendLambda implements Function2 {
+public final class SetSleepDataAccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final boolean enabled;
     final DigitalWellbeingSync dataManager;

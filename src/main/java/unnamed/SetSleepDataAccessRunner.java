@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$setSleepDataAccess$2", fileName = "DataAccessManager.kt", lineNumber = 417, methodName = "invokeSuspend")
-final class SetSleepDataAccessRunner extends SuspendLambda implements Function2 {
+final class SetSleepDataAccessRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     final boolean granted;
     private Object scope;
     int label;

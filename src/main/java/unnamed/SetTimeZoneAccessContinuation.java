@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$setTimeZoneAccess$2", f = "DataAccessManager.kt", m = "invokeSuspend", l = 421)
-final class SetTimeZoneAccessContinuation extends SuspendLambda implements Function2 {
+final class SetTimeZoneAccessContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set by create to the DataAccessManagerLockedContext; only step 0 reads it, to reach its
      * dispatcher.

@@ -31,16 +31,14 @@ public final class SetWindDownEnabledApi implements TaskQueue {
     */
    private static final Bundle buildResponse(int status) {
       Bundle bundle = new Bundle();
-      lyw builder = SetWindDownEnabledResponse.defaultInstance.n();
-      if (!builder.b.C()) {
-         builder.u();
-      }
+      ProtoBuilder builder = SetWindDownEnabledResponse.defaultInstance.n();
+      builder.ensureMutable();
 
-      SetWindDownEnabledResponse response = (SetWindDownEnabledResponse)builder.b;
+      SetWindDownEnabledResponse response = (SetWindDownEnabledResponse)builder.message;
       // Stored as the proto enum number, which is one less than the status value.
       response.b = status - 1;
       response.a |= 1;
-      lzc message = builder.r();
+      lzc message = builder.buildPartial();
       message.getClass();
       bundle.putByteArray("response", ((SetWindDownEnabledResponse)message).i());
       return bundle;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import com.google.common.flogger.LogSite;
 
 /**
  * Stores the given serial number as the work profile flags. The delegate then edits the same
@@ -14,7 +15,7 @@ public final class SetWorkProfileHandle implements ProtoFunction {
    @Override
    public final Object apply(Object argument) {
       MessageValue message = (PreferenceMessage) argument;
-      MessageBuilder builder = (MessageBuilder) message.dynamicMethod(5);
+      ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
       builder.mergeFrom(message);
       if (this.enabled) {
          long handle = this.handle;
@@ -22,14 +23,14 @@ public final class SetWorkProfileHandle implements ProtoFunction {
          // A mismatch is only logged, and the new handle is still written below.
          if (handle != (storedFlags == null ? WorkFlags.DEFAULT_INSTANCE : storedFlags).serialNumber_) {
             WorkSchedulerStatus.LOGGER.atWarning()
-                  .withInjectedLogSite(LogSites.injectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/WorkSchedulerStatus$updateWorkProfile$2$invokeSuspend$$inlined$updateData$java_com_google_android_apps_wellbeing_workscheduler_manager_manager$default$1",
+                  .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/WorkSchedulerStatus$updateWorkProfile$2$invokeSuspend$$inlined$updateData$java_com_google_android_apps_wellbeing_workscheduler_manager_manager$default$1",
                   "apply", 402, "")).log("<DWB> Work profile handle doesn't match the one stored.");
          }
       }
 
       // The flags are rebuilt from defaults, so any other fields previously held in flags_ are
       // dropped.
-      MessageBuilder flagsBuilder = (ProtoBuilder) WorkFlags.DEFAULT_INSTANCE.newBuilderForType();
+      ProtoBuilder flagsBuilder = (ProtoBuilder) WorkFlags.DEFAULT_INSTANCE.newBuilderForType();
       long handle = this.handle;
       flagsBuilder.ensureMutable();
       WorkFlags newFlags = (WorkFlags) flagsBuilder.message;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineDebugMetadata(className = "com.google.android.apps.wellbeing.focusmode.growth.GrowthExperimentManager$onSettingStateChangeEvent$2$1", fileName = "GrowthExperimentsModule.kt", methodName = "invokeSuspend", lineNumbers = {131, 135, 146, 159, 163, 171, 184, 186})
-public final class SettingStateChangeCoroutine extends SuspendLambda implements Function2 {
+public final class SettingStateChangeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final DeviceEventType changeType;
     final GrowthExperimentManager manager;

@@ -16,13 +16,16 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 @DebugMetadata(
         c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$setWalkingDetectionSettingState$$inlined$runInSequencer$1$1",
         f = "WalkingDetectionManagerImpl.kt",
         l = {1117, 1121, 1130, 1136},
         m = "invokeSuspend")
-public final class SettingStateCoroutine extends SuspendLambda implements Function2 {
+public final class SettingStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final WalkingDetectionManagerImpl manager;
     final SettingState settingState;
     int state;
@@ -61,8 +64,8 @@ public final class SettingStateCoroutine extends SuspendLambda implements Functi
                             ResultKt.throwOnFailure(obj);
                             WalkingDetectionManagerImpl manager = this.manager;
                             CallbackTask callbacktask = new CallbackTask(manager, this.settingState, 12);
-                            kch directExecutor = kch.INSTANCE;
-                            kdk futuredataFirst = manager.sequencer.submit(callbacktask, directExecutor);
+                            Executor directExecutor = MoreExecutors.directExecutor();
+                            ListenableFuture futuredataFirst = manager.sequencer.submit(callbacktask, directExecutor);
                             futuredataFirst.getClass();
                             state = 1;
                             // If the write completes at once, execution falls through to the
@@ -130,10 +133,10 @@ public final class SettingStateCoroutine extends SuspendLambda implements Functi
                 }
                 Dispatcher executorSequencer = this.manager.sequencer;
                 SwitchFunction2 switchFunction2 = SwitchFunction2.CASE_7;
-                kch directExecutor = kch.INSTANCE;
+                Executor directExecutor = MoreExecutors.directExecutor();
                 directExecutor.getClass();
                 ExecutorWrapper executorWrapper = new ExecutorWrapper(directExecutor, 18);
-                kdk futuredataSecond = executorSequencer.submit(switchFunction2, executorWrapper);
+                ListenableFuture futuredataSecond = executorSequencer.submit(switchFunction2, executorWrapper);
                 futuredataSecond.getClass();
                 // Saved before the await so that case 3 can recover it.
                 this.pendingThrowable = exception;

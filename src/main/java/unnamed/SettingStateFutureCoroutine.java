@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
         f = "WalkingDetectionManagerImpl.kt",
         l = 280,
         m = "invokeSuspend")
-final class SettingStateFutureCoroutine extends SuspendLambda implements Function2 {
+final class SettingStateFutureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final WalkingDetectionManagerImpl manager;
     final SettingState settingState;
     int state;

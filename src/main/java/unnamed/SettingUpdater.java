@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 
 import java.util.function.Function;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Kind 0 sets enabled from flag. Any other kind sets triggerStatus from flag and stamps
@@ -30,8 +31,8 @@ public final class SettingUpdater implements Function {
             case 0:
                 boolean z = this.flag;
                 AutoDndSupportRecord autoDndSupportRecord = (AutoDndSupportRecord) value;
-                AppLogger logger = AutoDndManagerImpl.logger;
-                MessageBuilder builder = (MessageBuilder) autoDndSupportRecord.callMethod(5);
+                GoogleLogger logger = AutoDndManagerImpl.logger;
+                ProtoBuilder builder = (ProtoBuilder) autoDndSupportRecord.callMethod(5);
                 builder.mergeFrom(autoDndSupportRecord);
                 builder.ensureMutable();
                 AutoDndSupportRecord b1 = (AutoDndSupportRecord) builder.message;
@@ -68,7 +69,7 @@ public final class SettingUpdater implements Function {
             default:
                 boolean z2 = this.flag;
                 ProtoMessage message = (AutoDndSupportRecord) value;
-                MessageBuilder builder2 = (MessageBuilder) message.callMethod(5);
+                ProtoBuilder builder2 = (ProtoBuilder) message.callMethod(5);
                 builder2.mergeFrom(message);
                 builder2.ensureMutable();
                 if (true == z2) {

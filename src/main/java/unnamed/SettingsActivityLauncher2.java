@@ -25,15 +25,13 @@ public final class SettingsActivityLauncher2 {
 
     public final ActivityProtoNavigator createActivityTarget() {
         int nextInt = new Random().nextInt(ResourceIds.primaryResourceIds.size());
-        lyw builder = WalkingDetectionSettingsProto2.DEFAULT_INSTANCE.n();
-        if (!builder.b.C()) {
-            builder.u();
-        }
+        ProtoBuilder builder = (ProtoBuilder) WalkingDetectionSettingsProto2.DEFAULT_INSTANCE.newBuilderForType();
+        builder.ensureMutable();
 
-        WalkingDetectionSettingsProto2 walkingDetectionSettingsProto = (WalkingDetectionSettingsProto2) builder.b;
+        WalkingDetectionSettingsProto2 walkingDetectionSettingsProto = (WalkingDetectionSettingsProto2) builder.message;
         walkingDetectionSettingsProto.bitField |= 1;
         walkingDetectionSettingsProto.variant = nextInt;
-        lzc message = builder.r();
+        lzc message = builder.buildPartial();
         message.getClass();
 
         WalkingDetectionSettingsProto2 settingsProto = (WalkingDetectionSettingsProto2) message;

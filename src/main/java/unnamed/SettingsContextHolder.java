@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /** Holds the logger and the {@code EventLogger} used for settings navigation. */
 public final class SettingsContextHolder {
   /**
    * The logger is tagged with the settings navigation context maker class.
    */
-  public static final Logger3 logger = Logger3.create(
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
     "com/google/android/apps/wellbeing/settings/SettingsNavigation$SettingsContextMaker");
   public static final EventLogger contextMaker = EventLoggerHolder.instance;
 }

@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import com.google.common.flogger.GoogleLogger
 
 class SettingsDataProvider(
     context: Context,
@@ -66,7 +68,7 @@ class SettingsDataProvider(
             val result = fetcher.fetchItems().await()
             SettingsItemsSuccess(result)
         } catch (t: Throwable) {
-            logger.atError()
+            logger.atSevere()
                 .withCause(t)
                 .withInjectedLogSite("com/google/android/apps/wellbeing/settings/dataservice/SettingsDataService", "tryFetchSettingsItem", 240, "SettingsDataService.kt")
                 .log("<DWB> Failed to fetch items for %s", key)
@@ -83,6 +85,6 @@ class SettingsDataProvider(
     }
 
     companion object {
-        val logger = Logger3.forClassName("com/google/android/apps/wellbeing/settings/dataservice/SettingsDataService")
+        val logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/settings/dataservice/SettingsDataService")
     }
 }

@@ -6,6 +6,8 @@ import android.content.IntentFilter
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
+import com.google.common.flogger.GoogleLogger
+import com.google.common.flogger.LogSite
 
 class SettingsDataService(
     context: Context?,
@@ -33,7 +35,7 @@ class SettingsDataService(
     val localeChangeReceiver: BroadcastReceiver = LocaleChangeReceiver(this)
 
     companion object {
-        val LOG: Logger2 = Logger2.forEnclosingClass()
+        val LOG: GoogleLogger = GoogleLogger.forEnclosingClass()
     }
 
     /**
@@ -91,7 +93,7 @@ class SettingsDataService(
             )
         } catch (e: Throwable) {
             LOG.atSevere().withCause(e).withInjectedLogSite(
-                ldn.injectedLogSite(
+                LogSite.injectedLogSite(
                     "com/google/android/apps/wellbeing/settings/dataservice/SettingsDataService",
                     "tryFetchSettingsItem",
                     222,

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.settings.dataservice.SettingsDataService$1", fileName = "SettingsDataService.kt", methodName = "invokeSuspend", lineNumbers = {143})
-final class SettingsDataServiceCollector extends SuspendLambda implements Function2 {
+final class SettingsDataServiceCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final SettingsDataService service;
 

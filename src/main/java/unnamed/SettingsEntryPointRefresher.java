@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Build;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
 
 public final class SettingsEntryPointRefresher implements CoalescedBroadcastListener {
     private final FeatureCheck featureCheck;
@@ -13,7 +15,7 @@ public final class SettingsEntryPointRefresher implements CoalescedBroadcastList
     private final FeatureState supportLevel;
     private final ComponentName settingsComponent;
     @Deprecated
-    private static final Logger2 logger = Logger2.forEnclosingClass();
+    private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
     public SettingsEntryPointRefresher(
             FeatureCheck featureCheck,
@@ -52,10 +54,10 @@ public final class SettingsEntryPointRefresher implements CoalescedBroadcastList
                     setComponentState(2);
                     break;
                 default:
-                    LogBuilder2 logBuilder = (LogBuilder) logger.atWarning();
+                    GoogleLogger.Api logBuilder = (GoogleLogger.Api) logger.atWarning();
                     FeatureState level = this.supportLevel;
-                    logBuilder.withSite(LogSite.create("com/google/android/apps/wellbeing/settings/RefreshSettingsEntryPointAvailabilityBroadcastListener", "refreshSettingsEntryPointComponent", 83, "RefreshSettingsEntryPointAvailabilityBroadcastListener.kt"))
-                            .logFormatted("<DWB> Unhandled case for refresh setting entry point. p/h flag: %s", level);
+                    logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/settings/RefreshSettingsEntryPointAvailabilityBroadcastListener", "refreshSettingsEntryPointComponent", 83, "RefreshSettingsEntryPointAvailabilityBroadcastListener.kt"))
+                            .log("<DWB> Unhandled case for refresh setting entry point. p/h flag: %s", level);
             }
         }
         return Unit.INSTANCE;

@@ -93,7 +93,7 @@ public final class SettingsFragment
   }
 
   @Override
-  protected final ComponentManager2 createComponentManager() {
+  protected final ComponentManager createComponentManager() {
     return new FragmentComponent(this, false);
   }
 

@@ -5,13 +5,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Map;
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds the settings screen's state and logic; created once per fragment through PeerFactory5.
  */
 public final class SettingsFragmentPeer {
 
-  public static final Logger3 logger = Logger3.create("com/google/android/apps/wellbeing/settings/SettingsFragmentPeer");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/settings/SettingsFragmentPeer");
   public final AnalyticsSource clock;
   public final ActivityContext context;
   public final LinearLayoutManager layoutManager;

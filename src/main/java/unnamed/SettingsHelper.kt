@@ -61,26 +61,20 @@ class SettingsHelper {
         if (details == null) {
             details = mlh.g
         }
-        val detailsBuilder = details.G(5) as kot
-        detailsBuilder.v(details)
+        val detailsBuilder = details.G(5) as ProtoBuilder
+        detailsBuilder.mergeFrom(details)
         val source = first
         // Before each write to a builder's b, a set c flag makes s() run once and is then cleared;
         // every later write to b or logEvent.b is guarded the same way.
-        if (detailsBuilder.c) {
-            detailsBuilder.s()
-            detailsBuilder.c = false
-        }
-        val sourceDetails = detailsBuilder.b as mlh
+        detailsBuilder.ensureMutable()
+        val sourceDetails = detailsBuilder.message as mlh
         sourceDetails.c = (source as mkl).g
         // Each field write sets its own bit in a: 2 for c and 4 for d, so a starting at 0 ends at
         // 6; log.a gets bit 1 when d is set.
         sourceDetails.a = sourceDetails.a or 2
         val bytes = result.b.a()
-        if (detailsBuilder.c) {
-            detailsBuilder.s()
-            detailsBuilder.c = false
-        }
-        val payloadDetails = detailsBuilder.b as mlh
+        detailsBuilder.ensureMutable()
+        val payloadDetails = detailsBuilder.message as mlh
         payloadDetails.d = bytes
         payloadDetails.a = payloadDetails.a or 4
         if (logEvent.c) {
@@ -88,7 +82,7 @@ class SettingsHelper {
             logEvent.c = false
         }
         val log = logEvent.b as mls
-        val builtDetails = detailsBuilder.p() as mlh
+        val builtDetails = detailsBuilder.build() as mlh
         log.d = builtDetails
         log.a = log.a or 1
         // With a callback, the event is sent only when backend.e() is false. With no callback and

@@ -5,11 +5,12 @@
 package unnamed;
 
 import android.content.ContentResolver;
+import com.google.common.flogger.GoogleLogger;
 
 public final class SettingsInputs
 {
     @Deprecated
-    public static final ClassLogger EMPTY = ClassLogger.create();
+    public static final GoogleLogger EMPTY = GoogleLogger.forEnclosingClass();
     public final boolean enabled;
     public final DeviceSupervisionState prefs;
     public final ContentResolver contentResolver;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.settings.dataservice.SettingsDataService$changeListener$1$onSettingsItemChanged$$inlined$submitAsync$1$1", f = "SettingsDataService.kt", l = {41, 43, 48}, m = "invokeSuspend")
-public final class SettingsItemChangeFetchCoroutine extends SuspendLambda implements Function2 {
+public final class SettingsItemChangeFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Resume point: 0 before the fetch, 1 after the fetch, 2 after the store update, and any other
     // value after the fetchJobStore read.
     int label;

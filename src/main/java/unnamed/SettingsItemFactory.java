@@ -14,6 +14,7 @@ import android.graphics.drawable.Drawable;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
 import dagger.Lazy;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class SettingsItemFactory implements SettingsItemProvider {
     private final int variant;
@@ -22,7 +23,7 @@ public final class SettingsItemFactory implements SettingsItemProvider {
     public final Context context;
 
     @Override
-    public final FutureResult getItems() {
+    public final ListenableFuture getItems() {
         // The variant must match the constructor: the first fits 0, the second fits 1, and the
         // third fits the default branch (SettingsModule passes 2). Any mismatch makes the casts
         // below fail.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.coughandsnore.promocard.CoughAndSnoreCardSettingsItemFetcher$fetchSettingsItem$1", f = "CoughAndSnoreCardSettingsItemFetcher.kt", m = "invokeSuspend", l = {74, 76, 83})
-final class SettingsItemFetchContinuation extends SuspendLambda implements Function2 {
+final class SettingsItemFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final AmbientPromoSettings fetcher;
     int label;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.dashboard.DashboardSettingsItemFetcher$fetchSettingsItem$1", f = "DashboardSettingsItemFetcher.kt", m = "invokeSuspend", l = {43, 44})
-final class SettingsItemFetchCoroutine extends SuspendLambda implements Function2 {
+final class SettingsItemFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object savedResult;
     int label;
     final DashboardSettingsItemFetcher fetcher;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
- * Single-method source of a FutureResult, so a lambda can implement it.
+ * Single-method source of a ListenableFuture, so a lambda can implement it.
  */
 @FunctionalInterface
 public interface SettingsItemFetcher {
-    FutureResult get();
+    ListenableFuture get();
 }

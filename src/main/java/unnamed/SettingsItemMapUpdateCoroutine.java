@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.settings.dataservice.SettingsDataService$changeListener$1$onSettingsItemChanged$lambda-2$$inlined$update$1$1", f = "SettingsDataService.kt", l = {}, m = "invokeSuspend")
-public final class SettingsItemMapUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class SettingsItemMapUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final /* synthetic */ Object L$0;
     final /* synthetic */ String key;
     final /* synthetic */ SettingsItemResult result;

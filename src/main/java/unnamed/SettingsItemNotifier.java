@@ -4,9 +4,10 @@ import java.util.Iterator;
 import java.util.Set;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 public final class SettingsItemNotifier {
-    public static final Logger TAG = Logger.forClassName("com/google/android/apps/wellbeing/settings/dataservice/SettingsItemNotifierImpl");
+    public static final GoogleLogger TAG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/settings/dataservice/SettingsItemNotifierImpl");
     private final Set listeners;
     private final CoroutineScope scope;
 

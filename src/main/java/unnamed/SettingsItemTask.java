@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Async transform that runs a {@link BitmapLoadingContinuation} block in the given scope. */
 public final class SettingsItemTask implements AsyncTransform {
@@ -17,8 +18,8 @@ public final class SettingsItemTask implements AsyncTransform {
   }
 
   @Override
-  public FutureResult call(Object input) {
-    FutureResult result;
+  public ListenableFuture call(Object input) {
+    ListenableFuture result;
     // Index 0 uses kind 3, index 1 uses kind 2, index 2 uses kind 4, and every other index uses
     // kind 5.
     switch (criteriaIndex) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.settings.dataservice.SettingsDataService$changeListener$1$onSettingsItemChanged$$inlined$submitAsync$1$1", fileName = "SettingsDataService.kt", methodName = "invokeSuspend", lineNumbers = {37, 39, 44})
-public final class SettingsItemsChangeCollector extends SuspendLambda implements Function2 {
+public final class SettingsItemsChangeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     final ResultSupplier fetcher;
     final String key;
     int label;

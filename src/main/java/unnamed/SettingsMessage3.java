@@ -44,7 +44,7 @@ public final class SettingsMessage3 extends GeneratedMessageLite implements Mess
                 SettingsMessage3 defaultInstance2 = SettingsMessage3.DEFAULT_INSTANCE;
                 return defaultInstance2;
             case 6:
-                Object parser = ProtoMessage2.getParser(SettingsMessage3.class);
+                Object parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return parser;
             default:
                 // Records whether the message was reported as initialized.

@@ -1,14 +1,20 @@
 package unnamed;
 
-public final class SettingsMessage5 extends tdb implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private SettingsMessage5() {
         bounds = tdc.a;
-        values = tep.b;
+        values = emptyProtobufList();
     }
 
     @Override
-    protected final Object a(int arg, Object arg1) {
-        int i = arg - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        int i = method.ordinal();
+        if (i == 0) {
+            return (byte) 1;
+        }
         Object rawInfo;
         if (i != 2) {
             if (i != 3) {
@@ -17,19 +23,19 @@ public final class SettingsMessage5 extends tdb implements teh {
                         if (i != 6) {
                             rawInfo = null;
                         } else {
-                            rawInfo = tdb.H(SettingsMessage5.class);
+                            rawInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     } else {
                         rawInfo = DEFAULT_INSTANCE;
                     }
                 } else {
-                    rawInfo = new tcv(DEFAULT_INSTANCE);
+                    rawInfo = new ProtoBuilder(DEFAULT_INSTANCE);
                 }
             } else {
                 rawInfo = new SettingsMessage5();
             }
         } else {
-            rawInfo = new teq(DEFAULT_INSTANCE, "",
+            rawInfo = newMessageInfo(DEFAULT_INSTANCE, "",
                     new Object[]{"", "", IndexedSettingsHolder.class, "", ""});
         }
         return rawInfo;
@@ -40,7 +46,7 @@ public final class SettingsMessage5 extends tdb implements teh {
     static {
         SettingsMessage5 defaultInstance = new SettingsMessage5();
         DEFAULT_INSTANCE = defaultInstance;
-        tdb.L(SettingsMessage5.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage5.class, DEFAULT_INSTANCE);
     }
 
     public int bitField0;

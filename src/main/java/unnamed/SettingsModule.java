@@ -34,7 +34,7 @@ public final class SettingsModule {
      * intent action 64, target package 128, target class 256. The icon is set only when z is true.
      */
     public static SettingsEntry buildSettingsEntry(Context context, boolean z) {
-        MessageBuilder builder = (ProtoBuilder) SettingsEntry.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder builder = (ProtoBuilder) SettingsEntry.DEFAULT_INSTANCE.newBuilderForType();
         String name = SettingsModule.class.getName();
         // Copy the message before each mutation if it was already built.
         builder.ensureMutable();

@@ -41,7 +41,7 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
    * Handed to the lifecycle callbacks registered in onAttachContext and returned as the view-model
    * store from getComponentManager.
    */
-  private final FragmentComponentManager componentManager = new FragmentComponentManager(this, true);
+  private final ComponentManager componentManager = new ComponentManager(this, true);
   /**
    * Holds the current trace context; each lifecycle method either enters it or opens a section on
    * it, so work done inside is attributed to this fragment.

@@ -11,6 +11,7 @@ package unnamed;
 import com.google.android.apps.wellbeing.settings.preferences.dailyusage.DeviceAndAppUsagePreference;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.flogger.GoogleLogger;
 
 public final class SettingsPreferenceFragmentPeer extends SettingsPreferenceFragmentPeerBase {
   // Fields initialized in constructor
@@ -165,5 +166,5 @@ public final class SettingsPreferenceFragmentPeer extends SettingsPreferenceFrag
   /**
    * Shared by the three callbacks for their error logging.
    */
-  public static final AppLogger LOGGER = AppLogger.forName("com/google/android/apps/wellbeing/settings/preferences/SettingsPreferenceFragmentPeer");
+  public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/settings/preferences/SettingsPreferenceFragmentPeer");
 }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class SettingsPreferenceNavigation {
-    public static final AppLogger LOGGER = AppLogger.forName("com/google/android/apps/wellbeing/settings/preferences/SettingsPreferenceNavigation$SettingsPreferenceContextMaker");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/settings/preferences/SettingsPreferenceNavigation$SettingsPreferenceContextMaker");
     public static final SettingsPreferenceContextMaker contextMaker = ContextMakerHolder.DEFAULT;
 }

@@ -6,12 +6,13 @@
  */
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 
 public final class SettingsPreferenceSession {
     public final ClickListenerFactory settingsStore;
-    private final by fragment;
+    private final Fragment fragment;
     public final SettingsPreferenceDataService service;
     private final vaq scope;
     public final SettingsItemNotifier registry;
@@ -26,7 +27,7 @@ public final class SettingsPreferenceSession {
     public boolean stopped;
     public boolean started;
 
-    public SettingsPreferenceSession(by fragment, Context context, vaq scope,
+    public SettingsPreferenceSession(Fragment fragment, Context context, vaq scope,
                                      SettingsPreferenceDataService service, ClickListenerFactory settingsStore,
                                      SettingsItemNotifier registry) {
         // context is the only argument that is not null-checked.

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class SettingsProto extends koy implements kql {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SettingsProto defaultInstance;
-    private static volatile kqq parser;
+    private static volatile Parser parser;
     public int bitField;
     public String primary = "";
     public String secondary = "";
@@ -12,32 +16,32 @@ public final class SettingsProto extends koy implements kql {
     static {
         SettingsProto settingsProto = new SettingsProto();
         defaultInstance = settingsProto;
-        koy.E(SettingsProto.class, settingsProto);
+        GeneratedMessageLite.registerDefaultInstance(SettingsProto.class, settingsProto);
     }
 
     @Override
-    protected final Object a(int i, Object arg) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
             default:
                 return null;
             case 2:
-                return D(defaultInstance, "", new Object[]{"", "", ""});
+                return newMessageInfo(defaultInstance, "", new Object[]{"", "", ""});
             case 3:
                 return new SettingsProto();
             case 4:
-                return new kot(defaultInstance);
+                return new ProtoBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                kqq parser = SettingsProto.parser;
+                Parser parser = SettingsProto.parser;
                 if (parser == null) {
                     synchronized (SettingsProto.class) {
                         parser = SettingsProto.parser;
                         if (parser == null) {
-                            parser = new kou(defaultInstance);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             SettingsProto.parser = parser;
                         }
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Wrapper for a screen's item list. equals and hashCode follow the list, so screens with equal
@@ -9,7 +10,7 @@ import java.util.Set;
  */
 public final class SettingsScreen {
     public static final Set customPreferenceKeys = CollectionUtils.setOf("custom_daily_chart_preference");
-    public static final Logger3 screenLogTag = Logger3.forClassName("com/google/android/apps/wellbeing/settings/model/SettingsScreen");
+    public static final GoogleLogger screenLogTag = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/settings/model/SettingsScreen");
     public final List settingsItems;
 
     public SettingsScreen(List settingsItems) {

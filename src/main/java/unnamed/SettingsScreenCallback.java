@@ -35,9 +35,9 @@ public final class SettingsScreenCallback implements SubscriptionCallback {
   @Override
   public final void onError(Throwable throwable) {
     throwable.getClass();
-    ((LoggingApi) ((LoggingApi) SettingsPreferenceFragmentPeer.LOGGER.atError()).withThrowable(throwable).atSite(
+    ((LoggingApi) ((LoggingApi) SettingsPreferenceFragmentPeer.LOGGER.atSevere()).withCause(throwable).withInjectedLogSite(
             "com/google/android/apps/wellbeing/settings/preferences/SettingsPreferenceFragmentPeer$settingsScreenCallback$<anonymous>",
-            "onError", 136, "SettingsPreferenceFragmentPeer.kt")).logMessage("<DWB> SettingsScreenCallback error.");
+            "onError", 136, "SettingsPreferenceFragmentPeer.kt")).log("<DWB> SettingsScreenCallback error.");
   }
 
   @Override
@@ -71,9 +71,9 @@ public final class SettingsScreenCallback implements SubscriptionCallback {
         // still go into the key set built after the loop.
         if (!item.isConvertible()) {
           ((LoggingApi) SettingsScreen.LOGGER.atError()
-              .atSite("com/google/android/apps/wellbeing/settings/model/SettingsScreen",
+              .withInjectedLogSite("com/google/android/apps/wellbeing/settings/model/SettingsScreen",
                   "updatePreferenceScreen", 34, "SettingsScreen.kt"))
-              .logFormatted("<DWB> Setting item that cannot be converted to preference added to SettingsScreen - order=%s",
+              .log("<DWB> Setting item that cannot be converted to preference added to SettingsScreen - order=%s",
                   item.getOrder());
           continue;
         }

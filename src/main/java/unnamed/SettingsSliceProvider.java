@@ -11,6 +11,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class SettingsSliceProvider implements AmbientContextClient {
     // 0 serves the digital wellbeing slices, any other value the auto DND configuration
@@ -48,12 +49,12 @@ public final class SettingsSliceProvider implements AmbientContextClient {
                                 Context context = (Context) this.primary;
                                 Integer icon = ThemedIcon.DIGITAL_WELLBEING_SETTINGS.resolveIcon(context, false);
                                 Bundle bundle2 = BundleHelpers.toBundle(new Pair("com.android.settings.icon", icon), new Pair("com.android.settings.icon_package", context.getPackageName()));
-                                return Futures2.immediateFuture(bundle2);
+                                return Futures.immediateFuture(bundle2);
                             case SUMMARY:
                                 int messageResId2 = !((WindDownRepository) ((Provider) this.tertiary).get()).isActive() ? R.string.winddown_sliceSummary_past_slice_summary_description : R.string.winddown_sliceSummary_bedtime_slice_summary_description;
                                 Context context2 = (Context) this.primary;
                                 Bundle bundle3 = BundleHelpers.toBundle(new Pair("com.android.settings.summary", context2.getString(messageResId2)));
-                                return Futures2.immediateFuture(bundle3);
+                                return Futures.immediateFuture(bundle3);
                             default:
                                 throw new NoWhenBranchMatchedException();
                         }
@@ -75,10 +76,10 @@ public final class SettingsSliceProvider implements AmbientContextClient {
         switch (variant) {
             case 0:
                 packageName.getClass();
-                return Futures2.immediateFuture(Boolean.valueOf(ObjectUtils.equalsSafe(packageName, CoroutineLauncher2.orElseNull((Optional) this.secondary, null))));
+                return Futures.immediateFuture(Boolean.valueOf(ObjectUtils.equalsSafe(packageName, CoroutineLauncher2.orElseNull((Optional) this.secondary, null))));
             default:
                 packageName.getClass();
-                return Futures2.immediateFuture(Boolean.valueOf(WellbeingUtils2.containsString((BackgroundDispatcher) this.tertiary, packageName)));
+                return Futures.immediateFuture(Boolean.valueOf(WellbeingUtils2.containsString((BackgroundDispatcher) this.tertiary, packageName)));
         }
     }
 

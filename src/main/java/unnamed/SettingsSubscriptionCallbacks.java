@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.LogSite;
+
 public final class SettingsSubscriptionCallbacks implements ConsentCallback {
     final WalkingDetectionSettingsPeer fragmentPeer;
 
@@ -9,7 +11,7 @@ public final class SettingsSubscriptionCallbacks implements ConsentCallback {
 
     @Override
     public final void onError(Throwable th) {
-        ((ldb) ((ldb) WalkingDetectionSettingsPeer.LOGGER.c()).h(th)).i(ldn.e("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer$walkingDetectionEnabledSubscriptionCallbacks$1", "onError", 130, "WalkingDetectionSettingsFragmentPeer.kt")).r("<DWB> Failed to load walking detection settings");
+        ((ldb) ((ldb) WalkingDetectionSettingsPeer.LOGGER.c()).h(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer$walkingDetectionEnabledSubscriptionCallbacks$1", "onError", 130, "WalkingDetectionSettingsFragmentPeer.kt")).r("<DWB> Failed to load walking detection settings");
     }
 
     @Override

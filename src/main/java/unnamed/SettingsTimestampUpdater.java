@@ -41,26 +41,22 @@ public final class SettingsTimestampUpdater implements Function {
         // Without a primary composition, EMPTY_WAVEFORM is passed instead of skipping the vibrate
         // call.
         autoDndAlertPlayer.vibrate((VibrationEffect) autoDndAlertPlayer.primaryComposition.orElse(AutoDndAlertPlayer.EMPTY_WAVEFORM));
-        lyw builder = (lyw) autoDndSupportRecord.D(5);
-        builder.x(autoDndSupportRecord);
+        ProtoBuilder builder = (ProtoBuilder) autoDndSupportRecord.newBuilderForType();
+        builder.mergeFrom(autoDndSupportRecord);
         // Epoch milliseconds; for example, an Instant 1.5 seconds after the epoch stores 1500.
         long toEpochMilli = instant.toEpochMilli();
-        if (!builder.b.C()) {
-            builder.u();
-        }
-        AutoDndSupportRecord withTimestamp = (AutoDndSupportRecord) builder.b;
+        builder.ensureMutable();
+        AutoDndSupportRecord withTimestamp = (AutoDndSupportRecord) builder.message;
         AutoDndSupportRecord defaultRecord = AutoDndSupportRecord.DEFAULT_INSTANCE;
         // Presence bit 8 is set together with timestampMillis; the two must change as a pair.
         withTimestamp.bitField0 |= 8;
         withTimestamp.timestampMillis = toEpochMilli;
-        if (!builder.b.C()) {
-            builder.u();
-        }
-        AutoDndSupportRecord withVersion = (AutoDndSupportRecord) builder.b;
+        builder.ensureMutable();
+        AutoDndSupportRecord withVersion = (AutoDndSupportRecord) builder.message;
         // Presence bit 256 goes with versionCode, which receives the duration value, not a
         // version.
         withVersion.bitField0 |= 256;
         withVersion.versionCode = duration;
-        return (AutoDndSupportRecord) builder.r();
+        return (AutoDndSupportRecord) builder.buildPartial();
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.settings.dataservice.SettingsDataService$changeListener$1$onSettingsItemChanged$lambda$2$$inlined$update$1$1", fileName = "SettingsDataService.kt", methodName = "invokeSuspend", lineNumbers = {})
-public final class SettingsUpdateAction extends SuspendLambda implements Function2 {
+public final class SettingsUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     final SleepUtilsKt item;
     final String key;
     final Object map;

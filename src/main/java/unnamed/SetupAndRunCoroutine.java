@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job;
  * runs RetryUntilDoneCoroutine on the dispatcher. Every exit, normal or thrown, leaves running
  * false.
  */
-final class SetupAndRunCoroutine extends SuspendLambda implements Function1 {
+final class SetupAndRunCoroutine extends SuspendLambda implements Function1<Object, Object> {
     final boolean flag;
     final float threshold;
     final LayoutSpec config;

@@ -45,6 +45,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Grab-bag of static helpers: read-only collection stubs, CAS loops, bounds checks, size math,
@@ -1432,7 +1433,7 @@ public class SharedHelpers {
     }
 
     public static void logError(LogSink logSink, String str, String str2, String str3, char c, String str4, Throwable th) {
-        ((LogBuilder) ((LogBuilder) ((LogBuilder) logSink).withCause(th)).withArgs(str2, str3, c, str4)).log(str);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logSink).withCause(th)).withArgs(str2, str3, c, str4)).log(str);
     }
 
     public static String concatReversed(String s1, String s2, String s3, String prefix) {

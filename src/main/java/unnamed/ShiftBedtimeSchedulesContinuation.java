@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * DatabaseRunner, then waits for it to finish. Only Unit is returned.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.bedtime.manager.BedtimeManager$shiftBedtimeSchedules$$inlined$runInSequence$1$1", f = "BedtimeManager.kt", l = {447}, m = "invokeSuspend")
-public final class ShiftBedtimeSchedulesContinuation extends SuspendLambda implements Function2 {
+public final class ShiftBedtimeSchedulesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final BedtimeManager manager;
     final Duration shift;

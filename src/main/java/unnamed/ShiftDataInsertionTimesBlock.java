@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Adds $duration to every app_data insertion time through operation 2 of DatabaseUpdate.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$shiftDataInsertionTimes$$inlined$runInSequence$1$1", f = "TemporaryAppConfigManager.kt", m = "invokeSuspend", l = {345})
-public final class ShiftDataInsertionTimesBlock extends SuspendLambda implements Function2 {
+public final class ShiftDataInsertionTimesBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final Duration $duration;
     final TemporaryAppConfigManager this$0;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
     f = "TimeZoneManager.kt",
     m = "invokeSuspend",
     l = 242)
-public final class ShiftSnapshotsCoroutine extends SuspendLambda implements Function2 {
+public final class ShiftSnapshotsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   int label;
   final ZoneProvider manager;
   final Duration shift;

@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Function
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.util.concurrent.FluentFuture
 
 // Holds a single delegate whose type depends on the constructor used; each method casts it back.
 class ShortcutHelper {
@@ -128,7 +129,7 @@ class ShortcutHelper {
     }
 
     // Queues the callable behind the future previously stored under the same key.
-    fun putAsync(key: Any, callable: lkr<*>, executor: Executor): kte<*> {
+    fun putAsync(key: Any, callable: lkr<*>, executor: Executor): FluentFuture<*> {
         val tracedCallable = TraceConstants.propagate(callable)
         val stateReference: AtomicReference<TaskState> = AtomicReference(TaskState.NOT_RUN)
         val guardedCallable = GuardedCallable(stateReference, tracedCallable, 1)
@@ -148,21 +149,21 @@ class ShortcutHelper {
 
         future.c(RemoveMapEntry(this, key, future), lli.INSTANCE)
 
-        return kte.d(returned_future)
+        return FluentFuture.from(returned_future)
     }
 
-    fun fetchAll(): kte<*> {
-        return kte.d((delegateRoomDatabaseOpenHelperFactory as AccountPolicy).getData())
+    fun fetchAll(): FluentFuture<*> {
+        return FluentFuture.from((delegateRoomDatabaseOpenHelperFactory as AccountPolicy).getData())
     }
 
-    fun runWithExecutor(protoValue: AppProtoValue, executor: Executor): kte<*> {
+    fun runWithExecutor(protoValue: AppProtoValue, executor: Executor): FluentFuture<*> {
         val runnable = TraceFunctions.propagate(protoValue)
-        return kte.d((delegateRoomDatabaseOpenHelperFactory as AccountPolicy).updateData(runnable, executor))
+        return FluentFuture.from((delegateRoomDatabaseOpenHelperFactory as AccountPolicy).updateData(runnable, executor))
     }
 
-    fun transformWith(function: Function<*,*>, executor: Executor): kte<*> {
+    fun transformWith(function: Function<*,*>, executor: Executor): FluentFuture<*> {
         var function2 = DispatchCallback(function, 7)
-        return kte.d((delegateRoomDatabaseOpenHelperFactory as AccountPolicy).updateData(function2, executor))
+        return FluentFuture.from((delegateRoomDatabaseOpenHelperFactory as AccountPolicy).updateData(function2, executor))
     }
 
     fun formatWithWidth(width: DurationWidth): DurationFormatter2 {

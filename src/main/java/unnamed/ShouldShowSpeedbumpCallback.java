@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.google.android.apps.wellbeing.speedbumps.confirmapplaunch.ConfirmAppLaunchSpeedbumpsActivity;
 import com.google.android.apps.wellbeing.speedbumps.confirmapplaunch.ConfirmAppLaunchSpeedbumpsListenerActivity;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Handles the asynchronous "should show speedbump" check for an app launch. Either branch first
@@ -40,8 +41,8 @@ public final class ShouldShowSpeedbumpCallback implements ResultCallback {
             return;
         }
 
-        ((LogBuilder) ((LogBuilder) ConfirmAppLaunchListenerPeer.LOGGER.atWarning()).withCause(throwable)
-                .withSourceLocation(
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ConfirmAppLaunchListenerPeer.LOGGER.atWarning()).withCause(throwable)
+                .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsListenerActivityPeer",
                         "onCreate$<anonymous>",
                         103,

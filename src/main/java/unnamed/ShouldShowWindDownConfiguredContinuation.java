@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.coughandsnore.promocard.CoughAndSnoreCardSettingsItemFetcher$shouldShowWindDownConfiguredPromoCard$2", f = "CoughAndSnoreCardSettingsItemFetcher.kt", m = "invokeSuspend", l = {111, 113, 114})
-final class ShouldShowWindDownConfiguredContinuation extends SuspendLambda implements Function2 {
+final class ShouldShowWindDownConfiguredContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final AmbientPromoSettings fetcher;
     Object status;
     int label;

@@ -8,13 +8,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Coroutine body that posts the sleep-insights awareness notification at most once per recorded
  * event. Each later step runs only if the earlier checks pass.
  */
 @DebugMetadata(f = "CoughAndSnoreDetectionManagerImpl.kt", l = {320, 327, 335}, m = "invokeSuspend", c = "com.google.android.apps.wellbeing.coughandsnore.CoughAndSnoreDetectionManagerImpl$showAwarenessNotification$2")
-final class ShowAwarenessNotificationContinuation extends SuspendLambda implements Function2 {
+final class ShowAwarenessNotificationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final CoughAndSnoreDetectionManagerImpl manager;
 
@@ -80,7 +81,7 @@ final class ShowAwarenessNotificationContinuation extends SuspendLambda implemen
 
             // A true result means the shown event is already recorded, so nothing more is done.
             if((Boolean)$result) {
-               AppLogger logger = CoughAndSnoreDetectionManagerImpl.LOGGER;
+               GoogleLogger logger = CoughAndSnoreDetectionManagerImpl.LOGGER;
                return Unit.INSTANCE;
             }
 
@@ -93,7 +94,7 @@ final class ShowAwarenessNotificationContinuation extends SuspendLambda implemen
 
          BedtimeSchedule schedule = (BedtimeSchedule)$result;
          if(schedule == BedtimeSchedule.NOT_SUPPORTED || schedule == BedtimeSchedule.GRANTED) {
-            AppLogger logger = CoughAndSnoreDetectionManagerImpl.LOGGER;
+            GoogleLogger logger = CoughAndSnoreDetectionManagerImpl.LOGGER;
             return Unit.INSTANCE;
          }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Forwards each non-empty message to the navigator as a notification.
@@ -23,7 +24,7 @@ public final class ShowMessageCallback implements ValueCallback {
 		String msg = (String) obj;
 		// Null and empty strings are ignored.
 		if (!TextUtils.isEmpty(msg)) {
-			ClassLogger logger = FocusModeFragmentPeer.logger;
+			GoogleLogger logger = FocusModeFragmentPeer.logger;
 			FocusModeFragmentPeer peer = this.peer;
 			ProtoBuilder builder = SessionNotification.DEFAULT_INSTANCE.newBuilder();
 			builder.getClass();

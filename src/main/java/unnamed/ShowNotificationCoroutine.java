@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda with two arguments (scope and continuation) that builds and posts the focus mode
  * notification.
  */
-final class ShowNotificationCoroutine extends SuspendLambda implements Function2 {
+final class ShowNotificationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final OngoingNotificationObserver observer;
     final FocusModeNotificationShower notificationShower;
     final FocusModeSettingsProto settings;
@@ -57,6 +57,6 @@ final class ShowNotificationCoroutine extends SuspendLambda implements Function2
         // The scope argument is ignored by the body; it starts with Unit, as on a first run.
         Continuation next = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        return ((ContinuationImpl) next).invokeSuspend(unit);
+        return ((ShowNotificationCoroutine) next).invokeSuspend(unit);
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.app.Notification;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-final class ShowScheduleNotification extends uuz implements ValueBlock {
+final class ShowScheduleNotification extends SuspendLambda implements ValueBlock {
 
     final NotificationPoster notifier;
 
@@ -15,7 +19,7 @@ final class ShowScheduleNotification extends uuz implements ValueBlock {
     final TimeSource timeSource;
 
     public ShowScheduleNotification(NotificationPoster notifier, ScheduleNotificationBuilder config,
-            FocusSchedule schedule, TaskDispatcher dispatcher, TimeSource timeSource, uuk continuation) {
+            FocusSchedule schedule, TaskDispatcher dispatcher, TimeSource timeSource, Continuation continuation) {
         super(2, continuation);
         this.notifier = notifier;
         this.config = config;
@@ -28,13 +32,13 @@ final class ShowScheduleNotification extends uuz implements ValueBlock {
      * Returns a fresh instance bound to the given continuation; obj plays no part.
      */
     @Override
-    public final uuk b(Object obj, uuk continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowScheduleNotification(notifier, config,
                 schedule, dispatcher, timeSource, continuation);
     }
 
     @Override
-    public final Object bT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultHelper.checkResult(obj);
         FocusSchedule schedule = this.schedule;
         // A null schedule throws NullPointerException here, before any notification is built.
@@ -43,13 +47,13 @@ final class ShowScheduleNotification extends uuz implements ValueBlock {
         // If the builder returns null, post still runs, with a null notification.
         Notification notification = notificationData != null ? notificationData.notification : null;
         notifier.post(5, notification);
-        return usk.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Each invoke builds a new instance and runs it with usk.a.
-        uuk continuation = b((var_) obj, (uuk) obj2);
-        return ((uuv) continuation).bT(usk.a);
+        // Each invoke builds a new instance and runs it with Unit.INSTANCE.
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
+        return ((ShowScheduleNotification) continuation).invokeSuspend(Unit.INSTANCE);
     }
 }

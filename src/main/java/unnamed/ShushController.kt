@@ -6,6 +6,7 @@ import android.os.Build
 import com.google.android.apps.wellbeing.datamanagement.ui.DataManagementActivity
 import java.util.Optional
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.await
 
 /**
  * The fields are typed Any? and cast where used, so each method works only on an instance built

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation that resumes ShushController.updateShushFence. */
@@ -8,7 +9,7 @@ public final class ShushControllerContinuation extends ContinuationImpl {
     public Object value; // Result passed in on resumption
     final ShushController owner;
 
-    public ShushControllerContinuation(ShushController owner, uuj continuation) {
+    public ShushControllerContinuation(ShushController owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

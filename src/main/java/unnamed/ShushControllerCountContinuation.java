@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation that resumes ShushController.setMode with mode 0. */
@@ -8,7 +9,7 @@ public final class ShushControllerCountContinuation extends ContinuationImpl {
     public Object value; // Result passed in on resumption
     final ShushController owner;
 
-    public ShushControllerCountContinuation(ShushController owner, uuj continuation) {
+    public ShushControllerCountContinuation(ShushController owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,26 +4,22 @@ public final class ShushFenceConfig {
     public static final ConfigSource3 shushFence;
 
     static {
-        lyw builder = FenceProto.DEFAULT_INSTANCE.n();
-        if (!builder.b.C()) {
-            builder.u();
-        }
+        ProtoBuilder builder = FenceProto.DEFAULT_INSTANCE.n();
+        builder.ensureMutable();
 
-        FenceProto fence = (FenceProto) builder.b;
+        FenceProto fence = (FenceProto) builder.message;
         fence.b = 23;
         fence.a |= 1;
 
         ShushFenceProto shush = ShushFenceProto.DEFAULT_INSTANCE;
-        if (!builder.b.C()) {
-            builder.u();
-        }
+        builder.ensureMutable();
 
-        lzc message = builder.b;
+        lzc message = builder.message;
         FenceProto fenceWithShush = (FenceProto) message;
         shush.getClass();
         fenceWithShush.e = shush;
         fenceWithShush.a |= 0x200000;
 
-        shushFence = ConfigSource3.fromBytes(((FenceProto) builder.r()).i());
+        shushFence = ConfigSource3.fromBytes(((FenceProto) builder.buildPartial()).i());
     }
 }

@@ -7,23 +7,17 @@ public final class ShushFenceConfigs {
 
     // The builder copies its message before it is changed for the first time.
     static {
-        kot messageBuilder0 = kmh.f.m();
-        if (messageBuilder0.c) {
-            messageBuilder0.s();
-            messageBuilder0.c = false;
-        }
-        kmh condition0 = (kmh) messageBuilder0.b;
+        ProtoBuilder messageBuilder0 = kmh.f.m();
+        messageBuilder0.ensureMutable();
+        kmh condition0 = (kmh) messageBuilder0.message;
         condition0.b = 23;
         condition0.a |= 1;
         kmq shushState = kmq.a;
-        if (messageBuilder0.c) {
-            messageBuilder0.s();
-            messageBuilder0.c = false;
-        }
-        kmh condition1 = (kmh) messageBuilder0.b;
+        messageBuilder0.ensureMutable();
+        kmh condition1 = (kmh) messageBuilder0.message;
         condition1.e = shushState;
         condition1.a |= 0x200000;
-        shushConfig = gil.cl(((kmh) messageBuilder0.p()).j());
+        shushConfig = gil.cl(((kmh) messageBuilder0.build()).j());
     }
 
     public static final FenceFactory shushFence(Application application) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.fences.shush.ShushStateChangeReceiverDelegate$onReceive$1", f = "ShushStateChangeReceiverDelegate.kt", m = "invokeSuspend", l = 30)
-public final class ShushStateChangeReceiveContinuation extends SuspendLambda implements Function2 {
+public final class ShushStateChangeReceiveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final IntentHandler dependencies;
     final gil fenceConfig;
     int state;

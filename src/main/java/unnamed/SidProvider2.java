@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
- * Supplies the sid used, for example, by ActionHandler2 in ModuleFactory3.
+ * Supplies the ListenableFuture used, for example, by ActionHandler2 in ModuleFactory3.
  */
 public interface SidProvider2 {
-    sid getSid();
+    ListenableFuture getSid();
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
- * Exposes a sid value.
+ * Exposes a ListenableFuture value.
  */
 public interface SidSource {
-  sid getSid();
+  ListenableFuture getSid();
 }

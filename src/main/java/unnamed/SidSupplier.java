@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
- * Exposes a sid list.
+ * Exposes a ListenableFuture list.
  */
 public interface SidSupplier {
-  sid getSidList();
+  ListenableFuture getSidList();
 }

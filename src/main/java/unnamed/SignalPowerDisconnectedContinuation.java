@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * update built from its connections and PowerState.EMPTY.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$signalPowerDisconnected$1", f = "PowerStateManagerImplKt.kt", m = "invokeSuspend", l = {676})
-final class SignalPowerDisconnectedContinuation extends SuspendLambda implements Function2 {
+final class SignalPowerDisconnectedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final PowerStateManagerImpl this$0;
 

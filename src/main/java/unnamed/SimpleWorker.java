@@ -4,6 +4,7 @@ import androidx.work.WorkerParameters;
 
 import java.util.function.Supplier;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Worker bridge that always runs AlarmSyncTask; both arguments must be non-null.
@@ -29,14 +30,14 @@ public final class SimpleWorker implements WorkerFactoryBridge
     }
     
     @Override
-    public final FutureResult b(final WorkerParameters workerParameters) {
+    public final ListenableFuture b(final WorkerParameters workerParameters) {
         // The task gets this worker, so it can read the manager stored in a.
         final AlarmSyncTask alarmSyncTask = new AlarmSyncTask(this, null, 18);
         return CoroutineAwaitKt.at(this.b, alarmSyncTask);
     }
     
     @Override
-    public final FutureResult a(final WorkerParameters workerParameters) {
+    public final ListenableFuture a(final WorkerParameters workerParameters) {
         return ContextProvider.r();
     }
 }

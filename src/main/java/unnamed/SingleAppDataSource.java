@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Instant;
 import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Data source for one app, keyed by a non-empty content key and bound to a single zoned time
@@ -41,7 +42,7 @@ public final class SingleAppDataSource implements DataSource {
     }
 
     @Override
-    public final sid fetchAndStore() {
+    public final ListenableFuture fetchAndStore() {
         AppDataServiceImpl appDataServiceImpl = this.service;
         ConfigStatusBuilder configStatus = appDataServiceImpl.configStore.observeStatus();
         AccountCacheState accountCacheState = appDataServiceImpl.clock;

@@ -11,6 +11,9 @@ import java.time.Instant;
 import java.util.List;
 import java.util.Optional;
 import java.util.function.Supplier;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class SingleAppUsageDataSource implements DataObserver {
   public final AppDataManager owner;
@@ -28,10 +31,10 @@ public final class SingleAppUsageDataSource implements DataObserver {
   }
 
   @Override
-  public final FutureResult fetchAndStoreData() {
+  public final ListenableFuture fetchAndStoreData() {
     AppInfoLoader appInfoLoader = this.owner.packageIndex.newLoader();
     appInfoLoader.runWhenEqual(this.owner.contentRegistry, "single_app_usage_content_key", this.packageName);
-    jlf future = appInfoLoader.getAllApps().e(new TaskFunction(this, 10), kch.INSTANCE);
+    FluentFuture future = appInfoLoader.getAllApps().e(new TaskFunction(this, 10), MoreExecutors.directExecutor());
     return future;
   }
 
@@ -47,7 +50,7 @@ public final class SingleAppUsageDataSource implements DataObserver {
     Instant start = ((TimeRangeFactory) timeFactories.get(0)).start().instant;
     Instant end = ((TimeRangeFactory) ListElements.lastElement(timeFactories)).end().instant;
     usageArgs = QueryCallback.of(start, end);
-    FutureResult usage =
+    ListenableFuture usage =
         AsyncOps.transform(
             this.owner.loadUsage(usageArgs, Optional.of(this.packageName)),
             new TaskFunction(this, 9),

@@ -10,6 +10,7 @@ import java.time.Instant;
 import androidx.work.DirectExecutor;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class SingleAppUsageDataSource2 implements DataObserver {
     final AppDataManager repository;
@@ -29,7 +30,7 @@ public final class SingleAppUsageDataSource2 implements DataObserver {
     }
 
     @Override
-    public final FutureResult fetchAndStoreData() {
+    public final ListenableFuture fetchAndStoreData() {
         AppInfoLoader2 combined = this.repository.combineSources();
         // The task for this package is submitted before getAllApps is requested.
         combined.submitTask(this.repository.contentStore, "single_app_data_content_key", this.packageName);

@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for checkState, which re-enters it with this frame.
  */
-final class SingleArgContinuation extends uwr {
+final class SingleArgContinuation extends ContinuationImpl {
     Object result;
     final ContinuationOwner owner;
     int label;
 
-    public SingleArgContinuation(ContinuationOwner owner, uwe completion) {
+    public SingleArgContinuation(ContinuationOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object bT(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this call as a resumption, not a fresh start.
         this.label |= Integer.MIN_VALUE;

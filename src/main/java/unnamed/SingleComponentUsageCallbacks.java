@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 final class SingleComponentUsageCallbacks implements Callback {
    final ComponentDetailsGraphViewPeer peer;
    private final ZonedDateRange subscription;
@@ -15,7 +17,7 @@ final class SingleComponentUsageCallbacks implements Callback {
 
    @Override
    public final void onFailure(Throwable error) {
-      ((LogBuilder)((LogBuilder)this.peer.logger.atSevere()).withCause(error)
+      ((GoogleLogger.Api)((GoogleLogger.Api)this.peer.logger.atSevere()).withCause(error)
             .withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsGraphViewPeer$SingleComponentUsageTimeSeriesSubscriptionCallbacks", "onError", 364, "ComponentDetailsGraphViewPeer.kt"))
             .log("<DWB> ComponentDetailsGraphViewPeer SubscriptionCallbacks error.");
    }

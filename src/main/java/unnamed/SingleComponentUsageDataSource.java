@@ -11,6 +11,9 @@ package unnamed;
 import java.time.Instant;
 import java.util.List;
 import java.util.function.Supplier;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class SingleComponentUsageDataSource implements DataObserver {
   final AppDataManager owner;
@@ -30,11 +33,11 @@ public final class SingleComponentUsageDataSource implements DataObserver {
   }
 
   @Override
-  public final FutureResult fetchAndStoreData() {
+  public final ListenableFuture fetchAndStoreData() {
     AppInfoLoader appInfoHolder = this.owner.packageIndex.newLoader();
-    jlf allApps = appInfoHolder.queryApps();
+    FluentFuture allApps = appInfoHolder.queryApps();
     TaskFunction parser = new TaskFunction(this, 11);
-    jlf filteredApps = allApps.e(parser, kch.INSTANCE);
+    FluentFuture filteredApps = allApps.e(parser, MoreExecutors.directExecutor());
     return filteredApps;
   }
 
@@ -52,7 +55,7 @@ public final class SingleComponentUsageDataSource implements DataObserver {
     Instant componentUsageStart = start;
     end = endTimeFactory.end().instant;
     AppDataManager appDataManager = this.owner;
-    jlf usageEvents = appDataManager.packageIndex.queryUsage(appDataManager.statsSource.selectorFor(this.component), componentUsageStart, end);
+    FluentFuture usageEvents = appDataManager.packageIndex.queryUsage(appDataManager.statsSource.selectorFor(this.component), componentUsageStart, end);
     // Only these two exception types are recovered; any other failure of the usage query reaches
     // the returned future.
     ImmutableNameSet exceptions = ImmutableNameSet.of(AppInfoException.class, UnsupportedSupervisedException.class);
@@ -60,17 +63,17 @@ public final class SingleComponentUsageDataSource implements DataObserver {
     PolicyStore accessChecker = appDataManager2.accessChecker;
     // getClass() rejects a null policy store before it is captured by the fallback.
     accessChecker.getClass();
-    jlf catchingFuture =
+    FluentFuture catchingFuture =
         FutureUtils.catching(
             usageEvents,
             exceptions,
             new PolicyFallback(accessChecker, 12),
             appDataManager2.executor);
-    jlf filteredEvents =
+    FluentFuture filteredEvents =
         catchingFuture.e(new UsageListMapper(this, dailyTimeFactories, 6), this.owner.executor);
     // The expiry check uses the same start and end that the usage query used.
     QueryCallback queryCallback = QueryCallback.of(componentUsageStart, end);
-    FutureResult combinedFuture = this.owner.expireAfter(filteredEvents, queryCallback, this.lastFetch);
+    ListenableFuture combinedFuture = this.owner.expireAfter(filteredEvents, queryCallback, this.lastFetch);
     AppConfigHolder holder = AppConfigHolder.fromFuture(FutureBridge.wrap(combinedFuture));
     return holder;
   }

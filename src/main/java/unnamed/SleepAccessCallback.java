@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Logs a failed sleep data access change; the callback argument is the requested enabled state
@@ -12,7 +13,7 @@ public final class SleepAccessCallback implements FutureCallback {
         // Throws ClassCastException if the callback was registered with anything other than a
         // Boolean.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        ((LogBuilder) ((LogBuilder) DataManagementFragmentPeer.LOG.atSevere()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$setSleepDataAccessFutureCallback$<anonymous>", "onFailure", 90, "DataManagementFragmentPeer.kt")).log("<DWB> Failed to set sleep data access to %b", Boolean.valueOf(booleanValue));
+        ((GoogleLogger.Api) ((GoogleLogger.Api) DataManagementFragmentPeer.LOG.atSevere()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$setSleepDataAccessFutureCallback$<anonymous>", "onFailure", 90, "DataManagementFragmentPeer.kt")).log("<DWB> Failed to set sleep data access to %b", Boolean.valueOf(booleanValue));
     }
 
     @Override

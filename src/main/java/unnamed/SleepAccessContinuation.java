@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of DataAccessSettingsRepository.processData.
  */
-final class SleepAccessContinuation extends uuu {
+final class SleepAccessContinuation extends ContinuationImpl {
     Object result;
     int label;
     final DataAccessSettingsRepository repository;
 
-    public SleepAccessContinuation(DataAccessSettingsRepository dataAccessSettingsRepository, uuj continuation) {
+    public SleepAccessContinuation(DataAccessSettingsRepository dataAccessSettingsRepository, Continuation continuation) {
         super(continuation);
         this.repository = dataAccessSettingsRepository;
     }
 
     @Override
-    public final Object bT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells processData that it is resuming this frame and should not
         // create a new one.

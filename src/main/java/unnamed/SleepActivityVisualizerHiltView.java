@@ -10,7 +10,7 @@ import com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsActivityV
  * Base for SleepInsightsActivityVisualizerView that runs member injection from every constructor.
  */
 public class SleepActivityVisualizerHiltView extends View implements mkm {
-    private ComponentManager2 componentManager;
+    private ComponentManager componentManager;
 
     private boolean injected;
 
@@ -36,7 +36,7 @@ public class SleepActivityVisualizerHiltView extends View implements mkm {
     public final Object generatedComponent() {
         // The manager is created lazily on first use.
         if (componentManager == null) {
-            componentManager = new ComponentManager2(this);
+            componentManager = new ComponentManager(this);
         }
         return componentManager.generatedComponent();
     }

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$hasSleepDataAccess$2", f = "DataAccessManager.kt", m = "invokeSuspend", l = {80})
-final class SleepDataAccessCheck extends SuspendLambda implements Function2 {
+final class SleepDataAccessCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object store;
     int label;
 

@@ -5,6 +5,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.LogSite;
 
 public final class SleepDataAccessFutureCallback implements FutureCallback {
     @Override
@@ -17,7 +18,7 @@ public final class SleepDataAccessFutureCallback implements FutureCallback {
         boolean booleanValue = (Boolean) it;
         jut api = (jub) ((jub) DataManagementUiDataService.logger.c()).g(throwable);
         Boolean enabled = booleanValue;
-        api.h(jun.e("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$setSleepDataAccessFutureCallback$1", "onFailure", 85, "DataManagementFragmentPeer.kt")).t("Failed to set sleep data access to %b", enabled);
+        api.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$setSleepDataAccessFutureCallback$1", "onFailure", 85, "DataManagementFragmentPeer.kt")).t("Failed to set sleep data access to %b", enabled);
     }
 
     @Override

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
         c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2$invokeSuspend$$inlined$asyncTuple$1$2",
         f = "DataAccessManager.kt",
         m = "invokeSuspend", l = 220)
-public final class SleepDataAccessTask extends SuspendLambda implements Function2 {
+public final class SleepDataAccessTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * 0 before the check, 1 once it has been started.
      */

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementFragmentPeer$setSleepDataAccess$$inlined$toggleBooleanSetting$1", f = "DataManagementFragmentPeer.kt", m = "invokeSuspend", l = 316)
-public final class SleepDataAccessToggleCoroutine extends SuspendLambda implements Function2 {
+public final class SleepDataAccessToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final boolean enabled;
     /**
      * 0 before the setDebug call and 1 after it, which routes any resume to the default branch.

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.sleepdetection.db.SleepDetectionDataDialog$createDialog$1", f = "SleepDetectionDataDialog.kt", m = "invokeSuspend", l = 69)
-public final class SleepDataDialogCoroutine extends SuspendLambda implements Function2 {
+public final class SleepDataDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final SleepDetectionDataDialog dialog;
     final FrameLayout layout;

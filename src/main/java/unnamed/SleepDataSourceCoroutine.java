@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$dataSource$1$invokeSuspend$$inlined$awaitAsyncTuple$1", f = "SleepInsightsDataService.kt", m = "invokeSuspend", l = 179)
-public final class SleepDataSourceCoroutine extends SuspendLambda implements Function2 {
+public final class SleepDataSourceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   final DataSource source;
   private Object scope;

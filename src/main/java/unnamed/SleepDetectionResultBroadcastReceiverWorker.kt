@@ -7,6 +7,8 @@ import android.os.UserManager
 import java.time.Instant
 import java.util.Collections
 import java.util.Objects
+import com.google.common.flogger.GoogleLogger
+import com.google.common.flogger.LogSite
 
 class SleepDetectionResultBroadcastReceiverWorker(
     private val database: DatabaseGateway,
@@ -17,15 +19,15 @@ class SleepDetectionResultBroadcastReceiverWorker(
     private val context: Context,
 ) : TaskPerformer {
     companion object {
-        private val logger = Logger2.forEnclosingClass()
+        private val logger = GoogleLogger.forEnclosingClass()
     }
 
     override suspend fun performTask(clientTask: TaskRequest) {
         val intent = ClientTaskDataConverter.toIntent(clientTask, context) ?: return
 
         if (ListUtils.isDirectBoot(userManager)) {
-            logger.atDefault()
-                .withLogSite(LogSite.create(
+            logger.atWarning()
+                .withInjectedLogSite(LogSite.injectedLogSite(
                     "com/google/android/apps/wellbeing/sleepdetection/SleepDetectionResultBroadcastReceiverWorker",
                     "performTask", 54,
                     "SleepDetectionResultBroadcastReceiverWorker.kt"
@@ -35,8 +37,8 @@ class SleepDetectionResultBroadcastReceiverWorker(
         }
 
         if (!sync.fetchAllPermissions()) {
-            logger.atDefault()
-                .withLogSite(LogSite.create(
+            logger.atWarning()
+                .withInjectedLogSite(LogSite.injectedLogSite(
                     "com/google/android/apps/wellbeing/sleepdetection/SleepDetectionResultBroadcastReceiverWorker",
                     "performTask", 61,
                     "SleepDetectionResultBroadcastReceiverWorker.kt"
@@ -46,8 +48,8 @@ class SleepDetectionResultBroadcastReceiverWorker(
         }
 
         if (!SleepSegmentResult.containsResults(intent)) {
-            logger.atDefault()
-                .withLogSite(LogSite.create(
+            logger.atWarning()
+                .withInjectedLogSite(LogSite.injectedLogSite(
                     "com/google/android/apps/wellbeing/sleepdetection/SleepDetectionResultBroadcastReceiverWorker",
                     "performTask", 66,
                     "SleepDetectionResultBroadcastReceiverWorker.kt"

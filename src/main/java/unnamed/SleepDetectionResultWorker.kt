@@ -7,6 +7,7 @@ import android.os.UserManager
 import java.time.Instant
 import java.util.Collections
 import java.util.Objects
+import com.google.common.flogger.GoogleLogger
 
 /**
  * Turns a sleep-segment broadcast, delivered as a task message, into stored sleep segments. A
@@ -21,7 +22,7 @@ class SleepDetectionResultWorker(
 ) : SuspendAction2 {
 
     companion object {
-        private val logger = Logger3.forClassName(
+        private val logger = GoogleLogger.forInjectedClassName(
             "com/google/android/apps/wellbeing/sleepdetection/SleepDetectionResultBroadcastReceiverWorker"
         )
     }
@@ -31,8 +32,8 @@ class SleepDetectionResultWorker(
 
         // Stop while the user is still locked (direct boot) and leave everything untouched.
         if (WellbeingUtils.isUserLocked(userManager)) {
-            logger.newEntry()
-                .withLogSite(
+            logger.atWarning()
+                .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/sleepdetection/SleepDetectionResultBroadcastReceiverWorker",
                     "performTask",
                     54,
@@ -45,8 +46,8 @@ class SleepDetectionResultWorker(
         // Without read access to sleep data the broadcast is ignored and nothing is stored.
         val hasAccess = sleepDataAccess.requestDefault()
         if (!hasAccess) {
-            logger.newEntry()
-                .withLogSite(
+            logger.atWarning()
+                .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/sleepdetection/SleepDetectionResultBroadcastReceiverWorker",
                     "performTask",
                     61,
@@ -57,8 +58,8 @@ class SleepDetectionResultWorker(
         }
 
         if (!SleepSegmentResult.hasResults(intent)) {
-            logger.newEntry()
-                .withLogSite(
+            logger.atWarning()
+                .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/sleepdetection/SleepDetectionResultBroadcastReceiverWorker",
                     "performTask",
                     66,

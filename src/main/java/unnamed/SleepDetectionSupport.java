@@ -7,9 +7,10 @@ import java.util.Optional;
 import java.util.Set;
 import dagger.Lazy;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 public final class SleepDetectionSupport {
-    public static final Logger3 TYPE_KEY = Logger3.forName("com/google/android/apps/wellbeing/sleepdetection/support/IsSleepDetectionSupportedProvider");
+    public static final GoogleLogger TYPE_KEY = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/sleepdetection/support/IsSleepDetectionSupportedProvider");
     public final Optional overrideOptional;
     public final PackageManager packageManager;
     public final long startTime;

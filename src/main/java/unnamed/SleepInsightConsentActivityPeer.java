@@ -6,6 +6,7 @@ import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 import java.util.Optional;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Peer behind the sleep insight consent screen. sleepInsightConsents and
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * finishWithResult runs, or it throws NullPointerException.
  */
 public final class SleepInsightConsentActivityPeer {
-    public static final Logger3 logger = Logger3.h();
+    public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
     public final AppLimitNotifier appLimitNotifier;
     public final boolean isSupported;
     public final UsageAccessStateMessage usageAccessState;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Data source body that loads the consents through checkPermissionState.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.SleepInsightConsentsDataService$sleepInsightConsentsDataSource$2$1", f = "SleepInsightConsentsDataService.kt", m = "invokeSuspend", l = {32})
-final class SleepInsightConsentsDataSourceLambda extends SuspendLambda implements Function1 {
+final class SleepInsightConsentsDataSourceLambda extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final AppLimitNotifier this$0;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * isEnabled and both dependencies are fixed at construction.
  */
 public final class SleepInsightOptInFactory implements DataFlowFactory {
-    public static final Logger3 logger = Logger3.h();
+    public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
     public final boolean isEnabled;
     public final OptInActivityIntentFactory intentFactory;
     public final DataService dataService;

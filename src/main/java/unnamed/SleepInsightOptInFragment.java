@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -51,7 +52,7 @@ public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragme
             cancelButton.getClass();
             cancelButton.setOnClickListener(clickTracer.traceClick(236, new igb(peer, 14), "Click Cancel opt in"));
             TextView textView = (TextView) view.findViewById(2131362802);
-            by fragment = peer.fragment;
+            Fragment fragment = peer.fragment;
             int entryPoint = DurationMath.enumNumber(peer.launchArgs.entryPoint);
             textView.setText(fragment.S(entryPoint != 0 && entryPoint == 3 ? 2131820858 : 2131821018));
             if (!peer.timezoneAvailable) {
@@ -250,7 +251,7 @@ public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragme
                 }
                 this.Z.b(new TracedLifecycleObserver(this.fragmentTracer, this.lifecycleCallbacks));
             }
-            by parent = this.E;
+            Fragment parent = this.E;
             if (parent instanceof HasTraceContext) {
                 FragmentTraceManager tracer = this.fragmentTracer;
                 if (tracer.traceContext == null) {
@@ -281,7 +282,7 @@ public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragme
             if (savedInstanceState != null && savedInstanceState.containsKey("page_event_reference")) {
                 LogEventProto logEventProto = LogEventProto.DEFAULT_INSTANCE;
                 logEventProto.getClass();
-                eventWrapper = WellbeingUtils.toEventDescriptor((LogEventProto) BundleHelper.readProto(savedInstanceState, "page_event_reference", logEventProto, peer.extensionRegistry));
+                eventWrapper = WellbeingProtoConverters.toEventDescriptor((LogEventProto) BundleHelper.readProto(savedInstanceState, "page_event_reference", logEventProto, peer.extensionRegistry));
             } else {
                 EventLogger2 eventLogger2 = peer.eventLogger;
                 EventType eventType = EventType.CLOCK_OPT_IN_SCREEN_SHOWN;

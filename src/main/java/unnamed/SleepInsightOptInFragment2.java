@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +17,7 @@ public final class SleepInsightOptInFragment2 extends OptInFragmentBase implemen
     public static SleepInsightOptInFragment2 newInstance(ActivityUpdateEvent activityUpdate, UsageAccessOptInProto proto) {
         SleepInsightOptInFragment2 fragment = new SleepInsightOptInFragment2();
         ContextUnwrapper.prepareArguments(fragment);
-        ComponentManager2.putEvent(fragment, activityUpdate);
+        ComponentManager.putEvent(fragment, activityUpdate);
         ProtoArgs.putProto(fragment, proto);
         return fragment;
     }
@@ -89,23 +90,23 @@ public final class SleepInsightOptInFragment2 extends OptInFragmentBase implemen
             OptInFragmentPeer peer = getValue();
             Object optInState = peer.updateEvent;
             Object arguments = peer.arguments;
-            by fragment;
+            Fragment fragment;
 
             // Shows the opt-in screen itself when ready, otherwise the usage access step first.
             if (((DataAccessManager) peer.dataAccessManager).isReady()) {
                 fragment = new SleepInsightOptInFragment();
                 ContextUnwrapper.prepareArguments(fragment);
-                ComponentManager2.putEvent(fragment, (ActivityUpdateEvent) optInState);
+                ComponentManager.putEvent(fragment, (ActivityUpdateEvent) optInState);
                 ProtoArgs.putProto(fragment, (ProtoMessage3) arguments);
             } else {
                 SleepInsightOptInUsageAccessFragment uaFragment = new SleepInsightOptInUsageAccessFragment();
                 ContextUnwrapper.prepareArguments(uaFragment);
-                ComponentManager2.putEvent(uaFragment, (ActivityUpdateEvent) optInState);
+                ComponentManager.putEvent(uaFragment, (ActivityUpdateEvent) optInState);
                 ProtoArgs.putProto(uaFragment, (ProtoMessage3) arguments);
                 fragment = uaFragment;
             }
 
-            LogUtils fragmentManager = ((by) peer.fragment).E();
+            LogUtils fragmentManager = ((Fragment) peer.fragment).E();
             de transaction = new ay(fragmentManager);
             transaction.m(R.id.container, fragment, null);
             transaction.c();
@@ -216,7 +217,7 @@ public final class SleepInsightOptInFragment2 extends OptInFragmentBase implemen
     }
 
     @Override
-    protected final ComponentManager2 createComponentManager() {
+    protected final ComponentManager createComponentManager() {
         return new FragmentComponent(this, true);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SleepInsightOptInProto extends tet implements tfz {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SleepInsightOptInProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int bitField;
     public tfb settings = teu.a;
     public String packageName = "";
@@ -8,7 +11,7 @@ public final class SleepInsightOptInProto extends tet implements tfz {
     public static final wcf PARSER;
 
     static {
-        tet.L(SleepInsightOptInProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SleepInsightOptInProto.class, DEFAULT_INSTANCE);
         PARSER = tet.S(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 327017920, thc.MESSAGE);
     }
 
@@ -16,19 +19,21 @@ public final class SleepInsightOptInProto extends tet implements tfz {
     }
 
     @Override
-    protected final Object a(int method, Object arg) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objects = {"", "", ""};
-                return new tgi(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new SleepInsightOptInProto();
             case 4:
-                return new ten(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tet.H(SleepInsightOptInProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

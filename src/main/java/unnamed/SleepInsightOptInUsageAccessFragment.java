@@ -255,7 +255,7 @@ public final class SleepInsightOptInUsageAccessFragment extends UsageAccessFragm
    }
 
    @Override
-   protected final ComponentManager2 createComponentManager() {
+   protected final ComponentManager createComponentManager() {
       return new FragmentComponent(this, true);
    }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Opens the daily cards activity inside this app's package, passing a SleepInsightsRequest that
@@ -12,7 +13,7 @@ public final class SleepInsightsActivityIntentFactory implements SleepInsightsIn
   private final Context context;
   private final Optional interceptor;
   @Deprecated
-  public static final Logger2 logger = Logger2.forEnclosingClass();
+  public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
   @Deprecated
   private static final ActivityProtoNavigator activityDescriptor = new ActivityProtoNavigator("com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.SleepInsightsDailyCardsActivity", SleepDataAccessActivityConfig.CONFIG, null, 0, 249);
 

@@ -8,6 +8,7 @@ package unnamed;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Enables or disables the external sleep insights activity. */
 public final class SleepInsightsAlarmToggler implements DailySyncTask {
@@ -22,7 +23,7 @@ public final class SleepInsightsAlarmToggler implements DailySyncTask {
   }
 
   @Override // DailySyncTask
-  public final FutureResult runSync() {
+  public final ListenableFuture runSync() {
     long enableValue = this.enableValue;
     int moduleState = SleepInsightsActivityModule.state;
     ComponentName componentName = new ComponentName(this.context,

@@ -27,7 +27,7 @@ public final class SleepInsightsAttachListener implements View.OnAttachStateChan
         String graphType = cardData.defaultGraphType.name();
         SleepInsightsFragment fragment = new SleepInsightsFragment();
         FragmentComponentSupport.g(fragment);
-        ComponentManager2.d(fragment, this.viewBinder.accountId);
+        ComponentManager.d(fragment, this.viewBinder.accountId);
         FragmentArguments.c(fragment, graphType);
         // The tag here must match the one the view binder looks up; a different tag would make
         // every rebind add another fragment.

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class SleepInsightsConstants
 {
-    public static final Logger3 logger;
+    public static final GoogleLogger logger;
     /**
      * Shared descriptor that the launcher factory's activity request is built from.
      */
     public static final ActivityDescriptor activityInfo = new ActivityDescriptor(SleepClock.DEFAULT, ModuleFunction.RESULT_CONVERTER, ModuleFunction.INPUT_CONVERTER);
     
     static {
-        logger = Logger3.h();
+        logger = GoogleLogger.forEnclosingClass();
     }
 }

@@ -381,23 +381,23 @@ public final class SleepInsightsContentLambda implements uvw {
                 // With no stored settings, the message default is used as the base before the
                 // fields below are overwritten.
                 if (previousSettings == null) {
-                    tcv defaultBuilder = SpeedbumpSettingsMessage.defaultInstance.m();
+                    ProtoBuilder defaultBuilder = SpeedbumpSettingsMessage.defaultInstance.m();
                     defaultBuilder.getClass();
                     previousSettings = AppPickerConfig.buildSettings(defaultBuilder);
                 }
                 Object receiver = this.receiver;
-                tcv builder4 = previousSettings.G();
+                ProtoBuilder builder4 = previousSettings.G();
                 builder4.getClass();
                 AppPickerConfig.setEnabled(false, builder4);
-                // t() is called before each direct write to builder4.b, and the matching bitField
+                // t() is called before each direct write to builder4.message, and the matching bitField
                 // bit is set alongside each field so that it counts as present.
-                builder4.t();
-                SpeedbumpSettingsMessage builder5 = (SpeedbumpSettingsMessage) builder4.b;
+                builder4.ensureMutable();
+                SpeedbumpSettingsMessage builder5 = (SpeedbumpSettingsMessage) builder4.message;
                 builder5.bitField |= 8;
                 builder5.dismissed = false;
                 tfb timestamp = InstantBounds.toTimestamp((Instant) receiver);
-                builder4.t();
-                SpeedbumpSettingsMessage settings = (SpeedbumpSettingsMessage) builder4.b;
+                builder4.ensureMutable();
+                SpeedbumpSettingsMessage settings = (SpeedbumpSettingsMessage) builder4.message;
                 settings.timestamp = timestamp;
                 settings.bitField |= 2;
                 return Optional.ofNullable(AppPickerConfig.buildSettings(builder4));

@@ -83,7 +83,7 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
 
    @Override
    protected final ComponentManagerBase createComponentManager() {
-      return new FragmentComponentManager(this, true);
+      return new ComponentManager(this, true);
    }
 
    @Override

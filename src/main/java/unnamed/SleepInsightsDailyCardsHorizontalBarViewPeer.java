@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Positions a highlight bar over the nightly sleep graph and reports which segments it covers. The
@@ -23,7 +24,7 @@ import com.google.common.flogger.LogSite;
  */
 public final class SleepInsightsDailyCardsHorizontalBarViewPeer {
 
-  public static final Logger2 LOGGER = Logger2.forEnclosingClass();
+  public static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
   public final SleepInsightsDailyCardsHorizontalBarView view;
   public final ActivityContext owner;
   public final ThemeColorResolver dataSource;
@@ -72,7 +73,7 @@ public final class SleepInsightsDailyCardsHorizontalBarViewPeer {
     // A zero-length or reversed night has no span to measure against, so the method logs a warning
     // and returns 0.
     if(wakeUpTime.compareTo(bedtime) <= 0) {
-      LogBuilder builder = (LogBuilder)LOGGER.atWarning();
+      GoogleLogger.Api builder = (GoogleLogger.Api)LOGGER.atWarning();
       LogSite site = LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/SleepInsightsDailyCardsHorizontalBarViewPeer", "asPercentOfNight", 286, "SleepInsightsDailyCardsHorizontalBarViewPeer.kt");
       builder.withInjectedLogSite(site).log("<DWB> For the sleep insights daily graph, the wake-up time is earlier than the bedtime");
       percent = 0.0F;

@@ -16,13 +16,14 @@ import java.util.Set;
 import java.util.TreeSet;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Screen logic for the daily sleep insights: selected night, its cards, and the date header with
  * week navigation.
  */
 public final class SleepInsightsDailyCardsPeer {
-   public static final SiteLogger LOG = SiteLogger.forClassName("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/SleepInsightsDailyCardsFragmentPeer");
+   public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/SleepInsightsDailyCardsFragmentPeer");
    public Instant lastSelectedWakeupTime;
    public List bedtimeSchedules;
    public SingleNight selectedNight;
@@ -137,15 +138,15 @@ public final class SleepInsightsDailyCardsPeer {
          List schedules = this.bedtimeSchedules;
          SingleNight night = this.selectedNight;
          if (night == null) {
-            ((LogBuilder) LOG.atError()
-                    .withLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/SleepInsightsDailyCardsFragmentPeer",
+            ((GoogleLogger.Api) LOG.atSevere()
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/SleepInsightsDailyCardsFragmentPeer",
                     "updateViewForSelectedDateRange", 304, "SleepInsightsDailyCardsFragmentPeer.kt"))
                     .log("<DWB> No selected night");
             return;
          }
          if (schedules == null) {
-            ((LogBuilder) LOG.atError()
-                    .withLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/SleepInsightsDailyCardsFragmentPeer",
+            ((GoogleLogger.Api) LOG.atSevere()
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/SleepInsightsDailyCardsFragmentPeer",
                     "updateViewForSelectedDateRange", 308, "SleepInsightsDailyCardsFragmentPeer.kt"))
                     .log("<DWB> Bedtime schedules is null");
             return;

@@ -12,6 +12,8 @@ import com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsFragmentV
 import java.time.Instant;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
 
 /**
  * Holds the fragment peer for the title host and selected time, and the fragment view whose
@@ -105,8 +107,8 @@ public final class SleepInsightsDataCallback implements DataCallback {
     public final void onError(Throwable th) {
         // Logs at severe level with the cause and changes nothing on screen.
         th.getClass();
-        ((LogBuilder) ((LogBuilder) SleepInsightsFragmentPeer.LOGGER.atSevere()).withCause(th))
-                .withInjectedLogSite(LogSites.logSite("com/google/android/apps/wellbeing/sleepinsights/ui/SleepInsightsFragmentPeer$onCreateView$2", "onError", 93, "SleepInsightsFragmentPeer.kt")).log("Failed to load data");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) SleepInsightsFragmentPeer.LOGGER.atSevere()).withCause(th))
+                .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/SleepInsightsFragmentPeer$onCreateView$2", "onError", 93, "SleepInsightsFragmentPeer.kt")).log("Failed to load data");
     }
 
     public SleepInsightsDataCallback(SleepInsightsFragmentPeer peer, SleepInsightsFragmentView fragmentView) {

@@ -8,6 +8,8 @@ import java.time.Instant;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
 
 /**
  * Receives the loaded night list and applies it to the action bar title and the nights pager.
@@ -23,8 +25,8 @@ public final class SleepInsightsDataObserver implements ConsentCallback {
     @Override // unnamed.ConsentCallback
     public final void onError(Throwable ex) {
         // A load failure is only logged, so the screen keeps whatever it showed before.
-        Object loggingApi = ((LogBuilder) SleepInsightsPeer.logger.c()).h(ex);
-        ((LogBuilder)loggingApi).i(ldn.e("com/google/android/apps/wellbeing/sleepinsights/ui/SleepInsightsFragmentPeer$onCreateView$2", "onError", 93, "SleepInsightsFragmentPeer.kt")).r("<DWB> Failed to load data");
+        Object loggingApi = ((GoogleLogger.Api) SleepInsightsPeer.logger.atWarning()).h(ex);
+        ((GoogleLogger.Api)loggingApi).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/SleepInsightsFragmentPeer$onCreateView$2", "onError", 93, "SleepInsightsFragmentPeer.kt")).r("<DWB> Failed to load data");
     }
     
     @Override // unnamed.ConsentCallback

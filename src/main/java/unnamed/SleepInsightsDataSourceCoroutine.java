@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$dataSource$1",
 sourceFile = "SleepInsightsDataService.kt", methodName = "invokeSuspend", lineNumbers = {503,
         117})
-final class SleepInsightsDataSourceCoroutine extends SuspendLambda implements Function1 {
+final class SleepInsightsDataSourceCoroutine extends SuspendLambda implements Function1<Object, Object> {
     Object cacheResult;
     Object bedtimeInsights;
     int label;

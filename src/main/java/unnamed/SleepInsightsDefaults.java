@@ -4,7 +4,9 @@
  */
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class SleepInsightsDefaults {
-    public static final ClassLogger LOGGER = ClassLogger.forEnclosingClass();
+    public static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
     public static final ActivityArguments DEFAULT_ROUTE = new ActivityArguments(FragmentArgumentProto.DEFAULT_ARGUMENT, ArgumentAccessors.AUTO_FINISH, ArgumentAccessors.FORCE_CANCEL_IN_FOREGROUND, null);
 }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.time.Instant;
+import com.google.common.flogger.GoogleLogger;
 
 public final class SleepInsightsFragmentPeer {
 
@@ -20,7 +21,7 @@ public final class SleepInsightsFragmentPeer {
     public final FragmentArgumentProto args;
 
     @Deprecated
-    public static final ClassLogger LOGGER = ClassLogger.forEnclosingClass();
+    public static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
 
     public SleepInsightsFragmentPeer(ComponentActivityBase activityHost, DataSource dataSource, CoroutineDispatchers dispatchers, FragmentArgumentProto fragmentArguments, byte[] unused1, byte[] unused2) {
         // Only dispatchers is null-checked; the other arguments are stored as given.

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Creates the binding selected by {@code kind}.
@@ -52,25 +53,25 @@ public final class SleepInsightsModuleProvider implements Provider {
                             | PackageManager.MATCH_DEFAULT_ONLY);
                 Optional settingsPackage;
                 if (results == null || results.isEmpty()) {
-                    ((LogApi)
-                        ((LogApi)
+                    ((GoogleLogger.Api)
+                        ((GoogleLogger.Api)
                                 SystemServicesModule.LOGGER
                                 .atWarning())
-                                .withSourceLocation("com/google/android/apps/wellbeing/systemservices/SystemServicesModule",
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/systemservices/SystemServicesModule",
                                     "provideSettingsPackageName",
                                     122,
                                     "SystemServicesModule.java"))
-                                    .logWithArgs("<DWB> Results for settings intent are null or empty: %s",
+                                    .log("<DWB> Results for settings intent are null or empty: %s",
                                         results);
                     settingsPackage = Optional.empty();
                 } else {
                     ActivityInfo activityInfo = results.get(0).activityInfo;
                     if (activityInfo == null) {
-                        ((LogApi)
-                            ((LogApi)
+                        ((GoogleLogger.Api)
+                            ((GoogleLogger.Api)
                                 SystemServicesModule.LOGGER
                                 .atWarning())
-                                .withSourceLocation("com/google/android/apps/wellbeing/systemservices/SystemServicesModule",
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/systemservices/SystemServicesModule",
                                     "provideSettingsPackageName", 128, "SystemServicesModule.java"))
                                     .log("<DWB> Activity info for settings is null.");
                         settingsPackage = Optional.empty();

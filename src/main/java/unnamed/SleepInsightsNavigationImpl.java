@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Launches the daily cards activity with the given start time and the account, if one is present.
@@ -10,11 +11,11 @@ import java.util.Optional;
 public final class SleepInsightsNavigationImpl implements SleepInsightsNavigation {
     private final Context context;
     private final Optional accountProvider;
-    public static final Logger3 logger;
+    public static final GoogleLogger logger;
     private static final ActivityLaunchSpec activityDescriptor;
 
     static {
-        logger = Logger3.forClass("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/SleepInsightsDailyCardsNavigationImpl");
+        logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/SleepInsightsDailyCardsNavigationImpl");
         activityDescriptor = new ActivityLaunchSpec("com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.SleepInsightsDailyCardsActivity", SleepInsightsNavigationSpecs.navigationSpec, null, 0,249);
     }
 
@@ -34,7 +35,7 @@ public final class SleepInsightsNavigationImpl implements SleepInsightsNavigatio
      */
     public final ActivityLaunchSpec buildLaunchRequest(ProtoTimestamp param) {
         param.getClass();
-        MessageBuilder build = FieldRefMessage.defaultInstance.createBuilder();
+        ProtoBuilder build = FieldRefMessage.defaultInstance.createBuilder();
         build.getClass();
         build.ensureMutable();
         FieldRefMessage message = (FieldRefMessage)build.message;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.time.Instant;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Fragment-level state. The data observer reads selectedWakeUpTime to reopen on the chosen night.
  */
 public final class SleepInsightsPeer {
     @Deprecated
-    public static final Logger3 logger;
+    public static final GoogleLogger logger;
     public final WellbeingActivity actionBar;
     public final SleepInsightsRepository dataSource;
     public final FragmentScheduler dispatcher;
@@ -15,7 +16,7 @@ public final class SleepInsightsPeer {
     public Instant selectedWakeUpTime;
     
     static {
-        logger = Logger3.h();
+        logger = GoogleLogger.forEnclosingClass();
     }
     
     public SleepInsightsPeer(WellbeingActivity actionBar, SleepInsightsRepository dataSource, FragmentScheduler dispatcher, SleepClock clock) {

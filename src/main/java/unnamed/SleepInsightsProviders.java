@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.common.flogger.GoogleLogger;
 
 public final class SleepInsightsProviders implements ProviderFactory {
 
@@ -69,7 +70,7 @@ public final class SleepInsightsProviders implements ProviderFactory {
                 if (queryIntentActivities != null && !queryIntentActivities.isEmpty()) {
                     ActivityInfo activityInfo = queryIntentActivities.get(0).activityInfo;
                     if (activityInfo == null) {
-                        ((LogApi) ((LogApi) SystemServicesModule.logger.atWarning())
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) SystemServicesModule.logger.atWarning())
                                 .withInjectedLogSite("com/google/android/apps/wellbeing/systemservices/SystemServicesModule",
                                         "provideSettingsPackageName", 130, "SystemServicesModule.java"))
                                 .log("Activity info for settings is null.");
@@ -78,7 +79,7 @@ public final class SleepInsightsProviders implements ProviderFactory {
                         optional = Optional.of(activityInfo.packageName);
                     }
                 } else {
-                    ((LogApi) ((LogApi) SystemServicesModule.logger.atWarning())
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) SystemServicesModule.logger.atWarning())
                             .withInjectedLogSite("com/google/android/apps/wellbeing/systemservices/SystemServicesModule",
                                     "provideSettingsPackageName", 124, "SystemServicesModule.java"))
                             .log("Results for settings intent are null or empty: %s", queryIntentActivities);

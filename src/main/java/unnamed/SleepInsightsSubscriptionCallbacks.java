@@ -19,6 +19,8 @@ import java.time.Duration;
 import java.time.ZoneId;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
 
 public final class SleepInsightsSubscriptionCallbacks implements DataCallback {
   /**
@@ -184,7 +186,7 @@ public final class SleepInsightsSubscriptionCallbacks implements DataCallback {
   public final void onError(Throwable error) {
     // Logs at severe level with the cause attached; no view is changed, so whatever was bound
     // before stays on screen.
-    LogBuilder logBuilder = ((LogBuilder) SleepInsightsNightBinder.logger.atSevere()).withCause(error).withInjectedLogSite(jun.e("com/google/android/apps/wellbeing/sleepinsights/ui/SleepInsightsWeeklyGraphFragmentPeer$sleepInsightsSubscriptionCallbacks$1", "onError", 79, "SleepInsightsWeeklyGraphFragmentPeer.kt"));
+    GoogleLogger.Api logBuilder = ((GoogleLogger.Api) SleepInsightsNightBinder.logger.atSevere()).withCause(error).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/SleepInsightsWeeklyGraphFragmentPeer$sleepInsightsSubscriptionCallbacks$1", "onError", 79, "SleepInsightsWeeklyGraphFragmentPeer.kt"));
     logBuilder.log("Failed to load Sleep Insights");
   }
 

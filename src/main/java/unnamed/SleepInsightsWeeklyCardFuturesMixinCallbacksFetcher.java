@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher {
-    public static final AppLogger LOGGER;
+    public static final GoogleLogger LOGGER;
     private final CoroutineLauncher executor;
     public final Analytics accountContext;
     public final FuturesMixinCallback coughSnoreEnabledSurveyPromptCallback;
@@ -20,6 +22,6 @@ public final class SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher {
     }
 
     static {
-        LOGGER = AppLogger.forClassName("com/google/android/apps/wellbeing/sleepinsights/ui/weeklyinsights/SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher");
+        LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/sleepinsights/ui/weeklyinsights/SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher");
     }
 }

@@ -654,7 +654,7 @@ public final class SleepInsightsWeeklyGraphFragment extends HiltFragmentWrapperA
    }
 
    @Override
-   protected final ComponentManager2 createComponentManager() {
+   protected final ComponentManager createComponentManager() {
       return new FragmentComponentHolder(this, true);
    }
 

@@ -33,6 +33,7 @@ import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Presenter for the weekly sleep-insights graph card. It binds up to seven nights to the day views
@@ -41,7 +42,7 @@ import com.google.common.flogger.LogSite;
  * modes: bedtime activity (sleep and app usage) and ambient context (coughs and snoring).
  */
 public final class SleepInsightsWeeklyGraphFragmentPeer {
-    public static final Logger2 LOGGER = Logger2.create();
+    public static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
 
     /**
      * Null until setSelectedTimeRange runs; updateTimeRangeButtons dereferences it, so that method
@@ -478,8 +479,8 @@ public final class SleepInsightsWeeklyGraphFragmentPeer {
                 // Without ambient labels, the method returns before bindInsightLabels runs, so the
                 // label slots keep whatever was bound last.
                 if (ambientContext == null) {
-                    ((LogCall) LOGGER.atWarning())
-                            .withSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/weeklyinsights/SleepInsightsWeeklyGraphFragmentPeer",
+                    ((GoogleLogger.Api) LOGGER.atWarning())
+                            .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/weeklyinsights/SleepInsightsWeeklyGraphFragmentPeer",
                                     "populateAmbientContextInsightsAverage", 625, "SleepInsightsWeeklyGraphFragmentPeer.kt"))
                             .log("<DWB> No ambient context insights labels. Skip average computation.");
                     return;

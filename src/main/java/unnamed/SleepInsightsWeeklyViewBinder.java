@@ -7,13 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Binds a weekly sleep insights card by hosting a single tagged fragment inside the card's frame,
  * reusing that fragment's view across rebinds.
  */
 public final class SleepInsightsWeeklyViewBinder extends TraceUtils {
-    private static final Logger3 logger = Logger3.h("com/google/android/apps/wellbeing/sleepinsights/ui/weeklyinsights/SleepInsightsWeeklyViewBinder");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/sleepinsights/ui/weeklyinsights/SleepInsightsWeeklyViewBinder");
 
     public final ActivityUpdateEvent accountId;
 
@@ -47,12 +48,12 @@ public final class SleepInsightsWeeklyViewBinder extends TraceUtils {
         // Without a BaseActivity there is no fragment manager to look up, so the card stays empty
         // and the failure is only logged.
         if (baseActivity == null) {
-            ((LogBuilder) logger.b().i("com/google/android/apps/wellbeing/sleepinsights/ui/weeklyinsights/SleepInsightsWeeklyViewBinder", "bindView$<anonymous>", 46, "SleepInsightsWeeklyCardContent.kt")).s("<DWB> Cannot find the activity from the view");
+            ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/weeklyinsights/SleepInsightsWeeklyViewBinder", "bindView$<anonymous>", 46, "SleepInsightsWeeklyCardContent.kt")).s("<DWB> Cannot find the activity from the view");
             return;
         }
         Fragment fragment = baseActivity.cO().e(2131363484);
         if (fragment == null) {
-            ((LogBuilder) logger.b().i("com/google/android/apps/wellbeing/sleepinsights/ui/weeklyinsights/SleepInsightsWeeklyViewBinder", "bindView$<anonymous>", 52, "SleepInsightsWeeklyCardContent.kt")).s("<DWB> Cannot find the fragment on the activity");
+            ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/weeklyinsights/SleepInsightsWeeklyViewBinder", "bindView$<anonymous>", 52, "SleepInsightsWeeklyCardContent.kt")).s("<DWB> Cannot find the fragment on the activity");
             return;
         }
         LogUtils fragmentManager = fragment.E();

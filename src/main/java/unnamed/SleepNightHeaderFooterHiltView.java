@@ -10,7 +10,7 @@ import com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsNightHead
  * Base for SleepInsightsNightHeaderFooterView that injects from every constructor.
  */
 public class SleepNightHeaderFooterHiltView extends LinearLayout implements mkm {
-    private ComponentManager2 componentManager;
+    private ComponentManager componentManager;
 
     private boolean injected;
 
@@ -36,7 +36,7 @@ public class SleepNightHeaderFooterHiltView extends LinearLayout implements mkm 
     @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
-            componentManager = new ComponentManager2(this);
+            componentManager = new ComponentManager(this);
         }
         return componentManager.generatedComponent();
     }

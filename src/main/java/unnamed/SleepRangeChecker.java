@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
 public final class SleepRangeChecker implements kbq {
     public final WindDownManagerImpl manager;
     public final kbq idToState;
@@ -22,7 +26,7 @@ public final class SleepRangeChecker implements kbq {
     }
 
     @Override
-    public final kdk a(final Object value) {
+    public final ListenableFuture a(final Object value) {
         final WindDownManagerImpl manager = this.manager;
         final kbq idToState = this.idToState;
         final TimePoint sessionId = this.sessionId;
@@ -30,13 +34,13 @@ public final class SleepRangeChecker implements kbq {
         final boolean needUpdateData = this.needUpdateData;
         // notificationEnabled is passed into ManagerStateFunction together with the manager and
         // sessionId.
-        final jlf loaded = jlf.c(idToState.a(sessionId))
+        final FluentFuture loaded = FluentFuture.from(idToState.a(sessionId))
                 .f(new ManagerStateFunction(manager, sessionId, notificationEnabled, 2), manager.executor);
         // With needUpdateData, the result is built from loaded chained to a ValueFunction that
         // carries the incoming value. Without it, loaded only receives a LoggingCallback, and the
         // returned result is made from the value alone without referring to loaded.
         if (needUpdateData) {
-            return lzx.V(gio.ad(loaded.e(new ValueFunction(value, 12), kch.INSTANCE)));
+            return lzx.V(gio.ad(loaded.e(new ValueFunction(value, 12), MoreExecutors.directExecutor())));
         }
         loaded.i(new LoggingCallback(5), manager.executor);
         return lzx.V(gio.ac(value));

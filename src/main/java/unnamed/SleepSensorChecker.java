@@ -7,10 +7,11 @@ import java.util.Optional;
 import java.util.Set;
 import kotlin.Lazy;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 public final class SleepSensorChecker {
     @Deprecated
-    public static final Logger logger = Logger.create();
+    public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
     @Deprecated
     public static final Set requiredSensors;
     public final PackageManager packageManager;

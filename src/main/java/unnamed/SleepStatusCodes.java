@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.LogSite;
+
 /**
  * Static helpers, mostly for sleep segment status codes.
  */
@@ -19,8 +21,8 @@ public final class SleepStatusCodes {
             }
         }
         if (found == 0) {
-            ((jub) SleepSegment.logger.c())
-                    .h(jun.e("com/google/android/apps/wellbeing/sleepdetection/SleepSegment$StatusCode$Companion",
+            ((jub) SleepSegment.logger.atWarning())
+                    .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepdetection/SleepSegment$StatusCode$Companion",
                     "valueOf", 43, "SleepSegment.kt")).r("Unexpected sleep segment status code: %d", value);
             // Unknown values are treated as MISSING.
             return 2;

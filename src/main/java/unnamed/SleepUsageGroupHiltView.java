@@ -10,7 +10,7 @@ import com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsUsageGrou
  * Base for SleepInsightsUsageGroupView that injects from every constructor.
  */
 public class SleepUsageGroupHiltView extends FrameLayout implements mkm {
-    private ComponentManager2 componentManager;
+    private ComponentManager componentManager;
 
     private boolean injected;
 
@@ -35,7 +35,7 @@ public class SleepUsageGroupHiltView extends FrameLayout implements mkm {
     @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
-            componentManager = new ComponentManager2(this);
+            componentManager = new ComponentManager(this);
         }
         return componentManager.generatedComponent();
     }

@@ -19,6 +19,7 @@ import java.util.function.Function;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Helpers that build WalkingDetectionActivityInfo messages and convert between proto and java.time
@@ -136,7 +137,7 @@ public class SleepUtilsKt {
             }
         }
         if (result == 0) {
-            ((LogBuilder) SleepSegment.asInterval.atWarning()).withSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepdetection/SleepSegment$StatusCode$Companion", "valueOf", 43, "SleepSegment.kt")).log("<DWB> Unexpected sleep segment status code: %d", code);
+            ((GoogleLogger.Api) SleepSegment.asInterval.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepdetection/SleepSegment$StatusCode$Companion", "valueOf", 43, "SleepSegment.kt")).log("<DWB> Unexpected sleep segment status code: %d", code);
             return 2;
         }
         return result;

@@ -2,13 +2,14 @@ package unnamed;
 
 import com.google.android.apps.wellbeing.smartwrap.ui.SmartWrapActivity;
 import androidx.fragment.app.FragmentTransaction;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Lifecycle peer for SmartWrapActivity, reacting to account events by showing content, logging or
  * finishing.
  */
 public final class SmartWrapActivityPeer extends SmartWrapPeerBase implements ActivityLifecycleAware, NewPageInterface {
-    public static final AppLogger logger = AppLogger.create("com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapActivityPeer");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapActivityPeer");
     public final SmartWrapActivity smartWrapActivity;
     private final UiEventLogger eventLogger;
     private final AccountCache loggingContext;
@@ -65,7 +66,7 @@ public final class SmartWrapActivityPeer extends SmartWrapPeerBase implements Ac
             // Skips logging and finish when the activity is already finishing, so a repeated error
             // does nothing twice.
             if (!activity.isFinishing()) {
-                ((LogBuilder) ((LogBuilder) logger.atSevere()).withCause(result).withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapActivityPeer", "onNoAccountAvailable", 202, "SmartWrapActivityPeer.kt")).log("SmartWrapActivity finishing due to account error");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withCause(result).withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapActivityPeer", "onNoAccountAvailable", 202, "SmartWrapActivityPeer.kt")).log("SmartWrapActivity finishing due to account error");
                 activity.finish();
             }
         }

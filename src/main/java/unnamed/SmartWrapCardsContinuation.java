@@ -214,7 +214,7 @@ public final class SmartWrapCardsContinuation extends ContinuationImpl implement
                                                 // hidden and logged.
                                                 if (!packageVersions.isInstalled(packageName)) {
                                                     ((LoggingApi) SmartWrapFragmentViewModel.LOG.atLevel()
-                                                            .withCallSite("com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapFragmentViewModel",
+                                                            .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapFragmentViewModel",
                                                             "getVarietyHeadingText", 334,
                                                             "SmartWrapFragmentViewModel.kt"))
                                                             .log("<DWB> Smart Wrap variety card: app is not installed, hiding card");
@@ -230,7 +230,7 @@ public final class SmartWrapCardsContinuation extends ContinuationImpl implement
                                         String packageName = ((AppLaunchCard) varietyCard).packageName;
                                         if (!packageVersions.isInstalled(packageName)) {
                                             ((LoggingApi) SmartWrapFragmentViewModel.LOG.atLevel()
-                                                    .withCallSite("com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapFragmentViewModel",
+                                                    .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapFragmentViewModel",
                                                     "getVarietyHeadingText", 322, "SmartWrapFragmentViewModel.kt"))
                                                     .log("<DWB> Smart Wrap variety card: app is not installed, hiding card");
                                             break noHeading;

@@ -172,7 +172,7 @@ public final class SmartWrapFragment extends SmartWrapFragmentBase implements Va
     }
 
     @Override
-    protected final ComponentManager2 createComponentManager() {
+    protected final ComponentManager createComponentManager() {
         return new FragmentComponent(this, true);
     }
 

@@ -19,16 +19,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.ClassReference;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Peer for the smart wrap fragment: holds its dependencies, renders the card pager and logs story
  * events.
  */
 public final class SmartWrapFragmentPeer extends SmartWrapFragmentBase {
-    public static final Logger3 log;
+    public static final GoogleLogger log;
 
     static {
-        log = Logger3.forName("com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapFragmentPeer");
+        log = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapFragmentPeer");
     }
 
     private final Lazy2 viewModelLazy;

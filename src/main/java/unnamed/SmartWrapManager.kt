@@ -22,6 +22,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.flogger.GoogleLogger
 
 class SmartWrapManager(
     private val context: Context,
@@ -94,9 +95,9 @@ class SmartWrapManager(
                 null
             } else if (filteredSignals.isEmpty()) {
                 // No signals left: build a failure summary.
-                val summaryBuilder: MessageBuilder =
+                val summaryBuilder: ProtoBuilder =
                     SummaryProtoBuilder.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
-                val failureBuilder: MessageBuilder =
+                val failureBuilder: ProtoBuilder =
                     FailureProtoBuilder.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
                 SmartWrapSummaryManagerHelper.setFailureReason(
                     SummaryFailureReason.AI_SUMMARY_FAILURE_NO_SIGNALS,
@@ -145,9 +146,9 @@ class SmartWrapManager(
                         "SmartWrapSummaryManagerImpl.kt"
                     )
                     .log("<DWB> No cached signals found in existing summary for regeneration.")
-                val summaryBuilder: MessageBuilder =
+                val summaryBuilder: ProtoBuilder =
                     SummaryProtoBuilder.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
-                val failureBuilder: MessageBuilder =
+                val failureBuilder: ProtoBuilder =
                     FailureProtoBuilder.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
                 SmartWrapSummaryManagerHelper.setFailureReason(
                     SummaryFailureReason.AI_SUMMARY_FAILURE_NO_CACHED_SIGNALS,
@@ -173,9 +174,9 @@ class SmartWrapManager(
                             "<DWB> Failed to parse any valid signals from %d cached proto signals for regeneration.",
                             aiSummary.signals.size
                         )
-                    val summaryBuilder: MessageBuilder =
+                    val summaryBuilder: ProtoBuilder =
                         SummaryProtoBuilder.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
-                    val failureBuilder: MessageBuilder =
+                    val failureBuilder: ProtoBuilder =
                         FailureProtoBuilder.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
                     SmartWrapSummaryManagerHelper.setFailureReason(
                         SummaryFailureReason.AI_SUMMARY_FAILURE_PARSE_CACHED_SIGNALS,
@@ -217,7 +218,7 @@ class SmartWrapManager(
                 if (e is CancellationException) {
                     throw e
                 }
-                LOG.atError()
+                LOG.atSevere()
                     .withCause(e)
                     .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
@@ -240,7 +241,7 @@ class SmartWrapManager(
             scheduler.schedule(TaskType.SMART_WRAP_REPORT, reportTime, TaskPriority.HIGH)
             scheduled = true
         } catch (e: Exception) {
-            LOG.atError()
+            LOG.atSevere()
                 .withCause(e)
                 .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
@@ -261,7 +262,7 @@ class SmartWrapManager(
             if (e is CancellationException) {
                 throw e
             }
-            LOG.atError()
+            LOG.atSevere()
                 .withCause(e)
                 .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
@@ -279,7 +280,7 @@ class SmartWrapManager(
                 if (e is CancellationException) {
                     throw e
                 }
-                LOG.atError()
+                LOG.atSevere()
                     .withCause(e)
                     .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
@@ -355,7 +356,7 @@ class SmartWrapManager(
                     val topUsage: PackageUsageRequest? = longestUsage.firstOrNull()
                     val app: InstalledApp? = topUsage?.let { windowEligibleApps.get(it.packageName) }
                     if (topUsage == null || app == null) {
-                        LOG.atError()
+                        LOG.atSevere()
                             .withInjectedLogSite(
                                 "com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
                                 "getVarietyCardToShowIfAvailable",
@@ -400,7 +401,7 @@ class SmartWrapManager(
                     val topUsage: AppUsageSummary =
                         mostLaunched.firstOrNull() ?: continue
                     if (windowEligibleApps.get(topUsage.packageName) == null) {
-                        LOG.atError()
+                        LOG.atSevere()
                             .withInjectedLogSite(
                                 "com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
                                 "getVarietyCardToShowIfAvailable",
@@ -438,7 +439,7 @@ class SmartWrapManager(
             if (e is CancellationException) {
                 throw e
             }
-            LOG.atError()
+            LOG.atSevere()
                 .withCause(e)
                 .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
@@ -467,7 +468,7 @@ class SmartWrapManager(
                 SummaryFailureReason.forNumber((summary.result as FailureProtoBuilder).failureReason)
                     ?: SummaryFailureReason.UNRECOGNIZED
 
-            val clientLogBuilder: MessageBuilder = AiSummaryClientLogProto.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
+            val clientLogBuilder: ProtoBuilder = AiSummaryClientLogProto.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
             val summaryLog: AiSummaryLogDsl =
                 ProtoBuilders.wrap((SummaryDataBuilder.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder))
             summaryLog.setFailureReason(failure)
@@ -492,7 +493,7 @@ class SmartWrapManager(
                 null
             )
 
-            LOG.atError()
+            LOG.atSevere()
                 .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
                     "updateRegeneratedSummary",
@@ -504,7 +505,7 @@ class SmartWrapManager(
                     failure
                 )
         } else if (summary.resultCase == 1) {
-            val clientLogBuilder: MessageBuilder = AiSummaryClientLogProto.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
+            val clientLogBuilder: ProtoBuilder = AiSummaryClientLogProto.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
             val summaryLog: AiSummaryLogDsl =
                 ProtoBuilders.wrap((SummaryDataBuilder.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder))
             appConfigRepository.findPackageVersion("com.google.android.aicore")
@@ -647,7 +648,7 @@ class SmartWrapManager(
     }
 
     companion object {
-        val LOG: Logger3 = Logger3.forName("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl")
+        val LOG: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl")
 
         private val REPORT_TIME: LocalTime = LocalTime.of(11, 0)
 
@@ -725,7 +726,7 @@ class SmartWrapManager(
         private fun isValidPreferences(prefs: UsageReport2Holder): Boolean {
             val hasReport: Boolean = (prefs.bitField0 and 1) != 0
             if (!hasReport) {
-                LOG.atError()
+                LOG.atSevere()
                     .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
                         "isValidPreferencesForRegeneration",
@@ -741,7 +742,7 @@ class SmartWrapManager(
             if (nanoUsageSummary) {
                 return true
             }
-            LOG.atError()
+            LOG.atSevere()
                 .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
                     "isValidPreferencesForRegeneration",

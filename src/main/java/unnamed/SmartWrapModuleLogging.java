@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class SmartWrapModuleLogging {
     /**
      * Shared logger, tagged with the SmartWrapModule class path.
      */
-    public static final Logger3 logger = Logger3.forClass("com/google/android/apps/wellbeing/smartwrap/SmartWrapModule");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/smartwrap/SmartWrapModule");
 }

@@ -3,10 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import kotlin.Unit;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.coroutines.Continuation;
 
 /** Worker to handle the case when the user dismisses the SmartWrap report notification. */
 public final class SmartWrapNotificationDismissedWorker implements SuspendAction2 {
-  private static final Logger3 logger = Logger3.forClass("com/google/android/apps/wellbeing/smartwrap/SmartWrapNotificationDismissedReceiverWorker");
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/smartwrap/SmartWrapNotificationDismissedReceiverWorker");
   private final Context context;
   private final ComponentUsagePeer eventLogger;
 
@@ -18,7 +20,7 @@ public final class SmartWrapNotificationDismissedWorker implements SuspendAction
   }
 
   @Override
-  public final Object execute(TaskIdMessage taskData, uuj continuation) {
+  public final Object execute(TaskIdMessage taskData, Continuation continuation) {
     Intent intent = IntentToTaskDataConverters.toIntent(taskData, context);
     String actionValue = intent != null ? intent.getAction() : null;
     // Intents with a missing or different action are logged and dropped without logging an event;
@@ -26,9 +28,9 @@ public final class SmartWrapNotificationDismissedWorker implements SuspendAction
     if (!ObjectUtils.isEqual(
         actionValue,
               "com.google.android.apps.wellbeing.smartwrap.action.NOTIFICATION_DISMISSED")) {
-      ((LogBuilder)
-              logger.logEntry()
-                  .withLocation(
+      ((GoogleLogger.Api)
+              logger.atWarning()
+                  .withInjectedLogSite(
                       "com/google/android/apps/wellbeing/smartwrap/SmartWrapNotificationDismissedReceiverWorker",
                       "performTask",
                       45,

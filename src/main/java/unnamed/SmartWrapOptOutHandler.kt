@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.guava.await
+import com.google.common.flogger.GoogleLogger
 
 class SmartWrapOptOutHandler(
   private val context: Context,
@@ -17,7 +18,7 @@ class SmartWrapOptOutHandler(
     if (intent?.action != "com.google.android.apps.wellbeing.smartwrap.action.OPT_OUT") {
       logger
         .atWarning()
-        .withSource(
+        .withInjectedLogSite(
           "com/google/android/apps/wellbeing/smartwrap/SmartWrapOptOutReceiverWorker",
           "performTask",
           39,
@@ -34,6 +35,6 @@ class SmartWrapOptOutHandler(
 
   companion object {
     private val logger =
-      Logger3.getLogger("com/google/android/apps/wellbeing/smartwrap/SmartWrapOptOutReceiverWorker")
+      GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/smartwrap/SmartWrapOptOutReceiverWorker")
   }
 }

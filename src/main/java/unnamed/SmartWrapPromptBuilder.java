@@ -11,9 +11,10 @@ import java.util.Objects;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import com.google.common.flogger.GoogleLogger;
 
 public final class SmartWrapPromptBuilder {
-    public static final Logger3 LOGGER;
+    public static final GoogleLogger LOGGER;
     public final Context context;
     public final AppConfigRepository resolver;
     public final String promptId;
@@ -36,7 +37,7 @@ public final class SmartWrapPromptBuilder {
             final AppCategory category = categoryDriver.category;
             final Integer labelResId = WellbeingHelpers.getLabelResId(category);
             if (labelResId == null) {
-                ((LogBuilder)SmartWrapPromptBuilder.LOGGER.newLogEntry().withLocation("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapPromptBuilder", "toPromptText", 376, "SmartWrapPromptBuilder.kt")).log("<DWB> Missing string resource for driver category: %s", category);
+                ((GoogleLogger.Api)SmartWrapPromptBuilder.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapPromptBuilder", "toPromptText", 376, "SmartWrapPromptBuilder.kt")).log("<DWB> Missing string resource for driver category: %s", category);
                 return "";
             }
             final String string = this.context.getString(labelResId);
@@ -65,7 +66,7 @@ public final class SmartWrapPromptBuilder {
     }
     
     static {
-        LOGGER = Logger3.forClassName("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapPromptBuilder");
+        LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapPromptBuilder");
     }
 
     public static final String formatDuration(final Duration duration) {

@@ -106,9 +106,9 @@ public final class SmartWrapRemindersRefresher extends ContinuationImpl implemen
                 }
             }
             ((LoggingApi) ((LoggingApi) SmartWrapFragmentViewModel.LOG.atLevel()).withCause(failure)
-                    .withCallSite("com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapFragmentViewModel",
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapFragmentViewModel",
                             "refreshScreenTimeRemindersState$<anonymous>", 164, "SmartWrapFragmentViewModel.kt"))
-                    .logf("Failed to check if mindful nudge is enabled for %s", ((AppUsageCard) this.item).packageName);
+                    .log("Failed to check if mindful nudge is enabled for %s", ((AppUsageCard) this.item).packageName);
         }
         return Unit.INSTANCE;
     }

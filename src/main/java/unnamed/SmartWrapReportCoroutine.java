@@ -23,8 +23,9 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
-public final class SmartWrapReportCoroutine extends SuspendLambda implements Function2 {
+public final class SmartWrapReportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * These fields carry locals across suspensions, and what each one holds depends on the state
      * being resumed, not on its name. For example, eligibility holds the SmartWrapReport for
@@ -144,7 +145,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                                                                                             // failure, so every case calls it before using
                                                                                                             // result.
                                                                                                             ResultUtils.checkFailure(result);
-                                                                                                            Logger3 logger = ScheduleRepository2.LOG;
+                                                                                                            GoogleLogger logger = ScheduleRepository2.LOG;
                                                                                                             ScheduleRepository2 manager2 = this.manager;
                                                                                                             // With the feature flag off, nothing else runs:
                                                                                                             // there is no refresh, no event and no timer.
@@ -340,7 +341,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                                                                             // If this flag is false for the stored report, the
                                                                                             // run ends without logging an event.
                                                                                             if (!ButtonGroup.readBooleanFlag(report)) {
-                                                                                                Logger3 logger = ScheduleRepository2.LOG;
+                                                                                                GoogleLogger logger = ScheduleRepository2.LOG;
                                                                                                 return null;
                                                                                             }
                                                                                             ScheduleRepository2 manager4 = this.manager;
@@ -376,7 +377,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                                                                     if (statusError instanceof CancellationException) {
                                                                                         throw statusError;
                                                                                     }
-                                                                                    ((LogBuilder) ((LogBuilder) ScheduleRepository2.LOG.atWarning()).withCause(statusError).withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl", "generateReportIfEligible$<anonymous>", 271, "SmartWrapManagerImpl.kt"))
+                                                                                    ((GoogleLogger.Api) ((GoogleLogger.Api) ScheduleRepository2.LOG.atWarning()).withCause(statusError).withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl", "generateReportIfEligible$<anonymous>", 271, "SmartWrapManagerImpl.kt"))
                                                                                             .log("<DWB> Failed to get AICore feature status during Smart Wrap report generation.");
                                                                                     // The fallback lets the run continue to the ordinal
                                                                                     // check instead of failing.
@@ -408,7 +409,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                                                             if (downloadError instanceof CancellationException) {
                                                                                 throw downloadError;
                                                                             }
-                                                                            ((LogBuilder) ((LogBuilder) ScheduleRepository2.LOG.atWarning()).withCause(downloadError).withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl", "generateReportIfEligible$<anonymous>", 285, "SmartWrapManagerImpl.kt"))
+                                                                            ((GoogleLogger.Api) ((GoogleLogger.Api) ScheduleRepository2.LOG.atWarning()).withCause(downloadError).withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl", "generateReportIfEligible$<anonymous>", 285, "SmartWrapManagerImpl.kt"))
                                                                                     .log("<DWB> Failed to trigger model download during Smart Wrap report generation.");
                                                                         }
                                                                         // Ordinal 0 goes on to generation. Ordinals 1, 2 and
@@ -462,7 +463,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                                                             // the report's bitField is set or report.enabled is
                                                                             // true.
                                                                             boolean retried = (report.bitField & 0x10) != 0 || report.enabled;
-                                                                            ((LogBuilder) ScheduleRepository2.LOG.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl", "generateReportIfEligible$<anonymous>", 317, "SmartWrapManagerImpl.kt"))
+                                                                            ((GoogleLogger.Api) ScheduleRepository2.LOG.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl", "generateReportIfEligible$<anonymous>", 317, "SmartWrapManagerImpl.kt"))
                                                                                     .log("<DWB> AICore feature status is %s after %d retries. User has seen Smart Wrap: %s.", status, new Integer(size), retried);
                                                                             // When the value is false, the dispatch below runs
                                                                             // first, then the retry-limit event is logged and
@@ -495,12 +496,12 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                                                     if (manager6.rescheduleGenerateReportForRetry(duration, this) == suspended) return suspended;
                                                                     return null;
                                                                 }
-                                                                Logger3 logger = ScheduleRepository2.LOG;
+                                                                GoogleLogger logger = ScheduleRepository2.LOG;
                                                                 ScheduleRepository2 manager7 = this.manager;
                                                                 // The event carries the status mapped to a code by
                                                                 // ButtonGroup.mapStatusToCode.
                                                                 EventType eventType = EventType.SMART_WRAP_REPORT_NOT_GENERATED_AI_CORE_RETRY_LIMIT_REACHED;
-                                                                MessageBuilder builder = CapabilityList.DEFAULT_INSTANCE.newBuilder();
+                                                                ProtoBuilder builder = (ProtoBuilder) CapabilityList.DEFAULT_INSTANCE.newBuilderForType();
                                                                 HostHolder holder = ProtoBuilders.wrapDetails(SmartWrapEventDetails.DEFAULT_INSTANCE.newBuilder());
                                                                 holder.setAiCoreStatus(ButtonGroup.mapStatusToCode(status));
                                                                 SmartWrapEventDetails statusInfo = holder.build();
@@ -626,7 +627,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                                 }
                                             }
                                             // This event carries no details.
-                                            Logger3 logger = ScheduleRepository2.LOG;
+                                            GoogleLogger logger = ScheduleRepository2.LOG;
                                             ScheduleRepository2 manager11 = this.manager;
                                             EventType eventType = EventType.SMART_WRAP_REPORT_NOT_GENERATED;
                                             DetectionScreenOffEvent event = new DetectionScreenOffEvent(eventType, null, null);
@@ -750,7 +751,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                     // Without a highlight, no launch record is appended, and
                                     // kindOf decides what payload the report gets.
                                     if (attributions != null) {
-                                        MessageBuilder builder = AppLaunchRecord.DEFAULT_INSTANCE.newBuilder();
+                                        ProtoBuilder builder = (ProtoBuilder) AppLaunchRecord.DEFAULT_INSTANCE.newBuilderForType();
                                         builder.getClass();
                                         VarietyCardType eventType3 = ColorUtil.cardTypeOf(attributions);
                                         builder.ensureMutable();
@@ -787,7 +788,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                     // entry, become the list handed to the final write.
                                     richEntries = ResultUtils.buildList(categories);
 
-                                    MessageBuilder reportBuilder = UsageReport2.DEFAULT_INSTANCE.newBuilder();
+                                    ProtoBuilder reportBuilder = UsageReport2.DEFAULT_INSTANCE.newBuilder();
                                     reportBuilder.getClass();
                                     // Every generation run gets a new random request id. Bit 8
                                     // marks it as set.
@@ -888,7 +889,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                         case -1:
                                             break;
                                         case 0:
-                                            MessageBuilder pauseBuilder = PausePoint.DEFAULT_INSTANCE.newBuilder();
+                                            ProtoBuilder pauseBuilder = PausePoint.DEFAULT_INSTANCE.newBuilder();
                                             pauseBuilder.getClass();
                                             // The highlight is cast to PauseHighlight here. Value
                                             // 0 from kindOf must only come with that type.
@@ -906,7 +907,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                             rb9.kind = 7;
                                             break;
                                         case 1:
-                                            MessageBuilder slpBuilder = ProtoMessage2.DEFAULT_INSTANCE.newBuilder();
+                                            ProtoBuilder slpBuilder = ProtoMessage2.DEFAULT_INSTANCE.newBuilder();
                                             slpBuilder.getClass();
                                             LiteMessage slpMsg = slpBuilder.build();
                                             slpMsg.getClass();
@@ -917,7 +918,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                             rb10.kind = 8;
                                             break;
                                         case 2:
-                                            MessageBuilder appLimitsBuilder2 = ScreenTimeReminders.DEFAULT_INSTANCE.newBuilder();
+                                            ProtoBuilder appLimitsBuilder2 = ScreenTimeReminders.DEFAULT_INSTANCE.newBuilder();
                                             appLimitsBuilder2.getClass();
                                             // The highlight is cast to ReminderHighlight here.
                                             // Value 2 from kindOf must only come with that type.
@@ -994,7 +995,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                     ScheduleRepository2 failManager = this.manager;
                                     EventLogger failLogger = failManager.eventLogger;
                                     EventType failEventType = EventType.SMART_WRAP_AI_SUMMARY_GENERATION_FAILED;
-                                    MessageBuilder failEventBuilder = CapabilityList.DEFAULT_INSTANCE.newBuilder();
+                                    ProtoBuilder failEventBuilder = (ProtoBuilder) CapabilityList.DEFAULT_INSTANCE.newBuilderForType();
 
                                     HostHolder failHolder = ProtoBuilders.wrapDetails(SmartWrapEventDetails.DEFAULT_INSTANCE.newBuilder());
                                     failHolder.setFailureReason(failReason);
@@ -1030,14 +1031,14 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                     DetectionScreenOffEvent failEvent = new DetectionScreenOffEvent(failEventType, null, capListMsg);
                                     failLogger.logEvent(failEvent, null);
 
-                                    ((LogBuilder) ScheduleRepository2.LOG.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl", "generateReportIfEligible$<anonymous>", 540, "SmartWrapManagerImpl.kt"))
+                                    ((GoogleLogger.Api) ScheduleRepository2.LOG.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl", "generateReportIfEligible$<anonymous>", 540, "SmartWrapManagerImpl.kt"))
                                             .log("<DWB> Smart Wrap report generated with error nano summary: %s.", failReason);
 
                                 } else if (resultCase == 1) {
                                     ScheduleRepository2 sumManager = this.manager;
                                     EventLogger sumLogger = sumManager.eventLogger;
                                     EventType sumEventType = EventType.SMART_WRAP_AI_SUMMARY_GENERATED;
-                                    MessageBuilder sumEventBuilder = CapabilityList.DEFAULT_INSTANCE.newBuilder();
+                                    ProtoBuilder sumEventBuilder = (ProtoBuilder) CapabilityList.DEFAULT_INSTANCE.newBuilderForType();
                                     HostHolder sumHolder = ProtoBuilders.wrapDetails(SmartWrapEventDetails.DEFAULT_INSTANCE.newBuilder());
 
                                     Optional summaryPkg = sumManager.packageLookup.findPackage("com.google.android.aicore");
@@ -1061,7 +1062,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
 
                                 // The summary is applied to a new builder made from the report
                                 // built before the prompt.
-                                MessageBuilder finalBuilder = reportMessage.toBuilder();
+                                ProtoBuilder finalBuilder = (ProtoBuilder) reportMessage.toBuilder();
                                 finalBuilder.getClass();
                                 ButtonGroup.applySummary(summary, finalBuilder);
                                 sumProtoRequest = ButtonGroup.buildReport(finalBuilder);
@@ -1072,7 +1073,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                         }
                         try {
                             ScheduleRepository2 genManager = this.manager;
-                            MessageBuilder statusBuilder = ReportMetadata.DEFAULT_INSTANCE.newBuilder();
+                            ProtoBuilder statusBuilder = ReportMetadata.DEFAULT_INSTANCE.newBuilder();
                             statusBuilder.getClass();
                             Instant genTime = Instant.now();
                             genTime.getClass();
@@ -1157,11 +1158,11 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                             ScheduleRepository2 finalManager = this.manager;
                             EventLogger finalLogger = finalManager.eventLogger;
                             EventType finalEventType = EventType.SMART_WRAP_REPORT_GENERATED;
-                            MessageBuilder finalBuilder = CapabilityList.DEFAULT_INSTANCE.newBuilder();
+                            ProtoBuilder finalBuilder = (ProtoBuilder) CapabilityList.DEFAULT_INSTANCE.newBuilderForType();
 
                             HostHolder finalErr = ProtoBuilders.wrapDetails(SmartWrapEventDetails.DEFAULT_INSTANCE.newBuilder());
                             Object errInner = finalErr.builder;
-                            IntList payloadValues = ((SmartWrapEventDetails) ((MessageBuilder) errInner).instance).payloads;
+                            IntList payloadValues = ((SmartWrapEventDetails) ((ProtoBuilder) errInner).message).payloads;
                             ListConverter payloadConverter = SmartWrapEventDetails.PAYLOADS_CONVERTER;
                             ProtoListView payloadView = new ProtoListView(payloadValues, payloadConverter);
                             new LazyReadOnlyList(payloadView);
@@ -1170,8 +1171,8 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                             // returns.
                             List filterList = ScheduleRepository2.collectPayloads(sumProtoRequest);
                             filterList.getClass();
-                            ((MessageBuilder) errInner).ensureMutable();
-                            SmartWrapEventDetails siMut = (SmartWrapEventDetails) ((MessageBuilder) errInner).instance;
+                            ((ProtoBuilder) errInner).ensureMutable();
+                            SmartWrapEventDetails siMut = (SmartWrapEventDetails) ((ProtoBuilder) errInner).message;
                             IntList stateL = siMut.payloads;
                             if (!stateL.isModifiable()) {
                                 siMut.payloads = LiteMessage.mutableIntCopy(stateL);
@@ -1200,7 +1201,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                 finalManager.recordShownDuration(totalDuration);
                             }
                         } else {
-                            Logger3 finalLogger2 = ScheduleRepository2.LOG;
+                            GoogleLogger finalLogger2 = ScheduleRepository2.LOG;
                         }
                     } catch (Throwable caught) {
                         error = caught;
@@ -1231,7 +1232,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
         // fields.
         Continuation result = create((CoroutineScope) value, (Continuation) continuation);
         Unit value1 = Unit.INSTANCE;
-        return ((ContinuationImpl) result).invokeSuspend(value1);
+        return ((SmartWrapReportCoroutine) result).invokeSuspend(value1);
     }
 
     // Rethrows any throwable, including checked ones, without declaring it.

@@ -16,9 +16,17 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Suspending body that generates the weekly Smart Wrap report when the user is eligible. */
-public final class SmartWrapReportGenerator extends uwv implements uxt {
+public final class SmartWrapReportGenerator extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Locals kept across suspensions; their meaning depends on label.
      */
@@ -53,24 +61,24 @@ public final class SmartWrapReportGenerator extends uwv implements uxt {
     final SmartWrapManagerImpl manager;
 
     /**
-     * The first constructor argument is passed unchanged to uwv.
+     * The first constructor argument is passed unchanged to SuspendLambda.
      */
-    public SmartWrapReportGenerator(SmartWrapManagerImpl manager, uwe continuation) {
+    public SmartWrapReportGenerator(SmartWrapManagerImpl manager, Continuation continuation) {
         super(2, continuation);
         this.manager = manager;
     }
 
     @Override
-    public final uwe b(Object value, uwe continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The value argument is not used. The new instance shares the manager and starts at step
         // 0.
         return new SmartWrapReportGenerator(manager, continuation);
     }
 
     @Override
-    public final Object bT(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            uwi suspended = uwi.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             // The initial 5 is the code the retry-limit event reports for ordinal 2; the other
             // ordinals overwrite it.
@@ -146,7 +154,7 @@ public final class SmartWrapReportGenerator extends uwv implements uxt {
                                                                                                 switch (label) {
                                                                                                 case 0:
                                                                                                 {
-                                                                                                utj.d(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 rzn logger = SmartWrapManagerImpl.logger;
                                                                                                 SmartWrapManagerImpl manager = this.manager;
                                                                                                 // When this returns false, nothing is read or
@@ -161,10 +169,10 @@ public final class SmartWrapReportGenerator extends uwv implements uxt {
                                                                                                 return null;
                                                                                                 }
                                                                                                 case 1:
-                                                                                                utj.d(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 break;
                                                                                                 case 2:
-                                                                                                utj.d(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 stateValue = result;
                                                                                                 break stateLoaded;
                                                                                                 case 3:
@@ -172,7 +180,7 @@ public final class SmartWrapReportGenerator extends uwv implements uxt {
                                                                                                 // before the matching call. The slot numbers matter,
                                                                                                 // not the order of the restores.
                                                                                                 state = (SmartWrapState) this.L$0;
-                                                                                                utj.d(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 break eligibilityRefreshed;
                                                                                                 case 4:
                                                                                                 state = (SmartWrapState) this.L$0;
@@ -180,7 +188,7 @@ public final class SmartWrapReportGenerator extends uwv implements uxt {
                                                                                                 // takes the same fallback as a direct throw: log,
                                                                                                 // then UNAVAILABLE.
                                                                                                 try {
-                                                                                                utj.d(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 statusValue = result;
                                                                                                 break statusFetched;
                                                                                                 } catch (Exception error) {
@@ -194,7 +202,7 @@ public final class SmartWrapReportGenerator extends uwv implements uxt {
                                                                                                 // handled like a direct throw: logged, with the run
                                                                                                 // continuing unless it is a cancellation.
                                                                                                 try {
-                                                                                                utj.d(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 break downloadTriggered;
                                                                                                 } catch (Exception error) {
                                                                                                 downloadError = error;
@@ -202,35 +210,35 @@ public final class SmartWrapReportGenerator extends uwv implements uxt {
                                                                                                 }
                                                                                                 case 6:
                                                                                                 retryCount = this.I$0;
-                                                                                                utj.d(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 break retryCountStored;
                                                                                                 case 7:
-                                                                                                utj.d(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 // After the retry is scheduled the run ends with no
                                                                                                 // report and no event.
                                                                                                 return null;
                                                                                                 case 8:
                                                                                                 aiCoreStatus = (AiCoreFeatureStatus) this.L$0;
-                                                                                                utj.d(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 break retryLimitStored;
                                                                                                 case 9:
                                                                                                 state = (SmartWrapState) this.L$0;
-                                                                                                utj.d(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 break usageDataRefreshed;
                                                                                                 case 10:
                                                                                                 state = (SmartWrapState) this.L$0;
-                                                                                                utj.d(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 appMetadataValue = result;
                                                                                                 break appMetadataLoaded;
                                                                                                 case 11:
                                                                                                 currentWeek = (pog) this.L$2;
                                                                                                 appMetadata = (Map) this.L$1;
                                                                                                 state = (SmartWrapState) this.L$0;
-                                                                                                utj.d(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 currentUsageValue = result;
                                                                                                 break currentUsageLoaded;
                                                                                                 case 12:
-                                                                                                utj.d(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 // After the retry state update resumes, the run goes
                                                                                                 // straight to the not-generated event.
                                                                                                 break reportNotGenerated;
@@ -247,7 +255,7 @@ public final class SmartWrapReportGenerator extends uwv implements uxt {
                                                                                                 // From step 13 on, a failure while resuming goes to
                                                                                                 // the path that calls timer.h and rethrows.
                                                                                                 try {
-                                                                                                utj.d(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 previousUsageValue = result;
                                                                                                 break previousUsageLoaded;
                                                                                                 } catch (Throwable error) {
@@ -267,7 +275,7 @@ public final class SmartWrapReportGenerator extends uwv implements uxt {
                                                                                                 appMetadata = (Map) this.L$1;
                                                                                                 state = (SmartWrapState) this.L$0;
                                                                                                 try {
-                                                                                                utj.d(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 appInfoValue = result;
                                                                                                 break appInfoLoaded;
                                                                                                 } catch (Throwable error) {
@@ -291,7 +299,7 @@ public final class SmartWrapReportGenerator extends uwv implements uxt {
                                                                                                 currentUsage = (Map) this.L$1;
                                                                                                 currentWeek = (pog) this.L$0;
                                                                                                 try {
-                                                                                                utj.d(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 highlightValue = result;
                                                                                                 break highlightSelected;
                                                                                                 } catch (Throwable error) {
@@ -310,7 +318,7 @@ public final class SmartWrapReportGenerator extends uwv implements uxt {
                                                                                                 weeklyUsage = (Duration) this.L$1;
                                                                                                 currentWeek = (pog) this.L$0;
                                                                                                 try {
-                                                                                                utj.d(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 summaryValue = result;
                                                                                                 break summaryGenerated;
                                                                                                 } catch (Throwable error) {
@@ -326,7 +334,7 @@ public final class SmartWrapReportGenerator extends uwv implements uxt {
                                                                                                 timerEvent = (oyf) this.L$1;
                                                                                                 weeklyUsage = (Duration) this.L$0;
                                                                                                 try {
-                                                                                                utj.d(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 savedStateValue = result;
                                                                                                 break reportSaved;
                                                                                                 } catch (Throwable error) {
@@ -505,7 +513,7 @@ public final class SmartWrapReportGenerator extends uwv implements uxt {
                                                                                 // resumes.
                                                                                 if (!hasSeen) {
                                                                                     SmartWrapStateStore stateStore = manager.stateStore;
-                                                                                    StateTransform limitReachedUpdate = new StateTransform((uwe) null, 7,
+                                                                                    StateTransform limitReachedUpdate = new StateTransform((Continuation) null, 7,
                                                                                             (byte[][]) null);
                                                                                     // L$0 holds the status here, not the state, because
                                                                                     // after step 8 only the status is needed, for the
@@ -638,7 +646,7 @@ public final class SmartWrapReportGenerator extends uwv implements uxt {
                                                         // not-generated event.
                                                         if (state.aiCoreRetryCount > 0) {
                                                             SmartWrapStateStore stateStore = manager.stateStore;
-                                                            StateTransform resetUpdate = new StateTransform((uwe) null, 8, (char[][]) null);
+                                                            StateTransform resetUpdate = new StateTransform((Continuation) null, 8, (char[][]) null);
                                                             this.L$0 = null;
                                                             this.L$1 = null;
                                                             this.L$2 = null;
@@ -1045,7 +1053,7 @@ public final class SmartWrapReportGenerator extends uwv implements uxt {
                                         OptionalConsumer consumer = new OptionalConsumer(filler, 19);
                                         if (true == aiCorePackage.isPresent()) {
                                             Object packageInfo = aiCorePackage.get();
-                                            ((uxp) consumer.action).a(packageInfo);
+                                            ((Function1) consumer.action).invoke(packageInfo);
                                         }
                                         EventDetails builtDetails = details.build();
                                         metadataBuilder.t();
@@ -1072,7 +1080,7 @@ public final class SmartWrapReportGenerator extends uwv implements uxt {
                                             OptionalConsumer consumer = new OptionalConsumer(filler, 20);
                                             if (true == aiCorePackage.isPresent()) {
                                                 Object packageInfo = aiCorePackage.get();
-                                                ((uxp) consumer.action).a(packageInfo);
+                                                ((Function1) consumer.action).invoke(packageInfo);
                                             }
                                             EventDetails builtDetails = details.build();
                                             metadataBuilder.t();
@@ -1244,11 +1252,11 @@ public final class SmartWrapReportGenerator extends uwv implements uxt {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Each call builds a fresh instance through b and starts it at step 0, with uue.a as the
+        // Each call builds a fresh instance through b and starts it at step 0, with Unit.INSTANCE as the
         // first result.
-        uwe created = b((vcm) scope, (uwe) continuation);
-        uue unit = uue.a;
-        return ((SmartWrapReportGenerator) created).bT(unit);
+        Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        return ((SmartWrapReportGenerator) created).invokeSuspend(unit);
     }
 
     /**

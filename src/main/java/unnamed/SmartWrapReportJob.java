@@ -17,9 +17,17 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine that generates the Smart Wrap report when the stored state is eligible. */
-public final class SmartWrapReportJob extends uuz implements uvx {
+public final class SmartWrapReportJob extends SuspendLambda implements Function2<Object, Object, Object> {
     // Values kept across suspension points.
     Object saved0;
     /**
@@ -61,23 +69,23 @@ public final class SmartWrapReportJob extends uuz implements uvx {
      * manager is the only state fixed at construction. All progress lives in label and the saved
      * slots.
      */
-    public SmartWrapReportJob(SmartWrapManager manager, uuk completion) {
+    public SmartWrapReportJob(SmartWrapManager manager, Continuation completion) {
         super(2, completion);
         this.manager = manager;
     }
 
     @Override
-    public final uuk b(Object value, uuk completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SmartWrapReportJob(manager, completion);
     }
 
     @Override
-    public final Object bT(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         try {
             // A callee that returns this sentinel has suspended. bT must then return it at once,
             // and it is re-entered later with the callee's result as outcome. That is why label
             // and the saved slots are always written before such a call, never after it.
-            uuo suspended = uuo.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             Throwable failure;
             TimerHandle timer;
             failed: {
@@ -138,7 +146,7 @@ public final class SmartWrapReportJob extends uuz implements uvx {
                                                                                                 {
                                                                                                 // Fresh start. When the feature is unavailable
                                                                                                 // nothing is loaded and the job completes with null.
-                                                                                                urp.c(outcome);
+                                                                                                ResultKt.throwOnFailure(outcome);
                                                                                                 rxw logger = SmartWrapManager.logger;
                                                                                                 SmartWrapManager manager = this.manager;
                                                                                                 if (manager.feature.isAvailable()) {
@@ -154,17 +162,17 @@ public final class SmartWrapReportJob extends uuz implements uvx {
                                                                                                 return null;
                                                                                                 }
                                                                                                 case 1:
-                                                                                                urp.c(outcome);
+                                                                                                ResultKt.throwOnFailure(outcome);
                                                                                                 break;
                                                                                                 case 2:
-                                                                                                urp.c(outcome);
+                                                                                                ResultKt.throwOnFailure(outcome);
                                                                                                 snapshotResult = outcome;
                                                                                                 break snapshotLoaded;
                                                                                                 // Resumed after prepareSnapshot. Its result is not
                                                                                                 // used; only the snapshot is restored from saved0.
                                                                                                 case 3:
                                                                                                 snapshot = (SmartWrapSnapshot) this.saved0;
-                                                                                                urp.c(outcome);
+                                                                                                ResultKt.throwOnFailure(outcome);
                                                                                                 break snapshotPrepared;
                                                                                                 case 4:
                                                                                                 snapshot = (SmartWrapSnapshot) this.saved0;
@@ -173,7 +181,7 @@ public final class SmartWrapReportJob extends uuz implements uvx {
                                                                                                 // as a synchronous throw. Both then reach the same
                                                                                                 // cancellation check and UNAVAILABLE fallback.
                                                                                                 try {
-                                                                                                urp.c(outcome);
+                                                                                                ResultKt.throwOnFailure(outcome);
                                                                                                 statusResult = outcome;
                                                                                                 break statusReturned;
                                                                                                 } catch (Exception caught) {
@@ -182,7 +190,7 @@ public final class SmartWrapReportJob extends uuz implements uvx {
                                                                                                 }
                                                                                                 case 5:
                                                                                                 try {
-                                                                                                urp.c(outcome);
+                                                                                                ResultKt.throwOnFailure(outcome);
                                                                                                 break downloadTriggered;
                                                                                                 } catch (Exception caught) {
                                                                                                 downloadFailure = caught;
@@ -194,31 +202,31 @@ public final class SmartWrapReportJob extends uuz implements uvx {
                                                                                                 case 6:
                                                                                                 case 7:
                                                                                                 case 9:
-                                                                                                urp.c(outcome);
+                                                                                                ResultKt.throwOnFailure(outcome);
                                                                                                 return null;
                                                                                                 // The incremented retry count has been written, so
                                                                                                 // continue to scheduling the retry.
                                                                                                 case 8:
-                                                                                                urp.c(outcome);
+                                                                                                ResultKt.throwOnFailure(outcome);
                                                                                                 break retryCountUpdated;
                                                                                                 case 10:
                                                                                                 snapshot = (SmartWrapSnapshot) this.saved0;
-                                                                                                urp.c(outcome);
+                                                                                                ResultKt.throwOnFailure(outcome);
                                                                                                 break available;
                                                                                                 case 11:
                                                                                                 snapshot = (SmartWrapSnapshot) this.saved0;
-                                                                                                urp.c(outcome);
+                                                                                                ResultKt.throwOnFailure(outcome);
                                                                                                 appInfoResult = outcome;
                                                                                                 break appInfoLoaded;
                                                                                                 case 12:
                                                                                                 interval = (Interval) this.saved2;
                                                                                                 appInfo = (Map) this.saved1;
                                                                                                 snapshot = (SmartWrapSnapshot) this.saved0;
-                                                                                                urp.c(outcome);
+                                                                                                ResultKt.throwOnFailure(outcome);
                                                                                                 summariesResult = outcome;
                                                                                                 break summariesLoaded;
                                                                                                 case 13:
-                                                                                                urp.c(outcome);
+                                                                                                ResultKt.throwOnFailure(outcome);
                                                                                                 break notGenerated;
                                                                                                 case 14:
                                                                                                 milestone = this.savedFlag;
@@ -234,7 +242,7 @@ public final class SmartWrapReportJob extends uuz implements uvx {
                                                                                                 // on resume goes to the failed block, which stops
                                                                                                 // the timer before rethrowing.
                                                                                                 try {
-                                                                                                urp.c(outcome);
+                                                                                                ResultKt.throwOnFailure(outcome);
                                                                                                 previousSummariesResult = outcome;
                                                                                                 break previousLoaded;
                                                                                                 } catch (Throwable caught) {
@@ -254,7 +262,7 @@ public final class SmartWrapReportJob extends uuz implements uvx {
                                                                                                 appInfo = (Map) this.saved1;
                                                                                                 snapshot = (SmartWrapSnapshot) this.saved0;
                                                                                                 try {
-                                                                                                urp.c(outcome);
+                                                                                                ResultKt.throwOnFailure(outcome);
                                                                                                 categoriesResult = outcome;
                                                                                                 break categoriesLoaded;
                                                                                                 } catch (Throwable caught) {
@@ -280,7 +288,7 @@ public final class SmartWrapReportJob extends uuz implements uvx {
                                                                                                 summaries = (Map) this.saved1;
                                                                                                 interval = (Interval) this.saved0;
                                                                                                 try {
-                                                                                                urp.c(outcome);
+                                                                                                ResultKt.throwOnFailure(outcome);
                                                                                                 summaryResult = outcome;
                                                                                                 break summaryReturned;
                                                                                                 } catch (Throwable caught) {
@@ -303,7 +311,7 @@ public final class SmartWrapReportJob extends uuz implements uvx {
                                                                                                 screenTime = (Duration) this.saved1;
                                                                                                 interval = (Interval) this.saved0;
                                                                                                 try {
-                                                                                                urp.c(outcome);
+                                                                                                ResultKt.throwOnFailure(outcome);
                                                                                                 generationResult = outcome;
                                                                                                 break generationReturned;
                                                                                                 } catch (Throwable caught) {
@@ -316,7 +324,7 @@ public final class SmartWrapReportJob extends uuz implements uvx {
                                                                                                 timer = (TimerHandle) this.saved1;
                                                                                                 screenTime = (Duration) this.saved0;
                                                                                                 try {
-                                                                                                urp.c(outcome);
+                                                                                                ResultKt.throwOnFailure(outcome);
                                                                                                 updateResult = outcome;
                                                                                                 break reportSaved;
                                                                                                 } catch (Throwable caught) {
@@ -580,7 +588,7 @@ public final class SmartWrapReportJob extends uuz implements uvx {
                                             // is stored, so a zero count costs no store write.
                                             if (snapshot.retryCount > 0) {
                                                 DataSource dataSource = manager.dataSource;
-                                                DataSourceUpdate resetRetries = new DataSourceUpdate((uuk) null, 7, (byte[][]) null);
+                                                DataSourceUpdate resetRetries = new DataSourceUpdate((Continuation) null, 7, (byte[][]) null);
                                                 // The not-generated path reads none of these slots
                                                 // after resuming at label 13, so they are cleared.
                                                 this.saved0 = null;
@@ -733,22 +741,22 @@ public final class SmartWrapReportJob extends uuz implements uvx {
                                 // A null outcome appends no record, so the stored list then holds
                                 // only the earlier records.
                                 if (summaryOutcome != null) {
-                                    tcv recordBuilder = SummaryRecord.DEFAULT_INSTANCE.m();
+                                    ProtoBuilder recordBuilder = SummaryRecord.DEFAULT_INSTANCE.m();
                                     SummaryType summaryType = SmartWrapReportUtils.summaryTypeOf(summaryOutcome);
-                                    recordBuilder.t();
-                                    SummaryRecord recordWithType = (SummaryRecord) recordBuilder.b;
+                                    recordBuilder.ensureMutable();
+                                    SummaryRecord recordWithType = (SummaryRecord) recordBuilder.message;
                                     recordWithType.summaryType = summaryType.a();
                                     recordWithType.bitField |= 1;
                                     Instant now = Instant.now();
                                     tfb createdTime = tax.L(now);
-                                    recordBuilder.t();
-                                    SummaryRecord recordWithTime = (SummaryRecord) recordBuilder.b;
+                                    recordBuilder.ensureMutable();
+                                    SummaryRecord recordWithTime = (SummaryRecord) recordBuilder.message;
                                     recordWithTime.createdTime = createdTime;
                                     recordWithTime.bitField |= 2;
                                     if (summaryOutcome instanceof SummaryError) {
                                         int code = ((SummaryError) summaryOutcome).code;
-                                        recordBuilder.t();
-                                        SummaryRecord recordWithError = (SummaryRecord) recordBuilder.b;
+                                        recordBuilder.ensureMutable();
+                                        SummaryRecord recordWithError = (SummaryRecord) recordBuilder.message;
                                         int detail;
                                         // Error code 1 takes its detail from tdt.b(). Every other
                                         // code is shifted down by two. Worked example: code 5
@@ -763,26 +771,26 @@ public final class SmartWrapReportJob extends uuz implements uvx {
                                         // record's one-of.
                                         recordWithError.detailCase = 3;
                                     }
-                                    tdb builtRecord = recordBuilder.q();
+                                    tdb builtRecord = recordBuilder.build();
                                     records.add((SummaryRecord) builtRecord);
                                 }
                                 summaryRecords = urp.e(records);
-                                tcv reportBuilder = SmartWrapReport.DEFAULT_INSTANCE.m();
+                                ProtoBuilder reportBuilder = SmartWrapReport.DEFAULT_INSTANCE.m();
                                 // A new random id is assigned on every run, so each stored report
                                 // has its own id.
                                 String reportId = UUID.randomUUID().toString();
-                                reportBuilder.t();
-                                SmartWrapReport reportWithId = (SmartWrapReport) reportBuilder.b;
+                                reportBuilder.ensureMutable();
+                                SmartWrapReport reportWithId = (SmartWrapReport) reportBuilder.message;
                                 reportWithId.bitField |= 8;
                                 reportWithId.id = reportId;
                                 tcl screenTimeProto = tax.K(screenTime);
-                                reportBuilder.t();
-                                SmartWrapReport reportWithScreenTime = (SmartWrapReport) reportBuilder.b;
+                                reportBuilder.ensureMutable();
+                                SmartWrapReport reportWithScreenTime = (SmartWrapReport) reportBuilder.message;
                                 reportWithScreenTime.screenTime = screenTimeProto;
                                 reportWithScreenTime.bitField |= 2;
                                 tcl previousScreenTimeProto = tax.K(previousScreenTime);
-                                reportBuilder.t();
-                                SmartWrapReport reportWithPrevious = (SmartWrapReport) reportBuilder.b;
+                                reportBuilder.ensureMutable();
+                                SmartWrapReport reportWithPrevious = (SmartWrapReport) reportBuilder.message;
                                 reportWithPrevious.previousScreenTime = previousScreenTimeProto;
                                 reportWithPrevious.bitField |= 4;
                                 // Each repeated field is filled the same way: take the builder's
@@ -791,46 +799,46 @@ public final class SmartWrapReportJob extends uuz implements uvx {
                                 // added here.
                                 List topAppsView = Collections.unmodifiableList(reportWithPrevious.topApps);
                                 new tfq(Objects.requireNonNull(topAppsView));
-                                reportBuilder.t();
-                                SmartWrapReport reportWithTopApps = (SmartWrapReport) reportBuilder.b;
+                                reportBuilder.ensureMutable();
+                                SmartWrapReport reportWithTopApps = (SmartWrapReport) reportBuilder.message;
                                 tds topAppsEntries = reportWithTopApps.topApps;
                                 if (!topAppsEntries.c()) {
                                     reportWithTopApps.topApps = tdb.E(topAppsEntries);
                                 }
                                 tbk.h(topApps, reportWithTopApps.topApps);
-                                List previousTopAppsView = Collections.unmodifiableList(((SmartWrapReport) reportBuilder.b).previousTopApps);
+                                List previousTopAppsView = Collections.unmodifiableList(((SmartWrapReport) reportBuilder.message).previousTopApps);
                                 new tfq(Objects.requireNonNull(previousTopAppsView));
-                                reportBuilder.t();
-                                SmartWrapReport reportWithPreviousApps = (SmartWrapReport) reportBuilder.b;
+                                reportBuilder.ensureMutable();
+                                SmartWrapReport reportWithPreviousApps = (SmartWrapReport) reportBuilder.message;
                                 tds previousTopAppsEntries = reportWithPreviousApps.previousTopApps;
                                 if (!previousTopAppsEntries.c()) {
                                     reportWithPreviousApps.previousTopApps = tdb.E(previousTopAppsEntries);
                                 }
                                 tbk.h(previousTopApps, reportWithPreviousApps.previousTopApps);
-                                List categoryUsageView = Collections.unmodifiableList(((SmartWrapReport) reportBuilder.b).categoryUsage);
+                                List categoryUsageView = Collections.unmodifiableList(((SmartWrapReport) reportBuilder.message).categoryUsage);
                                 new tfq(Objects.requireNonNull(categoryUsageView));
-                                reportBuilder.t();
-                                SmartWrapReport reportWithCategoryUsage = (SmartWrapReport) reportBuilder.b;
+                                reportBuilder.ensureMutable();
+                                SmartWrapReport reportWithCategoryUsage = (SmartWrapReport) reportBuilder.message;
                                 tds categoryUsageEntries = reportWithCategoryUsage.categoryUsage;
                                 if (!categoryUsageEntries.c()) {
                                     reportWithCategoryUsage.categoryUsage = tdb.E(categoryUsageEntries);
                                 }
                                 tbk.h((Iterable) categoryUsage, reportWithCategoryUsage.categoryUsage);
-                                List dailyUsageView = Collections.unmodifiableList(((SmartWrapReport) reportBuilder.b).dailyUsage);
+                                List dailyUsageView = Collections.unmodifiableList(((SmartWrapReport) reportBuilder.message).dailyUsage);
                                 new tfq(Objects.requireNonNull(dailyUsageView));
-                                reportBuilder.t();
-                                SmartWrapReport reportWithDailyUsage = (SmartWrapReport) reportBuilder.b;
+                                reportBuilder.ensureMutable();
+                                SmartWrapReport reportWithDailyUsage = (SmartWrapReport) reportBuilder.message;
                                 tds dailyUsageEntries = reportWithDailyUsage.dailyUsage;
                                 if (!dailyUsageEntries.c()) {
                                     reportWithDailyUsage.dailyUsage = tdb.E(dailyUsageEntries);
                                 }
                                 tbk.h((Iterable) dailyUsage, reportWithDailyUsage.dailyUsage);
-                                tdj categoriesList = ((SmartWrapReport) reportBuilder.b).topCategories;
+                                tdj categoriesList = ((SmartWrapReport) reportBuilder.message).topCategories;
                                 tdk converter = SmartWrapReport.TOP_CATEGORIES_CONVERTER;
                                 tdl categoriesView = new tdl(categoriesList, converter);
                                 new tfq(categoriesView);
-                                reportBuilder.t();
-                                SmartWrapReport reportWithCategories = (SmartWrapReport) reportBuilder.b;
+                                reportBuilder.ensureMutable();
+                                SmartWrapReport reportWithCategories = (SmartWrapReport) reportBuilder.message;
                                 tdj categoryNumbers = reportWithCategories.topCategories;
                                 if (!categoryNumbers.c()) {
                                     // Categories are stored by number, in topCategories order.
@@ -853,39 +861,39 @@ public final class SmartWrapReportJob extends uuz implements uvx {
                                                     throw new urw();
                                                 }
                                             } else {
-                                                tcv summaryBuilder = TemplateSummaryProto.DEFAULT_INSTANCE.m();
+                                                ProtoBuilder summaryBuilder = TemplateSummaryProto.DEFAULT_INSTANCE.m();
                                                 String text = ((TemplateSummary) summaryOutcome).text;
-                                                summaryBuilder.t();
-                                                TemplateSummaryProto templateSummary = (TemplateSummaryProto) summaryBuilder.b;
+                                                summaryBuilder.ensureMutable();
+                                                TemplateSummaryProto templateSummary = (TemplateSummaryProto) summaryBuilder.message;
                                                 templateSummary.bitField |= 1;
                                                 templateSummary.text = text;
-                                                tdb builtSummary = summaryBuilder.q();
+                                                tdb builtSummary = summaryBuilder.build();
                                                 TemplateSummaryProto summaryMessage = (TemplateSummaryProto) builtSummary;
-                                                reportBuilder.t();
-                                                SmartWrapReport reportWithSummary = (SmartWrapReport) reportBuilder.b;
+                                                reportBuilder.ensureMutable();
+                                                SmartWrapReport reportWithSummary = (SmartWrapReport) reportBuilder.message;
                                                 reportWithSummary.summary = summaryMessage;
                                                 reportWithSummary.summaryCase = 9;
                                             }
                                         } else {
-                                            tcv summaryBuilder = EmptySummaryProto.DEFAULT_INSTANCE.m();
-                                            tdb builtSummary = summaryBuilder.q();
+                                            ProtoBuilder summaryBuilder = EmptySummaryProto.DEFAULT_INSTANCE.m();
+                                            tdb builtSummary = summaryBuilder.build();
                                             EmptySummaryProto summaryMessage = (EmptySummaryProto) builtSummary;
-                                            reportBuilder.t();
-                                            SmartWrapReport reportWithSummary = (SmartWrapReport) reportBuilder.b;
+                                            reportBuilder.ensureMutable();
+                                            SmartWrapReport reportWithSummary = (SmartWrapReport) reportBuilder.message;
                                             reportWithSummary.summary = summaryMessage;
                                             reportWithSummary.summaryCase = 8;
                                         }
                                     } else {
-                                        tcv summaryBuilder = AiSummaryProto.DEFAULT_INSTANCE.m();
+                                        ProtoBuilder summaryBuilder = AiSummaryProto.DEFAULT_INSTANCE.m();
                                         String text = ((AiSummary) summaryOutcome).text;
-                                        summaryBuilder.t();
-                                        AiSummaryProto aiSummary = (AiSummaryProto) summaryBuilder.b;
+                                        summaryBuilder.ensureMutable();
+                                        AiSummaryProto aiSummary = (AiSummaryProto) summaryBuilder.message;
                                         aiSummary.bitField |= 1;
                                         aiSummary.text = text;
-                                        tdb builtSummary = summaryBuilder.q();
+                                        tdb builtSummary = summaryBuilder.build();
                                         AiSummaryProto summaryMessage = (AiSummaryProto) builtSummary;
-                                        reportBuilder.t();
-                                        SmartWrapReport reportWithSummary = (SmartWrapReport) reportBuilder.b;
+                                        reportBuilder.ensureMutable();
+                                        SmartWrapReport reportWithSummary = (SmartWrapReport) reportBuilder.message;
                                         reportWithSummary.summary = summaryMessage;
                                         reportWithSummary.summaryCase = 7;
                                     }
@@ -949,7 +957,7 @@ public final class SmartWrapReportJob extends uuz implements uvx {
                                 SmartWrapManager manager = this.manager;
                                 EventLogger eventLogger = manager.eventLogger;
                                 EventType eventType = EventType.SMART_WRAP_AI_SUMMARY_GENERATION_FAILED;
-                                tcv detailsBuilder = EventDetails.DEFAULT_INSTANCE.m();
+                                ProtoBuilder detailsBuilder = EventDetails.DEFAULT_INSTANCE.m();
                                 SmartWrapEventDetailsBuilder smartWrapDetails = EventDetailsDsl.wrap(SmartWrapEventDetails.DEFAULT_INSTANCE.m());
                                 smartWrapDetails.setErrorCode(errorCode);
                                 int currentCase = generation.resultCase;
@@ -971,14 +979,14 @@ public final class SmartWrapReportJob extends uuz implements uvx {
                                 // value. Otherwise the event is logged without it.
                                 if (true == aiCoreInfo.isPresent()) {
                                     Object info = aiCoreInfo.get();
-                                    ((uvt) consumer.function).a(info);
+                                    ((Function1) consumer.function).invoke(info);
                                 }
                                 SmartWrapEventDetails builtDetails = smartWrapDetails.build();
-                                detailsBuilder.t();
-                                EventDetails details = (EventDetails) detailsBuilder.b;
+                                detailsBuilder.ensureMutable();
+                                EventDetails details = (EventDetails) detailsBuilder.message;
                                 details.smartWrapDetails = builtDetails;
                                 details.detailsCase = 13;
-                                EventDetails eventDetails = (EventDetails) detailsBuilder.q();
+                                EventDetails eventDetails = (EventDetails) detailsBuilder.build();
                                 eventLogger.log(new LoggedEvent(eventType, null, eventDetails), null);
                                 ((rxt) SmartWrapManager.logger.c()
                                         .i("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
@@ -988,26 +996,26 @@ public final class SmartWrapReportJob extends uuz implements uvx {
                                 SmartWrapManager manager = this.manager;
                                 EventLogger eventLogger = manager.eventLogger;
                                 EventType eventType = EventType.SMART_WRAP_AI_SUMMARY_GENERATED;
-                                tcv detailsBuilder = EventDetails.DEFAULT_INSTANCE.m();
+                                ProtoBuilder detailsBuilder = EventDetails.DEFAULT_INSTANCE.m();
                                 SmartWrapEventDetailsBuilder smartWrapDetails = EventDetailsDsl.wrap(SmartWrapEventDetails.DEFAULT_INSTANCE.m());
                                 Optional aiCoreInfo = manager.packageInfo.find("com.google.android.aicore");
                                 DetailsFunctions setter = new DetailsFunctions(smartWrapDetails, 18);
                                 FunctionConsumer consumer = new FunctionConsumer(setter, 20);
                                 if (true == aiCoreInfo.isPresent()) {
                                     Object info = aiCoreInfo.get();
-                                    ((uvt) consumer.function).a(info);
+                                    ((Function1) consumer.function).invoke(info);
                                 }
                                 SmartWrapEventDetails builtDetails = smartWrapDetails.build();
-                                detailsBuilder.t();
-                                EventDetails details = (EventDetails) detailsBuilder.b;
+                                detailsBuilder.ensureMutable();
+                                EventDetails details = (EventDetails) detailsBuilder.message;
                                 details.smartWrapDetails = builtDetails;
                                 details.detailsCase = 13;
-                                EventDetails eventDetails = (EventDetails) detailsBuilder.q();
+                                EventDetails eventDetails = (EventDetails) detailsBuilder.build();
                                 eventLogger.log(new LoggedEvent(eventType, null, eventDetails), null);
                             }
                             // The generation result is applied to a builder made from the already
                             // built report, so every field set above is kept.
-                            tcv reportBuilder = reportMessage.G();
+                            ProtoBuilder reportBuilder = reportMessage.G();
                             SmartWrapReportUtils.applyGenerationResult(generation, reportBuilder);
                             report = SmartWrapReportUtils.buildReport(reportBuilder);
                         } catch (Throwable caught) {
@@ -1020,11 +1028,11 @@ public final class SmartWrapReportJob extends uuz implements uvx {
                     }
                     try {
                         SmartWrapManager manager = this.manager;
-                        tcv metadataBuilder = ReportMetadata.DEFAULT_INSTANCE.m();
+                        ProtoBuilder metadataBuilder = ReportMetadata.DEFAULT_INSTANCE.m();
                         Instant now = Instant.now();
                         tfb generatedTime = tax.L(now);
-                        metadataBuilder.t();
-                        ReportMetadata metadata = (ReportMetadata) metadataBuilder.b;
+                        metadataBuilder.ensureMutable();
+                        ReportMetadata metadata = (ReportMetadata) metadataBuilder.message;
                         metadata.generatedTime = generatedTime;
                         metadata.bitField |= 1;
                         // The generated time is read back from the message, with tfb.a as the
@@ -1036,18 +1044,18 @@ public final class SmartWrapReportJob extends uuz implements uvx {
                         SmartWrapReportUtils.setUpdatedTime(storedTime, metadataBuilder);
                         // Start and end come from the current interval, not the comparison one.
                         tfb startTime = tax.L(interval.start);
-                        metadataBuilder.t();
-                        ReportMetadata metadataWithStart = (ReportMetadata) metadataBuilder.b;
+                        metadataBuilder.ensureMutable();
+                        ReportMetadata metadataWithStart = (ReportMetadata) metadataBuilder.message;
                         metadataWithStart.startTime = startTime;
                         metadataWithStart.bitField |= 4;
                         tfb endTime = tax.L(interval.end);
-                        metadataBuilder.t();
-                        ReportMetadata metadataWithEnd = (ReportMetadata) metadataBuilder.b;
+                        metadataBuilder.ensureMutable();
+                        ReportMetadata metadataWithEnd = (ReportMetadata) metadataBuilder.message;
                         metadataWithEnd.endTime = endTime;
                         metadataWithEnd.bitField |= 8;
                         String zoneId = ZoneId.systemDefault().getId();
-                        metadataBuilder.t();
-                        ReportMetadata metadataWithZone = (ReportMetadata) metadataBuilder.b;
+                        metadataBuilder.ensureMutable();
+                        ReportMetadata metadataWithZone = (ReportMetadata) metadataBuilder.message;
                         metadataWithZone.bitField |= 0x10;
                         metadataWithZone.timeZone = zoneId;
                         // The language tag comes from the locale captured before summary
@@ -1095,18 +1103,18 @@ public final class SmartWrapReportJob extends uuz implements uvx {
                         SmartWrapManager manager = this.manager;
                         EventLogger eventLogger = manager.eventLogger;
                         EventType eventType = EventType.SMART_WRAP_REPORT_GENERATED;
-                        tcv detailsBuilder = EventDetails.DEFAULT_INSTANCE.m();
+                        ProtoBuilder detailsBuilder = EventDetails.DEFAULT_INSTANCE.m();
                         SmartWrapEventDetailsBuilder smartWrapDetails = EventDetailsDsl.wrap(SmartWrapEventDetails.DEFAULT_INSTANCE.m());
                         Object innerBuilder = smartWrapDetails.builder;
-                        tdj componentNumbers = ((SmartWrapEventDetails) ((tcv) innerBuilder).b).components;
+                        tdj componentNumbers = ((SmartWrapEventDetails) ((ProtoBuilder) innerBuilder).message).components;
                         tdk converter = SmartWrapEventDetails.COMPONENTS_CONVERTER;
                         tdl componentsView = new tdl(componentNumbers, converter);
                         new tfq(componentsView);
                         // The logged components are derived from the saved report, in
                         // reportComponents order.
                         List components = SmartWrapManager.reportComponents(report);
-                        ((tcv) innerBuilder).t();
-                        SmartWrapEventDetails detailsMessage = (SmartWrapEventDetails) ((tcv) innerBuilder).b;
+                        ((ProtoBuilder) innerBuilder).ensureMutable();
+                        SmartWrapEventDetails detailsMessage = (SmartWrapEventDetails) ((ProtoBuilder) innerBuilder).message;
                         tdj currentComponents = detailsMessage.components;
                         if (!currentComponents.c()) {
                             detailsMessage.components = tdb.C(currentComponents);
@@ -1117,11 +1125,11 @@ public final class SmartWrapReportJob extends uuz implements uvx {
                             detailsMessage.components.g(component.a());
                         }
                         SmartWrapEventDetails builtDetails = smartWrapDetails.build();
-                        detailsBuilder.t();
-                        EventDetails details = (EventDetails) detailsBuilder.b;
+                        detailsBuilder.ensureMutable();
+                        EventDetails details = (EventDetails) detailsBuilder.message;
                         details.smartWrapDetails = builtDetails;
                         details.detailsCase = 13;
-                        EventDetails eventDetails = (EventDetails) detailsBuilder.q();
+                        EventDetails eventDetails = (EventDetails) detailsBuilder.build();
                         eventLogger.log(new LoggedEvent(eventType, null, eventDetails), null);
                         // The milestone is saved only here, after the report is stored, so a
                         // failed save never records a milestone.
@@ -1158,9 +1166,9 @@ public final class SmartWrapReportJob extends uuz implements uvx {
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh job at label 0 with the same manager and starts it with the
         // unit value. This instance is not reused.
-        uuk continuation = b((var_) scope, (uuk) completion);
-        usk unit = usk.a;
-        return ((uuv) continuation).bT(unit);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((SmartWrapReportJob) continuation).invokeSuspend(unit);
     }
 
     // Rethrows any throwable without declaring it.

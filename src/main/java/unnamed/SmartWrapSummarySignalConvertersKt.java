@@ -7,6 +7,7 @@ import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Converts between the in-memory summary signals and their proto form. Each signal kind is tied to
@@ -17,10 +18,10 @@ import java.util.Collection;
  */
 public final class SmartWrapSummarySignalConvertersKt {
 
-    private static final Logger3 LOGGER;
+    private static final GoogleLogger LOGGER;
 
     static {
-        LOGGER = Logger3.forClassName("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummarySignalConvertersKt");
+        LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummarySignalConvertersKt");
     }
 
     /**
@@ -942,7 +943,7 @@ public final class SmartWrapSummarySignalConvertersKt {
             return new ConsecutiveIncreaseSignal(startDayOfWeek, endDayOfWeek, startToEndDeltaPercentage);
         }
 
-        ((LogBuilder) LOGGER.newApi()
+        ((GoogleLogger.Api) LOGGER.atWarning()
                 .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummarySignalConvertersKt",
                         "toSignal", 257, "SmartWrapSummarySignalConverters.kt"))
                 .log("<DWB> Unknown or unset signal proto: %s", signalMessage);

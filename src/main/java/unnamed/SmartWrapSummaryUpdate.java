@@ -8,12 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Coroutine body that writes a regenerated summary into a stored SummaryReport, but only if the
  * stored report is no newer than the one it was built from.
  */
-final class SmartWrapSummaryUpdate extends SuspendLambda implements Function2 {
+final class SmartWrapSummaryUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
         final SummaryReport report;
         final SummaryProtoBuilder summaryData;
         final String summaryText;
@@ -101,7 +102,7 @@ final class SmartWrapSummaryUpdate extends SuspendLambda implements Function2 {
                     return WindDownComposables.buildSummaryReport(updatedBuilder);
                 }
             }
-            ((LogBuilder) SmartWrapManager.LOG.atInfo().withSource("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl", "updateRegeneratedSummary$<anonymous>", 854, "SmartWrapManagerImpl.kt")).log("<DWB> Smart Wrap regenerate nano summary: skipped updating data store due to newer report or opt out");
+            ((GoogleLogger.Api) SmartWrapManager.LOG.atInfo().withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl", "updateRegeneratedSummary$<anonymous>", 854, "SmartWrapManagerImpl.kt")).log("<DWB> Smart Wrap regenerate nano summary: skipped updating data store due to newer report or opt out");
             // Reached for a newer stored report or when bit 1 is clear; returning the input
             // unchanged leaves the store as it was.
             return updated;
@@ -113,6 +114,6 @@ final class SmartWrapSummaryUpdate extends SuspendLambda implements Function2 {
             // Unit as the resumed result.
             Continuation continuation = create((SummaryReport) value, (Continuation) completion);
             Unit unit = Unit.INSTANCE;
-            return ((ContinuationImpl) continuation).invokeSuspend(unit);
+            return ((SmartWrapSummaryUpdate) continuation).invokeSuspend(unit);
         }
     }

@@ -20,9 +20,9 @@ public final class SmartWrapSurveyPromptCallback implements ResultCallback {
   @Override
   public final void onFailure(Object obj, Throwable throwable) {
     obj = (Void) obj;
-    ((LoggingApi) ((LoggingApi) SettingsPreferenceFragmentPeer.LOGGER.atError()).withThrowable(throwable).atSite(
+    ((LoggingApi) ((LoggingApi) SettingsPreferenceFragmentPeer.LOGGER.atSevere()).withCause(throwable).withInjectedLogSite(
             "com/google/android/apps/wellbeing/settings/preferences/SettingsPreferenceFragmentPeer$smartWrapSurveyPromptCallback$<anonymous>",
-            "onFailure", 188, "SettingsPreferenceFragmentPeer.kt")).logMessage("<DWB> Smart Wrap HaTS: failed to check survey eligibility.");
+            "onFailure", 188, "SettingsPreferenceFragmentPeer.kt")).log("<DWB> Smart Wrap HaTS: failed to check survey eligibility.");
   }
 
   @Override

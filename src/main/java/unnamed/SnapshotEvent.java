@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SnapshotEvent extends LoggableEvent {
   @Override
-  public void populateProto(MessageBuilder snapshotBuilder) {
+  public void populateProto(ProtoBuilder snapshotBuilder) {
     snapshotBuilder.getClass();
     LoggingParams parameters = this.loggingParams;
-    MessageBuilder params1 = parameters.toProtoBuilder();
-    MessageBuilder builder = snapshotBuilder;
+    ProtoBuilder params1 = parameters.toProtoBuilder();
+    ProtoBuilder builder = snapshotBuilder;
     if (builder.built) {
       builder.ensureMutable();
       builder.built = false;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * holding the app-wide block state and the per-channel block states.
  */
 @SourceInfo(className = "com.google.android.apps.wellbeing.common.notification.channelstate.NotificationsBlockStateSnapshotGenerator$generate$1", fileName = "NotificationsBlockStateSnapshotGenerator.kt", methodName = "invokeSuspend", variables = {})
-final class SnapshotGeneratorCoroutine extends SuspendLambda implements Function2 {
+final class SnapshotGeneratorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final NotificationsBlockStateSnapshotGenerator generator;
 
     public SnapshotGeneratorCoroutine(NotificationsBlockStateSnapshotGenerator generator, Continuation continuation) {

@@ -11,9 +11,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.limit.impl.AppLimitSnapshotGenerator$generate$1", f = "AppLimitSnapshotGenerator.kt", m = "invokeSuspend", l = 27)
-final class SnapshotGeneratorLambda extends SuspendLambda implements Function2 {
+final class SnapshotGeneratorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Label 0 means the body has not started; 1 means it is resuming after the fetched future
      * completes.
@@ -36,7 +37,7 @@ final class SnapshotGeneratorLambda extends SuspendLambda implements Function2 {
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                kte fetchFuture = this.owner.stateSource.fetchFuture();
+                FluentFuture fetchFuture = this.owner.stateSource.fetchFuture();
                 fetchFuture.getClass();
                 // The label is advanced before suspending so that resumption skips the fetch and
                 // enters the default branch with the fetched map.
@@ -51,18 +52,16 @@ final class SnapshotGeneratorLambda extends SuspendLambda implements Function2 {
                 break;
         }
         Collection values = ((Map) result).values();
-        lyw builder = Catalog.DEFAULT_INSTANCE.n();
-        lyw builder2 = ItemList.DEFAULT_INSTANCE.n();
+        ProtoBuilder builder = (ProtoBuilder) Catalog.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder builder2 = (ProtoBuilder) ItemList.DEFAULT_INSTANCE.newBuilderForType();
         // An empty map gives i = 2 and a size of 1; a non-empty map gives i = 3 and a size of 2.
         if (true == values.isEmpty()) {
             i = 2;
         } else {
             i = 3;
         }
-        if (!builder2.b.C()) {
-            builder2.u();
-        }
-        ItemList itemList = (ItemList) builder2.b;
+        builder2.ensureMutable();
+        ItemList itemList = (ItemList) builder2.message;
         // The presence bit is set together with the size field.
         itemList.id |= 1;
         itemList.size = i + -1;
@@ -75,40 +74,34 @@ final class SnapshotGeneratorLambda extends SuspendLambda implements Function2 {
                 appUsageEvent = AppUsageEvent.DEFAULT_INSTANCE;
             }
             appUsageEvent.getClass();
-            lyw builder3 = ItemOrder.DEFAULT_INSTANCE.n();
+            ProtoBuilder builder3 = ItemOrder.DEFAULT_INSTANCE.n();
             builder3.be(UsageLimits.toLimitedRecords(appUsageEvent));
             lyn durationProto = appUsageEvent.duration;
             // A missing duration is replaced by a fallback value, so info is never set to null.
             if (durationProto == null) {
                 durationProto = lyn.c;
             }
-            if (!builder3.b.C()) {
-                builder3.u();
-            }
-            ItemOrder itemOrder = (ItemOrder) builder3.b;
+            builder3.ensureMutable();
+            ItemOrder itemOrder = (ItemOrder) builder3.message;
             durationProto.getClass();
             itemOrder.info = durationProto;
             itemOrder.id |= 1;
-            lzc buildPartial = builder3.r();
+            lzc buildPartial = builder3.buildPartial();
             buildPartial.getClass();
             ItemOrder itemOrder2 = (ItemOrder) buildPartial;
-            if (!builder2.b.C()) {
-                builder2.u();
-            }
-            ItemList itemList2 = (ItemList) builder2.b;
+            builder2.ensureMutable();
+            ItemList itemList2 = (ItemList) builder2.message;
             itemList2.ensureEntriesMutable();
             itemList2.entries.add(itemOrder2);
         }
-        lzc buildPartial2 = builder2.r();
+        lzc buildPartial2 = builder2.buildPartial();
         buildPartial2.getClass();
         ItemList itemList3 = (ItemList) buildPartial2;
-        if (!builder.b.C()) {
-            builder.u();
-        }
-        Catalog catalog = (Catalog) builder.b;
+        builder.ensureMutable();
+        Catalog catalog = (Catalog) builder.message;
         catalog.header = itemList3;
         catalog.count |= 1;
-        lzc buildPartial3 = builder.r();
+        lzc buildPartial3 = builder.buildPartial();
         buildPartial3.getClass();
         return buildPartial3;
     }

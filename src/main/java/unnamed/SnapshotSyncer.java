@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /** Synclet that builds a Wellbeing state snapshot and reports it as an event. */
 public final class SnapshotSyncer implements Synclet {
@@ -12,7 +13,7 @@ public final class SnapshotSyncer implements Synclet {
   public final ComponentHost eventSink;
   public final Context context;
 
-  @Deprecated public static final Logger2 logger = Logger2.forEnclosingClass();
+  @Deprecated public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
   public SnapshotSyncer(
           Context context,

@@ -6,12 +6,13 @@ import java.util.Objects;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Runs the snapshot sync as a coroutine on the given scope and returns its future.
  */
 public final class SnapshotSyncletPeer implements SyncCallable {
-    public static final Logger3 logger = Logger3.forName("com/google/android/apps/wellbeing/monitoring/snapshot/SnapshotSynclet");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/monitoring/snapshot/SnapshotSynclet");
     public final Context context;
     public final ComponentUsagePeer dataStore;
     private final CoroutineScope executor;

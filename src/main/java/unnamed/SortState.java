@@ -29,7 +29,7 @@ public final class SortState extends GeneratedMessageLite implements MessageLite
             case 3:
                 return new SortState();
             case 4:
-                MessageBuilder messageBuilder = new ProtoBuilder(DEFAULT_INSTANCE);
+                ProtoBuilder messageBuilder = new ProtoBuilder(DEFAULT_INSTANCE);
                 return messageBuilder;
             case 5:
                 return DEFAULT_INSTANCE;

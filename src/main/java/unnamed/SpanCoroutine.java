@@ -12,9 +12,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.common.concurrent.CoroutinesKt$span$2", sourceFile = "Coroutines.kt", methodName = "invokeSuspend", lineNumber = 216)
-public final class SpanCoroutine extends SuspendLambda implements Function2 {
+public final class SpanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object scope;
     final Function2 block;
@@ -41,7 +42,7 @@ public final class SpanCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        FutureResult future;
+        ListenableFuture future;
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);

@@ -7,6 +7,7 @@ import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function2;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Async step whose work is selected by {@code caseId}.
@@ -100,7 +101,7 @@ public final class SpeedbumpCheckTask implements AsyncCallable {
                 }
                 String label = (String) extra;
                 MetricsSettings settings = config.settings;
-                ListenableFuture input = Futures2.immediateFuture(null);
+                ListenableFuture input = Futures.immediateFuture(null);
                 // A RuntimeException in the chain is replaced by ExceptionFallback(15), so
                 // recording still runs.
                 ListenableFuture catching = CatchingFutures.catching(ChainedFuture.from(input),
@@ -112,12 +113,12 @@ public final class SpeedbumpCheckTask implements AsyncCallable {
             default -> {
                 // The chain starts with the primary value, and each task whose gate returned true
                 // is added in list order.
-                ListenableFuture base = Futures2.immediateFuture(primary);
+                ListenableFuture base = Futures.immediateFuture(primary);
                 int i;
                 for (i = 0; i < count; i++) {
                     // getDone expects every gate future to be complete already, and count must not
                     // be larger than the gate list or the task list.
-                    boolean blocking = (Boolean) Futures2.getDone((Future) ((List) extra).get(i));
+                    boolean blocking = (Boolean) Futures.getDone((Future) ((List) extra).get(i));
                     if (blocking) {
                         PendingTask taskInput = (PendingTask) ((TaskGroup) secondary).tasks.get(i);
                         base = TransformFutures.transform(base,

@@ -66,6 +66,6 @@ public final class SpeedbumpConfigMessage extends GeneratedMessageLite implement
     public final void ensureTypesMutable()
     {
         Internal.IntList types = this.types;
-        if (!types.isMutable()) this.types = ProtoMessage2.mutableCopy(types);
+        if (!types.isMutable()) this.types = mutableCopy(types);
     }
 }

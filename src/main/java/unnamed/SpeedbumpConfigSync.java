@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs two speedbump loads concurrently and merges them into one ProtoMessageA2. label is the
  * resume point, and L$0 holds whatever must survive the next suspension.
  */
-final class SpeedbumpConfigSync extends SuspendLambda implements Function2 {
+final class SpeedbumpConfigSync extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object L$0;
     final SpeedbumpsManager this$0;
@@ -40,7 +40,7 @@ final class SpeedbumpConfigSync extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SpeedbumpConfigSync) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

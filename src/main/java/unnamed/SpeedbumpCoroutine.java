@@ -15,12 +15,13 @@ import kotlinx.coroutines.Deferred;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Two-argument suspend lambda whose body is chosen by caseId; the types of owner and argument
  * depend on the case, and each constructor sets the pair its case expects.
  */
-public final class SpeedbumpCoroutine extends SuspendLambda implements Function2 {
+public final class SpeedbumpCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object owner;
     final Object argument;
     int label;
@@ -201,7 +202,7 @@ public final class SpeedbumpCoroutine extends SuspendLambda implements Function2
                     ResultUtils.throwOnFailure(result);
                 } else {
                     ResultUtils.throwOnFailure(result);
-                    Logger logger = PhotosSpeedbumpManagerImpl.logger;
+                    GoogleLogger logger = PhotosSpeedbumpManagerImpl.logger;
                     Object argument = this.argument;
                     ((List) argument).size();
                     // Duplicates are dropped before the limit, so for example 12 entries with 3
@@ -229,7 +230,7 @@ public final class SpeedbumpCoroutine extends SuspendLambda implements Function2
                             // A failed release is logged and the loop continues, so one bad URI
                             // does not stop the rest or the save.
                             try {
-                                Logger logger = PhotosSpeedbumpManagerImpl.logger;
+                                GoogleLogger logger = PhotosSpeedbumpManagerImpl.logger;
                                 ContentResolver contentResolver = ((PhotosSpeedbumpManagerImpl) this.owner).context.getContentResolver();
                                 s.getClass();
                                 Uri uri = Uri.parse(s);
@@ -237,8 +238,8 @@ public final class SpeedbumpCoroutine extends SuspendLambda implements Function2
                                 // The flag value 1 releases the read permission only.
                                 contentResolver.releasePersistableUriPermission(uri, 1);
                             } catch (Exception e) {
-                                ((LogBuilder) ((LogBuilder) PhotosSpeedbumpManagerImpl.logger.newEntry()).withCause(e)
-                                        .withLogSite("com/google/android/apps/wellbeing/speedbumps/impl/PhotosSpeedbumpManagerImpl",
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) PhotosSpeedbumpManagerImpl.logger.atWarning()).withCause(e)
+                                        .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/impl/PhotosSpeedbumpManagerImpl",
                                         "setPhotosSpeedbumpConfig$<anonymous>", 84, "PhotosSpeedbumpManagerImpl.kt"))
                                         .log("<DWB> Failed to release permission for URI: %s", s);
                             }
@@ -296,8 +297,8 @@ public final class SpeedbumpCoroutine extends SuspendLambda implements Function2
                 if (wrapper.hasPolicyAccess()) {
                     result = wrapper.getRule(id);
                 } else {
-                    ((LogBuilder) AzrManager2.LOG.newEntry()
-                            .withLogSite("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl", "getRule$<anonymous>",
+                    ((GoogleLogger.Api) AzrManager2.LOG.newEntry()
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl", "getRule$<anonymous>",
                             97, "QPlusAzrManagerImpl.kt"))
                             .log("<DWB> Notification policy access denied when getting rule for id: %s", id);
                     result = null;
@@ -383,26 +384,26 @@ public final class SpeedbumpCoroutine extends SuspendLambda implements Function2
                     if (caseId != 3) {
                         Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                         Unit unit = Unit.INSTANCE;
-                        result = ((ContinuationImpl) continuation).invokeSuspend(unit);
+                        result = ((SpeedbumpCoroutine) continuation).invokeSuspend(unit);
                     } else {
                         Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                         Unit unit = Unit.INSTANCE;
-                        result = ((ContinuationImpl) continuation).invokeSuspend(unit);
+                        result = ((SpeedbumpCoroutine) continuation).invokeSuspend(unit);
                     }
                 } else {
                     Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
-                    result = ((ContinuationImpl) continuation).invokeSuspend(unit);
+                    result = ((SpeedbumpCoroutine) continuation).invokeSuspend(unit);
                 }
             } else {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                result = ((ContinuationImpl) continuation).invokeSuspend(unit);
+                result = ((SpeedbumpCoroutine) continuation).invokeSuspend(unit);
             }
         } else {
             Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
             Unit unit = Unit.INSTANCE;
-            result = ((ContinuationImpl) continuation).invokeSuspend(unit);
+            result = ((SpeedbumpCoroutine) continuation).invokeSuspend(unit);
         }
         return result;
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts the speedbump animation and the secondary task once, right away or tied to the task
  * lifecycle in the coroutine context.
  */
-public final class SpeedbumpLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class SpeedbumpLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int step;
     private Object scopeValue;
     final AnimatableValue state;
@@ -79,6 +79,6 @@ public final class SpeedbumpLaunchCoroutine extends SuspendLambda implements Fun
     public final Object invoke(Object scope, Object cont) {
         Continuation continuation = create((CoroutineScope) scope, (Continuation) cont);
         Unit result = Unit.INSTANCE;
-        return ((ContinuationImpl) continuation).invokeSuspend(result);
+        return ((SpeedbumpLaunchCoroutine) continuation).invokeSuspend(result);
     }
 }

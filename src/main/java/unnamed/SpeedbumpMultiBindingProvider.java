@@ -16,6 +16,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One provider that serves many bindings, chosen by caseId. Each case casts the delegate
@@ -91,8 +92,8 @@ public final class SpeedbumpMultiBindingProvider implements Provider {
 					// A null activity info, or an empty or null result list, is logged and gives
 					// Optional.empty instead of throwing.
 					if (activityInfo == null) {
-						LogBuilder logBuilder = (LogBuilder) SystemServicesModule.logger.c();
-						LogBuilder with = (LogBuilder) logBuilder.i(
+						GoogleLogger.Api logBuilder = (GoogleLogger.Api) SystemServicesModule.logger.atWarning();
+						GoogleLogger.Api with = (GoogleLogger.Api) logBuilder.withInjectedLogSite(
 							"com/google/android/apps/wellbeing/systemservices/SystemServicesModule",
 							"provideSettingsPackageName",
 							129,
@@ -106,8 +107,8 @@ public final class SpeedbumpMultiBindingProvider implements Provider {
 						return Optional.of(packageName);
 					}
 				} else {
-					LogBuilder logBuilder2 = (LogBuilder) SystemServicesModule.logger.c();
-					LogBuilder with2 = (LogBuilder) logBuilder2.i(
+					GoogleLogger.Api logBuilder2 = (GoogleLogger.Api) SystemServicesModule.logger.atWarning();
+					GoogleLogger.Api with2 = (GoogleLogger.Api) logBuilder2.withInjectedLogSite(
 						"com/google/android/apps/wellbeing/systemservices/SystemServicesModule",
 						"provideSettingsPackageName",
 						123,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two coroutine bodies chosen by caseId: case 1 loads a target and a bitmap off the caller's
  * context, and case 0 finishes the outro once a delay has passed.
  */
-public final class SpeedbumpOutroCoroutine extends SuspendLambda implements Function2 {
+public final class SpeedbumpOutroCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     private final int caseId;
     final Object lifecycleOwner;

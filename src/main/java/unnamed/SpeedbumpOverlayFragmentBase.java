@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
  */
 abstract class SpeedbumpOverlayFragmentBase extends BaseFragment2 implements GeneratedComponentHolder {
 	private ContextWrapper contextWrapper;
-	private volatile ComponentManager2 componentManager;
+	private volatile ComponentManager componentManager;
 	private boolean disableGetContextFix;
 	private final Object componentManagerLock;
 	private boolean injected;
@@ -70,12 +70,12 @@ abstract class SpeedbumpOverlayFragmentBase extends BaseFragment2 implements Gen
 		injectOnce();
 	}
 
-	protected ComponentManager2 createComponentManager() {
+	protected ComponentManager createComponentManager() {
 		throw null;
 	}
 
 	@Override
-	public final ComponentManager2 componentManager() {
+	public final ComponentManager componentManager() {
 		// Double-checked locking. The volatile field makes sure other threads see a fully built
 		// manager.
 		if (componentManager == null) {

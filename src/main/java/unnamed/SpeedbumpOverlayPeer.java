@@ -15,13 +15,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds the state and handlers for the speedbump overlay screen, and renders its content and
  * action rows through Compose.
  */
 public final class SpeedbumpOverlayPeer {
-	public static final Logger3 LOGGER = Logger3.h(
+	public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName(
 		"com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/overlay/SpeedbumpOverlayFragmentPeer");
 
 	public final SpeedbumpOverlayFragment fragment;

@@ -12,13 +12,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Applies the enable flags in receiver$0 (package name to Boolean). It returns true only when no
  * package failed. A logging envelope is read before and after the changes, and both are passed to
  * enqueueWork.
  */
-final class SpeedbumpPackageUpdater extends SuspendLambda implements Function2 {
+final class SpeedbumpPackageUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -41,7 +42,7 @@ final class SpeedbumpPackageUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SpeedbumpPackageUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -133,8 +134,8 @@ final class SpeedbumpPackageUpdater extends SuspendLambda implements Function2 {
                             // the remaining packages are still processed.
                             List list = (List) obj;
                             if (!list.isEmpty()) {
-                                ((LogBuilder) SpeedbumpsManager.logger.atWarning()
-                                        .at("com/google/android/apps/wellbeing/speedbumps/impl/SpeedbumpsManagerImpl",
+                                ((GoogleLogger.Api) SpeedbumpsManager.logger.atWarning()
+                                        .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/impl/SpeedbumpsManagerImpl",
                                         "setSpeedbumpEnabledForPackages$<anonymous>", 248, "SpeedbumpsManagerImpl.kt"))
                                         .log("<DWB> Failed to set restrictions for packages: %s", list);
                             }

@@ -4,6 +4,8 @@ import java.util.Optional
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.collect.ImmutableSet
+import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.guava.await
 
 /**
  * Restores speedbump settings from saved state and pushes app configs to the speedbumps and app
@@ -23,11 +25,11 @@ class SpeedbumpRepositoryImpl(
     override fun getPriority(): Int = 0
     override val type: NudgeType = NudgeType.SPEEDBUMPS
 
-    override fun getStatesFlow(): FutureResult<*> {
+    override fun getStatesFlow(): ListenableFuture<*> {
         return WellbeingUtils.launchToFuture(scope, SuspendTaskContinuation(this, null, 10))
     }
 
-    override fun getFlow(restoreCounters: RestoreCounters): FutureResult<*> {
+    override fun getFlow(restoreCounters: RestoreCounters): ListenableFuture<*> {
         return WellbeingUtils.launchAsyncFuture(scope, MultiStepSuspendBlock(this, restoreCounters, null, 6))
     }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds a SpeedbumpRuleListMessage from four concurrent loads: usage over the store range, the
  * app limits map, per-package speedbump settings and the speedbump config.
  */
-public final class SpeedbumpSettingsBuilder extends SuspendLambda implements Function2 {
+public final class SpeedbumpSettingsBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$0;
     Object L$1;
     int label;
@@ -40,7 +40,7 @@ public final class SpeedbumpSettingsBuilder extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SpeedbumpSettingsBuilder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

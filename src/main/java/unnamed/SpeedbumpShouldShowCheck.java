@@ -14,12 +14,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Coroutine that decides whether a speedbump shows for a package; any failure or missing data
  * yields false rather than an error.
  */
-final class SpeedbumpShouldShowCheck extends SuspendLambda implements Function2 {
+final class SpeedbumpShouldShowCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     final String packageName;
     final SpeedbumpsManager manager;
     final Intent intent;
@@ -39,7 +40,7 @@ final class SpeedbumpShouldShowCheck extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object value, Object value1) {
-        return ((ContinuationImpl) create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE);
+        return ((SpeedbumpShouldShowCheck) create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -62,13 +63,13 @@ final class SpeedbumpShouldShowCheck extends SuspendLambda implements Function2 
                         ResultUtils.throwOnFailure(value);
                         break evaluateSettings;
                     } catch (AppNotFoundException e) {
-                        ((LogBuilder) ((LogBuilder) SpeedbumpsManager.logger.atWarning()).withCause(e)
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) SpeedbumpsManager.logger.atWarning()).withCause(e)
                                 .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/impl/SpeedbumpsManagerImpl",
                                         "shouldShowSpeedbump$<anonymous>", 493, "SpeedbumpsManagerImpl.kt"))
                                 .log("Package not found in app config database: %s", this.packageName);
                         return Boolean.FALSE;
                     } catch (Exception e) {
-                        ((LogBuilder) ((LogBuilder) SpeedbumpsManager.logger.atSevere()).withCause(e)
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) SpeedbumpsManager.logger.atSevere()).withCause(e)
                                 .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/impl/SpeedbumpsManagerImpl",
                                         "shouldShowSpeedbump$<anonymous>", 499, "SpeedbumpsManagerImpl.kt"))
                                 .log("Failed to read speedbumps config for package: %s", this.packageName);
@@ -78,7 +79,7 @@ final class SpeedbumpShouldShowCheck extends SuspendLambda implements Function2 
                 try {
                     ResultUtils.throwOnFailure(value);
                 } catch (Exception e) {
-                    ((LogBuilder) ((LogBuilder) SpeedbumpsManager.logger.atSevere()).withCause(e)
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) SpeedbumpsManager.logger.atSevere()).withCause(e)
                             .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/impl/SpeedbumpsManagerImpl",
                                     "shouldShowSpeedbump$<anonymous>", 371, "SpeedbumpsManagerImpl.kt"))
                             .log("Failed to read speedbumps preferences");
@@ -107,7 +108,7 @@ final class SpeedbumpShouldShowCheck extends SuspendLambda implements Function2 
                         return suspended;
                     }
                 } catch (Exception e) {
-                    ((LogBuilder) ((LogBuilder) SpeedbumpsManager.logger.atSevere()).withCause(e)
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) SpeedbumpsManager.logger.atSevere()).withCause(e)
                             .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/impl/SpeedbumpsManagerImpl",
                                     "shouldShowSpeedbump$<anonymous>", 371, "SpeedbumpsManagerImpl.kt"))
                             .log("Failed to read speedbumps preferences");
@@ -119,7 +120,7 @@ final class SpeedbumpShouldShowCheck extends SuspendLambda implements Function2 
             try {
                 config = (SpeedbumpConfigMessage) value;
             } catch (Exception e) {
-                ((LogBuilder) ((LogBuilder) SpeedbumpsManager.logger.atSevere()).withCause(e)
+                ((GoogleLogger.Api) ((GoogleLogger.Api) SpeedbumpsManager.logger.atSevere()).withCause(e)
                         .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/impl/SpeedbumpsManagerImpl",
                                 "shouldShowSpeedbump$<anonymous>", 371, "SpeedbumpsManagerImpl.kt"))
                         .log("Failed to read speedbumps preferences");
@@ -153,20 +154,20 @@ final class SpeedbumpShouldShowCheck extends SuspendLambda implements Function2 
                         }
                         return suspended;
                     } catch (AppNotFoundException e) {
-                        ((LogBuilder) ((LogBuilder) SpeedbumpsManager.logger.atWarning()).withCause(e)
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) SpeedbumpsManager.logger.atWarning()).withCause(e)
                                 .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/impl/SpeedbumpsManagerImpl",
                                         "shouldShowSpeedbump$<anonymous>", 493, "SpeedbumpsManagerImpl.kt"))
                                 .log("Package not found in app config database: %s", this.packageName);
                         return Boolean.FALSE;
                     } catch (Exception e) {
-                        ((LogBuilder) ((LogBuilder) SpeedbumpsManager.logger.atSevere()).withCause(e)
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) SpeedbumpsManager.logger.atSevere()).withCause(e)
                                 .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/impl/SpeedbumpsManagerImpl",
                                         "shouldShowSpeedbump$<anonymous>", 499, "SpeedbumpsManagerImpl.kt"))
                                 .log("Failed to read speedbumps config for package: %s", this.packageName);
                         return Boolean.FALSE;
                     }
                 }
-                ((LogBuilder) SpeedbumpsManager.logger.atWarning()
+                ((GoogleLogger.Api) SpeedbumpsManager.logger.atWarning()
                         .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/impl/SpeedbumpsManagerImpl",
                                 "shouldShowSpeedbump$<anonymous>", 384, "SpeedbumpsManagerImpl.kt"))
                         .log("<DWB> Enabled speedbump(s) are missing permissions");
@@ -249,13 +250,13 @@ final class SpeedbumpShouldShowCheck extends SuspendLambda implements Function2 
             }
             return Boolean.FALSE;
         } catch (AppNotFoundException e) {
-            ((LogBuilder) ((LogBuilder) SpeedbumpsManager.logger.atWarning()).withCause(e)
+            ((GoogleLogger.Api) ((GoogleLogger.Api) SpeedbumpsManager.logger.atWarning()).withCause(e)
                     .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/impl/SpeedbumpsManagerImpl",
                             "shouldShowSpeedbump$<anonymous>", 493, "SpeedbumpsManagerImpl.kt"))
                     .log("Package not found in app config database: %s", this.packageName);
             return Boolean.FALSE;
         } catch (Exception e) {
-            ((LogBuilder) ((LogBuilder) SpeedbumpsManager.logger.atSevere()).withCause(e)
+            ((GoogleLogger.Api) ((GoogleLogger.Api) SpeedbumpsManager.logger.atSevere()).withCause(e)
                     .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/impl/SpeedbumpsManagerImpl",
                             "shouldShowSpeedbump$<anonymous>", 499, "SpeedbumpsManagerImpl.kt"))
                     .log("Failed to read speedbumps config for package: %s", this.packageName);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class for two coroutines chosen by caseId: 0 changes a single speedbump type's setting, any
  * other value finishes a press animation.
  */
-public final class SpeedbumpTypeChangeJob extends SuspendLambda implements Function2 {
+public final class SpeedbumpTypeChangeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object subject;
     final Object manager;
     /**
@@ -58,8 +58,8 @@ public final class SpeedbumpTypeChangeJob extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object value, Object value1) {
         return this.caseId != 0
-                ? ((ContinuationImpl) this.create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE)
-                : ((ContinuationImpl) this.create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE);
+                ? ((SpeedbumpTypeChangeJob) this.create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE)
+                : ((SpeedbumpTypeChangeJob) this.create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

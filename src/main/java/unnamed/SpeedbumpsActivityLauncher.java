@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Builds launch specs and async launch tasks for the speedbumps screens.
@@ -39,12 +40,12 @@ public final class SpeedbumpsActivityLauncher {
         return activityIntent.withContext(this.context).withSource((ActivityUpdateEvent) this.optionalSource.orElse(null));
     }
 
-    public final sid getLaunchTask() {
+    public final ListenableFuture getLaunchTask() {
         // The launch decision is made only after the has-seen state resolves.
         return TraceUtils.transformAsync(this.speedbumpsManager.observeHasSeen(), new DispatchingFunction(new LaunchActionHandler(this, 9), 15), sgu.INSTANCE);
     }
 
-    public final sid getLaunchTaskWithTrace() {
+    public final ListenableFuture getLaunchTaskWithTrace() {
         // Maps the result of getLaunchTask through StateMapper.
         return TraceUtils.transformAsync(getLaunchTask(), new DispatchingFunction(new StateMapper(4), 16), sgu.INSTANCE);
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.speedbumps.ui.SpeedbumpsActivity;
+import com.google.common.flogger.GoogleLogger;
 
 public final class SpeedbumpsActivityPeer extends SpeedbumpsActivityBase implements NewPageInterface, ActivityLifecycleAware
 {
-    public static final Logger3 TAG;
+    public static final GoogleLogger TAG;
     private final SpeedbumpsActivity speedbumpsActivity;
     public final FragmentActivityPeerSetup snackbarController;
     public final EventLogger eventLogger;
@@ -17,7 +18,7 @@ public final class SpeedbumpsActivityPeer extends SpeedbumpsActivityBase impleme
 
     static
     {
-        TAG = Logger3.forClassName("com/google/android/apps/wellbeing/speedbumps/ui/SpeedbumpsActivityPeer");
+        TAG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/ui/SpeedbumpsActivityPeer");
     }
 
     public SpeedbumpsActivityPeer(SpeedbumpsActivity speedbumpsActivity, FragmentActivityPeerSetup snackbarController, EventLogger eventLogger, ComponentUsagePeer preferences, UiEventLogger visualElementLogger, AccountCache uiEventLogger, LifecycleCallbacks clickHandler, PeerDependency lifecycleCallbacks)

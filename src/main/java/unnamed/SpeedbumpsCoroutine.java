@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda bodies used by the speedbumps feature; {@link #caseId} selects which body runs.
  */
-public final class SpeedbumpsCoroutine extends SuspendLambda implements Function2 {
+public final class SpeedbumpsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private final int caseId;
     /**

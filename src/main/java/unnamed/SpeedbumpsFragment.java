@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -349,7 +350,7 @@ public final class SpeedbumpsFragment extends SpeedbumpsFragmentBase implements 
                 this.Z.b(new TracingLifecycleObserver(this.fragmentTracer, this.lifecycleRegistry));
             }
             // Adopt the parent fragment's trace when none is set yet.
-            by parent = this.E;
+            Fragment parent = this.E;
             if (parent instanceof TraceHolder) {
                 FragmentTracer fragmentTracer = this.fragmentTracer;
                 if (fragmentTracer.traceRoot == null) {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class SpeedbumpsLogging
 {
-    public static final Logger3 logger = Logger3.forClassName("com/google/android/apps/wellbeing/speedbumps/impl/SpeedbumpsModule");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/impl/SpeedbumpsModule");
 }

@@ -159,7 +159,7 @@ class SpeedbumpsManagerImpl(
       }
       else enabledTypes.random()
     } catch (error: Exception) {
-      logger.b().withCause(error).withInjectedLogSite(
+      logger.atWarning().withCause(error).withInjectedLogSite(
           "com/google/android/apps/wellbeing/speedbumps/impl/SpeedbumpsManagerImpl",
           "getRandomEnabledSpeedbumpType",
           1066,
@@ -172,7 +172,7 @@ class SpeedbumpsManagerImpl(
   suspend fun getSpeedbumpState(): SpeedbumpState = try {
     syncTask.data.first().speedbumpState
     } catch (error: Exception) {
-      logger.b().withCause(error).withInjectedLogSite(
+      logger.atWarning().withCause(error).withInjectedLogSite(
           "com/google/android/apps/wellbeing/speedbumps/impl/SpeedbumpsManagerImpl",
           "getSpeedbumpState",
           642,
@@ -193,7 +193,7 @@ class SpeedbumpsManagerImpl(
         }
         ?: false
     } catch (error: Exception) {
-      logger.b().withCause(error).withInjectedLogSite(
+      logger.atWarning().withCause(error).withInjectedLogSite(
           "com/google/android/apps/wellbeing/speedbumps/impl/SpeedbumpsManagerImpl",
           "hasSeenSpeedbumpInLastHour",
           155,
@@ -208,7 +208,7 @@ class SpeedbumpsManagerImpl(
           type in
           syncTask.data.first().enabledTypesList
     } catch (error: Exception) {
-      logger.b().withCause(error).withInjectedLogSite(
+      logger.atWarning().withCause(error).withInjectedLogSite(
           "com/google/android/apps/wellbeing/speedbumps/impl/SpeedbumpsManagerImpl",
           "isSpeedbumpTypeEnabledInPreferences",
           1010,
@@ -268,7 +268,7 @@ class SpeedbumpsManagerImpl(
             speedbumpState ==
                 SpeedbumpState.SPEEDBUMP_STATE_ENABLED
         } catch (error: Exception) {
-          logger.b().withCause(error).withInjectedLogSite(
+          logger.atWarning().withCause(error).withInjectedLogSite(
               "com/google/android/apps/wellbeing/speedbumps/impl/SpeedbumpsManagerImpl",
               "updateRestrictionsForPackages",
               987,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * snapshots, refreshes plan and reflect data when turning off, then pushes the new flag to every
  * package whose settings are enabled.
  */
-final class SpeedbumpsRefreshJob extends SuspendLambda implements Function2 {
+final class SpeedbumpsRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     final SpeedbumpsManager manager;
     final boolean enabled;
     /**
@@ -44,7 +44,7 @@ final class SpeedbumpsRefreshJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object value1) {
-        return ((ContinuationImpl) create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE);
+        return ((SpeedbumpsRefreshJob) create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.home.SplitScreenStateBackupHelper$backup$1", f = "SplitScreenStateBackupHelper.kt", m = "invokeSuspend", l = 45)
-final class SplitScreenBackupCoroutine extends SuspendLambda implements Function2 {
+final class SplitScreenBackupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final SplitScreenViewModel owner;
 

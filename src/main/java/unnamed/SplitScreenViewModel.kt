@@ -2,6 +2,8 @@ package unnamed
 
 import com.google.common.collect.ImmutableSet
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.util.concurrent.FluentFuture
+import kotlinx.coroutines.guava.await
 
 class SplitScreenViewModel(
     private val repository: HomeActivityUsageManager,
@@ -12,10 +14,10 @@ class SplitScreenViewModel(
     override val status: ImmutableSet<*>
         get() = LoggingDelegateCallback.getDefaultRegistry()
 
-    override fun loadFuture(): kte =
+    override fun loadFuture(): FluentFuture<*> =
         ListUtils.asyncFuture(scope) { updateSelection() }
 
-    override fun loadWith(payload: BackupPayload): kte =
+    override fun loadWith(payload: BackupPayload): FluentFuture<*> =
         ListUtils.launchFuture(scope) { processAction(payload) }
 
     suspend fun updateSelection(): lzc {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs the spring animation in a loop, starting a new async run every 650 ms.
  */
-final class SpringAnimationCoroutine extends SuspendLambda implements Function2 {
+final class SpringAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object spring;
     Object animatable;
     int step;
@@ -97,6 +97,6 @@ final class SpringAnimationCoroutine extends SuspendLambda implements Function2 
     public final Object invoke(Object scope, Object cont) {
         Continuation continuation = create((CoroutineScope) scope, (Continuation) cont);
         Unit result = Unit.INSTANCE;
-        return ((ContinuationImpl) continuation).invokeSuspend(result);
+        return ((SpringAnimationCoroutine) continuation).invokeSuspend(result);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.StepCounterTaskManagerClient$startCounting$stepCountingFuture$1$listener$1$onSensorChanged$1$1", f = "StepCounterTaskManagerClient.kt", m = "invokeSuspend", l = 133)
-final class StartCountingSensorSuspendLambda extends SuspendLambda implements Function2 {
+final class StartCountingSensorSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final StepCounterTaskManagerClient owner;
 

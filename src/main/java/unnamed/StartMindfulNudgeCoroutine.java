@@ -6,12 +6,13 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Suspend body that builds the proper intent and starts the activity, logging instead of throwing
  * when that fails.
  */
-final class StartMindfulNudgeCoroutine extends SuspendLambda implements Function2 {
+final class StartMindfulNudgeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final boolean openFromSmartWrap;
     final IntentFactory intentFactory;
     final SettingsSource settingsSource;
@@ -57,7 +58,7 @@ final class StartMindfulNudgeCoroutine extends SuspendLambda implements Function
             // Normal path closes the trace without a cause.
             AutoCloseUtils.closeFinally(trace, null);
         } catch (Throwable failure) {
-            ((LogBuilder) ((LogBuilder) ScreenTimeRemindersVarietyContent.logger.atSevere()).withCause(failure)
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ScreenTimeRemindersVarietyContent.logger.atSevere()).withCause(failure)
                     .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/ui/varieties/ScreenTimeRemindersVarietyContentKt",
                     "ScreenTimeRemindersVarietyContent$<anonymous>$<anonymous>$<anonymous>$<anonymous>", 145,
                     "ScreenTimeRemindersVarietyContent.kt")).log("Failed to start MindfulNudgeActivity");

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.settings.dataservice.SettingsDataService$startOrJoinFetchSettingsItemsFromAllFetchers$$inlined$update$1$1", f = "SettingsDataService.kt", l = {}, m = "invokeSuspend")
-public final class StartOrJoinCachedValueCoroutine extends SuspendLambda implements Function2 {
+public final class StartOrJoinCachedValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final /* synthetic */ Object L$0;
     final /* synthetic */ SettingsDataService service;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.settings.dataservice.SettingsDataService$startOrJoinFetchSettingsItemsFromAllFetchers$fetchToJoin$1$1", f = "SettingsDataService.kt", l = {176}, m = "invokeSuspend")
-final class StartOrJoinFetchCoroutine extends SuspendLambda implements Function2 {
+final class StartOrJoinFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final /* synthetic */ SettingsDataService service;
 

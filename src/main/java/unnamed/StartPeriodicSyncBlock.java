@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs syncDataForAddedPackages once, then returns zs.j() on both the direct and the resumed path.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$startPeriodicSync$$inlined$runInSequence$1$1", f = "TemporaryAppConfigManager.kt", m = "invokeSuspend", l = {346})
-public final class StartPeriodicSyncBlock extends SuspendLambda implements Function2 {
+public final class StartPeriodicSyncBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final TemporaryAppConfigManager this$0;
 

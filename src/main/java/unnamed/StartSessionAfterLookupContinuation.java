@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: FocusModeManagerImpl.kt */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$startSession$4", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", t = {1158, 1159})
-final class StartSessionAfterLookupContinuation extends SuspendLambda implements Function2 {
+final class StartSessionAfterLookupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final FocusModeManagerImpl manager;
     final Instant startTime;
     // 0 before the lookup, 1 after findScheduleEnd, 2 after runAction.

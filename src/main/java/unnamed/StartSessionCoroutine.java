@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$startSession$4", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {1109, 1110})
-final class StartSessionCoroutine extends SuspendLambda implements Function2 {
+final class StartSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FocusModeManagerImpl manager;
     final Instant startTime;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$dispatchTasksInForegroundService$startTasks$2", f = "TaskManager.kt", m = "invokeSuspend", l = {})
-final class StartTasksBuilder extends SuspendLambda implements Function2 {
+final class StartTasksBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object p$;
     final List tasks;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$dispatchTasksInForegroundService$startTasks$2$1$1", f = "TaskManager.kt", m = "invokeSuspend", l = 434)
-final class StartTasksJob extends SuspendLambda implements Function2 {
+final class StartTasksJob extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final Provider provider;
     final TaskData request;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
     fileName = "AmbientContextDetectionRecoveryWorker.kt",
     methodName = "invokeSuspend",
     lineNumber = 34)
-final class StartWorkContinuation extends SuspendLambda implements Function2 {
+final class StartWorkContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
   int label;
   final RecoveryWorkerFactory worker;

@@ -8,9 +8,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.LogSite;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.freshstart.FreshStartWorker$startWork$1", f = "FreshStartWorker.kt", m = "invokeSuspend", l = {36, 39, 42})
-final class StartWorkContinuation2 extends SuspendLambda implements Function2 {
+final class StartWorkContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 starts the run, 1 resumes after the launch, 2 resumes after the failure write, and any
     // higher value resumes after the success write.
     int label;
@@ -63,19 +64,17 @@ final class StartWorkContinuation2 extends SuspendLambda implements Function2 {
                     return zs.j();
             }
             ((ldb) ((ldb) FreshStartWorker.LOG.c()).h(e))
-                    .i(ldn.e("com/google/android/apps/wellbeing/freshstart/FreshStartWorker$startWork$1",
+                    .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/freshstart/FreshStartWorker$startWork$1",
                     "invokeSuspend", 38, "")).r("<DWB> Error applying Fresh Start.");
             DialogLauncher stateStore = this.worker.stateStore;
-            lyw builder = ScreenOnOffStateProto.DEFAULT_INSTANCE.n();
-            if (!builder.b.C()) {
-                builder.u();
-            }
-            ScreenOnOffStateProto failedState = (ScreenOnOffStateProto) builder.b;
+            ProtoBuilder builder = (ProtoBuilder) ScreenOnOffStateProto.DEFAULT_INSTANCE.newBuilderForType();
+            builder.ensureMutable();
+            ScreenOnOffStateProto failedState = (ScreenOnOffStateProto) builder.message;
             // Failure stores state 3, success stores state 2, and both set bit 1 of flags along
             // with it.
             failedState.state = 3;
             failedState.flags |= 1;
-            ScreenOnOffStateProto builtState = (ScreenOnOffStateProto) builder.r();
+            ScreenOnOffStateProto builtState = (ScreenOnOffStateProto) builder.buildPartial();
             // Set before the write so that a suspended write resumes in case 2 and still reports
             // failure.
             label = 2;
@@ -85,14 +84,12 @@ final class StartWorkContinuation2 extends SuspendLambda implements Function2 {
             return zs.h();
         }
         DialogLauncher stateStore = this.worker.stateStore;
-        lyw builder = ScreenOnOffStateProto.DEFAULT_INSTANCE.n();
-        if (!builder.b.C()) {
-            builder.u();
-        }
-        ScreenOnOffStateProto appliedState = (ScreenOnOffStateProto) builder.b;
+        ProtoBuilder builder = (ProtoBuilder) ScreenOnOffStateProto.DEFAULT_INSTANCE.newBuilderForType();
+        builder.ensureMutable();
+        ScreenOnOffStateProto appliedState = (ScreenOnOffStateProto) builder.message;
         appliedState.state = 2;
         appliedState.flags |= 1;
-        ScreenOnOffStateProto builtState = (ScreenOnOffStateProto) builder.r();
+        ScreenOnOffStateProto builtState = (ScreenOnOffStateProto) builder.buildPartial();
         label = 3;
         if (stateStore.writeProto(builtState, this) == suspended) {
             return suspended;

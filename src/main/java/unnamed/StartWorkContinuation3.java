@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(className = "com.google.android.apps.wellbeing.powerstate.impl.PowerFenceRecoveryWorker$startWork$1", sourceFile = "PowerFenceRecoveryWorker.kt", methodName = "invokeSuspend", lineNumber = 42)
-final class StartWorkContinuation3 extends SuspendLambda implements Function2 {
+final class StartWorkContinuation3 extends SuspendLambda implements Function2<Object, Object, Object> {
     final PowerFenceRecoveryWorker worker;
     int state;
 

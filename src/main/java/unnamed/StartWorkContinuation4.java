@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.screen.impl.RefreshAppSaturationWorker$startWork$1", f = "RefreshAppSaturationWorker.kt", m = "invokeSuspend", l = 41)
-final class StartWorkContinuation4 extends SuspendLambda implements Function2 {
+final class StartWorkContinuation4 extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final RefreshAppSaturationWorker worker;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.task.TaskManagerWorker$startWork$1", sourceFile = "TaskManagerWorker.kt", methodName = "invokeSuspend", lineNumbers = 45)
-final class StartWorkCoroutine extends SuspendLambda implements Function2 {
+final class StartWorkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final WorkerParameters params;
     int label;
     final TaskManagerWorker worker;

@@ -8,9 +8,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugInfo(className = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionRecoveryWorker$startWork$1", fileName = "WalkingDetectionRecoveryWorker.kt", methodName = "invokeSuspend", lines = 66)
-final class StartWorkLambda extends SuspendLambda implements Function2 {
+final class StartWorkLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 	int label;
     final WalkingDetectionRecoveryWorker worker;
 
@@ -57,7 +58,7 @@ final class StartWorkLambda extends SuspendLambda implements Function2 {
                         break;
                     }
             }
-            ((LogBuilder) ((LogBuilder) WalkingDetectionRecoveryWorker.logger.atLevel()).withCause(ex)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionRecoveryWorker$startWork$1", "invokeSuspend", 68, "")).log("<DWB> Failed to restore walking detection");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) WalkingDetectionRecoveryWorker.logger.atLevel()).withCause(ex)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionRecoveryWorker$startWork$1", "invokeSuspend", 68, "")).log("<DWB> Failed to restore walking detection");
             return Result.failure();
         }
         ((ActivityContext2) this.worker.mainThreadExecutor.get()).registerWorker(WorkerRegistry.WALKING_RESTORE_PERIODIC.value);

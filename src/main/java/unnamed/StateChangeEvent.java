@@ -26,13 +26,13 @@ public final class StateChangeEvent extends LoggableEvent {
     this(loggingParams, Objects.requireNonNull(before), Objects.requireNonNull(after), Objects.requireNonNull(fieldMask), null);
   }
   @Override
-  public void populateProto(MessageBuilder stateChangeBuilder) {
+  public void populateProto(ProtoBuilder stateChangeBuilder) {
     // Throws NullPointerException for a null builder; the guarded copy-before-write pattern below
     // keeps already built messages unchanged.
     stateChangeBuilder.getClass();
     LoggingParams parameters = this.loggingParams;
     LogSource params = parameters.toProto();
-    MessageBuilder builder = stateChangeBuilder;
+    ProtoBuilder builder = stateChangeBuilder;
     if (builder.built) {
       builder.ensureMutable();
       builder.built = false;
@@ -43,8 +43,8 @@ public final class StateChangeEvent extends LoggableEvent {
 
     // The StateChangeProto is built in its own builder and only attached to the outer builder once
     // it is finished.
-    MessageBuilder stateChangeProtoBuilder = StateChangeProto.DEFAULT_INSTANCE.newBuilder();
-    MessageBuilder builder1 = stateChangeProtoBuilder;
+    ProtoBuilder stateChangeProtoBuilder = StateChangeProto.DEFAULT_INSTANCE.newBuilder();
+    ProtoBuilder builder1 = stateChangeProtoBuilder;
 
     // before is stored with bit 1, after with bit 2 and the field mask with bit 4 of the inner
     // bitField0.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that loads photos for the given mode and passes the result to the peer's outro
  * animator.
  */
-final class StateCollector extends SuspendLambda implements Function2 {
+final class StateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$0;
     int label;
     final ConfirmAppLaunchSpeedbumpsFragmentPeer this$0;

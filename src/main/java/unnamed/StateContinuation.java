@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps index, mask and the fence types across suspension. invokeSuspend marks the resumption in
  * label's sign bit and re-enters resetOnConfigurationLoss.
@@ -13,7 +15,7 @@ final class StateContinuation extends ContinuationBase {
     int label;
     final FenceManagerImpl manager;
 
-    public StateContinuation(FenceManagerImpl manager, uwe continuation) {
+    public StateContinuation(FenceManagerImpl manager, Continuation continuation) {
         this.manager = manager;
         super(continuation);
     }

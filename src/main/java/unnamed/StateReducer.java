@@ -47,7 +47,7 @@ public final class StateReducer implements TriFunction {
         if (failureCount != ((long) failures)) {
           throw new ArithmeticException();
         }
-        MessageBuilder builder = CountersProto.DEFAULT_INSTANCE.newBuilder();
+        ProtoBuilder builder = (ProtoBuilder) CountersProto.DEFAULT_INSTANCE.newBuilderForType();
         builder.ensureMutable();
         CountersProto message = (CountersProto) builder.message;
         // Bit 2 marks failures and bit 1 marks total. failures holds the number of component
@@ -73,8 +73,8 @@ public final class StateReducer implements TriFunction {
         UsageStatsResponse usageStatsResponse = (UsageStatsResponse) a;
         Map appsMap = (Map) b;
         jqq appInfoMap1 = (jqq) c;
-        MessageBuilder response =
-            UsageStatsResponse.DEFAULT_INSTANCE.newBuilder();
+        ProtoBuilder response =
+            (ProtoBuilder) UsageStatsResponse.DEFAULT_INSTANCE.newBuilderForType();
         ProtoTimestamp start = usageStatsResponse.start;
         // A missing start or end is replaced by the default timestamp, so the rebuilt message
         // always has both fields set with their bits on.

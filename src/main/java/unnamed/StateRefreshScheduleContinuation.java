@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeStateRefreshScheduler$scheduleStateRefresh$1", f = "FocusModeStateRefreshScheduler.kt", m = "invokeSuspend", l = {110, 112})
-final class StateRefreshScheduleContinuation extends SuspendLambda implements Function2 {
+final class StateRefreshScheduleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final StateRefreshScheduler scheduler;
     Object pendingDelay;
     int label;

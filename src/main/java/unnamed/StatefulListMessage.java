@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class StatefulListMessage extends tdb implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class StatefulListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private StatefulListMessage() {
-        primaryList = tep.b;
+        primaryList = emptyProtobufList();
         secondaryList = primaryList;
     }
 
     @Override
-    protected final Object a(int arg, Object arg1) {
-        int i = arg - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        int i = method.ordinal();
         Object rawType;
         if (i != 0) {
             if (i != 2) {
@@ -20,19 +23,19 @@ public final class StatefulListMessage extends tdb implements teh {
                                 memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;
                                 rawType = null;
                             } else {
-                                rawType = tdb.H(StatefulListMessage.class);
+                                rawType = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         } else {
                             rawType = DEFAULT_INSTANCE;
                         }
                     } else {
-                        rawType = new tcv(DEFAULT_INSTANCE);
+                        rawType = new ProtoBuilder(DEFAULT_INSTANCE);
                     }
                 } else {
                     rawType = new StatefulListMessage();
                 }
             } else {
-                rawType = new teq(DEFAULT_INSTANCE, "", new Object[]{"", "", "", RecordHandleMessage.class, "", RangedStateMessage.class, ""});
+                rawType = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", RecordHandleMessage.class, "", RangedStateMessage.class, ""});
             }
         } else {
             rawType = memoizedIsInitialized;
@@ -45,7 +48,7 @@ public final class StatefulListMessage extends tdb implements teh {
     static {
         StatefulListMessage defaultInstance = new StatefulListMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        tdb.L(StatefulListMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StatefulListMessage.class, DEFAULT_INSTANCE);
     }
 
     private byte memoizedIsInitialized = 2;

@@ -1,19 +1,22 @@
 package unnamed;
 
-final class StepAwaitContinuation extends uuv {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class StepAwaitContinuation extends ContinuationImpl {
    Object result;
    int label;
    KeyedStore store;
    boolean flag;
    final StoreCoordinator owner;
 
-   public StepAwaitContinuation(StoreCoordinator coordinator, uuk completion) {
+   public StepAwaitContinuation(StoreCoordinator coordinator, Continuation completion) {
       super(completion);
       this.owner = coordinator;
    }
 
    @Override
-   public final Object bT(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // sign bit marks the continuation as resumed
       this.label |= Integer.MIN_VALUE;

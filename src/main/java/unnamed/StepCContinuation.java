@@ -1,26 +1,29 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps four builders across hpc.c suspensions; each resume stores value and sets label's high
  * bit.
  */
-final class StepCContinuation extends uuv {
+final class StepCContinuation extends ContinuationImpl {
 
     Object value;
     int label;
-    tcv firstBuilder;
-    tcv secondBuilder;
-    tcv thirdBuilder;
-    tcv fourthBuilder;
+    ProtoBuilder firstBuilder;
+    ProtoBuilder secondBuilder;
+    ProtoBuilder thirdBuilder;
+    ProtoBuilder fourthBuilder;
     final hpc owner;
 
-    public StepCContinuation(hpc owner, uuk completion) {
+    public StepCContinuation(hpc owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object bT(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.value = value;
         this.label |= 0x80000000;
         return owner.c(this);

@@ -1,18 +1,21 @@
 package unnamed;
 
-final class StepContinuation extends uuv {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class StepContinuation extends ContinuationImpl {
    Object result;
    int label;
    uwx flow;
    final WalkingDataSource owner;
 
-   public StepContinuation(WalkingDataSource dataSource, uuk completion) {
+   public StepContinuation(WalkingDataSource dataSource, Continuation completion) {
       super(completion);
       this.owner = dataSource;
    }
 
    @Override
-   public final Object bT(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // sign bit marks the continuation as resumed
       this.label |= Integer.MIN_VALUE;

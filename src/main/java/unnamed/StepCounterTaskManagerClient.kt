@@ -5,6 +5,7 @@ import java.time.Duration
 import java.util.Objects
 import java.util.concurrent.ScheduledExecutorService
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.flogger.GoogleLogger
 
 class StepCounterTaskManagerClient(
     timeoutProto: DurationProto,
@@ -19,7 +20,7 @@ class StepCounterTaskManagerClient(
     val timeout: Duration = DurationConverter.toDuration(timeoutProto)
 
     companion object {
-        private val logger: Logger3 = Logger3.forClassName(
+        private val logger: GoogleLogger = GoogleLogger.forInjectedClassName(
             "com/google/android/apps/wellbeing/walkingdetection/" +
                 "StepCounterTaskManagerClient"
         )
@@ -42,7 +43,7 @@ class StepCounterTaskManagerClient(
                 return
             }
             
-            logger.entry()
+            logger.atWarning()
                 .withCause(e)
                 .withLogSite(
                     "com/google/android/apps/wellbeing/walkingdetection/" +
@@ -68,7 +69,7 @@ class StepCounterTaskManagerClient(
             counting.onCompletion(SessionUpdateFunction(countingFuture, 15))
             counting.awaitResult()
         } catch (e: Throwable) {
-            logger.entry().withCause(e).withLogSite(
+            logger.atWarning().withCause(e).withLogSite(
                 "com/google/android/apps/wellbeing/walkingdetection/" +
                     "StepCounterTaskManagerClient",
                 "startCounting", 202, "StepCounterTaskManagerClient.kt",

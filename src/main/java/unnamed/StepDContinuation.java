@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps builder across hpc.b suspensions; each resume sets label's high bit.
  */
-final class StepDContinuation extends uuv {
+final class StepDContinuation extends ContinuationImpl {
 
     Object value;
     int label;
-    tcv builder;
+    ProtoBuilder builder;
     final hpc owner;
 
-    public StepDContinuation(hpc owner, uuk completion) {
+    public StepDContinuation(hpc owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object bT(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.value = value;
         this.label |= 0x80000000;
         return owner.b(this);

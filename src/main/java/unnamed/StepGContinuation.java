@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps firstArg and request across hos.g suspensions; resume sets label's high bit.
  */
-final class StepGContinuation extends uuv {
+final class StepGContinuation extends ContinuationImpl {
 
     Object value;
     int label;
@@ -11,13 +14,13 @@ final class StepGContinuation extends uuv {
     pnc request;
     final hos owner;
 
-    public StepGContinuation(hos owner, uuk completion) {
+    public StepGContinuation(hos owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object bT(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.value = value;
         label |= 0x80000000;
         return owner.g(this);

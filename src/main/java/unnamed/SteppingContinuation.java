@@ -1,6 +1,9 @@
 package unnamed;
 
-final class SteppingContinuation extends uuv {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SteppingContinuation extends ContinuationImpl {
 
     Object result;
 
@@ -8,7 +11,7 @@ final class SteppingContinuation extends uuv {
 
     final SteppingTask owner;
 
-    public SteppingContinuation(SteppingTask steppingTask, uuk continuation) {
+    public SteppingContinuation(SteppingTask steppingTask, Continuation continuation) {
         super(continuation);
         this.owner = steppingTask;
     }
@@ -17,7 +20,7 @@ final class SteppingContinuation extends uuv {
      * Stores obj, sets the top bit of label, then runs owner.execute again with this.
      */
     @Override
-    public final Object bT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
         return owner.execute(null, this);

@@ -44,6 +44,7 @@ import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.chromium.net.CronetEngine
+import com.google.common.util.concurrent.ListenableFuture
 
 class StorageWrapper {
 
@@ -1175,7 +1176,7 @@ class StorageWrapper {
         if (closeable == null) {
             return
         }
-        (this.value as sid).a(closeable as AutoCloseable, executor)
+        (this.value as ListenableFuture<*>).a(closeable as AutoCloseable, executor)
     }
 
     fun pushShortcut(parentBuilder: dxa) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * fence, state and 4, then suspends on the returned future.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.fences.FenceManagerImpl$storeFenceState$$inlined$runInDataStoreSequencer$1$1", f = "FenceManagerImpl.kt", m = "invokeSuspend", l = 665)
-public final class StoreFenceStateCoroutine extends SuspendLambda implements Function2 {
+public final class StoreFenceStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FenceManagerImpl manager;
     final FenceType fence;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugInfo(className = "com.google.android.apps.wellbeing.monitoring.clearcutlogger.directboot.DirectBootLoggerImpl$storeLogFuture$1", fileName = "DirectBootLoggerImpl.kt", methodName = "invokeSuspend", lines = 63)
-public final class StoreLogFutureCoroutine extends SuspendLambda implements Function2 {
+public final class StoreLogFutureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final SyncCoordinator logger;
     final ClientInfo info;

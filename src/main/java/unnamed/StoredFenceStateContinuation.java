@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads all stored fence data and returns this fence's stored state, or null when none is stored.
  */
 @DebugInfo(className = "com.google.android.apps.wellbeing.fences.FenceManagerImpl$getStoredFenceState$$inlined$runInDataStoreSequencer$1$1", fileName = "FenceManagerImpl.kt", methodName = "invokeSuspend", lines = 658)
-public final class StoredFenceStateContinuation extends SuspendLambda implements Function2 {
+public final class StoredFenceStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FenceManagerImpl manager;
     final FenceType fence;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that logs the story-completed event at most once, when completion is reached and
  * the shared flag has not yet been set.
  */
-final class StoryCompletionLogger extends SuspendLambda implements Function2 {
+final class StoryCompletionLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     final boolean completed;
     final SmartWrapFragmentPeer peer;
     final OutroAnimator completedFlag;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Callback taking a string with a related future.
  */
 public interface StringCallback {
-    void onResult(String str, sid future);
+    void onResult(String str, ListenableFuture future);
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Creates a pending result from a single string.
  */
 public interface StringTaskFactory {
 
-	FutureResult F(String s);
+	ListenableFuture F(String s);
 }

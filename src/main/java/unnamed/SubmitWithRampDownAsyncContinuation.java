@@ -8,13 +8,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Runs the ramp-down work as a task through mainScope.submitTask, waits for it, drains pending
  * updates, and returns the task's result.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$submitWithRampDownAsync$1", f = "PowerStateManagerImplKt.kt", m = "invokeSuspend", l = {709, 253})
-final class SubmitWithRampDownAsyncContinuation extends SuspendLambda implements Function2 {
+final class SubmitWithRampDownAsyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$0;
     int label;
     final PowerStateManagerImpl this$0;
@@ -45,7 +46,7 @@ final class SubmitWithRampDownAsyncContinuation extends SuspendLambda implements
                 AppUsageManager appUsageManager = powerStateManagerImpl.mainScope;
                 CoroutineScope coroutineScope = powerStateManagerImpl.scope;
                 Function2 function2 = this.$block;
-                kte submitTask = appUsageManager.submitTask(new MergedFutureSupplier(coroutineScope, powerStateManagerImpl, function2, 7));
+                FluentFuture submitTask = appUsageManager.submitTask(new MergedFutureSupplier(coroutineScope, powerStateManagerImpl, function2, 7));
                 submitTask.getClass();
                 this.label = 1;
                 obj = Await.await(submitTask, this);

@@ -8,13 +8,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Void counterpart of SubmitWithRampDownAsyncContinuation. It submits the ramp-down task through
  * mainScope, waits for it to finish, drains pending updates, and returns Unit.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$submitWithRampDownAsyncVoid$1", f = "PowerStateManagerImplKt.kt", m = "invokeSuspend", l = {709, 214})
-final class SubmitWithRampDownAsyncVoidContinuation extends SuspendLambda implements Function2 {
+final class SubmitWithRampDownAsyncVoidContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final PowerStateManagerImpl this$0;
     final Function2 $block;
@@ -46,7 +47,7 @@ final class SubmitWithRampDownAsyncVoidContinuation extends SuspendLambda implem
                 AppUsageManager appUsageManager = powerStateManagerImpl.mainScope;
                 CoroutineScope coroutineScope = powerStateManagerImpl.scope;
                 Function2 function2 = this.$block;
-                kte submitTask = appUsageManager.submitTask(new RampDownVoidFutureSupplier(coroutineScope, powerStateManagerImpl, function2, this.$throwOnNoRampDown));
+                FluentFuture submitTask = appUsageManager.submitTask(new RampDownVoidFutureSupplier(coroutineScope, powerStateManagerImpl, function2, this.$throwOnNoRampDown));
                 submitTask.getClass();
                 this.label = 1;
                 // The task's value is not needed, only its completion or failure.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * $block on it. Ordinal 2 runs nothing and may throw.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$submitWithRampDownAsyncVoid$1$invokeSuspend$$inlined$submit$1$1", f = "PowerStateManagerImplKt.kt", m = "invokeSuspend", l = {37, 38, 39, 40, 40})
-public final class SubmitWithRampDownAsyncVoidInnerContinuation extends SuspendLambda implements Function2 {
+public final class SubmitWithRampDownAsyncVoidInnerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object L$0;
     final PowerStateManagerImpl this$0;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * after a second read, 5 after $block on that second state.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$submitWithRampDownAsync$1$invokeSuspend$$inlined$submit$1$1", f = "PowerStateManagerImplKt.kt", m = "invokeSuspend", l = {37, 38, 39, 41, 41})
-public final class SubmitWithRampDownInnerContinuation extends SuspendLambda implements Function2 {
+public final class SubmitWithRampDownInnerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object L$0;
     final PowerStateManagerImpl this$0;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * provider, or a provider yielding null, is skipped and completes with Unit.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.fences.FenceManagerImpl$subscribeToFence$2$1", f = "FenceManagerImpl.kt", m = "invokeSuspend", l = 160)
-final class SubscribeToFenceCoroutine extends SuspendLambda implements Function2 {
+final class SubscribeToFenceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FenceManagerImpl manager;
     final WellbeingFeature subscription;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function2;
 
 @SourceInfo(className = "com.google.android.apps.wellbeing.freshstart.FreshStartManagerImpl$subscribeToScreenFence$1", fileName = "FreshStartManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = 28)
-final class SubscribeToScreenFenceLambda extends SuspendLambda implements Function2 {
+final class SubscribeToScreenFenceLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   final FreshStartManagerImpl helper;
   int state;
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
  */
 public final class SummaryCardView extends LinearLayout implements GeneratedComponentHolder, ValueProvider3 {
   private boolean injected = false;
-  private ComponentManager3 componentManager;
+  private ComponentManager componentManager;
   private Context parentContext;
 
   private TaskStore peer;
@@ -45,10 +45,10 @@ public final class SummaryCardView extends LinearLayout implements GeneratedComp
   }
   
   @Override
-  public final ComponentManager3 componentManager() {
-    ComponentManager3 componentManager = this.componentManager;
+  public final ComponentManager componentManager() {
+    ComponentManager componentManager = this.componentManager;
     if (componentManager == null) {
-      componentManager = new ComponentManager3(this);
+      componentManager = new ComponentManager(this);
       this.componentManager = componentManager;
     }
     return componentManager;

@@ -35,7 +35,7 @@ public final class SupervisedMemberClickListener implements ClickHandler {
     public final void launchSupervisedMemberView() {
         EventType eventType = EventType.FAMILY_LINK_VIEW_SUPERVISED_MEMBER;
         int staticId = ParentalControlsController.STATIC_ID;
-        EventWrapper wrapper = WellbeingUtils.toEventTypeOnly(eventType);
+        EventWrapper wrapper = WellbeingProtoConverters.toEventTypeOnly(eventType);
 
         ProtoBuilder detailsBuilder = EventDetails.DEFAULT.createNewBuilder();
         ProtoBuilder memberBuilder = SupervisedMemberDetails.DEFAULT.createNewBuilder();

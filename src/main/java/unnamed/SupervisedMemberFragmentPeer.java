@@ -6,8 +6,10 @@
  */
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class SupervisedMemberFragmentPeer {
-    public static final ClassLogger logger;
+    public static final GoogleLogger logger;
     public final ExecutorWrapper accountInfo;
     public final AccountActivityHelper activityHelper;
     public final RingBufferPool component;
@@ -18,7 +20,7 @@ public final class SupervisedMemberFragmentPeer {
     public final DataCallback supervisionCallback;
 
     static {
-        logger = ClassLogger.forClass("com/google/android/apps/wellbeing/kidsmanagement/SupervisedMemberFragmentPeer");
+        logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/kidsmanagement/SupervisedMemberFragmentPeer");
     }
 
     /**

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class SupervisedMemberPeer {
-    public static final Logger2 LOG = Logger2.forPath("com/google/android/apps/wellbeing/kidsmanagement/SupervisedMemberFragmentPeer");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/kidsmanagement/SupervisedMemberFragmentPeer");
     public final ConsentCallback callbacks = new SupervisedMemberCallbacks(this);
     public final SupervisedMemberFragment fragment;
     public final FragmentScheduler fragmentHelper;

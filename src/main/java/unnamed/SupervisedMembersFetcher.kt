@@ -5,6 +5,7 @@ import java.time.Instant
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.CoroutineScope
 import org.chromium.net.NetworkException
+import com.google.common.util.concurrent.FluentFuture
 
 /**
  * Serves cached and freshly fetched supervised members for one account. TimeoutException and mwk
@@ -30,13 +31,13 @@ class SupervisedMembersFetcher(
     override fun observeCachedMembers() =
         membersCache.readOrDefault(FetchMembersResult.DEFAULT_INSTANCE, context)
 
-    override fun observeMembersUpdates(): kte {
+    override fun observeMembersUpdates(): FluentFuture<*> {
         // Each launch starts with isRetry false, so every call gets its own single UNAUTHENTICATED
         // retry.
         return ListSerializer.launchFuture(scope) { fetchWithRetry(false) }
     }
 
-    override fun refreshMembers(): kte {
+    override fun refreshMembers(): FluentFuture<*> {
         return membersCache.read().e(ActionFunction(7), context)
     }
 
@@ -77,56 +78,56 @@ class SupervisedMembersFetcher(
                 ),
             ) as SessionRequest
 
-        val deviceConfigBuilder = DeviceConfig.DEFAULT_INSTANCE.n()
-        val appInfoBuilder = AppInfo.DEFAULT_INSTANCE.n()
-        if (!appInfoBuilder.b.C()) appInfoBuilder.u()
-        (appInfoBuilder.b as AppInfo).apply {
+        val deviceConfigBuilder = DeviceConfig.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
+        val appInfoBuilder = AppInfo.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
+        appInfoBuilder.ensureMutable()
+        (appInfoBuilder.message as AppInfo).apply {
             // After both builder steps appId has bits 1 and 2 set, so a default of 0 becomes 3.
             // The DeviceUpdate and DeviceSettings versions likewise gain bits 2 and 1, giving 3
             // from 0.
             appId = appId or 1
             packageName = accountName
         }
-        if (!appInfoBuilder.b.C()) appInfoBuilder.u()
-        (appInfoBuilder.b as AppInfo).apply {
+        appInfoBuilder.ensureMutable()
+        (appInfoBuilder.message as AppInfo).apply {
             status = 15
             appId = appId or 2
         }
-        val appInfo = appInfoBuilder.r() as AppInfo
-        if (!deviceConfigBuilder.b.C()) deviceConfigBuilder.u()
-        (deviceConfigBuilder.b as DeviceConfig).apply {
+        val appInfo = appInfoBuilder.buildPartial() as AppInfo
+        deviceConfigBuilder.ensureMutable()
+        (deviceConfigBuilder.message as DeviceConfig).apply {
             this.appInfo = appInfo
             version = version or 16
         }
         // The same deviceConfig is embedded in both the family-members request and the settings
         // request.
-        val deviceConfig = deviceConfigBuilder.r() as DeviceConfig
+        val deviceConfig = deviceConfigBuilder.buildPartial() as DeviceConfig
 
-        val deviceUpdateBuilder = DeviceUpdate.DEFAULT_INSTANCE.n()
-        if (!deviceUpdateBuilder.b.C()) deviceUpdateBuilder.u()
-        (deviceUpdateBuilder.b as DeviceUpdate).apply {
+        val deviceUpdateBuilder = DeviceUpdate.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
+        deviceUpdateBuilder.ensureMutable()
+        (deviceUpdateBuilder.message as DeviceUpdate).apply {
             version = version or 2
             token = "mine"
         }
-        if (!deviceUpdateBuilder.b.C()) deviceUpdateBuilder.u()
-        (deviceUpdateBuilder.b as DeviceUpdate).apply {
+        deviceUpdateBuilder.ensureMutable()
+        (deviceUpdateBuilder.message as DeviceUpdate).apply {
             config = deviceConfig
             version = version or 1
         }
-        val deviceUpdate = deviceUpdateBuilder.r() as DeviceUpdate
+        val deviceUpdate = deviceUpdateBuilder.buildPartial() as DeviceUpdate
 
-        val deviceSettingsBuilder = DeviceSettings.DEFAULT_INSTANCE.n()
-        if (!deviceSettingsBuilder.b.C()) deviceSettingsBuilder.u()
-        (deviceSettingsBuilder.b as DeviceSettings).apply {
+        val deviceSettingsBuilder = DeviceSettings.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
+        deviceSettingsBuilder.ensureMutable()
+        (deviceSettingsBuilder.message as DeviceSettings).apply {
             version = version or 2
             deviceId = "mine"
         }
-        if (!deviceSettingsBuilder.b.C()) deviceSettingsBuilder.u()
-        (deviceSettingsBuilder.b as DeviceSettings).apply {
+        deviceSettingsBuilder.ensureMutable()
+        (deviceSettingsBuilder.message as DeviceSettings).apply {
             config = deviceConfig
             version = version or 1
         }
-        val deviceSettings = deviceSettingsBuilder.r() as DeviceSettings
+        val deviceSettings = deviceSettingsBuilder.buildPartial() as DeviceSettings
 
         try {
             val fetchMembersResponse =
@@ -302,7 +303,7 @@ class SupervisedMembersFetcher(
             // NOT_FOUND is not reported as a failure. It gets status 2, the same as a successful
             // fetch, but with no members.
             if (mwf.NOT_FOUND == status.l) {
-                return (listFamilyMembersError.D(5) as lyw)
+                return (listFamilyMembersError.newBuilderForType() as ProtoBuilder)
                     .apply { x(listFamilyMembersError) }
                     .apply { FocusProtoHelpers.setStatus(2, this) }
                     .let { FocusProtoHelpers.buildResult(it) }
@@ -330,7 +331,7 @@ class SupervisedMembersFetcher(
                             )
                         )
                         .r("<DWB> Parental controls network exception due to cronet access denied")
-                    return (listFamilyMembersError.D(5) as lyw)
+                    return (listFamilyMembersError.newBuilderForType() as ProtoBuilder)
                         .apply { x(listFamilyMembersError) }
                         .apply { FocusProtoHelpers.setStatus(2, this) }
                         .let { FocusProtoHelpers.buildResult(it) }
@@ -365,7 +366,7 @@ class SupervisedMembersFetcher(
                     )
                     .r("<DWB> Uncategorized parental controls RPC exception.")
             }
-            return (listFamilyMembersError.D(5) as lyw)
+            return (listFamilyMembersError.newBuilderForType() as ProtoBuilder)
                 .apply { x(listFamilyMembersError) }
                 .apply { FocusProtoHelpers.setStatus(3, this) }
                 .let { FocusProtoHelpers.buildResult(it) }

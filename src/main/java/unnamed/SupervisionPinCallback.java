@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Gates removing an app limit on the supervision PIN: asks for the PIN only when one is set,
@@ -60,7 +61,7 @@ class SupervisionPinCallback implements FutureResultCallback, ParameterizedFutur
     public final void onFailure(Object obj, Throwable th) {
         if (this.limitsPeer != null) {
             Void unused = (Void) obj;
-            ((LogBuilder) ((LogBuilder) AppLimitsFragmentPeer.LOG.atSevere()).withCause(th)
+            ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitsFragmentPeer.LOG.atSevere()).withCause(th)
                     .withInjectedLogSite("com/google/android/apps/wellbeing/applimits/ui/AppLimitsFragmentPeer$isSupervisionPinSetRemoveAllLimitsCallback$<anonymous>",
                     "onFailure", 135, "AppLimitsFragmentPeer.kt")).log("<DWB> Error getting supervision pin state.");
             return;

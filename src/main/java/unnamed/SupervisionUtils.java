@@ -15,19 +15,16 @@ public final class SupervisionUtils {
 
     public static final EntryProto buildEntry(String str) {
         str.getClass();
-        kot m = EntryProto.c.m();
+        ProtoBuilder m = EntryProto.c.m();
 
-        if (m.c) {
-            m.s();
-            m.c = false;
-        }
+        m.ensureMutable();
 
-        EntryProto entry = (EntryProto) m.b;
+        EntryProto entry = (EntryProto) m.message;
 
         entry.a = 1;
         entry.b = str;
 
-        return (EntryProto) m.p();
+        return (EntryProto) m.build();
     }
 
     public static final void validateSettings(SettingsProto settingsProto) {

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class SupplierFactory implements Supplier {
     private final int kind;
@@ -55,9 +56,9 @@ public final class SupplierFactory implements Supplier {
                 return ((LauncherComponentToggle) this.source).current();
             case 6:
                 Object obj = this.source;
-                // Every call builds a new FutureSupplier, using kch.INSTANCE, around an
+                // Every call builds a new FutureSupplier, using MoreExecutors.directExecutor(), around an
                 // AutoDndCallable with tag 16 that wraps the source; nothing is cached.
-                return new FutureSupplier(new AutoDndCallable((Supplier) obj, 16), kch.INSTANCE);
+                return new FutureSupplier(new AutoDndCallable((Supplier) obj, 16), MoreExecutors.directExecutor());
             default:
                 return ((Provider) this.source).get();
         }

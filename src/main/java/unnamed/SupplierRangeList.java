@@ -4,6 +4,7 @@ import java.util.stream.IntStream;
 
 import java.util.List;
 import java.util.function.Supplier;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Supplies one entry per index in [0, count), each built from the supplier's current date; count 0
@@ -20,7 +21,7 @@ public final class SupplierRangeList implements Supplier {
 
     @Override
     public final Object get() {
-        AppLogger logger = AppDataServiceImpl.LOGGER;
+        GoogleLogger logger = AppDataServiceImpl.LOGGER;
         return (List)IntStream.range(0, count).mapToObj(new PeriodRangeFunction(
                 (ZonedDate) supplier.get(), 1)).collect(Collectors2.TO_LIST);
     }

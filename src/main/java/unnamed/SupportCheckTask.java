@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * The two constructors take state and enable in different orders. Both set every field.
@@ -97,7 +98,7 @@ implements shz {
                     Object fenceClient = this.state;
                     nue fenceBatch = new nue(0);
                     fenceBatch.a = new nud[]{fenceRequest};
-                    future = FutureUtil.transform(nwk.S(((nug)fenceClient).b(fenceBatch)), new SwitchFunction(7), manager.sequencer);
+                    future = Futures.transform(nwk.S(((nug)fenceClient).b(fenceBatch)), new SwitchFunction(7), manager.sequencer);
                     break;
                 }
                 case 1: {

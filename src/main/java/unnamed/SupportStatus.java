@@ -9,24 +9,18 @@ public class SupportStatus {
 
     // The builder copies its message before it is changed for the first time.
     public static FenceStateProto toProto(gil fence) {
-        kot messageBuilder0 = FenceStateProto.defaultInstance.m();
+        ProtoBuilder messageBuilder0 = (ProtoBuilder) FenceStateProto.defaultInstance.newBuilderForType();
         gjh fenceState = (gjh) fence;
         String fenceKey = fenceState.c;
         fenceKey.getClass();
-        if (messageBuilder0.c) {
-            messageBuilder0.s();
-            messageBuilder0.c = false;
-        }
-        FenceStateProto proto0 = (FenceStateProto) messageBuilder0.b;
+        messageBuilder0.ensureMutable();
+        FenceStateProto proto0 = (FenceStateProto) messageBuilder0.message;
         proto0.bitField0 |= 8;
         proto0.fenceKey = fenceKey;
         FenceStatusCode currentStatus = FenceStatusCode.forNumber(fenceState.a);
         currentStatus.getClass();
-        if (messageBuilder0.c) {
-            messageBuilder0.s();
-            messageBuilder0.c = false;
-        }
-        FenceStateProto proto1 = (FenceStateProto) messageBuilder0.b;
+        messageBuilder0.ensureMutable();
+        FenceStateProto proto1 = (FenceStateProto) messageBuilder0.message;
         proto1.currentStatus = currentStatus.number;
         proto1.bitField0 |= 1;
         FenceStatusCode previousStatus = FenceStatusCode.forNumber(fenceState.d);
@@ -34,15 +28,12 @@ public class SupportStatus {
         proto1.previousStatus = previousStatus.number;
         proto1.bitField0 |= 2;
         kok duration = kse.c(fenceState.b);
-        if (messageBuilder0.c) {
-            messageBuilder0.s();
-            messageBuilder0.c = false;
-        }
-        FenceStateProto proto2 = (FenceStateProto) messageBuilder0.b;
+        messageBuilder0.ensureMutable();
+        FenceStateProto proto2 = (FenceStateProto) messageBuilder0.message;
         duration.getClass();
         proto2.duration = duration;
         proto2.bitField0 |= 4;
-        return (FenceStateProto) messageBuilder0.p();
+        return (FenceStateProto) messageBuilder0.build();
     }
 
     public static void bindMenuChip(MenuChipView view, int value) {

@@ -7,6 +7,7 @@ import com.google.android.apps.wellbeing.common.hats.impl.SurveyLifecycleObserve
 
 import java.util.concurrent.TimeUnit;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class SurveyManagerImpl implements SurveyManager {
     public final Activity activity;
@@ -46,7 +47,7 @@ public final class SurveyManagerImpl implements SurveyManager {
         SurveyStore surveyStore = this.surveyStore;
         String triggerId = surveyRequest.triggerId;
         futuresRegistry.listen(ServiceHolder.fromFutureOptional(!surveyStore.loaded ? ksy.q(null)
-                : kte.d(lhm.A(jl.e(new SurveyFetchTask(surveyStore, triggerId)), SurveyStore.TIMEOUT.toMillis(), TimeUnit.MILLISECONDS, surveyStore.executor))
+                : FluentFuture.from(lhm.A(jl.e(new SurveyFetchTask(surveyStore, triggerId)), SurveyStore.TIMEOUT.toMillis(), TimeUnit.MILLISECONDS, surveyStore.executor))
                 .e(new DispatchFunction(surveyStore, triggerId, 14), surveyStore.executor)), Converters.toMap(Assertions.toPayload(surveyRequest)), this.responseCallback);
     }
 }

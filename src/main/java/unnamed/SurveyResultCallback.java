@@ -83,12 +83,10 @@ class SurveyResultCallback implements FutureCallback
         SurveyController controller = SurveyController.INSTANCE;
         RequestTimer timer = RequestTimer.start();
         synchronized (SurveyController.surveyRunning) {
-            lyw eventBuilder = PresentationEvent.DEFAULT_INSTANCE.n();
+            ProtoBuilder eventBuilder = PresentationEvent.DEFAULT_INSTANCE.n();
             resourceId.intValue();
-            if (!eventBuilder.b.C()) {
-                eventBuilder.u();
-            }
-            PresentationEvent event = (PresentationEvent) eventBuilder.b;
+            eventBuilder.ensureMutable();
+            PresentationEvent event = (PresentationEvent) eventBuilder.message;
             event.bitField |= 1;
             event.resourceId = 2131427388;
             if (SurveyConfig.isEnabled(StyleFlags.enabled(SurveyConfig.context))) {
@@ -105,10 +103,8 @@ class SurveyResultCallback implements FutureCallback
                             completionValue = 0;
                             break;
                     }
-                    if (!eventBuilder.b.C()) {
-                        eventBuilder.u();
-                    }
-                    PresentationEvent completionEvent = (PresentationEvent) eventBuilder.b;
+                    eventBuilder.ensureMutable();
+                    PresentationEvent completionEvent = (PresentationEvent) eventBuilder.message;
                     completionEvent.completionStyle = ProtoEnums.number(completionValue);
                     completionEvent.bitField |= 2;
                 }
@@ -125,10 +121,8 @@ class SurveyResultCallback implements FutureCallback
                             promptValue = 0;
                             break;
                     }
-                    if (!eventBuilder.b.C()) {
-                        eventBuilder.u();
-                    }
-                    PresentationEvent promptEvent = (PresentationEvent) eventBuilder.b;
+                    eventBuilder.ensureMutable();
+                    PresentationEvent promptEvent = (PresentationEvent) eventBuilder.message;
                     promptEvent.promptStyle = ProtoEnums.number(promptValue);
                     promptEvent.bitField |= 4;
                 }
@@ -153,7 +147,7 @@ class SurveyResultCallback implements FutureCallback
                     Log.w("SurveyController", "Cancelling show request since SurveyData was expired.");
                     controller.reportFailure(FailureReason.SURVEY_EXPIRED, surveyData);
                     eventBuilder.aw(9);
-                    controller.logPresentation((PresentationEvent) eventBuilder.r(), timer, activity);
+                    controller.logPresentation((PresentationEvent) eventBuilder.buildPartial(), timer, activity);
                     return;
                 }
                 activity.getPackageName();
@@ -162,14 +156,14 @@ class SurveyResultCallback implements FutureCallback
                         Log.w("SurveyController", "Cancelling show request since activity was finishing.");
                         controller.reportFailure(FailureReason.CLIENT_ACTIVITY_WAS_FINISHING, surveyData);
                         eventBuilder.aw(4);
-                        controller.logPresentation((PresentationEvent) eventBuilder.r(), timer, activity);
+                        controller.logPresentation((PresentationEvent) eventBuilder.buildPartial(), timer, activity);
                         return;
                     }
                     if (activity.isDestroyed()) {
                         Log.w("SurveyController", "Cancelling show request since activity was destroyed.");
                         controller.reportFailure(FailureReason.CLIENT_ACTIVITY_WAS_DESTROYED, surveyData);
                         eventBuilder.aw(3);
-                        controller.logPresentation((PresentationEvent) eventBuilder.r(), timer, activity);
+                        controller.logPresentation((PresentationEvent) eventBuilder.buildPartial(), timer, activity);
                         return;
                     }
                     SurveyPayload payload = surveyData.payload;
@@ -195,7 +189,7 @@ class SurveyResultCallback implements FutureCallback
                                             default:
                                                 controller.reportFailure(FailureReason.INVALID_COMPLETION_STYLE, surveyData);
                                                 eventBuilder.aw(10);
-                                                controller.logPresentation((PresentationEvent) eventBuilder.r(), timer, activity);
+                                                controller.logPresentation((PresentationEvent) eventBuilder.buildPartial(), timer, activity);
                                                 return;
                                         }
                                         if (completionSupported) {
@@ -214,7 +208,7 @@ class SurveyResultCallback implements FutureCallback
                                                     default:
                                                         controller.reportFailure(FailureReason.INVALID_PROMPT_STYLE, surveyData);
                                                         eventBuilder.aw(11);
-                                                        controller.logPresentation((PresentationEvent) eventBuilder.r(), timer, activity);
+                                                        controller.logPresentation((PresentationEvent) eventBuilder.buildPartial(), timer, activity);
                                                         return;
                                                 }
                                                 if (promptSupported) {
@@ -223,13 +217,13 @@ class SurveyResultCallback implements FutureCallback
                                             }
                                             controller.reportFailure(FailureReason.INVALID_PROMPT_STYLE, surveyData);
                                             eventBuilder.aw(11);
-                                            controller.logPresentation((PresentationEvent) eventBuilder.r(), timer, activity);
+                                            controller.logPresentation((PresentationEvent) eventBuilder.buildPartial(), timer, activity);
                                             return;
                                         }
                                     }
                                     controller.reportFailure(FailureReason.INVALID_COMPLETION_STYLE, surveyData);
                                     eventBuilder.aw(10);
-                                    controller.logPresentation((PresentationEvent) eventBuilder.r(), timer, activity);
+                                    controller.logPresentation((PresentationEvent) eventBuilder.buildPartial(), timer, activity);
                                     return;
                                 }
                             }
@@ -258,31 +252,27 @@ class SurveyResultCallback implements FutureCallback
                                 answerProductData = controller.productData;
                             }
                             if (answerProductData != null && !answerProductData.isEmpty()) {
-                                lyw listBuilder = ProductDataList.DEFAULT_INSTANCE.n();
+                                ProtoBuilder listBuilder = ProductDataList.DEFAULT_INSTANCE.n();
                                 int size = answerProductData.size();
                                 for (int i = 0; i < size; i++) {
                                     yc pair = (yc) answerProductData.get(i);
-                                    lyw entryBuilder = ProductDataEntry.DEFAULT_INSTANCE.n();
+                                    ProtoBuilder entryBuilder = ProductDataEntry.DEFAULT_INSTANCE.n();
                                     String key = (String) pair.a;
-                                    if (!entryBuilder.b.C()) {
-                                        entryBuilder.u();
-                                    }
-                                    lzc entryMessage = entryBuilder.b;
+                                    entryBuilder.ensureMutable();
+                                    lzc entryMessage = entryBuilder.message;
                                     ProductDataEntry keyEntry = (ProductDataEntry) entryMessage;
                                     key.getClass();
                                     keyEntry.key = key;
                                     String value = (String) pair.b;
                                     if (!entryMessage.C()) {
-                                        entryBuilder.u();
+                                        entryBuilder.ensureMutable();
                                     }
-                                    ProductDataEntry valueEntry = (ProductDataEntry) entryBuilder.b;
+                                    ProductDataEntry valueEntry = (ProductDataEntry) entryBuilder.message;
                                     value.getClass();
                                     valueEntry.value = value;
-                                    ProductDataEntry builtEntry = (ProductDataEntry) entryBuilder.r();
-                                    if (!listBuilder.b.C()) {
-                                        listBuilder.u();
-                                    }
-                                    ProductDataList dataList = (ProductDataList) listBuilder.b;
+                                    ProductDataEntry builtEntry = (ProductDataEntry) entryBuilder.buildPartial();
+                                    listBuilder.ensureMutable();
+                                    ProductDataList dataList = (ProductDataList) listBuilder.message;
                                     builtEntry.getClass();
                                     lzp entries = dataList.entries;
                                     if (!entries.c()) {
@@ -308,23 +298,21 @@ class SurveyResultCallback implements FutureCallback
                                                 e1);
                                     }
                                 }
-                                lyw contextBuilder = ProductContext.DEFAULT_INSTANCE.n();
-                                ProductDataList productDataList = (ProductDataList) listBuilder.r();
-                                if (!contextBuilder.b.C()) {
-                                    contextBuilder.u();
-                                }
+                                ProtoBuilder contextBuilder = ProductContext.DEFAULT_INSTANCE.n();
+                                ProductDataList productDataList = (ProductDataList) listBuilder.buildPartial();
+                                contextBuilder.ensureMutable();
                                 lzc contextMessage;
-                                lzc checkedMessage = contextMessage = contextBuilder.b;
+                                lzc checkedMessage = contextMessage = contextBuilder.message;
                                 ProductContext productContext = (ProductContext) contextMessage;
                                 productDataList.getClass();
                                 productContext.productData = productDataList;
                                 if (!checkedMessage.C()) {
-                                    contextBuilder.u();
+                                    contextBuilder.ensureMutable();
                                 }
-                                ProductContext versionContext = (ProductContext) contextBuilder.b;
+                                ProductContext versionContext = (ProductContext) contextBuilder.message;
                                 appVersion.getClass();
                                 versionContext.appVersion = appVersion;
-                                answer.productContext = (ProductContext) contextBuilder.r();
+                                answer.productContext = (ProductContext) contextBuilder.buildPartial();
                             }
                             long startTime;
                             if (SurveyConfig.isPerSurveyStateEnabled()) {
@@ -429,7 +417,7 @@ class SurveyResultCallback implements FutureCallback
                                         intent.putExtra("SurveySession", session.i());
                                         intent.putExtra("Answer", answer);
                                         activity.startActivity(intent);
-                                        controller.logPresentation((PresentationEvent) eventBuilder.r(), timer, activity);
+                                        controller.logPresentation((PresentationEvent) eventBuilder.buildPartial(), timer, activity);
                                         return;
                                     }
                                     Log.e("WearPayloadValidator",
@@ -472,7 +460,7 @@ class SurveyResultCallback implements FutureCallback
                                     Log.w("SurveyController", "PromptDialog was already open, bailing out.");
                                 }
                             }
-                            controller.logPresentation((PresentationEvent) eventBuilder.r(), timer, activity);
+                            controller.logPresentation((PresentationEvent) eventBuilder.buildPartial(), timer, activity);
                             return;
                         }
                         Log.w("SurveyController",
@@ -488,7 +476,7 @@ class SurveyResultCallback implements FutureCallback
                     }
                     controller.reportFailure(FailureReason.INVALID_SURVEY_PAYLOAD, surveyData);
                     eventBuilder.aw(7);
-                    controller.logPresentation((PresentationEvent) eventBuilder.r(), timer, activity);
+                    controller.logPresentation((PresentationEvent) eventBuilder.buildPartial(), timer, activity);
                     return;
                 }
                 Context context = SurveyConfig.context;
@@ -497,13 +485,13 @@ class SurveyResultCallback implements FutureCallback
                         "Cancelling show request since SurveyData was older than oldest valid trigger request.");
                 controller.reportFailure(FailureReason.SURVEY_EXPIRED, surveyData);
                 eventBuilder.aw(9);
-                controller.logPresentation((PresentationEvent) eventBuilder.r(), timer, activity);
+                controller.logPresentation((PresentationEvent) eventBuilder.buildPartial(), timer, activity);
                 return;
             }
             long expirationMs = SurveyUtils.EXPIRATION_MS;
             controller.reportFailure(FailureReason.SURVEY_ALREADY_RUNNING, surveyData);
             eventBuilder.aw(8);
-            controller.logPresentation((PresentationEvent) eventBuilder.r(), timer, activity);
+            controller.logPresentation((PresentationEvent) eventBuilder.buildPartial(), timer, activity);
         }
     }
 

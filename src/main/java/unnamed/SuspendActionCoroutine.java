@@ -22,13 +22,14 @@ import kotlinx.coroutines.Job;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One suspend lambda class serves 21 unrelated bodies, selected by caseId; create and
  * invokeSuspend must stay in step, so a new case needs a constructor, a create branch and an
  * invokeSuspend branch.
  */
-public final class SuspendActionCoroutine extends SuspendLambda implements Function2 {
+public final class SuspendActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int caseId;
     final Object secondArg;
     final Object firstArg;
@@ -494,7 +495,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
                 // Launchers that cannot pin widgets get an explanatory dialog instead of the pin
                 // activity.
                 if (!handler19.appWidgetManager.isRequestPinAppWidgetSupported()) {
-                    ((LogBuilder) PinScreenTimeWidgetGatewayHandler.logger.atLevel().withCallSite("com/google/android/apps/wellbeing/widget/screentime/PinScreenTimeWidgetGatewayHandler", "getRedirector$<anonymous>", 33, "PinScreenTimeWidgetGatewayHandler.kt")).log("<DWB> Pin app widget not supported by launcher");
+                    ((GoogleLogger.Api) PinScreenTimeWidgetGatewayHandler.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/widget/screentime/PinScreenTimeWidgetGatewayHandler", "getRedirector$<anonymous>", 33, "PinScreenTimeWidgetGatewayHandler.kt")).log("<DWB> Pin app widget not supported by launcher");
                     Context dialogContext = handler19.context;
                     ProtoDefaultBuilder pickerSettingsBuilder = (ProtoDefaultBuilder) PickerSettingsProto.DEFAULT_INSTANCE.newBuilder();
                     pickerSettingsBuilder.getClass();
@@ -563,104 +564,104 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
             case 0: {
                 Continuation continuation0 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit0 = Unit.INSTANCE;
-                result = ((ContinuationImpl) continuation0).invokeSuspend(unit0);
+                result = ((SuspendActionCoroutine) continuation0).invokeSuspend(unit0);
                 break;
             }
             case 1: {
                 Continuation continuation0 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit0 = Unit.INSTANCE;
-                result = ((ContinuationImpl) continuation0).invokeSuspend(unit0);
+                result = ((SuspendActionCoroutine) continuation0).invokeSuspend(unit0);
                 break;
             }
             case 2: {
                 Continuation continuation0 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit0 = Unit.INSTANCE;
-                result = ((ContinuationImpl) continuation0).invokeSuspend(unit0);
+                result = ((SuspendActionCoroutine) continuation0).invokeSuspend(unit0);
                 break;
             }
             case 3: {
                 Continuation continuation0 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit0 = Unit.INSTANCE;
-                result = ((ContinuationImpl) continuation0).invokeSuspend(unit0);
+                result = ((SuspendActionCoroutine) continuation0).invokeSuspend(unit0);
                 break;
             }
             case 4: {
                 Continuation continuation0 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit0 = Unit.INSTANCE;
-                result = ((ContinuationImpl) continuation0).invokeSuspend(unit0);
+                result = ((SuspendActionCoroutine) continuation0).invokeSuspend(unit0);
                 break;
             }
             case 5: {
                 Continuation continuation0 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit0 = Unit.INSTANCE;
-                result = ((ContinuationImpl) continuation0).invokeSuspend(unit0);
+                result = ((SuspendActionCoroutine) continuation0).invokeSuspend(unit0);
                 break;
             }
             case 6: {
                 Continuation continuation0 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit0 = Unit.INSTANCE;
-                result = ((ContinuationImpl) continuation0).invokeSuspend(unit0);
+                result = ((SuspendActionCoroutine) continuation0).invokeSuspend(unit0);
                 break;
             }
             case 7: {
                 Continuation continuation0 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit0 = Unit.INSTANCE;
-                result = ((ContinuationImpl) continuation0).invokeSuspend(unit0);
+                result = ((SuspendActionCoroutine) continuation0).invokeSuspend(unit0);
                 break;
             }
             case 8: {
                 Continuation continuation0 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit0 = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation0).invokeSuspend(unit0);
+                return ((SuspendActionCoroutine) continuation0).invokeSuspend(unit0);
             }
             case 9:
                 Continuation continuation9 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit9 = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation9).invokeSuspend(unit9);
+                return ((SuspendActionCoroutine) continuation9).invokeSuspend(unit9);
             case 10:
                 Continuation continuation10 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit10 = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation10).invokeSuspend(unit10);
+                return ((SuspendActionCoroutine) continuation10).invokeSuspend(unit10);
             case 11:
                 Continuation continuation11 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit11 = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation11).invokeSuspend(unit11);
+                return ((SuspendActionCoroutine) continuation11).invokeSuspend(unit11);
             case 12:
                 Continuation continuation12 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit12 = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation12).invokeSuspend(unit12);
+                return ((SuspendActionCoroutine) continuation12).invokeSuspend(unit12);
             case 13:
                 Continuation continuation13 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit13 = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation13).invokeSuspend(unit13);
+                return ((SuspendActionCoroutine) continuation13).invokeSuspend(unit13);
             case 14:
                 Continuation continuation14 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit14 = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation14).invokeSuspend(unit14);
+                return ((SuspendActionCoroutine) continuation14).invokeSuspend(unit14);
             case 15:
                 Continuation continuation15 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit15 = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation15).invokeSuspend(unit15);
+                return ((SuspendActionCoroutine) continuation15).invokeSuspend(unit15);
             case 16:
                 Continuation continuation16 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit16 = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation16).invokeSuspend(unit16);
+                return ((SuspendActionCoroutine) continuation16).invokeSuspend(unit16);
             case 17:
                 Continuation continuation17 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit17 = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation17).invokeSuspend(unit17);
+                return ((SuspendActionCoroutine) continuation17).invokeSuspend(unit17);
             case 18:
                 Continuation continuation18 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit18 = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation18).invokeSuspend(unit18);
+                return ((SuspendActionCoroutine) continuation18).invokeSuspend(unit18);
             case 19:
                 Continuation continuation19 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit19 = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation19).invokeSuspend(unit19);
+                return ((SuspendActionCoroutine) continuation19).invokeSuspend(unit19);
             default:
                 Continuation continuation20 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit20 = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation20).invokeSuspend(unit20);
+                return ((SuspendActionCoroutine) continuation20).invokeSuspend(unit20);
         }
         return result;
     }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class carries many unrelated suspend blocks; caseId picks the block, captured holds that
  * block's single captured value and receiver holds the first argument passed to invoke.
  */
-public final class SuspendCaseLambda extends SuspendLambda implements Function2 {
+public final class SuspendCaseLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int caseId;
     private Object receiver;
     final Object captured;
@@ -469,7 +469,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(holder, param);
                 Unit instance = Unit.INSTANCE;
-                Object result = ((ContinuationImpl) lambda).invokeSuspend(instance);
+                Object result = ((SuspendCaseLambda) lambda).invokeSuspend(instance);
                 return result;
             }
             case 2: {
@@ -477,7 +477,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(holder, param);
                 Unit instance = Unit.INSTANCE;
-                Object result = ((ContinuationImpl) lambda).invokeSuspend(instance);
+                Object result = ((SuspendCaseLambda) lambda).invokeSuspend(instance);
                 return result;
             }
             case 1: {
@@ -485,7 +485,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(scope, param);
                 Unit instance = Unit.INSTANCE;
-                Object result = ((ContinuationImpl) lambda).invokeSuspend(instance);
+                Object result = ((SuspendCaseLambda) lambda).invokeSuspend(instance);
                 return result;
             }
             case 3: {
@@ -493,7 +493,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(scope, param);
                 Unit instance = Unit.INSTANCE;
-                Object result = ((ContinuationImpl) lambda).invokeSuspend(instance);
+                Object result = ((SuspendCaseLambda) lambda).invokeSuspend(instance);
                 return result;
             }
             case 4: {
@@ -501,7 +501,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(config, param);
                 Unit instance = Unit.INSTANCE;
-                Object result = ((ContinuationImpl) lambda).invokeSuspend(instance);
+                Object result = ((SuspendCaseLambda) lambda).invokeSuspend(instance);
                 return result;
             }
             case 5: {
@@ -509,7 +509,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(msg, param);
                 Unit instance = Unit.INSTANCE;
-                Object result = ((ContinuationImpl) lambda).invokeSuspend(instance);
+                Object result = ((SuspendCaseLambda) lambda).invokeSuspend(instance);
                 return result;
             }
             case 6: {
@@ -517,7 +517,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(msg, param);
                 Unit instance = Unit.INSTANCE;
-                Object result = ((ContinuationImpl) lambda).invokeSuspend(instance);
+                Object result = ((SuspendCaseLambda) lambda).invokeSuspend(instance);
                 return result;
             }
             case 7: {
@@ -525,7 +525,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(msg, param);
                 Unit instance = Unit.INSTANCE;
-                Object result = ((ContinuationImpl) lambda).invokeSuspend(instance);
+                Object result = ((SuspendCaseLambda) lambda).invokeSuspend(instance);
                 return result;
             }
             case 8: {
@@ -533,7 +533,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(typeMsg, param);
                 Unit instance = Unit.INSTANCE;
-                Object result = ((ContinuationImpl) lambda).invokeSuspend(instance);
+                Object result = ((SuspendCaseLambda) lambda).invokeSuspend(instance);
                 return result;
             }
             case 9: {
@@ -541,7 +541,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(typeMsg, param);
                 Unit instance = Unit.INSTANCE;
-                Object result = ((ContinuationImpl) lambda).invokeSuspend(instance);
+                Object result = ((SuspendCaseLambda) lambda).invokeSuspend(instance);
                 return result;
             }
             case 10: {
@@ -549,63 +549,63 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(configMsg, param);
                 Unit instance = Unit.INSTANCE;
-                return ((ContinuationImpl) lambda).invokeSuspend(instance);
+                return ((SuspendCaseLambda) lambda).invokeSuspend(instance);
             }
             case 11: {
                 TaskBatchMessage batch = (TaskBatchMessage) first;
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(batch, param);
                 Unit instance = Unit.INSTANCE;
-                return ((ContinuationImpl) lambda).invokeSuspend(instance);
+                return ((SuspendCaseLambda) lambda).invokeSuspend(instance);
             }
             case 12: {
                 TaskBatchMessage batch = (TaskBatchMessage) first;
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(batch, param);
                 Unit instance = Unit.INSTANCE;
-                return ((ContinuationImpl) lambda).invokeSuspend(instance);
+                return ((SuspendCaseLambda) lambda).invokeSuspend(instance);
             }
             case 13: {
                 TaskBatchMessage batch = (TaskBatchMessage) first;
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(batch, param);
                 Unit instance = Unit.INSTANCE;
-                return ((ContinuationImpl) lambda).invokeSuspend(instance);
+                return ((SuspendCaseLambda) lambda).invokeSuspend(instance);
             }
             case 14: {
                 TaskBatchMessage batch = (TaskBatchMessage) first;
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(batch, param);
                 Unit instance = Unit.INSTANCE;
-                return ((ContinuationImpl) lambda).invokeSuspend(instance);
+                return ((SuspendCaseLambda) lambda).invokeSuspend(instance);
             }
             case 15: {
                 CoroutineScope scope = (CoroutineScope) first;
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(scope, param);
                 Unit instance = Unit.INSTANCE;
-                return ((ContinuationImpl) lambda).invokeSuspend(instance);
+                return ((SuspendCaseLambda) lambda).invokeSuspend(instance);
             }
             case 16: {
                 TaskBatchMessage batch = (TaskBatchMessage) first;
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(batch, param);
                 Unit instance = Unit.INSTANCE;
-                return ((ContinuationImpl) lambda).invokeSuspend(instance);
+                return ((SuspendCaseLambda) lambda).invokeSuspend(instance);
             }
             case 17: {
                 TaskBatchMessage batch = (TaskBatchMessage) first;
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(batch, param);
                 Unit instance = Unit.INSTANCE;
-                return ((ContinuationImpl) lambda).invokeSuspend(instance);
+                return ((SuspendCaseLambda) lambda).invokeSuspend(instance);
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) first;
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(scope, param);
                 Unit instance = Unit.INSTANCE;
-                return ((ContinuationImpl) lambda).invokeSuspend(instance);
+                return ((SuspendCaseLambda) lambda).invokeSuspend(instance);
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -11,7 +12,7 @@ public final class SuspendContinuation3 extends ContinuationImpl {
     public int label;
     final WellbeingIntentHandler owner;
 
-    public SuspendContinuation3(WellbeingIntentHandler container, uuj completion) {
+    public SuspendContinuation3(WellbeingIntentHandler container, Continuation completion) {
         super(completion);
         this.owner = container;
     }

@@ -1,17 +1,20 @@
 package unnamed;
 
-final class SuspendContinuation5 extends uuu {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SuspendContinuation5 extends ContinuationImpl {
    Object result;
    int label;
    final PauseWindDownBroadcastReceiverWorker owner;
 
-   public SuspendContinuation5(PauseWindDownBroadcastReceiverWorker owner, uuj continuation) {
+   public SuspendContinuation5(PauseWindDownBroadcastReceiverWorker owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }
 
    @Override
-   public final Object bT(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks this continuation as resumed.
       this.label |= 0x80000000;

@@ -44,7 +44,7 @@ public final class SuspendDetails extends GeneratedMessageLite
         if (methodIndex != 6) {
           return null;
         }
-        result = ProtoMessage2.getParser(SuspendDetails.class);
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return result;
@@ -55,7 +55,7 @@ public final class SuspendDetails extends GeneratedMessageLite
     if (detailsList.isMutable()) {
       return;
     } else {
-      Internal.IntList newList = ProtoMessage2.makeMutableCopy(oldList);
+      Internal.IntList newList = mutableCopy(oldList);
       detailsList = newList;
     }
   }

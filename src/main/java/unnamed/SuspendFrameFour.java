@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -13,7 +14,7 @@ public final class SuspendFrameFour extends ContinuationImpl {
     public Object second;
     public Object third;
 
-    public SuspendFrameFour(uuj continuation) {
+    public SuspendFrameFour(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +11,7 @@ public final class SuspendFrameOne extends ContinuationImpl {
     public Object second;
     public int label;
 
-    public SuspendFrameOne(uuj continuation) {
+    public SuspendFrameOne(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -12,7 +13,7 @@ public final class SuspendFrameThree extends ContinuationImpl {
     public Object third;
     public int label;
 
-    public SuspendFrameThree(uuj continuation) {
+    public SuspendFrameThree(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -11,7 +12,7 @@ public final class SuspendFrameTwo extends ContinuationImpl {
     public Object third;
     public int label;
 
-    public SuspendFrameTwo(uuj continuation) {
+    public SuspendFrameTwo(Continuation continuation) {
         super(continuation);
     }
 

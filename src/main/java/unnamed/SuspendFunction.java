@@ -56,14 +56,14 @@ public final class SuspendFunction implements rox {
             case 2:
                 return ((SyncNeededCheckResult) this.captured).newAppSyncPreferences;
             case 3: {
-                tcv builder = ((UsageStateProto) obj).G();
-                builder.t();
-                UsageStateProto usageStateProto = (UsageStateProto) builder.b;
+                ProtoBuilder builder = ((UsageStateProto) obj).G();
+                builder.ensureMutable();
+                UsageStateProto usageStateProto = (UsageStateProto) builder.message;
                 Object usageEventProto = this.captured;
                 usageEventProto.getClass();
                 usageStateProto.details = (UsageEventProto) usageEventProto;
                 usageStateProto.status |= 4;
-                return (UsageStateProto) builder.q();
+                return (UsageStateProto) builder.build();
             }
             case 4:
                 return UserProfiles.mapEntriesWith((Map) obj, new SuspendedFilter(this.captured, 7));

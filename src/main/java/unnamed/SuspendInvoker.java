@@ -1,6 +1,9 @@
 package unnamed;
 
-final class SuspendInvoker extends uuu
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SuspendInvoker extends ContinuationImpl
 {
 	final TextToolbarHost owner;
 
@@ -8,14 +11,14 @@ final class SuspendInvoker extends uuu
 
 	int label;
 
-	public SuspendInvoker(TextToolbarHost owner, uuj continuation)
+	public SuspendInvoker(TextToolbarHost owner, Continuation continuation)
 	{
 		super(continuation);
 		this.owner = owner;
 	}
 
 	@Override
-	public final Object bT(Object obj)
+	public final Object invokeSuspend(Object obj)
 	{
 		result = obj;
 		// Setting the sign bit of label marks this as a resumption, so showMenu carries on from

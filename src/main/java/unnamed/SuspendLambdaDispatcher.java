@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * and any other id runs as case 10. Each body checks the resume result, reads the single value,
  * and returns a Boolean or a rebuilt message without suspending.
  */
-public final class SuspendLambdaDispatcher extends SuspendLambda implements Function2 {
+public final class SuspendLambdaDispatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int caseId;
     Object value;
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * three captured slots depends on the body. Each constructor fills them in its own order, and
  * create and invokeSuspend must read them back in that same order.
  */
-public final class SuspendLambdaImpl extends SuspendLambda implements Function2 {
+public final class SuspendLambdaImpl extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * A fresh instance starts at 0. Each body sets label just before a call that may suspend.
      */

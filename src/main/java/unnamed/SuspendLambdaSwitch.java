@@ -493,7 +493,7 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements ValueBlo
                             Instant expiry = timestamp.plus(DurationConverter.toDuration(duration));
                             // Once the window has reached the expiry, the stored value is cleared.
                             if (window.time.compareTo(expiry) <= 0) {
-                                MessageBuilder builder = flagValue.toBuilder();
+                                ProtoBuilder builder = (ProtoBuilder) flagValue.toBuilder();
                                 ProtoBuilders.setState(2, builder);
                                 builder.ensureMutable();
                                 FlagValue message = (FlagValue) builder.message;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspending supplier, with the continuation passed explicitly.
  */
 public interface SuspendProvider {
-  Object get(uuj continuation);
+  Object get(Continuation continuation);
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendStateMachine extends uuu {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
     public int label;
     public Object savedArg;
     public Object savedInput;
@@ -8,13 +11,13 @@ public final class SuspendStateMachine extends uuu {
     public Object savedState;
     final LaunchIntentFactory owner;
 
-    public SuspendStateMachine(LaunchIntentFactory owner, uuj continuation) {
+    public SuspendStateMachine(LaunchIntentFactory owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object bT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.savedInput = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.createIntent(null, this);

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One suspend lambda shared by seven bodies, chosen by caseId; the five Object fields are reused
  * per case with different meanings, so each constructor decides which field holds which argument.
  */
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    private final int caseId;
    final Object target;
@@ -357,19 +357,19 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
          case 0:
             // Every case starts a fresh copy with Unit as the initial resume value, so label
             // starts at 0.
-            return ((ContinuationImpl) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((SuspendTask) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
          case 1:
-            return ((ContinuationImpl) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((SuspendTask) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
          case 2:
-            return ((ContinuationImpl) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((SuspendTask) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
          case 3:
-            return ((ContinuationImpl) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((SuspendTask) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
          case 4:
-            return ((ContinuationImpl) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((SuspendTask) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
          case 5:
-            return ((ContinuationImpl) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((SuspendTask) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
          default:
-            return ((ContinuationImpl) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((SuspendTask) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
       }
    }
 

@@ -128,12 +128,12 @@ public final class SuspendTask2 implements AsyncCallable {
                     eventBuilder.setAllowed(true);
                     eventBuilder.target = (UsageTarget) target;
                     rph flagSnapshot = (rph) usageRecorder.flagSupplier.a();
-                    tcv reportBuilder = UsageReportProto.DEFAULT.m();
+                    ProtoBuilder reportBuilder = UsageReportProto.DEFAULT.m();
                     boolean order = (Boolean) flagSnapshot.b(new FlagFunction(17)).e(Boolean.FALSE);
-                    tcv countBuilder = UsageCountProto.DEFAULT.m();
+                    ProtoBuilder countBuilder = UsageCountProto.DEFAULT.m();
                     long timestamp = order ? ((UsageEvent) event).getEndTime() : ((UsageEvent) event).getStartTime();
-                    countBuilder.t();
-                    UsageCountProto usageCountProto = (UsageCountProto) countBuilder.b;
+                    countBuilder.ensureMutable();
+                    UsageCountProto usageCountProto = (UsageCountProto) countBuilder.message;
                     usageCountProto.bitField |= 1;
                     usageCountProto.timestamp = timestamp;
                     int kind = ((UsageEvent) event).kind;
@@ -150,20 +150,20 @@ public final class SuspendTask2 implements AsyncCallable {
                                 range = 2;
                             }
                         }
-                        countBuilder.t();
-                        UsageCountProto usageCountProto2 = (UsageCountProto) countBuilder.b;
+                        countBuilder.ensureMutable();
+                        UsageCountProto usageCountProto2 = (UsageCountProto) countBuilder.message;
                         range--;
                         usageCountProto2.range = range;
                         usageCountProto2.bitField |= 2;
                     }
                     Object packageName = this.duration;
-                    UsageCountProto count = (UsageCountProto) countBuilder.q();
-                    reportBuilder.t();
-                    UsageReportProto reportLocal = (UsageReportProto) reportBuilder.b;
+                    UsageCountProto count = (UsageCountProto) countBuilder.build();
+                    reportBuilder.ensureMutable();
+                    UsageReportProto reportLocal = (UsageReportProto) reportBuilder.message;
                     count.getClass();
                     reportLocal.window = count;
                     reportLocal.bitField |= 0x10;
-                    eventBuilder.setUsage((UsageReportProto) reportBuilder.q());
+                    eventBuilder.setUsage((UsageReportProto) reportBuilder.build());
                     eventBuilder.packageName = (String) packageName;
                     eventBuilder.componentName = null;
                     if ((Boolean) usageRecorder.userIdEnabled.a()) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Holds twenty-one coroutine bodies in one class, chosen by caseId; receiver is the object each
  * body works on, and label records where a suspended body resumes.
  */
-public final class SuspendTaskContinuation extends SuspendLambda implements Function2 {
+public final class SuspendTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Zero means the body has not started; 1 or 2 names the suspension point to resume after.
      */
@@ -693,95 +693,95 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                 // The casts fail with ClassCastException if scope or completion has another type.
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                result = ((ContinuationImpl) continuation).invokeSuspend(unit);
+                result = ((SuspendTaskContinuation) continuation).invokeSuspend(unit);
                 break;
             case 1:
                 Continuation continuation2 = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit2 = Unit.INSTANCE;
-                result = ((ContinuationImpl) continuation2).invokeSuspend(unit2);
+                result = ((SuspendTaskContinuation) continuation2).invokeSuspend(unit2);
                 break;
             case 2:
                 Continuation continuation3 = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit3 = Unit.INSTANCE;
-                result = ((ContinuationImpl) continuation3).invokeSuspend(unit3);
+                result = ((SuspendTaskContinuation) continuation3).invokeSuspend(unit3);
                 break;
             case 3:
                 Continuation continuation4 = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit4 = Unit.INSTANCE;
-                result = ((ContinuationImpl) continuation4).invokeSuspend(unit4);
+                result = ((SuspendTaskContinuation) continuation4).invokeSuspend(unit4);
                 break;
             case 4:
                 Continuation continuation5 = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit5 = Unit.INSTANCE;
-                result = ((ContinuationImpl) continuation5).invokeSuspend(unit5);
+                result = ((SuspendTaskContinuation) continuation5).invokeSuspend(unit5);
                 break;
             case 5:
                 Continuation continuation6 = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit6 = Unit.INSTANCE;
-                result = ((ContinuationImpl) continuation6).invokeSuspend(unit6);
+                result = ((SuspendTaskContinuation) continuation6).invokeSuspend(unit6);
                 break;
             case 6:
                 Continuation continuation7 = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit7 = Unit.INSTANCE;
-                result = ((ContinuationImpl) continuation7).invokeSuspend(unit7);
+                result = ((SuspendTaskContinuation) continuation7).invokeSuspend(unit7);
                 break;
             case 7:
                 Continuation continuation8 = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit8 = Unit.INSTANCE;
-                result = ((ContinuationImpl) continuation8).invokeSuspend(unit8);
+                result = ((SuspendTaskContinuation) continuation8).invokeSuspend(unit8);
                 break;
             case 8:
                 Continuation continuation9 = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit9 = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation9).invokeSuspend(unit9);
+                return ((SuspendTaskContinuation) continuation9).invokeSuspend(unit9);
             case 9:
                 Continuation continuation10 = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit10 = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation10).invokeSuspend(unit10);
+                return ((SuspendTaskContinuation) continuation10).invokeSuspend(unit10);
             case 10:
                 Continuation continuation11 = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit11 = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation11).invokeSuspend(unit11);
+                return ((SuspendTaskContinuation) continuation11).invokeSuspend(unit11);
             case 11:
                 Continuation continuation12 = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit12 = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation12).invokeSuspend(unit12);
+                return ((SuspendTaskContinuation) continuation12).invokeSuspend(unit12);
             case 12:
                 Continuation continuation13 = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit13 = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation13).invokeSuspend(unit13);
+                return ((SuspendTaskContinuation) continuation13).invokeSuspend(unit13);
             case 13:
                 Continuation continuation14 = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit14 = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation14).invokeSuspend(unit14);
+                return ((SuspendTaskContinuation) continuation14).invokeSuspend(unit14);
             case 14:
                 Continuation continuation15 = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit15 = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation15).invokeSuspend(unit15);
+                return ((SuspendTaskContinuation) continuation15).invokeSuspend(unit15);
             case 15:
                 Continuation continuation16 = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit16 = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation16).invokeSuspend(unit16);
+                return ((SuspendTaskContinuation) continuation16).invokeSuspend(unit16);
             case 16:
                 Continuation continuation17 = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit17 = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation17).invokeSuspend(unit17);
+                return ((SuspendTaskContinuation) continuation17).invokeSuspend(unit17);
             case 17:
                 Continuation continuation18 = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit18 = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation18).invokeSuspend(unit18);
+                return ((SuspendTaskContinuation) continuation18).invokeSuspend(unit18);
             case 18:
                 Continuation continuation19 = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit19 = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation19).invokeSuspend(unit19);
+                return ((SuspendTaskContinuation) continuation19).invokeSuspend(unit19);
             case 19:
                 Continuation continuation20 = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit20 = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation20).invokeSuspend(unit20);
+                return ((SuspendTaskContinuation) continuation20).invokeSuspend(unit20);
             default:
                 Continuation continuation21 = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit21 = Unit.INSTANCE;
-                return ((ContinuationImpl) continuation21).invokeSuspend(unit21);
+                return ((SuspendTaskContinuation) continuation21).invokeSuspend(unit21);
         }
         return result;
     }

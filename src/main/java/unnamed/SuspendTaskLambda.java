@@ -28,6 +28,7 @@ import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One class carries twenty suspend lambdas and picks one by caseId (0 to 19, anything else is the
@@ -35,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope;
  * value lands in differs per constructor, so every case must read the same slots its constructor
  * writes.
  */
-public final class SuspendTaskLambda extends SuspendLambda implements Function2 {
+public final class SuspendTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point of the state machine: 0 means not started. Each case sets it just before a
      * suspending call, so the next invokeSuspend continues after that call instead of starting
@@ -483,8 +484,8 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                                 error = th;
                             }
                         }
-                        ((LogBuilder) ((LogBuilder) ((FenceManagerImpl) this.captured2).logger.severe()).withCause(error)
-                                .at("com/google/android/apps/wellbeing/fences/FenceManagerImpl",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) ((FenceManagerImpl) this.captured2).logger.severe()).withCause(error)
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl",
                                 "fenceTriggered$<anonymous>", 282, "FenceManagerImpl.kt"))
                                 .log("<DWB> Failed to store fence state");
                     }
@@ -676,8 +677,8 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                                         throw (FenceOperationException) null;
                                     }
                                     Object manager = this.captured2;
-                                    LogBuilder logBuilder = (LogBuilder) ((FenceManagerImpl) manager).logger.info()
-                                            .at("com/google/android/apps/wellbeing/fences/FenceManagerImpl",
+                                    GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((FenceManagerImpl) manager).logger.info()
+                                            .withInjectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl",
                                             "registerAllFences$<anonymous>$<anonymous>$<anonymous>", 358,
                                             "FenceManagerImpl.kt");
                                     Object name = this.captured3;
@@ -696,8 +697,8 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                                 if (false) {
                                     throw (FenceOperationException) null;
                                 }
-                                ((LogBuilder) ((FenceManagerImpl) this.captured2).logger.info()
-                                        .at("com/google/android/apps/wellbeing/fences/FenceManagerImpl",
+                                ((GoogleLogger.Api) ((FenceManagerImpl) this.captured2).logger.info()
+                                        .withInjectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl",
                                         "registerAllFences$<anonymous>$<anonymous>$<anonymous>", 360,
                                         "FenceManagerImpl.kt"))
                                         .log("<DWB> %s - Successfully registered %s.", this.captured3, this.captured1);
@@ -707,8 +708,8 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                                 failure = e;
                             }
                         }
-                        ((LogBuilder) ((LogBuilder) ((FenceManagerImpl) this.captured2).logger.info()).withCause(failure)
-                                .at("com/google/android/apps/wellbeing/fences/FenceManagerImpl",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) ((FenceManagerImpl) this.captured2).logger.info()).withCause(failure)
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl",
                                 "registerAllFences$<anonymous>$<anonymous>$<anonymous>", 366, "FenceManagerImpl.kt"))
                                 .log("<DWB> %s - Failed to register %s.", this.captured3, this.captured1);
                     }
@@ -773,8 +774,8 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                                 }
                                 ResultUtils.throwOnFailure(obj);
                             } catch (AppNotFoundException e) {
-                                ((LogBuilder) ((LogBuilder) FocusModeManager.LOGGER.info()).withCause(e)
-                                        .at("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeManagerImpl",
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) FocusModeManager.LOGGER.info()).withCause(e)
+                                        .withInjectedLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeManagerImpl",
                                         "setPackageNameDistracting$<anonymous>", 730, "FocusModeManagerImpl.kt"))
                                         .log("<DWB> %s marked as distracting, but not found in the database", this.captured3);
                                 obj = Unit.INSTANCE;
@@ -782,7 +783,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                             }
                         } else {
                             ResultUtils.throwOnFailure(obj);
-                            Logger logger = FocusModeManager.LOGGER;
+                            GoogleLogger logger = FocusModeManager.LOGGER;
                             Object packageName = this.captured3;
                             try {
                                 if (false) {
@@ -795,8 +796,8 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                                     break;
                                 }
                             } catch (AppNotFoundException e) {
-                                ((LogBuilder) ((LogBuilder) FocusModeManager.LOGGER.info()).withCause(e)
-                                        .at("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeManagerImpl",
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) FocusModeManager.LOGGER.info()).withCause(e)
+                                        .withInjectedLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeManagerImpl",
                                         "setPackageNameDistracting$<anonymous>", 730, "FocusModeManagerImpl.kt"))
                                         .log("<DWB> %s marked as distracting, but not found in the database", this.captured3);
                                 obj = Unit.INSTANCE;
@@ -810,8 +811,8 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                             }
                             optional = (Optional) obj;
                         } catch (AppNotFoundException e) {
-                            ((LogBuilder) ((LogBuilder) FocusModeManager.LOGGER.info()).withCause(e)
-                                    .at("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeManagerImpl",
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) FocusModeManager.LOGGER.info()).withCause(e)
+                                    .withInjectedLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeManagerImpl",
                                     "setPackageNameDistracting$<anonymous>", 730, "FocusModeManagerImpl.kt"))
                                     .log("<DWB> %s marked as distracting, but not found in the database", this.captured3);
                             obj = Unit.INSTANCE;
@@ -820,7 +821,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                         // A present entry leaves the settings unchanged. Only a package with no
                         // entry gets a new sort position.
                         if (optional.isPresent()) {
-                            Logger logger = FocusModeManager.LOGGER;
+                            GoogleLogger logger = FocusModeManager.LOGGER;
                             obj = Unit.INSTANCE;
                             return obj;
                         }

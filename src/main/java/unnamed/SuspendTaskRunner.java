@@ -8,6 +8,7 @@ import java.util.concurrent.Executor;
 import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 /** Runs one of several deferred tasks, chosen by {@code caseId}, on the captured owner and argument. */
 public final class SuspendTaskRunner implements AsyncCallable {
@@ -38,7 +39,7 @@ public final class SuspendTaskRunner implements AsyncCallable {
                 // Case 3 always passes UNSUSPENDED. The follow-up carries id 1 and runs on the
                 // pause manager's executor.
                 SuspendState suspendState = SuspendState.UNSUSPENDED;
-                kte pauseAppWith = launcherPauseManager.pauseAppWith(str, suspendState);
+                FluentFuture pauseAppWith = launcherPauseManager.pauseAppWith(str, suspendState);
                 DispatchingFunction2 dispatchingFunction2 = new DispatchingFunction2(launcherPauseManager, str, 1);
                 return pauseAppWith.f(dispatchingFunction2, launcherPauseManager.executor);
             case 4:
@@ -85,17 +86,17 @@ public final class SuspendTaskRunner implements AsyncCallable {
                 LimitEntry limitEntry = new LimitEntry(str4, limitValue, 0);
                 // The first mapping runs on DirectExecutor. The summary mapping runs on the
                 // queue's executor.
-                kte transformAsync = ((AppConfigStore) usageStatsFetcher).execute(limitEntry).e(new TaskFunction(appUsageManager, 10), DirectExecutor.INSTANCE).e(MultiFunction.MAP_TO_SUMMARY, taskQueue2.executor);
+                FluentFuture transformAsync = ((AppConfigStore) usageStatsFetcher).execute(limitEntry).e(new TaskFunction(appUsageManager, 10), DirectExecutor.INSTANCE).e(MultiFunction.MAP_TO_SUMMARY, taskQueue2.executor);
                 return transformAsync;
             case 12:
                 SuspendManager suspendManager = (SuspendManager) this.owner;
                 String str5 = (String) this.argument;
                 // An AppNotFoundException from the lookup is handled by the TaskFunction built
                 // with id 13 instead of failing the chain. Other failures pass through.
-                kte transform = suspendManager.appsProvider.getAppConfig(str5).e(MultiFunction.TO_DEFAULT_CONTENT, DirectExecutor.INSTANCE).a(AppNotFoundException.class, new TaskFunction(str5, 13), DirectExecutor.INSTANCE);
+                FluentFuture transform = suspendManager.appsProvider.getAppConfig(str5).e(MultiFunction.TO_DEFAULT_CONTENT, DirectExecutor.INSTANCE).a(AppNotFoundException.class, new TaskFunction(str5, 13), DirectExecutor.INSTANCE);
                 AppLimitFunction appLimitFunction = new AppLimitFunction(suspendManager, str5, 15);
                 Executor executor = DirectExecutor.INSTANCE;
-                kte transformAsync2 = transform.f(appLimitFunction, executor);
+                FluentFuture transformAsync2 = transform.f(appLimitFunction, executor);
                 AppLimitFunction appLimitFunction2 = new AppLimitFunction(suspendManager, str5, 16);
                 // Only this last step runs on callbackExecutor, which is where the caller's result
                 // is produced.
@@ -104,7 +105,7 @@ public final class SuspendTaskRunner implements AsyncCallable {
                 AutoDndViewModel autoDndViewModel = (AutoDndViewModel) this.owner;
                 Executor executor2 = (Executor) this.argument;
                 // The passed executor runs the continuation, not one owned by the view model.
-                return kte.d(((AccountPolicy) autoDndViewModel.context).getAccount()).f(new SwitchingAsyncFunction(autoDndViewModel, executor2, 1), executor2);
+                return FluentFuture.from(((AccountPolicy) autoDndViewModel.context).getAccount()).f(new SwitchingAsyncFunction(autoDndViewModel, executor2, 1), executor2);
             case 14:
                 return Await.awaitWith(((TemporaryAppConfigManager) this.owner).coroutineScope, new DeleteOldDataBlock(null, (TemporaryAppConfigManager) this.argument));
             case 15:
@@ -122,7 +123,7 @@ public final class SuspendTaskRunner implements AsyncCallable {
             case 18:
                 UsageSyncManager usageSyncManager = (UsageSyncManager) this.owner;
                 UsageFetcher usageFetcher = (UsageFetcher) this.argument;
-                kte prepareSync = usageSyncManager.prepareSync();
+                FluentFuture prepareSync = usageSyncManager.prepareSync();
                 DispatchFunction3 dispatchFunction3 = new DispatchFunction3(usageSyncManager, 9);
                 Executor executor3 = usageSyncManager.executor;
                 return prepareSync.f(dispatchFunction3, executor3).f(new SwitchingAsyncFunction(usageSyncManager, usageFetcher, 3), executor3);
@@ -134,8 +135,8 @@ public final class SuspendTaskRunner implements AsyncCallable {
                 Instant now = Instant.now();
                 long nextPositiveLong = FocusProtoHelpers.nextPositiveLong();
                 final SettingsTimestampUpdater settingsTimestampUpdater = new SettingsTimestampUpdater(autoDndManagerImpl, now, nextPositiveLong);
-                kte submit = autoDndManagerImpl.taskRunner.submit(settingsTimestampUpdater, autoDndManagerImpl.listeningExecutor);
-                kte record = autoDndManagerImpl.settingsStore.record(DeviceEventType.AUTO_DND_SESSION_START);
+                FluentFuture submit = autoDndManagerImpl.taskRunner.submit(settingsTimestampUpdater, autoDndManagerImpl.listeningExecutor);
+                FluentFuture record = autoDndManagerImpl.settingsStore.record(DeviceEventType.AUTO_DND_SESSION_START);
                 // The passed instant is logged alongside the shared timestamp, which fills both
                 // time slots.
                 autoDndManagerImpl.logStatusChange(2, nextPositiveLong, now, null, instant, now);

@@ -5,11 +5,19 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Several suspend lambdas share this class; cid selects which body runs.
-public final class SuspendWorker extends uuz implements uvx {
+public final class SuspendWorker extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * label is the resume point inside the body chosen by cid; 0 means the body has not started
     * yet.
@@ -25,7 +33,7 @@ public final class SuspendWorker extends uuz implements uvx {
    final Object block;
    final Object input;
 
-   public SuspendWorker(WalkingDataSource dataSource, uvx kontStepLambda, TaskAttachment attachment, uuk $completion, int input) {
+   public SuspendWorker(WalkingDataSource dataSource, Function2 kontStepLambda, TaskAttachment attachment, Continuation $completion, int input) {
       super(2, $completion);
       this.cid = input;
       this.owner = dataSource;
@@ -33,7 +41,7 @@ public final class SuspendWorker extends uuz implements uvx {
       this.input = attachment;
    }
 
-   public SuspendWorker(List list, ItemLoader loader, LoadOptions options, uuk $completion, int input) {
+   public SuspendWorker(List list, ItemLoader loader, LoadOptions options, Continuation $completion, int input) {
       super(2, $completion);
       this.cid = input;
       this.block = list;
@@ -41,7 +49,7 @@ public final class SuspendWorker extends uuz implements uvx {
       this.input = options;
    }
 
-   public SuspendWorker(MainThreadTarget target, MainThreadRequest request, uvx stepContinuationLambda, uuk $completion, int input) {
+   public SuspendWorker(MainThreadTarget target, MainThreadRequest request, Function2 stepContinuationLambda, Continuation $completion, int input) {
       super(2, $completion);
       this.cid = input;
       this.input = target;
@@ -49,7 +57,7 @@ public final class SuspendWorker extends uuz implements uvx {
       this.block = stepContinuationLambda;
    }
 
-   public SuspendWorker(uuk $completion, SettingsPreferencesRepository repository, SettingsRequest request, String key, int input) {
+   public SuspendWorker(Continuation $completion, SettingsPreferencesRepository repository, SettingsRequest request, String key, int input) {
       super(2, $completion);
       this.cid = input;
       this.input = repository;
@@ -61,7 +69,7 @@ public final class SuspendWorker extends uuz implements uvx {
     * Same field layout as the overload above. The trailing array only gives cid 7 a distinct
     * signature, and b passes null for it.
     */
-   public SuspendWorker(uuk $completion, SettingsPreferencesRepository repository, SettingsRequest request, String key, int input, byte[] marker) {
+   public SuspendWorker(Continuation $completion, SettingsPreferencesRepository repository, SettingsRequest request, String key, int input, byte[] marker) {
       super(2, $completion);
       this.cid = input;
       this.input = repository;
@@ -72,7 +80,7 @@ public final class SuspendWorker extends uuz implements uvx {
    /**
     * Unlike the preferences constructors, the repository goes to owner and the request to input.
     */
-   public SuspendWorker(uuk $completion, SettingsItemsRepository repository, SettingsRequest request, String key, int input) {
+   public SuspendWorker(Continuation $completion, SettingsItemsRepository repository, SettingsRequest request, String key, int input) {
       super(2, $completion);
       this.cid = input;
       this.owner = repository;
@@ -84,7 +92,7 @@ public final class SuspendWorker extends uuz implements uvx {
     * Same field layout as the overload above. The trailing array only gives cid 5 a distinct
     * signature, and b passes null for it.
     */
-   public SuspendWorker(uuk $completion, SettingsItemsRepository repository, SettingsRequest request, String key, int input, byte[] marker) {
+   public SuspendWorker(Continuation $completion, SettingsItemsRepository repository, SettingsRequest request, String key, int input, byte[] marker) {
       super(2, $completion);
       this.cid = input;
       this.owner = repository;
@@ -92,7 +100,7 @@ public final class SuspendWorker extends uuz implements uvx {
       this.block = key;
    }
 
-   public SuspendWorker(uvt valueTransformLambda, ayb target, ayl spec, uuk $completion, int input) {
+   public SuspendWorker(Function1 valueTransformLambda, ayb target, ayl spec, Continuation $completion, int input) {
       super(2, $completion);
       this.cid = input;
       this.block = valueTransformLambda;
@@ -105,14 +113,14 @@ public final class SuspendWorker extends uuz implements uvx {
     * the body's result. $result carries the value of the last suspension.
     */
    @Override
-   public final Object bT(Object $result) {
+   public final Object invokeSuspend(Object $result) {
       try {
          switch(this.cid) {
          case 0: {
-            var_ $this$launch = (var_)this.scope;
-            Object suspended = uuo.COROUTINE_SUSPENDED;
+            CoroutineScope $this$launch = (CoroutineScope)this.scope;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = this.label;
-            urp.c($result);
+            ResultKt.throwOnFailure($result);
             if (state == 0) {
                vai deferred = new vai();
                WalkingDataSource dataSource = (WalkingDataSource)this.owner;
@@ -125,7 +133,7 @@ public final class SuspendWorker extends uuz implements uvx {
                }
 
                CoroutineContext context = $this$launch.dY();
-               StepTask task = new StepTask((uvx)this.block, deferred, stepState, context, (TaskAttachment)this.input);
+               StepTask task = new StepTask((Function2)this.block, deferred, stepState, context, (TaskAttachment)this.input);
                TaskQueue queue = dataSource.taskQueue;
                // This send does not suspend; a closed channel comes back as a ved result instead
                // of an exception.
@@ -147,7 +155,7 @@ public final class SuspendWorker extends uuz implements uvx {
 
                // the first task queued starts the worker that drains the queue
                if (((AtomicInteger)((AtomicBox)queue.activeCount).value).getAndIncrement() == 0) {
-                  uxb.w((var_)queue.scope, null, 0, new QueueLambda(queue, null, 1), 3);
+                  uxb.w((CoroutineScope)queue.scope, null, 0, new QueueLambda(queue, null, 1), 3);
                }
 
                this.scope = null;
@@ -160,11 +168,11 @@ public final class SuspendWorker extends uuz implements uvx {
          }
          case 1: {
             cmg $this$bindIntermediateState = (cmg)this.scope;
-            Object suspended = uuo.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = this.label;
-            urp.c($result);
+            ResultKt.throwOnFailure($result);
             if (state == 0) {
-               aya gestureBlock = new aya($this$bindIntermediateState, (uvt)this.block, (ayb)this.owner, (ayl)this.input, null);
+               aya gestureBlock = new aya($this$bindIntermediateState, (Function1)this.block, (ayb)this.owner, (ayl)this.input, null);
                this.scope = null;
                this.label = 1;
                if (urp.bp(gestureBlock, this) == suspended) {
@@ -177,14 +185,14 @@ public final class SuspendWorker extends uuz implements uvx {
             throw new uru();
          }
          case 2: {
-            var_ $this$launch = (var_)this.scope;
-            Object suspended = uuo.COROUTINE_SUSPENDED;
+            CoroutineScope $this$launch = (CoroutineScope)this.scope;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = this.label;
-            urp.c($result);
+            ResultKt.throwOnFailure($result);
             if (state == 0) {
                vao dispatchers = vbg.a;
                vcl mainDispatcher = vjc.a.j();
-               MainThreadLambda action = new MainThreadLambda((MainThreadTarget)this.input, (MainThreadRequest)this.owner, $this$launch, (uvx)this.block, null);
+               MainThreadLambda action = new MainThreadLambda((MainThreadTarget)this.input, (MainThreadRequest)this.owner, $this$launch, (Function2)this.block, null);
                this.scope = null;
                this.label = 1;
                // The launch scope is handed to the action, and this body waits until the main
@@ -194,14 +202,14 @@ public final class SuspendWorker extends uuz implements uvx {
                }
             }
 
-            return usk.a;
+            return Unit.INSTANCE;
          }
          case 3: {
-            Object suspended = uuo.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = this.label;
-            urp.c($result);
+            ResultKt.throwOnFailure($result);
             if (state == 0) {
-               var_ $this$launch = (var_)this.scope;
+               CoroutineScope $this$launch = (CoroutineScope)this.scope;
                Iterable $this$map$iv = (Iterable)this.block;
                Collection destination$iv$iv = new ArrayList(urp.q($this$map$iv, 10));
                Iterator iterator = $this$map$iv.iterator();
@@ -221,10 +229,10 @@ public final class SuspendWorker extends uuz implements uvx {
                }
             }
 
-            return usk.a;
+            return Unit.INSTANCE;
          }
          case 4: {
-            Object suspended = uuo.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = this.label;
             // The labelled blocks let a resume skip finished steps: label 1 continues with the
             // loaded snapshot, 2 after the write, 3 after the job lookup.
@@ -233,17 +241,17 @@ public final class SuspendWorker extends uuz implements uvx {
                   if (state != 0) {
                      if (state != 1) {
                         if (state != 2) {
-                           urp.c($result);
+                           ResultKt.throwOnFailure($result);
                            break afterJobLookup;
                         }
 
-                        urp.c($result);
+                        ResultKt.throwOnFailure($result);
                         break afterWrite;
                      }
 
-                     urp.c($result);
+                     ResultKt.throwOnFailure($result);
                   } else {
-                     urp.c($result);
+                     ResultKt.throwOnFailure($result);
                      this.label = 1;
                      $result = ((SettingsItemsRepository)this.owner).load((SettingsRequest)this.input, (String)this.block, this);
                      if ($result == suspended) {
@@ -277,12 +285,12 @@ public final class SuspendWorker extends uuz implements uvx {
                CoroutineUtils.invalidateKey(((SettingsItemsRepository)this.owner).keyCache, "SETTINGS_ITEMS_KEY");
             }
 
-            return usk.a;
+            return Unit.INSTANCE;
          }
          case 5: {
-            Object suspended = uuo.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = this.label;
-            urp.c($result);
+            ResultKt.throwOnFailure($result);
             if (state != 0) {
                if (state != 1) {
                   return $result;
@@ -305,9 +313,9 @@ public final class SuspendWorker extends uuz implements uvx {
             return tml.G(future, this);
          }
          case 6: {
-            Object suspended = uuo.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = this.label;
-            urp.c($result);
+            ResultKt.throwOnFailure($result);
             if (state != 0) {
                if (state != 1) {
                   return $result;
@@ -329,20 +337,20 @@ public final class SuspendWorker extends uuz implements uvx {
             return tml.G(future, this);
          }
          default: {
-            Object suspended = uuo.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = this.label;
             // Resuming after the write (label 2) only invalidates the preferences key; label 1
             // continues with the loaded snapshot.
             if (state != 0) {
                if (state != 1) {
-                  urp.c($result);
+                  ResultKt.throwOnFailure($result);
                   CoroutineUtils.invalidateKey(((SettingsPreferencesRepository)this.input).keyCache, "SETTINGS_PREFERENCES_KEY");
-                  return usk.a;
+                  return Unit.INSTANCE;
                }
 
-               urp.c($result);
+               ResultKt.throwOnFailure($result);
             } else {
-               urp.c($result);
+               ResultKt.throwOnFailure($result);
                this.label = 1;
                $result = ((SettingsPreferencesRepository)this.input).load((SettingsRequest)this.owner, (String)this.block, this);
                if ($result == suspended) {
@@ -363,7 +371,7 @@ public final class SuspendWorker extends uuz implements uvx {
             // Reached when the write completes without suspending; the invalidation matches the
             // resumed path.
             CoroutineUtils.invalidateKey(((SettingsPreferencesRepository)this.input).keyCache, "SETTINGS_PREFERENCES_KEY");
-            return usk.a;
+            return Unit.INSTANCE;
          }
          }
       } catch (Throwable thrown) {
@@ -377,19 +385,19 @@ public final class SuspendWorker extends uuz implements uvx {
     * constructor and storing the receiver in scope. Cases 5 and 7 must use the array overloads.
     */
    @Override
-   public final uuk b(Object value, uuk completion) {
+   public final Continuation create(Object value, Continuation completion) {
       SuspendWorker worker;
       switch(this.cid) {
       case 0:
-         worker = new SuspendWorker((WalkingDataSource)this.owner, (uvx)this.block, (TaskAttachment)this.input, completion, 0);
+         worker = new SuspendWorker((WalkingDataSource)this.owner, (Function2)this.block, (TaskAttachment)this.input, completion, 0);
          worker.scope = value;
          return worker;
       case 1:
-         worker = new SuspendWorker((uvt)this.block, (ayb)this.owner, (ayl)this.input, completion, 1);
+         worker = new SuspendWorker((Function1)this.block, (ayb)this.owner, (ayl)this.input, completion, 1);
          worker.scope = value;
          return worker;
       case 2:
-         worker = new SuspendWorker((MainThreadTarget)this.input, (MainThreadRequest)this.owner, (uvx)this.block, completion, 2);
+         worker = new SuspendWorker((MainThreadTarget)this.input, (MainThreadRequest)this.owner, (Function2)this.block, completion, 2);
          worker.scope = value;
          return worker;
       case 3:
@@ -416,28 +424,28 @@ public final class SuspendWorker extends uuz implements uvx {
    }
 
    /**
-    * Each call runs on a new instance from b, started with usk.a as the first result, so this
+    * Each call runs on a new instance from b, started with Unit.INSTANCE as the first result, so this
     * object's own label stays untouched.
     */
    @Override
    public final Object invoke(Object receiver, Object completion) {
       switch(this.cid) {
       case 0:
-         return ((SuspendWorker)this.b((var_)receiver, (uuk)completion)).bT(usk.a);
+         return ((SuspendWorker)this.create((CoroutineScope)receiver, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       case 1:
-         return ((SuspendWorker)this.b((cmg)receiver, (uuk)completion)).bT(usk.a);
+         return ((SuspendWorker)this.create((cmg)receiver, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       case 2:
-         return ((SuspendWorker)this.b((var_)receiver, (uuk)completion)).bT(usk.a);
+         return ((SuspendWorker)this.create((CoroutineScope)receiver, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       case 3:
-         return ((SuspendWorker)this.b((var_)receiver, (uuk)completion)).bT(usk.a);
+         return ((SuspendWorker)this.create((CoroutineScope)receiver, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       case 4:
-         return ((SuspendWorker)this.b((var_)receiver, (uuk)completion)).bT(usk.a);
+         return ((SuspendWorker)this.create((CoroutineScope)receiver, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       case 5:
-         return ((SuspendWorker)this.b((var_)receiver, (uuk)completion)).bT(usk.a);
+         return ((SuspendWorker)this.create((CoroutineScope)receiver, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       case 6:
-         return ((SuspendWorker)this.b((var_)receiver, (uuk)completion)).bT(usk.a);
+         return ((SuspendWorker)this.create((CoroutineScope)receiver, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       default:
-         return ((SuspendWorker)this.b((var_)receiver, (uuk)completion)).bT(usk.a);
+         return ((SuspendWorker)this.create((CoroutineScope)receiver, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
    }
 

@@ -5,9 +5,10 @@ import android.text.TextUtils;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
 
 public final class SuspendedAppDetailsGatewayHandler implements PeerFactory8 {
-  private static final Logger3 logger = Logger3.forName("com/google/android/apps/wellbeing/appconfig/suspend/gateway/SuspendedAppDetailsGatewayHandler");
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/suspend/gateway/SuspendedAppDetailsGatewayHandler");
   public final AppDetailsIntentFactory gatewayStore;
   public final Map handlers;
   public final AppConfigDatabaseImpl suspendStore;

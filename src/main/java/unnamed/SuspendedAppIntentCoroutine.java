@@ -20,9 +20,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.ui.FocusModeModule$provideSuspendedAppDetailsGatewayRedirectHelper$1$1", f = "FocusModeModule.kt", m = "invokeSuspend", l = 92)
-final class SuspendedAppIntentCoroutine extends SuspendLambda implements Function2 {
+final class SuspendedAppIntentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   /**
    * 0 on the first run and set to 1 before the logging call. A resumed run with label 1 takes the
    * default branch.
@@ -56,7 +57,7 @@ final class SuspendedAppIntentCoroutine extends SuspendLambda implements Functio
         if (redirectHelper instanceof SupportedResult) {
           AppUsageStore appUsageStore = this.navigator;
           String str = this.packageName;
-          jlf future = appUsageStore.logPackageEvent(str, WellbeingEventType.FOCUS_MODE_APP_SUSPENDED_DIALOG_BUTTON_CLICK);
+          FluentFuture future = appUsageStore.logPackageEvent(str, WellbeingEventType.FOCUS_MODE_APP_SUSPENDED_DIALOG_BUTTON_CLICK);
           this.label = 1;
           // If the logging call does not suspend, execution continues straight to fetching the
           // launch intent. Otherwise the suspension marker is returned and the work finishes in

@@ -8,6 +8,7 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class SuspendedAppIntentFactory implements PackageFlowFactory {
     final CoroutineScope scope;
@@ -20,7 +21,7 @@ public final class SuspendedAppIntentFactory implements PackageFlowFactory {
     final FocusModeSettingsNavigator pauseDialogLauncher;
 
     @Override // unnamed.PackageFlowFactory
-    public final jlf redirectIntentFor(String str) {
+    public final FluentFuture redirectIntentFor(String str) {
         // Passes a null continuation, so the new coroutine starts at label 0 and its result comes
         // through the returned future.
         return CoroutineFutures.launchFuture(scope, new SuspendedAppIntentCoroutine(redirectHelper, navigator, str, packageManager, isSuspendedDialog, context, dialogHelper, pauseDialogLauncher, null));

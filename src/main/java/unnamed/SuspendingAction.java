@@ -3,8 +3,8 @@
  * picks which body bT runs, and the two captured objects supply that body's inputs: a fence
  * manager and work item, an item source and a time or function, a PIN dialog peer and a PIN
  * string, and so on. invoke first calls b to build a fresh copy bound to the caller's
- * continuation, then starts that copy's bT with uue.a. bT is a resumable state machine. label
- * records how far a body has got, and a body returns uwi.COROUTINE_SUSPENDED when an awaited call
+ * continuation, then starts that copy's bT with Unit.INSTANCE. bT is a resumable state machine. label
+ * records how far a body has got, and a body returns CoroutineSingletons.COROUTINE_SUSPENDED when an awaited call
  * has not finished; on resume the awaited value arrives in its argument and work continues after
  * that step. Any throwable from a body leaves through rethrow unchanged.
  */
@@ -29,11 +29,18 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeoutException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Suspend lambda of arity two whose body is chosen by caseId.
 public final class SuspendingAction
-    extends uwv
-    implements uxt {
+    extends SuspendLambda
+    implements Function2<Object, Object, Object> {
     /**
      * Selects the body in bT and the copy made by b. b maps every value other than 0 to 19,
      * negatives included, to a case-20 copy, and bT sends any unlisted value to the default body.
@@ -55,9 +62,9 @@ public final class SuspendingAction
 
     /**
      * Builds case 1 from a fence manager and work item. Every constructor passes 2 and the
-     * continuation to uwv; they differ only in which field each captured object goes to.
+     * continuation to SuspendLambda; they differ only in which field each captured object goes to.
      */
-    public SuspendingAction(FenceManagerImpl managerImpl, WorkItem workItem, uwe continuation, int i) {
+    public SuspendingAction(FenceManagerImpl managerImpl, WorkItem workItem, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         capturedFirst = managerImpl;
@@ -68,7 +75,7 @@ public final class SuspendingAction
      * b always passes null for the trailing array. Apart from that it fills the same fields as the
      * overload above, and case 2 is built through it.
      */
-    public SuspendingAction(FenceManagerImpl managerImpl, WorkItem workItem, uwe continuation, int i, byte[] bytes) {
+    public SuspendingAction(FenceManagerImpl managerImpl, WorkItem workItem, Continuation continuation, int i, byte[] bytes) {
         super(2, continuation);
         caseId = i;
         capturedFirst = managerImpl;
@@ -79,7 +86,7 @@ public final class SuspendingAction
      * Unlike most overloads, the first parameter is stored in capturedSecond. Case 3 reads the
      * worker from there and the WorkerParameters from capturedFirst.
      */
-    public SuspendingAction(FenceRecoveryWorker worker, WorkerParameters params, uwe continuation, int i) {
+    public SuspendingAction(FenceRecoveryWorker worker, WorkerParameters params, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         capturedSecond = worker;
@@ -90,7 +97,7 @@ public final class SuspendingAction
      * Same swapped layout as the worker variant: the runner goes to capturedSecond, and case 4
      * calls process on it with the FeatureResult from capturedFirst.
      */
-    public SuspendingAction(WorkerRunner workerRunner, FeatureResult featureResult, uwe continuation, int i) {
+    public SuspendingAction(WorkerRunner workerRunner, FeatureResult featureResult, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         capturedSecond = workerRunner;
@@ -101,7 +108,7 @@ public final class SuspendingAction
      * Used by case 5, which hands the Duration to a StateUpdateFunction before reloading all
      * items.
      */
-    public SuspendingAction(ItemSource itemSource, Duration duration, uwe continuation, int i) {
+    public SuspendingAction(ItemSource itemSource, Duration duration, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         capturedFirst = itemSource;
@@ -112,7 +119,7 @@ public final class SuspendingAction
      * Used by case 7, where the Instant is the cut-off passed to loadBefore and also goes into the
      * item update.
      */
-    public SuspendingAction(ItemSource itemSource, Instant instant, uwe continuation, int i) {
+    public SuspendingAction(ItemSource itemSource, Instant instant, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         capturedFirst = itemSource;
@@ -123,7 +130,7 @@ public final class SuspendingAction
      * Fills the same fields as the overload above; b passes null for the array and uses this one
      * for case 12.
      */
-    public SuspendingAction(ItemSource itemSource, Instant instant, uwe continuation, int i, byte[] bytes) {
+    public SuspendingAction(ItemSource itemSource, Instant instant, Continuation continuation, int i, byte[] bytes) {
         super(2, continuation);
         caseId = i;
         capturedFirst = itemSource;
@@ -133,7 +140,7 @@ public final class SuspendingAction
     /**
      * Used by case 6, which passes the Set into a StateUpdateFunction.
      */
-    public SuspendingAction(ItemSource itemSource, Set set, uwe continuation, int i) {
+    public SuspendingAction(ItemSource itemSource, Set set, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         capturedFirst = itemSource;
@@ -141,10 +148,10 @@ public final class SuspendingAction
     }
 
     /**
-     * Used by case 10, where the uxp is handed to an ItemSourceBlockLambda together with the item
+     * Used by case 10, where the Function1 is handed to an ItemSourceBlockLambda together with the item
      * source.
      */
-    public SuspendingAction(ItemSource itemSource, uxp function, uwe continuation, int i) {
+    public SuspendingAction(ItemSource itemSource, Function1 function, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         capturedFirst = itemSource;
@@ -152,9 +159,9 @@ public final class SuspendingAction
     }
 
     /**
-     * Used by case 8, whose body returns the value produced by the wrapped uxt.
+     * Used by case 8, whose body returns the value produced by the wrapped Function2.
      */
-    public SuspendingAction(ItemSource itemSource, uxt function, uwe continuation, int i) {
+    public SuspendingAction(ItemSource itemSource, Function2 function, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         capturedFirst = itemSource;
@@ -162,10 +169,10 @@ public final class SuspendingAction
     }
 
     /**
-     * Used by case 9, which runs the same kind of wrapped uxt as case 8 but drops its value; b
+     * Used by case 9, which runs the same kind of wrapped Function2 as case 8 but drops its value; b
      * passes null for the array.
      */
-    public SuspendingAction(ItemSource itemSource, uxt function, uwe continuation, int i, byte[] bytes) {
+    public SuspendingAction(ItemSource itemSource, Function2 function, Continuation continuation, int i, byte[] bytes) {
         super(2, continuation);
         caseId = i;
         capturedFirst = itemSource;
@@ -176,7 +183,7 @@ public final class SuspendingAction
      * The String is stored in capturedSecond, and case 11 uses it as the single key of the query
      * map.
      */
-    public SuspendingAction(String s, ItemSource itemSource, uwe continuation, int i) {
+    public SuspendingAction(String s, ItemSource itemSource, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         capturedSecond = s;
@@ -186,7 +193,7 @@ public final class SuspendingAction
     /**
      * Used by case 16, which reads the account from the mvp and the auth client from the provider.
      */
-    public SuspendingAction(AccountTokenProvider accountTokenProvider, mvp accountRequest, uwe continuation, int i) {
+    public SuspendingAction(AccountTokenProvider accountTokenProvider, mvp accountRequest, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         capturedFirst = accountTokenProvider;
@@ -196,7 +203,7 @@ public final class SuspendingAction
     /**
      * Used by case 17, which only checks whether the PIN exists.
      */
-    public SuspendingAction(PinDialogFragmentPeer pinDialogFragmentPeer, String s, uwe continuation, int i) {
+    public SuspendingAction(PinDialogFragmentPeer pinDialogFragmentPeer, String s, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         capturedFirst = pinDialogFragmentPeer;
@@ -206,7 +213,7 @@ public final class SuspendingAction
     /**
      * Used by case 18, which checks the PIN and clears it on success; b passes null for the array.
      */
-    public SuspendingAction(PinDialogFragmentPeer pinDialogFragmentPeer, String s, uwe continuation, int i, byte[] bytes) {
+    public SuspendingAction(PinDialogFragmentPeer pinDialogFragmentPeer, String s, Continuation continuation, int i, byte[] bytes) {
         super(2, continuation);
         caseId = i;
         capturedFirst = pinDialogFragmentPeer;
@@ -216,7 +223,7 @@ public final class SuspendingAction
     /**
      * Used by case 19, which stores the PIN; b passes null for the array.
      */
-    public SuspendingAction(PinDialogFragmentPeer pinDialogFragmentPeer, String s, uwe continuation, int i, char[] chars) {
+    public SuspendingAction(PinDialogFragmentPeer pinDialogFragmentPeer, String s, Continuation continuation, int i, char[] chars) {
         super(2, continuation);
         caseId = i;
         capturedFirst = pinDialogFragmentPeer;
@@ -227,7 +234,7 @@ public final class SuspendingAction
      * Swapped layout: the notifier goes to capturedSecond and the request to capturedFirst, as the
      * default body expects.
      */
-    public SuspendingAction(SupervisionNotifier notifier, PinRequest request, uwe continuation, int i) {
+    public SuspendingAction(SupervisionNotifier notifier, PinRequest request, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         capturedSecond = notifier;
@@ -238,7 +245,7 @@ public final class SuspendingAction
      * Swapped layout used by case 13: the range is in capturedSecond and the item source in
      * capturedFirst.
      */
-    public SuspendingAction(ZonedTimeRange zonedTimeRange, ItemSource itemSource, uwe continuation, int i) {
+    public SuspendingAction(ZonedTimeRange zonedTimeRange, ItemSource itemSource, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         capturedSecond = zonedTimeRange;
@@ -249,7 +256,7 @@ public final class SuspendingAction
      * Swapped layout used by case 14: the manager is in capturedSecond and the event in
      * capturedFirst.
      */
-    public SuspendingAction(WindDownManager windDownManager, SessionEvent sessionEvent, uwe continuation, int i) {
+    public SuspendingAction(WindDownManager windDownManager, SessionEvent sessionEvent, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         capturedSecond = windDownManager;
@@ -259,7 +266,7 @@ public final class SuspendingAction
     /**
      * Used by case 15, which reaches a store through the holder's windDownManager field.
      */
-    public SuspendingAction(AccountHolder accountHolder, AccountSession accountSession, uwe continuation, int i) {
+    public SuspendingAction(AccountHolder accountHolder, AccountSession accountSession, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         capturedFirst = accountHolder;
@@ -270,7 +277,7 @@ public final class SuspendingAction
      * Continuation-first variant that b uses to build case 0. It keeps the manager in
      * capturedFirst and the work item in capturedSecond, like the other fence overloads.
      */
-    public SuspendingAction(uwe continuation, FenceManagerImpl managerImpl, WorkItem workItem, int i) {
+    public SuspendingAction(Continuation continuation, FenceManagerImpl managerImpl, WorkItem workItem, int i) {
         super(2, continuation);
         caseId = i;
         capturedFirst = managerImpl;
@@ -285,7 +292,7 @@ public final class SuspendingAction
      * progress is not carried over.
      */
     @Override
-    public final uwe b(Object object, uwe continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         SuspendingAction suspendingAction;
         // Cases 0 to 7 assign and fall through to the return below, while 8 onward return at once;
         // both give the same result. An unlisted caseId, for example 25 or -1, yields a case-20
@@ -316,11 +323,11 @@ public final class SuspendingAction
                 suspendingAction = new SuspendingAction((ItemSource) capturedFirst, (Instant) capturedSecond, continuation, 7);
                 break;
             case 8:
-                return new SuspendingAction((ItemSource) capturedFirst, (uxt) capturedSecond, continuation, 8);
+                return new SuspendingAction((ItemSource) capturedFirst, (Function2) capturedSecond, continuation, 8);
             case 9:
-                return new SuspendingAction((ItemSource) capturedFirst, (uxt) capturedSecond, continuation, 9, null);
+                return new SuspendingAction((ItemSource) capturedFirst, (Function2) capturedSecond, continuation, 9, null);
             case 10:
-                return new SuspendingAction((ItemSource) capturedFirst, (uxp) capturedSecond, continuation, 10);
+                return new SuspendingAction((ItemSource) capturedFirst, (Function1) capturedSecond, continuation, 10);
             case 11:
                 return new SuspendingAction((String) capturedSecond, (ItemSource) capturedFirst, continuation, 11);
             case 12:
@@ -347,22 +354,22 @@ public final class SuspendingAction
 
     /**
      * Runs the action once. object is passed to b, which ignores it, and object1 must be the
-     * continuation. The fresh copy's bT then starts at label 0 with uue.a as its input. The return
-     * is the body's result, or uwi.COROUTINE_SUSPENDED if the first awaited call did not finish.
+     * continuation. The fresh copy's bT then starts at label 0 with Unit.INSTANCE as its input. The return
+     * is the body's result, or CoroutineSingletons.COROUTINE_SUSPENDED if the first awaited call did not finish.
      */
     @Override
     public final Object invoke(Object object, Object object1) {
-        return ((SuspendingAction) b(object, (uwe) object1)).bT(uue.a);
+        return ((SuspendingAction) create(object, (Continuation) object1)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
-     * Body dispatcher and resume entry. Each case stores the marker in suspended, calls utj.d on
+     * Body dispatcher and resume entry. Each case stores the marker in suspended, calls ResultKt.throwOnFailure on
      * the incoming value, then uses label to start from the top or continue after an awaited call.
      * Cases that break leave their awaited value in result, which is returned at the end; the
      * others return directly.
      */
     @Override
-    public final Object bT(Object object) {
+    public final Object invokeSuspend(Object object) {
         // The outer try covers every case, so any throwable, checked ones included, goes through
         // rethrow without being wrapped.
         try {
@@ -374,9 +381,9 @@ public final class SuspendingAction
                 // siq.INSTANCE, and the returned future is awaited by tcp.aA. The awaited value
                 // becomes this body's result.
                 case 0: {
-                    suspended = uwi.COROUTINE_SUSPENDED;
+                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int currentLabel = this.label;
-                    utj.d(object);
+                    ResultKt.throwOnFailure(object);
                     // On resume label is 1 and object already holds the awaited value, so it is
                     // returned without touching the store again.
                     if (currentLabel != 0) {
@@ -401,12 +408,12 @@ public final class SuspendingAction
                 // FenceManagerImpl.timeout on the manager's scheduled executor. Errors are
                 // translated to FenceException inside the try, which also covers the resume path.
                 case 1: {
-                    suspended = uwi.COROUTINE_SUSPENDED;
+                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     try {
                         if (this.label != 0) {
-                            utj.d(object);
+                            ResultKt.throwOnFailure(object);
                         } else {
-                            utj.d(object);
+                            ResultKt.throwOnFailure(object);
                             FenceManagerImpl manager = (FenceManagerImpl) this.capturedFirst;
                             Map registrations = manager.fenceRegistrations;
                             Object registration = registrations.get(this.capturedSecond);
@@ -417,16 +424,16 @@ public final class SuspendingAction
                             FenceSpec spec = ((WorkerState) registration).getSpec();
                             noc client = manager.getClient();
                             ArrayList list = new ArrayList<>();
-                            // mxo.b adds the key from WellbeingUtils.fenceKey and the spec's fence
+                            // mxo.b adds the key from WellbeingProtoConverters.fenceKey and the spec's fence
                             // and pending intent to the list, which is then wrapped in nih for
                             // client.a.
-                            mxo.b(WellbeingUtils.fenceKey((WorkItem) this.capturedSecond), spec.fence, spec.pendingIntent, list);
+                            mxo.b(WellbeingProtoConverters.fenceKey((WorkItem) this.capturedSecond), spec.fence, spec.pendingIntent, list);
                             ntb task = client.a(new nih(list));
                             Duration timeout = FenceManagerImpl.timeout;
                             ScheduledExecutorService scheduledExecutor = manager.scheduledExecutor;
                             this.label = 1;
                             // If ile.aO finishes at once, control goes straight on to name() and
-                            // returns uue.a. Otherwise the resume with label 1 reaches the same
+                            // returns Unit.INSTANCE. Otherwise the resume with label 1 reaches the same
                             // point.
                             if (ile.aO(task, timeout, scheduledExecutor, this) == suspended) {
                                 return suspended;
@@ -455,21 +462,21 @@ public final class SuspendingAction
                         // Every other exception leaves unchanged.
                         throw exception;
                     }
-                    return uue.a;
+                    return Unit.INSTANCE;
                 }
                 // Sends the request built by FenceManagerImpl.createRequest for the work item
                 // through requestWithTimeout. Then, only when recoveryEnabled is false, it calls
                 // updateFenceState(workItem, true). Label 1 resumes after the request and label 2
                 // after the state update.
                 case 2: {
-                    suspended = uwi.COROUTINE_SUSPENDED;
+                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int currentLabel = this.label;
-                    utj.d(object);
+                    ResultKt.throwOnFailure(object);
                     if (currentLabel != 0) {
                         if (currentLabel != 1) {
                             // Label 2 means the state update already ran, so only the return of
-                            // uue.a is left.
-                            return uue.a;
+                            // Unit.INSTANCE is left.
+                            return Unit.INSTANCE;
                         }
                     } else {
                         Object first = this.capturedFirst;
@@ -490,14 +497,14 @@ public final class SuspendingAction
                             return suspended;
                         }
                     }
-                    return uue.a;
+                    return Unit.INSTANCE;
                 }
                 // Runs a WorkerBlockLambda (kind 12), built from the parameters and the worker,
                 // through ile.ak with the worker's context, and returns what it yields.
                 case 3: {
-                    suspended = uwi.COROUTINE_SUSPENDED;
+                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int currentLabel = this.label;
-                    utj.d(object);
+                    ResultKt.throwOnFailure(object);
                     if (currentLabel != 0) {
                         result = object;
                     } else {
@@ -515,27 +522,27 @@ public final class SuspendingAction
                     result.getClass();
                     break;
                 }
-                // Awaits WorkerRunner.process on the FeatureResult and returns uue.a, whether it
+                // Awaits WorkerRunner.process on the FeatureResult and returns Unit.INSTANCE, whether it
                 // finished at once or after a resume; its value is not passed on.
                 case 4: {
-                    suspended = uwi.COROUTINE_SUSPENDED;
+                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int currentLabel = this.label;
-                    utj.d(object);
+                    ResultKt.throwOnFailure(object);
                     if (currentLabel == 0) {
                         this.label = 1;
                         if (((WorkerRunner) this.capturedSecond).process((FeatureResult) this.capturedFirst, this) == suspended) {
                             return suspended;
                         }
                     }
-                    return uue.a;
+                    return Unit.INSTANCE;
                 }
                 // Two steps in order: runAction with a StateUpdateFunction (kind 10) holding the
                 // Duration, then loadAll. The load starts only after the update has finished.
                 // Label 1 resumes into the load, and label 2 returns the loaded value from object.
                 case 5: {
-                    suspended = uwi.COROUTINE_SUSPENDED;
+                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int currentLabel = this.label;
-                    utj.d(object);
+                    ResultKt.throwOnFailure(object);
                     if (currentLabel != 0) {
                         if (currentLabel != 1) {
                             return object;
@@ -555,11 +562,11 @@ public final class SuspendingAction
                     break;
                 }
                 // Applies a StateUpdateFunction (kind 11) holding the captured Set through
-                // runAction and returns uue.a.
+                // runAction and returns Unit.INSTANCE.
                 case 6: {
-                    suspended = uwi.COROUTINE_SUSPENDED;
+                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int currentLabel = this.label;
-                    utj.d(object);
+                    ResultKt.throwOnFailure(object);
                     if (currentLabel == 0) {
                         StateUpdateFunction update = new StateUpdateFunction(this.capturedSecond, 11);
                         this.label = 1;
@@ -567,20 +574,20 @@ public final class SuspendingAction
                             return suspended;
                         }
                     }
-                    return uue.a;
+                    return Unit.INSTANCE;
                 }
                 // Loads the stored item before the captured Instant. When one is found, it runs an
                 // ItemUpdateFunction (kind 15) with the Instant and that item. A null result skips
-                // the update, and the body still ends with uue.a. Label 1 resumes with the loaded
+                // the update, and the body still ends with Unit.INSTANCE. Label 1 resumes with the loaded
                 // item in object, label 2 after the update.
                 case 7: {
-                    suspended = uwi.COROUTINE_SUSPENDED;
+                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int currentLabel = this.label;
-                    utj.d(object);
+                    ResultKt.throwOnFailure(object);
                     Object found;
                     if (currentLabel != 0) {
                         if (currentLabel != 1) {
-                            return uue.a;
+                            return Unit.INSTANCE;
                         }
                         found = object;
                     } else {
@@ -598,17 +605,17 @@ public final class SuspendingAction
                             return suspended;
                         }
                     }
-                    return uue.a;
+                    return Unit.INSTANCE;
                 }
                 // Wraps the captured function in a SuspendBlockLambda (kind 7) and runs it with
                 // runWithContext. Unlike case 9, the value it produces is the body's result,
                 // whether it arrives now or on resume through object.
                 case 8: {
-                    suspended = uwi.COROUTINE_SUSPENDED;
+                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int currentLabel = this.label;
-                    utj.d(object);
+                    ResultKt.throwOnFailure(object);
                     if (currentLabel == 0) {
-                        SuspendBlockLambda block = new SuspendBlockLambda((uxt) this.capturedSecond, (uwe) null, 7, (short[]) null);
+                        SuspendBlockLambda block = new SuspendBlockLambda((Function2) this.capturedSecond, (Continuation) null, 7, (short[]) null);
                         this.label = 1;
                         result = ((ItemSource) this.capturedFirst).runWithContext(block, this);
                         if (result == suspended) {
@@ -619,46 +626,46 @@ public final class SuspendingAction
                     return object;
                 }
                 // Makes the same call as case 8 but with SuspendBlockLambda kind 8, drops the
-                // produced value and returns uue.a.
+                // produced value and returns Unit.INSTANCE.
                 case 9: {
-                    suspended = uwi.COROUTINE_SUSPENDED;
+                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int currentLabel = this.label;
-                    utj.d(object);
+                    ResultKt.throwOnFailure(object);
                     if (currentLabel == 0) {
-                        SuspendBlockLambda block = new SuspendBlockLambda((uxt) this.capturedSecond, (uwe) null, 8, (int[]) null);
+                        SuspendBlockLambda block = new SuspendBlockLambda((Function2) this.capturedSecond, (Continuation) null, 8, (int[]) null);
                         this.label = 1;
                         if (((ItemSource) this.capturedFirst).runWithContext(block, this) == suspended) {
                             return suspended;
                         }
                     }
-                    return uue.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
-                    suspended = uwi.COROUTINE_SUSPENDED;
+                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int currentLabel = this.label;
-                    utj.d(object);
+                    ResultKt.throwOnFailure(object);
                     if (currentLabel == 0) {
                         this.label = 1;
                         ItemSource itemSource = (ItemSource) this.capturedFirst;
                         // ItemSourceBlockLambda (kind 8) receives both the item source and the
-                        // captured uxp.
-                        Object outcome = itemSource.runWithContext(new ItemSourceBlockLambda(itemSource, (uxp) this.capturedSecond, null, 8), this);
-                        // The conditional replaces any finished value with uue.a. The test
+                        // captured Function1.
+                        Object outcome = itemSource.runWithContext(new ItemSourceBlockLambda(itemSource, (Function1) this.capturedSecond, null, 8), this);
+                        // The conditional replaces any finished value with Unit.INSTANCE. The test
                         // therefore only checks for suspension, and the outcome of runWithContext
                         // is discarded.
-                        if ((outcome != suspended ? uue.a : outcome) == suspended) {
+                        if ((outcome != suspended ? Unit.INSTANCE : outcome) == suspended) {
                             return suspended;
                         }
                     }
-                    return uue.a;
+                    return Unit.INSTANCE;
                 }
                 // Queries dataSource with a one-entry map from the captured String to an empty
                 // Optional, passing 1 as the second argument, and returns the awaited query
                 // result.
                 case 11: {
-                    suspended = uwi.COROUTINE_SUSPENDED;
+                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int currentLabel = this.label;
-                    utj.d(object);
+                    ResultKt.throwOnFailure(object);
                     if (currentLabel == 0) {
                         rzn logger = ItemSource.logger;
                         Object second = this.capturedSecond;
@@ -686,13 +693,13 @@ public final class SuspendingAction
                 // StateUpdateFunction (kind 12) holding only the found item, and it is skipped
                 // when no item is found.
                 case 12: {
-                    suspended = uwi.COROUTINE_SUSPENDED;
+                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int currentLabel = this.label;
-                    utj.d(object);
+                    ResultKt.throwOnFailure(object);
                     Object found;
                     if (currentLabel != 0) {
                         if (currentLabel != 1) {
-                            return uue.a;
+                            return Unit.INSTANCE;
                         }
                         found = object;
                     } else {
@@ -710,17 +717,17 @@ public final class SuspendingAction
                             return suspended;
                         }
                     }
-                    return uue.a;
+                    return Unit.INSTANCE;
                 }
                 // Checks that the range is not empty, then writes it with a StateUpdateFunction
                 // (kind 13) through runAction under label 2.
                 case 13: {
-                    suspended = uwi.COROUTINE_SUSPENDED;
+                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int currentLabel = this.label;
-                    utj.d(object);
+                    ResultKt.throwOnFailure(object);
                     if (currentLabel != 0) {
                         if (currentLabel != 1) {
-                            return uue.a;
+                            return Unit.INSTANCE;
                         }
                         // At label 1 the resumed value must be an ItemSnapshot whose entries
                         // contain key -1. The boxed Integer equals any Integer -1; if the key is
@@ -742,14 +749,14 @@ public final class SuspendingAction
                     if (((ItemSource) this.capturedFirst).runAction(update, this) == suspended) {
                         return suspended;
                     }
-                    return uue.a;
+                    return Unit.INSTANCE;
                 }
                 // Calls clearAll on the wind-down manager with a one-element array holding the
                 // captured event, and wraps the Instant it yields with InstantHolder.of.
                 case 14: {
-                    suspended = uwi.COROUTINE_SUSPENDED;
+                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int currentLabel = this.label;
-                    utj.d(object);
+                    ResultKt.throwOnFailure(object);
                     Object found;
                     if (currentLabel != 0) {
                         found = object;
@@ -773,9 +780,9 @@ public final class SuspendingAction
                 // StoreFunctionAdapter (kind 4) and passed to updateData with siq.INSTANCE. The
                 // future is then awaited, and its value is the result.
                 case 15: {
-                    suspended = uwi.COROUTINE_SUSPENDED;
+                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int currentLabel = this.label;
-                    utj.d(object);
+                    ResultKt.throwOnFailure(object);
                     if (currentLabel == 0) {
                         StateUpdateFunction update = new StateUpdateFunction(this.capturedSecond, 19);
                         StoreFunctionAdapter adapter = new StoreFunctionAdapter(update, 4);
@@ -793,9 +800,9 @@ public final class SuspendingAction
                 // Fetches an Integer for the requested account through the auth client on the
                 // calling thread, turns the outcome into an ntb task and awaits it with tbg.X.
                 case 16: {
-                    suspended = uwi.COROUTINE_SUSPENDED;
+                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int currentLabel = this.label;
-                    utj.d(object);
+                    ResultKt.throwOnFailure(object);
                     if (currentLabel == 0) {
                         Object second = this.capturedSecond;
                         mvn authClient = ((AccountTokenProvider) this.capturedFirst).authClient;
@@ -839,9 +846,9 @@ public final class SuspendingAction
                 // as Boolean.TRUE or Boolean.FALSE. Unboxing throws NullPointerException if the
                 // service yields null.
                 case 17: {
-                    suspended = uwi.COROUTINE_SUSPENDED;
+                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int currentLabel = this.label;
-                    utj.d(object);
+                    ResultKt.throwOnFailure(object);
                     Object verified;
                     if (currentLabel != 0) {
                         verified = object;
@@ -862,9 +869,9 @@ public final class SuspendingAction
                 // true, label becomes 2 and clearPin runs. A resume at label 2 returns TRUE
                 // without checking again.
                 case 18: {
-                    suspended = uwi.COROUTINE_SUSPENDED;
+                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int currentLabel = this.label;
-                    utj.d(object);
+                    ResultKt.throwOnFailure(object);
                     Object verified;
                     if (currentLabel != 0) {
                         if (currentLabel != 1) {
@@ -891,9 +898,9 @@ public final class SuspendingAction
                 // answer. A false answer is logged through PinDialogFragmentPeer.logger before
                 // FALSE is returned.
                 case 19: {
-                    suspended = uwi.COROUTINE_SUSPENDED;
+                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int currentLabel = this.label;
-                    utj.d(object);
+                    ResultKt.throwOnFailure(object);
                     Object stored;
                     if (currentLabel != 0) {
                         stored = object;
@@ -914,11 +921,11 @@ public final class SuspendingAction
                     return Boolean.FALSE;
                 }
                 // Runs for caseId 20 and any other unlisted value. It sends a notification for the
-                // captured PinRequest with NotificationOptions.DEFAULT and returns uue.a.
+                // captured PinRequest with NotificationOptions.DEFAULT and returns Unit.INSTANCE.
                 default: {
-                    suspended = uwi.COROUTINE_SUSPENDED;
+                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int currentLabel = this.label;
-                    utj.d(object);
+                    ResultKt.throwOnFailure(object);
                     if (currentLabel == 0) {
                         NotificationOptions options = NotificationOptions.DEFAULT;
                         // getClass throws NullPointerException if DEFAULT is null, so
@@ -929,7 +936,7 @@ public final class SuspendingAction
                             return suspended;
                         }
                     }
-                    return uue.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Reached only by the cases that break (0, 3, 5, 8, 11 and 15), each leaving its

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Only refresh takes a Fence; the other calls need just the continuation.
  */
 public interface SuspendingRepository {
-    Object fetch(uuk continuation);
+    Object fetch(Continuation continuation);
 
-    Object load(uuk continuation);
+    Object load(Continuation continuation);
 
-    Object save(uuk continuation);
+    Object save(Continuation continuation);
 
-    Object remove(uuk continuation);
+    Object remove(Continuation continuation);
 
-    Object refresh(Fence state, uuk continuation);
+    Object refresh(Fence state, Continuation continuation);
 }

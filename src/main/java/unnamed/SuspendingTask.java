@@ -13,8 +13,12 @@ import com.google.common.flogger.LoggingApi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SuspendingTask extends uuy implements Function2 {
+public final class SuspendingTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int caseId;
     final Object source;
     int label;
@@ -23,26 +27,26 @@ public final class SuspendingTask extends uuy implements Function2 {
     Object result;
 
     // Overloaded constructors
-    public SuspendingTask(AppCategoriesManagerImpl appCategoriesManagerImpl, uuj continuation, int caseId) {
+    public SuspendingTask(AppCategoriesManagerImpl appCategoriesManagerImpl, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.source = appCategoriesManagerImpl;
     }
 
-    public SuspendingTask(uuj continuation, NextAlarmClockMonitor nextAlarmClockMonitor, int caseId) {
+    public SuspendingTask(Continuation continuation, NextAlarmClockMonitor nextAlarmClockMonitor, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.source = nextAlarmClockMonitor;
     }
 
-    public SuspendingTask(EligibilityChecker eligibilityChecker, uuj continuation, int caseId) {
+    public SuspendingTask(EligibilityChecker eligibilityChecker, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.source = eligibilityChecker;
     }
 
     @Override
-    public final uuj b(Object obj, uuj continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseId) {
             case 0:
                 return new SuspendingTask((AppCategoriesManagerImpl) source, continuation, 0);
@@ -57,24 +61,24 @@ public final class SuspendingTask extends uuy implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.caseId) {
             case 0:
-                return ((uuu) b((CoroutineScope) p1, (uuj) p2)).bT(Unit.INSTANCE);
+                return ((SuspendingTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((uuu) b((CoroutineScope) p1, (uuj) p2)).bT(Unit.INSTANCE);
+                return ((SuspendingTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((uuu) b((CoroutineScope) p1, (uuj) p2)).bT(Unit.INSTANCE);
+                return ((SuspendingTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object bT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             int id = this.caseId;
-            uun suspended;
+            CoroutineSingletons suspended;
             Object outcome;
             l1: {
                 if (id != 0) {
                     if (id != 1) {
-                        suspended = uun.COROUTINE_SUSPENDED;
+                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         Object key;
                         Object pairs;
                         Object pairsRef;
@@ -104,7 +108,7 @@ public final class SuspendingTask extends uuy implements Function2 {
                         ((Pair2[]) pairs)[0] = pair;
                         return BundleUtils.bundleOf((Pair2[]) pairsRef);
                     }
-                    suspended = uun.COROUTINE_SUSPENDED;
+                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     Object creator;
                     Object packageName;
@@ -137,7 +141,7 @@ public final class SuspendingTask extends uuy implements Function2 {
                             } else {
                                 creatorPackage = null;
                             }
-                            sid future = monitor.alarmRegistry.fetchData();
+                            ListenableFuture future = monitor.alarmRegistry.fetchData();
                             this.result = alarmInfo;
                             this.value = creatorPackage;
                             this.label = 1;
@@ -163,7 +167,7 @@ public final class SuspendingTask extends uuy implements Function2 {
                     String creatorPackage = (String) creator;
                     if (!monitor.isAllowedPackage(creatorPackage) && !monitor.isAllowedPackage((String) packageName)) {
                         ((LoggingApi) NextAlarmClockMonitor.LOG.defaultApi()
-                                .withSite("com/google/android/apps/wellbeing/alarm/NextAlarmClockChangedManager",
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/alarm/NextAlarmClockChangedManager",
                                 "onAlarmChanged$<anonymous>", 98, "NextAlarmClockChangedManager.kt"))
                                 .log("<DWB> Not invoking OnNextAlarmChangedListeners: %s, %s", packageName, creator);
                         return Unit.INSTANCE;
@@ -195,7 +199,7 @@ public final class SuspendingTask extends uuy implements Function2 {
                         return Unit.INSTANCE;
                     }
                 } else {
-                    suspended = uun.COROUTINE_SUSPENDED;
+                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     l4: {
                         vkd mutex;

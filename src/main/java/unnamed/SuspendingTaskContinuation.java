@@ -14,9 +14,16 @@ import java.time.Instant;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Suspend lambdas from several call sites merged into one class; caseId selects the body that runs.
-public final class SuspendingTaskContinuation extends uuy implements uvs {
+public final class SuspendingTaskContinuation extends SuspendLambda implements Function1<Object, Object> {
     int label;
     // Captured values; what each holds depends on caseId.
     final Object primary;
@@ -25,7 +32,7 @@ public final class SuspendingTaskContinuation extends uuy implements uvs {
      * Each constructor stores its two captures in primary and secondary by a fixed convention that
      * the matching case in bT casts back.
      */
-    public SuspendingTaskContinuation(WorkerParameters parameters, SleepMinimalWorker worker, uuj continuation, int caseId) {
+    public SuspendingTaskContinuation(WorkerParameters parameters, SleepMinimalWorker worker, Continuation continuation, int caseId) {
         super(1, continuation);
         this.caseId = caseId;
         this.secondary = parameters;
@@ -33,84 +40,84 @@ public final class SuspendingTaskContinuation extends uuy implements uvs {
     }
     private final int caseId;
 
-    public SuspendingTaskContinuation(WorkerParameters parameters, FenceRecoveryWorker worker, uuj continuation, int caseId) {
+    public SuspendingTaskContinuation(WorkerParameters parameters, FenceRecoveryWorker worker, Continuation continuation, int caseId) {
         super(1, continuation);
         this.caseId = caseId;
         this.secondary = parameters;
         this.primary = worker;
     }
 
-    public SuspendingTaskContinuation(WorkerParameters parameters, TimeDeltaWorkerFactory worker, uuj continuation, int caseId) {
+    public SuspendingTaskContinuation(WorkerParameters parameters, TimeDeltaWorkerFactory worker, Continuation continuation, int caseId) {
         super(1, continuation);
         this.caseId = caseId;
         this.secondary = parameters;
         this.primary = worker;
     }
 
-    public SuspendingTaskContinuation(awg toolbar, axp request, uuj continuation, int caseId) {
+    public SuspendingTaskContinuation(awg toolbar, axp request, Continuation continuation, int caseId) {
         super(1, continuation);
         this.caseId = caseId;
         this.secondary = toolbar;
         this.primary = request;
     }
 
-    public SuspendingTaskContinuation(axm holder, axj session, uuj continuation, int caseId) {
+    public SuspendingTaskContinuation(axm holder, axj session, Continuation continuation, int caseId) {
         super(1, continuation);
         this.caseId = caseId;
         this.primary = holder;
         this.secondary = session;
     }
 
-    public SuspendingTaskContinuation(ctj pipeline, ctq input, uuj continuation, int caseId) {
+    public SuspendingTaskContinuation(ctj pipeline, ctq input, Continuation continuation, int caseId) {
         super(1, continuation);
         this.caseId = caseId;
         this.secondary = pipeline;
         this.primary = input;
     }
 
-    public SuspendingTaskContinuation(dlr database, uvw block, uuj continuation, int caseId) {
+    public SuspendingTaskContinuation(dlr database, Function2 block, Continuation continuation, int caseId) {
         super(1, continuation);
         this.caseId = caseId;
         this.secondary = database;
         this.primary = block;
     }
 
-    public SuspendingTaskContinuation(dmf request, dlr database, uuj continuation, int caseId) {
+    public SuspendingTaskContinuation(dmf request, dlr database, Continuation continuation, int caseId) {
         super(1, continuation);
         this.caseId = caseId;
         this.primary = request;
         this.secondary = database;
     }
 
-    public SuspendingTaskContinuation(dur database, uvs block, uuj continuation, int caseId) {
+    public SuspendingTaskContinuation(dur database, Function1 block, Continuation continuation, int caseId) {
         super(1, continuation);
         this.caseId = caseId;
         this.secondary = database;
         this.primary = block;
     }
 
-    public SuspendingTaskContinuation(AutoDndSettingsInjectionWorker worker, WorkerParameters parameters, uuj continuation, int caseId) {
+    public SuspendingTaskContinuation(AutoDndSettingsInjectionWorker worker, WorkerParameters parameters, Continuation continuation, int caseId) {
         super(1, continuation);
         this.caseId = caseId;
         this.primary = worker;
         this.secondary = parameters;
     }
 
-    public SuspendingTaskContinuation(ResultProducer producer, UpdateSummary summary, uuj continuation, int caseId) {
+    public SuspendingTaskContinuation(ResultProducer producer, UpdateSummary summary, Continuation continuation, int caseId) {
         super(1, continuation);
         this.caseId = caseId;
         this.primary = producer;
         this.secondary = summary;
     }
 
-    public SuspendingTaskContinuation(ConsentStateProducer producer, UpdateSummary summary, uuj continuation, int caseId) {
+    public SuspendingTaskContinuation(ConsentStateProducer producer, UpdateSummary summary, Continuation continuation, int caseId) {
         super(1, continuation);
         this.caseId = caseId;
         this.primary = producer;
         this.secondary = summary;
     }
 
-    public SuspendingTaskContinuation(SleepInsightsRepository repository, ZonedTimeRange range, uuj continuation, int caseId) {
+    public SuspendingTaskContinuation(SleepInsightsRepository repository, ZonedTimeRange range, Continuation continuation, int caseId) {
         super(1, continuation);
         this.caseId = caseId;
         this.secondary = repository;
@@ -120,28 +127,28 @@ public final class SuspendingTaskContinuation extends uuy implements uvs {
     /**
      * The trailing array only gives caseId 14 a distinct constructor and is not stored.
      */
-    public SuspendingTaskContinuation(SleepInsightsRepository repository, ZonedTimeRange range, uuj continuation, int caseId,  byte[] extra) {
+    public SuspendingTaskContinuation(SleepInsightsRepository repository, ZonedTimeRange range, Continuation continuation, int caseId,  byte[] extra) {
         super(1, continuation);
         this.caseId = caseId;
         this.secondary = repository;
         this.primary = range;
     }
 
-    public SuspendingTaskContinuation(SpeedbumpsManager manager, ZonedTimeRange range, uuj continuation, int caseId) {
+    public SuspendingTaskContinuation(SpeedbumpsManager manager, ZonedTimeRange range, Continuation continuation, int caseId) {
         super(1, continuation);
         this.caseId = caseId;
         this.secondary = manager;
         this.primary = range;
     }
 
-    public SuspendingTaskContinuation(uvs block, WellbeingUtils utils, uuj continuation, int caseId) {
+    public SuspendingTaskContinuation(Function1 block, WellbeingUtils utils, Continuation continuation, int caseId) {
         super(1, continuation);
         this.caseId = caseId;
         this.primary = block;
         this.secondary = utils;
     }
 
-    public SuspendingTaskContinuation(uvw block, dkg outcome, uuj continuation, int caseId) {
+    public SuspendingTaskContinuation(Function2 block, dkg outcome, Continuation continuation, int caseId) {
         super(1, continuation);
         this.caseId = caseId;
         this.primary = block;
@@ -149,96 +156,96 @@ public final class SuspendingTaskContinuation extends uuy implements uvs {
     }
 
     @Override
-    public final Object a(Object continuation) {
+    public final Object invoke(Object continuation) {
         // Creates a fresh continuation with the same captures and caseId and starts it at once;
         // the default branch covers caseId 16.
         switch (this.caseId) {
             case 0:
                 return new SuspendingTaskContinuation(
-                        (axm) this.primary, (axj) this.secondary, (uuj) continuation,
-                        0).bT(usk.a);
+                        (axm) this.primary, (axj) this.secondary, (Continuation) continuation,
+                        0).invokeSuspend(Unit.INSTANCE);
             case 1:
                 return new SuspendingTaskContinuation(
-                        (awg) this.secondary, (axp) this.primary, (uuj) continuation,
-                        1).bT(usk.a);
+                        (awg) this.secondary, (axp) this.primary, (Continuation) continuation,
+                        1).invokeSuspend(Unit.INSTANCE);
             case 2:
                 return new SuspendingTaskContinuation(
-                        (ctj) this.secondary, (ctq) this.primary, (uuj) continuation,
-                        2).bT(usk.a);
+                        (ctj) this.secondary, (ctq) this.primary, (Continuation) continuation,
+                        2).invokeSuspend(Unit.INSTANCE);
             case 3:
                 return new SuspendingTaskContinuation((dmf) this.primary, (dlr) this.secondary,
-                        (uuj) continuation,
-                        3).bT(usk.a);
+                        (Continuation) continuation,
+                        3).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return new SuspendingTaskContinuation((uvw) this.primary, (dkg) this.secondary, (uuj) continuation,
-                        4).bT(usk.a);
+                return new SuspendingTaskContinuation((Function2) this.primary, (dkg) this.secondary, (Continuation) continuation,
+                        4).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return new SuspendingTaskContinuation((dlr) this.secondary, (uvw) this.primary, (uuj) continuation,
-                        5).bT(usk.a);
+                return new SuspendingTaskContinuation((dlr) this.secondary, (Function2) this.primary, (Continuation) continuation,
+                        5).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return new SuspendingTaskContinuation((dur) this.secondary, (uvs) this.primary, (uuj) continuation,
-                        6).bT(usk.a);
+                return new SuspendingTaskContinuation((dur) this.secondary, (Function1) this.primary, (Continuation) continuation,
+                        6).invokeSuspend(Unit.INSTANCE);
             case 7:
                 return new SuspendingTaskContinuation(
-                        (AutoDndSettingsInjectionWorker) this.primary, (WorkerParameters) this.secondary, (uuj) continuation,
-                        7).bT(usk.a);
+                        (AutoDndSettingsInjectionWorker) this.primary, (WorkerParameters) this.secondary, (Continuation) continuation,
+                        7).invokeSuspend(Unit.INSTANCE);
             case 8:
                 return new SuspendingTaskContinuation(
-                        (WorkerParameters) this.secondary, (SleepMinimalWorker) this.primary, (uuj) continuation,
-                        8).bT(usk.a);
+                        (WorkerParameters) this.secondary, (SleepMinimalWorker) this.primary, (Continuation) continuation,
+                        8).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return new SuspendingTaskContinuation((uvs) this.primary, (WellbeingUtils) this.secondary, (uuj) continuation, 9).bT(usk.a);
+                return new SuspendingTaskContinuation((Function1) this.primary, (WellbeingUtils) this.secondary, (Continuation) continuation, 9).invokeSuspend(Unit.INSTANCE);
             case 10:
                 return new SuspendingTaskContinuation(
-                        (ConsentStateProducer) this.primary, (UpdateSummary) this.secondary, (uuj) continuation,
-                        10).bT(usk.a);
+                        (ConsentStateProducer) this.primary, (UpdateSummary) this.secondary, (Continuation) continuation,
+                        10).invokeSuspend(Unit.INSTANCE);
             case 11:
                 return new SuspendingTaskContinuation(
-                        (ResultProducer) this.primary, (UpdateSummary) this.secondary, (uuj) continuation,
-                        11).bT(usk.a);
+                        (ResultProducer) this.primary, (UpdateSummary) this.secondary, (Continuation) continuation,
+                        11).invokeSuspend(Unit.INSTANCE);
             case 12:
                 return new SuspendingTaskContinuation(
-                        (WorkerParameters) this.secondary, (FenceRecoveryWorker) this.primary, (uuj) continuation,
-                        12).bT(usk.a);
+                        (WorkerParameters) this.secondary, (FenceRecoveryWorker) this.primary, (Continuation) continuation,
+                        12).invokeSuspend(Unit.INSTANCE);
             case 13:
                 return new SuspendingTaskContinuation(
-                        (SleepInsightsRepository) this.secondary, (ZonedTimeRange) this.primary, (uuj) continuation,
-                        13).bT(usk.a);
+                        (SleepInsightsRepository) this.secondary, (ZonedTimeRange) this.primary, (Continuation) continuation,
+                        13).invokeSuspend(Unit.INSTANCE);
             case 14:
                 SuspendingTaskContinuation suspendingTaskContinuation = new SuspendingTaskContinuation(
-                        (SleepInsightsRepository) this.secondary, (ZonedTimeRange) this.primary, (uuj) continuation,
+                        (SleepInsightsRepository) this.secondary, (ZonedTimeRange) this.primary, (Continuation) continuation,
                         14, null);
-                return suspendingTaskContinuation.bT(usk.a);
+                return suspendingTaskContinuation.invokeSuspend(Unit.INSTANCE);
             case 15:
                 return new SuspendingTaskContinuation(
-                        (SpeedbumpsManager) this.secondary, (ZonedTimeRange) this.primary, (uuj) continuation,
-                        15).bT(usk.a);
+                        (SpeedbumpsManager) this.secondary, (ZonedTimeRange) this.primary, (Continuation) continuation,
+                        15).invokeSuspend(Unit.INSTANCE);
             default:
                 return new SuspendingTaskContinuation(
-                        (WorkerParameters) this.secondary, (TimeDeltaWorkerFactory) this.primary, (uuj) continuation,
-                        16).bT(usk.a);
+                        (WorkerParameters) this.secondary, (TimeDeltaWorkerFactory) this.primary, (Continuation) continuation,
+                        16).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object bT(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (this.caseId) {
                 case 0: {
-                    uun suspended = uun.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     completed: {
                         Throwable error;
                         // On resume, the result either succeeds or rethrows the awaited failure;
                         // both paths clear the holder's session below.
                         if (this.label != 0) {
                             try {
-                                urp.c(result);
+                                ResultKt.throwOnFailure(result);
                                 break completed;
                             } catch (Throwable e) {
                                 error = e;
                             }
                         } else {
-                            urp.c(result);
+                            ResultKt.throwOnFailure(result);
                             try {
                                 axj session = (axj) this.secondary;
                                 ((axm) this.primary).d(session);
@@ -246,7 +253,7 @@ public final class SuspendingTaskContinuation extends uuy implements uvs {
                                 Object awaited = session.b.d(this);
                                 // Any non-suspended value counts as completion; only the suspended
                                 // marker returns early.
-                                if ((awaited != suspended ? usk.a : awaited) != suspended) {
+                                if ((awaited != suspended ? Unit.INSTANCE : awaited) != suspended) {
                                     break completed;
                                 }
                                 return suspended;
@@ -258,21 +265,21 @@ public final class SuspendingTaskContinuation extends uuy implements uvs {
                         throw error;
                     }
                     ((axm) this.primary).d(null);
-                    return usk.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    uun suspended = uun.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     completed: {
                         Throwable error;
                         if (this.label != 0) {
                             try {
-                                urp.c(result);
+                                ResultKt.throwOnFailure(result);
                                 break completed;
                             } catch (Throwable e) {
                                 error = e;
                             }
                         } else {
-                            urp.c(result);
+                            ResultKt.throwOnFailure(result);
                             awd done = new awd();
                             Object toolbar = this.secondary;
                             Object request = this.primary;
@@ -298,14 +305,14 @@ public final class SuspendingTaskContinuation extends uuy implements uvs {
                                 // If no action mode could be started, the coroutine returns at
                                 // once without waiting or running the cleanup below.
                                 if (mode == null) {
-                                    return usk.a;
+                                    return Unit.INSTANCE;
                                 }
                                 session.f = mode;
                             }
                             try {
                                 this.label = 1;
                                 Object awaited = done.a.d(this);
-                                if ((awaited != suspended ? usk.a : awaited) != suspended) {
+                                if ((awaited != suspended ? Unit.INSTANCE : awaited) != suspended) {
                                     break completed;
                                 }
                                 return suspended;
@@ -367,12 +374,12 @@ public final class SuspendingTaskContinuation extends uuy implements uvs {
                         view.removeCallbacks(show);
                     }
                     session.f = null;
-                    return usk.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
-                    uun suspended = uun.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    urp.c(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         this.label = 1;
                         result = ((ctj) this.secondary).c((ctq) this.primary, this);
@@ -383,9 +390,9 @@ public final class SuspendingTaskContinuation extends uuy implements uvs {
                     return result;
                 }
                 case 3: {
-                    uun suspended = uun.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    urp.c(result);
+                    ResultKt.throwOnFailure(result);
                     dkg outcome;
                     if (state != 0) {
                         if (state == 1) {
@@ -424,12 +431,12 @@ public final class SuspendingTaskContinuation extends uuy implements uvs {
                     return ((dlr) this.secondary).i.O(outcome);
                 }
                 case 4: {
-                    uun suspended = uun.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    urp.c(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         this.label = 1;
-                        result = ((uvw) this.primary).invoke(((dkg) this.secondary).a, this);
+                        result = ((Function2) this.primary).invoke(((dkg) this.secondary).a, this);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -437,9 +444,9 @@ public final class SuspendingTaskContinuation extends uuy implements uvs {
                     return result;
                 }
                 case 5: {
-                    uun suspended = uun.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    urp.c(result);
+                    ResultKt.throwOnFailure(result);
                     // State 0 falls through with a null connection; state 1 takes the resumed
                     // value as the connection; any later state returns the block's result.
                     if (state != 0) {
@@ -459,7 +466,7 @@ public final class SuspendingTaskContinuation extends uuy implements uvs {
                     }
                     dlr database = (dlr) this.secondary;
                     dmn transactionContext = new dmn(parentContext, database);
-                    dlo block = new dlo(database, (uvw) this.primary, connection, null, 0);
+                    dlo block = new dlo(database, (Function2) this.primary, connection, null, 0);
                     this.label = 2;
                     result = uxa.u(transactionContext, block, this);
                     if (result == suspended) {
@@ -468,12 +475,12 @@ public final class SuspendingTaskContinuation extends uuy implements uvs {
                     return result;
                 }
                 case 6: {
-                    uun suspended = uun.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    urp.c(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         dur database = (dur) this.secondary;
-                        akh block = new akh(database, null, (uvs) this.primary, 2);
+                        akh block = new akh(database, null, (Function1) this.primary, 2);
                         this.label = 1;
                         result = database.v(block, this);
                         if (result == suspended) {
@@ -483,20 +490,20 @@ public final class SuspendingTaskContinuation extends uuy implements uvs {
                     return result;
                 }
                 case 7: {
-                    uun suspended = uun.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Exception error;
                     // Any exception from starting the check, resuming or casting the result lands
                     // here, and the code after this block logs it and picks retry or failure.
                     checkSupport: {
                         if (this.label != 0) {
                             try {
-                                urp.c(result);
+                                ResultKt.throwOnFailure(result);
                             } catch (Exception e) {
                                 error = e;
                                 break checkSupport;
                             }
                         } else {
-                            urp.c(result);
+                            ResultKt.throwOnFailure(result);
                             try {
                                 rmn future = ((AutoDndSettingsInjectionWorker) this.primary).settings.isAutoDndSupported();
                                 this.label = 1;
@@ -553,17 +560,17 @@ public final class SuspendingTaskContinuation extends uuy implements uvs {
                     return workResult;
                 }
                 case 8: {
-                    uun suspended = uun.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // On resume, a failure delivered by the awaited future becomes a failure
                     // result instead of propagating.
                     if (this.label != 0) {
                         try {
-                            urp.c(result);
+                            ResultKt.throwOnFailure(result);
                         } catch (Throwable e) {
                             return new ehn();
                         }
                     } else {
-                        urp.c(result);
+                        ResultKt.throwOnFailure(result);
                         // Gives up without doing any work once the attempt count reaches 10, so at
                         // most ten attempts start the dispatcher.
                         if (((WorkerParameters) this.secondary).d >= 10) {
@@ -588,12 +595,12 @@ public final class SuspendingTaskContinuation extends uuy implements uvs {
                     return new ehp();
                 }
                 case 9: {
-                    uun suspended = uun.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    urp.c(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         this.label = 1;
-                        result = ((uvs) this.primary).a(this);
+                        result = ((Function1) this.primary).invoke(this);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -602,9 +609,9 @@ public final class SuspendingTaskContinuation extends uuy implements uvs {
                     return TimedResult.of(result, Instant.now());
                 }
                 case 10: {
-                    uun suspended = uun.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    urp.c(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         boolean enabled = ((UpdateSummary) this.secondary).enabled;
                         this.label = 1;
@@ -612,29 +619,29 @@ public final class SuspendingTaskContinuation extends uuy implements uvs {
                             return suspended;
                         }
                     }
-                    return usk.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
-                    uun suspended = uun.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    urp.c(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         this.label = 1;
                         if (((ResultProducer) this.primary).produce(this) == suspended) {
                             return suspended;
                         }
                     }
-                    return usk.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
-                    uun suspended = uun.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     lostFencesChecked: {
                         if (state != 0) {
                             // State 1 resumes after registerLostFences and checks its Boolean
                             // result below; state 2 resumes after unregisterFence.
                             if (state == 1) {
-                                urp.c(result);
+                                ResultKt.throwOnFailure(result);
                                 break lostFencesChecked;
                             }
                             try {
@@ -645,12 +652,12 @@ public final class SuspendingTaskContinuation extends uuy implements uvs {
                                 // A FenceOperationException delivered on resume from
                                 // unregisterFence becomes a retry result, as it does when thrown
                                 // before suspending.
-                                urp.c(result);
+                                ResultKt.throwOnFailure(result);
                             } catch (FenceOperationException e) {
                                 return new eho();
                             }
                         } else {
-                            urp.c(result);
+                            ResultKt.throwOnFailure(result);
                             ehd inputData = ((WorkerParameters) this.secondary).b;
                             Map actionsById = FenceRecoveryWorker.ACTIONS_BY_ID;
                             // A missing "action" key reads as 0, and an id not in the map falls
@@ -707,21 +714,21 @@ public final class SuspendingTaskContinuation extends uuy implements uvs {
                     return new eho();
                 }
                 case 13: {
-                    uun suspended = uun.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    urp.c(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         this.label = 1;
                         if (((SleepInsightsRepository) this.secondary).refresh((ZonedTimeRange) this.primary, this) == suspended) {
                             return suspended;
                         }
                     }
-                    return usk.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
-                    uun suspended = uun.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    urp.c(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         this.label = 1;
                         result = ((SleepInsightsRepository) this.secondary).load((ZonedTimeRange) this.primary, this);
@@ -735,9 +742,9 @@ public final class SuspendingTaskContinuation extends uuy implements uvs {
                     return timedResult;
                 }
                 case 15: {
-                    uun suspended = uun.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    urp.c(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         SpeedbumpsManager manager = (SpeedbumpsManager) this.secondary;
                         SpeedbumpSettingsBuilder block = new SpeedbumpSettingsBuilder(manager, (ZonedTimeRange) this.primary, null);
@@ -750,15 +757,15 @@ public final class SuspendingTaskContinuation extends uuy implements uvs {
                     return result;
                 }
                 default: {
-                    uun suspended = uun.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         try {
-                            urp.c(result);
+                            ResultKt.throwOnFailure(result);
                         } catch (Throwable e) {
                             return new ehn();
                         }
                     } else {
-                        urp.c(result);
+                        ResultKt.throwOnFailure(result);
                         // A missing or unreadable "timeDelta" fails the work, while a missing
                         // "scheduleTime" only leaves the schedule time null.
                         ehd inputData = ((WorkerParameters) this.secondary).b;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
         m = "invokeSuspend",
         l = 81)
 final class SuspensionStateRefreshJob
-        extends SuspendLambda implements Function2 {
+        extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final PackageSuspensionRefresher refresher;
 

@@ -12,10 +12,11 @@ import java.util.concurrent.Executor;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * BiFunction picked by kind, with one captured value. Kinds 0 to 10 have their own branch, and any
- * other kind falls to the default branch, which treats value as an lyw builder. The byte[]
+ * other kind falls to the default branch, which treats value as an ProtoBuilder builder. The byte[]
  * overload ignores its extra parameter.
  */
 public final class SwitchBiFunction implements BiFunction {
@@ -66,7 +67,7 @@ public final class SwitchBiFunction implements BiFunction {
         this.value = value1;
     }
 
-    public SwitchBiFunction(lyw value1, int value0) {
+    public SwitchBiFunction(ProtoBuilder value1, int value0) {
         this.kind = value0;
         this.value = value1;
     }
@@ -91,33 +92,29 @@ public final class SwitchBiFunction implements BiFunction {
             }
       
             UnionComponentTracker unionComponentTracker = (UnionComponentTracker) tracker.delegate;
-            lyw n = UnionComponentTracker.newRequestBuilder();
-            lyw n2 = CountedStringMessage.DEFAULT_INSTANCE.n();
+            ProtoBuilder n = UnionComponentTracker.newRequestBuilder();
+            ProtoBuilder n2 = (ProtoBuilder) CountedStringMessage.DEFAULT_INSTANCE.newBuilderForType();
             String str = (String) s1;
-            if (!n2.b.C()) {
-                n2.u();
-            }
-            CountedStringMessage countedStringMessage = (CountedStringMessage) n2.b;
+            n2.ensureMutable();
+            CountedStringMessage countedStringMessage = (CountedStringMessage) n2.message;
             // A null label throws NullPointerException here, before anything is stored in the
             // builder.
             str.getClass();
             countedStringMessage.count |= 1;
             countedStringMessage.label = str;
-            if (!n.b.C()) {
-                n.u();
-            }
-            BrowserBridgeMessage browserBridgeMessage = (BrowserBridgeMessage) n.b;
-            CountedStringMessage countedStringMessage2 = (CountedStringMessage) n2.r();
+            n.ensureMutable();
+            BrowserBridgeMessage browserBridgeMessage = (BrowserBridgeMessage) n.message;
+            CountedStringMessage countedStringMessage2 = (CountedStringMessage) n2.buildPartial();
             BrowserBridgeMessage browserBridgeMessage2 = BrowserBridgeMessage.DEFAULT_INSTANCE;
             countedStringMessage2.getClass();
             browserBridgeMessage.request = countedStringMessage2;
             browserBridgeMessage.requestCase = 5;
-            return unionComponentTracker.submitAndTransform((BrowserBridgeMessage) n.r(), SwitchFunction5.FUNCTION_0);
+            return unionComponentTracker.submitAndTransform((BrowserBridgeMessage) n.buildPartial(), SwitchFunction5.FUNCTION_0);
             }
             
             case 2: {
             DarkScreenHelper updater2 = (DarkScreenHelper) ((Map) value).get((String) d);
-            kte updateState;
+            FluentFuture updateState;
             // A package with no suspender is logged and treated as already unsuspended, not as an
             // error.
             if (updater2 == null) {
@@ -138,27 +135,23 @@ public final class SwitchBiFunction implements BiFunction {
             lde logger2 = AppDataServiceImpl.LOGGER;
             // Bit 1 marks rule and bit 4 marks enabled. enabled is true only when the status is
             // CAN_SET_LIMITS.
-            lyw rb = ScheduleRule.defaultInstance.n();
+            ProtoBuilder rb = ScheduleRule.defaultInstance.n();
             StringPairProto pairProto = (StringPairProto) value;
-            if (!rb.b.C()) {
-                rb.u();
-            }
-            ScheduleRule scheduleRule = (ScheduleRule) rb.b;
+            rb.ensureMutable();
+            ScheduleRule scheduleRule = (ScheduleRule) rb.message;
             pairProto.getClass();
             scheduleRule.rule = pairProto;
             scheduleRule.flags |= 1;
             SetLimitsStatus status = SetLimitsStatus.CAN_SET_LIMITS;
             boolean z = requestStatus == status;
-            if (!rb.b.C()) {
-                rb.u();
-            }
-            ScheduleRule scheduleRule2 = (ScheduleRule) rb.b;
+            rb.ensureMutable();
+            ScheduleRule scheduleRule2 = (ScheduleRule) rb.message;
             scheduleRule2.flags |= 4;
             scheduleRule2.enabled = z;
-            // Runs before rb.r(), so whatever the consumer applies to rb is part of the returned
+            // Runs before rb.buildPartial(), so whatever the consumer applies to rb is part of the returned
             // rule. An empty optional leaves rb unchanged.
             optional.ifPresent(new ConsumerDispatcher(rb, 6));
-            return (ScheduleRule) rb.r();
+            return (ScheduleRule) rb.buildPartial();
             }
             case 5: {
             return new ComponentUsageSyncTask((UsageSyncManager) ((UsageSyncManagerDelegate) value).delegateOwner, (String) d, (BrowserUsageLoader) s1);
@@ -184,10 +177,10 @@ public final class SwitchBiFunction implements BiFunction {
             try {
                 // Any exception from combine is returned as a failed result from ksy.p(e), not
                 // thrown from apply.
-                kte lfuture = kte.d(((TwoArgFactory) value).combine(d, s1));
+                FluentFuture lfuture = FluentFuture.from(((TwoArgFactory) value).combine(d, s1));
                 return lfuture;
             } catch (Exception e) {
-                kte immediateFailedFuture =
+                FluentFuture immediateFailedFuture =
                     ksy.p(e);
                 return immediateFailedFuture;
             }
@@ -213,36 +206,30 @@ public final class SwitchBiFunction implements BiFunction {
                 // onboarding (bit 0x1000) and usageRecord (bit 0x800) on that one shared builder.
                 // The result is wrapped as the Catalog layout (bit 4).
                 lde logger3 = WindDownLogger.logger;
-                lyw catalogBuilder = Catalog.DEFAULT_INSTANCE.n();
-                lyw configChangeBuilder = (lyw) value;
-                if (!configChangeBuilder.b.C()) {
-                    configChangeBuilder.u();
-                }
-                ConfigChangeProto configChangeProto = (ConfigChangeProto) configChangeBuilder.b;
+                ProtoBuilder catalogBuilder = (ProtoBuilder) Catalog.DEFAULT_INSTANCE.newBuilderForType();
+                ProtoBuilder configChangeBuilder = (ProtoBuilder) value;
+                configChangeBuilder.ensureMutable();
+                ConfigChangeProto configChangeProto = (ConfigChangeProto) configChangeBuilder.message;
                 ConfigChangeProto defaultConfigChange = ConfigChangeProto.DEFAULT_INSTANCE;
                 OnboardingProto onboardingProto = (OnboardingProto) s1;
                 onboardingProto.getClass();
                 configChangeProto.onboarding = onboardingProto;
                 configChangeProto.presenceBits |= 0x1000;
-                if (!configChangeBuilder.b.C()) {
-                    configChangeBuilder.u();
-                }
-                ConfigChangeProto configChangeProto2 = (ConfigChangeProto) configChangeBuilder.b;
+                configChangeBuilder.ensureMutable();
+                ConfigChangeProto configChangeProto2 = (ConfigChangeProto) configChangeBuilder.message;
                 UsageRecord usageRecord = (UsageRecord) d;
                 usageRecord.getClass();
                 configChangeProto2.usageRecord = usageRecord;
                 configChangeProto2.presenceBits |= 0x800;
-                ConfigChangeProto configChange = (ConfigChangeProto) configChangeBuilder.r();
+                ConfigChangeProto configChange = (ConfigChangeProto) configChangeBuilder.buildPartial();
 
-                if (!catalogBuilder.b.C()) {
-                    catalogBuilder.u();
-                }
-                Catalog catalog = (Catalog) catalogBuilder.b;
+                catalogBuilder.ensureMutable();
+                Catalog catalog = (Catalog) catalogBuilder.message;
                 configChange.getClass();
                 catalog.layout = configChange;
                 catalog.count |= 4;
 
-                return (Catalog) catalogBuilder.r();
+                return (Catalog) catalogBuilder.buildPartial();
             }
         }
     }

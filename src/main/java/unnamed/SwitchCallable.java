@@ -29,6 +29,7 @@ import java.util.logging.Level;
 import com.google.common.flogger.LoggingApi;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One Callable whose work is chosen by caseId, with operandA and operandB cast to whatever that
@@ -72,7 +73,7 @@ public final class SwitchCallable implements Callable {
                 break;
             }
             case 2: {
-                Logger logger = GigProtoHolder.logger;
+                GoogleLogger logger = GigProtoHolder.logger;
                 // The set is sized from operandB's size, but its entries come from the futures in
                 // operandA.
                 ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(((Collection) operandB).size());
@@ -176,14 +177,14 @@ public final class SwitchCallable implements Callable {
                 return result;
             }
             case 10: {
-                MessageBuilder[] builders = (MessageBuilder[]) Futures.getDone((Future) operandB);
+                ProtoBuilder[] builders = (ProtoBuilder[]) Futures.getDone((Future) operandB);
                 result = builders;
                 // This reads operandA.valueAt for every builder index, so the SparseIntArray needs
                 // at least builders.length entries. A value of -1 means that index has no target.
                 for (index = 0; index < builders.length; index++) {
                     int targetIndex = ((SparseIntArray) operandA).valueAt(index);
                     if (targetIndex != -1) {
-                        MessageBuilder builder2 = builders[targetIndex];
+                        ProtoBuilder builder2 = builders[targetIndex];
                         builder2.ensureMutable();
                         IndexedMessage msg = (IndexedMessage) builder2.message;
                         IndexedMessage defaultInstance = IndexedMessage.DEFAULT_INSTANCE;
@@ -321,7 +322,7 @@ public final class SwitchCallable implements Callable {
             case 18: {
                 key = operandB;
                 Object fut = operandA;
-                Logger logger1 = LoggerHolder.logger;
+                GoogleLogger logger1 = LoggerHolder.logger;
                 // Both results are read and discarded, and the call returns null.
                 Futures.getDone((Future) fut);
                 Futures.getDone((Future) key);

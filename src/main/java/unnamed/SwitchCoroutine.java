@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Several suspend lambdas merged into one class; caseId selects which body runs.
-public final class SwitchCoroutine extends SuspendLambda implements Function2 {
+public final class SwitchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * primary and secondary hold the captured values of the selected body. Which one holds the
      * owner object differs by constructor, so create and invokeSuspend must read them with the

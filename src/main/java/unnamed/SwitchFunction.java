@@ -148,12 +148,9 @@ public final class SwitchFunction implements jmp {
                     ApplicationUsageSource usage = (ApplicationUsageSource) usageByPackage.get(packageName);
                     if (usage == null) {
                         // No usage recorded: build an empty entry for the requested range.
-                        kot usageSource = ApplicationUsageSource.DEFAULT_INSTANCE.m();
-                        if (usageSource.c) {
-                            usageSource.s();
-                            usageSource.c = false;
-                        }
-                        ApplicationUsageSource withPackage = (ApplicationUsageSource) usageSource.b;
+                        ProtoBuilder usageSource = (ProtoBuilder) ApplicationUsageSource.DEFAULT_INSTANCE.newBuilderForType();
+                        usageSource.ensureMutable();
+                        ApplicationUsageSource withPackage = (ApplicationUsageSource) usageSource.message;
                         packageName.getClass();
                         // Each field write is paired with its own bit in bitField0: 4 with the
                         // package name, 1 with the start time, 2 with the end time, so a finished
@@ -163,24 +160,18 @@ public final class SwitchFunction implements jmp {
                         // third holds the start Instant and first the end, as the (Collection
                         // second, Instant third, Instant first) constructor assigns them.
                         krj startTime = kwf.f((Instant) third);
-                        if (usageSource.c) {
-                            usageSource.s();
-                            usageSource.c = false;
-                        }
-                        ApplicationUsageSource withStart = (ApplicationUsageSource) usageSource.b;
+                        usageSource.ensureMutable();
+                        ApplicationUsageSource withStart = (ApplicationUsageSource) usageSource.message;
                         startTime.getClass();
                         withStart.startTime = startTime;
                         withStart.bitField0 |= 1;
                         krj endTime = kwf.f((Instant) first);
-                        if (usageSource.c) {
-                            usageSource.s();
-                            usageSource.c = false;
-                        }
-                        ApplicationUsageSource withEnd = (ApplicationUsageSource) usageSource.b;
+                        usageSource.ensureMutable();
+                        ApplicationUsageSource withEnd = (ApplicationUsageSource) usageSource.message;
                         endTime.getClass();
                         withEnd.endTime = endTime;
                         withEnd.bitField0 |= 2;
-                        usage = (ApplicationUsageSource) usageSource.p();
+                        usage = (ApplicationUsageSource) usageSource.build();
                     }
                     immutableMapBuilder.g(packageName, usage);
                 }
@@ -327,17 +318,14 @@ public final class SwitchFunction implements jmp {
                         Math.max(((IdCounterProto) second13).nextId,
                                 ((SettingsStore) third13).getNextId()));
                 lsi.x(max > 0);
-                kot messageBuilder = IdCounterProto.DEFAULT_INSTANCE.m();
-                if (messageBuilder.c) {
-                    messageBuilder.s();
-                    messageBuilder.c = false;
-                }
+                ProtoBuilder messageBuilder = IdCounterProto.DEFAULT_INSTANCE.m();
+                messageBuilder.ensureMutable();
                 // Writes nextId with bit 1 into a new IdCounterProto; the captured proto second is
                 // only read.
-                IdCounterProto counter = (IdCounterProto) messageBuilder.b;
+                IdCounterProto counter = (IdCounterProto) messageBuilder.message;
                 counter.bitField0 |= 1;
                 counter.nextId = max;
-                return (IdCounterProto) messageBuilder.p();
+                return (IdCounterProto) messageBuilder.build();
             }
         }
     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import java.lang.reflect.Constructor;
 import java.util.Arrays;
 import java.util.logging.Logger;
+import com.google.common.flogger.LogSite;
 
 public final class SwitchFunction2 implements jmp {
     public static final SwitchFunction2 CASE_17 = new SwitchFunction2(17);
@@ -31,7 +32,7 @@ public final class SwitchFunction2 implements jmp {
                 {
                     UsageLimitRestoreException error = (UsageLimitRestoreException) o;
                     error.getClass();
-                    ((jub) ((jub) NotificationWorker.logger.c()).g(error)).h(jun.e("com/google/android/apps/wellbeing/appconfig/limit/backup/UsageLimitsBackupDataEntryHelper$setSingleAppLimits$setLimitsFutures$2$1", "apply", 181, "")).q("Can't restore usage limit");
+                    ((jub) ((jub) NotificationWorker.logger.c()).g(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/backup/UsageLimitsBackupDataEntryHelper$setSingleAppLimits$setLimitsFutures$2$1", "apply", 181, "")).q("Can't restore usage limit");
                     return null;
                 }
             case 1:
@@ -61,20 +62,17 @@ public final class SwitchFunction2 implements jmp {
                     EntryListMessage entryList = (EntryListMessage) o;
                     entryList.getClass();
                     if (entryList.legacyEntries.size() != 0) {
-                        kot builder = EntryListMessage.DEFAULT_INSTANCE.m();
+                        ProtoBuilder builder = (ProtoBuilder) EntryListMessage.DEFAULT_INSTANCE.newBuilderForType();
                         builder.getClass();
                         kpl items = entryList.legacyEntries;
-                        if (builder.c) {
-                            builder.s();
-                            builder.c = false;
-                        }
-                        EntryListMessage target = (EntryListMessage) builder.b;
+                        builder.ensureMutable();
+                        EntryListMessage target = (EntryListMessage) builder.message;
                         kpl targetItems = target.entries;
                         if (!targetItems.c()) {
                             target.entries = koy.A(targetItems);
                         }
                         knh.h(items, target.entries);
-                        koy built = builder.p();
+                        koy built = builder.build();
                         built.getClass();
                         entryList = (EntryListMessage) built;
                     }
@@ -84,34 +82,28 @@ public final class SwitchFunction2 implements jmp {
                 {
                     koy schedule = (TaskSchedule) o;
                     schedule.getClass();
-                    kot scheduleBuilder = (kot) schedule.G(5);
-                    scheduleBuilder.v(schedule);
+                    ProtoBuilder scheduleBuilder = (ProtoBuilder) schedule.newBuilderForType();
+                    scheduleBuilder.mergeFrom(schedule);
                     scheduleBuilder.getClass();
-                    koy rule = ((TaskSchedule) scheduleBuilder.b).rule;
+                    koy rule = ((TaskSchedule) scheduleBuilder.message).rule;
                     if (rule == null) {
                         rule = TaskScheduleRule.DEFAULT_INSTANCE;
                     }
-                    kot ruleBuilder = (kot) rule.G(5);
-                    ruleBuilder.v(rule);
+                    ProtoBuilder ruleBuilder = (ProtoBuilder) rule.newBuilderForType();
+                    ruleBuilder.mergeFrom(rule);
                     ruleBuilder.getClass();
-                    if (ruleBuilder.c) {
-                        ruleBuilder.s();
-                        ruleBuilder.c = false;
-                    }
-                    TaskScheduleRule ruleTarget = (TaskScheduleRule) ruleBuilder.b;
+                    ruleBuilder.ensureMutable();
+                    TaskScheduleRule ruleTarget = (TaskScheduleRule) ruleBuilder.message;
                     ruleTarget.ruleType = 2;
                     ruleTarget.bitField0 |= 4;
-                    koy builtRule = ruleBuilder.p();
+                    koy builtRule = ruleBuilder.build();
                     builtRule.getClass();
                     TaskScheduleRule taskRule = (TaskScheduleRule) builtRule;
-                    if (scheduleBuilder.c) {
-                        scheduleBuilder.s();
-                        scheduleBuilder.c = false;
-                    }
-                    TaskSchedule scheduleTarget = (TaskSchedule) scheduleBuilder.b;
+                    scheduleBuilder.ensureMutable();
+                    TaskSchedule scheduleTarget = (TaskSchedule) scheduleBuilder.message;
                     scheduleTarget.rule = taskRule;
                     scheduleTarget.bitField0 |= 4;
-                    koy builtSchedule = scheduleBuilder.p();
+                    koy builtSchedule = scheduleBuilder.build();
                     builtSchedule.getClass();
                     return (TaskSchedule) builtSchedule;
                 }
@@ -119,17 +111,14 @@ public final class SwitchFunction2 implements jmp {
                 {
                     koy schedule = (TaskSchedule) o;
                     schedule.getClass();
-                    kot scheduleBuilder = (kot) schedule.G(5);
-                    scheduleBuilder.v(schedule);
+                    ProtoBuilder scheduleBuilder = (ProtoBuilder) schedule.newBuilderForType();
+                    scheduleBuilder.mergeFrom(schedule);
                     DetectionType detectionUnknown = DetectionType.DETECTION_UNKNOWN;
-                    if (scheduleBuilder.c) {
-                        scheduleBuilder.s();
-                        scheduleBuilder.c = false;
-                    }
-                    TaskSchedule scheduleTarget = (TaskSchedule) scheduleBuilder.b;
+                    scheduleBuilder.ensureMutable();
+                    TaskSchedule scheduleTarget = (TaskSchedule) scheduleBuilder.message;
                     scheduleTarget.detection = detectionUnknown.number;
                     scheduleTarget.bitField0 |= 1;
-                    return (TaskSchedule) scheduleBuilder.p();
+                    return (TaskSchedule) scheduleBuilder.build();
                 }
             case 8:
                 {
@@ -152,19 +141,16 @@ public final class SwitchFunction2 implements jmp {
                 {
                     koy taskState = (ktl) o;
                     taskState.getClass();
-                    kot stateBuilder = (kot) taskState.G(5);
-                    stateBuilder.v(taskState);
+                    ProtoBuilder stateBuilder = (ProtoBuilder) taskState.newBuilderForType();
+                    stateBuilder.mergeFrom(taskState);
                     stateBuilder.getClass();
-                    if (stateBuilder.c) {
-                        stateBuilder.s();
-                        stateBuilder.c = false;
-                    }
-                    ktl stateTarget = (ktl) stateBuilder.b;
+                    stateBuilder.ensureMutable();
+                    ktl stateTarget = (ktl) stateBuilder.message;
                     stateTarget.d = null;
                     int flags = stateTarget.a &= ~4;
                     stateTarget.e = null;
                     stateTarget.a = flags & ~8;
-                    koy builtState = stateBuilder.p();
+                    koy builtState = stateBuilder.build();
                     builtState.getClass();
                     return (ktl) builtState;
                 }
@@ -172,17 +158,14 @@ public final class SwitchFunction2 implements jmp {
                 {
                     koy taskState = (ktl) o;
                     taskState.getClass();
-                    kot stateBuilder = (kot) taskState.G(5);
-                    stateBuilder.v(taskState);
+                    ProtoBuilder stateBuilder = (ProtoBuilder) taskState.newBuilderForType();
+                    stateBuilder.mergeFrom(taskState);
                     stateBuilder.getClass();
-                    if (stateBuilder.c) {
-                        stateBuilder.s();
-                        stateBuilder.c = false;
-                    }
-                    ktl stateTarget = (ktl) stateBuilder.b;
+                    stateBuilder.ensureMutable();
+                    ktl stateTarget = (ktl) stateBuilder.message;
                     stateTarget.e = null;
                     stateTarget.a &= ~8;
-                    koy builtState = stateBuilder.p();
+                    koy builtState = stateBuilder.build();
                     builtState.getClass();
                     return (ktl) builtState;
                 }
@@ -190,17 +173,14 @@ public final class SwitchFunction2 implements jmp {
                 {
                     koy taskState = (ktl) o;
                     taskState.getClass();
-                    kot stateBuilder = (kot) taskState.G(5);
-                    stateBuilder.v(taskState);
+                    ProtoBuilder stateBuilder = (ProtoBuilder) taskState.newBuilderForType();
+                    stateBuilder.mergeFrom(taskState);
                     stateBuilder.getClass();
-                    if (stateBuilder.c) {
-                        stateBuilder.s();
-                        stateBuilder.c = false;
-                    }
-                    ktl stateTarget = (ktl) stateBuilder.b;
+                    stateBuilder.ensureMutable();
+                    ktl stateTarget = (ktl) stateBuilder.message;
                     stateTarget.j = null;
                     stateTarget.a &= ~0x100;
-                    koy builtState = stateBuilder.p();
+                    koy builtState = stateBuilder.build();
                     builtState.getClass();
                     return (ktl) builtState;
                 }
@@ -208,17 +188,14 @@ public final class SwitchFunction2 implements jmp {
                 {
                     koy taskState = (ktl) o;
                     taskState.getClass();
-                    kot stateBuilder = (kot) taskState.G(5);
-                    stateBuilder.v(taskState);
+                    ProtoBuilder stateBuilder = (ProtoBuilder) taskState.newBuilderForType();
+                    stateBuilder.mergeFrom(taskState);
                     stateBuilder.getClass();
-                    if (stateBuilder.c) {
-                        stateBuilder.s();
-                        stateBuilder.c = false;
-                    }
-                    ktl stateTarget = (ktl) stateBuilder.b;
+                    stateBuilder.ensureMutable();
+                    ktl stateTarget = (ktl) stateBuilder.message;
                     stateTarget.i = null;
                     stateTarget.a &= ~0x80;
-                    koy builtState = stateBuilder.p();
+                    koy builtState = stateBuilder.build();
                     builtState.getClass();
                     return (ktl) builtState;
                 }
@@ -226,21 +203,18 @@ public final class SwitchFunction2 implements jmp {
                 {
                     koy taskState = (ktl) o;
                     taskState.getClass();
-                    kot stateBuilder = (kot) taskState.G(5);
-                    stateBuilder.v(taskState);
+                    ProtoBuilder stateBuilder = (ProtoBuilder) taskState.newBuilderForType();
+                    stateBuilder.mergeFrom(taskState);
                     stateBuilder.getClass();
-                    if (stateBuilder.c) {
-                        stateBuilder.s();
-                        stateBuilder.c = false;
-                    }
-                    ktl stateTarget = (ktl) stateBuilder.b;
+                    stateBuilder.ensureMutable();
+                    ktl stateTarget = (ktl) stateBuilder.message;
                     int flags = stateTarget.a |= 1;
                     stateTarget.b = false;
                     stateTarget.d = null;
                     int flags2 = stateTarget.a = flags & ~4;
                     stateTarget.e = null;
                     stateTarget.a = flags2 & ~8;
-                    koy builtState = stateBuilder.p();
+                    koy builtState = stateBuilder.build();
                     builtState.getClass();
                     return (ktl) builtState;
                 }

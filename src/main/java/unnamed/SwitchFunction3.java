@@ -14,6 +14,7 @@ import java.time.Instant;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 public final class SwitchFunction3 implements ResultTransform2 {
   public static final SwitchFunction3 FUNCTION_20 = new SwitchFunction3(20);
@@ -60,11 +61,11 @@ public final class SwitchFunction3 implements ResultTransform2 {
         // The indexing failure is logged with its cause, and null is returned so the chain
         // completes with a value instead of failing.
         Exception error = (Exception) arg;
-        ((LogBuilder)
-                ((LogBuilder)
-                        ((LogBuilder) AppIndexingManagerImpl.logger.entry())
+        ((GoogleLogger.Api)
+                ((GoogleLogger.Api)
+                        ((GoogleLogger.Api) AppIndexingManagerImpl.logger.entry())
                             .withCause(error))
-                    .withSite(
+                    .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/appindexing/impl/AppIndexingManagerImpl",
                         "lambda$convertTaskToFuture$2",
                         181,
@@ -128,11 +129,11 @@ public final class SwitchFunction3 implements ResultTransform2 {
         // Kinds 15 to 18 each log their exception with a distinct message and return null, so the
         // caller's chain carries on rather than failing.
         UnsupportedSupervisedException e6 = (UnsupportedSupervisedException) arg;
-        ((LogBuilder)
-                ((LogBuilder)
-                        ((LogBuilder) UsageSyncManager.logger.entry())
+        ((GoogleLogger.Api)
+                ((GoogleLogger.Api)
+                        ((GoogleLogger.Api) UsageSyncManager.logger.entry())
                             .withCause(e6))
-                    .withSite(
+                    .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager",
                         "lambda$checkForRemovedPackages$20",
                         605,
@@ -141,11 +142,11 @@ public final class SwitchFunction3 implements ResultTransform2 {
         return null;
       case 16:
         AppInfoException e7 = (AppInfoException) arg;
-        ((LogBuilder)
-                ((LogBuilder)
-                        ((LogBuilder) UsageSyncManager.logger.entry())
+        ((GoogleLogger.Api)
+                ((GoogleLogger.Api)
+                        ((GoogleLogger.Api) UsageSyncManager.logger.entry())
                             .withCause(e7))
-                    .withSite(
+                    .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager",
                         "lambda$checkForRemovedPackages$21",
                         613,
@@ -154,11 +155,11 @@ public final class SwitchFunction3 implements ResultTransform2 {
         return null;
       case 17:
         UnsupportedSupervisedException e8 = (UnsupportedSupervisedException) arg;
-        ((LogBuilder)
-                ((LogBuilder)
-                        ((LogBuilder) UsageSyncManager.logger.entry())
+        ((GoogleLogger.Api)
+                ((GoogleLogger.Api)
+                        ((GoogleLogger.Api) UsageSyncManager.logger.entry())
                             .withCause(e8))
-                    .withSite(
+                    .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager",
                         "lambda$fetchAndStoreLatestEvents$5",
                         331,
@@ -167,11 +168,11 @@ public final class SwitchFunction3 implements ResultTransform2 {
         return null;
       case 18:
         AppInfoException e9 = (AppInfoException) arg;
-        ((LogBuilder)
-                ((LogBuilder)
-                        ((LogBuilder) UsageSyncManager.logger.entry())
+        ((GoogleLogger.Api)
+                ((GoogleLogger.Api)
+                        ((GoogleLogger.Api) UsageSyncManager.logger.entry())
                             .withCause(e9))
-                    .withSite(
+                    .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager",
                         "lambda$fetchAndStoreLatestEvents$6",
                         338,

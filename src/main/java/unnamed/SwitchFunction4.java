@@ -134,14 +134,14 @@ public final class SwitchFunction4 implements Function {
       // substitute krj.c.
       return (Instant) ((TimestampedActivityInfo) input).timestamp;
     case 4:
-      return (UsageQuery) ((kot) input).p();
+      return (UsageQueryProto) ((ProtoBuilder) input).build();
     case 5: {
-      SettingsProto component = ((UsageQuery) input).component;
+      SettingsProto component = ((UsageQueryProto) input).component;
       // A missing component becomes SettingsProto.defaultInstance instead of null.
       return component == null ? SettingsProto.defaultInstance : component;
     }
     case 6: {
-      UsageQuery query = (UsageQuery) input;
+      UsageQueryProto query = (UsageQueryProto) input;
       int flags = UsageStatsCalculator.DEFAULT_FLAGS;
       krj start = query.start;
       // An absent start or end is replaced by krj.c before kwf.h, so sumDuration always receives
@@ -186,7 +186,7 @@ public final class SwitchFunction4 implements Function {
       return timestamp == null ? krj.c : timestamp;
     }
     case 13:
-      return (UsageEventHolder) ((kot) input).p();
+      return (UsageEventHolder) ((ProtoBuilder) input).build();
     case 14:
       return ((UsageSummary) input).label;
     case 15: {

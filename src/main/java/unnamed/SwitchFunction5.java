@@ -7,6 +7,7 @@ import java.util.Collections;
 
 import java.util.Comparator;
 import java.util.Objects;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One function object per case, chosen by caseId; each case casts the argument to the type it
@@ -43,7 +44,7 @@ public final class SwitchFunction5 implements Callback3 {
             case 2: {
                 ListMigrationProto listProto = (ListMigrationProto) obj;
                 value = listProto;
-                AppLogger logger = ListMigrations.logger;
+                GoogleLogger logger = ListMigrations.logger;
                 value.getClass();
                 // Moves entries from the legacy list into the current item list of a fresh
                 // message; with no legacy entries the input is returned unchanged.
@@ -99,13 +100,13 @@ public final class SwitchFunction5 implements Callback3 {
             }
             case 7: {
                 PersistedConfigProto configProto = (PersistedConfigProto) obj;
-                AppLogger logger = PersistedConfigMigrations.logger;
+                GoogleLogger logger = PersistedConfigMigrations.logger;
                 configProto.getClass();
                 return configProto;
             }
             case 8: {
                 PersistedConfigProto configProto = (PersistedConfigProto) obj;
-                AppLogger logger = PersistedConfigMigrations.logger;
+                GoogleLogger logger = PersistedConfigMigrations.logger;
                 configProto.getClass();
                 return configProto;
             }

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Optional;
 import java.util.function.Predicate;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class SwitchPredicate implements Predicate {
 
@@ -328,7 +329,7 @@ public final class SwitchPredicate implements Predicate {
       break;
     }
     case 15: {
-      jlf value = (jlf) input;
+      FluentFuture value = (FluentFuture) input;
       jue shared = ResultConstants.DEFAULT;
       result = value != null;
       break;

@@ -9,6 +9,7 @@ import java.util.Objects;
 import java.util.Comparator;
 import java.util.Map;
 import java.util.function.Predicate;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One instance per index in switching_field; test picks its check from the index, and every index
@@ -180,7 +181,7 @@ public final class SwitchPredicate2 implements Predicate {
             // Accepts every string and reads the logger field without using it.
             case 0:
                 String text = (String) obj;
-                AppLogger logger = AppDetailsFragmentPeer.logger;
+                GoogleLogger logger = AppDetailsFragmentPeer.logger;
                 return true;
             // Passes when bit 16 is set, and otherwise only when some item matches SwitchPredicate
             // index 20, so an empty item list fails.

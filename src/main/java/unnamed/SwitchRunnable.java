@@ -19,6 +19,8 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Runs one of several unrelated actions, chosen by switchNumber; what first and second hold
@@ -107,7 +109,7 @@ public final class SwitchRunnable implements Runnable {
             if (false) {
               throw (ExecutionException) null;
             }
-            Futures2.getDone((Future) second);
+            Futures.getDone((Future) second);
           } catch (ExecutionException exception) {
             ExceptionUtil.propagate(exception.getCause());
           }
@@ -168,8 +170,8 @@ public final class SwitchRunnable implements Runnable {
           if (mode != 2) {
             return;
           } else {
-            ((LogBuilder) ((LogBuilder) ProcessValidator.logger.atSevere())
-                    .withLogSite("com/google/apps/tiktok/contrib/work/impl/DefaultProcessValidator",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ProcessValidator.logger.atSevere())
+                    .withInjectedLogSite("com/google/apps/tiktok/contrib/work/impl/DefaultProcessValidator",
                             "validateInternal", 113, "DefaultProcessValidator.java"))
                     .log("Invalid process");
             throw new IllegalStateException(
@@ -179,10 +181,10 @@ public final class SwitchRunnable implements Runnable {
                             serviceInfo.processName));
           }
         } else {
-          ((LogBuilder) ((LogBuilder) ProcessValidator.logger.atWarning())
-                  .withLogSite("com/google/apps/tiktok/contrib/work/impl/DefaultProcessValidator",
+          ((GoogleLogger.Api) ((GoogleLogger.Api) ProcessValidator.logger.atWarning())
+                  .withInjectedLogSite("com/google/apps/tiktok/contrib/work/impl/DefaultProcessValidator",
                           "validateInternal", 118, "DefaultProcessValidator.java"))
-                  .logFormatted(
+                  .log(
                           "WorkManager's Manifest components must have the same process as the configured defaultProcessName (%s). It was found in (%s). If you are moving the WorkManager defaultProcess, use both TikTokWorkManagerClientConfiguration#setDefaultProcessName() and Manifest overrides to set the processes for the components defined in android/platform/frameworks/support/androidx-main/work/work-runtime/src/main/AndroidManifest.xml",
                           requiredProcessName,
                           serviceInfo.processName);
@@ -305,9 +307,9 @@ public final class SwitchRunnable implements Runnable {
         } catch (Throwable exception) {
           ((LogContext) ((LogContext) ((LogContext) CacheInterceptor.logger.atWarning())
                   .withCause(exception))
-                  .atLogSite("com/google/frameworks/client/data/android/cache/CachingClientInterceptor",
+                  .withInjectedLogSite("com/google/frameworks/client/data/android/cache/CachingClientInterceptor",
                           "startResponseMessageProcessing", 358, "CachingClientInterceptor.java"))
-                  .logMessage("Could not write to cache");
+                  .log("Could not write to cache");
         }
         break;
 

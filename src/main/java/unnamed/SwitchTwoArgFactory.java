@@ -13,6 +13,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One factory for three unrelated combiners, chosen by kind: 0 queries app usage over an Instant
@@ -97,8 +98,8 @@ public final class SwitchTwoArgFactory implements TwoArgFactory {
                     ImmutableSet filteredComponents = (ImmutableSet) ((Collection) second).stream()
                             .filter(new DispatchingPredicate(packages, 5)).collect(MapCollectors.TO_IMMUTABLE_SET);
                     if (filteredComponents.size() != ((Set) second).size()) {
-                        ((LogBuilder) ((LogBuilder) ComponentTrackingManagerImpl.TRACKING_LOGGER.atLevel())
-                                .atSource("com/google/android/apps/wellbeing/appconfig/limit/component/impl/ComponentTrackingManagerImpl",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) ComponentTrackingManagerImpl.TRACKING_LOGGER.atLevel())
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/component/impl/ComponentTrackingManagerImpl",
                                 "lambda$startTracking$3", 81, "ComponentTrackingManagerImpl.java"))
                                 .log("<DWB> startTracking for components with packages missing from db");
                     }
@@ -117,7 +118,7 @@ public final class SwitchTwoArgFactory implements TwoArgFactory {
                     Object second = this.second;
                     Optional optional = (Optional) input;
                     ToggleState toggleState = (ToggleState) input2;
-                    AppLogger logger = WindDownManagerImpl.LOGGER;
+                    GoogleLogger logger = WindDownManagerImpl.LOGGER;
                     // Reached for every kind other than 0 and 1.
                     return ((WindDownConfiguration) first).combine(optional, second, toggleState);
                 }

@@ -17,9 +17,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 // One class holds several suspend lambdas; $switching_field selects which body runs.
-public final class SwitchableSuspendLambda extends SuspendLambda implements Function2 {
+public final class SwitchableSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Picks which body runs in invoke, create and invokeSuspend. It is fixed at construction, and
      * each case index must agree across all three switches. Any index outside 0 to 18 falls to the
@@ -322,7 +323,7 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                         ResultUtils.throwOnFailure($result);
                         return null;
                     } catch (Throwable e) {
-                        ((LogBuilder) ((LogBuilder) PowerStateManager.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt", "resetOnConfigurationLoss$<anonymous>", 617, "PowerStateManagerImplKt.kt")).log("<DWB> Failed to remove power connections");
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManager.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt", "resetOnConfigurationLoss$<anonymous>", 617, "PowerStateManagerImplKt.kt")).log("<DWB> Failed to remove power connections");
                         return null;
                     }
                 } else {
@@ -336,7 +337,7 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                         }
                         return suspended;
                     } catch (Throwable e) {
-                        ((LogBuilder) ((LogBuilder) PowerStateManager.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt", "resetOnConfigurationLoss$<anonymous>", 617, "PowerStateManagerImplKt.kt")).log("<DWB> Failed to remove power connections");
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManager.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt", "resetOnConfigurationLoss$<anonymous>", 617, "PowerStateManagerImplKt.kt")).log("<DWB> Failed to remove power connections");
                         return null;
                     }
                 }
@@ -405,7 +406,7 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                     FenceWorkResult fenceWorkResult = (FenceWorkResult) fenceResult;
                     return true;
                 } catch (Throwable e) {
-                    ((LogBuilder) ((LogBuilder) PowerStateManager.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt", "restoreFenceRegistration$<anonymous>", 889, "PowerStateManagerImplKt.kt")).log("<DWB> Unable to restore nest dock registration");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManager.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt", "restoreFenceRegistration$<anonymous>", 889, "PowerStateManagerImplKt.kt")).log("<DWB> Unable to restore nest dock registration");
                     return false;
                 }
             }
@@ -557,7 +558,7 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                     try {
                         ResultUtils.throwOnFailure($result);
                     } catch (Exception e) {
-                        ((LogBuilder) ((LogBuilder) AppLaunchSpeedbumps.logger.atSevere()).withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsStartupListener", "onApplicationStartup$<anonymous>", 67, "ConfirmAppLaunchSpeedbumpsStartupListener.kt")).log("Failed to launch ConfirmAppLaunchSpeedbumps startup listener");
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) AppLaunchSpeedbumps.logger.atSevere()).withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsStartupListener", "onApplicationStartup$<anonymous>", 67, "ConfirmAppLaunchSpeedbumpsStartupListener.kt")).log("Failed to launch ConfirmAppLaunchSpeedbumps startup listener");
                     }
                 } else {
                     ResultUtils.throwOnFailure($result);
@@ -573,7 +574,7 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                             return suspended;
                         }
                     } catch (Exception e) {
-                        ((LogBuilder) ((LogBuilder) AppLaunchSpeedbumps.logger.atSevere()).withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsStartupListener", "onApplicationStartup$<anonymous>", 67, "ConfirmAppLaunchSpeedbumpsStartupListener.kt")).log("Failed to launch ConfirmAppLaunchSpeedbumps startup listener");
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) AppLaunchSpeedbumps.logger.atSevere()).withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsStartupListener", "onApplicationStartup$<anonymous>", 67, "ConfirmAppLaunchSpeedbumpsStartupListener.kt")).log("Failed to launch ConfirmAppLaunchSpeedbumps startup listener");
                     }
                 }
                 return Unit.INSTANCE;

@@ -22,6 +22,8 @@ import androidx.work.DirectExecutor;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 // Async function whose behaviour is chosen by {@code stage}; the fields hold the values captured for that stage.
 @SuppressWarnings("unchecked")
@@ -147,7 +149,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
     }
 
     @Override
-    public final FutureResult apply(Object object) {
+    public final ListenableFuture apply(Object object) {
         switch (this.stage) {
             case 0: {
                 AppLimitManager this$0 = (AppLimitManager) this.service;
@@ -192,7 +194,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                     // config's packages are removed from the limit store cache. For example,
                     // Duration.ZERO takes this branch and asks no observer id from the supplier.
                     if (currentLimitPair.getDuration().compareTo(Duration.ZERO) <= 0) {
-                        MessageBuilder m = (ProtoBuilder) LimitRecord.DEFAULT_INSTANCE.newBuilderForType();
+                        ProtoBuilder m = (ProtoBuilder) LimitRecord.DEFAULT_INSTANCE.newBuilderForType();
                         // Before each write to a builder's instance, a builder that was already
                         // built is copied first, so the previously built message is not changed.
                         // The same guard recurs before every later mutation.
@@ -211,7 +213,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                         // iterator over the captured items set. It is asked only for limits with a
                         // positive duration.
                         int observerId = (Integer) observerIdSupplier.get();
-                        MessageBuilder putRecordBuilder = (ProtoBuilder) LimitRecord.DEFAULT_INSTANCE.newBuilderForType();
+                        ProtoBuilder putRecordBuilder = (ProtoBuilder) LimitRecord.DEFAULT_INSTANCE.newBuilderForType();
                         putRecordBuilder.ensureMutable();
                         LimitRecord newRecord = (LimitRecord) putRecordBuilder.message;
                         limitConfig2.getClass();
@@ -290,13 +292,13 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 objectHolder.postNotification(elapsed, notificationId, limitConfig1);
                 limitCenter4.logNotificationEvent(elapsed, limitConfig1);
                 AppLimit managedAppSnapshot3 = (AppLimit) this.callback;
-                FutureResult scheduleNotification = limitCenter4.scheduleNotification(managedAppSnapshot3);
+                ListenableFuture scheduleNotification = limitCenter4.scheduleNotification(managedAppSnapshot3);
                 LimitRecord record4 = (LimitRecord) this.request;
 
                 // A builder obtained from dynamicMethod(5) is merged from the record, so the copy
                 // keeps every field. The notification id is then added with mask 8, which later
                 // lets stage 1 reuse it.
-                MessageBuilder m = (MessageBuilder) record4.dynamicMethod(5);
+                ProtoBuilder m = (ProtoBuilder) record4.newBuilderForType();
                 m.mergeFrom(record4);
                 m.ensureMutable();
                 LimitRecord updatedRecord = (LimitRecord) m.message;
@@ -307,7 +309,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 ImmutableList limits = ImmutableList.of(build);
                 FluentFuture putRecordFuture = limitCenter4.limitStore.putRecords(limits);
                 NotificationIdStore taskSource = limitCenter4.notificationIdStore;
-                MessageBuilder m2 = (MessageBuilder) idCounter.dynamicMethod(5);
+                ProtoBuilder m2 = (ProtoBuilder) idCounter.newBuilderForType();
                 m2.mergeFrom(idCounter);
                 // The next id wraps around the modulus. For example, an id one below the modulus
                 // gives 0, so stored ids stay between 0 and the modulus for non-negative input.
@@ -390,7 +392,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 if (notificationTextConfig == null) {
                     notificationTextConfig = NotificationTextConfig.DEFAULT_INSTANCE;
                 }
-                MessageBuilder m3 = (MessageBuilder) notificationTextConfig.dynamicMethod(5);
+                ProtoBuilder m3 = (ProtoBuilder) notificationTextConfig.newBuilderForType();
                 m3.mergeFrom(notificationTextConfig);
                 // Drop the parts of the config whose features are not available.
                 boolean isNotificationPolicyAccessGranted = $this$applyWindDownState.notificationManager.isNotificationPolicyAccessGranted();
@@ -426,7 +428,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                     textConfig.wallpaperConfig = null;
                     textConfig.bitField0 &= ~0x10;
                 }
-                MessageBuilder m4 = (MessageBuilder) policy4.dynamicMethod(5);
+                ProtoBuilder m4 = (ProtoBuilder) policy4.newBuilderForType();
                 m4.mergeFrom(policy4);
                 m4.ensureMutable();
                 WindDownState2 stateCopy = (WindDownState2) m4.message;
@@ -455,9 +457,9 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 // Reached as the stage-7 fallback. The input is the caught exception, which is
                 // logged as the cause before recovery starts.
                 RuleConfigurationException context = (RuleConfigurationException) object;
-                LogBuilder logErrorLogBuilder = (LogBuilder) WindDownStateApplier.logger.atError();
-                LogBuilder withCause5 = (LogBuilder) logErrorLogBuilder.withCause(context);
-                LogBuilder withLog5 = (LogBuilder) withCause5.withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownStateApplier", "lambda$evaluateAndApplyWindDownState$2", 231, "WindDownStateApplier.java");
+                GoogleLogger.Api logErrorLogBuilder = (GoogleLogger.Api) WindDownStateApplier.logger.atSevere();
+                GoogleLogger.Api withCause5 = (GoogleLogger.Api) logErrorLogBuilder.withCause(context);
+                GoogleLogger.Api withLog5 = (GoogleLogger.Api) withCause5.withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownStateApplier", "lambda$evaluateAndApplyWindDownState$2", 231, "WindDownStateApplier.java");
                 withLog5.log("Cannot update DND rule");
                 WindDownState2 state = (WindDownState2) this.items;
                 NotificationTextConfig notificationTextConfig2 = state.notificationTextConfig;
@@ -467,15 +469,15 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 // Three nested builders are used: the state, its text config and the DND config.
                 // The innermost one is built first and set into its parent, with each parent's
                 // presence bit set.
-                MessageBuilder m5 = (MessageBuilder) state.dynamicMethod(5);
+                ProtoBuilder m5 = (ProtoBuilder) state.newBuilderForType();
                 m5.mergeFrom(state);
-                MessageBuilder m6 = (MessageBuilder) notificationTextConfig2.dynamicMethod(5);
+                ProtoBuilder m6 = (ProtoBuilder) notificationTextConfig2.newBuilderForType();
                 m6.mergeFrom(notificationTextConfig2);
                 BedtimeTextConfig scheduleDebugState = notificationTextConfig2.dndConfig;
                 if (scheduleDebugState == null) {
                     scheduleDebugState = BedtimeTextConfig.DEFAULT_INSTANCE;
                 }
-                MessageBuilder m7 = (MessageBuilder) scheduleDebugState.dynamicMethod(5);
+                ProtoBuilder m7 = (ProtoBuilder) scheduleDebugState.newBuilderForType();
                 m7.mergeFrom(scheduleDebugState);
                 // The DND rule could not be updated, so mark it as disabled.
                 m7.ensureMutable();

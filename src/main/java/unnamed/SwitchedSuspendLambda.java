@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Suspend lambda holding the bodies of several coroutine blocks, selected by {@code caseId}. */
-public final class SwitchedSuspendLambda extends SuspendLambda implements Function2 {
+public final class SwitchedSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   private final int caseId;
   int label;
   final Object receiver;

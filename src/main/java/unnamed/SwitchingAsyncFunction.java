@@ -22,6 +22,9 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
 import java.util.stream.Stream;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Async function whose behaviour is selected by {@code kind}; {@code apply} holds the captured
@@ -40,7 +43,7 @@ public final class SwitchingAsyncFunction implements kbq {
     public final Object apply;
 
     @Override
-    public final kdk a(Object input) {
+    public final ListenableFuture a(Object input) {
         // One try covers every branch, so checked exceptions from Callable.call() and the explicit
         // throws in kinds 11 and 13 all reach rethrow without wrapping.
         try {
@@ -86,7 +89,7 @@ public final class SwitchingAsyncFunction implements kbq {
                         // Kind 8 turns a bound connection into a service future through the
                         // provider's serviceFactory and the connection's binder.
                         BoundServiceConnection connection = (BoundServiceConnection) input;
-                        kdk serviceFuture;
+                        ListenableFuture serviceFuture;
                         try {
                             serviceFuture = ((ServiceConnectionProvider) this.apply).serviceFactory
                                     .a((IBinder) connection.getBinder());
@@ -108,7 +111,7 @@ public final class SwitchingAsyncFunction implements kbq {
                         // SwitchingFunction over the connection, and Throwable.class is paired
                         // with a kind 7 instance over the same connection, whose branch unbinds
                         // it, run on the provider's executor.
-                        return jlf.c(serviceFuture).e(new SwitchingFunction(connection, 11), kch.INSTANCE)
+                        return FluentFuture.from(serviceFuture).e(new SwitchingFunction(connection, 11), MoreExecutors.directExecutor())
                                 .b(Throwable.class, new SwitchingAsyncFunction(connection, 7),
                                         ((ServiceConnectionProvider) this.apply).executor);
                     }
@@ -119,7 +122,7 @@ public final class SwitchingAsyncFunction implements kbq {
                         String tag = (String) input;
                         RedirectIntentHandler redirectIntentHandler = (RedirectIntentHandler) this.apply;
                         DndConfig config = (DndConfig) redirectIntentHandler.gatewayHandler.e.get(tag);
-                        kdk result;
+                        ListenableFuture result;
                         // A missing config is logged and answered with getFallbackRedirect instead
                         // of failing.
                         if (config == null) {
@@ -136,29 +139,26 @@ public final class SwitchingAsyncFunction implements kbq {
                 case 10:
                     {
                         DndData data = (DndData) input;
-                        kdk result;
+                        ListenableFuture result;
                         // Kind 10: any dataVersion below 1, such as 0, triggers the rewrite;
                         // version 1 or above is returned as is through lkh.D.
                         if (data.dataVersion < 1L) {
                             // Older data is replaced by a fresh instance at version 1.
-                            kot builder = DndData.DEFAULT_INSTANCE.m();
-                            // Every write to builder.b in this class is preceded by this same c
+                            ProtoBuilder builder = DndData.DEFAULT_INSTANCE.m();
+                            // Every write to builder.message in this class is preceded by this same c
                             // check and s() call.
-                            if (builder.c) {
-                                builder.s();
-                                builder.c = false;
-                            }
-                            DndData message = (DndData) builder.b;
+                            builder.ensureMutable();
+                            DndData message = (DndData) builder.message;
                             // Sets the presence bit for dataVersion along with its value; all
                             // other fields keep their defaults, so rules and setup state from the
                             // old data are not carried over.
                             message.bitField0_ |= 1;
                             message.dataVersion = 1L;
-                            DndData updated = (DndData) builder.p();
+                            DndData updated = (DndData) builder.build();
                             // Returns the future from writing updated to preferenceStore,
                             // continued with lrb.v(updated) rather than the old data.
-                            result = ((DndManagerImpl) this.apply).preferenceStore.i(updated, kch.INSTANCE)
-                                    .e(lrb.v(updated), kch.INSTANCE);
+                            result = ((DndManagerImpl) this.apply).preferenceStore.i(updated, MoreExecutors.directExecutor())
+                                    .e(lrb.v(updated), MoreExecutors.directExecutor());
                         } else {
                             result = lkh.D(data);
                         }
@@ -184,7 +184,7 @@ public final class SwitchingAsyncFunction implements kbq {
                     {
                         DndData data = (DndData) input;
                         DndManagerImpl dndManagerImpl = (DndManagerImpl) this.apply;
-                        kdk result;
+                        ListenableFuture result;
                         // Without notification policy access, the data goes to updateSetupState
                         // and none of the setup steps below run.
                         if (!dndManagerImpl.notificationManager.isNotificationPolicyAccessGranted()) {
@@ -206,40 +206,31 @@ public final class SwitchingAsyncFunction implements kbq {
                                         // written as 3 with presence bit 2.
                                         if (Collections.unmodifiableMap(data.rules).values().stream()
                                                 .anyMatch(CommonPredicates.RULE_FILTER)) {
-                                            kot builder = (kot) data.G(5);
-                                            builder.v(data);
-                                            if (builder.c) {
-                                                builder.s();
-                                                builder.c = false;
-                                            }
-                                            DndData message = (DndData) builder.b;
+                                            ProtoBuilder builder = (ProtoBuilder) data.newBuilderForType();
+                                            builder.mergeFrom(data);
+                                            builder.ensureMutable();
+                                            DndData message = (DndData) builder.message;
                                             message.setupState = 3;
                                             message.bitField0_ |= 2;
-                                            updated = (DndData) builder.p();
+                                            updated = (DndData) builder.build();
                                         } else {
                                             // Otherwise setupState becomes 1 and setupVersion is
                                             // stamped from setupVersionProvider with presence bit
                                             // 4. Every rule also gets a setup notification keyed
                                             // by its condition tag, and the condition provider is
                                             // asked to rebind.
-                                            kot builder = (kot) data.G(5);
-                                            builder.v(data);
-                                            if (builder.c) {
-                                                builder.s();
-                                                builder.c = false;
-                                            }
-                                            DndData message = (DndData) builder.b;
+                                            ProtoBuilder builder = (ProtoBuilder) data.newBuilderForType();
+                                            builder.mergeFrom(data);
+                                            builder.ensureMutable();
+                                            DndData message = (DndData) builder.message;
                                             message.setupState = 1;
                                             message.bitField0_ |= 2;
                                             int setupVersion = (Integer) dndManagerImpl.setupVersionProvider.b();
-                                            if (builder.c) {
-                                                builder.s();
-                                                builder.c = false;
-                                            }
-                                            DndData versioned = (DndData) builder.b;
+                                            builder.ensureMutable();
+                                            DndData versioned = (DndData) builder.message;
                                             versioned.bitField0_ = 4 | versioned.bitField0_;
                                             versioned.setupVersion = setupVersion;
-                                            updated = (DndData) builder.p();
+                                            updated = (DndData) builder.build();
                                             // Notifications and the rebind request happen before
                                             // the store write below starts, so a failed write does
                                             // not undo them.
@@ -254,7 +245,7 @@ public final class SwitchingAsyncFunction implements kbq {
                                         }
                                         // Both sub-branches persist updated through
                                         // preferenceStore and return that write's future.
-                                        result = dndManagerImpl.preferenceStore.i(updated, kch.INSTANCE);
+                                        result = dndManagerImpl.preferenceStore.i(updated, MoreExecutors.directExecutor());
                                         break;
                                     }
                                 case 1:
@@ -315,7 +306,7 @@ public final class SwitchingAsyncFunction implements kbq {
                         // at once if none remain.
                         List items = (List) ((List) input).stream().filter(CommonPredicates.ITEM_FILTER)
                                 .map(ChartFunction.MAPPER).collect(Collectors2.toUnmodifiableCollector);
-                        jlf result;
+                        FluentFuture result;
                         if (items.isEmpty()) {
                             result = lzx.V(((ChangeConstants) this.apply).emptyResult());
                         } else {
@@ -337,7 +328,7 @@ public final class SwitchingAsyncFunction implements kbq {
                                 FutureTracker tracker = changeConstants.tracker;
                                 SwitchingTask task = new SwitchingTask(changeConstants, items, 7);
                                 Executor executor = changeConstants.executor;
-                                tracker.track(jlf.c(lkh.F(jkk.j(task), executor)));
+                                tracker.track(FluentFuture.from(lkh.F(jkk.j(task), executor)));
                                 result = lzx.V(changeConstants.resultFor(""));
                             }
                         }
@@ -346,7 +337,7 @@ public final class SwitchingAsyncFunction implements kbq {
                 case 17:
                     {
                         PowerStatePrefs prefs = (PowerStatePrefs) input;
-                        kdk result;
+                        ListenableFuture result;
                         // Kind 17 only acts when prefs say listening is on and the manager reports
                         // no support. It then logs, ramps down, and chains a kind 20 instance,
                         // which runs the default branch's connection.h().
@@ -358,11 +349,11 @@ public final class SwitchingAsyncFunction implements kbq {
                                         "lambda$submitToSerializerAndGetPrefsWithRampDown$19", 539,
                                         "PowerStateManagerImpl.java"))
                                         .q("Stop listening to power state changes as it is no longer supported.");
-                                result = manager.rampDown(prefs).f(new SwitchingAsyncFunction(manager, 20), kch.INSTANCE);
+                                result = manager.rampDown(prefs).f(new SwitchingAsyncFunction(manager, 20), MoreExecutors.directExecutor());
                                 // setListening(false) runs alongside with only a kind 4
                                 // SwitchingListener attached; its future is not part of the
                                 // result, so callers do not wait for it.
-                                manager.setListening(false, prefs).i(new SwitchingListener(4), kch.INSTANCE);
+                                manager.setListening(false, prefs).i(new SwitchingListener(4), MoreExecutors.directExecutor());
                                 return result;
                             }
                         }
@@ -372,7 +363,7 @@ public final class SwitchingAsyncFunction implements kbq {
                     }
                 case 18:
                     {
-                        kdk result;
+                        ListenableFuture result;
                         // Kind 18 skips registration and yields true when prefs are not listening;
                         // otherwise the result of register() is mapped by REGISTRATION_RESULT on
                         // the manager's executor.

@@ -34,13 +34,13 @@ public final class SwitchingConsumer implements Consumer {
     public final Object first;
     public final Object second;
 
-    public SwitchingConsumer(WeekdaySettingsCallback callback, MessageBuilder builder, int n) {
+    public SwitchingConsumer(WeekdaySettingsCallback callback, ProtoBuilder builder, int n) {
         this.kind = n;
         this.first = callback;
         this.second = builder;
     }
 
-    public SwitchingConsumer(WeekdaySettings settings, MessageBuilder builder, int n) {
+    public SwitchingConsumer(WeekdaySettings settings, ProtoBuilder builder, int n) {
         this.kind = n;
         this.first = settings;
         this.second = builder;
@@ -211,11 +211,11 @@ public final class SwitchingConsumer implements Consumer {
                 // Intervals without a component are filed under the default instance, so they
                 // share one builder. The first interval for a key creates that builder from the
                 // captured range.
-                MessageBuilder builder = (MessageBuilder) builders.computeIfAbsent(component == null ? SettingsProto.defaultInstance : component, new SwitchingFunction(range, 20));
+                ProtoBuilder builder = (ProtoBuilder) builders.computeIfAbsent(component == null ? SettingsProto.defaultInstance : component, new SwitchingFunction(range, 20));
                 // A built message must be copied before it is changed.
                 builder.ensureMutable();
-                UsageQuery query = (UsageQuery) builder.message;
-                UsageQuery defaultQuery = UsageQuery.DEFAULT_INSTANCE;
+                UsageQueryProto query = (UsageQueryProto) builder.message;
+                UsageQueryProto defaultQuery = UsageQueryProto.DEFAULT_INSTANCE;
                 interval.getClass();
                 ProtoList events = query.events;
                 // The events list may be read-only, so it is swapped for a mutable copy before the
@@ -244,7 +244,7 @@ public final class SwitchingConsumer implements Consumer {
                 // then written into the builder's selection after the same copy-on-write step used
                 // for usage queries, with bit value 2 of bitField0 raised alongside it.
                 int day = ((WeekdaySettings) this.first).dayConverter.toNumber(week);
-                MessageBuilder builder = (MessageBuilder) this.second;
+                ProtoBuilder builder = (ProtoBuilder) this.second;
                 builder.ensureMutable();
                 DaySelectionProto selection = (DaySelectionProto) builder.message;
                 DaySelectionProto defaultSelection = DaySelectionProto.DEFAULT_INSTANCE;
@@ -257,7 +257,7 @@ public final class SwitchingConsumer implements Consumer {
                 // Same as kind 5, except that the converter is reached through the callback's
                 // settings.
                 int day = ((WeekdaySettingsCallback) this.first).settings.dayConverter.toNumber(week);
-                MessageBuilder builder = (MessageBuilder) this.second;
+                ProtoBuilder builder = (ProtoBuilder) this.second;
                 builder.ensureMutable();
                 DaySelectionProto selection = (DaySelectionProto) builder.message;
                 DaySelectionProto defaultSelection = DaySelectionProto.DEFAULT_INSTANCE;

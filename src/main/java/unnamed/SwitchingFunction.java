@@ -13,6 +13,7 @@ import java.util.stream.Stream;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 /** Asynchronous transform whose behaviour is chosen by a case id. */
 public final class SwitchingFunction implements AsyncTransform {
@@ -117,14 +118,14 @@ public final class SwitchingFunction implements AsyncTransform {
                     ParentalControlsController tx = (ParentalControlsController) controller;
                     Map itemsByKey = tx.itemsByKey;
                     if (headerStream.allMatch(new KeyPredicate(itemsByKey, 11))) {
-                        result = FutureUtil.allAsList((StringList) headers.stream()
+                        result = Futures.allAsList((StringList) headers.stream()
                                         .map(new ItemFunction(controller, 11))
                                         .collect(collector))
                                 .transformAsync(new MultiStepAsyncFunction(controller, headers, 7), tx.executor);
                     } else {
                         tx.pendingTracker.track("parental_control_settings_item",
-                                ChainableFuture.from(FutureUtil.submit(new DeferredTask(controller, (Object) headers, 18, (byte[]) null), tx.executor)));
-                        result = FutureUtil.immediate(tx.buildSettings(""));
+                                ChainableFuture.from(Futures.submit(new DeferredTask(controller, (Object) headers, 18, (byte[]) null), tx.executor)));
+                        result = Futures.immediateFuture(tx.buildSettings(""));
                     }
                 }
                 // Every path ends with AsyncStep case 9 on the controller's executor.
@@ -140,7 +141,7 @@ public final class SwitchingFunction implements AsyncTransform {
                         .forEach(new EntryHandler(target, 0));
                 // forEach runs synchronously, so every entry is handled before the null result is
                 // returned.
-                return FutureUtil.immediate(null);
+                return Futures.immediateFuture(null);
             }
             case 10 -> {
                 Signal signal = (Signal) instance;
@@ -222,7 +223,7 @@ public final class SwitchingFunction implements AsyncTransform {
                 InlineExecutor executor = InlineExecutor.INSTANCE;
 
                 // Both the store update and the following mapping run on InlineExecutor.
-                return FutureUtil.transform(wdData.update(tsw, executor), new SettingsEntry(value), executor);
+                return Futures.transform(wdData.update(tsw, executor), new SettingsEntry(value), executor);
             }
             case 12 -> {
                 Signal signal = (Signal) instance;
@@ -248,7 +249,7 @@ public final class SwitchingFunction implements AsyncTransform {
                 }
 
                 AccountLookup lookup = (AccountLookup) target;
-                return FutureUtil.transform(lookup.lookup(account), new AccountStep(account, 9), InlineExecutor.INSTANCE);
+                return Futures.transform(lookup.lookup(account), new AccountStep(account, 9), InlineExecutor.INSTANCE);
             }
             case 17 -> {
                 return ((LogSource) instance).handle((LogTarget) target);
@@ -278,7 +279,7 @@ public final class SwitchingFunction implements AsyncTransform {
 
                 if (tgt == null) {
                     // A null instant yields WindDownTimes.DEFAULT.
-                    return FutureUtil.immediate(WindDownTimes.DEFAULT);
+                    return Futures.immediateFuture(WindDownTimes.DEFAULT);
                 }
                 // Truncation to the hour happens on the instant, before conversion to the system
                 // zone. Example: 10:45 UTC minus 30 minutes is 10:15, truncated to 10:00 UTC; in a
@@ -286,7 +287,7 @@ public final class SwitchingFunction implements AsyncTransform {
                 Duration k = ((WindDownHolder5) target).offset;
 
                 // Start of the hour after shifting by the configured offset, in local time.
-                return FutureUtil.immediate(InstantMath.toInstant(tgt).minus(k)
+                return Futures.immediateFuture(InstantMath.toInstant(tgt).minus(k)
                         .truncatedTo(ChronoUnit.HOURS)
                         .atZone(ZoneId.systemDefault())
                         .toLocalTime());

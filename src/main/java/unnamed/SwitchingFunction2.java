@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import com.google.common.flogger.GoogleLogger;
 
 /** Function that runs one of several bodies, chosen by {@code switchingValue}. */
 public final class SwitchingFunction2 implements Function2 {
@@ -21,7 +22,7 @@ public final class SwitchingFunction2 implements Function2 {
 
   @Override
   public final Object apply(Object object) {
-    Logger3 logger3;
+    GoogleLogger logger3;
     DarkThemeManager darkThemeManager;
 
     switch(this.switchingValue) {

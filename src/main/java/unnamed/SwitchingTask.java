@@ -4,6 +4,10 @@ import java.time.Duration;
 
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One task type whose behavior is chosen by id; what first, second and third hold depends on the
@@ -23,27 +27,27 @@ public final class SwitchingTask implements sgc {
     }
 
     @Override
-    public final sid a() {
+    public final ListenableFuture a() {
         switch (this.id) {
             case 0:
                 WindDownController controller = (WindDownController) this.first;
                 WindDownController otherController = (WindDownController) this.second;
                 EventType[] eventTypes = (EventType[]) this.third;
                 // Cases 0 to 2 differ only in the block variant number passed to EventQueryBlock.
-                EventQueryBlock queryBlock = new EventQueryBlock(controller, (uuk) null, otherController, eventTypes, 2, (byte[]) null);
-                return tml.I((var_) controller.scope, queryBlock);
+                EventQueryBlock queryBlock = new EventQueryBlock(controller, (Continuation) null, otherController, eventTypes, 2, (byte[]) null);
+                return tml.I((CoroutineScope) controller.scope, queryBlock);
             case 1:
                 WindDownController controller2 = (WindDownController) this.first;
                 WindDownController otherController2 = (WindDownController) this.second;
                 EventType[] eventTypes2 = (EventType[]) this.third;
                 EventQueryBlock queryBlock2 = new EventQueryBlock(controller2, null, otherController2, eventTypes2, 0);
-                return tml.I((var_) controller2.scope, queryBlock2);
+                return tml.I((CoroutineScope) controller2.scope, queryBlock2);
             case 2:
                 WindDownController controller3 = (WindDownController) this.first;
                 WindDownController otherController3 = (WindDownController) this.second;
                 EventType[] eventTypes3 = (EventType[]) this.third;
-                EventQueryBlock queryBlock3 = new EventQueryBlock(controller3, (uuk) null, otherController3, eventTypes3, 3, (char[]) null);
-                return tml.I((var_) controller3.scope, queryBlock3);
+                EventQueryBlock queryBlock3 = new EventQueryBlock(controller3, (Continuation) null, otherController3, eventTypes3, 3, (char[]) null);
+                return tml.I((CoroutineScope) controller3.scope, queryBlock3);
             case 3:
                 // Variant 0 records the event at the current instant.
                 return ((DatabaseRunner) ((DataStoreWriter) this.first).database).transact(new TimeRangeQuery((DataStoreWriter) this.first, (EventType) this.second, (EventData) this.third, 0));
@@ -51,7 +55,7 @@ public final class SwitchingTask implements sgc {
                 // Variant 2 records it at the current instant rounded to the nearest hour.
                 return ((DatabaseRunner) ((DataStoreWriter) this.first).database).transact(new TimeRangeQuery((DataStoreWriter) this.first, (EventType) this.second, (EventData) this.third, 2));
             case 5:
-                sid future = (sid) this.third;
+                ListenableFuture future = (ListenableFuture) this.third;
                 // A finished future is mapped directly, with no timeout, logging or tracking.
                 if (future.isDone()) {
                     return sfx.g(future, new ResultFunction(7), sgu.INSTANCE);
@@ -65,7 +69,7 @@ public final class SwitchingTask implements sgc {
                     sih executor = handler.executor;
                     future = scb.H(future, millis, TimeUnit.MILLISECONDS, executor);
                 }
-                sid timedFuture = future;
+                ListenableFuture timedFuture = future;
                 timedFuture.getClass();
                 SpeedbumpLogContext speedbumpLogContext = (SpeedbumpLogContext) this.first;
                 // The attachment event is logged only when a log context was supplied.
@@ -83,30 +87,30 @@ public final class SwitchingTask implements sgc {
                 return scb.B(null);
             case 6:
                 UsageStore usageStore = (UsageStore) this.second;
-                return tml.I((var_) this.third, new SuspendLambdaSwitch(null, (uvx) this.first, usageStore, 7));
+                return tml.I((CoroutineScope) this.third, new SuspendLambdaSwitch(null, (Function2) this.first, usageStore, 7));
             case 7:
                 FenceController fenceController = (FenceController) this.second;
-                return tml.I(((FenceController) this.first).scope, new FenceUpdateBlock((uuk) null, fenceController, (FenceSpec) this.third, 1, (byte[]) null));
+                return tml.I(((FenceController) this.first).scope, new FenceUpdateBlock((Continuation) null, fenceController, (FenceSpec) this.third, 1, (byte[]) null));
             case 8:
                 FenceController fenceController2 = (FenceController) this.second;
                 return tml.I(((FenceController) this.first).scope, new FenceUpdateBlock(null, fenceController2, (FenceSpec) this.third, 0));
             case 9:
                 FenceController fenceController3 = (FenceController) this.second;
-                return tml.I(((FenceController) this.first).scope, new FenceUpdateBlock((uuk) null, fenceController3, (FenceSpec) this.third, 3, (char[]) null));
+                return tml.I(((FenceController) this.first).scope, new FenceUpdateBlock((Continuation) null, fenceController3, (FenceSpec) this.third, 3, (char[]) null));
             case 10:
-                return tml.I((var_) this.third, new LimitUpdateBlock(null, (LimitStore) this.second, (uvx) this.first));
+                return tml.I((CoroutineScope) this.third, new LimitUpdateBlock(null, (LimitStore) this.second, (Function2) this.first));
             case 11:
-                return tml.I((var_) this.third, new GroupUpdateBlock(null, (String) this.first, (GroupRepository) this.second, 4));
+                return tml.I((CoroutineScope) this.third, new GroupUpdateBlock(null, (String) this.first, (GroupRepository) this.second, 4));
             case 12:
-                return tml.I((var_) this.third, new GroupUpdateBlock(null, (GroupRepository) this.second, (Set) this.first, 6));
+                return tml.I((CoroutineScope) this.third, new GroupUpdateBlock(null, (GroupRepository) this.second, (Set) this.first, 6));
             case 13:
-                return tml.I((var_) this.third, new GroupUpdateBlock(null, (String) this.first, (GroupRepository) this.second, 7, null));
+                return tml.I((CoroutineScope) this.third, new GroupUpdateBlock(null, (String) this.first, (GroupRepository) this.second, 7, null));
             case 14:
-                return tml.I((var_) this.third, new GroupUpdateBlock(null, (Set) this.first, (GroupRepository) this.second, 9));
+                return tml.I((CoroutineScope) this.third, new GroupUpdateBlock(null, (Set) this.first, (GroupRepository) this.second, 9));
             case 15:
-                return tml.I((var_) this.third, new GroupUpdateBlock(null, (GroupRepository) this.second, (String) this.first, 10));
+                return tml.I((CoroutineScope) this.third, new GroupUpdateBlock(null, (GroupRepository) this.second, (String) this.first, 10));
             case 16:
-                return tml.I((var_) this.third, new SuspendLambdaSwitch(null, (ModeStore) this.second, (uvx) this.first, 10));
+                return tml.I((CoroutineScope) this.third, new SuspendLambdaSwitch(null, (ModeStore) this.second, (Function2) this.first, 10));
             case 17:
                 return tml.I(((FocusModeController) this.first).scope, new ModeUpdateBlock(null, (FocusModeController) this.second, (Set) this.third));
             case 18:
@@ -119,7 +123,7 @@ public final class SwitchingTask implements sgc {
                 // syncer's executor.
                 return FutureCombiner.combine(flags.read(), source.load(), new CombineCallback(this.first, (Enum) this.second, this.third, 3), syncer.callbackExecutor);
             default:
-                return tml.I((var_) this.third, new WorkerBlock(null, (WorkerTask) this.second, (WorkerContext) this.first));
+                return tml.I((CoroutineScope) this.third, new WorkerBlock(null, (WorkerTask) this.second, (WorkerContext) this.first));
         }
     }
 
@@ -147,7 +151,7 @@ public final class SwitchingTask implements sgc {
      * Layout for case 5: the future goes in third, the handler in second, the optional log context
      * in first.
      */
-    public SwitchingTask(sid future, ReceiverFutureHandler handler, SpeedbumpLogContext speedbumpLogContext, int id) {
+    public SwitchingTask(ListenableFuture future, ReceiverFutureHandler handler, SpeedbumpLogContext speedbumpLogContext, int id) {
         this.id = id;
         this.third = future;
         this.second = handler;
@@ -157,7 +161,7 @@ public final class SwitchingTask implements sgc {
     /**
      * Scope always goes in third, where cases 6 and 10 to 16 read it.
      */
-    public SwitchingTask(var_ scope, Object first, Object second, int id) {
+    public SwitchingTask(CoroutineScope scope, Object first, Object second, int id) {
         this.id = id;
         this.third = scope;
         this.first = first;
@@ -167,7 +171,7 @@ public final class SwitchingTask implements sgc {
     /**
      * The marker only tells this overload apart; second and first arrive in swapped order.
      */
-    public SwitchingTask(var_ scope, Object second, Object first, int id, byte[] marker) {
+    public SwitchingTask(CoroutineScope scope, Object second, Object first, int id, byte[] marker) {
         this.id = id;
         this.third = scope;
         this.second = second;

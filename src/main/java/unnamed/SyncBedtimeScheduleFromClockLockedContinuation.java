@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the call completes at once or after a resume.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.bedtime.manager.BedtimeManager$syncBedtimeScheduleFromClockLocked$$inlined$runInSequence$1$1", f = "BedtimeManager.kt", l = {447}, m = "invokeSuspend")
-public final class SyncBedtimeScheduleFromClockLockedContinuation extends SuspendLambda implements Function2 {
+public final class SyncBedtimeScheduleFromClockLockedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final BedtimeManager manager;
 

@@ -26,7 +26,7 @@ public final class SyncCheckFunction implements BiFunction {
         AppSyncImpl appSyncImpl = this.appSync;
         AppSyncPreferences previous = (AppSyncPreferences) obj;
         ImmutableNameSet packageNames = (ImmutableNameSet) obj2;
-        MessageBuilder builder = (MessageBuilder) previous.dynamicMethod(5);
+        ProtoBuilder builder = (ProtoBuilder) previous.newBuilderForType();
         builder.mergeFrom(previous);
         if (builder.built) {
             builder.ensureMutable();

@@ -73,8 +73,8 @@ class SyncCoordinator(
             for (session in read.sessions) {
                 val item = session as ClientInfo
                 // Copies the stored session into a fresh builder.
-                val sessionBuilder = item.D(5) as lyw
-                sessionBuilder.x(item)
+                val sessionBuilder = item.D(5) as ProtoBuilder
+                sessionBuilder.mergeFrom(item)
                 cache.accept(sessionBuilder)
             }
 

@@ -11,12 +11,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata
     (c = "com.google.android.apps.wellbeing.monitoring.snapshot.SnapshotSynclet$sync$1", f = "SnapshotSynclet.kt", m = "invokeSuspend", l = { 48,
                 53, 61 })
 /* compiled from: SnapshotSynclet.kt */
-final class SyncCoroutine extends SuspendLambda implements Function2 {
+final class SyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   // Holds the selected account across the suspension in state 2. It is cleared before state 3 so
   // it is not kept longer.
   Object account;
@@ -68,8 +69,8 @@ final class SyncCoroutine extends SuspendLambda implements Function2 {
         currentAccount = selectedAccount;
         // Without an account, a warning is logged and the run ends without emitting a snapshot.
         if (currentAccount == null) {
-          ((LogBuilder) SnapshotSyncer.logger.atWarning())
-                  .withSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/monitoring/snapshot/SnapshotSynclet$sync$1",
+          ((GoogleLogger.Api) SnapshotSyncer.logger.atWarning())
+                  .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/monitoring/snapshot/SnapshotSynclet$sync$1",
                   "invokeSuspend", 50, ""))
                   .log("<DWB> No account could be selected.");
           return Unit.INSTANCE;

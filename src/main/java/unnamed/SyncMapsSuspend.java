@@ -14,12 +14,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Deferred;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Coroutine that syncs stored app data with installed packages, then updates the store and
  * refreshes state, unless shouldShowNudge returns true.
  */
-public final class SyncMapsSuspend extends SuspendLambda implements Function2 {
+public final class SyncMapsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    Object L$0;
    final MindfulNudgeManager owner;
@@ -84,7 +85,7 @@ public final class SyncMapsSuspend extends SuspendLambda implements Function2 {
                      return Unit.INSTANCE;
                   }
 
-                  Logger logger = MindfulNudgeManager.logger;
+                  GoogleLogger logger = MindfulNudgeManager.logger;
                   Deferred loadFuture = this.owner.appDataRepository.loadAll();
                   this.label = 2;
                   $result = CoroutineAwaitKt.await(loadFuture, this);
@@ -224,6 +225,6 @@ public final class SyncMapsSuspend extends SuspendLambda implements Function2 {
       // A fresh copy is made for each call, so one instance can be invoked many times without
       // sharing label or L$0.
       Continuation continuation = this.create(p1, (Continuation) p2);
-      return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+      return ((SyncMapsSuspend) continuation).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -17,7 +17,7 @@ public final class SyncNeededCheckResult {
    * Always yields syncNeeded true with the builder's built preferences; getClass() fails fast with
    * NullPointerException for a null builder.
    */
-  static SyncNeededCheckResult fromBuilder(MessageBuilder builder) {
+  static SyncNeededCheckResult fromBuilder(ProtoBuilder builder) {
     builder.getClass();
     return of(/* syncNeeded= */ true, (AppSyncPreferences) builder.build());
   }

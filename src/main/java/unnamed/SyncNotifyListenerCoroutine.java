@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$syncDataForAddedPackages$notifyListenerFuture$1", fileName = "TemporaryAppConfigManager.kt", methodName = "invokeSuspend", lineNumber = 195)
-final class SyncNotifyListenerCoroutine extends SuspendLambda implements Function2 {
+final class SyncNotifyListenerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final PackageListenerNotifier $listener;
     final Map $packagesWithListeners;

@@ -17,12 +17,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Reschedules the alarm for every schedule record and adds to collected the keys of records whose
  * change time no longer lies in the window ending at now plus offset.
  */
-public final class SyncObserversCoroutine extends SuspendLambda implements Function2 {
+public final class SyncObserversCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object now;
     Object iterator;
     Object currentEntry;
@@ -67,7 +68,7 @@ public final class SyncObserversCoroutine extends SuspendLambda implements Funct
                     ResultUtils.throwOnFailure(obj);
                     // Without a previous change time no ids are collected for this record.
                     if (lastChange == null) {
-                        Logger3 logger3 = AppLaunchRegistrar.logger;
+                        GoogleLogger logger3 = AppLaunchRegistrar.logger;
                     } else {
                         Duration duration = AppLaunchRegistrar.offset;
                         LocalDateTime localDateTimePlus = ((ZonedInstant) now).plus(duration).getLocalDateTime();
@@ -100,7 +101,7 @@ public final class SyncObserversCoroutine extends SuspendLambda implements Funct
         } else {
             ResultUtils.throwOnFailure(obj);
             AppLaunchRegistrar service = this.owner;
-            Logger3 logger3 = AppLaunchRegistrar.logger;
+            GoogleLogger logger3 = AppLaunchRegistrar.logger;
             SchedulerClient scheduler = service.scheduler;
             now = ZonedInstant.now();
             PendingFuture future = scheduler.getBedtimeSchedule();
@@ -121,7 +122,7 @@ public final class SyncObserversCoroutine extends SuspendLambda implements Funct
             }
             ComplexRecordMessage complexRecordMessage3 = (ComplexRecordMessage) ((Iterator) iterator).next();
             AppLaunchRegistrar service2 = this.owner;
-            Logger3 logger33 = AppLaunchRegistrar.logger;
+            GoogleLogger logger33 = AppLaunchRegistrar.logger;
             int i = complexRecordMessage3.size;
             Intent intentCreateScheduleAlarmIntent = SettingsItems.createScheduleAlarmIntent(service2.context, i);
             Set set = Collections.unmodifiableMap(complexRecordMessage3.entries).keySet();
@@ -198,7 +199,7 @@ public final class SyncObserversCoroutine extends SuspendLambda implements Funct
                 // resume runs inline here.
                 if (CoroutineAwaitKt.await(future, this) != result) {
                     if (timeAsZonedInstant == null) {
-                        Logger3 logger32 = AppLaunchRegistrar.logger;
+                        GoogleLogger logger32 = AppLaunchRegistrar.logger;
                         continue;
                     }
                     Duration duration2 = AppLaunchRegistrar.offset;
@@ -226,6 +227,6 @@ public final class SyncObserversCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-        return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+        return ((SyncObserversCoroutine) continuation).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class SyncPeriodicWorker implements WorkerFactoryBridge {
     public final RequestExecutor monitor;
@@ -54,12 +55,12 @@ public final class SyncPeriodicWorker implements WorkerFactoryBridge {
     }
 
     @Override
-    public final sid createWorker(WorkerParameters params) {
+    public final ListenableFuture createWorker(WorkerParameters params) {
         return AndroidUtils.unsupportedForegroundInfo();
     }
 
     @Override
-    public final sid createWorkerForeground(WorkerParameters params) {
+    public final ListenableFuture createWorkerForeground(WorkerParameters params) {
         // Without the charging flag, work is looked up by the first tag the predicate accepts; no
         // such tag throws NoSuchElementException.
         if (!this.chargingFlag) {
@@ -80,7 +81,7 @@ public final class SyncPeriodicWorker implements WorkerFactoryBridge {
             }
             throw new NoSuchElementException();
         }
-        sid startApp;
+        ListenableFuture startApp;
         // With reduced jitter, the sync is bounded by a ten-minute timeout on the shared executor.
         if (this.reduceJitter) {
             ScheduledExecutorService scheduledExecutorService = this.executor;
@@ -93,11 +94,11 @@ public final class SyncPeriodicWorker implements WorkerFactoryBridge {
         } else {
             startApp = syncEngine.sync();
         }
-        sid syncResult = TraceUtils.transformAsync(startApp,
+        ListenableFuture syncResult = TraceUtils.transformAsync(startApp,
                 new BoundFunction(this, params, 12, null),
                 this.executor);
         MonitoringDispatcher dispatcher = this.monitorDispatcher;
-        sid transformed = sfx.g(syncResult, new SwitchFunction(20), sgu.INSTANCE);
+        ListenableFuture transformed = sfx.g(syncResult, new SwitchFunction(20), sgu.INSTANCE);
         ParamsFunction paramsFunction = new ParamsFunction(params, 11);
         Set monitors = (Set) dispatcher.monitors.a();
         // One monitor callback per registered monitor, all dispatched with the transformed sync

@@ -24,49 +24,37 @@ public final class SyncPreferencesUpdater
     AppSync dependencies = this.dependencies;
     AppDataList appDataList2 = (AppDataList) appDataList;
     kzu names2 = (kzu) names;
-    lyw builder2 = (lyw) appDataList2.D(5);
-    builder2.x(appDataList2);
-    if (!builder2.b.C()) {
-      builder2.u();
-    }
-    AppDataList appDataList3 = (AppDataList) builder2.b;
+    ProtoBuilder builder2 = (ProtoBuilder) appDataList2.newBuilderForType();
+    builder2.mergeFrom(appDataList2);
+    builder2.ensureMutable();
+    AppDataList appDataList3 = (AppDataList) builder2.message;
     AppDataList defaultInstance = AppDataList.DEFAULT_INSTANCE;
     appDataList3.d = may.b;
-    if (!builder2.b.C()) {
-      builder2.u();
-    }
-    AppDataList appDataList6 = (AppDataList) builder2.b;
+    builder2.ensureMutable();
+    AppDataList appDataList6 = (AppDataList) builder2.message;
     lzp packageNames = appDataList6.d;
     if (!packageNames.c()) {
       appDataList6.d = lzc.s(packageNames);
     }
     lxm.h(names2, appDataList6.d);
     int intValue = ((Integer) dependencies.appConfigProvider.b()).intValue();
-    if (!builder2.b.C()) {
-      builder2.u();
-    }
-    AppDataList appDataList8 = (AppDataList) builder2.b;
+    builder2.ensureMutable();
+    AppDataList appDataList8 = (AppDataList) builder2.message;
     appDataList8.a |= 2;
     appDataList8.c = intValue;
     String languageTags = LocaleList.getDefault().toLanguageTags();
-    if (!builder2.b.C()) {
-      builder2.u();
-    }
-    AppDataList appDataList10 = (AppDataList) builder2.b;
+    builder2.ensureMutable();
+    AppDataList appDataList10 = (AppDataList) builder2.message;
     languageTags.getClass();
     appDataList10.a |= 8;
     appDataList10.f = languageTags;
-    if (!builder2.b.C()) {
-      builder2.u();
-    }
-    AppDataList appDataList12 = (AppDataList) builder2.b;
+    builder2.ensureMutable();
+    AppDataList appDataList12 = (AppDataList) builder2.message;
     appDataList12.g = lzd.b;
     for (AppInfoManagerAppSyncListener appInfoManagerAppSyncListener :
         (Set<AppInfoManagerAppSyncListener>) ((mkw) dependencies.syncletProvider).b()) {
-      if (!builder2.b.C()) {
-        builder2.u();
-      }
-      AppDataList appDataList14 = (AppDataList) builder2.b;
+      builder2.ensureMutable();
+      AppDataList appDataList14 = (AppDataList) builder2.message;
       lzh listenerVersions = appDataList14.g;
       if (!listenerVersions.c()) {
         appDataList14.g = lzc.q(listenerVersions);
@@ -75,49 +63,43 @@ public final class SyncPreferencesUpdater
     }
     // Bit 1 marks a stored sequence number, bit 2 a stored config version.
     if ((appDataList2.a & 2) != 0 && (appDataList2.a & 1) != 0) {
-      if (((AppDataList) builder2.b).c != appDataList2.c) {
-        if (!builder2.b.C()) {
-          builder2.u();
-        }
-        AppDataList appDataList19 = (AppDataList) builder2.b;
+      if (((AppDataList) builder2.message).c != appDataList2.c) {
+        builder2.ensureMutable();
+        AppDataList appDataList19 = (AppDataList) builder2.message;
         appDataList19.a |= 1;
         appDataList19.b = 0;
-        return SyncNeededCheckResult.of(true, (AppDataList) builder2.r());
+        return SyncNeededCheckResult.of(true, (AppDataList) builder2.buildPartial());
       }
       ChangedPackages changesSinceSequenceNumber = dependencies.packageManager.getChangedPackages(appDataList2.b);
       if (changesSinceSequenceNumber != null) {
         int sequenceNumber = changesSinceSequenceNumber.getSequenceNumber();
-        if (!builder2.b.C()) {
-          builder2.u();
-        }
-        AppDataList appDataList22 = (AppDataList) builder2.b;
+        builder2.ensureMutable();
+        AppDataList appDataList22 = (AppDataList) builder2.message;
         appDataList22.a |= 1;
         appDataList22.b = sequenceNumber;
-        return SyncNeededCheckResult.of(true, (AppDataList) builder2.r());
+        return SyncNeededCheckResult.of(true, (AppDataList) builder2.buildPartial());
       }
       List list = appDataList2.d;
       if (!list.containsAll(names2) || list.size() != names2.size()) {
-        return SyncNeededCheckResult.of(true, (AppDataList) builder2.r());
+        return SyncNeededCheckResult.of(true, (AppDataList) builder2.buildPartial());
       }
-      if (!((AppDataList) builder2.b).f.equals(appDataList2.f)) {
+      if (!((AppDataList) builder2.message).f.equals(appDataList2.f)) {
         String str = appDataList2.f;
-        String str2 = ((AppDataList) builder2.b).f;
-        return SyncNeededCheckResult.of(true, (AppDataList) builder2.r());
+        String str2 = ((AppDataList) builder2.message).f;
+        return SyncNeededCheckResult.of(true, (AppDataList) builder2.buildPartial());
       }
-      if (!appDataList2.g.containsAll(Collections.unmodifiableList(((AppDataList) builder2.b).g))) {
+      if (!appDataList2.g.containsAll(Collections.unmodifiableList(((AppDataList) builder2.message).g))) {
         lzh previousVersions = appDataList2.g;
-        Collections.unmodifiableList(((AppDataList) builder2.b).g);
-        return SyncNeededCheckResult.of(true, (AppDataList) builder2.r());
+        Collections.unmodifiableList(((AppDataList) builder2.message).g);
+        return SyncNeededCheckResult.of(true, (AppDataList) builder2.buildPartial());
       }
       return SyncNeededCheckResult.of(false, null);
     }
-    if (!builder2.b.C()) {
-      builder2.u();
-    }
-    AppDataList appDataList20 = (AppDataList) builder2.b;
+    builder2.ensureMutable();
+    AppDataList appDataList20 = (AppDataList) builder2.message;
     appDataList20.a |= 1;
     appDataList20.b = 0;
-    return SyncNeededCheckResult.of(true, (AppDataList) builder2.r());
+    return SyncNeededCheckResult.of(true, (AppDataList) builder2.buildPartial());
   }
 
   public SyncPreferencesUpdater(AppSync dependencies) {

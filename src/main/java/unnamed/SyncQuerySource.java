@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 public final class SyncQuerySource implements QueryTask {
     final UsageSyncManager manager;
     private final PackageUsageQuery source;
@@ -10,7 +12,7 @@ public final class SyncQuerySource implements QueryTask {
     }
 
     @Override
-    public final jlf run() {
+    public final FluentFuture run() {
         return this.manager.submitQuery(this.source);
     }
 }

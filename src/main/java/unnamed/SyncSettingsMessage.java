@@ -40,7 +40,7 @@ public final class SyncSettingsMessage extends GeneratedMessageLite implements M
         return DEFAULT_INSTANCE;
       case 6:
         Object parser;
-        parser = ProtoMessage2.getDefaultInstance(SyncSettingsMessage.class);
+        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         return parser;
       default:
         break;

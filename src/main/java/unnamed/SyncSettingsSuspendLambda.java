@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine state machine that fills the sync states, settings writes and fetched settings lists
  * of the details builder, in that order, then stores the built details in the message.
  */
-final class SyncSettingsSuspendLambda extends SuspendLambda implements Function2 {
+final class SyncSettingsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -214,6 +214,6 @@ final class SyncSettingsSuspendLambda extends SuspendLambda implements Function2
         // Unit as the result.
         final Continuation continuation = this.create((CoroutineScope) o, (Continuation) o2);
         final Unit unit = Unit.INSTANCE;
-        return ((ContinuationImpl) continuation).invokeSuspend(unit);
+        return ((SyncSettingsSuspendLambda) continuation).invokeSuspend(unit);
     }
 }

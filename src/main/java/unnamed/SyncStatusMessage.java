@@ -34,7 +34,7 @@ public final class SyncStatusMessage extends GeneratedMessageLite implements Mes
         return DEFAULT_INSTANCE;
       case 6:
         Object parser;
-        parser = ProtoMessage2.getDefaultInstance(SyncStatusMessage.class);
+        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         return parser;
       default:
         break;

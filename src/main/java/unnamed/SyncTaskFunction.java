@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Holds several async steps chosen by the case id. firstArg and secondArg change type per case, so
@@ -81,7 +82,7 @@ public final class SyncTaskFunction implements SingleArgFunction {
                             version = holder.defaultVersion;
                         }
                         ArgHelper arg = new ArgHelper(entry, s, version, holder, 3);
-                        output = FutureUtil.transform(future, new Function2Wrapper(arg, 9), holder.executor);
+                        output = Futures.transform(future, new Function2Wrapper(arg, 9), holder.executor);
                         break;
                     }
                 case 3:
@@ -120,7 +121,7 @@ public final class SyncTaskFunction implements SingleArgFunction {
                             CancellableFuture future = storage.execute(helper.build());
                             future.getClass();
                             ResultMapper mapper = new ResultMapper(13);
-                            return FutureUtil.transformAsync(future, new ListenerWrapper(mapper, 4), holder.executor);
+                            return Futures.transformAsync(future, new ListenerWrapper(mapper, 4), holder.executor);
                         }
                         return ImmediateFutures.of(Boolean.FALSE);
                     }
@@ -149,7 +150,7 @@ public final class SyncTaskFunction implements SingleArgFunction {
                             Map.Entry entry = (Map.Entry) iterator.next();
                             ListenerTask task = new ListenerTask(first, entry, 13);
                             ListenerHolder holder = (ListenerHolder) first;
-                            CancellableFuture future = FutureUtil.submitAsync(task, holder.backgroundExecutor);
+                            CancellableFuture future = Futures.submitAsync(task, holder.backgroundExecutor);
                             // The key is logged redacted, so no user data reaches the log.
                             FailureLogger.logOnFailure(33, future, "Client StartupAfterPackageReplacedListener failed for key: %s",
                                     new Redacted(RedactionLevel.NO_USER_DATA, entry.getKey()));
@@ -161,11 +162,11 @@ public final class SyncTaskFunction implements SingleArgFunction {
                             ResultMapper fallbackMapper = new ResultMapper(12);
                             // Exceptions are caught and mapped before the record step, so a failed
                             // listener still reaches it. Errors are not caught.
-                            CancellableFuture recovered = FutureUtil.catching(mapped, exceptionClass, new Function2Wrapper(fallbackMapper, 16), executor);
+                            CancellableFuture recovered = Futures.catching(mapped, exceptionClass, new Function2Wrapper(fallbackMapper, 16), executor);
                             // The record step receives the mapped Boolean and inserts a row only
                             // when it is true.
                             SyncTaskFunction recordRun = new SyncTaskFunction(first, entry, 4);
-                            futures.add(FutureUtil.transformAsync(recovered, new ListenerWrapper(recordRun, 0), holder.executor));
+                            futures.add(Futures.transformAsync(recovered, new ListenerWrapper(recordRun, 0), holder.executor));
                         }
                         List allFutures = ResultUtils.toList(futures);
                         // Waits for every future, failed ones included, before mapping the

@@ -7,6 +7,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class SyncWorkScheduler implements sgd {
     public final SyncTaskConfig syncConfig;
@@ -16,7 +17,7 @@ public final class SyncWorkScheduler implements sgd {
     }
 
     @Override
-    public final sid a(Object executionFuture) {
+    public final ListenableFuture a(Object executionFuture) {
         Map executions = (Map) executionFuture;
         // One scheduling future per constraint set, plus one for the existing workers
         ArrayList taskList = new ArrayList<>();

@@ -6,8 +6,8 @@ package unnamed;
  */
 final class SynchronizedMetadataAccessor implements MetadataAccessor {
     @Override
-    public final ResourceHolder getMetadata(TraceSpan span) {
-        ResourceHolder currentMetadata;
+    public final SpanMetadataEntry getMetadata(TraceSpan span) {
+        SpanMetadataEntry currentMetadata;
         synchronized (span) {
             currentMetadata = span.currentMetadata;
         }
@@ -15,7 +15,7 @@ final class SynchronizedMetadataAccessor implements MetadataAccessor {
     }
 
     @Override
-    public final boolean compareAndSetMetadata(TraceSpan span, ResourceHolder expected, ResourceHolder update) {
+    public final boolean compareAndSetMetadata(TraceSpan span, SpanMetadataEntry expected, SpanMetadataEntry update) {
         boolean updated;
         synchronized (span) {
             if (span.currentMetadata == expected) {

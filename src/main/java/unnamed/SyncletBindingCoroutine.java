@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
     f = "TimeZoneManager.kt",
     m = "invokeSuspend",
     l = 210)
-public final class SyncletBindingCoroutine extends SuspendLambda implements Function2 {
+public final class SyncletBindingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   int label;
   final Provider managerProvider;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
     fileName = "AmbientContextDataManagerSyncletProvider.kt",
     methodName = "invokeSuspend",
     lineNumber = 36)
-public final class SyncletStartContinuation extends SuspendLambda implements Function2 {
+public final class SyncletStartContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
   int label;
   final AppLimitNotifier synclet;

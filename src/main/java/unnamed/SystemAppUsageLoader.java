@@ -10,10 +10,11 @@ import java.time.Instant;
 import java.util.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 /** Loads usage events from {@link UsageEvents}. */
 public final class SystemAppUsageLoader implements AppUsageLoader {
-  private static final Logger3 LOGGER = Logger3.forClassName("com/google/android/apps/wellbeing/appusage/usageloader/impl/SystemAppUsageLoader");
+  private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appusage/usageloader/impl/SystemAppUsageLoader");
   private final UsageStatsManager usageStatsManager;
   private final ImmutableSet excludedClassNames;
 
@@ -58,7 +59,7 @@ public final class SystemAppUsageLoader implements AppUsageLoader {
           result = getTaskRootPackageName;
           // A null task root is logged but still returned as null; callers must accept null.
           if (getTaskRootPackageName == null) {
-            ((LogBuilder) ((LogBuilder) LOGGER.atWarning())
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
             .withInjectedLogSite("com/google/android/apps/wellbeing/appusage/usageloader/impl/SystemAppUsageLoader", "getTaskRootPackageName", 250, "SystemAppUsageLoader.java"))
             .log("<DWB> Null task root in event with timestamp %s type %d package %s", Instant.ofEpochMilli(event.getTimeStamp()), event.getEventType(), event.getPackageName());
             result = getTaskRootPackageName;
@@ -162,7 +163,7 @@ public final class SystemAppUsageLoader implements AppUsageLoader {
     }
 
     if (event.getPackageName() == null) {
-      ((LogBuilder) ((LogBuilder) LOGGER.atWarning())
+      ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
               .withInjectedLogSite("com/google/android/apps/wellbeing/appusage/usageloader/impl/SystemAppUsageLoader", "toAppUsageEvent", 194, "SystemAppUsageLoader.java"))
               .logTimestampAndType(event.getTimeStamp(), event.getEventType());
       return null;

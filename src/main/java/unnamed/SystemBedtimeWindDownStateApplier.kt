@@ -12,6 +12,8 @@ import java.util.Optional
 import java.util.function.Supplier
 import androidx.work.DirectExecutor
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.flogger.GoogleLogger
+import com.google.common.util.concurrent.Futures
 
 /**
  * Keeps the system "winddown" automatic zen rule and the wind-down job in step with the stored
@@ -139,7 +141,7 @@ class SystemBedtimeWindDownStateApplier(
         val isEmpty =
             if (!this.policyAccess.isPolicyAccessGranted()) {
                 logger
-                    .atError()
+                    .atSevere()
                     .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/winddown/impl/SystemBedtimeWindDownStateApplier" as String?,
                         "updatePrefsBasedOnNotificationPolicyAccess" as String?,
@@ -162,7 +164,7 @@ class SystemBedtimeWindDownStateApplier(
                         this.updateWindDownPrefs(config)
                         config
                     }
-                } else FutureUtil.immediate(record)
+                } else Futures.immediateFuture(record)
             }
         return isEmpty
     }
@@ -360,7 +362,7 @@ class SystemBedtimeWindDownStateApplier(
                 FeatureTriggerSource.FROM_STATUS_CARD,
             )
 
-        val logger = Logger3.forClassName(
+        val logger = GoogleLogger.forInjectedClassName(
             "com/google/android/apps/wellbeing/winddown/impl/SystemBedtimeWindDownStateApplier"
         )
     }

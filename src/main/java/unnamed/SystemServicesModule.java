@@ -6,9 +6,10 @@ import android.hardware.display.ColorDisplayManager;
 import android.os.Build;
 
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 public final class SystemServicesModule {
-    public static final Logger3 logger = Logger3.forClassName("com/google/android/apps/wellbeing/systemservices/SystemServicesModule");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/systemservices/SystemServicesModule");
 
     /**
      * Empty when the flag is off, below API 33, or when the service is absent.
@@ -28,7 +29,7 @@ public final class SystemServicesModule {
         try {
             empty = Optional.ofNullable((ColorDisplayManager) context.getSystemService(ColorDisplayManager.class));
         } catch (NoClassDefFoundError e) {
-            ((LogBuilder) ((LogBuilder) logger.atSevere()).withLogSite("com/google/android/apps/wellbeing/systemservices/SystemServicesModule", "provideColorDisplayManager", 76, "SystemServicesModule.java")).log("<DWB> ColorDisplayManager does not exist!");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/apps/wellbeing/systemservices/SystemServicesModule", "provideColorDisplayManager", 76, "SystemServicesModule.java")).log("<DWB> ColorDisplayManager does not exist!");
             empty = Optional.empty();
         } catch (IllegalStateException e2) {
             SharedHelpers.logError(logger.atSevere(), "<DWB> Failed to get ColorDisplayManager", "com/google/android/apps/wellbeing/systemservices/SystemServicesModule", "provideColorDisplayManager", 'P', "SystemServicesModule.java", e2);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.ContentResolver;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds the enabled flag, the settings store and the ContentResolver, all fixed at construction.
  */
 public final class SystemSettings {
     @Deprecated
-    public static final Logger3 LOGGER = Logger3.forEnclosingClass();
+    public static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
     public final boolean enabled;
     public final ActivityRecognizer settingsStore;
     public final ContentResolver resolver;

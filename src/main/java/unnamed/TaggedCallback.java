@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import com.google.common.flogger.GoogleLogger;
 
 public final class TaggedCallback implements FailureCallback {
 
@@ -41,7 +42,7 @@ public final class TaggedCallback implements FailureCallback {
       // Only the size of the argument is logged, not the throwable; an argument with 3 entries
       // produces "...for 3 apps".
       case 0:
-         ((LogBuilder)((LogBuilder)AppInfoManager.logger.atWarning()).withLogSite("com/google/android/apps/wellbeing/appinfo/AppInfoManager$2", "onFailure", 243, "AppInfoManager.java")).logInt("Failed to store missing localized app infos for %d apps", ((jqq)this.argument).size());
+         ((GoogleLogger.Api)((GoogleLogger.Api)AppInfoManager.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appinfo/AppInfoManager$2", "onFailure", 243, "AppInfoManager.java")).log("Failed to store missing localized app infos for %d apps", ((jqq)this.argument).size());
          return;
       case 1:
          // Kind 1 ignores failures entirely.
@@ -50,20 +51,20 @@ public final class TaggedCallback implements FailureCallback {
          LogHelper.logWithCause(AppInfoManagerAppSyncListener.logger.atWarning(), "Failed to re-sync localized app info.", "com/google/android/apps/wellbeing/appinfo/AppInfoManagerAppSyncListener$1", "onFailure", 'J', "AppInfoManagerAppSyncListener.java", throwable);
          return;
       case 3:
-         ((LogBuilder)((LogBuilder)((LogBuilder)RestoreHelperGraph.LOGGER.atSevere()).withCause(throwable)).withLogSite("com/google/android/apps/wellbeing/backup/composite/impl/CompositeRestoreHelper$1$1", "onFailure", 132, "CompositeRestoreHelper.java")).log("%s failed to restore", this.argument);
+         ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)RestoreHelperGraph.LOGGER.atSevere()).withCause(throwable)).withInjectedLogSite("com/google/android/apps/wellbeing/backup/composite/impl/CompositeRestoreHelper$1$1", "onFailure", 132, "CompositeRestoreHelper.java")).log("%s failed to restore", this.argument);
          return;
       case 4:
-         ((LogBuilder)((LogBuilder)((LogBuilder)DndConditionProviderService.logger.atSevere()).withCause(throwable)).withLogSite("com/google/android/apps/wellbeing/dnd/impl/DndConditionProviderService$3", "onFailure", 99, "DndConditionProviderService.java")).log("onSubscribe(%s) failed", this.argument);
+         ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)DndConditionProviderService.logger.atSevere()).withCause(throwable)).withInjectedLogSite("com/google/android/apps/wellbeing/dnd/impl/DndConditionProviderService$3", "onFailure", 99, "DndConditionProviderService.java")).log("onSubscribe(%s) failed", this.argument);
          return;
       case 5:
          // Cancellation is expected and is not logged; only other throwables produce the warning
          // below.
          if(throwable instanceof CancellationException) {
-            Logger3 dndLogger = DndManagerImpl.LOGGER;
+            GoogleLogger dndLogger = DndManagerImpl.LOGGER;
             return;
          }
 
-         ((LogBuilder)((LogBuilder)((LogBuilder)DndManagerImpl.LOGGER.atWarning()).withCause(throwable)).withLogSite("com/google/android/apps/wellbeing/dnd/impl/DndManagerImpl$1", "onFailure", 820, "DndManagerImpl.java")).log("Unbinding %s failed", this.argument);
+         ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)DndManagerImpl.LOGGER.atWarning()).withCause(throwable)).withInjectedLogSite("com/google/android/apps/wellbeing/dnd/impl/DndManagerImpl$1", "onFailure", 820, "DndManagerImpl.java")).log("Unbinding %s failed", this.argument);
          return;
       case 6:
          // Locking on the counters object keeps this state change atomic with the success path,
@@ -141,10 +142,10 @@ public final class TaggedCallback implements FailureCallback {
       case 3:
          return;
       case 4:
-         Logger3 serviceLogger = DndConditionProviderService.logger;
+         GoogleLogger serviceLogger = DndConditionProviderService.logger;
          return;
       case 5:
-         Logger3 managerLogger = DndManagerImpl.LOGGER;
+         GoogleLogger managerLogger = DndManagerImpl.LOGGER;
          return;
       case 6:
          // The message is the consent outcome; a null here would fail when unboxed below.

@@ -8,6 +8,7 @@ import java.time.Duration;
 import java.time.LocalTime;
 
 import java.util.function.Consumer;
+import com.google.common.flogger.LogSite;
 
 /**
  * One Consumer whose behaviour is picked by kind. Each constructor stores a target whose type must
@@ -27,7 +28,7 @@ public final class TaggedConsumer implements Consumer {
         this.target = builder;
     }
 
-    public TaggedConsumer(lyw builder, int n) {
+    public TaggedConsumer(ProtoBuilder builder, int n) {
         this.kind = n;
         this.target = builder;
     }
@@ -67,7 +68,7 @@ public final class TaggedConsumer implements Consumer {
                 return;
             case 3:
                 Integer code = (Integer) arg;
-                lyw builder = (lyw) target;
+                ProtoBuilder builder = (ProtoBuilder) target;
                 int intVal = code.intValue();
                 builder.N(intVal);
                 return;
@@ -108,7 +109,7 @@ public final class TaggedConsumer implements Consumer {
                     case 3:
                     default:
                         // Log unknown/unsupported event
-                        lds log = (ldb) WindDownTriggerCardContentItemViewPeer.logger.c();
+                        lds log = (ldb) WindDownTriggerCardContentItemViewPeer.logger.atWarning();
                         String which;
                         // This switch reads durationMinutes() without the offset: 1 is logged as
                         // "UNKNOWN", 2 as "START" and everything else as "END".
@@ -123,7 +124,7 @@ public final class TaggedConsumer implements Consumer {
                                 which = "END";
                                 break;
                         }
-                        log.i(ldn.e("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerCardContentItemViewPeer", 
+                        log.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerCardContentItemViewPeer", 
                             "onScheduleChangedEvent$java_com_google_android_apps_wellbeing_winddown_ui_triggers_triggers", 
                             260, "WindDownTriggerCardContentItemViewPeer.kt"))
                             .u("<DWB> ScheduleChangedEvent has SchedulePoint: %s", which);

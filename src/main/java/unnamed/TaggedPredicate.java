@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
 import androidx.fragment.app.DialogFragment;
+import com.google.common.flogger.GoogleLogger;
 
 /** Predicate whose test is selected by {@code switching_field} and applied against {@code target}. */
 public final class TaggedPredicate implements Predicate {
@@ -209,31 +210,31 @@ public final class TaggedPredicate implements Predicate {
         return ((Set) this.target).contains(((AppInfo) obj).packageName);
       case 7: {
         UsageLimitId usageLimitId = (UsageLimitId) obj;
-        Logger3 logger = AppLimitManager.logger;
+        GoogleLogger logger = AppLimitManager.logger;
         // Keeps every id except the one equal to target, e.g. to drop a single limit from a list.
         return !usageLimitId.equals(this.target);
       }
       case 8: {
         UsageLimitSpecification spec = (UsageLimitSpecification) obj;
-        Logger3 logger = AppLimitManager.logger;
+        GoogleLogger logger = AppLimitManager.logger;
         // Case 11 tests membership in the eligible package set. The spec is accepted only when
         // none of its packages are in that set; otherwise a warning is logged and false returned.
         if (!spec.packageNames_.stream().anyMatch(new TaggedPredicate(this.target, 11))) {
           return true;
         }
-        ((LogBuilder) ((LogBuilder) AppLimitManager.logger.atWarning()).at("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "checkCanSetLimits", 1335, "AppLimitManagerImpl.java")).log("<DWB> checkCanSetLimits: limit spec %s has ineligible packages", UsageLimitSpecifications.toDebugString(spec));
+        ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "checkCanSetLimits", 1335, "AppLimitManagerImpl.java")).log("<DWB> checkCanSetLimits: limit spec %s has ineligible packages", UsageLimitSpecifications.toDebugString(spec));
         return false;
       }
       case 9: {
         ActivityManager.RunningTaskInfo runningTaskInfo = (ActivityManager.RunningTaskInfo) obj;
-        Logger3 logger = AppLimitManager.logger;
+        GoogleLogger logger = AppLimitManager.logger;
         // The task must be visible and target must match either its base or its top activity. A
         // hidden task never matches.
         return runningTaskInfo.isVisible() && (AppLimitManager.matchesComponent(runningTaskInfo.baseActivity, (String) this.target) || AppLimitManager.matchesComponent(runningTaskInfo.topActivity, (String) this.target));
       }
       case 10: {
         UsageLimitSpecification spec = (UsageLimitSpecification) obj;
-        Logger3 logger = AppLimitManager.logger;
+        GoogleLogger logger = AppLimitManager.logger;
         // Both the package and the component lists must be fully present in target. allMatch over
         // an empty list is true, so a spec with no components passes that half.
         boolean allMatch = spec.packageNames_.stream().allMatch(new TaggedPredicate(this.target, 18));
@@ -243,38 +244,38 @@ public final class TaggedPredicate implements Predicate {
         if (allMatch && allComponentsMatch) {
           return true;
         }
-        ((LogBuilder) ((LogBuilder) AppLimitManager.logger.atWarning()).at("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "setDailyLimitsBatch", 531, "AppLimitManagerImpl.java")).log("<DWB> setDailyLimitsBatch: Some apps or components in limit spec %s do not exist. Skipping.", UsageLimitSpecifications.toDebugString(spec));
+        ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "setDailyLimitsBatch", 531, "AppLimitManagerImpl.java")).log("<DWB> setDailyLimitsBatch: Some apps or components in limit spec %s do not exist. Skipping.", UsageLimitSpecifications.toDebugString(spec));
         return false;
       }
       case 11:
         return ((StringSet) this.target).contains((String) obj);
       case 12: {
         UsageLimitConfigWithTodaysUsage usageLimitConfigWithTodaysUsage = (UsageLimitConfigWithTodaysUsage) obj;
-        Logger3 logger = AppLimitManager.logger;
+        GoogleLogger logger = AppLimitManager.logger;
         return ((Set) this.target).contains(usageLimitConfigWithTodaysUsage.getRateLimit());
       }
       case 13: {
         UsageLimitSpecification spec = (UsageLimitSpecification) obj;
-        Logger3 logger = AppLimitManager.logger;
+        GoogleLogger logger = AppLimitManager.logger;
         // True as soon as any component of the spec belongs to the package named by target,
         // checked by case 19.
         return spec.componentNames_.stream().anyMatch(new TaggedPredicate(this.target, 19));
       }
       case 14: {
         UsageLimitSpecification spec = (UsageLimitSpecification) obj;
-        Logger3 logger = AppLimitManager.logger;
+        GoogleLogger logger = AppLimitManager.logger;
         // True only if no package of the spec is in target. An empty package list yields true.
         return spec.packageNames_.stream().noneMatch(new TaggedPredicate(this.target, 18));
       }
       case 15: {
         UsageLimitSpecification spec = (UsageLimitSpecification) obj;
-        Logger3 logger = AppLimitManager.logger;
+        GoogleLogger logger = AppLimitManager.logger;
         // Same rule for components, compared as whole AppInfo objects through case 17.
         return spec.componentNames_.stream().noneMatch(new TaggedPredicate(this.target, 17));
       }
       case 16: {
         Duration duration = (Duration) obj;
-        Logger3 logger = AppLimitManager.logger;
+        GoogleLogger logger = AppLimitManager.logger;
         // Strictly less: a duration equal to target is rejected.
         return duration.compareTo((Duration) this.target) < 0;
       }
@@ -284,7 +285,7 @@ public final class TaggedPredicate implements Predicate {
         return ((Set) this.target).contains((String) obj);
       case 19: {
         AppInfo appInfo = (AppInfo) obj;
-        Logger3 logger = AppLimitManager.logger;
+        GoogleLogger logger = AppLimitManager.logger;
         // Calls equals on the app's package name, so a null packageName throws
         // NullPointerException. A null target simply yields false.
         return appInfo.packageName.equals(this.target);

@@ -40,7 +40,7 @@ public final class TaskBatchMessage extends GeneratedMessageLite implements Mess
                 result = newMessageInfo(defaultInstance, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002\u0004\u0003\u001b", fieldNames);
                 break;
             case 6:
-                result = ProtoMessage2.getDefaultInstance(TaskBatchMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             case 5:
                 result = defaultInstance;
@@ -63,7 +63,7 @@ public final class TaskBatchMessage extends GeneratedMessageLite implements Mess
     public final void makeTasksMutable() {
         Internal.ProtobufList current = this.tasks;
         if (!current.isModifiable()) {
-            this.tasks = ProtoMessage2.mutableCopy(current);
+            this.tasks = mutableCopy(current);
         }
 
     }

@@ -22,6 +22,8 @@ import java.util.Optional;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 public final class TaskCallable implements Callable
 {
@@ -42,12 +44,12 @@ public final class TaskCallable implements Callable
                         try {
                             MapUtils.getDone((Future) entry.getValue());
                         } catch (Exception e) {
-                            ((LogBuilder)
-                             ((LogBuilder)
-                              ((LogBuilder) ComponentTracker2.logger.b())
+                            ((GoogleLogger.Api)
+                             ((GoogleLogger.Api)
+                              ((GoogleLogger.Api) ComponentTracker2.logger.b())
                               .withCause(e))
                              .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/component/impl/CombinedComponentTracker", "handleStopTrackingResult", 241, "CombinedComponentTracker.java"))
-                                .logFormatted("Failed to stop tracking component in %s",
+                                .log("Failed to stop tracking component in %s",
                                                                                 ((SettingsProto) entry.getKey()).primary);
                         }
                     }
@@ -84,12 +86,12 @@ public final class TaskCallable implements Callable
                             builder.addAll((Iterable) MapUtils.getDone((Future) entry.getValue()));
                         } catch (Exception e) {
                             String key = (String) entry.getKey();
-                            ((LogBuilder)
-                             ((LogBuilder)
-                              ((LogBuilder) ComponentSuspender.logger.b())
+                            ((GoogleLogger.Api)
+                             ((GoogleLogger.Api)
+                              ((GoogleLogger.Api) ComponentSuspender.logger.b())
                               .withCause(e))
                              .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/suspend/component/impl/CombinedComponentSuspender", "handleFetchSuspendedComponentsResult", 302, "CombinedComponentSuspender.java"))
-                                .logFormatted("Failed to fetch suspensions in %s", key);
+                                .log("Failed to fetch suspensions in %s", key);
                         }
                     }
                     return builder.build();
@@ -107,12 +109,12 @@ public final class TaskCallable implements Callable
                         catch (Exception e)
                         {
                             String key = (String) entry.getKey();
-                            ((LogBuilder)
-                             ((LogBuilder)
-                              ((LogBuilder) ComponentSuspender.logger.b())
+                            ((GoogleLogger.Api)
+                             ((GoogleLogger.Api)
+                              ((GoogleLogger.Api) ComponentSuspender.logger.b())
                               .withCause(e))
                              .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/suspend/component/impl/CombinedComponentSuspender", "handleUnsuspendComponentsResult", 281, "CombinedComponentSuspender.java"))
-                                .logFormatted("Failed to unsuspend components in %s", key);
+                                .log("Failed to unsuspend components in %s", key);
                         }
                     }
                     return null;
@@ -182,9 +184,9 @@ public final class TaskCallable implements Callable
                 {
                     DndManagerImpl payload = (DndManagerImpl) this.payload;
                     if (!payload.notificationManager.isNotificationPolicyAccessGranted()) {
-                        ((LogBuilder)
-                         ((LogBuilder)
-                          DndManagerImpl.LOGGER.c())
+                        ((GoogleLogger.Api)
+                         ((GoogleLogger.Api)
+                          DndManagerImpl.LOGGER.atWarning())
                          .withInjectedLogSite("com/google/android/apps/wellbeing/dnd/impl/DndManagerImpl", "", 947, "DndManagerImpl.java"))
                             .log("Notification policy access denied when clearing rules");
                     }
@@ -197,12 +199,12 @@ public final class TaskCallable implements Callable
                                                     .collect(Collectors2.toUnmodifiableCollector);
                         if (!rules.isEmpty())
                         {
-                            ((LogBuilder)
-                             ((LogBuilder)
+                            ((GoogleLogger.Api)
+                             ((GoogleLogger.Api)
                               DndManagerImpl.LOGGER
-                              .b())
+                              .atWarning())
                              .withInjectedLogSite("com/google/android/apps/wellbeing/dnd/impl/DndManagerImpl", "", 955, "DndManagerImpl.java"))
-                                .logFormatted("Failed to remove rules: %s", rules);
+                                .log("Failed to remove rules: %s", rules);
                         }
                     }
                     return null;
@@ -216,7 +218,7 @@ public final class TaskCallable implements Callable
                     int size = ((List) payload).size();
                     for (int i = 0; i < size; i++)
                     {
-                        jlf future = (jlf) ((List) payload).get(i);
+                        FluentFuture future = (FluentFuture) ((List) payload).get(i);
                         try
                         {
                             if (false) {
@@ -230,7 +232,7 @@ public final class TaskCallable implements Callable
                         catch (ExecutionException | IllegalStateException e)
                         {
                             LogHelper.logWithSite(ExternalWindDownFeatureEnabledProvider.LOGGER
-                             .c(), "Fail to get external wind down feature state.", "com/google/android/apps/wellbeing/winddown/impl/ExternalWindDownFeatureEnabledProvider", "", ':', "ExternalWindDownFeatureEnabledProvider.java", e);
+                             .atWarning(), "Fail to get external wind down feature state.", "com/google/android/apps/wellbeing/winddown/impl/ExternalWindDownFeatureEnabledProvider", "", ':', "ExternalWindDownFeatureEnabledProvider.java", e);
                         }
                     }
                     flag = false;

@@ -1,7 +1,7 @@
 /*
  * Packs one of many small deferred jobs into a single kbp object. Each constructor stores a
  * job-specific owner and argument plus a kind code, and a() switches on kind to start the matching
- * job and return its kdk result. Most jobs chain steps with f and e on the owner's executor. Kinds
+ * job and return its ListenableFuture result. Most jobs chain steps with f and e on the owner's executor. Kinds
  * 0, 1, 13 and 14 instead start a coroutine through lwq.w, in a scope read from argument. Both
  * fields are Object, so the kind passed in must match the constructor used, or the casts in a()
  * throw ClassCastException.
@@ -14,6 +14,9 @@ import java.time.Instant;
 import java.util.Collection;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class TaskDispatcher implements kbp {
     // Selects which task a() runs.
@@ -133,7 +136,7 @@ public final class TaskDispatcher implements kbp {
         owner = parcelFileDescriptor;
     }
 
-    public final kdk a() {
+    public final ListenableFuture a() {
         switch (kind) {
             case 0:
                 // Kind 0 runs the boot-complete pass in BootCompleteContinuation; kind 1 starts
@@ -174,13 +177,13 @@ public final class TaskDispatcher implements kbp {
             case 11:
                 // Kind 11 reads the config and maps it with STORE_TRANSFORM. It registers
                 // DispatchFunction mode 12 for AppConfigException, then runs LimitTask modes 15
-                // and 16 in order. Every step runs on kch.INSTANCE except the last, which runs on
+                // and 16 in order. Every step runs on MoreExecutors.directExecutor() except the last, which runs on
                 // the owner's executor.
-                return ((AppConfigOwner) owner).configStore.read((String) argument).e(ResultTransform.STORE_TRANSFORM, kch.INSTANCE).a(AppConfigException.class, new DispatchFunction((String) argument, 12), kch.INSTANCE).f(new LimitTask((AppConfigOwner) owner, (String) argument, 15), kch.INSTANCE).f(new LimitTask((AppConfigOwner) owner, (String) argument, 16), ((AppConfigOwner) owner).executor);
+                return ((AppConfigOwner) owner).configStore.read((String) argument).e(ResultTransform.STORE_TRANSFORM, MoreExecutors.directExecutor()).a(AppConfigException.class, new DispatchFunction((String) argument, 12), MoreExecutors.directExecutor()).f(new LimitTask((AppConfigOwner) owner, (String) argument, 15), MoreExecutors.directExecutor()).f(new LimitTask((AppConfigOwner) owner, (String) argument, 16), ((AppConfigOwner) owner).executor);
             case 12:
                 // Kind 12 loads through the holder's dispatcher and runs the callback on the
                 // executor passed in, not on one held by the holder.
-                return jlf.c(((Dispatcher) ((ExecutorHolder) owner).dispatcher).load()).f(new CallbackTask((ExecutorHolder) owner, (Executor) argument, 0, null), (Executor) argument);
+                return FluentFuture.from(((Dispatcher) ((ExecutorHolder) owner).dispatcher).load()).f(new CallbackTask((ExecutorHolder) owner, (Executor) argument, 0, null), (Executor) argument);
             case 13:
                 // Kinds 13 and 14 take the scope from the first manager and build the coroutine
                 // around the second.
@@ -203,10 +206,10 @@ public final class TaskDispatcher implements kbp {
                 // recorded change carry the same values.
                 Instant now = Instant.now();
                 long id = EventProtos.newId();
-                jlf statusFuture = ((AutoDndManagerImpl) owner).statusStore.update(new StatusChangeWork((AutoDndManagerImpl) owner, now, id), ((AutoDndManagerImpl) owner).executor);
+                FluentFuture statusFuture = ((AutoDndManagerImpl) owner).statusStore.update(new StatusChangeWork((AutoDndManagerImpl) owner, now, id), ((AutoDndManagerImpl) owner).executor);
                 // The session-start event is logged without waiting for the status update to
                 // finish.
-                jlf eventFuture = ((AutoDndManagerImpl) owner).eventLogger.log(EventType.AUTO_DND_SESSION_START);
+                FluentFuture eventFuture = ((AutoDndManagerImpl) owner).eventLogger.log(EventType.AUTO_DND_SESSION_START);
                 ((AutoDndManagerImpl) owner).recordStatusChange(2, id, now, null, (Instant) argument, now);
                 // Only the status and event futures are joined. The recordStatusChange call above,
                 // which gets the requested Instant from argument and now twice, is not part of the

@@ -1,7 +1,7 @@
 /*
  * Lets one class stand in for many small asynchronous steps. Each instance pairs a captured object
  * with a case index, and a(Object) switches on that index to run one behaviour against its
- * argument and return a kdk. The behaviours cover power-state fence checks, settings pruning and
+ * argument and return a ListenableFuture. The behaviours cover power-state fence checks, settings pruning and
  * writing, config result checks, wind-down triggers, timestamp conversion and wind-down
  * scheduling. Several cases build another TaskDispatcher2 or a CallbackDispatcher and pass it on,
  * so one chain can run through this class more than once. Every case casts the captured object
@@ -19,6 +19,10 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.stream.Stream;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.flogger.LogSite;
 
 public final class TaskDispatcher2 implements kbq {
 
@@ -112,7 +116,7 @@ public final class TaskDispatcher2 implements kbq {
      * SettingsEntries or WindDownState2, and is cast without a check.
      */
     @Override
-    public final kdk a(Object obj) {
+    public final ListenableFuture a(Object obj) {
         int i;
         switch (this.caseIndex) {
             // Events that isFenceRelevant rejects return at once without calling fenceFuture;
@@ -132,7 +136,7 @@ public final class TaskDispatcher2 implements kbq {
                     return ((PowerStateManager) obj3).store.get(ChartFunction.EXTRA_14, ((PowerStateManager) obj3).executor);
                 }
                 jue googleLogger = PowerStateManager.LOGGER;
-                ((jub) ((jub) googleLogger.c()).i("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$onBootCompleted$23", 619, "PowerStateManagerImpl.java")).q("Power state listening but fence was not re-registered after boot");
+                ((jub) ((jub) googleLogger.c()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$onBootCompleted$23", 619, "PowerStateManagerImpl.java")).q("Power state listening but fence was not re-registered after boot");
                 ((PowerStateManager) obj3).reRegister();
                 return lkh.D(null);
             // Uses the same relevance check as case 0, but passes the fence result to
@@ -169,25 +173,19 @@ public final class TaskDispatcher2 implements kbq {
                 if (i2 == 0 && !anyMatch) {
                     return lkh.D(messageFuncValue);
                 }
-                kot builder = (kot) packageSettings.G(5);
-                builder.v(packageSettings);
+                ProtoBuilder builder = (ProtoBuilder) packageSettings.newBuilderForType();
+                builder.mergeFrom(packageSettings);
                 if (i2 != 0) {
-                    if (builder.c) {
-                        builder.s();
-                        builder.c = false;
-                    }
-                    PackageSettings packageSettings2 = (PackageSettings) builder.b;
+                    builder.ensureMutable();
+                    PackageSettings packageSettings2 = (PackageSettings) builder.message;
                     // Masking with -2 clears only the lowest bit; for example 0b101 becomes 0b100.
                     // value is then zeroed as well.
                     packageSettings2.bitField &= -2;
                     packageSettings2.value = 0;
                 }
                 if (anyMatch) {
-                    if (builder.c) {
-                        builder.s();
-                        builder.c = false;
-                    }
-                    ((PackageSettings) builder.b).mutableEntries().clear();
+                    builder.ensureMutable();
+                    ((PackageSettings) builder.message).mutableEntries().clear();
                     for (Map.Entry entry : Collections.unmodifiableMap(packageSettings.entries).entrySet()) {
                         int objectId = DurationConvertersKt.toState(((PackageState1) entry.getValue()).state);
                         // Taken together, the condition keeps every entry whose converted state is
@@ -200,20 +198,17 @@ public final class TaskDispatcher2 implements kbq {
                 }
                 // The outer message is rebuilt around the pruned settings, and bit 0 of its own
                 // bitField is set.
-                kot builderTmp = (kot) messageFuncValue.G(5);
-                builderTmp.v(messageFuncValue);
-                if (builderTmp.c) {
-                    builderTmp.s();
-                    builderTmp.c = false;
-                }
-                EnumHelperMessage builtMessage = (EnumHelperMessage) builderTmp.b;
-                PackageSettings packageSettingsNonSas = (PackageSettings) builder.p();
+                ProtoBuilder builderTmp = (ProtoBuilder) messageFuncValue.newBuilderForType();
+                builderTmp.mergeFrom(messageFuncValue);
+                builderTmp.ensureMutable();
+                EnumHelperMessage builtMessage = (EnumHelperMessage) builderTmp.message;
+                PackageSettings packageSettingsNonSas = (PackageSettings) builder.build();
                 builtMessage.packageSettings = packageSettingsNonSas;
                 builtMessage.bitField |= 1;
-                EnumHelperMessage updatedMessage = (EnumHelperMessage) builderTmp.p();
+                EnumHelperMessage updatedMessage = (EnumHelperMessage) builderTmp.build();
                 // The same updatedMessage goes both to dataStore.update and to mkm.p.
-                kdk updateFuture = ((SettingsWriter) obj5).dataStore.update(lrb.v(updatedMessage), kch.INSTANCE);
-                return mkm.p(updateFuture, lrb.v(updatedMessage), kch.INSTANCE);
+                ListenableFuture updateFuture = ((SettingsWriter) obj5).dataStore.update(lrb.v(updatedMessage), MoreExecutors.directExecutor());
+                return mkm.p(updateFuture, lrb.v(updatedMessage), MoreExecutors.directExecutor());
             // A null factory skips saving. Otherwise CallbackDispatcher case 5 returns the
             // captured factory, so the value passed on is the factory that was saved.
             case 5:
@@ -222,7 +217,7 @@ public final class TaskDispatcher2 implements kbq {
                 if (dialogFactoryValue2 == null) {
                     return lkh.D(null);
                 }
-                return mkm.p(((DialogStore) obj11).save(dialogFactoryValue2), new CallbackDispatcher(dialogFactoryValue2, 5), kch.INSTANCE);
+                return mkm.p(((DialogStore) obj11).save(dialogFactoryValue2), new CallbackDispatcher(dialogFactoryValue2, 5), MoreExecutors.directExecutor());
             case 6:
                 // Here the argument is the reader and the captured ConfigSource is what it reads.
                 return ((ConfigReader) obj).read((ConfigSource) this.captured);
@@ -268,7 +263,7 @@ public final class TaskDispatcher2 implements kbq {
                 // Only trigger type 3 changes the enabled state; every other type, including 0,
                 // goes on to the launch-intent path below.
                 if (i != 0 && i == 3) {
-                    jlf futureHolder;
+                    FluentFuture futureHolder;
                     ChartFunctionState functionState = ChartFunctionState.UNKNOWN;
                     // An unknown or null state number is treated as UNKNOWN, so ordinal 0 below
                     // also covers unrecognised states.
@@ -282,9 +277,9 @@ public final class TaskDispatcher2 implements kbq {
                     } else if (function == 1 || function == 3) {
                         // Ordinals 1 and 3 enable and then run case 16; ordinal 2 disables and
                         // then runs case 15. Both are mapped with TO_ACTION_RESULT.
-                        futureHolder = ((WindDownManagerImpl) obj16).setEnabled(true).f(new TaskDispatcher2(((WindDownManagerImpl) obj16), 16), kch.INSTANCE).e(ResultMapper.TO_ACTION_RESULT, kch.INSTANCE);
+                        futureHolder = ((WindDownManagerImpl) obj16).setEnabled(true).f(new TaskDispatcher2(((WindDownManagerImpl) obj16), 16), MoreExecutors.directExecutor()).e(ResultMapper.TO_ACTION_RESULT, MoreExecutors.directExecutor());
                     } else if (function == 2) {
-                        futureHolder = ((WindDownManagerImpl) obj16).setEnabled(false).f(new TaskDispatcher2(((WindDownManagerImpl) obj16), 15), kch.INSTANCE).e(ResultMapper.TO_ACTION_RESULT, kch.INSTANCE);
+                        futureHolder = ((WindDownManagerImpl) obj16).setEnabled(false).f(new TaskDispatcher2(((WindDownManagerImpl) obj16), 15), MoreExecutors.directExecutor()).e(ResultMapper.TO_ACTION_RESULT, MoreExecutors.directExecutor());
                     } else {
                         ChartFunctionState functionState2 = ChartFunctionState.forNumber(triggerRequestValue.state);
                         if (functionState2 == null) {
@@ -302,7 +297,7 @@ public final class TaskDispatcher2 implements kbq {
                 // Loads the status, runs CallbackDispatcher2 case 13 with the AppLimit on the
                 // background executor, and then maps the outcome with TO_STATUS_RESULT. Case 14
                 // does the same with the settings but does not map the result.
-                return jlf.c(mkm.q(((WindDownManagerImpl) this.captured).store.loadStatus(), new CallbackDispatcher2(((WindDownManagerImpl) this.captured), (AppLimit) obj, 13), ((WindDownManagerImpl) this.captured).backgroundExecutor)).e(ResultMapper.TO_STATUS_RESULT, kch.INSTANCE);
+                return FluentFuture.from(mkm.q(((WindDownManagerImpl) this.captured).store.loadStatus(), new CallbackDispatcher2(((WindDownManagerImpl) this.captured), (AppLimit) obj, 13), ((WindDownManagerImpl) this.captured).backgroundExecutor)).e(ResultMapper.TO_STATUS_RESULT, MoreExecutors.directExecutor());
             case 14:
                 return mkm.q(((WindDownManagerImpl) this.captured).store.loadSettings(), new CallbackDispatcher2(((WindDownManagerImpl) this.captured), (AppLimit) obj, 14), ((WindDownManagerImpl) this.captured).backgroundExecutor);
             case 15:
@@ -316,7 +311,7 @@ public final class TaskDispatcher2 implements kbq {
             case 18:
                 // When find returns a value it is used as it is; otherwise ConsumerAdapter2 case 7
                 // supplies one, and that supplier runs only when the Optional is empty.
-                return (kdk) ((WindDownPreferencesManager) this.captured).find((WindDownRequest2) obj).orElseGet(new ConsumerAdapter2(((WindDownPreferencesManager) this.captured), (WindDownRequest2) obj, 7));
+                return (ListenableFuture) ((WindDownPreferencesManager) this.captured).find((WindDownRequest2) obj).orElseGet(new ConsumerAdapter2(((WindDownPreferencesManager) this.captured), (WindDownRequest2) obj, 7));
             case 19:
                 return FutureUtils.toFuture(((WindDownPreferencesManager) this.captured).find((WindDownRequest2) obj));
             default:
@@ -325,7 +320,7 @@ public final class TaskDispatcher2 implements kbq {
                 // A missing onboarding message is replaced by the default instance, so the bit and
                 // status checks below never see null.
                 WindDownOnboardingState windDownOnboarding = (windDownStateNonSas.onboarding == null) ? WindDownOnboardingState.DEFAULT_INSTANCE : windDownStateNonSas.onboarding;
-                jlf future1 = lzx.V(null);
+                FluentFuture future1 = lzx.V(null);
                 // Scheduling happens only when bit 0x40 is set; otherwise future1 stays as
                 // lzx.V(null).
                 if ((windDownOnboarding.bitField & 0x40) != 0) {
@@ -368,7 +363,7 @@ public final class TaskDispatcher2 implements kbq {
                         // Settings.Secure.putInt throws SecurityException without this permission,
                         // so when the permission is absent the step only logs.
                         if (!settingsStore.permissionChecker.hasPermission("android.permission.WRITE_SECURE_SETTINGS")) {
-                            ((jub) SettingsStore.LOGGER.c()).h(jun.e("com/google/android/apps/wellbeing/winddown/impl/WindDownFirstTimeSetupWriter", "maybeWriteFirstTimeSetup", 51, "WindDownFirstTimeSetupWriter.kt")).q("Cannot write wind down first-time setup (missing permission)");
+                            ((jub) SettingsStore.LOGGER.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownFirstTimeSetupWriter", "maybeWriteFirstTimeSetup", 51, "WindDownFirstTimeSetupWriter.kt")).q("Cannot write wind down first-time setup (missing permission)");
                         } else {
                             Settings.Secure.putInt(settingsStore.contentResolver, "wind_down_first_time_setup", 1);
                         }
@@ -376,7 +371,7 @@ public final class TaskDispatcher2 implements kbq {
                 }
                 // CallbackDispatcher case 14 returns the captured state, so the value passed on is
                 // the same WindDownState2 that came in, not the scheduling result.
-                return future1.e(new CallbackDispatcher(windDownStateNonSas, 14), kch.INSTANCE);
+                return future1.e(new CallbackDispatcher(windDownStateNonSas, 14), MoreExecutors.directExecutor());
         }
     }
 }

@@ -9,6 +9,7 @@ package unnamed;
 import android.app.Service;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.flogger.LogSite;
 
 public final class TaskForegroundServicePeer {
    @Deprecated
@@ -48,12 +49,12 @@ public final class TaskForegroundServicePeer {
       // detached (2).
       if (previous == null) {
          if (notification == null) {
-            ((jub) logger.c()).h(jun.e("com/google/android/apps/wellbeing/task/TaskManagerForegroundServicePeer", "stopForeground", 115, "TaskManagerForegroundServicePeer.kt")).q("[Service] Stopping the foreground service before we've called Service.startForeground, flashing the fallback notification");
+            ((jub) logger.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/task/TaskManagerForegroundServicePeer", "stopForeground", 115, "TaskManagerForegroundServicePeer.kt")).q("[Service] Stopping the foreground service before we've called Service.startForeground, flashing the fallback notification");
             this.service.startForeground(30, this.notificationFactory.fallbackNotification());
             stopFlags = 1;
          } else {
             int id = notification.id;
-            ((jub) logger.c()).h(jun.e("com/google/android/apps/wellbeing/task/TaskManagerForegroundServicePeer", "stopForeground", 130, "TaskManagerForegroundServicePeer.kt")).r("[Service] Stopping the foreground service before we've called Service.startForeground, briefly attaching to notification %d", id);
+            ((jub) logger.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/task/TaskManagerForegroundServicePeer", "stopForeground", 130, "TaskManagerForegroundServicePeer.kt")).r("[Service] Stopping the foreground service before we've called Service.startForeground, briefly attaching to notification %d", id);
             this.service.startForeground(notification.id, notification.notification);
          }
       } else if (notification == null) {

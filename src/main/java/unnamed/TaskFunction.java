@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 import java.util.function.Function;
+import com.google.common.flogger.GoogleLogger;
 
 public final class TaskFunction implements ResultTransform2 {
     /**
@@ -71,7 +72,7 @@ public final class TaskFunction implements ResultTransform2 {
                 // Copies the input preferences into a builder, sets limitUpdate to the captured
                 // LimitUpdate with presence bit 4, and builds a new message.
                 ProtoParser preferences = (AppSyncPreferences) obj;
-                MessageBuilder builder = (MessageBuilder) preferences.dynamicMethod(5);
+                ProtoBuilder builder = (ProtoBuilder) preferences.newBuilderForType();
                 builder.mergeFrom(preferences);
                 // This check before each write to builder.message recurs throughout: copyOnWrite
                 // is called when built is set, and then the flag is cleared.
@@ -105,11 +106,11 @@ public final class TaskFunction implements ResultTransform2 {
                 // turn the failure into Optional.empty(), so callers see absence rather than an
                 // exception.
                 PackageNotFoundException packageNotFoundException = (PackageNotFoundException) obj;
-                ((LogBuilder) ((LogBuilder) ((LogBuilder) AppDataManager.LOGGER.atError()).withCause(packageNotFoundException)).withLogSite("com/google/android/apps/wellbeing/appdata/impl/AppDataServiceImpl$AppLimitDataSource", "lambda$loadData$0", 302, "AppDataServiceImpl.java")).log("Failed to retrieve app config for %s", ((AppLimitDataSource) this.target).key);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppDataManager.LOGGER.atSevere()).withCause(packageNotFoundException)).withInjectedLogSite("com/google/android/apps/wellbeing/appdata/impl/AppDataServiceImpl$AppLimitDataSource", "lambda$loadData$0", 302, "AppDataServiceImpl.java")).log("Failed to retrieve app config for %s", ((AppLimitDataSource) this.target).key);
                 return Optional.empty();
             case 7:
                 final PackageNotFoundException packageNotFoundException2 = (PackageNotFoundException) obj;
-                ((LogBuilder) ((LogBuilder) ((LogBuilder) AppDataManager.LOGGER.atError()).withCause(packageNotFoundException2)).withLogSite("com/google/android/apps/wellbeing/appdata/impl/AppDataServiceImpl$AppLimitDataSource", "lambda$loadData$1", 313, "AppDataServiceImpl.java")).log("Failed to retrieve app limit for %s", ((AppLimitDataSource) this.target).key);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppDataManager.LOGGER.atSevere()).withCause(packageNotFoundException2)).withInjectedLogSite("com/google/android/apps/wellbeing/appdata/impl/AppDataServiceImpl$AppLimitDataSource", "lambda$loadData$1", 313, "AppDataServiceImpl.java")).log("Failed to retrieve app limit for %s", ((AppLimitDataSource) this.target).key);
                 return Optional.empty();
             case 8:
                 final WindDownSettings windDownSettings = (WindDownSettings) obj;
@@ -138,7 +139,7 @@ public final class TaskFunction implements ResultTransform2 {
                 applicationUsageSource.getClass();
                 list.getClass();
                 ResultKt.checkArgument(!list.isEmpty(), "timeRangeList is empty");
-                MessageBuilder repeatedFieldBuilder = UsageSummary.DEFAULT.createBuilder();
+                ProtoBuilder repeatedFieldBuilder = UsageSummary.DEFAULT.createBuilder();
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
                     TimeRangeFactory timeRange = (TimeRangeFactory) it2.next();
@@ -222,7 +223,7 @@ public final class TaskFunction implements ResultTransform2 {
                 return mapBuilder.build();
             case 18:
                 obj = (Void) obj;
-                SiteLogger logger = LogHolder.logger;
+                GoogleLogger logger = LogHolder.logger;
                 // Ignores its Void input and returns the captured target unchanged.
                 return this.target;
             case 19:

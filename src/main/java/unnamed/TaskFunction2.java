@@ -159,7 +159,7 @@ public final class TaskFunction2 implements ResultTransform2 {
                 // together with its epoch milliseconds.
                 return Duration.between(instant, Instant.now()).compareTo(UsageThresholds.STALE_AFTER) > 0 ? CachedValue.stale(record) : CachedValue.fresh(record, epochMillis);
             case 9:
-                ((LogBuilder) ((LogBuilder) ((LogBuilder) PowerStateManagerImpl.logger.c()).withCause((RegistrationException) obj)).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$updateFenceRegistration$14", 423, "PowerStateManagerImpl.java")).log("Power state register call failed");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl.logger.c()).withCause((RegistrationException) obj)).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$updateFenceRegistration$14", 423, "PowerStateManagerImpl.java")).log("Power state register call failed");
                 // After logging the registration failure as the cause, returns false so the chain
                 // goes on with a value instead of the exception.
                 return false;
@@ -168,7 +168,7 @@ public final class TaskFunction2 implements ResultTransform2 {
                 // Discards the Boolean input and returns null.
                 return null;
             case 11:
-                ((LogBuilder) ((LogBuilder) ((LogBuilder) PowerStateManagerImpl.logger.c()).withCause((TimeoutException) obj)).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$updateFenceRegistration$13", 416, "PowerStateManagerImpl.java")).log("Power state register call timed out");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl.logger.c()).withCause((TimeoutException) obj)).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$updateFenceRegistration$13", 416, "PowerStateManagerImpl.java")).log("Power state register call timed out");
                 // After logging the timeout, returns false so the timeout becomes an ordinary
                 // result.
                 return false;
@@ -191,7 +191,7 @@ public final class TaskFunction2 implements ResultTransform2 {
                 }
                 return entriesBuilder.build();
             case 14:
-                MessageBuilder statusBuilder = (ProtoBuilder) PackageStatus.DEFAULT_INSTANCE.newBuilderForType();
+                ProtoBuilder statusBuilder = (ProtoBuilder) PackageStatus.DEFAULT_INSTANCE.newBuilderForType();
                 // Once a builder has produced a message, it copies its instance before any change
                 // so the built message is never mutated; the same guard appears before every field
                 // write below.
@@ -206,7 +206,7 @@ public final class TaskFunction2 implements ResultTransform2 {
                 return (PackageStatus) statusBuilder.build();
             case 15:
                 Throwable th = (Throwable) obj;
-                ((LogBuilder) ((LogBuilder) ((LogBuilder) BrowserUsageLoader.logger.c()).withCause(th)).withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserUsageLoader", "lambda$queryComponentUsage$0", 56, "BrowserUsageLoader.java")).log("Failed to query website usage");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) BrowserUsageLoader.logger.atWarning()).withCause(th)).withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserUsageLoader", "lambda$queryComponentUsage$0", 56, "BrowserUsageLoader.java")).log("Failed to query website usage");
                 // Turns the query failure into an empty list, so the caller sees no usage rather
                 // than an error.
                 return ImmutableList.of();
@@ -216,8 +216,8 @@ public final class TaskFunction2 implements ResultTransform2 {
                 return (List) ((ImmutableNameSet) obj).stream().map(MappingFunction.VALUE_GETTER).collect(Collectors2.toUnmodifiableCollector);
             case 17:
                 List list = (List) obj;
-                MessageBuilder choiceBuilder = ChoiceMessageFactory.createBuilder(2);
-                MessageBuilder listBuilder = (ProtoBuilder) ThirdChoiceList.DEFAULT_INSTANCE.newBuilderForType();
+                ProtoBuilder choiceBuilder = ChoiceMessageFactory.createBuilder(2);
+                ProtoBuilder listBuilder = (ProtoBuilder) ThirdChoiceList.DEFAULT_INSTANCE.newBuilderForType();
                 listBuilder.ensureMutable();
                 ThirdChoiceList thirdList = (ThirdChoiceList) listBuilder.message;
                 ProtoList protoList = thirdList.items;
@@ -241,9 +241,9 @@ public final class TaskFunction2 implements ResultTransform2 {
                 return (ChoiceMessage) choiceBuilder.build();
             case 18:
                 List list2 = (List) obj;
-                MessageBuilder choiceBuilder2 = ChoiceMessageFactory.createBuilder(2);
+                ProtoBuilder choiceBuilder2 = ChoiceMessageFactory.createBuilder(2);
                 // Same steps as the previous kind, but with FourthChoiceList and choiceCase 4.
-                MessageBuilder listBuilder2 = (ProtoBuilder) FourthChoiceList.DEFAULT_INSTANCE.newBuilderForType();
+                ProtoBuilder listBuilder2 = (ProtoBuilder) FourthChoiceList.DEFAULT_INSTANCE.newBuilderForType();
                 listBuilder2.ensureMutable();
                 FourthChoiceList fourthList = (FourthChoiceList) listBuilder2.message;
                 ProtoList protoList2 = fourthList.items;
@@ -264,7 +264,7 @@ public final class TaskFunction2 implements ResultTransform2 {
                 // false maps to DISABLED.
                 return ((Boolean) obj).booleanValue() ? FeatureState.ENABLED : FeatureState.DISABLED;
             default:
-                ((LogBuilder) ((LogBuilder) ((LogBuilder) PowerStateTriggerManager.logger.c()).withCause((FenceRemovalException) obj)).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/PowerStateTriggerManager", "lambda$removePowerStateListener$2", 179, "PowerStateTriggerManager.java")).log("Failed to remove fence");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateTriggerManager.logger.atWarning()).withCause((FenceRemovalException) obj)).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/PowerStateTriggerManager", "lambda$removePowerStateListener$2", 179, "PowerStateTriggerManager.java")).log("Failed to remove fence");
                 // After logging the failed fence removal, returns null; any input that is not a
                 // FenceRemovalException fails the cast first.
                 return null;

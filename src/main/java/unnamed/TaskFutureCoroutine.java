@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$dispatchTasksInForegroundService$taskFutures$1$1", f = "TaskManager.kt", m = "invokeSuspend", l = 434)
-final class TaskFutureCoroutine extends SuspendLambda implements Function2 {
+final class TaskFutureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final TaskSource dispatcher;
    final TaskData taskData;

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.BiFunction;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Helpers for combining, catching and mapping futures; the collectors turn a stream of futures
@@ -35,7 +36,7 @@ public final class TaskFutures {
         return TraceUtils.combineList(immutableList).h(new DispatchFunction4(17), DetectionNoOpTransform.INSTANCE);
     }
 
-    public static rmn catchingOf(sid future, Set set, AsyncSupplier asyncSupplier, Executor executor) {
+    public static rmn catchingOf(ListenableFuture future, Set set, AsyncSupplier asyncSupplier, Executor executor) {
         // Fails fast with NullPointerException on a null set or executor, before any future is
         // wrapped.
         set.getClass();
@@ -47,15 +48,15 @@ public final class TaskFutures {
         return deferred.e(Throwable.class, dispatchingFunction5, DetectionNoOpTransform.INSTANCE);
     }
 
-    public static rmn combineThree(sid future, sid future2, sid future3, TriFunction triFunction, Executor executor) {
+    public static rmn combineThree(ListenableFuture future, ListenableFuture future2, ListenableFuture future3, TriFunction triFunction, Executor executor) {
         return rmn.g(TraceUtils.combine(future, future2, future3).call(new ThreeFutureCallable(triFunction, future, future2, future3, 2), executor));
     }
 
-    public static rmn combineTwo(sid future, sid future2, BiFunction biFunction, Executor executor) {
+    public static rmn combineTwo(ListenableFuture future, ListenableFuture future2, BiFunction biFunction, Executor executor) {
         return rmn.g(TraceUtils.combine(future, future2).call(new BiFunctionCallable(biFunction, future, future2), executor));
     }
 
-    public static rmn combineWith(sid future, sid future2, Combiner combiner, Executor executor) {
+    public static rmn combineWith(ListenableFuture future, ListenableFuture future2, Combiner combiner, Executor executor) {
         return rmn.g(TraceUtils.combine(future, future2).callAsync(new DispatchingAsyncCallable(combiner, future, future2, 20), executor));
     }
 
@@ -66,20 +67,20 @@ public final class TaskFutures {
         return rmn.g(TraceUtils.combineIterable(iterable).call(new ValueFunction(null, 1), DetectionNoOpTransform.INSTANCE));
     }
 
-    public static rmn allOfVarargs(sid ... listenableFutureArray) {
+    public static rmn allOfVarargs(ListenableFuture ... listenableFutureArray) {
         return rmn.g(TraceUtils.combineArray(listenableFutureArray).call(new ValueFunction(null, 1), DetectionNoOpTransform.INSTANCE));
     }
 
-    public static rmn allOfArray(sid ... listenableFutureArray) {
+    public static rmn allOfArray(ListenableFuture ... listenableFutureArray) {
         return rmn.g(TraceUtils.combine(listenableFutureArray).call(new ValueFunction(null, 1), DetectionNoOpTransform.INSTANCE));
     }
 
     /**
      * An empty optional gives an already-completed future holding Optional.empty, with no waiting.
      */
-    public static sid fromOptional(Optional optional) {
+    public static ListenableFuture fromOptional(Optional optional) {
         return optional.isPresent()
-                ? TraceUtils.transform((sid)optional.get(), new DispatchFunction4(19), DetectionNoOpTransform.INSTANCE)
+                ? TraceUtils.transform((ListenableFuture)optional.get(), new DispatchFunction4(19), DetectionNoOpTransform.INSTANCE)
                 : sbg.w(Optional.empty());
     }
 }

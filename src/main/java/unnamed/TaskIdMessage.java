@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TaskIdMessage extends MessageBase implements MessageBaseOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TaskIdMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TaskIdMessage defaultInstance;
     public int taskId;
     private int version;
@@ -9,7 +12,7 @@ public final class TaskIdMessage extends MessageBase implements MessageBaseOrBui
     static {
         TaskIdMessage instance = new TaskIdMessage();
         defaultInstance = instance;
-        ProtoMessage2.registerDefaultInstance(TaskIdMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(TaskIdMessage.class, instance);
     }
 
     private TaskIdMessage() {
@@ -20,22 +23,22 @@ public final class TaskIdMessage extends MessageBase implements MessageBaseOrBui
 
     // Protobuf-lite dispatch: the operation selects which value is returned.
     @Override
-    protected final Object dispatch(int operation, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         byte initialized = 1;
         Object result;
-        switch (operation - 1) {
+        switch (method.ordinal()) {
             case 4:
-                result = new ProtoDefaultBuilder(defaultInstance);
+                result = new ProtoBuilder(defaultInstance);
                 break;
             case 3:
                 result = new TaskIdMessage();
                 break;
             case 2:
                 Object[] fieldNames = new Object[]{"", ""};
-                result = new CompactMessageInfo(defaultInstance, "", fieldNames);
+                result = newMessageInfo(defaultInstance, "", fieldNames);
                 break;
             case 6:
-                result = ProtoMessage2.getDefaultInstance(TaskIdMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             case 5:
                 result = defaultInstance;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.common.flogger.LogSite;
+
 public final class TaskInvalidator implements kcv {
     final StateTypeMapper task;
 
@@ -11,7 +13,7 @@ public final class TaskInvalidator implements kcv {
     public final void a(Throwable t) {
         jut logApi = (jub)((jub)CachedTaskManager.logger.c()).g(t);
         StateTypeMapper failedTask = this.task;
-        logApi.h(jun.e("com/google/android/apps/wellbeing/common/concurrent/CachedTaskManager$invalidate$2", "onFailure", 156, "CachedTaskManager.kt"))
+        logApi.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/concurrent/CachedTaskManager$invalidate$2", "onFailure", 156, "CachedTaskManager.kt"))
                 .t("Failed to invalidate %s", failedTask);
     }
 

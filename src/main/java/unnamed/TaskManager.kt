@@ -13,7 +13,7 @@ import android.os.UserManager
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.workDataOf
 import com.google.common.base.Optional
-import unnamed.GoogleLogger
+import com.google.common.flogger.GoogleLogger
 import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.Executor

@@ -9,7 +9,7 @@ package unnamed
 
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import unnamed.GoogleLogger
+import com.google.common.flogger.GoogleLogger
 import com.google.protobuf.ExtensionRegistryLite
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred

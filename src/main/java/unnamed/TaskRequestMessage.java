@@ -40,7 +40,7 @@ public final class TaskRequestMessage extends GeneratedMessageLite implements Me
                 result = newMessageInfo(defaultInstance, "", fieldNames);
                 break;
             case 6:
-                result = ProtoMessage2.getDefaultInstance(TaskRequestMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             case 5:
                 result = defaultInstance;

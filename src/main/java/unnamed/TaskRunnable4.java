@@ -21,6 +21,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.coroutines.CoroutineContext;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * One Runnable for many tasks, chosen by caseId. The constructors differ only in how arguments
@@ -174,7 +175,7 @@ public final class TaskRunnable4 implements Runnable
 			case 5:
 			{
 				WorkerRunner runner = (WorkerRunner) extra;
-				sid future = (sid) target;
+				ListenableFuture future = (ListenableFuture) target;
 				WorkProcessor processor = (WorkProcessor) payload;
 				try
 				{
@@ -265,7 +266,7 @@ public final class TaskRunnable4 implements Runnable
 					WorkerRunner runner = new WorkerRunner(peer);
 					Object dispatcher = runner.workTaskExecutor.dispatcher;
 					JobHandle job = new JobHandle(null);
-					sid future = ColumnSink.launchFuture(((ContextElement) dispatcher).plus(job), new cea(runner, null, 17, null));
+					ListenableFuture future = ColumnSink.launchFuture(((ContextElement) dispatcher).plus(job), new cea(runner, null, 17, null));
 					// Completion runs as case 5 on the main-thread executor: processor becomes
 					// payload, future target, runner extra.
 					future.c(new TaskRunnable4(processor, (Object) future, (Object) runner, 5, (char[]) null), (Executor) appDetailsViewModel.mainThreadExecutor);

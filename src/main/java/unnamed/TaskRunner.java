@@ -10,6 +10,7 @@ import android.content.ContentResolver;
 import android.net.Uri;
 
 import java.util.Collection;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class TaskRunner implements SuspendTreatmentProvider{
 
@@ -24,7 +25,7 @@ public final class TaskRunner implements SuspendTreatmentProvider{
     switch (kind) {
       case 0:
         ConfigRegistry registry = (ConfigRegistry) target;
-        FutureResult future = MapUtils.immediate(null);
+        ListenableFuture future = MapUtils.immediate(null);
         registry.register(future, "app_config_data_source");
         break;
       case 1:

@@ -14,12 +14,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Sets a bound client's priority and, when alarmTime is given, stores a request with that time,
  * then runs the same due/later split as the window refresh.
  */
-public final class TaskScheduleCoroutine extends SuspendLambda implements Function2 {
+public final class TaskScheduleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object tasks;
     private Object state;
     int label;
@@ -54,7 +55,7 @@ public final class TaskScheduleCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object scope, Object completion) {
         Continuation create = create((OverscrollHelper) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        return ((ContinuationImpl) create).invokeSuspend(unit);
+        return ((TaskScheduleCoroutine) create).invokeSuspend(unit);
     }
 
     @Override
@@ -136,7 +137,7 @@ public final class TaskScheduleCoroutine extends SuspendLambda implements Functi
                                     return suspended;
                                 }
                             }
-                            Logger3 logger = TaskManager.logger;
+                            GoogleLogger logger = TaskManager.logger;
                             ClientId clientId = this.taskId;
                             clientId.name();
                             TaskPriority taskPriority = this.priority;
@@ -190,8 +191,8 @@ public final class TaskScheduleCoroutine extends SuspendLambda implements Functi
                         if (duration.compareTo(TaskManager.lookAhead) > 0) {
                             scheduledTime = InstantBounds.toProtoTimestamp(instant);
                         } else {
-                            ((LogBuilder) TaskManager.logger.newEntry()
-                                    .withLogSite("com/google/android/apps/wellbeing/task/TaskManager",
+                            ((GoogleLogger.Api) TaskManager.logger.atWarning()
+                                    .withInjectedLogSite("com/google/android/apps/wellbeing/task/TaskManager",
                                     "scheduleFutureTask$<anonymous>$<anonymous>", 154, "TaskManager.kt"))
                                     .log("<DWB> Alarm scheduled for %s from now", duration);
                             Instant lateTime = timestamp.plus(TaskManager.lateOffset);

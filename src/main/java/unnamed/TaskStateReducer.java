@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import com.google.common.flogger.GoogleLogger;
 
 public final class TaskStateReducer implements Action2 {
     private final int kind;
@@ -83,7 +84,7 @@ public final class TaskStateReducer implements Action2 {
                 }
 
                 if (clientId == this.argument) {
-                    Logger3 logger = TaskManager.logger;
+                    GoogleLogger logger = TaskManager.logger;
                     TaskIdMessage task;
                     if ((taskRequestMessage.bitField & 4) != 0) {
                         task = taskRequestMessage.taskId;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class TaskStateUpdater implements jmp {
     final lwy state;
@@ -44,7 +45,7 @@ public final class TaskStateUpdater implements jmp {
             // and input reuses it.
             DeferredCall call = new DeferredCall(taskRunner, this.input, 1);
             result = this.owner.cache.cachedTask(new LazyActionSupplier(call, 1), taskRunner.cacheDuration,
-                                                 new ExecutorAdapter(kch.INSTANCE, 5));
+                                                 new ExecutorAdapter(MoreExecutors.directExecutor(), 5));
             suppliers.put(this.taskKey, result);
         }
 

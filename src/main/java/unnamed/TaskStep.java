@@ -13,6 +13,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import javax.inject.Provider;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Several merged asynchronous callables; {@code caseId} selects which one runs.
@@ -112,7 +115,7 @@ public final class TaskStep implements shy {
     this.secondary = eventQuery;
   }
 
-  public TaskStep(vcm coroutineScope, Element element, String str, Duration duration, int caseId) {
+  public TaskStep(CoroutineScope coroutineScope, Element element, String str, Duration duration, int caseId) {
     this.caseId = caseId;
     this.secondary = coroutineScope;
     this.quaternary = element;
@@ -120,7 +123,7 @@ public final class TaskStep implements shy {
     this.primary = duration;
   }
 
-  public TaskStep(vcm coroutineScope, SettingsRef settingsRef, Lookup lookup, String str, int caseId) {
+  public TaskStep(CoroutineScope coroutineScope, SettingsRef settingsRef, Lookup lookup, String str, int caseId) {
     this.caseId = caseId;
     this.secondary = coroutineScope;
     this.quaternary = settingsRef;
@@ -128,7 +131,7 @@ public final class TaskStep implements shy {
     this.tertiary = str;
   }
 
-  public TaskStep(vcm coroutineScope, Store store, Lookup lookup, String str, int caseId) {
+  public TaskStep(CoroutineScope coroutineScope, Store store, Lookup lookup, String str, int caseId) {
     this.caseId = caseId;
     this.secondary = coroutineScope;
     this.primary = store;
@@ -140,48 +143,48 @@ public final class TaskStep implements shy {
   public final sjy a() {
     int i = this.caseId;
     if (i == 19) {
-      vcm coroutineScope = (vcm) this.secondary;
+      CoroutineScope coroutineScope = (CoroutineScope) this.secondary;
       return tcp.aC(coroutineScope, new LookupTask(null, (SettingsRef) this.quaternary, (Lookup) this.primary, (String) this.tertiary, 5, null));
     } else if (i == 18) {
-      vcm coroutineScope2 = (vcm) this.secondary;
+      CoroutineScope coroutineScope2 = (CoroutineScope) this.secondary;
       return tcp.aC(coroutineScope2, new LookupTask(null, (SettingsRef) this.quaternary, (Lookup) this.primary, (String) this.tertiary, 4));
     } else if (i == 17) {
-      vcm coroutineScope3 = (vcm) this.secondary;
+      CoroutineScope coroutineScope3 = (CoroutineScope) this.secondary;
       return tcp.aC(coroutineScope3, new ElementTask(null, (Element) this.quaternary, (String) this.tertiary, (Duration) this.primary, 2, null));
     } else if (i == 16) {
-      vcm coroutineScope4 = (vcm) this.secondary;
+      CoroutineScope coroutineScope4 = (CoroutineScope) this.secondary;
       return tcp.aC(coroutineScope4, new ElementTask(null, (Element) this.quaternary, (String) this.tertiary, (Duration) this.primary, 0));
     } else if (i == 15) {
       ItemSource itemSource = (ItemSource) this.primary;
       // The scope picked here launches the task and is also handed to DndTask. When usePrimary is
       // false, both get fallbackScope.
-      vcm coroutineScope5 = !itemSource.usePrimary ? itemSource.fallbackScope : itemSource.primaryScope;
+      CoroutineScope coroutineScope5 = !itemSource.usePrimary ? itemSource.fallbackScope : itemSource.primaryScope;
       return tcp.aC(coroutineScope5, new DndTask(itemSource, (uts) this.secondary, this.tertiary, coroutineScope5, (Request) this.quaternary, null, 3));
     } else if (i == 14) {
       // Cases 11 to 14 take the scope from primary but pass quaternary to the continuation. Both
       // must be FenceManagerImpl.
-      vcm coroutineScope6 = ((FenceManagerImpl) this.primary).scope;
+      CoroutineScope coroutineScope6 = ((FenceManagerImpl) this.primary).scope;
       return tcp.aC(coroutineScope6, new BackgroundTaskContinuation(null, (FenceManagerImpl) this.quaternary, (FenceType) this.secondary, (FenceStatus) this.tertiary, 19));
     } else if (i == 13) {
-      vcm coroutineScope7 = ((FenceManagerImpl) this.primary).scope;
-      return tcp.aC(coroutineScope7, new BackgroundTaskContinuation((uwe) null, (FenceManagerImpl) this.quaternary, (FenceType) this.secondary, (FenceState) this.tertiary, 18, (char[]) null));
+      CoroutineScope coroutineScope7 = ((FenceManagerImpl) this.primary).scope;
+      return tcp.aC(coroutineScope7, new BackgroundTaskContinuation((Continuation) null, (FenceManagerImpl) this.quaternary, (FenceType) this.secondary, (FenceState) this.tertiary, 18, (char[]) null));
     } else if (i == 12) {
-      vcm coroutineScope8 = ((FenceManagerImpl) this.primary).scope;
-      return tcp.aC(coroutineScope8, new BackgroundTaskContinuation((uwe) null, (FenceManagerImpl) this.quaternary, (FenceType) this.secondary, (FenceState) this.tertiary, 15, (byte[]) null));
+      CoroutineScope coroutineScope8 = ((FenceManagerImpl) this.primary).scope;
+      return tcp.aC(coroutineScope8, new BackgroundTaskContinuation((Continuation) null, (FenceManagerImpl) this.quaternary, (FenceType) this.secondary, (FenceState) this.tertiary, 15, (byte[]) null));
     } else if (i == 11) {
-      vcm coroutineScope9 = ((FenceManagerImpl) this.primary).scope;
+      CoroutineScope coroutineScope9 = ((FenceManagerImpl) this.primary).scope;
       return tcp.aC(coroutineScope9, new BackgroundTaskContinuation(null, (FenceManagerImpl) this.quaternary, (FenceType) this.secondary, (FenceState) this.tertiary, 12));
     } else if (i == 10) {
       WindDownManager windDownManager = (WindDownManager) this.tertiary;
       // The scope comes from the tertiary manager, while primary is passed separately. The two may
       // be different instances. Case 8 instead uses primary's scope.
-      return tcp.aC((vcm) windDownManager.scope, new WindDownTask(windDownManager, null, (WindDownManager) this.primary, (SessionEvent) this.quaternary, (EventQuery) this.secondary, 9, null));
+      return tcp.aC((CoroutineScope) windDownManager.scope, new WindDownTask(windDownManager, null, (WindDownManager) this.primary, (SessionEvent) this.quaternary, (EventQuery) this.secondary, 9, null));
     } else if (i == 9) {
       WindDownManager windDownManager2 = (WindDownManager) this.tertiary;
-      return tcp.aC((vcm) windDownManager2.scope, new WindDownTask(windDownManager2, null, (WindDownManager) this.primary, (SessionEvent) this.quaternary, (EventQuery) this.secondary, 8));
+      return tcp.aC((CoroutineScope) windDownManager2.scope, new WindDownTask(windDownManager2, null, (WindDownManager) this.primary, (SessionEvent) this.quaternary, (EventQuery) this.secondary, 8));
     } else if (i == 8) {
       WindDownManager windDownManager3 = (WindDownManager) this.primary;
-      return tcp.aC((vcm) windDownManager3.scope, new WindDownTask(windDownManager3, null, (WindDownManager) this.quaternary, (SessionEvent[]) this.secondary, (EventOptions) this.tertiary, 7));
+      return tcp.aC((CoroutineScope) windDownManager3.scope, new WindDownTask(windDownManager3, null, (WindDownManager) this.quaternary, (SessionEvent[]) this.secondary, (EventOptions) this.tertiary, 7));
     } else if (i == 7) {
       SensorHolder sensorHolder = ((ServiceHolder) this.secondary).sensorHolder;
       return sensorHolder.load().h(new BackupFunction(this.primary, this.quaternary, this.tertiary, 9, (char[]) null), (Executor) sensorHolder.executor);
@@ -233,7 +236,7 @@ public final class TaskStep implements shy {
         // Entries are added to the set only inside the catch, so with no recorded failure the set
         // is expected to be empty.
         sda.aE(build.isEmpty());
-        return FutureUtil.immediate(null);
+        return Futures.immediateFuture(null);
       }
       // On failure, the combined result is mapped together with the collected keys and the first
       // cause.
@@ -268,7 +271,7 @@ public final class TaskStep implements shy {
       }
       return sdw.L(fetch, gigProtoHolder.defaultLimit()).a(new FallbackFunction(limitStatus, 1), directExecutor);
     } else {
-      vcm coroutineScope10 = (vcm) this.secondary;
+      CoroutineScope coroutineScope10 = (CoroutineScope) this.secondary;
       return tcp.aC(coroutineScope10, new LookupTask(null, (Store) this.primary, (Lookup) this.quaternary, (String) this.tertiary, 6));
     }
   }

@@ -35,6 +35,7 @@ import java.util.concurrent.locks.Lock;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Both fields are typed Object, and what they hold depends on the constructor used. Each method
@@ -179,7 +180,7 @@ public final class TaskStore {
         this.secondaryRegistry = map;
     }
 
-    public TaskStore(sid secondaryFuture, sid primaryFuture) {
+    public TaskStore(ListenableFuture secondaryFuture, ListenableFuture primaryFuture) {
         this.secondaryRegistry = Deferred.from(secondaryFuture);
         this.primaryRegistry = Deferred.from(primaryFuture);
     }
@@ -757,7 +758,7 @@ public final class TaskStore {
     }
 
     public final Deferred getAllItems() {
-        return Deferred.from(sbg.x((sid) this.secondaryRegistry));
+        return Deferred.from(sbg.x((ListenableFuture) this.secondaryRegistry));
     }
 
     public final Deferred findEqual(String query) {

@@ -39,7 +39,7 @@ public final class TaskSummary extends GeneratedMessageLite implements MessageLi
                 result = newMessageInfo(defaultInstance, "", fieldNames);
                 break;
             case 6:
-                result = ProtoMessage2.getDefaultInstance(TaskSummary.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             case 5:
                 result = defaultInstance;

@@ -38,7 +38,7 @@ public final class TaskSummaryList extends GeneratedMessageLite implements Messa
                 result = newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", fieldNames);
                 break;
             case 6:
-                result = ProtoMessage2.getDefaultInstance(TaskSummaryList.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             case 5:
                 result = defaultInstance;

@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Callable;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class TaskSupplier implements kbp {
     // Selects which of the bundled tasks a() runs.
@@ -23,7 +26,7 @@ public final class TaskSupplier implements kbp {
     final Object input;
 
     @Override
-    public final kdk a() {
+    public final ListenableFuture a() {
         try {
             return switch (kind) {
                 case 0 -> cachedState();
@@ -73,59 +76,59 @@ public final class TaskSupplier implements kbp {
         this.input = input;
     }
 
-    private final kdk cachedState() {
+    private final ListenableFuture cachedState() {
         return ((FlagStore) input).loadState.future();
     }
 
-    private final kdk loadFlags() {
-        kdk flagList = ((FlagStore) input).sourceFactory.fetch();
-        jlf flags = jlf.c(flagList).f(new ConfigFlagFilter((FlagStore) input), kch.INSTANCE);
+    private final ListenableFuture loadFlags() {
+        ListenableFuture flagList = ((FlagStore) input).sourceFactory.fetch();
+        FluentFuture flags = FluentFuture.from(flagList).f(new ConfigFlagFilter((FlagStore) input), MoreExecutors.directExecutor());
         LoadListener snapshot = ((FlagStore) input).snapshot;
         // The listener may be null; when present it is told as soon as the chain is built, not
         // when the fetch completes.
         if (snapshot != null) snapshot.onLoad();
-        return lkh.Q(flags).a(ActivityStarter.wrapCallable(new BoundCallable(flags, (FlagStore) input, 2)), kch.INSTANCE);
+        return lkh.Q(flags).a(ActivityStarter.wrapCallable(new BoundCallable(flags, (FlagStore) input, 2)), MoreExecutors.directExecutor());
     }
 
-    private final kdk cachedStateAgain() {
+    private final ListenableFuture cachedStateAgain() {
         return ((FlagStore) input).loadState.future();
     }
 
-    private final kdk combineAll() {
+    private final ListenableFuture combineAll() {
         return lkh.z((Iterable) input);
     }
 
-    private final kdk immediate() {
+    private final ListenableFuture immediate() {
         return lkh.D(input);
     }
 
-    private final kdk collectGroup() {
+    private final ListenableFuture collectGroup() {
         List allowedAccess = new ArrayList<>();
         FutureGroup executionContext = (FutureGroup) input;
         for (GroupMember flagProvider : (Collection<GroupMember>) executionContext.members.values()) {
             allowedAccess.add(flagProvider.future());
         }
         // The same list feeds both lkh.P and ListCallable, which runs on the group's own executor
-        // rather than kch.INSTANCE.
-        kdk flagEnablement = lkh.P(allowedAccess).a(ActivityStarter.wrapCallable(new ListCallable(allowedAccess, 11)), executionContext.executor);
+        // rather than MoreExecutors.directExecutor().
+        ListenableFuture flagEnablement = lkh.P(allowedAccess).a(ActivityStarter.wrapCallable(new ListCallable(allowedAccess, 11)), executionContext.executor);
         return flagEnablement;
     }
 
-    private final kdk chainTask() {
+    private final ListenableFuture chainTask() {
         ChainedTask readinessCheck = (ChainedTask) input;
-        kdk future = kbh.i(readinessCheck.pending, ActivityStarter.wrapAsyncFunction(new ChainStep(readinessCheck, 16)), readinessCheck.executor);
-        kdk result = future;
+        ListenableFuture future = kbh.i(readinessCheck.pending, ActivityStarter.wrapAsyncFunction(new ChainStep(readinessCheck, 16)), readinessCheck.executor);
+        ListenableFuture result = future;
         // The chained future is stored on the ChainedTask before it is returned, so the task and
         // the caller share one result.
         readinessCheck.setResult(result);
         return result;
     }
 
-    private final kdk callForFuture() throws Exception {
-        return (kdk) ((Callable) input).call();
+    private final ListenableFuture callForFuture() throws Exception {
+        return (ListenableFuture) ((Callable) input).call();
     }
 
-    private final kdk callForValue() throws Exception {
+    private final ListenableFuture callForValue() throws Exception {
         return lkh.D(((Callable) input).call());
     }
 

@@ -11,7 +11,7 @@ package unnamed
 import android.app.ForegroundServiceStartNotAllowedException
 import android.os.UserManager
 import androidx.core.os.BuildCompat
-import unnamed.GoogleLogger
+import com.google.common.flogger.GoogleLogger
 import java.time.Duration
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: TemporaryAppConfigManager.kt */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigPeriodicSyncWorker$startWork$1", f = "TemporaryAppConfigManager.kt", m = "invokeSuspend", l = 267)
-final class TemporaryAppConfigSyncCoroutine extends SuspendLambda implements Function2 {
+final class TemporaryAppConfigSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final TemporaryAppConfigPeriodicSyncWorker $storage;
     /**
      * Holds 0 before the call and 1 once the call has started; with any nonzero label, the method

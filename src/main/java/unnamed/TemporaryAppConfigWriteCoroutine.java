@@ -25,11 +25,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /* compiled from: TemporaryAppConfigManager.kt */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$writeDataForApps$$inlined$runInSequence$1$1", f = "TemporaryAppConfigManager.kt", m = "invokeSuspend", l = {339,
         342, 343})
-public final class TemporaryAppConfigWriteCoroutine extends SuspendLambda implements Function2 {
+public final class TemporaryAppConfigWriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Captured at construction; create copies these into each new instance, so every run sees the
     // same map, manager and feature.
     final Map $appConfigs$inlined;
@@ -101,18 +102,18 @@ public final class TemporaryAppConfigWriteCoroutine extends SuspendLambda implem
                 }
                 // The write is submitted only after the key check passes, and sync is scheduled
                 // only after this submit's result has been awaited.
-                kdk submit = ((LogTable) appConfigHolder.value).submit(new TempConfigDbAction(entries, 3));
+                ListenableFuture submit = ((LogTable) appConfigHolder.value).submit(new TempConfigDbAction(entries, 3));
                 submit.getClass();
                 Object awaited = lwq.t(submit, this);
                 if ((awaited != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : awaited) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
-                kdk b2 = ((TaskScheduler) this.$storage.syncStateStore.b()).schedule(TemporaryAppConfigManager.syncTaskSpec);
+                ListenableFuture b2 = ((TaskScheduler) this.$storage.syncStateStore.b()).schedule(TemporaryAppConfigManager.syncTaskSpec);
                 this.label = 2;
                 if (lwq.t(b2, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
-                kdk b3 = ((TaskScheduler) this.$storage.syncStateStore.b()).schedule(TemporaryAppConfigManager.cleanupTaskSpec);
+                ListenableFuture b3 = ((TaskScheduler) this.$storage.syncStateStore.b()).schedule(TemporaryAppConfigManager.cleanupTaskSpec);
                 this.label = 3;
                 if (lwq.t(b3, this) == coroutineSingletons) {
                     return coroutineSingletons;
@@ -122,12 +123,12 @@ public final class TemporaryAppConfigWriteCoroutine extends SuspendLambda implem
             // case 0.
             case 1:
                 ResultKt.throwOnFailure(obj);
-                kdk b22 = ((TaskScheduler) this.$storage.syncStateStore.b()).schedule(TemporaryAppConfigManager.syncTaskSpec);
+                ListenableFuture b22 = ((TaskScheduler) this.$storage.syncStateStore.b()).schedule(TemporaryAppConfigManager.syncTaskSpec);
                 this.label = 2;
                 if (lwq.t(b22, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
-                kdk b32 = ((TaskScheduler) this.$storage.syncStateStore.b()).schedule(TemporaryAppConfigManager.cleanupTaskSpec);
+                ListenableFuture b32 = ((TaskScheduler) this.$storage.syncStateStore.b()).schedule(TemporaryAppConfigManager.cleanupTaskSpec);
                 this.label = 3;
                 if (lwq.t(b32, this) == coroutineSingletons) {
                     return coroutineSingletons;
@@ -136,7 +137,7 @@ public final class TemporaryAppConfigWriteCoroutine extends SuspendLambda implem
             // Resumed after sync scheduling, so only the cleanup step remains.
             case 2:
                 ResultKt.throwOnFailure(obj);
-                kdk b322 = ((TaskScheduler) this.$storage.syncStateStore.b()).schedule(TemporaryAppConfigManager.cleanupTaskSpec);
+                ListenableFuture b322 = ((TaskScheduler) this.$storage.syncStateStore.b()).schedule(TemporaryAppConfigManager.cleanupTaskSpec);
                 this.label = 3;
                 if (lwq.t(b322, this) == coroutineSingletons) {
                     return coroutineSingletons;

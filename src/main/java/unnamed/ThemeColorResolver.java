@@ -7,13 +7,14 @@ import java.util.OptionalInt;
 
 import java.util.List;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Resolves theme color attributes by searching a fixed list of theme overlays in order. The first
  * overlay that defines the attribute wins.
  */
 public final class ThemeColorResolver {
-    private static final Logger2 LOGGER = Logger2.create();
+    private static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
     private final Context context;
     private final List overlays;
 
@@ -34,7 +35,7 @@ public final class ThemeColorResolver {
                 return result.getAsInt();
             }
         }
-        LogBuilder2 logBuilder = (LogBuilder) LOGGER.atWarning();
+        GoogleLogger.Api logBuilder = (GoogleLogger.Api) LOGGER.atWarning();
         String resourceName = context.getResources().getResourceName(attr);
         logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/ui/WellbeingThemes",
                 "getColorAttributeFromThemeOverlays", 50, "WellbeingThemes.kt"))

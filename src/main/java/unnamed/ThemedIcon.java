@@ -13,6 +13,7 @@ import android.graphics.drawable.Icon;
 import android.provider.Settings;
 
 import java.util.Objects;
+import com.google.common.flogger.LogSite;
 
 public enum ThemedIcon {
     /**
@@ -132,7 +133,7 @@ public enum ThemedIcon {
         if (!this.isPublic) {
             jut api = (jub) logger.b();
             String iconName = name();
-            api.h(jun.e("com/google/android/apps/wellbeing/common/ui/view/ThemedIcon", "getIcon", 425, "ThemedIcon.kt"))
+            api.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/ui/view/ThemedIcon", "getIcon", 425, "ThemedIcon.kt"))
                     .t("Icon: %s is not in public.xml", iconName);
         }
         // The id is fixed at this point, so an Icon already handed out keeps the variant chosen

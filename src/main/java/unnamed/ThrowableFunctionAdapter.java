@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Function;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Adapts a Function over Throwable into an async function; the input is cast to Throwable, so any
@@ -16,7 +17,7 @@ implements sgd {
     }
 
     @Override
-    public final sid a(Object object) {
+    public final ListenableFuture a(Object object) {
         Object t = this.function.apply((Throwable)object);
         return sbg.w(t);
     }

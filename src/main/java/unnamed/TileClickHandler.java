@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
+import com.google.common.flogger.GoogleLogger;
 
 /** Handles the result of a tile click action. */
 public final class TileClickHandler implements Listener {
@@ -71,15 +72,15 @@ public final class TileClickHandler implements Listener {
                 if (resetOnClick) {
                     peer.setTileState(resetState);
                 }
-                Logger3 logger3 = ActiveTileServicePeer.log;
-                ((LogBuilder)
+                GoogleLogger logger3 = ActiveTileServicePeer.log;
+                ((GoogleLogger.Api)
                                 logger3.atSevere()
-                                        .withSource(
+                                        .withInjectedLogSite(
                                                 "com/google/android/apps/wellbeing/common/ui/quicksettings/ActiveTileServicePeer",
                                                 "onClick$<anonymous>",
                                                 140,
                                                 "ActiveTileServicePeer.kt"))
-                        .logf("<DWB> Unknown ClickAction: %s", action);
+                        .log("<DWB> Unknown ClickAction: %s", action);
                 return;
         }
     }
@@ -90,12 +91,12 @@ public final class TileClickHandler implements Listener {
         if (resetOnError) {
             peer.setTileState(errorState);
         }
-        Logger3 logger3 = ActiveTileServicePeer.log;
-        ((LogBuilder)
-                        ((LogBuilder)
+        GoogleLogger logger3 = ActiveTileServicePeer.log;
+        ((GoogleLogger.Api)
+                        ((GoogleLogger.Api)
                                         logger3.atSevere()
                                                 .withCause(t))
-                                .withSource(
+                                .withInjectedLogSite(
                                         "com/google/android/apps/wellbeing/common/ui/quicksettings/ActiveTileServicePeer",
                                         "onClick$<anonymous>",
                                         147,

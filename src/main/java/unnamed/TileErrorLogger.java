@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.UUID;
 import kotlin.Unit;
+import com.google.common.flogger.GoogleLogger;
 
 /** Log-only implementation of the listener */
 public final class TileErrorLogger implements Listener {
@@ -36,7 +37,7 @@ public final class TileErrorLogger implements Listener {
             // success.
             case 6:
                 UUID id = (UUID) obj;
-                Logger3 logger3 = AppSaturationSuspensionListener.logger;
+                GoogleLogger logger3 = AppSaturationSuspensionListener.logger;
                 return;
             default:
                 return;
@@ -49,12 +50,12 @@ public final class TileErrorLogger implements Listener {
         switch (caseId) {
             // Id 0 reports a failed tile removal in the active peer.
             case 0:
-                Logger3 logger3 = ActiveTileServicePeer.log;
-                ((LogBuilder)
-                                ((LogBuilder)
+                GoogleLogger logger3 = ActiveTileServicePeer.log;
+                ((GoogleLogger.Api)
+                                ((GoogleLogger.Api)
                                                 logger3.atSevere()
                                                         .withCause(t))
-                                        .withSource(
+                                        .withInjectedLogSite(
                                                 "com/google/android/apps/wellbeing/common/ui/quicksettings/ActiveTileServicePeer",
                                                 "onTileRemoved$<anonymous>",
                                                 63,
@@ -64,12 +65,12 @@ public final class TileErrorLogger implements Listener {
             // Id 1 reports that the active peer could not get data from its delegate when the tile
             // was added.
             case 1:
-                Logger3 logger32 = ActiveTileServicePeer.log;
-                ((LogBuilder)
-                                ((LogBuilder)
+                GoogleLogger logger32 = ActiveTileServicePeer.log;
+                ((GoogleLogger.Api)
+                                ((GoogleLogger.Api)
                                                 logger32.atSevere()
                                                         .withCause(t))
-                                        .withSource(
+                                        .withInjectedLogSite(
                                                 "com/google/android/apps/wellbeing/common/ui/quicksettings/ActiveTileServicePeer",
                                                 "onTileAdded$<anonymous>",
                                                 54,
@@ -79,12 +80,12 @@ public final class TileErrorLogger implements Listener {
             // Ids 2 to 4 belong to the passive peer: 2 for start listening, 3 for adding and 4 for
             // removing the tile.
             case 2:
-                Logger3 logger33 = PassiveTileServicePeer.log;
-                ((LogBuilder)
-                                ((LogBuilder)
+                GoogleLogger logger33 = PassiveTileServicePeer.log;
+                ((GoogleLogger.Api)
+                                ((GoogleLogger.Api)
                                                 logger33.atSevere()
                                                         .withCause(t))
-                                        .withSource(
+                                        .withInjectedLogSite(
                                                 "com/google/android/apps/wellbeing/common/ui/quicksettings/PassiveTileServicePeer",
                                                 "onStartListening$<anonymous>",
                                                 60,
@@ -92,12 +93,12 @@ public final class TileErrorLogger implements Listener {
                         .log("<DWB> Error requesting data from delegate");
                 return;
             case 3:
-                Logger3 logger34 = PassiveTileServicePeer.log;
-                ((LogBuilder)
-                                ((LogBuilder)
+                GoogleLogger logger34 = PassiveTileServicePeer.log;
+                ((GoogleLogger.Api)
+                                ((GoogleLogger.Api)
                                                 logger34.atSevere()
                                                         .withCause(t))
-                                        .withSource(
+                                        .withInjectedLogSite(
                                                 "com/google/android/apps/wellbeing/common/ui/quicksettings/PassiveTileServicePeer",
                                                 "onTileAdded$<anonymous>",
                                                 42,
@@ -105,12 +106,12 @@ public final class TileErrorLogger implements Listener {
                         .log("<DWB> Error adding tile");
                 return;
             case 4:
-                Logger3 logger35 = PassiveTileServicePeer.log;
-                ((LogBuilder)
-                                ((LogBuilder)
+                GoogleLogger logger35 = PassiveTileServicePeer.log;
+                ((GoogleLogger.Api)
+                                ((GoogleLogger.Api)
                                                 logger35.atSevere()
                                                         .withCause(t))
-                                        .withSource(
+                                        .withInjectedLogSite(
                                                 "com/google/android/apps/wellbeing/common/ui/quicksettings/PassiveTileServicePeer",
                                                 "onTileRemoved$<anonymous>",
                                                 50,
@@ -119,12 +120,12 @@ public final class TileErrorLogger implements Listener {
                 return;
             // Ids 5 and 6 are the two failure points of the suspension state change listener.
             case 5:
-                Logger3 logger36 = AppSaturationSuspensionListener.logger;
-                ((LogBuilder)
-                                ((LogBuilder)
+                GoogleLogger logger36 = AppSaturationSuspensionListener.logger;
+                ((GoogleLogger.Api)
+                                ((GoogleLogger.Api)
                                                 logger36.atWarning()
                                                         .withCause(t))
-                                        .withSource(
+                                        .withInjectedLogSite(
                                                 "com/google/android/apps/wellbeing/screen/impl/AppSaturationSuspensionStateChangedListener",
                                                 "onSuspensionStateChanged$<anonymous>",
                                                 95,
@@ -132,12 +133,12 @@ public final class TileErrorLogger implements Listener {
                         .log("<DWB> Failed to update suspension state tracking");
                 return;
             case 6:
-                Logger3 logger37 = AppSaturationSuspensionListener.logger;
-                ((LogBuilder)
-                                ((LogBuilder)
+                GoogleLogger logger37 = AppSaturationSuspensionListener.logger;
+                ((GoogleLogger.Api)
+                                ((GoogleLogger.Api)
                                                 logger37.atWarning()
                                                         .withCause(t))
-                                        .withSource(
+                                        .withInjectedLogSite(
                                                 "com/google/android/apps/wellbeing/screen/impl/AppSaturationSuspensionStateChangedListener",
                                                 "onSuspensionStateChanged$<anonymous>",
                                                 119,
@@ -145,12 +146,12 @@ public final class TileErrorLogger implements Listener {
                         .log("<DWB> Failed to enqueue work to refresh app saturation states");
                 return;
             case 7:
-                Logger3 logger38 = NextTaskRefreshScheduler.logger;
-                ((LogBuilder)
-                                ((LogBuilder)
+                GoogleLogger logger38 = NextTaskRefreshScheduler.logger;
+                ((GoogleLogger.Api)
+                                ((GoogleLogger.Api)
                                                 logger38.atWarning()
                                                         .withCause(t))
-                                        .withSource(
+                                        .withInjectedLogSite(
                                                 "com/google/android/apps/wellbeing/task/NextTaskRefreshSchedulerImpl",
                                                 "launchForegroundServiceManagerOperationInSequence$<anonymous>",
                                                 202,

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.content.Intent;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 public final class TileLongPressHandler implements PendingResultProvider {
-    private static final Logger2 LOGGER = Logger2.forClass("com/google/android/apps/wellbeing/screen/ui/GrayscaleTileLongPressHandler");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/screen/ui/GrayscaleTileLongPressHandler");
     private final WindDownApi windDownManager;
     private final WindDownActivityNavigator intentFactory;
     private final SettingsActivityLauncher settingsIntents;
@@ -16,8 +17,8 @@ public final class TileLongPressHandler implements PendingResultProvider {
         if (windDownManager.isScheduled()) {
             intent = intentFactory.create(3).buildRequest().toIntent();
         } else {
-            ((LogBuilder) ((LogBuilder) LOGGER.atWarning())
-                    .withSiteDetails("com/google/android/apps/wellbeing/screen/ui/GrayscaleTileLongPressHandler", "getTargetIntent",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/screen/ui/GrayscaleTileLongPressHandler", "getTargetIntent",
                             58, "GrayscaleTileLongPressHandler.java"))
                     .log("<DWB> User long-pressed on QS tile, but wind down is not supported");
             intent = settingsIntents.settingsLaunchInfo.createRequest().toIntent();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$handleTimeChange$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {759, 760})
-public final class TimeChangeHandler extends SuspendLambda implements Function2 {
+public final class TimeChangeHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FocusModeManagerImpl manager;
     final Duration duration;

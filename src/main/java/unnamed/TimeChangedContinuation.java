@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * invokeSuspend.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$timeChanged$$inlined$changeStateAndUpdateScheduleAndAlarms$1", f = "WorkScheduleManager.kt", l = {404, 676, 679, 406, 407, 408}, m = "invokeSuspend")
-public final class TimeChangedContinuation extends SuspendLambda implements Function2 {
+public final class TimeChangedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Saved before each suspension and restored on resume. Losing them would drop the open trace
     // session and the first snapshot.
     Object spilledManager;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * input message is only read; all writes go to builders seeded from it.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$timeChanged$lambda$18$$inlined$updateDataAsync$java_com_google_android_apps_wellbeing_workscheduler_manager_manager$1$1$1", f = "WorkScheduleManager.kt", m = "invokeSuspend", l = {})
-public final class TimeChangedScheduleUpdate extends SuspendLambda implements Function2 {
+public final class TimeChangedScheduleUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     final PreferenceMessage schedule;
     final Duration timeShift;
 

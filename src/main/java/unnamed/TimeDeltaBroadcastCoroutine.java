@@ -8,9 +8,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 // Waits for the feature with a timeout, then records the broadcast timing when a duration is set.
-final class TimeDeltaBroadcastCoroutine extends SuspendLambda implements Function2 {
+final class TimeDeltaBroadcastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Duration duration;
     final DeltaFeature feature;
     Object manager;
@@ -71,7 +72,7 @@ final class TimeDeltaBroadcastCoroutine extends SuspendLambda implements Functio
             return Unit.INSTANCE;
         }
         if (timeout != null) {
-            ((LogBuilder) ((LogBuilder) TimeDeltaChangeManager.logger.atWarning()).withCause(timeout)
+            ((GoogleLogger.Api) ((GoogleLogger.Api) TimeDeltaChangeManager.logger.atWarning()).withCause(timeout)
                     .withInjectedLogSite("com/google/android/apps/wellbeing/time/delta/TimeDeltaChangeManager",
                     "triggerListeners$<anonymous>", 122, "TimeDeltaChangeManager.kt"))
                     .log("<DWB> Broadcast task TIME_SET_DELTA_WORKER_ID timed out");
@@ -98,7 +99,7 @@ final class TimeDeltaBroadcastCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object a, Object b) {
         Continuation continuation = create((CoroutineScope) a, (Continuation) b);
-        return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
+        return ((TimeDeltaBroadcastCoroutine) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.time.delta.TimeDeltaChangeWorker$startWork$1", f = "TimeDeltaChangeWorker.kt", m = "invokeSuspend", l = 62)
-final class TimeDeltaChangeJob extends SuspendLambda implements Function2 {
+final class TimeDeltaChangeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final WorkerParameters parameters;
     final TimeDeltaWorkerFactory factory;

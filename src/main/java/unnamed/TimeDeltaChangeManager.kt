@@ -5,7 +5,7 @@
  */
 package unnamed
 
-import unnamed.GoogleLogger
+import com.google.common.flogger.GoogleLogger
 import com.google.common.util.concurrent.MoreExecutors.directExecutor
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope

@@ -6,6 +6,7 @@ import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import androidx.work.DirectExecutor
 import javax.inject.Provider
+import com.google.common.flogger.GoogleLogger
 
 /** Manages time delta detection and listeners' notifications. */
 class TimeDeltaManager(
@@ -113,6 +114,6 @@ class TimeDeltaManager(
   companion object {
     @JvmField
     @java.lang.Deprecated
-    val LOGGER: Logger2 = Logger2.forEnclosingClass()
+    val LOGGER: GoogleLogger = GoogleLogger.forEnclosingClass()
   }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class TimeLimitMessage extends tdb implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TimeLimitMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimeLimitMessage DEFAULT_INSTANCE = new TimeLimitMessage(0);
 
     static {
-        tdb.L(TimeLimitMessage.class, TimeLimitMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimeLimitMessage.class, TimeLimitMessage.DEFAULT_INSTANCE);
     }
 
     private TimeLimitMessage() {
@@ -19,19 +22,21 @@ public final class TimeLimitMessage extends tdb implements teh {
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objArr = new Object[]{"", ""};
-                return new teq(TimeLimitMessage.DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(TimeLimitMessage.DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new TimeLimitMessage(0);
             case 4:
-                return new tcv(TimeLimitMessage.DEFAULT_INSTANCE);
+                return new ProtoBuilder(TimeLimitMessage.DEFAULT_INSTANCE);
             case 5:
                 return TimeLimitMessage.DEFAULT_INSTANCE;
             case 6:
-                return tdb.H(TimeLimitMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -63,7 +63,7 @@ public final class TimePickerDialogHelper {
         request.requestKey = "TimePickerDialog";
 
         FieldKey extensionKey = TimePickerDialogProtos.timePickerDialogExtension;
-        MessageBuilder messageBuilder1 = (ProtoBuilder) TimePickerDialogArgs.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder messageBuilder1 = (ProtoBuilder) TimePickerDialogArgs.DEFAULT_INSTANCE.newBuilderForType();
         if (messageBuilder1.built) {
             messageBuilder1.ensureMutable();
             messageBuilder1.built = false;

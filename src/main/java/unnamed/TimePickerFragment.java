@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
@@ -275,7 +276,7 @@ public final Dialog a(Bundle savedInstanceState) {
         }
         ComponentRoot generatedComponent = (ComponentRoot) component;
         Activity activity = generatedComponent.activityProvider.get();
-        by fragmentParam = generatedComponent.peer;
+        Fragment fragmentParam = generatedComponent.peer;
         // The component's fragment must be a TimePickerFragment. Otherwise the exception reports
         // the class that was actually found.
         if (!(fragmentParam instanceof TimePickerFragment)) {
@@ -314,7 +315,7 @@ public final Dialog a(Bundle savedInstanceState) {
                 .getLifecycle()
                 .b(new TracedFragmentLifecycle(peerLifecycle, lifecycleRegistry));
       }
-      by parent = getParentFragment();
+      Fragment parent = getParentFragment();
       // A parent's TransitionRef is copied only when this fragment has none yet. A reference that
       // is already set is kept.
       if (parent instanceof TransitionRefProvider && peerLifecycle.transitionRef == null) {

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
    l = {76, 81},
    m = "invokeSuspend"
 )
-final class TimeRangeCoughDataFunction extends SuspendLambda implements Function2 {
+final class TimeRangeCoughDataFunction extends SuspendLambda implements Function2<Object, Object, Object> {
    Object managerState;
    Object resultsState;
    Object iteratorState;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimeRangeProto extends tdb implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TimeRangeProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimeRangeProto DEFAULT_INSTANCE;
     public tfb start;
     public tfb end;
@@ -9,27 +12,29 @@ public final class TimeRangeProto extends tdb implements teh {
     static {
         TimeRangeProto timeRangeProto = new TimeRangeProto(0);
         DEFAULT_INSTANCE = timeRangeProto;
-        tdb.L(TimeRangeProto.class, timeRangeProto);
+        GeneratedMessageLite.registerDefaultInstance(TimeRangeProto.class, timeRangeProto);
     }
 
     private TimeRangeProto() {
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", ""};
                 TimeRangeProto timeRangeProto = DEFAULT_INSTANCE;
-                return new teq(timeRangeProto, "", objArr);
+                return newMessageInfo(timeRangeProto, "", objArr);
             case 3:
                 return new TimeRangeProto(0);
             case 4:
-                return new tcv(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tdb.H(TimeRangeProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

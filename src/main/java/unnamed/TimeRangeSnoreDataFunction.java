@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
    l = {94, 99},
    m = "invokeSuspend"
 )
-final class TimeRangeSnoreDataFunction extends SuspendLambda implements Function2 {
+final class TimeRangeSnoreDataFunction extends SuspendLambda implements Function2<Object, Object, Object> {
    Object managerState;
    Object resultsState;
    Object iteratorState;

@@ -29,15 +29,12 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
   public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
     switch (this.mode) {
       case 0:
-    kot newBuilder = kyf.e.m();
-    if (newBuilder.c) {
-      newBuilder.s();
-      newBuilder.c = false;
-    }
-    kyf timeOfDay = (kyf) newBuilder.b;
+    ProtoBuilder newBuilder = kyf.e.m();
+    newBuilder.ensureMutable();
+    kyf timeOfDay = (kyf) newBuilder.message;
     timeOfDay.a = hourOfDay;
     timeOfDay.b = minute;
-    LocalTime localTime = FlagValueUtil.toLocalTime((kyf) newBuilder.p());
+    LocalTime localTime = FlagValueUtil.toLocalTime((kyf) newBuilder.build());
     int displayMode = ((TimePickerPeer) this.target).displayMode;
     FlagValueUtil.postToFragment(new TimeSelectedEvent(localTime, displayMode), ((TimePickerPeer) this.target).fragment);
        break;

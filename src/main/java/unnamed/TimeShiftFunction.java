@@ -30,9 +30,9 @@ public final class TimeShiftFunction implements Function {
             {
                lzc stateConfig = (LoggerWindowConfig) state;
                Object shift = this.operand;
-               lyw builder = (lyw) stateConfig.D(5);
-               builder.x(stateConfig);
-               lyn window = ((LoggerWindowConfig) builder.b).window;
+               ProtoBuilder builder = (ProtoBuilder) stateConfig.newBuilderForType();
+               builder.mergeFrom(stateConfig);
+               lyn window = ((LoggerWindowConfig) builder.message).window;
                // A config with no window is shifted from lyn.c instead.
                if (window == null) {
                   window = lyn.c;
@@ -42,16 +42,14 @@ public final class TimeShiftFunction implements Function {
                // becomes 2h30m, and a negative shift shortens it.
                Duration shifted = ((Duration) shift).plus(current);
                lyn shiftedProto = DurationUtilsKt.toProto(shifted);
-               // builder.u() runs only when builder.b.C() is false, before the window field is
+               // builder.ensureMutable() runs only when builder.message.C() is false, before the window field is
                // written directly.
-               if (!builder.b.C()) {
-                  builder.u();
-               }
-               LoggerWindowConfig instance = (LoggerWindowConfig) builder.b;
+               builder.ensureMutable();
+               LoggerWindowConfig instance = (LoggerWindowConfig) builder.message;
                // The window field and bit 1 of hasBits are written together, so keep them paired.
                instance.window = shiftedProto;
                instance.hasBits |= 1;
-               lzc built = builder.r();
+               lzc built = builder.buildPartial();
                return (LoggerWindowConfig) built;
             }
          default:

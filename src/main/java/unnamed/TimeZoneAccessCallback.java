@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Logs a failed time zone access change; the callback argument is the requested enabled state
@@ -12,7 +13,7 @@ public final class TimeZoneAccessCallback implements FutureCallback {
         // Throws ClassCastException if the callback was registered with anything other than a
         // Boolean.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        ((LogBuilder) ((LogBuilder) DataManagementFragmentPeer.LOG.atSevere()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$setTimeZoneAccessFutureCallback$<anonymous>", "onFailure", 112, "DataManagementFragmentPeer.kt")).log("<DWB> Failed to time zone access to %b", Boolean.valueOf(booleanValue));
+        ((GoogleLogger.Api) ((GoogleLogger.Api) DataManagementFragmentPeer.LOG.atSevere()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$setTimeZoneAccessFutureCallback$<anonymous>", "onFailure", 112, "DataManagementFragmentPeer.kt")).log("<DWB> Failed to time zone access to %b", Boolean.valueOf(booleanValue));
     }
 
     @Override

@@ -12,9 +12,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$hasTimeZoneAccess$2", f = "DataAccessManager.kt", m = "invokeSuspend", l = {225})
-final class TimeZoneAccessCheck extends SuspendLambda implements Function2 {
+final class TimeZoneAccessCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object store;
     int label;
 
@@ -46,7 +47,7 @@ final class TimeZoneAccessCheck extends SuspendLambda implements Function2 {
                     DataAccessManagerLockedContext context = (DataAccessManagerLockedContext) store;
                     // Only the store's data is taken from the context; no package name is involved
                     // in this check.
-                    kdk state = ((DataAccessStore) context.dataAccessStore).getData();
+                    ListenableFuture state = ((DataAccessStore) context.dataAccessStore).getData();
                     label = 1;
                     result = lwq.t(state, this);
                     if (result == suspended) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * reports the flag back in an UpdateSummary.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$setTimeZoneAccess$2", f = "DataAccessManager.kt", m = "invokeSuspend", l = {417})
-final class TimeZoneAccessCoroutine extends SuspendLambda implements Function2 {
+final class TimeZoneAccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final boolean $enabled;
     private Object L$0;
     int label;

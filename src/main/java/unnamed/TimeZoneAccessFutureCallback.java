@@ -5,6 +5,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.LogSite;
 
 public final class TimeZoneAccessFutureCallback implements FutureCallback {
     @Override
@@ -17,7 +18,7 @@ public final class TimeZoneAccessFutureCallback implements FutureCallback {
         boolean booleanValue = (Boolean) it;
         jut api = (jub) ((jub) DataManagementUiDataService.logger.c()).g(throwable);
         Boolean enabled = booleanValue;
-        api.h(jun.e("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$setTimeZoneAccessFutureCallback$1", "onFailure", 107, "DataManagementFragmentPeer.kt")).t("Failed to time zone access to %b", enabled);
+        api.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$setTimeZoneAccessFutureCallback$1", "onFailure", 107, "DataManagementFragmentPeer.kt")).t("Failed to time zone access to %b", enabled);
     }
 
     @Override

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class TimeZoneOffsetUpdater extends SuspendLambda implements Function2 {
+public final class TimeZoneOffsetUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
   int state;
   Object zoneId;
   Object instant;
@@ -234,6 +234,6 @@ public final class TimeZoneOffsetUpdater extends SuspendLambda implements Functi
     Continuation continuation =
         create((CoroutineScope) scope, (Continuation) completion);
     Unit result = Unit.INSTANCE;
-    return ((ContinuationImpl) continuation).invokeSuspend(result);
+    return ((TimeZoneOffsetUpdater) continuation).invokeSuspend(result);
   }
 }

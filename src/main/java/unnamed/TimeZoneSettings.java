@@ -35,7 +35,7 @@ public final class TimeZoneSettings extends GeneratedMessageLite implements Mess
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoMessage2.getDefaultInstance(TimeZoneSettings.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

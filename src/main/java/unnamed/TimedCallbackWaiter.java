@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Duration;
 
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class TimedCallbackWaiter {
   private final qlw waiter;
@@ -17,13 +18,13 @@ public final class TimedCallbackWaiter {
     this.waiter = coroutineScope;
   }
 
-  private final void awaitWithTimeout(sid future) {
+  private final void awaitWithTimeout(ListenableFuture future) {
     long delayMillis = DEFAULT_TIMEOUT.toMillis();
     TimeUnit milliseconds = TimeUnit.MILLISECONDS;
     this.waiter.c(future, delayMillis, milliseconds);
   }
 
-  public final AppInfoStore awaitBoth(sid handler, sid listener) {
+  public final AppInfoStore awaitBoth(ListenableFuture handler, ListenableFuture listener) {
     this.awaitWithTimeout(handler);
     this.awaitWithTimeout(listener);
     return new AppInfoStore(handler, listener);

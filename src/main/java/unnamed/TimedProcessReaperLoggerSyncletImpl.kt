@@ -8,6 +8,9 @@ import java.util.Optional
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.await
+import com.google.common.flogger.GoogleLogger
+import com.google.common.util.concurrent.Futures
 
 class TimedProcessReaperLoggerSyncletImpl(
     private val context: ContextKey,
@@ -23,7 +26,7 @@ class TimedProcessReaperLoggerSyncletImpl(
                 TODO("")
             }
         } else {
-            Futures2.immediateVoidFuture()
+            Futures.immediateVoidFuture()
         }
     }
 
@@ -84,4 +87,4 @@ class TimedProcessReaperLoggerSyncletImpl(
     }
 }
 
-private val logger = Logger3.forClassName("com/google/apps/tiktok/experiments/phenotype/log/TimedProcessReaperLoggerSyncletImpl")
+private val logger = GoogleLogger.forInjectedClassName("com/google/apps/tiktok/experiments/phenotype/log/TimedProcessReaperLoggerSyncletImpl")

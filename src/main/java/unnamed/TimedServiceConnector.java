@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Duration;
 
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class TimedServiceConnector implements BrowserBridgeFactory {
     private static final Duration TIMEOUT = Duration.ofSeconds(5);
@@ -15,7 +16,7 @@ public final class TimedServiceConnector implements BrowserBridgeFactory {
     }
 
     @Override
-    public final kte handleRequest(BrowserBridgeMessage browserBridgeMessage) {
-        return kte.d(lhm.A(jl.e(new ServiceBindingTask(this, browserBridgeMessage, 0)), TIMEOUT.toMillis(), TimeUnit.MILLISECONDS, this.executor));
+    public final FluentFuture handleRequest(BrowserBridgeMessage browserBridgeMessage) {
+        return FluentFuture.from(lhm.A(jl.e(new ServiceBindingTask(this, browserBridgeMessage, 0)), TIMEOUT.toMillis(), TimeUnit.MILLISECONDS, this.executor));
     }
 }

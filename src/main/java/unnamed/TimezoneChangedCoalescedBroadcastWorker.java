@@ -5,9 +5,10 @@ import com.google.common.flogger.LogSite;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.common.flogger.GoogleLogger;
 
 public final class TimezoneChangedCoalescedBroadcastWorker implements TaskPerformer {
-    private static final Logger2 LOG = Logger2.forEnclosingClass();
+    private static final GoogleLogger LOG = GoogleLogger.forEnclosingClass();
     private final Set workers;
 
     public TimezoneChangedCoalescedBroadcastWorker(Set set) {
@@ -20,7 +21,7 @@ public final class TimezoneChangedCoalescedBroadcastWorker implements TaskPerfor
         String action = ListUtils.getAction(taskRequest);
         CoalescedBroadcastAction fromAction = action != null ? CoalescedActionLookup.fromAction(action) : null;
         if (fromAction != CoalescedBroadcastAction.TIMEZONE_CHANGED) {
-            LogBuilder logBuilder = (LogBuilder) LOG.atWarning();
+            GoogleLogger.Api logBuilder = (GoogleLogger.Api) LOG.atWarning();
             logSite = LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/TimezoneChangedCoalescedBroadcastWorker", "performTask", 41, "TimezoneChangedCoalescedBroadcastWorker.kt");
             logBuilder.at(logSite).log("<DWB> CoalescedBroadcastAction for TimezoneChangedCoalescedBroadcastWorker is %s", fromAction);
             return Unit.INSTANCE;

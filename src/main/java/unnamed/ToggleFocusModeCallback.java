@@ -16,10 +16,10 @@ public final class ToggleFocusModeCallback implements FutureCallback {
     @Override
     public final void onFailure(Object input, Throwable throwable) {
         boolean booleanValue = (Boolean) input;
-        LogApi logBuilder = (LogBuilder) ((LogBuilder) FocusModeFragmentPeer.logger.c()).g(throwable);
+        GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) FocusModeFragmentPeer.logger.atWarning()).g(throwable);
         // true != booleanValue picks "off" for false and "on" for true.
         String state = true != booleanValue ? "off" : "on";
-        logBuilder.h(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$toggleFocusModeFutureCallback$1",
+        logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$toggleFocusModeFutureCallback$1",
                 "onFailure", 204, "FocusModeFragmentPeer.kt")).t("Failed to toggle focus mode %s", state);
     }
 

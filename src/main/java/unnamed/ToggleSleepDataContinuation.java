@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInFragmentPeer$onCreateView$5$1", f = "SleepInsightOptInFragmentPeer.kt", m = "invokeSuspend", l = {281, 285})
-final class ToggleSleepDataContinuation extends SuspendLambda implements Function2 {
+final class ToggleSleepDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final SleepInsightConsentActivityPeer peer;
     final CompoundButton switchButton;

@@ -23,6 +23,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
+import com.google.common.util.concurrent.ListenableFuture
 
 class ToolbarSetup { // unnamed.ToolbarSetup
     /**
@@ -87,7 +88,7 @@ class ToolbarSetup { // unnamed.ToolbarSetup
     fun submitCallable(
         callable: Callable<*>,
         executor: Executor
-    ): FutureResult {
+    ): ListenableFuture<*> {
         // Needs an ActivityHost as host; the submission carries insetAware along with the executor
         // and the work.
         return ExecutorSubmission(
@@ -101,7 +102,7 @@ class ToolbarSetup { // unnamed.ToolbarSetup
     fun submitWork(
         kbp: WorkFunction,
         executor: Executor
-    ): FutureResult {
+    ): ListenableFuture<*> {
         return ExecutorSubmission(
             host as ActivityHost,
             insetAware,

@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Installs itself in front of any existing default uncaught-exception handler and, on a
@@ -52,7 +53,7 @@ public final class TraceCrashHandler implements StartupInitializer {
                     // A failing listener is recorded and skipped so the remaining listeners still
                     // run.
                     try {
-                        sid future;
+                        ListenableFuture future;
                         if (((TraceManager) listener.traceManager).getActiveTraces().isEmpty()) {
                             future = shy.a;
                         } else {
@@ -152,7 +153,7 @@ public final class TraceCrashHandler implements StartupInitializer {
                     }
                 }
                 // Wait for the listeners in completion order, within 4 seconds of the crash in total.
-                sid[] futureArray = (sid[]) futures.toArray(new sid[0]);
+                ListenableFuture[] futureArray = (ListenableFuture[]) futures.toArray(new ListenableFuture[0]);
                 shq state = new shq(futureArray);
                 rtf builder = rtk.d(futureArray.length);
                 for (int i3 = 0; i3 < futureArray.length; i3++) {
@@ -167,7 +168,7 @@ public final class TraceCrashHandler implements StartupInitializer {
                     if (!listIterator.hasNext()) {
                         break;
                     }
-                    sid pending = (sid) listIterator.next();
+                    ListenableFuture pending = (ListenableFuture) listIterator.next();
                     // The timeout shrinks as time passes, so the combined wait never exceeds about
                     // 4000 ms after start.
                     long elapsed = this.clock.currentTimeMillis() - start;

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class TraceSpan extends AtomicInteger implements TraceScope {
     public static final MetadataAccessor accessor;
-    public volatile ResourceHolder currentMetadata;
+    public volatile SpanMetadataEntry currentMetadata;
     public TraceSpan parent;
     /**
      * Stored one higher than the proto state number; 0 is not allowed when serialising.
@@ -102,7 +102,7 @@ public final class TraceSpan extends AtomicInteger implements TraceScope {
             message = (SpanProto) builder.message;
             message.bitField |= 0x20;
             message.timestampMillis = timestampMillis;
-            Preconditions2.checkState(true);
+            com.google.common.base.Preconditions.checkState(true);
             boolean stateFlag = (timestamp & 0x4000000000000000L) == 0L ? false : defaultFlag;
             builder.ensureMutable();
             message = (SpanProto) builder.message;
@@ -153,13 +153,13 @@ public final class TraceSpan extends AtomicInteger implements TraceScope {
             result = EmptyTraceMetadata.INSTANCE;
         } else {
             TraceMetadataBuilder builder = TraceMetadata.newBuilder();
-            ResourceHolder holder;
-            // Metadata is a singly linked list through cached; each node's host and delegate
-            // become one key and value.
-            for (; current != null; current = holder.cached) {
-                holder = (ResourceHolder) current;
-                Object delegate = holder.delegate;
-                builder.put((TraceUtils) holder.host, delegate);
+            SpanMetadataEntry holder;
+            // Metadata is a singly linked list through next; each entry's key and value go into
+            // the builder.
+            for (; current != null; current = holder.next) {
+                holder = (SpanMetadataEntry) current;
+                Object delegate = holder.value;
+                builder.put(holder.key, delegate);
             }
             result = ((TraceMetadata) builder).build();
         }

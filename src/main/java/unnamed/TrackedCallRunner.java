@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$callAsyncAndTrack$1", fileName = "DataAccessManager.kt", lineNumber = 251, methodName = "invokeSuspend")
-final class TrackedCallRunner extends SuspendLambda implements Function2 {
+final class TrackedCallRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     final SuspendFunction1 block;
     int label;
 

@@ -3,10 +3,11 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import com.google.common.flogger.GoogleLogger;
 
 public final class TrackerCombiner
 {
-  public static final Logger2 LOGGER = Logger2.create("com/google/android/apps/wellbeing/appconfig/limit/component/impl/CombinedComponentTracker");
+  public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/limit/component/impl/CombinedComponentTracker");
 
   public final Supplier trackerSupplier;
   public final Executor executor;

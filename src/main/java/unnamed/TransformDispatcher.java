@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.io.InputStream;
 import java.util.List;
 import java.util.WeakHashMap;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * The kind fixed at construction picks one transform. o must have the type that branch casts to,
@@ -27,7 +28,7 @@ public final class TransformDispatcher implements ValueTransform {
             case 0:
                 {
                     PermissionState state = (PermissionState) o;
-                    Logger log = WindDownEventRecorder.log;
+                    GoogleLogger log = WindDownEventRecorder.log;
                     PermissionState granted = PermissionState.GRANTED;
                     int supportValue = 3;
                     int grantValue;
@@ -78,7 +79,7 @@ public final class TransformDispatcher implements ValueTransform {
             case 4:
                 {
                     Integer integer = (Integer) o;
-                    Logger log = ScheduleManager.log;
+                    GoogleLogger log = ScheduleManager.log;
                     break;
                 }
             case 5:

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 public final class TransformFunction implements Function2 {
     private final int $$id;
@@ -107,7 +108,7 @@ public final class TransformFunction implements Function2 {
                 return appInfoMap.immutableValues().stream().map(new MappingFunction(10)).mapToInt(new ToIntSelector(3)).sum();
             }
             case 19: {
-                ((LogBuilder) ((LogBuilder) ((LogBuilder) AppInfoState.LOGGER.atWarning()).withCause((Exception) map)).withSource("com/google/android/apps/wellbeing/appindexing/impl/AppIndexingManagerImpl", "convertTaskToFuture", 165, "AppIndexingManagerImpl.java")).log("<DWB> Indexing task failed");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppInfoState.LOGGER.atWarning()).withCause((Exception) map)).withInjectedLogSite("com/google/android/apps/wellbeing/appindexing/impl/AppIndexingManagerImpl", "convertTaskToFuture", 165, "AppIndexingManagerImpl.java")).log("<DWB> Indexing task failed");
                 return null;
             }
             default: {

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import com.google.common.util.concurrent.FluentFuture;
 
 public interface TreatmentManager {
-   kte suspendPackages(Map packages);
+   FluentFuture suspendPackages(Map packages);
 
-   kte suspendComponents(Set components);
+   FluentFuture suspendComponents(Set components);
 
-   kte getSuspendedPackages();
+   FluentFuture getSuspendedPackages();
 
    boolean canSuspend();
 }

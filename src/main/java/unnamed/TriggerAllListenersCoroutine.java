@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 )
 final class TriggerAllListenersCoroutine
         extends SuspendLambda
-        implements Function2
+        implements Function2<Object, Object, Object>
 {
     final TimeDeltaChangeManager manager;
 

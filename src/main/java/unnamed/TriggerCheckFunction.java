@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class TriggerCheckFunction implements StateFunction {
     public final WindDownManagerImpl manager;
     public final TimePoint sessionId;
@@ -19,7 +21,7 @@ public final class TriggerCheckFunction implements StateFunction {
     }
 
     @Override
-    public final kdk apply(final Object stateObject, final Object contextObject) {
+    public final ListenableFuture apply(final Object stateObject, final Object contextObject) {
         final WindDownManagerImpl manager = this.manager;
         final TimePoint sessionId = this.sessionId;
         final boolean forceCheck = this.forceCheck;

@@ -7,6 +7,7 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.Optional;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Builds the wind-down update for one set of state transitions. usePower only selects which snooze
@@ -40,53 +41,47 @@ public final class TriggerCombiner implements ThreeArgFactory {
         if (triggerSettings == null) {
             triggerSettings = TriggerSettings.DEFAULT_INSTANCE;
         }
-        lyw createBuilder = (lyw) triggerSettings.D(5);
-        createBuilder.x(triggerSettings);
+        ProtoBuilder createBuilder = (ProtoBuilder) triggerSettings.newBuilderForType();
+        createBuilder.mergeFrom(triggerSettings);
         int i = true != usePowerTrigger ? 2 : 3;
-        if (!createBuilder.b.C()) {
-            createBuilder.u();
-        }
-        TriggerSettings triggerSettings3 = (TriggerSettings) createBuilder.b;
+        createBuilder.ensureMutable();
+        TriggerSettings triggerSettings3 = (TriggerSettings) createBuilder.message;
         // The stored mode is i - 1: 2 when usePower is true, 1 otherwise.
         triggerSettings3.mode = i - 1;
         triggerSettings3.bitFlags |= 1;
-        TriggerSettings triggerSettings4 = (TriggerSettings) createBuilder.r();
-        lyw createBuilder2 = (lyw) stateTransitions.D(5);
+        TriggerSettings triggerSettings4 = (TriggerSettings) createBuilder.buildPartial();
+        ProtoBuilder createBuilder2 = (ProtoBuilder) stateTransitions.newBuilderForType();
         // Both copies start from the original transitions and config, so every other field is
         // kept. Only the snooze settings, config flag 512 and bit 2 change.
-        createBuilder2.x(stateTransitions);
+        createBuilder2.mergeFrom(stateTransitions);
         WindDownSettingsProto windDownSettingsProto = stateTransitions.config;
         if (windDownSettingsProto == null) {
             windDownSettingsProto = WindDownSettingsProto.DEFAULT_INSTANCE;
         }
-        lyw createBuilder3 = (lyw) windDownSettingsProto.D(5);
-        createBuilder3.x(windDownSettingsProto);
-        if (!createBuilder3.b.C()) {
-            createBuilder3.u();
-        }
-        WindDownSettingsProto windDownSettingsProto2 = (WindDownSettingsProto) createBuilder3.b;
+        ProtoBuilder createBuilder3 = (ProtoBuilder) windDownSettingsProto.newBuilderForType();
+        createBuilder3.mergeFrom(windDownSettingsProto);
+        createBuilder3.ensureMutable();
+        WindDownSettingsProto windDownSettingsProto2 = (WindDownSettingsProto) createBuilder3.message;
         // getClass() throws NullPointerException on a null value before it is stored.
         triggerSettings4.getClass();
         windDownSettingsProto2.snoozeSettings = triggerSettings4;
         windDownSettingsProto2.flags |= 512;
-        if (!createBuilder2.b.C()) {
-            createBuilder2.u();
-        }
-        StateTransitions stateTransitions2 = (StateTransitions) createBuilder2.b;
+        createBuilder2.ensureMutable();
+        StateTransitions stateTransitions2 = (StateTransitions) createBuilder2.message;
         // Built after the snooze settings and flag 512 are written, so the new settings are inside
         // it before it replaces the config.
-        WindDownSettingsProto windDownSettingsProto3 = (WindDownSettingsProto) createBuilder3.r();
+        WindDownSettingsProto windDownSettingsProto3 = (WindDownSettingsProto) createBuilder3.buildPartial();
         windDownSettingsProto3.getClass();
         stateTransitions2.config = windDownSettingsProto3;
         stateTransitions2.bitFlags |= 2;
-        StateTransitions stateTransitions3 = (StateTransitions) createBuilder2.r();
+        StateTransitions stateTransitions3 = (StateTransitions) createBuilder2.buildPartial();
         int decodeMode = Throwables.decodeMode(stateTransitions.triggerType);
-        kte resultFuture;
+        FluentFuture resultFuture;
         // Same as decodeMode != 3. Every other decoded value, 0 included, takes the discovery
         // path. 3 goes straight to the state applier with the charging trigger as its only source.
         if (decodeMode == 0 || decodeMode != 3) {
             PowerStateTriggerDiscovery powerStateTriggerDiscovery = windDownManagerImpl.stateDispatcher;
-            kte powerStateTriggerDiscoveryManager;
+            FluentFuture powerStateTriggerDiscoveryManager;
             if (powerStateTriggerDiscovery.userManager.isUserUnlocked() && powerStateTriggerDiscovery.isEligible(stateTransitions3)) {
                 WindDownSettingsProto config = stateTransitions3.config;
                 TriggerSettings kindSettings = (config == null ? WindDownSettingsProto.DEFAULT_INSTANCE : config).snoozeSettings;

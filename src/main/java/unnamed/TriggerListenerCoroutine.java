@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 )
 final class TriggerListenerCoroutine
         extends SuspendLambda
-        implements Function2
+        implements Function2<Object, Object, Object>
 {
 
     final TimeDeltaListener listener;

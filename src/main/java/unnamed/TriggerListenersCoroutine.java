@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.TimeoutCancellationException;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Runs all listeners under a minInterval timeout; a timeout is logged, not rethrown. When now is
@@ -24,7 +25,7 @@ import kotlinx.coroutines.TimeoutCancellationException;
 )
 final class TriggerListenersCoroutine
         extends SuspendLambda
-        implements Function2
+        implements Function2<Object, Object, Object>
 {
     final TimeDeltaChangeManager manager;
     final Instant now;
@@ -101,8 +102,8 @@ final class TriggerListenersCoroutine
                     return Unit.INSTANCE;
             }
 
-            ((LogBuilder) ((LogBuilder) TimeDeltaChangeManager.LOGGER.atWarning()).withCause(timeoutException))
-                    .at(LogSite.injectedLogSite("com/google/android/apps/wellbeing/time/delta/TimeDeltaChangeManager$triggerListeners$2",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) TimeDeltaChangeManager.LOGGER.atWarning()).withCause(timeoutException))
+                    .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/time/delta/TimeDeltaChangeManager$triggerListeners$2",
                             "invokeSuspend",
                             130, ""))
                     .log("<DWB> Broadcast task TIME_SET_DELTA_WORKER_ID timed out");

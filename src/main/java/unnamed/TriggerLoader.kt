@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.guava.await
+
 /** Loads the wind down config and wraps it in a trigger card content, or returns none without a config. */
 class TriggerLoader(private val repository: WindDownRepository) :
   SuspendMapper<WindDownCardRequest> {

@@ -1,34 +1,37 @@
 package unnamed;
 
-public final class TriviaStateMessage extends ProtoMessageBase implements ProtoMessage {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TriviaStateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TriviaStateMessage DEFAULT_INSTANCE = new TriviaStateMessage(0);
     // The message info finds these fields by name.
     public int b;
     public int c;
 
     static {
-        ProtoMessageBase.registerDefault(TriviaStateMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TriviaStateMessage.class, DEFAULT_INSTANCE);
     }
 
     private TriviaStateMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(int method, Object arg) {
-
-        method -= 1;
-        switch (method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] fieldInfo = {"", ""};
-                return new ProtoInfo(DEFAULT_INSTANCE, "", fieldInfo);
+                return newMessageInfo(DEFAULT_INSTANCE, "", fieldInfo);
             case 3:
                 return new TriviaStateMessage(0);
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.parserFor(TriviaStateMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -5,11 +5,12 @@ import android.content.Intent;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.common.flogger.GoogleLogger;
 
 /** Worker for handling a TurnOffWindDown broadcast intent. */
 public final class TurnOffWindDownBroadcastReceiverWorker implements TaskPerformer {
 
-    private static final Logger2 logger = Logger2.forEnclosingClass();
+    private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
     private final WindDownApi settingsStore;
     private final ComponentHost eventLogger;
     private final ExtensionRegistry extensionRegistry;
@@ -48,9 +49,9 @@ public final class TurnOffWindDownBroadcastReceiverWorker implements TaskPerform
                 FocusEvent focusEvent = FocusProtoHelpers.parseUserEvent(clientInfo);
                 this.eventLogger.logEvent(focusEvent);
             } catch (RuntimeException e) {
-                LogBuilder logBuilder = (LogBuilder) logger.atLevel();
-                logBuilder = (LogBuilder) logBuilder.withCause(e);
-                logBuilder = (LogBuilder) logBuilder.withSite(LogSite.create(
+                GoogleLogger.Api logBuilder = (GoogleLogger.Api) logger.atWarning();
+                logBuilder = (GoogleLogger.Api) logBuilder.withCause(e);
+                logBuilder = (GoogleLogger.Api) logBuilder.withSite(LogSite.create(
                     "com/google/android/apps/wellbeing/winddown/impl/"
                         + "TurnOffWindDownBroadcastReceiverWorker",
                     "performTask", 55,

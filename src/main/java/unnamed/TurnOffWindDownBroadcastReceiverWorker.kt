@@ -26,7 +26,7 @@ class TurnOffWindDownBroadcastReceiverWorker(
       try {
         val logEvent =
           IntentProtos.getProto(intent, "log_event", LogEvent.defaultInstance, protoSerializer) as LogEvent
-        eventLogger.log(WellbeingUtils.toUserEvent(logEvent), null)
+        eventLogger.log(WellbeingProtoConverters.toUserEvent(logEvent), null)
       } catch (exception: RuntimeException) {
         LOGGER
           .c()

@@ -15,7 +15,7 @@ public final class TurnOffWindDownCallback implements FuturesMixinCallback {
   @Override
   public final void onFailure(final Object ref, final Throwable arg1) {
     ((LoggingApi) ((LoggingApi) WindDownStatusFuturesFetcher.LOGGER.atSevere()).withCause(arg1)
-            .withLocation(
+            .withInjectedLogSite(
                 "com/google/android/apps/wellbeing/winddown/ui/status/WindDownStatusFuturesMixinCallbacksFetcher$turnOffWindDownFuturesCallback$<anonymous>",
                 "onFailure", 66, "WindDownStatusFuturesMixinCallbacksFetcher.kt"))
         .log("<DWB> Wind down skip failed");

@@ -7,6 +7,7 @@ package unnamed;
 
 import android.content.Intent;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class TurnOffWindDownReceiverDelegate implements ReceiverAction {
   private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/TurnOffWindDownBroadcastReceiverDelegate");
@@ -15,12 +16,12 @@ public final class TurnOffWindDownReceiverDelegate implements ReceiverAction {
   private final ExtensionRegistryLite extensionRegistry;
 
   @Override
-  public final FutureResult onReceive(Intent intent, int resultCode) {
+  public final ListenableFuture onReceive(Intent intent, int resultCode) {
     try {
       ClientLogEvent logEvent = (ClientLogEvent) PeopleClientHelper.getIntentExtra(intent, "log_event", ClientLogEvent.g, extensionRegistry);
       clearcutLogger.logEvent(EventProtos.parseUserEvent(logEvent));
     } catch (RuntimeException runtimeException) {
-      LogHelper.g(LOGGER.c(), "Couldn't log TurnOffWindowDown clearcut event.", "com/google/android/apps/wellbeing/winddown/impl/TurnOffWindDownBroadcastReceiverDelegate", "onReceive", '>', "TurnOffWindDownBroadcastReceiverDelegate.java", runtimeException);
+      LogHelper.g(LOGGER.atWarning(), "Couldn't log TurnOffWindowDown clearcut event.", "com/google/android/apps/wellbeing/winddown/impl/TurnOffWindDownBroadcastReceiverDelegate", "onReceive", '>', "TurnOffWindDownBroadcastReceiverDelegate.java", runtimeException);
     }
     // The returned future is the repository's own, so completion and failures of s(false)
     // propagate straight to the caller.

@@ -15,7 +15,7 @@ public final class TurnOnWindDownNowCallback implements FuturesMixinCallback {
   @Override
   public final void onFailure(final Object arg1, final Throwable th) {
     ((LoggingApi) ((LoggingApi) WindDownStatusFuturesFetcher.LOGGER.atSevere()).withCause(th)
-            .withLocation(
+            .withInjectedLogSite(
                 "com/google/android/apps/wellbeing/winddown/ui/status/WindDownStatusFuturesMixinCallbacksFetcher$turnOnWindDownNowFuturesCallback$<anonymous>",
                 "onFailure", 78, "WindDownStatusFuturesMixinCallbacksFetcher.kt"))
         .log("<DWB> Turning on wind down failed");

@@ -11,6 +11,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.function.Predicate;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One predicate class serves several filters; caseId picks which test() branch runs, and any value
@@ -253,7 +254,7 @@ public final class TypeFilter implements Predicate {
                 // Events are dropped with a warning rather than thrown, so one bad event cannot
                 // abort the whole load.
                 if (TextUtils.isEmpty(name)) {
-                    LogBuilder logBuilder = (LogBuilder) ((LogBuilder) BrowserUsageConfig.LOGGER.atWarning()).withLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserUsageLoader", "isValidWebsiteEvent", 72, "BrowserUsageLoader.java");
+                    GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) BrowserUsageConfig.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserUsageLoader", "isValidWebsiteEvent", 72, "BrowserUsageLoader.java");
                     logBuilder.log("<DWB> Skip website event with empty name");
                     return false;
                 }
@@ -265,7 +266,7 @@ public final class TypeFilter implements Predicate {
                 // A missing timestamp is replaced by the default before validation, so it is
                 // checked like any other value.
                 if (!ScheduleConstants.isValidTimestamp(timestamp.seconds, timestamp.nanos)) {
-                    LogBuilder logBuilder = (LogBuilder) ((LogBuilder) BrowserUsageConfig.LOGGER.atWarning()).withLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserUsageLoader", "isValidWebsiteEvent", 78, "BrowserUsageLoader.java");
+                    GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) BrowserUsageConfig.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserUsageLoader", "isValidWebsiteEvent", 78, "BrowserUsageLoader.java");
                     logBuilder.log("<DWB> Skip website event with invalid timestamp (%s): %s", name, timestamp);
                     return false;
                 }
@@ -277,7 +278,7 @@ public final class TypeFilter implements Predicate {
                 }
                 if (eventType == BrowsingEventType.START_BROWSING) return true;
                 if (eventType == BrowsingEventType.STOP_BROWSING) return true;
-                LogBuilder logBuilder = (LogBuilder) ((LogBuilder) BrowserUsageConfig.LOGGER.atWarning()).withLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserUsageLoader", "isValidWebsiteEvent", 86, "BrowserUsageLoader.java");
+                GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) BrowserUsageConfig.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserUsageLoader", "isValidWebsiteEvent", 86, "BrowserUsageLoader.java");
                 // The type is resolved again just for the log message, giving UNKNOWN for
                 // unrecognized numbers.
                 BrowsingEventType loggedType = BrowsingEventType.forNumber(event.eventType);
@@ -291,7 +292,7 @@ public final class TypeFilter implements Predicate {
                 return Objects.nonNull((LocalDateTimeRange) object);
             case 12: {
                 ScheduleEntry scheduleEntry = (ScheduleEntry) object;
-                AppLogger logger = WindDownManagerImpl.LOGGER;
+                GoogleLogger logger = WindDownManagerImpl.LOGGER;
                 ScheduleTriggers scheduleTriggers = scheduleEntry.trigger;
                 if (scheduleTriggers == null) {
                     scheduleTriggers = ScheduleTriggers.DEFAULT_INSTANCE;
@@ -303,7 +304,7 @@ public final class TypeFilter implements Predicate {
             }
             case 13: {
                 ScheduleEntry scheduleEntry = (ScheduleEntry) object;
-                AppLogger logger = WindDownManagerImpl.LOGGER;
+                GoogleLogger logger = WindDownManagerImpl.LOGGER;
                 ScheduleTriggers scheduleTriggers = scheduleEntry.trigger;
                 if (scheduleTriggers == null) {
                     scheduleTriggers = ScheduleTriggers.DEFAULT_INSTANCE;

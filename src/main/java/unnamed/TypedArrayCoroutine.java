@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
-public final class TypedArrayCoroutine extends SuspendLambda implements uvs {
+public final class TypedArrayCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     private final int caseIndex;
 
@@ -59,7 +60,7 @@ public final class TypedArrayCoroutine extends SuspendLambda implements uvs {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
                 new TypedArrayCoroutine((Continuation) obj, 0);
@@ -95,7 +96,7 @@ public final class TypedArrayCoroutine extends SuspendLambda implements uvs {
     }
 
     @Override
-    public final Object bT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.caseIndex) {
             case 0:
                 return CoroutineAwaitKt.S(obj);

@@ -16,12 +16,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Runs one of two jobs picked by variant; the four Object fields hold different values in each, so
  * they are only cast back inside the matching branch.
  */
-public final class TypefaceAndAlarmCoroutine extends SuspendLambda implements Function2 {
+public final class TypefaceAndAlarmCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    final Object context;
    final Object fontName;
    // 0 schedules the refresh alarms, any other value loads the family's typefaces
@@ -74,11 +75,11 @@ public final class TypefaceAndAlarmCoroutine extends SuspendLambda implements Fu
       if (this.variant != 0) {
          Continuation continuation = this.create((CoroutineScope)scope, (Continuation)completion);
          Unit unit = Unit.INSTANCE;
-         result = ((ContinuationImpl)continuation).invokeSuspend(unit);
+         result = ((TypefaceAndAlarmCoroutine)continuation).invokeSuspend(unit);
       } else {
          Continuation continuation = this.create((CoroutineScope)scope, (Continuation)completion);
          Unit unit = Unit.INSTANCE;
-         result = ((ContinuationImpl)continuation).invokeSuspend(unit);
+         result = ((TypefaceAndAlarmCoroutine)continuation).invokeSuspend(unit);
       }
 
       return result;
@@ -95,7 +96,7 @@ public final class TypefaceAndAlarmCoroutine extends SuspendLambda implements Fu
             Object context = this.context;
             Object prefix = this.fontName;
             Object suffix = this.styleName;
-            Logger logger = FontDefaults.logger;
+            GoogleLogger logger = FontDefaults.logger;
             // The asset path is prefix, file name and suffix joined with no separator, so any
             // slash or extension must already be in prefix or suffix.
             String path = (String)prefix + (String)entry.fileName + (String)suffix;

@@ -35,7 +35,7 @@ public final class UiActionCallable implements Supplier2 {
                 // recorded even if the launch throws.
                 EventAction action = new EventAction(eventType, eventWrapper, null, 0);
                 controller.eventLogger.logEvent(action, null);
-                EventWrapper entryPoint = WellbeingUtils.toEventTypeOnly(EventType.SLEEP_INSIGHTS_AMBIENT_CONTEXT_CONSENT_EXISTING_BEDTIME_USERS_PROMO_CARD_ENTRY_POINT);
+                EventWrapper entryPoint = WellbeingProtoConverters.toEventTypeOnly(EventType.SLEEP_INSIGHTS_AMBIENT_CONTEXT_CONSENT_EXISTING_BEDTIME_USERS_PROMO_CARD_ENTRY_POINT);
                 // Built through the intent factory with the existing-bedtime-users entry point,
                 // whereas case 2 builds its intent from account info.
                 Intent build = ((ConsentIntentFactory)controller.intentFactory).create(3, entryPoint).setFlag(false).build();

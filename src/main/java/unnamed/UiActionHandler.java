@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -76,7 +77,7 @@ public final class UiActionHandler implements EventHandler {
         return EventResult.CONSUME;
       case 6:
         OpenAppDetailsEvent openAppDetailsEvent = (OpenAppDetailsEvent) event;
-        by mappable = ((AppSettingsFragmentPeer) target).fragment;
+        Fragment mappable = ((AppSettingsFragmentPeer) target).fragment;
         String packageName = mappable.requireActivity().getPackageName();
         // Opens the system app-details settings page for this app's own package, addressed by a
         // package: URI built from the activity's package name.

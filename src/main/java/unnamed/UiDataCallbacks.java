@@ -24,6 +24,7 @@ import com.google.android.apps.wellbeing.mindfulnudge.ui.preferences.RemovableAp
 
 import java.util.List;
 import java.util.Objects;
+import com.google.common.flogger.GoogleLogger;
 
 public final class UiDataCallbacks implements SubscriptionCallback {
     final MindfulNudgePreferenceFragmentPeer peer;
@@ -34,8 +35,8 @@ public final class UiDataCallbacks implements SubscriptionCallback {
 
     @Override
     public final void onError(Throwable t) {
-        ((LogEntryBuilder) ((LogEntryBuilder) MindfulNudgePreferenceFragmentPeer.logger.atError()).withCause(t)
-                .withSource("com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/MindfulNudgePreferenceFragmentPeer$uiDataSubscriptionCallbacks$<anonymous>",
+        ((GoogleLogger.Api) ((GoogleLogger.Api) MindfulNudgePreferenceFragmentPeer.logger.atError()).withCause(t)
+                .withInjectedLogSite("com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/MindfulNudgePreferenceFragmentPeer$uiDataSubscriptionCallbacks$<anonymous>",
                 "onError", 90, "MindfulNudgePreferenceFragmentPeer.kt"))
                 .log("Failed to load mindful nudge preference UI data.");
     }

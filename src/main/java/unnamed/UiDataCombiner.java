@@ -1,7 +1,7 @@
 /*
  * Combines an app list reply with a promo card list into DashboardUiData. It copies the limit
  * status, date range and dimension into a TimeSeriesSelection builder. It then filters the reply
- * items using the AppDataStore settings, appends the kept ones, and records the full item count
+ * items using the DashboardDataHolder settings, appends the kept ones, and records the full item count
  * when any were dropped. Last it adds the first promo card and a flag computed from all items.
  */
 package unnamed;
@@ -11,9 +11,9 @@ import java.util.Iterator;
 
 final class UiDataCombiner implements CombineFunction {
     final DayRange resources;
-    final AppDataStore peer;
+    final DashboardDataHolder peer;
 
-    public UiDataCombiner(AppDataStore appDataStore, DayRange dayRange) {
+    public UiDataCombiner(DashboardDataHolder appDataStore, DayRange dayRange) {
         this.peer = appDataStore;
         this.resources = dayRange;
     }
@@ -22,33 +22,27 @@ final class UiDataCombiner implements CombineFunction {
     public final Object combine(Object input1, Object input2) {
         AppListResponse appListReply = (AppListResponse) input1;
         jqn promoCardList = (jqn) input2;
-        AppDataStore store = this.peer;
+        DashboardDataHolder store = this.peer;
         DayRange date = this.resources;
-        kot builder = TimeSeriesSelection.DEFAULT_INSTANCE.m();
+        ProtoBuilder builder = (ProtoBuilder) TimeSeriesSelection.DEFAULT_INSTANCE.newBuilderForType();
         // Numbers with no LimitStatus constant become UNKNOWN, so the stored status is always a
         // known value.
         LimitStatus status = LimitStatus.forNumber(appListReply.limitStatus);
         if (status == null) {
             status = LimitStatus.UNKNOWN;
         }
-        if (builder.c) {
-            builder.s();
-            builder.c = false;
-        }
-        TimeSeriesSelection selection = (TimeSeriesSelection) builder.b;
+        builder.ensureMutable();
+        TimeSeriesSelection selection = (TimeSeriesSelection) builder.message;
         selection.limitStatus = status.number;
         selection.bitField |= 2;
         DateInterval interval = date.toInterval();
-        if (builder.c) {
-            builder.s();
-            builder.c = false;
-        }
-        TimeSeriesSelection selection2 = (TimeSeriesSelection) builder.b;
+        builder.ensureMutable();
+        TimeSeriesSelection selection2 = (TimeSeriesSelection) builder.message;
         interval.getClass();
         selection2.range = interval;
         selection2.bitField |= 1;
         int dimension = store.periodType;
-        TimeSeriesSelection selection4 = (TimeSeriesSelection) builder.b;
+        TimeSeriesSelection selection4 = (TimeSeriesSelection) builder.message;
         selection4.dimension = FormatUtil.mapDimensionBack(dimension) - 1;
         selection4.bitField |= 8;
         Iterable iterable = appListReply.items;
@@ -99,11 +93,8 @@ final class UiDataCombiner implements CombineFunction {
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             AppSettingsProto limit = (AppSettingsProto) it2.next();
-            if (builder.c) {
-                builder.s();
-                builder.c = false;
-            }
-            TimeSeriesSelection selection5 = (TimeSeriesSelection) builder.b;
+            builder.ensureMutable();
+            TimeSeriesSelection selection5 = (TimeSeriesSelection) builder.message;
             limit.getClass();
             kpl entries = selection5.entries;
             if (!entries.c()) {
@@ -114,17 +105,14 @@ final class UiDataCombiner implements CombineFunction {
         // When filtering dropped items, count holds the original total and bit 4 marks it as set.
         // Example: 5 items with 3 kept gives count 5, which DashboardDataCallbacks shows as an
         // extra row.
-        if (((TimeSeriesSelection) builder.b).entries.size() < appListReply.items.size()) {
+        if (((TimeSeriesSelection) builder.message).entries.size() < appListReply.items.size()) {
             int size = appListReply.items.size();
-            if (builder.c) {
-                builder.s();
-                builder.c = false;
-            }
-            TimeSeriesSelection selection6 = (TimeSeriesSelection) builder.b;
+            builder.ensureMutable();
+            TimeSeriesSelection selection6 = (TimeSeriesSelection) builder.message;
             selection6.bitField |= 4;
             selection6.count = size;
         }
-        koy p = builder.p();
+        koy p = builder.build();
         p.getClass();
         TimeSeriesSelection selection7 = (TimeSeriesSelection) p;
         // Only the first promo card is used; the menu flag tests every reply item with HAS_LIMIT,

@@ -8,9 +8,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiData$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 1800)
-final class UiDataFetchRoutine extends SuspendLambda implements Function2 {
+final class UiDataFetchRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FocusModeManagerImpl manager;
 
@@ -28,7 +29,7 @@ final class UiDataFetchRoutine extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 try {
                     FocusModeManagerImpl manager = this.manager;
-                    kte future = manager.stateUpdateSequencer.B(new IndexedTask(manager, manager, 20));
+                    FluentFuture future = manager.stateUpdateSequencer.B(new IndexedTask(manager, manager, 20));
                     future.getClass();
                     this.label = 1;
                     // If this returns the suspended marker, the routine resumes later through the

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiData$1$invokeSuspend$$inlined$runInStateUpdateSequencer$1$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 1800)
-public final class UiDataLoadTask extends SuspendLambda implements Function2 {
+public final class UiDataLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
 
     final FocusModeManagerImpl manager;

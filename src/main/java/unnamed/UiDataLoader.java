@@ -13,9 +13,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementUiDataService$uiDataAccessDataSource$1", fileName = "DataManagementUiDataService.kt", method = "invokeSuspend", lines = {138, 139, 140, 141, 142, 143, 153, 229, 231, 241, 245})
-final class UiDataLoader extends SuspendLambda implements nil {
+final class UiDataLoader extends SuspendLambda implements Function1<Object, Object> {
     // These seven Object slots have no fixed meaning. Before each suspension the live values are
     // packed into them in a state-specific order, and the matching case in b unpacks that same
     // order. Their names do not describe what they hold in most states.
@@ -38,7 +39,7 @@ final class UiDataLoader extends SuspendLambda implements nil {
     final UiDataAccessDataSource dataSource;
 
     @Override
-    public final Object a(Object completion) {
+    public final Object invoke(Object completion) {
         Continuation continuation = (Continuation) completion;
         return new UiDataLoader(dataSource, continuation).invokeSuspend(Unit.INSTANCE);
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiData$1$2", f = "FocusModeManagerImpl.kt", l = {288}, m = "invokeSuspend")
-final class UiDataSequencerBlock extends SuspendLambda implements Function2 {
+final class UiDataSequencerBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FocusModeManagerImpl manager;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiData$1$2", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 299)
-final class UiDataStateUpdateLambda extends SuspendLambda implements Function2 {
+final class UiDataStateUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     final FocusModeManagerImpl manager;
 
     int label;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeUiDataProviderImpl$getData$$inlined$submit$1$1", f = "FocusModeUiDataProviderImpl.kt", m = "invokeSuspend", l = 37)
-public final class UiDataSubmitContinuation extends SuspendLambda implements Function2 {
+public final class UiDataSubmitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final FocusModeConfigSource provider;
     private Object scope;
     int label;

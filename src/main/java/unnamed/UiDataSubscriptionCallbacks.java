@@ -6,6 +6,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 public final class UiDataSubscriptionCallbacks implements FutureCallback {
     final AppPickerFragmentPeer2 peer;
@@ -28,7 +29,7 @@ public final class UiDataSubscriptionCallbacks implements FutureCallback {
     @Override
     public final void onError(Throwable e) {
         e.getClass();
-        ((LogStatement)((LogStatement)AppPickerFragmentPeer2.LOG.atWarning()).withCause(e).withLocation(
+        ((GoogleLogger.Api)((GoogleLogger.Api)AppPickerFragmentPeer2.LOG.atWarning()).withCause(e).withInjectedLogSite(
                 "com/google/android/apps/wellbeing/speedbumps/ui/apppicker/AppPickerFragmentPeer$uiDataSubscriptionCallbacks$<anonymous>",
                 "onError", 227,"AppPickerFragmentPeer.kt")).log("<DWB> uiDataSubscriptionCallbacks error.");
     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiData$1$2$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {})
-final class UiDataUpdateLambda extends SuspendLambda implements Function2 {
+final class UiDataUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object p1, Object p2) {
         return ((UiDataUpdateLambda) create((ZonedInstant) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);

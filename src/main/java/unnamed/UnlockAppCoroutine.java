@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$unlockApp$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 549)
-final class UnlockAppCoroutine extends SuspendLambda implements Function2 {
+final class UnlockAppCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     /**
      * Holds the AppLimit argument. create sets it on the fresh copy, and state 0 reads it.

@@ -24,9 +24,9 @@ final class UnlockAppUpdater extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        MessageBuilder builder = (MessageBuilder) o;
+        ProtoBuilder builder = (ProtoBuilder) o;
         builder.getClass();
-        FocusSettings settings = (FocusSettings) builder.instance;
+        FocusSettings settings = (FocusSettings) builder.message;
         // Bit 1 marks an override record as present; without it nothing is changed.
         if ((settings.bitField0 & 1) != 0) {
             ProtoMessage overrideRecord = settings.overrideRecord;
@@ -39,10 +39,10 @@ final class UnlockAppUpdater extends Lambda implements Function1 {
             WellbeingEventType wellbeingEventType = this.eventType;
             // builder2 starts as a copy of the current override record. All history changes are
             // made on this copy, and it replaces the record only at the end.
-            MessageBuilder builder2 = (MessageBuilder) overrideRecord.createBuilder(5);
+            ProtoBuilder builder2 = (ProtoBuilder) overrideRecord.createBuilder(5);
             builder2.mergeFrom(overrideRecord);
             builder2.getClass();
-            OverrideRecord record2 = ((FocusSettings) builder.instance).overrideRecord;
+            OverrideRecord record2 = ((FocusSettings) builder.message).overrideRecord;
             if (record2 == null) {
                 record2 = OverrideRecord.DEFAULT_INSTANCE;
             }
@@ -50,7 +50,7 @@ final class UnlockAppUpdater extends Lambda implements Function1 {
             // It is passed to every applyEvent call and to the ledger entry.
             long j = record2.timestampMillis;
             long nextPositiveLong = EventProtos.randomPositiveLong();
-            Iterable events = Collections.unmodifiableList(((OverrideRecord) builder2.instance).history);
+            Iterable events = Collections.unmodifiableList(((OverrideRecord) builder2.message).history);
             events.getClass();
             // Split the recorded events into those of this package and all others.
             ArrayList arrayList = new ArrayList();
@@ -78,7 +78,7 @@ final class UnlockAppUpdater extends Lambda implements Function1 {
                 builder2.copyInstance();
                 builder2.copyOnWrite = false;
             }
-            ((OverrideRecord) builder2.instance).history = OverrideRecord.emptyList();
+            ((OverrideRecord) builder2.message).history = OverrideRecord.emptyList();
             // History was emptied just above. After the re-add below, it holds only the other
             // packages' events in their original order, followed by the new event; for example [A,
             // B, C] becomes [B, new].
@@ -97,20 +97,20 @@ final class UnlockAppUpdater extends Lambda implements Function1 {
             focusModeManagerImpl.ledger.record(new SessionStartEvent(new LoggingParams(WellbeingEventType.FOCUS_MODE_APP_UNLOCK_SESSION_START_EVENT, CollectionUtils.of(new LoggedPackage(str)), CollectionUtils.of(Long.valueOf(j)), 2), new SessionTimestamp(appLimit.startTime, EventFactory.create(wellbeingEventType)), Long.valueOf(nextPositiveLong), (char[]) null));
             // The appended event is labelled with the package, timestamped at the session's
             // startTime, and carries the random number as its timestampMillis.
-            MessageBuilder builder3 = SessionEvent.DEFAULT_INSTANCE.newBuilder();
-            MessageBuilder builder4 = Label.DEFAULT_INSTANCE.newBuilder();
+            ProtoBuilder builder3 = SessionEvent.DEFAULT_INSTANCE.newBuilder();
+            ProtoBuilder builder4 = (ProtoBuilder) Label.DEFAULT_INSTANCE.newBuilderForType();
             if (builder4.copyOnWrite) {
                 builder4.copyInstance();
                 builder4.copyOnWrite = false;
             }
-            Label label2 = (Label) builder4.instance;
+            Label label2 = (Label) builder4.message;
             label2.bitField0 |= 1;
             label2.text = str;
             if (builder3.copyOnWrite) {
                 builder3.copyInstance();
                 builder3.copyOnWrite = false;
             }
-            SessionEvent event = (SessionEvent) builder3.instance;
+            SessionEvent event = (SessionEvent) builder3.message;
             Label build = (Label) builder4.build();
             build.getClass();
             event.label = build;
@@ -120,14 +120,14 @@ final class UnlockAppUpdater extends Lambda implements Function1 {
                 builder3.copyInstance();
                 builder3.copyOnWrite = false;
             }
-            SessionEvent event2 = (SessionEvent) builder3.instance;
+            SessionEvent event2 = (SessionEvent) builder3.message;
             event2.timestamp = timestamp;
             event2.bitField0 |= 2;
             if (builder3.copyOnWrite) {
                 builder3.copyInstance();
                 builder3.copyOnWrite = false;
             }
-            SessionEvent event3 = (SessionEvent) builder3.instance;
+            SessionEvent event3 = (SessionEvent) builder3.message;
             event3.bitField0 |= 4;
             event3.timestampMillis = nextPositiveLong;
             ProtoMessage record = builder3.build();
@@ -140,7 +140,7 @@ final class UnlockAppUpdater extends Lambda implements Function1 {
                 builder.copyInstance();
                 builder.copyOnWrite = false;
             }
-            FocusSettings settings2 = (FocusSettings) builder.instance;
+            FocusSettings settings2 = (FocusSettings) builder.message;
             // The rebuilt record replaces the old one in the outer builder. Bit 1 is set again,
             // although the check above already found it set.
             settings2.overrideRecord = overrideRecord2;

@@ -18,9 +18,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager$unregisterActivityUpdates$2", f = "ActivityRecognitionManager.kt", m = "invokeSuspend", l = {158, 162})
-final class UnregisterActivityUpdatesAction extends SuspendLambda implements Function2 {
+final class UnregisterActivityUpdatesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public UnregisterActivityUpdatesAction(RetryPolicy manager, PendingIntent activityRecognitionUpdatesPendingIntent, Continuation completion) {
         super(2, completion);
         this.manager = manager;
@@ -66,7 +67,7 @@ final class UnregisterActivityUpdatesAction extends SuspendLambda implements Fun
         }
         // A false answer ends the body with a log line, and no request is submitted.
         if (!((Boolean) $result).booleanValue()) {
-            ((LoggerApi) RetryPolicy.LOG.get()).at(LogSite.injectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$unregisterActivityUpdates$2", "invokeSuspend", 159, "")).log("Activity recognition API not available. Skip unregistration.");
+            ((GoogleLogger.Api) RetryPolicy.LOG.get()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$unregisterActivityUpdates$2", "invokeSuspend", 159, "")).log("Activity recognition API not available. Skip unregistration.");
             return Unit.INSTANCE;
         }
         PeopleClient peopleClient = manager.client;

@@ -9,13 +9,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.LogSite;
 
 /**
  * Removes activity updates for value once the API is known to be available. No exception is caught
  * here, so failures reach the caller.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager$unregisterActivityUpdates$2", f = "ActivityRecognitionManager.kt", m = "invokeSuspend", l = {160, 166})
-final class UnregisterActivityUpdatesCoroutine extends SuspendLambda implements Function2 {
+final class UnregisterActivityUpdatesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final PendingIntent value;
     final ActivityRecognitionManager key;
@@ -58,7 +59,7 @@ final class UnregisterActivityUpdatesCoroutine extends SuspendLambda implements 
                 return Unit.INSTANCE;
         }
         if (!((Boolean) result).booleanValue()) {
-            ((ldb) ActivityRecognitionManager.logger.c()).i(ldn.e("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$unregisterActivityUpdates$2", "invokeSuspend", 163, "")).r("<DWB> Activity recognition API not available. Skip unregistration.");
+            ((ldb) ActivityRecognitionManager.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$unregisterActivityUpdates$2", "invokeSuspend", 163, "")).r("<DWB> Activity recognition API not available. Skip unregistration.");
             return Unit.INSTANCE;
         }
         hfh taskProvider = this.key.scope;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * turned into FenceOperationException.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.fences.FenceManagerImpl$unregisterFence$2", f = "FenceManagerImpl.kt", m = "invokeSuspend", l = 393)
-final class UnregisterFenceTimeoutCoroutine extends SuspendLambda implements Function2 {
+final class UnregisterFenceTimeoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FenceManagerImpl manager;
     final FenceType fence;

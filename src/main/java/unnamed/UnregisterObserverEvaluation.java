@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @SourceInfo(className = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$unregisterObserver$$inlined$serializeEvaluateAndNotifyFuture$1$1$1", fileName = "ScheduleManagerImpl.kt", lineNumbers = {268, 278, 281, 290, 318}, methodName = "invokeSuspend")
-public final class UnregisterObserverEvaluation extends SuspendLambda implements Function2 {
+public final class UnregisterObserverEvaluation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -146,7 +146,7 @@ public final class UnregisterObserverEvaluation extends SuspendLambda implements
                         entryMessage = null;
                     }
                     if (entryMessage == null) {
-                        MessageBuilder newEntryBuilder = (ProtoBuilder) ScheduleStateEntry.DEFAULT_INSTANCE.newBuilderForType();
+                        ProtoBuilder newEntryBuilder = (ProtoBuilder) ScheduleStateEntry.DEFAULT_INSTANCE.newBuilderForType();
                         int registrationId = registration.id;
                         newEntryBuilder.ensureMutable();
                         ScheduleStateEntry newEntry = (ScheduleStateEntry) newEntryBuilder.message;
@@ -162,7 +162,7 @@ public final class UnregisterObserverEvaluation extends SuspendLambda implements
                     }
                     // Edits go through a builder copy, so the loaded message itself is not
                     // modified.
-                    MessageBuilder entryBuilder = (MessageBuilder) entryMessage.dynamicMethod(5);
+                    ProtoBuilder entryBuilder = (ProtoBuilder) entryMessage.newBuilderForType();
                     entryBuilder.mergeFrom(entryMessage);
                     entryBuilder.ensureMutable();
                     ScheduleStateEntry mutableEntry = (ScheduleStateEntry) entryBuilder.message;

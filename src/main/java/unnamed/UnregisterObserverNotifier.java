@@ -12,9 +12,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 @SourceInfo(className = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$unregisterObserver$$inlined$serializeEvaluateAndNotifyFuture$1", fileName = "ScheduleManagerImpl.kt", lineNumbers = {263, 284}, methodName = "invokeSuspend")
-public final class UnregisterObserverNotifier extends SuspendLambda implements Function2 {
+public final class UnregisterObserverNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$0;
     Object L$1;
     int label;
@@ -83,8 +85,8 @@ public final class UnregisterObserverNotifier extends SuspendLambda implements F
             // An id with no registered observer is logged and skipped rather than failing the
             // notification.
             if (observer == null) {
-                ((LogApi) ScheduleManagerImpl.logger.atWarning())
-                        .withInjectedLogSite(LogSiteFactory.create("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl$serializeEvaluateAndNotifyFuture$1",
+                ((GoogleLogger.Api) ScheduleManagerImpl.logger.atWarning())
+                        .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl$serializeEvaluateAndNotifyFuture$1",
                         "invokeSuspend$$forInline", 294, "")).log("<DWB> Missing observer with id %d", observerId);
             }
             if (observer != null) {

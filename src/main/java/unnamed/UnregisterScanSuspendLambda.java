@@ -9,9 +9,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.LocationInterestClientHelper$unregisterPeriodicLocationScan$2", f = "LocationInterestClientHelper.kt", m = "invokeSuspend", l = 101)
-final class UnregisterScanSuspendLambda extends SuspendLambda implements Function2 {
+final class UnregisterScanSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final LocationInterestClientHelper helper;
 
@@ -51,7 +52,7 @@ final class UnregisterScanSuspendLambda extends SuspendLambda implements Functio
         }
         // Expects a Boolean; false only logs, and nothing is sent.
         if (!((Boolean) $result).booleanValue()) {
-            ((LogBuilder) LocationInterestClientHelper.LOG.c()).i(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/LocationInterestClientHelper$unregisterPeriodicLocationScan$2", "invokeSuspend", 102, "")).r("<DWB> Interest client API not available. Skip unregistration.");
+            ((GoogleLogger.Api) LocationInterestClientHelper.LOG.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/LocationInterestClientHelper$unregisterPeriodicLocationScan$2", "invokeSuspend", 102, "")).r("<DWB> Interest client API not available. Skip unregistration.");
         } else {
             FeedbackClient feedbackClient2 = this.helper.interestClient;
             // Must match the name registration sends, since the entry below carries only this

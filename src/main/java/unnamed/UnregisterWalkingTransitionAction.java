@@ -18,9 +18,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager$unregisterWalkingTransitionEvents$2", f = "ActivityRecognitionManager.kt", m = "invokeSuspend", l = {95, 99})
-final class UnregisterWalkingTransitionAction extends SuspendLambda implements Function2 {
+final class UnregisterWalkingTransitionAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public UnregisterWalkingTransitionAction(RetryPolicy manager, PendingIntent activityRecognitionTransitionEventsPendingIntent, Continuation completion) {
         super(2, completion);
         this.manager = manager;
@@ -67,7 +68,7 @@ final class UnregisterWalkingTransitionAction extends SuspendLambda implements F
         // When the API is reported unavailable, the body logs and returns without touching the
         // PendingIntent.
         if (!((Boolean) $result).booleanValue()) {
-            ((LoggerApi) RetryPolicy.LOG.get()).at(LogSite.injectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$unregisterWalkingTransitionEvents$2", "invokeSuspend", 96, "")).log("Activity recognition API not available. Skip unregistration.");
+            ((GoogleLogger.Api) RetryPolicy.LOG.get()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$unregisterWalkingTransitionEvents$2", "invokeSuspend", 96, "")).log("Activity recognition API not available. Skip unregistration.");
             return Unit.INSTANCE;
         }
         PeopleClient peopleClient = manager.client;

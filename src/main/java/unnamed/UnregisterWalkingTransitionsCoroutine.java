@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.LogSite;
 
 /**
  * Removes walking-transition updates for intent when the API is available. Same flow as the
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * handling.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager$unregisterWalkingTransitionEvents$2", f = "ActivityRecognitionManager.kt", m = "invokeSuspend", l = {95, 101})
-final class UnregisterWalkingTransitionsCoroutine extends SuspendLambda implements Function2 {
+final class UnregisterWalkingTransitionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final PendingIntent intent;
     final ActivityRecognitionManager manager;
@@ -59,7 +60,7 @@ final class UnregisterWalkingTransitionsCoroutine extends SuspendLambda implemen
                 return Unit.INSTANCE;
         }
         if (!((Boolean) result).booleanValue()) {
-            ((ldb) ActivityRecognitionManager.logger.c()).i(ldn.e("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$unregisterWalkingTransitionEvents$2", "invokeSuspend", 98, "")).r("<DWB> Activity recognition API not available. Skip unregistration.");
+            ((ldb) ActivityRecognitionManager.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$unregisterWalkingTransitionEvents$2", "invokeSuspend", 98, "")).r("<DWB> Activity recognition API not available. Skip unregistration.");
             return Unit.INSTANCE;
         }
         hfh taskProvider = this.manager.scope;

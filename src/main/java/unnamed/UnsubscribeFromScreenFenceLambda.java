@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function2;
 
 @SourceInfo(className = "com.google.android.apps.wellbeing.freshstart.FreshStartManagerImpl$unsubscribeFromScreenFence$1", fileName = "FreshStartManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = 49)
-final class UnsubscribeFromScreenFenceLambda extends SuspendLambda implements Function2 {
+final class UnsubscribeFromScreenFenceLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   final FreshStartManagerImpl helper;
   int state;
 

@@ -2,36 +2,38 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class UnsupportedDndFeature implements AutoDndManager {
 
   @Override
-  public final jlf a() {
+  public final FluentFuture a() {
     return lzx.V(AvailabilityState.UNSUPPORTED);
   }
 
   @Override
-  public final jlf b() {
+  public final FluentFuture b() {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public final jlf c() {
+  public final FluentFuture c() {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public final jlf d(boolean suppress) {
+  public final FluentFuture d(boolean suppress) {
       throw new UnsupportedOperationException();
   }
 
   @Override
-  public final jlf e() {
+  public final FluentFuture e() {
     return lzx.V(false);
   }
 
   @Override
-  public final jlf f() {
+  public final FluentFuture f() {
     return lzx.V(false);
   }
 
@@ -46,32 +48,32 @@ public final class UnsupportedDndFeature implements AutoDndManager {
   }
 
   @Override
-  public final jlf getResult() {
+  public final FluentFuture getResult() {
     return lzx.V(null);
   }
 
   @Override
-  public final FutureResult i() {
+  public final ListenableFuture i() {
     return MapUtils.D(null);
   }
 
   @Override
-  public final FutureResult j(Intent intent) {
+  public final ListenableFuture j(Intent intent) {
     return MapUtils.D(null);
   }
 
   @Override
-  public final FutureResult k() {
+  public final ListenableFuture k() {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public final FutureResult sync() {
+  public final ListenableFuture sync() {
     return MapUtils.D(null);
   }
 
   @Override
-  public final FutureResult getPendingResult() {
+  public final ListenableFuture getPendingResult() {
     return MapUtils.D(null);
   }
 }

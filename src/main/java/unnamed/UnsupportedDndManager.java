@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.google.android.apps.wellbeing.dnd.impl.DndConditionProviderService;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Manages DND capabilities that are unsupported. */
 final class UnsupportedDndManager implements DndManager {
@@ -34,23 +35,23 @@ final class UnsupportedDndManager implements DndManager {
   }
 
   @Override
-  public FutureResult subscribeProvider(ConditionProviderHandle conditionProviderHandle) {
+  public ListenableFuture subscribeProvider(ConditionProviderHandle conditionProviderHandle) {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public FutureResult subscribeRule(
+  public ListenableFuture subscribeRule(
       ConditionProviderHandle conditionProviderHandle, Uri conditionId) {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public FutureResult fetchRule(String conditionId) {
+  public ListenableFuture fetchRule(String conditionId) {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public FutureResult disable() {
+  public ListenableFuture disable() {
     packageManager.setComponentEnabledSetting(
         componentName, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 1);
     return MapUtils.immediateFuture(null);

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Returned by EventStoreProvider when support is unknown.
  */
-public final class UnsupportedEventStore implements EventStore {
+public final class UnsupportedEventStore implements AmbientContextConsentChecker {
     public static final UnsupportedEventStore INSTANCE = new UnsupportedEventStore();
 
     private UnsupportedEventStore() {}

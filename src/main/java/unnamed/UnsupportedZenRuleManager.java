@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.google.android.apps.wellbeing.azr.impl.AzrConditionProviderService;
+import com.google.common.util.concurrent.ListenableFuture;
 
 final class UnsupportedZenRuleManager implements AzrManagerComponent {
     private final ComponentName componentName;
@@ -67,23 +68,23 @@ final class UnsupportedZenRuleManager implements AzrManagerComponent {
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final FutureResult checkRule(String str) {
+    public final ListenableFuture checkRule(String str) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final FutureResult disable() {
+    public final ListenableFuture disable() {
         this.packageManager.setComponentEnabledSetting(this.componentName, 2, 1);
         return FutureUtils.immediate(null);
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final FutureResult onConnected(AzrConditionProviderHolder azrConditionProviderHolder) {
+    public final ListenableFuture onConnected(AzrConditionProviderHolder azrConditionProviderHolder) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final FutureResult onSubscribe(AzrConditionProviderHolder azrConditionProviderHolder, Uri uri) {
+    public final ListenableFuture onSubscribe(AzrConditionProviderHolder azrConditionProviderHolder, Uri uri) {
         throw new UnsupportedOperationException();
     }
 }

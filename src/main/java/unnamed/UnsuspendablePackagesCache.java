@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Supplier;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class UnsuspendablePackagesCache implements Supplier {
     private final Supplier cachedSupplier;
@@ -12,7 +13,7 @@ public final class UnsuspendablePackagesCache implements Supplier {
     }
 
     @Override
-    public final kte get() {
-        return (kte) this.cachedSupplier.get();
+    public final FluentFuture get() {
+        return (FluentFuture) this.cachedSupplier.get();
     }
 }

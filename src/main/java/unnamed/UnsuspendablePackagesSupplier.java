@@ -14,9 +14,10 @@ import java.util.Optional;
 import java.io.File;
 import java.util.Collection;
 import java.util.function.Supplier;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
- * Each get() call submits fresh work to the executor and returns its kte; results are only reused
+ * Each get() call submits fresh work to the executor and returns its FluentFuture; results are only reused
  * through UnsuspendablePackagesCache.
  */
 public final class UnsuspendablePackagesSupplier implements Supplier {
@@ -31,7 +32,7 @@ public final class UnsuspendablePackagesSupplier implements Supplier {
     public final UserManager userManager;
 
     @Override
-    public final kte get() {
+    public final FluentFuture get() {
         return ksy.r(new DispatchingCallable(this, 8), this.executor);
     }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
     f = "AppWidgetUpdater.kt",
     m = "invokeSuspend",
     l = {58})
-final class UpdateAllInBackgroundContinuation extends SuspendLambda implements Function2 {
+final class UpdateAllInBackgroundContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   int label;
   final WidgetUpdater owner;
   final WidgetKind handler;

@@ -8,12 +8,19 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A two-argument coroutine body with two variants. Variant 1 loops over AppEventSource events, and
  * variant 0 resets wind-down reasons through DataAccessManager.
  */
-public final class UpdateAppAccessCoroutine extends uuy implements uvw {
+public final class UpdateAppAccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object appsToUpdate;
     Object pendingApps;
     int stage;
@@ -25,20 +32,20 @@ public final class UpdateAppAccessCoroutine extends uuy implements uvw {
     private final int variant;
     final Object manager;
 
-    public UpdateAppAccessCoroutine(AppEventSource appEventSource, uuj continuation, int i) {
+    public UpdateAppAccessCoroutine(AppEventSource appEventSource, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.manager = appEventSource;
     }
 
-    public UpdateAppAccessCoroutine(DataAccessManager dataAccessManager, uuj continuation, int i) {
+    public UpdateAppAccessCoroutine(DataAccessManager dataAccessManager, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.manager = dataAccessManager;
     }
 
     @Override
-    public final uuj b(Object obj, uuj continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A new instance is created for each launch so that per-run fields such as stage are never
         // shared.
         if (this.variant != 0) {
@@ -54,19 +61,19 @@ public final class UpdateAppAccessCoroutine extends uuy implements uvw {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         if (this.variant != 0) {
-            uuj appsAccessCoroutine = b((vaq) obj, (uuj) obj2);
-            return ((uuu) appsAccessCoroutine).bT(usk.a);
+            Continuation appsAccessCoroutine = create((CoroutineScope) obj, (Continuation) obj2);
+            return ((UpdateAppAccessCoroutine) appsAccessCoroutine).invokeSuspend(Unit.INSTANCE);
         }
-        uuj appAccessCoroutine2 = b((FeatureFlags2) obj, (uuj) obj2);
-        return ((uuu) appAccessCoroutine2).bT(usk.a);
+        Continuation appAccessCoroutine2 = create((FeatureFlags2) obj, (Continuation) obj2);
+        return ((UpdateAppAccessCoroutine) appAccessCoroutine2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object bT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object suspended;
         if (this.variant != 0) {
-            vaq coroutineScope = (vaq) this.scope;
-            suspended = uun.COROUTINE_SUSPENDED;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int resumedStage = this.stage;
             Object eventRef = null;
             Object receivedRef = null;
@@ -79,11 +86,11 @@ public final class UpdateAppAccessCoroutine extends uuy implements uvw {
                     if (resumedStage != 2) {
                         if (resumedStage != 3) {
                             if (resumedStage != 4 && resumedStage != 5) {
-                                urp.c(obj);
+                                ResultKt.throwOnFailure(obj);
                                 i = 0;
                             } else {
                                 try {
-                                    urp.c(obj);
+                                    ResultKt.throwOnFailure(obj);
                                     i = 0;
                                 } catch (CancellationException e) {
                                     i = 4;
@@ -92,7 +99,7 @@ public final class UpdateAppAccessCoroutine extends uuy implements uvw {
                         } else {
                             eventRef = this.appsToUpdate;
                             try {
-                                urp.c(obj);
+                                ResultKt.throwOnFailure(obj);
                                 i = 3;
                             } catch (CancellationException e) {
                                 i = 4;
@@ -100,17 +107,17 @@ public final class UpdateAppAccessCoroutine extends uuy implements uvw {
                         }
                     } else {
                         eventRef = this.appsToUpdate;
-                        urp.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         i = 2;
                     }
                 } else {
                     receivedRef = this.pendingApps;
                     pendingRef = this.appsToUpdate;
-                    urp.c(obj);
+                    ResultKt.throwOnFailure(obj);
                     i = 1;
                 }
             } else {
-                urp.c(obj);
+                ResultKt.throwOnFailure(obj);
                 i = 0;
             }
             // i selects the next step; 4 means a step was cancelled and removal must run
@@ -145,7 +152,7 @@ public final class UpdateAppAccessCoroutine extends uuy implements uvw {
                             pendingRef = receivedRef;
                             break;
                         }
-                        return usk.a;
+                        return Unit.INSTANCE;
                     case 1:
                         received = (AppEvent) obj;
                         break;
@@ -235,7 +242,7 @@ public final class UpdateAppAccessCoroutine extends uuy implements uvw {
                 i = 0;
             }
         }
-        suspended = uun.COROUTINE_SUSPENDED;
+        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int resumedStage = this.stage;
         done: {
             DataNotFoundException notFound;
@@ -249,7 +256,7 @@ public final class UpdateAppAccessCoroutine extends uuy implements uvw {
                             if (false) {
                                 throw (DataNotFoundException) null;
                             }
-                            urp.c(obj);
+                            ResultKt.throwOnFailure(obj);
                             break done;
                         } catch (DataNotFoundException e) {
                             notFound = e;
@@ -259,9 +266,9 @@ public final class UpdateAppAccessCoroutine extends uuy implements uvw {
                     pending = this.pendingApps;
                     updates = this.appsToUpdate;
                     flags = (FeatureFlags2) this.scope;
-                    urp.c(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    urp.c(obj);
+                    ResultKt.throwOnFailure(obj);
                     flags = (FeatureFlags2) this.scope;
                     // Reasons are reset only while feature support is ramping down. Otherwise the
                     // coroutine ends without writing anything.
@@ -338,6 +345,6 @@ public final class UpdateAppAccessCoroutine extends uuy implements uvw {
                     "clearAppsAccessStateIfNotAllowed$<anonymous>", 322, "DataAccessManager.kt"))
                     .v("<DWB> %s not found, not updating app data", notFound.missing.toString());
         }
-        return usk.a;
+        return Unit.INSTANCE;
     }
 }

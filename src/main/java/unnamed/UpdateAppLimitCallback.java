@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Reports the outcome of an app limit update as a snackbar.
@@ -41,7 +42,7 @@ public final class UpdateAppLimitCallback implements ParameterizedFutureCallback
         AppLimitsFragmentPeer peer = this.peer;
         IndexedRunnable refreshAction = new IndexedRunnable((Object) peer.dataAdapter, 8, (byte[][]) null);
         SnackbarHelper.showResourceSnackbar(peer.fragment, 2131820742, refreshAction, 6);
-        ((LogBuilder) ((LogBuilder) AppLimitsFragmentPeer.LOG.atSevere()).withCause(throwable)
+        ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitsFragmentPeer.LOG.atSevere()).withCause(throwable)
                 .withInjectedLogSite("com/google/android/apps/wellbeing/applimits/ui/AppLimitsFragmentPeer$updateAppLimitFuturesCallbacks$<anonymous>",
                 "onFailure", 224, "AppLimitsFragmentPeer.kt")).log("<DWB> UpdateLimitFuturesCallback error.");
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Handles the outcome of setting or removing a component limit, telling the user by a message.
@@ -17,7 +18,7 @@ class UpdateComponentLimitCallbacks implements FutureCallback {
   public final void onFailure(Object v, Throwable t) {
     InternalDontUse request = (InternalDontUse) v;
     IntentExtrasReader.showMessage(peer.fragment, 2131821776);
-    ((LogBuilder) ((LogBuilder) ((LogBuilder) ComponentDetailsFragmentPeer.LOGGER.atError()).withCause(t)).withLogSite("com/google/android/apps/wellbeing/appdetails/components/ComponentDetailsFragmentPeer$2", "onFailure", 192, "ComponentDetailsFragmentPeer.java")).logWith("<DWB> updateComponentLimitFuturesCallbacks onFailure of %s", t);
+    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) ComponentDetailsFragmentPeer.LOGGER.atSevere()).withCause(t)).withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/components/ComponentDetailsFragmentPeer$2", "onFailure", 192, "ComponentDetailsFragmentPeer.java")).log("<DWB> updateComponentLimitFuturesCallbacks onFailure of %s", t);
   }
 
   @Override

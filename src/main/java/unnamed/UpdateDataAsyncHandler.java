@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.common.storage.ktx.ProtoDataStoreKt$updateDataAsync$2$1", sourceFile = "ProtoDataStore.kt", methodName = "invokeSuspend", lineNumbers = 16)
-public final class UpdateDataAsyncHandler extends SuspendLambda implements Function2 {
+public final class UpdateDataAsyncHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     final Function2 transform;
     final AppProtoValue value;
     int label;

@@ -6,6 +6,7 @@ package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.LogSite;
 
 public final class UpdateDataCallback implements FutureCallback {
    @Override
@@ -20,7 +21,7 @@ public final class UpdateDataCallback implements FutureCallback {
    public final void onFailure(Object obj, Throwable th) {
       String str = (String) obj;
       str.getClass();
-      ((LogBuilder) ((LogBuilder) WorkSchedulerFragmentPeer.logger.atSevere()).withCause(th)).at(LogSite.create("com/google/android/apps/wellbeing/workscheduler/ui/WorkSchedulerFragmentPeer$updateDataCallback$1", "onFailure", 113, "WorkSchedulerFragmentPeer.kt")).logf("Error trying to perform the action: %s", (Object) str);
+      ((GoogleLogger.Api) ((GoogleLogger.Api) WorkSchedulerFragmentPeer.logger.atSevere()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/workscheduler/ui/WorkSchedulerFragmentPeer$updateDataCallback$1", "onFailure", 113, "WorkSchedulerFragmentPeer.kt")).log("Error trying to perform the action: %s", (Object) str);
    }
 
    @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
    methodName = "invokeSuspend",
    lineNumbers = {}
 )
-final class UpdateDataSourceAction extends SuspendLambda implements Function2 {
+final class UpdateDataSourceAction extends SuspendLambda implements Function2<Object, Object, Object> {
    final WorkSchedulerStatus status;
 
    public UpdateDataSourceAction(WorkSchedulerStatus status, Continuation completion) {
@@ -37,7 +37,7 @@ final class UpdateDataSourceAction extends SuspendLambda implements Function2 {
       // A failure passed in on resume is rethrown before anything is built.
       ResultKt.throwOnFailure(result);
       WorkSchedulerStatus status = this.status;
-      MessageBuilder builder = (ProtoBuilder) PreferenceMessage.DEFAULT_INSTANCE.newBuilderForType();
+      ProtoBuilder builder = (ProtoBuilder) PreferenceMessage.DEFAULT_INSTANCE.newBuilderForType();
       builder.ensureMutable();
       PreferenceMessage disabled = (PreferenceMessage) builder.message;
       disabled.bitField0_ |= 1;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager$updateFenceStateFuture$1", f = "AutoDndDiscoveryManager.kt", l = {156}, m = "invokeSuspend")
-final class UpdateFenceStateFutureCoroutine extends SuspendLambda implements Function2 {
+final class UpdateFenceStateFutureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final AutoDndDiscoveryManager manager;
 

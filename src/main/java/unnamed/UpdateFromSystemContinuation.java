@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Coroutine state machine for one pass: open a trace span named by reason, read the data, apply
@@ -19,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * data again, notify if it changed, then close the span.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$updateFromSystem$$inlined$changeStateAndUpdateScheduleAndAlarms$1", f = "WorkScheduleManager.kt", m = "invokeSuspend", l = {404, 676, 685, 406, 407, 408})
-public final class UpdateFromSystemContinuation extends SuspendLambda implements Function2 {
+public final class UpdateFromSystemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final String $reason;
     final WorkScheduleManager $this_changeStateAndUpdateScheduleAndAlarms$inlined;
     final WorkScheduleManager $this_updateFromSystem$inlined;
@@ -221,7 +222,7 @@ public final class UpdateFromSystemContinuation extends SuspendLambda implements
                                     this.L$1 = span;
                                     this.L$2 = previousData;
                                     this.label = 4;
-                                    Logger2 logger = WorkScheduleManager.log;
+                                    GoogleLogger logger = WorkScheduleManager.log;
                                     // The work profile state is refreshed before the schedule and
                                     // alarms are updated.
                                     if (((WorkScheduleManager) manager).refreshWorkProfileState(this) == coroutineSingletons) {
@@ -237,7 +238,7 @@ public final class UpdateFromSystemContinuation extends SuspendLambda implements
                                 this.L$1 = span;
                                 this.L$2 = previousData;
                                 this.label = 5;
-                                Logger2 logger = WorkScheduleManager.log;
+                                GoogleLogger logger = WorkScheduleManager.log;
                                 if (((WorkScheduleManager) manager).updateScheduleAndAlarms(this) == coroutineSingletons) {
                                     return coroutineSingletons;
                                 }
@@ -267,7 +268,7 @@ public final class UpdateFromSystemContinuation extends SuspendLambda implements
                         // Listeners are notified only when the data actually differs from the
                         // snapshot taken before the updates.
                         if (!ObjectUtils.areEqual(previousData, data)) {
-                            Logger2 logger = WorkScheduleManager.log;
+                            GoogleLogger logger = WorkScheduleManager.log;
                             ((WorkScheduleManager) manager).notifySettingsChanged(data);
                         }
                     } catch (Throwable th) {

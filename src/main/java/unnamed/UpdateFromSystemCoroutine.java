@@ -19,9 +19,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$updateFromSystem$$inlined$changeStateAndUpdateScheduleAndAlarms$1", f = "WorkScheduleManager.kt", m = "invokeSuspend", l = {403, 673, 682, 405, 406, 407})
-public final class UpdateFromSystemCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateFromSystemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Spilled locals that survive a suspension: L$0 holds the manager, L$1 the open trace section,
     // and L$2 the state from the first read.
     Object L$0;
@@ -181,7 +182,7 @@ public final class UpdateFromSystemCoroutine extends SuspendLambda implements Fu
                                         this.L$2 = taskManagerState;
                                         this.label = 2;
                                         Executor executor = taskFactory.executor;
-                                        kdk scheduleFuture = taskFactory.futureFactory.submit(new UpdateTransform(taskFactory, 12), executor);
+                                        ListenableFuture scheduleFuture = taskFactory.futureFactory.submit(new UpdateTransform(taskFactory, 12), executor);
                                         taskFactory.tracer.trace(scheduleFuture, "WorkSchedulerStatus");
                                         Object awaitResult = lwq.t(scheduleFuture, this);
                                         // Any non-suspended result counts as done (Unit); only the
@@ -202,7 +203,7 @@ public final class UpdateFromSystemCoroutine extends SuspendLambda implements Fu
                                     DirectExecutor directExecutor = DirectExecutor.INSTANCE;
                                     // This future runs its transform on DirectExecutor, while the
                                     // earlier one used taskFactory.executor.
-                                    kdk scheduleFuture2 = taskFactory2.futureFactory.submit(new UpdateTransform(statusManager, 5), directExecutor);
+                                    ListenableFuture scheduleFuture2 = taskFactory2.futureFactory.submit(new UpdateTransform(statusManager, 5), directExecutor);
                                     taskFactory2.tracer.trace(scheduleFuture2, "WorkSchedulerStatus");
                                     this.L$0 = workScheduleManager;
                                     this.L$1 = traceSection;

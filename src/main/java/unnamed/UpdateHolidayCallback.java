@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Keyed callback for updating a holiday; the raw wrapper is logged on failure.
@@ -10,7 +11,7 @@ public final class UpdateHolidayCallback implements KeyedFutureCallback {
    public final void onFailure(Object key, Throwable error) {
       InternalDontUse wrapper = (InternalDontUse) key;
       wrapper.getClass();
-      ((LogBuilder) ((LogBuilder) FocusModeFragmentPeer.logger.atError()).withCause(error).withLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$updateHolidayFutureCallback$<anonymous>", "onFailure", 330, "FocusModeFragmentPeer.kt")).logArg("<DWB> Failed to update a holiday: %s", wrapper);
+      ((GoogleLogger.Api) ((GoogleLogger.Api) FocusModeFragmentPeer.logger.atSevere()).withCause(error).withInjectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$updateHolidayFutureCallback$<anonymous>", "onFailure", 330, "FocusModeFragmentPeer.kt")).logArg("<DWB> Failed to update a holiday: %s", wrapper);
    }
 
    @Override
@@ -19,7 +20,7 @@ public final class UpdateHolidayCallback implements KeyedFutureCallback {
       Void unused = (Void) result;
       // Success only checks the key for null.
       wrapper.getClass();
-      ClassLogger logger = FocusModeFragmentPeer.logger;
+      GoogleLogger logger = FocusModeFragmentPeer.logger;
    }
 
    @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /* compiled from: FocusModeManagerImpl.kt */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$updateHoliday$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", t = {681, 685})
-final class UpdateHolidayContinuation extends SuspendLambda implements Function2 {
+final class UpdateHolidayContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final ZonedTimeRange holiday;
     final FocusModeManagerImpl manager;
     int label;

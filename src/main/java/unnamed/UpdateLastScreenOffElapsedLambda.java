@@ -9,9 +9,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @SourceInfo(className = "com.google.android.apps.wellbeing.freshstart.FreshStartInfoDataStoreHelper$updateLastScreenOffElapsedSinceBoot$3", fileName = "FreshStartInfoDataStoreHelper.kt", methodName = "invokeSuspend", lineNumbers = 46)
-final class UpdateLastScreenOffElapsedLambda extends SuspendLambda implements Function2 {
+final class UpdateLastScreenOffElapsedLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   final int elapsed;
   final Duration duration;
   final SettingsHelper helper;
@@ -46,7 +47,7 @@ final class UpdateLastScreenOffElapsedLambda extends SuspendLambda implements Fu
         ScreenOffElapsedUpdate screenOffElapsedUpdate = new ScreenOffElapsedUpdate(duration, elapsed);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         directExecutor.getClass();
-        FutureResult future = ((Dispatcher) cache).dispatch(screenOffElapsedUpdate, new ExecutorTask(directExecutor, 18));
+        ListenableFuture future = ((Dispatcher) cache).dispatch(screenOffElapsedUpdate, new ExecutorTask(directExecutor, 18));
         future.getClass();
         this.state = 1;
         obj = Intrinsics.awaitFuture(future, this);

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
    methodName = "invokeSuspend",
    lineNumbers = { 46 }
 )
-final class UpdateLastScreenOffLambda extends SuspendLambda implements Function2 {
+final class UpdateLastScreenOffLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
   int label;
   final DialogLauncher helper;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.OngoingNotificationObserver$updateNotificationStatesInBackground$1$idToNotification$1$1", f = "OngoingNotificationObserver.kt", m = "invokeSuspend", l = 199)
-final class UpdateNotificationStatesCoroutine extends SuspendLambda implements Function2 {
+final class UpdateNotificationStatesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$0;
     int label;
     final SuspendableTask source;

@@ -76,7 +76,7 @@ final class UpdateRegeneratedSummaryContinuation extends LambdaContinuation impl
             }
         }
         ((LoggingApi) SmartWrapManagerImpl.LOG.atLevel()
-                .withLocation("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
+                .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
                 "updateRegeneratedSummary$<anonymous>", 960, "SmartWrapManagerImpl.kt"))
                 .log("<DWB> Smart Wrap regenerate nano summary: skipped updating data store due to newer report or opt out");
         // Both skip cases end here and return the input unchanged after logging.

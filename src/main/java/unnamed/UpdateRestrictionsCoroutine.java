@@ -19,8 +19,9 @@ import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 
-final class UpdateRestrictionsCoroutine extends SuspendLambda implements Function2 {
+final class UpdateRestrictionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	final /* synthetic */ DistractingPackageRestrictionManager outerManager;
 	final /* synthetic */ Map restrictionsByFeature;
 	final /* synthetic */ RestrictionFeature featureArg;
@@ -120,7 +121,7 @@ final class UpdateRestrictionsCoroutine extends SuspendLambda implements Functio
 						}
 						optionalResults = new LinkedHashMap<>();
 						Map byRestriction = new LinkedHashMap<>();
-						FutureResult fetchAsync = ((DistractingPackageRestrictionManager) manager).userManager.fetchAsync(map.keySet());
+						ListenableFuture fetchAsync = ((DistractingPackageRestrictionManager) manager).userManager.fetchAsync(map.keySet());
 						this.lock = lock;
 						this.restrictions = map;
 						this.manager = manager;
@@ -261,7 +262,7 @@ final class UpdateRestrictionsCoroutine extends SuspendLambda implements Functio
 						}
 					}
 					if (!storedResults.isEmpty()) {
-						FutureResult async = ((DistractingPackageRestrictionManager) manager).userManager.updateAsync(storedResults, 1);
+						ListenableFuture async = ((DistractingPackageRestrictionManager) manager).userManager.updateAsync(storedResults, 1);
 						async.getClass();
 						this.lock = lock;
 						this.restrictions = failedPackages;

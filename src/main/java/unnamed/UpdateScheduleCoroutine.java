@@ -17,9 +17,10 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$updateSchedule$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {638, 641})
-final class UpdateScheduleCoroutine extends SuspendLambda implements Function2 {
+final class UpdateScheduleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final int scheduleId;
     final WindowSplit request;
@@ -43,7 +44,7 @@ final class UpdateScheduleCoroutine extends SuspendLambda implements Function2 {
                 // An inactive request fails with InactiveScheduleException before the settings are
                 // read.
                 if (this.request.isActive()) {
-                    FutureResult usageEvents = this.manager.usageEvents.get();
+                    ListenableFuture usageEvents = this.manager.usageEvents.get();
                     usageEvents.getClass();
                     // Set before the await, so a resume enters case 1 with the settings as its
                     // result.

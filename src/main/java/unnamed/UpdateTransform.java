@@ -1,7 +1,7 @@
 /*
  * Applies one fixed update to an immutable message, or runs a callable, chosen by the kind given
  * at construction; the second constructor argument supplies the data that update needs. Most cases
- * follow the same steps: cast the input to its message type, take a kot from its G(5), pass the
+ * follow the same steps: cast the input to its message type, take a ProtoBuilder from its G(5), pass the
  * input to v, write fields into the message held in b, and return p() cast back. Each write ORs
  * that field's bit into presenceBits, and each clear removes the bit. Cases 13 to 15 instead hand
  * a Callable to a CallableRunner, and any other kind returns value unchanged.
@@ -12,6 +12,7 @@ import java.time.Duration;
 import java.time.LocalDateTime;
 import java.util.List;
 import java.util.concurrent.Callable;
+import com.google.common.flogger.LogSite;
 
 /** Message update steps, picked by {@code kind}, each working on the captured {@code value}. */
 public final class UpdateTransform implements jmp {
@@ -39,26 +40,23 @@ public final class UpdateTransform implements jmp {
          // The getClass call acts as a null check, so a null input throws a NullPointerException
          // before any field is read.
          message.getClass();
-         kot builder = (kot) message.G(5);
-         builder.v(message);
+         ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
+         builder.mergeFrom(message);
          builder.getClass();
-         // The task is taken from p() of the kot held in value, and getClass on task below rejects
+         // The task is taken from p() of the ProtoBuilder held in value, and getClass on task below rejects
          // a null result before anything is added.
-         ScheduledTask2 task = (ScheduledTask2) ((kot) this.value).p();
+         ScheduledTask2 task = (ScheduledTask2) ((ProtoBuilder) this.value).build();
          // Every write into b in this class comes after this step, which runs s and clears c when
          // c is set; keep that order when adding writes.
-         if (builder.c) {
-            builder.s();
-            builder.c = false;
-         }
+         builder.ensureMutable();
 
-         WorkSchedule schedule = (WorkSchedule) builder.b;
+         WorkSchedule schedule = (WorkSchedule) builder.message;
          task.getClass();
          schedule.ensureTasksMutable();
          // Appends to the existing tasks. Nothing checks for duplicates, so the same task can be
          // added more than once.
          schedule.tasks.add(task);
-         koy built = builder.p();
+         koy built = builder.build();
          built.getClass();
          return (WorkSchedule) built;
       }
@@ -67,17 +65,14 @@ public final class UpdateTransform implements jmp {
       case 1: {
          koy message = (WorkSchedule) input;
          message.getClass();
-         kot builder = (kot) message.G(5);
-         builder.v(message);
+         ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
+         builder.mergeFrom(message);
          builder.getClass();
-         if (builder.c) {
-            builder.s();
-            builder.c = false;
-         }
+         builder.ensureMutable();
 
-         ((WorkSchedule) builder.b).tasks = WorkSchedule.emptyTasksList();
+         ((WorkSchedule) builder.message).tasks = WorkSchedule.emptyTasksList();
          builder.Q((Iterable) this.value);
-         koy built = builder.p();
+         koy built = builder.build();
          built.getClass();
          return (WorkSchedule) built;
       }
@@ -88,48 +83,42 @@ public final class UpdateTransform implements jmp {
          koy message = (TaskSchedule) input;
          message.getClass();
          Object limit = this.value;
-         kot builder = (kot) message.G(5);
-         builder.v(message);
+         ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
+         builder.mergeFrom(message);
          builder.getClass();
-         koy pending = ((TaskSchedule) builder.b).pendingRule;
+         koy pending = ((TaskSchedule) builder.message).pendingRule;
          // When there is no pending rule, an active rule is still made from the default instance,
          // with only time and state set.
          if (pending == null) {
             pending = TaskScheduleRule.DEFAULT_INSTANCE;
          }
 
-         kot ruleBuilder = (kot) pending.G(5);
-         ruleBuilder.v(pending);
+         ProtoBuilder ruleBuilder = (ProtoBuilder) pending.newBuilderForType();
+         ruleBuilder.mergeFrom(pending);
          ruleBuilder.getClass();
          ProtoTime time = ((AppLimit) limit).toTime();
-         if (ruleBuilder.c) {
-            ruleBuilder.s();
-            ruleBuilder.c = false;
-         }
+         ruleBuilder.ensureMutable();
 
-         TaskScheduleRule rule = (TaskScheduleRule) ruleBuilder.b;
+         TaskScheduleRule rule = (TaskScheduleRule) ruleBuilder.message;
          time.getClass();
          rule.time = time;
          rule.presenceBits |= 2;
-         TaskScheduleRule updatedRule = (TaskScheduleRule) ruleBuilder.b;
+         TaskScheduleRule updatedRule = (TaskScheduleRule) ruleBuilder.message;
          updatedRule.state = 1;
          updatedRule.presenceBits |= 4;
-         koy builtRule = ruleBuilder.p();
+         koy builtRule = ruleBuilder.build();
          builtRule.getClass();
          TaskScheduleRule newRule = (TaskScheduleRule) builtRule;
-         if (builder.c) {
-            builder.s();
-            builder.c = false;
-         }
+         builder.ensureMutable();
 
-         TaskSchedule schedule = (TaskSchedule) builder.b;
+         TaskSchedule schedule = (TaskSchedule) builder.message;
          schedule.activeRule = newRule;
          // bits holds presenceBits after bit 4 is set, and the next write clears 8 from that
          // value. For example, 8 becomes 12 and then 4.
          int bits = schedule.presenceBits |= 4;
          schedule.pendingRule = null;
          schedule.presenceBits = bits & ~8;
-         koy built = builder.p();
+         koy built = builder.build();
          built.getClass();
          return (TaskSchedule) built;
       }
@@ -139,20 +128,17 @@ public final class UpdateTransform implements jmp {
          koy message = (TaskSchedule) input;
          message.getClass();
          Object limit = this.value;
-         kot builder = (kot) message.G(5);
-         builder.v(message);
+         ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
+         builder.mergeFrom(message);
          builder.getClass();
          ProtoTime time = ((AppLimit) limit).toTime();
-         if (builder.c) {
-            builder.s();
-            builder.c = false;
-         }
+         builder.ensureMutable();
 
-         TaskSchedule schedule = (TaskSchedule) builder.b;
+         TaskSchedule schedule = (TaskSchedule) builder.message;
          time.getClass();
          schedule.timestamp = time;
          schedule.presenceBits |= 16;
-         koy built = builder.p();
+         koy built = builder.build();
          built.getClass();
          return (TaskSchedule) built;
       }
@@ -161,18 +147,15 @@ public final class UpdateTransform implements jmp {
       case 4: {
          koy message = (TaskSchedule) input;
          message.getClass();
-         kot builder = (kot) message.G(5);
-         builder.v(message);
+         ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
+         builder.mergeFrom(message);
          Object key = this.value;
-         if (builder.c) {
-            builder.s();
-            builder.c = false;
-         }
+         builder.ensureMutable();
 
-         TaskSchedule schedule = (TaskSchedule) builder.b;
+         TaskSchedule schedule = (TaskSchedule) builder.message;
          schedule.key = ((TaskKey) key).id;
          schedule.presenceBits |= 2;
-         return (TaskSchedule) builder.p();
+         return (TaskSchedule) builder.build();
       }
       // Checks the stored current period only when bit 4 is set; a state without bit 4 passes
       // through unchanged. If that check fails, the code logs, reports
@@ -181,10 +164,10 @@ public final class UpdateTransform implements jmp {
       case 5: {
          koy message = (TaskManagerState) input;
          message.getClass();
-         kot builder = (kot) message.G(5);
-         builder.v(message);
+         ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
+         builder.mergeFrom(message);
          builder.getClass();
-         TaskManagerState state = (TaskManagerState) builder.b;
+         TaskManagerState state = (TaskManagerState) builder.message;
          if ((state.presenceBits & 4) != 0) {
             PeriodInfo period = state.currentPeriod;
             // A missing period or window falls back to DEFAULT_INSTANCE, so the check below still
@@ -215,15 +198,15 @@ public final class UpdateTransform implements jmp {
                end.getClass();
                // A period that starts before it ends is kept as it is.
                if (startTime.compareTo(TimeUtils.toLocalDateTime(end)) < 0) {
-                  koy valid = builder.p();
+                  koy valid = builder.build();
                   valid.getClass();
                   return (TaskManagerState) valid;
                }
             }
 
             ((jub) WorkSchedulerManager.logger.b())
-                  .h(
-                     jun.e(
+                  .withInjectedLogSite(
+                     LogSite.injectedLogSite(
                         "com/google/android/apps/wellbeing/workscheduler/manager/WorkScheduleManager$updateFromSystem$lambda-6$$inlined$updateData$java_com_google_android_apps_wellbeing_workscheduler_manager_manager$default$1",
                         "apply",
                         394,
@@ -232,12 +215,9 @@ public final class UpdateTransform implements jmp {
                   )
                .q("Invalid current period in data store. Resetting.");
             ((WorkSchedulerManager) this.value).eventReporter.report(new ExecutionEvent(WellbeingEventType.WORK_SCHEDULER_INVALID_PERIOD_STORED, null, 6));
-            if (builder.c) {
-               builder.s();
-               builder.c = false;
-            }
+            builder.ensureMutable();
 
-            TaskManagerState reset = (TaskManagerState) builder.b;
+            TaskManagerState reset = (TaskManagerState) builder.message;
             reset.currentPeriod = null;
             // Bits 4 and 8 are both removed: a value of 12 becomes 8 here and 0 on the next line.
             int bits = reset.presenceBits &= ~4;
@@ -245,7 +225,7 @@ public final class UpdateTransform implements jmp {
             reset.presenceBits = bits & ~8;
          }
 
-         koy built = builder.p();
+         koy built = builder.build();
          built.getClass();
          return (TaskManagerState) built;
       }
@@ -260,8 +240,8 @@ public final class UpdateTransform implements jmp {
       case 7: {
          koy message = (TaskManagerState) input;
          message.getClass();
-         kot builder = (kot) message.G(5);
-         builder.v(message);
+         ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
+         builder.mergeFrom(message);
          builder.getClass();
          updateExtraTime: {
             // extraTime is left alone when bit 8 is clear and the duration is zero or negative.
@@ -269,34 +249,31 @@ public final class UpdateTransform implements jmp {
             // snapshot time is after the current period's end or the duration is nonzero; every
             // other path clears it. For example, an existing extraTime, a zero duration and a time
             // before the end lead to a clear.
-            if ((((TaskManagerState) builder.b).presenceBits & 8) != 0 || ((ScheduleSnapshot) this.value).duration.compareTo(Duration.ZERO) > 0) {
-               if ((((TaskManagerState) builder.b).presenceBits & 4) != 0) {
+            if ((((TaskManagerState) builder.message).presenceBits & 8) != 0 || ((ScheduleSnapshot) this.value).duration.compareTo(Duration.ZERO) > 0) {
+               if ((((TaskManagerState) builder.message).presenceBits & 4) != 0) {
                   LocalDateTime time = ((ScheduleSnapshot) this.value).getTime();
-                  PeriodInfo current = ((TaskManagerState) builder.b).currentPeriod;
+                  PeriodInfo current = ((TaskManagerState) builder.message).currentPeriod;
                   if (current == null) {
                      current = PeriodInfo.DEFAULT_INSTANCE;
                   }
 
                   current.getClass();
                   if (time.compareTo(FieldConverter.toPeriod(current).getEnd()) > 0 || !((ScheduleSnapshot) this.value).duration.isZero()) {
-                     koy extra = ((TaskManagerState) builder.b).extraTime;
+                     koy extra = ((TaskManagerState) builder.message).extraTime;
                      if (extra == null) {
                         extra = com.google.protobuf.Duration.getDefaultInstance();
                      }
 
-                     kot extraBuilder = (kot) extra.G(5);
-                     extraBuilder.v(extra);
+                     ProtoBuilder extraBuilder = (ProtoBuilder) extra.newBuilderForType();
+                     extraBuilder.mergeFrom(extra);
                      extraBuilder.getClass();
                      FieldConverter.setDuration(extraBuilder, ((ScheduleSnapshot) this.value).duration);
-                     koy builtExtra = extraBuilder.p();
+                     koy builtExtra = extraBuilder.build();
                      builtExtra.getClass();
                      DurationProto newExtra = (DurationProto) builtExtra;
-                     if (builder.c) {
-                        builder.s();
-                        builder.c = false;
-                     }
+                     builder.ensureMutable();
 
-                     TaskManagerState withExtra = (TaskManagerState) builder.b;
+                     TaskManagerState withExtra = (TaskManagerState) builder.message;
                      withExtra.extraTime = newExtra;
                      withExtra.presenceBits |= 8;
                      // The labeled break skips the clearing block below, which every other path
@@ -305,12 +282,9 @@ public final class UpdateTransform implements jmp {
                   }
                }
 
-               if (builder.c) {
-                  builder.s();
-                  builder.c = false;
-               }
+               builder.ensureMutable();
 
-               TaskManagerState withoutExtra = (TaskManagerState) builder.b;
+               TaskManagerState withoutExtra = (TaskManagerState) builder.message;
                withoutExtra.extraTime = null;
                withoutExtra.presenceBits &= ~8;
             }
@@ -321,15 +295,12 @@ public final class UpdateTransform implements jmp {
          // currentPeriod is replaced only after the extraTime decision, which compared against the
          // old period's end. Swapping the order would compare against the new period instead.
          PeriodInfo period = ((ScheduleSnapshot) snapshot).toPeriodInfo();
-         if (builder.c) {
-            builder.s();
-            builder.c = false;
-         }
+         builder.ensureMutable();
 
-         TaskManagerState state = (TaskManagerState) builder.b;
+         TaskManagerState state = (TaskManagerState) builder.message;
          state.currentPeriod = period;
          state.presenceBits |= 4;
-         koy built = builder.p();
+         koy built = builder.build();
          built.getClass();
          return (TaskManagerState) built;
       }
@@ -339,10 +310,10 @@ public final class UpdateTransform implements jmp {
       case 8: {
          koy message = (TaskManagerState) input;
          message.getClass();
-         kot builder = (kot) message.G(5);
-         builder.v(message);
+         ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
+         builder.mergeFrom(message);
          builder.getClass();
-         if ((((TaskManagerState) builder.b).presenceBits & 2) == 0) {
+         if ((((TaskManagerState) builder.message).presenceBits & 2) == 0) {
             TaskManagerState source = (TaskManagerState) this.value;
             if ((source.presenceBits & 2) != 0) {
                ScheduleWindow schedule = source.schedule;
@@ -350,19 +321,16 @@ public final class UpdateTransform implements jmp {
                   schedule = ScheduleWindow.DEFAULT_INSTANCE;
                }
 
-               if (builder.c) {
-                  builder.s();
-                  builder.c = false;
-               }
+               builder.ensureMutable();
 
-               TaskManagerState state = (TaskManagerState) builder.b;
+               TaskManagerState state = (TaskManagerState) builder.message;
                schedule.getClass();
                state.schedule = schedule;
                state.presenceBits |= 2;
             }
          }
 
-         koy built = builder.p();
+         koy built = builder.build();
          built.getClass();
          return (TaskManagerState) built;
       }
@@ -371,27 +339,21 @@ public final class UpdateTransform implements jmp {
       case 9: {
          koy message = (TaskManagerState) input;
          message.getClass();
-         kot builder = (kot) message.G(5);
-         builder.v(message);
+         ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
+         builder.mergeFrom(message);
          builder.getClass();
-         if (builder.c) {
-            builder.s();
-            builder.c = false;
-         }
+         builder.ensureMutable();
 
-         TaskManagerState state = (TaskManagerState) builder.b;
+         TaskManagerState state = (TaskManagerState) builder.message;
          state.presenceBits |= 1;
          state.enabled = true;
          ScheduleWindow schedule = ((WindowSplit) this.value).toScheduleWindow();
-         if (builder.c) {
-            builder.s();
-            builder.c = false;
-         }
+         builder.ensureMutable();
 
-         TaskManagerState updated = (TaskManagerState) builder.b;
+         TaskManagerState updated = (TaskManagerState) builder.message;
          updated.schedule = schedule;
          updated.presenceBits |= 2;
-         koy built = builder.p();
+         koy built = builder.build();
          built.getClass();
          return (TaskManagerState) built;
       }
@@ -400,38 +362,32 @@ public final class UpdateTransform implements jmp {
       case 10: {
          koy message = (TaskManagerState) input;
          message.getClass();
-         kot builder = (kot) message.G(5);
-         builder.v(message);
+         ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
+         builder.mergeFrom(message);
          builder.getClass();
          Object config = this.value;
-         if (builder.c) {
-            builder.s();
-            builder.c = false;
-         }
+         builder.ensureMutable();
 
-         TaskManagerState state = (TaskManagerState) builder.b;
+         TaskManagerState state = (TaskManagerState) builder.message;
          state.pendingConfig = (TaskConfig) config;
          state.presenceBits |= 256;
-         koy built = builder.p();
+         koy built = builder.build();
          built.getClass();
          return (TaskManagerState) built;
       }
       case 11: {
          koy message = (TaskManagerState) input;
          message.getClass();
-         kot builder = (kot) message.G(5);
-         builder.v(message);
+         ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
+         builder.mergeFrom(message);
          builder.getClass();
          Object config = this.value;
-         if (builder.c) {
-            builder.s();
-            builder.c = false;
-         }
+         builder.ensureMutable();
 
-         TaskManagerState state = (TaskManagerState) builder.b;
+         TaskManagerState state = (TaskManagerState) builder.message;
          state.config = (TaskConfig) config;
          state.presenceBits |= 128;
-         koy built = builder.p();
+         koy built = builder.build();
          built.getClass();
          return (TaskManagerState) built;
       }
@@ -441,16 +397,13 @@ public final class UpdateTransform implements jmp {
       case 12: {
          koy message = (TaskManagerState) input;
          message.getClass();
-         kot builder = (kot) message.G(5);
-         builder.v(message);
+         ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
+         builder.mergeFrom(message);
          builder.getClass();
          TaskInfo info = ((TaskFactory) this.value).createInfo();
-         if (builder.c) {
-            builder.s();
-            builder.c = false;
-         }
+         builder.ensureMutable();
 
-         TaskManagerState state = (TaskManagerState) builder.b;
+         TaskManagerState state = (TaskManagerState) builder.message;
          state.info = info;
          state.presenceBits |= 64;
          Object factory = this.value;
@@ -463,19 +416,16 @@ public final class UpdateTransform implements jmp {
 
          current.getClass();
          TaskResult result = ((TaskFactory) factory).evaluate(current);
-         if (builder.c) {
-            builder.s();
-            builder.c = false;
-         }
+         builder.ensureMutable();
 
-         TaskManagerState updated = (TaskManagerState) builder.b;
+         TaskManagerState updated = (TaskManagerState) builder.message;
          updated.status = result.value;
          updated.presenceBits |= 16;
          if (FieldConverter.needsReset(builder)) {
             ProtoUtils.reset(builder);
          }
 
-         koy built = builder.p();
+         koy built = builder.build();
          built.getClass();
          return (TaskManagerState) built;
       }
@@ -548,7 +498,7 @@ public final class UpdateTransform implements jmp {
       this.value = list;
    }
 
-   public UpdateTransform(kot builder, int kind) {
+   public UpdateTransform(ProtoBuilder builder, int kind) {
       this.kind = kind;
       this.value = builder;
    }

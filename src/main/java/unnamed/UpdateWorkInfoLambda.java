@@ -9,9 +9,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @SourceInfo(className = "com.google.android.apps.wellbeing.freshstart.FreshStartInfoDataStoreHelper$updateWorkInfo$3", fileName = "FreshStartInfoDataStoreHelper.kt", methodName = "invokeSuspend", lineNumbers = 61)
-public final class UpdateWorkInfoLambda extends SuspendLambda implements Function2 {
+public final class UpdateWorkInfoLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   final SettingsHelper helper;
   int state;
   final WorkInfo work;
@@ -42,7 +43,7 @@ public final class UpdateWorkInfoLambda extends SuspendLambda implements Functio
         WorkTask workTask = new WorkTask(this.work, 10);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         directExecutor.getClass();
-        FutureResult future = ((Dispatcher) cache).dispatch(workTask, new ExecutorTask(directExecutor, 19));
+        ListenableFuture future = ((Dispatcher) cache).dispatch(workTask, new ExecutorTask(directExecutor, 19));
         future.getClass();
         this.state = 1;
         obj = Intrinsics.awaitFuture(future, this);

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
    methodName = "invokeSuspend",
    lineNumbers = 406
 )
-final class UpdateWorkProfileAction extends SuspendLambda implements Function2 {
+final class UpdateWorkProfileAction extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final WorkSchedulerStatus status;
    final UserHandle userHandle;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.widget.screentime.ScreenTimeWidgetUpdateWorker$startWork$1", f = "ScreenTimeWidgetUpdateWorker.kt", m = "invokeSuspend", l = 36)
-final class UpdateWorkerStartWorkContinuation extends SuspendLambda implements Function2 {
+final class UpdateWorkerStartWorkContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final ScreenTimeWidgetUpdateWorker worker;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.flogger.GoogleLogger;
 
 public final class UrlGatewayHandlerFactory implements PeerFactory8 {
 
-	public static final Logger3 logger = Logger3.forClassName("com/google/android/apps/wellbeing/appindexing/impl/UrlGatewayHandler");
+	public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appindexing/impl/UrlGatewayHandler");
 	
 	public final Context context;
 	

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class UsageAccessCallback implements FutureRequestCallback {
 
@@ -10,7 +11,7 @@ public final class UsageAccessCallback implements FutureRequestCallback {
     public final void onFailure(Object any, Throwable throwable) {
         Void nullValue = (Void) any;
 
-        ((LogBuilder)((LogBuilder) UsageAccessPeer.LOG.atSevere())
+        ((GoogleLogger.Api)((GoogleLogger.Api) UsageAccessPeer.LOG.atSevere())
                 .withCause(throwable))
                 .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/optin/ui/SleepInsightOptInUsageAccessFragmentPeer$cancelGrantingUsageAccessCallback$1"
                         , "onFailure", 87, "SleepInsightOptInUsageAccessFragmentPeer.kt"))

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 public final class UsageAccessFragmentPeer {
-   public static final Logger2 LOGGER = Logger2.h("com/google/android/apps/wellbeing/datamanagement/optin/ui/SleepInsightOptInUsageAccessFragmentPeer");
+   public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/datamanagement/optin/ui/SleepInsightOptInUsageAccessFragmentPeer");
    public AnalyticsSource pageEventReference;
    public final Activity activity;
    public final DataAccessManager optInState;

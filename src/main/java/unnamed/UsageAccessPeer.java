@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 public final class UsageAccessPeer {
     public final WellbeingActivity fragment;
@@ -14,7 +15,7 @@ public final class UsageAccessPeer {
     public final UsageAccessCallback usageAccessCallback;
     public final UsageAccessStateMessage optInState;
     public LogEventReference pageEventReference;
-    public static final Logger2 LOG = Logger2.forEnclosingClass();
+    public static final GoogleLogger LOG = GoogleLogger.forEnclosingClass();
 
     public UsageAccessPeer(WellbeingActivity wellbeingActivity, DigitalWellbeingSync digitalWellbeingSync,
                            BackgroundExecutor backgroundExecutor, FuturesRegistry futuresRegistry,

@@ -58,7 +58,7 @@ public final class UsageBucketMapper implements ResultTransform2 {
             // Every bucket starts with its range, DEFAULT_DURATION, and offset and index both 0;
             // each write also sets its own bit in bitField0 (1 range, 2 duration, 8 offset, 4
             // index).
-            MessageBuilder builder1 = UsageEventHolder.DEFAULT_INSTANCE.newBuilder();
+            ProtoBuilder builder1 = UsageEventHolder.DEFAULT_INSTANCE.newBuilder();
             TimeRangeMessage timeRangeProto = timeRangeFactory.getEntry();
             // This built check runs before every write, so a builder whose message was already
             // built goes through copyOnWrite before it is changed.
@@ -87,7 +87,7 @@ public final class UsageBucketMapper implements ResultTransform2 {
         // events between this bucket's own range start and end; a null range or timestamp falls
         // back to its DEFAULT_INSTANCE.
         for (int i = 0; i < timeRangeListSize; i++) {
-            MessageBuilder builder2 = (MessageBuilder) arrayList.get(i);
+            ProtoBuilder builder2 = (ProtoBuilder) arrayList.get(i);
             TimeRangeMessage timeRangeProto2 = ((UsageEventHolder) builder2.message).timeRange;
             if (timeRangeProto2 == null) {
                 timeRangeProto2 = TimeRangeMessage.DEFAULT_INSTANCE;
@@ -129,7 +129,7 @@ public final class UsageBucketMapper implements ResultTransform2 {
             Instant componentStartInstant = componentStart.get(i);
             arrayList.stream().filter(new InstantMatcher(componentStartInstant, 16)).findFirst().ifPresent(BucketMarkers.MARK_END);
         }
-        MessageBuilder builder = UsageSeries.DEFAULT_INSTANCE.newBuilder();
+        ProtoBuilder builder = UsageSeries.DEFAULT_INSTANCE.newBuilder();
         Iterable iterableArrayList = (Iterable) arrayList.stream().map(EntryMarkers.TO_ENTRY).collect(Collectors2.toUnmodifiableCollector);
         if (builder.built) {
             builder.ensureMutable();

@@ -33,7 +33,7 @@ class UsageCollector(
         return nji.v(dispatcher, GenerateSnapshotCoroutine2(this, null))
     }
 
-    suspend fun collectUsageEvents(builder: lyw) {
+    suspend fun collectUsageEvents(builder: ProtoBuilder) {
         if (sampleRate == 2) {
             return
         }
@@ -45,7 +45,7 @@ class UsageCollector(
             // The window ends now and starts 36 hours earlier: with now at 200,000,000 ms, start
             // is 70,400,000 ms.
             val start = now.minus(APP_USAGE_WINDOW)
-            val dataList = ItemList2.DEFAULT_INSTANCE.n()
+            val dataList = ItemList2.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
 
             val usageEvents = usageStatsManager
                 .queryEventsForSelf(
@@ -68,10 +68,8 @@ class UsageCollector(
             val iterator = usageEventSequence.a()
             while (iterator.hasNext()) {
                 val element = iterator.next() as UsageEventRecord
-                if (!dataList.b.C()) {
-                    dataList.u()
-                }
-                val list = dataList.b as ItemList2
+                dataList.ensureMutable()
+                val list = dataList.message as ItemList2
                 val items = list.items
                 if (!items.c()) {
                     list.items = lzc.s(items)
@@ -79,12 +77,10 @@ class UsageCollector(
                 list.items.add(element)
             }
 
-            (dataList.b as ItemList2).items.size
-            val full = dataList.r() as ItemList2
-            if (!builder.b.C()) {
-                builder.u()
-            }
-            val snapshot = builder.b as UsageSnapshot
+            (dataList.message as ItemList2).items.size
+            val full = dataList.buildPartial() as ItemList2
+            builder.ensureMutable()
+            val snapshot = builder.message as UsageSnapshot
             UsageSnapshot.DEFAULT_INSTANCE
             // The built list replaces eventList, and bit 0x1000 is set with it even when the list
             // is empty.

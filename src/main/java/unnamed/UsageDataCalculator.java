@@ -32,17 +32,15 @@ public final class UsageDataCalculator {
    * {@link ZonedTimeRange}.
    */
   public final ScheduleList buildAppUsages(Map batches, ZonedTimeRange timeRange) {
-    lyw response = ScheduleList.DEFAULT_INSTANCE.n();
+    ProtoBuilder response = ScheduleList.DEFAULT_INSTANCE.n();
 
     Iterable records =
         (Iterable)
             batches.values().stream()
                 .map(batch -> buildAppUsageSummary((Batch) batch, timeRange))
                 .collect(MapCollectors.TO_IMMUTABLE_LIST);
-    if (!response.b.C()) {
-      response.u();
-    }
-    ScheduleList message = (ScheduleList) response.b;
+    response.ensureMutable();
+    ScheduleList message = (ScheduleList) response.message;
     lzp recordList = message.records;
     if (!recordList.c()) {
       message.records = lzc.s(recordList);
@@ -59,15 +57,13 @@ public final class UsageDataCalculator {
                         .collect(MapCollectors.TO_IMMUTABLE_LIST),
                 timeRange.getStart(),
                 timeRange.getEnd()));
-    if (!response.b.C()) {
-      response.u();
-    }
-    message = (ScheduleList) response.b;
+    response.ensureMutable();
+    message = (ScheduleList) response.message;
     data.getClass();
     message.data = data;
     message.presenceFlags |= 1;
 
-    return (ScheduleList) response.r();
+    return (ScheduleList) response.buildPartial();
   }
 
   /** Builds the {@link SessionRecord} from the given {@link Batch} and {@link ZonedTimeRange}. */
@@ -84,29 +80,23 @@ public final class UsageDataCalculator {
     ksy.ah(!start.isAfter(rangeStart), "%s is after %s", start, rangeStart);
     ksy.ah(!end.isBefore(rangeEnd), "%s is before %s", end, rangeEnd);
 
-    lyw responseBuilder = SessionRecord.DEFAULT_INSTANCE.n();
-    if (!responseBuilder.b.C()) {
-      responseBuilder.u();
-    }
-    SessionRecord record = (SessionRecord) responseBuilder.b;
+    ProtoBuilder responseBuilder = SessionRecord.DEFAULT_INSTANCE.n();
+    responseBuilder.ensureMutable();
+    SessionRecord record = (SessionRecord) responseBuilder.message;
     batchId.getClass();
     record.presenceFlags |= 1;
     record.title = batchId;
 
     TimeRangeProto source = timeRange.toProto();
-    if (!responseBuilder.b.C()) {
-      responseBuilder.u();
-    }
-    record = (SessionRecord) responseBuilder.b;
+    responseBuilder.ensureMutable();
+    record = (SessionRecord) responseBuilder.message;
     source.getClass();
     record.source = source;
     record.presenceFlags |= 2;
 
     lyn durationProto = miv.h(sumActiveDuration(batch.reports, rangeStart, rangeEnd));
-    if (!responseBuilder.b.C()) {
-      responseBuilder.u();
-    }
-    record = (SessionRecord) responseBuilder.b;
+    responseBuilder.ensureMutable();
+    record = (SessionRecord) responseBuilder.message;
     durationProto.getClass();
     record.data = durationProto;
     record.presenceFlags |= 4;
@@ -118,10 +108,8 @@ public final class UsageDataCalculator {
                     .map(new SwitchFunction2(rangeStart, rangeEnd, 12))
                     .reduce(DurationAdder.ADDER)
                     .orElse(Duration.ZERO));
-    if (!responseBuilder.b.C()) {
-      responseBuilder.u();
-    }
-    record = (SessionRecord) responseBuilder.b;
+    responseBuilder.ensureMutable();
+    record = (SessionRecord) responseBuilder.message;
     durationProto.getClass();
     record.extra = durationProto;
     record.presenceFlags |= 0x20;
@@ -151,10 +139,8 @@ public final class UsageDataCalculator {
       lastEnd = miv.k(reportEnd);
     }
 
-    if (!responseBuilder.b.C()) {
-      responseBuilder.u();
-    }
-    record = (SessionRecord) responseBuilder.b;
+    responseBuilder.ensureMutable();
+    record = (SessionRecord) responseBuilder.message;
     record.presenceFlags |= 8;
     record.startTime = count;
 
@@ -164,10 +150,8 @@ public final class UsageDataCalculator {
                 .map(Extractor.recordInstant)
                 .filter(new InstantRangePredicate(rangeStart, rangeEnd, 6))
                 .count());
-    if (!responseBuilder.b.C()) {
-      responseBuilder.u();
-    }
-    record = (SessionRecord) responseBuilder.b;
+    responseBuilder.ensureMutable();
+    record = (SessionRecord) responseBuilder.message;
     record.presenceFlags |= 0x10;
     record.endTime = useEnd;
 
@@ -195,16 +179,14 @@ public final class UsageDataCalculator {
                 .filter(FilterPredicate2.positiveDuration)
                 .sorted(Comparator.comparing(Extractor.sortKey))
                 .collect(MapCollectors.TO_IMMUTABLE_LIST);
-    if (!responseBuilder.b.C()) {
-      responseBuilder.u();
-    }
-    record = (SessionRecord) responseBuilder.b;
+    responseBuilder.ensureMutable();
+    record = (SessionRecord) responseBuilder.message;
     lzp entryList = record.entries;
     if (!entryList.c()) {
       record.entries = lzc.s(entryList);
     }
     lxm.h(entries, record.entries);
-    return (SessionRecord) responseBuilder.r();
+    return (SessionRecord) responseBuilder.buildPartial();
   }
 
   /** Expands the components of the given series through the repository. */
@@ -241,7 +223,7 @@ public final class UsageDataCalculator {
   }
 
   /** Builds a {@link DeviceUsageRequest} for the app entry and the bounds of the options. */
-  public static lyw buildDeviceUsageRequest(AppEntry app, ComponentEventsQueryOptions request) {
+  public static ProtoBuilder buildDeviceUsageRequest(AppEntry app, ComponentEventsQueryOptions request) {
     Instant start =
         (Instant)
             WellbeingUtils.optionalFirstRange(request)
@@ -252,29 +234,23 @@ public final class UsageDataCalculator {
             WellbeingUtils.optionalSecondRange(request)
                 .map(Extractor.instantOf)
                 .orElse(InstantBoundsKt.MAX_INSTANT);
-    lyw deviceUsageRequest = DeviceUsageRequest.DEFAULT_INSTANCE.n();
-    if (!deviceUsageRequest.b.C()) {
-      deviceUsageRequest.u();
-    }
-    DeviceUsageRequest message = (DeviceUsageRequest) deviceUsageRequest.b;
+    ProtoBuilder deviceUsageRequest = (ProtoBuilder) DeviceUsageRequest.DEFAULT_INSTANCE.newBuilderForType();
+    deviceUsageRequest.ensureMutable();
+    DeviceUsageRequest message = (DeviceUsageRequest) deviceUsageRequest.message;
     app.getClass();
     message.device = app;
     message.presenceFlags |= 4;
 
     Timestamp startProto = miv.i(start);
-    if (!deviceUsageRequest.b.C()) {
-      deviceUsageRequest.u();
-    }
-    message = (DeviceUsageRequest) deviceUsageRequest.b;
+    deviceUsageRequest.ensureMutable();
+    message = (DeviceUsageRequest) deviceUsageRequest.message;
     startProto.getClass();
     message.startTime = startProto;
     message.presenceFlags |= 1;
 
     Timestamp endProto = miv.i(out);
-    if (!deviceUsageRequest.b.C()) {
-      deviceUsageRequest.u();
-    }
-    message = (DeviceUsageRequest) deviceUsageRequest.b;
+    deviceUsageRequest.ensureMutable();
+    message = (DeviceUsageRequest) deviceUsageRequest.message;
     endProto.getClass();
     message.endTime = endProto;
     message.presenceFlags |= 2;
@@ -282,11 +258,11 @@ public final class UsageDataCalculator {
   }
 
   /** Returns whether the instant lies within the window, start inclusive and end exclusive. */
-  public static boolean overlapsAfter(Instant instant, lyw limit) {
-    TimeRangeProto window = ((AppUsageDetails) limit.b).window;
+  public static boolean overlapsAfter(Instant instant, ProtoBuilder limit) {
+    TimeRangeProto window = ((AppUsageDetails) limit.message).window;
     Timestamp startTime = (window == null ? TimeRangeProto.DEFAULT_INSTANCE : window).startTime;
     if (!miv.k(startTime == null ? Timestamp.getDefaultInstance() : startTime).isAfter(instant)) {
-      TimeRangeProto endWindow = ((AppUsageDetails) limit.b).window;
+      TimeRangeProto endWindow = ((AppUsageDetails) limit.message).window;
       Timestamp endTime = (endWindow == null ? TimeRangeProto.DEFAULT_INSTANCE : endWindow).endTime;
       if (miv.k(endTime == null ? Timestamp.getDefaultInstance() : endTime).isAfter(instant)) {
         return true;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class UsageEvent2 extends koy implements kql {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageEvent2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private UsageEvent2() {}
 
@@ -9,27 +13,27 @@ public final class UsageEvent2 extends koy implements kql {
     public static final UsageEvent2 DEFAULT_INSTANCE = new UsageEvent2();
 
     @Override
-    protected final Object a(int operation, Object arg) {
-        switch (operation - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2: {
                 Object[] fields = new Object[]{"", "", "", EventTypeVerifier.VERIFIER, ""};
-                return D(DEFAULT_INSTANCE, "", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "", fields);
             }
             case 3:
                 return new UsageEvent2();
             case 4:
-                return new kot(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kqq parser = UsageEvent2.PARSER;
+                Parser parser = UsageEvent2.PARSER;
                 if (parser == null) {
                     synchronized (UsageEvent2.class) {
                         parser = UsageEvent2.PARSER;
                         if (parser == null) {
-                            parser = new kou(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             UsageEvent2.PARSER = parser;
                         }
                     }
@@ -42,10 +46,10 @@ public final class UsageEvent2 extends koy implements kql {
     }
 
     static {
-        koy.E(UsageEvent2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UsageEvent2.class, DEFAULT_INSTANCE);
     }
 
-    private static volatile kqq PARSER;
+    private static volatile Parser PARSER;
 
     public SettingsProto d;
 

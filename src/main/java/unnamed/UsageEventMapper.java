@@ -10,6 +10,7 @@ import java.time.LocalDate;
 
 import java.util.Map;
 import java.util.Objects;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Single-method function object whose behaviour is chosen by switching_field; each case expects a
@@ -85,7 +86,7 @@ public final class UsageEventMapper implements Callback3 {
                 ActivityUpdateEvent updateEvent = ((ResultBuilder) obj).getUpdateEvent();
                 SettingsFragment settingsFragment = new SettingsFragment();
                 ContextUnwrapper.prepareFragment(settingsFragment);
-                ComponentManager2.putArgument(settingsFragment, updateEvent);
+                ComponentManager.putArgument(settingsFragment, updateEvent);
                 return settingsFragment;
             case 7:
                 SleepSegment sleepSegment = (SleepSegment) obj;
@@ -107,12 +108,12 @@ public final class UsageEventMapper implements Callback3 {
                 return sb2.toString();
             case 8:
                 FieldRefOptionsMessage fieldRefOptionsMessage = (FieldRefOptionsMessage) obj;
-                Logger3 logger3 = LoggerHolder.logger;
+                GoogleLogger logger3 = LoggerHolder.logger;
                 Objects.requireNonNull(fieldRefOptionsMessage);
                 return fieldRefOptionsMessage;
             case 9:
                 FieldRefOptionsMessage fieldRefOptionsMessage2 = (FieldRefOptionsMessage) obj;
-                Logger3 logger32 = LoggerHolder.logger;
+                GoogleLogger logger32 = LoggerHolder.logger;
                 Objects.requireNonNull(fieldRefOptionsMessage2);
                 return fieldRefOptionsMessage2;
             case 10:
@@ -140,7 +141,7 @@ public final class UsageEventMapper implements Callback3 {
                 return ((CardItem) obj).getViewBinder();
             case 15:
                 LocalDate localDate = (LocalDate) obj;
-                Logger3 logger33 = SmartWrapManager.LOG;
+                GoogleLogger logger33 = SmartWrapManager.LOG;
                 Objects.requireNonNull(localDate);
                 // Returns the next day; for example 2000-02-28 gives 2000-02-29.
                 return localDate.plusDays(1);

@@ -115,16 +115,13 @@ public final class UsageEventMerger {
                     }
                     krj intervalEnd = TimestampMath.min(stopTime, currentSummaryEnd);
                     if (ksh.a(intervalEnd, intervalStart) > 0) {
-                        kot intervalBuilder = UsageInterval.DEFAULT_INSTANCE.m();
+                        ProtoBuilder intervalBuilder = (ProtoBuilder) UsageInterval.DEFAULT_INSTANCE.newBuilderForType();
                         SettingsProto intervalComponent = event.d;
                         if (intervalComponent == null) {
                             intervalComponent = SettingsProto.DEFAULT_INSTANCE;
                         }
-                        if (intervalBuilder.c) {
-                            intervalBuilder.s();
-                            intervalBuilder.c = false;
-                        }
-                        UsageInterval interval = (UsageInterval) intervalBuilder.b;
+                        intervalBuilder.ensureMutable();
+                        UsageInterval interval = (UsageInterval) intervalBuilder.message;
                         intervalComponent.getClass();
                         interval.d = intervalComponent;
                         interval.a |= 4;
@@ -132,7 +129,7 @@ public final class UsageEventMerger {
                         interval.a |= 1;
                         interval.c = intervalEnd;
                         interval.a |= 2;
-                        UsageInterval built = (UsageInterval) intervalBuilder.p();
+                        UsageInterval built = (UsageInterval) intervalBuilder.build();
                         ((List) componentMap.computeIfAbsent(currentSummary, UsageFunctions.NEW_SUMMARY_LIST)).add(built);
                     }
 
@@ -153,16 +150,13 @@ public final class UsageEventMerger {
                         }
                         carryOverTime.getClass();
                         koy activeMessage = eventAndStartCount.event;
-                        kot eventBuilder = (kot) activeMessage.G(5);
-                        eventBuilder.v(activeMessage);
-                        if (eventBuilder.c) {
-                            eventBuilder.s();
-                            eventBuilder.c = false;
-                        }
-                        UsageEvent2 carriedEvent = (UsageEvent2) eventBuilder.b;
+                        ProtoBuilder eventBuilder = (ProtoBuilder) activeMessage.newBuilderForType();
+                        eventBuilder.mergeFrom(activeMessage);
+                        eventBuilder.ensureMutable();
+                        UsageEvent2 carriedEvent = (UsageEvent2) eventBuilder.message;
                         carriedEvent.b = carryOverTime;
                         carriedEvent.a |= 1;
-                        koy carried = eventBuilder.p();
+                        koy carried = eventBuilder.build();
                         activeEventsByComponent.put(component, ComponentUsageEventAndStartCount.copy(eventAndStartCount, (UsageEvent2) carried, 0, 2));
                         summaryIndex++;
                     } else {
@@ -210,16 +204,13 @@ public final class UsageEventMerger {
                         summaryStart = krj.c;
                     }
                     krj intervalStart = TimestampMath.max(activeStart, summaryStart);
-                    kot intervalBuilder = UsageInterval.DEFAULT_INSTANCE.m();
+                    ProtoBuilder intervalBuilder = (ProtoBuilder) UsageInterval.DEFAULT_INSTANCE.newBuilderForType();
                     SettingsProto component = activeEvent.d;
                     if (component == null) {
                         component = SettingsProto.DEFAULT_INSTANCE;
                     }
-                    if (intervalBuilder.c) {
-                        intervalBuilder.s();
-                        intervalBuilder.c = false;
-                    }
-                    UsageInterval interval = (UsageInterval) intervalBuilder.b;
+                    intervalBuilder.ensureMutable();
+                    UsageInterval interval = (UsageInterval) intervalBuilder.message;
                     component.getClass();
                     interval.d = component;
                     interval.a |= 4;
@@ -232,7 +223,7 @@ public final class UsageEventMerger {
                     intervalEnd.getClass();
                     interval.c = intervalEnd;
                     interval.a |= 2;
-                    UsageInterval built = (UsageInterval) intervalBuilder.p();
+                    UsageInterval built = (UsageInterval) intervalBuilder.build();
                     ((List) componentMap.computeIfAbsent(currentSummary, UsageFunctions.NEW_LEFTOVER_LIST)).add(built);
                     break;
                 }
@@ -241,17 +232,14 @@ public final class UsageEventMerger {
             builder.i(componentMap);
         }
 
-        kot responseBuilder = (kot) base.G(5);
-        responseBuilder.v(base);
-        if (responseBuilder.c) {
-            responseBuilder.s();
-            responseBuilder.c = false;
-        }
-        ((UsageStatsResponse) responseBuilder.b).d = UsageStatsResponse.z();
+        ProtoBuilder responseBuilder = (ProtoBuilder) base.newBuilderForType();
+        responseBuilder.mergeFrom(base);
+        responseBuilder.ensureMutable();
+        ((UsageStatsResponse) responseBuilder.message).d = UsageStatsResponse.z();
         jqq intervalsBySummary = builder.b();
         base.d.stream()
                 .map(new SummaryResolver(intervalsBySummary, 1))
                 .forEach(new BuilderAdder(responseBuilder, 19));
-        return (UsageStatsResponse) responseBuilder.p();
+        return (UsageStatsResponse) responseBuilder.build();
     }
 }

@@ -41,24 +41,18 @@ public final class UsageEventsQuery implements ResultTransform2 {
 
       UsageStatsResponse response;
       try {
-         kot startElement = UsageStatsResponse.DEFAULT_INSTANCE.m();
+         ProtoBuilder startElement = (ProtoBuilder) UsageStatsResponse.DEFAULT_INSTANCE.newBuilderForType();
          ProtoTimestamp startTimestamp = DurationConverter.toProto(queryStartTime);
-         if (startElement.c) {
-            startElement.s();
-            startElement.c = false;
-         }
+         startElement.ensureMutable();
 
-         UsageStatsResponse proto = (UsageStatsResponse)startElement.b;
+         UsageStatsResponse proto = (UsageStatsResponse)startElement.message;
          startTimestamp.getClass();
          proto.start = startTimestamp;
          proto.bitField0 |= 1;
          ProtoTimestamp endTimestamp = DurationConverter.toProto(actualEndTime);
-         if (startElement.c) {
-            startElement.s();
-            startElement.c = false;
-         }
+         startElement.ensureMutable();
 
-         proto = (UsageStatsResponse)startElement.b;
+         proto = (UsageStatsResponse)startElement.message;
          endTimestamp.getClass();
          proto.end = endTimestamp;
          proto.bitField0 |= 2;
@@ -214,7 +208,7 @@ public final class UsageEventsQuery implements ResultTransform2 {
                .map(UsageFieldMapper.SORTED_EVENT_TIME)
                .collect(Collectors2.toUnmodifiableCollector)
          );
-         response = (UsageStatsResponse)startElement.p();
+         response = (UsageStatsResponse)startElement.build();
       } catch (Throwable e) {
          try {
             section.close();

@@ -90,7 +90,7 @@ public final class UsageFieldMapper implements Function {
     */
    public static final UsageFieldMapper EVENT_ID = new UsageFieldMapper(3);
    /**
-    * Returns a stream over a UsageQuery's events.
+    * Returns a stream over a UsageQueryProto's events.
     */
    public static final UsageFieldMapper EVENT_KEY = new UsageFieldMapper(2);
    /**
@@ -190,7 +190,7 @@ public final class UsageFieldMapper implements Function {
             break;
          }
          case 2: {
-            UsageQuery query = (UsageQuery)arg;
+            UsageQueryProto query = (UsageQueryProto)arg;
             Duration window = AppUsageServiceImpl.WINDOW;
             result = query.events.stream();
             break;
@@ -208,27 +208,21 @@ public final class UsageFieldMapper implements Function {
          case 5: {
             koy appUsagePreferencesProto = (AppUsagePreferences)arg;
             jue logger = UsageDependencies.LOGGER;
-            kot builder = (kot)appUsagePreferencesProto.G(5);
-            builder.v(appUsagePreferencesProto);
-            if (builder.c) {
-               builder.s();
-               builder.c = false;
-            }
+            ProtoBuilder builder = (ProtoBuilder) appUsagePreferencesProto.newBuilderForType();
+            builder.mergeFrom(appUsagePreferencesProto);
+            builder.ensureMutable();
 
-            AppUsagePreferences appUsagePreferences = (AppUsagePreferences)builder.b;
+            AppUsagePreferences appUsagePreferences = (AppUsagePreferences)builder.message;
             AppUsagePreferences defaultInstance = AppUsagePreferences.DEFAULT_INSTANCE;
             // Bit 4 of bitField0 is cleared alongside launchCount, and bit 8 alongside totalTime.
             appUsagePreferences.bitField0 &= ~4;
             appUsagePreferences.launchCount = 0;
-            if (builder.c) {
-               builder.s();
-               builder.c = false;
-            }
+            builder.ensureMutable();
 
-            appUsagePreferences = (AppUsagePreferences)builder.b;
+            appUsagePreferences = (AppUsagePreferences)builder.message;
             appUsagePreferences.bitField0 &= ~8;
             appUsagePreferences.totalTime = 0;
-            result = (AppUsagePreferences)builder.p();
+            result = (AppUsagePreferences)builder.build();
             break;
          }
          case 6: {
@@ -240,30 +234,24 @@ public final class UsageFieldMapper implements Function {
          case 7: {
             ScreenEvent screenEvent = (ScreenEvent)arg;
             Comparator keyComparator = UsageWindowUtil.keyComparator;
-            kot builder = ComponentInfo.DEFAULT_INSTANCE.m();
+            ProtoBuilder builder = (ProtoBuilder) ComponentInfo.DEFAULT_INSTANCE.newBuilderForType();
             String packageName = screenEvent.packageName;
-            if (builder.c) {
-               builder.s();
-               builder.c = false;
-            }
+            builder.ensureMutable();
 
-            ComponentInfo componentInfo = (ComponentInfo)builder.b;
+            ComponentInfo componentInfo = (ComponentInfo)builder.message;
             // getClass() throws NullPointerException when the event has no package name, before
             // anything is written.
             packageName.getClass();
             componentInfo.bitField0 |= 2;
             componentInfo.packageName = packageName;
             ProtoTimestamp timestamp = TimestampComparator.fromMillis(screenEvent.timestamp);
-            if (builder.c) {
-               builder.s();
-               builder.c = false;
-            }
+            builder.ensureMutable();
 
-            componentInfo = (ComponentInfo)builder.b;
+            componentInfo = (ComponentInfo)builder.message;
             timestamp.getClass();
             componentInfo.timestamp = timestamp;
             componentInfo.bitField0 |= 1;
-            result = (ComponentInfo)builder.p();
+            result = (ComponentInfo)builder.build();
             break;
          }
          case 8:

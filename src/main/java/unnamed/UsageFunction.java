@@ -11,6 +11,7 @@ import java.time.Duration;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.Unit;
+import com.google.common.flogger.GoogleLogger;
 
 public final class UsageFunction implements  Action2 {
   private final int caseId;
@@ -187,7 +188,7 @@ public final class UsageFunction implements  Action2 {
 
         ContextUnwrapper.initialize(result);
 
-        ComponentManager2.setAccountId(result, updateEvent);
+        ComponentManager.setAccountId(result, updateEvent);
 
         FragmentProtoArgs.put(result, params2);
 
@@ -204,7 +205,7 @@ public final class UsageFunction implements  Action2 {
 
         ContextUnwrapper.initialize(result2);
 
-        ComponentManager2.setAccountId(result2, secondEvent);
+        ComponentManager.setAccountId(result2, secondEvent);
 
         FragmentProtoArgs.put(result2, fields2);
 
@@ -213,13 +214,13 @@ public final class UsageFunction implements  Action2 {
       case 15:
         String str3 = (String) input;
         SmartWrapFragmentPeer peer3 = (SmartWrapFragmentPeer) this.value;
-        Logger3 log3 = SmartWrapManager.LOG;
+        GoogleLogger log3 = SmartWrapManager.LOG;
         return DoubleUtils.lookup(peer3, str3);
 
       case 16:
         String str4 = (String) input;
         SmartWrapFragmentPeer peer4 = (SmartWrapFragmentPeer) this.value;
-        Logger3 log4 = SmartWrapManager.LOG;
+        GoogleLogger log4 = SmartWrapManager.LOG;
         return DoubleUtils.lookup(peer4, str4);
 
       case 17:

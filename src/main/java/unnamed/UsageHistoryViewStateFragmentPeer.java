@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentTransaction;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Owns the selection shared by the usage history pager. The field is written directly by the
  * fragment and by UsageHistoryFragmentPeer.
  */
 public final class UsageHistoryViewStateFragmentPeer {
-   private static final Logger2 logger = Logger2.forName("com/google/android/apps/wellbeing/appusage/ui/UsageHistoryViewStateFragmentPeer");
+   private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appusage/ui/UsageHistoryViewStateFragmentPeer");
    public TimeRangeProto selection;
    public final ExtensionRegistryLite component;
 
@@ -62,7 +63,7 @@ public final class UsageHistoryViewStateFragmentPeer {
          int mode = usageDimension;
          if (usageDimension == 0) {
             // Reached when there is no state fragment and no dimension, so mode 1 is used.
-            logger.atWarning().withLocation("com/google/android/apps/wellbeing/appusage/ui/UsageHistoryViewStateFragmentPeer", "getOrCreate", 93, "UsageHistoryViewStateFragmentPeer.java").log("<DWB> Fragment wasn't added and no usage dimension was specified, falling back to default");
+            logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/appusage/ui/UsageHistoryViewStateFragmentPeer", "getOrCreate", 93, "UsageHistoryViewStateFragmentPeer.java").log("<DWB> Fragment wasn't added and no usage dimension was specified, falling back to default");
             mode = 1;
          }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class UsageInterval extends koy implements kql {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageInterval extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private UsageInterval() {}
 
@@ -9,27 +13,27 @@ public final class UsageInterval extends koy implements kql {
     public static final UsageInterval DEFAULT_INSTANCE = new UsageInterval();
 
     @Override
-    protected final Object a(int operation, Object arg) {
-        switch (operation - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2: {
                 Object[] fields = new Object[]{"", "", "", ""};
-                return D(DEFAULT_INSTANCE, "", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "", fields);
             }
             case 3:
                 return new UsageInterval();
             case 4:
-                return new kot(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kqq parser = UsageInterval.PARSER;
+                Parser parser = UsageInterval.PARSER;
                 if (parser == null) {
                     synchronized (UsageInterval.class) {
                         parser = UsageInterval.PARSER;
                         if (parser == null) {
-                            parser = new kou(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             UsageInterval.PARSER = parser;
                         }
                     }
@@ -42,10 +46,10 @@ public final class UsageInterval extends koy implements kql {
     }
 
     static {
-        koy.E(UsageInterval.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UsageInterval.class, DEFAULT_INSTANCE);
     }
 
-    private static volatile kqq PARSER;
+    private static volatile Parser PARSER;
 
     public SettingsProto d;
 

@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.net.Uri;
 
 import java.util.Collection;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class UsageLimitChangeListener implements Dispatcher {
     private final int caseId;
@@ -27,7 +28,7 @@ public final class UsageLimitChangeListener implements Dispatcher {
             }
         } else {
             Object target = this.target;
-            sid future = sbg.w(null);
+            ListenableFuture future = sbg.w(null);
             ((AccountCacheState) target).propagateChange(future, "app_config_data_source");
         }
     }

@@ -1,30 +1,35 @@
 package unnamed;
 
-public final class UsageLimitId extends tdb implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageLimitId extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final UsageLimitId DEFAULT_INSTANCE;
-    public tds id_ = tep.b;
+    public tds id_ = emptyProtobufList();
 
     static {
         DEFAULT_INSTANCE = new UsageLimitId();
-        tdb.L(UsageLimitId.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UsageLimitId.class, DEFAULT_INSTANCE);
     }
 
     private UsageLimitId() {}
 
     // Generated-message dispatch: message info, new instance, builder, default instance, parser.
     @Override
-    protected final Object a(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
-                return new teq(DEFAULT_INSTANCE, "", new Object[]{""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
             case 3:
                 return new UsageLimitId();
             case 4:
-                return new tcv(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tdb.H(UsageLimitId.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

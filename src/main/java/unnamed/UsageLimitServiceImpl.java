@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.concurrent.Executor;
 import com.google.android.gms.common.api.PendingResult;
 import kotlinx.coroutines.Deferred;
+import com.google.common.flogger.GoogleLogger;
 
 public final class UsageLimitServiceImpl implements SidSource2 {
 	public final UsageLimitStore limitStore;
@@ -172,5 +173,5 @@ public final class UsageLimitServiceImpl implements SidSource2 {
 		return this.serialExecutor.w(new DispatchingAsyncCallable(this, limitId, source, 9));
 	}
 
-	public static final Logger3 logger = Logger3.h("com/google/android/apps/wellbeing/appconfig/service/impl/UsageLimitServiceImpl");
+	public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/service/impl/UsageLimitServiceImpl");
 }

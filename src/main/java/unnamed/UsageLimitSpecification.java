@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UsageLimitSpecification extends tdb implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageLimitSpecification extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final UsageLimitSpecification DEFAULT_INSTANCE;
     public int bitField;
     public tcl duration_;
@@ -10,29 +13,31 @@ public final class UsageLimitSpecification extends tdb implements teh {
 
     static {
         DEFAULT_INSTANCE = new UsageLimitSpecification();
-        tdb.L(UsageLimitSpecification.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UsageLimitSpecification.class, DEFAULT_INSTANCE);
     }
 
     private UsageLimitSpecification() {
-        tds protoList = tep.b;
+        tds protoList = emptyProtobufList();
         this.packageNames_ = protoList;
         this.componentNames_ = protoList;
     }
 
     // Generated-message dispatch: message info, new instance, builder, default instance, parser.
     @Override
-    protected final Object a(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
-                return new teq(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", AppInfo.class, ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", AppInfo.class, ""});
             case 3:
                 return new UsageLimitSpecification();
             case 4:
-                return new tcv(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tdb.H(UsageLimitSpecification.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

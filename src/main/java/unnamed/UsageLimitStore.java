@@ -1,32 +1,33 @@
 /*
- * Reads, adds and removes usage limits by id, package or usage group. Every call returns a jlf,
+ * Reads, adds and removes usage limits by id, package or usage group. Every call returns a FluentFuture,
  * and each edit takes a LimitEdit along with the target.
  */
 package unnamed;
 
 import java.time.Duration;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Stores and retrieves app/component-specific usage limits.
  */
 public interface UsageLimitStore {
-  jlf getAll();
+  FluentFuture getAll();
 
-  jlf getAllSpecifications();
+  FluentFuture getAllSpecifications();
 
-  jlf getLimitById(String id);
+  FluentFuture getLimitById(String id);
 
-  jlf getLimitForComponent(UsageGroup usageGroup);
+  FluentFuture getLimitForComponent(UsageGroup usageGroup);
 
-  jlf deleteLimit(String id);
+  FluentFuture deleteLimit(String id);
 
-  jlf addPackageLimit(String pkg, Duration duration, LimitEdit edit);
+  FluentFuture addPackageLimit(String pkg, Duration duration, LimitEdit edit);
 
-  jlf addComponentLimit(
+  FluentFuture addComponentLimit(
       UsageGroup usageGroup, Duration duration, LimitEdit edit);
 
-  jlf removePackageLimit(String id, LimitEdit edit);
+  FluentFuture removePackageLimit(String id, LimitEdit edit);
 
-  jlf removeComponentLimit(
+  FluentFuture removeComponentLimit(
       UsageGroup usageGroup, LimitEdit edit);
 }

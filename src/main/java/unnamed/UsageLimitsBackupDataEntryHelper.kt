@@ -3,6 +3,7 @@ package unnamed
 import java.time.Duration
 import java.util.Optional
 import java.util.concurrent.Executor
+import com.google.common.flogger.GoogleLogger
 
 class UsageLimitsBackupDataEntryHelper(
     val limitsStoreProvider: ValueProvider<UsageLimitServiceImpl>,
@@ -186,12 +187,12 @@ class UsageLimitsBackupDataEntryHelper(
         // listener update for apps without a config still runs afterwards.
         if (status != SetLimitsStatus.CAN_SET_LIMITS) {
             (LOG.atWarning()
-                .withLocation(
+                .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/appconfig/limit/backup/UsageLimitsBackupDataEntryHelper",
                     "setSingleAppLimits",
                     211,
                     "UsageLimitsBackupDataEntryHelper.kt"
-                ) as LogCall)
+                ) as GoogleLogger.Api)
                 .log(
                     "<DWB> Couldn't restore limits. limits permission state = ",
                     status.toString()
@@ -217,8 +218,8 @@ class UsageLimitsBackupDataEntryHelper(
 
     companion object {
         @JvmField
-        val LOG: AppLogger =
-            AppLogger.forClassName("com/google/android/apps/wellbeing/appconfig/limit/backup/UsageLimitsBackupDataEntryHelper")
+        val LOG: GoogleLogger =
+            GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/limit/backup/UsageLimitsBackupDataEntryHelper")
     }
 
     private val backupDataType: NudgeType = NudgeType.USAGE_LIMITS

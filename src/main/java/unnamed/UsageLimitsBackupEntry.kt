@@ -5,6 +5,8 @@ import java.util.Optional
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
+import com.google.common.util.concurrent.FluentFuture
+import com.google.common.flogger.LogSite
 
 class UsageLimitsBackupEntry(
   val appConfigSource: CoroutineConfig,
@@ -28,10 +30,10 @@ class UsageLimitsBackupEntry(
 
   override fun reset() {}
 
-  override val loadFuture: kte<*>
+  override val loadFuture: FluentFuture<*>
     get() = ListUtils.asyncFuture(ioDispatcher, BackupDataEntryInvokeContinuation(this, null))
 
-  override fun loadWith(event: BackupDataProto): kte<*> {
+  override fun loadWith(event: BackupDataProto): FluentFuture<*> {
     return ListUtils.asyncFutureWith(ioDispatcher, RestoreBackupContinuationInvoke(this, event, null))
   }
 
@@ -97,7 +99,7 @@ class UsageLimitsBackupEntry(
     val status = backupHelper.getAllLimits().await() as SetLimitsStatus
     // Without CAN_SET_LIMITS, the installed-app limits are only logged and then dropped.
     if (status != SetLimitsStatus.CAN_SET_LIMITS) {
-      logger.c().i(ldn.e("com/google/android/apps/wellbeing/appconfig/limit/backup/UsageLimitsBackupDataEntryHelper", "setSingleAppLimits", 173, "UsageLimitsBackupDataEntryHelper.kt")).u("<DWB> Couldn't restore limits. limits permission state = ", status.toString())
+      logger.c().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/backup/UsageLimitsBackupDataEntryHelper", "setSingleAppLimits", 173, "UsageLimitsBackupDataEntryHelper.kt")).u("<DWB> Couldn't restore limits. limits permission state = ", status.toString())
       return
     }
     // The configs are loaded after the permission check, so an app's existing limit wins over the

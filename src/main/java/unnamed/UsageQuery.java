@@ -2,11 +2,12 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.List;
+import com.google.common.util.concurrent.FluentFuture;
 
 public interface UsageQuery {
-    jlf queryEvents(Instant currentTime, Instant bootTime);
+    FluentFuture queryEvents(Instant currentTime, Instant bootTime);
 
-    jlf queryPackages(AppUsageDao appUsageDao, List list, Instant instant);
+    FluentFuture queryPackages(AppUsageDao appUsageDao, List list, Instant instant);
 
-    jlf queryStored(AppUsageDao appUsageDao, Instant instant);
+    FluentFuture queryStored(AppUsageDao appUsageDao, Instant instant);
 }

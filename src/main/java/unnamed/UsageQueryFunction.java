@@ -13,6 +13,9 @@ import java.time.Instant;
 import java.util.Collection;
 import java.util.Optional;
 import java.util.Set;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class UsageQueryFunction implements AsyncBiFunction {
    private final int kind;
@@ -20,7 +23,7 @@ public final class UsageQueryFunction implements AsyncBiFunction {
    public final Object second;
 
    @Override
-   public final FutureResult compute(Object first, Object second) {
+   public final ListenableFuture compute(Object first, Object second) {
       // kind must match the constructor used: the Instant pair for 0, the manager and Set for 1,
       // and the BiFunction3 and FeatureConfig for the rest; otherwise the casts below throw
       // ClassCastException.
@@ -53,7 +56,7 @@ public final class UsageQueryFunction implements AsyncBiFunction {
                }
             }
 
-            return FutureUtils.combine2(dao.countBetween(start, end), dao.queryEvents(TimeFilter.between(start, end)), new UsageResultCombiner(start, end), kch.INSTANCE);
+            return FutureUtils.combine2(dao.countBetween(start, end), dao.queryEvents(TimeFilter.between(start, end)), new UsageResultCombiner(start, end), MoreExecutors.directExecutor());
          }
          case 1: {
             jqq unloadedComponents = (jqq)first;
@@ -79,7 +82,7 @@ public final class UsageQueryFunction implements AsyncBiFunction {
             ComponentTracker tracker = manager.tracker;
             // The tracker step (kind 4, with the difference set) is attached before the manager
             // step (kind 6, with unloadedComponents), each with its owner's executor.
-            return ((jlf)tracker.store.get())
+            return ((FluentFuture)tracker.store.get())
                .f(new DispatchAsyncFunction(tracker, operationSet, 4), tracker.executor)
                .f(new DispatchAsyncFunction(manager, unloadedComponents, 6), manager.executor);
          }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * DataAccessSettingsRepository, 3 ends and 4 starts a work schedule session. owner and input hold
  * different types per case, so every cast below must match the case that set them.
  */
-public final class UsageRangeContinuation extends SuspendLambda implements Function2 {
+public final class UsageRangeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object owner;
     final Object input;
     // Selects which of the coroutine bodies sharing this class is run.
@@ -124,22 +124,22 @@ public final class UsageRangeContinuation extends SuspendLambda implements Funct
         Object result = null;
         switch (this.caseId) {
             case 0: {
-                result = ((ContinuationImpl) this.create((CoroutineScope)((Object)scope), (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                result = ((UsageRangeContinuation) this.create((CoroutineScope)((Object)scope), (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             }
 
             case 1: {
-                result = ((ContinuationImpl) this.create((CoroutineScope)((Object)scope), (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                result = ((UsageRangeContinuation) this.create((CoroutineScope)((Object)scope), (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             }
 
             case 2: {
-                result = ((ContinuationImpl) this.create((CoroutineScope) ((Object) scope), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                result = ((UsageRangeContinuation) this.create((CoroutineScope) ((Object) scope), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             }
 
             default: {
-                result = ((ContinuationImpl) this.create((CoroutineScope)((Object)scope), (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                result = ((UsageRangeContinuation) this.create((CoroutineScope)((Object)scope), (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
 

@@ -36,7 +36,7 @@ public final class UsageRecordMessage extends GeneratedMessageLite implements Me
         return DEFAULT_INSTANCE;
       case 6:
         Object parser;
-        parser = ProtoMessage2.getDefaultInstance(UsageRecordMessage.class);
+        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         return parser;
       default:
         break;

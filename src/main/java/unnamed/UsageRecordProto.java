@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class UsageRecordProto extends tdb implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageRecordProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final UsageRecordProto DEFAULT_INSTANCE;
-    public tds points = tep.b;
+    public tds points = emptyProtobufList();
     public WellbeingStats stats;
     public int flags;
     public int count;
@@ -10,27 +13,29 @@ public final class UsageRecordProto extends tdb implements teh {
     static {
         UsageRecordProto usageRecordProto = new UsageRecordProto();
         DEFAULT_INSTANCE = usageRecordProto;
-        tdb.L(UsageRecordProto.class, usageRecordProto);
+        GeneratedMessageLite.registerDefaultInstance(UsageRecordProto.class, usageRecordProto);
     }
 
     private UsageRecordProto() {
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", UsageReportProto.class, "", "", IntPredicates.CHECK_2};
                 UsageRecordProto usageRecordProto = DEFAULT_INSTANCE;
-                return new teq(usageRecordProto, "", objArr);
+                return newMessageInfo(usageRecordProto, "", objArr);
             case 3:
                 return new UsageRecordProto();
             case 4:
-                return new tcv(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tdb.H(UsageRecordProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

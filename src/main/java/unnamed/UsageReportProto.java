@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UsageReportProto extends tdb implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageReportProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final UsageReportProto DEFAULT_INSTANCE;
     public tfb timestamp;
     public int status;
@@ -15,29 +18,31 @@ public final class UsageReportProto extends tdb implements teh {
     static {
         UsageReportProto usageReportProto = new UsageReportProto();
         DEFAULT_INSTANCE = usageReportProto;
-        tdb.L(UsageReportProto.class, usageReportProto);
+        GeneratedMessageLite.registerDefaultInstance(UsageReportProto.class, usageReportProto);
     }
 
     private UsageReportProto() {
         this.status = 0;
-        this.entries = tep.b;
+        this.entries = emptyProtobufList();
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", "", "", "", AppInfoProto.class, WellbeingConfig.class, FeatureValueChecker.TRIGGER_CHECK, "", "", "", FeatureValueChecker.STATUS_CHECK, ""};
                 UsageReportProto usageReportProto = DEFAULT_INSTANCE;
-                return new teq(usageReportProto, "", objArr);
+                return newMessageInfo(usageReportProto, "", objArr);
             case 3:
                 return new UsageReportProto();
             case 4:
-                return new tcv(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tdb.H(UsageReportProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

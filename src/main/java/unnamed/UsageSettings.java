@@ -47,7 +47,7 @@ public final class UsageSettings extends GeneratedMessageLite implements Message
 	public final void ensureEntriesDMutable() {
 		final ProtoList entriesD = this.entriesD;
 		if (!entriesD.isModifiable()) {
-			this.entriesD = ProtoMessage2.mutableCopy(entriesD);
+			this.entriesD = mutableCopy(entriesD);
 			return;
 		}
 	}
@@ -55,7 +55,7 @@ public final class UsageSettings extends GeneratedMessageLite implements Message
 	public final void ensureEntriesAMutable() {
 		final ProtoList entriesA = this.entriesA;
 		if (!entriesA.isModifiable()) {
-			this.entriesA = ProtoMessage2.mutableCopy(entriesA);
+			this.entriesA = mutableCopy(entriesA);
 			return;
 		}
 	}
@@ -63,7 +63,7 @@ public final class UsageSettings extends GeneratedMessageLite implements Message
 	public final void ensureEntriesBMutable() {
 		final ProtoList entriesB = this.entriesB;
 		if (!entriesB.isModifiable()) {
-			this.entriesB = ProtoMessage2.mutableCopy(entriesB);
+			this.entriesB = mutableCopy(entriesB);
 			return;
 		}
 	}
@@ -71,7 +71,7 @@ public final class UsageSettings extends GeneratedMessageLite implements Message
 	public final void ensureEntriesCMutable() {
 		final ProtoList entriesC = this.entriesC;
 		if (!entriesC.isModifiable()) {
-			this.entriesC = ProtoMessage2.mutableCopy(entriesC);
+			this.entriesC = mutableCopy(entriesC);
 			return;
 		}
 	}

@@ -32,7 +32,7 @@ public final class UsageSettingsMessage extends GeneratedMessageLite implements 
             if (opcode != 6)
               result = null;
             else
-              result = ProtoMessage2.getDefaultInstance(UsageSettingsMessage.class);
+              result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
           }
           else result = defaultInstance;
         }

@@ -13,29 +13,31 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class UsageSnapshotCallable implements Callable {
   public final AppDataManager manager;
-  public final FutureResult usageFuture;
-  public final jlf appsFuture;
-  public final jlf eventsFuture;
-  public final FutureResult usageStatsFuture;
-  public final FutureResult appLimitsFuture;
-  public final FutureResult appInfoFuture;
-  public final FutureResult appSettingsFuture;
+  public final ListenableFuture usageFuture;
+  public final FluentFuture appsFuture;
+  public final FluentFuture eventsFuture;
+  public final ListenableFuture usageStatsFuture;
+  public final ListenableFuture appLimitsFuture;
+  public final ListenableFuture appInfoFuture;
+  public final ListenableFuture appSettingsFuture;
 
   @Override
   public final Object call() {
     AppDataManager appDataManager = this.manager;
-    FutureResult usageMap = this.usageFuture;
-    jlf installedApps = this.appsFuture;
-    jlf eventsMap = this.eventsFuture;
-    FutureResult usageStatsMultiMap = this.usageStatsFuture;
+    ListenableFuture usageMap = this.usageFuture;
+    FluentFuture installedApps = this.appsFuture;
+    FluentFuture eventsMap = this.eventsFuture;
+    ListenableFuture usageStatsMultiMap = this.usageStatsFuture;
     // Local names differ from the fields: appLimitsFuture supplies the limits map, appInfoFuture
     // supplies the AppInfoLoader, and appsFuture supplies the installed-apps map.
-    FutureResult sessionsList = this.appLimitsFuture;
-    FutureResult cachedApps = this.appInfoFuture;
-    FutureResult appSettings = this.appSettingsFuture;
+    ListenableFuture sessionsList = this.appLimitsFuture;
+    ListenableFuture cachedApps = this.appInfoFuture;
+    ListenableFuture appSettings = this.appSettingsFuture;
     Map usageStates = (Map) MapUtils.getResult(usageMap);
     Map installedAppsMap = (Map) MapUtils.getResult(installedApps);
     jqq eventsListMap = (jqq) MapUtils.getResult(eventsMap);
@@ -94,8 +96,8 @@ public final class UsageSnapshotCallable implements Callable {
         }
       }
     }
-    MessageBuilder entryMessage =
-        (AppListResponse.DEFAULT_INSTANCE.newBuilder());
+    ProtoBuilder entryMessage =
+        (((ProtoBuilder) AppListResponse.DEFAULT_INSTANCE.newBuilderForType()));
     jqn entity = entriesBuilder.f();
     // Copies the message first if the builder has already been built, so a message built earlier
     // is not changed.
@@ -118,7 +120,7 @@ public final class UsageSnapshotCallable implements Callable {
     return appListResponse;
   }
 
-  public UsageSnapshotCallable(AppDataManager appDataManager, FutureResult usageFuture, jlf appsFuture, jlf eventsFuture, FutureResult usageStatsFuture, FutureResult appLimitsFuture, FutureResult appInfoFuture, FutureResult appSettingsFuture) {
+  public UsageSnapshotCallable(AppDataManager appDataManager, ListenableFuture usageFuture, FluentFuture appsFuture, FluentFuture eventsFuture, ListenableFuture usageStatsFuture, ListenableFuture appLimitsFuture, ListenableFuture appInfoFuture, ListenableFuture appSettingsFuture) {
     this.manager = appDataManager;
     this.usageFuture = usageFuture;
     this.appsFuture = appsFuture;

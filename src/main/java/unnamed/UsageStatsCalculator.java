@@ -19,15 +19,12 @@ public final class UsageStatsCalculator {
     public static final int DEFAULT_FLAGS = 0;
 
     public final MultiAppUsageDataPoint buildResponse(Map apps, TimeRangeFactory r) {
-        kot response = MultiAppUsageDataPoint.DEFAULT_INSTANCE.m();
+        ProtoBuilder response = MultiAppUsageDataPoint.DEFAULT_INSTANCE.m();
         Iterable records = (Iterable) apps.values().stream()
             .map(new UsageMapFunction(this, r, 12))
             .collect(StreamCollectors.TO_LIST);
-        if (response.c) {
-            response.s();
-            response.c = false;
-        }
-        MultiAppUsageDataPoint dataPoint = (MultiAppUsageDataPoint) response.b;
+        response.ensureMutable();
+        MultiAppUsageDataPoint dataPoint = (MultiAppUsageDataPoint) response.message;
         kpl recordList = dataPoint.b;
         if (!recordList.c()) {
             dataPoint.b = koy.A(recordList);
@@ -41,16 +38,13 @@ public final class UsageStatsCalculator {
                 .collect(StreamCollectors.TO_LIST),
             r.getStart(),
             r.getEnd()));
-        if (response.c) {
-            response.s();
-            response.c = false;
-        }
-        dataPoint = (MultiAppUsageDataPoint) response.b;
+        response.ensureMutable();
+        dataPoint = (MultiAppUsageDataPoint) response.message;
         totalDuration.getClass();
         dataPoint.c = totalDuration;
         dataPoint.a |= 1;
 
-      return (MultiAppUsageDataPoint) response.p();
+      return (MultiAppUsageDataPoint) response.build();
   }
 
     public UsageStatsCalculator(UsageStore store, byte[] marker) {
@@ -59,21 +53,15 @@ public final class UsageStatsCalculator {
 
     public static AppUsageRecord emptyRecord(String packageName) {
         NameValidator.validate(packageName);
-        kot builder = AppUsageRecord.DEFAULT_INSTANCE.m();
-        if (builder.c) {
-            builder.s();
-            builder.c = false;
-        }
-        AppUsageRecord record = (AppUsageRecord) builder.b;
+        ProtoBuilder builder = (ProtoBuilder) AppUsageRecord.DEFAULT_INSTANCE.newBuilderForType();
+        builder.ensureMutable();
+        AppUsageRecord record = (AppUsageRecord) builder.message;
         packageName.getClass();
         record.a |= 1;
         record.b = packageName;
         kok zero = kse.a;
-        if (builder.c) {
-            builder.s();
-            builder.c = false;
-        }
-        record = (AppUsageRecord) builder.b;
+        builder.ensureMutable();
+        record = (AppUsageRecord) builder.message;
         zero.getClass();
         record.d = zero;
         record.a |= 4;
@@ -85,7 +73,7 @@ public final class UsageStatsCalculator {
         record.e = 0;
         record.a |= 0x10;
         record.f = 0;
-        return (AppUsageRecord) builder.p();
+        return (AppUsageRecord) builder.build();
     }
 
     public static jqq mapUsageValues(Map map) {
@@ -113,33 +101,24 @@ public final class UsageStatsCalculator {
         return Duration.between(from, to);
     }
 
-    public static kot newQueryBuilder(SettingsProto component, jsv range) {
+    public static ProtoBuilder newQueryBuilder(SettingsProto component, jsv range) {
         Instant start = (Instant) UsageIndex.lowerBound(range).map(UsageFunctions.TO_INSTANT).orElse(InstantBounds.MIN);
         Instant end = (Instant) UsageIndex.upperBound(range).map(UsageFunctions.TO_INSTANT).orElse(InstantBounds.MAX);
-        kot builder = UsageQuery.DEFAULT_INSTANCE.m();
-        if (builder.c) {
-            builder.s();
-            builder.c = false;
-        }
-        UsageQuery query = (UsageQuery) builder.b;
+        ProtoBuilder builder = (ProtoBuilder) UsageQueryProto.DEFAULT_INSTANCE.newBuilderForType();
+        builder.ensureMutable();
+        UsageQueryProto query = (UsageQueryProto) builder.message;
         component.getClass();
         query.d = component;
         query.a |= 4;
         krj startTime = kwf.f(start);
-        if (builder.c) {
-            builder.s();
-            builder.c = false;
-        }
-        query = (UsageQuery) builder.b;
+        builder.ensureMutable();
+        query = (UsageQueryProto) builder.message;
         startTime.getClass();
         query.b = startTime;
         query.a |= 1;
         krj endTime = kwf.f(end);
-        if (builder.c) {
-            builder.s();
-            builder.c = false;
-        }
-        query = (UsageQuery) builder.b;
+        builder.ensureMutable();
+        query = (UsageQueryProto) builder.message;
         endTime.getClass();
         query.c = endTime;
         query.a |= 2;
@@ -208,31 +187,22 @@ public final class UsageStatsCalculator {
         lsi.v(!start.isAfter(from), "%s is after %s", start, from);
         lsi.v(!end.isBefore(to), "%s is before %s", end, to);
 
-        kot builder = AppUsageRecord.DEFAULT_INSTANCE.m();
-        if (builder.c) {
-            builder.s();
-            builder.c = false;
-        }
-        AppUsageRecord record = (AppUsageRecord) builder.b;
+        ProtoBuilder builder = (ProtoBuilder) AppUsageRecord.DEFAULT_INSTANCE.newBuilderForType();
+        builder.ensureMutable();
+        AppUsageRecord record = (AppUsageRecord) builder.message;
         name.getClass();
         record.a |= 1;
         record.b = name;
         UsageScope usageScope = scope.getScope();
-        if (builder.c) {
-            builder.s();
-            builder.c = false;
-        }
-        record = (AppUsageRecord) builder.b;
+        builder.ensureMutable();
+        record = (AppUsageRecord) builder.message;
         usageScope.getClass();
         record.c = usageScope;
         record.a |= 2;
 
         kok totalDuration = kwf.e(computeForegroundTime(source.e, from, to));
-        if (builder.c) {
-            builder.s();
-            builder.c = false;
-        }
-        record = (AppUsageRecord) builder.b;
+        builder.ensureMutable();
+        record = (AppUsageRecord) builder.message;
         totalDuration.getClass();
         record.d = totalDuration;
         record.a |= 4;
@@ -241,11 +211,8 @@ public final class UsageStatsCalculator {
             .map(new UsageMapFunction(from, to, 13))
             .reduce(DurationOps.SUM)
             .orElse(Duration.ZERO));
-        if (builder.c) {
-            builder.s();
-            builder.c = false;
-        }
-        record = (AppUsageRecord) builder.b;
+        builder.ensureMutable();
+        record = (AppUsageRecord) builder.message;
         foreground.getClass();
         record.g = foreground;
         record.a |= 0x20;
@@ -273,11 +240,8 @@ public final class UsageStatsCalculator {
             previousEnd = kwf.h(summaryEnd);
         }
 
-        if (builder.c) {
-            builder.s();
-            builder.c = false;
-        }
-        record = (AppUsageRecord) builder.b;
+        builder.ensureMutable();
+        record = (AppUsageRecord) builder.message;
         record.a |= 8;
         record.e = launchCount;
 
@@ -287,11 +251,8 @@ public final class UsageStatsCalculator {
             .count();
         int eventCount = Math.toIntExact(count);
 
-        if (builder.c) {
-            builder.s();
-            builder.c = false;
-        }
-        record = (AppUsageRecord) builder.b;
+        builder.ensureMutable();
+        record = (AppUsageRecord) builder.message;
         record.a |= 0x10;
         record.f = eventCount;
 
@@ -313,17 +274,14 @@ public final class UsageStatsCalculator {
             .sorted(Comparator.comparing(UsageFunctions.SESSION_SORT_KEY))
             .collect(StreamCollectors.TO_LIST);
 
-        if (builder.c) {
-            builder.s();
-            builder.c = false;
-        }
-        record = (AppUsageRecord) builder.b;
+        builder.ensureMutable();
+        record = (AppUsageRecord) builder.message;
         kpl sessionList = record.h;
         if (!sessionList.c()) {
             record.h = koy.A(sessionList);
         }
         knh.h(sessions, record.h);
-        return (AppUsageRecord) builder.p();
+        return (AppUsageRecord) builder.build();
     }
 
     public final jrb getUsageStats(UsageGroup g) {

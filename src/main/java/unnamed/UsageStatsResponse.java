@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class UsageStatsResponse extends koy implements kql {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageStatsResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private UsageStatsResponse() {
-        kqt empty = kqt.b;
+        Internal.ProtobufList empty = emptyProtobufList();
         this.d = empty;
         this.e = empty;
         this.f = empty;
@@ -15,8 +20,8 @@ public final class UsageStatsResponse extends koy implements kql {
     public static final UsageStatsResponse DEFAULT_INSTANCE = new UsageStatsResponse();
 
     @Override
-    protected final Object a(int operation, Object arg) {
-        switch (operation - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2: {
@@ -31,21 +36,21 @@ public final class UsageStatsResponse extends koy implements kql {
                         krj.class,
                         "",
                         UsageSummary.class};
-                return D(DEFAULT_INSTANCE, "", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "", fields);
             }
             case 3:
                 return new UsageStatsResponse();
             case 4:
-                return new kot(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kqq parser = UsageStatsResponse.PARSER;
+                Parser parser = UsageStatsResponse.PARSER;
                 if (parser == null) {
                     synchronized (UsageStatsResponse.class) {
                         parser = UsageStatsResponse.PARSER;
                         if (parser == null) {
-                            parser = new kou(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             UsageStatsResponse.PARSER = parser;
                         }
                     }
@@ -58,25 +63,25 @@ public final class UsageStatsResponse extends koy implements kql {
     }
 
     static {
-        koy.E(UsageStatsResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UsageStatsResponse.class, DEFAULT_INSTANCE);
     }
 
-    private static volatile kqq PARSER;
+    private static volatile Parser PARSER;
 
-    public kpl d;
+    public Internal.ProtobufList d;
 
-    public kpl e;
+    public Internal.ProtobufList e;
 
     public krj b;
 
     public krj c;
 
-    public kpl f;
+    public Internal.ProtobufList f;
 
-    public kpl g;
+    public Internal.ProtobufList g;
 
     public final void ensureEvents() {
-        kpl list = this.d;
+        Internal.ProtobufList list = this.d;
         if (!list.c()) {
             this.d = koy.A(list);
         }
@@ -84,14 +89,14 @@ public final class UsageStatsResponse extends koy implements kql {
     }
 
     public final void ensureComponentUsages() {
-        kpl list = this.e;
+        Internal.ProtobufList list = this.e;
         if (!list.c()) {
             this.e = koy.A(list);
         }
     }
 
     public final void ensureSessions() {
-        kpl list = this.f;
+        Internal.ProtobufList list = this.f;
         if (!list.c()) {
             this.f = koy.A(list);
         }
@@ -99,7 +104,7 @@ public final class UsageStatsResponse extends koy implements kql {
     }
 
     public final void ensureDailyUsages() {
-        kpl list = this.g;
+        Internal.ProtobufList list = this.g;
         if (!list.c()) {
             this.g = koy.A(list);
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UsageStatusMessage extends tdb implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageStatusMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final UsageStatusMessage DEFAULT_INSTANCE = new UsageStatusMessage();
     public int version;
     public Object source;
@@ -16,17 +19,20 @@ public final class UsageStatusMessage extends tdb implements teh {
     }
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg1) {
-        int adjusted = methodToInvoke - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        int adjusted = method.ordinal();
+        if (adjusted == 0) {
+            return (byte) 1;
+        }
         Object result;
         if (adjusted == 2) {
             Object[] fields = {"", "", "", "", ActionValidator.validator19, UsageLabelsMessage.class, UsageTagsMessage.class, ""};
             String schema = "";
-            result = new teq(DEFAULT_INSTANCE, schema, fields);
+            result = newMessageInfo(DEFAULT_INSTANCE, schema, fields);
         } else if (adjusted == 3) {
             result = new UsageStatusMessage();
         } else if (adjusted == 4) {
-            result = new tcv(DEFAULT_INSTANCE);
+            result = new ProtoBuilder(DEFAULT_INSTANCE);
         } else if (adjusted == 5) {
             result = DEFAULT_INSTANCE;
         } else if (adjusted == 6) {

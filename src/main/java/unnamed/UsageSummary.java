@@ -1,49 +1,53 @@
 package unnamed;
 
-public final class UsageSummary extends koy implements UsageSummaryOrBuilder {
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageSummary extends GeneratedMessageLite implements UsageSummaryOrBuilder {
     public static final UsageSummary DEFAULT_INSTANCE = new UsageSummary();
-    private static volatile kqq PARSER;
+    private static volatile Parser PARSER;
     public int bitField;
     public ProtoTimestamp startTime;
     public ProtoTimestamp endTime;
     public String label = "";
-    public kpl items = kqt.b;
+    public Internal.ProtobufList items = emptyProtobufList();
 
     static {
-        koy.E(UsageSummary.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UsageSummary.class, DEFAULT_INSTANCE);
     }
 
     private UsageSummary() {
     }
 
     public final void makeItemsMutable() {
-        kpl itemList = this.items;
+        Internal.ProtobufList itemList = this.items;
         if (!itemList.c()) {
             this.items = koy.A(itemList);
         }
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", "", "", "", UsageInterval.class};
-                return D(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new UsageSummary();
             case 4:
-                return new kot(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kqq parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (UsageSummary.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kou(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

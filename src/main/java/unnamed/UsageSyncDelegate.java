@@ -3,13 +3,16 @@ package unnamed;
 import java.util.Optional;
 import java.util.function.Supplier;
 import java.util.stream.Collector;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class UsageSyncDelegate implements PackageDataDelegate {
     private final int variant;
     public final Object delegateSource;
 
     @Override
-    public final jlf deleteDataForPackageName(String packageName) {
+    public final FluentFuture deleteDataForPackageName(String packageName) {
         switch (variant) {
             case 0:
                 ((jub) ((jub) UsageSyncManager.logger.c())
@@ -17,40 +20,40 @@ public final class UsageSyncDelegate implements PackageDataDelegate {
                         "deleteDataForPackageName", 153, "UsageSyncManager.java"))
                         .t("Deleting all component usage events for %s", packageName);
                 UsageSyncManager usageSyncManager = (UsageSyncManager) this.delegateSource;
-                return jlf.c(usageSyncManager.dao.insertOrUpdate(packageName, jsv.a, EmptyTask.instance));
+                return FluentFuture.from(usageSyncManager.dao.insertOrUpdate(packageName, jsv.a, EmptyTask.instance));
             default:
                 return ((PreferenceStore) ((PreferenceSyncConfig) this.delegateSource).store).write(jqq.j(packageName, Optional.empty()), 1);
         }
     }
 
     @Override
-    public final jlf getPackageData() {
+    public final FluentFuture getPackageData() {
         switch (variant) {
             case 0:
                 UsageSyncManager usageSyncManager = (UsageSyncManager) this.delegateSource;
                 if (!usageSyncManager.enabled) {
                     return lzx.V(jtd.a);
                 }
-                return ((jlf) usageSyncManager.startupSupplier.get()).e(new DelegateCaseFunction(this, 20), kch.INSTANCE);
+                return ((FluentFuture) usageSyncManager.startupSupplier.get()).e(new DelegateCaseFunction(this, 20), MoreExecutors.directExecutor());
             default:
                 PreferenceSyncConfig config = (PreferenceSyncConfig) this.delegateSource;
                 if (!config.enabled) {
                     return lzx.V(jtd.a);
                 }
-                return ((jlf) ((Supplier) config.dataSupplier).get()).e(new DelegateCaseFunction(this, 4, null), kch.INSTANCE);
+                return ((FluentFuture) ((Supplier) config.dataSupplier).get()).e(new DelegateCaseFunction(this, 4, null), MoreExecutors.directExecutor());
         }
     }
 
     @Override
-    public final jlf getLastUpdate() {
+    public final FluentFuture getLastUpdate() {
         switch (variant) {
             case 0:
                 UsageSyncManager usageSyncManager = (UsageSyncManager) this.delegateSource;
-                kdk lastSync = usageSyncManager.dao.getLastSync();
+                ListenableFuture lastSync = usageSyncManager.dao.getLastSync();
                 Collector collector = FutureUtils.MAP_FUTURE_COLLECTOR;
-                return jlf.c(lastSync);
+                return FluentFuture.from(lastSync);
             default:
-                return ((PreferenceStore) ((PreferenceSyncConfig) this.delegateSource).store).read().e(ResultTransform.INSTANCE, kch.INSTANCE);
+                return ((PreferenceStore) ((PreferenceSyncConfig) this.delegateSource).store).read().e(ResultTransform.INSTANCE, MoreExecutors.directExecutor());
         }
     }
 

@@ -12,6 +12,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
 
 public final class UsageSyncFunctions implements ProtoFunction {
   public static final UsageSyncFunctions FUNCTION_20;
@@ -81,7 +82,7 @@ public final class UsageSyncFunctions implements ProtoFunction {
       case 3:
         {
           Exception exception = (Exception) obj;
-          ((LogApi) ((LogApi) ((LogApi) AppIndexingManagerImpl.LOGGER.entry()).withCause(exception))
+          ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppIndexingManagerImpl.LOGGER.entry()).withCause(exception))
               .withInjectedLogSite("com/google/android/apps/wellbeing/appindexing/impl/AppIndexingManagerImpl",
               "", 181, "AppIndexingManagerImpl.java"))
               .log("<DWB> Indexing task failed");
@@ -154,7 +155,7 @@ public final class UsageSyncFunctions implements ProtoFunction {
       case 16:
         {
           FeatureUnsupportedException exception = (FeatureUnsupportedException) obj;
-          ((LogApi) ((LogApi) ((LogApi) UsageSyncManager.LOGGER.entry()).withCause(exception))
+          ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) UsageSyncManager.LOGGER.entry()).withCause(exception))
               .withInjectedLogSite("com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager",
               "", 611, "UsageSyncManager.java"))
               .log("<DWB> Checking for removed packages not supported");
@@ -163,7 +164,7 @@ public final class UsageSyncFunctions implements ProtoFunction {
       case 17:
         {
           UsageAccessLostException exception = (UsageAccessLostException) obj;
-          ((LogApi) ((LogApi) ((LogApi) UsageSyncManager.LOGGER.entry()).withCause(exception))
+          ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) UsageSyncManager.LOGGER.entry()).withCause(exception))
               .withInjectedLogSite("com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager",
               "", 619, "UsageSyncManager.java"))
               .log("<DWB> Failed to check for removed packages due to lost usage access");
@@ -172,7 +173,7 @@ public final class UsageSyncFunctions implements ProtoFunction {
       case 18:
         {
           FeatureUnsupportedException exception = (FeatureUnsupportedException) obj;
-          ((LogApi) ((LogApi) ((LogApi) UsageSyncManager.LOGGER.entry()).withCause(exception))
+          ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) UsageSyncManager.LOGGER.entry()).withCause(exception))
               .withInjectedLogSite("com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager",
               "", 334, "UsageSyncManager.java"))
               .log("<DWB> Fetching latest events not supported");
@@ -181,7 +182,7 @@ public final class UsageSyncFunctions implements ProtoFunction {
       case 19:
         {
           UsageAccessLostException exception = (UsageAccessLostException) obj;
-          ((LogApi) ((LogApi) ((LogApi) UsageSyncManager.LOGGER.entry()).withCause(exception))
+          ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) UsageSyncManager.LOGGER.entry()).withCause(exception))
               .withInjectedLogSite("com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager",
               "", 342, "UsageSyncManager.java"))
               .log("<DWB> Failed to fetch latest events due to lost usage access");

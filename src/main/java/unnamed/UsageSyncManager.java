@@ -6,6 +6,9 @@ import java.time.Duration;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class UsageSyncManager implements UsageSyncService {
     public static final Duration DEFAULT_RETENTION = Duration.ofDays(30);
@@ -54,26 +57,26 @@ public final class UsageSyncManager implements UsageSyncService {
         this.enabled = enabled;
     }
 
-    private final jlf handleFailure(Exception cause) {
+    private final FluentFuture handleFailure(Exception cause) {
         return FutureUtils.allOfNullable(this.dao.deleteAll(), this.holder.applyAsync(UsageFieldMapper.EVENT_CLASS, this.executor)).f(new CaseAsyncFunction(cause, 4), this.executor);
     }
 
     @Override
-    public final kdk requestSync() {
+    public final ListenableFuture requestSync() {
         return this.taskLoader.submitTask(new SyncCaseCallable(this, 19));
     }
 
     @Override
-    public final kdk sync() {
+    public final ListenableFuture sync() {
         AppInfoLoader2 loader = this.taskLoader;
         return FutureUtils.allOfNullable(loader.submitTaskOn(new SyncCaseCallable(this, 17), (Executor) loader.executor));
     }
 
-    public final jlf checkUsageStatus() {
-        return checkAvailability().f(new CaseAsyncFunction(this, 2), this.executor).a(UnsupportedSupervisedException.class, UsageFallbacks.SUPERVISED_CHECK_FALLBACK, kch.INSTANCE).a(AppInfoException.class, UsageFallbacks.UNSUPPORTED_CHECK_FALLBACK, kch.INSTANCE);
+    public final FluentFuture checkUsageStatus() {
+        return checkAvailability().f(new CaseAsyncFunction(this, 2), this.executor).a(UnsupportedSupervisedException.class, UsageFallbacks.SUPERVISED_CHECK_FALLBACK, MoreExecutors.directExecutor()).a(AppInfoException.class, UsageFallbacks.UNSUPPORTED_CHECK_FALLBACK, MoreExecutors.directExecutor());
     }
 
-    public final jlf checkAvailability() {
+    public final FluentFuture checkAvailability() {
         if (!isSupported()) {
             return handleFailure(new AppInfoException());
         }
@@ -83,20 +86,20 @@ public final class UsageSyncManager implements UsageSyncService {
         return handleFailure(new UnsupportedSupervisedException());
     }
 
-    public final jlf submitQuery(UsageQuery query) {
-        return prepareQuery(query).a(UnsupportedSupervisedException.class, UsageFallbacks.SUPERVISED_QUERY_FALLBACK, kch.INSTANCE).a(AppInfoException.class, UsageFallbacks.UNSUPPORTED_QUERY_FALLBACK, kch.INSTANCE);
+    public final FluentFuture submitQuery(UsageQuery query) {
+        return prepareQuery(query).a(UnsupportedSupervisedException.class, UsageFallbacks.SUPERVISED_QUERY_FALLBACK, MoreExecutors.directExecutor()).a(AppInfoException.class, UsageFallbacks.UNSUPPORTED_QUERY_FALLBACK, MoreExecutors.directExecutor());
     }
 
-    public final jlf prepareQuery(UsageQuery query) {
+    public final FluentFuture prepareQuery(UsageQuery query) {
         AppInfoLoader2 loader = this.taskLoader;
         return loader.submitTask(new TaskDispatcher(this, query, 17)).f(new QueryResultFunction(this, query, 5), this.executor);
     }
 
-    public final jlf refresh(boolean forceCheck) {
+    public final FluentFuture refresh(boolean forceCheck) {
         return this.holder.getFuture().f(new RefreshFunction(this, forceCheck), this.executor);
     }
 
-    public final jlf submitWithExecutor(AsyncBiFunction updater, Executor updaterExecutor) {
+    public final FluentFuture submitWithExecutor(AsyncBiFunction updater, Executor updaterExecutor) {
         AppInfoLoader2 loader = this.taskLoader;
         return loader.submitTask(new LogEventTask(this, updaterExecutor, updater, 11));
     }

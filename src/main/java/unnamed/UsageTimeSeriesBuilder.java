@@ -48,25 +48,25 @@ public final class UsageTimeSeriesBuilder implements rox {
         for (ZonedTimeRange zonedTimeRange : (List<ZonedTimeRange>) list) {
             // All four fields are set explicitly so that a range with no events still carries a
             // zero duration and zero counts.
-            tcv builder2 = UsageRecordMessage.DEFAULT_INSTANCE.m();
+            ProtoBuilder builder2 = (ProtoBuilder) UsageRecordMessage.DEFAULT_INSTANCE.newBuilderForType();
             DeltaRangeZoneProto proto = zonedTimeRange.toProto();
-            builder2.t();
-            UsageRecordMessage usageRecordMessage = (UsageRecordMessage) builder2.b;
+            builder2.ensureMutable();
+            UsageRecordMessage usageRecordMessage = (UsageRecordMessage) builder2.message;
             proto.getClass();
             usageRecordMessage.range = proto;
             usageRecordMessage.flags |= 1;
             tcl durationProto = DurationUtil2.ZERO;
-            builder2.t();
-            UsageRecordMessage usageRecordMessage2 = (UsageRecordMessage) builder2.b;
+            builder2.ensureMutable();
+            UsageRecordMessage usageRecordMessage2 = (UsageRecordMessage) builder2.message;
             durationProto.getClass();
             usageRecordMessage2.unknownFields = durationProto;
             usageRecordMessage2.flags |= 2;
-            builder2.t();
-            UsageRecordMessage usageRecordMessage3 = (UsageRecordMessage) builder2.b;
+            builder2.ensureMutable();
+            UsageRecordMessage usageRecordMessage3 = (UsageRecordMessage) builder2.message;
             usageRecordMessage3.flags |= 8;
             usageRecordMessage3.end = 0;
-            builder2.t();
-            UsageRecordMessage usageRecordMessage4 = (UsageRecordMessage) builder2.b;
+            builder2.ensureMutable();
+            UsageRecordMessage usageRecordMessage4 = (UsageRecordMessage) builder2.message;
             usageRecordMessage4.flags |= 4;
             usageRecordMessage4.start = 0;
             arrayList.add(builder2);
@@ -74,8 +74,8 @@ public final class UsageTimeSeriesBuilder implements rox {
         // Duration is computed separately for each range from the same entry list, clipped to that
         // range's start and end.
         for (int i4 = 0; i4 < size; i4++) {
-            tcv builder3 = (tcv) arrayList.get(i4);
-            DeltaRangeZoneProto deltaRangeZoneProto = ((UsageRecordMessage) builder3.b).range;
+            ProtoBuilder builder3 = (ProtoBuilder) arrayList.get(i4);
+            DeltaRangeZoneProto deltaRangeZoneProto = ((UsageRecordMessage) builder3.message).range;
             // A missing range or timestamp falls back to the default value rather than failing.
             if (deltaRangeZoneProto == null) {
                 deltaRangeZoneProto = DeltaRangeZoneProto.DEFAULT_INSTANCE;
@@ -91,8 +91,8 @@ public final class UsageTimeSeriesBuilder implements rox {
                 timestamp6 = tfb.a;
             }
             tcl protoDuration = TimeUtils.toProtoDuration(AppUsageCalculator.computeTotalDuration(protoList, instant3, TimeUtils.toInstant(timestamp6)));
-            builder3.t();
-            UsageRecordMessage usageRecordMessage5 = (UsageRecordMessage) builder3.b;
+            builder3.ensureMutable();
+            UsageRecordMessage usageRecordMessage5 = (UsageRecordMessage) builder3.message;
             protoDuration.getClass();
             usageRecordMessage5.unknownFields = protoDuration;
             usageRecordMessage5.flags |= 2;
@@ -108,11 +108,11 @@ public final class UsageTimeSeriesBuilder implements rox {
             // counted once. Instants outside every range are dropped.
             Optional findFirst = arrayList.stream().filter(new PredicateSwitch(instant4, 16)).findFirst();
             if (true == findFirst.isPresent()) {
-                tcv builder4 = (tcv) findFirst.get();
+                ProtoBuilder builder4 = (ProtoBuilder) findFirst.get();
                 int defaultValue = AppUsageCalculator.DEFAULT_VALUE;
-                int i6 = ((UsageRecordMessage) builder4.b).start + 1;
-                builder4.t();
-                UsageRecordMessage usageRecordMessage6 = (UsageRecordMessage) builder4.b;
+                int i6 = ((UsageRecordMessage) builder4.message).start + 1;
+                builder4.ensureMutable();
+                UsageRecordMessage usageRecordMessage6 = (UsageRecordMessage) builder4.message;
                 usageRecordMessage6.flags |= 4;
                 usageRecordMessage6.start = i6;
             }
@@ -125,20 +125,20 @@ public final class UsageTimeSeriesBuilder implements rox {
             Instant instant5 = (Instant) list3.get(i2);
             Optional findFirst2 = arrayList.stream().filter(new PredicateSwitch(instant5, 17)).findFirst();
             if (true == findFirst2.isPresent()) {
-                tcv builder5 = (tcv) findFirst2.get();
+                ProtoBuilder builder5 = (ProtoBuilder) findFirst2.get();
                 int defaultValue = AppUsageCalculator.DEFAULT_VALUE;
-                int i = ((UsageRecordMessage) builder5.b).end + 1;
-                builder5.t();
-                UsageRecordMessage usageRecordMessage7 = (UsageRecordMessage) builder5.b;
+                int i = ((UsageRecordMessage) builder5.message).end + 1;
+                builder5.ensureMutable();
+                UsageRecordMessage usageRecordMessage7 = (UsageRecordMessage) builder5.message;
                 usageRecordMessage7.flags |= 8;
                 usageRecordMessage7.end = i;
             }
             i2++;
         }
-        tcv builder6 = UsageBuilderHolder.DEFAULT_INSTANCE.m();
+        ProtoBuilder builder6 = UsageBuilderHolder.DEFAULT_INSTANCE.m();
         Iterable iterable = (Iterable) arrayList.stream().map(new SwitchFunction2(9)).collect(collector);
-        builder6.t();
-        UsageBuilderHolder usageBuilderHolder = (UsageBuilderHolder) builder6.b;
+        builder6.ensureMutable();
+        UsageBuilderHolder usageBuilderHolder = (UsageBuilderHolder) builder6.message;
         tds protoList2 = usageBuilderHolder.memoizedSchema;
         // The holder's list may be immutable, so it is copied into a mutable one before the
         // records are appended in range order.
@@ -146,6 +146,6 @@ public final class UsageTimeSeriesBuilder implements rox {
             usageBuilderHolder.memoizedSchema = tdb.E(protoList2);
         }
         tbk.h(iterable, usageBuilderHolder.memoizedSchema);
-        return (UsageBuilderHolder) builder6.q();
+        return (UsageBuilderHolder) builder6.build();
     }
 }

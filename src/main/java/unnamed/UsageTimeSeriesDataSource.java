@@ -14,6 +14,7 @@ import java.util.function.Supplier;
 import androidx.work.DirectExecutor;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class UsageTimeSeriesDataSource implements DataObserver {
     final AppDataManager repository;
@@ -31,7 +32,7 @@ public final class UsageTimeSeriesDataSource implements DataObserver {
     }
 
     @Override
-    public final FutureResult fetchAndStoreData() {
+    public final ListenableFuture fetchAndStoreData() {
         TraceSection trace = TraceEndHelper.beginTrace("UsageTimeSeriesDataSource.fetchAndStoreData()");
         FluentFuture result;
         try {

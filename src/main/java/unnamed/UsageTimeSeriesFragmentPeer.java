@@ -177,7 +177,7 @@ public final class UsageTimeSeriesFragmentPeer {
             TimeSeriesState current = this.state;
             final int oldDimension = FormatUtil.mapDimension(current.range);
             if (newRange != (oldDimension == 0 ? 1 : oldDimension)) {
-                MessageBuilder builder = (MessageBuilder)
+                ProtoBuilder builder = (ProtoBuilder)
                         current.dispatch(5);
                 builder.mergeFrom(current);
                 int decoded = FormatUtil.mapDimension(s.range);

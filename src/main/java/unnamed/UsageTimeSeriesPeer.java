@@ -9,10 +9,11 @@ import com.google.android.libraries.aplos.chart.bar.BarChart;
 import java.time.ZoneId;
 
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 /** View peer for usage time series. */
 public final class UsageTimeSeriesPeer {
-  public static final Logger3 FIRST_DAY_LOGGER = Logger3.forName("com/google/android/apps/wellbeing/appusage/ui/UsageTimeSeriesFragmentPeer");
+  public static final GoogleLogger FIRST_DAY_LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appusage/ui/UsageTimeSeriesFragmentPeer");
   public BarChart chart;
   public ChartSelection selection;
   public GeneratedMessageE usageData; //can be null

@@ -14,12 +14,9 @@ public final class UsageWindowUtil {
     public static UsageStatsResponse trimToWindow(UsageStatsResponse usageStatsResponse, Instant instant, Instant instant2) {
         ProtoTimestamp start = DurationConverter.toTimestamp(instant);
         ProtoTimestamp end = DurationConverter.toTimestamp(instant2);
-        kot builder = UsageStatsResponse.DEFAULT_INSTANCE.m();
-        if (builder.c) {
-            builder.s();
-            builder.c = false;
-        }
-        UsageStatsResponse response = (UsageStatsResponse) builder.b;
+        ProtoBuilder builder = (ProtoBuilder) UsageStatsResponse.DEFAULT_INSTANCE.newBuilderForType();
+        builder.ensureMutable();
+        UsageStatsResponse response = (UsageStatsResponse) builder.message;
         start.getClass();
         response.start = start;
         response.bitField0 |= 1;
@@ -30,7 +27,7 @@ public final class UsageWindowUtil {
         usageStatsResponse.dailyUsages.stream().map(new TimestampRangeMapper(start, end, 11)).filter(PackageFilters.DAILY_USAGE_FILTER).forEach(new BuilderAdder(builder, 14));
         usageStatsResponse.sessions.stream().filter(new ScopedPredicate(start, end, 0)).forEach(new BuilderAdder(builder, 15));
         usageStatsResponse.componentUsages.stream().filter(new ScopedPredicate(start, end, 2)).forEach(new BuilderAdder(builder, 17));
-        return (UsageStatsResponse) builder.p();
+        return (UsageStatsResponse) builder.build();
     }
 
     public static jqq combineTotals(UsageStatsResponse usageStatsResponse) {

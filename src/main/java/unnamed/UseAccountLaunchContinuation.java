@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.account.AccountSelector$useAccount$2$1", f = "AccountSelector.kt", l = {}, m = "invokeSuspend")
-final class UseAccountLaunchContinuation extends SuspendLambda implements Function2 {
+final class UseAccountLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object L$0;
     final AccountSelector this$0;
     final Account2 $account;

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.google.protobuf.ExtensionRegistryLite
 import kotlinx.coroutines.guava.await
+import com.google.common.flogger.GoogleLogger
 
 /**
  * Handles the power-state trigger discovery action, either opening onboarding or enabling the
@@ -18,7 +19,7 @@ class UsePowerStateTriggerDiscoveryReceiverWorker(
 ) : ActionHandler {
     companion object {
         private val logger =
-            Logger3.forClassName(
+            GoogleLogger.forInjectedClassName(
                 "com/google/android/apps/wellbeing/winddown/impl/UsePowerStateTriggerDiscoveryReceiverWorker",
             )
     }
@@ -38,7 +39,7 @@ class UsePowerStateTriggerDiscoveryReceiverWorker(
             val internalEvent = FocusModeProtoUtilsKt.parseUserEvent(event)
             eventLogger.logEvent(internalEvent, null)
         } catch (e: NullPointerException) {
-            logger.atError().withCause(e)
+            logger.atSevere().withCause(e)
                 .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/winddown/impl/UsePowerStateTriggerDiscoveryReceiverWorker" as String?,
                     "performTask" as String?,

@@ -24,7 +24,7 @@ class UsePowerStateTriggerDiscoveryWorker(
     val intent = TaskIntents.getIntent(input, context) ?: return
     try {
       eventLogger.log(
-          WellbeingUtils.toUserEvent(
+          WellbeingProtoConverters.toUserEvent(
               IntentProtos.getProto(intent, "log_event", LogEvent.defaultInstance, protoSerializer) as LogEvent),
           null)
     } catch (exception: NullPointerException) {

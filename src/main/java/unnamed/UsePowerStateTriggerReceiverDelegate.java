@@ -12,6 +12,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class UsePowerStateTriggerReceiverDelegate implements ReceiverAction {
   private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/UsePowerStateTriggerDiscoveryReceiverDelegate");
@@ -23,14 +24,14 @@ public final class UsePowerStateTriggerReceiverDelegate implements ReceiverActio
   private final UsePowerStateTriggerProvider triggerProvider;
 
   @Override
-  public final FutureResult onReceive(Intent intent, int resultCode) {
+  public final ListenableFuture onReceive(Intent intent, int resultCode) {
     // Only NullPointerException is caught here; any other RuntimeException from extraction or
     // logging propagates, and the notification is then not cancelled.
     try {
       ClientLogEvent logEvent = (ClientLogEvent) PeopleClientHelper.getIntentExtra(intent, "log_event", ClientLogEvent.g, extensionRegistry);
       clearcutLogger.logEvent(EventProtos.parseUserEvent(logEvent));
     } catch (NullPointerException e) {
-      LogHelper.g(LOGGER.c(), "Unable to receive log proto", "com/google/android/apps/wellbeing/winddown/impl/UsePowerStateTriggerDiscoveryReceiverDelegate", "onReceive", 'Q', "UsePowerStateTriggerDiscoveryReceiverDelegate.java", e);
+      LogHelper.g(LOGGER.atWarning(), "Unable to receive log proto", "com/google/android/apps/wellbeing/winddown/impl/UsePowerStateTriggerDiscoveryReceiverDelegate", "onReceive", 'Q', "UsePowerStateTriggerDiscoveryReceiverDelegate.java", e);
     }
     // Cancelled before branching, so both outcomes clear the same notification.
     notificationManager.cancel(21);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.account.AccountSelector$useSelection$1", f = "AccountSelector.kt", l = {158}, m = "invokeSuspend")
-final class UseSelectionContinuation extends SuspendLambda implements Function2 {
+final class UseSelectionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final AccountSelector this$0;
     final Account2 $account;

@@ -28,13 +28,13 @@ public final class UserEvent extends LoggableEvent {
 
 
   @Override
-  public void populateProto(MessageBuilder userEventBuilder) {
+  public void populateProto(ProtoBuilder userEventBuilder) {
     // Throws NullPointerException for a null builder. The params builder is built into a LogSource
     // and stored with bit 1 of the outer bitField0.
     userEventBuilder.getClass();
     LoggingParams parameters = this.loggingParams;
-    MessageBuilder params1 = parameters.toProtoBuilder();
-    MessageBuilder builder = userEventBuilder;
+    ProtoBuilder params1 = parameters.toProtoBuilder();
+    ProtoBuilder builder = userEventBuilder;
     if (builder.built) {
       builder.ensureMutable();
       builder.built = false;
@@ -45,8 +45,8 @@ public final class UserEvent extends LoggableEvent {
     ((ClientLogEvent) builder.message).logSource = params;
     ((ClientLogEvent) builder.message).bitField0 = 1 | ((ClientLogEvent) builder.message).bitField0;
 
-    MessageBuilder userBuilder = UserEventProto.DEFAULT_INSTANCE.newBuilder();
-    MessageBuilder builder1 = userBuilder;
+    ProtoBuilder userBuilder = UserEventProto.DEFAULT_INSTANCE.newBuilder();
+    ProtoBuilder builder1 = userBuilder;
 
     // pageEvent.toProto() supplies the trigger, stored with bit 1; parseLogEvent later turns it
     // back into a LogEvent.

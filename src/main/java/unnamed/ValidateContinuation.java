@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps fenceType and fenceState across suspension of subscribeToFence, which is re-entered with
  * null arguments and this frame.
@@ -11,7 +13,7 @@ final class ValidateContinuation extends ContinuationBase {
     int label;
     final FenceManagerImpl manager;
 
-    public ValidateContinuation(FenceManagerImpl manager, uwe continuation) {
+    public ValidateContinuation(FenceManagerImpl manager, Continuation continuation) {
         this.manager = manager;
         super(continuation);
     }

@@ -4,6 +4,7 @@ import java.util.Collection;
 
 import java.util.Map;
 import java.util.function.Predicate;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ValueFilterFunction implements sgd {
     public final AppLimitManager manager;
@@ -15,7 +16,7 @@ public final class ValueFilterFunction implements sgd {
     }
 
     @Override
-    public final sid a(Object obj) {
+    public final ListenableFuture a(Object obj) {
         // Only the map's values are used and the keys are dropped. A limit reaches processLimits
         // only if the wrapped predicate accepts it.
         return this.manager.processLimits((rtk) ((Map) obj).values().stream().filter(new LimitConfigPredicate(this.filter)).collect(rri.a));

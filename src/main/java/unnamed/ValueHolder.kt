@@ -12,6 +12,7 @@ import java.util.Optional
 import java.nio.ByteBuffer
 import java.util.concurrent.atomic.AtomicLong
 import com.google.common.base.Preconditions
+import com.google.common.flogger.GoogleLogger
 
 // Array and marker parameters that are never read only select the overload.
 class ValueHolder {
@@ -383,14 +384,14 @@ class ValueHolder {
         val packageManager = delegate1!!.packageManager
         val p2: List<ResolveInfo>? = packageManager.queryIntentActivities(intent, 0)
         val p3: Optional<Intent> = if (p2 == null || p2.isEmpty()) {
-            val logBuilder = BrowserAccessRequestor.LOGGER.logEntry() as LogBuilder
-            val logBuilder1 = logBuilder.withSourceLocation("com/google/android/apps/wellbeing/web/browser/impl/BrowserAccessRequestor", "queryExplicitIntentFor", 118, "BrowserAccessRequestor.java") as LogBuilder
+            val logBuilder = BrowserAccessRequestor.LOGGER.atWarning() as GoogleLogger.Api
+            val logBuilder1 = logBuilder.withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserAccessRequestor", "queryExplicitIntentFor", 118, "BrowserAccessRequestor.java") as GoogleLogger.Api
             logBuilder1.log("<DWB> No authorization activity for %s", BrowserPackage)
             Optional.empty()
         } else {
             if (p2.size > 1) {
-                val logBuilder = BrowserAccessRequestor.LOGGER.logEntry() as LogBuilder
-                val logBuilder1 = logBuilder.withSourceLocation("com/google/android/apps/wellbeing/web/browser/impl/BrowserAccessRequestor", "queryExplicitIntentFor", 123, "BrowserAccessRequestor.java") as LogBuilder
+                val logBuilder = BrowserAccessRequestor.LOGGER.atWarning() as GoogleLogger.Api
+                val logBuilder1 = logBuilder.withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserAccessRequestor", "queryExplicitIntentFor", 123, "BrowserAccessRequestor.java") as GoogleLogger.Api
                 logBuilder1.log("<DWB> Multiple authorization activities for %s: %s", BrowserPackage, p2)
             }
             val resolveInfo = p2[0]

@@ -10,6 +10,7 @@ import com.google.android.apps.wellbeing.settings.preferences.dailyusage.DeviceA
 
 import java.util.Iterator;
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Runs one of several function bodies, chosen by variant. captured holds the value each body
@@ -75,7 +76,7 @@ public final class VariantFunction implements ObjectFunction {
             }
             case 4: {
                 WellbeingDataStore dataStore = (WellbeingDataStore) object;
-                AppLogger logger = LatencyReporter.logger;
+                GoogleLogger logger = LatencyReporter.logger;
                 Object computation = this.captured;
                 ProtoBuilder builder = (ProtoBuilder) dataStore.builder;
                 builder.ensureMutable();
@@ -122,12 +123,12 @@ public final class VariantFunction implements ObjectFunction {
                 s.getClass();
                 // Variant 6 creates with 3 and the continuing observer log. Variant 7 below uses 2
                 // and the root observer log.
-                return ((Bundle2) ((ServiceClient) this.captured).bundle).create(3, WellbeingUtils.continuingObserverLog(s));
+                return ((Bundle2) ((ServiceClient) this.captured).bundle).create(3, WellbeingProtoConverters.continuingObserverLog(s));
             }
             case 7: {
                 String s = (String) object;
                 s.getClass();
-                return ((Bundle2) ((ServiceClient) this.captured).bundle).create(2, WellbeingUtils.rootObserverLog(s));
+                return ((Bundle2) ((ServiceClient) this.captured).bundle).create(2, WellbeingProtoConverters.rootObserverLog(s));
             }
             case 8: {
                 SourceKind sourceKind = (SourceKind) object;
@@ -176,8 +177,8 @@ public final class VariantFunction implements ObjectFunction {
                 message.getClass();
                 ProtoBuilder builder = message.makeBuilder();
                 WellbeingUtils.prepareBuilder(builder);
-                WellbeingUtils.addUserEvent((UserEvent) this.captured, builder);
-                return WellbeingUtils.buildEventList(builder);
+                WellbeingProtoConverters.addUserEvent((UserEvent) this.captured, builder);
+                return WellbeingProtoConverters.buildEventList(builder);
             }
             case 11: {
                 ProtoMessage message = (PowerScope) object;

@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.function.Predicate;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Runs one of several predicate bodies, chosen by the variant number given at construction. Each
@@ -141,8 +142,8 @@ public final class VariantPredicate implements Predicate {
                 String name = websiteEvent.name;
                 // Null and "" are both rejected here.
                 if (TextUtils.isEmpty(name)) {
-                    ((LoggingApi) ((LoggingApi) BrowserUsageLoader.logger.logApi())
-                            .withLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserUsageLoader",
+                    ((LoggingApi) ((LoggingApi) BrowserUsageLoader.logger.atWarning())
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserUsageLoader",
                             "isValidWebsiteEvent", 72, "BrowserUsageLoader.java"))
                             .log("<DWB> Skip website event with empty name");
                     return false;
@@ -155,10 +156,10 @@ public final class VariantPredicate implements Predicate {
                 }
                 InstantProto reference = TimestampUtil.REFERENCE;
                 if (!TimestampUtil.isValid(timestamp.seconds, timestamp.nanos)) {
-                    ((LoggingApi) ((LoggingApi) BrowserUsageLoader.logger.logApi())
-                            .withLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserUsageLoader",
+                    ((LoggingApi) ((LoggingApi) BrowserUsageLoader.logger.atWarning())
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserUsageLoader",
                             "isValidWebsiteEvent", 78, "BrowserUsageLoader.java"))
-                            .logWithArgs("<DWB> Skip website event with invalid timestamp (%s): %s", name, timestamp);
+                            .log("<DWB> Skip website event with invalid timestamp (%s): %s", name, timestamp);
                     return false;
                 }
                 // Unrecognized type numbers become UNKNOWN, which then fails the check below.
@@ -168,13 +169,13 @@ public final class VariantPredicate implements Predicate {
                 }
                 // Only START_BROWSING and STOP_BROWSING events pass.
                 if (eventType != WebsiteEventType.START_BROWSING && eventType != WebsiteEventType.STOP_BROWSING) {
-                    LoggingApi loggingApi = (LoggingApi) ((LoggingApi) BrowserUsageLoader.logger.logApi())
-                            .withLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserUsageLoader",
+                    LoggingApi loggingApi = (LoggingApi) ((LoggingApi) BrowserUsageLoader.logger.atWarning())
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserUsageLoader",
                             "isValidWebsiteEvent", 86, "BrowserUsageLoader.java");
                     // The type is resolved again only to build the log argument, with the same
                     // UNKNOWN fallback.
                     WebsiteEventType reportedType = WebsiteEventType.fromNumber(websiteEvent.typeNumber);
-                    loggingApi.logWithArgs("<DWB> Skip website event with unknown type (%s): %s", name,
+                    loggingApi.log("<DWB> Skip website event with unknown type (%s): %s", name,
                             reportedType == null ? WebsiteEventType.UNKNOWN : reportedType);
                     return false;
                 }
@@ -182,7 +183,7 @@ public final class VariantPredicate implements Predicate {
             }
             case 12: {
                 ScheduleEntry scheduleEntry = (ScheduleEntry) object;
-                AppLogger logger = ScheduleHelper.logger;
+                GoogleLogger logger = ScheduleHelper.logger;
                 ScheduleConfig config = scheduleEntry.config;
                 // A missing config falls back to the default. Variant 12 keeps entries of type 3,
                 // and variant 13 below is its exact complement.
@@ -191,7 +192,7 @@ public final class VariantPredicate implements Predicate {
             }
             case 13: {
                 ScheduleEntry scheduleEntry = (ScheduleEntry) object;
-                AppLogger logger = ScheduleHelper.logger;
+                GoogleLogger logger = ScheduleHelper.logger;
                 ScheduleConfig config = scheduleEntry.config;
                 if ((config == null ? ScheduleConfig.DEFAULT : config).type != 3) return true;
                 return false;

@@ -5,6 +5,7 @@ import java.time.ZoneId;
 
 import java.util.function.Supplier;
 import com.google.common.flogger.LoggingApi;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Runs one of several supplier bodies, chosen by variant. first and second are the two captured
@@ -26,7 +27,7 @@ public final class VariantSupplier implements Supplier {
     public final Object get() {
         switch (this.variant) {
             default: {
-                LoggingApi loggingApi = (LoggingApi) ((LoggingApi) WindDownPreferencesManager.LOGGER.logApi()).withLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownPreferencesManager", "createEmptyPreferencesAndSkipMigration", 239, "WindDownPreferencesManager.java");
+                LoggingApi loggingApi = (LoggingApi) ((LoggingApi) WindDownPreferencesManager.LOGGER.logApi()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownPreferencesManager", "createEmptyPreferencesAndSkipMigration", 239, "WindDownPreferencesManager.java");
                 loggingApi.log("<DWB> Create empty wind down preferences (forced)");
 
                 // The preferences are rebuilt from second with default settings.
@@ -49,7 +50,7 @@ public final class VariantSupplier implements Supplier {
                 return DateTimeTextFormatter.formatWeekdayDate((Instant) this.first, (ZoneId) this.second);
             }
             case 2: {
-                AppLogger logger = LocalDateHelper.logger;
+                GoogleLogger logger = LocalDateHelper.logger;
                 // The same instant can give different local dates in different zones.
                 return ((ZonedInstant) this.first).instant.atZone((ZoneId) this.second).toLocalDate();
             }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Backup coroutine. It reads the schedule preferences and writes their time setting into a
  * WindDownTimeRange extension.
  */
-final class VersionedBackupContinuation extends SuspendLambda implements Function2 {
+final class VersionedBackupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * These three fields hold the locals across the suspension in state 1 and are restored in the
      * default branch.

@@ -17,11 +17,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.VersionedWindDownBackupDataEntryHelper$backup$1", f = "VersionedWindDownBackupDataEntryHelper.kt", m = "invokeSuspend", l = 53)
-final class VersionedBackupDataEntryCoroutine extends SuspendLambda implements Function2 {
-    MessageBuilder backupState;
-    MessageBuilder backupBuilder;
+final class VersionedBackupDataEntryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    ProtoBuilder backupState;
+    ProtoBuilder backupBuilder;
     FieldKey backupKey;
     int resultCode;
     final WindDownBackupDataEntryHelper2 owner;
@@ -38,9 +39,9 @@ final class VersionedBackupDataEntryCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         FieldKey extension;
-        MessageBuilder messageBuilder;
-        MessageBuilder messageBuilder2;
-        FutureResult futureResult;
+        ProtoBuilder messageBuilder;
+        ProtoBuilder messageBuilder2;
+        ListenableFuture futureResult;
         switch (this.resultCode) {
             case 0:
                 ResultKt.d(obj);
@@ -51,9 +52,9 @@ final class VersionedBackupDataEntryCoroutine extends SuspendLambda implements F
                 extension.getClass();
                 ProtoMessage defaultMessage = VersionedWindDownBackup.c;
                 WindDownBackupDataEntryHelper2 helper = this.owner;
-                MessageBuilder newBuilder = (MessageBuilder) defaultMessage.G(5);
+                ProtoBuilder newBuilder = (ProtoBuilder) defaultMessage.newBuilderForType();
                 messageBuilder = newBuilder;
-                newBuilder.v(defaultMessage);
+                newBuilder.mergeFrom(defaultMessage);
                 messageBuilder.getClass();
                 futureResult = helper.wellbeingSettings.readSettings();
                 // State is saved before suspending because this invocation then returns
@@ -120,12 +121,9 @@ final class VersionedBackupDataEntryCoroutine extends SuspendLambda implements F
         // Mode 1 is left out of the message, so a backup with no stored mode and one with mode 1
         // look the same.
         if (mode != 1) {
-            MessageBuilder messageBuilderMutable = messageBuilder2;
-            if (messageBuilderMutable.c) {
-                messageBuilderMutable.s();
-                messageBuilderMutable.c = false;
-            }
-            VersionedWindDownBackup backupMessage = (VersionedWindDownBackup) messageBuilderMutable.b;
+            ProtoBuilder messageBuilderMutable = messageBuilder2;
+            messageBuilderMutable.ensureMutable();
+            VersionedWindDownBackup backupMessage = (VersionedWindDownBackup) messageBuilderMutable.message;
             VersionedWindDownBackup defaultBackup = VersionedWindDownBackup.c;
             backupMessage.b = mode - 1;
             // Sets bit 1 of a to mark b as present.
@@ -133,8 +131,8 @@ final class VersionedBackupDataEntryCoroutine extends SuspendLambda implements F
         }
         // messageBuilder and messageBuilder2 refer to the same builder, so the mode written above
         // is included in the built message.
-        MessageBuilder builder = messageBuilder;
-        ProtoMessage newBuilderProto = builder.p();
+        ProtoBuilder builder = messageBuilder;
+        ProtoMessage newBuilderProto = builder.build();
         newBuilderProto.getClass();
         ProtoMessage built = newBuilderProto;
         return ExecutorHolder.f(extension, built);

@@ -9,11 +9,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Restore coroutine. It applies a backed-up WindDownTimeRange to the settings store.
  */
-final class VersionedRestoreContinuation extends SuspendLambda implements Function2 {
+final class VersionedRestoreContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final VersionedWindDownBackupHelper helper;
     final BackupData restoreRequest;
@@ -81,7 +82,7 @@ final class VersionedRestoreContinuation extends SuspendLambda implements Functi
         // A restored value of 2 turns the setting off, 3 turns it on; anything else leaves it alone.
         switch (restoredState - 1) {
             case 1: {
-                final kte l = this.helper.settingsStore.setEnabled(false);
+                final FluentFuture l = this.helper.settingsStore.setEnabled(false);
                 this.label = 3;
                 if (Await.await(l, this) == coroutine_SUSPENDED) {
                     return coroutine_SUSPENDED;
@@ -89,7 +90,7 @@ final class VersionedRestoreContinuation extends SuspendLambda implements Functi
                 break;
             }
             case 2: {
-                final kte l2 = this.helper.settingsStore.setEnabled(true);
+                final FluentFuture l2 = this.helper.settingsStore.setEnabled(true);
                 this.label = 2;
                 if (Await.await(l2, this) == coroutine_SUSPENDED) {
                     return coroutine_SUSPENDED;

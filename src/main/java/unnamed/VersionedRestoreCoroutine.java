@@ -16,10 +16,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.VersionedWindDownBackupDataEntryHelper$restore$1", f = "VersionedWindDownBackupDataEntryHelper.kt", m = "invokeSuspend", l = {61,
         72, 73})
-final class VersionedRestoreCoroutine extends SuspendLambda implements Function2 {
+final class VersionedRestoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int restoreState;
     final WindDownBackupDataEntryHelper2 owner;
     // The record being restored; it is read only after the current-mode check passes.
@@ -39,7 +41,7 @@ final class VersionedRestoreCoroutine extends SuspendLambda implements Function2
         switch (this.restoreState) {
             case 0:
                 ResultKt.d(obj);
-                FutureResult futureResult = this.owner.wellbeingSettings.readSettings();
+                ListenableFuture futureResult = this.owner.wellbeingSettings.readSettings();
                 this.restoreState = 1;
                 Object result = lwq.t(futureResult, this);
                 if (result != coroutineSuspended) {
@@ -105,7 +107,7 @@ final class VersionedRestoreCoroutine extends SuspendLambda implements Function2
             // 1 or any other value leaves settings untouched.
             switch (modeMode - 1) {
                 case 1:
-                    jlf future = this.owner.settings.j(false);
+                    FluentFuture future = this.owner.settings.j(false);
                     // The label is set before lwq.t so that a suspended call resumes in the
                     // default branch and returns Unit.
                     this.restoreState = 3;
@@ -114,7 +116,7 @@ final class VersionedRestoreCoroutine extends SuspendLambda implements Function2
                     }
                     break;
                 case 2:
-                    jlf future2 = this.owner.settings.j(true);
+                    FluentFuture future2 = this.owner.settings.j(true);
                     this.restoreState = 2;
                     if (lwq.t(future2, this) == coroutineSuspended) {
                         return coroutineSuspended;

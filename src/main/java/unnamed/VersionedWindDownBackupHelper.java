@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Backup handler for the versioned wind-down entry, built on the settings and schedule stores.
@@ -22,13 +23,13 @@ public final class VersionedWindDownBackupHelper implements FeatureHandler {
     }
 
     @Override
-    public final kte getLoadFuture() {
+    public final FluentFuture getLoadFuture() {
         // The backup runs as a coroutine in scope, and the future yields BackupData.
         return ListUtils.launchFuture(scope, new VersionedBackupContinuation(this, null));
     }
 
     @Override
-    public final kte loadWith(BackupData backupRequest) {
+    public final FluentFuture loadWith(BackupData backupRequest) {
         // The restore runs as a coroutine in scope, and the future yields Unit.
         return ListUtils.launchUnitFuture(scope, new VersionedRestoreContinuation(this, backupRequest, null));
     }

@@ -405,12 +405,12 @@ public class ViewContentUtils {
             // ScaleModes.NONE loads at original size, and any other scale uses a remembered
             // ConstraintsSizeResolver.
             if ((obj instanceof ImageRequest) && (ertVar = (ImageRequest) obj).defined.sizeResolver != null) {
-                ((ComposerImpl) composer).end(false);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else {
                 SizeResolver epcVar;
                 if (ObjectChecks.areEqual(contentScale, ScaleModes.NONE)) {
                     composer.startReplaceGroup(-761599428);
-                    ((ComposerImpl) composer).end(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
                     epcVar = ImageDefaults.ORIGINAL_SIZE_RESOLVER;
                 } else {
                     composer.startReplaceGroup(-761557206);
@@ -421,7 +421,7 @@ public class ViewContentUtils {
                         impl2.updateRememberedValue(O);
                     }
                     epcVar = (ConstraintsSizeResolver) O;
-                    impl2.end(false);
+                    impl2.endReplaceGroup();
                 }
                 if (obj instanceof ImageRequest) {
                     composer.startReplaceGroup(-761467740);
@@ -437,8 +437,8 @@ public class ViewContentUtils {
                         impl3.updateRememberedValue(O2);
                     }
                     ertVar = (ImageRequest) O2;
-                    impl3.end(false);
-                    impl3.end(false);
+                    impl3.endReplaceGroup();
+                    impl3.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-761304184);
                     Context context = (Context) composer.consume(Locals.LOCAL_CONTEXT);
@@ -455,8 +455,8 @@ public class ViewContentUtils {
                         impl4.updateRememberedValue(O3);
                     }
                     ertVar = (ImageRequest) O3;
-                    impl4.end(false);
-                    impl4.end(false);
+                    impl4.endReplaceGroup();
+                    impl4.endReplaceGroup();
                 }
             }
             AsyncImageState epaVar = new AsyncImageState(ertVar, asyncImagePainter.equalityDelegate, asyncImagePainter.imageLoader);
@@ -472,8 +472,8 @@ public class ViewContentUtils {
                 if (obj2 instanceof ImageRequest) {
                     composer.startReplaceGroup(31568572);
                     ertVar3 = (ImageRequest) obj2;
-                    ((ComposerImpl) composer).end(false);
-                    ((ComposerImpl) composer).end(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
+                    ((ComposerImpl) composer).endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(31607570);
                     Context context = (Context) composer.consume(Locals.LOCAL_CONTEXT);
@@ -487,8 +487,8 @@ public class ViewContentUtils {
                         impl5.updateRememberedValue(O4);
                     }
                     ertVar3 = (ImageRequest) O4;
-                    ((ComposerImpl) composer).end(false);
-                    ((ComposerImpl) composer).end(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
+                    ((ComposerImpl) composer).endReplaceGroup();
                 }
                 Object obj3 = ertVar3.data;
                 Objects.checkIndex(0, 5);
@@ -528,7 +528,7 @@ public class ViewContentUtils {
                 eozVar.loaderState.setValue(epaVar.imageLoader);
                 eozVar.requestState.setValue(ertVar3);
                 eozVar.commit();
-                ((ComposerImpl) composer).end(false);
+                ((ComposerImpl) composer).endReplaceGroup();
             } finally {
                 Trace.endSection();
             }
@@ -609,7 +609,7 @@ public class ViewContentUtils {
             Updater.init(startRestartGroup, ComposeKeys.INIT_NODE);
             Updater.set(startRestartGroup, h, ComposeKeys.SET_MODIFIER);
             Updater.set(startRestartGroup, Integer.valueOf(i3), ComposeKeys.SET_KEY_HASH);
-            impl2.end(true);
+            impl2.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }

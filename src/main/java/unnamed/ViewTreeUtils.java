@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.view.View;
 
@@ -11,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import com.google.android.gms.common.api.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class ViewTreeUtils {
 
@@ -18,10 +20,10 @@ public class ViewTreeUtils {
 
 	public ViewTreeUtils() {}
 
-	public static ActivityTask resolveRoot(final sid future) {
+	public static ActivityTask resolveRoot(final ListenableFuture future) {
 		final ResultBuilder dataB = new ResultBuilder(null, null, null);
 		final ResultBuilder resultB = new ResultBuilder((PendingResult) dataB.value);
-		final sid f2 = future;
+		final ListenableFuture f2 = future;
 
 		sbg.E(future, new RootResolveCallback(resultB, f2, dataB, 0), sgu.INSTANCE);
 		return (ActivityTask) resultB.value;
@@ -652,7 +654,7 @@ public class ViewTreeUtils {
 		LoggingTarget rootIt = ViewNode.forView(view);
 		Objects.requireNonNull(rootIt);
 
-		by current = target.E;
+		Fragment current = target.E;
 		View rootView;
 
 		// Climbs the E chain to the first ancestor whose view Q is both present and instrumented.
@@ -730,7 +732,7 @@ public class ViewTreeUtils {
 				count = 1;
 			}
 
-			tcv listItemBuilder = ElementList.defaultInstance.m();
+			ProtoBuilder listItemBuilder = ElementList.defaultInstance.m();
 
 			if (count == 4) {
 				startIdx = 1;
@@ -741,8 +743,8 @@ public class ViewTreeUtils {
 			while (n < items.length) {
 				ElementMessage current = (ElementMessage) items[n].q();
 
-				listItemBuilder.t();
-				ElementList list = (ElementList) listItemBuilder.b;
+				listItemBuilder.ensureMutable();
+				ElementList list = (ElementList) listItemBuilder.message;
 				current.getClass();
 				tds children = list.elements;
 
@@ -754,7 +756,7 @@ public class ViewTreeUtils {
 				n++;
 			}
 
-			store.bc(ElementListExtensions.elementList, (ElementList) listItemBuilder.q());
+			store.bc(ElementListExtensions.elementList, (ElementList) listItemBuilder.build());
 		}
 	}
 
@@ -764,7 +766,7 @@ public class ViewTreeUtils {
 	 * low 32. For example, id 3 and index 5 give 0x0000000300000005. Indexes form a tree; a cycle
 	 * would recurse without end.
 	 */
-	public static void markDescendants(int index, boolean flag, NodePathSet config, Map map, tcv firstBuilder, tcv secondBuilder, tcx[] children) {
+	public static void markDescendants(int index, boolean flag, NodePathSet config, Map map, ProtoBuilder firstBuilder, ProtoBuilder secondBuilder, tcx[] children) {
 		tcx child = children[index];
 		wae desc = ElementExtensions.packedId;
 
@@ -785,13 +787,13 @@ public class ViewTreeUtils {
 		}
 	}
 
-	public static void applyEntityBinding(Anchor entity, ResolvedNodePath nodePath, NodePathSet options, tcv outBuilder) {
+	public static void applyEntityBinding(Anchor entity, ResolvedNodePath nodePath, NodePathSet options, ProtoBuilder outBuilder) {
 
 		// With one path the given anchor is used; otherwise the anchor comes from the last node of
 		// nodePath, or the default anchor if that node has none.
 		if (options.paths.size() == 1) {
-			outBuilder.t();
-			TargetMessage msg = (TargetMessage) outBuilder.b;
+			outBuilder.ensureMutable();
+			TargetMessage msg = (TargetMessage) outBuilder.message;
 			TargetMessage base = TargetMessage.defaultInstance;
 			msg.anchor = entity;
 			msg.presence |= 2;
@@ -806,8 +808,8 @@ public class ViewTreeUtils {
 				outEntity = Anchor.defaultInstance;
 			}
 
-			outBuilder.t();
-			TargetMessage msg2 = (TargetMessage) outBuilder.b;
+			outBuilder.ensureMutable();
+			TargetMessage msg2 = (TargetMessage) outBuilder.message;
 
 			TargetMessage base2 = TargetMessage.defaultInstance;
 			outEntity.getClass();
@@ -829,7 +831,7 @@ public class ViewTreeUtils {
 	 * i matches nodes.get(i). When no child futures were added, the result completes at once with
 	 * the array.
 	 */
-	public static sid buildNodeProtos(List nodes, BackupStore store) {
+	public static ListenableFuture buildNodeProtos(List nodes, BackupStore store) {
 		int size = nodes.size();
 		tcx[] protos = new tcx[size];
 		List futures = new ArrayList();
@@ -878,7 +880,7 @@ public class ViewTreeUtils {
 			i = i2 - 1;
 		}
 
-		sid combined = futures.isEmpty() ? sbg.w(protos) : sbg.N(futures).a(new SwitchCallable(futures, protos, 11), sgu.INSTANCE);
+		ListenableFuture combined = futures.isEmpty() ? sbg.w(protos) : sbg.N(futures).a(new SwitchCallable(futures, protos, 11), sgu.INSTANCE);
 		return combined;
 	}
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine body that runs a suspending block and completes with no value. */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.MoreListenableFuturesKt$voidFuture$1", f = "MoreListenableFutures.kt", m = "invokeSuspend", l = 53)
-public final class VoidFutureContinuation extends SuspendLambda implements Function2 {
+public final class VoidFutureContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * 0 means the block has not started; it is set to 1 before the block runs, so a resume goes to
      * the default branch.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the action returns.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.MoreListenableFuturesKt$voidFuture$1", f = "MoreListenableFutures.kt", m = "invokeSuspend", l = 53)
-public final class VoidFutureCoroutine extends SuspendLambda implements Function2 {
+public final class VoidFutureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object receiver;
     final Function2 action;

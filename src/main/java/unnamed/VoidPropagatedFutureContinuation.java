@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine body that runs a suspending block and completes with no value. */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.MoreListenableFuturesKt$voidPropagatedFluentFuture$1", f = "MoreListenableFutures.kt", m = "invokeSuspend", l = 41)
-public final class VoidPropagatedFutureContinuation extends SuspendLambda implements Function2 {
+public final class VoidPropagatedFutureContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Starts at 0 and is set to 1 before the block runs, so the resumed call takes the default
      * branch.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the action produced.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.MoreListenableFuturesKt$voidPropagatedFluentFuture$1", f = "MoreListenableFutures.kt", m = "invokeSuspend", l = 41)
-public final class VoidPropagatedFutureCoroutine extends SuspendLambda implements Function2 {
+public final class VoidPropagatedFutureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object receiver;
     final Function2 action;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class WaitContinuation extends ContinuationBase {
     Object result;
     int label;
     final FenceManagerImpl manager;
 
-    public WaitContinuation(FenceManagerImpl manager, uwe continuation) {
+    public WaitContinuation(FenceManagerImpl manager, Continuation continuation) {
         this.manager = manager;
         super(continuation);
     }

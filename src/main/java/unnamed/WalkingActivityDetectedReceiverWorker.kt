@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.google.android.apps.wellbeing.walkingdetection.WalkCounterService
 import com.google.android.gms.location.ActivityTransition
-import unnamed.ActivityTransitionResult
+import com.google.android.gms.location.ActivityTransitionResult
 import com.google.android.gms.location.DetectedActivity
 import com.google.common.flogger.GoogleLogger
 import java.time.Duration

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Handles a task carrying an activity-recognition intent and hands the newest recognition result
@@ -17,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class WalkingActivityUpdateWorker implements ActionHandler {
 
-    private static final Logger3 logger = Logger3.h(
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
             "com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker");
 
     private final WalkingEventHandler processor;
@@ -59,23 +60,23 @@ public final class WalkingActivityUpdateWorker implements ActionHandler {
             // The three gates run in this order: disabled flag, device support, then the
             // activity-update flag; each logs why the update was dropped.
             if (walkingDetectionDisabled) {
-                ((LogBuilder) logger.c()
-                        .i("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker",
+                ((GoogleLogger.Api) logger.atWarning()
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker",
                                 "performTask",
                                 42, "ActivityUpdateReceiverWorker.kt")).s(
                         "<DWB> Walking detection ignores all calls.");
                 return Unit.INSTANCE;
             } else {
                 if (!walkingDetectionSupport.d()) {
-                    ((LogBuilder) logger.c()
-                            .i("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker",
+                    ((GoogleLogger.Api) logger.atWarning()
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker",
                                     "performTask",
                                     46, "ActivityUpdateReceiverWorker.kt")).s(
                             "<DWB> Ignore activity update. Walking detection is not supported.");
                     return Unit.INSTANCE;
                 } else if (!useActivityUpdateApi) {
-                    ((LogBuilder) logger.c()
-                            .i("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker",
+                    ((GoogleLogger.Api) logger.atWarning()
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker",
                                     "performTask",
                                     50, "ActivityUpdateReceiverWorker.kt")).s(
                             "<DWB> Ignore activity update. useActivityUpdateApi flag is off.");

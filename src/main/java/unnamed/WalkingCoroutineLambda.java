@@ -18,9 +18,10 @@ import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 // Several merged suspend lambdas; classId selects which body runs.
-public final class WalkingCoroutineLambda extends SuspendLambda implements Function2 {
+public final class WalkingCoroutineLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The label records the resume point within the current body. It is 0 before the first run.
      */
@@ -164,7 +165,7 @@ public final class WalkingCoroutineLambda extends SuspendLambda implements Funct
                             LogEventDefaults logEvent = (LogEventDefaults) IntentExtrasReader.readProtoExtra(originalIntent, "log_event", logEventDefaults, handler.eventLogger);
                             handler.settingsProvider.log(FocusModeProtoUtilsKt.parseUserEvent(logEvent), null);
                         } catch (Throwable throwable) {
-                            ((LogBuilder) ((LogBuilder) ReportFalsePositiveGatewayHandler.logger.atWarning()).withCause(throwable)
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) ReportFalsePositiveGatewayHandler.logger.atWarning()).withCause(throwable)
                                     .withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ReportFalsePositiveGatewayHandler$getRedirector$<anonymous>",
                                     "getRedirectIntent$<anonymous>", 70, "ReportFalsePositiveGatewayHandler.kt"))
                                     .log("<DWB> Cannot extract log event from intent.");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.LogSite;
+
 /**
  * Receives the walking detection configs and shows the matching child fragment.
  */
@@ -10,7 +12,7 @@ public final class WalkingDetectionConfigsCallbacks implements Callback  {
 	public final void onError(Throwable t) {
 		t.getClass();
         ((FluentLogger) ((FluentLogger) WalkingDetectionEntryFragmentPeer.LOG.atSevere()).withCause(t))
-        		.at(LogSiteFactory.create("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionEntryFragmentPeer$walkingDetectionConfigsSubscriptionCallbacks$1", "onError", 37, "WalkingDetectionEntryFragmentPeer.kt"))
+        		.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionEntryFragmentPeer$walkingDetectionConfigsSubscriptionCallbacks$1", "onError", 37, "WalkingDetectionEntryFragmentPeer.kt"))
         		.log("<DWB> Fail to get walking detection configs.");
 	}
 	

@@ -2,17 +2,18 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.List;
+import com.google.common.util.concurrent.FluentFuture;
 
 public interface WalkingDetectionDataSource {
-    jlf getDetectionStatus();
+    FluentFuture getDetectionStatus();
 
-    jlf getOnboardingStatus();
+    FluentFuture getOnboardingStatus();
 
-    jlf queryWalkingEvents(Instant instant, Instant instant2);
+    FluentFuture queryWalkingEvents(Instant instant, Instant instant2);
 
-    jlf getPackageWalkingState(String str);
+    FluentFuture getPackageWalkingState(String str);
 
-    jlf getPackageSettings(String str);
+    FluentFuture getPackageSettings(String str);
 
-    jlf updateWalkingEvents(List list, int i);
+    FluentFuture updateWalkingEvents(List list, int i);
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.flogger.LogSite;
+
 public final class WalkingDetectionEnabledCallbacks implements AppConfigCallback {
     final WalkingDetectionSettingsFragmentPeer peer;
 
     @Override
     public final void onFailure(Throwable th) {
-        ((jub) ((jub) WalkingDetectionSettingsFragmentPeer.logger.c()).g(th)).h(jun.e("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer$walkingDetectionEnabledSubscriptionCallbacks$1", "onError", 128, "WalkingDetectionSettingsFragmentPeer.kt")).q("Failed to load walking detection settings");
+        ((jub) ((jub) WalkingDetectionSettingsFragmentPeer.logger.c()).g(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer$walkingDetectionEnabledSubscriptionCallbacks$1", "onError", 128, "WalkingDetectionSettingsFragmentPeer.kt")).q("Failed to load walking detection settings");
     }
 
     @Override

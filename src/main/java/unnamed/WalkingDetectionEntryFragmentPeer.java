@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds the dependencies of WalkingDetectionEntryFragment and swaps its child fragment in
@@ -9,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
  */
 public final class WalkingDetectionEntryFragmentPeer {
 	@Deprecated
-    public static final Logger2 LOG = Logger2.forEnclosingClass();
+    public static final GoogleLogger LOG = GoogleLogger.forEnclosingClass();
 	
     private final Fragment fragment;
     public final AutoDndViewModel entryPoint;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.LogSite;
 
 public final class WalkingDetectionFutureCallback implements FutureCallback {
 	@Override
@@ -12,7 +13,7 @@ public final class WalkingDetectionFutureCallback implements FutureCallback {
 		boolean presetValue = ((Boolean) obj).booleanValue();
 		jut logApi = (jub) ((jub) WalkingDetectionSettingsFragmentPeer.logger.c()).g(thrown);
 		Boolean enabled = presetValue;
-		logApi.h(jun.e("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer$enableWalkingDetectionFuturesMixinCallback$1", "onFailure", 100, "WalkingDetectionSettingsFragmentPeer.kt"))
+		logApi.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer$enableWalkingDetectionFuturesMixinCallback$1", "onFailure", 100, "WalkingDetectionSettingsFragmentPeer.kt"))
 				.t("Failed set walking detection enabled to %b", enabled);
 	}
 

@@ -19,6 +19,8 @@ import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.collect.ImmutableSet
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.flogger.GoogleLogger
 
 class WalkingDetectionManager(
     val capability: WalkingDetectionSupportChecker,
@@ -70,8 +72,8 @@ class WalkingDetectionManager(
     private val detectionType = NudgeType.WALKING_DETECTION
 
     companion object {
-        val LOG: Logger3 =
-            Logger3.forClassName("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl")
+        val LOG: GoogleLogger =
+            GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl")
         val detectionOptions: DetectionConfig = run {
             val defaultConfig = DetectionConfig.DEFAULT
             val builder = DetectionConfigBuilder()
@@ -146,7 +148,7 @@ class WalkingDetectionManager(
         return 0
     }
 
-    override fun generate(): sid<*> {
+    override fun generate(): ListenableFuture<*> {
         val block = WalkingNotificationWorker(this, null)
         return startFuture(backgroundScope, block)
     }
@@ -195,14 +197,14 @@ class WalkingDetectionManager(
         refreshState()
     }
 
-    override fun getWalkingStateFlow(): sid<*> {
+    override fun getWalkingStateFlow(): ListenableFuture<*> {
         val block = WalkingCoroutineLambda(this, null, 8, null)
         return startFuture(backgroundScope, block)
     }
 
     override fun getWalkingStateFlowFor(
         detectionState: DetectionState,
-    ): sid<*> {
+    ): ListenableFuture<*> {
         val block = WindDownCoroutine(this, detectionState, null, 5)
         return startFuture(backgroundScope, block)
     }

@@ -21,6 +21,8 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import com.google.common.flogger.LogSite
 import com.google.common.collect.ImmutableSet
+import kotlinx.coroutines.guava.await
+import com.google.common.flogger.GoogleLogger
 
 /** Implementation of [WalkingDetectionManager]. */
 class WalkingDetectionManagerImpl(
@@ -324,7 +326,7 @@ class WalkingDetectionManagerImpl(
     }
 
     companion object {
-        val logger: ClassLogger = ClassLogger.forEnclosingClass()
+        val logger: GoogleLogger = GoogleLogger.forEnclosingClass()
         val activityMap: ChangeSet = ChangeSet.create().apply {
             put(12, ChangeSet.create().apply { setValue(1) })
         }.build()

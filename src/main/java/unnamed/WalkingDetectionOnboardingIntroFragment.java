@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -140,7 +141,7 @@ public final class WalkingDetectionOnboardingIntroFragment extends WalkingDetect
             ScrollFooterUtil.attach(scrollView, headerContainer);
             IntroViewHolder viewHolder = new IntroViewHolder(Objects.requireNonNull(fragmentView));
             Object titleView = viewHolder.title;
-            by hostFragment = (by) componentFactory.fragment;
+            Fragment hostFragment = (Fragment) componentFactory.fragment;
             // Strings are read through the peer's fragment reference, which onAttach(Context) took
             // from the component root.
             String titleText = hostFragment.getString(2131820907);
@@ -153,7 +154,7 @@ public final class WalkingDetectionOnboardingIntroFragment extends WalkingDetect
             ((WellbeingTextView) titleTag).setTag(2131362190, uniqueTag);
 
             Object descriptionView = viewHolder.description;
-            String descriptionText = ((by) componentFactory.fragment).getString(2131820905);
+            String descriptionText = ((Fragment) componentFactory.fragment).getString(2131820905);
             ((WellbeingTextView) descriptionView).setText(descriptionText);
 
             Context viewContext = fragmentView.getContext();
@@ -301,7 +302,7 @@ public final class WalkingDetectionOnboardingIntroFragment extends WalkingDetect
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", cce);
                 }
                 ComponentRoot rootImpl = (ComponentRoot) rootProxy;
-                by rootRef = rootImpl.fragment;
+                Fragment rootRef = rootImpl.fragment;
                 ExperimentFlags flagsProvider = (ExperimentFlags) rootImpl.activityComponent.listenerFactoryProvider.provide();
                 // The peer combines the root's fragment reference, the click-listener factory from
                 // the activity component and the root's settings message.
@@ -311,7 +312,7 @@ public final class WalkingDetectionOnboardingIntroFragment extends WalkingDetect
                 // with peer creation.
                 super.getLifecycle().b(new TracedFragmentLifecycle(fragmentCallbacksTraceManager, observer));
             }
-            by parent = getParentFragment();
+            Fragment parent = getParentFragment();
             // A nested fragment takes its parent's transition reference, but only when it has none
             // yet; the reference is set with force true.
             if (parent instanceof TransitionRefProvider) {

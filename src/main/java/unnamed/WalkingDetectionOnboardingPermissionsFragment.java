@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -587,7 +588,7 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
                 ComponentRoot root = (ComponentRoot) rootProxy;
                 jue logger = WalkingDetectionOnboardingPermissionsFragmentPeer.logger;
                 Activity activity = root.activityHolder.activity();
-                by fragmentRef = root.fragment;
+                Fragment fragmentRef = root.fragment;
 
                 // The component's fragment must be exactly this class. Any other type fails attach
                 // with IllegalStateException naming both classes.
@@ -612,7 +613,7 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
                     throw new IllegalStateException(message);
                 }
             }
-            by parentFragment = getParentFragment();
+            Fragment parentFragment = getParentFragment();
             // A nested fragment takes its parent's transition reference only when it has none of
             // its own, and the reference is set with force true.
             if (parentFragment instanceof TransitionRefProvider) {

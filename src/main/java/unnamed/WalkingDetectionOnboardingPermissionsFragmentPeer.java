@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.os.Build;
 import android.view.View;
 import android.widget.Button;
+import com.google.common.flogger.LogSite;
 
 public final class WalkingDetectionOnboardingPermissionsFragmentPeer {
     /**
@@ -94,7 +95,7 @@ public final class WalkingDetectionOnboardingPermissionsFragmentPeer {
         // Results of any other type are logged and dropped without touching the views.
         if (!(result instanceof PermissionResult)) {
             jub builder = (jub) logger.c();
-            builder.h(jun.e("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionOnboardingPermissionsFragmentPeer", "handlePermissionResult", 257, "WalkingDetectionOnboardingPermissionsFragmentPeer.kt")).t("Unknown permission result: %s.", result);
+            builder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionOnboardingPermissionsFragmentPeer", "handlePermissionResult", 257, "WalkingDetectionOnboardingPermissionsFragmentPeer.kt")).t("Unknown permission result: %s.", result);
             return;
         }
         PermissionResult permissionResult = (PermissionResult) result;
@@ -103,7 +104,7 @@ public final class WalkingDetectionOnboardingPermissionsFragmentPeer {
         if (!lwq.e(resultPermission, expectedPermission)) {
             jut builder = (jub) logger.c();
             String differingPermission = permissionResult.permission;
-            builder.h(jun.e("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionOnboardingPermissionsFragmentPeer", "handlePermissionResult", 260, "WalkingDetectionOnboardingPermissionsFragmentPeer.kt")).t("Unknown permission result for %s.", differingPermission);
+            builder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionOnboardingPermissionsFragmentPeer", "handlePermissionResult", 260, "WalkingDetectionOnboardingPermissionsFragmentPeer.kt")).t("Unknown permission result for %s.", differingPermission);
             return;
         }
         // Granted: refresh the rows, which checks and disables the matching row.

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 @DebugInfo(className = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerModule$provideWalkingDetectionPreferences$1", fileName = "WalkingDetectionManagerModule.kt", methodName = "invokeSuspend", lines = 52)
-public final class WalkingDetectionPreferencesLambda extends SuspendLambda implements Function1 {
+public final class WalkingDetectionPreferencesLambda extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final Provider dataStore;
 

@@ -7,13 +7,14 @@ import androidx.work.WorkerParameters;
 import java.util.function.Supplier;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WalkingDetectionRecoveryWorker implements WorkerFactoryBridge {
     /**
      * The logger is keyed by a path-style class name, and logging filters match on that exact
      * string.
      */
-    public static final Logger3 LOGGER = Logger3.forClassName("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionRecoveryWorker");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionRecoveryWorker");
     public final Context context;
     private final CoroutineScope dispatcher;
     public final WalkingDetectionSupportChecker state;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
    m = "invokeSuspend",
    l = {}
 )
-public final class WalkingDetectionRedirectIntentCoroutine extends SuspendLambda implements Function2 {
+public final class WalkingDetectionRedirectIntentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	final ServiceHolder serviceHolder;
 	final WalkingDetectionRedirector redirector;
 	

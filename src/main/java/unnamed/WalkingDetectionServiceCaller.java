@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class WalkingDetectionServiceCaller implements ServiceCallerApi {
     private static final Duration TIMEOUT = Duration.ofSeconds(5L);
@@ -9,8 +10,8 @@ public final class WalkingDetectionServiceCaller implements ServiceCallerApi {
     public final ServiceConnector serviceConnector;
 
     @Override
-    public final jlf call(ServiceCallInput serviceCallInput) {
-        return jlf.c(lkh.J(ix.b(new ServiceCallResolver(this, serviceCallInput, 0)), TIMEOUT.toMillis(), TimeUnit.MILLISECONDS, this.executor));
+    public final FluentFuture call(ServiceCallInput serviceCallInput) {
+        return FluentFuture.from(lkh.J(ix.b(new ServiceCallResolver(this, serviceCallInput, 0)), TIMEOUT.toMillis(), TimeUnit.MILLISECONDS, this.executor));
     }
 
     public WalkingDetectionServiceCaller(kdo executor, ServiceConnector serviceConnector) {

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -553,7 +554,7 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
                 Object logger = WalkingDetectionSettingsFragmentPeer.logger;
                 ComponentRoot componentRoot = (ComponentRoot) component;
                 ca activityHolder = (ca) componentRoot.activityComponent.activityProvider.get();
-                by fragment = componentRoot.fragment;
+                Fragment fragment = componentRoot.fragment;
                 // The component's fragment must be this exact wrapper type before it is cast and
                 // handed to the peer.
                 if (!(fragment instanceof WalkingDetectionSettingsFragment)) {
@@ -588,7 +589,7 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
                 aag lifecycleRegistry = this.tracedLifecycle;
                 lifecycle.b(new TracedFragmentLifecycle(fragmentTraceManager, lifecycleRegistry));
             }
-            by parentFragment = this.getParentFragment();
+            Fragment parentFragment = this.getParentFragment();
             // Inherits the parent's transition reference only when the parent provides one and
             // none is set yet; the true flag is passed the same way as a caller of
             // setTransitionRef would.

@@ -5,6 +5,7 @@ import android.view.View;
 import com.android.settingslib.widget.MainSwitchBar;
 import com.google.android.apps.wellbeing.common.ui.view.WellbeingImageView;
 import com.google.android.apps.wellbeing.common.ui.view.WellbeingTextView;
+import com.google.common.flogger.LogSite;
 
 public final class WalkingDetectionSettingsFragmentPeer {
     @Deprecated
@@ -137,7 +138,7 @@ public final class WalkingDetectionSettingsFragmentPeer {
         if (permissionResultBase instanceof PermissionResult) {
             PermissionResult permissionResult = (PermissionResult) permissionResultBase;
             if (!lwq.e(permissionResult.permission, str)) {
-                ((jub) logger.c()).h(jun.e("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer", "handlePermissionResult", 456, "WalkingDetectionSettingsFragmentPeer.kt")).t("Unknown permission request result from %s.", permissionResult.permission);
+                ((jub) logger.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer", "handlePermissionResult", 456, "WalkingDetectionSettingsFragmentPeer.kt")).t("Unknown permission request result from %s.", permissionResult.permission);
                 return;
             } else if (permissionResult.granted) {
                 onSwitchToggled();
@@ -152,6 +153,6 @@ public final class WalkingDetectionSettingsFragmentPeer {
                 return;
             }
         }
-        ((jub) logger.c()).h(jun.e("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer", "handlePermissionResult", 453, "WalkingDetectionSettingsFragmentPeer.kt")).t("Unknown permission result: %s.", permissionResultBase);
+        ((jub) logger.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer", "handlePermissionResult", 453, "WalkingDetectionSettingsFragmentPeer.kt")).t("Unknown permission result: %s.", permissionResultBase);
     }
 }

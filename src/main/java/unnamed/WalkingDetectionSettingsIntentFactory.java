@@ -19,15 +19,12 @@ public final class WalkingDetectionSettingsIntentFactory {
 
     public final ActivityRequest buildLaunchRequest() {
         int nextInt = new Random().nextInt(SelectableOptions.OPTIONS.size());
-        kot builder = WalkingDetectionSettingsMessage.DEFAULT_INSTANCE.m();
-        if (builder.c) {
-            builder.s();
-            builder.c = false;
-        }
-        WalkingDetectionSettingsMessage message = (WalkingDetectionSettingsMessage) builder.b;
+        ProtoBuilder builder = (ProtoBuilder) WalkingDetectionSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
+        builder.ensureMutable();
+        WalkingDetectionSettingsMessage message = (WalkingDetectionSettingsMessage) builder.message;
         message.bitField0_ |= 1;
         message.selectedIndex_ = nextInt;
-        koy build = builder.p();
+        koy build = builder.build();
         build.getClass();
         WalkingDetectionSettingsMessage walkingDetectionSettingsMessage = (WalkingDetectionSettingsMessage) build;
         ActivityDescriptor activityDescriptor = ACTIVITY_DESCRIPTOR;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class WalkingDetectionSettingsItemFetcher implements SettingsItemProvider {
     public final Context context;
@@ -22,7 +23,7 @@ public final class WalkingDetectionSettingsItemFetcher implements SettingsItemPr
     }
 
     @Override
-    public final kdk fetchItem() {
+    public final ListenableFuture fetchItem() {
         if (!this.permissionChecker.isEnabled()) {
             return lkh.D(ltl.a);
         }

@@ -1,38 +1,42 @@
 package unnamed;
 
-public final class WalkingDetectionSettingsMessage extends koy implements kql {
-    private static volatile kqq PARSER;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WalkingDetectionSettingsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final WalkingDetectionSettingsMessage DEFAULT_INSTANCE = new WalkingDetectionSettingsMessage();
     public int bitField0_;
     public int selectedIndex_;
 
     static {
-        koy.E(WalkingDetectionSettingsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WalkingDetectionSettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     private WalkingDetectionSettingsMessage() {
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return D(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new WalkingDetectionSettingsMessage();
             case 4:
-                return new kot(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kqq parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (WalkingDetectionSettingsMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kou(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -5,11 +5,12 @@ import android.content.Context;
 import java.util.Optional;
 
 import java.util.Random;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WalkingDetectionSettingsNavigation
 {
-    public static final Logger LOGGER =
-        Logger.h("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsNavigation");
+    public static final GoogleLogger LOGGER =
+        GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsNavigation");
     private final Context context;
     private final Optional navigationCallback;
     private static final ActivityDescriptor settingsRoute =

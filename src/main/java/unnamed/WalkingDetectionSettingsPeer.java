@@ -7,6 +7,7 @@ import com.google.android.apps.wellbeing.common.ui.view.WellbeingImageView;
 import com.google.android.apps.wellbeing.common.ui.view.WellbeingTextView;
 
 import java.util.Collection;
+import com.google.common.flogger.LogSite;
 
 public final class WalkingDetectionSettingsPeer {
     @Deprecated
@@ -150,12 +151,12 @@ public final class WalkingDetectionSettingsPeer {
 
     public final void handlePermissionResult(String permission, PermissionResult permissionResult, PermissionType permissionType) {
         if (!(permissionResult instanceof PermissionGrantResult)) {
-            ((ldb) LOGGER.c()).i(ldn.e("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer", "handlePermissionResult", 432, "WalkingDetectionSettingsFragmentPeer.kt")).u("<DWB> Unknown permission result: %s.", permissionResult);
+            ((ldb) LOGGER.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer", "handlePermissionResult", 432, "WalkingDetectionSettingsFragmentPeer.kt")).u("<DWB> Unknown permission result: %s.", permissionResult);
         } else {
 
             PermissionGrantResult pgrantResult = (PermissionGrantResult) permissionResult;
             if (!d.n(pgrantResult.permission, permission)) {
-                ((ldb) LOGGER.c()).i(ldn.e("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer", "handlePermissionResult", 437, "WalkingDetectionSettingsFragmentPeer.kt")).u("<DWB> Unknown permission request result from %s.", pgrantResult.permission);
+                ((ldb) LOGGER.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer", "handlePermissionResult", 437, "WalkingDetectionSettingsFragmentPeer.kt")).u("<DWB> Unknown permission request result from %s.", pgrantResult.permission);
             } else if (pgrantResult.granted) {
                 onSwitchToggled();
             } else {

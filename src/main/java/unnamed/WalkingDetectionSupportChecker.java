@@ -7,9 +7,10 @@ import java.util.OptionalLong;
 
 import java.util.List;
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WalkingDetectionSupportChecker {
-    private static final Logger3 LOGGER = Logger3.forName("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider");
     private final ActivityRecognitionManager activityPermissionChecker;
     private final boolean featureEnabled;
     private final boolean isWorkProfile;
@@ -64,16 +65,16 @@ public final class WalkingDetectionSupportChecker {
     public final boolean isSupported() {
         if (!this.optionalProfile.isPresent()) {
             if (!this.featureEnabled) {
-                ((LogBuilder) LOGGER.atLevel()
-                        .withLocation("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 58, "IsWalkingDetectionSupportedProvider.kt"))
+                ((GoogleLogger.Api) LOGGER.atWarning()
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 58, "IsWalkingDetectionSupportedProvider.kt"))
                         .log("<DWB> Unsupported: feature flag disabled.");
             } else if (this.isWorkProfile) {
-                ((LogBuilder) LOGGER.atLevel()
-                        .withLocation("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 63, "IsWalkingDetectionSupportedProvider.kt"))
+                ((GoogleLogger.Api) LOGGER.atWarning()
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 63, "IsWalkingDetectionSupportedProvider.kt"))
                         .log("<DWB> Unsupported: work profile.");
             } else if (this.permissionHelper.isSupervised() && !this.supervisedAllowed) {
-                ((LogBuilder) LOGGER.atLevel()
-                        .withLocation("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 70, "IsWalkingDetectionSupportedProvider.kt"))
+                ((GoogleLogger.Api) LOGGER.atWarning()
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 70, "IsWalkingDetectionSupportedProvider.kt"))
                         .log("<DWB> Unsupported: supervised device.");
             } else {
                 PackageInfoSource packageInfoSource = this.playServicesChecker;
@@ -81,9 +82,9 @@ public final class WalkingDetectionSupportChecker {
                 OptionalLong versionCode = packageInfoSource.getVersionCode("com.google.android.gms");
 
                 if (versionCode.isEmpty() || versionCode.getAsLong() < j) {
-                    ((LogBuilder) LOGGER.atLevel()
-                            .withLocation("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 77, "IsWalkingDetectionSupportedProvider.kt"))
-                            .logFormat("<DWB> Required at least (%d) Google Play Services installed", j);
+                    ((GoogleLogger.Api) LOGGER.atWarning()
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 77, "IsWalkingDetectionSupportedProvider.kt"))
+                            .log("<DWB> Required at least (%d) Google Play Services installed", j);
                 } else {
                     return true;
                 }

@@ -8,9 +8,10 @@ import java.util.OptionalLong;
 import java.util.List;
 import java.util.Set;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WalkingDetectionSupportProvider {
-    private static final Logger2 logger;
+    private static final GoogleLogger logger;
     private final boolean featureEnabled;
     private final boolean isWorkProfile;
     private final ConfigSnapshot permissionChecker;
@@ -75,28 +76,28 @@ public final class WalkingDetectionSupportProvider {
             return true;
         }
         if (!featureEnabled) {
-            ((LogBuilder)WalkingDetectionSupportProvider.logger.atLevel()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 56, "IsWalkingDetectionSupportedProvider.kt")).log("<DWB> Unsupported: feature flag disabled.");
+            ((GoogleLogger.Api)WalkingDetectionSupportProvider.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 56, "IsWalkingDetectionSupportedProvider.kt")).log("<DWB> Unsupported: feature flag disabled.");
             return false;
         }
         if (isWorkProfile) {
-            ((LogBuilder)WalkingDetectionSupportProvider.logger.atLevel()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 61, "IsWalkingDetectionSupportedProvider.kt")).log("<DWB> Unsupported: work profile.");
+            ((GoogleLogger.Api)WalkingDetectionSupportProvider.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 61, "IsWalkingDetectionSupportedProvider.kt")).log("<DWB> Unsupported: work profile.");
             return false;
         }
         if (permissionChecker.isSupervised()) {
-            ((LogBuilder)WalkingDetectionSupportProvider.logger.atLevel()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 66, "IsWalkingDetectionSupportedProvider.kt")).log("<DWB> Unsupported: supervised device.");
+            ((GoogleLogger.Api)WalkingDetectionSupportProvider.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 66, "IsWalkingDetectionSupportedProvider.kt")).log("<DWB> Unsupported: supervised device.");
             return false;
         }
         final PackageInfoSource packageManager = this.packageManager;
         final long minPlayServicesVersion = this.minPlayServicesVersion;
         final OptionalLong versionCode = packageManager.getVersionCode("com.google.android.gms");
         if (!versionCode.isPresent() || versionCode.getAsLong() < minPlayServicesVersion) {
-            ((LogBuilder)WalkingDetectionSupportProvider.logger.atLevel()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 73, "IsWalkingDetectionSupportedProvider.kt")).log("<DWB> Required at least (%d) Google Play Services installed", this.minPlayServicesVersion);
+            ((GoogleLogger.Api)WalkingDetectionSupportProvider.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 73, "IsWalkingDetectionSupportedProvider.kt")).log("<DWB> Required at least (%d) Google Play Services installed", this.minPlayServicesVersion);
             return false;
         }
         return true;
     }
 
     static {
-        logger = Logger2.forEnclosingClass();
+        logger = GoogleLogger.forEnclosingClass();
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Builds a listing envelope that carries the walking log details: state code and, in test mode,
@@ -85,7 +86,7 @@ final class WalkingNotificationWorker extends SuspendBlock implements Function2 
             walkingBuilder = stateBuilder;
         }
         DetectionState detectionState = (DetectionState) obj;
-        AppLogger logger = WalkingDetectionManager.LOG;
+        GoogleLogger logger = WalkingDetectionManager.LOG;
         int stateCode = ((WalkingDetectionManager) stateOwner).toStateCode(detectionState);
         ProtoBuilder stateProtoBuilder = (ProtoBuilder) ((DeferredValue) stateBuilder).value;
         stateProtoBuilder.ensureMutable();

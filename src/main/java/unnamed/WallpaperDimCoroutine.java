@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class serves two coroutine bodies. A caseId of 0 adjusts the wallpaper dim through
  * WallpaperDimSupport; any other value forwards the flag to FocusModeManager.
  */
-public final class WallpaperDimCoroutine extends SuspendLambda implements Function2 {
+public final class WallpaperDimCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int caseId;
     final Object source;
     final boolean dimEnabled;
@@ -113,12 +113,12 @@ public final class WallpaperDimCoroutine extends SuspendLambda implements Functi
             instance = create((CoroutineScope) obj, (Continuation) obj2);
             Unit instance2 = Unit.INSTANCE;
 
-            result = ((ContinuationImpl) instance).invokeSuspend(instance2);
+            result = ((WallpaperDimCoroutine) instance).invokeSuspend(instance2);
         } else {
             instance = create((CoroutineScope) obj, (Continuation) obj2);
             Unit instance2 = Unit.INSTANCE;
 
-            result = ((ContinuationImpl) instance).invokeSuspend(instance2);
+            result = ((WallpaperDimCoroutine) instance).invokeSuspend(instance2);
         }
         return result;
     }

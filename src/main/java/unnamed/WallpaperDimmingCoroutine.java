@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.wallpaper.WallpaperDimmingManager$setWallpaperDimmingActivated$1", f = "WallpaperDimmingManager.kt", m = "invokeSuspend", l = {})
-public final class WallpaperDimmingCoroutine extends SuspendLambda implements Function2 {
+public final class WallpaperDimmingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final WallpaperDimmingManager manager;
     final boolean activated;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.LogSite;
 
 public final class WallpaperDimmingFuturesCallback2 implements FutureCallback {
     final WindDownCustomizeFuturesMixinCallbacksFetcher fetcher;
@@ -20,7 +21,7 @@ public final class WallpaperDimmingFuturesCallback2 implements FutureCallback {
         if (toggle != null) {
             toggle.setChecked(!checked);
         }
-        ((ldb) ((ldb) WindDownCustomizeFuturesMixinCallbacksFetcher.LOGGER.c()).h(t)).i(ldn.e("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$wallpaperDimmingFuturesCallback$1", "onFailure", 220, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).r("<DWB> wallpaperDimmingFuturesCallback onFailure");
+        ((ldb) ((ldb) WindDownCustomizeFuturesMixinCallbacksFetcher.LOGGER.c()).h(t)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$wallpaperDimmingFuturesCallback$1", "onFailure", 220, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).r("<DWB> wallpaperDimmingFuturesCallback onFailure");
     }
 
     @Override // unnamed.FutureCallback

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class WebsiteDetailsComponent implements GatewayPeer {
     private final int caseId;
@@ -60,33 +61,33 @@ public final class WebsiteDetailsComponent implements GatewayPeer {
 
     // caseId 0 opens the website details screen; any other value runs the access-request redirector.
     @Override
-    public final sid startRedirect(SchemaBuilder intentSource) {
+    public final ListenableFuture startRedirect(SchemaBuilder intentSource) {
         if (this.caseId != 0) {
             Object data = this.secondary;
             AccessRequestGatewayHandler handler = (AccessRequestGatewayHandler) this.extra;
             AccessRequestRedirector redirector = new AccessRequestRedirector(intentSource, null, (GatewayRequest) data, handler);
             return tmv.at((vaq) this.input, redirector);
         }
-        tcv builder = AppInfo.DEFAULT_INSTANCE.m();
-        builder.t();
-        AppInfo appInfo = (AppInfo) builder.b;
+        ProtoBuilder builder = (ProtoBuilder) AppInfo.DEFAULT_INSTANCE.newBuilderForType();
+        builder.ensureMutable();
+        AppInfo appInfo = (AppInfo) builder.message;
         Object packageName = this.input;
         packageName.getClass();
         appInfo.bitField0 |= 1;
         appInfo.packageName = (String) packageName;
-        builder.t();
-        AppInfo appInfoWithDomain = (AppInfo) builder.b;
+        builder.ensureMutable();
+        AppInfo appInfoWithDomain = (AppInfo) builder.message;
         Object domain = this.secondary;
         domain.getClass();
         appInfoWithDomain.bitField0 |= 2;
         appInfoWithDomain.domain = (String) domain;
-        AppInfo keyInfo = (AppInfo) builder.q();
+        AppInfo keyInfo = (AppInfo) builder.build();
         WebsiteGatewayHandlerFactory factory = (WebsiteGatewayHandlerFactory) this.extra;
         LabelMessage label = factory.settingsStore.resolvePrefixedKey(keyInfo);
         ComponentDetailsNavigator navigator = ((WebsiteSettingsSource) AccountEntryPoints.getAccountEntryPoint(factory.context, WebsiteSettingsSource.class, (ActivityUpdateEvent) intentSource.value)).getSettings();
-        tcv requestBuilder = LimitSettingsEvent.DEFAULT_INSTANCE.m();
-        requestBuilder.t();
-        LimitSettingsEvent settingsEvent = (LimitSettingsEvent) requestBuilder.b;
+        ProtoBuilder requestBuilder = LimitSettingsEvent.DEFAULT_INSTANCE.m();
+        requestBuilder.ensureMutable();
+        LimitSettingsEvent settingsEvent = (LimitSettingsEvent) requestBuilder.message;
         settingsEvent.kind = 0;
         settingsEvent.bitField0 |= 4;
         WellbeingHelpers.setTargetKey(label, requestBuilder);

@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WebsiteDetailsGatewayHandler implements DataFlowFactory {
-    private static final Logger2 LOGGER = Logger2.create("com/google/android/apps/wellbeing/web/wellbeing/impl/WebsiteDetailsGatewayHandler");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/web/wellbeing/impl/WebsiteDetailsGatewayHandler");
     public final Context context;
     public final AppUsageManager entryPointProvider;
 
@@ -21,8 +22,8 @@ public final class WebsiteDetailsGatewayHandler implements DataFlowFactory {
         if (!TextUtils.isEmpty(packageName) && !TextUtils.isEmpty(domainName)) {
             return new WebsiteDetailsAction(this, packageName, domainName);
         }
-        ((LogBuilder) ((LogBuilder) LOGGER.newEntry())
-                .withLogSite("com/google/android/apps/wellbeing/web/wellbeing/impl/WebsiteDetailsGatewayHandler", "getRedirector", 67, "WebsiteDetailsGatewayHandler.java"))
+        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
+                .withInjectedLogSite("com/google/android/apps/wellbeing/web/wellbeing/impl/WebsiteDetailsGatewayHandler", "getRedirector", 67, "WebsiteDetailsGatewayHandler.java"))
                 .log("<DWB> Empty component name: %s %s", packageName, domainName);
         return null;
     }

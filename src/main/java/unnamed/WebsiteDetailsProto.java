@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WebsiteDetailsProto extends tdb implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WebsiteDetailsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final WebsiteDetailsProto DEFAULT_INSTANCE;
     public tfb details;
     public int sequence;
@@ -17,15 +20,18 @@ public final class WebsiteDetailsProto extends tdb implements teh {
     }
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg1) {
-        int hp = methodToInvoke - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        int hp = method.ordinal();
+        if (hp == 0) {
+            return (byte) 1;
+        }
         if (hp == 2) {
             Object[] objects = {"", "", "", "", FieldHolder.VERIFIER_0};
-            return new teq(DEFAULT_INSTANCE, "", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "", objects);
         } else if (hp == 3) {
             return new WebsiteDetailsProto();
         } else if (hp == 4) {
-            return new tcv(DEFAULT_INSTANCE);
+            return new ProtoBuilder(DEFAULT_INSTANCE);
         } else if (hp == 5) {
             return DEFAULT_INSTANCE;
         } else if (hp == 6) {

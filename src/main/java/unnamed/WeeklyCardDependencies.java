@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WeeklyCardDependencies {
     public final FocusModeManager userSettings;
@@ -9,7 +10,7 @@ public final class WeeklyCardDependencies {
     public final SurveyManager logger;
     public final CoroutineScope coroutineScope;
     public final jzn callbacks;
-    public static final Logger2 DEFAULT_STATE = Logger2.getInstance();
+    public static final GoogleLogger DEFAULT_STATE = GoogleLogger.forEnclosingClass();
 
     /**
      * Settings, clock and scope must be non-null, while dataSource and logger are not checked. The

@@ -13,6 +13,7 @@ import java.time.ZoneId;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Callback for the weekly graph's data subscription. Each result is copied into the peer's fields,
@@ -26,7 +27,7 @@ public final class WeeklyGraphCallbacks implements ConsentCallback {
      */
     @Override
     public final void onError(Throwable th) {
-        ((LogBuilder) ((LogBuilder) SleepInsightsWeeklyGraphFragmentPeer.LOGGER.c()).h(th)).i(ldn.e("com/google/android/apps/wellbeing/sleepinsights/ui/weeklyinsights/SleepInsightsWeeklyGraphFragmentPeer$sleepInsightsSubscriptionCallbacks$1", "onError", '\u00b7', "SleepInsightsWeeklyGraphFragmentPeer.kt")).r("<DWB> Failed to load Sleep Insights");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) SleepInsightsWeeklyGraphFragmentPeer.LOGGER.atWarning()).h(th)).i(ldn.e("com/google/android/apps/wellbeing/sleepinsights/ui/weeklyinsights/SleepInsightsWeeklyGraphFragmentPeer$sleepInsightsSubscriptionCallbacks$1", "onError", '\u00b7', "SleepInsightsWeeklyGraphFragmentPeer.kt")).r("<DWB> Failed to load Sleep Insights");
     }
 
     /**

@@ -180,7 +180,7 @@ public final class WellbeingAccountSliceProvider {
 
         // The request asks for the SLICE dashboard type at index 0; bits 2 and 1 of bitField0
         // record those two fields as set.
-        MessageBuilder requestBuilder = DashboardRequest.DEFAULT_INSTANCE.newBuilder();
+        ProtoBuilder requestBuilder = DashboardRequest.DEFAULT_INSTANCE.newBuilder();
         DashboardType sliceType = DashboardType.SLICE;
         // copyOnWrite runs once before the first write and the flag is cleared, so the two writes
         // below go to the same instance without repeating it.

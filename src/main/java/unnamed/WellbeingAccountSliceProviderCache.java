@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.time.Duration;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class WellbeingAccountSliceProviderCache {
     /**
@@ -18,7 +19,7 @@ public final class WellbeingAccountSliceProviderCache {
     public final WellbeingAccountSliceProvider provider;
     public final AccountId accountId;
     public final Duration expiryTimeSinceBoot;
-    public final FutureResult accountSelectionFuture;
+    public final ListenableFuture accountSelectionFuture;
     public final AppConfig monotonicTimeSource;
 
     static {
@@ -28,7 +29,7 @@ public final class WellbeingAccountSliceProviderCache {
     }
 
     public WellbeingAccountSliceProviderCache(WellbeingAccountSliceProvider provider, AccountId accountId,
-            Duration expiryTimeSinceBoot, FutureResult accountSelectionFuture, AppConfig monotonicTimeSource,
+            Duration expiryTimeSinceBoot, ListenableFuture accountSelectionFuture, AppConfig monotonicTimeSource,
             byte[] marker) {
         this.provider = provider;
         this.accountId = accountId;
@@ -40,13 +41,13 @@ public final class WellbeingAccountSliceProviderCache {
     // Each set bit of the mask keeps the matching field of the given cache.
     public static WellbeingAccountSliceProviderCache copy(WellbeingAccountSliceProviderCache cache,
             WellbeingAccountSliceProvider provider, AccountId accountId, Duration expiryTimeSinceBoot,
-            FutureResult accountSelectionFuture, int mask) {
+            ListenableFuture accountSelectionFuture, int mask) {
         // Example: mask 5 keeps the provider (bit 1) and expiry (bit 4) from cache and takes the
         // account id and future from the arguments; mask 0 takes all four from the arguments.
         WellbeingAccountSliceProvider newProvider = (mask & 1) != 0 ? cache.provider : provider;
         AccountId newAccountId = (mask & 2) != 0 ? cache.accountId : accountId;
         Duration newExpiry = (mask & 4) != 0 ? cache.expiryTimeSinceBoot : expiryTimeSinceBoot;
-        FutureResult newFuture = (mask & 8) != 0 ? cache.accountSelectionFuture : accountSelectionFuture;
+        ListenableFuture newFuture = (mask & 8) != 0 ? cache.accountSelectionFuture : accountSelectionFuture;
         // The time source is never replaced, so every copy carries the original's.
         AppConfig timeSource = cache.monotonicTimeSource;
         return new WellbeingAccountSliceProviderCache(newProvider, newAccountId, newExpiry, newFuture, timeSource, null);
@@ -99,7 +100,7 @@ public final class WellbeingAccountSliceProviderCache {
         result = (result + (accountId == null ? 0 : accountId.hashCode())) * 31;
         Duration expiry = this.expiryTimeSinceBoot;
         result = (result + (expiry == null ? 0 : expiry.hashCode())) * 31;
-        FutureResult future = this.accountSelectionFuture;
+        ListenableFuture future = this.accountSelectionFuture;
         return (result + (future != null ? future.hashCode() : 0)) * 31 + monotonicTimeSource.hashCode();
     }
 

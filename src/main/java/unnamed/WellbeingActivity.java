@@ -14,6 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Base activity that routes options-menu calls through a swappable MenuCallback, keeps the page
@@ -21,7 +22,7 @@ import java.util.List;
  */
 public class WellbeingActivity extends BaseCompatActivity implements PageLogProvider
 {
-    private static final Logger logger = Logger.create("com/google/android/apps/wellbeing/common/ui/activity/WellbeingActivity");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/ui/activity/WellbeingActivity");
     private MenuCallback menuCallback;
     public final List pendingPageEvents;
     public EventWrapper pageLogEvent;
@@ -100,12 +101,12 @@ public class WellbeingActivity extends BaseCompatActivity implements PageLogProv
                     throw (ProtoParseException) null;
                 }
                 PageLogEventProto stored = (PageLogEventProto) ProtoBundleUtils.getMessage(savedInstanceState, "NEW_PAGE_LOG_EVENT", PageLogEventProto.defaultInstance, ExtensionRegistryHolder.empty);
-                EventWrapper descriptor = WellbeingUtils.toEventDescriptor(stored);
+                EventWrapper descriptor = WellbeingProtoConverters.toEventDescriptor(stored);
                 this.pageLogEvent = descriptor;
             }
             catch (ProtoParseException e)
             {
-                LogHelper.logWithCause(logger.atError(), "<DWB> Cannot parse stored log event reference.", "com/google/android/apps/wellbeing/common/ui/activity/WellbeingActivity", "onCreate", 'h', "WellbeingActivity.java", e);
+                LogHelper.logWithCause(logger.atSevere(), "<DWB> Cannot parse stored log event reference.", "com/google/android/apps/wellbeing/common/ui/activity/WellbeingActivity", "onCreate", 'h', "WellbeingActivity.java", e);
                 // A stored event that cannot be parsed is logged and dropped rather than failing
                 // activity creation.
                 this.pageLogEvent = null;

@@ -9,6 +9,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.flogger.GoogleLogger
 
 class WellbeingAmbientContextManagerImpl(
     val context: Context,
@@ -28,7 +29,7 @@ class WellbeingAmbientContextManagerImpl(
     private val serialExecutor: SerialExecutor
 
     companion object {
-        val logger: Logger3 = Logger3.forClassName("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl")
+        val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl")
     }
 
     init {

@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.time.Duration;
 import java.util.Optional;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Tracks registered tasks in state, which holds either DetachedState or Attached. Every access to
@@ -84,9 +85,9 @@ public final class WellbeingAndroidFuturesImpl implements TaskListener {
             // Launched after the state update, so recordTaskStart runs against a state that
             // already holds this task.
             nht.j(coroutineScope, null, new AttachForegroundServiceCoroutine(future, this, details, null), 3);
-            kte.d(future).getClass();
+            FluentFuture.from(future).getClass();
         } else {
-            kte.d(future).getClass();
+            FluentFuture.from(future).getClass();
         }
     }
 

@@ -223,7 +223,7 @@ public final class WellbeingAppComponent implements DeviceDataProvider, AppDetai
 
     this.statsHolder = CoughAndSnoreDetectionManagerProvider.create(injector.contextProvider, injector.coughSnoreDetector, injector.sensorManagerProvider, injector.sensorScheduler, injector.lightweightExecutor, injector.sysClock, injector.ioDispatcher, settingsGatewayHolder, injector.coughSnoreConfig, injector.appBindingJ, injector.coughSnoreClient, injector.coughSnoreClock, injector.coughSnoreLogger, injector.coughSnoreNotifier, injector.coughSnoreFlags);
 
-    this.statsProvider = ConsentStatusProvider.create(injector.featureConfig, statsHolder);
+    this.statsProvider = SleepSupportDelegateFactory.create(injector.featureConfig, statsHolder);
 
     this.workerHolder = CoughAndSnoreDataManagerFactory.create(injector.coughSnoreDataStore, injector.sysClock, injector.ioDispatcher, statsProvider, injector.coughSnoreUploader, injector.coughSnoreRetention, injector.coughSnoreTimeSource, injector.coughSnoreLogger);
 

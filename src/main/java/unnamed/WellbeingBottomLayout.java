@@ -11,7 +11,7 @@ import com.google.android.apps.wellbeing.common.ui.view.WellbeingBottomFrameLayo
  * exists.
  */
 public class WellbeingBottomLayout extends FrameLayout implements GeneratedComponentManager {
-    private ViewComponentManager componentManager;
+    private ComponentManager componentManager;
     private boolean injected;
 
     public WellbeingBottomLayout(Context context) {
@@ -54,7 +54,7 @@ public class WellbeingBottomLayout extends FrameLayout implements GeneratedCompo
     public final Object generatedComponent() {
         // Created on first use, which is normally during construction inside inject.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager(this);
+            componentManager = new ComponentManager(this);
         }
         return componentManager.generatedComponent();
     }

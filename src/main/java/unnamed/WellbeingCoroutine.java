@@ -16,12 +16,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds six unrelated coroutine bodies selected by classId; first, second and third change meaning
  * per variant, so each constructor fixes which object lands in which slot.
  */
-public final class WellbeingCoroutine extends SuspendLambda implements Function2 {
+public final class WellbeingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int classId;
     private Object receiver;
     final Object first;
@@ -35,17 +36,17 @@ public final class WellbeingCoroutine extends SuspendLambda implements Function2
             case 0:
                 // Every variant builds a fresh copy through create and runs it from the start, so
                 // one instance can be invoked more than once.
-                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((WellbeingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((WellbeingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((WellbeingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((WellbeingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ContinuationImpl) create((PowerFenceScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((WellbeingCoroutine) create((PowerFenceScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((WellbeingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -236,7 +237,7 @@ public final class WellbeingCoroutine extends SuspendLambda implements Function2
                         return updateFenceState != coroutineSingletons5 ? Unit.INSTANCE : coroutineSingletons5;
                     }
                     default: {
-                        LogBuilder logBuilder = (LogBuilder) PowerStateManager.logger.newLogEntry().withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt", "fenceTriggered$<anonymous>", 954, "PowerStateManagerImplKt.kt");
+                        GoogleLogger.Api logBuilder = (GoogleLogger.Api) PowerStateManager.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt", "fenceTriggered$<anonymous>", 954, "PowerStateManagerImplKt.kt");
                         FenceStateValue fromValue2 = FenceStateValue.fromValue(configProto.fenceState);
                         logBuilder.log("<DWB> Unknown fence state: %s", fromValue2 == null ? FenceStateValue.UNKNOWN_FENCE_STATE_VALUE : fromValue2);
                         return Unit.INSTANCE;

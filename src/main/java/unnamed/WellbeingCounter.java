@@ -34,7 +34,7 @@ public final class WellbeingCounter extends GeneratedMessageLite implements Mess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage2.getDefaultInstance(WellbeingCounter.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 @CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.common.storage.WellbeingProtoDataStoreIOExceptionHandler$Factory$create$2", sourceFile = "WellbeingProtoDataStoreIOExceptionHandler.kt", methodName = "invokeSuspend", lineNumbers = {})
-public final class WellbeingDataStoreCreateHandlerSecond extends SuspendLambda implements Function1 {
+public final class WellbeingDataStoreCreateHandlerSecond extends SuspendLambda implements Function1<Object, Object> {
     final AppProtoValue value;
 
     public WellbeingDataStoreCreateHandlerSecond(AppProtoValue value, Continuation continuation) {

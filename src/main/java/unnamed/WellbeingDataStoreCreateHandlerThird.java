@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 @CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.common.storage.WellbeingProtoDataStoreIOExceptionHandler$Factory$create$4", sourceFile = "WellbeingProtoDataStoreIOExceptionHandler.kt", methodName = "invokeSuspend", lineNumbers = 69)
-public final class WellbeingDataStoreCreateHandlerThird extends SuspendLambda implements Function1 {
+public final class WellbeingDataStoreCreateHandlerThird extends SuspendLambda implements Function1<Object, Object> {
     final Task task;
     int label;
 

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class WellbeingEvent extends MessageBase implements MessageBaseOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WellbeingEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MessageParser FACTORY = new EventListConverters(1);
     public static final WellbeingEvent DEFAULT_INSTANCE;
     public int flags;
     private byte initialized = 2;
     public LocalTime2 start_;
     public LocalTime2 end_;
-    public IntList values = IntLists.EMPTY;
+    public Internal.IntList values = IntLists.EMPTY;
 
     private WellbeingEvent() {
     }
@@ -15,12 +19,12 @@ public final class WellbeingEvent extends MessageBase implements MessageBaseOrBu
     static {
         WellbeingEvent defaultInstance = new WellbeingEvent();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage2.registerDefaultInstance(WellbeingEvent.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(WellbeingEvent.class, defaultInstance);
     }
 
     @Override // unnamed.MessageBase
-    protected final Object dispatch(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.initialized);
             case 1:
@@ -28,15 +32,15 @@ public final class WellbeingEvent extends MessageBase implements MessageBaseOrBu
                 this.initialized = obj == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", RangeCheckers.CHECKER_16});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", RangeCheckers.CHECKER_16});
             case 3:
                 return new WellbeingEvent();
             case 4:
-                return new ProtoDefaultBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage2.getDefaultInstance(WellbeingEvent.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

@@ -49,6 +49,9 @@ import java.util.Set;
 import java.util.function.Predicate;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.common.collect.ImmutableSet;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Static helpers for usage limit protos, limit queries, image decoding and stats logging.
@@ -1129,11 +1132,11 @@ public class WellbeingHelpers {
         return instant;
     }
 
-    public static Object callAndMapSuspend(AmbientEventRegistrar registrar, AmbientContextFeature feature, uuj continuation) {
+    public static Object callAndMapSuspend(AmbientEventRegistrar registrar, AmbientContextFeature feature, Continuation continuation) {
         Object o = registrar.unregisterEvents(feature, EmptyLists.empty, continuation);
-        // Any result other than COROUTINE_SUSPENDED is replaced with usk.a. The suspended marker
+        // Any result other than COROUTINE_SUSPENDED is replaced with Unit.INSTANCE. The suspended marker
         // is passed on unchanged.
-        return o != uun.COROUTINE_SUSPENDED ? usk.a : o;
+        return o != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : o;
     }
 
     public static Integer findErrorCode(Throwable e) {

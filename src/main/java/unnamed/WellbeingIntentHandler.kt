@@ -4,6 +4,7 @@ import android.app.ambientcontext.AmbientContextManager
 import android.content.Context
 import android.os.UserManager
 import java.time.Duration
+import kotlinx.coroutines.guava.await
 
 // One handler class shared by several task types; caseId selects which one runs.
 class WellbeingIntentHandler : ActionHandler {

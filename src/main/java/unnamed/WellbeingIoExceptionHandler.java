@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.LogSite;
 
 public final class WellbeingIoExceptionHandler extends hzi {
     private final SettingsHelper dataStore;
@@ -25,20 +27,20 @@ public final class WellbeingIoExceptionHandler extends hzi {
     }
 
     @Override
-    public final kdk a(IOException ioException, hzj readScope) {
+    public final ListenableFuture a(IOException ioException, hzj readScope) {
         readScope.getClass();
         // Only corrupted proto data is recovered; other I/O errors are passed on.
         if (!(ioException instanceof kpo) && !(ioException.getCause() instanceof kpo)) {
             return lkh.C(ioException);
         }
-        ((jub) ((jub) logger.b()).g(ioException)).h(
-            jun.e("com/google/android/apps/wellbeing/common/storage/WellbeingProtoDataStoreIOExceptionHandler",
+        ((jub) ((jub) logger.b()).g(ioException)).withInjectedLogSite(
+            LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/storage/WellbeingProtoDataStoreIOExceptionHandler",
                 "handleReadException", 91, "WellbeingProtoDataStoreIOExceptionHandler.kt")
         ).q("Error reading proto data store.");
 
         ExecutionEvent event = new ExecutionEvent(WellbeingEventType.PROTO_DATA_STORE_ERROR, EventFactory.fromEventType(errorType), 4);
         dataStore.logEvent(event);
-        kdk future = readScope.a(lwq.w(scope, new HandleReadExceptionContinuation(this, null)));
+        ListenableFuture future = readScope.a(lwq.w(scope, new HandleReadExceptionContinuation(this, null)));
         future.getClass();
         return future;
     }

@@ -5,6 +5,7 @@ import com.google.common.flogger.LogSite;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WellbeingProtoDataStoreIOExceptionHandler extends ReadExceptionHandler {
     private final ComponentHost componentHost;
@@ -12,7 +13,7 @@ public final class WellbeingProtoDataStoreIOExceptionHandler extends ReadExcepti
     private final EntryPointType entryPoint;
     private final CoroutineScope scope;
     public final Function1 secondAction;
-    private static final Logger2 LOG = Logger2.forEnclosingClass();
+    private static final GoogleLogger LOG = GoogleLogger.forEnclosingClass();
 
     public WellbeingProtoDataStoreIOExceptionHandler(ComponentHost componentHost, CoroutineScope coroutineScope, Function1 suspendAction, EntryPointType entryPointType, Function1 suspendAction2) {
         this.componentHost = componentHost;
@@ -28,8 +29,8 @@ public final class WellbeingProtoDataStoreIOExceptionHandler extends ReadExcepti
         if (!(iOException instanceof ProtoException) && !(iOException.getCause() instanceof ProtoException)) {
             return ConfigValues.failedFuture(iOException);
         }
-        LogBuilder logBuilder = (LogBuilder) ((LogBuilder) LOG.atSevere()).withCause(iOException);
-        logBuilder.at(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/storage/WellbeingProtoDataStoreIOExceptionHandler", "handleReadException", 91, "WellbeingProtoDataStoreIOExceptionHandler.kt")).log("<DWB> Error reading proto data store.");
+        GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) LOG.atSevere()).withCause(iOException);
+        logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/storage/WellbeingProtoDataStoreIOExceptionHandler", "handleReadException", 91, "WellbeingProtoDataStoreIOExceptionHandler.kt")).log("<DWB> Error reading proto data store.");
         ComponentHost componentHost = this.componentHost;
         componentHost.logEvent(new ExecutionEvent(EntryPointType.PROTO_DATA_STORE_ERROR, FocusProtoHelpers.eventOnly(this.entryPoint), 4));
         return recovery.recover(Await.async(this.scope, new ReadExceptionHandlerSuspend(this, null)));

@@ -15,12 +15,13 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.common.flogger.GoogleLogger;
 
 // Binder that receives marshalled requests from allowlisted browsers. It checks the calling package,
 // unmarshals and dispatches the request, and answers through the callback within a timeout.
 public final class WellbeingServiceBinder extends WellbeingServiceStub {
-  public static final Logger3 logger =
-      Logger3.create("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder");
+  public static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder");
   private static final Duration timeout = Duration.ofSeconds(10L);
   private final TraceCreator traceCreator;
   private final Executor executor;
@@ -83,7 +84,7 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
     try {
       if (callback == null) {
         logger.atWarning()
-            .withSource("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder",
+            .withInjectedLogSite("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder",
                 "handleRequest", 101, "WellbeingServiceBinder.java")
             .log("<DWB> Ignoring request %s without a callback", request);
       } else {
@@ -98,7 +99,7 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
           // packages is rejected as ambiguous.
           if (packagesForUid == null) {
             logger.atWarning()
-                .withSource("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder",
+                .withInjectedLogSite("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder",
                     "handleMarshalledRequest", 139, "WellbeingServiceBinder.java")
                 .log("<DWB> Request %s from unknown UID %d with null packages", request, callingUid);
             result = errorFuture(7);
@@ -106,13 +107,13 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
             int len = packagesForUid.length;
             if (len == 0) {
               logger.atWarning()
-                  .withSource("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder",
+                  .withInjectedLogSite("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder",
                       "handleMarshalledRequest", 145, "WellbeingServiceBinder.java")
                   .log("<DWB> Request %s from unknown UID %d with empty packages", request, callingUid);
               result = errorFuture(7);
             } else if (len > 1) {
               logger.atWarning()
-                  .withSource("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder",
+                  .withInjectedLogSite("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder",
                       "handleMarshalledRequest", 149, "WellbeingServiceBinder.java")
                   .log("<DWB> Ambiguous request %s from multiple packages %s", request, packagesForUid);
               result = errorFuture(7);
@@ -120,7 +121,7 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
               String packageName = packagesForUid[0];
               if (!BrowserAllowlist.PACKAGES.contains(packageName)) {
                 logger.atWarning()
-                    .withSource("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder",
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder",
                         "handleMarshalledRequest", 156, "WellbeingServiceBinder.java")
                     .log("<DWB> Request %s from unknown browser %s", request, packagesForUid);
                 result = errorFuture(7);
@@ -129,13 +130,13 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
                 // is logged.
                 if (this.bypassSignatureCheck) {
                   logger.atWarning()
-                      .withSource("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder",
+                      .withInjectedLogSite("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder",
                           "handleMarshalledRequest", 162, "WellbeingServiceBinder.java")
                       .log("<DWB> Bypassing signature check for request %s from a browser %s", request,
                           packageName);
                 } else if (!this.signatureVerifier.isGoogleSigned(packageName)) {
                   logger.atWarning()
-                      .withSource("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder",
+                      .withInjectedLogSite("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder",
                           "handleMarshalledRequest", 167, "WellbeingServiceBinder.java")
                       .log("<DWB> Request %s from a browser %s which is not signed with a Google certificate",
                           request, packageName);
@@ -148,7 +149,7 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
                 // checks always get status 7 even with no request.
                 if (request == null) {
                   logger.atWarning()
-                      .withSource("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder",
+                      .withInjectedLogSite("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder",
                           "handleMarshalledRequest", 175, "WellbeingServiceBinder.java")
                       .log("<DWB> Null request from %s", packageName);
                   result = errorFuture(5);
@@ -160,7 +161,7 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
                   } catch (InvalidProtoException e) {
                     logger.atWarning()
                         .withCause(e)
-                        .withSource("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder",
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder",
                             "handleMarshalledRequest", 183, "WellbeingServiceBinder.java")
                         .log("<DWB> Failed to unmarshal request %s from %s", request, packageName);
                     // Status 3 marks a payload that cannot be unpacked; status 5 is used below for
@@ -299,7 +300,7 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
                         result = done.transform(new ConstantFunction(success), InlineExecutor.INSTANCE);
                       } else {
                         logger.atWarning()
-                            .withSource("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder",
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder",
                                 "handleOnAuthorizationStateChanged", 240, "WellbeingServiceBinder.java")
                             .log("<DWB> OnUsageAccessStateChangedCallback without a state %s from %s",
                                 stateMessage, packageName);
@@ -326,7 +327,7 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
                         } catch (IllegalArgumentException e) {
                           logger.atWarning()
                               .withCause(e)
-                              .withSource("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder",
+                              .withInjectedLogSite("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder",
                                   "handleOnHistoryCleared", 264, "WellbeingServiceBinder.java")
                               .log("<DWB> OnHistoryClearedCallback with invalid start time %s from %s",
                                   timestamp1, packageName);
@@ -347,7 +348,7 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
                         } catch (IllegalArgumentException e) {
                           logger.atWarning()
                               .withCause(e)
-                              .withSource("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder",
+                              .withInjectedLogSite("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder",
                                   "handleOnHistoryCleared", 279, "WellbeingServiceBinder.java")
                               .log("<DWB> OnHistoryClearedCallback with invalid end time %s from %s",
                                   timestamp2, packageName);
@@ -361,7 +362,7 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
                           Instant startInstant = (Instant) start.get();
                           if (((Instant) endValue).isBefore(startInstant)) {
                             logger.atWarning()
-                                .withSource("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder",
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder",
                                     "handleOnHistoryCleared", 285, "WellbeingServiceBinder.java")
                                 .log("<DWB> OnHistoryClearedCallback with end time (%s) before start time (%s) from %s",
                                     end, start, packageName);
@@ -449,7 +450,7 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
                       if (payloadIndex != 0) {
                         if (payloadIndex != 1) {
                           logger.atWarning()
-                              .withSource("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder",
+                              .withInjectedLogSite("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder",
                                   "handleOnTokenCancelled", 327, "WellbeingServiceBinder.java")
                               .log("<DWB> OnTokenCancelledCallback without tokens %s from %s",
                                   cancelMessage, packageName);
@@ -482,7 +483,7 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
                     } break;
                     default: {
                       logger.atWarning()
-                          .withSource("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder",
+                          .withInjectedLogSite("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder",
                               "handleUnmarshalledRequest", 227, "WellbeingServiceBinder.java")
                           .log("<DWB> Unsupported request %s from %s", marshalledRequest, packageName);
                       result = errorFuture(4);

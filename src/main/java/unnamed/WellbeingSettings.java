@@ -45,7 +45,7 @@ public final class WellbeingSettings extends GeneratedMessageLite implements Mes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage2.getDefaultInstance(WellbeingSettings.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 
@@ -53,7 +53,7 @@ public final class WellbeingSettings extends GeneratedMessageLite implements Mes
     public final void ensureListMutable() {
         Internal.IntList list = this.list;
         if (!list.isModifiable()) {
-            this.list = ProtoMessage2.mutableCopy(list);
+            this.list = mutableCopy(list);
         }
     }
 }

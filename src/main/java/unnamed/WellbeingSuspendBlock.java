@@ -31,12 +31,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Shared two-argument suspend lambda; {@code caseIndex} selects which body runs
  * and {@code capture} holds the object that body works on.
  */
-public final class WellbeingSuspendBlock extends SuspendLambda implements Function2 {
+public final class WellbeingSuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point of the current case. 0 means not started.
      */
@@ -960,7 +961,7 @@ public final class WellbeingSuspendBlock extends SuspendLambda implements Functi
                     // completes with Unit, so the caller never sees the error.
                     Throwable error = ResultHelper.exceptionOrNull(outcome);
                     if (error != null) {
-                        ((LogBuilder) ((LogBuilder) DataStoreCorruptionHandler.logger.atSevere()).withCause(error).atSite("com/google/android/apps/wellbeing/common/storage/WellbeingDataStoreCorruptionHandler", "handleCorruption$<anonymous>$<anonymous>", 49, "WellbeingDataStoreCorruptionHandler.kt")).logMessage("<DWB> Error in corruption recovery callback.");
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) DataStoreCorruptionHandler.logger.atSevere()).withCause(error).withInjectedLogSite("com/google/android/apps/wellbeing/common/storage/WellbeingDataStoreCorruptionHandler", "handleCorruption$<anonymous>$<anonymous>", 49, "WellbeingDataStoreCorruptionHandler.kt")).log("<DWB> Error in corruption recovery callback.");
                     }
                     return Unit.INSTANCE;
                 }

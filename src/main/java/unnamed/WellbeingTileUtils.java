@@ -1,6 +1,6 @@
 /*
  * Static helpers for quick settings tiles, Lottie animation, menu chips, accessibility
- * announcements and focus, and EntryProto messages filled through a kot builder. The set helpers
+ * announcements and focus, and EntryProto messages filled through a ProtoBuilder builder. The set helpers
  * share one pattern. If the builder's c flag is set, they call s() and clear the flag, then write
  * one field and mark it in bits. buildEntryPoint later checks those bits before building. No
  * helper keeps state between calls.
@@ -20,6 +20,7 @@ import com.google.android.apps.wellbeing.common.ui.menuchip.MenuChipView;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import androidx.fragment.app.Fragment;
+import com.google.common.flogger.LogSite;
 
 public final class WellbeingTileUtils {
     public static final void setTileLabels(final Tile tile, final CharSequence charSequence, final CharSequence charSequence2) {
@@ -81,29 +82,29 @@ public final class WellbeingTileUtils {
         // n is a() minus one, so an a() of 0 gives -1, which is logged and ends the method.
         final int n = fragment.getChildFragmentManager().a() - 1;
         if (n < 0) {
-            ((jub)logger.c()).h(jun.e("com/google/android/apps/wellbeing/common/accessibility/A11yActions", "focusFirstChildFragmentViewForAccessibility", 62, "")).q("No fragments on the back stack");
+            ((jub)logger.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/accessibility/A11yActions", "focusFirstChildFragmentViewForAccessibility", 62, "")).q("No fragments on the back stack");
             return;
         }
         // Each later step logs and returns when its piece is missing: an entry name, a fragment
         // with that name, its view, or a tagged view.
         final String name = ((cm)fragment.getChildFragmentManager().a.get(n)).a();
         if (name == null) {
-            ((jub)logger.c()).h(jun.e("com/google/android/apps/wellbeing/common/accessibility/A11yActions", "focusFirstChildFragmentViewForAccessibility", 68, "")).q("Back stack entry has no name");
+            ((jub)logger.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/accessibility/A11yActions", "focusFirstChildFragmentViewForAccessibility", 68, "")).q("Back stack entry has no name");
             return;
         }
         final Fragment child = fragment.getChildFragmentManager().e(name);
         if (child == null) {
-            ((jub)logger.c()).h(jun.e("com/google/android/apps/wellbeing/common/accessibility/A11yActions", "focusFirstChildFragmentViewForAccessibility", 74, "")).t("Couldn't find a fragment with name %s", name);
+            ((jub)logger.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/accessibility/A11yActions", "focusFirstChildFragmentViewForAccessibility", 74, "")).t("Couldn't find a fragment with name %s", name);
             return;
         }
         final View view = child.getView();
         if (view == null) {
-            ((jub)logger.c()).h(jun.e("com/google/android/apps/wellbeing/common/accessibility/A11yActions", "focusFirstChildFragmentViewForAccessibility", 80, "")).q("Child fragment's view is not available yet");
+            ((jub)logger.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/accessibility/A11yActions", "focusFirstChildFragmentViewForAccessibility", 80, "")).q("Child fragment's view is not available yet");
             return;
         }
         final View taggedView = PeopleClientHelper.findFirstTaggedView(view);
         if (taggedView == null) {
-            ((jub)logger.c()).h(jun.e("com/google/android/apps/wellbeing/common/accessibility/A11yActions", "focusFirstChildFragmentViewForAccessibility", 86, "")).t("No view in the %s fragment has the firstFocusableView tag", name);
+            ((jub)logger.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/accessibility/A11yActions", "focusFirstChildFragmentViewForAccessibility", 86, "")).t("No view in the %s fragment has the firstFocusableView tag", name);
             return;
         }
         // Only the first tagged view found under the child's view receives the event.
@@ -124,8 +125,8 @@ public final class WellbeingTileUtils {
         return TimeoutDuration.of(duration.toMillis(), TimeUnit.MILLISECONDS);
     }
 
-    public static final EntryPointWrapper buildEntryPoint(final kot messageBuilder) {
-        final EntryProto entryProto = (EntryProto)messageBuilder.b;
+    public static final EntryPointWrapper buildEntryPoint(final ProtoBuilder messageBuilder) {
+        final EntryProto entryProto = (EntryProto)messageBuilder.message;
         final int bits = entryProto.bits;
         // Both bit 0x1 from setEntryId and bit 0x4 from setEntryPoint must be set. For example,
         // bits 0x5 passes and bits 0x1 fails.
@@ -133,8 +134,8 @@ public final class WellbeingTileUtils {
         lsi.x(hasRequiredFields);
         // With bit 0x8 set, the stored number is resolved, and an unknown number counts as
         // UNKNOWN_ENTRY_POINT. lsi.y gets true only for LIMIT_NOTIFICATION.
-        if ((((EntryProto)messageBuilder.b).bits & 0x8) != 0x0) {
-            EntryPoint entryPoint = EntryPoint.forNumber(((EntryProto)messageBuilder.b).entryPoint);
+        if ((((EntryProto)messageBuilder.message).bits & 0x8) != 0x0) {
+            EntryPoint entryPoint = EntryPoint.forNumber(((EntryProto)messageBuilder.message).entryPoint);
             if (entryPoint == null) {
                 entryPoint = EntryPoint.UNKNOWN_ENTRY_POINT;
             }
@@ -146,29 +147,23 @@ public final class WellbeingTileUtils {
             }
         }
         // The message is built with p() only after the checks above have run.
-        return EntryPointWrapper.wrap((EntryProto)messageBuilder.p());
+        return EntryPointWrapper.wrap((EntryProto)messageBuilder.build());
     }
 
-    public static final void setEntryId(final UsageGroup usageGroup, final kot messageBuilder) {
+    public static final void setEntryId(final UsageGroup usageGroup, final ProtoBuilder messageBuilder) {
         // The c flag is handled before any write, so the field below lands in the message that s()
         // leaves in b.
-        if (messageBuilder.c) {
-            messageBuilder.s();
-            messageBuilder.c = false;
-        }
-        final EntryProto entryProto = (EntryProto)messageBuilder.b;
+        messageBuilder.ensureMutable();
+        final EntryProto entryProto = (EntryProto)messageBuilder.message;
         final EntryProto defaultInstance = EntryProto.DEFAULT_INSTANCE;
         entryProto.usageGroup = usageGroup;
         // Bit 0x1 marks usageGroup as present, which buildEntryPoint requires.
         entryProto.bits |= 0x1;
     }
 
-    public static final void setEntryPoint(final EntryPoint entryPoint, final kot messageBuilder) {
-        if (messageBuilder.c) {
-            messageBuilder.s();
-            messageBuilder.c = false;
-        }
-        final EntryProto entryProto = (EntryProto)messageBuilder.b;
+    public static final void setEntryPoint(final EntryPoint entryPoint, final ProtoBuilder messageBuilder) {
+        messageBuilder.ensureMutable();
+        final EntryProto entryProto = (EntryProto)messageBuilder.message;
         final EntryProto defaultInstance = EntryProto.DEFAULT_INSTANCE;
         entryProto.entryPoint = entryPoint.number;
         // Stores the enum's number rather than the enum, and sets bit 0x4, which buildEntryPoint
@@ -176,29 +171,23 @@ public final class WellbeingTileUtils {
         entryProto.bits |= 0x4;
     }
 
-    public static final void setDisplayIndex(final TimeSeriesGranularity timeSeriesGranularity, final kot messageBuilder) {
+    public static final void setDisplayIndex(final TimeSeriesGranularity timeSeriesGranularity, final ProtoBuilder messageBuilder) {
         // The index is one less than the period size, so a size of 7 gives 6. It is stored with
         // bit 0x10.
         final int n = timeSeriesGranularity.getPeriodSize() - 1;
-        if (messageBuilder.c) {
-            messageBuilder.s();
-            messageBuilder.c = false;
-        }
-        final EntryProto entryProto = (EntryProto)messageBuilder.b;
+        messageBuilder.ensureMutable();
+        final EntryProto entryProto = (EntryProto)messageBuilder.message;
         final EntryProto defaultInstance = EntryProto.DEFAULT_INSTANCE;
         entryProto.displayIndex = n;
         entryProto.bits |= 0x10;
     }
 
-    public static final void setEntryMetadata(final LocalDateRange2 localDateRange2, final kot messageBuilder) {
+    public static final void setEntryMetadata(final LocalDateRange2 localDateRange2, final ProtoBuilder messageBuilder) {
         // The range is built before the flag check. A null result throws at getClass, before the
         // message is changed.
         final DateRangeProto build = localDateRange2.toBuilder().build();
-        if (messageBuilder.c) {
-            messageBuilder.s();
-            messageBuilder.c = false;
-        }
-        final EntryProto entryProto = (EntryProto)messageBuilder.b;
+        messageBuilder.ensureMutable();
+        final EntryProto entryProto = (EntryProto)messageBuilder.message;
         final EntryProto defaultInstance = EntryProto.DEFAULT_INSTANCE;
         build.getClass();
         entryProto.dataRange = build;

@@ -65,6 +65,7 @@ import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.guava.future
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeout
+import com.google.common.util.concurrent.ListenableFuture
 
 sealed class WellbeingUtils private constructor() {
 
@@ -408,18 +409,18 @@ sealed class WellbeingUtils private constructor() {
         fun emptySet(): Set<*> = rws.a
 
         @JvmStatic
-        fun buildSessionNotification(builder: tcv): SessionNotification = builder.q() as SessionNotification
+        fun buildSessionNotification(builder: ProtoBuilder): SessionNotification = builder.build() as SessionNotification
 
         @JvmStatic
-        fun setSessionNotificationDuration(value: Int, builder: tcv) {
-            builder.t()
-            (builder.b as SessionNotification).apply { bitField = bitField or 2; duration = value }
+        fun setSessionNotificationDuration(value: Int, builder: ProtoBuilder) {
+            builder.ensureMutable()
+            (builder.message as SessionNotification).apply { bitField = bitField or 2; duration = value }
         }
 
         @JvmStatic
-        fun setSessionNotificationName(value: String, builder: tcv) {
-            builder.t()
-            (builder.b as SessionNotification).apply { bitField = bitField or 1; name = value }
+        fun setSessionNotificationName(value: String, builder: ProtoBuilder) {
+            builder.ensureMutable()
+            (builder.message as SessionNotification).apply { bitField = bitField or 1; name = value }
         }
 
         @JvmStatic
@@ -459,7 +460,7 @@ sealed class WellbeingUtils private constructor() {
         suspend fun awaitFirstValue(cache: CacheHolder): Any? = cache.transform(ResultMapper2(3)).await()
 
         @JvmStatic
-        fun wrapListenableFuture(future: sid): PropagatedFuture = PropagatedFuture.from(future)
+        fun wrapListenableFuture(future: ListenableFuture<*>): PropagatedFuture = PropagatedFuture.from(future)
 
         @JvmStatic
         fun recoverFromFailure(res: PropagatedFuture): PropagatedFuture = res.catching(ResultMapper2(2), sgu.INSTANCE)
@@ -485,7 +486,7 @@ sealed class WellbeingUtils private constructor() {
         }
 
         @JvmStatic
-        fun wrapAndTransform(future: sid): PropagatedFuture =
+        fun wrapAndTransform(future: ListenableFuture<*>): PropagatedFuture =
             PropagatedFuture.from(future).transform(CallbackDispatcher(15), sgu.INSTANCE)
 
         @JvmStatic
@@ -635,12 +636,12 @@ sealed class WellbeingUtils private constructor() {
         }
 
         @JvmStatic
-        fun buildProtoRecord(builder: tcv): ProtoRecord = builder.q() as ProtoRecord
+        fun buildProtoRecord(builder: ProtoBuilder): ProtoRecord = builder.build() as ProtoRecord
 
         @JvmStatic
-        fun setProtoRecordDuration(value: tcl, builder: tcv) {
-            builder.t()
-            with(builder.b as ProtoRecord) {
+        fun setProtoRecordDuration(value: tcl, builder: ProtoBuilder) {
+            builder.ensureMutable()
+            with(builder.message as ProtoRecord) {
                 duration = value
                 bitField = bitField or 1
             }
@@ -735,14 +736,14 @@ sealed class WellbeingUtils private constructor() {
         }
 
         @JvmStatic
-        fun launchNamedAsync(scope: CoroutineScope, name: String, block: suspend CoroutineScope.() -> Any?): sid =
+        fun launchNamedAsync(scope: CoroutineScope, name: String, block: suspend CoroutineScope.() -> Any?): ListenableFuture<*> =
             launchTracedAsync(scope, name, EmptyCoroutineContext, block)
 
         @JvmStatic
         suspend fun runInCoroutineScope(block: suspend CoroutineScope.() -> Any?): Any? = coroutineScope { block() }
 
         @JvmStatic
-        fun launchTracedAsync(scope: CoroutineScope, name: String, context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): sid =
+        fun launchTracedAsync(scope: CoroutineScope, name: String, context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): ListenableFuture<*> =
             TraceUtils.beginAsyncSection(143, name).use { trace ->
                 scope.future(context, block = block).also { trace.attach(it) }
             }
@@ -758,7 +759,7 @@ sealed class WellbeingUtils private constructor() {
         }
 
         @JvmStatic
-        fun withTimeoutFuture(future: sid, duration: Duration, executor: sih): sid =
+        fun withTimeoutFuture(future: ListenableFuture<*>, duration: Duration, executor: sih): ListenableFuture<*> =
             sbg.C(future, duration.toMillis(), TimeUnit.MILLISECONDS, executor)
 
         @JvmStatic
@@ -766,7 +767,7 @@ sealed class WellbeingUtils private constructor() {
             PropagatedFuture.from(scope.future(EmptyCoroutineContext, block = block))
 
         @JvmStatic
-        fun launchAsyncFuture(scope: CoroutineScope, block: suspend CoroutineScope.() -> Any?): sid =
+        fun launchAsyncFuture(scope: CoroutineScope, block: suspend CoroutineScope.() -> Any?): ListenableFuture<*> =
             scope.future(EmptyCoroutineContext) { block() }
 
         @JvmStatic
@@ -784,7 +785,7 @@ sealed class WellbeingUtils private constructor() {
         fun wrapFutureValue(value: Any?): FutureHolder = FutureHolder(sbg.w(value), null)
 
         @JvmStatic
-        fun wrapFutureResult(future: sid): FutureHolder = FutureHolder(wrapAndTransform(future), null)
+        fun wrapFutureResult(future: ListenableFuture<*>): FutureHolder = FutureHolder(wrapAndTransform(future), null)
 
         @JvmStatic
         fun buildProtoEntry(descriptor: wae, proto: teg): ExtensionContainer {
@@ -1148,15 +1149,15 @@ sealed class WellbeingUtils private constructor() {
         }
 
         @JvmStatic
-        fun addIfOverlapping(builder: tcv, results: rtf, rangeStart: tfb, rangeEnd: tfb) {
-            val recordEnd = (builder.b as TimeWindowRecord).endTime ?: tfb.a
+        fun addIfOverlapping(builder: ProtoBuilder, results: rtf, rangeStart: tfb, rangeEnd: tfb) {
+            val recordEnd = (builder.message as TimeWindowRecord).endTime ?: tfb.a
             // The record is added only if it overlaps the range: it ends after the range starts
             // and starts before the range ends. Both comparisons are strict, so windows that only
             // touch at an edge are left out, and a missing time falls back to tfb.a.
             if (tgf.a(recordEnd, rangeStart) > 0) {
-                val recordStart = (builder.b as TimeWindowRecord).startTime
+                val recordStart = (builder.message as TimeWindowRecord).startTime
                 if (tgf.a(recordStart ?: tfb.a, rangeEnd) < 0) {
-                    results.h(builder.q() as TimeWindowRecord)
+                    results.h(builder.build() as TimeWindowRecord)
                 }
             }
         }
@@ -1165,12 +1166,12 @@ sealed class WellbeingUtils private constructor() {
         fun emptyImmutableSet(): rud = rws.a
 
         @JvmStatic
-        fun buildZenRules(builder: tcv): ZenRulesProto = builder.q() as ZenRulesProto
+        fun buildZenRules(builder: ProtoBuilder): ZenRulesProto = builder.build() as ZenRulesProto
 
         @JvmStatic
-        fun readRules(builder: tcv) {
+        fun readRules(builder: ProtoBuilder) {
             // The rules map is wrapped for reading only, and the result is discarded.
-            Collections.unmodifiableMap(Collections.unmodifiableMap((builder.b as ZenRulesProto).rules))
+            Collections.unmodifiableMap(Collections.unmodifiableMap((builder.message as ZenRulesProto).rules))
         }
 
         @JvmStatic

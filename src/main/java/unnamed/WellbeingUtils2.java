@@ -77,6 +77,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import com.google.common.flogger.GoogleLogger;
 
 public class WellbeingUtils2 {
     /**
@@ -199,7 +200,7 @@ public class WellbeingUtils2 {
             }
         }
         if (status == 0) {
-            ((LogBuilder) SleepSegment.logger.atWarning()
+            ((GoogleLogger.Api) SleepSegment.logger.atWarning()
                     .withInjectedLogSite("com/google/android/apps/wellbeing/sleepdetection/SleepSegment$StatusCode$Companion",
                     "valueOf$<anonymous>", 43, "SleepSegment.kt"))
                     .log("<DWB> Unexpected sleep segment status code: %d", code);
@@ -1249,7 +1250,7 @@ public class WellbeingUtils2 {
         }
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int darkDefault = defaults & 1;
-            ((ComposerImpl) restartComposer).start(-127, null, 0, null);
+            ((ComposerImpl) restartComposer).startDefaults();
             if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
                 restartComposer.skipToGroupEnd();
             } else {
@@ -1562,21 +1563,21 @@ public class WellbeingUtils2 {
         if (isSdk36Enabled((Context) composer.consume(localContext))) {
             composer.startReplaceGroup(1338744660);
             timeStyle = SpanStyle.copy(ThemeAccessors.typography(composer).displaySmallEmphasized.spanStyle, ThemeAccessors.colorScheme(composer).onSurfaceVariant, 65534);
-            ((ComposerImpl) composer).end(false);
+            ((ComposerImpl) composer).endReplaceGroup();
             composer.startReplaceGroup(1339124534);
             periodStyle = SpanStyle.copy(ThemeAccessors.typography(composer).titleLargeEmphasized.spanStyle, ThemeAccessors.colorScheme(composer).onSurfaceVariant, 65534);
-            ((ComposerImpl) composer).end(false);
+            ((ComposerImpl) composer).endReplaceGroup();
         } else {
             composer.startReplaceGroup(1338907193);
             long timeFontSize = ThemeAccessors.typography(composer).displaySmall.getFontSize();
             long timeColor = ThemeAccessors.colorScheme(composer).onSurfaceVariant;
             timeStyle = new SpanStyle(timeColor, timeFontSize, null, null, null, null, null, 0L, null, null, 0L, null, null, 65532);
-            ((ComposerImpl) composer).end(false);
+            ((ComposerImpl) composer).endReplaceGroup();
             composer.startReplaceGroup(1339285083);
             long periodFontSize = ThemeAccessors.typography(composer).titleLarge.getFontSize();
             long periodColor = ThemeAccessors.colorScheme(composer).onSurfaceVariant;
             periodStyle = new SpanStyle(periodColor, periodFontSize, null, null, null, null, null, 0L, null, null, 0L, null, null, 65532);
-            ((ComposerImpl) composer).end(false);
+            ((ComposerImpl) composer).endReplaceGroup();
         }
         AnnotatedText result;
         ComposerImpl composerImpl;
@@ -1629,7 +1630,7 @@ public class WellbeingUtils2 {
             result = builder.toAnnotatedText();
             composerImpl = (ComposerImpl) composer;
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
@@ -1718,8 +1719,8 @@ public class WellbeingUtils2 {
                 ToggleButtons.toggleButton(selected, (Action2) toggleAction, toggleModifier, 0.0F, false, shapes, null, null, null,
                         ComposableLambdas.rememberComposableLambda(-88771891, new StepContentLambda(label, 3), restartComposer), restartComposer, 0, 384);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -1957,8 +1958,8 @@ public class WellbeingUtils2 {
             long timeStyleLineHeight = TimeRangeColors.TIME_LINE_HEIGHT;
             Texts.annotatedText(startText, startTimePadding, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     TextStyle.copy(startTimeStyle, 0L, null, null, null, 0L, 0, 0, timeStyleLineHeight, null, null, 16646143), restartComposer, 48, 0, 262140);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             Spacers.spacer(SizeModifiers.width(modifier, 24.0F), restartComposer);
             Modifier endColumnModifier = rowScope.weight(1.0F, true);
             MeasurePolicy endColumnPolicy = Columns.measurePolicy(top, start, restartComposer, 0);
@@ -2001,9 +2002,9 @@ public class WellbeingUtils2 {
             Modifier endTimePadding = PaddingFactory.paddingAll(modifier, 10.0F);
             Texts.annotatedText(formatTimeAnnotated(endTime, restartComposer), endTimePadding, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     TextStyle.copy(ThemeAccessors.typography(restartComposer).displaySmall, 0L, null, null, null, 0L, 0, 0, timeStyleLineHeight, null, null, 16646143), restartComposer, 48, 0, 262140);
-            composerImpl.end(true);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
             Spacers.spacer(SizeModifiers.height(modifier, 16.0F), restartComposer);
             Modifier durationRowModifier = PaddingFactory.paddingEach(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F);
             MeasurePolicy durationRowPolicy = Rows.measurePolicy(rowStart, Alignments.centerVertically, restartComposer, 48);
@@ -2026,8 +2027,8 @@ public class WellbeingUtils2 {
             // its own click handler.
             SleepDurationCard(duration, holder, null, restartComposer, dirty & 0x7e);
             ThemeAccessors.divider(rowScope.weight(1.0F, true), ThemeAccessors.colorScheme(restartComposer).outlineVariant, restartComposer, 48);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             restartComposer.skipToGroupEnd();
         }

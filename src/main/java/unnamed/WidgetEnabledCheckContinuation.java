@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.LogSite;
 
 // Coroutine continuation for WidgetEnabledCheckWorker.startWork.
 @DebugMetadata(
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
     f = "WidgetEnabledCheckWorker.kt",
     m = "invokeSuspend",
     l = {47})
-final class WidgetEnabledCheckContinuation extends SuspendLambda implements Function2 {
+final class WidgetEnabledCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   Object iterator;
   Object L$0;
   int label;
@@ -68,7 +69,7 @@ final class WidgetEnabledCheckContinuation extends SuspendLambda implements Func
       if (handler == null) {
         lds warning = (ldb) WidgetEnabledCheckWorker.logger.c();
         String name = provider.name();
-        warning.i(ldn.e("com/google/android/apps/wellbeing/widget/WidgetEnabledCheckWorker$startWork$1",
+        warning.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/widget/WidgetEnabledCheckWorker$startWork$1",
                 "invokeSuspend", 44, ""))
             .u("<DWB> %s widget handler is not available", name);
         continue;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Each case id is one user action that rewrites the wind-down state and saves it with the
@@ -18,7 +19,7 @@ public final class WindDownActionFunction implements Combiner {
     }
 
     @Override
-    public final sid apply(Object t, Object t2) {
+    public final ListenableFuture apply(Object t, Object t2) {
         int i = $cid;
         Deferred result;
         if (i != 0) {
@@ -75,26 +76,26 @@ public final class WindDownActionFunction implements Combiner {
                         if (true != enabled) {
                             modeNumber = 2;
                         }
-                        tcv stateBuilder = state.G();
-                        tcv settingsBuilder = settings.G();
-                        tcv interruptionBuilder = interruption.G();
-                        interruptionBuilder.t();
-                        ResponseDetail interruptionMessage = (ResponseDetail) interruptionBuilder.b;
+                        ProtoBuilder stateBuilder = state.G();
+                        ProtoBuilder settingsBuilder = settings.G();
+                        ProtoBuilder interruptionBuilder = interruption.G();
+                        interruptionBuilder.ensureMutable();
+                        ResponseDetail interruptionMessage = (ResponseDetail) interruptionBuilder.message;
                         interruptionMessage.level = modeNumber - 1;
                         interruptionMessage.bitField0_ |= 1;
-                        settingsBuilder.t();
-                        ResponseHeader settingsMessage = (ResponseHeader) settingsBuilder.b;
-                        ResponseDetail updatedInterruption = (ResponseDetail) interruptionBuilder.q();
+                        settingsBuilder.ensureMutable();
+                        ResponseHeader settingsMessage = (ResponseHeader) settingsBuilder.message;
+                        ResponseDetail updatedInterruption = (ResponseDetail) interruptionBuilder.build();
                         updatedInterruption.getClass();
                         settingsMessage.interruptionSetting = updatedInterruption;
                         settingsMessage.bitField0_ |= 8;
-                        stateBuilder.t();
-                        ResponseMessage stateMessage = (ResponseMessage) stateBuilder.b;
-                        ResponseHeader updatedSettings = (ResponseHeader) settingsBuilder.q();
+                        stateBuilder.ensureMutable();
+                        ResponseMessage stateMessage = (ResponseMessage) stateBuilder.message;
+                        ResponseHeader updatedSettings = (ResponseHeader) settingsBuilder.build();
                         updatedSettings.getClass();
                         stateMessage.settings = updatedSettings;
                         stateMessage.bitField0_ |= 8;
-                        ResponseMessage updatedState = (ResponseMessage) stateBuilder.q();
+                        ResponseMessage updatedState = (ResponseMessage) stateBuilder.build();
                         manager.windDownManager.logConfigurationChange(state, updatedState);
                         if (state.equals(updatedState)) {
                             return TraceUtils.immediateFuture(null);
@@ -135,29 +136,29 @@ public final class WindDownActionFunction implements Combiner {
                 modeNumber = 2;
             }
 
-            tcv quietHoursBuilder = quietHours.G();
-            quietHoursBuilder.t();
-            QuietHoursSchedule quietHoursMessage = (QuietHoursSchedule) quietHoursBuilder.b;
+            ProtoBuilder quietHoursBuilder = quietHours.G();
+            quietHoursBuilder.ensureMutable();
+            QuietHoursSchedule quietHoursMessage = (QuietHoursSchedule) quietHoursBuilder.message;
             quietHoursMessage.mode = modeNumber - 1;
             quietHoursMessage.bitField0_ |= 2;
-            QuietHoursSchedule updatedQuietHours = (QuietHoursSchedule) quietHoursBuilder.q();
-            tcv stateBuilder = state.G();
+            QuietHoursSchedule updatedQuietHours = (QuietHoursSchedule) quietHoursBuilder.build();
+            ProtoBuilder stateBuilder = state.G();
             tdb currentPreferences = state.preferences;
             tdb basePreferences = currentPreferences == null ? WindDownPreferences.DEFAULT_INSTANCE : currentPreferences;
             WindDownManagerImpl manager = this.manager;
-            tcv preferencesBuilder = basePreferences.G();
-            preferencesBuilder.t();
-            WindDownPreferences preferencesMessage = (WindDownPreferences) preferencesBuilder.b;
+            ProtoBuilder preferencesBuilder = basePreferences.G();
+            preferencesBuilder.ensureMutable();
+            WindDownPreferences preferencesMessage = (WindDownPreferences) preferencesBuilder.message;
             updatedQuietHours.getClass();
             preferencesMessage.quietHours = updatedQuietHours;
             preferencesMessage.bitField0_ |= 0x200;
-            stateBuilder.t();
-            ResponseMessage stateMessage = (ResponseMessage) stateBuilder.b;
-            WindDownPreferences updatedPreferences = (WindDownPreferences) preferencesBuilder.q();
+            stateBuilder.ensureMutable();
+            ResponseMessage stateMessage = (ResponseMessage) stateBuilder.message;
+            WindDownPreferences updatedPreferences = (WindDownPreferences) preferencesBuilder.build();
             updatedPreferences.getClass();
             stateMessage.preferences = updatedPreferences;
             stateMessage.bitField0_ |= 2;
-            result = manager.saveStateDirectly((ResponseMessage) stateBuilder.q(), time);
+            result = manager.saveStateDirectly((ResponseMessage) stateBuilder.build(), time);
         } else {
             boolean enabled = this.enabled;
             ResponseMessage state = (ResponseMessage) t;

@@ -7,6 +7,8 @@ import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import java.time.Duration;
 import java.time.LocalTime;
 import java.util.Optional;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Dispatches a UI event to one of twenty handlers picked by caseId; target's type depends on the
@@ -92,7 +94,7 @@ public final class WindDownActionHandler implements ActionHandler {
                 if (!host.isStateSaved() && host.isAdded()) {
                     FragmentBase fragmentById = host.getChildFragmentManager().findFragmentById(2131363498);
                     if (!(fragmentById instanceof OnboardingFragment)) {
-                        ((LogApi) WindDownEntryFragmentPeer.LOGGER.atWarning().withLogSite("com/google/android/apps/wellbeing/winddown/ui/WindDownEntryFragmentPeer", "onNavigateToSystemBedtimeMode", 180, "WindDownEntryFragmentPeer.kt")).log("<DWB> WindDownOnboardingFragment not found, cannot complete onboarding.");
+                        ((GoogleLogger.Api) WindDownEntryFragmentPeer.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/WindDownEntryFragmentPeer", "onNavigateToSystemBedtimeMode", 180, "WindDownEntryFragmentPeer.kt")).log("<DWB> WindDownOnboardingFragment not found, cannot complete onboarding.");
                         result = ActionResult.HANDLED;
                         break;
                     } else {
@@ -100,13 +102,13 @@ public final class WindDownActionHandler implements ActionHandler {
                         DataStore dataStore = entry.dataStore;
                         // The async work's future is handed to the data store so
                         // entry.futureCallback sees its outcome.
-                        FutureResult callAsync = CoroutineUtils.runAsync(entry.executor, new WindDownCoroutine(peer, entry, null, 18));
+                        ListenableFuture callAsync = CoroutineUtils.runAsync(entry.executor, new WindDownCoroutine(peer, entry, null, 18));
                         dataStore.execute(new ResourceWrapper((Object) callAsync, (byte[]) null), entry.futureCallback);
                         result = ActionResult.HANDLED;
                         break;
                     }
                 } else {
-                    ((LogApi) WindDownEntryFragmentPeer.LOGGER.atWarning().withLogSite("com/google/android/apps/wellbeing/winddown/ui/WindDownEntryFragmentPeer", "onNavigateToSystemBedtimeMode", 173, "WindDownEntryFragmentPeer.kt")).log("<DWB> Fragment is state saved or not added, skipping navigate to modes");
+                    ((GoogleLogger.Api) WindDownEntryFragmentPeer.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/WindDownEntryFragmentPeer", "onNavigateToSystemBedtimeMode", 173, "WindDownEntryFragmentPeer.kt")).log("<DWB> Fragment is state saved or not added, skipping navigate to modes");
                     result = ActionResult.HANDLED;
                     break;
                 }
@@ -144,7 +146,7 @@ public final class WindDownActionHandler implements ActionHandler {
             }
             case 7: {
                 ScheduleEndClickedEvent event = (ScheduleEndClickedEvent) input;
-                MessageBuilder builder = TimePickerRequest.DEFAULT_INSTANCE.newBuilder();
+                ProtoBuilder builder = TimePickerRequest.DEFAULT_INSTANCE.newBuilder();
                 builder.ensureMutable();
                 TimePickerRequest timePickerRequest = (TimePickerRequest) builder.message;
                 // Request type 2 marks an end-time pick, versus 1 for start in case 8; bit 2
@@ -168,7 +170,7 @@ public final class WindDownActionHandler implements ActionHandler {
             }
             case 8: {
                 ScheduleStartClickedEvent event = (ScheduleStartClickedEvent) input;
-                MessageBuilder builder = TimePickerRequest.DEFAULT_INSTANCE.newBuilder();
+                ProtoBuilder builder = TimePickerRequest.DEFAULT_INSTANCE.newBuilder();
                 builder.ensureMutable();
                 TimePickerRequest timePickerRequest = (TimePickerRequest) builder.message;
                 timePickerRequest.requestType = 1;
@@ -275,8 +277,8 @@ public final class WindDownActionHandler implements ActionHandler {
                 }
                 EventLogger logger = peer.settingsStore;
                 AnalyticsSource interactionInfo = peer.interactionInfo;
-                MessageBuilder flagsList = FlagsList.DEFAULT_INSTANCE.newBuilder();
-                MessageBuilder extraInfo = ExtraInfo.DEFAULT_INSTANCE.newBuilder();
+                ProtoBuilder flagsList = (ProtoBuilder) FlagsList.DEFAULT_INSTANCE.newBuilderForType();
+                ProtoBuilder extraInfo = ExtraInfo.DEFAULT_INSTANCE.newBuilder();
                 LoggingProtos.setCardOrder(itemType.order, extraInfo);
                 LoggingProtos.setExtraInfo(LoggingProtos.buildExtraInfo(extraInfo), flagsList);
                 FlagsList flagsList1 = LoggingProtos.buildFlagsList(flagsList);
@@ -312,10 +314,10 @@ public final class WindDownActionHandler implements ActionHandler {
             case 16: {
                 SystemBedtimeCustomizeCardClickedEvent it = (SystemBedtimeCustomizeCardClickedEvent) input;
                 EventType eventType = EventType.WIND_DOWN_SYSTEM_RULES_CUSTOMIZE_CARD_CLICK;
-                MessageBuilder flagsListBuilder = FlagsList.DEFAULT_INSTANCE.newBuilder();
+                ProtoBuilder flagsListBuilder = (ProtoBuilder) FlagsList.DEFAULT_INSTANCE.newBuilderForType();
                 // Fixed card order 6 identifies this card in the logged extra info.
                 int extraInfoOrder = 6;
-                MessageBuilder extraInfoBuilder = ExtraInfo.DEFAULT_INSTANCE.newBuilder();
+                ProtoBuilder extraInfoBuilder = ExtraInfo.DEFAULT_INSTANCE.newBuilder();
                 LoggingProtos.setCardOrder(extraInfoOrder, extraInfoBuilder);
                 LoggingProtos.setExtraInfo(LoggingProtos.buildExtraInfo(extraInfoBuilder), flagsListBuilder);
                 FlagsList flagsList = LoggingProtos.buildFlagsList(flagsListBuilder);
@@ -330,10 +332,10 @@ public final class WindDownActionHandler implements ActionHandler {
             case 17: {
                 DisabledCardButtonClicked it = (DisabledCardButtonClicked) input;
                 EventType eventType = EventType.WIND_DOWN_DISABLED_CARD_CLICK;
-                MessageBuilder flagsListBuilder = FlagsList.DEFAULT_INSTANCE.newBuilder();
+                ProtoBuilder flagsListBuilder = (ProtoBuilder) FlagsList.DEFAULT_INSTANCE.newBuilderForType();
                 // Fixed card order 7 identifies the disabled card in the log.
                 int extraInfoOrder = 7;
-                MessageBuilder extraInfoBuilder = ExtraInfo.DEFAULT_INSTANCE.newBuilder();
+                ProtoBuilder extraInfoBuilder = ExtraInfo.DEFAULT_INSTANCE.newBuilder();
                 LoggingProtos.setCardOrder(extraInfoOrder, extraInfoBuilder);
                 LoggingProtos.setExtraInfo(LoggingProtos.buildExtraInfo(extraInfoBuilder), flagsListBuilder);
                 FlagsList flagsList = LoggingProtos.buildFlagsList(flagsListBuilder);
@@ -348,10 +350,10 @@ public final class WindDownActionHandler implements ActionHandler {
             case 18: {
                 WindDownNoOpItem it = (WindDownNoOpItem) input;
                 EventType eventType = EventType.WIND_DOWN_NO_ACCESS_CARD_CLICK;
-                MessageBuilder flagsListBuilder = FlagsList.DEFAULT_INSTANCE.newBuilder();
+                ProtoBuilder flagsListBuilder = (ProtoBuilder) FlagsList.DEFAULT_INSTANCE.newBuilderForType();
                 // Fixed card order 9 identifies the no-access card in the log.
                 int extraInfoOrder = 9;
-                MessageBuilder extraInfoBuilder = ExtraInfo.DEFAULT_INSTANCE.newBuilder();
+                ProtoBuilder extraInfoBuilder = ExtraInfo.DEFAULT_INSTANCE.newBuilder();
                 LoggingProtos.setCardOrder(extraInfoOrder, extraInfoBuilder);
                 LoggingProtos.setExtraInfo(LoggingProtos.buildExtraInfo(extraInfoBuilder), flagsListBuilder);
                 FlagsList flagsList = LoggingProtos.buildFlagsList(flagsListBuilder);
@@ -371,7 +373,7 @@ public final class WindDownActionHandler implements ActionHandler {
                 // Without the onboarding child fragment there is nothing to finish, so only a
                 // warning is logged.
                 if (!(fragmentById instanceof OnboardingFragment)) {
-                    ((LogApi) WindDownPreferencePeer.LOGGER.atWarning().withLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceEntryFragmentPeer", "onNavigateToSystemBedtimeMode", 186, "WindDownPreferenceEntryFragmentPeer.kt")).log("<DWB> WindDownOnboardingFragment not found, cannot complete onboarding.");
+                    ((GoogleLogger.Api) WindDownPreferencePeer.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceEntryFragmentPeer", "onNavigateToSystemBedtimeMode", 186, "WindDownPreferenceEntryFragmentPeer.kt")).log("<DWB> WindDownOnboardingFragment not found, cannot complete onboarding.");
                     result = ActionResult.HANDLED;
                     break;
                 } else {
@@ -380,7 +382,7 @@ public final class WindDownActionHandler implements ActionHandler {
                             EventFactory.wrapEventType(EventType.WIND_DOWN_ONBOARDING_OPEN_EVENT), null, 0);
                     peer.eventLogger.logEvent(event, null);
                     DataStore dataStore = peer.dataStore;
-                    FutureResult callAsync = CoroutineUtils.runAsync(peer.executor, new WindDownCoroutine(peer2, peer, null, 19));
+                    ListenableFuture callAsync = CoroutineUtils.runAsync(peer.executor, new WindDownCoroutine(peer2, peer, null, 19));
                     dataStore.execute(new ResourceWrapper((Object) callAsync, (byte[]) null), peer.completionCallback);
                     result = ActionResult.HANDLED;
                     break;

@@ -11,9 +11,12 @@ import java.util.stream.Collector;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 public final class WindDownApi implements AmbientContextClient {
-    public static final Logger3 LOGGER = Logger3.forName("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi");
     /**
      * These packages get HAS_ACCESS without any rule or data access check.
      */
@@ -42,34 +45,34 @@ public final class WindDownApi implements AmbientContextClient {
     }
 
     @Override
-    public final sid startDetection(String packageName, String method, String str2, Bundle params) {
+    public final ListenableFuture startDetection(String packageName, String method, String str2, Bundle params) {
         // Only set_wind_down_mode is accepted; any other method throws instead of returning an
         // error bundle.
         if (!method.equals("set_wind_down_mode")) {
             String valueOf = String.valueOf(method);
             throw new UnsupportedOperationException(valueOf.length() != 0 ? "Unsupported method: ".concat(valueOf) : new String("Unsupported method: "));
         } else if (!params.containsKey("enabled")) {
-            LOGGER.atLevel().withSource("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "callSetWindDownMode", 177, "WindDownApi.java").log("<DWB> enabled boolean not provided for set_wind_down_mode.");
+            LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "callSetWindDownMode", 177, "WindDownApi.java").log("<DWB> enabled boolean not provided for set_wind_down_mode.");
             // Error bundles carry a key and a data code: -3 for invalid arguments, -1 for an
             // internal error.
-            return Futures2.immediateFuture(buildArgs("wellbeing_tts_invalid_arguments", -3));
+            return Futures.immediateFuture(buildArgs("wellbeing_tts_invalid_arguments", -3));
         } else {
             // The value is whether wind down is being enabled; time arguments are rejected when
             // disabling.
             boolean needsStartAndEndTime = params.getBoolean("enabled");
             boolean hasTimeArgs = params.containsKey("startTime") || params.containsKey("endTime");
             if (!needsStartAndEndTime && hasTimeArgs) {
-                LOGGER.atLevel().withSource("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "callSetWindDownMode", 188, "WindDownApi.java").log("<DWB> start or end time provided while disabling set_wind_down_mode.");
-                return Futures2.immediateFuture(buildArgs("wellbeing_tts_invalid_arguments", -3));
+                LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "callSetWindDownMode", 188, "WindDownApi.java").log("<DWB> start or end time provided while disabling set_wind_down_mode.");
+                return Futures.immediateFuture(buildArgs("wellbeing_tts_invalid_arguments", -3));
             } else if (!repository.isActive()) {
-                LOGGER.atLevel().withSource("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "callSetWindDownMode", 197, "WindDownApi.java").log("<DWB> Wind down mode is not supported");
-                return Futures2.immediateFuture(buildArgs("wellbeing_tts_internal_error", -1));
+                LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "callSetWindDownMode", 197, "WindDownApi.java").log("<DWB> Wind down mode is not supported");
+                return Futures.immediateFuture(buildArgs("wellbeing_tts_internal_error", -1));
             } else {
-                sid immediateFuture;
+                ListenableFuture immediateFuture;
                 if (ALLOWED_PACKAGES.contains(packageName)) {
-                    immediateFuture = Futures2.immediateFuture(WindDownAccessState.HAS_ACCESS);
+                    immediateFuture = Futures.immediateFuture(WindDownAccessState.HAS_ACCESS);
                 } else if (!accessChecker.isAllowed(packageName, WindDownCommand.SET_WIND_DOWN_STATE)) {
-                    immediateFuture = Futures2.immediateFuture(WindDownAccessState.API_UNAVAILABLE);
+                    immediateFuture = Futures.immediateFuture(WindDownAccessState.API_UNAVAILABLE);
                 } else {
                     DataAccessManager manager = dataAccessManager;
                     immediateFuture = pwx.M(WellbeingUtils.launchFuture(manager.scope, new SuspendTaskLambda(manager, packageName, WindDownCommand.SET_WIND_DOWN_STATE, null, 11)), new CallbackDispatcher(16), executor);
@@ -82,13 +85,13 @@ public final class WindDownApi implements AmbientContextClient {
     }
 
     @Override
-    public final sid checkStatus(String packageName) {
+    public final ListenableFuture checkStatus(String packageName) {
         // A package counts as allowed if it is in the fixed list or in the configured list.
-        return Futures2.immediateFuture(ALLOWED_PACKAGES.contains(packageName) || settingsRepo.values.contains(packageName));
+        return Futures.immediateFuture(ALLOWED_PACKAGES.contains(packageName) || settingsRepo.values.contains(packageName));
     }
 
     @Override
-    public final sid fetchSettings() {
+    public final ListenableFuture fetchSettings() {
         return CursorUtil.failedFileResult();
     }
 
@@ -106,11 +109,11 @@ public final class WindDownApi implements AmbientContextClient {
     public final void reset() {
     }
 
-    public final sid setTimeAndEnableWindDownAndLog(Optional optional, Optional optional2) {
+    public final ListenableFuture setTimeAndEnableWindDownAndLog(Optional optional, Optional optional2) {
         // At least one time is needed; either one alone updates only that bound.
         if (optional.isEmpty() && optional2.isEmpty()) {
-            LOGGER.atLevel().withSource("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "setTimeAndEnableWindDownAndLog", 274, "WindDownApi.java").log("<DWB> Missing start and/or end time.");
-            return Futures2.immediateFuture(AmbientContextUtil.createBundle("wellbeing_tts_internal_error"));
+            LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "setTimeAndEnableWindDownAndLog", 274, "WindDownApi.java").log("<DWB> Missing start and/or end time.");
+            return Futures.immediateFuture(AmbientContextUtil.createBundle("wellbeing_tts_internal_error"));
         }
         try {
             if (true == optional.isPresent()) {
@@ -119,16 +122,16 @@ public final class WindDownApi implements AmbientContextClient {
                 optional = Optional.ofNullable(LocalTime.parse((String) optional.get()));
             }
         } catch (DateTimeException e) {
-            LOGGER.atLevel().withCause(e).withSource("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "setTimeAndEnableWindDownAndLog", 283, "WindDownApi.java").logf("<DWB> Invalid start time (%s) for set_wind_down_mode.", optional.get());
-            return Futures2.immediateFuture(AmbientContextUtil.createBundle("wellbeing_tts_invalid_arguments"));
+            LOGGER.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "setTimeAndEnableWindDownAndLog", 283, "WindDownApi.java").logf("<DWB> Invalid start time (%s) for set_wind_down_mode.", optional.get());
+            return Futures.immediateFuture(AmbientContextUtil.createBundle("wellbeing_tts_invalid_arguments"));
         }
         try {
             if (true == optional2.isPresent()) {
                 optional2 = Optional.ofNullable(LocalTime.parse((String) optional2.get()));
             }
         } catch (DateTimeException e2) {
-            LOGGER.atLevel().withCause(e2).withSource("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "setTimeAndEnableWindDownAndLog", 292, "WindDownApi.java").logf("<DWB> Invalid end time (%s) for set_wind_down_mode.", optional2.get());
-            return Futures2.immediateFuture(AmbientContextUtil.createBundle("wellbeing_tts_invalid_arguments"));
+            LOGGER.atWarning().withCause(e2).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "setTimeAndEnableWindDownAndLog", 292, "WindDownApi.java").logf("<DWB> Invalid end time (%s) for set_wind_down_mode.", optional2.get());
+            return Futures.immediateFuture(AmbientContextUtil.createBundle("wellbeing_tts_invalid_arguments"));
         }
         // Start and end writes are issued together and combined, so the follow-up waits for both.
         List arrayList = new ArrayList();
@@ -141,7 +144,7 @@ public final class WindDownApi implements AmbientContextClient {
         ItemArgs allAsList = pwx.at(arrayList);
         DeferredTask3 callback = new DeferredTask3(this, 3);
         BackgroundExecutor executor = this.executor;
-        sid future = pwx.M(allAsList.resolve(callback, executor), new ServiceCallbackFunction(this, 17), executor);
+        ListenableFuture future = pwx.M(allAsList.resolve(callback, executor), new ServiceCallbackFunction(this, 17), executor);
         Collector collector = TaskFutures.mapCollector;
         ComponentHub provider = new ComponentHub(future, executor);
         // Any Exception in the chain is mapped by SwitchingFunction before the final function

@@ -11,13 +11,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Handles the "set_wind_down_mode" call. Failures are returned as reply bundles carrying a TTS
  * key, not as failed futures.
  */
 public final class WindDownApi2 implements TaskQueue {
-    public static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi");
     private static final KeywordList ALLOWED_CALLERS = KeywordLists.of("com.google.android.googlequicksearchbox", "com.google.android.apps.search.assistant.surfaces.voice.devapp");
     private static final KeywordList SUPPORTED_METHODS = KeywordLists.of("set_wind_down_mode");
     public final BackgroundExecutor2 executor;
@@ -67,7 +68,7 @@ public final class WindDownApi2 implements TaskQueue {
         // A missing "enabled" key is an invalid-arguments reply. Without this check getBoolean
         // would default it to false.
         if (!bundle.containsKey("enabled")) {
-            ((LogBuilder) ((LogBuilder) LOGGER.atWarning()).withSite("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "callSetWindDownMode", 121, "WindDownApi.java")).log("<DWB> enabled boolean not provided for set_wind_down_mode.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "callSetWindDownMode", 121, "WindDownApi.java")).log("<DWB> enabled boolean not provided for set_wind_down_mode.");
             result = ConfigValues.immediateFuture(ContentUris.createDefaultBundle("wellbeing_tts_invalid_arguments"));
         } else {
             final boolean enabled = bundle.getBoolean("enabled");
@@ -75,12 +76,12 @@ public final class WindDownApi2 implements TaskQueue {
             final boolean hasTime = bundle.containsKey("startTime") || bundle.containsKey("endTime");
             // Disabling together with a time is rejected rather than ignoring the times.
             if (!enabled && hasTime) {
-                ((LogBuilder) ((LogBuilder) LOGGER.atWarning()).withSite("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "callSetWindDownMode", 130, "WindDownApi.java")).log("<DWB> start or end time provided while disabling set_wind_down_mode.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "callSetWindDownMode", 130, "WindDownApi.java")).log("<DWB> start or end time provided while disabling set_wind_down_mode.");
                 result = ConfigValues.immediateFuture(ContentUris.createDefaultBundle("wellbeing_tts_invalid_arguments"));
             } else if (windDownModeController.isScheduled()) {
                 return FutureTransforms.transformAsync(windDownModeController.fetchStatus(), new SetWindDownModeCallback(this, hasTime, bundle, enabled), executor);
             } else {
-                ((LogBuilder) ((LogBuilder) LOGGER.atWarning()).withSite("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "callSetWindDownMode", 137, "WindDownApi.java")).log("<DWB> Wind down mode is not supported");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "callSetWindDownMode", 137, "WindDownApi.java")).log("<DWB> Wind down mode is not supported");
                 result = ConfigValues.immediateFuture(ContentUris.createDefaultBundle("wellbeing_tts_internal_error"));
             }
         }
@@ -90,7 +91,7 @@ public final class WindDownApi2 implements TaskQueue {
     public final ListenableFuture scheduleWindDown(Optional startTime, Optional endTime) {
         // At least one time is required; a start or an end alone is accepted.
         if (startTime.isEmpty() && endTime.isEmpty()) {
-            ((LogBuilder) ((LogBuilder) LOGGER.atWarning()).withSite("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "setTimeAndEnableWindDownAndLog", 185, "WindDownApi.java")).log("<DWB> Missing start and/or end time.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "setTimeAndEnableWindDownAndLog", 185, "WindDownApi.java")).log("<DWB> Missing start and/or end time.");
             return ConfigValues.immediateFuture(ContentUris.createDefaultBundle("wellbeing_tts_internal_error"));
         }
         Optional start;
@@ -99,14 +100,14 @@ public final class WindDownApi2 implements TaskQueue {
         try {
             start = startTime.map(SwitchFunction5.PARSE_TIME);
         } catch (DateTimeException e) {
-            ((LogBuilder) ((LogBuilder) ((LogBuilder) LOGGER.atWarning()).withCause(e)).withSite("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "setTimeAndEnableWindDownAndLog", 194, "WindDownApi.java")).logWithArgs("<DWB> Invalid start time (%s) for set_wind_down_mode.", startTime.get());
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "setTimeAndEnableWindDownAndLog", 194, "WindDownApi.java")).log("<DWB> Invalid start time (%s) for set_wind_down_mode.", startTime.get());
             return ConfigValues.immediateFuture(ContentUris.createDefaultBundle("wellbeing_tts_invalid_arguments"));
         }
         Optional end;
         try {
             end = endTime.map(SwitchFunction5.PARSE_TIME);
         } catch (DateTimeException e) {
-            ((LogBuilder) ((LogBuilder) ((LogBuilder) LOGGER.atWarning()).withCause(e)).withSite("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "setTimeAndEnableWindDownAndLog", 203, "WindDownApi.java")).logWithArgs("<DWB> Invalid end time (%s) for set_wind_down_mode.", endTime.get());
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "setTimeAndEnableWindDownAndLog", 203, "WindDownApi.java")).log("<DWB> Invalid end time (%s) for set_wind_down_mode.", endTime.get());
             return ConfigValues.immediateFuture(ContentUris.createDefaultBundle("wellbeing_tts_invalid_arguments"));
         }
         // Only present values are written: start goes to setWakeTime and end goes to setBedtime.

@@ -16,6 +16,8 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.LogSite;
 
 /**
  * One class for many async steps. switching_field picks the case and must match the constructor
@@ -126,7 +128,7 @@ public final class WindDownAsyncFunction implements lks {
                     if (settings == null) {
                         settings = WindDownSettingsProto.DEFAULT_INSTANCE;
                     }
-                    kte future = ksy.q(null);
+                    FluentFuture future = ksy.q(null);
                     // Scheduling happens only when bit 0x40 of settings.bitField is set; otherwise
                     // the future is an already-completed null.
                     if ((settings.bitField & 0x40) != 0) {
@@ -165,7 +167,7 @@ public final class WindDownAsyncFunction implements lks {
                                 && Settings.Secure.getInt(writer.contentResolver, "wind_down_first_time_setup", 0) == 0) {
                             if (!writer.permissionChecker.hasPermission("android.permission.WRITE_SECURE_SETTINGS")) {
                                 ((ldb) WindDownFirstTimeSetupWriter.LOGGER.c())
-                                        .i(ldn.e("com/google/android/apps/wellbeing/winddown/impl/WindDownFirstTimeSetupWriter",
+                                        .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownFirstTimeSetupWriter",
                                         "maybeWriteFirstTimeSetup", 50, "WindDownFirstTimeSetupWriter.kt"))
                                         .r("<DWB> Cannot write wind down first-time setup (missing permission)");
                             } else {
@@ -272,7 +274,7 @@ public final class WindDownAsyncFunction implements lks {
                         AccountApi api = accountTask.api;
                         CacheFeatureImpl cache = (CacheFeatureImpl) accountTask.factory.get();
                         AccountRequest accountRequest = (AccountRequest) message;
-                        result = kte.d(((CacheFeatureImpl) api.cache).refresh()).e(new AccountStep(api, 4), (Executor) api.executor)
+                        result = FluentFuture.from(((CacheFeatureImpl) api.cache).refresh()).e(new AccountStep(api, 4), (Executor) api.executor)
                                 .e(new MultiArgFunction(api, accountRequest, cache, 10), (Executor) api.executor);
                     } else {
                         AccountApi api = accountTask.api;

@@ -9,25 +9,26 @@ package unnamed;
 
 import androidx.work.DirectExecutor;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.FluentFuture;
 
 final class WindDownBackupDataEntryHelper implements BackupDataEntryHelper {
     private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/WindDownBackupDataEntryHelper");
     private final WindDownManagerImpl preferences;
 
     @Override
-    public final jlf backup() {
+    public final FluentFuture backup() {
         if (!this.preferences.isWindDownSupported()) {
-            ((LogBuilder) ((LogBuilder) LOGGER.c()).i("com/google/android/apps/wellbeing/winddown/impl/WindDownBackupDataEntryHelper", "backup", 30, "WindDownBackupDataEntryHelper.java")).q("Not backing up Wind Down as it's not supported.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownBackupDataEntryHelper", "backup", 30, "WindDownBackupDataEntryHelper.java")).q("Not backing up Wind Down as it's not supported.");
             // An unsupported device still yields a completed future holding the default record,
             // never an error.
             return lzx.V(BackupRecord.DEFAULT_INSTANCE);
         }
-        jlf future = this.preferences.refreshSchedule();
+        FluentFuture future = this.preferences.refreshSchedule();
         return future.e(ResultMapper.mapOne, DirectExecutor.INSTANCE);
     }
 
     @Override
-    public final jlf restore(BackupRecord backupRecord) {
+    public final FluentFuture restore(BackupRecord backupRecord) {
         BackupRecord recordToRestore = backupRecord;
         if (this.preferences.isWindDownSupported()) {
             recordToRestore.e(TriggerRequest.u);
@@ -39,40 +40,31 @@ final class WindDownBackupDataEntryHelper implements BackupDataEntryHelper {
                 TriggerRequest triggerRequest = (TriggerRequest) (messageValue == null ? TriggerRequest.u.b : TriggerRequest.u.c(messageValue));
                 validateBackupProto(triggerRequest);
                 WindDownManagerImpl manager = this.preferences;
-                MessageBuilder newBuilder = (MessageBuilder) triggerRequest.G(5);
+                ProtoBuilder newBuilder = (ProtoBuilder) triggerRequest.newBuilderForType();
                 // The builder starts from the restored request, while the unmodified
                 // triggerRequest is still read below for b.
-                newBuilder.v(triggerRequest);
+                newBuilder.mergeFrom(triggerRequest);
                 // Each failing check clears one option: g without notification policy access, h
                 // when booleanFlag is off, i when battery saver is off, s when powerAvailability
                 // is off, and r when batteryStatus.i() is false. Before its first write, each
                 // block calls s() while c is set.
                 if (!manager.notificationManager.isNotificationPolicyAccessGranted()) {
-                    if (newBuilder.c) {
-                        newBuilder.s();
-                        newBuilder.c = false;
-                    }
-                    TriggerRequest triggerRequest2 = (TriggerRequest) newBuilder.b;
+                    newBuilder.ensureMutable();
+                    TriggerRequest triggerRequest2 = (TriggerRequest) newBuilder.message;
                     // -33 is ~32, so only bit 32 of a is cleared alongside g; -65, -129, -262145
                     // and -131073 below clear bits 64, 128, 262144 and 131072 for h, i, s and r.
                     triggerRequest2.a &= -33;
                     triggerRequest2.g = false;
                 }
                 if (!manager.booleanFlag.a()) {
-                    if (newBuilder.c) {
-                        newBuilder.s();
-                        newBuilder.c = false;
-                    }
-                    TriggerRequest triggerRequest3 = (TriggerRequest) newBuilder.b;
+                    newBuilder.ensureMutable();
+                    TriggerRequest triggerRequest3 = (TriggerRequest) newBuilder.message;
                     triggerRequest3.a &= -65;
                     triggerRequest3.h = false;
                 }
                 if (!manager.isBatterySaverOn()) {
-                    if (newBuilder.c) {
-                        newBuilder.s();
-                        newBuilder.c = false;
-                    }
-                    TriggerRequest triggerRequest4 = (TriggerRequest) newBuilder.b;
+                    newBuilder.ensureMutable();
+                    TriggerRequest triggerRequest4 = (TriggerRequest) newBuilder.message;
                     triggerRequest4.a &= -129;
                     triggerRequest4.i = false;
                 }
@@ -80,33 +72,24 @@ final class WindDownBackupDataEntryHelper implements BackupDataEntryHelper {
                 // AUTOMATIC_SCHEDULE and bit 4 of a marks it present.
                 if (triggerRequest.b) {
                     int value = ScheduleTrigger.AUTOMATIC_SCHEDULE.e;
-                    if (newBuilder.c) {
-                        newBuilder.s();
-                        newBuilder.c = false;
-                    }
-                    TriggerRequest triggerRequest5 = (TriggerRequest) newBuilder.b;
+                    newBuilder.ensureMutable();
+                    TriggerRequest triggerRequest5 = (TriggerRequest) newBuilder.message;
                     triggerRequest5.d = value;
                     triggerRequest5.a |= 4;
                 }
                 if (!manager.powerAvailability.a()) {
-                    if (newBuilder.c) {
-                        newBuilder.s();
-                        newBuilder.c = false;
-                    }
-                    TriggerRequest triggerRequest6 = (TriggerRequest) newBuilder.b;
+                    newBuilder.ensureMutable();
+                    TriggerRequest triggerRequest6 = (TriggerRequest) newBuilder.message;
                     triggerRequest6.a &= -262145;
                     triggerRequest6.s = 0;
                 }
                 if (!manager.batteryStatus.i()) {
-                    if (newBuilder.c) {
-                        newBuilder.s();
-                        newBuilder.c = false;
-                    }
-                    TriggerRequest triggerRequest7 = (TriggerRequest) newBuilder.b;
+                    newBuilder.ensureMutable();
+                    TriggerRequest triggerRequest7 = (TriggerRequest) newBuilder.message;
                     triggerRequest7.a &= -131073;
                     triggerRequest7.r = 0;
                 }
-                ProtoMessage newBuilderProto = newBuilder.p();
+                ProtoMessage newBuilderProto = newBuilder.build();
                 TriggerRequest backupProto = (TriggerRequest) newBuilderProto;
                 validateBackupProto(backupProto);
                 WindDownManagerImpl updater = this.preferences;
@@ -120,7 +103,7 @@ final class WindDownBackupDataEntryHelper implements BackupDataEntryHelper {
                 return updater.runOperation(new WindDownRefreshFunction2(updater, backupProto, 4)).e(ResultMapper.mapZero, DirectExecutor.INSTANCE);
             }
         }
-        ((LogBuilder) ((LogBuilder) LOGGER.c()).i("com/google/android/apps/wellbeing/winddown/impl/WindDownBackupDataEntryHelper", "restore", 50, "WindDownBackupDataEntryHelper.java")).q("Not restoring Wind Down as it's not supported.");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownBackupDataEntryHelper", "restore", 50, "WindDownBackupDataEntryHelper.java")).q("Not restoring Wind Down as it's not supported.");
         return lzx.V(null);
     }
 

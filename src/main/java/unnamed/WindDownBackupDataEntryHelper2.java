@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class WindDownBackupDataEntryHelper2 implements BackupDataEntryHelper {
     private final CoroutineScope scope;
@@ -13,12 +14,12 @@ public final class WindDownBackupDataEntryHelper2 implements BackupDataEntryHelp
     public final WindDownPreferencesManager wellbeingSettings;
 
     @Override
-    public final jlf backup() {
+    public final FluentFuture backup() {
         return CoroutineFutures.u(scope, new VersionedBackupDataEntryCoroutine(this, null));
     }
 
     @Override
-    public final jlf restore(BackupRecord backupRecord) {
+    public final FluentFuture restore(BackupRecord backupRecord) {
         return CoroutineFutures.w(scope, new VersionedRestoreCoroutine(this, backupRecord, null));
     }
 

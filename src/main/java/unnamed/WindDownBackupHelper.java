@@ -5,13 +5,15 @@ import com.google.common.flogger.LoggingApi;
 import com.google.common.util.concurrent.FluentFuture;
 import dagger.Lazy;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Backup item of type WIND_DOWN. Both backup and restore are skipped when the manager reports it
  * is unsupported.
  */
 public final class WindDownBackupHelper implements LauncherItem {
-    private static final Logger log = Logger.create("com/google/android/apps/wellbeing/winddown/impl/WindDownBackupDataEntryHelper");
+    private static final GoogleLogger log = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/WindDownBackupDataEntryHelper");
     private final Lazy windDownProvider;
 
     public WindDownBackupHelper(Lazy lazy) {
@@ -64,9 +66,9 @@ public final class WindDownBackupHelper implements LauncherItem {
         Lazy windDownManager = this.windDownProvider;
         FluentFuture result;
         if (!((ScheduleManager) windDownManager.get()).isSupported()) {
-            ((LoggingApi) ((LoggingApi) log.atWarning()).withCaller("com/google/android/apps/wellbeing/winddown/impl/WindDownBackupDataEntryHelper", "backup", 42, "WindDownBackupDataEntryHelper.java")).logMessage("<DWB> Not backing up Wind Down as it's not supported.");
+            ((LoggingApi) ((LoggingApi) log.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownBackupDataEntryHelper", "backup", 42, "WindDownBackupDataEntryHelper.java")).log("<DWB> Not backing up Wind Down as it's not supported.");
             // An unsupported device backs up default data rather than failing.
-            result = FutureUtil.immediateFuture(BackupData.DEFAULT_INSTANCE);
+            result = Futures.immediateFuture(BackupData.DEFAULT_INSTANCE);
         } else {
             result = ((ScheduleManager) windDownManager.get()).resume().transform(new TransformDispatcher(1), DirectExecutor.INSTANCE);
         }
@@ -152,8 +154,8 @@ public final class WindDownBackupHelper implements LauncherItem {
                 return FluentFuture.from(rangeHolder.setEnabled(rangeKind != 0 && rangeKind == 4 ? true : enableRange)).transformAsync(new TransformDispatcher2(target, restored, 18), DirectExecutor.INSTANCE);
             }
         }
-        ((LoggingApi) ((LoggingApi) log.atWarning()).withCaller("com/google/android/apps/wellbeing/winddown/impl/WindDownBackupDataEntryHelper", "restore", 63, "WindDownBackupDataEntryHelper.java")).logMessage("<DWB> Not restoring Wind Down as it's not supported.");
-        return FutureUtil.immediateFuture(null);
+        ((LoggingApi) ((LoggingApi) log.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownBackupDataEntryHelper", "restore", 63, "WindDownBackupDataEntryHelper.java")).log("<DWB> Not restoring Wind Down as it's not supported.");
+        return Futures.immediateFuture(null);
     }
 
     @Override

@@ -22,9 +22,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.WindDownBedtimeSynchronizer$synchronizeWindDownScheduleWithBedtimeWindow$$inlined$runInSequence$1$1", f = "WindDownBedtimeSynchronizer.kt", m = "invokeSuspend", l = {189, 191, 196, 234, 267})
-public final class WindDownBedtimeSyncCoroutine extends SuspendLambda implements Function2 {
+public final class WindDownBedtimeSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   // Resume point: 1 after the settings refresh, 2 after the bedtime refresh, 3 after disabling, 4
   // after the schedule-mode update, 5 after the final batch.
   int label;
@@ -77,7 +79,7 @@ public final class WindDownBedtimeSyncCoroutine extends SuspendLambda implements
               // Without a manager, or when wind down is unsupported, the coroutine finishes at
               // once and nothing is refreshed or written.
               if (manager != null && ((WindDownManagerImpl) manager).isWindDownSupported()) {
-                jlf refresh = ((WindDownManagerImpl) synchronizer.manager).refreshSchedule();
+                FluentFuture refresh = ((WindDownManagerImpl) synchronizer.manager).refreshSchedule();
                 this.label = 1;
                 refreshed = lwq.t(refresh, this);
                 // When the refresh future is already complete, control falls out of the switch
@@ -135,7 +137,7 @@ public final class WindDownBedtimeSyncCoroutine extends SuspendLambda implements
       if (rule == null || rule.kind != 1) {
         int triggerType = TriggerTypeMapper.forNumber(((TriggerRequest) settings).triggerType);
         if (triggerType != 0 && triggerType == 3) {
-          kdk[] futures = new kdk[2];
+          ListenableFuture[] futures = new ListenableFuture[2];
           futures[0] = ((WindDownManagerImpl) synchronizer.manager).runCheckedOperation(2, 2);
           Object manager = synchronizer.manager;
           ScheduleTrigger none = ScheduleTrigger.NONE;
@@ -198,7 +200,7 @@ public final class WindDownBedtimeSyncCoroutine extends SuspendLambda implements
         int scheduleMode = ScheduleModeMapper.forNumber(request.scheduleMode);
         if (scheduleMode == 0 || scheduleMode != 3) {
           WindDownManagerImpl manager = (WindDownManagerImpl) synchronizer.manager;
-          jlf update = manager.applyUpdate(new ScheduleUpdateFunction(manager, 3));
+          FluentFuture update = manager.applyUpdate(new ScheduleUpdateFunction(manager, 3));
           // Every value the rest of the sync needs is spilled, because case 4 rebuilds the locals
           // from these fields.
           this.settingsState = settings;
@@ -234,7 +236,7 @@ public final class WindDownBedtimeSyncCoroutine extends SuspendLambda implements
     if (triggerType == 0 || triggerType != 3 || (request.overnight ? 1 : 0) != overnight) {
       Object manager = synchronizer.manager;
       int mode = 1 == overnight ? 3 : defaultMode;
-      jlf operation = ((WindDownManagerImpl) manager).runCheckedOperation(3, mode);
+      FluentFuture operation = ((WindDownManagerImpl) manager).runCheckedOperation(3, mode);
       ((ArrayList) updates).add(operation);
     }
 
@@ -246,7 +248,7 @@ public final class WindDownBedtimeSyncCoroutine extends SuspendLambda implements
     // The start time is written only when lwq.e does not match the stored window start against the
     // derived one. A missing window or time counts as the default kyf.e.
     if (!lwq.e(TimeUtils.toLocalTime(windowStart), start)) {
-      jlf update = ((WindDownManagerImpl) synchronizer.manager).setStartTime((LocalTime) start);
+      FluentFuture update = ((WindDownManagerImpl) synchronizer.manager).setStartTime((LocalTime) start);
       ((ArrayList) updates).add(update);
     }
 
@@ -256,7 +258,7 @@ public final class WindDownBedtimeSyncCoroutine extends SuspendLambda implements
       windowEnd = kyf.e;
     }
     if (!lwq.e(TimeUtils.toLocalTime(windowEnd), end)) {
-      jlf update = ((WindDownManagerImpl) synchronizer.manager).setEndTime((LocalTime) end);
+      FluentFuture update = ((WindDownManagerImpl) synchronizer.manager).setEndTime((LocalTime) end);
       ((ArrayList) updates).add(update);
     }
 
@@ -265,7 +267,7 @@ public final class WindDownBedtimeSyncCoroutine extends SuspendLambda implements
     kpe converter = ScheduleWindow.parser;
     // The stored days are compared with, and replaced by, the derived excluded-day set.
     if (!lwq.e(TimeUtils.toDaySet(new kpf(windowDays, converter)), excluded)) {
-      jlf update = ((WindDownManagerImpl) synchronizer.manager).setDays((Set) excluded);
+      FluentFuture update = ((WindDownManagerImpl) synchronizer.manager).setDays((Set) excluded);
       ((ArrayList) updates).add(update);
     }
 

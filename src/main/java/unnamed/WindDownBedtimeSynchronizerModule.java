@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class WindDownBedtimeSynchronizerModule {
 
-    public static final Logger3 logger =
-            Logger3.getLogger(
+    public static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName(
                     "com/google/android/apps/wellbeing/winddown/impl/WindDownBedtimeSynchronizerModule");
 
     public static final WorkSpecConfig workerSpec;

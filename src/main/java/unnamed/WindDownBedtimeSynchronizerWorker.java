@@ -7,6 +7,7 @@ import androidx.work.WorkerParameters;
 import java.util.function.Supplier;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Worker that synchronizes the bedtime schedule with the Wind Down schedule. */
 public final class WindDownBedtimeSynchronizerWorker implements WorkerFactoryBridge {
@@ -29,13 +30,13 @@ public final class WindDownBedtimeSynchronizerWorker implements WorkerFactoryBri
     }
 
     @Override
-    public final FutureResult createWorker(WorkerParameters parameters) {
+    public final ListenableFuture createWorker(WorkerParameters parameters) {
         // The non-foreground path is unsupported; only the foreground path does the work.
         return ContextUtils.unsupportedForegroundInfo();
     }
 
     @Override
-    public final FutureResult createWorkerForeground(WorkerParameters parameters) {
+    public final ListenableFuture createWorkerForeground(WorkerParameters parameters) {
         // The sync work runs as a coroutine in the worker's scope and is returned as a future.
         MultiStepSuspendLambda work = new MultiStepSuspendLambda(this, null, 12);
         return CoroutineAwaitKt.launchFuture(this.coroutineScope, work);

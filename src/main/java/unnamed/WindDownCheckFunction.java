@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Case 0 passes the state through unchanged. Case 1 starts the launcher task and recovers from any
  * failure using the string argument. Every other case reports whether the preferences are in wind
@@ -13,7 +15,7 @@ public final class WindDownCheckFunction implements Combiner {
     }
 
     @Override
-    public final sid apply(Object t, Object t2) {
+    public final ListenableFuture apply(Object t, Object t2) {
         int i = $cid;
         Deferred result;
         if (i != 0) {

@@ -72,52 +72,37 @@ public final class WindDownClickListener implements View.OnClickListener {
                     // Ask for notification policy access before changing Do Not Disturb
                     cr childFragmentManager = controller.fragment.getChildFragmentManager();
                     AccountId accountId = controller.accountId;
-                    kot builder = ConfirmationDialogProto.DEFAULT_INSTANCE.m();
-                    // Before each write into builder.b, s() runs if c is set, and c is then
+                    ProtoBuilder builder = ConfirmationDialogProto.DEFAULT_INSTANCE.m();
+                    // Before each write into builder.message, s() runs if c is set, and c is then
                     // cleared. The same guard repeats before every field below.
-                    if (builder.c) {
-                        builder.s();
-                        builder.c = false;
-                    }
-                    ConfirmationDialogProto request = (ConfirmationDialogProto) builder.b;
+                    builder.ensureMutable();
+                    ConfirmationDialogProto request = (ConfirmationDialogProto) builder.message;
                     request.dialogType = 5;
                     // Each field write also ORs its own bit into bitField0: 1 for dialogType, 2
                     // for title, 4 for message, 8 for positive text and 0x10 for negative text.
                     request.bitField0 = 1 | request.bitField0;
                     String title = controller.fragment.getString(2131821317);
-                    if (builder.c) {
-                        builder.s();
-                        builder.c = false;
-                    }
-                    request = (ConfirmationDialogProto) builder.b;
+                    builder.ensureMutable();
+                    request = (ConfirmationDialogProto) builder.message;
                     request.bitField0 |= 2;
                     request.title = title;
                     String message = controller.fragment.getString(2131821315);
-                    if (builder.c) {
-                        builder.s();
-                        builder.c = false;
-                    }
-                    request = (ConfirmationDialogProto) builder.b;
+                    builder.ensureMutable();
+                    request = (ConfirmationDialogProto) builder.message;
                     request.bitField0 |= 4;
                     request.message = message;
                     String positiveText = controller.fragment.getString(2131821316);
-                    if (builder.c) {
-                        builder.s();
-                        builder.c = false;
-                    }
-                    request = (ConfirmationDialogProto) builder.b;
+                    builder.ensureMutable();
+                    request = (ConfirmationDialogProto) builder.message;
                     request.bitField0 = 8 | request.bitField0;
                     request.positiveButtonText = positiveText;
                     // The negative button uses the platform cancel string.
                     String negativeText = controller.fragment.getString(android.R.string.cancel);
-                    if (builder.c) {
-                        builder.s();
-                        builder.c = false;
-                    }
-                    request = (ConfirmationDialogProto) builder.b;
+                    builder.ensureMutable();
+                    request = (ConfirmationDialogProto) builder.message;
                     request.bitField0 |= 0x10;
                     request.negativeButtonText = negativeText;
-                    ConfirmationDialogs.show(childFragmentManager, accountId, (ConfirmationDialogProto) builder.p());
+                    ConfirmationDialogs.show(childFragmentManager, accountId, (ConfirmationDialogProto) builder.build());
                     return;
                 }
                 // With access granted or no change requested, the requested and current values are

@@ -7,7 +7,7 @@
 package unnamed
 
 import android.content.Intent
-import unnamed.GoogleLogger
+import com.google.common.flogger.GoogleLogger
 import com.google.common.flogger.LogSite
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * Holds the collaborators passed in and five callbacks built from them. The grayscale and survey
  * callbacks receive this instance.
  */
 public final class WindDownComponents {
-   public static final Logger2 DEFAULT_LOGGER;
+   public static final GoogleLogger DEFAULT_LOGGER;
    public final String tag;
    public final FuturesRegistry schedule;
    public final FocusModeManager clock;
@@ -19,7 +21,7 @@ public final class WindDownComponents {
    public final FuturesCallback rowComponent;
 
    static {
-      Logger2 defaultLogger = Logger2.create();
+      GoogleLogger defaultLogger = GoogleLogger.forEnclosingClass();
       DEFAULT_LOGGER = defaultLogger;
    }
 

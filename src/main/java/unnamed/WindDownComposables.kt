@@ -1135,7 +1135,7 @@ class WindDownComposables private constructor() {
         }
 
         @JvmStatic
-        fun tcv.buildSpeedbumpsConfig(): SpeedbumpsConfig {
+        fun ProtoBuilder.buildSpeedbumpsConfig(): SpeedbumpsConfig {
           val message = this.q()
           return message as SpeedbumpsConfig
         }
@@ -2846,13 +2846,13 @@ class WindDownComposables private constructor() {
         }
 
         @JvmStatic
-        fun buildSourceRecord(builder: MessageBuilder): SourceRecord {
+        fun buildSourceRecord(builder: ProtoBuilder): SourceRecord {
             val message = builder.build()
             return message as SourceRecord
         }
 
         @JvmStatic
-        fun setSourceInfo(source: SourceInfo, builder: MessageBuilder) {
+        fun setSourceInfo(source: SourceInfo, builder: ProtoBuilder) {
             builder.prepareWrite()
             val record = builder.message as SourceRecord
             val typeInfo = SourceRecord.TYPE_INFO
@@ -2861,13 +2861,13 @@ class WindDownComposables private constructor() {
         }
 
         @JvmStatic
-        fun buildSettings(builder: MessageBuilder): SettingsMessage {
+        fun buildSettings(builder: ProtoBuilder): SettingsMessage {
             val message = builder.build()
             return message as SettingsMessage
         }
 
         @JvmStatic
-        fun clearThreshold(builder: MessageBuilder) {
+        fun clearThreshold(builder: ProtoBuilder) {
             builder.prepareWrite()
             val settings = builder.message as SettingsMessage
             val defaults = SettingsMessage.DEFAULT
@@ -2876,7 +2876,7 @@ class WindDownComposables private constructor() {
         }
 
         @JvmStatic
-        fun setEnabled(enabled: Boolean, builder: MessageBuilder) {
+        fun setEnabled(enabled: Boolean, builder: ProtoBuilder) {
             builder.prepareWrite()
             val settings = builder.message as SettingsMessage
             val defaults = SettingsMessage.DEFAULT
@@ -2885,7 +2885,7 @@ class WindDownComposables private constructor() {
         }
 
         @JvmStatic
-        fun setPayload(payload: TimePoint, builder: MessageBuilder) {
+        fun setPayload(payload: TimePoint, builder: ProtoBuilder) {
             builder.prepareWrite()
             val settings = builder.message as SettingsMessage
             val defaults = SettingsMessage.DEFAULT
@@ -2894,7 +2894,7 @@ class WindDownComposables private constructor() {
         }
 
         @JvmStatic
-        fun setRecord(record: SourceRecord, builder: MessageBuilder) {
+        fun setRecord(record: SourceRecord, builder: ProtoBuilder) {
             builder.prepareWrite()
             val settings = builder.message as SettingsMessage
             val defaults = SettingsMessage.DEFAULT
@@ -2903,7 +2903,7 @@ class WindDownComposables private constructor() {
         }
 
         @JvmStatic
-        fun setActive(active: Boolean, builder: MessageBuilder) {
+        fun setActive(active: Boolean, builder: ProtoBuilder) {
             builder.prepareWrite()
             val settings = builder.message as SettingsMessage
             val defaults = SettingsMessage.DEFAULT
@@ -2912,7 +2912,7 @@ class WindDownComposables private constructor() {
         }
 
         @JvmStatic
-        fun setKind(kind: SettingsKind, builder: MessageBuilder) {
+        fun setKind(kind: SettingsKind, builder: ProtoBuilder) {
             builder.prepareWrite()
             val settings = builder.message as SettingsMessage
             val defaults = SettingsMessage.DEFAULT
@@ -2923,8 +2923,8 @@ class WindDownComposables private constructor() {
         @JvmStatic
         fun addAllToList(iterable: Iterable<*>, builder: ProtoBuilder) {
             iterable.javaClass
-            builder.t()
-            val b = builder.b as RuleConfig
+            builder.ensureMutable()
+            val b = builder.message as RuleConfig
             val a1 = RuleConfig.a
             val f = b.f
             if (!f.c()) {
@@ -2935,20 +2935,20 @@ class WindDownComposables private constructor() {
 
         @JvmStatic
         fun wrapItemsReadOnly(builder: ProtoBuilder) {
-            LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList((builder.b as RuleConfig).f)))
+            LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList((builder.message as RuleConfig).f)))
         }
 
         @JvmStatic
         fun buildRuleConfig(builder: ProtoBuilder): RuleConfig {
-            val tdb1 = builder.q()
+            val tdb1 = builder.build()
             tdb1.javaClass
             return tdb1 as RuleConfig
         }
 
         @JvmStatic
         fun setRuleDetails(d: tfb, builder: ProtoBuilder) {
-            builder.t()
-            val b = builder.b as RuleDetails
+            builder.ensureMutable()
+            val b = builder.message as RuleDetails
             val a1 = RuleDetails.a
             b.d = d
             b.b = b.b or 2
@@ -2956,8 +2956,8 @@ class WindDownComposables private constructor() {
 
         @JvmStatic
         fun setRuleLabel(h: String, builder: ProtoBuilder) {
-            builder.t()
-            val b = builder.b as RuleDetails
+            builder.ensureMutable()
+            val b = builder.message as RuleDetails
             val a1 = RuleDetails.a
             b.b = b.b or 0x20
             b.h = h
@@ -2969,7 +2969,7 @@ class WindDownComposables private constructor() {
             if (composer2.E(changed != 0, changed and 1)) {
                 val text = StyledTextFactory.a(Strings.e(2131821661, composer2), StringConstants.DEFAULT, composer2)
                 val v = mn.w(composer2).v
-                ButtonScaffold.t(text, null, 0L, 0L, null, 0L, TextStyleSpec(), 0L, 0, false, 0, 0, null, null, v, composer2, 0, 0, 261118)
+                ButtonScaffold.t(text, null, 0L, 0L, null, 0L, TextStyle(), 0L, 0, false, 0, 0, null, null, v, composer2, 0, 0, 261118)
                 val e = bui.e
                 uu.k(PaddingModifiers.c(e, 24.0F), composer2)
                 SizeModifiers.c(PaddingModifiers.k(PaddingModifiers.b(e, 1.0F), 56.0F), Alignments.a(16.0F), mn.t(composer2).F, 0L, LocalSet.d, composer2, 120)
@@ -2997,15 +2997,15 @@ class WindDownComposables private constructor() {
 
         @JvmStatic
         fun buildTaskState(builder: ProtoBuilder): TaskState {
-            val tdb1 = builder.q()
+            val tdb1 = builder.build()
             tdb1.javaClass
             return tdb1 as TaskState
         }
 
         @JvmStatic
         fun setTaskPriority(i: Int, builder: ProtoBuilder) {
-            builder.t()
-            val b = builder.b as TaskState
+            builder.ensureMutable()
+            val b = builder.message as TaskState
             val a1 = TaskState.a
             b.d = i - 2
             b.c = 2
@@ -3066,22 +3066,22 @@ class WindDownComposables private constructor() {
 
         @JvmStatic
         fun buildReminderState(builder: ProtoBuilder): RuleSetState {
-            val tdb1 = builder.q()
+            val tdb1 = builder.build()
             tdb1.javaClass
             return tdb1 as RuleSetState
         }
 
         @JvmStatic
         fun buildWindDownState(builder: ProtoBuilder): WindDownState {
-            val tdb1 = builder.q()
+            val tdb1 = builder.build()
             tdb1.javaClass
             return tdb1 as WindDownState
         }
 
         @JvmStatic
         fun clearPendingAction(builder: ProtoBuilder) {
-            builder.t()
-            val b = builder.b as WindDownState
+            builder.ensureMutable()
+            val b = builder.message as WindDownState
             val a1 = WindDownState.a
             b.j = null
             b.b = b.b and 0x40.inv()
@@ -3089,8 +3089,8 @@ class WindDownComposables private constructor() {
 
         @JvmStatic
         fun setWindDownState(men1: WindDownStateEnum, builder: ProtoBuilder) {
-            builder.t()
-            val b = builder.b as WindDownState
+            builder.ensureMutable()
+            val b = builder.message as WindDownState
             val a1 = WindDownState.a
             b.c = men1.f
             b.b = b.b or 1
@@ -3103,14 +3103,14 @@ class WindDownComposables private constructor() {
 
         @JvmStatic
         fun buildRuleSet(builder: ProtoBuilder): RuleSet {
-            val tdb1 = builder.q()
+            val tdb1 = builder.build()
             tdb1.javaClass
             return tdb1 as RuleSet
         }
 
         @JvmStatic
         fun checkRulesImmutable(builder: ProtoBuilder) {
-            Collections.unmodifiableMap(Collections.unmodifiableMap((builder.b as RuleSet).b)).javaClass
+            Collections.unmodifiableMap(Collections.unmodifiableMap((builder.message as RuleSet).b)).javaClass
         }
 
         @JvmStatic
@@ -3176,14 +3176,14 @@ class WindDownComposables private constructor() {
 
         @JvmStatic
         fun buildWindDownSettings(builder: ProtoBuilder): WindDownSchedule {
-            val tdb1 = builder.q()
+            val tdb1 = builder.build()
             tdb1.javaClass
             return tdb1 as WindDownSchedule
         }
 
         @JvmStatic
         fun wrapRulesList(builder: ProtoBuilder) {
-            val g = (builder.b as WindDownSchedule).g
+            val g = (builder.message as WindDownSchedule).g
             val a1 = WindDownSchedule.a
             val tdl1 = ProtoListView(g, a1)
             LazyReadOnlyList(tdl1)
@@ -3191,8 +3191,8 @@ class WindDownComposables private constructor() {
 
         @JvmStatic
         fun setStartMode(i: Int, builder: ProtoBuilder) {
-            builder.t()
-            val b = builder.b as WindDownSchedule
+            builder.ensureMutable()
+            val b = builder.message as WindDownSchedule
             val a1 = WindDownSchedule.a
             b.h = i - 1
             b.c = b.c or 8
@@ -3200,8 +3200,8 @@ class WindDownComposables private constructor() {
 
         @JvmStatic
         fun setEndMode(i: Int, builder: ProtoBuilder) {
-            builder.t()
-            val b = builder.b as WindDownSchedule
+            builder.ensureMutable()
+            val b = builder.message as WindDownSchedule
             val a1 = WindDownSchedule.a
             b.i = i - 1
             b.c = b.c or 0x10
@@ -3311,21 +3311,21 @@ class WindDownComposables private constructor() {
 
         @JvmStatic
         fun buildTaskList(builder: ProtoBuilder): TaskBatchMessage {
-            val tdb1 = builder.q()
+            val tdb1 = builder.build()
             tdb1.javaClass
             return tdb1 as TaskBatchMessage
         }
 
         @JvmStatic
         fun wrapTaskEntries(builder: ProtoBuilder): LazyReadOnlyList {
-            return LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList((builder.b as TaskBatchMessage).d)))
+            return LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList((builder.message as TaskBatchMessage).d)))
         }
 
         @JvmStatic
         fun addAllTasks(iterable: Iterable<*>, builder: ProtoBuilder) {
             iterable.javaClass
-            builder.t()
-            val b = builder.b as TaskBatchMessage
+            builder.ensureMutable()
+            val b = builder.message as TaskBatchMessage
             val a1 = TaskBatchMessage.a
             b.b()
             Lists.h(iterable, b.d)
@@ -3333,8 +3333,8 @@ class WindDownComposables private constructor() {
 
         @JvmStatic
         fun clearTasks(builder: ProtoBuilder) {
-            builder.t()
-            val b = builder.b as TaskBatchMessage
+            builder.ensureMutable()
+            val b = builder.message as TaskBatchMessage
             val a1 = TaskBatchMessage.a
             b.d = EmptyList.b
         }
@@ -3870,7 +3870,7 @@ class WindDownComposables private constructor() {
      * result under the given event type.
      */
     suspend fun applyWindDownSetting(state: WindDownScheduler, deviceEvent: DeviceEventType, windDownSettings: WindDownScheduleSettings) {
-        val value = ProtoDefault.DEFAULT.m() as ProtoDefaultBuilder
+        val value = (ProtoDefault.DEFAULT.newBuilderForType() as ProtoBuilder) as ProtoDefaultBuilder
         val parser = WindDownScheduleSettings.PARSER
         WellbeingUtils.setProtoField(parser, windDownSettings, value)
         state.evaluateRule(deviceEvent, WellbeingUtils.buildProtoDefault(value))

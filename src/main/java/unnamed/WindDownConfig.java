@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumVerifier;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -60,7 +61,7 @@ public final class WindDownConfig extends GeneratedMessageLite implements Messag
       case 6:
         return DEFAULT_INSTANCE;
       case 7:
-        return ProtoMessage2.getDefaultInstance(WindDownConfig.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
         return null;

@@ -7,8 +7,10 @@
  */
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import com.google.android.apps.wellbeing.winddown.onboarding.WindDownOnboardingFragment;
 import com.google.android.apps.wellbeing.winddown.ui.WindDownFragment;
+import com.google.common.flogger.LogSite;
 
 public final class WindDownConfigCallbacks implements DataCallback {
   final WindDownEntryPeerState parent;
@@ -20,7 +22,7 @@ public final class WindDownConfigCallbacks implements DataCallback {
   @Override
   public final void onFailure(Throwable throwable) {
     throwable.getClass();
-    ((jub) ((jub) WindDownEntryPeerState.LOGGER.c()).g(throwable)).h(jun.e("com/google/android/apps/wellbeing/winddown/ui/WindDownEntryFragmentPeer$windDownConfigSubscriptionCallbacks$1", "onError", 48, "WindDownEntryFragmentPeer.kt")).q("WindDownEntryFragmentPeer getWindDownConfig error.");
+    ((jub) ((jub) WindDownEntryPeerState.LOGGER.c()).g(throwable)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/WindDownEntryFragmentPeer$windDownConfigSubscriptionCallbacks$1", "onError", 48, "WindDownEntryFragmentPeer.kt")).q("WindDownEntryFragmentPeer getWindDownConfig error.");
   }
 
   @Override
@@ -37,7 +39,7 @@ public final class WindDownConfigCallbacks implements DataCallback {
 
     // Any code other than 3 shows the onboarding fragment, whatever the onboarded flag says.
     if (scheduleOption != 3) {
-      by navHostFragment = windDownEntryPeerState.fragment.getChildFragmentManager().d(R.id.wind_down_navigation_host_fragment);
+      Fragment navHostFragment = windDownEntryPeerState.fragment.getChildFragmentManager().d(R.id.wind_down_navigation_host_fragment);
       // When a fragment is already present and passes the lwq.e check, nothing is changed, so a
       // repeated successful delivery leaves it in place.
       if (navHostFragment == null || !lwq.e(navHostFragment.getClass(), WindDownOnboardingFragment.class)) {
@@ -50,7 +52,7 @@ public final class WindDownConfigCallbacks implements DataCallback {
       }
       return;
     } else if (windDownEntryPeerState.onboarded) {
-      by navHostFragment2 = windDownEntryPeerState.fragment.getChildFragmentManager().d(R.id.wind_down_navigation_host_fragment);
+      Fragment navHostFragment2 = windDownEntryPeerState.fragment.getChildFragmentManager().d(R.id.wind_down_navigation_host_fragment);
       if (navHostFragment2 == null || !lwq.e(navHostFragment2.getClass(), WindDownFragmentV2.class)) {
         cy beginTransaction2 = windDownEntryPeerState.fragment.getChildFragmentManager().g();
         DialogFactory account = windDownEntryPeerState.account;
@@ -67,7 +69,7 @@ public final class WindDownConfigCallbacks implements DataCallback {
       }
       return;
     } else {
-      by navHostFragment3 = windDownEntryPeerState.fragment.getChildFragmentManager().d(R.id.wind_down_navigation_host_fragment);
+      Fragment navHostFragment3 = windDownEntryPeerState.fragment.getChildFragmentManager().d(R.id.wind_down_navigation_host_fragment);
       // Used when the schedule code is 3 and the user is not onboarded, with the same presence
       // check as the other branches.
       if (navHostFragment3 == null || !lwq.e(navHostFragment3.getClass(), WindDownFragment.class)) {

@@ -12,13 +12,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Stores a new bedtime schedule unless it matches the latest stored one. Label 1 resumes after the
  * future-timestamp check, 2 after the read, and 3 after the save.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.bedtime.manager.BedtimeManager$onWindDownConfigChanged$1$invokeSuspend$$inlined$runInSequence$1$1", f = "BedtimeManager.kt", l = {448, 452, 460}, m = "invokeSuspend")
-public final class WindDownConfigChangedContinuation extends SuspendLambda implements Function2 {
+public final class WindDownConfigChangedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the Instant while the label is 1 or 2, then the previously stored record at label 3.
     // Each resume branch therefore casts it differently.
     Object cachedValue;
@@ -77,7 +78,7 @@ public final class WindDownConfigChangedContinuation extends SuspendLambda imple
                 // The Boolean from saveBedtime only drives a warning; the flow continues either
                 // way.
                 if ((Boolean) result) {
-                    ((LogBuilder) BedtimeManager.logger.atWarning())
+                    ((GoogleLogger.Api) BedtimeManager.logger.atWarning())
                             .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/bedtime/manager/BedtimeManager$onWindDownConfigChanged$1$invokeSuspend$$inlined$runInSequence$1$1",
                             "invokeSuspend", 449, "")).log("<DWB> Found bedtime schedules stored with future timestamps");
                 }

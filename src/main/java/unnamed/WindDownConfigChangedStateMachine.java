@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * 3 after publishing.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.bedtime.manager.BedtimeManager$onWindDownConfigChanged$1", f = "BedtimeManager.kt", l = {267, 447, 313}, m = "invokeSuspend")
-final class WindDownConfigChangedStateMachine extends SuspendLambda implements Function2 {
+final class WindDownConfigChangedStateMachine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object previous;
     int label;
     final BedtimeManager manager;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Builds the wind-down log entry for one config response and emits it together with two other
@@ -20,9 +21,9 @@ public final class WindDownConfigMapper implements sgd {
      * unset.
      */
     @Override
-    public final sid a(Object o) {
+    public final ListenableFuture a(Object o) {
         Optional classification = (Optional) o;
-        tcv proto = WindDownLogEntry.DEFAULT_INSTANCE.m();
+        ProtoBuilder proto = WindDownLogEntry.DEFAULT_INSTANCE.m();
         ResponseMessage baseUrl = this.message;
         WindDownSchedule config = baseUrl.schedule;
         if (config == null) {
@@ -35,14 +36,14 @@ public final class WindDownConfigMapper implements sgd {
         if (index == 0) {
             index = 1;
         }
-        // proto.b is read again after every t() call instead of being held across steps.
-        proto.t();
-        WindDownLogEntry message = (WindDownLogEntry) proto.b;
+        // proto.message is read again after every t() call instead of being held across steps.
+        proto.ensureMutable();
+        WindDownLogEntry message = (WindDownLogEntry) proto.message;
         index--;
         message.scheduleType = index;
         message.bitField0 |= 1;
-        proto.t();
-        WindDownLogEntry instance = (WindDownLogEntry) proto.b;
+        proto.ensureMutable();
+        WindDownLogEntry instance = (WindDownLogEntry) proto.message;
         modeSpec.getClass();
         instance.schedule = modeSpec;
         instance.bitField0 |= 2;
@@ -53,8 +54,8 @@ public final class WindDownConfigMapper implements sgd {
             trigger = 1;
         }
         TriggerLog enabledState = WindDownManager.buildEnabledProto(trigger);
-        proto.t();
-        WindDownLogEntry notification = (WindDownLogEntry) proto.b;
+        proto.ensureMutable();
+        WindDownLogEntry notification = (WindDownLogEntry) proto.message;
         enabledState.getClass();
         notification.trigger = enabledState;
         notification.bitField0 |= 4;
@@ -65,8 +66,8 @@ public final class WindDownConfigMapper implements sgd {
             newRule = ZenRuleUpdate.UNKNOWN;
         }
         int result = WindDownManager.mapEnumToCode(newRule);
-        proto.t();
-        WindDownLogEntry schedule = (WindDownLogEntry) proto.b;
+        proto.ensureMutable();
+        WindDownLogEntry schedule = (WindDownLogEntry) proto.message;
         schedule.bedtimeModeState = result - 1;
         schedule.bitField0 |= 8192;
         ResponseHeader state = baseUrl.header;
@@ -78,8 +79,8 @@ public final class WindDownConfigMapper implements sgd {
             fetcher = DeviceSettings.DEFAULT_INSTANCE;
         }
         DeviceSettingsLog step = WindDownManager.buildDeviceProto(fetcher);
-        proto.t();
-        WindDownLogEntry applier = (WindDownLogEntry) proto.b;
+        proto.ensureMutable();
+        WindDownLogEntry applier = (WindDownLogEntry) proto.message;
         step.getClass();
         applier.deviceSettings = step;
         applier.bitField0 |= 8;
@@ -88,8 +89,8 @@ public final class WindDownConfigMapper implements sgd {
             scheduler = ScheduleSettings.DEFAULT_INSTANCE;
         }
         ScheduleSettingsLog triggerHelper = WindDownManager.buildScheduleProto(scheduler);
-        proto.t();
-        WindDownLogEntry stateMachine = (WindDownLogEntry) proto.b;
+        proto.ensureMutable();
+        WindDownLogEntry stateMachine = (WindDownLogEntry) proto.message;
         triggerHelper.getClass();
         stateMachine.scheduleSettings = triggerHelper;
         stateMachine.bitField0 |= 16;
@@ -98,8 +99,8 @@ public final class WindDownConfigMapper implements sgd {
             licenseProvider = GeneralSettings.DEFAULT_INSTANCE;
         }
         GeneralSettingsLog triggerRegistry = WindDownManager.buildSettingsProto(licenseProvider);
-        proto.t();
-        WindDownLogEntry eligibilityChecker = (WindDownLogEntry) proto.b;
+        proto.ensureMutable();
+        WindDownLogEntry eligibilityChecker = (WindDownLogEntry) proto.message;
         triggerRegistry.getClass();
         eligibilityChecker.generalSettings = triggerRegistry;
         eligibilityChecker.bitField0 |= 32;
@@ -107,7 +108,7 @@ public final class WindDownConfigMapper implements sgd {
         if (navigationHelper == null) {
             navigationHelper = DisplaySettings.DEFAULT_INSTANCE;
         }
-        tcv flagBuilder = DisplaySettingsLog.DEFAULT_INSTANCE.m();
+        ProtoBuilder flagBuilder = DisplaySettingsLog.DEFAULT_INSTANCE.m();
         // A 0 result is treated as 1, and after the decrement that becomes 0, which falls through
         // to 4. For example, 2 becomes 1, then 5, and is stored as 4.
         int flag5 = SharedHelpers.mapFlag3(navigationHelper.mode);
@@ -129,8 +130,8 @@ public final class WindDownConfigMapper implements sgd {
         } else {
             trigger5 = 5;
         }
-        flagBuilder.t();
-        DisplaySettingsLog trigger5Instance = (DisplaySettingsLog) flagBuilder.b;
+        flagBuilder.ensureMutable();
+        DisplaySettingsLog trigger5Instance = (DisplaySettingsLog) flagBuilder.message;
         trigger5Instance.mode = trigger5 - 1;
         trigger5Instance.bitField0 |= 2;
         // The raw code is used here, not the decremented one. Codes 0 and 1 store 2, and every
@@ -142,13 +143,13 @@ public final class WindDownConfigMapper implements sgd {
         } else {
             trigger8 = 3;
         }
-        flagBuilder.t();
-        DisplaySettingsLog configSource = (DisplaySettingsLog) flagBuilder.b;
+        flagBuilder.ensureMutable();
+        DisplaySettingsLog configSource = (DisplaySettingsLog) flagBuilder.message;
         configSource.enabledState = trigger8 - 1;
         configSource.bitField0 |= 1;
-        DisplaySettingsLog onCloseAction = (DisplaySettingsLog) flagBuilder.q();
-        proto.t();
-        WindDownLogEntry comparator = (WindDownLogEntry) proto.b;
+        DisplaySettingsLog onCloseAction = (DisplaySettingsLog) flagBuilder.build();
+        proto.ensureMutable();
+        WindDownLogEntry comparator = (WindDownLogEntry) proto.message;
         onCloseAction.getClass();
         comparator.displaySettings = onCloseAction;
         comparator.bitField0 |= 1024;
@@ -170,8 +171,8 @@ public final class WindDownConfigMapper implements sgd {
         } else {
             trigger10 = 3;
         }
-        proto.t();
-        WindDownLogEntry trigger11 = (WindDownLogEntry) proto.b;
+        proto.ensureMutable();
+        WindDownLogEntry trigger11 = (WindDownLogEntry) proto.message;
         trigger11.daySettingsMode = trigger10 - 1;
         trigger11.bitField0 |= 256;
         BuilderFieldSetter fetcher2 = new BuilderFieldSetter(proto, 0);
@@ -180,9 +181,9 @@ public final class WindDownConfigMapper implements sgd {
             Object handlers = classification.get();
             Object g2 = fetcher2.target;
             StatusLog status = (StatusLog) handlers;
-            tcv managerActions2 = (tcv) g2;
-            managerActions2.t();
-            WindDownLogEntry featureFlags = (WindDownLogEntry) managerActions2.b;
+            ProtoBuilder managerActions2 = (ProtoBuilder) g2;
+            managerActions2.ensureMutable();
+            WindDownLogEntry featureFlags = (WindDownLogEntry) managerActions2.message;
             featureFlags.status = status;
             featureFlags.bitField0 |= 128;
         }

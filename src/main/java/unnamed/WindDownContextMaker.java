@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Reads the entry-point context from an intent and falls back to DEFAULT when it cannot be parsed.
  */
 public final class WindDownContextMaker {
-    private static final Logger3 LOGGER = Logger3.create("com/google/android/apps/wellbeing/winddown/ui/WindDownNavigation$WindDownContextMaker");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/ui/WindDownNavigation$WindDownContextMaker");
     public static final EventLogger DEFAULT;
     private final ProtoExtensions accountContext;
     private final SetupUiHelper errorReporter;
@@ -21,8 +22,8 @@ public final class WindDownContextMaker {
         try {
             result = DEFAULT.parse(intent, this.accountContext);
         } catch (FormattedException e) {
-            ((LogBuilder) ((LogBuilder) LOGGER.atWarning()).withCause(e)
-                    .atLogSite("com/google/android/apps/wellbeing/winddown/ui/WindDownNavigation$WindDownContextMaker",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withCause(e)
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/WindDownNavigation$WindDownContextMaker",
                     "fromIntent", 89, "WindDownNavigation.kt")).emit();
             // Parse failures are both logged and reported, and they never reach the caller.
             this.errorReporter.report(e);

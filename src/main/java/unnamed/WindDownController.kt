@@ -14,6 +14,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
 
 import kotlin.coroutines.CoroutineContext
+import com.google.common.util.concurrent.ListenableFuture
 
 class WindDownController {
 
@@ -95,7 +96,7 @@ class WindDownController {
   // ---------------------------------------------------------------------------
   //  Future-based data APIs
   // ---------------------------------------------------------------------------
-  fun getCurrentData(): sid<*> {
+  fun getCurrentData(): ListenableFuture<*> {
     if (isFlagEnabled()) {
       val snapshot: ScheduleSnapshot = getSnapshot()
       return czx.a(snapshot.context as CoroutineContext, SnapshotTask(snapshot, null, 9))
@@ -104,7 +105,7 @@ class WindDownController {
     }
   }
 
-  fun addListener(listener: rox, executor: Executor): sid<*> {
+  fun addListener(listener: rox, executor: Executor): ListenableFuture<*> {
     if (isFlagEnabled()) {
       val snapshot: ScheduleSnapshot = getSnapshot()
       val client = FlagClient(listener, null)
@@ -115,7 +116,7 @@ class WindDownController {
     }
   }
 
-  fun updateAsync(updateBlock: sgd, executor: Executor): sid<*> {
+  fun updateAsync(updateBlock: sgd, executor: Executor): ListenableFuture<*> {
     if (isFlagEnabled()) {
       return tml.I(scope as var_, ControllerSuspendBlock(this, updateBlock, null, 10))
     } else {

@@ -16,13 +16,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One class holds many two-argument suspend lambdas; caseId picks which body runs, and
  * first/second hold that body's two captured values. Each caseId must stay consistent across
  * create, invoke and invokeSuspend, or a cast in one of them will throw.
  */
-public final class WindDownCoroutine extends SuspendLambda implements Function2 {
+public final class WindDownCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object first;
     final Object second;
     /**
@@ -488,7 +489,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2 
                     ProtoFieldSet extensions = message.extensions;
                     ExtensionDescriptor descriptor = (ExtensionDescriptor) extension.descriptor;
                     if (!extensions.hasField(descriptor)) {
-                        Logger logger = WalkingDetectionManager.logger;
+                        GoogleLogger logger = WalkingDetectionManager.logger;
                         return Unit23.INSTANCE;
                     }
                     message.checkExtension(extension);
@@ -624,8 +625,8 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2 
                             failure = e;
                         }
                     }
-                    ((LogBuilder) ((LogBuilder) SystemBedtimeWindDownStateApplier.logger.entry()).withCause(failure)
-                            .withLogSite("com/google/android/apps/wellbeing/winddown/impl/SystemBedtimeWindDownStateApplier",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) SystemBedtimeWindDownStateApplier.logger.atWarning()).withCause(failure)
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/SystemBedtimeWindDownStateApplier",
                             "updatePrefsBasedOnNotificationPolicyAccess$<anonymous>", 489,
                             "SystemBedtimeWindDownStateApplier.kt")).log("<DWB> Cannot update AZR rule");
                     return WindDownComposables.resetWindDownState((ResponseMessage) this.second);
@@ -635,7 +636,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2 
                 // On success, the response is copied and only its availability is recomputed from
                 // the same response.
                 StateBuilder stateBuilder = WindDownComposables.newStateBuilder(((MessageBase) response).toBuilder());
-                Logger logger = SystemBedtimeWindDownStateApplier.logger;
+                GoogleLogger logger = SystemBedtimeWindDownStateApplier.logger;
                 stateBuilder.setAvailability(WindDownComposables.getWindDownAvailability((ResponseMessage) current));
                 return stateBuilder.build();
             }
@@ -991,8 +992,8 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2 
                 // A missing setting or rule ID is logged, and the empty string is returned instead
                 // of null.
                 if ((appSetting != null ? appSetting.zenRuleId : null) == null) {
-                    ((LogBuilder) WindDownEntryFragmentPeer.logger.entry()
-                            .withLogSite("com/google/android/apps/wellbeing/winddown/ui/WindDownEntryFragmentPeer",
+                    ((GoogleLogger.Api) WindDownEntryFragmentPeer.logger.entry()
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/WindDownEntryFragmentPeer",
                             "completeOnboardingAndNavigateToModes$<anonymous>", 216, "WindDownEntryFragmentPeer.kt"))
                             .log("<DWB> No ZenRule ID found for wind down");
                     return "";
@@ -1038,8 +1039,8 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2 
                 // Returns the empty string rather than null when no rule ID is stored, as case 18
                 // does.
                 if (zenRuleId == null) {
-                    ((LogBuilder) WindDownPreferencePeer.logger.entry()
-                            .withLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceEntryFragmentPeer",
+                    ((GoogleLogger.Api) WindDownPreferencePeer.logger.entry()
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceEntryFragmentPeer",
                             "completeOnboardingAndNavigateToModes$<anonymous>", 231,
                             "WindDownPreferenceEntryFragmentPeer.kt")).log("<DWB> No ZenRule ID found for wind down");
                     return "";

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import com.google.common.util.concurrent.FutureCallback;
 
 /**
@@ -15,7 +16,7 @@ public final class WindDownCustomizeCallbacksFetcher {
   public final FutureCallback grayscaleCallback;
   public final SurveyCallback dataStore;
   public final FutureCallback promptSurveyCallback;
-  public final by fragment;
+  public final Fragment fragment;
   public final tcp timeZoneRequest;
   public final vaq userId;
   public final FutureCallback scheduleCallback;
@@ -26,7 +27,7 @@ public final class WindDownCustomizeCallbacksFetcher {
   public final String accountName;
   private final FutureCallback wallpaperDimmingCallback;
 
-  public WindDownCustomizeCallbacksFetcher(by dialogFragment, ActivityUpdateEvent activityUpdateEvent, SurveyCallback surveyCallback, DataStore floAsyncManager, WindDownScheduler windDownScheduler, String accountName, vaq userIdentificationModel, tcp timeZoneRequest) {
+  public WindDownCustomizeCallbacksFetcher(Fragment dialogFragment, ActivityUpdateEvent activityUpdateEvent, SurveyCallback surveyCallback, DataStore floAsyncManager, WindDownScheduler windDownScheduler, String accountName, vaq userIdentificationModel, tcp timeZoneRequest) {
     super();
     this.fragment = dialogFragment;
     this.clock = activityUpdateEvent;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.common.flogger.GoogleLogger
+
 class WindDownCustomizeCardFetcher(
     private val cardSource: WindDownCardSource,
     private val stateFetcher: BedtimeModeStateFetcher,
@@ -7,7 +9,7 @@ class WindDownCustomizeCardFetcher(
 ) : SuspendProvider {
 
     companion object {
-        private val logger = AppLogger.forClass("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeCardFetcher")
+        private val logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeCardFetcher")
     }
 
     private val collapsedCard: Any = CollapsedCardSpec()
@@ -25,8 +27,8 @@ class WindDownCustomizeCardFetcher(
                 val id = rule?.id
                 // A missing rule is only logged; the expanded card is still built, with a null id.
                 if (id == null) {
-                    logger.newEntry()
-                        .withSite(
+                    logger.atWarning()
+                        .withInjectedLogSite(
                             "com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeCardFetcher",
                             "fetchCard",
                             46,

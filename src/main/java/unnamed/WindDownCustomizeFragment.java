@@ -164,7 +164,7 @@ public final class WindDownCustomizeFragment extends HiltFragmentBase7
     }
 
     @Override
-    protected ComponentManager2 createComponentManager() {
+    protected ComponentManager createComponentManager() {
         return new PeerFragmentComponent(this, true);
     }
 

@@ -44,7 +44,7 @@ public final class WindDownCustomizeGrayscaleCallback implements FutureCallback 
 
       // Builds the notification proto that is paired with the session future, so the survey
       // callback receives both values.
-      tcv protoBuilder = SessionNotification.DEFAULT_INSTANCE.m();
+      ProtoBuilder protoBuilder = (ProtoBuilder) SessionNotification.DEFAULT_INSTANCE.newBuilderForType();
       protoBuilder.getClass();
       WellbeingUtils.setNotificationNameField(callbacksFetcher.accountName, protoBuilder);
       WellbeingUtils.setNotificationDurationField(R.id.customize_grayscale, protoBuilder);

@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import java.util.Optional
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.util.concurrent.ListenableFuture
 
 // AmbientContextClient serving the "get_wind_down_data" feature.
 class WindDownDataApi(
@@ -27,14 +28,14 @@ class WindDownDataApi(
         featureMetadata: String,
         intent: String?,
         metadata: Bundle?,
-    ): sid<*> = tmv.at(dispatcher) { buildWindDownData() }
+    ): ListenableFuture<*> = tmv.at(dispatcher) { buildWindDownData() }
 
-    override fun checkStatus(client: String): sid<*> =
+    override fun checkStatus(client: String): ListenableFuture<*> =
         sbg.w(client == "com.google.android.deskclock")
 
     override fun reset() {}
 
-    override fun fetchSettings(): sid<*> =
+    override fun fetchSettings(): ListenableFuture<*> =
         WellbeingHelpers.failedFileResult()
 
     suspend fun buildWindDownData(): WellbeingResponse {

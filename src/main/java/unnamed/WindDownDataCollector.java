@@ -1,7 +1,7 @@
 /*
  * Suspendable block that collects item data from every WindDownItemSource held by the data
  * source's provider and returns it as a list. invoke builds a fresh copy through create and starts
- * it at state 0. State 0 collects each source's FutureResult and hands the list to
+ * it at state 0. State 0 collects each source's ListenableFuture and hands the list to
  * StateConverter.convert; any other state takes the result it is resumed with. Both paths end in
  * CollectionUtils.toList.
  */
@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.ui.WindDownCustomizeItemDataService$dataSource$1", f = "WindDownCustomizeItem.kt", m = "invokeSuspend", l = 117)
 public final class WindDownDataCollector extends SuspendLambda implements lvu {

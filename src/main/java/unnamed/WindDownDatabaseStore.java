@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every call passes its block and the caller's continuation to die.l or die.m on database.
@@ -16,7 +17,7 @@ public final class WindDownDatabaseStore implements ScheduleStore2 {
     }
 
     @Override
-    public final Object getSessions(uuj continuation) {
+    public final Object getSessions(Continuation continuation) {
         // WindDownTask case 0 calls applyWindDownState with this store.
         WindDownTask task = new WindDownTask(this, 0);
         Object result = die.l(this.database, task, continuation);
@@ -24,14 +25,14 @@ public final class WindDownDatabaseStore implements ScheduleStore2 {
     }
 
     @Override
-    public final Object deleteSessionsStartedBefore(Instant cutoff, uuj continuation) {
+    public final Object deleteSessionsStartedBefore(Instant cutoff, Continuation continuation) {
         DispatchFunction5 block = new DispatchFunction5(this, cutoff, 11, null);
         Object result = die.l(this.database, block, continuation);
         return result;
     }
 
     @Override
-    public final Object getSessionsBetween(Instant start, Instant end, uuj continuation) {
+    public final Object getSessionsBetween(Instant start, Instant end, Continuation continuation) {
         DispatchFunction5 block = new DispatchFunction5(start, end, 9, null);
         // The two boolean flags given to die.m differ for each call. Keep each pair with its
         // block.
@@ -40,14 +41,14 @@ public final class WindDownDatabaseStore implements ScheduleStore2 {
     }
 
     @Override
-    public final Object clearHistory(uuj continuation) {
+    public final Object clearHistory(Continuation continuation) {
         SwitchFunction5 block = new SwitchFunction5(12);
         Object result = die.m(this.database, true, false, block, continuation);
         return result;
     }
 
     @Override
-    public final Object insertSession(ScheduleWindow data, uuj continuation) {
+    public final Object insertSession(ScheduleWindow data, Continuation continuation) {
         DispatchFunction5 block = new DispatchFunction5(this, data, 10);
         Object result = die.m(this.database, false, true, block, continuation);
         return result;

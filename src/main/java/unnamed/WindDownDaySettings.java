@@ -30,7 +30,7 @@ public final class WindDownDaySettings extends GeneratedMessageLite implements M
       case 6:
         return DEFAULT_INSTANCE;
       case 7:
-        return ProtoMessage2.getDefaultInstance(WindDownDaySettings.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

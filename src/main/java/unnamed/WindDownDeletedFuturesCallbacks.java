@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Registers a single callback for deleted-futures fetching.
  */
 public final class WindDownDeletedFuturesCallbacks {
 
-	public static final Logger3 logger = Logger3.getLogger("com/google/android/apps/wellbeing/winddown/ui/deleted/WindDownDeletedFuturesMixinCallbacksFetcher");
+	public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/ui/deleted/WindDownDeletedFuturesMixinCallbacksFetcher");
 	public final Set callbacks;
 	public final MixinCallback fetcher;
 

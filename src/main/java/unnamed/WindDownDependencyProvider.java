@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One provider class serving many bindings: `id` picks what get() builds, and the roles and
@@ -171,7 +172,7 @@ public final class WindDownDependencyProvider implements Provider {
          case 2: {
             Provider synchronizerProvider = this.firstProvider;
             CoroutineScope scope = (CoroutineScope)this.secondProvider.get();
-            Logger2 logger = WindDownSyncLogging.logger;
+            GoogleLogger logger = WindDownSyncLogging.logger;
             SyncletKey key = SyncletKey.of("WindDownBedtimeSynchronizerSynclet");
             ScopedTaskProvider task = new ScopedTaskProvider(scope, synchronizerProvider, 5);
             SyncletConfigBuilder configBuilder = SyncletConfig.builder();
@@ -186,7 +187,7 @@ public final class WindDownDependencyProvider implements Provider {
             // Passed lazily, so the listener behind secondProvider is not created while building
             // this object.
             LazyReference lazyListener = LazyHelper.lazy(this.secondProvider);
-            Logger2 logger = WindDownSyncLogging.logger;
+            GoogleLogger logger = WindDownSyncLogging.logger;
             return new BedtimeScheduleChangedListener(userManager, lazyListener);
          }
          // Every id without its own case lands here and reads the proto navigation context from

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class WindDownDialogProvider implements DialogProvider {
 
@@ -9,7 +10,7 @@ public final class WindDownDialogProvider implements DialogProvider {
     private final int kind;
 
     @Override
-    public final kdk createDialog() {
+    public final ListenableFuture createDialog() {
         switch (kind) {
         case 0:
             if (!((Repository) source).isAvailable()) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.google.android.apps.wellbeing.common.ui.view.WellbeingButton;
 import com.google.android.apps.wellbeing.common.ui.view.WellbeingTextView;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Inflates the disabled card into the given view and sets its title, icon, description and button
@@ -12,7 +13,7 @@ import com.google.android.apps.wellbeing.common.ui.view.WellbeingTextView;
  */
 public final class WindDownDisabledCardContentViewPeer {
 
-	public static final Logger3 logger = Logger3.getLogger("com/google/android/apps/wellbeing/winddown/ui/disabled/WindDownDisabledCardContentViewPeer");
+	public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/ui/disabled/WindDownDisabledCardContentViewPeer");
 	/**
 	 * Set by the view binder on every bind.
 	 */

@@ -13,7 +13,7 @@ public final class WindDownDisabledCardView extends FrameLayout implements Gener
 
 	private WindDownDisabledCardContentViewPeer peer;
 	private Context parentContext;
-	private ComponentManager3 viewComponent;
+	private ComponentManager viewComponent;
 	private boolean injected;
 
 	@Deprecated
@@ -53,9 +53,9 @@ public final class WindDownDisabledCardView extends FrameLayout implements Gener
 	}
 
 	@Override
-	public ComponentManager3 getComponentManager() {
+	public ComponentManager getComponentManager() {
 		if (this.viewComponent == null) {
-			this.viewComponent = new ComponentManager3(this);
+			this.viewComponent = new ComponentManager(this);
 		}
 		return this.viewComponent;
 	}

@@ -57,7 +57,7 @@ public final class WindDownDiscoveryDialog implements DialogProvider {
                 : DISCOVERY_EXTENSION.c(value));
         // A null event is replaced by the default descriptor before conversion.
         EventDescriptor eventDescriptor = wrapper.event == null ? EventDescriptor.DEFAULT_INSTANCE : wrapper.event;
-        loggingEvent = WellbeingUtils.toEventDescriptor(eventDescriptor);
+        loggingEvent = WellbeingProtoConverters.toEventDescriptor(eventDescriptor);
         isPowerTriggerEnabled = wrapper.powerTriggerEnabled;
         isReversed = wrapper.reversed;
 

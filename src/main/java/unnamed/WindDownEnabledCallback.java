@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.google.common.flogger.LogSite;
 
 /**
  * Futures callback taking a Boolean parameter. a is the failure path (it logs "onFailure"), b is
@@ -18,7 +19,7 @@ public final class WindDownEnabledCallback implements jzn {
     @Override
     public final void a(Object param, Throwable error) {
         boolean enabled = (Boolean) param;
-        ((ldb)((ldb)WindDownTriggerFuturesMixinCallbacksFetcher.LOG.c()).h(error)).i(ldn.e("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$scheduleEnabledFuturesCallback$1", "onFailure", 71, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).r("<DWB> scheduleEnabledFuturesCallback onFailure");
+        ((ldb)((ldb)WindDownTriggerFuturesMixinCallbacksFetcher.LOG.c()).h(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$scheduleEnabledFuturesCallback$1", "onFailure", 71, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).r("<DWB> scheduleEnabledFuturesCallback onFailure");
         // The failure is always logged. The snackbar appears only when the parameter was true and
         // the fragment still has a view, so a detached fragment gets just the log entry.
         if (enabled && owner.fragment.getView() != null) {
@@ -39,26 +40,22 @@ public final class WindDownEnabledCallback implements jzn {
         if (enabled) {
             return;
         } else {
-            lyw builder = SurveyRequest.DEFAULT_INSTANCE.n();
+            ProtoBuilder builder = (ProtoBuilder) SurveyRequest.DEFAULT_INSTANCE.newBuilderForType();
             String sessionId = this.sessionId;
-            if (!builder.b.C()) {
-                builder.u();
-            }
+            builder.ensureMutable();
 
-            SurveyRequest request = (SurveyRequest) builder.b;
+            SurveyRequest request = (SurveyRequest) builder.message;
             // Bit 1 marks triggerId as set. DisabledPromptSurveyCallback logs the prompt only when
             // this bit is present and the id is non-empty.
             request.flags = request.flags | 1;
             request.triggerId = sessionId;
-            if (!builder.b.C()) {
-                builder.u();
-            }
+            builder.ensureMutable();
 
-            request = (SurveyRequest) builder.b;
+            request = (SurveyRequest) builder.message;
             int flags = request.flags | 2;
             request.flags = flags;
             request.containerId = 2131363094;
-            lzc built = builder.r();
+            lzc built = builder.buildPartial();
             built.getClass();
             SurveyRequest surveyRequest = (SurveyRequest) built;
             jzm futures = this.owner.futureCombiner;

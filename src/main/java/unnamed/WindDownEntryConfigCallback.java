@@ -5,6 +5,7 @@ import com.google.android.apps.wellbeing.winddown.ui.WindDownFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Subscription callbacks for the wind down config that pick the child fragment to show.
@@ -19,7 +20,7 @@ public final class WindDownEntryConfigCallback implements ConsentCallback {
     public final void onFailure(Throwable th) {
         // Throws NullPointerException on a null cause before anything is logged.
         th.getClass();
-        ((LogBuilder) ((LogBuilder) WindDownEntryPeer.LOGGER.atError()).withCause(th))
+        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownEntryPeer.LOGGER.atSevere()).withCause(th))
                 .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/WindDownEntryFragmentPeer$windDownConfigSubscriptionCallbacks$1", "onError", 51, "WindDownEntryFragmentPeer.kt"))
                 .log("<DWB> WindDownEntryFragmentPeer getWindDownConfig error.");
     }
@@ -70,7 +71,7 @@ public final class WindDownEntryConfigCallback implements ConsentCallback {
         Fragment existingOnboarding = this.peer.fragment.getChildFragmentManager().findFragmentById(2131363079);
         if (existingOnboarding == null || !Codes.areEqual(existingOnboarding.getClass(), WindDownOnboardingFragment.class)) {
             FragmentTransaction onboardingTransaction = this.peer.fragment.getChildFragmentManager().beginTransaction();
-            ClassLogger onboardingLogger = OnboardingLogging.LOGGER;
+            GoogleLogger onboardingLogger = OnboardingLogging.LOGGER;
             onboardingTransaction.u(2131363079, WindDownOnboardingFragment.create(this.peer.account, this.peer.settings));
             onboardingTransaction.b();
         }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.winddown.ui.WindDownEntryFragment;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Peer for {@link WindDownEntryFragment}.
  */
 public final class WindDownEntryPeer {
-    public static final ClassLogger LOGGER = ClassLogger.create();
+    public static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
     public final boolean darkScreenEnabled;
     public final WindDownEntryFragment fragment;
     public final ConfigStore config;

@@ -36,16 +36,13 @@ public final class WindDownEntryPoint {
         String packageName = this.context.getPackageName();
         packageName.getClass();
         ActivityDescriptor descriptor = contextMaker.withPackage(packageName);
-        kot builder = WindDownArgs.DEFAULT_INSTANCE.m();
-        if (builder.c) {
-            builder.s();
-            builder.c = false;
-        }
-        WindDownArgs entryPoint = (WindDownArgs) builder.b;
+        ProtoBuilder builder = WindDownArgs.DEFAULT_INSTANCE.m();
+        builder.ensureMutable();
+        WindDownArgs entryPoint = (WindDownArgs) builder.message;
         // The stored entry point is zero-based.
         int entryPointIndex = entryPoint.entryPoint = num - 1;
         entryPoint.bitField0 |= 1;
-        koy message = builder.p();
+        koy message = builder.build();
         message.getClass();
         // orElse(null) gives withAccount null when the Optional is empty.
         ActivityDescriptor withContext = descriptor.withContext(message).withAccount((imz) this.clock.orElse(null));

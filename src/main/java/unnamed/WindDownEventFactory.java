@@ -57,18 +57,15 @@ final class WindDownEventFactory {
    * present.
    */
   public static TriggerProto toTriggerProto(BedtimeTextConfig config) {
-    kot builder = TriggerProto.DEFAULT_INSTANCE.m();
+    ProtoBuilder builder = TriggerProto.DEFAULT_INSTANCE.m();
     int code = BooleanEnumMapper.boolToCode(config.enabled_);
     // Every write to a builder's b in this file is preceded by this check; once c is cleared,
     // later writes on the same builder skip s(), so only the first write runs it.
-    if (builder.c) {
-      builder.s();
-      builder.c = false;
-    }
-    TriggerProto proto = (TriggerProto) builder.b;
+    builder.ensureMutable();
+    TriggerProto proto = (TriggerProto) builder.message;
     proto.value_ = code - 1;
     proto.bitField0_ |= 1;
-    return (TriggerProto) builder.p();
+    return (TriggerProto) builder.build();
   }
 
   /**
@@ -76,16 +73,13 @@ final class WindDownEventFactory {
    * mapper code minus one, with bit 1 set.
    */
   public static ScheduleProto toScheduleProto(PauseTextConfig config) {
-    kot builder = ScheduleProto.DEFAULT_INSTANCE.m();
+    ProtoBuilder builder = (ProtoBuilder) ScheduleProto.DEFAULT_INSTANCE.newBuilderForType();
     int code = BooleanEnumMapper.boolToCode(config.enabled_);
-    if (builder.c) {
-      builder.s();
-      builder.c = false;
-    }
-    ScheduleProto proto = (ScheduleProto) builder.b;
+    builder.ensureMutable();
+    ScheduleProto proto = (ScheduleProto) builder.message;
     proto.value_ = code - 1;
     proto.bitField0_ |= 1;
-    return (ScheduleProto) builder.p();
+    return (ScheduleProto) builder.build();
   }
 
   /**
@@ -94,7 +88,7 @@ final class WindDownEventFactory {
    * day.
    */
   public static ConfigProto toConfigProto(ScheduleConfig config) {
-    kot builder = ConfigProto.DEFAULT_INSTANCE.m();
+    ProtoBuilder builder = (ProtoBuilder) ConfigProto.DEFAULT_INSTANCE.newBuilderForType();
 
     int periodCode = ScheduleTypeMapper.toEventPeriodCode(config.type_);
     // A mapper result of 0 is treated as 1, so it falls into the default branch below.
@@ -112,11 +106,8 @@ final class WindDownEventFactory {
         typeCode = 2;
         break;
     }
-    if (builder.c) {
-      builder.s();
-      builder.c = false;
-    }
-    ConfigProto proto = (ConfigProto) builder.b;
+    builder.ensureMutable();
+    ConfigProto proto = (ConfigProto) builder.message;
     proto.periodType_ = typeCode - 1;
     // Bit 4 records the period type; bit 1 below records enabled and bit 2 the range.
     proto.bitField0_ |= 4;
@@ -125,14 +116,14 @@ final class WindDownEventFactory {
     // flag stays absent from the proto.
     if ((config.bitField0_ & 1) != 0) {
       boolean enabled = config.enabled_;
-      ConfigProto enabledProto = (ConfigProto) builder.b;
+      ConfigProto enabledProto = (ConfigProto) builder.message;
       enabledProto.enabled_ = BooleanEnumMapper.boolToCode(enabled) - 1;
       enabledProto.bitField0_ |= 1;
     }
 
     // The range uses its own builder; hasRange tracks whether any of start, end or days was
     // copied, so an empty range is never attached.
-    kot rangeBuilder = TimeRangeProto.DEFAULT_INSTANCE.m();
+    ProtoBuilder rangeBuilder = (ProtoBuilder) TimeRangeProto.DEFAULT_INSTANCE.newBuilderForType();
     boolean hasRange = false;
     if ((config.bitField0_ & 2) != 0) {
       hasRange = true;
@@ -141,11 +132,8 @@ final class WindDownEventFactory {
       if (start == null) {
         start = kyf.e;
       }
-      if (rangeBuilder.c) {
-        rangeBuilder.s();
-        rangeBuilder.c = false;
-      }
-      TimeRangeProto range = (TimeRangeProto) rangeBuilder.b;
+      rangeBuilder.ensureMutable();
+      TimeRangeProto range = (TimeRangeProto) rangeBuilder.message;
       range.start_ = start;
       range.bitField0_ |= 1;
     }
@@ -155,11 +143,8 @@ final class WindDownEventFactory {
       if (end == null) {
         end = kyf.e;
       }
-      if (rangeBuilder.c) {
-        rangeBuilder.s();
-        rangeBuilder.c = false;
-      }
-      TimeRangeProto range = (TimeRangeProto) rangeBuilder.b;
+      rangeBuilder.ensureMutable();
+      TimeRangeProto range = (TimeRangeProto) rangeBuilder.message;
       range.end_ = end;
       range.bitField0_ |= 2;
     }
@@ -177,7 +162,7 @@ final class WindDownEventFactory {
         builder.c = false;
       }
       ConfigProto rangeProto = (ConfigProto) builder.b;
-      rangeProto.range_ = (TimeRangeProto) rangeBuilder.p();
+      rangeProto.range_ = (TimeRangeProto) rangeBuilder.build();
       rangeProto.bitField0_ |= 2;
     }
     return (ConfigProto) builder.p();
@@ -188,7 +173,7 @@ final class WindDownEventFactory {
    * store 2, and a code of 0 is treated as 1.
    */
   public static ModeProto toModeProto(ModeConfig config) {
-    kot builder = ModeProto.DEFAULT_INSTANCE.m();
+    ProtoBuilder builder = ModeProto.DEFAULT_INSTANCE.m();
     int code = StateTypeMapper.toModeTypeCode(config.type_);
     if (code == 0) {
       code = 1;
@@ -208,14 +193,11 @@ final class WindDownEventFactory {
         // pass a config whose type maps to a handled code.
         throw new AssertionError();
     }
-    if (builder.c) {
-      builder.s();
-      builder.c = false;
-    }
-    ModeProto proto = (ModeProto) builder.b;
+    builder.ensureMutable();
+    ModeProto proto = (ModeProto) builder.message;
     proto.value_ = typeValue - 1;
     proto.bitField0_ |= 1;
-    return (ModeProto) builder.p();
+    return (ModeProto) builder.build();
   }
 
   /**
@@ -224,16 +206,13 @@ final class WindDownEventFactory {
    * result.
    */
   public static PeriodProto toPeriodProto(int periodValue) {
-    kot builder = PeriodProto.DEFAULT_INSTANCE.m();
+    ProtoBuilder builder = PeriodProto.DEFAULT_INSTANCE.m();
     int preStartCode = BooleanEnumMapper.boolToCode(periodValue == 3);
-    if (builder.c) {
-      builder.s();
-      builder.c = false;
-    }
-    PeriodProto proto = (PeriodProto) builder.b;
+    builder.ensureMutable();
+    PeriodProto proto = (PeriodProto) builder.message;
     proto.value_ = preStartCode - 1;
     proto.bitField0_ |= 1;
-    return (PeriodProto) builder.p();
+    return (PeriodProto) builder.build();
   }
 
   /**
@@ -241,7 +220,7 @@ final class WindDownEventFactory {
    * treated as 1, stores 0.
    */
   private static ThemeProto toThemeProto(ThemeConfig config) {
-    kot builder = ThemeProto.DEFAULT_INSTANCE.m();
+    ProtoBuilder builder = ThemeProto.DEFAULT_INSTANCE.m();
     int code = StateTypeMapper.toThemeTypeCode(config.type_);
     if (code == 0) {
       code = 1;
@@ -258,14 +237,11 @@ final class WindDownEventFactory {
         typeValue = 1;
         break;
     }
-    if (builder.c) {
-      builder.s();
-      builder.c = false;
-    }
-    ThemeProto proto = (ThemeProto) builder.b;
+    builder.ensureMutable();
+    ThemeProto proto = (ThemeProto) builder.message;
     proto.value_ = typeValue - 1;
     proto.bitField0_ |= 1;
-    return (ThemeProto) builder.p();
+    return (ThemeProto) builder.build();
   }
 
   /**
@@ -289,8 +265,8 @@ final class WindDownEventFactory {
    * of a changed part are written, so the before and after protos carry the same set of parts.
    */
   final void logConfigurationChange(WindDownState2 before, WindDownState2 after) {
-    kot beforeBuilder = ConfigChangeProto.DEFAULT_INSTANCE.m();
-    kot afterBuilder = ConfigChangeProto.DEFAULT_INSTANCE.m();
+    ProtoBuilder beforeBuilder = ConfigChangeProto.DEFAULT_INSTANCE.m();
+    ProtoBuilder afterBuilder = ConfigChangeProto.DEFAULT_INSTANCE.m();
 
     // A missing notification text config is read as the default instance, so the sub-config
     // lookups below never dereference null.
@@ -318,11 +294,8 @@ final class WindDownEventFactory {
       // builder becomes a message until the end.
       ConfigProto configBefore =
           toConfigProto(before.schedule_ != null ? before.schedule_ : ScheduleConfig.DEFAULT_INSTANCE);
-      if (beforeBuilder.c) {
-        beforeBuilder.s();
-        beforeBuilder.c = false;
-      }
-      ConfigChangeProto changeBefore = (ConfigChangeProto) beforeBuilder.b;
+      beforeBuilder.ensureMutable();
+      ConfigChangeProto changeBefore = (ConfigChangeProto) beforeBuilder.message;
       changeBefore.config_ = configBefore;
       changeBefore.bitField0_ |= 2;
       ConfigProto configAfter =
@@ -347,11 +320,8 @@ final class WindDownEventFactory {
       ScheduleProto scheduleBefore =
           toScheduleProto(
               modeTextBefore.pauseText_ != null ? modeTextBefore.pauseText_ : PauseTextConfig.DEFAULT_INSTANCE);
-      if (beforeBuilder.c) {
-        beforeBuilder.s();
-        beforeBuilder.c = false;
-      }
-      ConfigChangeProto changeBefore = (ConfigChangeProto) beforeBuilder.b;
+      beforeBuilder.ensureMutable();
+      ConfigChangeProto changeBefore = (ConfigChangeProto) beforeBuilder.message;
       changeBefore.schedule_ = scheduleBefore;
       changeBefore.bitField0_ |= 8;
       ScheduleProto scheduleAfter =
@@ -383,11 +353,8 @@ final class WindDownEventFactory {
               modeTextBefore.bedtimeText_ != null
                   ? modeTextBefore.bedtimeText_
                   : BedtimeTextConfig.DEFAULT_INSTANCE);
-      if (beforeBuilder.c) {
-        beforeBuilder.s();
-        beforeBuilder.c = false;
-      }
-      ConfigChangeProto changeBefore = (ConfigChangeProto) beforeBuilder.b;
+      beforeBuilder.ensureMutable();
+      ConfigChangeProto changeBefore = (ConfigChangeProto) beforeBuilder.message;
       changeBefore.trigger_ = triggerBefore;
       changeBefore.bitField0_ |= 0x10;
       TriggerProto triggerAfter =
@@ -415,11 +382,8 @@ final class WindDownEventFactory {
     if (!modeConfigBefore.equals(modeConfigAfter)) {
       ModeProto modeBefore =
           toModeProto(modeTextBefore.mode_ != null ? modeTextBefore.mode_ : ModeConfig.DEFAULT_INSTANCE);
-      if (beforeBuilder.c) {
-        beforeBuilder.s();
-        beforeBuilder.c = false;
-      }
-      ConfigChangeProto changeBefore = (ConfigChangeProto) beforeBuilder.b;
+      beforeBuilder.ensureMutable();
+      ConfigChangeProto changeBefore = (ConfigChangeProto) beforeBuilder.message;
       changeBefore.mode_ = modeBefore;
       changeBefore.bitField0_ |= 0x20;
       ModeProto modeAfter =
@@ -444,11 +408,8 @@ final class WindDownEventFactory {
       ThemeProto themeBefore =
           toThemeProto(
               modeTextBefore.theme_ != null ? modeTextBefore.theme_ : ThemeConfig.DEFAULT_INSTANCE);
-      if (beforeBuilder.c) {
-        beforeBuilder.s();
-        beforeBuilder.c = false;
-      }
-      ConfigChangeProto changeBefore = (ConfigChangeProto) beforeBuilder.b;
+      beforeBuilder.ensureMutable();
+      ConfigChangeProto changeBefore = (ConfigChangeProto) beforeBuilder.message;
       changeBefore.theme_ = themeBefore;
       changeBefore.bitField0_ |= 0x200;
       ThemeProto themeAfter =
@@ -474,11 +435,8 @@ final class WindDownEventFactory {
           eventPeriodCodeBefore != 0 ? eventPeriodCodeBefore : 1;
 
       PeriodProto periodBefore = toPeriodProto(eventPeriodCodeBefore);
-      if (beforeBuilder.c) {
-        beforeBuilder.s();
-        beforeBuilder.c = false;
-      }
-      ConfigChangeProto changeBefore = (ConfigChangeProto) beforeBuilder.b;
+      beforeBuilder.ensureMutable();
+      ConfigChangeProto changeBefore = (ConfigChangeProto) beforeBuilder.message;
       changeBefore.period_ = periodBefore;
       changeBefore.bitField0_ |= 4;
 
@@ -505,25 +463,19 @@ final class WindDownEventFactory {
     }
 
     // Each side's ConfigChangeProto is built and wrapped in a StateProto under bit 4.
-    kot beforeStateBuilder = StateProto.DEFAULT_INSTANCE.m();
-    if (beforeStateBuilder.c) {
-      beforeStateBuilder.s();
-      beforeStateBuilder.c = false;
-    }
-    StateProto beforeStateMessage = (StateProto) beforeStateBuilder.b;
-    beforeStateMessage.changes_ = (ConfigChangeProto) beforeBuilder.p();
+    ProtoBuilder beforeStateBuilder = StateProto.DEFAULT_INSTANCE.m();
+    beforeStateBuilder.ensureMutable();
+    StateProto beforeStateMessage = (StateProto) beforeStateBuilder.message;
+    beforeStateMessage.changes_ = (ConfigChangeProto) beforeBuilder.build();
     beforeStateMessage.bitField0_ |= 4;
-    StateProto beforeState = (StateProto) beforeStateBuilder.p();
+    StateProto beforeState = (StateProto) beforeStateBuilder.build();
 
-    kot afterStateBuilder = StateProto.DEFAULT_INSTANCE.m();
-    if (afterStateBuilder.c) {
-      afterStateBuilder.s();
-      afterStateBuilder.c = false;
-    }
-    StateProto afterStateMessage = (StateProto) afterStateBuilder.b;
+    ProtoBuilder afterStateBuilder = StateProto.DEFAULT_INSTANCE.m();
+    afterStateBuilder.ensureMutable();
+    StateProto afterStateMessage = (StateProto) afterStateBuilder.message;
     afterStateMessage.changes_ = (ConfigChangeProto) afterBuilder.p();
     afterStateMessage.bitField0_ |= 4;
-    StateProto afterState = (StateProto) afterStateBuilder.p();
+    StateProto afterState = (StateProto) afterStateBuilder.build();
 
     // All change codes go into one nested extras entry stored under key 3 of the outer extras.
     EventExtrasBuilder extrasBuilder = EventExtras.newBuilder();

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.ContentResolver;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds the flag store and content resolver used for first-time wind-down setup, with a logger for
  * the class.
  */
 public final class WindDownFirstTimeSetupWriter {
-    public static final Logger3 logger;
+    public static final GoogleLogger logger;
 
     public final FeatureFlags store;
     public final ContentResolver contentResolver;
@@ -18,7 +19,7 @@ public final class WindDownFirstTimeSetupWriter {
     }
 
     static {
-        Logger3 h = Logger3.forClassName("com/google/android/apps/wellbeing/winddown/impl/WindDownFirstTimeSetupWriter");
+        GoogleLogger h = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/WindDownFirstTimeSetupWriter");
         logger = h;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Applies the enabled flag to one setting, picked by variant, and persists the result. Several
@@ -37,22 +38,18 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                     if (settings == null) {
                         settings = WindDownSettingsProto.DEFAULT_INSTANCE;
                     }
-                    lyw settingsBuilder = (lyw) settings.D(5);
-                    settingsBuilder.x(settings);
-                    if (!settingsBuilder.b.C()) {
-                        settingsBuilder.u();
-                    }
-                    ((WindDownSettingsProto) settingsBuilder.b).entries = may.b;
-                    lyw entryBuilder = OverrideEntry.DEFAULT_INSTANCE.n();
+                    ProtoBuilder settingsBuilder = (ProtoBuilder) settings.newBuilderForType();
+                    settingsBuilder.mergeFrom(settings);
+                    settingsBuilder.ensureMutable();
+                    ((WindDownSettingsProto) settingsBuilder.message).entries = may.b;
+                    ProtoBuilder entryBuilder = OverrideEntry.DEFAULT_INSTANCE.n();
                     int scheduleType = Codes.toEnumValue(shifted.scheduleType);
                     // A schedule type of 0 is treated as 1.
                     int type = scheduleType == 0 ? 1 : scheduleType;
                     WindDownSignalSettings signalSettings = shifted.signalSettings;
                     ScheduleOverride override = DataMatcher.buildOverride(type, signalSettings == null ? WindDownSignalSettings.DEFAULT_INSTANCE : signalSettings, identity.toLocalDateTime2());
-                    if (!entryBuilder.b.C()) {
-                        entryBuilder.u();
-                    }
-                    lzc entryMessage = entryBuilder.b;
+                    entryBuilder.ensureMutable();
+                    lzc entryMessage = entryBuilder.message;
                     OverrideEntry entry = (OverrideEntry) entryMessage;
                     override.getClass();
                     entry.override = override;
@@ -62,15 +59,15 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                         i = 2;
                     }
                     if (!entryMessage.C()) {
-                        entryBuilder.u();
+                        entryBuilder.ensureMutable();
                     }
-                    OverrideEntry mutableEntry = (OverrideEntry) entryBuilder.b;
+                    OverrideEntry mutableEntry = (OverrideEntry) entryBuilder.message;
                     i--;
                     mutableEntry.type = i;
                     mutableEntry.flags |= 2;
                     settingsBuilder.av(entryBuilder);
-                    lyw stateBuilder = (lyw) shifted.D(5);
-                    stateBuilder.x(shifted);
+                    ProtoBuilder stateBuilder = (ProtoBuilder) shifted.newBuilderForType();
+                    stateBuilder.mergeFrom(shifted);
                     // When enabled, the bundle is replaced through withSettings only if
                     // scheduleHelper reports the shifted state ineligible for this toggle. An
                     // eligible state keeps its bundle.
@@ -78,10 +75,8 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                         if (!manager.scheduleHelper.isEligible(shifted, (ToggleState) toggleArg)) {
                             ConfigBundle bundle = shifted.bundle;
                             ConfigBundle updatedBundle = manager.withSettings(bundle == null ? ConfigBundle.DEFAULT_INSTANCE : bundle);
-                            if (!stateBuilder.b.C()) {
-                                stateBuilder.u();
-                            }
-                            DeviceId bundleTarget = (DeviceId) stateBuilder.b;
+                            stateBuilder.ensureMutable();
+                            DeviceId bundleTarget = (DeviceId) stateBuilder.message;
                             updatedBundle.getClass();
                             bundleTarget.bundle = updatedBundle;
                             bundleTarget.flags |= 8;
@@ -93,34 +88,28 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                         if (triggerStore == null) {
                             triggerStore = TriggerStore.DEFAULT_INSTANCE;
                         }
-                        lyw storeBuilder = (lyw) triggerStore.D(5);
-                        storeBuilder.x(triggerStore);
-                        if (!storeBuilder.b.C()) {
-                            storeBuilder.u();
-                        }
-                        TriggerStore mutableStore = (TriggerStore) storeBuilder.b;
+                        ProtoBuilder storeBuilder = (ProtoBuilder) triggerStore.newBuilderForType();
+                        storeBuilder.mergeFrom(triggerStore);
+                        storeBuilder.ensureMutable();
+                        TriggerStore mutableStore = (TriggerStore) storeBuilder.message;
                         mutableStore.overrideSettings = null;
                         mutableStore.flags &= ~2;
-                        if (!settingsBuilder.b.C()) {
-                            settingsBuilder.u();
-                        }
-                        WindDownSettingsProto mutableSettings = (WindDownSettingsProto) settingsBuilder.b;
-                        TriggerStore builtStore = (TriggerStore) storeBuilder.r();
+                        settingsBuilder.ensureMutable();
+                        WindDownSettingsProto mutableSettings = (WindDownSettingsProto) settingsBuilder.message;
+                        TriggerStore builtStore = (TriggerStore) storeBuilder.buildPartial();
                         builtStore.getClass();
                         mutableSettings.scheduleDetails = builtStore;
                         mutableSettings.flags |= 0x20;
                     }
-                    if (!stateBuilder.b.C()) {
-                        stateBuilder.u();
-                    }
-                    DeviceId mutableState = (DeviceId) stateBuilder.b;
+                    stateBuilder.ensureMutable();
+                    DeviceId mutableState = (DeviceId) stateBuilder.message;
                     // The settings are built last, so they include both the new entry and any
                     // schedule-detail change from the branches above.
-                    WindDownSettingsProto builtSettings = (WindDownSettingsProto) settingsBuilder.r();
+                    WindDownSettingsProto builtSettings = (WindDownSettingsProto) settingsBuilder.buildPartial();
                     builtSettings.getClass();
                     mutableState.windDownSettings = builtSettings;
                     mutableState.flags |= 2;
-                    DeviceId updated = (DeviceId) stateBuilder.r();
+                    DeviceId updated = (DeviceId) stateBuilder.buildPartial();
                     DayOfWeekSet triggers = CommonUtils.singletonEnumSet(FeatureTriggerSource.FROM_USER);
                     return manager.persistConfig(updated, identity, (ToggleState) toggleArg, triggers);
                 }
@@ -134,46 +123,40 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                     if (triggerSettings == null) {
                         triggerSettings = TriggerSettings.DEFAULT_INSTANCE;
                     }
-                    lyw triggerBuilder = (lyw) triggerSettings.D(5);
-                    triggerBuilder.x(triggerSettings);
+                    ProtoBuilder triggerBuilder = (ProtoBuilder) triggerSettings.newBuilderForType();
+                    triggerBuilder.mergeFrom(triggerSettings);
                     // The snooze mode becomes 2 when enabled and 1 when disabled.
                     if (true != enabled) {
                         i = 2;
                     }
-                    if (!triggerBuilder.b.C()) {
-                        triggerBuilder.u();
-                    }
-                    TriggerSettings mutableTrigger = (TriggerSettings) triggerBuilder.b;
+                    triggerBuilder.ensureMutable();
+                    TriggerSettings mutableTrigger = (TriggerSettings) triggerBuilder.message;
                     i--;
                     mutableTrigger.mode = i;
                     mutableTrigger.flags |= 2;
-                    TriggerSettings builtTrigger = (TriggerSettings) triggerBuilder.r();
-                    lyw stateBuilder = (lyw) state.D(5);
-                    stateBuilder.x(state);
+                    TriggerSettings builtTrigger = (TriggerSettings) triggerBuilder.buildPartial();
+                    ProtoBuilder stateBuilder = (ProtoBuilder) state.newBuilderForType();
+                    stateBuilder.mergeFrom(state);
                     WindDownSettingsProto currentSettings = state.windDownSettings;
                     if (currentSettings == null) {
                         currentSettings = WindDownSettingsProto.DEFAULT_INSTANCE;
                     }
-                    lyw settingsBuilder = (lyw) currentSettings.D(5);
-                    settingsBuilder.x(currentSettings);
-                    if (!settingsBuilder.b.C()) {
-                        settingsBuilder.u();
-                    }
-                    WindDownSettingsProto mutableSettings = (WindDownSettingsProto) settingsBuilder.b;
+                    ProtoBuilder settingsBuilder = (ProtoBuilder) currentSettings.newBuilderForType();
+                    settingsBuilder.mergeFrom(currentSettings);
+                    settingsBuilder.ensureMutable();
+                    WindDownSettingsProto mutableSettings = (WindDownSettingsProto) settingsBuilder.message;
                     builtTrigger.getClass();
                     mutableSettings.snoozeSettings = builtTrigger;
                     mutableSettings.flags |= 0x200;
-                    if (!stateBuilder.b.C()) {
-                        stateBuilder.u();
-                    }
-                    DeviceId mutableState = (DeviceId) stateBuilder.b;
-                    WindDownSettingsProto builtSettings = (WindDownSettingsProto) settingsBuilder.r();
+                    stateBuilder.ensureMutable();
+                    DeviceId mutableState = (DeviceId) stateBuilder.message;
+                    WindDownSettingsProto builtSettings = (WindDownSettingsProto) settingsBuilder.buildPartial();
                     builtSettings.getClass();
                     mutableState.windDownSettings = builtSettings;
                     mutableState.flags |= 2;
                     // This saves through saveWindDownConfig rather than persistConfig, so
                     // toggleArg is unused and no trigger source is passed.
-                    return manager.saveWindDownConfig((DeviceId) stateBuilder.r(), (ScheduleIdentity) identityArg);
+                    return manager.saveWindDownConfig((DeviceId) stateBuilder.buildPartial(), (ScheduleIdentity) identityArg);
                 }
             case 2:
                 {
@@ -202,7 +185,7 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                     DeviceId state = (DeviceId) stateArg;
                     DeviceId updated = manager.setDndEnabled(state, enabled);
                     manager.stateLogger.logChange(state, updated);
-                    kte result;
+                    FluentFuture result;
                     // An unchanged state is not persisted and yields null, but the change is still
                     // logged above.
                     if (state.equals(updated)) {
@@ -218,13 +201,13 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                     ScheduleManager manager = this.manager;
                     boolean enabled = this.enabled;
                     DeviceId state = (DeviceId) stateArg;
-                    kte result;
+                    FluentFuture result;
                     // When wind down is not scheduled, the result fails with
                     // UnsupportedOperationException and nothing is read or written.
                     if (!manager.isScheduled()) {
                         result = ksy.p(new UnsupportedOperationException("Wind down is not supported"));
                     } else {
-                        kte pending = manager.bedtimeSettings.getToggleState(false)
+                        FluentFuture pending = manager.bedtimeSettings.getToggleState(false)
                                 .f(new PauseContinuation(manager, state, (ScheduleIdentity) identityArg, (ToggleState) toggleArg, 7), lli.INSTANCE);
                         // The result combines the enabled-state fetch for the flag with the
                         // toggle-state continuation.
@@ -248,41 +231,35 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                     if (true != enabled) {
                         i = 2;
                     }
-                    lyw stateBuilder = (lyw) state.D(5);
-                    stateBuilder.x(state);
-                    lyw bundleBuilder = (lyw) bundle.D(5);
-                    bundleBuilder.x(bundle);
-                    lyw timeBuilder = (lyw) timeSetting.D(5);
-                    timeBuilder.x(timeSetting);
-                    if (!timeBuilder.b.C()) {
-                        timeBuilder.u();
-                    }
-                    WindDownTimeSetting mutableTime = (WindDownTimeSetting) timeBuilder.b;
+                    ProtoBuilder stateBuilder = (ProtoBuilder) state.newBuilderForType();
+                    stateBuilder.mergeFrom(state);
+                    ProtoBuilder bundleBuilder = (ProtoBuilder) bundle.newBuilderForType();
+                    bundleBuilder.mergeFrom(bundle);
+                    ProtoBuilder timeBuilder = (ProtoBuilder) timeSetting.newBuilderForType();
+                    timeBuilder.mergeFrom(timeSetting);
+                    timeBuilder.ensureMutable();
+                    WindDownTimeSetting mutableTime = (WindDownTimeSetting) timeBuilder.message;
                     i--;
                     // The minutes value becomes 2 when enabled and 1 when disabled, stored with
                     // flag bit 1. The bundle and the state are then built in that order, each
                     // marked with bit 8.
                     mutableTime.minutes = i;
                     mutableTime.flags |= 1;
-                    if (!bundleBuilder.b.C()) {
-                        bundleBuilder.u();
-                    }
-                    ConfigBundle mutableBundle = (ConfigBundle) bundleBuilder.b;
-                    WindDownTimeSetting builtTime = (WindDownTimeSetting) timeBuilder.r();
+                    bundleBuilder.ensureMutable();
+                    ConfigBundle mutableBundle = (ConfigBundle) bundleBuilder.message;
+                    WindDownTimeSetting builtTime = (WindDownTimeSetting) timeBuilder.buildPartial();
                     builtTime.getClass();
                     mutableBundle.timeSetting = builtTime;
                     mutableBundle.flags |= 8;
-                    if (!stateBuilder.b.C()) {
-                        stateBuilder.u();
-                    }
-                    DeviceId mutableState = (DeviceId) stateBuilder.b;
-                    ConfigBundle builtBundle = (ConfigBundle) bundleBuilder.r();
+                    stateBuilder.ensureMutable();
+                    DeviceId mutableState = (DeviceId) stateBuilder.message;
+                    ConfigBundle builtBundle = (ConfigBundle) bundleBuilder.buildPartial();
                     builtBundle.getClass();
                     mutableState.bundle = builtBundle;
                     mutableState.flags |= 8;
-                    DeviceId updated = (DeviceId) stateBuilder.r();
+                    DeviceId updated = (DeviceId) stateBuilder.buildPartial();
                     manager.stateLogger.logChange(state, updated);
-                    kte result;
+                    FluentFuture result;
                     // As in variant 4, an unchanged state is logged but not persisted.
                     if (state.equals(updated)) {
                         result = ksy.q(null);
@@ -297,7 +274,7 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                     ScheduleManager manager = this.manager;
                     boolean enabled = this.enabled;
                     DeviceId state = (DeviceId) stateArg;
-                    kte result;
+                    FluentFuture result;
                     // This uses the same scheduled check as variant 5.
                     if (!manager.isScheduled()) {
                         result = ksy.p(new UnsupportedOperationException("Wind down is not supported"));

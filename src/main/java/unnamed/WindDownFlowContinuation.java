@@ -1,17 +1,20 @@
 package unnamed;
 
-final class WindDownFlowContinuation extends uuv {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class WindDownFlowContinuation extends ContinuationImpl {
     Object input;
     int label;
     final WindDownFlow owner;
 
-    public WindDownFlowContinuation(WindDownFlow flow, uuk continuation) {
+    public WindDownFlowContinuation(WindDownFlow flow, Continuation continuation) {
         this.owner = flow;
         super(continuation);
     }
 
     @Override
-    public final Object bT(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.input = object;
         int label = this.label;
         this.label = label | Integer.MIN_VALUE;

@@ -17,6 +17,7 @@ import com.android.settingslib.widget.MainSwitchBar;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.Random;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Fragment for the wind down screen. All screen logic lives in the peer, which is created once on
@@ -229,7 +230,7 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
             // after a pause, and only once per pause.
             if (peerCast.isStarted) {
                 AccountCacheState cacheState = peerCast.clock;
-                sid future = CommonUtils.immediateFuture(null);
+                ListenableFuture future = CommonUtils.immediateFuture(null);
                 LocalizedTimeFormatter formatter = peerCast.localizedTimeFormatter;
                 new NightLightSchedule(formatter);
                 cacheState.refresh(future, "night_light_content_key");
@@ -494,7 +495,7 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
     }
 
     @Override
-    protected final ComponentManager2 createComponentManager() {
+    protected final ComponentManager createComponentManager() {
         return new FragmentComponent(this, true);
     }
 

@@ -212,7 +212,7 @@ public final class WindDownFragment2 extends HiltFragmentThirdBase implements Va
     }
 
     @Override
-    protected final ComponentManager2 createComponentManager() {
+    protected final ComponentManager createComponentManager() {
         return new FragmentComponent(this, true);
     }
 

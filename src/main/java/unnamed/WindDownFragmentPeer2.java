@@ -10,9 +10,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WindDownFragmentPeer2 {
-    public static final Logger2 logger = Logger2.create();
+    public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
     public final PeeredWindDownFragment fragment;
     public final SubscriptionMixin subscriptionMixin;
     public final FragmentScheduler fragmentScheduler;

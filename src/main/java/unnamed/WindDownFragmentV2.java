@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -266,7 +267,7 @@ public final class WindDownFragmentV2 extends WindDownFragmentV2Base implements 
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
                 Object logger = WindDownFragmentV2Peer.LOGGER;
-                by candidate = ((ComponentRoot) generatedComponent).fragment;
+                Fragment candidate = ((ComponentRoot) generatedComponent).fragment;
                 // Rejects a component whose fragment is some other type; the message names the
                 // peer class and the wrapper actually found.
                 if (!(candidate instanceof WindDownFragmentV2)) {
@@ -293,7 +294,7 @@ public final class WindDownFragmentV2 extends WindDownFragmentV2Base implements 
                 // lifecycleRegistry, the lifecycle that getLifecycle returns.
                 lifecycle.b(new TracedFragmentLifecycle(this.fragmentCallbacksTraceManager, this.lifecycleRegistry));
             }
-            by targetFragment = getParentFragment();
+            Fragment targetFragment = getParentFragment();
             // If the parent also carries a transition reference and none is set here yet, it is
             // inherited with the flag set to true.
             if (targetFragment instanceof jjk) {

@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Single-method function whose behaviour is picked by caseId; target is cast to a different type
@@ -103,7 +104,7 @@ public final class WindDownFunction implements FutureFunction {
         }
         if (i == 9) {
             AutomaticZenRule automaticZenRule = (AutomaticZenRule) obj;
-            WindDownDataSource windDownDataSource = (WindDownDataSource) this.target;
+            WindDownConfigDataSource windDownDataSource = (WindDownConfigDataSource) this.target;
             // Unlike case 5, this passes true as the first processZenRule flag and reaches the
             // manager through the data source's source field.
             return ((WindDownManagerImpl) windDownDataSource.source).processZenRule(new ZenRuleScheduleUpdater(windDownDataSource, automaticZenRule), true, true);
@@ -122,12 +123,12 @@ public final class WindDownFunction implements FutureFunction {
             if (!schedule.isPresent()) {
                 Object supplierManager = deferredSupplier.first;
                 Object supplierState = deferredSupplier.second;
-                ((LogBuilder) ((LogBuilder) WindDownPreferencesManager.logger.level())
-                        .withLocation("com/google/android/apps/wellbeing/winddown/impl/WindDownPreferencesManager",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownPreferencesManager.logger.level())
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownPreferencesManager",
                         "createEmptyPreferencesAndSkipMigration", 239, "WindDownPreferencesManager.java"))
                         .log("<DWB> Create empty wind down preferences (forced)");
                 ResponseMessage emptyPreferences = ResponseMessage.DEFAULT_INSTANCE;
-                MessageBuilder builder = ((ProtoMessage) supplierState).toBuilder();
+                ProtoBuilder builder = ((ProtoMessage) supplierState).toBuilder();
                 builder.ensureMutable();
                 WindDownState stateInstance = (WindDownState) builder.message;
                 emptyPreferences.getClass();
@@ -183,7 +184,7 @@ public final class WindDownFunction implements FutureFunction {
                         // Without WRITE_SECURE_SETTINGS the write is skipped and only logged, so
                         // putInt never runs without the permission.
                         if (!windDownFirstTimeSetupWriter.store.hasPermission("android.permission.WRITE_SECURE_SETTINGS")) {
-                            ((LogBuilder) WindDownFirstTimeSetupWriter.logger.level().withLocation("com/google/android/apps/wellbeing/winddown/impl/WindDownFirstTimeSetupWriter", "maybeWriteFirstTimeSetup", 43, "WindDownFirstTimeSetupWriter.kt"))
+                            ((GoogleLogger.Api) WindDownFirstTimeSetupWriter.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownFirstTimeSetupWriter", "maybeWriteFirstTimeSetup", 43, "WindDownFirstTimeSetupWriter.kt"))
                                     .log("<DWB> Cannot write wind down first-time setup (missing permission)");
                         } else {
                             Settings.Secure.putInt(contentResolver, "wind_down_first_time_setup", 1);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds one shared callback per wind down setting, built once in the constructor and reused.
  */
 public final class WindDownFuturesCallbacks {
-    public static final Logger3 LOGGER = Logger3.forName("com/google/android/apps/wellbeing/winddown/common/WindDownFragmentsFuturesCallbacks");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/common/WindDownFragmentsFuturesCallbacks");
     public final CoroutineScope accountProvider;
     public final qmz darkThemeCallback;
     public final FuturesManager futuresManager;

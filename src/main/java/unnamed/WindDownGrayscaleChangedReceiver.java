@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class WindDownGrayscaleChangedReceiver implements ReceiverAction {
   private static final jue LOGGER = jue.i("com/google/android/apps/wellbeing/winddown/impl/WindDownGrayscaleChangedBroadcastReceiverDelegate");
@@ -15,7 +16,7 @@ public final class WindDownGrayscaleChangedReceiver implements ReceiverAction {
   }
 
   @Override
-  public final kdk onReceive(final Intent intent, final int resultCode) {
+  public final ListenableFuture onReceive(final Intent intent, final int resultCode) {
     // The unsupported path logs the broadcast action and returns lkh.D(null) without touching the
     // repository.
     if (!windDown.isWindDownSupported()) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
    m = "invokeSuspend",
    l = {74}
 )
-final class WindDownHandleCall extends SuspendLambda implements Function2 {
+final class WindDownHandleCall extends SuspendLambda implements Function2<Object, Object, Object> {
    int state;
    final WindDownDataSource api;
 

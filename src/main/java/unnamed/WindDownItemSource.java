@@ -1,8 +1,10 @@
 /*
- * Supplies one item's data as a FutureResult. WindDownDataCollector calls it once for each source.
+ * Supplies one item's data as a ListenableFuture. WindDownDataCollector calls it once for each source.
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface WindDownItemSource {
-  FutureResult getItemData();
+  ListenableFuture getItemData();
 }

@@ -275,14 +275,14 @@ public final class WindDownLambda implements Function2 {
                 if (enabled) {
                     presenter.eventLogger.log(
                             new EventAction(EventType.WORK_SCHEDULER_ENABLE,
-                                    WellbeingUtils.toEventTypeOnly(EventType.WORK_SCHEDULER_ENABLE),
+                                    WellbeingProtoConverters.toEventTypeOnly(EventType.WORK_SCHEDULER_ENABLE),
                                     null,
                                     0),
                             null);
                 } else {
                     presenter.eventLogger.log(
                             new EventAction(EventType.WORK_SCHEDULER_DISABLE,
-                                    WellbeingUtils.toEventTypeOnly(EventType.WORK_SCHEDULER_DISABLE),
+                                    WellbeingProtoConverters.toEventTypeOnly(EventType.WORK_SCHEDULER_DISABLE),
                                     null,
                                     0),
                             null);

@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WindDownLogTransform implements AsyncTransform {
 
@@ -40,14 +42,14 @@ public final class WindDownLogTransform implements AsyncTransform {
    * returned future.
    */
   @Override
-  public final FutureResult apply(Object input) {
+  public final ListenableFuture apply(Object input) {
     WindDownController controller = this.controller;
     WindDownState state = this.state;
     AppLimit clock = this.clock;
     // The input is assumed to be a WindDownState; any other type fails the cast before anything is
     // logged.
     WindDownState newState = (WindDownState) input;
-    FutureResult[] combos = new FutureResult[2];
+    ListenableFuture[] combos = new ListenableFuture[2];
     int oldSType = StateConverter.toStateType(state.mode);
     // True only when the old mode converts to state type 3; a converted value of 0 is treated as
     // not active.
@@ -170,7 +172,7 @@ public final class WindDownLogTransform implements AsyncTransform {
             f1 = windDownEventFactory.scheduleLauncher.transform(EventType.WIND_DOWN_SESSION_START);
             break logSession;
           }
-          ((LogApi) ((LogApi) WindDownEventFactory.TAG.atWarning())
+          ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownEventFactory.TAG.atWarning())
               .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownLogger", "logWindDownSessionStartedToClearcutAndDevice", 119, "WindDownLogger.java"))
               .log("Wind down schedule missing start time.");
           f1 = FutureFactory.immediateFuture(null);
@@ -253,7 +255,7 @@ public final class WindDownLogTransform implements AsyncTransform {
             f1 = factory.scheduleLauncher.transform(EventType.WIND_DOWN_SESSION_END);
             break logSession;
           }
-          ((LogApi) ((LogApi) WindDownEventFactory.TAG.atWarning())
+          ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownEventFactory.TAG.atWarning())
               .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownLogger", "logWindDownSessionEndedToClearcutAndDevice", 143, "WindDownLogger.java"))
               .log("Wind down schedule missing start time.");
           f1 = FutureFactory.immediateFuture(null);
@@ -283,12 +285,12 @@ public final class WindDownLogTransform implements AsyncTransform {
             Long boxedSessionId0 = sessionId0;
             d0.logEvent(new SessionStartEvent(eventType, eStamp, boxedSessionId0));
           } else {
-            ((LogApi) ((LogApi) WindDownEventFactory.TAG.atWarning())
+            ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownEventFactory.TAG.atWarning())
                 .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownLogger", "logWindDownPauseSessionStartedToClearcut", 191, "WindDownLogger.java"))
                 .log("Wind down pause missing session ID.");
           }
         } else {
-          ((LogApi) ((LogApi) WindDownEventFactory.TAG.atWarning())
+          ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownEventFactory.TAG.atWarning())
               .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownLogger", "logWindDownPauseSessionStartedToClearcut", 185, "WindDownLogger.java"))
               .log("Wind down pause missing start time.");
         }
@@ -316,17 +318,17 @@ public final class WindDownLogTransform implements AsyncTransform {
               SessionTimestamp endStamp1 = new SessionTimestamp(endInstant1, null);
               d1.logEvent(new SessionEndEvent(eventType, startStamp1, endStamp1, sessionId1, null));
             } else {
-              ((LogApi) ((LogApi) WindDownEventFactory.TAG.atWarning())
+              ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownEventFactory.TAG.atWarning())
                   .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownLogger", "logWindDownPauseSessionEndedToClearcut", 222, "WindDownLogger.java"))
                   .log("Wind down pause missing session ID.");
             }
           } else {
-            ((LogApi) ((LogApi) WindDownEventFactory.TAG.atWarning())
+            ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownEventFactory.TAG.atWarning())
                 .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownLogger", "logWindDownPauseSessionEndedToClearcut", 216, "WindDownLogger.java"))
                 .log("Wind down pause missing end time.");
           }
         } else {
-          ((LogApi) ((LogApi) WindDownEventFactory.TAG.atWarning())
+          ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownEventFactory.TAG.atWarning())
               .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownLogger", "logWindDownPauseSessionEndedToClearcut", 210, "WindDownLogger.java"))
               .log("Wind down pause missing start time.");
         }

@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.function.Function;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Turns wind-down settings into before/after protos and logs them through eventSink. A
@@ -55,56 +56,50 @@ public final class WindDownLogger {
      * code. Flags bit 1 marks the value as present.
      */
     public static SessionModeProto buildModeProto(WindDownModeConfig config) {
-        lyw builder = SessionModeProto.DEFAULT_INSTANCE.n();
+        ProtoBuilder builder = SessionModeProto.DEFAULT_INSTANCE.n();
         int code = FocusProtoHelpers.booleanToCode(config.enabled);
         // In this file every write to a builder's message follows this C()/u() check. Keep the
         // pair ahead of any new field write.
-        if (!builder.b.C()) {
-            builder.u();
-        }
-        SessionModeProto proto = (SessionModeProto) builder.b;
+        builder.ensureMutable();
+        SessionModeProto proto = (SessionModeProto) builder.message;
         proto.value = code - 1;
         proto.flags |= 1;
 
-        return (SessionModeProto) builder.r();
+        return (SessionModeProto) builder.buildPartial();
     }
 
     /**
      * Always sets both start (flags bit 1) and end (flags bit 2), even when a value is zero.
      */
     public static TimeRangeProto3 buildTimeRangeProto(long start, long end) {
-        lyw builder = TimeRangeProto3.DEFAULT_INSTANCE.n();
-        if (!builder.b.C()) {
-            builder.u();
-        }
+        ProtoBuilder builder = TimeRangeProto3.DEFAULT_INSTANCE.n();
+        builder.ensureMutable();
 
-        lzc message = builder.b;
+        lzc message = builder.message;
         TimeRangeProto3 original = (TimeRangeProto3) message;
         original.flags |= 1;
         original.start = start;
         if (!message.C()) {
-            builder.u();
+            builder.ensureMutable();
         }
 
-        TimeRangeProto3 updated = (TimeRangeProto3) builder.b;
+        TimeRangeProto3 updated = (TimeRangeProto3) builder.message;
         updated.flags |= 2;
         updated.end = end;
 
-        return (TimeRangeProto3) builder.r();
+        return (TimeRangeProto3) builder.buildPartial();
     }
 
     public static DurationProto2 buildDurationProto(WindDownToggleState state) {
-        lyw builder = DurationProto2.DEFAULT_INSTANCE.n();
+        ProtoBuilder builder = DurationProto2.DEFAULT_INSTANCE.n();
         int code = FocusProtoHelpers.booleanToCode(state.active);
 
-        if (!builder.b.C()) {
-            builder.u();
-        }
-        DurationProto2 proto = (DurationProto2) builder.b;
+        builder.ensureMutable();
+        DurationProto2 proto = (DurationProto2) builder.message;
         proto.value = code - 1;
         proto.flags |= 1;
 
-        return (DurationProto2) builder.r();
+        return (DurationProto2) builder.buildPartial();
     }
 
     /**
@@ -113,7 +108,7 @@ public final class WindDownLogger {
      * set.
      */
     public static ScheduleProto2 buildScheduleProto(WindDownSignalSettings settings) {
-        lyw builder = ScheduleProto2.DEFAULT_INSTANCE.n();
+        ProtoBuilder builder = ScheduleProto2.DEFAULT_INSTANCE.n();
 
         int repeat = EnumNumbers.resolve(settings.repeatCount);
         if (repeat == 0) {
@@ -123,10 +118,8 @@ public final class WindDownLogger {
             case 2 -> 4;
             default -> 2;
         };
-        if (!builder.b.C()) {
-            builder.u();
-        }
-        lzc msg = builder.b;
+        builder.ensureMutable();
+        lzc msg = builder.message;
         ScheduleProto2 sched = (ScheduleProto2) msg;
         sched.repeat = protoRepeat - 1;
         sched.flags |= 4;
@@ -137,17 +130,17 @@ public final class WindDownLogger {
         if ((settings.flags & 1) != 0) {
             int enabled = FocusProtoHelpers.booleanToCode(settings.enabled);
             if (!msg.C()) {
-                builder.u();
+                builder.ensureMutable();
             }
 
-            ScheduleProto2 sched2 = (ScheduleProto2) builder.b;
+            ScheduleProto2 sched2 = (ScheduleProto2) builder.message;
             sched2.enabled = enabled - 1;
             sched2.flags |= 1;
         }
 
         // Bits 2 and 4 of settings.flags gate the origin and target times. A null time falls back
         // to LocalTimeProto.DEFAULT_INSTANCE, so getClass() below never sees null.
-        lyw locBuilder = Location2.DEFAULT_INSTANCE.n();
+        ProtoBuilder locBuilder = (ProtoBuilder) Location2.DEFAULT_INSTANCE.newBuilderForType();
         LocalTimeProto start;
         if ((settings.flags & 2) != 0) {
             hasLocation = true;
@@ -156,11 +149,9 @@ public final class WindDownLogger {
                 start = LocalTimeProto.DEFAULT_INSTANCE;
             }
 
-            if (!locBuilder.b.C()) {
-                locBuilder.u();
-            }
+            locBuilder.ensureMutable();
 
-            Location2 loc = (Location2) locBuilder.b;
+            Location2 loc = (Location2) locBuilder.message;
             start.getClass();
             loc.origin = start;
             loc.flags |= 1;
@@ -173,11 +164,9 @@ public final class WindDownLogger {
                 start = LocalTimeProto.DEFAULT_INSTANCE;
             }
 
-            if (!locBuilder.b.C()) {
-                locBuilder.u();
-            }
+            locBuilder.ensureMutable();
 
-            Location2 loc = (Location2) locBuilder.b;
+            Location2 loc = (Location2) locBuilder.message;
             start.getClass();
             loc.target = start;
             loc.flags |= 2;
@@ -190,19 +179,17 @@ public final class WindDownLogger {
             lzj listSource = new lzj(settings.entries, WindDownSignalSettings.ENTRIES_CONVERTER);
             locBuilder.bf(listSource);
         } else if (!hasLocation) {
-            return (ScheduleProto2) builder.r();
+            return (ScheduleProto2) builder.buildPartial();
         }
 
-        if (!builder.b.C()) {
-            builder.u();
-        }
-        ScheduleProto2 finalSched = (ScheduleProto2) builder.b;
-        Location2 loc = (Location2) locBuilder.r();
+        builder.ensureMutable();
+        ScheduleProto2 finalSched = (ScheduleProto2) builder.message;
+        Location2 loc = (Location2) locBuilder.buildPartial();
         loc.getClass();
         finalSched.location = loc;
         finalSched.flags |= 2;
 
-        return (ScheduleProto2) builder.r();
+        return (ScheduleProto2) builder.buildPartial();
     }
 
     /**
@@ -211,7 +198,7 @@ public final class WindDownLogger {
      * the caller.
      */
     public static RecurrenceProto buildRecurrenceProto(WindDownSignalMode mode) {
-        lyw builder = RecurrenceProto.DEFAULT_INSTANCE.n();
+        ProtoBuilder builder = RecurrenceProto.DEFAULT_INSTANCE.n();
         var builder2 = builder;
         int priority = FocusProtoHelpers.toPriorityCode(mode.source);
         if (priority == 0) {
@@ -238,17 +225,15 @@ public final class WindDownLogger {
      * replaced by 1.
      */
     public static DayProto buildDayProto(int mode) {
-        lyw builder = DayProto.DEFAULT_INSTANCE.n();
-        if (!builder.b.C()) {
-            builder.u();
-        }
+        ProtoBuilder builder = DayProto.DEFAULT_INSTANCE.n();
+        builder.ensureMutable();
         boolean safe = mode == 3;
         int code = FocusProtoHelpers.booleanToCode(safe);
-        DayProto day = (DayProto) builder.b;
+        DayProto day = (DayProto) builder.message;
         day.value = code - 1;
         day.flags |= 1;
 
-        return (DayProto) builder.r();
+        return (DayProto) builder.buildPartial();
     }
 
     public final WindDownLoggerSessionIdProvider sessionIdProvider;
@@ -278,7 +263,7 @@ public final class WindDownLogger {
      * code 3 (stored as 2). Anything else maps to code 1, stored as 0.
      */
     private static AlarmProto buildAlarmProto(WindDownTimeSetting setting) {
-        lyw builder = AlarmProto.DEFAULT_INSTANCE.n();
+        ProtoBuilder builder = AlarmProto.DEFAULT_INSTANCE.n();
 
         int minutes = EnumNumbers.resolve(setting.value);
         if (minutes == 0) {
@@ -290,15 +275,13 @@ public final class WindDownLogger {
             case 2 -> 3;
             default -> 1;
         };
-        if (!builder.b.C()) {
-            builder.u();
-        }
+        builder.ensureMutable();
 
-        AlarmProto proto = (AlarmProto) builder.b;
+        AlarmProto proto = (AlarmProto) builder.message;
         proto.value = code - 1;
         proto.flags |= 1;
 
-        return (AlarmProto) builder.r();
+        return (AlarmProto) builder.buildPartial();
     }
 
     /**
@@ -307,7 +290,7 @@ public final class WindDownLogger {
      * GetLoggerSessionIdFutureTask fetches the session id on sessionIdProvider.dispatcher, and the
      * result goes with eventBuilder to DispatchFunction.
      */
-    public final kte logWithSessionId(long timestamp, Function eventBuilder) {
+    public final FluentFuture logWithSessionId(long timestamp, Function eventBuilder) {
         FeatureFlags flag = ListUtils.featureSupport(this.featureFlag);
         if (flag != FeatureFlags.FEATURE_SUPPORT_ENABLED) {
             LoggedEvent skippedEvent = (LoggedEvent) eventBuilder.apply(Long.valueOf(timestamp));
@@ -341,8 +324,8 @@ public final class WindDownLogger {
      * recurrence 5/32, alarm 10/512.
      */
     final void logConfigChange(ConfigSnapshot2 oldConfig, ConfigSnapshot2 newConfig) {
-        lyw oldBuilder = ConfigChangeProto.DEFAULT_INSTANCE.n();
-        lyw newBuilder = ConfigChangeProto.DEFAULT_INSTANCE.n();
+        ProtoBuilder oldBuilder = ConfigChangeProto.DEFAULT_INSTANCE.n();
+        ProtoBuilder newBuilder = ConfigChangeProto.DEFAULT_INSTANCE.n();
 
         ConfigBundle oldBundle = oldConfig.bundle;
         if (oldBundle == null) {
@@ -368,19 +351,15 @@ public final class WindDownLogger {
         if (!oldSched.equals(newSchedObj)) {
             changedFields.add(1);
             ScheduleProto2 oldProto = buildScheduleProto(oldConfig.signalSettings != null ? oldConfig.signalSettings : WindDownSignalSettings.DEFAULT_INSTANCE);
-            if (!oldBuilder.b.C()) {
-                oldBuilder.u();
-            }
-            ConfigChangeProto ocProto = (ConfigChangeProto) oldBuilder.b;
+            oldBuilder.ensureMutable();
+            ConfigChangeProto ocProto = (ConfigChangeProto) oldBuilder.message;
             oldProto.getClass();
             ocProto.schedule = oldProto;
             ocProto.flags |= 2;
 
             ScheduleProto2 newProto = buildScheduleProto(newConfig.signalSettings != null ? newConfig.signalSettings : WindDownSignalSettings.DEFAULT_INSTANCE);
-            if (!newBuilder.b.C()) {
-                newBuilder.u();
-            }
-            ConfigChangeProto ncProto = (ConfigChangeProto) newBuilder.b;
+            newBuilder.ensureMutable();
+            ConfigChangeProto ncProto = (ConfigChangeProto) newBuilder.message;
             newProto.getClass();
             ncProto.schedule = newProto;
             ncProto.flags |= 2;
@@ -397,19 +376,15 @@ public final class WindDownLogger {
         if (!oldToggle.equals(newToggle)) {
             changedFields.add(3);
             DurationProto2 oldDurProto = buildDurationProto(oldBundle.toggle != null ? oldBundle.toggle : WindDownToggleState.DEFAULT_INSTANCE);
-            if (!oldBuilder.b.C()) {
-                oldBuilder.u();
-            }
-            ConfigChangeProto oc = (ConfigChangeProto) oldBuilder.b;
+            oldBuilder.ensureMutable();
+            ConfigChangeProto oc = (ConfigChangeProto) oldBuilder.message;
             oldDurProto.getClass();
             oc.duration = oldDurProto;
             oc.flags |= 8;
 
             DurationProto2 newDurProto = buildDurationProto(newBundle.toggle != null ? newBundle.toggle : WindDownToggleState.DEFAULT_INSTANCE);
-            if (!newBuilder.b.C()) {
-                newBuilder.u();
-            }
-            ConfigChangeProto nc = (ConfigChangeProto) newBuilder.b;
+            newBuilder.ensureMutable();
+            ConfigChangeProto nc = (ConfigChangeProto) newBuilder.message;
             newDurProto.getClass();
             nc.duration = newDurProto;
             nc.flags |= 8;
@@ -426,19 +401,15 @@ public final class WindDownLogger {
         if (!oldMode.equals(newMode)) {
             changedFields.add(4);
             SessionModeProto oldModeProto = buildModeProto(oldBundle.mode != null ? oldBundle.mode : WindDownModeConfig.DEFAULT_INSTANCE);
-            if (!oldBuilder.b.C()) {
-                oldBuilder.u();
-            }
-            ConfigChangeProto oc = (ConfigChangeProto) oldBuilder.b;
+            oldBuilder.ensureMutable();
+            ConfigChangeProto oc = (ConfigChangeProto) oldBuilder.message;
             oldModeProto.getClass();
             oc.sessionMode = oldModeProto;
             oc.flags |= 16;
 
             SessionModeProto newModeProto = buildModeProto(newBundle.mode != null ? newBundle.mode : WindDownModeConfig.DEFAULT_INSTANCE);
-            if (!newBuilder.b.C()) {
-                newBuilder.u();
-            }
-            ConfigChangeProto nc = (ConfigChangeProto) newBuilder.b;
+            newBuilder.ensureMutable();
+            ConfigChangeProto nc = (ConfigChangeProto) newBuilder.message;
             newModeProto.getClass();
             nc.sessionMode = newModeProto;
             nc.flags |= 16;
@@ -455,19 +426,15 @@ public final class WindDownLogger {
         if (!oldRecur.equals(newRecur)) {
             changedFields.add(5);
             RecurrenceProto oldRecurProto = buildRecurrenceProto(oldBundle.signalMode != null ? oldBundle.signalMode : WindDownSignalMode.DEFAULT_INSTANCE);
-            if (!oldBuilder.b.C()) {
-                oldBuilder.u();
-            }
-            ConfigChangeProto oc = (ConfigChangeProto) oldBuilder.b;
+            oldBuilder.ensureMutable();
+            ConfigChangeProto oc = (ConfigChangeProto) oldBuilder.message;
             oldRecurProto.getClass();
             oc.recurrence = oldRecurProto;
             oc.flags |= 32;
 
             RecurrenceProto newRecurProto = buildRecurrenceProto(newBundle.signalMode != null ? newBundle.signalMode : WindDownSignalMode.DEFAULT_INSTANCE);
-            if (!newBuilder.b.C()) {
-                newBuilder.u();
-            }
-            ConfigChangeProto nc = (ConfigChangeProto) newBuilder.b;
+            newBuilder.ensureMutable();
+            ConfigChangeProto nc = (ConfigChangeProto) newBuilder.message;
             newRecurProto.getClass();
             nc.recurrence = newRecurProto;
             nc.flags |= 32;
@@ -495,10 +462,8 @@ public final class WindDownLogger {
                 oldTimeSetting = WindDownTimeSetting.DEFAULT_INSTANCE;
             }
             AlarmProto oldAlarmProto = buildAlarmProto(oldTimeSetting);
-            if (!oldBuilder.b.C()) {
-                oldBuilder.u();
-            }
-            ConfigChangeProto oc = (ConfigChangeProto) oldBuilder.b;
+            oldBuilder.ensureMutable();
+            ConfigChangeProto oc = (ConfigChangeProto) oldBuilder.message;
             oldAlarmProto.getClass();
             oc.alarm = oldAlarmProto;
             oc.flags |= 512;
@@ -508,10 +473,8 @@ public final class WindDownLogger {
                 newTimeSettingForProto = WindDownTimeSetting.DEFAULT_INSTANCE;
             }
             AlarmProto newAlarmProto = buildAlarmProto(newTimeSettingForProto);
-            if (!newBuilder.b.C()) {
-                newBuilder.u();
-            }
-            ConfigChangeProto nc = (ConfigChangeProto) newBuilder.b;
+            newBuilder.ensureMutable();
+            ConfigChangeProto nc = (ConfigChangeProto) newBuilder.message;
             newAlarmProto.getClass();
             nc.alarm = newAlarmProto;
             nc.flags |= 512;
@@ -525,10 +488,8 @@ public final class WindDownLogger {
             int oldType = EnumNumbers.resolve(oldTriggerType);
             oldType = oldType == 0 ? 1 : oldType;
             DayProto oldDayProto = buildDayProto(oldType);
-            if (!oldBuilder.b.C()) {
-                oldBuilder.u();
-            }
-            ConfigChangeProto oc = (ConfigChangeProto) oldBuilder.b;
+            oldBuilder.ensureMutable();
+            ConfigChangeProto oc = (ConfigChangeProto) oldBuilder.message;
             oldDayProto.getClass();
             oc.day = oldDayProto;
             oc.flags |= 4;
@@ -537,10 +498,8 @@ public final class WindDownLogger {
             int newType = EnumNumbers.resolve(newTriggerType);
             newType = newType == 0 ? 1 : newType;
             DayProto newDayProto = buildDayProto(newType);
-            if (!newBuilder.b.C()) {
-                newBuilder.u();
-            }
-            ConfigChangeProto nc = (ConfigChangeProto) newBuilder.b;
+            newBuilder.ensureMutable();
+            ConfigChangeProto nc = (ConfigChangeProto) newBuilder.message;
             newDayProto.getClass();
             nc.day = newDayProto;
             nc.flags |= 4;
@@ -553,27 +512,23 @@ public final class WindDownLogger {
         EntryPointType eventType = EntryPointType.WIND_DOWN_CONFIGURATION_CHANGE_EVENT;
         // Each ConfigChangeProto is wrapped in its own Catalog under flags bit 4, giving the
         // before and after catalogs for the event.
-        lyw catalogBuilder = Catalog.DEFAULT_INSTANCE.n();
-        if (!catalogBuilder.b.C()) {
-            catalogBuilder.u();
-        }
-        Catalog catalog = (Catalog) catalogBuilder.b;
-        ConfigChangeProto oldConfigProto = (ConfigChangeProto) oldBuilder.r();
+        ProtoBuilder catalogBuilder = (ProtoBuilder) Catalog.DEFAULT_INSTANCE.newBuilderForType();
+        catalogBuilder.ensureMutable();
+        Catalog catalog = (Catalog) catalogBuilder.message;
+        ConfigChangeProto oldConfigProto = (ConfigChangeProto) oldBuilder.buildPartial();
         oldConfigProto.getClass();
         catalog.configChange = oldConfigProto;
         catalog.flags |= 4;
-        Catalog beforeCatalog = (Catalog) catalogBuilder.r();
+        Catalog beforeCatalog = (Catalog) catalogBuilder.buildPartial();
 
-        lyw newCatalogBuilder = Catalog.DEFAULT_INSTANCE.n();
-        if (!newCatalogBuilder.b.C()) {
-            newCatalogBuilder.u();
-        }
-        Catalog newCatalog = (Catalog) newCatalogBuilder.b;
-        ConfigChangeProto newConfigProto = (ConfigChangeProto) newBuilder.r();
+        ProtoBuilder newCatalogBuilder = (ProtoBuilder) Catalog.DEFAULT_INSTANCE.newBuilderForType();
+        newCatalogBuilder.ensureMutable();
+        Catalog newCatalog = (Catalog) newCatalogBuilder.message;
+        ConfigChangeProto newConfigProto = (ConfigChangeProto) newBuilder.buildPartial();
         newConfigProto.getClass();
         newCatalog.configChange = newConfigProto;
         newCatalog.flags |= 4;
-        Catalog afterCatalog = (Catalog) newCatalogBuilder.r();
+        Catalog afterCatalog = (Catalog) newCatalogBuilder.buildPartial();
 
         // All changed field numbers go into one nested builder under child key 3. For example, a
         // schedule and mode change yields fields 1 and 4.

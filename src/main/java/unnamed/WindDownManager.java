@@ -71,23 +71,23 @@ public final class WindDownManager {
      * code minus one.
      */
     public static ScheduleSettingLog buildScheduleProto(ScheduleSetting setting) {
-        tcv builder = ScheduleSettingLog.DEFAULT_INSTANCE.m();
+        ProtoBuilder builder = ScheduleSettingLog.DEFAULT_INSTANCE.m();
         int scheduleEnabledCode = FocusModeProtoUtilsKt.enabledStateNumber(setting.enabled);
-        builder.t();
-        ScheduleSettingLog log = (ScheduleSettingLog) builder.b;
+        builder.ensureMutable();
+        ScheduleSettingLog log = (ScheduleSettingLog) builder.message;
         log.enabledState = scheduleEnabledCode - 1;
         log.bitField0_ |= 1;
-        return (ScheduleSettingLog) builder.q();
+        return (ScheduleSettingLog) builder.build();
     }
 
     public static DeviceSettingLog buildDeviceProto(DeviceSetting setting) {
-        tcv builder = DeviceSettingLog.DEFAULT_INSTANCE.m();
+        ProtoBuilder builder = DeviceSettingLog.DEFAULT_INSTANCE.m();
         int deviceEnabledCode = FocusModeProtoUtilsKt.enabledStateNumber(setting.enabled);
-        builder.t();
-        DeviceSettingLog log = (DeviceSettingLog) builder.b;
+        builder.ensureMutable();
+        DeviceSettingLog log = (DeviceSettingLog) builder.message;
         log.enabledState = deviceEnabledCode - 1;
         log.bitField0_ |= 1;
-        return (DeviceSettingLog) builder.q();
+        return (DeviceSettingLog) builder.build();
     }
 
     /**
@@ -95,7 +95,7 @@ public final class WindDownManager {
      * or end time are present.
      */
     public static ScheduleLog buildModeProto(WindDownSchedule schedule) {
-        tcv builder = ScheduleLog.DEFAULT_INSTANCE.m();
+        ProtoBuilder builder = ScheduleLog.DEFAULT_INSTANCE.m();
         // A code of 0 is treated as 1, so unset types map to the default log type.
         int typeCode = SharedHelpers.mapIndexCode(schedule.scheduleType);
         if (typeCode == 0) {
@@ -110,8 +110,8 @@ public final class WindDownManager {
             logType = 4;
         }
 
-        builder.t();
-        ScheduleLog typeLog = (ScheduleLog) builder.b;
+        builder.ensureMutable();
+        ScheduleLog typeLog = (ScheduleLog) builder.message;
         typeLog.scheduleType = logType - 1;
         typeLog.bitField0_ |= 4;
 
@@ -119,13 +119,13 @@ public final class WindDownManager {
         // logged as false.
         if ((schedule.bitField0_ & 1) != 0) {
             int enabledCode = FocusModeProtoUtilsKt.enabledStateNumber(schedule.enabled);
-            builder.t();
-            ScheduleLog enabledLog = (ScheduleLog) builder.b;
+            builder.ensureMutable();
+            ScheduleLog enabledLog = (ScheduleLog) builder.message;
             enabledLog.enabledState = enabledCode - 1;
             enabledLog.bitField0_ |= 1;
         }
 
-        tcv timeWindowBuilder = TimeWindowLog.DEFAULT_INSTANCE.m();
+        ProtoBuilder timeWindowBuilder = TimeWindowLog.DEFAULT_INSTANCE.m();
         boolean hasTimes = false;
 
         if ((schedule.bitField0_ & 2) != 0) {
@@ -133,8 +133,8 @@ public final class WindDownManager {
             if (startTime == null) {
                 startTime = LocalTime2.DEFAULT_INSTANCE;
             }
-            timeWindowBuilder.t();
-            TimeWindowLog startWindow = (TimeWindowLog) timeWindowBuilder.b;
+            timeWindowBuilder.ensureMutable();
+            TimeWindowLog startWindow = (TimeWindowLog) timeWindowBuilder.message;
             startTime.getClass();
             startWindow.startTime = startTime;
             startWindow.bitField0_ |= 1;
@@ -146,8 +146,8 @@ public final class WindDownManager {
             if (endTime == null) {
                 endTime = LocalTime2.DEFAULT_INSTANCE;
             }
-            timeWindowBuilder.t();
-            TimeWindowLog endWindow = (TimeWindowLog) timeWindowBuilder.b;
+            timeWindowBuilder.ensureMutable();
+            TimeWindowLog endWindow = (TimeWindowLog) timeWindowBuilder.message;
             endTime.getClass();
             endWindow.endTime = endTime;
             endWindow.bitField0_ |= 2;
@@ -159,17 +159,17 @@ public final class WindDownManager {
         if (schedule.days.size() > 0) {
             timeWindowBuilder.aR(new tdl(schedule.days, WindDownSchedule.DAYS_CONVERTER));
         } else if (!hasTimes) {
-            return (ScheduleLog) builder.q();
+            return (ScheduleLog) builder.build();
         }
 
-        builder.t();
-        ScheduleLog windowLog = (ScheduleLog) builder.b;
-        TimeWindowLog timeWindow = (TimeWindowLog) timeWindowBuilder.q();
+        builder.ensureMutable();
+        ScheduleLog windowLog = (ScheduleLog) builder.message;
+        TimeWindowLog timeWindow = (TimeWindowLog) timeWindowBuilder.build();
         timeWindow.getClass();
         windowLog.timeWindow = timeWindow;
         windowLog.bitField0_ |= 2;
 
-        return (ScheduleLog) builder.q();
+        return (ScheduleLog) builder.build();
     }
 
     /**
@@ -177,7 +177,7 @@ public final class WindDownManager {
      * as 1, and any other code throws.
      */
     public static StatusSettingLog buildSettingsProto(StatusSetting setting) {
-        tcv builder = StatusSettingLog.DEFAULT_INSTANCE.m();
+        ProtoBuilder builder = StatusSettingLog.DEFAULT_INSTANCE.m();
         int status = WindDownComposables.mapStatusCode(setting.status);
         int activeState;
         switch (status == 0 ? 1 : status) {
@@ -193,11 +193,11 @@ public final class WindDownManager {
                 throw new RuntimeException(null, null);
         }
 
-        builder.t();
-        StatusSettingLog log = (StatusSettingLog) builder.b;
+        builder.ensureMutable();
+        StatusSettingLog log = (StatusSettingLog) builder.message;
         log.state = activeState - 1;
         log.bitField0_ |= 1;
-        return (StatusSettingLog) builder.q();
+        return (StatusSettingLog) builder.build();
     }
 
     /**
@@ -216,14 +216,14 @@ public final class WindDownManager {
      * Only state number 3 counts as enabled; any other number logs as disabled.
      */
     public static EnabledStateLog buildEnabledProto(int stateNumber) {
-        tcv builder = EnabledStateLog.DEFAULT_INSTANCE.m();
+        ProtoBuilder builder = EnabledStateLog.DEFAULT_INSTANCE.m();
         boolean enabled = stateNumber == 3;
         int enabledCode = FocusModeProtoUtilsKt.enabledStateNumber(enabled);
-        builder.t();
-        EnabledStateLog log = (EnabledStateLog) builder.b;
+        builder.ensureMutable();
+        EnabledStateLog log = (EnabledStateLog) builder.message;
         log.enabledState = enabledCode - 1;
         log.bitField0_ |= 1;
-        return (EnabledStateLog) builder.q();
+        return (EnabledStateLog) builder.build();
     }
 
     /**
@@ -254,7 +254,7 @@ public final class WindDownManager {
      * Levels 2 and 3 pass through, while 0, 1 and anything else log as level 1.
      */
     private static InterruptionSettingLog buildInterruptionProto(ResponseDetail detail) {
-        tcv builder = InterruptionSettingLog.DEFAULT_INSTANCE.m();
+        ProtoBuilder builder = InterruptionSettingLog.DEFAULT_INSTANCE.m();
         int levelCode = SharedHelpers.mapIndexCode(detail.level);
         int interruptionCode;
         switch (levelCode != 0 ? levelCode : 1) {
@@ -268,11 +268,11 @@ public final class WindDownManager {
                 interruptionCode = 1;
         }
 
-        builder.t();
-        InterruptionSettingLog log = (InterruptionSettingLog) builder.b;
+        builder.ensureMutable();
+        InterruptionSettingLog log = (InterruptionSettingLog) builder.message;
         log.level = interruptionCode - 1;
         log.bitField0_ |= 1;
-        return (InterruptionSettingLog) builder.q();
+        return (InterruptionSettingLog) builder.build();
     }
 
     /**
@@ -301,8 +301,8 @@ public final class WindDownManager {
      */
     public final void logConfigurationChange(ResponseMessage oldState, ResponseMessage newState) {
         StateChange oldChange, newChange;
-        tcv oldBuilder = StateChange.DEFAULT_INSTANCE.m();
-        tcv newBuilder = StateChange.DEFAULT_INSTANCE.m();
+        ProtoBuilder oldBuilder = StateChange.DEFAULT_INSTANCE.m();
+        ProtoBuilder newBuilder = StateChange.DEFAULT_INSTANCE.m();
 
         ResponseHeader oldSettings = oldState.settings;
         if (oldSettings == null) {
@@ -328,16 +328,16 @@ public final class WindDownManager {
             WindDownSchedule currentSchedule = newState.schedule;
             WindDownSchedule previousSchedule = oldState.schedule;
             ScheduleLog modeProto = buildModeProto(previousSchedule == null ? WindDownSchedule.DEFAULT_INSTANCE : previousSchedule);
-            oldBuilder.t();
-            StateChange oldScheduleChange = (StateChange) oldBuilder.b;
+            oldBuilder.ensureMutable();
+            StateChange oldScheduleChange = (StateChange) oldBuilder.message;
             modeProto.getClass();
             oldScheduleChange.scheduleLog = modeProto;
             oldScheduleChange.bitField0_ |= 2;
 
             WindDownSchedule latestSchedule = newState.schedule;
             modeProto = buildModeProto(latestSchedule == null ? WindDownSchedule.DEFAULT_INSTANCE : latestSchedule);
-            newBuilder.t();
-            StateChange newScheduleChange = (StateChange) newBuilder.b;
+            newBuilder.ensureMutable();
+            StateChange newScheduleChange = (StateChange) newBuilder.message;
             modeProto.getClass();
             newScheduleChange.scheduleLog = modeProto;
             newScheduleChange.bitField0_ |= 2;
@@ -355,16 +355,16 @@ public final class WindDownManager {
             DeviceSetting currentDevice = newSettings.deviceSetting;
             DeviceSetting previousDevice = oldSettings.deviceSetting;
             DeviceSettingLog deviceProto = buildDeviceProto(previousDevice == null ? DeviceSetting.DEFAULT_INSTANCE : previousDevice);
-            oldBuilder.t();
-            StateChange oldDeviceChange = (StateChange) oldBuilder.b;
+            oldBuilder.ensureMutable();
+            StateChange oldDeviceChange = (StateChange) oldBuilder.message;
             deviceProto.getClass();
             oldDeviceChange.deviceSettingLog = deviceProto;
             oldDeviceChange.bitField0_ |= 8;
 
             DeviceSetting latestDevice = newSettings.deviceSetting;
             deviceProto = buildDeviceProto(latestDevice == null ? DeviceSetting.DEFAULT_INSTANCE : latestDevice);
-            newBuilder.t();
-            StateChange newDeviceChange = (StateChange) newBuilder.b;
+            newBuilder.ensureMutable();
+            StateChange newDeviceChange = (StateChange) newBuilder.message;
             deviceProto.getClass();
             newDeviceChange.deviceSettingLog = deviceProto;
             newDeviceChange.bitField0_ |= 8;
@@ -382,16 +382,16 @@ public final class WindDownManager {
             ScheduleSetting currentScheduleSetting = newSettings.scheduleSetting;
             ScheduleSetting previousScheduleSetting = oldSettings.scheduleSetting;
             ScheduleSettingLog scheduleProto = buildScheduleProto(previousScheduleSetting == null ? ScheduleSetting.DEFAULT_INSTANCE : previousScheduleSetting);
-            oldBuilder.t();
-            StateChange oldScheduleSettingChange = (StateChange) oldBuilder.b;
+            oldBuilder.ensureMutable();
+            StateChange oldScheduleSettingChange = (StateChange) oldBuilder.message;
             scheduleProto.getClass();
             oldScheduleSettingChange.scheduleSettingLog = scheduleProto;
             oldScheduleSettingChange.bitField0_ |= 0x10;
 
             ScheduleSetting latestScheduleSetting = newSettings.scheduleSetting;
             scheduleProto = buildScheduleProto(latestScheduleSetting == null ? ScheduleSetting.DEFAULT_INSTANCE : latestScheduleSetting);
-            newBuilder.t();
-            StateChange newScheduleSettingChange = (StateChange) newBuilder.b;
+            newBuilder.ensureMutable();
+            StateChange newScheduleSettingChange = (StateChange) newBuilder.message;
             scheduleProto.getClass();
             newScheduleSettingChange.scheduleSettingLog = scheduleProto;
             newScheduleSettingChange.bitField0_ |= 0x10;
@@ -409,16 +409,16 @@ public final class WindDownManager {
             StatusSetting currentStatus = newSettings.statusSetting;
             StatusSetting previousStatus = oldSettings.statusSetting;
             StatusSettingLog settingsProto = buildSettingsProto(previousStatus == null ? StatusSetting.DEFAULT_INSTANCE : previousStatus);
-            oldBuilder.t();
-            StateChange oldStatusChange = (StateChange) oldBuilder.b;
+            oldBuilder.ensureMutable();
+            StateChange oldStatusChange = (StateChange) oldBuilder.message;
             settingsProto.getClass();
             oldStatusChange.statusSettingLog = settingsProto;
             oldStatusChange.bitField0_ |= 0x20;
 
             StatusSetting latestStatus = newSettings.statusSetting;
             settingsProto = buildSettingsProto(latestStatus == null ? StatusSetting.DEFAULT_INSTANCE : latestStatus);
-            newBuilder.t();
-            StateChange newStatusChange = (StateChange) newBuilder.b;
+            newBuilder.ensureMutable();
+            StateChange newStatusChange = (StateChange) newBuilder.message;
             settingsProto.getClass();
             newStatusChange.statusSettingLog = settingsProto;
             newStatusChange.bitField0_ |= 0x20;
@@ -437,16 +437,16 @@ public final class WindDownManager {
             int newLevel = (currentInterruption == null ? ResponseDetail.DEFAULT_INSTANCE : currentInterruption).level;
             ResponseDetail previousInterruption = oldSettings.interruptionSetting;
             InterruptionSettingLog interruptionProto = buildInterruptionProto(previousInterruption == null ? ResponseDetail.DEFAULT_INSTANCE : previousInterruption);
-            oldBuilder.t();
-            StateChange oldInterruptionChange = (StateChange) oldBuilder.b;
+            oldBuilder.ensureMutable();
+            StateChange oldInterruptionChange = (StateChange) oldBuilder.message;
             interruptionProto.getClass();
             oldInterruptionChange.interruptionSettingLog = interruptionProto;
             oldInterruptionChange.bitField0_ |= 0x200;
 
             ResponseDetail latestInterruption = newSettings.interruptionSetting;
             interruptionProto = buildInterruptionProto(latestInterruption == null ? ResponseDetail.DEFAULT_INSTANCE : latestInterruption);
-            newBuilder.t();
-            StateChange newInterruptionChange = (StateChange) newBuilder.b;
+            newBuilder.ensureMutable();
+            StateChange newInterruptionChange = (StateChange) newBuilder.message;
             interruptionProto.getClass();
             newInterruptionChange.interruptionSettingLog = interruptionProto;
             newInterruptionChange.bitField0_ |= 0x200;
@@ -460,16 +460,16 @@ public final class WindDownManager {
             int newActivation = newState.activationState;
             int oldActivationCode = SharedHelpers.mapIndexCode(oldState.activationState);
             EnabledStateLog enabledProto = buildEnabledProto(oldActivationCode == 0 ? 1 : oldActivationCode);
-            oldBuilder.t();
-            StateChange oldEnabledChange = (StateChange) oldBuilder.b;
+            oldBuilder.ensureMutable();
+            StateChange oldEnabledChange = (StateChange) oldBuilder.message;
             enabledProto.getClass();
             oldEnabledChange.enabledStateLog = enabledProto;
             oldEnabledChange.bitField0_ |= 4;
 
             int newActivationCode = SharedHelpers.mapIndexCode(newState.activationState);
             enabledProto = buildEnabledProto(newActivationCode != 0 ? newActivationCode : 1);
-            newBuilder.t();
-            StateChange newEnabledChange = (StateChange) newBuilder.b;
+            newBuilder.ensureMutable();
+            StateChange newEnabledChange = (StateChange) newBuilder.message;
             enabledProto.getClass();
             newEnabledChange.enabledStateLog = enabledProto;
             newEnabledChange.bitField0_ |= 4;
@@ -481,23 +481,23 @@ public final class WindDownManager {
         if (!list.isEmpty()) {
             ComponentUsagePeer logger = this.eventLogger;
             LoggingEventType eventType = LoggingEventType.WIND_DOWN_CONFIGURATION_CHANGE_EVENT;
-            tcv envelopeBuilder = ListingEnvelope.DEFAULT_INSTANCE.m();
-            envelopeBuilder.t();
-            ListingEnvelope oldWrapper = (ListingEnvelope) envelopeBuilder.b;
-            oldChange = (StateChange) oldBuilder.q();
+            ProtoBuilder envelopeBuilder = ListingEnvelope.DEFAULT_INSTANCE.m();
+            envelopeBuilder.ensureMutable();
+            ListingEnvelope oldWrapper = (ListingEnvelope) envelopeBuilder.message;
+            oldChange = (StateChange) oldBuilder.build();
             oldChange.getClass();
             oldWrapper.stateChange = oldChange;
             oldWrapper.bitField0_ |= 4;
-            ListingEnvelope oldEnvelope = (ListingEnvelope) envelopeBuilder.q();
+            ListingEnvelope oldEnvelope = (ListingEnvelope) envelopeBuilder.build();
 
             envelopeBuilder = ListingEnvelope.DEFAULT_INSTANCE.m();
-            envelopeBuilder.t();
-            ListingEnvelope newWrapper = (ListingEnvelope) envelopeBuilder.b;
-            newChange = (StateChange) newBuilder.q();
+            envelopeBuilder.ensureMutable();
+            ListingEnvelope newWrapper = (ListingEnvelope) envelopeBuilder.message;
+            newChange = (StateChange) newBuilder.build();
             newChange.getClass();
             newWrapper.stateChange = newChange;
             newWrapper.bitField0_ |= 4;
-            ListingEnvelope newEnvelope = (ListingEnvelope) envelopeBuilder.q();
+            ListingEnvelope newEnvelope = (ListingEnvelope) envelopeBuilder.build();
 
             FieldNumberTree emptyTree = FieldNumberTree.EMPTY;
             ProtoMessage2 changedFieldsBuilder = new ProtoMessage2();

@@ -23,6 +23,9 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class WindDownManagerImpl
     implements WindDownManager,
@@ -147,15 +150,12 @@ public final class WindDownManagerImpl
     // The enabled field is written explicitly to false together with bit 1 of bitField0, so the
     // constant records the disabled state as set rather than relying on whatever the default
     // instance holds.
-    kot builder = ScheduleConfig.DEFAULT_INSTANCE.m();
-    if (builder.c) {
-      builder.s();
-      builder.c = false;
-    }
-    ScheduleConfig schedule = (ScheduleConfig) builder.b;
+    ProtoBuilder builder = (ProtoBuilder) ScheduleConfig.DEFAULT_INSTANCE.newBuilderForType();
+    builder.ensureMutable();
+    ScheduleConfig schedule = (ScheduleConfig) builder.message;
     schedule.bitField0 |= 1;
     schedule.enabled = false;
-    DEFAULT_SCHEDULE = (ScheduleConfig) builder.p();
+    DEFAULT_SCHEDULE = (ScheduleConfig) builder.build();
   }
 
   /**
@@ -242,27 +242,24 @@ public final class WindDownManagerImpl
       WindDownPreferences preferences, Instant instant) {
     WindDownState state = preferences.state;
     if (WindDownSchedules.isOverrideActive(state == null ? WindDownState.DEFAULT_INSTANCE : state)) {
-      kot preferencesBuilder = (kot) preferences.G(5);
-      preferencesBuilder.v(preferences);
+      ProtoBuilder preferencesBuilder = (ProtoBuilder) preferences.newBuilderForType();
+      preferencesBuilder.mergeFrom(preferences);
       koy stateMessage = preferences.state;
       if (stateMessage == null) {
         stateMessage = WindDownState.DEFAULT_INSTANCE;
       }
-      kot stateBuilder = (kot) stateMessage.G(5);
-      stateBuilder.v(stateMessage);
+      ProtoBuilder stateBuilder = (ProtoBuilder) stateMessage.newBuilderForType();
+      stateBuilder.mergeFrom(stateMessage);
       WindDownState currentState = preferences.state;
       koy override =
           (currentState == null ? WindDownState.DEFAULT_INSTANCE : currentState).override;
       if (override == null) {
         override = ManualOverride.DEFAULT_INSTANCE;
       }
-      kot overrideBuilder = (kot) override.G(5);
-      overrideBuilder.v(override);
-      if (overrideBuilder.c) {
-        overrideBuilder.s();
-        overrideBuilder.c = false;
-      }
-      ((ManualOverride) overrideBuilder.b).entries = ManualOverride.z();
+      ProtoBuilder overrideBuilder = (ProtoBuilder) override.newBuilderForType();
+      overrideBuilder.mergeFrom(override);
+      overrideBuilder.ensureMutable();
+      ((ManualOverride) overrideBuilder.message).entries = ManualOverride.z();
       WindDownState sourceState = preferences.state;
       ManualOverride sourceOverride =
           (sourceState == null ? WindDownState.DEFAULT_INSTANCE : sourceState).override;
@@ -274,27 +271,21 @@ public final class WindDownManagerImpl
                   .entries.stream()
                   .map(new MappingFunction(instant, 18))
                   .collect(CollectorUtils.TO_LIST));
-      if (stateBuilder.c) {
-        stateBuilder.s();
-        stateBuilder.c = false;
-      }
-      WindDownState updatedState = (WindDownState) stateBuilder.b;
-      ManualOverride updatedOverride = (ManualOverride) overrideBuilder.p();
+      stateBuilder.ensureMutable();
+      WindDownState updatedState = (WindDownState) stateBuilder.message;
+      ManualOverride updatedOverride = (ManualOverride) overrideBuilder.build();
       updatedOverride.getClass();
       // Bit 8 of the state's bitField0 is set together with the override field, and bit 2 of the
       // preferences' bitField0 together with the state field further down.
       updatedState.override = updatedOverride;
       updatedState.bitField0 |= 8;
-      if (preferencesBuilder.c) {
-        preferencesBuilder.s();
-        preferencesBuilder.c = false;
-      }
-      WindDownPreferences updatedPreferences = (WindDownPreferences) preferencesBuilder.b;
-      WindDownState builtState = (WindDownState) stateBuilder.p();
+      preferencesBuilder.ensureMutable();
+      WindDownPreferences updatedPreferences = (WindDownPreferences) preferencesBuilder.message;
+      WindDownState builtState = (WindDownState) stateBuilder.build();
       builtState.getClass();
       updatedPreferences.state = builtState;
       updatedPreferences.bitField0 |= 2;
-      preferences = (WindDownPreferences) preferencesBuilder.p();
+      preferences = (WindDownPreferences) preferencesBuilder.build();
     }
     return preferences;
   }
@@ -341,74 +332,56 @@ public final class WindDownManagerImpl
               schedule == null ? ScheduleConfig.DEFAULT_INSTANCE : schedule,
               time);
     } else {
-      kot featureBuilder = (kot) featureState.G(5);
-      featureBuilder.v(featureState);
-      if (featureBuilder.c) {
-        featureBuilder.s();
-        featureBuilder.c = false;
-      }
-      ScreenFeatureState clearedFeatureState = (ScreenFeatureState) featureBuilder.b;
+      ProtoBuilder featureBuilder = (ProtoBuilder) featureState.newBuilderForType();
+      featureBuilder.mergeFrom(featureState);
+      featureBuilder.ensureMutable();
+      ScreenFeatureState clearedFeatureState = (ScreenFeatureState) featureBuilder.message;
       clearedFeatureState.schedule = null;
       clearedFeatureState.bitField0 &= ~2;
-      updatedFeatureState = (ScreenFeatureState) featureBuilder.p();
+      updatedFeatureState = (ScreenFeatureState) featureBuilder.build();
     }
-    kot preferencesBuilder = (kot) preferences.G(5);
-    preferencesBuilder.v(preferences);
-    kot settingsBuilder = (kot) settings.G(5);
-    settingsBuilder.v(settings);
-    kot screenFeatureBuilder = (kot) screenFeature.G(5);
-    screenFeatureBuilder.v(screenFeature);
-    if (screenFeatureBuilder.c) {
-      screenFeatureBuilder.s();
-      screenFeatureBuilder.c = false;
-    }
-    ScreenFeatureSetting updatedScreenFeature = (ScreenFeatureSetting) screenFeatureBuilder.b;
+    ProtoBuilder preferencesBuilder = (ProtoBuilder) preferences.newBuilderForType();
+    preferencesBuilder.mergeFrom(preferences);
+    ProtoBuilder settingsBuilder = (ProtoBuilder) settings.newBuilderForType();
+    settingsBuilder.mergeFrom(settings);
+    ProtoBuilder screenFeatureBuilder = (ProtoBuilder) screenFeature.newBuilderForType();
+    screenFeatureBuilder.mergeFrom(screenFeature);
+    screenFeatureBuilder.ensureMutable();
+    ScreenFeatureSetting updatedScreenFeature = (ScreenFeatureSetting) screenFeatureBuilder.message;
     // Equivalent to setting bit 1; it is written alongside the enabled value.
     updatedScreenFeature.bitField0 = 1 | updatedScreenFeature.bitField0;
     updatedScreenFeature.enabled = enabled;
-    if (settingsBuilder.c) {
-      settingsBuilder.s();
-      settingsBuilder.c = false;
-    }
-    WindDownSettings updatedSettings = (WindDownSettings) settingsBuilder.b;
-    ScreenFeatureSetting builtScreenFeature = (ScreenFeatureSetting) screenFeatureBuilder.p();
+    settingsBuilder.ensureMutable();
+    WindDownSettings updatedSettings = (WindDownSettings) settingsBuilder.message;
+    ScreenFeatureSetting builtScreenFeature = (ScreenFeatureSetting) screenFeatureBuilder.build();
     builtScreenFeature.getClass();
     updatedSettings.screenFeature = builtScreenFeature;
     updatedSettings.bitField0 |= 2;
-    if (preferencesBuilder.c) {
-      preferencesBuilder.s();
-      preferencesBuilder.c = false;
-    }
-    WindDownPreferences withSettings = (WindDownPreferences) preferencesBuilder.b;
-    WindDownSettings builtSettings = (WindDownSettings) settingsBuilder.p();
+    preferencesBuilder.ensureMutable();
+    WindDownPreferences withSettings = (WindDownPreferences) preferencesBuilder.message;
+    WindDownSettings builtSettings = (WindDownSettings) settingsBuilder.build();
     builtSettings.getClass();
     withSettings.settings = builtSettings;
     withSettings.bitField0 |= 8;
     // The state is taken from the local variable, which is the default instance when preferences
     // had no state, so a missing state becomes a default state carrying only the new feature
     // state.
-    kot stateBuilder = (kot) state.G(5);
-    stateBuilder.v(state);
-    if (stateBuilder.c) {
-      stateBuilder.s();
-      stateBuilder.c = false;
-    }
-    WindDownState updatedState = (WindDownState) stateBuilder.b;
+    ProtoBuilder stateBuilder = (ProtoBuilder) state.newBuilderForType();
+    stateBuilder.mergeFrom(state);
+    stateBuilder.ensureMutable();
+    WindDownState updatedState = (WindDownState) stateBuilder.message;
     updatedFeatureState.getClass();
     updatedState.screenFeatureState = updatedFeatureState;
     updatedState.bitField0 |= 0x20;
     // The same preferences builder already holds the new settings written above, so the returned
     // message carries both the settings change and the state change.
-    if (preferencesBuilder.c) {
-      preferencesBuilder.s();
-      preferencesBuilder.c = false;
-    }
-    WindDownPreferences withState = (WindDownPreferences) preferencesBuilder.b;
-    WindDownState builtState = (WindDownState) stateBuilder.p();
+    preferencesBuilder.ensureMutable();
+    WindDownPreferences withState = (WindDownPreferences) preferencesBuilder.message;
+    WindDownState builtState = (WindDownState) stateBuilder.build();
     builtState.getClass();
     withState.state = builtState;
     withState.bitField0 |= 2;
-    return (WindDownPreferences) preferencesBuilder.p();
+    return (WindDownPreferences) preferencesBuilder.build();
   }
 
   /**
@@ -432,39 +405,30 @@ public final class WindDownManagerImpl
     } else {
       mode = 5;
     }
-    kot preferencesBuilder = (kot) preferences.G(5);
-    preferencesBuilder.v(preferences);
-    kot settingsBuilder = (kot) settings.G(5);
-    settingsBuilder.v(settings);
-    kot themeBuilder = (kot) theme.G(5);
-    themeBuilder.v(theme);
-    if (themeBuilder.c) {
-      themeBuilder.s();
-      themeBuilder.c = false;
-    }
-    ThemeSetting updatedTheme = (ThemeSetting) themeBuilder.b;
+    ProtoBuilder preferencesBuilder = (ProtoBuilder) preferences.newBuilderForType();
+    preferencesBuilder.mergeFrom(preferences);
+    ProtoBuilder settingsBuilder = (ProtoBuilder) settings.newBuilderForType();
+    settingsBuilder.mergeFrom(settings);
+    ProtoBuilder themeBuilder = (ProtoBuilder) theme.newBuilderForType();
+    themeBuilder.mergeFrom(theme);
+    themeBuilder.ensureMutable();
+    ThemeSetting updatedTheme = (ThemeSetting) themeBuilder.message;
     mode--;
     updatedTheme.mode = mode;
     updatedTheme.bitField0 |= 1;
-    if (settingsBuilder.c) {
-      settingsBuilder.s();
-      settingsBuilder.c = false;
-    }
-    WindDownSettings updatedSettings = (WindDownSettings) settingsBuilder.b;
-    ThemeSetting builtTheme = (ThemeSetting) themeBuilder.p();
+    settingsBuilder.ensureMutable();
+    WindDownSettings updatedSettings = (WindDownSettings) settingsBuilder.message;
+    ThemeSetting builtTheme = (ThemeSetting) themeBuilder.build();
     builtTheme.getClass();
     updatedSettings.theme = builtTheme;
     updatedSettings.bitField0 |= 4;
-    if (preferencesBuilder.c) {
-      preferencesBuilder.s();
-      preferencesBuilder.c = false;
-    }
-    WindDownPreferences updatedPreferences = (WindDownPreferences) preferencesBuilder.b;
-    WindDownSettings builtSettings = (WindDownSettings) settingsBuilder.p();
+    preferencesBuilder.ensureMutable();
+    WindDownPreferences updatedPreferences = (WindDownPreferences) preferencesBuilder.message;
+    WindDownSettings builtSettings = (WindDownSettings) settingsBuilder.build();
     builtSettings.getClass();
     updatedPreferences.settings = builtSettings;
     updatedPreferences.bitField0 |= 8;
-    return (WindDownPreferences) preferencesBuilder.p();
+    return (WindDownPreferences) preferencesBuilder.build();
   }
 
   /**
@@ -482,25 +446,19 @@ public final class WindDownManagerImpl
     // The stored value is converted to LocalTime and compared with equals, so a request for the
     // time already stored skips both the schedule write and the trigger rebuild.
     if (!endTime.equals(jyf.v(currentEndTime == null ? kyf.e : currentEndTime))) {
-      kot scheduleBuilder = (kot) schedule.G(5);
-      scheduleBuilder.v(schedule);
+      ProtoBuilder scheduleBuilder = (ProtoBuilder) schedule.newBuilderForType();
+      scheduleBuilder.mergeFrom(schedule);
       kyf newEndTime = jyf.s(endTime);
-      if (scheduleBuilder.c) {
-        scheduleBuilder.s();
-        scheduleBuilder.c = false;
-      }
-      ScheduleConfig updatedSchedule = (ScheduleConfig) scheduleBuilder.b;
+      scheduleBuilder.ensureMutable();
+      ScheduleConfig updatedSchedule = (ScheduleConfig) scheduleBuilder.message;
       newEndTime.getClass();
       updatedSchedule.endTime = newEndTime;
       updatedSchedule.bitField0 |= 4;
-      ScheduleConfig newSchedule = (ScheduleConfig) scheduleBuilder.p();
-      kot preferencesBuilder = (kot) preferences.G(5);
-      preferencesBuilder.v(preferences);
-      if (preferencesBuilder.c) {
-        preferencesBuilder.s();
-        preferencesBuilder.c = false;
-      }
-      WindDownPreferences withSchedule = (WindDownPreferences) preferencesBuilder.b;
+      ScheduleConfig newSchedule = (ScheduleConfig) scheduleBuilder.build();
+      ProtoBuilder preferencesBuilder = (ProtoBuilder) preferences.newBuilderForType();
+      preferencesBuilder.mergeFrom(preferences);
+      preferencesBuilder.ensureMutable();
+      WindDownPreferences withSchedule = (WindDownPreferences) preferencesBuilder.message;
       newSchedule.getClass();
       withSchedule.schedule = newSchedule;
       withSchedule.bitField0 |= 4;
@@ -528,15 +486,12 @@ public final class WindDownManagerImpl
               (screenFeature == null ? ScreenFeatureSetting.DEFAULT_INSTANCE : screenFeature)
                   .enabled,
               time);
-      if (preferencesBuilder.c) {
-        preferencesBuilder.s();
-        preferencesBuilder.c = false;
-      }
-      WindDownPreferences withState = (WindDownPreferences) preferencesBuilder.b;
+      preferencesBuilder.ensureMutable();
+      WindDownPreferences withState = (WindDownPreferences) preferencesBuilder.message;
       newState.getClass();
       withState.state = newState;
       withState.bitField0 |= 2;
-      preferences = (WindDownPreferences) preferencesBuilder.p();
+      preferences = (WindDownPreferences) preferencesBuilder.build();
     }
     return preferences;
   }
@@ -556,19 +511,13 @@ public final class WindDownManagerImpl
         jrb.o(
             DayConverter.toDaysOfWeek(
                 new kpf(schedule.days, ScheduleConfig.DAYS_CONVERTER))))) {
-      kot scheduleBuilder = (kot) schedule.G(5);
-      scheduleBuilder.v(schedule);
-      if (scheduleBuilder.c) {
-        scheduleBuilder.s();
-        scheduleBuilder.c = false;
-      }
-      ((ScheduleConfig) scheduleBuilder.b).days = ScheduleConfig.v();
+      ProtoBuilder scheduleBuilder = (ProtoBuilder) schedule.newBuilderForType();
+      scheduleBuilder.mergeFrom(schedule);
+      scheduleBuilder.ensureMutable();
+      ((ScheduleConfig) scheduleBuilder.message).days = ScheduleConfig.v();
       Iterable protoDays = DayConverter.toProtoDays(days);
-      if (scheduleBuilder.c) {
-        scheduleBuilder.s();
-        scheduleBuilder.c = false;
-      }
-      ScheduleConfig updatedSchedule = (ScheduleConfig) scheduleBuilder.b;
+      scheduleBuilder.ensureMutable();
+      ScheduleConfig updatedSchedule = (ScheduleConfig) scheduleBuilder.message;
       kpd dayList = updatedSchedule.days;
       if (!dayList.c()) {
         updatedSchedule.days = koy.w(dayList);
@@ -577,14 +526,11 @@ public final class WindDownManagerImpl
       for (kye day : (Iterable<kye>) protoDays) {
         updatedSchedule.days.g(day.a());
       }
-      ScheduleConfig newSchedule = (ScheduleConfig) scheduleBuilder.p();
-      kot preferencesBuilder = (kot) preferences.G(5);
-      preferencesBuilder.v(preferences);
-      if (preferencesBuilder.c) {
-        preferencesBuilder.s();
-        preferencesBuilder.c = false;
-      }
-      WindDownPreferences withSchedule = (WindDownPreferences) preferencesBuilder.b;
+      ScheduleConfig newSchedule = (ScheduleConfig) scheduleBuilder.build();
+      ProtoBuilder preferencesBuilder = (ProtoBuilder) preferences.newBuilderForType();
+      preferencesBuilder.mergeFrom(preferences);
+      preferencesBuilder.ensureMutable();
+      WindDownPreferences withSchedule = (WindDownPreferences) preferencesBuilder.message;
       newSchedule.getClass();
       withSchedule.schedule = newSchedule;
       withSchedule.bitField0 |= 4;
@@ -609,15 +555,12 @@ public final class WindDownManagerImpl
               (screenFeature == null ? ScreenFeatureSetting.DEFAULT_INSTANCE : screenFeature)
                   .enabled,
               time);
-      if (preferencesBuilder.c) {
-        preferencesBuilder.s();
-        preferencesBuilder.c = false;
-      }
-      WindDownPreferences withState = (WindDownPreferences) preferencesBuilder.b;
+      preferencesBuilder.ensureMutable();
+      WindDownPreferences withState = (WindDownPreferences) preferencesBuilder.message;
       newState.getClass();
       withState.state = newState;
       withState.bitField0 |= 2;
-      preferences = (WindDownPreferences) preferencesBuilder.p();
+      preferences = (WindDownPreferences) preferencesBuilder.build();
     }
     return preferences;
   }
@@ -634,25 +577,19 @@ public final class WindDownManagerImpl
     }
     kyf currentStartTime = schedule.startTime;
     if (!startTime.equals(jyf.v(currentStartTime == null ? kyf.e : currentStartTime))) {
-      kot scheduleBuilder = (kot) schedule.G(5);
-      scheduleBuilder.v(schedule);
+      ProtoBuilder scheduleBuilder = (ProtoBuilder) schedule.newBuilderForType();
+      scheduleBuilder.mergeFrom(schedule);
       kyf newStartTime = jyf.s(startTime);
-      if (scheduleBuilder.c) {
-        scheduleBuilder.s();
-        scheduleBuilder.c = false;
-      }
-      ScheduleConfig updatedSchedule = (ScheduleConfig) scheduleBuilder.b;
+      scheduleBuilder.ensureMutable();
+      ScheduleConfig updatedSchedule = (ScheduleConfig) scheduleBuilder.message;
       newStartTime.getClass();
       updatedSchedule.startTime = newStartTime;
       updatedSchedule.bitField0 |= 2;
-      ScheduleConfig newSchedule = (ScheduleConfig) scheduleBuilder.p();
-      kot preferencesBuilder = (kot) preferences.G(5);
-      preferencesBuilder.v(preferences);
-      if (preferencesBuilder.c) {
-        preferencesBuilder.s();
-        preferencesBuilder.c = false;
-      }
-      WindDownPreferences withSchedule = (WindDownPreferences) preferencesBuilder.b;
+      ScheduleConfig newSchedule = (ScheduleConfig) scheduleBuilder.build();
+      ProtoBuilder preferencesBuilder = (ProtoBuilder) preferences.newBuilderForType();
+      preferencesBuilder.mergeFrom(preferences);
+      preferencesBuilder.ensureMutable();
+      WindDownPreferences withSchedule = (WindDownPreferences) preferencesBuilder.message;
       newSchedule.getClass();
       withSchedule.schedule = newSchedule;
       withSchedule.bitField0 |= 4;
@@ -677,15 +614,12 @@ public final class WindDownManagerImpl
               (screenFeature == null ? ScreenFeatureSetting.DEFAULT_INSTANCE : screenFeature)
                   .enabled,
               time);
-      if (preferencesBuilder.c) {
-        preferencesBuilder.s();
-        preferencesBuilder.c = false;
-      }
-      WindDownPreferences withState = (WindDownPreferences) preferencesBuilder.b;
+      preferencesBuilder.ensureMutable();
+      WindDownPreferences withState = (WindDownPreferences) preferencesBuilder.message;
       newState.getClass();
       withState.state = newState;
       withState.bitField0 |= 2;
-      preferences = (WindDownPreferences) preferencesBuilder.p();
+      preferences = (WindDownPreferences) preferencesBuilder.build();
     }
     return preferences;
   }
@@ -696,7 +630,7 @@ public final class WindDownManagerImpl
    * works with the moment of the request even if it runs later. The returned future is converted
    * from the sequencer's result.
    */
-  private final jlf submitOperation(
+  private final FluentFuture submitOperation(
       kbq task, PreferencesOperation operation, boolean reconcile, boolean replaceIfRunning) {
     task.getClass();
     operation.getClass();
@@ -730,41 +664,32 @@ public final class WindDownManagerImpl
         // submitOperation captured, so triggers and the feature rule rebuilt in one operation
         // share a reference time.
         ScheduleRule newRule = WindDownSchedules.createRule(trigger, newSchedule, time.currentTime());
-        kot featureBuilder = (kot) featureState.G(5);
-        featureBuilder.v(featureState);
-        kot scheduleBuilder = (kot) featureSchedule.G(5);
-        scheduleBuilder.v(featureSchedule);
-        if (scheduleBuilder.c) {
-          scheduleBuilder.s();
-          scheduleBuilder.c = false;
-        }
-        ScreenFeatureSchedule updatedSchedule = (ScreenFeatureSchedule) scheduleBuilder.b;
+        ProtoBuilder featureBuilder = (ProtoBuilder) featureState.newBuilderForType();
+        featureBuilder.mergeFrom(featureState);
+        ProtoBuilder scheduleBuilder = (ProtoBuilder) featureSchedule.newBuilderForType();
+        scheduleBuilder.mergeFrom(featureSchedule);
+        scheduleBuilder.ensureMutable();
+        ScreenFeatureSchedule updatedSchedule = (ScreenFeatureSchedule) scheduleBuilder.message;
         newRule.getClass();
         updatedSchedule.rule = newRule;
         updatedSchedule.bitField0 |= 1;
-        if (featureBuilder.c) {
-          featureBuilder.s();
-          featureBuilder.c = false;
-        }
-        ScreenFeatureState updatedFeatureState = (ScreenFeatureState) featureBuilder.b;
-        ScreenFeatureSchedule builtSchedule = (ScreenFeatureSchedule) scheduleBuilder.p();
+        featureBuilder.ensureMutable();
+        ScreenFeatureState updatedFeatureState = (ScreenFeatureState) featureBuilder.message;
+        ScreenFeatureSchedule builtSchedule = (ScreenFeatureSchedule) scheduleBuilder.build();
         builtSchedule.getClass();
         updatedFeatureState.schedule = builtSchedule;
         updatedFeatureState.bitField0 |= 2;
-        return (ScreenFeatureState) featureBuilder.p();
+        return (ScreenFeatureState) featureBuilder.build();
       }
       // A rule that ruleMatches does not accept against the old schedule does not survive a
       // schedule change: the schedule field and its bit 2 are both cleared.
-      kot featureBuilder = (kot) featureState.G(5);
-      featureBuilder.v(featureState);
-      if (featureBuilder.c) {
-        featureBuilder.s();
-        featureBuilder.c = false;
-      }
-      ScreenFeatureState clearedFeatureState = (ScreenFeatureState) featureBuilder.b;
+      ProtoBuilder featureBuilder = (ProtoBuilder) featureState.newBuilderForType();
+      featureBuilder.mergeFrom(featureState);
+      featureBuilder.ensureMutable();
+      ScreenFeatureState clearedFeatureState = (ScreenFeatureState) featureBuilder.message;
       clearedFeatureState.schedule = null;
       clearedFeatureState.bitField0 &= ~2;
-      featureState = (ScreenFeatureState) featureBuilder.p();
+      featureState = (ScreenFeatureState) featureBuilder.build();
     }
     return featureState;
   }
@@ -780,13 +705,10 @@ public final class WindDownManagerImpl
       ScheduleConfig newSchedule,
       boolean updateScreenFeature,
       TimeContext time) {
-    kot stateBuilder = (kot) state.G(5);
-    stateBuilder.v(state);
-    if (stateBuilder.c) {
-      stateBuilder.s();
-      stateBuilder.c = false;
-    }
-    WindDownState updatedState = (WindDownState) stateBuilder.b;
+    ProtoBuilder stateBuilder = (ProtoBuilder) state.newBuilderForType();
+    stateBuilder.mergeFrom(state);
+    stateBuilder.ensureMutable();
+    WindDownState updatedState = (WindDownState) stateBuilder.message;
     // The trigger list is emptied first and then refilled while iterating the original state's
     // triggers, so any trigger whose rule does not match the old schedule is dropped, not copied.
     updatedState.triggers = WindDownState.z();
@@ -799,13 +721,10 @@ public final class WindDownManagerImpl
         // Only the rule of a kept trigger is replaced; every other field of the trigger is carried
         // over from the original.
         ScheduleRule newRule = WindDownSchedules.createRule(trigger, newSchedule, time.currentTime());
-        kot triggerBuilder = (kot) scheduledTrigger.G(5);
-        triggerBuilder.v(scheduledTrigger);
-        if (triggerBuilder.c) {
-          triggerBuilder.s();
-          triggerBuilder.c = false;
-        }
-        ScheduledTrigger updatedTrigger = (ScheduledTrigger) triggerBuilder.b;
+        ProtoBuilder triggerBuilder = (ProtoBuilder) scheduledTrigger.newBuilderForType();
+        triggerBuilder.mergeFrom(scheduledTrigger);
+        triggerBuilder.ensureMutable();
+        ScheduledTrigger updatedTrigger = (ScheduledTrigger) triggerBuilder.message;
         newRule.getClass();
         updatedTrigger.rule = newRule;
         updatedTrigger.bitField0 |= 1;
@@ -823,25 +742,22 @@ public final class WindDownManagerImpl
               oldSchedule,
               newSchedule,
               time);
-      if (stateBuilder.c) {
-        stateBuilder.s();
-        stateBuilder.c = false;
-      }
-      WindDownState withFeatureState = (WindDownState) stateBuilder.b;
+      stateBuilder.ensureMutable();
+      WindDownState withFeatureState = (WindDownState) stateBuilder.message;
       updatedFeatureState.getClass();
       withFeatureState.screenFeatureState = updatedFeatureState;
       withFeatureState.bitField0 |= 0x20;
     }
-    return (WindDownState) stateBuilder.p();
+    return (WindDownState) stateBuilder.build();
   }
 
   @Override
-  public final jlf pauseWindDown() {
+  public final FluentFuture pauseWindDown() {
     return runOperation(new StateTransform(this, 7));
   }
 
   @Override
-  public final jlf onTileClicked() {
+  public final FluentFuture onTileClicked() {
     if (!isSupported()) {
       ((jub)
               ((jub) logger.c())
@@ -857,53 +773,50 @@ public final class WindDownManagerImpl
   }
 
   @Override
-  public final jlf onTileListening() {
+  public final FluentFuture onTileListening() {
     if (!isSupported()) {
       TileStateSource stateSource = this.powerStateSource;
-      kot logBuilder = WindDownStateLog.DEFAULT_INSTANCE.m();
+      ProtoBuilder logBuilder = WindDownStateLog.DEFAULT_INSTANCE.m();
       WindDownStatus status = WindDownStatus.UNKNOWN;
-      if (logBuilder.c) {
-        logBuilder.s();
-        logBuilder.c = false;
-      }
-      WindDownStateLog log = (WindDownStateLog) logBuilder.b;
+      logBuilder.ensureMutable();
+      WindDownStateLog log = (WindDownStateLog) logBuilder.message;
       log.status = status.value;
       log.bitField0 |= 0x1000;
-      stateSource.publishState((WindDownStateLog) logBuilder.p());
+      stateSource.publishState((WindDownStateLog) logBuilder.build());
       return lzx.V(null);
     }
     return getPreferences().e(new TransformStep(this, 11), callbackExecutor);
   }
 
   @Override
-  public final jlf setMode(int mode) {
+  public final FluentFuture setMode(int mode) {
     return runOperation(new IntStateTransform(this, mode));
   }
 
   @Override
-  public final kdk startWindDownNow() {
+  public final ListenableFuture startWindDownNow() {
     return runOperation(new StateTransform(this, 0));
   }
 
   @Override
-  public final kdk endWindDownNow() {
+  public final ListenableFuture endWindDownNow() {
     return runOperation(new StateTransform(this, 9));
   }
 
   @Override
-  public final kdk refreshOnBoot() {
+  public final ListenableFuture refreshOnBoot() {
     return refresh();
   }
 
   @Override
-  public final kdk resumeWindDown() {
+  public final ListenableFuture resumeWindDown() {
     // Uses the fallback path: replaceIfRunning is false, and precondition or abort failures go to
     // FallbackFunction instead of failing the caller.
     return runOperationWithFallback(new StateTransform(this, 6));
   }
 
   @Override
-  public final kdk refreshOnTimeChange() {
+  public final ListenableFuture refreshOnTimeChange() {
     return refresh();
   }
 
@@ -922,49 +835,37 @@ public final class WindDownManagerImpl
     if (dnd == null) {
       dnd = DndSetting.DEFAULT_INSTANCE;
     }
-    kot settingsBuilder = (kot) settings.G(5);
-    settingsBuilder.v(settings);
-    kot dndBuilder = (kot) dnd.G(5);
-    dndBuilder.v(dnd);
+    ProtoBuilder settingsBuilder = (ProtoBuilder) settings.newBuilderForType();
+    settingsBuilder.mergeFrom(settings);
+    ProtoBuilder dndBuilder = (ProtoBuilder) dnd.newBuilderForType();
+    dndBuilder.mergeFrom(dnd);
     boolean notificationPolicyAccessGranted =
         notificationManager.isNotificationPolicyAccessGranted();
-    if (dndBuilder.c) {
-      dndBuilder.s();
-      dndBuilder.c = false;
-    }
-    DndSetting updatedDnd = (DndSetting) dndBuilder.b;
+    dndBuilder.ensureMutable();
+    DndSetting updatedDnd = (DndSetting) dndBuilder.message;
     updatedDnd.bitField0 |= 1;
     updatedDnd.enabled = notificationPolicyAccessGranted;
-    if (settingsBuilder.c) {
-      settingsBuilder.s();
-      settingsBuilder.c = false;
-    }
-    WindDownSettings withDnd = (WindDownSettings) settingsBuilder.b;
-    DndSetting builtDnd = (DndSetting) dndBuilder.p();
+    settingsBuilder.ensureMutable();
+    WindDownSettings withDnd = (WindDownSettings) settingsBuilder.message;
+    DndSetting builtDnd = (DndSetting) dndBuilder.build();
     builtDnd.getClass();
     withDnd.dnd = builtDnd;
     // Bit 1 on the settings goes with dnd, and bit 2 further down goes with screenFeature.
     withDnd.bitField0 |= 1;
-    kot screenFeatureBuilder = (kot) screenFeature.G(5);
-    screenFeatureBuilder.v(screenFeature);
+    ProtoBuilder screenFeatureBuilder = (ProtoBuilder) screenFeature.newBuilderForType();
+    screenFeatureBuilder.mergeFrom(screenFeature);
     boolean available = booleanFlag.isAvailable();
-    if (screenFeatureBuilder.c) {
-      screenFeatureBuilder.s();
-      screenFeatureBuilder.c = false;
-    }
-    ScreenFeatureSetting updatedScreenFeature = (ScreenFeatureSetting) screenFeatureBuilder.b;
+    screenFeatureBuilder.ensureMutable();
+    ScreenFeatureSetting updatedScreenFeature = (ScreenFeatureSetting) screenFeatureBuilder.message;
     updatedScreenFeature.bitField0 |= 1;
     updatedScreenFeature.enabled = available;
-    if (settingsBuilder.c) {
-      settingsBuilder.s();
-      settingsBuilder.c = false;
-    }
-    WindDownSettings withScreenFeature = (WindDownSettings) settingsBuilder.b;
-    ScreenFeatureSetting builtScreenFeature = (ScreenFeatureSetting) screenFeatureBuilder.p();
+    settingsBuilder.ensureMutable();
+    WindDownSettings withScreenFeature = (WindDownSettings) settingsBuilder.message;
+    ScreenFeatureSetting builtScreenFeature = (ScreenFeatureSetting) screenFeatureBuilder.build();
     builtScreenFeature.getClass();
     withScreenFeature.screenFeature = builtScreenFeature;
     withScreenFeature.bitField0 |= 2;
-    return (WindDownSettings) settingsBuilder.p();
+    return (WindDownSettings) settingsBuilder.build();
   }
 
   /**
@@ -991,38 +892,29 @@ public final class WindDownManagerImpl
       if (enabled && !notificationManager.isNotificationPolicyAccessGranted()) {
         throw new RuleConfigurationException();
       }
-      kot preferencesBuilder = (kot) preferences.G(5);
-      preferencesBuilder.v(preferences);
-      kot settingsBuilder = (kot) settings.G(5);
-      settingsBuilder.v(settings);
-      kot dndBuilder = (kot) dnd.G(5);
-      dndBuilder.v(dnd);
-      if (dndBuilder.c) {
-        dndBuilder.s();
-        dndBuilder.c = false;
-      }
-      DndSetting updatedDnd = (DndSetting) dndBuilder.b;
+      ProtoBuilder preferencesBuilder = (ProtoBuilder) preferences.newBuilderForType();
+      preferencesBuilder.mergeFrom(preferences);
+      ProtoBuilder settingsBuilder = (ProtoBuilder) settings.newBuilderForType();
+      settingsBuilder.mergeFrom(settings);
+      ProtoBuilder dndBuilder = (ProtoBuilder) dnd.newBuilderForType();
+      dndBuilder.mergeFrom(dnd);
+      dndBuilder.ensureMutable();
+      DndSetting updatedDnd = (DndSetting) dndBuilder.message;
       updatedDnd.bitField0 |= 1;
       updatedDnd.enabled = enabled;
-      if (settingsBuilder.c) {
-        settingsBuilder.s();
-        settingsBuilder.c = false;
-      }
-      WindDownSettings updatedSettings = (WindDownSettings) settingsBuilder.b;
-      DndSetting builtDnd = (DndSetting) dndBuilder.p();
+      settingsBuilder.ensureMutable();
+      WindDownSettings updatedSettings = (WindDownSettings) settingsBuilder.message;
+      DndSetting builtDnd = (DndSetting) dndBuilder.build();
       builtDnd.getClass();
       updatedSettings.dnd = builtDnd;
       updatedSettings.bitField0 |= 1;
-      if (preferencesBuilder.c) {
-        preferencesBuilder.s();
-        preferencesBuilder.c = false;
-      }
-      WindDownPreferences updatedPreferences = (WindDownPreferences) preferencesBuilder.b;
-      WindDownSettings builtSettings = (WindDownSettings) settingsBuilder.p();
+      preferencesBuilder.ensureMutable();
+      WindDownPreferences updatedPreferences = (WindDownPreferences) preferencesBuilder.message;
+      WindDownSettings builtSettings = (WindDownSettings) settingsBuilder.build();
       builtSettings.getClass();
       updatedPreferences.settings = builtSettings;
       updatedPreferences.bitField0 |= 8;
-      return (WindDownPreferences) preferencesBuilder.p();
+      return (WindDownPreferences) preferencesBuilder.build();
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -1053,39 +945,30 @@ public final class WindDownManagerImpl
     } else {
       dimmingState = 1;
     }
-    kot preferencesBuilder = (kot) preferences.G(5);
-    preferencesBuilder.v(preferences);
-    kot settingsBuilder = (kot) settings.G(5);
-    settingsBuilder.v(settings);
-    kot dimmingBuilder = (kot) dimming.G(5);
-    dimmingBuilder.v(dimming);
-    if (dimmingBuilder.c) {
-      dimmingBuilder.s();
-      dimmingBuilder.c = false;
-    }
-    WallpaperDimmingSetting updatedDimming = (WallpaperDimmingSetting) dimmingBuilder.b;
+    ProtoBuilder preferencesBuilder = (ProtoBuilder) preferences.newBuilderForType();
+    preferencesBuilder.mergeFrom(preferences);
+    ProtoBuilder settingsBuilder = (ProtoBuilder) settings.newBuilderForType();
+    settingsBuilder.mergeFrom(settings);
+    ProtoBuilder dimmingBuilder = (ProtoBuilder) dimming.newBuilderForType();
+    dimmingBuilder.mergeFrom(dimming);
+    dimmingBuilder.ensureMutable();
+    WallpaperDimmingSetting updatedDimming = (WallpaperDimmingSetting) dimmingBuilder.message;
     dimmingState--;
     updatedDimming.state = dimmingState;
     updatedDimming.bitField0 |= 1;
-    if (settingsBuilder.c) {
-      settingsBuilder.s();
-      settingsBuilder.c = false;
-    }
-    WindDownSettings updatedSettings = (WindDownSettings) settingsBuilder.b;
-    WallpaperDimmingSetting builtDimming = (WallpaperDimmingSetting) dimmingBuilder.p();
+    settingsBuilder.ensureMutable();
+    WindDownSettings updatedSettings = (WindDownSettings) settingsBuilder.message;
+    WallpaperDimmingSetting builtDimming = (WallpaperDimmingSetting) dimmingBuilder.build();
     builtDimming.getClass();
     updatedSettings.dimming = builtDimming;
     updatedSettings.bitField0 |= 0x10;
-    if (preferencesBuilder.c) {
-      preferencesBuilder.s();
-      preferencesBuilder.c = false;
-    }
-    WindDownPreferences updatedPreferences = (WindDownPreferences) preferencesBuilder.b;
-    WindDownSettings builtSettings = (WindDownSettings) settingsBuilder.p();
+    preferencesBuilder.ensureMutable();
+    WindDownPreferences updatedPreferences = (WindDownPreferences) preferencesBuilder.message;
+    WindDownSettings builtSettings = (WindDownSettings) settingsBuilder.build();
     builtSettings.getClass();
     updatedPreferences.settings = builtSettings;
     updatedPreferences.bitField0 |= 8;
-    return (WindDownPreferences) preferencesBuilder.p();
+    return (WindDownPreferences) preferencesBuilder.build();
   }
 
   /**
@@ -1100,27 +983,21 @@ public final class WindDownManagerImpl
     if (scheduleMessage == null) {
       scheduleMessage = ScheduleConfig.DEFAULT_INSTANCE;
     }
-    kot scheduleBuilder = (kot) scheduleMessage.G(5);
-    scheduleBuilder.v(scheduleMessage);
-    if (scheduleBuilder.c) {
-      scheduleBuilder.s();
-      scheduleBuilder.c = false;
-    }
-    ScheduleConfig updatedSchedule = (ScheduleConfig) scheduleBuilder.b;
+    ProtoBuilder scheduleBuilder = (ProtoBuilder) scheduleMessage.newBuilderForType();
+    scheduleBuilder.mergeFrom(scheduleMessage);
+    scheduleBuilder.ensureMutable();
+    ScheduleConfig updatedSchedule = (ScheduleConfig) scheduleBuilder.message;
     updatedSchedule.bitField0 |= 1;
     updatedSchedule.enabled = enabled;
-    ScheduleConfig newSchedule = (ScheduleConfig) scheduleBuilder.p();
+    ScheduleConfig newSchedule = (ScheduleConfig) scheduleBuilder.build();
     WindDownState state = preferences.state;
     if (state == null) {
       state = WindDownState.DEFAULT_INSTANCE;
     }
-    kot preferencesBuilder = (kot) preferences.G(5);
-    preferencesBuilder.v(preferences);
-    if (preferencesBuilder.c) {
-      preferencesBuilder.s();
-      preferencesBuilder.c = false;
-    }
-    WindDownPreferences withSchedule = (WindDownPreferences) preferencesBuilder.b;
+    ProtoBuilder preferencesBuilder = (ProtoBuilder) preferences.newBuilderForType();
+    preferencesBuilder.mergeFrom(preferences);
+    preferencesBuilder.ensureMutable();
+    WindDownPreferences withSchedule = (WindDownPreferences) preferencesBuilder.message;
     newSchedule.getClass();
     withSchedule.schedule = newSchedule;
     withSchedule.bitField0 |= 4;
@@ -1132,11 +1009,8 @@ public final class WindDownManagerImpl
         WindDownSettings settings = preferences.settings;
         WindDownSettings refreshedSettings =
             withRefreshedSettings(settings == null ? WindDownSettings.DEFAULT_INSTANCE : settings);
-        if (preferencesBuilder.c) {
-          preferencesBuilder.s();
-          preferencesBuilder.c = false;
-        }
-        WindDownPreferences withSettings = (WindDownPreferences) preferencesBuilder.b;
+        preferencesBuilder.ensureMutable();
+        WindDownPreferences withSettings = (WindDownPreferences) preferencesBuilder.message;
         refreshedSettings.getClass();
         withSettings.settings = refreshedSettings;
         withSettings.bitField0 |= 8;
@@ -1151,11 +1025,8 @@ public final class WindDownManagerImpl
         int sameTrigger = WindDownEnums.triggerFromNumber(triggerValue);
         if (sameTrigger == 0 || sameTrigger != 3) {
           int defaultTrigger = WindDownSchedules.DEFAULT_TRIGGER;
-          if (preferencesBuilder.c) {
-            preferencesBuilder.s();
-            preferencesBuilder.c = false;
-          }
-          WindDownPreferences withTrigger = (WindDownPreferences) preferencesBuilder.b;
+          preferencesBuilder.ensureMutable();
+          WindDownPreferences withTrigger = (WindDownPreferences) preferencesBuilder.message;
           int triggerNumber = defaultTrigger - 1;
           // The guard only runs after triggerNumber was computed, and the value is still unused at
           // that point, so a zero default throws before anything is stored.
@@ -1169,7 +1040,7 @@ public final class WindDownManagerImpl
       // Read from the builder, not from the input, so this check sees the trigger after the
       // normalisation above.
       int currentTrigger =
-          WindDownEnums.triggerFromNumber(((WindDownPreferences) preferencesBuilder.b).trigger);
+          WindDownEnums.triggerFromNumber(((WindDownPreferences) preferencesBuilder.message).trigger);
       // A trigger reported as 3 while power triggers are unsupported is reset to stored value 1
       // and a warning is logged, so a device that lost support falls back instead of keeping a
       // trigger it cannot serve.
@@ -1182,11 +1053,8 @@ public final class WindDownManagerImpl
                         587,
                         "WindDownManagerImpl.java"))
             .q("Power trigger no longer supported. Revert to automatic schedule");
-        if (preferencesBuilder.c) {
-          preferencesBuilder.s();
-          preferencesBuilder.c = false;
-        }
-        WindDownPreferences withTrigger = (WindDownPreferences) preferencesBuilder.b;
+        preferencesBuilder.ensureMutable();
+        WindDownPreferences withTrigger = (WindDownPreferences) preferencesBuilder.message;
         withTrigger.trigger = 1;
         withTrigger.bitField0 |= 0x40;
       }
@@ -1199,7 +1067,7 @@ public final class WindDownManagerImpl
           oldScheduleMessage == null ? ScheduleConfig.DEFAULT_INSTANCE : oldScheduleMessage;
       // The screen-feature flag comes from the builder, so a settings refresh done just above
       // decides whether the feature rule is rebuilt.
-      WindDownSettings currentSettings = ((WindDownPreferences) preferencesBuilder.b).settings;
+      WindDownSettings currentSettings = ((WindDownPreferences) preferencesBuilder.message).settings;
       ScreenFeatureSetting screenFeature =
           (currentSettings == null ? WindDownSettings.DEFAULT_INSTANCE : currentSettings)
               .screenFeature;
@@ -1212,55 +1080,40 @@ public final class WindDownManagerImpl
               (screenFeature == null ? ScreenFeatureSetting.DEFAULT_INSTANCE : screenFeature)
                   .enabled,
               time);
-      if (preferencesBuilder.c) {
-        preferencesBuilder.s();
-        preferencesBuilder.c = false;
-      }
-      WindDownPreferences withState = (WindDownPreferences) preferencesBuilder.b;
+      preferencesBuilder.ensureMutable();
+      WindDownPreferences withState = (WindDownPreferences) preferencesBuilder.message;
       newState.getClass();
       withState.state = newState;
       withState.bitField0 |= 2;
     } else {
-      kot stateBuilder = (kot) state.G(5);
-      stateBuilder.v(state);
-      if (stateBuilder.c) {
-        stateBuilder.s();
-        stateBuilder.c = false;
-      }
-      ((WindDownState) stateBuilder.b).triggers = WindDownState.z();
+      ProtoBuilder stateBuilder = (ProtoBuilder) state.newBuilderForType();
+      stateBuilder.mergeFrom(state);
+      stateBuilder.ensureMutable();
+      ((WindDownState) stateBuilder.message).triggers = WindDownState.z();
       koy featureState = state.screenFeatureState;
       if (featureState == null) {
         featureState = ScreenFeatureState.DEFAULT_INSTANCE;
       }
-      kot featureBuilder = (kot) featureState.G(5);
-      featureBuilder.v(featureState);
-      if (featureBuilder.c) {
-        featureBuilder.s();
-        featureBuilder.c = false;
-      }
-      ScreenFeatureState clearedFeatureState = (ScreenFeatureState) featureBuilder.b;
+      ProtoBuilder featureBuilder = (ProtoBuilder) featureState.newBuilderForType();
+      featureBuilder.mergeFrom(featureState);
+      featureBuilder.ensureMutable();
+      ScreenFeatureState clearedFeatureState = (ScreenFeatureState) featureBuilder.message;
       clearedFeatureState.schedule = null;
       clearedFeatureState.bitField0 &= ~2;
-      if (stateBuilder.c) {
-        stateBuilder.s();
-        stateBuilder.c = false;
-      }
-      WindDownState withFeatureState = (WindDownState) stateBuilder.b;
-      ScreenFeatureState builtFeatureState = (ScreenFeatureState) featureBuilder.p();
+      stateBuilder.ensureMutable();
+      WindDownState withFeatureState = (WindDownState) stateBuilder.message;
+      ScreenFeatureState builtFeatureState = (ScreenFeatureState) featureBuilder.build();
       builtFeatureState.getClass();
       withFeatureState.screenFeatureState = builtFeatureState;
       withFeatureState.bitField0 |= 0x20;
-      if (preferencesBuilder.c) {
-        preferencesBuilder.s();
-        preferencesBuilder.c = false;
-      }
-      WindDownPreferences withState = (WindDownPreferences) preferencesBuilder.b;
-      WindDownState builtState = (WindDownState) stateBuilder.p();
+      preferencesBuilder.ensureMutable();
+      WindDownPreferences withState = (WindDownPreferences) preferencesBuilder.message;
+      WindDownState builtState = (WindDownState) stateBuilder.build();
       builtState.getClass();
       withState.state = builtState;
       withState.bitField0 |= 2;
     }
-    return (WindDownPreferences) preferencesBuilder.p();
+    return (WindDownPreferences) preferencesBuilder.build();
   }
 
   /**
@@ -1274,23 +1127,17 @@ public final class WindDownManagerImpl
       TimeContext time,
       ScheduleTrigger trigger,
       ChangeSource source) {
-    kot preferencesBuilder = (kot) preferences.G(5);
-    preferencesBuilder.v(preferences);
+    ProtoBuilder preferencesBuilder = (ProtoBuilder) preferences.newBuilderForType();
+    preferencesBuilder.mergeFrom(preferences);
     if (trigger == ScheduleTrigger.AUTOMATIC_SCHEDULE) {
-      if (preferencesBuilder.c) {
-        preferencesBuilder.s();
-        preferencesBuilder.c = false;
-      }
-      WindDownPreferences withTrigger = (WindDownPreferences) preferencesBuilder.b;
+      preferencesBuilder.ensureMutable();
+      WindDownPreferences withTrigger = (WindDownPreferences) preferencesBuilder.message;
       withTrigger.trigger = 1;
       withTrigger.bitField0 |= 0x40;
     } else if (trigger == ScheduleTrigger.CHARGING_SCHEDULE) {
       if (isPowerTriggerSupported()) {
-        if (preferencesBuilder.c) {
-          preferencesBuilder.s();
-          preferencesBuilder.c = false;
-        }
-        WindDownPreferences withTrigger = (WindDownPreferences) preferencesBuilder.b;
+        preferencesBuilder.ensureMutable();
+        WindDownPreferences withTrigger = (WindDownPreferences) preferencesBuilder.message;
         withTrigger.trigger = 2;
         withTrigger.bitField0 |= 0x40;
       } else {
@@ -1307,7 +1154,7 @@ public final class WindDownManagerImpl
     // The preferences carrying the new trigger are passed on as the input, so the enable path
     // reads the updated trigger when normalising and matching rules.
     return transformPreferencesToSetWindDownDailyScheduleEnabled(
-        (WindDownPreferences) preferencesBuilder.p(),
+        (WindDownPreferences) preferencesBuilder.build(),
         time,
         WindDownSchedules.isEnablingTrigger(trigger),
         source);
@@ -1360,17 +1207,14 @@ public final class WindDownManagerImpl
     if (dimmingState == 0) {
       dimmingState = 1;
     }
-    kot logBuilder = WindDownStateLog.DEFAULT_INSTANCE.m();
-    kot scheduleLogBuilder = ScheduleLog.DEFAULT_INSTANCE.m();
+    ProtoBuilder logBuilder = WindDownStateLog.DEFAULT_INSTANCE.m();
+    ProtoBuilder scheduleLogBuilder = ScheduleLog.DEFAULT_INSTANCE.m();
     kyf startTime = schedule.startTime;
     if (startTime == null) {
       startTime = kyf.e;
     }
-    if (scheduleLogBuilder.c) {
-      scheduleLogBuilder.s();
-      scheduleLogBuilder.c = false;
-    }
-    ScheduleLog scheduleLog = (ScheduleLog) scheduleLogBuilder.b;
+    scheduleLogBuilder.ensureMutable();
+    ScheduleLog scheduleLog = (ScheduleLog) scheduleLogBuilder.message;
     startTime.getClass();
     scheduleLog.startTime = startTime;
     // The bitField0 value after setting bit 1 is kept, and bit 2 is added to it when the end time
@@ -1384,21 +1228,15 @@ public final class WindDownManagerImpl
     scheduleLog.endTime = endTime;
     scheduleLog.bitField0 = scheduleLogBits | 2;
     scheduleLogBuilder.W(new kpf(schedule.days, ScheduleConfig.DAYS_CONVERTER));
-    if (logBuilder.c) {
-      logBuilder.s();
-      logBuilder.c = false;
-    }
-    WindDownStateLog withSchedule = (WindDownStateLog) logBuilder.b;
-    ScheduleLog builtScheduleLog = (ScheduleLog) scheduleLogBuilder.p();
+    logBuilder.ensureMutable();
+    WindDownStateLog withSchedule = (WindDownStateLog) logBuilder.message;
+    ScheduleLog builtScheduleLog = (ScheduleLog) scheduleLogBuilder.build();
     builtScheduleLog.getClass();
     withSchedule.schedule = builtScheduleLog;
     withSchedule.bitField0 |= 0x10;
     ScheduleTrigger trigger = WindDownSchedules.triggerOf(preferences);
-    if (logBuilder.c) {
-      logBuilder.s();
-      logBuilder.c = false;
-    }
-    WindDownStateLog withTrigger = (WindDownStateLog) logBuilder.b;
+    logBuilder.ensureMutable();
+    WindDownStateLog withTrigger = (WindDownStateLog) logBuilder.message;
     withTrigger.trigger = trigger.value;
     int triggerBits = withTrigger.bitField0;
     // themeSupport starts at 4 and becomes 3 when the theme manager is unavailable; the later
@@ -1408,11 +1246,8 @@ public final class WindDownManagerImpl
     WindDownSettings dndSettings = preferences.settings;
     DndSetting dnd = (dndSettings == null ? WindDownSettings.DEFAULT_INSTANCE : dndSettings).dnd;
     boolean dndEnabled = (dnd == null ? DndSetting.DEFAULT_INSTANCE : dnd).enabled;
-    if (logBuilder.c) {
-      logBuilder.s();
-      logBuilder.c = false;
-    }
-    WindDownStateLog withDnd = (WindDownStateLog) logBuilder.b;
+    logBuilder.ensureMutable();
+    WindDownStateLog withDnd = (WindDownStateLog) logBuilder.message;
     withDnd.bitField0 |= 0x20;
     withDnd.dndEnabled = dndEnabled;
     WindDownSettings featureSettings = preferences.settings;
@@ -1421,21 +1256,15 @@ public final class WindDownManagerImpl
             .screenFeature;
     boolean screenFeatureEnabled =
         (screenFeature == null ? ScreenFeatureSetting.DEFAULT_INSTANCE : screenFeature).enabled;
-    if (logBuilder.c) {
-      logBuilder.s();
-      logBuilder.c = false;
-    }
-    WindDownStateLog withScreenFeature = (WindDownStateLog) logBuilder.b;
+    logBuilder.ensureMutable();
+    WindDownStateLog withScreenFeature = (WindDownStateLog) logBuilder.message;
     withScreenFeature.bitField0 |= 0x40;
     withScreenFeature.screenFeatureEnabled = screenFeatureEnabled;
     // Bit 0x80 goes with scheduleCustomized, and bit 0x100 is added with the onboarding step,
     // using the saved bit value.
     boolean customized = ScheduleChecks.isCustomized(preferences);
-    if (logBuilder.c) {
-      logBuilder.s();
-      logBuilder.c = false;
-    }
-    WindDownStateLog withOnboarding = (WindDownStateLog) logBuilder.b;
+    logBuilder.ensureMutable();
+    WindDownStateLog withOnboarding = (WindDownStateLog) logBuilder.message;
     int onboardingBits = withOnboarding.bitField0 |= 0x80;
     withOnboarding.scheduleCustomized = customized;
     onboardingLogStep--;
@@ -1456,7 +1285,7 @@ public final class WindDownManagerImpl
         scheduleTypeLog = 2;
         break;
     }
-    WindDownStateLog withScheduleType = (WindDownStateLog) logBuilder.b;
+    WindDownStateLog withScheduleType = (WindDownStateLog) logBuilder.message;
     scheduleTypeLog--;
     withScheduleType.scheduleType = scheduleTypeLog;
     withScheduleType.bitField0 |= 2;
@@ -1486,11 +1315,8 @@ public final class WindDownManagerImpl
         logStatus = WindDownStatus.UNKNOWN;
         break;
     }
-    if (logBuilder.c) {
-      logBuilder.s();
-      logBuilder.c = false;
-    }
-    WindDownStateLog withStatus = (WindDownStateLog) logBuilder.b;
+    logBuilder.ensureMutable();
+    WindDownStateLog withStatus = (WindDownStateLog) logBuilder.message;
     withStatus.status = logStatus.value;
     withStatus.bitField0 |= 0x1000;
     WindDownState stateForOverride = preferences.state;
@@ -1515,11 +1341,8 @@ public final class WindDownManagerImpl
     } else {
       enteredFromCharging = false;
     }
-    if (logBuilder.c) {
-      logBuilder.s();
-      logBuilder.c = false;
-    }
-    WindDownStateLog withEntryPoint = (WindDownStateLog) logBuilder.b;
+    logBuilder.ensureMutable();
+    WindDownStateLog withEntryPoint = (WindDownStateLog) logBuilder.message;
     withEntryPoint.bitField0 |= 0x4000;
     withEntryPoint.enteredFromCharging = enteredFromCharging;
     int scheduleVariant;
@@ -1529,11 +1352,8 @@ public final class WindDownManagerImpl
     } else {
       scheduleVariant = 2;
     }
-    if (logBuilder.c) {
-      logBuilder.s();
-      logBuilder.c = false;
-    }
-    WindDownStateLog withVariant = (WindDownStateLog) logBuilder.b;
+    logBuilder.ensureMutable();
+    WindDownStateLog withVariant = (WindDownStateLog) logBuilder.message;
     scheduleVariant--;
     withVariant.scheduleVariant = scheduleVariant;
     int variantBits = withVariant.bitField0 |= 0x10000;
@@ -1554,11 +1374,8 @@ public final class WindDownManagerImpl
     if (true != batteryStatus.isAvailable()) {
       themeSupport = 3;
     }
-    if (logBuilder.c) {
-      logBuilder.s();
-      logBuilder.c = false;
-    }
-    WindDownStateLog withThemeSupport = (WindDownStateLog) logBuilder.b;
+    logBuilder.ensureMutable();
+    WindDownStateLog withThemeSupport = (WindDownStateLog) logBuilder.message;
     themeSupport--;
     withThemeSupport.themeSupport = themeSupport;
     withThemeSupport.bitField0 |= 0x20000;
@@ -1619,7 +1436,7 @@ public final class WindDownManagerImpl
           Instant pauseEnd = kwf.h(lastTimestamp == null ? krj.c : lastTimestamp);
           if (nextEnd.isPresent()) {
             Instant scheduleEnd = ((LocalDateTime) nextEnd.get()).atZone(time.zone).toInstant();
-            kot transitionBuilder = WindDownTransition.DEFAULT_INSTANCE.m();
+            ProtoBuilder transitionBuilder = WindDownTransition.DEFAULT_INSTANCE.m();
             // The earlier of the two moments wins. For example, a pause ending at 23:30 with the
             // schedule ending at 07:00 the next day logs IN_WIND_DOWN at 23:30. If the schedule
             // instead ends at 23:00, the log shows NOT_IN_WIND_DOWN at 23:00.
@@ -1627,47 +1444,35 @@ public final class WindDownManagerImpl
                 pauseEnd.isAfter(scheduleEnd)
                     ? WindDownStatus.NOT_IN_WIND_DOWN
                     : WindDownStatus.IN_WIND_DOWN;
-            if (transitionBuilder.c) {
-              transitionBuilder.s();
-              transitionBuilder.c = false;
-            }
-            WindDownTransition withNextStatus = (WindDownTransition) transitionBuilder.b;
+            transitionBuilder.ensureMutable();
+            WindDownTransition withNextStatus = (WindDownTransition) transitionBuilder.message;
             withNextStatus.status = nextStatus.value;
             withNextStatus.bitField0 |= 1;
             krj transitionTime =
                 kwf.f(true == pauseEnd.isAfter(scheduleEnd) ? scheduleEnd : pauseEnd);
-            if (transitionBuilder.c) {
-              transitionBuilder.s();
-              transitionBuilder.c = false;
-            }
-            WindDownTransition withTime = (WindDownTransition) transitionBuilder.b;
+            transitionBuilder.ensureMutable();
+            WindDownTransition withTime = (WindDownTransition) transitionBuilder.message;
             transitionTime.getClass();
             withTime.time = transitionTime;
             withTime.bitField0 |= 2;
-            nextTransition = Optional.of((WindDownTransition) transitionBuilder.p());
+            nextTransition = Optional.of((WindDownTransition) transitionBuilder.build());
             break;
           }
           // With no upcoming schedule end, the only known transition is the pause ending, so
           // IN_WIND_DOWN at the pause end is logged.
-          kot transitionBuilder = WindDownTransition.DEFAULT_INSTANCE.m();
+          ProtoBuilder transitionBuilder = WindDownTransition.DEFAULT_INSTANCE.m();
           WindDownStatus nextStatus = WindDownStatus.IN_WIND_DOWN;
-          if (transitionBuilder.c) {
-            transitionBuilder.s();
-            transitionBuilder.c = false;
-          }
-          WindDownTransition withNextStatus = (WindDownTransition) transitionBuilder.b;
+          transitionBuilder.ensureMutable();
+          WindDownTransition withNextStatus = (WindDownTransition) transitionBuilder.message;
           withNextStatus.status = nextStatus.value;
           withNextStatus.bitField0 |= 1;
           krj transitionTime = kwf.f(pauseEnd);
-          if (transitionBuilder.c) {
-            transitionBuilder.s();
-            transitionBuilder.c = false;
-          }
-          WindDownTransition withTime = (WindDownTransition) transitionBuilder.b;
+          transitionBuilder.ensureMutable();
+          WindDownTransition withTime = (WindDownTransition) transitionBuilder.message;
           transitionTime.getClass();
           withTime.time = transitionTime;
           withTime.bitField0 |= 2;
-          nextTransition = Optional.of((WindDownTransition) transitionBuilder.p());
+          nextTransition = Optional.of((WindDownTransition) transitionBuilder.build());
           break;
         }
       default:
@@ -1683,25 +1488,22 @@ public final class WindDownManagerImpl
         || scheduleTypeNumber != 3) {
       int scheduleSource = ScheduleChecks.sourceFromNumber(schedule.scheduleSource);
       if (scheduleSource == 0 || scheduleSource != 3) {
-        return (WindDownStateLog) logBuilder.p();
+        return (WindDownStateLog) logBuilder.build();
       }
     }
-    if (logBuilder.c) {
-      logBuilder.s();
-      logBuilder.c = false;
-    }
-    WindDownStateLog withLegacyFlag = (WindDownStateLog) logBuilder.b;
+    logBuilder.ensureMutable();
+    WindDownStateLog withLegacyFlag = (WindDownStateLog) logBuilder.message;
     withLegacyFlag.bitField0 |= 0x8000;
     withLegacyFlag.legacyCustomSchedule = true;
-    return (WindDownStateLog) logBuilder.p();
+    return (WindDownStateLog) logBuilder.build();
   }
 
-  public final jlf updateNotification(WindDownPreferences preferences, TimeContext time) {
+  public final FluentFuture updateNotification(WindDownPreferences preferences, TimeContext time) {
     return scheduleUpdater.update(preferences, time);
   }
 
   @Override
-  public final jlf refresh() {
+  public final FluentFuture refresh() {
     FeatureTriggers triggers = FeatureTriggers.of(FeatureTrigger.UNSPECIFIED_FEATURE_TRIGGER);
     ValueStateTransform operation = new ValueStateTransform(this, triggers, 9);
     return submitOperation(new AsyncStep(this, 14), operation, true, true);
@@ -1712,7 +1514,7 @@ public final class WindDownManagerImpl
    * applies them as a user-triggered change. The logging happens synchronously before
    * applyPreferences is called, so the event is recorded even if applying later fails.
    */
-  public final jlf applyTriggerPreference(
+  public final FluentFuture applyTriggerPreference(
       WindDownPreferences preferences,
       TimeContext time,
       ScheduleTrigger trigger,
@@ -1727,16 +1529,13 @@ public final class WindDownManagerImpl
     // A change in schedule.enabled is logged as one WIND_DOWN_ENABLED_EVENT with old and new
     // payloads. Only when it did not change does logPreferenceChanges run.
     if (wasEnabled != isEnabled) {
-      kot oldDetailsBuilder = EnabledChangeDetails.DEFAULT_INSTANCE.m();
-      kot oldStateBuilder = EnabledStateDetails.DEFAULT_INSTANCE.m();
+      ProtoBuilder oldDetailsBuilder = EnabledChangeDetails.DEFAULT_INSTANCE.m();
+      ProtoBuilder oldStateBuilder = EnabledStateDetails.DEFAULT_INSTANCE.m();
       // EnabledStates.fromBoolean is stored minus one, the same offset used for the other enum
       // fields in this class.
       int oldState = EnabledStates.fromBoolean(wasEnabled);
-      if (oldStateBuilder.c) {
-        oldStateBuilder.s();
-        oldStateBuilder.c = false;
-      }
-      EnabledStateDetails oldStateDetails = (EnabledStateDetails) oldStateBuilder.b;
+      oldStateBuilder.ensureMutable();
+      EnabledStateDetails oldStateDetails = (EnabledStateDetails) oldStateBuilder.message;
       oldState--;
       oldStateDetails.state = oldState;
       int oldStateBits = oldStateDetails.bitField0;
@@ -1744,32 +1543,23 @@ public final class WindDownManagerImpl
       // substitution for the old trigger.
       int defaultTrigger = 1;
       oldStateDetails.bitField0 = oldStateBits | 1;
-      if (oldDetailsBuilder.c) {
-        oldDetailsBuilder.s();
-        oldDetailsBuilder.c = false;
-      }
-      EnabledChangeDetails oldDetails = (EnabledChangeDetails) oldDetailsBuilder.b;
-      EnabledStateDetails builtOldState = (EnabledStateDetails) oldStateBuilder.p();
+      oldDetailsBuilder.ensureMutable();
+      EnabledChangeDetails oldDetails = (EnabledChangeDetails) oldDetailsBuilder.message;
+      EnabledStateDetails builtOldState = (EnabledStateDetails) oldStateBuilder.build();
       builtOldState.getClass();
       oldDetails.enabledState = builtOldState;
       oldDetails.bitField0 |= 2;
-      kot newDetailsBuilder = EnabledChangeDetails.DEFAULT_INSTANCE.m();
-      kot newStateBuilder = EnabledStateDetails.DEFAULT_INSTANCE.m();
+      ProtoBuilder newDetailsBuilder = EnabledChangeDetails.DEFAULT_INSTANCE.m();
+      ProtoBuilder newStateBuilder = EnabledStateDetails.DEFAULT_INSTANCE.m();
       int newState = EnabledStates.fromBoolean(isEnabled);
-      if (newStateBuilder.c) {
-        newStateBuilder.s();
-        newStateBuilder.c = false;
-      }
-      EnabledStateDetails newStateDetails = (EnabledStateDetails) newStateBuilder.b;
+      newStateBuilder.ensureMutable();
+      EnabledStateDetails newStateDetails = (EnabledStateDetails) newStateBuilder.message;
       newState--;
       newStateDetails.state = newState;
       newStateDetails.bitField0 |= 1;
-      if (newDetailsBuilder.c) {
-        newDetailsBuilder.s();
-        newDetailsBuilder.c = false;
-      }
-      EnabledChangeDetails newDetails = (EnabledChangeDetails) newDetailsBuilder.b;
-      EnabledStateDetails builtNewState = (EnabledStateDetails) newStateBuilder.p();
+      newDetailsBuilder.ensureMutable();
+      EnabledChangeDetails newDetails = (EnabledChangeDetails) newDetailsBuilder.message;
+      EnabledStateDetails builtNewState = (EnabledStateDetails) newStateBuilder.build();
       builtNewState.getClass();
       newDetails.enabledState = builtNewState;
       newDetails.bitField0 |= 2;
@@ -1780,50 +1570,38 @@ public final class WindDownManagerImpl
         int oldTrigger = WindDownEnums.triggerFromNumber(preferences.trigger);
         TriggerDetails oldTriggerDetails =
             WindDownAnalyticsLogger.triggerDetailsFor(oldTrigger == 0 ? 1 : oldTrigger);
-        if (oldDetailsBuilder.c) {
-          oldDetailsBuilder.s();
-          oldDetailsBuilder.c = false;
-        }
-        EnabledChangeDetails oldWithTrigger = (EnabledChangeDetails) oldDetailsBuilder.b;
+        oldDetailsBuilder.ensureMutable();
+        EnabledChangeDetails oldWithTrigger = (EnabledChangeDetails) oldDetailsBuilder.message;
         oldTriggerDetails.getClass();
         oldWithTrigger.triggerDetails = oldTriggerDetails;
         oldWithTrigger.bitField0 |= 4;
         int newTrigger = WindDownEnums.triggerFromNumber(updated.trigger);
         TriggerDetails newTriggerDetails =
             WindDownAnalyticsLogger.triggerDetailsFor(newTrigger != 0 ? newTrigger : defaultTrigger);
-        if (newDetailsBuilder.c) {
-          newDetailsBuilder.s();
-          newDetailsBuilder.c = false;
-        }
-        EnabledChangeDetails newWithTrigger = (EnabledChangeDetails) newDetailsBuilder.b;
+        newDetailsBuilder.ensureMutable();
+        EnabledChangeDetails newWithTrigger = (EnabledChangeDetails) newDetailsBuilder.message;
         newTriggerDetails.getClass();
         newWithTrigger.triggerDetails = newTriggerDetails;
         newWithTrigger.bitField0 |= 4;
       }
       EventLogger eventLogger = analytics.eventLogger;
       EventType eventType = EventType.WIND_DOWN_ENABLED_EVENT;
-      kot oldPayloadBuilder = EventPayload.DEFAULT_INSTANCE.m();
-      if (oldPayloadBuilder.c) {
-        oldPayloadBuilder.s();
-        oldPayloadBuilder.c = false;
-      }
-      EventPayload oldPayloadMessage = (EventPayload) oldPayloadBuilder.b;
-      EnabledChangeDetails builtOldDetails = (EnabledChangeDetails) oldDetailsBuilder.p();
+      ProtoBuilder oldPayloadBuilder = EventPayload.DEFAULT_INSTANCE.m();
+      oldPayloadBuilder.ensureMutable();
+      EventPayload oldPayloadMessage = (EventPayload) oldPayloadBuilder.message;
+      EnabledChangeDetails builtOldDetails = (EnabledChangeDetails) oldDetailsBuilder.build();
       builtOldDetails.getClass();
       oldPayloadMessage.details = builtOldDetails;
       oldPayloadMessage.bitField0 |= 4;
-      EventPayload oldPayload = (EventPayload) oldPayloadBuilder.p();
-      kot newPayloadBuilder = EventPayload.DEFAULT_INSTANCE.m();
-      if (newPayloadBuilder.c) {
-        newPayloadBuilder.s();
-        newPayloadBuilder.c = false;
-      }
-      EventPayload newPayloadMessage = (EventPayload) newPayloadBuilder.b;
-      EnabledChangeDetails builtNewDetails = (EnabledChangeDetails) newDetailsBuilder.p();
+      EventPayload oldPayload = (EventPayload) oldPayloadBuilder.build();
+      ProtoBuilder newPayloadBuilder = EventPayload.DEFAULT_INSTANCE.m();
+      newPayloadBuilder.ensureMutable();
+      EventPayload newPayloadMessage = (EventPayload) newPayloadBuilder.message;
+      EnabledChangeDetails builtNewDetails = (EnabledChangeDetails) newDetailsBuilder.build();
       builtNewDetails.getClass();
       newPayloadMessage.details = builtNewDetails;
       newPayloadMessage.bitField0 |= 4;
-      EventPayload newPayload = (EventPayload) newPayloadBuilder.p();
+      EventPayload newPayload = (EventPayload) newPayloadBuilder.build();
       EventTag tag =
           triggerChanged
               ? WindDownAnalyticsLogger.TRIGGER_CHANGED_TAG
@@ -1835,7 +1613,7 @@ public final class WindDownManagerImpl
     return applyPreferences(updated, time, source, FeatureTriggers.of(FeatureTrigger.FROM_USER));
   }
 
-  public final jlf applyPreferences(
+  public final FluentFuture applyPreferences(
       WindDownPreferences preferences,
       TimeContext time,
       ChangeSource source,
@@ -1847,12 +1625,12 @@ public final class WindDownManagerImpl
         .f(new ZoneTransformStep(this, time, 12), callbackExecutor);
   }
 
-  public final jlf runOperation(PreferencesOperation operation) {
+  public final FluentFuture runOperation(PreferencesOperation operation) {
     // The default for callers: reconcile and replaceIfRunning are both true.
     return runOperation(operation, true, true);
   }
 
-  public final jlf runOperation(
+  public final FluentFuture runOperation(
       PreferencesOperation operation, boolean reconcile, boolean replaceIfRunning) {
     // The caller's operation is wrapped in a StateTransform before it is handed to submitOperation
     // together with the shared AsyncStep.
@@ -1865,7 +1643,7 @@ public final class WindDownManagerImpl
    * are caught and turned into the result of FallbackFunction on the callback executor; any other
    * failure reaches the caller.
    */
-  public final jlf runOperationWithFallback(PreferencesOperation operation) {
+  public final FluentFuture runOperationWithFallback(PreferencesOperation operation) {
     return FutureFallbacks.catchingAsync(
         runOperation(operation, true, false),
         jrb.r(PreconditionFailedException.class, OperationAbortedException.class),
@@ -1878,8 +1656,8 @@ public final class WindDownManagerImpl
    * listeners may see the new state before it is persisted and still see it if the write fails.
    * The success callback runs on executor only once the write has succeeded.
    */
-  public final jlf savePreferences(WindDownPreferences preferences, TimeContext time) {
-    jlf future = jlf.c(helper.write(preferences));
+  public final FluentFuture savePreferences(WindDownPreferences preferences, TimeContext time) {
+    FluentFuture future = FluentFuture.from(helper.write(preferences));
     contentTagger.tag(future, "wind_down_config_content_key");
     WindDownStateLog log = buildStateLog(preferences, time);
     powerStateSource.publishState(log);
@@ -1894,7 +1672,7 @@ public final class WindDownManagerImpl
    * the screen-feature entries are cleared. Finally, DND is turned off and written back when
    * notification-policy access was lost.
    */
-  public final kdk migratePreferences(WindDownPreferences preferences, TimeContext time) {
+  public final ListenableFuture migratePreferences(WindDownPreferences preferences, TimeContext time) {
     WindDownController controller = this.stateApplier;
     int appVersion = (Integer) intSupplier.get();
     long version = preferences.version;
@@ -1903,140 +1681,95 @@ public final class WindDownManagerImpl
     // default start and end times, DND off, the screen feature off, onboarding step 1 and the
     // current app version.
     if (version < 1L) {
-      kot preferencesBuilder = WindDownPreferences.DEFAULT_INSTANCE.m();
-      if (preferencesBuilder.c) {
-        preferencesBuilder.s();
-        preferencesBuilder.c = false;
-      }
-      WindDownPreferences.markCurrentVersion((WindDownPreferences) preferencesBuilder.b);
-      kot stateBuilder = WindDownState.DEFAULT_INSTANCE.m();
-      if (stateBuilder.c) {
-        stateBuilder.s();
-        stateBuilder.c = false;
-      }
-      WindDownState initialState = (WindDownState) stateBuilder.b;
+      ProtoBuilder preferencesBuilder = (ProtoBuilder) WindDownPreferences.DEFAULT_INSTANCE.newBuilderForType();
+      preferencesBuilder.ensureMutable();
+      WindDownPreferences.markCurrentVersion((WindDownPreferences) preferencesBuilder.message);
+      ProtoBuilder stateBuilder = (ProtoBuilder) WindDownState.DEFAULT_INSTANCE.newBuilderForType();
+      stateBuilder.ensureMutable();
+      WindDownState initialState = (WindDownState) stateBuilder.message;
       initialState.status = 1;
       initialState.bitField0 |= 1;
-      if (preferencesBuilder.c) {
-        preferencesBuilder.s();
-        preferencesBuilder.c = false;
-      }
-      WindDownPreferences withState = (WindDownPreferences) preferencesBuilder.b;
-      WindDownState builtState = (WindDownState) stateBuilder.p();
+      preferencesBuilder.ensureMutable();
+      WindDownPreferences withState = (WindDownPreferences) preferencesBuilder.message;
+      WindDownState builtState = (WindDownState) stateBuilder.build();
       builtState.getClass();
       withState.state = builtState;
       withState.bitField0 |= 2;
-      kot scheduleBuilder = ScheduleConfig.DEFAULT_INSTANCE.m();
-      if (scheduleBuilder.c) {
-        scheduleBuilder.s();
-        scheduleBuilder.c = false;
-      }
-      ScheduleConfig disabledSchedule = (ScheduleConfig) scheduleBuilder.b;
+      ProtoBuilder scheduleBuilder = (ProtoBuilder) ScheduleConfig.DEFAULT_INSTANCE.newBuilderForType();
+      scheduleBuilder.ensureMutable();
+      ScheduleConfig disabledSchedule = (ScheduleConfig) scheduleBuilder.message;
       disabledSchedule.bitField0 |= 1;
       disabledSchedule.enabled = false;
       kyf startTime = jyf.s(WindDownDefaults.DEFAULT_START_TIME);
-      if (scheduleBuilder.c) {
-        scheduleBuilder.s();
-        scheduleBuilder.c = false;
-      }
-      ScheduleConfig withStart = (ScheduleConfig) scheduleBuilder.b;
+      scheduleBuilder.ensureMutable();
+      ScheduleConfig withStart = (ScheduleConfig) scheduleBuilder.message;
       startTime.getClass();
       withStart.startTime = startTime;
       withStart.bitField0 |= 2;
       kyf endTime = jyf.s(WindDownDefaults.DEFAULT_END_TIME);
-      if (scheduleBuilder.c) {
-        scheduleBuilder.s();
-        scheduleBuilder.c = false;
-      }
-      ScheduleConfig withEnd = (ScheduleConfig) scheduleBuilder.b;
+      scheduleBuilder.ensureMutable();
+      ScheduleConfig withEnd = (ScheduleConfig) scheduleBuilder.message;
       endTime.getClass();
       withEnd.endTime = endTime;
       withEnd.bitField0 |= 4;
-      if (preferencesBuilder.c) {
-        preferencesBuilder.s();
-        preferencesBuilder.c = false;
-      }
-      WindDownPreferences withSchedule = (WindDownPreferences) preferencesBuilder.b;
-      ScheduleConfig builtSchedule = (ScheduleConfig) scheduleBuilder.p();
+      preferencesBuilder.ensureMutable();
+      WindDownPreferences withSchedule = (WindDownPreferences) preferencesBuilder.message;
+      ScheduleConfig builtSchedule = (ScheduleConfig) scheduleBuilder.build();
       builtSchedule.getClass();
       withSchedule.schedule = builtSchedule;
       withSchedule.bitField0 |= 4;
-      kot settingsBuilder = WindDownSettings.DEFAULT_INSTANCE.m();
-      kot dndBuilder = DndSetting.DEFAULT_INSTANCE.m();
-      if (dndBuilder.c) {
-        dndBuilder.s();
-        dndBuilder.c = false;
-      }
-      DndSetting disabledDnd = (DndSetting) dndBuilder.b;
+      ProtoBuilder settingsBuilder = (ProtoBuilder) WindDownSettings.DEFAULT_INSTANCE.newBuilderForType();
+      ProtoBuilder dndBuilder = DndSetting.DEFAULT_INSTANCE.m();
+      dndBuilder.ensureMutable();
+      DndSetting disabledDnd = (DndSetting) dndBuilder.message;
       disabledDnd.bitField0 |= 1;
       disabledDnd.enabled = false;
-      if (settingsBuilder.c) {
-        settingsBuilder.s();
-        settingsBuilder.c = false;
-      }
-      WindDownSettings withDnd = (WindDownSettings) settingsBuilder.b;
-      DndSetting builtDnd = (DndSetting) dndBuilder.p();
+      settingsBuilder.ensureMutable();
+      WindDownSettings withDnd = (WindDownSettings) settingsBuilder.message;
+      DndSetting builtDnd = (DndSetting) dndBuilder.build();
       builtDnd.getClass();
       withDnd.dnd = builtDnd;
       withDnd.bitField0 |= 1;
-      kot screenFeatureBuilder = ScreenFeatureSetting.DEFAULT_INSTANCE.m();
-      if (screenFeatureBuilder.c) {
-        screenFeatureBuilder.s();
-        screenFeatureBuilder.c = false;
-      }
-      ScreenFeatureSetting disabledScreenFeature = (ScreenFeatureSetting) screenFeatureBuilder.b;
+      ProtoBuilder screenFeatureBuilder = ScreenFeatureSetting.DEFAULT_INSTANCE.m();
+      screenFeatureBuilder.ensureMutable();
+      ScreenFeatureSetting disabledScreenFeature = (ScreenFeatureSetting) screenFeatureBuilder.message;
       disabledScreenFeature.bitField0 |= 1;
       disabledScreenFeature.enabled = false;
-      if (settingsBuilder.c) {
-        settingsBuilder.s();
-        settingsBuilder.c = false;
-      }
-      WindDownSettings withScreenFeature = (WindDownSettings) settingsBuilder.b;
-      ScreenFeatureSetting builtScreenFeature = (ScreenFeatureSetting) screenFeatureBuilder.p();
+      settingsBuilder.ensureMutable();
+      WindDownSettings withScreenFeature = (WindDownSettings) settingsBuilder.message;
+      ScreenFeatureSetting builtScreenFeature = (ScreenFeatureSetting) screenFeatureBuilder.build();
       builtScreenFeature.getClass();
       withScreenFeature.screenFeature = builtScreenFeature;
       withScreenFeature.bitField0 |= 2;
-      if (preferencesBuilder.c) {
-        preferencesBuilder.s();
-        preferencesBuilder.c = false;
-      }
-      WindDownPreferences withSettings = (WindDownPreferences) preferencesBuilder.b;
-      WindDownSettings builtSettings = (WindDownSettings) settingsBuilder.p();
+      preferencesBuilder.ensureMutable();
+      WindDownPreferences withSettings = (WindDownPreferences) preferencesBuilder.message;
+      WindDownSettings builtSettings = (WindDownSettings) settingsBuilder.build();
       builtSettings.getClass();
       withSettings.settings = builtSettings;
       withSettings.bitField0 |= 8;
-      kot onboardingBuilder = OnboardingState.DEFAULT_INSTANCE.m();
-      if (onboardingBuilder.c) {
-        onboardingBuilder.s();
-        onboardingBuilder.c = false;
-      }
-      OnboardingState initialOnboarding = (OnboardingState) onboardingBuilder.b;
+      ProtoBuilder onboardingBuilder = OnboardingState.DEFAULT_INSTANCE.m();
+      onboardingBuilder.ensureMutable();
+      OnboardingState initialOnboarding = (OnboardingState) onboardingBuilder.message;
       initialOnboarding.step = 1;
       initialOnboarding.bitField0 |= 1;
-      OnboardingState builtOnboarding = (OnboardingState) onboardingBuilder.p();
-      if (preferencesBuilder.c) {
-        preferencesBuilder.s();
-        preferencesBuilder.c = false;
-      }
-      WindDownPreferences withOnboarding = (WindDownPreferences) preferencesBuilder.b;
+      OnboardingState builtOnboarding = (OnboardingState) onboardingBuilder.build();
+      preferencesBuilder.ensureMutable();
+      WindDownPreferences withOnboarding = (WindDownPreferences) preferencesBuilder.message;
       builtOnboarding.getClass();
       withOnboarding.onboarding = builtOnboarding;
       // Bits 0x10 and 0x20 go with the onboarding and appVersion fields written here.
       withOnboarding.bitField0 = (withOnboarding.bitField0 |= 0x10) | 0x20;
       withOnboarding.appVersion = appVersion;
-      migrated = (WindDownPreferences) preferencesBuilder.p();
+      migrated = (WindDownPreferences) preferencesBuilder.build();
     } else {
       if (version >= 2L) {
         migrated = preferences;
       } else {
-        kot preferencesBuilder = (kot) preferences.G(5);
-        preferencesBuilder.v(preferences);
-        if (preferencesBuilder.c) {
-          preferencesBuilder.s();
-          preferencesBuilder.c = false;
-        }
-        WindDownPreferences.markCurrentVersion((WindDownPreferences) preferencesBuilder.b);
-        kot overrideBuilder = ManualOverride.DEFAULT_INSTANCE.m();
+        ProtoBuilder preferencesBuilder = (ProtoBuilder) preferences.newBuilderForType();
+        preferencesBuilder.mergeFrom(preferences);
+        preferencesBuilder.ensureMutable();
+        WindDownPreferences.markCurrentVersion((WindDownPreferences) preferencesBuilder.message);
+        ProtoBuilder overrideBuilder = ManualOverride.DEFAULT_INSTANCE.m();
         WindDownState legacyState = preferences.state;
         // The legacy time (state bit 2) and value (state bit 4) are copied into the override only
         // when their bits are set, so absent legacy data leaves those override fields unset.
@@ -2049,11 +1782,8 @@ public final class WindDownManagerImpl
           if (overrideTime == null) {
             overrideTime = krj.c;
           }
-          if (overrideBuilder.c) {
-            overrideBuilder.s();
-            overrideBuilder.c = false;
-          }
-          ManualOverride withTime = (ManualOverride) overrideBuilder.b;
+          overrideBuilder.ensureMutable();
+          ManualOverride withTime = (ManualOverride) overrideBuilder.message;
           overrideTime.getClass();
           withTime.overrideTime = overrideTime;
           withTime.bitField0 |= 1;
@@ -2065,11 +1795,8 @@ public final class WindDownManagerImpl
           long overrideValue =
               (stateWithValue == null ? WindDownState.DEFAULT_INSTANCE : stateWithValue)
                   .legacyOverrideValue;
-          if (overrideBuilder.c) {
-            overrideBuilder.s();
-            overrideBuilder.c = false;
-          }
-          ManualOverride withValue = (ManualOverride) overrideBuilder.b;
+          overrideBuilder.ensureMutable();
+          ManualOverride withValue = (ManualOverride) overrideBuilder.message;
           withValue.bitField0 |= 4;
           withValue.overrideValue = overrideValue;
         }
@@ -2088,14 +1815,11 @@ public final class WindDownManagerImpl
         if (stateMessage == null) {
           stateMessage = WindDownState.DEFAULT_INSTANCE;
         }
-        kot stateBuilder = (kot) stateMessage.G(5);
-        stateBuilder.v(stateMessage);
-        ManualOverride builtOverride = (ManualOverride) overrideBuilder.p();
-        if (stateBuilder.c) {
-          stateBuilder.s();
-          stateBuilder.c = false;
-        }
-        WindDownState withOverride = (WindDownState) stateBuilder.b;
+        ProtoBuilder stateBuilder = (ProtoBuilder) stateMessage.newBuilderForType();
+        stateBuilder.mergeFrom(stateMessage);
+        ManualOverride builtOverride = (ManualOverride) overrideBuilder.build();
+        stateBuilder.ensureMutable();
+        WindDownState withOverride = (WindDownState) stateBuilder.message;
         builtOverride.getClass();
         withOverride.override = builtOverride;
         withOverride.bitField0 |= 8;
@@ -2107,37 +1831,28 @@ public final class WindDownManagerImpl
                     .triggers.stream()
                     .filter(TriggerFilters.KEPT_AS_TRIGGER)
                     .collect(CollectorUtils.TO_LIST));
-        if (stateBuilder.c) {
-          stateBuilder.s();
-          stateBuilder.c = false;
-        }
-        WindDownState clearedState = (WindDownState) stateBuilder.b;
+        stateBuilder.ensureMutable();
+        WindDownState clearedState = (WindDownState) stateBuilder.message;
         clearedState.legacyOverrideTime = null;
         // The legacy fields are cleared together with their bits 2 and 4, so a second run at the
         // upgraded version does not see them again.
         clearedState.bitField0 = (clearedState.bitField0 &= ~2) & ~4;
         clearedState.legacyOverrideValue = 0L;
-        if (preferencesBuilder.c) {
-          preferencesBuilder.s();
-          preferencesBuilder.c = false;
-        }
-        WindDownPreferences withState = (WindDownPreferences) preferencesBuilder.b;
-        WindDownState builtState = (WindDownState) stateBuilder.p();
+        preferencesBuilder.ensureMutable();
+        WindDownPreferences withState = (WindDownPreferences) preferencesBuilder.message;
+        WindDownState builtState = (WindDownState) stateBuilder.build();
         builtState.getClass();
         withState.state = builtState;
         withState.bitField0 |= 2;
-        migrated = (WindDownPreferences) preferencesBuilder.p();
+        migrated = (WindDownPreferences) preferencesBuilder.build();
       }
       // Runs for version 1 and later, not for the fresh defaults, which already carry the current
       // app version.
       if (appVersion != migrated.appVersion) {
-        kot preferencesBuilder = (kot) migrated.G(5);
-        preferencesBuilder.v(migrated);
-        if (preferencesBuilder.c) {
-          preferencesBuilder.s();
-          preferencesBuilder.c = false;
-        }
-        WindDownPreferences withVersion = (WindDownPreferences) preferencesBuilder.b;
+        ProtoBuilder preferencesBuilder = (ProtoBuilder) migrated.newBuilderForType();
+        preferencesBuilder.mergeFrom(migrated);
+        preferencesBuilder.ensureMutable();
+        WindDownPreferences withVersion = (WindDownPreferences) preferencesBuilder.message;
         withVersion.bitField0 |= 0x20;
         withVersion.appVersion = appVersion;
         WindDownState state = migrated.state;
@@ -2151,36 +1866,27 @@ public final class WindDownManagerImpl
         // With no screen-feature entries only the app version changes; otherwise the entries are
         // cleared so a new app version starts without them.
         if (featureState.entries.size() == 0) {
-          migrated = (WindDownPreferences) preferencesBuilder.p();
+          migrated = (WindDownPreferences) preferencesBuilder.build();
         } else {
-          kot featureBuilder = (kot) featureState.G(5);
-          featureBuilder.v(featureState);
-          if (featureBuilder.c) {
-            featureBuilder.s();
-            featureBuilder.c = false;
-          }
-          ((ScreenFeatureState) featureBuilder.b).mutableEntries().clear();
-          ScreenFeatureState clearedFeatureState = (ScreenFeatureState) featureBuilder.p();
-          kot stateBuilder = (kot) state.G(5);
-          stateBuilder.v(state);
-          if (stateBuilder.c) {
-            stateBuilder.s();
-            stateBuilder.c = false;
-          }
-          WindDownState withFeatureState = (WindDownState) stateBuilder.b;
+          ProtoBuilder featureBuilder = (ProtoBuilder) featureState.newBuilderForType();
+          featureBuilder.mergeFrom(featureState);
+          featureBuilder.ensureMutable();
+          ((ScreenFeatureState) featureBuilder.message).mutableEntries().clear();
+          ScreenFeatureState clearedFeatureState = (ScreenFeatureState) featureBuilder.build();
+          ProtoBuilder stateBuilder = (ProtoBuilder) state.newBuilderForType();
+          stateBuilder.mergeFrom(state);
+          stateBuilder.ensureMutable();
+          WindDownState withFeatureState = (WindDownState) stateBuilder.message;
           clearedFeatureState.getClass();
           withFeatureState.screenFeatureState = clearedFeatureState;
           withFeatureState.bitField0 |= 0x20;
-          WindDownState builtState = (WindDownState) stateBuilder.p();
-          if (preferencesBuilder.c) {
-            preferencesBuilder.s();
-            preferencesBuilder.c = false;
-          }
-          WindDownPreferences withState = (WindDownPreferences) preferencesBuilder.b;
+          WindDownState builtState = (WindDownState) stateBuilder.build();
+          preferencesBuilder.ensureMutable();
+          WindDownPreferences withState = (WindDownPreferences) preferencesBuilder.message;
           builtState.getClass();
           withState.state = builtState;
           withState.bitField0 |= 2;
-          migrated = (WindDownPreferences) preferencesBuilder.p();
+          migrated = (WindDownPreferences) preferencesBuilder.build();
         }
       }
     }
@@ -2193,7 +1899,7 @@ public final class WindDownManagerImpl
     if (dnd == null) {
       dnd = DndSetting.DEFAULT_INSTANCE;
     }
-    jlf future;
+    FluentFuture future;
     // Applies only when the migrated settings have DND on and access is currently missing; the
     // updated preferences are then written through the applier's store under the winddown key that
     // getDataStoreKey also returns.
@@ -2206,40 +1912,31 @@ public final class WindDownManagerImpl
                       1011,
                       "WindDownStateApplier.java"))
           .q("Unset DND in wind down due to lost access");
-      kot preferencesBuilder = (kot) migrated.G(5);
-      preferencesBuilder.v(migrated);
-      kot settingsBuilder = (kot) settings.G(5);
-      settingsBuilder.v(settings);
-      kot dndBuilder = (kot) dnd.G(5);
-      dndBuilder.v(dnd);
-      if (dndBuilder.c) {
-        dndBuilder.s();
-        dndBuilder.c = false;
-      }
-      DndSetting disabledDnd = (DndSetting) dndBuilder.b;
+      ProtoBuilder preferencesBuilder = (ProtoBuilder) migrated.newBuilderForType();
+      preferencesBuilder.mergeFrom(migrated);
+      ProtoBuilder settingsBuilder = (ProtoBuilder) settings.newBuilderForType();
+      settingsBuilder.mergeFrom(settings);
+      ProtoBuilder dndBuilder = (ProtoBuilder) dnd.newBuilderForType();
+      dndBuilder.mergeFrom(dnd);
+      dndBuilder.ensureMutable();
+      DndSetting disabledDnd = (DndSetting) dndBuilder.message;
       disabledDnd.bitField0 |= 1;
       disabledDnd.enabled = false;
-      if (settingsBuilder.c) {
-        settingsBuilder.s();
-        settingsBuilder.c = false;
-      }
-      WindDownSettings withDnd = (WindDownSettings) settingsBuilder.b;
-      DndSetting builtDnd = (DndSetting) dndBuilder.p();
+      settingsBuilder.ensureMutable();
+      WindDownSettings withDnd = (WindDownSettings) settingsBuilder.message;
+      DndSetting builtDnd = (DndSetting) dndBuilder.build();
       builtDnd.getClass();
       withDnd.dnd = builtDnd;
       withDnd.bitField0 |= 1;
-      WindDownSettings builtSettings = (WindDownSettings) settingsBuilder.p();
-      if (preferencesBuilder.c) {
-        preferencesBuilder.s();
-        preferencesBuilder.c = false;
-      }
-      WindDownPreferences withSettings = (WindDownPreferences) preferencesBuilder.b;
+      WindDownSettings builtSettings = (WindDownSettings) settingsBuilder.build();
+      preferencesBuilder.ensureMutable();
+      WindDownPreferences withSettings = (WindDownPreferences) preferencesBuilder.message;
       builtSettings.getClass();
       withSettings.settings = builtSettings;
       withSettings.bitField0 |= 8;
-      WindDownPreferences updatedPreferences = (WindDownPreferences) preferencesBuilder.p();
+      WindDownPreferences updatedPreferences = (WindDownPreferences) preferencesBuilder.build();
       future =
-          applier.preferencesStore.b("winddown").e(lrb.v(updatedPreferences), kch.INSTANCE);
+          applier.preferencesStore.b("winddown").e(lrb.v(updatedPreferences), MoreExecutors.directExecutor());
     } else {
       future = lzx.V(migrated);
     }
@@ -2255,7 +1952,7 @@ public final class WindDownManagerImpl
    * state 3 stores step 2. A fresh OnboardingState replaces the old one, so only the step
    * survives.
    */
-  public final jlf applyOnboardingState(
+  public final FluentFuture applyOnboardingState(
       WindDownPreferences preferences, TimeContext time, int state, boolean notify) {
     int step = 3;
     boolean newlyCompleted;
@@ -2295,52 +1992,46 @@ public final class WindDownManagerImpl
       default:
         throw new IllegalArgumentException("Invalid onboarding state");
     }
-    kot preferencesBuilder = (kot) preferences.G(5);
-    preferencesBuilder.v(preferences);
-    kot onboardingBuilder = OnboardingState.DEFAULT_INSTANCE.m();
-    if (onboardingBuilder.c) {
-      onboardingBuilder.s();
-      onboardingBuilder.c = false;
-    }
-    OnboardingState updatedOnboarding = (OnboardingState) onboardingBuilder.b;
+    ProtoBuilder preferencesBuilder = (ProtoBuilder) preferences.newBuilderForType();
+    preferencesBuilder.mergeFrom(preferences);
+    ProtoBuilder onboardingBuilder = OnboardingState.DEFAULT_INSTANCE.m();
+    onboardingBuilder.ensureMutable();
+    OnboardingState updatedOnboarding = (OnboardingState) onboardingBuilder.message;
     step--;
     updatedOnboarding.step = step;
     updatedOnboarding.bitField0 = 1 | updatedOnboarding.bitField0;
-    OnboardingState builtOnboarding = (OnboardingState) onboardingBuilder.p();
-    if (preferencesBuilder.c) {
-      preferencesBuilder.s();
-      preferencesBuilder.c = false;
-    }
-    WindDownPreferences withOnboarding = (WindDownPreferences) preferencesBuilder.b;
+    OnboardingState builtOnboarding = (OnboardingState) onboardingBuilder.build();
+    preferencesBuilder.ensureMutable();
+    WindDownPreferences withOnboarding = (WindDownPreferences) preferencesBuilder.message;
     builtOnboarding.getClass();
     withOnboarding.onboarding = builtOnboarding;
     withOnboarding.bitField0 |= 0x10;
     // The save returns once the write is started, and the onboarding continuation runs only after
     // the write completes.
-    return savePreferences((WindDownPreferences) preferencesBuilder.p(), time)
-        .f(new OnboardingContinuation(this, newlyCompleted, time, notify, stateIndex), kch.INSTANCE);
+    return savePreferences((WindDownPreferences) preferencesBuilder.build(), time)
+        .f(new OnboardingContinuation(this, newlyCompleted, time, notify, stateIndex), MoreExecutors.directExecutor());
   }
 
-  final jlf updateSetting(int first, int second) {
+  final FluentFuture updateSetting(int first, int second) {
     lsi.p(true);
     // Both ints are handed to IntPairStateTransform unchanged.
     return runOperation(new IntPairStateTransform(this, first, second));
   }
 
   @Override
-  public final kdk enterWindDown() {
+  public final ListenableFuture enterWindDown() {
     return runOperation(new StateTransform(this, 2));
   }
 
   @Override
-  public final kdk leaveWindDown() {
+  public final ListenableFuture leaveWindDown() {
     // When the daily setting is off, leaving wind down is a completed no-op, with no operation
     // queued.
     return dailyEnabled ? runOperation(new StateTransform(this, 1)) : lzx.V(null);
   }
 
   @Override
-  public final jlf onFreshStartOperation(FreshStartOperation operation) {
+  public final FluentFuture onFreshStartOperation(FreshStartOperation operation) {
     // Calling name() throws on a null operation before any support check.
     operation.name();
     // The operation runs only when a handler is present and reports support; otherwise a warning
@@ -2360,13 +2051,13 @@ public final class WindDownManagerImpl
   }
 
   @Override
-  public final jlf onPermissionChanged(boolean granted) {
+  public final FluentFuture onPermissionChanged(boolean granted) {
     // reconcile is false here, unlike the default runOperation, while replaceIfRunning stays true.
     return runOperation(new BooleanStateTransform(this, granted), false, true);
   }
 
   @Override
-  public final jlf getPreferences() {
+  public final FluentFuture getPreferences() {
     if (!isSupported()) {
       throw new UnsupportedOperationException();
     }
@@ -2374,14 +2065,14 @@ public final class WindDownManagerImpl
   }
 
   @Override
-  public final jlf refreshOverrides(Instant instant) {
+  public final FluentFuture refreshOverrides(Instant instant) {
     // This transform is built from the instant instead of from this manager, and like other read
     // paths it runs with reconcile false.
     return runOperation(new StateTransform(instant, 8), false, true);
   }
 
   @Override
-  public final jlf loadPreferences() {
+  public final FluentFuture loadPreferences() {
     if (!isSupported()) {
       throw new UnsupportedOperationException();
     }
@@ -2389,39 +2080,39 @@ public final class WindDownManagerImpl
   }
 
   @Override
-  public final jlf setScreenFeatureEnabled(boolean enabled) {
+  public final FluentFuture setScreenFeatureEnabled(boolean enabled) {
     return runOperation(new FlagStateTransform(this, enabled, 3));
   }
 
   @Override
-  public final jlf setDndEnabled(boolean enabled) {
+  public final FluentFuture setDndEnabled(boolean enabled) {
     return runOperation(new FlagStateTransform(this, enabled, 2));
   }
 
   @Override
-  public final jlf setThemeEnabled(boolean enabled) {
+  public final FluentFuture setThemeEnabled(boolean enabled) {
     return runOperation(new FlagStateTransform(this, enabled, 4));
   }
 
   @Override
-  public final jlf setBedtimeModeEnabled(boolean enabled) {
+  public final FluentFuture setBedtimeModeEnabled(boolean enabled) {
     return runOperation(new FlagStateTransform(this, enabled, 6));
   }
 
   @Override
-  public final jlf applyRequest(WindDownRequest request) {
-    // The AsyncStep continuation runs on kch.INSTANCE rather than the callback executor.
+  public final FluentFuture applyRequest(WindDownRequest request) {
+    // The AsyncStep continuation runs on MoreExecutors.directExecutor() rather than the callback executor.
     return runOperation(new ValueStateTransform(this, request, 3))
-        .f(new AsyncStep(this, 11), kch.INSTANCE);
+        .f(new AsyncStep(this, 11), MoreExecutors.directExecutor());
   }
 
   @Override
-  public final jlf setWallpaperDimmingEnabled(boolean enabled) {
+  public final FluentFuture setWallpaperDimmingEnabled(boolean enabled) {
     return runOperation(new FlagStateTransform(this, enabled, 5));
   }
 
   @Override
-  public final jlf setWindDownEnabled(boolean enabled) {
+  public final FluentFuture setWindDownEnabled(boolean enabled) {
     if (!isSupported()) {
       return lzx.U(new UnsupportedOperationException("Wind down is not supported"));
     }
@@ -2432,48 +2123,48 @@ public final class WindDownManagerImpl
   }
 
   @Override
-  public final jlf setTriggerPreference(ScheduleTrigger trigger) {
+  public final FluentFuture setTriggerPreference(ScheduleTrigger trigger) {
     trigger.name();
     return runOperationWithFallback(new ValueStateTransform(this, trigger, 5));
   }
 
   @Override
-  public final jlf setStartTime(LocalTime time) {
+  public final FluentFuture setStartTime(LocalTime time) {
     // getClass makes a null time throw at the call site instead of inside the sequenced operation.
     time.getClass();
     return runOperation(new ValueStateTransform(this, time, 7));
   }
 
   @Override
-  public final jlf setDays(Set days) {
+  public final FluentFuture setDays(Set days) {
     days.getClass();
     return runOperation(new ValueStateTransform(this, days, 6));
   }
 
   @Override
-  public final jlf setEndTime(LocalTime time) {
+  public final FluentFuture setEndTime(LocalTime time) {
     time.getClass();
     return runOperation(new ValueStateTransform(this, time, 8));
   }
 
   @Override
-  public final jlf setScheduleEnabled(boolean enabled) {
+  public final FluentFuture setScheduleEnabled(boolean enabled) {
     return runOperation(new FlagStateTransform(this, enabled, 1));
   }
 
   @Override
-  public final jlf setPauseDuration(Duration duration) {
+  public final FluentFuture setPauseDuration(Duration duration) {
     return runOperation(new ValueStateTransform(this, duration, 1));
   }
 
   @Override
-  public final jlf addAllowedApp(String packageName) {
+  public final FluentFuture addAllowedApp(String packageName) {
     Checks.checkNotEmpty(packageName);
     return runOperation(new ValueStateTransform(this, packageName, 2));
   }
 
   @Override
-  public final jlf removeAllowedApp(String packageName) {
+  public final FluentFuture removeAllowedApp(String packageName) {
     Checks.checkNotEmpty(packageName);
     return runOperation(new ValueStateTransform(this, packageName, 0));
   }

@@ -31,7 +31,7 @@ public final class WindDownModeSettings extends GeneratedMessageLite implements 
       case 6:
         return DEFAULT_INSTANCE;
       case 7:
-        return ProtoMessage2.getDefaultInstance(WindDownModeSettings.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

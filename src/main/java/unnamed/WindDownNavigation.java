@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.flogger.LogSite;
 
 public final class WindDownNavigation {
     private static final jue LOGGER = jue.h();
@@ -29,7 +30,7 @@ public final class WindDownNavigation {
             // replaced by the default context; other exceptions propagate to the caller.
             windDownContext = DEFAULT_CONTEXT.parseIntent(intent, this.eventBus);
         } catch (InvalidContextException invalidContext) {
-            ((jub) ((jub) LOGGER.b()).g(invalidContext)).h(jun.e(
+            ((jub) ((jub) LOGGER.b()).g(invalidContext)).withInjectedLogSite(LogSite.injectedLogSite(
                     "com/google/android/apps/wellbeing/winddown/ui/WindDownNavigation$WindDownContextMaker", "fromIntent",
                     78,
                     "WindDownNavigation.kt"))

@@ -1,6 +1,6 @@
 /*
- * Builds the wind-down notification that fits the current state and returns it as a jlf; most
- * branches build that jlf with lzx.V from an Optional. buildNotification maps the onboarding
+ * Builds the wind-down notification that fits the current state and returns it as a FluentFuture; most
+ * branches build that FluentFuture with lzx.V from an Optional. buildNotification maps the onboarding
  * version to a state index and branches. It can build an ongoing active notification with pause
  * and turn-off actions, or an ongoing paused notification with a resume action. It can also query
  * app events before handing off to CallbackDispatcher, or return nothing. Every notification it
@@ -29,6 +29,8 @@ import java.time.LocalTime;
 import java.util.Optional;
 import java.util.OptionalInt;
 import java.util.function.Function;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class WindDownNotificationProvider {
    public static final IdSet ENABLED_STATES;
@@ -98,7 +100,7 @@ public final class WindDownNotificationProvider {
     * StateConverter.fromVersion, with missing onboarding treated as the default instance. snapshot
     * supplies the current instant and zone for the end-time and resume-time math.
     */
-   final jlf buildNotification(final WindDownState2 state, final AppLimit snapshot) {
+   final FluentFuture buildNotification(final WindDownState2 state, final AppLimit snapshot) {
       WindDownOnboardingState onboarding = state.onboarding;
       int stateIndex = StateConverter.fromVersion((onboarding == null ? WindDownOnboardingState.defaultInstance : onboarding).version);
       // A converted value of 0 is treated like 1 and then decremented, so 0 and 1 both reach the
@@ -385,7 +387,7 @@ public final class WindDownNotificationProvider {
                if (schedule == null) {
                   schedule = WindDownSchedule.defaultInstance;
                }
-               jlf eventsFuture;
+               FluentFuture eventsFuture;
                // While the user is locked, no query is made and an empty OptionalInt is used
                // instead.
                if (!this.userManager.isUserUnlocked()) {
@@ -397,9 +399,9 @@ public final class WindDownNotificationProvider {
                   ProtoTimestamp end = schedule.end;
                   // The query result is mapped with ResultMapper.mapFive.
                   // UnsupportedSupervisedException and UsageQueryException are each paired with
-                  // their own mapper, all on kch.INSTANCE.
-                  eventsFuture = scheduleCalculator.getEventsBetween(startInstant, DurationConverter.toTime(end == null ? ProtoTimestamp.defaultInstance : end)).e(ResultMapper.mapFive, kch.INSTANCE)
-                        .a(UnsupportedSupervisedException.class, ResultMapper.mapSix, kch.INSTANCE).a(UsageQueryException.class, ResultMapper.mapSeven, kch.INSTANCE);
+                  // their own mapper, all on MoreExecutors.directExecutor().
+                  eventsFuture = scheduleCalculator.getEventsBetween(startInstant, DurationConverter.toTime(end == null ? ProtoTimestamp.defaultInstance : end)).e(ResultMapper.mapFive, MoreExecutors.directExecutor())
+                        .a(UnsupportedSupervisedException.class, ResultMapper.mapSix, MoreExecutors.directExecutor()).a(UsageQueryException.class, ResultMapper.mapSeven, MoreExecutors.directExecutor());
                }
                // Both paths, locked or unlocked, feed the same CallbackDispatcher, which is given
                // this provider and code 13 and runs on the executor field.

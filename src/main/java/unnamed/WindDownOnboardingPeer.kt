@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.Optional
 import kotlinx.coroutines.guava.await
+import com.google.common.flogger.GoogleLogger
 
 class WindDownOnboardingPeer(
     val activity: BaseActivity,
@@ -139,6 +140,6 @@ class WindDownOnboardingPeer(
     companion object {
         private val DEFAULT_TRIGGER = TriggerType.AUTOMATIC_SCHEDULE
         private val DEFAULT_SCHEDULE = WindDownDefaults.getDefaultSchedule(DEFAULT_TRIGGER)
-        val logger = AppLogger.forClass("com/google/android/apps/wellbeing/winddown/onboarding/WindDownOnboardingFragmentPeer")
+        val logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/onboarding/WindDownOnboardingFragmentPeer")
     }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class WindDownOnboardingState extends koy
-        implements kql {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WindDownOnboardingState extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final WindDownOnboardingState defaultInstance;
-    private static volatile kqq parser;
+    private static volatile Parser parser;
 
     public OnboardingSettings settings;
     public int bitField0;
@@ -17,17 +22,17 @@ public final class WindDownOnboardingState extends koy
     public krj pages;
     public OnboardingWindow window;
     public OnboardingSchedule schedule;
-    public kpl unknownFields;
+    public Internal.ProtobufList unknownFields;
     private byte memoizedIsInitialized = 2;
 
     private WindDownOnboardingState() {
-        unknownFields = kqt.b;
+        unknownFields = emptyProtobufList();
     }
 
     // Dispatches protobuf runtime operations by method index.
     @Override
-    protected final Object a(int method, Object arg) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
             case 2: {
@@ -35,22 +40,22 @@ public final class WindDownOnboardingState extends koy
                         "", "", OnboardingStatus.verifier, "", "",
                         OnboardingEntry.class, "", "", "", "",
                         "", "", "", "", ""};
-                return D(defaultInstance, "",
+                return newMessageInfo(defaultInstance, "",
                         arg2);
             }
             case 3:
                 return new WindDownOnboardingState();
             case 4:
-                return new kot(defaultInstance);
+                return new ProtoBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                kqq p = parser;
+                Parser p = parser;
                 if (p == null) {
                     synchronized (WindDownOnboardingState.class) {
                         p = parser;
                         if (p == null) {
-                            p = new kou(defaultInstance);
+                            p = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             parser = p;
                         }
                     }
@@ -65,7 +70,7 @@ public final class WindDownOnboardingState extends koy
     }
 
     public final void makeListImmutable() {
-        kpl list = unknownFields;
+        Internal.ProtobufList list = unknownFields;
 
         if (!list.c()) {
             unknownFields = koy.A(list);
@@ -76,6 +81,6 @@ public final class WindDownOnboardingState extends koy
         WindDownOnboardingState instance = new WindDownOnboardingState();
         defaultInstance = instance;
 
-        koy.E(WindDownOnboardingState.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(WindDownOnboardingState.class, instance);
     }
 }

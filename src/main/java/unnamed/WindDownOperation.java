@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class WindDownOperation implements BiFunction3 {
    /**
     * Values 0 to 5 pick their own case; any other value takes the default branch, which changes
@@ -23,7 +25,7 @@ public final class WindDownOperation implements BiFunction3 {
    public final boolean enabled;
 
    @Override
-   public final FutureResult compute(Object stateArg, Object limitArg, Object featureArg) {
+   public final ListenableFuture compute(Object stateArg, Object limitArg, Object featureArg) {
       switch (this.operation) {
          case 0: {
             WindDownManagerImpl owner = this.owner;
@@ -47,7 +49,7 @@ public final class WindDownOperation implements BiFunction3 {
             }
 
             // dynamicMethod(5) yields a fresh builder for the message
-            MessageBuilder onboardingBuilder = (MessageBuilder)onboarding.dynamicMethod(5);
+            ProtoBuilder onboardingBuilder = (ProtoBuilder) onboarding.newBuilderForType();
             onboardingBuilder.mergeFrom(onboarding);
             // The builder is copied before its instance is written, and the onboarding entry list
             // is then cleared whatever the enabled flag.
@@ -57,7 +59,7 @@ public final class WindDownOperation implements BiFunction3 {
             }
 
             ((WindDownOnboardingState)onboardingBuilder.message).entries = WindDownOnboardingState.emptyList();
-            MessageBuilder scheduleBuilder = ScheduleState.DEFAULT_INSTANCE.newBuilder();
+            ProtoBuilder scheduleBuilder = (ProtoBuilder) ScheduleState.DEFAULT_INSTANCE.newBuilderForType();
             int stateType = StateConverter.forStateType(state.stateType);
             // A state type that converts to 0 is treated as 1 when building the override, as in
             // the other override builders.
@@ -89,7 +91,7 @@ public final class WindDownOperation implements BiFunction3 {
             // The schedule is attached before the onboarding builder is built further down, and
             // the state builder is created from the stamped state.
             onboardingBuilder.setSchedule(scheduleBuilder);
-            MessageBuilder stateBuilder = (MessageBuilder)state.dynamicMethod(5);
+            ProtoBuilder stateBuilder = (ProtoBuilder) state.newBuilderForType();
             stateBuilder.mergeFrom(state);
             if (enabled) {
                // When enabling, the notification text is replaced with its DND-policy version only
@@ -116,7 +118,7 @@ public final class WindDownOperation implements BiFunction3 {
                   window = TriggerMap.DEFAULT_INSTANCE;
                }
 
-               MessageBuilder windowBuilder = (MessageBuilder)window.dynamicMethod(5);
+               ProtoBuilder windowBuilder = (ProtoBuilder) window.newBuilderForType();
                windowBuilder.mergeFrom(window);
                if (windowBuilder.built) {
                   windowBuilder.ensureMutable();
@@ -210,11 +212,11 @@ public final class WindDownOperation implements BiFunction3 {
                pauseState = 2;
             }
 
-            MessageBuilder stateBuilder = (MessageBuilder)state.dynamicMethod(5);
+            ProtoBuilder stateBuilder = (ProtoBuilder) state.newBuilderForType();
             stateBuilder.mergeFrom(state);
-            MessageBuilder textBuilder = (MessageBuilder)notificationText.dynamicMethod(5);
+            ProtoBuilder textBuilder = (ProtoBuilder) notificationText.newBuilderForType();
             textBuilder.mergeFrom(notificationText);
-            MessageBuilder pauseBuilder = (MessageBuilder)pauseSettings.dynamicMethod(5);
+            ProtoBuilder pauseBuilder = (ProtoBuilder) pauseSettings.newBuilderForType();
             pauseBuilder.mergeFrom(pauseSettings);
             if (pauseBuilder.built) {
                pauseBuilder.ensureMutable();

@@ -11,7 +11,7 @@ import com.google.android.apps.wellbeing.winddown.ui.WindDownPausedView;
  * exists.
  */
 public class WindDownPausedViewBase extends FrameLayout implements GeneratedComponentHolder {
-    private ComponentManager3 componentManager;
+    private ComponentManager componentManager;
     private boolean injected;
 
     public WindDownPausedViewBase(Context context) {
@@ -27,11 +27,11 @@ public class WindDownPausedViewBase extends FrameLayout implements GeneratedComp
     }
 
     @Override
-    public final ComponentManager3 getComponentManager() {
+    public final ComponentManager getComponentManager() {
         // Lazy creation without locking; views are used on one thread.
-        ComponentManager3 componentManager3 = componentManager;
+        ComponentManager componentManager3 = componentManager;
         if (componentManager3 == null) {
-            ComponentManager3 componentManager2 = new ComponentManager3(this);
+            ComponentManager componentManager2 = new ComponentManager(this);
             componentManager3 = componentManager2;
             componentManager = componentManager2;
         }

@@ -11,11 +11,12 @@ import com.google.android.apps.wellbeing.winddown.ui.preferences.status.WindDown
 import java.util.function.Supplier;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /** Peer/codebehind/controller for WindDownPreferenceFragment. */
 public final class WindDownPreferenceFragmentPeer extends WindDownPeerBase {
 
-  public static final Logger3 logger = Logger3.forClassName("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer");
 
   public final WindDownSettingsFragment fragment3;
   public final WindDownPreferenceScreenBinder presenter;
@@ -116,8 +117,8 @@ public final class WindDownPreferenceFragmentPeer extends WindDownPeerBase {
     // Bit 1 of bitField is set by the event handler whenever previousScheduleTime is assigned, so
     // a clear bit means there is no time to seed from.
     if ((timePickerRequest.bitField & 1) == 0) {
-      ((LogBuilder) logger.newLogEntry()
-          .withLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer", "showTimePickerDialog", 331, "WindDownPreferenceFragmentPeer.kt"))
+      ((GoogleLogger.Api) logger.atWarning()
+          .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer", "showTimePickerDialog", 331, "WindDownPreferenceFragmentPeer.kt"))
           .log("<DWB> showTimePickerDialog: previousScheduleTime is null or has no time");
     } else {
       TimePickerBuilder uw = new TimePickerBuilder((char[]) null, (byte[]) null);
@@ -149,14 +150,14 @@ public final class WindDownPreferenceFragmentPeer extends WindDownPeerBase {
    */
   public final void navigateToSystemBedtimeRule(String ruleId) {
     if (ruleId == null) {
-      ((LogBuilder) logger.newLogEntry()
-          .withLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer", "validateAndMaybeNavigateToSystemBedtimePage", 616, "WindDownPreferenceFragmentPeer.kt"))
+      ((GoogleLogger.Api) logger.atWarning()
+          .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer", "validateAndMaybeNavigateToSystemBedtimePage", 616, "WindDownPreferenceFragmentPeer.kt"))
           .log("<DWB> System bedtime rule ID is null, cannot navigate to settings.");
       Snackbars.make(this.fragment3.requireView(), 2131822148)
           .show();
     } else if (android.os.Build.VERSION.SDK_INT < 35) {
-        ((LogBuilder) logger.newLogEntry()
-            .withLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer", "validateAndMaybeNavigateToSystemBedtimePage", 627, "WindDownPreferenceFragmentPeer.kt"))
+        ((GoogleLogger.Api) logger.atWarning()
+            .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer", "validateAndMaybeNavigateToSystemBedtimePage", 627, "WindDownPreferenceFragmentPeer.kt"))
             .log("<DWB> Trying to navigate to bedtime rule page but SDK is < V.");
     } else {
         Intent intent = new Intent("android.settings.AUTOMATIC_ZEN_RULE_SETTINGS")
@@ -166,8 +167,8 @@ public final class WindDownPreferenceFragmentPeer extends WindDownPeerBase {
         // Flag 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only activities that accept implicit
         // default intents count; starting an unresolvable intent would throw.
         if (fragment.requireContext().getPackageManager().resolveActivity(intent, 65536) == null) {
-            ((LogBuilder) logger.newLogEntry()
-                .withLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer", "validateAndMaybeNavigateToSystemBedtimePage", 638, "WindDownPreferenceFragmentPeer.kt"))
+            ((GoogleLogger.Api) logger.atWarning()
+                .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer", "validateAndMaybeNavigateToSystemBedtimePage", 638, "WindDownPreferenceFragmentPeer.kt"))
                 .log("<DWB> Trying to navigate to bedtime rule page but cannot resolve rule settings intent.");
         } else {
             TraceUtils.startActivity(fragment, intent);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /** Navigation and argument details for wind down preference screen */
 public final class WindDownPreferenceNavigation {
-  public static final Logger3 logger = Logger3.forClassName("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceNavigation$WindDownPreferenceContextMaker");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceNavigation$WindDownPreferenceContextMaker");
   /**
    * Cases 1 and 0 of the mapper act as the identity functions for the argument state passed into
    * and out of the launch context.

@@ -21,6 +21,7 @@ import com.google.android.apps.wellbeing.winddown.ui.preferences.schedule.NoBedt
 import com.google.android.apps.wellbeing.winddown.ui.preferences.status.WindDownStatusControlPreference;
 
 import java.util.Objects;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Binds the wind down preference screen to the latest config and bedtime mode data. Every refresh
@@ -46,7 +47,7 @@ public final class WindDownPreferenceScreenBinder {
         // screen keeps whatever it showed before.
         final WindDownConfig config = windDownConfig;
         if (config == null) {
-            ((LogBuilder) WindDownPreferenceFragmentPeer.logger.atLevel()
+            ((GoogleLogger.Api) WindDownPreferenceFragmentPeer.logger.atWarning()
                     .withSource
                             ("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$WindDownPreferenceLoader", "invalidatePreferenceData", 692, "WindDownPreferenceFragmentPeer.kt"))
                     .log("<DWB> invalidatePreferenceData: windDownConfig is null");

@@ -1,6 +1,6 @@
 /*
  * Persists wind-down state and settings through two Dispatcher stores, dataStore and protoStore,
- * and returns kdk futures. markPending and markApplied copy a WindDownState, set its mode to 1 or
+ * and returns ListenableFuture futures. markPending and markApplied copy a WindDownState, set its mode to 1 or
  * 2, and write it to protoStore. markApplied also resets dataStore to default settings and
  * requires an unlocked user. resolveSettings branches on the state's mode, and the refresh and
  * update methods read protoStore and continue through TaskDispatcher tasks on executor.
@@ -10,6 +10,9 @@ package unnamed;
 import android.os.UserManager;
 
 import java.util.Optional;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
 
 public final class WindDownPreferencesManager {
     public static final jue LOG = jue.i("com/google/android/apps/wellbeing/winddown/impl/WindDownPreferencesManager");
@@ -18,57 +21,51 @@ public final class WindDownPreferencesManager {
     public final UserManager userManager;
     public final kdn executor;
 
-    public final kdk markApplied(WindDownState windDownState) {
+    public final ListenableFuture markApplied(WindDownState windDownState) {
         // The user must be unlocked. resolveSettings checks the same condition before calling this
         // method.
         CommonUtils.checkState(this.userManager.isUserUnlocked());
         // Seeds a mutable copy from windDownState, so only mode and its bit change.
-        kot mutableCopy = (kot) windDownState.G(5);
-        mutableCopy.v(windDownState);
-        if (mutableCopy.c) {
-            mutableCopy.s();
-            mutableCopy.c = false;
-        }
+        ProtoBuilder mutableCopy = (ProtoBuilder) windDownState.newBuilderForType();
+        mutableCopy.mergeFrom(windDownState);
+        mutableCopy.ensureMutable();
         WindDownState defaultInstance = WindDownState.DEFAULT_INSTANCE;
-        WindDownState windDownState2 = (WindDownState) mutableCopy.b;
+        WindDownState windDownState2 = (WindDownState) mutableCopy.message;
         windDownState2.mode = 2;
         windDownState2.bitField0 |= 2;
         // Both writes start together and the returned future joins them: the copied state goes to
         // protoStore while dataStore is overwritten with default settings.
-        return FutureUtils.allOfNullable(writeState((WindDownState) mutableCopy.p()), this.dataStore.update(CoroutineIntrinsics.constant(WindDownSettingsProto.DEFAULT_INSTANCE), kch.INSTANCE));
+        return FutureUtils.allOfNullable(writeState((WindDownState) mutableCopy.build()), this.dataStore.update(CoroutineIntrinsics.constant(WindDownSettingsProto.DEFAULT_INSTANCE), MoreExecutors.directExecutor()));
     }
 
-    public final kdk refreshSettings() {
-        return Futures2.transformAsync(this.protoStore.read(), new TaskDispatcher2(this, 18), this.executor);
+    public final ListenableFuture refreshSettings() {
+        return Futures.transformAsync(this.protoStore.read(), new TaskDispatcher2(this, 18), this.executor);
     }
 
-    public final kdk refreshState() {
-        return Futures2.transformAsync(this.protoStore.read(), new TaskDispatcher2(this, 19), this.executor);
+    public final ListenableFuture refreshState() {
+        return Futures.transformAsync(this.protoStore.read(), new TaskDispatcher2(this, 19), this.executor);
     }
 
-    public final kdk writeState(WindDownState windDownState) {
-        return this.protoStore.update(CoroutineIntrinsics.constant(windDownState), kch.INSTANCE);
+    public final ListenableFuture writeState(WindDownState windDownState) {
+        return this.protoStore.update(CoroutineIntrinsics.constant(windDownState), MoreExecutors.directExecutor());
     }
 
-    final kdk updateSettings(WindDownSettingsProto windDownSettingsProto) {
+    final ListenableFuture updateSettings(WindDownSettingsProto windDownSettingsProto) {
         // getClass() throws NullPointerException on null settings before any read starts.
         windDownSettingsProto.getClass();
-        return Futures2.transformAsync(this.protoStore.read(), new TaskDispatcher(this, windDownSettingsProto, 16), this.executor);
+        return Futures.transformAsync(this.protoStore.read(), new TaskDispatcher(this, windDownSettingsProto, 16), this.executor);
     }
 
-    public final kdk markPending(WindDownState windDownState) {
-        kot mutableCopy = (kot) windDownState.G(5);
-        mutableCopy.v(windDownState);
-        if (mutableCopy.c) {
-            mutableCopy.s();
-            mutableCopy.c = false;
-        }
+    public final ListenableFuture markPending(WindDownState windDownState) {
+        ProtoBuilder mutableCopy = (ProtoBuilder) windDownState.newBuilderForType();
+        mutableCopy.mergeFrom(windDownState);
+        mutableCopy.ensureMutable();
         WindDownState defaultInstance = WindDownState.DEFAULT_INSTANCE;
-        WindDownState windDownState2 = (WindDownState) mutableCopy.b;
+        WindDownState windDownState2 = (WindDownState) mutableCopy.message;
         windDownState2.mode = 1;
         windDownState2.bitField0 = 2 | windDownState2.bitField0;
         // Unlike markApplied, this writes protoStore only and needs no unlocked user.
-        return writeState((WindDownState) mutableCopy.p());
+        return writeState((WindDownState) mutableCopy.build());
     }
 
     public final Optional resolveSettings(WindDownState windDownState) {
@@ -87,14 +84,14 @@ public final class WindDownPreferencesManager {
                 if (this.userManager.isUserUnlocked()) {
                     // Applies the state, then yields the state's own settings whatever markApplied
                     // produces.
-                    return Optional.of(Futures2.transform(markApplied(windDownState), CoroutineIntrinsics.constant(windDownSettingsProto), kch.INSTANCE));
+                    return Optional.of(Futures.transform(markApplied(windDownState), CoroutineIntrinsics.constant(windDownSettingsProto), MoreExecutors.directExecutor()));
                 }
                 return Optional.of(ImmediateFutures.of(windDownSettingsProto));
             case 2:
                 return Optional.of(ImmediateFutures.of(windDownSettingsProto));
             default:
                 if (this.userManager.isUserUnlocked()) {
-                    return Optional.of(Futures2.transformAsync(this.dataStore.read(), new TaskDispatcher(this, windDownState, 15), this.executor));
+                    return Optional.of(Futures.transformAsync(this.dataStore.read(), new TaskDispatcher(this, windDownState, 15), this.executor));
                 }
                 // With the user locked, this path returns no future at all.
                 return Optional.empty();

@@ -39,7 +39,7 @@ public final class WindDownPreferencesRepository implements ScheduleRepository, 
     public final FluentFuture applyEvent(ScheduleEvent event) {
         // A no-op that completes with null. The other immediate-null methods here behave the same
         // way.
-        return FutureUtil.immediateFuture(null);
+        return Futures.immediateFuture(null);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class WindDownPreferencesRepository implements ScheduleRepository, 
 
     @Override
     public final FluentFuture delay(Duration duration) {
-        return FutureUtil.immediateFuture(null);
+        return Futures.immediateFuture(null);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class WindDownPreferencesRepository implements ScheduleRepository, 
     @Override
     public final FluentFuture getLast() {
         // Always reports that no action is needed.
-        return FutureUtil.immediateFuture(Outcome.NOT_NEEDED);
+        return Futures.immediateFuture(Outcome.NOT_NEEDED);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class WindDownPreferencesRepository implements ScheduleRepository, 
 
     @Override
     public final FluentFuture getStatus() {
-        return FutureUtil.immediateFuture(null);
+        return Futures.immediateFuture(null);
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class WindDownPreferencesRepository implements ScheduleRepository, 
 
     @Override
     public final FluentFuture refresh() {
-        return FutureUtil.immediateFuture(null);
+        return Futures.immediateFuture(null);
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class WindDownPreferencesRepository implements ScheduleRepository, 
 
     @Override
     public final FluentFuture scheduleNext() {
-        return FutureUtil.immediateFuture(null);
+        return Futures.immediateFuture(null);
     }
 
     @Override
@@ -199,17 +199,17 @@ public final class WindDownPreferencesRepository implements ScheduleRepository, 
 
     @Override
     public final FluentFuture setFlag(boolean flag) {
-        return FutureUtil.immediateFuture(null);
+        return Futures.immediateFuture(null);
     }
 
     @Override
     public final FluentFuture setLevel(int level) {
-        return FutureUtil.immediateFuture(null);
+        return Futures.immediateFuture(null);
     }
 
     @Override
     public final FluentFuture setState(boolean flag, boolean force) {
-        return FutureUtil.immediateFuture(null);
+        return Futures.immediateFuture(null);
     }
 
     @Override

@@ -4,6 +4,9 @@ import android.os.Bundle
 import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.guava.await
+import com.google.common.util.concurrent.Futures
 
 class WindDownPromoAccess(
     private val windDownRepository: WindDownRepository,
@@ -24,7 +27,7 @@ class WindDownPromoAccess(
     return listOf("get_wind_down_state_promo_eligibility")
   }
 
-  override fun fetchSettings(): sid<*> {
+  override fun fetchSettings(): ListenableFuture<*> {
     return unnamed.ResultFutures.failedFileResult()
   }
 
@@ -32,13 +35,13 @@ class WindDownPromoAccess(
       packageName: String?,
       command: String,
       url: String?,
-      extras: Bundle?): sid<*> {
+      extras: Bundle?): ListenableFuture<*> {
     return unnamed.CoroutineUtils.launchFuture(scope, unnamed.SuspendingTask(this, null, 2))
   }
 
-  override fun checkStatus(packageName: String): sid<*> {
+  override fun checkStatus(packageName: String): ListenableFuture<*> {
     // Only this one package reports status true; every other name gets false.
-    return unnamed.Futures2.immediateFuture(packageName == "com.google.android.youtube")
+    return unnamed.Futures.immediateFuture(packageName == "com.google.android.youtube")
   }
 
   override fun reset() {}

@@ -20,6 +20,8 @@ import java.util.Optional;
 import java.util.Set;
 import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 // Runs one of several WindDownManagerImpl state updates, picked by index, as a three-argument function.
 public final class WindDownRefreshFunction implements BiFunction3
@@ -134,7 +136,7 @@ public final class WindDownRefreshFunction implements BiFunction3
      * from the manager, Outcomes.NO_OP, or an immediate null future.
      */
     @Override
-    public final FutureResult compute(Object input, Object appLimit, Object featureState) {
+    public final ListenableFuture compute(Object input, Object appLimit, Object featureState) {
         // No branch falls through; each one ends in a return.
         switch (this.aPack) {
             case 0: {
@@ -153,7 +155,7 @@ public final class WindDownRefreshFunction implements BiFunction3
                     window = TriggerMap.defaultInstance;
                 }
                 // Remove the entry for this key from the trigger map
-                MessageBuilder mapBuilder = (MessageBuilder) window.dispatch(5);
+                ProtoBuilder mapBuilder = (ProtoBuilder) window.dispatch(5);
                 // The builder returned by dispatch is filled from the window's own fields through
                 // mergeFrom, so every other map entry survives the removal.
                 mapBuilder.mergeFrom(window);
@@ -172,7 +174,7 @@ public final class WindDownRefreshFunction implements BiFunction3
                 // and reapplied.
                 TriggerMap newMap = (TriggerMap) mapBuilder.build();
                 // Update the onboarding state with the new map
-                MessageBuilder onboardingBuilder = (MessageBuilder) onboarding.dispatch(5);
+                ProtoBuilder onboardingBuilder = (ProtoBuilder) onboarding.dispatch(5);
                 onboardingBuilder.mergeFrom(onboarding);
                 if (onboardingBuilder.built) {
                     onboardingBuilder.ensureMutable();
@@ -187,7 +189,7 @@ public final class WindDownRefreshFunction implements BiFunction3
                 WindDownOnboardingState newOnboarding = (WindDownOnboardingState) onboardingBuilder.build();
                 // The outer state is copied the same way, so its fields other than onboarding
                 // carry over.
-                MessageBuilder stateBuilder = (MessageBuilder) state.dispatch(5);
+                ProtoBuilder stateBuilder = (ProtoBuilder) state.dispatch(5);
                 stateBuilder.mergeFrom(state);
                 if (stateBuilder.built) {
                     stateBuilder.ensureMutable();
@@ -221,23 +223,23 @@ public final class WindDownRefreshFunction implements BiFunction3
                     // The onboarding assigned to stateBuilder below replaces the one in the
                     // stamped copy.
                     ProtoMessage stamped = WindDownManagerImpl.withTimestamp(state, start);
-                    MessageBuilder stateBuilder = (MessageBuilder) stamped.dispatch(5);
+                    ProtoBuilder stateBuilder = (ProtoBuilder) stamped.dispatch(5);
                     stateBuilder.mergeFrom(stamped);
                     ProtoMessage currentOnboarding = state.onboarding;
                     if (currentOnboarding == null) {
                         currentOnboarding = WindDownOnboardingState.defaultInstance;
                     }
-                    MessageBuilder onboardingBuilder = (MessageBuilder) currentOnboarding.dispatch(5);
+                    ProtoBuilder onboardingBuilder = (ProtoBuilder) currentOnboarding.dispatch(5);
                     onboardingBuilder.mergeFrom(currentOnboarding);
                     WindDownOnboardingState onboardingForSchedule = state.onboarding;
                     ProtoMessage schedule = (onboardingForSchedule == null ? WindDownOnboardingState.defaultInstance : onboardingForSchedule).schedule;
                     if (schedule == null) {
                         schedule = WindDownSchedule.defaultInstance;
                     }
-                    MessageBuilder scheduleBuilder = (MessageBuilder) schedule.dispatch(5);
+                    ProtoBuilder scheduleBuilder = (ProtoBuilder) schedule.dispatch(5);
                     scheduleBuilder.mergeFrom(schedule);
                     // New schedule entry covering [start, start + duration]
-                    MessageBuilder entryBuilder = ScheduleEntry2.defaultInstance.newBuilder();
+                    ProtoBuilder entryBuilder = ScheduleEntry2.defaultInstance.newBuilder();
                     // Example: with start at 22:00 and a duration of one hour, the entry gets a
                     // start of 22:00 and an end of 23:00, both converted by DurationConverter.
                     ProtoTimestamp startTimestamp = DurationConverter.toTimestamp(start);
@@ -320,10 +322,10 @@ public final class WindDownRefreshFunction implements BiFunction3
                 }
                 // As in branch 0, the map is copied before the key is written, so the other
                 // entries stay.
-                MessageBuilder mapBuilder = (MessageBuilder) window.dispatch(5);
+                ProtoBuilder mapBuilder = (ProtoBuilder) window.dispatch(5);
                 mapBuilder.mergeFrom(window);
                 // Entry stamped with the current time
-                MessageBuilder entryBuilder = TriggerStateEntry.defaultInstance.newBuilder();
+                ProtoBuilder entryBuilder = TriggerStateEntry.defaultInstance.newBuilder();
                 WindDownManagerImpl impl = (WindDownManagerImpl) manager;
                 // The stored value is the manager's timeSource reading at the moment compute runs,
                 // converted by DurationConverter.
@@ -348,7 +350,7 @@ public final class WindDownRefreshFunction implements BiFunction3
                 }
                 ((TriggerMap) mapBuilder.message).mutableMap().put(key, newEntry);
                 TriggerMap newMap = (TriggerMap) mapBuilder.build();
-                MessageBuilder onboardingBuilder = (MessageBuilder) onboarding.dispatch(5);
+                ProtoBuilder onboardingBuilder = (ProtoBuilder) onboarding.dispatch(5);
                 onboardingBuilder.mergeFrom(onboarding);
                 if (onboardingBuilder.built) {
                     onboardingBuilder.ensureMutable();
@@ -359,7 +361,7 @@ public final class WindDownRefreshFunction implements BiFunction3
                 onboardingInstance.window = newMap;
                 onboardingInstance.bitField0 |= 0x20;
                 WindDownOnboardingState newOnboarding = (WindDownOnboardingState) onboardingBuilder.build();
-                MessageBuilder stateBuilder = (MessageBuilder) state.dispatch(5);
+                ProtoBuilder stateBuilder = (ProtoBuilder) state.dispatch(5);
                 stateBuilder.mergeFrom(state);
                 if (stateBuilder.built) {
                     stateBuilder.ensureMutable();
@@ -495,8 +497,8 @@ public final class WindDownRefreshFunction implements BiFunction3
                         // The state is moved to AUTOMATIC_SCHEDULE only when the feature is not
                         // available; otherwise a value-3 state reaches applyPreferences unchanged.
                         if (!impl.isFeatureAvailable()) {
-                            ((LogBuilder) ((LogBuilder) WindDownManagerImpl.logger.atLevel())
-                                    .at("com/google/android/apps/wellbeing/winddown/impl/WindDownManagerImpl",
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownManagerImpl.logger.atLevel())
+                                    .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownManagerImpl",
                                             "lambda$refreshWindDownState$27", 1395, "WindDownManagerImpl.java"))
                                     .log("No longer supported - ramp down power trigger");
                             // applyScheduleType gets the Optional's value, the same state read
@@ -511,8 +513,8 @@ public final class WindDownRefreshFunction implements BiFunction3
                     ReadOnlyEnumSet featureTriggers = (ReadOnlyEnumSet) triggers;
                     result = ((WindDownManagerImpl) manager).applyPreferences(state, (AppLimit) appLimit, (FeatureState) featureState, featureTriggers);
                 } else {
-                    ((LogBuilder) ((LogBuilder) WindDownManagerImpl.logger.atLevel())
-                            .at("com/google/android/apps/wellbeing/winddown/impl/WindDownManagerImpl",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownManagerImpl.logger.atLevel())
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownManagerImpl",
                                     "lambda$refreshWindDownState$27", 1406, "WindDownManagerImpl.java"))
                             .log("Skip refresh to postpone migration");
                     // The empty case resolves to null without calling applyPreferences, so callers
@@ -526,7 +528,7 @@ public final class WindDownRefreshFunction implements BiFunction3
                 Object spec = this.bWithLeadingEnd;
                 WindDownState3 state = (WindDownState3) input;
                 WindDownOnboardingState onboarding = state.onboarding;
-                FutureResult result;
+                ListenableFuture result;
                 // This is branch 1's check turned around: when a start is already set, NO_OP is
                 // returned and neither the schedule nor the helper is touched.
                 if (!WindDownSchedules.isStartUnset(onboarding == null ? WindDownOnboardingState.defaultInstance : onboarding)) {
@@ -535,23 +537,23 @@ public final class WindDownRefreshFunction implements BiFunction3
                     // The helper is fetched from the manager before the rebuild, and only its
                     // readSchedule is used.
                     ScheduleHelper helper = ((WindDownManagerImpl) manager).helper;
-                    MessageBuilder stateBuilder = (MessageBuilder) state.dispatch(5);
+                    ProtoBuilder stateBuilder = (ProtoBuilder) state.dispatch(5);
                     stateBuilder.mergeFrom(state);
                     ProtoMessage currentOnboarding = state.onboarding;
                     if (currentOnboarding == null) {
                         currentOnboarding = WindDownOnboardingState.defaultInstance;
                     }
-                    MessageBuilder onboardingBuilder = (MessageBuilder) currentOnboarding.dispatch(5);
+                    ProtoBuilder onboardingBuilder = (ProtoBuilder) currentOnboarding.dispatch(5);
                     onboardingBuilder.mergeFrom(currentOnboarding);
                     WindDownOnboardingState onboardingForSchedule = state.onboarding;
                     ProtoMessage schedule = (onboardingForSchedule == null ? WindDownOnboardingState.defaultInstance : onboardingForSchedule).schedule;
                     if (schedule == null) {
                         schedule = WindDownSchedule.defaultInstance;
                     }
-                    MessageBuilder scheduleBuilder = (MessageBuilder) schedule.dispatch(5);
+                    ProtoBuilder scheduleBuilder = (ProtoBuilder) schedule.dispatch(5);
                     scheduleBuilder.mergeFrom(schedule);
                     // Add a trigger entry for this spec to the schedule
-                    MessageBuilder triggerBuilder = TriggerScheduleEntry.defaultInstance.newBuilder();
+                    ProtoBuilder triggerBuilder = TriggerScheduleEntry.defaultInstance.newBuilder();
                     // The trigger entry carries only the spec's value, with one bit set in its
                     // bitField0.
                     if (triggerBuilder.built) {

@@ -1,9 +1,11 @@
 /*
- * Single-method interface; ResumeWindDownReceiverDelegate returns its FutureResult from every
+ * Single-method interface; ResumeWindDownReceiverDelegate returns its ListenableFuture from every
  * onReceive.
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface WindDownResultProvider {
-  FutureResult getResult();
+  ListenableFuture getResult();
 }

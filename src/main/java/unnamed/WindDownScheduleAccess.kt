@@ -1,7 +1,7 @@
 package unnamed
 
 import android.os.Bundle
-import unnamed.Futures
+import com.google.common.util.concurrent.Futures
 
 class WindDownScheduleAccess(
   val host: WindDownRepository,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import java.time.LocalTime;
 import java.util.Optional;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +18,7 @@ public final class WindDownScheduleController {
     public final Repository peerFactory;
     public final SettingsHelper settingsRepository;
     private final OnboardingPreferences preferences;
-    public final by fragment;
+    public final Fragment fragment;
     public final isx callbackRegistry;
     public ScheduleSpec schedule;
     public final CoroutineScope coroutineScope;
@@ -27,25 +28,22 @@ public final class WindDownScheduleController {
 
     public final OnboardingScheduleFragment createScheduleFragment() {
         imz helper = accountId;
-        kot builder = ScheduleOnboardingState.DEFAULT_INSTANCE.m();
+        ProtoBuilder builder = (ProtoBuilder) ScheduleOnboardingState.DEFAULT_INSTANCE.newBuilderForType();
         WindowSplit window = schedule.window;
         if (window == null) {
             window = defaultSchedule;
         }
         igo scheduleWindow = window.toProto();
-        if (builder.c) {
-            builder.s();
-            builder.c = false;
-        }
+        builder.ensureMutable();
         ScheduleOnboardingState scheduleOnboardingState =
-                (ScheduleOnboardingState) builder.b;
+                (ScheduleOnboardingState) builder.message;
         scheduleOnboardingState.schedule = scheduleWindow;
         int bitField = scheduleOnboardingState.bitField | 0x1;
         scheduleOnboardingState.trigger = schedule.trigger.number;
         scheduleOnboardingState.bitField = bitField | 0x2;
 
         ScheduleOnboardingState state =
-                (ScheduleOnboardingState) builder.p();
+                (ScheduleOnboardingState) builder.build();
 
         OnboardingScheduleFragment fragment = new OnboardingScheduleFragment();
         kzj.g(fragment);
@@ -68,7 +66,7 @@ public final class WindDownScheduleController {
         }
     }
 
-    public final void replaceChildFragment(String tag, by fragment) {
+    public final void replaceChildFragment(String tag, Fragment fragment) {
         int i = this.fragment.getChildFragmentManager().a();
         cy transaction =
                 this.fragment.getChildFragmentManager().g();
@@ -84,7 +82,7 @@ public final class WindDownScheduleController {
 
     public WindDownScheduleController(
             ComponentActivityBase parentComponent,
-            by fragment,
+            Fragment fragment,
             imz accountId,
             Optional peer,
             Repository peerFactory,

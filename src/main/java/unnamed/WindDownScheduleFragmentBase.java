@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 abstract class WindDownScheduleFragmentBase extends BaseFragment implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
-    private volatile ComponentManager2 componentManager;
+    private volatile ComponentManager componentManager;
     private boolean usesParentContext;
     private final Object componentLock;
     private boolean injected;
@@ -39,14 +39,14 @@ abstract class WindDownScheduleFragmentBase extends BaseFragment implements Gene
         super.onAttach(activity);
         ComponentContextHelper.checkArgument(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        final ComponentManager2 componentManager = getComponentManager();
+        final ComponentManager componentManager = getComponentManager();
         componentManager.initialize();
         final WindDownScheduleFragmentBase windDownScheduleFragmentBase = this;
         windDownScheduleFragmentBase.inject();
     }
 
     @Override
-    public final ComponentManager2 getComponentManager() {
+    public final ComponentManager getComponentManager() {
         if (componentManager == null) {
             Object componentLock = this.componentLock;
             synchronized (componentLock) {
@@ -70,7 +70,7 @@ abstract class WindDownScheduleFragmentBase extends BaseFragment implements Gene
 
     @Override
     public final Object generatedComponent() {
-        final ComponentManager2 componentManager = getComponentManager();
+        final ComponentManager componentManager = getComponentManager();
         final Object generatedComponent = componentManager.generatedComponent();
         return generatedComponent;
     }
@@ -79,13 +79,13 @@ abstract class WindDownScheduleFragmentBase extends BaseFragment implements Gene
     public void onAttach(final Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        final ComponentManager2 componentManager = getComponentManager();
+        final ComponentManager componentManager = getComponentManager();
         componentManager.initialize();
         final WindDownScheduleFragmentBase windDownScheduleFragmentBase = this;
         windDownScheduleFragmentBase.inject();
     }
 
-    protected ComponentManager2 createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 

@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 import com.google.android.apps.wellbeing.winddown.common.ui.scheduleview.WindDownScheduleView;
 
 public class WindDownScheduleLayout extends ConstraintLayout implements GeneratedComponentHolder {
-  private ViewComponentManager componentManager;
+  private ComponentManager componentManager;
   private boolean injected;
 
   public WindDownScheduleLayout(Context context) {
@@ -35,7 +35,7 @@ public class WindDownScheduleLayout extends ConstraintLayout implements Generate
   @Override
   public final Object generatedComponent() {
     if (this.componentManager == null) {
-      this.componentManager = new ViewComponentManager(this);
+      this.componentManager = new ComponentManager(this);
     }
     return this.componentManager.generatedComponent();
   }

@@ -34,7 +34,7 @@ public final class WindDownScheduleSettings extends GeneratedMessageLite impleme
       case 6:
         return DEFAULT_INSTANCE;
       case 7:
-        return ProtoMessage2.getDefaultInstance(WindDownScheduleSettings.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

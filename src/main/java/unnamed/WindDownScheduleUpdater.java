@@ -5,6 +5,7 @@ import java.time.LocalTime;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Updates the Wind Down schedule of a mode record to the bedtime schedule and applies the record
@@ -13,7 +14,7 @@ import java.util.Collection;
 public final class WindDownScheduleUpdater implements Combiner {
 
   @Override
-  public final FutureResult combine(Object arg1, Object arg2) {
+  public final ListenableFuture combine(Object arg1, Object arg2) {
     BedtimeModeRecord modeRecord = (BedtimeModeRecord) arg1;
     DateSource date = (DateSource) arg2;
 

@@ -11,7 +11,7 @@ import com.google.android.apps.wellbeing.winddown.common.ui.scheduleview.WindDow
  * Base view that injects its component once at construction, except in the layout editor.
  */
 public class WindDownScheduleView2 extends ConstraintLayout implements ComponentHolder {
-    private ComponentManager3 componentManager;
+    private ComponentManager componentManager;
     private boolean injected;
 
     public WindDownScheduleView2(Context context) {
@@ -28,11 +28,11 @@ public class WindDownScheduleView2 extends ConstraintLayout implements Component
     }
 
     @Override
-    public final ComponentManager3 componentManager() {
+    public final ComponentManager componentManager() {
         // Created lazily because generatedComponent may be needed before any field initializer
         // could run.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentManager3(this);
+            this.componentManager = new ComponentManager(this);
         }
         return this.componentManager;
     }

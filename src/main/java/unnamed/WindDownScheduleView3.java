@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.google.android.apps.wellbeing.winddown.onboarding.WindDownOnboardingScheduleFragmentView;
 
 public class WindDownScheduleView3 extends LinearLayout implements GeneratedComponentHolder {
-    private ComponentManager3 componentManager;
+    private ComponentManager componentManager;
     private boolean injected;
 
     public WindDownScheduleView3(final Context context) {
@@ -21,16 +21,16 @@ public class WindDownScheduleView3 extends LinearLayout implements GeneratedComp
     }
 
     @Override
-    public final ComponentManager3 getComponentManager() {
+    public final ComponentManager getComponentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentManager3(this);
+            componentManager = new ComponentManager(this);
         }
         return componentManager;
     }
 
     @Override
     public final Object generatedComponent() {
-        final ComponentManager3 componentManager = getComponentManager();
+        final ComponentManager componentManager = getComponentManager();
         final Object generatedComponent = componentManager.generatedComponent();
         return generatedComponent;
     }

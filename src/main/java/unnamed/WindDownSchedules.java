@@ -17,11 +17,12 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.Collections;
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 /** Definitions for wind down schedules. */
 public final class WindDownSchedules {
-  public static final ClassLogger LOG =
-      ClassLogger.forClassName("com/google/android/apps/wellbeing/winddown/impl/WindDownSchedules");
+  public static final GoogleLogger LOG =
+      GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/WindDownSchedules");
   /**
    * Time-range overrides are shifted earlier by this amount at both ends in isOverrideActive.
    */
@@ -396,7 +397,7 @@ public final class WindDownSchedules {
               && instant.isBefore(endInstant.minus(gracePeriod));
         }
       default:
-        ((LogApi) ((LogApi) LOG.atWarning())
+        ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atWarning())
             .withInjectedLogSite(
                 "com/google/android/apps/wellbeing/winddown/impl/WindDownSchedules", "isOverrideActive", 161, "WindDownSchedules.java"))
             .log("Unknown override type: %s", OverrideType.forNumber(override.typeCase));

@@ -14,6 +14,7 @@ import java.util.Optional;
 import java.util.Collections;
 import com.google.common.base.Preconditions;
 import kotlin.collections.EmptyList;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Static helpers that turn wind-down settings into daily schedules, trigger types and override
@@ -21,7 +22,7 @@ import kotlin.collections.EmptyList;
  */
 public final class WindDownSchedules2 {
 
-    public static final Logger3 logger = Logger3.forName("com/google/android/apps/wellbeing/winddown/impl/WindDownSchedules");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/WindDownSchedules");
     /**
      * isOverrideActive shifts override windows this much earlier.
      */
@@ -315,9 +316,9 @@ public final class WindDownSchedules2 {
 
                 return !now.isBefore(start.minus(duration)) && now.isBefore(end.minus(duration));
             default:
-                ((LogBuilder) ((LogBuilder) logger.atWarning())
-                        .at("com/google/android/apps/wellbeing/winddown/impl/WindDownSchedules", "isOverrideActive", 161, "WindDownSchedules.java"))
-                        .logf("<DWB> Unknown override type: %s", OverrideType.forNumber(scheduleOverride.kind));
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownSchedules", "isOverrideActive", 161, "WindDownSchedules.java"))
+                        .log("<DWB> Unknown override type: %s", OverrideType.forNumber(scheduleOverride.kind));
                 return false;
         }
     }

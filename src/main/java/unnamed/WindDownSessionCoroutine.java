@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WindDownSessionCoroutine extends SuspendLambda implements Function2 {
+public final class WindDownSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final Action2 scope;
    final BackupStore dependencies;
@@ -31,7 +31,7 @@ public final class WindDownSessionCoroutine extends SuspendLambda implements Fun
   public final Object invoke(Object p1, Object p2) {
      Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
      Unit unit = Unit.INSTANCE;
-     return ((ContinuationImpl) continuation).invokeSuspend(unit);
+     return ((WindDownSessionCoroutine) continuation).invokeSuspend(unit);
   }
 
   @Override

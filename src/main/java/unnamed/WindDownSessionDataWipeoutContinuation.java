@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
    m = "invokeSuspend",
    l = 49
 )
-public final class WindDownSessionDataWipeoutContinuation extends SuspendLambda implements Function2 {
+public final class WindDownSessionDataWipeoutContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final WindDownSessionDataWipeoutSyncletProvider provider;
 

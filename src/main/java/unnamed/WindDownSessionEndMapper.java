@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 
 import java.util.function.Function;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Builds a session end IntervalEvent. Its start and end EventTimes share the same sessionInfo
@@ -33,7 +34,7 @@ public final class WindDownSessionEndMapper implements Function {
     @Override
     public final Object apply(Object o) {
         Long l = (Long) o;
-        Logger log = WindDownEventRecorder.log;
+        GoogleLogger log = WindDownEventRecorder.log;
         EventType eventType = EventType.WIND_DOWN_SESSION_END_EVENT;
         Instant startTime = this.startTime;
         EventWrapper sessionInfo = this.sessionInfo;

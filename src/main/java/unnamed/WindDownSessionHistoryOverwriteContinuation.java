@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
    m = "invokeSuspend",
    l = 76
 )
-final class WindDownSessionHistoryOverwriteContinuation extends SuspendLambda implements Function2 {
+final class WindDownSessionHistoryOverwriteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final mao featureData;
    final WindDownSessionHistoryFeatureDataStorageImpl storage;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
    m = "invokeSuspend",
    l = 35
 )
-final class WindDownSessionHistoryReadContinuation extends SuspendLambda implements Function2 {
+final class WindDownSessionHistoryReadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final WindDownSessionHistoryFeatureDataStorageImpl storage;
    final long timestamp;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
    m = "invokeSuspend",
    l = 64
 )
-final class WindDownSessionHistoryUpdateContinuation extends SuspendLambda implements Function2 {
+final class WindDownSessionHistoryUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final WindDownSessionHistoryFeatureDataStorageImpl storage;
    final long timestamp;

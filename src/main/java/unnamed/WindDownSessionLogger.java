@@ -7,6 +7,7 @@ import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.Map;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Logs wind down session information. */
 public final class WindDownSessionLogger implements sgd {
@@ -24,7 +25,7 @@ public final class WindDownSessionLogger implements sgd {
   }
 
   @Override
-  public final sid a(Object input0) {
+  public final ListenableFuture a(Object input0) {
     ResponseMessage currentWindDownConfig = (ResponseMessage) input0;
     // A manual launch is read from the previous config's trigger type, not the current one, so a
     // config that changes trigger type still logs how the session was begun.
@@ -272,7 +273,7 @@ public final class WindDownSessionLogger implements sgd {
       }
     }
     // The notification step always runs, whatever the logging outcome.
-    sid notificationFuture =
+    ListenableFuture notificationFuture =
         dependencies.triggerHandler.getNotification(currentWindDownConfig, clock)
             .h(
                 new SwitchingFunction2(dependencies, 15),
@@ -280,7 +281,7 @@ public final class WindDownSessionLogger implements sgd {
                 ? dependencies.secondaryExecutor
                 : dependencies.primaryExecutor);
     // Logging and notification are joined, and the result is then mapped from the current config.
-    sid[] arrayOfFutures = new sid[]{sessionLogFuture, notificationFuture};
+    ListenableFuture[] arrayOfFutures = new ListenableFuture[]{sessionLogFuture, notificationFuture};
     return TaskFutures.allOfArray(arrayOfFutures).h(new ResponseTransform(currentWindDownConfig), sgu.INSTANCE);
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 
 import java.util.function.Function;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Maps a Long to a session start InstantEvent. The Long is passed into the event unchanged.
@@ -28,7 +29,7 @@ public final class WindDownSessionStartMapper implements Function {
         // o must be a Long or the cast throws. settings and enabled build the session info
         // attached to startTime.
         Long l = (Long) o;
-        Logger log = WindDownEventRecorder.log;
+        GoogleLogger log = WindDownEventRecorder.log;
         DayOfWeekSet settings = this.settings;
         return new InstantEvent(EventType.WIND_DOWN_SESSION_START_EVENT, new EventTime(startTime, WindDownEventRecorder.createSessionInfo(settings, enabled)), l);
     }

@@ -12,6 +12,7 @@ import androidx.work.DirectExecutor;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Transform run on each new config snapshot. It compares the new snapshot with the snapshot and
@@ -128,8 +129,8 @@ public final class WindDownSessionUpdater implements Transform {
                     loggingFuture = clearcutLogger.eventRecorder.record(DeviceEventType.WIND_DOWN_SESSION_START);
                     break logging;
                 }
-                ((LogBuilder) ((LogBuilder) WindDownLogger.logger.atWarning())
-                        .at("com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownLogger.logger.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
                         "logWindDownSessionStartedToClearcutAndDevice", 147, "WindDownLogger.java"))
                         .log("<DWB> Wind down schedule missing start time.");
                 loggingFuture = Preconditions.immediateResult(null);
@@ -174,8 +175,8 @@ public final class WindDownSessionUpdater implements Transform {
                         loggingFuture = clearcutLogger.eventRecorder.record(DeviceEventType.WIND_DOWN_SESSION_END);
                         break logging;
                     }
-                    ((LogBuilder) ((LogBuilder) WindDownLogger.logger.atWarning())
-                            .at("com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownLogger.logger.atWarning())
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
                             "logWindDownSessionEndedToClearcutAndDevice", 177, "WindDownLogger.java"))
                             .log("<DWB> Wind down schedule missing start time.");
                     loggingFuture = Preconditions.immediateResult(null);
@@ -197,14 +198,14 @@ public final class WindDownSessionUpdater implements Transform {
                         FutureLogging.logOnFailure(clearcutLogger.logSession(pause.sessionId, new InstantFunction(startedAt, 17)),
                                 "Failed to write session pause start to clearcut");
                     } else {
-                        ((LogBuilder) ((LogBuilder) WindDownLogger.logger.atWarning())
-                                .at("com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownLogger.logger.atWarning())
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
                                 "logWindDownPauseSessionStartedToClearcut", 266, "WindDownLogger.java"))
                                 .log("<DWB> Wind down pause missing session ID.");
                     }
                 } else {
-                    ((LogBuilder) ((LogBuilder) WindDownLogger.logger.atWarning())
-                            .at("com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownLogger.logger.atWarning())
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
                             "logWindDownPauseSessionStartedToClearcut", 260, "WindDownLogger.java"))
                             .log("<DWB> Wind down pause missing start time.");
                 }
@@ -224,20 +225,20 @@ public final class WindDownSessionUpdater implements Transform {
                             FutureLogging.logOnFailure(clearcutLogger.logSession(pause.sessionId, new InstantPairFunction(startedAt, endedAt, 17)),
                                     "Failed to write session pause end to clearcut");
                         } else {
-                            ((LogBuilder) ((LogBuilder) WindDownLogger.logger.atWarning())
-                                    .at("com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownLogger.logger.atWarning())
+                                    .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
                                     "logWindDownPauseSessionEndedToClearcut", 303, "WindDownLogger.java"))
                                     .log("<DWB> Wind down pause missing session ID.");
                         }
                     } else {
-                        ((LogBuilder) ((LogBuilder) WindDownLogger.logger.atWarning())
-                                .at("com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownLogger.logger.atWarning())
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
                                 "logWindDownPauseSessionEndedToClearcut", 297, "WindDownLogger.java"))
                                 .log("<DWB> Wind down pause missing end time.");
                     }
                 } else {
-                    ((LogBuilder) ((LogBuilder) WindDownLogger.logger.atWarning())
-                            .at("com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownLogger.logger.atWarning())
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
                             "logWindDownPauseSessionEndedToClearcut", 291, "WindDownLogger.java"))
                             .log("<DWB> Wind down pause missing start time.");
                 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class WindDownSettingsContinuation 
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     private final int classId;
     final Object argument;
     final ProtoMessage2 message;

@@ -52,7 +52,7 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
   }
 
   @Override
-  protected final ComponentManager2 createPeerComponent() {
+  protected final ComponentManager createPeerComponent() {
     return new FragmentComponent(this, true);
   }
 

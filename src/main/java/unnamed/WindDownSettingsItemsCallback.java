@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.flogger.LogSite;
 
 public final class WindDownSettingsItemsCallback implements iwk {
     final WindDownFragmentV2Peer peer;
@@ -17,7 +18,7 @@ public final class WindDownSettingsItemsCallback implements iwk {
     public final void a(Throwable error) {
         error.getClass();
         ((jub) WindDownFragmentV2Peer.LOGGER.c())
-                .h(jun.e("com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentV2Peer$windDownSettingsItemsSubscriptionCallbacks$1",
+                .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentV2Peer$windDownSettingsItemsSubscriptionCallbacks$1",
                 "onError", 55, "WindDownFragmentV2Peer.kt")).q("Loading wind down settings items failed");
     }
 

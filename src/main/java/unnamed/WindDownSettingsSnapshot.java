@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ContentResolver;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds the enabled flag, config snapshot and resolver read together; the references cannot be
@@ -8,7 +9,7 @@ import android.content.ContentResolver;
  */
 public final class WindDownSettingsSnapshot {
     @Deprecated
-    public static final Logger2 logger = Logger2.getLogger();
+    public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
     public final boolean enabled;
     public final ConfigSnapshot preferences;
     public final ContentResolver contentResolver;

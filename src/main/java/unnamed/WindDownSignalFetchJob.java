@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
         methodName = "invokeSuspend",
         lineNumber = 41
 )
-final class WindDownSignalFetchJob extends SuspendLambda implements Function2 {
+final class WindDownSignalFetchJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     Object builder;
     int label;

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import java.util.function.Predicate;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Matches policy entries whose schedule satisfies
@@ -24,7 +25,7 @@ public final class WindDownSignalPredicate implements Predicate {
         WindDownSignalSettings settingsFilter = this.settingsFilter;
         ZonedInstant zonedInstant = this.clock;
         WindDownPolicyEntry policy = (WindDownPolicyEntry) object;
-        Logger2 logger = WindDownStateApplier.logger;
+        GoogleLogger logger = WindDownStateApplier.logger;
         WindDownSchedule state = policy.schedule;
         WindDownSchedule targetState = state == null ? WindDownSchedule.DEFAULT_INSTANCE : state;
         return WindDownSchedules2.isOverrideActive(targetState, i, settingsFilter, zonedInstant);

@@ -3,6 +3,9 @@ package unnamed
 import android.content.pm.PackageManager
 import android.os.Bundle
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.guava.await
+import com.google.common.util.concurrent.Futures
 
 /**
  * Answers wind-down state queries from other apps, gating each on feature availability and
@@ -28,7 +31,7 @@ class WindDownStateAccess(
     return allowedKeys()
   }
 
-  override fun fetchSettings(): sid<*> {
+  override fun fetchSettings(): ListenableFuture<*> {
     return unnamed.ResultFutures.failedFileResult()
   }
 
@@ -36,12 +39,12 @@ class WindDownStateAccess(
       packageName: String?,
       command: String,
       url: String?,
-      extras: Bundle?): sid<*> {
+      extras: Bundle?): ListenableFuture<*> {
     return unnamed.CoroutineUtils.launchFuture(scope, unnamed.NudgeDurationTask(this, command, packageName, null, 13))
   }
 
-  override fun checkStatus(packageName: String): sid<*> {
-    return unnamed.Futures2.immediateFuture(true)
+  override fun checkStatus(packageName: String): ListenableFuture<*> {
+    return unnamed.Futures.immediateFuture(true)
   }
 
   override fun reset() {}

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 public interface WindDownStateApi {
-    kte getState();
+    FluentFuture getState();
 
-    kte refreshState();
+    FluentFuture refreshState();
 
-    kte setState(int i);
+    FluentFuture setState(int i);
 }

@@ -25,6 +25,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Optional;
 import java.util.function.Supplier;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Calculates the new wind down state from the stored state, the user settings and the current
@@ -36,8 +37,8 @@ public final class WindDownStateApplier {
    * Public and static, so one logger serves all instances; every call below supplies its log site
    * explicitly through withInjectedLogSite.
    */
-  public static final SiteLogger logger =
-      SiteLogger.forClassName("com/google/android/apps/wellbeing/winddown/impl/WindDownStateApplier");
+  public static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/WindDownStateApplier");
   /**
    * Window on either side of an alarm's trigger time inside which hasAlarmClockElapsed treats the
    * alarm as gone off; 10 seconds early or 10 seconds late both count, 11 seconds late does not.
@@ -63,7 +64,7 @@ public final class WindDownStateApplier {
       // logged, the on-time or late case returns silently.
       if (delta.compareTo(Duration.ZERO) > 0) {
         // AlarmManager alarms may fire slightly early
-        logger.logApi()
+        logger.atWarning()
             .withInjectedLogSite(
                 "com/google/android/apps/wellbeing/winddown/impl/WindDownStateApplier",
                 "hasAlarmClockElapsed", 813, "WindDownStateApplier.java")
@@ -202,12 +203,12 @@ public final class WindDownStateApplier {
     if ((Boolean) supportedSupplier.get()) {
       // The builder from dynamicMethod(5) is filled by mergeFrom with a copy of the stored fields;
       // all edits go to this copy and the input state is never changed.
-      MessageBuilder stateBuilder = (MessageBuilder) state.dynamicMethod(5);
+      ProtoBuilder stateBuilder = (ProtoBuilder) state.newBuilderForType();
       stateBuilder.mergeFrom(state);
 
       ScheduleConfig schedule = state.schedule;
       if ((schedule == null ? ScheduleConfig.DEFAULT_INSTANCE : schedule).enabled) {
-        logger.logApi()
+        logger.atWarning()
             .withInjectedLogSite(
                 "com/google/android/apps/wellbeing/winddown/impl/WindDownStateApplier",
                 "disableWindDownScheduleAndOverrideIfNoActiveFeatures", 317, "WindDownStateApplier.java")
@@ -216,7 +217,7 @@ public final class WindDownStateApplier {
         if (scheduleMessage == null) {
           scheduleMessage = ScheduleConfig.DEFAULT_INSTANCE;
         }
-        MessageBuilder scheduleBuilder = (MessageBuilder) scheduleMessage.dynamicMethod(5);
+        ProtoBuilder scheduleBuilder = (ProtoBuilder) scheduleMessage.newBuilderForType();
         scheduleBuilder.mergeFrom(scheduleMessage);
 
         // Repeated before every mutation in this class: whenever built is set, copyOnWrite runs
@@ -248,7 +249,7 @@ public final class WindDownStateApplier {
       // effect on this check.
       WindDownOnboardingState snapshot = state.snapshot;
       if ((snapshot == null ? WindDownOnboardingState.DEFAULT_INSTANCE : snapshot).entries.size() > 0) {
-        logger.logApi()
+        logger.atWarning()
             .withInjectedLogSite(
                 "com/google/android/apps/wellbeing/winddown/impl/WindDownStateApplier",
                 "disableWindDownScheduleAndOverrideIfNoActiveFeatures", 325, "WindDownStateApplier.java")
@@ -257,7 +258,7 @@ public final class WindDownStateApplier {
         if (snapshotMessage == null) {
           snapshotMessage = WindDownOnboardingState.DEFAULT_INSTANCE;
         }
-        MessageBuilder snapshotBuilder = (MessageBuilder) snapshotMessage.dynamicMethod(5);
+        ProtoBuilder snapshotBuilder = (ProtoBuilder) snapshotMessage.newBuilderForType();
         snapshotBuilder.mergeFrom(snapshotMessage);
 
         // Only the entry list is emptied; the snapshot's other fields, such as the active schedule
@@ -282,7 +283,7 @@ public final class WindDownStateApplier {
       // was.
       return (WindDownState2) stateBuilder.build();
     }
-    logger.logApi()
+    logger.atWarning()
         .withInjectedLogSite(
             "com/google/android/apps/wellbeing/winddown/impl/WindDownStateApplier",
             "disableWindDownScheduleAndOverrideIfNoActiveFeatures", 310, "WindDownStateApplier.java")
@@ -413,7 +414,7 @@ public final class WindDownStateApplier {
 
       // Starts from a full copy of the stored snapshot, so any field not rewritten below keeps its
       // stored value.
-      MessageBuilder snapshotBuilder = (MessageBuilder) before.dynamicMethod(5);
+      ProtoBuilder snapshotBuilder = (ProtoBuilder) before.newBuilderForType();
       snapshotBuilder.mergeFrom(before);
 
       int triggerType = StateConverter.triggerType(state.triggerType);
@@ -614,7 +615,7 @@ public final class WindDownStateApplier {
                   snapshotBuilder.built = false;
                 }
                 ((WindDownOnboardingState) snapshotBuilder.message).entries = WindDownOnboardingState.emptyList();
-                MessageBuilder entryBuilder = (ProtoBuilder) WindDownEntry.DEFAULT_INSTANCE.newBuilderForType();
+                ProtoBuilder entryBuilder = (ProtoBuilder) WindDownEntry.DEFAULT_INSTANCE.newBuilderForType();
                 int entryTriggerType = StateConverter.triggerType(state.triggerType);
                 if (entryTriggerType == 0) {
                   entryTriggerType = 1;
@@ -697,7 +698,7 @@ public final class WindDownStateApplier {
           }
           // Starting copies the active schedule, stamps startTime with now and drops every pause;
           // isWithinScheduleWindow reads this startTime when the stored state is 6.
-          MessageBuilder activeBuilder = (MessageBuilder) activeMessage.dynamicMethod(5);
+          ProtoBuilder activeBuilder = (ProtoBuilder) activeMessage.newBuilderForType();
           activeBuilder.mergeFrom(activeMessage);
           TimeProto startTime = TimeConverter.toTimestamp(now.instant);
           if (activeBuilder.built) {
@@ -733,7 +734,7 @@ public final class WindDownStateApplier {
             }
             TimeProto windowEnd = TimeConverter.toTimestamp(TimeConverter.toInstant(windowStart).plus(leadTime));
 
-            MessageBuilder entryBuilder = (ProtoBuilder) WindDownEntry.DEFAULT_INSTANCE.newBuilderForType();
+            ProtoBuilder entryBuilder = (ProtoBuilder) WindDownEntry.DEFAULT_INSTANCE.newBuilderForType();
             if (entryBuilder.built) {
               entryBuilder.ensureMutable();
               entryBuilder.built = false;
@@ -742,8 +743,8 @@ public final class WindDownStateApplier {
             windowEntry.state = 5;
             windowEntry.presenceBits |= 2;
 
-            MessageBuilder triggerBuilder = (ProtoBuilder) TriggerInfo.DEFAULT_INSTANCE.newBuilderForType();
-            MessageBuilder rangeBuilder = (ProtoBuilder) TriggerTimes.DEFAULT_INSTANCE.newBuilderForType();
+            ProtoBuilder triggerBuilder = (ProtoBuilder) TriggerInfo.DEFAULT_INSTANCE.newBuilderForType();
+            ProtoBuilder rangeBuilder = (ProtoBuilder) TriggerTimes.DEFAULT_INSTANCE.newBuilderForType();
             if (rangeBuilder.built) {
               rangeBuilder.ensureMutable();
               rangeBuilder.built = false;
@@ -843,7 +844,7 @@ public final class WindDownStateApplier {
             }
             if (WindDownSchedules.isActiveState(storedState)) {
               eventType.name();
-              MessageBuilder scheduleBuilder = (ProtoBuilder) WindDownSchedule.DEFAULT_INSTANCE.newBuilderForType();
+              ProtoBuilder scheduleBuilder = (ProtoBuilder) WindDownSchedule.DEFAULT_INSTANCE.newBuilderForType();
               TimeProto activatedAt = TimeConverter.toTimestamp(now.instant);
               if (scheduleBuilder.built) {
                 scheduleBuilder.ensureMutable();
@@ -853,7 +854,7 @@ public final class WindDownStateApplier {
               activatedAt.getClass();
               activatedSchedule.activatedAt = activatedAt;
               activatedSchedule.presenceBits |= 1;
-              MessageBuilder triggerBuilder = (ProtoBuilder) TriggerProto.DEFAULT_INSTANCE.newBuilderForType();
+              ProtoBuilder triggerBuilder = (ProtoBuilder) TriggerProto.DEFAULT_INSTANCE.newBuilderForType();
               if (triggerBuilder.built) {
                 triggerBuilder.ensureMutable();
                 triggerBuilder.built = false;
@@ -958,7 +959,7 @@ public final class WindDownStateApplier {
             break;
           }
         default:
-          logger.logApi()
+          logger.atWarning()
               .withInjectedLogSite(
                   "com/google/android/apps/wellbeing/winddown/impl/WindDownStateApplier",
                   "evaluateWindDownSnapshotState", 592, "WindDownStateApplier.java")
@@ -1019,7 +1020,7 @@ public final class WindDownStateApplier {
       if (dndMessage == null) {
         dndMessage = DndState.DEFAULT_INSTANCE;
       }
-      MessageBuilder dndBuilder = (MessageBuilder) dndMessage.dynamicMethod(5);
+      ProtoBuilder dndBuilder = (ProtoBuilder) dndMessage.newBuilderForType();
       dndBuilder.mergeFrom(dndMessage);
       if (dndBuilder.built) {
         dndBuilder.ensureMutable();
@@ -1059,7 +1060,7 @@ public final class WindDownStateApplier {
       if (triggerMap == null) {
         triggerMap = TriggerMap.DEFAULT_INSTANCE;
       }
-      MessageBuilder triggerMapBuilder = (MessageBuilder) triggerMap.dynamicMethod(5);
+      ProtoBuilder triggerMapBuilder = (ProtoBuilder) triggerMap.newBuilderForType();
       triggerMapBuilder.mergeFrom(triggerMap);
       // Bit 2 marks a stored override. It is dropped when its trigger is no longer active or when
       // it agrees with the computed value; only a still-active override that differs replaces that
@@ -1182,7 +1183,7 @@ public final class WindDownStateApplier {
       if (overrideMessage == null) {
         overrideMessage = OverrideSettings.DEFAULT_INSTANCE;
       }
-      MessageBuilder overrideBuilder = (MessageBuilder) overrideMessage.dynamicMethod(5);
+      ProtoBuilder overrideBuilder = (ProtoBuilder) overrideMessage.newBuilderForType();
       overrideBuilder.mergeFrom(overrideMessage);
       boolean autoUpdateAvailable;
       // Override state is 3 only when the override feature is enabled and newState is 3;
@@ -1215,7 +1216,7 @@ public final class WindDownStateApplier {
       if (scheduleSettingsMessage == null) {
         scheduleSettingsMessage = ScheduleSettings.DEFAULT_INSTANCE;
       }
-      MessageBuilder scheduleSettingsBuilder = (MessageBuilder) scheduleSettingsMessage.dynamicMethod(5);
+      ProtoBuilder scheduleSettingsBuilder = (ProtoBuilder) scheduleSettingsMessage.newBuilderForType();
       scheduleSettingsBuilder.mergeFrom(scheduleSettingsMessage);
       int scheduleSettingsState;
       // Schedule settings take the opposite values: 2 when the schedule feature is enabled and
@@ -1295,7 +1296,7 @@ public final class WindDownStateApplier {
         return result;
       }
 
-      logger.logApi()
+      logger.atWarning()
           .withInjectedLogSite(
               "com/google/android/apps/wellbeing/winddown/impl/WindDownStateApplier",
               "evaluateWindDownState", 361, "WindDownStateApplier.java")
@@ -1336,7 +1337,7 @@ public final class WindDownStateApplier {
         break;
       default:
         {
-          SiteLogApi logApi = logger.logApi()
+          SiteLogApi logApi = logger.atWarning()
               .withInjectedLogSite(
                   "com/google/android/apps/wellbeing/winddown/impl/WindDownStateApplier",
                   "applyDndState", 885, "WindDownStateApplier.java");

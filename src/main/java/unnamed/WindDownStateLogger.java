@@ -9,6 +9,7 @@ import java.util.Map;
 import androidx.work.DirectExecutor;
 import com.google.common.flogger.LoggingApi;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Compares a new ScheduleRequest with the one it replaces and logs the matching session events. It
@@ -148,14 +149,14 @@ public final class WindDownStateLogger implements AsyncFunction {
                 sessionFuture = logger.eventLogger.logSessionEvent(SessionEvent.WIND_DOWN_SESSION_START);
             } else {
                 ((LoggingApi) ((LoggingApi) ((LoggingApi) WindDownLogger.logger.atWarning())
-                        .withLogSite(
+                        .withInjectedLogSite(
                                 "com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
                                 "logWindDownSessionStartedToClearcutAndDevice",
                                 149,
                                 "WindDownLogger.java"
                         )))
                         .log("<DWB> Wind down schedule missing start time.");
-                sessionFuture = FutureUtil.immediateFuture(null);
+                sessionFuture = Futures.immediateFuture(null);
             }
         } else {
             WindDownState requestState = request.state != null
@@ -210,14 +211,14 @@ public final class WindDownStateLogger implements AsyncFunction {
                     sessionFuture = windDownLogger.eventLogger.logSessionEvent(SessionEvent.WIND_DOWN_SESSION_END);
                 } else {
                     ((LoggingApi) ((LoggingApi) ((LoggingApi) WindDownLogger.logger.atWarning())
-                            .withLogSite(
+                            .withInjectedLogSite(
                                     "com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
                                     "logWindDownSessionEndedToClearcutAndDevice",
                                     183,
                                     "WindDownLogger.java"
                             )))
                             .log("<DWB> Wind down schedule missing start time.");
-                    sessionFuture = FutureUtil.immediateFuture(null);
+                    sessionFuture = Futures.immediateFuture(null);
                 }
             } else {
                 WindDownSession windDownSession = requestState.session != null
@@ -227,7 +228,7 @@ public final class WindDownStateLogger implements AsyncFunction {
 
                 // With no pauses recorded there is nothing to log for pauses.
                 if (pauses.isEmpty()) {
-                    sessionFuture = FutureUtil.immediateFuture(null);
+                    sessionFuture = Futures.immediateFuture(null);
                 } else {
                     // Only a move into PAUSED logs a pause start, and only a move out of PAUSED
                     // logs a pause end. Staying paused, or never pausing, logs nothing.
@@ -251,7 +252,7 @@ public final class WindDownStateLogger implements AsyncFunction {
                                     );
                                 } else {
                                     ((LoggingApi) ((LoggingApi) ((LoggingApi) WindDownLogger.logger.atWarning())
-                                            .withLogSite(
+                                            .withInjectedLogSite(
                                                     "com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
                                                     "logWindDownPauseSessionStartedToClearcut",
                                                     272,
@@ -261,7 +262,7 @@ public final class WindDownStateLogger implements AsyncFunction {
                                 }
                             } else {
                                 ((LoggingApi) ((LoggingApi) ((LoggingApi) WindDownLogger.logger.atWarning())
-                                        .withLogSite(
+                                        .withInjectedLogSite(
                                                 "com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
                                                 "logWindDownPauseSessionStartedToClearcut",
                                                 266,
@@ -272,9 +273,9 @@ public final class WindDownStateLogger implements AsyncFunction {
 
                             // Pause logging is not waited on. futures[0] completes with null
                             // whatever the pause write does.
-                            sessionFuture = FutureUtil.immediateFuture(null);
+                            sessionFuture = Futures.immediateFuture(null);
                         } else {
-                            sessionFuture = FutureUtil.immediateFuture(null);
+                            sessionFuture = Futures.immediateFuture(null);
                         }
                     } else if (previousPhase == WindDownPhase.PAUSED) {
                         WindDownLogger logger = dependencies.windDownLogger;
@@ -298,7 +299,7 @@ public final class WindDownStateLogger implements AsyncFunction {
                                     );
                                 } else {
                                     ((LoggingApi) ((LoggingApi) ((LoggingApi) WindDownLogger.logger.atWarning())
-                                            .withLogSite(
+                                            .withInjectedLogSite(
                                                     "com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
                                                     "logWindDownPauseSessionEndedToClearcut",
                                                     309,
@@ -308,7 +309,7 @@ public final class WindDownStateLogger implements AsyncFunction {
                                 }
                             } else {
                                 ((LoggingApi) ((LoggingApi) ((LoggingApi) WindDownLogger.logger.atWarning())
-                                        .withLogSite(
+                                        .withInjectedLogSite(
                                                 "com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
                                                 "logWindDownPauseSessionEndedToClearcut",
                                                 303,
@@ -318,7 +319,7 @@ public final class WindDownStateLogger implements AsyncFunction {
                             }
                         } else {
                             ((LoggingApi) ((LoggingApi) ((LoggingApi) WindDownLogger.logger.atWarning())
-                                    .withLogSite(
+                                    .withInjectedLogSite(
                                             "com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
                                             "logWindDownPauseSessionEndedToClearcut",
                                             297,
@@ -327,9 +328,9 @@ public final class WindDownStateLogger implements AsyncFunction {
                                     .log("<DWB> Wind down pause missing start time.");
                         }
 
-                        sessionFuture = FutureUtil.immediateFuture(null);
+                        sessionFuture = Futures.immediateFuture(null);
                     } else {
-                        sessionFuture = FutureUtil.immediateFuture(null);
+                        sessionFuture = Futures.immediateFuture(null);
                     }
                 }
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
+
 /**
  * Applies the wind-down settings to each affected feature (schedule,
  * ambient display, screen fence, wallpaper dimming and dark theme) and
@@ -78,7 +81,7 @@ public final class WindDownStateSyncTask implements Transform {
         DarkThemeManager darkTheme = deps.eventLogger;
         ChainableFuture darkThemeFuture;
         if (!darkTheme.isBedtimeFeatureEnabled()) {
-            ((LogBuilder) DarkThemeManager.logger.atWarning()).withLogSite(LogLocation.of("com/google/android/apps/wellbeing/winddown/impl/DarkThemeManager", "setDarkThemeActivatedAsync", 194, "DarkThemeManager.kt")).log("<DWB> Enabling Dark theme at Bedtime is not supported.");
+            ((GoogleLogger.Api) DarkThemeManager.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/impl/DarkThemeManager", "setDarkThemeActivatedAsync", 194, "DarkThemeManager.kt")).log("<DWB> Enabling Dark theme at Bedtime is not supported.");
             darkThemeFuture = ListUtils.launchFutureAsync(darkTheme.dispatcher, new SetDarkThemeActivatedAsyncStartLambda(null));
         } else {
             boolean darkEnabled = darkMode == 3;

@@ -5,6 +5,7 @@ import android.os.LocaleList;
 
 import java.util.Optional;
 import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Id 0 refreshes the launch trigger and config metadata, and any other id enters or leaves
@@ -24,7 +25,7 @@ public final class WindDownStateUpdater implements Combiner {
     }
 
     @Override
-    public final sid combine(Object obj, Object obj2) {
+    public final ListenableFuture combine(Object obj, Object obj2) {
         // In this branch, inWindDown holds the manager, manager holds the callback source, and
         // source means entering wind-down.
         if (this.id != 0) {
@@ -35,10 +36,10 @@ public final class WindDownStateUpdater implements Combiner {
             if (windDownPreferences == null) {
                 windDownPreferences = WindDownPreferences.DEFAULT_INSTANCE;
             }
-            tcv preferences = windDownPreferences.G();
-            preferences.t();
-            ((WindDownPreferences) preferences.b).pendingData = tep.b;
-            tcv override2 = ScheduleEntry.DEFAULT_INSTANCE.m();
+            ProtoBuilder preferences = windDownPreferences.G();
+            preferences.ensureMutable();
+            ((WindDownPreferences) preferences.message).pendingData = tep.b;
+            ProtoBuilder override2 = (ProtoBuilder) ScheduleEntry.DEFAULT_INSTANCE.newBuilderForType();
             int triggerSource = SharedHelpers.mapIndexCode(shifted.scheduleType);
             if (triggerSource == 0) {
                 triggerSource = 1;
@@ -51,19 +52,19 @@ public final class WindDownStateUpdater implements Combiner {
             // The override is built from the schedule type after the 0-to-1 fallback, using the
             // current local time.
             ScheduleOverride scheduleOverride = WindDownSchedules.createOverride(triggerSource, schedule, now.getLocalDateTime());
-            override2.t();
-            ScheduleEntry trigger = (ScheduleEntry) override2.b;
+            override2.ensureMutable();
+            ScheduleEntry trigger = (ScheduleEntry) override2.message;
             scheduleOverride.getClass();
             trigger.override = scheduleOverride;
             trigger.bitField0 |= 1;
             WindDownState trigger8 = z ? WindDownState.IN_WIND_DOWN : WindDownState.NOT_IN_WIND_DOWN;
             Object validator = this.inWindDown;
-            override2.t();
-            ScheduleEntry triggerHandler = (ScheduleEntry) override2.b;
+            override2.ensureMutable();
+            ScheduleEntry triggerHandler = (ScheduleEntry) override2.message;
             triggerHandler.windDownState = trigger8.number;
             triggerHandler.bitField0 |= 2;
             preferences.aS(override2);
-            tcv responseBuilder = shifted.G();
+            ProtoBuilder responseBuilder = shifted.G();
             // When entering wind-down outside an active schedule, the header is refreshed so the
             // stored settings match the manual start.
             if (z) {
@@ -71,8 +72,8 @@ public final class WindDownStateUpdater implements Combiner {
                 if (!manager18.scheduleHelper.isActive(shifted)) {
                     ResponseHeader responseHeader = shifted.header;
                     ResponseHeader responseHeader2 = manager18.refreshHeader(responseHeader == null ? ResponseHeader.DEFAULT_INSTANCE : responseHeader);
-                    responseBuilder.t();
-                    ResponseMessage headerTarget = (ResponseMessage) responseBuilder.b;
+                    responseBuilder.ensureMutable();
+                    ResponseMessage headerTarget = (ResponseMessage) responseBuilder.message;
                     responseHeader2.getClass();
                     headerTarget.header = responseHeader2;
                     headerTarget.bitField0 |= 8;
@@ -84,26 +85,26 @@ public final class WindDownStateUpdater implements Combiner {
                 if (trigger3 == null) {
                     trigger3 = OverrideInfo.DEFAULT_INSTANCE;
                 }
-                tcv manager19 = trigger3.G();
-                manager19.t();
-                OverrideInfo info = (OverrideInfo) manager19.b;
+                ProtoBuilder manager19 = trigger3.G();
+                manager19.ensureMutable();
+                OverrideInfo info = (OverrideInfo) manager19.message;
                 info.activeOverride = null;
                 info.bitField0 &= ~2;
-                preferences.t();
-                WindDownPreferences prefs = (WindDownPreferences) preferences.b;
-                OverrideInfo builtInfo = (OverrideInfo) manager19.q();
+                preferences.ensureMutable();
+                WindDownPreferences prefs = (WindDownPreferences) preferences.message;
+                OverrideInfo builtInfo = (OverrideInfo) manager19.build();
                 builtInfo.getClass();
                 prefs.overrideInfo = builtInfo;
                 prefs.bitField0 |= 0x20;
             }
             Object callbackSource = this.manager;
-            responseBuilder.t();
-            ResponseMessage trigger2 = (ResponseMessage) responseBuilder.b;
-            WindDownPreferences builtPreferences = (WindDownPreferences) preferences.q();
+            responseBuilder.ensureMutable();
+            ResponseMessage trigger2 = (ResponseMessage) responseBuilder.message;
+            WindDownPreferences builtPreferences = (WindDownPreferences) preferences.build();
             builtPreferences.getClass();
             trigger2.preferences = builtPreferences;
             trigger2.bitField0 |= 2;
-            ResponseMessage baseUrl = (ResponseMessage) responseBuilder.q();
+            ResponseMessage baseUrl = (ResponseMessage) responseBuilder.build();
             HolderHelper holderHelper = WellbeingUtils.sourceFor((Enum) callbackSource);
             return ((WindDownManagerImpl) validator).applyConfig(baseUrl, now, holderHelper);
         }
@@ -111,7 +112,7 @@ public final class WindDownStateUpdater implements Combiner {
         // rule may be null.
         Optional optional = (Optional) obj;
         AutomaticZenRule automaticZenRule = (AutomaticZenRule) obj2;
-        sid[] futures = new sid[2];
+        ListenableFuture[] futures = new ListenableFuture[2];
         boolean present = optional.isPresent();
         Object managerRef = this.manager;
         Object nowRef = this.inWindDown;

@@ -3,6 +3,8 @@ package unnamed
 import android.os.Bundle
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.flogger.GoogleLogger
 
 // Serves the "get_wind_down_status" feature: Wind Down state and its last transition time.
 class WindDownStatusApi(
@@ -23,7 +25,7 @@ class WindDownStatusApi(
         featureMetadata: String,
         intent: String?,
         metadata: Bundle?
-    ): sid<*> = tmv.at(dispatcher) {
+    ): ListenableFuture<*> = tmv.at(dispatcher) {
         val response = tmv.ar(dataSource.enable())
         buildStatusBundle(response)
     }
@@ -31,12 +33,12 @@ class WindDownStatusApi(
     /**
      * Every client is accepted, unlike the data API, which checks one package.
      */
-    override fun checkStatus(client: String?): sid<*> =
+    override fun checkStatus(client: String?): ListenableFuture<*> =
         sbg.w(true)
 
     override fun reset() {}
 
-    override fun fetchSettings(): sid<*> =
+    override fun fetchSettings(): ListenableFuture<*> =
         WellbeingHelpers.failedFileResult()
 
     suspend fun buildStatusBundle(config: WindDownConfig): Bundle {
@@ -138,6 +140,6 @@ class WindDownStatusApi(
 
     companion object {
         @JvmField
-        val logger: Logger3 = Logger3.forName("com/google/android/apps/wellbeing/api/winddown/getstatus/GetWindDownStatusApi")
+        val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/api/winddown/getstatus/GetWindDownStatusApi")
     }
 }

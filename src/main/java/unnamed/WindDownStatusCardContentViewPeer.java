@@ -6,9 +6,10 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.apps.wellbeing.winddown.ui.status.WindDownStatusCardContentView;
 
 import java.time.Duration;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WindDownStatusCardContentViewPeer {
-    public static final ClassLogger LOGGER = ClassLogger.forClassName("com/google/android/apps/wellbeing/winddown/ui/status/WindDownStatusCardContentViewPeer");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/ui/status/WindDownStatusCardContentViewPeer");
     public final Duration bedtimeDuration;
     private final PeerContext context;
     public final DurationProto durationSource;

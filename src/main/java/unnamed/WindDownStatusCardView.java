@@ -10,7 +10,7 @@ public class WindDownStatusCardView extends LinearLayout implements GeneratedCom
     private boolean injected;
 
     /** Used to access the generated component. */
-    private ComponentManager2 componentManager;
+    private ComponentManager componentManager;
 
     public WindDownStatusCardView(Context context) {
         super(context);
@@ -59,7 +59,7 @@ public class WindDownStatusCardView extends LinearLayout implements GeneratedCom
     @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
-            componentManager = new ComponentManager2(this);
+            componentManager = new ComponentManager(this);
         }
         return componentManager.generatedComponent();
     }

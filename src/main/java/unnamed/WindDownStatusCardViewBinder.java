@@ -67,7 +67,7 @@ public final class WindDownStatusCardViewBinder extends TraceUtils {
     // logged first.
     if (stateIndex == 1) {
       ((LoggingApi) WindDownStatusCardContentViewPeer.logger.atWarning()
-              .withLocation(
+              .withInjectedLogSite(
                   "com/google/android/apps/wellbeing/winddown/ui/status/WindDownStatusCardContentViewPeer",
                   "setData", 87, "WindDownStatusCardContentViewPeer.kt"))
           .log("<DWB> Using WindDownStatusCardContentView for wind down state NOT_IN_WIND_DOWN");
@@ -134,10 +134,10 @@ public final class WindDownStatusCardViewBinder extends TraceUtils {
     } else {
       LoggingApi api =
           (LoggingApi) WindDownStatusCardContentViewPeer.logger.atSevere()
-              .withLocation(
+              .withInjectedLogSite(
                   "com/google/android/apps/wellbeing/winddown/ui/status/WindDownStatusCardContentViewPeer",
                   "setData", 106, "WindDownStatusCardContentViewPeer.kt");
-      api.logFormat("<DWB> WindDownStatusCardViewBinder read wind down state as: %d", stateIndex);
+      api.log("<DWB> WindDownStatusCardViewBinder read wind down state as: %d", stateIndex);
     }
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
 
 /** Holds the futures mixin callbacks for actions taken on the wind down status card. */
 public final class WindDownStatusFuturesFetcher {
@@ -16,7 +17,7 @@ public final class WindDownStatusFuturesFetcher {
    * before they are created.
    */
   public final ProtoExtensionRegistry account;
-  public static final Logger3 LOGGER = Logger3.forClass("com/google/android/apps/wellbeing/winddown/ui/status/WindDownStatusFuturesMixinCallbacksFetcher");
+  public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/ui/status/WindDownStatusFuturesMixinCallbacksFetcher");
 
   public WindDownStatusFuturesFetcher(final ProtoExtensionRegistry account) {
 

@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Each instance runs one of fifteen behaviours picked by the constructor's int; target's expected
@@ -162,7 +163,7 @@ public final class WindDownStep implements Combiner {
               } else {
                 PowerStateTriggerDiscoveryManager.LOGGER
                     .entry()
-                    .withLogSite(
+                    .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/winddown/impl/PowerStateTriggerDiscoveryManager",
                         "onSync",
                         501,
@@ -441,7 +442,7 @@ public final class WindDownStep implements Combiner {
         case 12:
           Optional optional5 = (Optional) newVal;
           ZonedInstant zonedInstant4 = (ZonedInstant) oldVal;
-          AppLogger logger31 = WindDownManagerImpl.LOGGER;
+          GoogleLogger logger31 = WindDownManagerImpl.LOGGER;
           // optional5.get() throws if the Optional is empty; this case does no presence check.
           return ((Combiner) this.target)
               .combine((ResponseMessage) optional5.get(), zonedInstant4);
@@ -456,7 +457,7 @@ public final class WindDownStep implements Combiner {
         default:
           response = (ResponseMessage) newVal;
           zonedInstant = (ZonedInstant) oldVal;
-          AppLogger logger32 = WindDownManagerImpl.LOGGER;
+          GoogleLogger logger32 = WindDownManagerImpl.LOGGER;
           WindDownPreferences windDownPreferences = response.preferences;
           if (windDownPreferences == null) {
             windDownPreferences = WindDownPreferences.DEFAULT_INSTANCE;

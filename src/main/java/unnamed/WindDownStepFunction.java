@@ -5,25 +5,27 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class WindDownStepFunction implements BiFunction3 {
    public final WindDownManagerImpl owner;
    public final int rowIndex;
    public final int colIndex;
 
    @Override
-   public final FutureResult compute(Object stateArg, Object limitArg, Object featureArg) {
+   public final ListenableFuture compute(Object stateArg, Object limitArg, Object featureArg) {
       WindDownManagerImpl owner = this.owner;
       int rowIndex = this.rowIndex;
       int colIndex = this.colIndex;
       WindDownState state = (WindDownState)stateArg;
-      MessageBuilder stateBuilder = (MessageBuilder)state.dynamicMethod(5);
+      ProtoBuilder stateBuilder = (ProtoBuilder) state.newBuilderForType();
       stateBuilder.mergeFrom(state);
       ProtoMessage schedule = state.schedule;
       if (schedule == null) {
          schedule = ScheduleConfig.DEFAULT_INSTANCE;
       }
 
-      MessageBuilder scheduleBuilder = (MessageBuilder)schedule.dynamicMethod(5);
+      ProtoBuilder scheduleBuilder = (ProtoBuilder) schedule.newBuilderForType();
       scheduleBuilder.mergeFrom(schedule);
       if (scheduleBuilder.built) {
          scheduleBuilder.ensureMutable();

@@ -14,9 +14,17 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Holds several coroutine bodies; caseId selects the one that runs. */
-public final class WindDownSuspendLambda extends uuy implements uvw {
+public final class WindDownSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point of the state machine. 0 means the body has not started; any other value means
      * it is resuming after a suspension, with obj holding that result.
@@ -29,14 +37,14 @@ public final class WindDownSuspendLambda extends uuy implements uvw {
      */
     final Object data;
 
-    public WindDownSuspendLambda(Duration duration, uuj continuation, int caseId) {
+    public WindDownSuspendLambda(Duration duration, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.data = duration;
     }
 
     @Override
-    public final uuj b(Object obj, uuj continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Makes a fresh copy bound to the new continuation. It keeps the same caseId and data, so
         // a launch never reuses the original's label.
         switch (this.caseId) {
@@ -74,18 +82,18 @@ public final class WindDownSuspendLambda extends uuy implements uvw {
     }
 
     @Override
-    public final Object bT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ServiceProxy wearableSyncHolder;
         // Each case is its own coroutine body. Every case that suspends sets label to 1 before the
         // suspending call, so the resume pass skips the work and takes the result from obj.
         switch (this.caseId) {
             case 0:
-                uun coroutineSuspended = uun.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
                         // On the first pass this rethrows if obj carries a failure. On the resume
                         // pass the same call surfaces a failure from the suspended call.
-                        urp.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         WindDownPreferenceFragmentPeer windDownPreferenceFragmentPeer = (WindDownPreferenceFragmentPeer) this.data;
                         EventType[] eventTypes = {EventType.WIND_DOWN_SESSION_START};
                         this.label = 1;
@@ -95,7 +103,7 @@ public final class WindDownSuspendLambda extends uuy implements uvw {
                         }
                         break;
                     default:
-                        urp.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
                 // A null result means no session-start event was recorded, and the future then
@@ -106,10 +114,10 @@ public final class WindDownSuspendLambda extends uuy implements uvw {
                 }
                 return InstantBounds.toProtoTimestamp(instant);
             case 1:
-                uun coroutineSuspended2 = uun.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        urp.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         WindDownCustomizeCallbacksFetcher windDownCustomizeCallbacksFetcher = (WindDownCustomizeCallbacksFetcher) this.data;
                         EventType[] eventTypes2 = {EventType.WIND_DOWN_SESSION_START};
                         this.label = 1;
@@ -120,7 +128,7 @@ public final class WindDownSuspendLambda extends uuy implements uvw {
                         }
                         break;
                     default:
-                        urp.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
                 Instant instant2 = (Instant) obj;
@@ -129,12 +137,12 @@ public final class WindDownSuspendLambda extends uuy implements uvw {
                 }
                 return null;
             case 2:
-                uun coroutineSuspended3 = uun.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
                 if (i != 0) {
-                    urp.c(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    urp.c(obj);
+                    ResultKt.throwOnFailure(obj);
                     WorkScheduleManager workScheduleManager = (WorkScheduleManager) this.data;
                     this.label = 1;
                     // Only completion matters here, so any non-suspended return is dropped and
@@ -143,12 +151,12 @@ public final class WindDownSuspendLambda extends uuy implements uvw {
                         return coroutineSuspended3;
                     }
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             case 3:
-                uun coroutineSuspended4 = uun.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        urp.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         WorkSchedulerStatus workSchedulerStatus = (WorkSchedulerStatus) this.data;
                         WorkSchedulerStatusSuspendLambda statusLambda = new WorkSchedulerStatusSuspendLambda(workSchedulerStatus, null, 13);
                         this.label = 1;
@@ -158,15 +166,15 @@ public final class WindDownSuspendLambda extends uuy implements uvw {
                         return workSchedulerStatus.workManager.run(statusLambda, this);
 
                     default:
-                        urp.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
                 return obj;
             case 4:
-                uun coroutineSuspended5 = uun.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspended5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        urp.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         WorkSchedulerSettingsItemFetcher workSchedulerSettingsItemFetcher = (WorkSchedulerSettingsItemFetcher) this.data;
                         this.label = 1;
                         if (workSchedulerSettingsItemFetcher.repository.refresh(this) == coroutineSuspended5) {
@@ -174,15 +182,15 @@ public final class WindDownSuspendLambda extends uuy implements uvw {
                         }
                         break;
                     default:
-                        urp.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             case 5:
-                uun coroutineSuspended6 = uun.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspended6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        urp.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         WorkSchedulerSettingsItemFetcher workSchedulerSettingsItemFetcher2 = (WorkSchedulerSettingsItemFetcher) this.data;
                         this.label = 1;
                         // Returns either the fetched item or the suspension marker. After a resume
@@ -190,15 +198,15 @@ public final class WindDownSuspendLambda extends uuy implements uvw {
                         return workSchedulerSettingsItemFetcher2.fetchItem(this);
 
                     default:
-                        urp.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
                 return obj;
             case 6:
-                uun coroutineSuspended7 = uun.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspended7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        urp.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         ProgressIndicatorController controller = (ProgressIndicatorController) this.data;
                         LogContext logContext = controller.logContext();
                         // label is set even though nothing below suspends. The check against the
@@ -211,7 +219,7 @@ public final class WindDownSuspendLambda extends uuy implements uvw {
                         // logged and dropped, not queued.
                         if (wearableSyncHolder == null) {
                             LogContext.logger.log("Cannot notify service of progress indicator click, service is not connected");
-                            unit = usk.a;
+                            unit = Unit.INSTANCE;
                         } else {
                             try {
                                 // Code 4 is the one-way click notification. A remote failure is
@@ -220,22 +228,22 @@ public final class WindDownSuspendLambda extends uuy implements uvw {
                             } catch (RemoteException e) {
                                 LogContext.logger.logException("Failed to notify service of progress indicator click", e);
                             }
-                            unit = usk.a;
+                            unit = Unit.INSTANCE;
                         }
                         if (unit == coroutineSuspended7) {
                             return coroutineSuspended7;
                         }
                         break;
                     default:
-                        urp.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             case 7:
-                uun coroutineSuspended8 = uun.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspended8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        urp.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         ProgressIndicatorController controller2 = (ProgressIndicatorController) this.data;
                         LogContext logContext2 = controller2.logContext();
                         // Same pattern as case 6, but sends code 6 for the tooltip-shown event.
@@ -244,41 +252,41 @@ public final class WindDownSuspendLambda extends uuy implements uvw {
                         Object unit2;
                         if (wearableSyncHolder == null) {
                             LogContext.logger.log("Cannot notify service of tooltip shown, service is not connected");
-                            unit2 = usk.a;
+                            unit2 = Unit.INSTANCE;
                         } else {
                             try {
                                 wearableSyncHolder.transactOneway(6, wearableSyncHolder.obtainData());
                             } catch (RemoteException e2) {
                                 LogContext.logger.logException("Failed to notify service of tooltip shown", e2);
                             }
-                            unit2 = usk.a;
+                            unit2 = Unit.INSTANCE;
                         }
                         if (unit2 == coroutineSuspended8) {
                             return coroutineSuspended8;
                         }
                         break;
                     default:
-                        urp.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             case 8:
-                uun coroutineSuspended9 = uun.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspended9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i2 = this.label;
                 if (i2 != 0) {
-                    urp.c(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    urp.c(obj);
+                    ResultKt.throwOnFailure(obj);
                     ProgressIndicatorObserver observer = (ProgressIndicatorObserver) this.data;
                     ProgressIndicatorController controller3 = observer.controller;
                     // With no controller or no state flow, the body ends at once and nothing is
                     // collected.
                     if (controller3 == null) {
-                        return usk.a;
+                        return Unit.INSTANCE;
                     }
                     vgh stateFlow = controller3.stateFlow();
                     if (stateFlow == null) {
-                        return usk.a;
+                        return Unit.INSTANCE;
                     }
                     ControllerStateCollector collector = new ControllerStateCollector(observer);
                     this.label = 1;
@@ -290,8 +298,8 @@ public final class WindDownSuspendLambda extends uuy implements uvw {
                 }
                 throw new uru();
             case 9:
-                uun coroutineSuspended10 = uun.COROUTINE_SUSPENDED;
-                urp.c(obj);
+                CoroutineSingletons coroutineSuspended10 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 if (this.label == 0) {
                     Object obj2 = this.data;
                     vgh stateFlow2 = ((ProgressIndicatorSubscriber) obj2).controller.stateFlow();
@@ -305,10 +313,10 @@ public final class WindDownSuspendLambda extends uuy implements uvw {
                 }
                 throw new uru();
             case 10:
-                uun coroutineSuspended11 = uun.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspended11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        urp.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         Duration duration = (Duration) this.data;
                         this.label = 1;
                         // Splits the Duration into whole seconds plus nanoseconds so no precision
@@ -318,22 +326,22 @@ public final class WindDownSuspendLambda extends uuy implements uvw {
                         // Any non-suspended delay result is normalised to unit, so only the
                         // suspension marker is passed up.
                         if (delayResult != coroutineSuspended11) {
-                            delayResult = usk.a;
+                            delayResult = Unit.INSTANCE;
                         }
                         if (delayResult == coroutineSuspended11) {
                             return coroutineSuspended11;
                         }
                         break;
                     default:
-                        urp.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             case 11:
-                uun coroutineSuspended12 = uun.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspended12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        urp.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         TimedProcessReaperSynclet timedProcessReaperSynclet = (TimedProcessReaperSynclet) this.data;
                         Path path = (Path) timedProcessReaperSynclet.ioDispatcher.get();
                         // A missing directory is treated the same as having no files, not as an
@@ -438,28 +446,28 @@ public final class WindDownSuspendLambda extends uuy implements uvw {
                         }
                         break;
                     default:
-                        urp.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             case 12:
-                uun coroutineSuspended13 = uun.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspended13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        urp.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         // Runs the action stored in the wrapper and returns its result directly,
                         // or returns that result from obj after a resume.
-                        uvs action2 = (uvs) ((wae) this.data).a;
+                        Function1 action2 = (Function1) ((wae) this.data).a;
                         this.label = 1;
                         Object objA = action2.a(this);
                         return objA == coroutineSuspended13 ? coroutineSuspended13 : objA;
                     default:
-                        urp.c(obj);
+                        ResultKt.throwOnFailure(obj);
                         return obj;
                 }
             default:
-                uun coroutineSuspended14 = uun.COROUTINE_SUSPENDED;
-                urp.c(obj);
+                CoroutineSingletons coroutineSuspended14 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 if (this.label == 0) {
                     Object obj3 = this.data;
                     this.label = 1;
@@ -469,7 +477,7 @@ public final class WindDownSuspendLambda extends uuy implements uvw {
                         return coroutineSuspended14;
                     }
                 }
-                return usk.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -479,74 +487,74 @@ public final class WindDownSuspendLambda extends uuy implements uvw {
         // first-pass input.
         switch (this.caseId) {
             case 0:
-                return ((uuu) b((vaq) obj, (uuj) obj2)).bT(usk.a);
+                return ((WindDownSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
             case 1:
-                return ((uuu) b((vaq) obj, (uuj) obj2)).bT(usk.a);
+                return ((WindDownSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
             case 2:
-                return ((uuu) b((vaq) obj, (uuj) obj2)).bT(usk.a);
+                return ((WindDownSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
             case 3:
-                return ((uuu) b((vaq) obj, (uuj) obj2)).bT(usk.a);
+                return ((WindDownSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
             case 4:
-                return ((uuu) b((vaq) obj, (uuj) obj2)).bT(usk.a);
+                return ((WindDownSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
             case 5:
-                return ((uuu) b((vaq) obj, (uuj) obj2)).bT(usk.a);
+                return ((WindDownSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
             case 6:
-                return ((uuu) b((vaq) obj, (uuj) obj2)).bT(usk.a);
+                return ((WindDownSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
             case 7:
-                return ((uuu) b((vaq) obj, (uuj) obj2)).bT(usk.a);
+                return ((WindDownSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
             case 8:
-                return ((uuu) b((vaq) obj, (uuj) obj2)).bT(usk.a);
+                return ((WindDownSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
             case 9:
-                return ((uuu) b((vaq) obj, (uuj) obj2)).bT(usk.a);
+                return ((WindDownSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
             case 10:
-                return ((uuu) b((vaq) obj, (uuj) obj2)).bT(usk.a);
+                return ((WindDownSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
             case 11:
-                return ((uuu) b((vaq) obj, (uuj) obj2)).bT(usk.a);
+                return ((WindDownSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
             case 12:
-                return ((uuu) b((vaq) obj, (uuj) obj2)).bT(usk.a);
+                return ((WindDownSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
             default:
-                return ((uuu) b((vaq) obj, (uuj) obj2)).bT(usk.a);
+                return ((WindDownSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
-    public WindDownSuspendLambda(WindDownCustomizeCallbacksFetcher fetcher, uuj continuation, int caseId) {
+    public WindDownSuspendLambda(WindDownCustomizeCallbacksFetcher fetcher, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.data = fetcher;
     }
 
-    public WindDownSuspendLambda(WindDownPreferenceFragmentPeer peer, uuj continuation, int caseId) {
+    public WindDownSuspendLambda(WindDownPreferenceFragmentPeer peer, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.data = peer;
     }
 
-    public WindDownSuspendLambda(WorkScheduleManager manager, uuj continuation, int caseId) {
+    public WindDownSuspendLambda(WorkScheduleManager manager, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.data = manager;
     }
 
-    public WindDownSuspendLambda(WorkSchedulerStatus status, uuj continuation, int caseId) {
+    public WindDownSuspendLambda(WorkSchedulerStatus status, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.data = status;
     }
 
-    public WindDownSuspendLambda(WorkSchedulerSettingsItemFetcher fetcher, uuj continuation, int caseId) {
+    public WindDownSuspendLambda(WorkSchedulerSettingsItemFetcher fetcher, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.data = fetcher;
@@ -555,13 +563,13 @@ public final class WindDownSuspendLambda extends uuy implements uvw {
     /**
      * The byte[] parameter only tells this overload apart from the one above. It is ignored.
      */
-    public WindDownSuspendLambda(WorkSchedulerSettingsItemFetcher fetcher, uuj continuation, int caseId, byte[] unused) {
+    public WindDownSuspendLambda(WorkSchedulerSettingsItemFetcher fetcher, Continuation continuation, int caseId, byte[] unused) {
         super(2, continuation);
         this.caseId = caseId;
         this.data = fetcher;
     }
 
-    public WindDownSuspendLambda(ProgressIndicatorController controller, uuj continuation, int caseId) {
+    public WindDownSuspendLambda(ProgressIndicatorController controller, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.data = controller;
@@ -570,37 +578,37 @@ public final class WindDownSuspendLambda extends uuy implements uvw {
     /**
      * The byte[] parameter only tells this overload apart from the one above. It is ignored.
      */
-    public WindDownSuspendLambda(ProgressIndicatorController controller, uuj continuation, int caseId, byte[] unused) {
+    public WindDownSuspendLambda(ProgressIndicatorController controller, Continuation continuation, int caseId, byte[] unused) {
         super(2, continuation);
         this.caseId = caseId;
         this.data = controller;
     }
 
-    public WindDownSuspendLambda(ProgressIndicatorObserver observer, uuj continuation, int caseId) {
+    public WindDownSuspendLambda(ProgressIndicatorObserver observer, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.data = observer;
     }
 
-    public WindDownSuspendLambda(ProgressIndicatorSubscriber subscriber, uuj continuation, int caseId) {
+    public WindDownSuspendLambda(ProgressIndicatorSubscriber subscriber, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.data = subscriber;
     }
 
-    public WindDownSuspendLambda(TimedProcessReaperSynclet synclet, uuj continuation, int caseId) {
+    public WindDownSuspendLambda(TimedProcessReaperSynclet synclet, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.data = synclet;
     }
 
-    public WindDownSuspendLambda(vew vew, uuj continuation, int caseId) {
+    public WindDownSuspendLambda(vew vew, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.data = vew;
     }
 
-    public WindDownSuspendLambda(wae wae, uuj continuation, int caseId) {
+    public WindDownSuspendLambda(wae wae, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.data = wae;

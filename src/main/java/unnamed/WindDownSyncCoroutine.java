@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body with two variants picked by classId: 0 checks state listeners via
  * WindDownActions, any other value checks schedule listeners via WindDownScheduleAccess.
  */
-public final class WindDownSyncCoroutine extends SuspendLambda implements Function2 {
+public final class WindDownSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object savedAccessChecker;
     Object savedMatches;
     Object savedIterator;
@@ -25,7 +27,7 @@ public final class WindDownSyncCoroutine extends SuspendLambda implements Functi
     final WindDownConfig request;
     private final int classId;
 
-    public WindDownSyncCoroutine(WindDownScheduler scheduler, WindDownConfig config, uuj continuation, int i) {
+    public WindDownSyncCoroutine(WindDownScheduler scheduler, WindDownConfig config, Continuation continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.owner = scheduler;
@@ -35,10 +37,10 @@ public final class WindDownSyncCoroutine extends SuspendLambda implements Functi
     // Checks every listening package for access and notifies the ones that have it,
     // unless the user is locked or the applied state did not change.
     @Override
-    public final Object bT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object obj2;
         if (this.classId != 0) {
-            obj2 = uun.COROUTINE_SUSPENDED;
+            obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
             Object iterator;
             Object matches;
             Object accessChecker;
@@ -104,7 +106,7 @@ public final class WindDownSyncCoroutine extends SuspendLambda implements Functi
             }
             return Unit.INSTANCE;
         }
-        obj2 = uun.COROUTINE_SUSPENDED;
+        obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object iterator;
         Object matches;
         Object accessChecker;
@@ -166,7 +168,7 @@ public final class WindDownSyncCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final uuj b(Object obj, uuj continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.classId) {
             case 0:
                 // The extra null argument selects the byte[] constructor, which sets the same
@@ -181,16 +183,16 @@ public final class WindDownSyncCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 1:
-                return ((uuu) b((CoroutineScope) obj, (uuj) obj2)).bT(Unit.INSTANCE);
+                return ((WindDownSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((uuu) b((CoroutineScope) obj, (uuj) obj2)).bT(Unit.INSTANCE);
+                return ((WindDownSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     /**
      * Same as the four-argument constructor; the byte[] is ignored.
      */
-    public WindDownSyncCoroutine(WindDownScheduler scheduler, WindDownConfig config, uuj continuation, int i, byte[] bs) {
+    public WindDownSyncCoroutine(WindDownScheduler scheduler, WindDownConfig config, Continuation continuation, int i, byte[] bs) {
         super(2, continuation);
         this.classId = i;
         this.owner = scheduler;

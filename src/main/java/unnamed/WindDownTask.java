@@ -16,12 +16,16 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many small lambdas. caseId selects the behaviour, and the type of value depends
  * on the case.
  */
-public final class WindDownTask implements uvs {
+public final class WindDownTask implements Function1 {
 
     private final int caseId;
     public final Object value;
@@ -32,13 +36,13 @@ public final class WindDownTask implements uvs {
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object invoke(Object input) {
         // Every case runs inside this try so that checked exceptions leave through rethrow
         // unchanged.
         try {
             switch (caseId) {
                 case 0: {
-                    uuj continuation = (uuj) input;
+                    Continuation continuation = (Continuation) input;
                     return WindDownComposables.applyWindDownState((ScheduleStore2) this.value, continuation);
                 }
                 case 1: {
@@ -48,7 +52,7 @@ public final class WindDownTask implements uvs {
                     context.getClass();
                     // The intent is started with the context of the view that was passed in.
                     pwx.E(context, (Intent) this.value);
-                    return usk.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     dyu connection = (dyu) input;
@@ -65,7 +69,7 @@ public final class WindDownTask implements uvs {
                         // The statement is closed even when binding or executing it throws.
                         stmt.close();
                     }
-                    return usk.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     dyu connection = (dyu) input;
@@ -78,7 +82,7 @@ public final class WindDownTask implements uvs {
                     } finally {
                         stmt.close();
                     }
-                    return usk.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ResultBuilder builder = (ResultBuilder) input;
@@ -100,7 +104,7 @@ public final class WindDownTask implements uvs {
                     consumer.getClass();
                     // value is handed to the consumer unchanged.
                     consumer.accept(this.value);
-                    return usk.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     View it = (View) input;
@@ -114,7 +118,7 @@ public final class WindDownTask implements uvs {
                     // The options screen opens with the default DarkScreenProto and a source built
                     // from the list-item click event.
                     rlq.l(context, windDownCustomizeOptions.intentFactory.a(darkScreenOptions, callSource).g(false).c());
-                    return usk.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ResultBuilder builder = (ResultBuilder) input;
@@ -143,7 +147,7 @@ public final class WindDownTask implements uvs {
                     // Case 8 calls cmr.x before cmr.y; cases 9 and 10 call it after.
                     boolean selected = triggerType == TriggerType.AUTOMATIC_SCHEDULE;
                     cmr.y(semantics, selected);
-                    return usk.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     cqb semantics = (cqb) input;
@@ -159,7 +163,7 @@ public final class WindDownTask implements uvs {
                     boolean selected = triggerType == TriggerType.CHARGING_SCHEDULE;
                     cmr.y(semantics, selected);
                     cmr.x(semantics, 3);
-                    return usk.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     cqb semantics = (cqb) input;
@@ -175,7 +179,7 @@ public final class WindDownTask implements uvs {
                     boolean selected = triggerType == TriggerType.NONE;
                     cmr.y(semantics, selected);
                     cmr.x(semantics, 3);
-                    return usk.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 11: {
@@ -199,7 +203,7 @@ public final class WindDownTask implements uvs {
                     if (it instanceof CancellationException) {
                         ((CancellationSignal) this.value).cancel();
                     }
-                    return usk.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     qum commitRequest = (qum) input;
@@ -221,7 +225,7 @@ public final class WindDownTask implements uvs {
                         Log.e("MendelPackageState", "Failed to get account name to commit for ".concat(packageState.h), e);
                         accountName = null;
                     }
-                    sid commitFuture;
+                    ListenableFuture commitFuture;
                     if (accountName != null) {
                         tcb commitConfig = commitRequest.a_2;
                         pal commitMetadata = commitRequest.c;
@@ -245,7 +249,7 @@ public final class WindDownTask implements uvs {
                         psk.aa(sbg.A(rlq.b(fetchCallable), executor), "Failed to fetch after encountering old config");
                     }
                     packageState.r.getClass();
-                    return usk.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     List entries = (List) input;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Starts the consent fetch block, mode 6, on the first repository's executor for the given
  * session, with the second repository passed into the block.
@@ -16,7 +18,7 @@ public final class WindDownTaskSupplier implements sgc {
     }
 
     @Override
-    public final sid a() {
+    public final ListenableFuture a() {
         FetchConsentValueBlock block = new FetchConsentValueBlock(null, secondRepository, sessionId, 6);
         return CoroutineAwaitKt.future(firstRepository.executor, block);
     }

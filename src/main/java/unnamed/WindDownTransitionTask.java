@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Reads the state for the request time, applies the combiner, then runs the conditional state
  * check, all on the manager's executor and strictly in that order.
@@ -22,7 +24,7 @@ public final class WindDownTransitionTask implements sgc {
     }
 
     @Override
-    public final sid a() {
+    public final ListenableFuture a() {
         sgd source = this.sourceTask;
         ZonedInstant time = this.request;
         Deferred initial = Deferred.from(source.a(time));

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.google.android.apps.wellbeing.winddown.ui.triggers.WindDownTriggerCardContentItemView;
 
 public class WindDownTriggerCardContentItemBaseView extends LinearLayout implements GeneratedComponentHolder {
-  private ComponentManager3 componentManager;
+  private ComponentManager componentManager;
   private boolean injected;
 
   public WindDownTriggerCardContentItemBaseView(final Context context) {
@@ -45,9 +45,9 @@ public class WindDownTriggerCardContentItemBaseView extends LinearLayout impleme
   }
 
   @Override
-  public final ComponentManager3 getComponentManager() {
+  public final ComponentManager getComponentManager() {
     if (this.componentManager == null) {
-      this.componentManager = new ComponentManager3(this);
+      this.componentManager = new ComponentManager(this);
     }
     return this.componentManager;
   }

@@ -6,13 +6,14 @@ import android.widget.RadioButton;
 import com.google.android.apps.wellbeing.winddown.common.ui.scheduleview.WindDownScheduleView;
 import com.google.android.apps.wellbeing.winddown.ui.triggers.WindDownTriggerCardContentItemView;
 import androidx.fragment.app.DialogFragment;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Binds the wind-down trigger card layout and keeps its three radio options in step with the
  * chosen schedule trigger.
  */
 public final class WindDownTriggerCardContentItemViewPeer {
-    public static final Logger3 logger = Logger3.forName("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerCardContentItemViewPeer");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerCardContentItemViewPeer");
     private final ActivityContext activityContext;
     public final WindDownTriggerCardContentItemView view;
     public final DataStore futureRegistrar;

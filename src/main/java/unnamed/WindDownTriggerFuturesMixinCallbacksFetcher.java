@@ -3,13 +3,14 @@ package unnamed;
 import java.util.Set;
 import androidx.fragment.app.DialogFragment;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Creates and owns every future callback used by the wind-down trigger UI, so they can share the
  * fragment, store and registry.
  */
 public final class WindDownTriggerFuturesMixinCallbacksFetcher {
-    public static final Logger3 logger = Logger3.forName("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher");
     public final ExtensionRegistry extensionRegistry;
     public final FutureCallback enabledCallback;
     public final DialogFragment fragment;

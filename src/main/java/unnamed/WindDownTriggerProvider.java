@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 interface WindDownTriggerProvider {
-  FutureResult getTriggerResult2();
+  ListenableFuture getTriggerResult2();
 }

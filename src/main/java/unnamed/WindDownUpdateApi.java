@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import java.util.Collection;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WindDownUpdateApi implements AmbientContextClient {
     public final WindDownRepository settings;
@@ -17,7 +19,7 @@ public final class WindDownUpdateApi implements AmbientContextClient {
     }
 
     @Override
-    public final sid checkStatus(String str) {
+    public final ListenableFuture checkStatus(String str) {
         return sbg.w(Boolean.TRUE);
     }
 
@@ -31,7 +33,7 @@ public final class WindDownUpdateApi implements AmbientContextClient {
     }
 
     @Override
-    public final sid startDetection(String packageName, String method, String argument, Bundle params) {
+    public final ListenableFuture startDetection(String packageName, String method, String argument, Bundle params) {
         method.getClass();
         return CoroutineAwaitKt.future(scope, new ActivityRecognitionCoroutine(params, this, null, 11));
     }
@@ -42,7 +44,7 @@ public final class WindDownUpdateApi implements AmbientContextClient {
     }
 
     @Override
-    public final sid fetchSettings() {
+    public final ListenableFuture fetchSettings() {
         return WellbeingHelpers.failedFileResult();
     }
 
@@ -58,5 +60,5 @@ public final class WindDownUpdateApi implements AmbientContextClient {
         return bundle;
     }
 
-    public static final Logger3 logger = Logger3.forName("com/google/android/apps/wellbeing/api/winddown/update/UpdateWindDownApi");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/api/winddown/update/UpdateWindDownApi");
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Map;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WipeoutSyncletImpl implements Synclet {
-    public static final Logger2 LOGGER = Logger2.forName("com/google/apps/tiktok/storage/wipeout/WipeoutSynclet");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/apps/tiktok/storage/wipeout/WipeoutSynclet");
 
     public final Map synclets;
 

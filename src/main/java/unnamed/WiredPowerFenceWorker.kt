@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.google.common.flogger.GoogleLogger
 
 class WiredPowerFenceWorker(
     private val fenceManager: FenceController, private val context: Context
@@ -17,7 +18,7 @@ class WiredPowerFenceWorker(
             try {
                 fenceManager.handleMessage(FenceType.WIRED_POWER_CHARGING_FENCE, fenceUpdateMessage)
             } catch (e: FenceOperationException) {
-                logger.atSevere().withCause(e).withLogSite(
+                logger.atSevere().withCause(e).withInjectedLogSite(
                     "com/google/android/apps/wellbeing/fences/power/PowerFenceReceiverWorker",
                     "performTask", 38, "PowerFenceReceiverWorker.kt"
                 ).log("<DWB> Couldn't trigger the power charging fence.")
@@ -26,7 +27,7 @@ class WiredPowerFenceWorker(
     }
 
     companion object {
-        private val logger = Logger3.forClassName(
+        private val logger = GoogleLogger.forInjectedClassName(
             "com/google/android/apps/wellbeing/fences/power/PowerFenceReceiverWorker"
         )
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.google.common.flogger.GoogleLogger
 
 class WirelessPowerFenceWorker(
     private val fenceManager: FenceController,
@@ -18,7 +19,7 @@ class WirelessPowerFenceWorker(
                     fenceUpdateMessage
                 )
             } catch (e: FenceOperationException) {
-                logger.atSevere().withCause(e).withLogSite(
+                logger.atSevere().withCause(e).withInjectedLogSite(
                     "com/google/android/apps/wellbeing/fences/power/WirelessPowerFenceReceiverWorker",
                     "performTask", 41, "WirelessPowerFenceReceiverWorker.kt"
                 )
@@ -28,7 +29,7 @@ class WirelessPowerFenceWorker(
     }
 
     companion object {
-        private val logger = Logger3
-            .forClassName("com/google/android/apps/wellbeing/fences/power/WirelessPowerFenceReceiverWorker")
+        private val logger = GoogleLogger
+            .forInjectedClassName("com/google/android/apps/wellbeing/fences/power/WirelessPowerFenceReceiverWorker")
     }
 }

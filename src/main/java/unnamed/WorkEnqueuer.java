@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.time.Duration;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class WorkEnqueuer implements DataFetcher, Refresher {
   public static final int DEFAULT_STATE = 0;
@@ -24,7 +25,7 @@ public final class WorkEnqueuer implements DataFetcher, Refresher {
    * same way.
    */
   private final ListenableFuture buildResult() {
-    return kte.d(((mai) provider.get()).x(REFRESH_KEY)).e(SharedFunctions.RESULT_MAPPER, lli.INSTANCE);
+    return FluentFuture.from(((mai) provider.get()).x(REFRESH_KEY)).e(SharedFunctions.RESULT_MAPPER, lli.INSTANCE);
   }
 
   public WorkEnqueuer(Provider provider) {

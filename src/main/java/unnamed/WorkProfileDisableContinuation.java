@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * invokeSuspend, so it must change if a suspending step is added or removed.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$setWorkProfileDisabled$$inlined$changeStateAndUpdateScheduleAndAlarms$1", f = "WorkScheduleManager.kt", l = {404, 676, 677, 678, 406, 407, 408}, m = "invokeSuspend")
-public final class WorkProfileDisableContinuation extends SuspendLambda implements Function2 {
+public final class WorkProfileDisableContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Locals are saved here before each suspension and read back on resume. Without them, a
     // resumed call would lose the open trace session and the first preferences snapshot.
     Object spilledManager;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * constructor stores its arguments into the shared slots in a different order, so create must cast
  * each slot back to the type its own constructor put there.
  */
-public final class WorkProfileToggleCoroutine extends SuspendLambda implements Function2 {
+public final class WorkProfileToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object WorkProfileToggleCoroutine$ar$bedtimeDataHolder;
     final Object WorkProfileToggleCoroutine$ar$elements;
     final Object WorkProfileToggleCoroutine$ar$error;

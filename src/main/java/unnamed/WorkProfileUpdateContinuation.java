@@ -15,9 +15,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulerStatus$updateWorkProfile$2", f = "WorkSchedulerStatus.kt", l = {394}, m = "invokeSuspend")
-final class WorkProfileUpdateContinuation extends SuspendLambda implements Function2 {
+final class WorkProfileUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final TaskFactory status;
     final UserHandle handle;
@@ -60,7 +61,7 @@ final class WorkProfileUpdateContinuation extends SuspendLambda implements Funct
                 BodyClickListener bodyClickListener = block;
                 DirectExecutor directExecutor = DirectExecutor.INSTANCE;
                 directExecutor.getClass();
-                FutureResult futureResultUpdate = workSchedulerStatus.dataStore.update(new WorkProfileUpdater(z2, serialNumberForUser, bodyClickListener), directExecutor);
+                ListenableFuture futureResultUpdate = workSchedulerStatus.dataStore.update(new WorkProfileUpdater(z2, serialNumberForUser, bodyClickListener), directExecutor);
                 workSchedulerStatus.notifier.watch(futureResultUpdate, "WorkSchedulerStatus");
                 futureResultUpdate.getClass();
                 // label is set to 1 before awaiting, so a resumption goes to the default branch

@@ -7,6 +7,7 @@
 package unnamed;
 
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WorkProfileUpdater implements ResultTransform2 {
     final boolean validate;
@@ -24,7 +25,7 @@ public final class WorkProfileUpdater implements ResultTransform2 {
         ProtoMessage protoMessageBuildPartial = (TaskManagerState) obj;
         protoMessageBuildPartial.getClass();
         // The input is merged into a new builder, and every change goes to that builder.
-        MessageBuilder messageBuilderNewBuilder = (MessageBuilder) protoMessageBuildPartial.dynamicMethod(5);
+        ProtoBuilder messageBuilderNewBuilder = (ProtoBuilder) protoMessageBuildPartial.newBuilderForType();
         messageBuilderNewBuilder.mergeFrom(protoMessageBuildPartial);
         messageBuilderNewBuilder.getClass();
         if (validate) {
@@ -33,10 +34,10 @@ public final class WorkProfileUpdater implements ResultTransform2 {
             // A missing workProfile is compared through its default instance's serialNumber. The
             // mismatch produces only a warning and does not stop the update.
             if (j != (taskInfo == null ? TaskInfo.DEFAULT_INSTANCE : taskInfo).serialNumber) {
-                ((LogBuilder) TaskFactory.logger.atWarning()).withSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/WorkSchedulerStatus$updateWorkProfile$2$invokeSuspend$$inlined$updateData$java_com_google_android_apps_wellbeing_workscheduler_manager_manager$default$1", "apply", 390, "")).log("Work profile handle doesn't match the one stored.");
+                ((GoogleLogger.Api) TaskFactory.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/WorkSchedulerStatus$updateWorkProfile$2$invokeSuspend$$inlined$updateData$java_com_google_android_apps_wellbeing_workscheduler_manager_manager$default$1", "apply", 390, "")).log("Work profile handle doesn't match the one stored.");
             }
         }
-        MessageBuilder messageBuilderNewBuilder2 = TaskInfo.DEFAULT_INSTANCE.newBuilder();
+        ProtoBuilder messageBuilderNewBuilder2 = TaskInfo.DEFAULT_INSTANCE.newBuilder();
         long j2 = this.serialNumber;
         if (messageBuilderNewBuilder2.built) {
             messageBuilderNewBuilder2.makeCopy();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.UUID;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Hands most queries to the delegate; the arguments passed in are not forwarded to it.
@@ -16,49 +17,49 @@ public final class WorkQueryImpl implements WorkQueryService {
     }
 
     @Override
-    public final FutureResult cancelWorkById(String str) {
+    public final ListenableFuture cancelWorkById(String str) {
         return this.delegate.cancelWorkById();
     }
 
     @Override
-    public final FutureResult cancelWorkByTag(String str) {
+    public final ListenableFuture cancelWorkByTag(String str) {
         return this.delegate.cancelWorkByTag();
     }
 
     @Override
-    public final FutureResult getWorkInfoById(UUID uuid) {
+    public final ListenableFuture getWorkInfoById(UUID uuid) {
         return this.delegate.getWorkInfoById();
     }
 
     @Override
-    public final FutureResult getAllWorkInfos() {
+    public final ListenableFuture getAllWorkInfos() {
         // All work infos come from the record's pending future, wrapped by catchAndRecover.
         return AndroidUtils.catchAndRecover(((WorkSpecRecord) this.workSpecHolder.getRecord()).pendingFuture);
     }
 
     @Override
-    public final FutureResult getWorkInfosForUniqueWork(String str, int i, List list) {
+    public final ListenableFuture getWorkInfosForUniqueWork(String str, int i, List list) {
         return this.delegate.getWorkInfosForUniqueWork();
     }
 
     @Override
-    public final FutureResult getWorkInfosByQuery(ComponentHub componentHub) {
+    public final ListenableFuture getWorkInfosByQuery(ComponentHub componentHub) {
         return this.delegate.getWorkInfosByQuery();
     }
 
     @Override
-    public final FutureResult getUniqueWorkInfos(String str, int i, ComponentHub componentHub) {
+    public final ListenableFuture getUniqueWorkInfos(String str, int i, ComponentHub componentHub) {
         return this.delegate.getUniqueWorkInfos();
     }
 
     @Override
-    public final FutureResult enqueueUniqueWork(String str, int i, ComponentHub componentHub) {
+    public final ListenableFuture enqueueUniqueWork(String str, int i, ComponentHub componentHub) {
         // Unique enqueue goes through this object, not the delegate.
         return AndroidUtils.createSingleInput(this, str, i, componentHub);
     }
 
     @Override
-    public final FutureResult getWorkInfosByTracer(LaunchIntentFactory launchIntentFactory) {
+    public final ListenableFuture getWorkInfosByTracer(LaunchIntentFactory launchIntentFactory) {
         return this.delegate.getWorkInfosByTracer();
     }
 }

@@ -2,26 +2,27 @@ package unnamed;
 
 import java.util.List;
 import java.util.UUID;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * Async operations that cancel, query and enqueue work; each call returns a FutureResult.
+ * Async operations that cancel, query and enqueue work; each call returns a ListenableFuture.
  */
 public interface WorkQueryService {
-    FutureResult cancelWorkById(String str);
+    ListenableFuture cancelWorkById(String str);
 
-    FutureResult cancelWorkByTag(String str);
+    ListenableFuture cancelWorkByTag(String str);
 
-    FutureResult getWorkInfoById(UUID uuid);
+    ListenableFuture getWorkInfoById(UUID uuid);
 
-    FutureResult getAllWorkInfos();
+    ListenableFuture getAllWorkInfos();
 
-    FutureResult getWorkInfosForUniqueWork(String str, int i, List list);
+    ListenableFuture getWorkInfosForUniqueWork(String str, int i, List list);
 
-    FutureResult getWorkInfosByQuery(ComponentHub componentHub);
+    ListenableFuture getWorkInfosByQuery(ComponentHub componentHub);
 
-    FutureResult getUniqueWorkInfos(String str, int i, ComponentHub componentHub);
+    ListenableFuture getUniqueWorkInfos(String str, int i, ComponentHub componentHub);
 
-    FutureResult enqueueUniqueWork(String str, int i, ComponentHub componentHub);
+    ListenableFuture enqueueUniqueWork(String str, int i, ComponentHub componentHub);
 
-    FutureResult getWorkInfosByTracer(LaunchIntentFactory launchIntentFactory);
+    ListenableFuture getWorkInfosByTracer(LaunchIntentFactory launchIntentFactory);
 }

@@ -18,6 +18,7 @@ import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
+import com.google.common.flogger.GoogleLogger
 
 class WorkScheduleManager(
     val scheduler: WorkSchedulerStatus,
@@ -415,7 +416,7 @@ class WorkScheduleManager(
     }
 
     companion object {
-        val logger = Logger3.forName("com/google/android/apps/wellbeing/workscheduler/manager/WorkScheduleManager")
+        val logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/workscheduler/manager/WorkScheduleManager")
         val FIVE_MINUTES: Duration = Duration.ofMinutes(5L)
         val TEN_MINUTES: Duration = Duration.ofMinutes(10L)
     }

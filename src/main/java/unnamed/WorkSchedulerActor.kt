@@ -4,6 +4,7 @@ import android.content.Context
 import java.time.Duration
 import java.time.Instant
 import javax.inject.Provider
+import com.google.common.flogger.GoogleLogger
 
 class WorkSchedulerActor(
     private val context: Context,
@@ -17,7 +18,7 @@ class WorkSchedulerActor(
 ) : SuspendAction2 {
 
     companion object {
-        private val LOG = Logger3.forClassName("com/google/android/apps/wellbeing/workscheduler/manager/WorkSchedulerActorWorker")
+        private val LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/workscheduler/manager/WorkSchedulerActorWorker")
     }
 
     override suspend fun execute(taskData: TaskIdMessage) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import java.time.Instant
+import com.google.common.flogger.GoogleLogger
 
 internal class WorkSchedulerActorWorker(
   private val context: Context,
@@ -26,7 +27,7 @@ internal class WorkSchedulerActorWorker(
       settings
     )
     if (details == null) {
-      logger.severe().log(
+      logger.atSevere().log(
         "<DWB> Action %s is missing the extra 'EXTRA_WORK_SCHEDULER_ACTION'.",
         intent.action
       )
@@ -35,7 +36,7 @@ internal class WorkSchedulerActorWorker(
 
     // The current period should always be present.
     if ((details.bitField0 and 1) == 0) {
-      logger.severe().log(
+      logger.atSevere().log(
         "<DWB> Action %s is missing the 'current_period' field.",
         intent.action
       )
@@ -62,7 +63,7 @@ internal class WorkSchedulerActorWorker(
           ?: WorkWindowProto.DEFAULT_INSTANCE
         val now = ServiceFactory.fromPeriod(period)
         if (window != now && window.normalized() != now.normalized()) {
-          logger.warning().log(
+          logger.atWarning().log(
             "<DWB> Action %s executed at the wrong period.",
             "com.google.android.apps.wellbeing.workscheduler.PERFORM_SCHEDULE"
           )
@@ -91,7 +92,7 @@ internal class WorkSchedulerActorWorker(
             workScheduler.disableWorkProfile(eventRecord)
           }
           else -> {
-            logger.severe().log("<DWB> Field 'work_profile_status' must be WORK_PROFILE_ENABLED or WORK_PROFILE_DISABLED.")
+            logger.atSevere().log("<DWB> Field 'work_profile_status' must be WORK_PROFILE_ENABLED or WORK_PROFILE_DISABLED.")
           }
         }
       }
@@ -102,7 +103,7 @@ internal class WorkSchedulerActorWorker(
           ?: WorkWindowProto.DEFAULT_INSTANCE
         val now = ServiceFactory.fromPeriod(period)
         if (window != now) {
-          logger.warning().log(
+          logger.atWarning().log(
             "<DWB> Action %s executed at the wrong.",
             "com.google.android.apps.wellbeing.workscheduler.EXTEND_PERIOD"
           )
@@ -111,7 +112,7 @@ internal class WorkSchedulerActorWorker(
 
         // Check other fields are properly set.
         if ((details.bitField0 and 2) == 0) {
-          logger.severe().log(
+          logger.atSevere().log(
             "<DWB> Action %s is missing the field 'duration'.",
             "com.google.android.apps.wellbeing.workscheduler.EXTEND_PERIOD"
           )
@@ -119,7 +120,7 @@ internal class WorkSchedulerActorWorker(
         }
 
         if ((details.bitField0 and 8) == 0) {
-          logger.severe().log(
+          logger.atSevere().log(
             "<DWB> Action %s is missing the field 'new_page_event'.",
             "com.google.android.apps.wellbeing.workscheduler.EXTEND_PERIOD"
           )
@@ -195,7 +196,7 @@ internal class WorkSchedulerActorWorker(
           ?: WorkWindowProto.DEFAULT_INSTANCE
         val now = ServiceFactory.fromPeriod(period)
         if (window != now) {
-          logger.warning().log(
+          logger.atWarning().log(
             "<DWB> Action %s executed at the wrong period.",
             "com.google.android.apps.wellbeing.workscheduler.SHOW_END_OF_SESSION_NOTIFICATION"
           )
@@ -209,7 +210,7 @@ internal class WorkSchedulerActorWorker(
               ?: DurationProto2.DEFAULT_INSTANCE
             sessionNotifier.showNotification(schedule, settings2, period2.toDuration())
           } else {
-            logger.severe().log(
+            logger.atSevere().log(
               "<DWB> Action %s is missing the field 'duration'.",
               "com.google.android.apps.wellbeing.workscheduler.SHOW_END_OF_SESSION_NOTIFICATION"
             )
@@ -217,7 +218,7 @@ internal class WorkSchedulerActorWorker(
         }
       }
       else -> {
-        logger.severe().log(
+        logger.atSevere().log(
           "<DWB> This broadcast receiver doesn't know how to handle the action '%s'.",
           intent.action
         )
@@ -226,6 +227,6 @@ internal class WorkSchedulerActorWorker(
   }
 
   private companion object {
-    val logger = Logger3.create()
+    val logger = GoogleLogger.forEnclosingClass()
   }
 }

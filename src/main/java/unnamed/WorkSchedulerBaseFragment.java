@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
  */
 abstract class WorkSchedulerBaseFragment extends BaseFragment2 implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
-    private volatile ComponentManager2 componentManager;
+    private volatile ComponentManager componentManager;
     private boolean injected = false;
     private final Object componentLock = new Object();
     private boolean fragmentInjected = false;
@@ -46,7 +46,7 @@ abstract class WorkSchedulerBaseFragment extends BaseFragment2 implements Genera
     }
 
     @Override
-    public final ComponentManager2 componentManager() {
+    public final ComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -80,7 +80,7 @@ abstract class WorkSchedulerBaseFragment extends BaseFragment2 implements Genera
         this.injectFragment();
     }
 
-    protected ComponentManager2 createComponentManager() {
+    protected ComponentManager createComponentManager() {
         // Subclasses must override this; calling the base version throws.
         throw null;
     }

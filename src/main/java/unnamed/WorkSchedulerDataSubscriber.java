@@ -7,6 +7,7 @@
 package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
 
 public final class WorkSchedulerDataSubscriber implements DataCallback {
    final WorkSchedulerFragmentPeer peer;
@@ -28,7 +29,7 @@ public final class WorkSchedulerDataSubscriber implements DataCallback {
 	  } else {
 		 DialogBuilder builder;
 		 DialogBuilderFactory factory;
-		 ((LogBuilder) WorkSchedulerFragmentPeer.logger.atWarning()).at(LogSite.create("com/google/android/apps/wellbeing/workscheduler/ui/WorkSchedulerFragmentPeer$workSchedulerDataSubscription$1", "onNewData", 92, "WorkSchedulerFragmentPeer.kt"))
+		 ((GoogleLogger.Api) WorkSchedulerFragmentPeer.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/workscheduler/ui/WorkSchedulerFragmentPeer$workSchedulerDataSubscription$1", "onNewData", 92, "WorkSchedulerFragmentPeer.kt"))
 				 .log("Presenting the UI without a valid Work Profile.");
 
 		 WorkSchedulerFragmentPeer peer = this.peer;
@@ -48,7 +49,7 @@ public final class WorkSchedulerDataSubscriber implements DataCallback {
    @Override
    public final void onError(Throwable th) {
       th.getClass();
-      ((LogBuilder) ((LogBuilder) WorkSchedulerFragmentPeer.logger.atSevere()).withCause(th)).at(LogSite.create("com/google/android/apps/wellbeing/workscheduler/ui/WorkSchedulerFragmentPeer$workSchedulerDataSubscription$1", "onError", 99, "WorkSchedulerFragmentPeer.kt")).log("Error loading data.");
+      ((GoogleLogger.Api) ((GoogleLogger.Api) WorkSchedulerFragmentPeer.logger.atSevere()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/workscheduler/ui/WorkSchedulerFragmentPeer$workSchedulerDataSubscription$1", "onError", 99, "WorkSchedulerFragmentPeer.kt")).log("Error loading data.");
    }
 
    @Override

@@ -23,6 +23,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableSet;
 import dagger.Lazy;
+import com.google.common.flogger.GoogleLogger;
 
 /** Serves several merged provider bindings; {@code switchId} selects which one. */
 public final class WorkSchedulerFactory implements Provider {
@@ -208,7 +209,7 @@ public final class WorkSchedulerFactory implements Provider {
                if (executorSupplier != null && (executor = executorSupplier.get()) != null) {
                   set = ImmutableSet.of(new CronetRequestListener((Executor) executor));
                } else {
-                  ((LogBuilder) ((LogBuilder) PrimesTiktokModule.logger.atWarning())
+                  ((GoogleLogger.Api) ((GoogleLogger.Api) PrimesTiktokModule.logger.atWarning())
                         .withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/network/cronet/PrimesTiktokModule",
                               "provideRequestFinishedListener", 59, "PrimesTiktokModule.java"))
                         .log("Missing Primes Executor for Cronet Tiktok module");

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.util.Locale;
+import com.google.common.flogger.LogSite;
 
 /**
  * The fragment only forwards lifecycle calls. It creates one WorkSchedulerFragmentPeer on the
@@ -82,8 +83,8 @@ public final class WorkSchedulerFragment extends HiltFragmentBase4 implements mk
          if (requestCode == 0 && resultCode == -1 && data != null) {
             // A result without the schedule extra is logged and changes nothing.
             if (!data.hasExtra(FocusModeScheduleNavigator.RESULT_KEY_SCHEDULE)) {
-               ((ldb) WorkSchedulerFragmentPeer.logger.c())
-                       .i(ldn.e("com/google/android/apps/wellbeing/workscheduler/ui/WorkSchedulerFragmentPeer",
+               ((ldb) WorkSchedulerFragmentPeer.logger.atWarning())
+                       .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/workscheduler/ui/WorkSchedulerFragmentPeer",
                        "onActivityResult", 214, "WorkSchedulerFragmentPeer.kt"))
                        .r("<DWB> Data intent from schedule activity was invalid");
             } else {
@@ -230,25 +231,21 @@ public final class WorkSchedulerFragment extends HiltFragmentBase4 implements mk
       try {
          super_onSaveInstanceState(outState);
          WorkSchedulerFragmentPeer peer = this.peer();
-         lyw builder = UiState.DEFAULT_INSTANCE.n();
+         ProtoBuilder builder = UiState.DEFAULT_INSTANCE.n();
          DailySchedule schedule = peer.schedule;
          if (schedule != null) {
             PreferenceValue scheduleProto = schedule.toProto();
-            if (!builder.b.C()) {
-               builder.u();
-            }
-            UiState state = (UiState) builder.b;
+            builder.ensureMutable();
+            UiState state = (UiState) builder.message;
             state.schedule = scheduleProto;
             state.bitField0_ |= 2;
          }
          boolean stateFlag = peer.stateFlag;
-         if (!builder.b.C()) {
-            builder.u();
-         }
-         UiState state = (UiState) builder.b;
+         builder.ensureMutable();
+         UiState state = (UiState) builder.message;
          state.bitField0_ |= 1;
          state.stateFlag = stateFlag;
-         lzc message = builder.r();
+         lzc message = builder.buildPartial();
          miv.s(outState, "ui_state", message);
       } catch (Throwable e) {
          try {

@@ -23,6 +23,7 @@ import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.guava.future
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.google.common.util.concurrent.MoreExecutors
 
 /**
  * Keeps no mutable state of its own; the two fields below are worked out once from constructor
@@ -189,7 +190,7 @@ class WorkSchedulerManager(
                         .setWorkProfileStatus(WorkProfileStatus.WORK_PROFILE_DISABLED)
                         .build()
                 },
-                kch.INSTANCE,
+                MoreExecutors.directExecutor(),
             ).await()
             return
         }
@@ -201,7 +202,7 @@ class WorkSchedulerManager(
                             .setWorkProfileStatus(WorkProfileStatus.WORK_PROFILE_DISABLED)
                             .build()
                     },
-                    kch.INSTANCE,
+                    MoreExecutors.directExecutor(),
                 ).await()
             }
             launch { processSchedule() }
@@ -221,7 +222,7 @@ class WorkSchedulerManager(
                                 .setWorkProfileStatus(WorkProfileStatus.WORK_PROFILE_ENABLED)
                                 .build()
                         },
-                        kch.INSTANCE,
+                        MoreExecutors.directExecutor(),
                     ).await()
                 }
                 launch { processSchedule() }
@@ -234,7 +235,7 @@ class WorkSchedulerManager(
                     .setWorkProfileStatus(WorkProfileStatus.WORK_PROFILE_ENABLED)
                     .build()
             },
-            kch.INSTANCE,
+            MoreExecutors.directExecutor(),
         ).await()
     }
 
@@ -271,7 +272,7 @@ class WorkSchedulerManager(
             runOnDispatcher {
                 env.statusStore.updateData(
                     { it.toBuilder().setEnabled(true).setSchedule(schedule.toProto()).build() },
-                    kch.INSTANCE,
+                    MoreExecutors.directExecutor(),
                 ).await()
                 processSchedule()
             }
@@ -418,7 +419,7 @@ class WorkSchedulerManager(
         val stored =
             env.statusStore.updateData(
                 { it.toBuilder().setCurrentSession(next.toProto()).build() },
-                kch.INSTANCE,
+                MoreExecutors.directExecutor(),
             )
         // The notifier is attached to the pending write before awaiting, and the await then
         // rethrows any write failure.
@@ -529,7 +530,7 @@ class WorkSchedulerManager(
                     return
                 }
                 val cleared =
-                    env.statusStore.updateData({ it.toBuilder().clearCurrentSession().build() }, kch.INSTANCE)
+                    env.statusStore.updateData({ it.toBuilder().clearCurrentSession().build() }, MoreExecutors.directExecutor())
                 env.changeNotifier.notifyWhenDone(cleared, "WorkSchedulerStatus")
                 cleared.await()
             }
@@ -547,7 +548,7 @@ class WorkSchedulerManager(
                 // The extension is cleared once the transition's session is stored, so the next
                 // processSchedule adds no old extension.
                 val updated =
-                    env.statusStore.updateData({ it.toBuilder().clearSessionExtension().build() }, kch.INSTANCE)
+                    env.statusStore.updateData({ it.toBuilder().clearSessionExtension().build() }, MoreExecutors.directExecutor())
                 env.changeNotifier.notifyWhenDone(updated, "WorkSchedulerStatus")
                 updated.await()
                 // isStart comes from the scheduled session's mode. The toggling methods are called

@@ -69,8 +69,8 @@ public final class WorkSchedulerMetricsTransmitter {
 
       // Rebuild the span list as an index when the supplier allows it
       if ((modifiedSnapshot.a & 1024) != 0 && (Boolean)((kvt)enabledSupplier).get()) {
-          lyw snapshotBuilder = (lyw)modifiedSnapshot.D(5);
-          snapshotBuilder.x(modifiedSnapshot);
+          ProtoBuilder snapshotBuilder = (ProtoBuilder) modifiedSnapshot.newBuilderForType();
+          snapshotBuilder.mergeFrom(modifiedSnapshot);
 
           // Process snapshot info and generate span index
           nsy snapshotInfo = modifiedSnapshot.k;
@@ -83,7 +83,7 @@ public final class WorkSchedulerMetricsTransmitter {
           List spans = snapshotInfo.j;
           // With an empty span list no index is built, and the info is written back unchanged.
           if (!spans.isEmpty()) {
-              lyw spanIndexBuilder = ntb.c.n();
+              ProtoBuilder spanIndexBuilder = ntb.c.n();
               nsx previousSpan = null;
 
               // Build span index by processing spans
@@ -115,38 +115,32 @@ public final class WorkSchedulerMetricsTransmitter {
               }
 
               // Update snapshot info with span index
-              lyw infoBuilder = (lyw)snapshotInfo.D(5);
-              infoBuilder.x(snapshotInfo);
+              ProtoBuilder infoBuilder = (ProtoBuilder) snapshotInfo.newBuilderForType();
+              infoBuilder.mergeFrom(snapshotInfo);
 
               // The builder's message must be made writable before each field write.
-              if (!infoBuilder.b.C()) {
-                  infoBuilder.u();
-              }
-              ((nsy)infoBuilder.b).j = may.b;
+              infoBuilder.ensureMutable();
+              ((nsy)infoBuilder.message).j = may.b;
 
-              if (!infoBuilder.b.C()) {
-                  infoBuilder.u();
-              }
+              infoBuilder.ensureMutable();
               // The span list has been replaced above. The index goes in field i, and bit 128
               // marks it present.
-              nsy updatedInfo = (nsy)infoBuilder.b;
-              ntb spanIndex = (ntb)spanIndexBuilder.r();
+              nsy updatedInfo = (nsy)infoBuilder.message;
+              ntb spanIndex = (ntb)spanIndexBuilder.buildPartial();
               spanIndex.getClass();
               updatedInfo.i = spanIndex;
               updatedInfo.a |= 128;
 
-              snapshotInfo = (nsy)infoBuilder.r();
+              snapshotInfo = (nsy)infoBuilder.buildPartial();
           }
 
-          if (!snapshotBuilder.b.C()) {
-              snapshotBuilder.u();
-          }
-          ntf transformedSnapshot = (ntf)snapshotBuilder.b;
+          snapshotBuilder.ensureMutable();
+          ntf transformedSnapshot = (ntf)snapshotBuilder.message;
           snapshotInfo.getClass();
           transformedSnapshot.k = snapshotInfo;
           transformedSnapshot.a |= 1024;
 
-          modifiedSnapshot = (ntf)snapshotBuilder.r();
+          modifiedSnapshot = (ntf)snapshotBuilder.buildPartial();
       }
 
       // Final transmission

@@ -3,19 +3,20 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Builds launch specs for the work scheduler activity from one shared static template.
  */
 public final class WorkSchedulerNavigation {
-    public static final Logger3 logger;
+    public static final GoogleLogger logger;
     public static final EventLogger eventLogger;
     private static final ActivityLaunchSpec launchSpec;
     private final Context context;
     private final Optional activityUpdateEvent;
 
     static {
-        logger = Logger3.forInjectedClassName("com/google/android/apps/wellbeing/workscheduler/ui/WorkSchedulerNavigation");
+        logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/workscheduler/ui/WorkSchedulerNavigation");
         eventLogger = new EventLogger(DescriptorHolder.DEFAULT_INSTANCE, new WindDownContextMapper(8), new WindDownContextMapper(9));
         launchSpec = new ActivityLaunchSpec("com.google.android.apps.wellbeing.workscheduler.ui.WorkSchedulerActivity", WorkSchedulerNavigation.eventLogger, null, 0, 249);
     }

@@ -9,7 +9,7 @@
 package unnamed
 
 import android.content.Context
-import unnamed.GoogleLogger
+import com.google.common.flogger.GoogleLogger
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

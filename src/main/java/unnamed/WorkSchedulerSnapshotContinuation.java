@@ -148,6 +148,6 @@ final class WorkSchedulerSnapshotContinuation extends SuspendLambda implements B
         // Creates a fresh continuation per call, so no label state is shared between invocations.
         final Continuation create = this.create(o, (Continuation) o2);
         final Unit unit = Unit.INSTANCE;
-        return ((ContinuationImpl) create).invokeSuspend(unit);
+        return ((WorkSchedulerSnapshotContinuation) create).invokeSuspend(unit);
     }
 }

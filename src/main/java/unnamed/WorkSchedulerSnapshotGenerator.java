@@ -3,12 +3,13 @@ package unnamed;
 import android.os.UserManager;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Produces a future snapshot of the work scheduler state, computed in the given scope.
  */
 public final class WorkSchedulerSnapshotGenerator implements Generator {
-    public static final Logger3 logger;
+    public static final GoogleLogger logger;
     private final CoroutineScope scope;
     public final WorkScheduleManager workScheduleManager;
     public final WorkSchedulerStatus workSchedulerStatus;
@@ -16,7 +17,7 @@ public final class WorkSchedulerSnapshotGenerator implements Generator {
     public final UserManager userManager;
 
     static {
-        logger = Logger3.forInjectedClassName("com/google/android/apps/wellbeing/workscheduler/manager/WorkSchedulerSnapshotGenerator");
+        logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/workscheduler/manager/WorkSchedulerSnapshotGenerator");
     }
 
     public WorkSchedulerSnapshotGenerator(final CoroutineScope scope, final WorkScheduleManager workScheduleManager, final WorkSchedulerStatus workSchedulerStatus, final DataStoreProvider3 dataStoreProvider, final UserManager userManager) {

@@ -67,7 +67,7 @@ class WorkSchedulerStatus(
         }
         val result = ProtoDsl.buildWorkProfile(builder)
         if (!result.hasSerialNumber() && crossProfileApps.targetUserProfiles.size > 1) {
-            LOG.c()
+            LOG.atWarning()
                 .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/workscheduler/manager/WorkSchedulerStatus",
                     "currentWorkProfile",

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * and suspends until it completes.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$timeChanged$lambda$18$$inlined$updateDataAsync$java_com_google_android_apps_wellbeing_workscheduler_manager_manager$1", f = "WorkScheduleManager.kt", m = "invokeSuspend", l = 356)
-public final class WorkSchedulerStatusCollector extends SuspendLambda implements Function2 {
+public final class WorkSchedulerStatusCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     final Duration delay;
     final WorkSchedulerStatus manager;
     private Object scope;

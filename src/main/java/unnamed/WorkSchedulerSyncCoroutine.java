@@ -12,13 +12,14 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Coroutine body shared by two flows picked by variant: 0 runs "updateFromSystem", any other value
  * runs "removeSchedule". Both fetch settings, run their steps, fetch again and notify only if the
  * settings changed.
  */
-public final class WorkSchedulerSyncCoroutine extends SuspendLambda implements Function2 {
+public final class WorkSchedulerSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    private final int variant;
    final String traceName;
@@ -202,7 +203,7 @@ public final class WorkSchedulerSyncCoroutine extends SuspendLambda implements F
                               this.resource = trace;
                               this.result = previous;
                               this.label = 3;
-                              AppLogger logger = WorkScheduleManager.logger;
+                              GoogleLogger logger = WorkScheduleManager.logger;
                               if (((WorkScheduleManager) manager).syncWorkProfileStatus(this) == suspended) {
                                  return suspended;
                               }
@@ -216,7 +217,7 @@ public final class WorkSchedulerSyncCoroutine extends SuspendLambda implements F
                            this.resource = trace;
                            this.result = previous;
                            this.label = 4;
-                           AppLogger logger = WorkScheduleManager.logger;
+                           GoogleLogger logger = WorkScheduleManager.logger;
                            if (((WorkScheduleManager) manager).updateSchedule(this) == suspended) {
                               return suspended;
                            }
@@ -245,7 +246,7 @@ public final class WorkSchedulerSyncCoroutine extends SuspendLambda implements F
                   try {
                      RootEnvelopeMessage current = (RootEnvelopeMessage) value;
                      if (!Intrinsics.areEqual(previous, current)) {
-                        AppLogger logger = WorkScheduleManager.logger;
+                        GoogleLogger logger = WorkScheduleManager.logger;
                         ((WorkScheduleManager) manager).notifySettingsItems(current);
                      }
                   } catch (Throwable t) {
@@ -416,7 +417,7 @@ public final class WorkSchedulerSyncCoroutine extends SuspendLambda implements F
                            this.resource = trace;
                            this.result = previous;
                            this.label = 4;
-                           AppLogger logger = WorkScheduleManager.logger;
+                           GoogleLogger logger = WorkScheduleManager.logger;
                            if (((WorkScheduleManager) manager).syncWorkProfileStatus(this) == suspended) {
                               return suspended;
                            }
@@ -430,7 +431,7 @@ public final class WorkSchedulerSyncCoroutine extends SuspendLambda implements F
                         this.resource = trace;
                         this.result = previous;
                         this.label = 5;
-                        AppLogger logger = WorkScheduleManager.logger;
+                        GoogleLogger logger = WorkScheduleManager.logger;
                         if (((WorkScheduleManager) manager).updateSchedule(this) == suspended) {
                            return suspended;
                         }
@@ -457,7 +458,7 @@ public final class WorkSchedulerSyncCoroutine extends SuspendLambda implements F
                try {
                   RootEnvelopeMessage current = (RootEnvelopeMessage) value;
                   if (!Intrinsics.areEqual(previous, current)) {
-                     AppLogger logger = WorkScheduleManager.logger;
+                     GoogleLogger logger = WorkScheduleManager.logger;
                      ((WorkScheduleManager) manager).notifySettingsItems(current);
                   }
                } catch (Throwable t) {
@@ -487,10 +488,10 @@ public final class WorkSchedulerSyncCoroutine extends SuspendLambda implements F
          case 0:
             // Both branches build a fresh instance bound to the new completion and start it at
             // label 0.
-            value = ((ContinuationImpl) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            value = ((WorkSchedulerSyncCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             break;
          default:
-            value = ((ContinuationImpl) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            value = ((WorkSchedulerSyncCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
       }
 
       return value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class WorkerContinuation extends ContinuationImpl {
@@ -7,13 +8,13 @@ final class WorkerContinuation extends ContinuationImpl {
     int state;
     final SmartWrapOptOutHandler owner;
 
-    public WorkerContinuation(SmartWrapOptOutHandler smartWrapOptOutHandler, uuj continuation) {
+    public WorkerContinuation(SmartWrapOptOutHandler smartWrapOptOutHandler, Continuation continuation) {
         super(continuation);
         this.owner = smartWrapOptOutHandler;
     }
 
     @Override
-    public final Object bT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumed call, so execute continues from the saved state
         // rather than starting over.

@@ -60,7 +60,7 @@ public final class WorkerRouter implements IntentReceiver {
                 scheduleBuilder.getClass();
                 ExtensionField packageExtension = PackageProto.extension;
                 packageExtension.getClass();
-                MessageBuilder packageBuilder = PackageProto.DEFAULT_INSTANCE.newBuilderInstance();
+                ProtoBuilder packageBuilder = PackageProto.DEFAULT_INSTANCE.newBuilderInstance();
                 packageBuilder.getClass();
                 // For a URI such as package:com.example.app, the encoded scheme-specific part is
                 // com.example.app. Without data, or without that part, the package extension is
@@ -92,7 +92,7 @@ public final class WorkerRouter implements IntentReceiver {
                 scheduleBuilder2.getClass();
                 ExtensionField timeZoneExtension = TimeZoneProto.extension;
                 timeZoneExtension.getClass();
-                MessageBuilder timeZoneBuilder = TimeZoneProto.DEFAULT_INSTANCE.newBuilderInstance();
+                ProtoBuilder timeZoneBuilder = TimeZoneProto.DEFAULT_INSTANCE.newBuilderInstance();
                 timeZoneBuilder.getClass();
                 // When the time-zone extra is absent, the extension is still attached with
                 // timeZone unset.
@@ -120,7 +120,7 @@ public final class WorkerRouter implements IntentReceiver {
                 scheduleBuilder3.getClass();
                 ExtensionField alarmExtension = ScheduleAlarmProto.extension;
                 alarmExtension.getClass();
-                MessageBuilder alarmBuilder = ScheduleAlarmProto.DEFAULT_INSTANCE.newBuilderInstance();
+                ProtoBuilder alarmBuilder = ScheduleAlarmProto.DEFAULT_INSTANCE.newBuilderInstance();
                 alarmBuilder.getClass();
                 // getIntExtra cannot tell a stored 0 from a missing key. Checking hasExtra keeps
                 // an explicit 0 as a set scheduleId and leaves the field unset when the key is

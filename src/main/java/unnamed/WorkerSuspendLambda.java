@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * uses one resumable step: label 0 starts the body, and any other label means a suspended call has
  * finished and its value or failure is in $result.
  */
-public final class WorkerSuspendLambda extends SuspendLambda implements Function2 {
+public final class WorkerSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Picks both the body in invokeSuspend and the subject cast. It must match the type passed in,
      * or the cast throws ClassCastException on the first run.
@@ -209,9 +209,9 @@ public final class WorkerSuspendLambda extends SuspendLambda implements Function
                 // Builds a fresh copy of the default state so the shared DEFAULT_INSTANCE is never
                 // modified.
                 FlagsBundle bundle = FlagsBundleFactory.create(StateProto.DEFAULT_INSTANCE.m());
-                tcv builder = (tcv) bundle.builder;
-                builder.t();
-                StateProto state = (StateProto) builder.b;
+                ProtoBuilder builder = (ProtoBuilder) bundle.builder;
+                builder.ensureMutable();
+                StateProto state = (StateProto) builder.message;
                 state.config = it;
                 // 4096 is 1 << 12, the presence bit set together with the config field in
                 // bitField0_. Setting config without it leaves the two out of step.
@@ -634,87 +634,87 @@ public final class WorkerSuspendLambda extends SuspendLambda implements Function
             case 0:
                 Continuation create = create((CoroutineScope) $this$ValueBlock, (Continuation) $completion);
                 Unit $this$ValueBlock2 = Unit.INSTANCE;
-                return ((ContinuationImpl) create).invokeSuspend($this$ValueBlock2);
+                return ((WorkerSuspendLambda) create).invokeSuspend($this$ValueBlock2);
             case 1:
                 Continuation create2 = create((CoroutineScope) $this$ValueBlock, (Continuation) $completion);
                 Unit $this$ValueBlock3 = Unit.INSTANCE;
-                return ((ContinuationImpl) create2).invokeSuspend($this$ValueBlock3);
+                return ((WorkerSuspendLambda) create2).invokeSuspend($this$ValueBlock3);
             case 2:
                 Continuation create3 = create((CoroutineScope) $this$ValueBlock, (Continuation) $completion);
                 Unit $this$ValueBlock4 = Unit.INSTANCE;
-                return ((ContinuationImpl) create3).invokeSuspend($this$ValueBlock4);
+                return ((WorkerSuspendLambda) create3).invokeSuspend($this$ValueBlock4);
             case 3:
                 Continuation create4 = create((CoroutineScope) $this$ValueBlock, (Continuation) $completion);
                 Unit $this$ValueBlock5 = Unit.INSTANCE;
-                return ((ContinuationImpl) create4).invokeSuspend($this$ValueBlock5);
+                return ((WorkerSuspendLambda) create4).invokeSuspend($this$ValueBlock5);
             case 4:
                 Continuation create5 = create((CoroutineScope) $this$ValueBlock, (Continuation) $completion);
                 Unit $this$ValueBlock6 = Unit.INSTANCE;
-                return ((ContinuationImpl) create5).invokeSuspend($this$ValueBlock6);
+                return ((WorkerSuspendLambda) create5).invokeSuspend($this$ValueBlock6);
             case 5:
                 Continuation create6 = create((CoroutineScope) $this$ValueBlock, (Continuation) $completion);
                 Unit $this$ValueBlock7 = Unit.INSTANCE;
-                return ((ContinuationImpl) create6).invokeSuspend($this$ValueBlock7);
+                return ((WorkerSuspendLambda) create6).invokeSuspend($this$ValueBlock7);
             case 6:
                 Continuation create7 = create((CoroutineScope) $this$ValueBlock, (Continuation) $completion);
                 Unit $this$ValueBlock8 = Unit.INSTANCE;
-                return ((ContinuationImpl) create7).invokeSuspend($this$ValueBlock8);
+                return ((WorkerSuspendLambda) create7).invokeSuspend($this$ValueBlock8);
             case 7:
                 Continuation create8 = create((CoroutineScope) $this$ValueBlock, (Continuation) $completion);
                 Unit $this$ValueBlock9 = Unit.INSTANCE;
-                return ((ContinuationImpl) create8).invokeSuspend($this$ValueBlock9);
+                return ((WorkerSuspendLambda) create8).invokeSuspend($this$ValueBlock9);
             case 8:
                 Continuation create9 = create((CoroutineScope) $this$ValueBlock, (Continuation) $completion);
                 Unit $this$ValueBlock10 = Unit.INSTANCE;
-                return ((ContinuationImpl) create9).invokeSuspend($this$ValueBlock10);
+                return ((WorkerSuspendLambda) create9).invokeSuspend($this$ValueBlock10);
             case 9:
                 Continuation create10 = create((CoroutineScope) $this$ValueBlock, (Continuation) $completion);
                 Unit $this$ValueBlock11 = Unit.INSTANCE;
-                return ((ContinuationImpl) create10).invokeSuspend($this$ValueBlock11);
+                return ((WorkerSuspendLambda) create10).invokeSuspend($this$ValueBlock11);
             case 10:
                 Continuation create11 = create((CoroutineScope) $this$ValueBlock, (Continuation) $completion);
                 Unit $this$ValueBlock12 = Unit.INSTANCE;
-                return ((ContinuationImpl) create11).invokeSuspend($this$ValueBlock12);
+                return ((WorkerSuspendLambda) create11).invokeSuspend($this$ValueBlock12);
             case 11:
                 Continuation create12 = create((CoroutineScope) $this$ValueBlock, (Continuation) $completion);
                 Unit $this$ValueBlock13 = Unit.INSTANCE;
-                return ((ContinuationImpl) create12).invokeSuspend($this$ValueBlock13);
+                return ((WorkerSuspendLambda) create12).invokeSuspend($this$ValueBlock13);
             case 12:
                 Continuation create13 = create((CoroutineScope) $this$ValueBlock, (Continuation) $completion);
                 Unit $this$ValueBlock14 = Unit.INSTANCE;
-                return ((ContinuationImpl) create13).invokeSuspend($this$ValueBlock14);
+                return ((WorkerSuspendLambda) create13).invokeSuspend($this$ValueBlock14);
             case 13:
                 Continuation create14 = create((CoroutineScope) $this$ValueBlock, (Continuation) $completion);
                 Unit $this$ValueBlock15 = Unit.INSTANCE;
-                return ((ContinuationImpl) create14).invokeSuspend($this$ValueBlock15);
+                return ((WorkerSuspendLambda) create14).invokeSuspend($this$ValueBlock15);
             case 14:
                 Continuation create15 = create((CoroutineScope) $this$ValueBlock, (Continuation) $completion);
                 Unit $this$ValueBlock16 = Unit.INSTANCE;
-                return ((ContinuationImpl) create15).invokeSuspend($this$ValueBlock16);
+                return ((WorkerSuspendLambda) create15).invokeSuspend($this$ValueBlock16);
             case 15:
                 Continuation create16 = create((CoroutineScope) $this$ValueBlock, (Continuation) $completion);
                 Unit $this$ValueBlock17 = Unit.INSTANCE;
-                return ((ContinuationImpl) create16).invokeSuspend($this$ValueBlock17);
+                return ((WorkerSuspendLambda) create16).invokeSuspend($this$ValueBlock17);
             case 16:
                 Continuation create17 = create((CoroutineScope) $this$ValueBlock, (Continuation) $completion);
                 Unit $this$ValueBlock18 = Unit.INSTANCE;
-                return ((ContinuationImpl) create17).invokeSuspend($this$ValueBlock18);
+                return ((WorkerSuspendLambda) create17).invokeSuspend($this$ValueBlock18);
             case 17:
                 Continuation create18 = create((CoroutineScope) $this$ValueBlock, (Continuation) $completion);
                 Unit $this$ValueBlock19 = Unit.INSTANCE;
-                return ((ContinuationImpl) create18).invokeSuspend($this$ValueBlock19);
+                return ((WorkerSuspendLambda) create18).invokeSuspend($this$ValueBlock19);
             case 18:
                 Continuation create19 = create((CoroutineScope) $this$ValueBlock, (Continuation) $completion);
                 Unit $this$ValueBlock20 = Unit.INSTANCE;
-                return ((ContinuationImpl) create19).invokeSuspend($this$ValueBlock20);
+                return ((WorkerSuspendLambda) create19).invokeSuspend($this$ValueBlock20);
             case 19:
                 Continuation create20 = create((CoroutineScope) $this$ValueBlock, (Continuation) $completion);
                 Unit $this$ValueBlock21 = Unit.INSTANCE;
-                return ((ContinuationImpl) create20).invokeSuspend($this$ValueBlock21);
+                return ((WorkerSuspendLambda) create20).invokeSuspend($this$ValueBlock21);
             default:
                 Continuation create21 = create((CoroutineScope) $this$ValueBlock, (Continuation) $completion);
                 Unit $this$ValueBlock22 = Unit.INSTANCE;
-                return ((ContinuationImpl) create21).invokeSuspend($this$ValueBlock22);
+                return ((WorkerSuspendLambda) create21).invokeSuspend($this$ValueBlock22);
         }
     }
 

@@ -11,6 +11,7 @@ import java.util.stream.Stream;
 
 import java.util.function.Function;
 import javax.inject.Provider;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WrappedFunction implements Function {
    
@@ -123,7 +124,7 @@ public final class WrappedFunction implements Function {
                 boolean useBaseActivity=this.flag;
                 Object packageName=this.value;
                 ActivityManager.RunningTaskInfo runningTaskInfo =(ActivityManager.RunningTaskInfo) obj;
-                Logger2 logger = AppLimitManager.logger;
+                GoogleLogger logger = AppLimitManager.logger;
                 return AppLimitManager.isSamePackage(useBaseActivity ? runningTaskInfo.baseActivity : runningTaskInfo.topActivity, (String) packageName);
 
             case 2:

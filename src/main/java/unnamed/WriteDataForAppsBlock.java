@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * first, discovery second.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$writeDataForApps$$inlined$runInSequence$1$1", f = "TemporaryAppConfigManager.kt", m = "invokeSuspend", l = {357, 360, 361})
-public final class WriteDataForAppsBlock extends SuspendLambda implements Function2 {
+public final class WriteDataForAppsBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final AppConfigType $configType;
     final Map $context;

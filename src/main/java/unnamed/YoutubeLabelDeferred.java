@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementUiDataService$uiDataAccessDataSource$1$youtubeLabelDeferred$1", f = "DataManagementUiDataService.kt", m = "invokeSuspend", l = 118)
-final class YoutubeLabelDeferred extends SuspendLambda implements Function2 {
+final class YoutubeLabelDeferred extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final UiDataAccessDataSource dataSource;
 

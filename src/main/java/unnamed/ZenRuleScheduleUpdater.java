@@ -4,21 +4,22 @@ import android.app.AutomaticZenRule;
 
 import java.time.Instant;
 import java.util.Optional;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Produces an already-completed ImageSource for the given response and zen rule.
  */
 public final class ZenRuleScheduleUpdater implements Combiner {
     public final AutomaticZenRule zenRule;
-    public final WindDownDataSource dataSource;
+    public final WindDownConfigDataSource dataSource;
 
-    public ZenRuleScheduleUpdater(WindDownDataSource dataSource, AutomaticZenRule automaticZenRule) {
+    public ZenRuleScheduleUpdater(WindDownConfigDataSource dataSource, AutomaticZenRule automaticZenRule) {
         this.dataSource = dataSource;
         this.zenRule = automaticZenRule;
     }
 
     @Override
-    public final sid combine(Object obj, Object obj2) {
+    public final ListenableFuture combine(Object obj, Object obj2) {
         ResponseMessage preferences = (ResponseMessage) obj;
         ZonedInstant zonedNow = (ZonedInstant) obj2;
         // The timestamp is taken before the config is built.

@@ -7,6 +7,7 @@ import java.util.Objects;
 import androidx.work.DirectExecutor;
 import com.google.common.flogger.LoggingApi;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Applies one AutomaticZenRuleDelta to the stored state for a tag. It pushes changes to the system
@@ -33,7 +34,7 @@ public final class ZenRuleUpdater implements AsyncFunction {
         // Without policy access nothing is read or written; the denial handler's future is
         // returned instead.
         if (!zenRuleManager.isPolicyAccessGranted()) {
-            return FutureUtil.transformAsync(manager.handleAccessDenied(azrState), new StateTransform(13), DirectExecutor.INSTANCE);
+            return Futures.transformAsync(manager.handleAccessDenied(azrState), new StateTransform(13), DirectExecutor.INSTANCE);
         }
         String tag = this.tag;
         Uri tagUri = PreQAzrManager.buildRuleUri(tag);
@@ -178,7 +179,7 @@ public final class ZenRuleUpdater implements AsyncFunction {
                 catch(SecurityException securityException) {
                     // On a SecurityException the state is never written, and the denial handler
                     // takes over.
-                    return FutureUtil.transformAsync(manager.handleAccessDenied(azrState), new CallbackFunction(securityException, 2), DirectExecutor.INSTANCE);
+                    return Futures.transformAsync(manager.handleAccessDenied(azrState), new CallbackFunction(securityException, 2), DirectExecutor.INSTANCE);
                 }
 
             }

@@ -9,6 +9,7 @@ import javax.inject.Provider;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class ZoneSyncTask implements SuspendBooleanAction {
   private final int kind;
@@ -29,7 +30,7 @@ public final class ZoneSyncTask implements SuspendBooleanAction {
       }
       else {
         ZoneProvider zoneProvider = (ZoneProvider)((Provider)payload).get();
-        jlf submitted = zoneProvider.sequencer.submit(new TaskRunnable(zoneProvider, zoneProvider, 14));
+        FluentFuture submitted = zoneProvider.sequencer.submit(new TaskRunnable(zoneProvider, zoneProvider, 14));
         submitted.getClass();
         result = lwq.t(submitted, continuation);
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;

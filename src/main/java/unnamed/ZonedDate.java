@@ -105,7 +105,7 @@ public final class ZonedDate {
      * trip.
      */
     public final ZonedDateProto toProto() {
-        MessageBuilder builder = ZonedDateProto.DEFAULT_INSTANCE.newBuilder();
+        ProtoBuilder builder = ZonedDateProto.DEFAULT_INSTANCE.newBuilder();
         DateProto dateProto = DateProtoConverter.toProto(this.localDate);
         builder.ensureMutable();
         ZonedDateProto message = (ZonedDateProto) builder.message;

@@ -89,7 +89,7 @@ public final class ZonedDateRange {
      * Sets the same presence bits 1, 2 and 4 that fromProto requires.
      */
     public final ZonedDateRangeProto toProto() {
-        MessageBuilder builder = ZonedDateRangeProto.DEFAULT_INSTANCE.newBuilder();
+        ProtoBuilder builder = ZonedDateRangeProto.DEFAULT_INSTANCE.newBuilder();
         DateProto startProto = DateProtoConverter.toProto(this.start);
         builder.ensureMutable();
         ZonedDateRangeProto message = (ZonedDateRangeProto) builder.message;

@@ -116,7 +116,7 @@ public final class ZonedInstant {
      * Each field is paired with its presence bit so fromProto accepts the result.
      */
     public final ZonedInstantProto toProto() {
-        MessageBuilder builder = ZonedInstantProto.DEFAULT_INSTANCE.newBuilder();
+        ProtoBuilder builder = ZonedInstantProto.DEFAULT_INSTANCE.newBuilder();
         InstantProto instantProto = InstantConverter.toProto(this.instant);
         builder.ensureMutable();
         ZonedInstantProto message = (ZonedInstantProto) builder.message;

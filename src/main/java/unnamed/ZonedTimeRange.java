@@ -100,7 +100,7 @@ public final class ZonedTimeRange {
      * checks.
      */
     public final ZonedTimeRangeProto toProto() {
-        MessageBuilder builder = ZonedTimeRangeProto.DEFAULT_INSTANCE.newBuilder();
+        ProtoBuilder builder = ZonedTimeRangeProto.DEFAULT_INSTANCE.newBuilder();
         InstantProto startProto = InstantConverter.toProto(this.getStart());
         builder.ensureMutable();
         ZonedTimeRangeProto message = (ZonedTimeRangeProto) builder.message;

@@ -3,12 +3,13 @@ package unnamed
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Bundle
+import com.google.common.flogger.GoogleLogger
 
 /** Handles the app widget broadcasts received by the widget providers. */
 internal object AppWidgetBroadcastHandler {
 
   private val logger =
-    Logger.forClassName("com/google/android/apps/wellbeing/widget/CoroutineAppWidgetProvider")
+    GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/widget/CoroutineAppWidgetProvider")
 
   /** Handles the app widget broadcast [intent] for [widgetSource]. */
   suspend fun handleAppWidgetBroadcast(
@@ -22,8 +23,8 @@ internal object AppWidgetBroadcastHandler {
         // A null extras bundle ends handling for this broadcast; nothing is dispatched for the
         // deleted widget.
         val extras: Bundle = intent.extras ?: run {
-          logger.warn()
-            .withLogSite(
+          logger.atWarning()
+            .withInjectedLogSite(
               "com/google/android/apps/wellbeing/widget/CoroutineAppWidgetProvider\$Companion",
               "handleAppWidgetBroadcast\$<anonymous>",
               105,
@@ -35,8 +36,8 @@ internal object AppWidgetBroadcastHandler {
         // getInt returns 0 for an absent key, so the key is checked first to tell a missing id
         // apart from a real id of 0.
         if (!extras.containsKey(AppWidgetManager.EXTRA_APPWIDGET_ID)) {
-          logger.warn()
-            .withLogSite(
+          logger.atWarning()
+            .withInjectedLogSite(
               "com/google/android/apps/wellbeing/widget/CoroutineAppWidgetProvider\$Companion",
               "handleAppWidgetBroadcast",
               114,
@@ -52,8 +53,8 @@ internal object AppWidgetBroadcastHandler {
       }
       AppWidgetManager.ACTION_APPWIDGET_UPDATE -> {
         val extras = intent.extras ?: run {
-          logger.warn()
-            .withLogSite(
+          logger.atWarning()
+            .withInjectedLogSite(
               "com/google/android/apps/wellbeing/widget/CoroutineAppWidgetProvider\$Companion",
               "handleAppWidgetBroadcast\$<anonymous>",
               87,
@@ -66,8 +67,8 @@ internal object AppWidgetBroadcastHandler {
         // fetched.
         val appWidgetIds = extras.getIntArray(AppWidgetManager.EXTRA_APPWIDGET_IDS)
           ?.takeIf { it.isNotEmpty() } ?: run {
-          logger.warn()
-            .withLogSite(
+          logger.atWarning()
+            .withInjectedLogSite(
               "com/google/android/apps/wellbeing/widget/CoroutineAppWidgetProvider\$Companion",
               "handleAppWidgetBroadcast",
               94,
@@ -80,8 +81,8 @@ internal object AppWidgetBroadcastHandler {
       }
       AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED -> {
         val extras: Bundle = intent.extras ?: run {
-          logger.warn()
-            .withLogSite(
+          logger.atWarning()
+            .withInjectedLogSite(
               "com/google/android/apps/wellbeing/widget/CoroutineAppWidgetProvider\$Companion",
               "handleAppWidgetBroadcast\$<anonymous>",
               123,
@@ -95,8 +96,8 @@ internal object AppWidgetBroadcastHandler {
         if (!extras.containsKey(AppWidgetManager.EXTRA_APPWIDGET_ID) ||
           !extras.containsKey(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS)
         ) {
-          logger.warn()
-            .withLogSite(
+          logger.atWarning()
+            .withInjectedLogSite(
               "com/google/android/apps/wellbeing/widget/CoroutineAppWidgetProvider\$Companion",
               "handleAppWidgetBroadcast",
               145,
@@ -112,8 +113,8 @@ internal object AppWidgetBroadcastHandler {
         // The key can be present while mapping to a non-bundle or null value, so the null case is
         // checked again here.
         val newOptions: Bundle = extras.getBundle(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS) ?: run {
-          logger.warn()
-            .withLogSite(
+          logger.atWarning()
+            .withInjectedLogSite(
               "com/google/android/apps/wellbeing/widget/CoroutineAppWidgetProvider\$Companion",
               "handleAppWidgetBroadcast\$<anonymous>",
               136,
@@ -130,8 +131,8 @@ internal object AppWidgetBroadcastHandler {
       // A restore carries both the old ids and the new ids; either array missing aborts handling.
       AppWidgetManager.ACTION_APPWIDGET_RESTORED -> {
         val extras: Bundle = intent.extras ?: run {
-          logger.warn()
-            .withLogSite(
+          logger.atWarning()
+            .withInjectedLogSite(
               "com/google/android/apps/wellbeing/widget/CoroutineAppWidgetProvider\$Companion",
               "handleAppWidgetBroadcast\$<anonymous>",
               159,
@@ -141,8 +142,8 @@ internal object AppWidgetBroadcastHandler {
           return
         }
         val oldIds: IntArray = extras.getIntArray(AppWidgetManager.EXTRA_APPWIDGET_OLD_IDS) ?: run {
-          logger.warn()
-            .withLogSite(
+          logger.atWarning()
+            .withInjectedLogSite(
               "com/google/android/apps/wellbeing/widget/CoroutineAppWidgetProvider\$Companion",
               "handleAppWidgetBroadcast\$<anonymous>",
               167,
@@ -155,8 +156,8 @@ internal object AppWidgetBroadcastHandler {
           return
         }
         val newIds: IntArray = extras.getIntArray(AppWidgetManager.EXTRA_APPWIDGET_IDS) ?: run {
-          logger.warn()
-            .withLogSite(
+          logger.atWarning()
+            .withInjectedLogSite(
               "com/google/android/apps/wellbeing/widget/CoroutineAppWidgetProvider\$Companion",
               "handleAppWidgetBroadcast\$<anonymous>",
               177,
@@ -220,7 +221,7 @@ internal object AppWidgetBroadcastHandler {
         // Any other action, including a null one, is logged with the action value and otherwise
         // ignored.
         logger.warn()
-          .withLogSite(
+          .withInjectedLogSite(
             "com/google/android/apps/wellbeing/widget/CoroutineAppWidgetProvider\$Companion",
             "handleAppWidgetBroadcast",
             190,

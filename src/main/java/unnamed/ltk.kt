@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.work.WorkerParameters
 import java.time.Duration
 import java.util.function.Supplier
+import com.google.common.flogger.GoogleLogger
 
 internal class WidgetEnabledCheckWorker
 /** Worker that refreshes the widgets of every widget type.  */
@@ -22,8 +23,8 @@ constructor(
         for (widgetType: LoggingEventType in workerTypes) {
             val widgetHandler: HandlerBinding? = handlersByType[widgetType]
             if (widgetHandler == null) {
-                logger.warn()
-                    .withLogSite(
+                logger.atWarning()
+                    .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/widget/WidgetEnabledCheckWorker",
                         "refreshWidgets",
                         80,
@@ -55,7 +56,7 @@ constructor(
 
     companion object {
         private val logger =
-            Logger.forClassName("com/google/android/apps/wellbeing/widget/WidgetEnabledCheckWorker")
+            GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/widget/WidgetEnabledCheckWorker")
         val checkInterval: Duration = DurationUtil.durationOfHours(24)
         private val workerTypes: List<LoggingEventType> =
             LoggingEventType.values().filter { it != LoggingEventType.TEST_ONLY }

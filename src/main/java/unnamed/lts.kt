@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.UserManager
 import kotlin.coroutines.CoroutineContext
+import com.google.common.flogger.GoogleLogger
 
 /** Helper class about whether we should display Screen time widget.  */
 class IsScreenTimeWidgetSupportedHelper internal constructor(
@@ -51,8 +52,8 @@ class IsScreenTimeWidgetSupportedHelper internal constructor(
       // A non-zero last known value while widthSpec is unset is logged and recorded as a
       // default-value read.
       if (mapFlagValue(flagState) != 0L) {
-        logger.warn()
-          .withLogSite(
+        logger.atWarning()
+          .withInjectedLogSite(
             "com/google/android/apps/wellbeing/widget/screentime/IsScreenTimeWidgetSupportedHelper",
             "shouldWidgetBeEnabledAccordingToFlag",
             79,
@@ -93,8 +94,8 @@ class IsScreenTimeWidgetSupportedHelper internal constructor(
   }
 
   companion object {
-    val logger: Logger =
-      Logger.forClassName(
+    val logger: GoogleLogger =
+      GoogleLogger.forInjectedClassName(
         "com/google/android/apps/wellbeing/widget/screentime/IsScreenTimeWidgetSupportedHelper"
       )
 

@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Coroutine body that picks the write-ahead log file for one process start, writes an initial
@@ -91,7 +92,7 @@ final class WalFileCreator extends SuspendBlock implements TwoArgFunction {
             if (!(error instanceof IOException)) {
                 throw sneakyThrow(error);
             }
-            ((LogBuilder) ((LogBuilder) ReaperEnvironment.LOGGER.atWarning()).withCause(error)
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ReaperEnvironment.LOGGER.atWarning()).withCause(error)
                     .withInjectedLogSite("com/google/apps/tiktok/experiments/phenotype/log/TimedProcessReaperLogger",
                             "createDirectoriesOrNull$<anonymous>", 251, "TimedProcessReaperLogger.kt"))
             .log("Could create directories for %s", directory);
@@ -214,7 +215,7 @@ final class WalFileCreator extends SuspendBlock implements TwoArgFunction {
                         if (!(th instanceof IOException)) {
                             throw sneakyThrow(th);
                         }
-                        ((LogBuilder) ((LogBuilder) ReaperEnvironment.LOGGER.atWarning()).withCause(th)
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) ReaperEnvironment.LOGGER.atWarning()).withCause(th)
                                 .withInjectedLogSite("com/google/apps/tiktok/experiments/phenotype/log/TimedProcessReaperLogger",
                                         "toTempFiles", 238, "TimedProcessReaperLogger.kt"))
                         .log("Could not write initial WAL log file %s", walFile);

@@ -46,7 +46,6 @@ import unnamed.JobState;
 import unnamed.Lifecycle;
 import unnamed.LifecycleRegistry;
 import unnamed.LogEvent;
-import unnamed.MessageBuilder;
 import unnamed.NavigationSource;
 import unnamed.ProtoMessage;
 import unnamed.RingBufferPool;
@@ -170,7 +169,7 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
       } catch (RouteException e) {
         // The intent could not be parsed; fall back to default arguments.
         ActivityRoute defaultRoute = ActivityRoutes.DEFAULT_ROUTE;
-        MessageBuilder builder = (ProtoBuilder) RouteFallback.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder builder = (ProtoBuilder) RouteFallback.DEFAULT_INSTANCE.newBuilderForType();
         // A builder already marked built copies its instance before mutation, and isBuilt is
         // cleared so the next build reflects the change; the back-navigation request below does
         // the same.
@@ -291,7 +290,7 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
       if (((BackNavigationPolicy) ringBufferPool.lookup).shouldNavigateBack()) {
         Object assets = ringBufferPool.assets;
         Object slots = ringBufferPool.slots;
-        MessageBuilder builder = (ProtoBuilder) BackNavigationRequest.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder builder = (ProtoBuilder) BackNavigationRequest.DEFAULT_INSTANCE.newBuilderForType();
         NavigationSource source = NavigationSource.BACK_FROM_APP_DETAILS;
         builder.ensureMutable();
         BackNavigationRequest request = (BackNavigationRequest) builder.message;

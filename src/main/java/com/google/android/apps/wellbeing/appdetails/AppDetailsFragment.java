@@ -39,7 +39,7 @@ import unnamed.EventReceiver;
 import unnamed.EventRouter;
 import unnamed.Event;
 import unnamed.EventResult;
-import unnamed.FragmentComponentManager;
+import unnamed.ComponentManager;
 import unnamed.FragmentManager;
 import unnamed.FragmentTransaction;
 import unnamed.FragmentUtils;
@@ -51,7 +51,6 @@ import unnamed.ImageLoadEvent;
 import unnamed.IntentCustomizer;
 import unnamed.LimitRepository;
 import unnamed.LocalizedInflaterContext;
-import unnamed.MessageBuilder;
 import unnamed.MetricCode;
 import unnamed.MetricKind;
 import unnamed.MetricsEvents;
@@ -148,8 +147,8 @@ public final class AppDetailsFragment extends ComponentBaseFragment implements P
     }
 
     @Override
-    protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this, true);
+    protected ComponentManager createComponentManager() {
+        return new ComponentManager(this, true);
     }
 
     @Override
@@ -426,7 +425,7 @@ public final class AppDetailsFragment extends ComponentBaseFragment implements P
             AppDetailsFragmentPeer appDetailsFragmentPeer = peer();
             DateProto dateProto = ConfigValuesLite.toProto(appDetailsFragmentPeer.selectedDate);
             // copyOnWrite precedes each field write on the builder's instance.
-            MessageBuilder builder = (ProtoBuilder) SelectionProto.DEFAULT_INSTANCE.newBuilderForType();
+            ProtoBuilder builder = (ProtoBuilder) SelectionProto.DEFAULT_INSTANCE.newBuilderForType();
             builder.ensureMutable();
             SelectionProto selectionProto = (SelectionProto) builder.message;
             // Throws NullPointerException if toProto returned null.

@@ -31,7 +31,7 @@ import unnamed.DurationSource;
 import unnamed.ValueProvider3;
 import unnamed.ActivityComponentHolder;
 import unnamed.ComponentManagerImpl;
-import unnamed.ActivityComponent4;
+import unnamed.ActivityComponent5;
 import unnamed.ActivityTracer;
 import unnamed.Trace2;
 import unnamed.TraceSection;
@@ -56,7 +56,7 @@ public final class FlagTriviaActivity extends GeneratedComponentActivity
 
   @Override
   public final ActivityComponent5 getActivityComponent() {
-    return new ActivityComponent4(this);
+    return new ActivityComponent5(this);
   }
   /**
    * Holds the context during attachBaseContext, because getBaseContext() is still null while the

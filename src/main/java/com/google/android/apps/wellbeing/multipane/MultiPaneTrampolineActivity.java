@@ -33,8 +33,8 @@ import unnamed.TraceManager;
 import unnamed.TraceHandle;
 import unnamed.TraceScope;
 import unnamed.TraceEndHelper;
-import unnamed.LogBuilder;
-import unnamed.LogSite;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
 import unnamed.ComponentManager;
 import unnamed.JobState;
 import unnamed.CollectionUtils;
@@ -227,8 +227,8 @@ public final class MultiPaneTrampolineActivity extends MultiPaneComponentHolder 
                // screen, whichever branch is taken.
                currentPeer.activity.finishAfterTransition();
             } else {
-               ((LogBuilder) MultiPaneTrampolineActivityPeer.logger.newEntry())
-                     .withSite(LogSite.of("com/google/android/apps/wellbeing/multipane/MultiPaneTrampolineActivityPeer",
+               ((GoogleLogger.Api) MultiPaneTrampolineActivityPeer.logger.atWarning())
+                     .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/multipane/MultiPaneTrampolineActivityPeer",
                            "onCreate", 48, "MultiPaneTrampolineActivityPeer.kt"))
                      .log("Finishing activity without redirection");
                currentPeer.activity.finishAfterTransition();

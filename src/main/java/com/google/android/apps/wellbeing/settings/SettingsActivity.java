@@ -19,7 +19,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import unnamed.ComponentViewModelStore;
-import unnamed.FragmentComponentManager;
+import unnamed.ComponentManager;
 import unnamed.CreationExtrasKey;
 import unnamed.CreationExtras;
 import unnamed.CreationExtrasBuilder;
@@ -51,7 +51,7 @@ public final class SettingsActivity extends SettingsBaseActivity implements Frag
     /**
      * Created on the first getComponentStore call and reused after that.
      */
-    private FragmentComponentManager factory;
+    private ComponentManager factory;
     /**
      * True only from the start of onCreate until its normal end; createPeer refuses to build the
      * peer outside this window.

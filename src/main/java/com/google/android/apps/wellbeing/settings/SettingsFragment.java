@@ -38,7 +38,7 @@ import unnamed.EventRouter;
 import unnamed.ExactAlarmPermissionFragmentPeer;
 import unnamed.Fragment;
 import unnamed.FragmentAnimationTracker;
-import unnamed.FragmentComponentManager;
+import unnamed.ComponentManager;
 import unnamed.FragmentEventSupport;
 import unnamed.FragmentLifecycleObserver;
 import unnamed.FragmentLifecycleRegistry;
@@ -142,8 +142,8 @@ public final class SettingsFragment extends HiltSettingsFragment implements Peer
    }
 
    @Override
-   protected FragmentComponentManager createComponentManager() {
-      return new FragmentComponentManager(this, false);
+   protected ComponentManager createComponentManager() {
+      return new ComponentManager(this, false);
    }
 
    @Override

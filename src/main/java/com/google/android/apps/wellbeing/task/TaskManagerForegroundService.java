@@ -14,12 +14,13 @@ import android.os.IBinder;
 import unnamed.AwaitHelper;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
-import unnamed.LogBuilder;
+import com.google.common.flogger.GoogleLogger;
 import unnamed.LogLocation;
 import unnamed.SwitchingFactory;
 import unnamed.TaskForegroundServicePeer;
 import unnamed.TaskStoreProvider;
 import unnamed.TraceSpan;
+import com.google.common.flogger.LogSite;
 
 public final class TaskManagerForegroundService extends Service {
     /**
@@ -103,13 +104,13 @@ public final class TaskManagerForegroundService extends Service {
             // is left running and only a message is logged.
             if (intent == null) {
                 if (peer.currentNotification.get() == null) {
-                    LogBuilder logBuilder = (LogBuilder) TaskForegroundServicePeer.logger.atInfo();
-                    LogLocation logSite = LogLocation.of("com/google/android/apps/wellbeing/task/TaskManagerForegroundServicePeer", "onStartCommand", 46, "TaskManagerForegroundServicePeer.kt");
+                    GoogleLogger.Api logBuilder = (GoogleLogger.Api) TaskForegroundServicePeer.logger.atInfo();
+                    LogLocation logSite = LogSite.injectedLogSite("com/google/android/apps/wellbeing/task/TaskManagerForegroundServicePeer", "onStartCommand", 46, "TaskManagerForegroundServicePeer.kt");
                     logBuilder.withLogSite(logSite).log("[Service] - onStartCommand called without an intent, stopping self, startId=%d", startId);
                     peer.service.stopSelf(startId);
                 } else {
-                    LogBuilder logBuilder = (LogBuilder) TaskForegroundServicePeer.logger.atInfo();
-                    LogLocation logSite = LogLocation.of("com/google/android/apps/wellbeing/task/TaskManagerForegroundServicePeer", "onStartCommand", 54, "TaskManagerForegroundServicePeer.kt");
+                    GoogleLogger.Api logBuilder = (GoogleLogger.Api) TaskForegroundServicePeer.logger.atInfo();
+                    LogLocation logSite = LogSite.injectedLogSite("com/google/android/apps/wellbeing/task/TaskManagerForegroundServicePeer", "onStartCommand", 54, "TaskManagerForegroundServicePeer.kt");
                     logBuilder.withLogSite(logSite).log("[Service] - onStartCommand called without an intent, not stopping since we're in the foreground already");
                 }
             } else {

@@ -22,7 +22,7 @@ import com.google.android.apps.wellbeing.R;
 import java.time.Instant;
 
 import unnamed.AppInfoLoader2;
-import unnamed.AppLogger;
+import com.google.common.flogger.GoogleLogger;
 import unnamed.AwaitHelper;
 import unnamed.ExecutionScope;
 import unnamed.LazyFactory;
@@ -41,7 +41,7 @@ import unnamed.WellbeingEventType;
 
 public final class WalkCounterService extends Service {
     @Deprecated
-    public static final AppLogger logger = AppLogger.forEnclosingClass();
+    public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
     /**
      * Built together with this service. The same instance is registered in startStepDetection and

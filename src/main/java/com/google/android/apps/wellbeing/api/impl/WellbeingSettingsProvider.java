@@ -63,9 +63,9 @@ import unnamed.rtp;
 import unnamed.rxt;
 import unnamed.rxw;
 import unnamed.sgu;
-import unnamed.sid;
+import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.tcl;
-import unnamed.tcv;
+import unnamed.ProtoBuilder;
 import unnamed.tgd;
 import unnamed.tml;
 
@@ -105,7 +105,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
     methods = builder.e(true);
   }
 
-  private sid fetchAppUsage(String packageName, DateWithZone date) {
+  private ListenableFuture fetchAppUsage(String packageName, DateWithZone date) {
     return ((WellbeingApiEntryPoint) component.get()).appUsageRepository().getAppUsage(packageName, date.toDayRange());
   }
 
@@ -113,7 +113,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
    * Blocks for at most CALL_TIMEOUT. On timeout the future is cancelled with false, then the same
    * TimeoutException is rethrown so each caller can map it to an error bundle.
    */
-  private static Object awaitWithTimeout(sid future)
+  private static Object awaitWithTimeout(ListenableFuture future)
       throws ExecutionException, InterruptedException, TimeoutException {
     try {
       // Waits for the result and cancels the future on timeout.
@@ -202,33 +202,33 @@ public final class WellbeingSettingsProvider extends ContentProvider {
     // Zero total usage selects the no-usage template, and no total_time argument is attached. This
     // covers both "no data" and "no usage".
     if (totalUsage.isZero()) {
-      tcv ttsConfig =
+      ProtoBuilder ttsConfig =
           TtsConfig.DEFAULT_INSTANCE.m();
-      ttsConfig.t();
-      TtsConfig serverConfig = (TtsConfig) ttsConfig.b;
+      ttsConfig.ensureMutable();
+      TtsConfig serverConfig = (TtsConfig) ttsConfig.message;
       serverConfig.bitField0_ |= 1;
       serverConfig.templateId_ = "wellbeing_tts_all_apps_usage_no_usage_or_no_data";
-      output.putByteArray("tts_config", ((TtsConfig) ttsConfig.q()).i());
+      output.putByteArray("tts_config", ((TtsConfig) ttsConfig.build()).i());
     } else {
-      tcv ttsConfig =
+      ProtoBuilder ttsConfig =
           TtsConfig.DEFAULT_INSTANCE.m();
-      ttsConfig.t();
-      TtsConfig serverConfig = (TtsConfig) ttsConfig.b;
+      ttsConfig.ensureMutable();
+      TtsConfig serverConfig = (TtsConfig) ttsConfig.message;
       serverConfig.bitField0_ |= 1;
       serverConfig.templateId_ = "wellbeing_tts_all_apps_usage_success";
-      tcv usage =
+      ProtoBuilder usage =
           TtsArgument.DEFAULT_INSTANCE.m();
       tcl value = tml.A(totalUsage);
-      usage.t();
-      TtsArgument placeholder = (TtsArgument) usage.b;
+      usage.ensureMutable();
+      TtsArgument placeholder = (TtsArgument) usage.message;
       // getClass() throws NullPointerException on a null value before anything is stored.
       value.getClass();
       placeholder.value_ = value;
       // valueCase_ must match the kind of value stored: 4 with a duration value here, 1 with the
       // app-name string in callGetAppUsage.
       placeholder.valueCase_ = 4;
-      ttsConfig.ab("total_time", (TtsArgument) usage.q());
-      output.putByteArray("tts_config", ((TtsConfig) ttsConfig.q()).i());
+      ttsConfig.ab("total_time", (TtsArgument) usage.build());
+      output.putByteArray("tts_config", ((TtsConfig) ttsConfig.build()).i());
     }
     return output;
   }
@@ -293,33 +293,33 @@ public final class WellbeingSettingsProvider extends ContentProvider {
       result = new Bundle();
       result.putBoolean("success", true);
       result.putCharSequence("slice_uri", builder.build().toString());
-      tcv ttsConfig =
+      ProtoBuilder ttsConfig =
           TtsConfig.DEFAULT_INSTANCE.m();
-      ttsConfig.t();
-      TtsConfig placeholder = (TtsConfig) ttsConfig.b;
+      ttsConfig.ensureMutable();
+      TtsConfig placeholder = (TtsConfig) ttsConfig.message;
       placeholder.bitField0_ |= 1;
       placeholder.templateId_ = ttsId;
-      tcv appNameBuilder =
+      ProtoBuilder appNameBuilder =
           TtsArgument.DEFAULT_INSTANCE.m();
-      appNameBuilder.t();
-      TtsArgument appNameArgument = (TtsArgument) appNameBuilder.b;
+      appNameBuilder.ensureMutable();
+      TtsArgument appNameArgument = (TtsArgument) appNameBuilder.message;
       // If the label provider returns null, this throws instead of building an argument without a
       // value.
       appName.getClass();
       appNameArgument.valueCase_ = 1;
       appNameArgument.value_ = appName;
-      ttsConfig.ab("app_name", (TtsArgument) appNameBuilder.q());
+      ttsConfig.ab("app_name", (TtsArgument) appNameBuilder.build());
       if (!emptyUsage) {
-        tcv totalTimeBuilder =
+        ProtoBuilder totalTimeBuilder =
             TtsArgument.DEFAULT_INSTANCE.m();
-        totalTimeBuilder.t();
-        TtsArgument totalTimeArgument = (TtsArgument) totalTimeBuilder.b;
+        totalTimeBuilder.ensureMutable();
+        TtsArgument totalTimeArgument = (TtsArgument) totalTimeBuilder.message;
         totalUsageValue.getClass();
         totalTimeArgument.value_ = totalUsageValue;
         totalTimeArgument.valueCase_ = 4;
-        ttsConfig.ab("total_time", (TtsArgument) totalTimeBuilder.q());
+        ttsConfig.ab("total_time", (TtsArgument) totalTimeBuilder.build());
       }
-      result.putByteArray("tts_config", ((TtsConfig) ttsConfig.q()).i());
+      result.putByteArray("tts_config", ((TtsConfig) ttsConfig.build()).i());
     } else {
       ((rxt)logger.c().i("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "callGetAppUsage", 487, "WellbeingSettingsProvider.java")).s(
           "<DWB> package name not provided for get_app_usage.");

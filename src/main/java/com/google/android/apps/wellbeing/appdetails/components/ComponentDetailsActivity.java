@@ -32,7 +32,7 @@ import unnamed.EventAction;
 import unnamed.EventLogger2;
 import unnamed.EventWrapper;
 import unnamed.FeatureGate;
-import unnamed.FragmentComponentManager;
+import unnamed.ComponentManager;
 import unnamed.FragmentUtils;
 import unnamed.FutureUtil;
 import unnamed.GeneratedComponentHolder;
@@ -86,7 +86,7 @@ public final class ComponentDetailsActivity extends ComponentBaseActivity
    * Built on first request by getComponentViewModelStore and reused after that, so onCreate
    * registers the tracer on the same instance that later callers get.
    */
-  private FragmentComponentManager componentManager;
+  private ComponentManager componentManager;
   private SessionHolder peer;
 
   public ComponentDetailsActivity() {

@@ -8,12 +8,12 @@ import android.os.SystemClock;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import unnamed.ActivityComponent4;
+import unnamed.ActivityComponent5;
 import unnamed.ActivityInitializer;
 import unnamed.ActivityTracer;
 import unnamed.AppInfoStore;
 import unnamed.AppInfoStoreProvider;
-import unnamed.ComponentManager2;
+import unnamed.ComponentManager;
 import unnamed.ComponentManagerImpl;
 import unnamed.DurationSource;
 import unnamed.GeneratedView;
@@ -55,8 +55,8 @@ public final class AppLimitsActivity extends InjectingActivity implements Genera
     }
 
     @Override
-    public final ComponentManager2 createComponentManager() {
-        return new ActivityComponent4(this);
+    public final ComponentManager createComponentManager() {
+        return new ActivityComponent5(this);
     }
 
     /**

@@ -20,7 +20,7 @@ import unnamed.ActivityStarter;
 import unnamed.TraceEndHelper;
 import unnamed.TraceSection;
 import unnamed.GoogleLogger;
-import unnamed.FutureResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.MapUtils;
 
 public final class AutoDndJobService extends JobService {
@@ -28,7 +28,7 @@ public final class AutoDndJobService extends JobService {
     /**
      * Holds the future from the latest launcher.start call.
      */
-    private FutureResult startFuture;
+    private ListenableFuture startFuture;
 
     @Override
     public final boolean onStartJob(JobParameters jobParameters) {

@@ -8,7 +8,7 @@ import android.os.SystemClock;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import unnamed.ActivityComponent4;
+import unnamed.ActivityComponent5;
 import unnamed.ActivityComponent5;
 import unnamed.ActivityComponentHolder;
 import unnamed.ActivityLauncher;
@@ -76,7 +76,7 @@ public final class AutoDndActivity extends InjectedActivity implements ValueProv
 
     @Override
     public final ActivityComponent5 createComponentManager() {
-        return new ActivityComponent4(this);
+        return new ActivityComponent5(this);
     }
 
     @Override

@@ -21,7 +21,7 @@ import unnamed.SettingsProviderEntryPoint;
 import unnamed.TraceSection;
 import unnamed.rpp;
 import unnamed.rxw;
-import unnamed.sid;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Serves only call(); query, getType, insert, delete and update all throw
@@ -69,7 +69,7 @@ public final class SettingsContentProvider extends ContentProvider {
    * Waits at most TIMEOUT, 2000 ms. On timeout the future is cancelled without interrupting it,
    * and the TimeoutException still reaches the caller.
    */
-  private static Object getWithTimeout(sid future) throws InterruptedException, ExecutionException, TimeoutException {
+  private static Object getWithTimeout(ListenableFuture future) throws InterruptedException, ExecutionException, TimeoutException {
     try {
       return future.get(TIMEOUT.toMillis(), TimeUnit.MILLISECONDS);
     } catch (TimeoutException e) {

@@ -10,7 +10,7 @@ import unnamed.ConnectCallback;
 import unnamed.DirectExecutor;
 import unnamed.EntryPointAccessor;
 import unnamed.Futures;
-import unnamed.Logger;
+import com.google.common.flogger.GoogleLogger;
 import unnamed.SubscribeCallback;
 import unnamed.Trace;
 import unnamed.TraceCallbacks;
@@ -19,8 +19,8 @@ import unnamed.TraceCallbacks;
  * Routes the service's lifecycle events to a custom condition provider implementation.
  */
 public final class AzrConditionProviderService extends ConditionProviderService {
-  public static final Logger logger =
-      Logger.create("com/google/android/apps/wellbeing/azr/impl/AzrConditionProviderService");
+  public static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/azr/impl/AzrConditionProviderService");
   /**
    * Set only in onConnected; onSubscribe and onUnsubscribe read it, so they rely on onConnected
    * having run first.
@@ -43,8 +43,8 @@ public final class AzrConditionProviderService extends ConditionProviderService 
       // unregistered; the span still closes on this return.
       if (!component.getConditionBinder().isDndSupported()) {
         logger
-            .newApi()
-            .withLogSite(
+            .atWarning()
+            .withInjectedLogSite(
                 "com/google/android/apps/wellbeing/azr/impl/AzrConditionProviderService",
                 "onConnected",
                 56,
@@ -70,8 +70,8 @@ public final class AzrConditionProviderService extends ConditionProviderService 
       // Same DND guard as onConnected: the uri is logged, but no subscription is made.
       if (!component.getConditionBinder().isDndSupported()) {
         logger
-            .newApi()
-            .withLogSite(
+            .atWarning()
+            .withInjectedLogSite(
                 "com/google/android/apps/wellbeing/azr/impl/AzrConditionProviderService",
                 "onSubscribe",
                 83,

@@ -45,8 +45,8 @@ import unnamed.TraceSpan;
 import unnamed.TraceScope;
 import unnamed.ActivityStarter;
 import unnamed.TraceEndHelper;
-import unnamed.LogBuilder;
-import unnamed.AppLogger;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger;
 import unnamed.LogLocation;
 import unnamed.FlagValueUtil;
 import unnamed.ParseRegistry;
@@ -55,6 +55,7 @@ import unnamed.JobState;
 import unnamed.CollectionUtils;
 import unnamed.ObjectEquality;
 import unnamed.WellbeingEventType;
+import com.google.common.flogger.LogSite;
 
 public final class DataManagementActivity extends InjectedComponentActivity implements DeviceState, TracedComponentHost {
   /**
@@ -124,7 +125,7 @@ public final class DataManagementActivity extends InjectedComponentActivity impl
       DataManagementActivity activity = ((WellbeingActivityComponent)component).activity();
       ActivityHelper activityHelper = (ActivityHelper)((WellbeingActivityComponent)component).activityHelperProvider.get();
       DataManagementActivity activity1 = ((WellbeingActivityComponent)component).activity();
-      AppLogger logger = DataManagementNavigation.logger;
+      GoogleLogger logger = DataManagementNavigation.logger;
       ParseRegistry parseRegistry = (ParseRegistry)((WellbeingActivityComponent)component).appComponent.parseRegistryProvider.get();
       ErrorReporter errorReporter = ((WellbeingActivityComponent)component).appComponent.errorReporter();
       // Calling getClass on parseRegistry and intent works as a null check, throwing
@@ -144,7 +145,7 @@ public final class DataManagementActivity extends InjectedComponentActivity impl
             arguments = DataManagementNavigation.activityDescriptor.parseIntent(intent, parseRegistry);
           }
           catch(IntentParseException exception) {
-            ((LogBuilder)((LogBuilder)DataManagementNavigation.logger.newEntry()).withCause(exception)).withLocation(LogLocation.of("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementNavigation$ContextMaker", "fromIntent", 88, "DataManagementNavigation.kt")).log();
+            ((GoogleLogger.Api)((GoogleLogger.Api)DataManagementNavigation.logger.newEntry()).withCause(exception)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementNavigation$ContextMaker", "fromIntent", 88, "DataManagementNavigation.kt")).log();
             errorReporter.report(exception);
             arguments = DataManagementNavigation.activityDescriptor;
           }

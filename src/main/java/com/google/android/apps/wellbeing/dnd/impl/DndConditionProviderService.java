@@ -9,7 +9,7 @@ import unnamed.ConnectedCallback;
 import unnamed.DirectExecutor;
 import unnamed.DndComponent;
 import unnamed.FutureUtils;
-import unnamed.Logger2;
+import com.google.common.flogger.GoogleLogger;
 import unnamed.ProviderComponent;
 import unnamed.Throwables;
 import unnamed.TraceConstants;
@@ -21,7 +21,7 @@ import unnamed.TraceSpan;
  */
 public final class DndConditionProviderService extends ConditionProviderService {
 
-  public static final Logger2 logger = Logger2.forClassName("com/google/android/apps/wellbeing/dnd/impl/DndConditionProviderService");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/dnd/impl/DndConditionProviderService");
   private final ProviderComponent conditionCallback = new ProviderComponent(this);
   
   private DndComponent component;
@@ -34,7 +34,7 @@ public final class DndConditionProviderService extends ConditionProviderService 
     TraceSpan tracer = component.getStorage().beginSpan("DndConditionProviderService.onConnected");
     try {
       if (!component.getConditionProviderManager().isDndSupported()) {
-        logger.atWarning().withLogSite("com/google/android/apps/wellbeing/dnd/impl/DndConditionProviderService", "onConnected", 56, "DndConditionProviderService.java").log("<DWB> onConnected() when DND isn't supported");
+        logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/dnd/impl/DndConditionProviderService", "onConnected", 56, "DndConditionProviderService.java").log("<DWB> onConnected() when DND isn't supported");
       } else {
         // The connection is not awaited. Its result reaches ConnectedCallback on whichever thread
         // completes the future.
@@ -60,7 +60,7 @@ public final class DndConditionProviderService extends ConditionProviderService 
       TraceSpan tracer = component.getStorage().beginSpan("DndConditionProviderService.onSubscribe");
       try {
         if (!component.getConditionProviderManager().isDndSupported()) {
-          logger.atWarning().withLogSite("com/google/android/apps/wellbeing/dnd/impl/DndConditionProviderService", "onSubscribe", 83, "DndConditionProviderService.java")
+          logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/dnd/impl/DndConditionProviderService", "onSubscribe", 83, "DndConditionProviderService.java")
               .logWithArgument("<DWB> onSubscribe(%s) when DND isn't supported", conditionid);
         } else {
           // As in onConnected, the subscription runs asynchronously and its outcome is reported

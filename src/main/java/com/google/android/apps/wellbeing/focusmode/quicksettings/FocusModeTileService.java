@@ -8,8 +8,8 @@ import unnamed.Action;
 import unnamed.CloseableUtils;
 import unnamed.LazyProviderImpl;
 import unnamed.LazyValue;
-import unnamed.LogBuilder;
-import unnamed.Logger;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger;
 import unnamed.ScopedTrace;
 import unnamed.TileAction;
 import unnamed.TileCallbacks;
@@ -22,7 +22,7 @@ import unnamed.TileControllerFactory;
  * controller, wrapped in a trace span.
  */
 public final class FocusModeTileService extends TileService {
-   private static final Logger logger = Logger.create("com/google/android/apps/wellbeing/focusmode/quicksettings/FocusModeTileService");
+   private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/focusmode/quicksettings/FocusModeTileService");
    private final LazyValue tileComponent;
    private final LazyValue tileController;
 
@@ -65,8 +65,8 @@ public final class FocusModeTileService extends TileService {
          // fails without crashing the process.
          binder = super.onBind(intent);
       } catch (RuntimeException e) {
-         ((LogBuilder) ((LogBuilder) logger.atError()).withCause(e)
-               .withLogSite("com/google/android/apps/wellbeing/focusmode/quicksettings/FocusModeTileService", "onBind", 46,
+         ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withCause(e)
+               .withInjectedLogSite("com/google/android/apps/wellbeing/focusmode/quicksettings/FocusModeTileService", "onBind", 46,
                "FocusModeTileService.kt")).log("<DWB> Failed to bind to FocusModeTileService");
          binder = null;
       }

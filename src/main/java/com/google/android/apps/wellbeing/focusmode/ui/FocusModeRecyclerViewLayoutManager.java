@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.aac;
-import unnamed.by;
+import androidx.fragment.app.Fragment;
 import unnamed.FocusModeItem;
 import unnamed.HighlightableListItem;
 import unnamed.TraceSpan;
@@ -57,7 +57,7 @@ public final class FocusModeRecyclerViewLayoutManager
     @Deprecated
     public static final Duration highlightDuration;
 
-    public FocusModeRecyclerViewLayoutManager(by parentView, ExperimentFlags tracer, List items)
+    public FocusModeRecyclerViewLayoutManager(Fragment parentView, ExperimentFlags tracer, List items)
     {
         super(parentView.getContext());
         this.tracer = tracer;

@@ -19,13 +19,13 @@ import unnamed.ClickListenerFactory;
 import unnamed.ActivityStarter;
 import unnamed.TraceEndHelper;
 import unnamed.AsyncResult;
-import unnamed.ClassLogger;
+import com.google.common.flogger.GoogleLogger;
 import unnamed.MapUtils;
 import unnamed.TraceHandle;
 
 public final class PowerStateJobService extends JobService {
 
-    public static final ClassLogger logger = ClassLogger.forName("com/google/android/apps/wellbeing/powerstate/impl/PowerStateJobService");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/powerstate/impl/PowerStateJobService");
     /**
      * Keeps the latest refresh result beyond onStartJob; each new start overwrites it.
      */

@@ -21,13 +21,13 @@ import unnamed.TileCallbackRunnable;
 import unnamed.GrayscaleTileComponent;
 import unnamed.TraceEndHelper;
 import unnamed.MemoizedSupplier;
-import unnamed.ClassLogger;
+import com.google.common.flogger.GoogleLogger;
 import unnamed.AwaitHelper;
 import unnamed.DispatchRunnable;
 import unnamed.TraceHandle;
 
 public final class GrayscaleTileService extends TileService {
-    private static final ClassLogger logger = ClassLogger.forName("com/google/android/apps/wellbeing/screen/ui/GrayscaleTileService");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/screen/ui/GrayscaleTileService");
     /**
      * Built at construction, but get() is only called from callbacks. The runWithTrace cast
      * requires this supplier to yield a GrayscaleTileComponent.

@@ -31,7 +31,7 @@ import unnamed.ActivityComponent;
 import unnamed.ActivityComponentImpl;
 import unnamed.ActivityLifecycleHelper;
 import unnamed.AppConfig;
-import unnamed.AppLogger;
+import com.google.common.flogger.GoogleLogger;
 import unnamed.CollectionUtils;
 import unnamed.ComponentActivityBase;
 import unnamed.ComponentActivityFactory;
@@ -45,10 +45,9 @@ import unnamed.InsightsRequestProto;
 import unnamed.IntentChecks;
 import unnamed.IntentParseException;
 import unnamed.LifecycleBase;
-import unnamed.LogBuilder;
-import unnamed.LogSites;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
 import unnamed.MenuActionHandler;
-import unnamed.MessageBuilder;
 import unnamed.MetricClickedEvent;
 import unnamed.MutableLifecycle;
 import unnamed.NightSelectedEvent;
@@ -180,7 +179,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
                     throw new IllegalStateException(message);
                 }
                 SleepInsightsActivity sleepInsightsActivity = (SleepInsightsActivity) activity;
-                AppLogger logger = SleepInsightsNavigation.logger;
+                GoogleLogger logger = SleepInsightsNavigation.logger;
                 ProtoExtensionRegistry extensionRegistry = (ProtoExtensionRegistry) ((ActivityComponentImpl) component).appComponent.extensionRegistryProvider.get();
                 ErrorReporter errorReporter = ((ActivityComponentImpl) component).appComponent.getErrorReporter();
                 Intent intent = sleepInsightsActivity.getIntent();
@@ -202,8 +201,8 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
                                 arguments = SleepInsightsNavigation.defaultArguments.fromIntent(intent, extensionRegistry);
                                 break parse;
                             } catch (IntentParseException e) {
-                                ((LogBuilder) ((LogBuilder) SleepInsightsNavigation.logger.atError()).withCause(e))
-                                        .withLogSite(LogSites.create("com/google/android/apps/wellbeing/sleepinsights/ui/SleepInsightsNavigation$ContextMaker",
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) SleepInsightsNavigation.logger.atError()).withCause(e))
+                                        .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/SleepInsightsNavigation$ContextMaker",
                                         "fromIntent", 99, "SleepInsightsNavigation.kt")).log();
                                 // A malformed intent does not stop the screen. The error is logged
                                 // and reported, and the default arguments are used instead.
@@ -214,7 +213,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
                         }
                     }
                     ActivityArguments defaultArguments = SleepInsightsNavigation.defaultArguments;
-                    MessageBuilder builder = (ProtoBuilder) InsightsRequestProto.DEFAULT_INSTANCE.newBuilderForType();
+                    ProtoBuilder builder = (ProtoBuilder) InsightsRequestProto.DEFAULT_INSTANCE.newBuilderForType();
                     // The wake-up time and its presence bit 1 are set only when the extra exists,
                     // so a missing extra stays distinguishable from an explicit wake-up time of 0
                     // millis.

@@ -37,7 +37,7 @@ import unnamed.DetailsConfigBuilder;
 import unnamed.ImageSource;
 import unnamed.LaunchSource;
 import unnamed.Lazy;
-import unnamed.Logger;
+import com.google.common.flogger.GoogleLogger;
 import unnamed.ProtoDuration;
 import unnamed.ScheduleState;
 import unnamed.ScopedTrace;
@@ -57,8 +57,8 @@ import unnamed.ZonedInstant;
 
 /** Provides access to Wellbeing slices. */
 public final class WellbeingSliceProvider extends BaseSliceProvider {
-  public final Logger logger =
-      Logger.forClass("com/google/android/apps/wellbeing/slices/impl/WellbeingSliceProvider");
+  public final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/slices/impl/WellbeingSliceProvider");
 
   public final Lazy<SliceProviderComponent> appComponent =
       Checks.lazy(new ComponentSupplier(this, 5));

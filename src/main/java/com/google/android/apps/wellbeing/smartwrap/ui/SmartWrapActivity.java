@@ -25,6 +25,7 @@ import unnamed.CreationExtrasKey;
 import unnamed.drc;
 import unnamed.CreationExtrasBuilder;
 import unnamed.WellbeingUtils;
+import unnamed.WellbeingProtoConverters;
 import unnamed.EventWrapper;
 import unnamed.EventRecord;
 import unnamed.EventAction;
@@ -376,7 +377,7 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
             throw (InvalidProtoException) null;
           }
           Item item = BundleUtils.getProto(bundle, "NEW_PAGE_LOG_EVENT", PageEvent.DEFAULT_INSTANCE, p.registry);
-          p.logEvent = WellbeingUtils.fromProto((PageEvent) item);
+          p.logEvent = WellbeingProtoConverters.fromProto((PageEvent) item);
         } catch (InvalidProtoException e) {
           ((rzk) ((rzk) SmartWrapActivityPeer.LOG.c()).h(e)
               .i("com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapActivityPeer", "onCreate", 91,

@@ -26,7 +26,7 @@ import unnamed.ContextValidator;
 import unnamed.Deferred;
 import unnamed.DurationSource;
 import unnamed.IntentExtras;
-import unnamed.LogBuilder;
+import com.google.common.flogger.GoogleLogger;
 import unnamed.ShouldShowSpeedbumpCallback;
 import unnamed.SpeedbumpsListenerActivityBase;
 import unnamed.TraceScope;
@@ -313,13 +313,13 @@ public final class ConfirmAppLaunchSpeedbumpsListenerActivity extends Speedbumps
             }
 
             if (packageName == null || packageName.length() == 0) {
-                LogBuilder logBuilder = (LogBuilder) ConfirmAppLaunchListenerPeer.logger.b()
-                        .i("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsListenerActivityPeer", "onCreate", 40, "ConfirmAppLaunchSpeedbumpsListenerActivityPeer.kt");
+                GoogleLogger.Api logBuilder = (GoogleLogger.Api) ConfirmAppLaunchListenerPeer.logger.b()
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsListenerActivityPeer", "onCreate", 40, "ConfirmAppLaunchSpeedbumpsListenerActivityPeer.kt");
                 logBuilder.s("<DWB> Package name is null or empty, finishing activity.");
                 activityInstance.finish();
             } else if (intentSender == null) {
-                LogBuilder logBuilder = (LogBuilder) ConfirmAppLaunchListenerPeer.logger.b()
-                        .i("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsListenerActivityPeer", "onCreate", 46, "ConfirmAppLaunchSpeedbumpsListenerActivityPeer.kt");
+                GoogleLogger.Api logBuilder = (GoogleLogger.Api) ConfirmAppLaunchListenerPeer.logger.b()
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsListenerActivityPeer", "onCreate", 46, "ConfirmAppLaunchSpeedbumpsListenerActivityPeer.kt");
                 logBuilder.v("<DWB> Intent sender is null for %s, finishing activity.", packageName);
                 activityInstance.finish();
             } else if (requiresResult) {

@@ -9,7 +9,7 @@ import android.os.SystemClock;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import unnamed.ActivityComponent4;
+import unnamed.ActivityComponent5;
 import unnamed.ActivityComponent5;
 import unnamed.ActivityComponentHolder;
 import unnamed.ActivityComponentManager;
@@ -71,7 +71,7 @@ DurationSource, ActivityComponentHolder {
 
     @Override
     public final ActivityComponent5 createComponentManager() {
-        return new ActivityComponent4(this);
+        return new ActivityComponent5(this);
     }
 
     /**

@@ -11,7 +11,7 @@ import android.os.SystemClock;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import unnamed.ActivityComponent4;
+import unnamed.ActivityComponent5;
 import unnamed.ActivityComponent5;
 import unnamed.ActivityComponentHolder;
 import unnamed.ActivityComponentManager;
@@ -23,7 +23,7 @@ import unnamed.ComponentManagerImpl;
 import unnamed.DetectionScreenOffEvent;
 import unnamed.DurationSource;
 import unnamed.GeneratedComponentActivity3;
-import unnamed.LogBuilder;
+import com.google.common.flogger.GoogleLogger;
 import unnamed.LoggingEventType;
 import unnamed.PinScreenTimeWidgetActivityState;
 import unnamed.PinScreenTimeWidgetStateProvider;
@@ -64,7 +64,7 @@ public final class PinScreenTimeWidgetActivity extends GeneratedComponentActivit
 
     @Override
     public final ActivityComponent5 createComponentManager() {
-        return new ActivityComponent4(this);
+        return new ActivityComponent5(this);
     }
 
     /**
@@ -318,8 +318,8 @@ public final class PinScreenTimeWidgetActivity extends GeneratedComponentActivit
             if (appWidgetManager.requestPinAppWidget(componentName, null, WellbeingUtils.getImmutableBroadcastPendingIntent(activity, intent, 1073741824))) {
                 value.settings.apply(new DetectionScreenOffEvent(LoggingEventType.SCREEN_TIME_WIDGET_PIN_SHEET_SHOWN, null, null), null);
             } else {
-                ((LogBuilder) PinScreenTimeWidgetActivityState.logger.atWarning()
-                        .atSource("com/google/android/apps/wellbeing/widget/screentime/PinScreenTimeWidgetActivityPeer",
+                ((GoogleLogger.Api) PinScreenTimeWidgetActivityState.logger.atWarning()
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/widget/screentime/PinScreenTimeWidgetActivityPeer",
                         "onCreate", 43, "PinScreenTimeWidgetActivityPeer.kt"))
                         .log("<DWB> Request pin screen time widget failed");
             }

@@ -109,11 +109,11 @@ import unnamed.WindDownEvent;
 import unnamed.WindDownFragmentPeer;
 import unnamed.aac;
 import unnamed.aag;
-import unnamed.by;
+import androidx.fragment.app.Fragment;
 import unnamed.cy;
 import unnamed.jsy;
 import unnamed.jue;
-import unnamed.kdk;
+import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.lkh;
 import unnamed.tb;
 
@@ -180,7 +180,7 @@ public final class WindDownFragment extends WindDownBaseFragment implements Gene
         }
         ComponentRoot componentRoot = (ComponentRoot) generatedComponent;
         Activity activity = componentRoot.activityProvider.get();
-        by mappable = componentRoot.fragmentWrapper;
+        Fragment mappable = componentRoot.fragmentWrapper;
         // The peer must wrap this exact fragment type; any other fragmentWrapper stops creation
         // before any dependency is resolved.
         if (!(mappable instanceof WindDownFragment)) {
@@ -591,7 +591,7 @@ public final class WindDownFragment extends WindDownBaseFragment implements Gene
             // night_light_content_key notification; the flag is cleared right after.
             if (internalPeer.scheduleEnabled) {
                 SettingsDataStore settingsDataStore = internalPeer.settingsDataStore;
-                kdk immediateResult = lkh.D(null);
+                ListenableFuture immediateResult = lkh.D(null);
                 internalPeer.loggingHelper.getData();
                 settingsDataStore.notifyContentChanged(immediateResult, "night_light_content_key");
                 internalPeer.scheduleEnabled = false;
@@ -799,7 +799,7 @@ public final class WindDownFragment extends WindDownBaseFragment implements Gene
                 createPeer();
                 super.getLifecycle().b(new TracedFragmentLifecycle(fragmentCallbacksTraceManager, tracedLifecycleRegistry));
             }
-            by parentFragment = getParentFragment();
+            Fragment parentFragment = getParentFragment();
             // Takes the parent's transition ref only when the parent provides one and this
             // fragment has none yet, and stores it with overwrite set to true.
             if ((parentFragment instanceof TransitionRefProvider) && fragmentCallbacksTraceManager.transitionRef == null) {

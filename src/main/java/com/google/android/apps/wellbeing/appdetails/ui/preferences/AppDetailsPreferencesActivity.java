@@ -11,7 +11,7 @@ import android.view.MenuItem;
 import com.google.android.material.appbar.AppBarLayout;
 
 import unnamed.ActivityCallback;
-import unnamed.ActivityComponent4;
+import unnamed.ActivityComponent5;
 import unnamed.ActivityComponent5;
 import unnamed.ActivityComponentHolder;
 import unnamed.ActivityComponentManager;
@@ -28,7 +28,7 @@ import unnamed.FeedbackIntentType;
 import unnamed.FocusModeProtoUtilsKt;
 import unnamed.InjectableActivity;
 import unnamed.InvalidProtoException;
-import unnamed.LogBuilder;
+import com.google.common.flogger.GoogleLogger;
 import unnamed.LogEventProto;
 import unnamed.NavigationHelper;
 import unnamed.Preconditions2;
@@ -75,7 +75,7 @@ public final class AppDetailsPreferencesActivity extends InjectableActivity impl
     }
 
     public final ActivityComponent5 createComponentManager() {
-        return new ActivityComponent4(this);
+        return new ActivityComponent5(this);
     }
 
     @Override
@@ -213,7 +213,7 @@ public final class AppDetailsPreferencesActivity extends InjectableActivity impl
                         logEvent.getClass();
                         peer.subscription = FocusModeProtoUtilsKt.parseEventInfo((LogEventProto) logEvent);
                     } catch (InvalidProtoException invalidProtoException) {
-                        ((LogBuilder) ((LogBuilder) AppDetailsPreferencesPeer.logger.atWarning()).withCause(invalidProtoException)
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) AppDetailsPreferencesPeer.logger.atWarning()).withCause(invalidProtoException)
                                 .withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/ui/preferences/AppDetailsPreferencesActivityPeer",
                                 "onCreate", 94, "AppDetailsPreferencesActivityPeer.kt"))
                                 .log("<DWB> Cannot parse stored log event reference.");

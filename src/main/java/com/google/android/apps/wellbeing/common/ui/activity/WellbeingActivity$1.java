@@ -8,7 +8,7 @@ import unnamed.BackPressedObserver;
 import unnamed.ComponentActivityBase;
 import unnamed.LifecycleCallbacks;
 import unnamed.LifecycleHost;
-import unnamed.LogBuilder;
+import com.google.common.flogger.GoogleLogger;
 
 public class WellbeingActivity$1 implements LifecycleCallbacks {
   final ComponentActivityBase this$0;
@@ -34,9 +34,9 @@ public class WellbeingActivity$1 implements LifecycleCallbacks {
     if (this.this$0.backPressedObserver == null) {
       this.this$0.backPressedObserver = this.val$observer;
     } else {
-      LogBuilder logBuilder =
+      GoogleLogger.Api logBuilder =
           ComponentActivityBase.logger.atWarning()
-              .withLogSite(
+              .withInjectedLogSite(
                   "com/google/android/apps/wellbeing/common/ui/activity/WellbeingActivity$1",
                   "onResume",
                   265,

@@ -32,19 +32,19 @@ import unnamed.DashboardPreferencesActivityPeer;
 import unnamed.DashboardPreferencesActivityPeerProvider;
 import unnamed.EventWrapper;
 import unnamed.FragmentComponentHolder;
-import unnamed.FragmentComponentManager;
+import unnamed.ComponentManager;
 import unnamed.FragmentUtils;
 import unnamed.FutureUtil;
 import unnamed.GeneratedComponentHolder;
 import unnamed.InvalidProtoException;
 import unnamed.Item;
 import unnamed.LogEventProto;
-import unnamed.LoggingApi;
+import com.google.common.flogger.LoggingApi;
 import unnamed.ScreenSource;
 import unnamed.TraceSection;
 import unnamed.TraceSection2;
 import unnamed.TraceUtil;
-import unnamed.WellbeingUtils;
+import unnamed.WellbeingProtoConverters;
 
 public final class DashboardPreferencesActivity extends ComponentActivityBase implements FragmentComponentHolder, ComponentContextOwner, GeneratedComponentHolder {
     private Context attachingContext;
@@ -61,7 +61,7 @@ public final class DashboardPreferencesActivity extends ComponentActivityBase im
      * start of onCreate.
      */
     private final ActivityTraceDelegate tracer = new ActivityTraceDelegate(this, this);
-    private FragmentComponentManager component;
+    private ComponentManager component;
 
     public DashboardPreferencesActivity() {
         // Registered in the constructor, so it is in place before any lifecycle callback can run.
@@ -213,9 +213,9 @@ public final class DashboardPreferencesActivity extends ComponentActivityBase im
                 try {
                     Item ui = BundleProtos.getMessage(bundle, "NEW_PAGE_LOG_EVENT", LogEventProto.DEFAULT_INSTANCE, peer.extensionRegistry);
                     LogEventProto logEventRef = (LogEventProto) ui;
-                    peer.logEvent = WellbeingUtils.toEventDescriptor(logEventRef);
+                    peer.logEvent = WellbeingProtoConverters.toEventDescriptor(logEventRef);
                 } catch (InvalidProtoException e) {
-                    ((LoggingApi) ((LoggingApi) DashboardPreferencesActivityPeer.logger.atError()).withCause(e).withLogSite("com/google/android/apps/wellbeing/dashboard/ui/preferences/DashboardPreferencesActivityPeer", "onCreate", 94, "DashboardPreferencesActivityPeer.kt")).log("<DWB> Cannot parse stored log event reference.");
+                    ((LoggingApi) ((LoggingApi) DashboardPreferencesActivityPeer.logger.atSevere()).withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/dashboard/ui/preferences/DashboardPreferencesActivityPeer", "onCreate", 94, "DashboardPreferencesActivityPeer.kt")).log("<DWB> Cannot parse stored log event reference.");
                     peer.logEvent = null;
                 }
             }

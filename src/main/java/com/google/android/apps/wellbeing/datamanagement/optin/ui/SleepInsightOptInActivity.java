@@ -21,7 +21,7 @@ import unnamed.DurationSource;
 import unnamed.ValueProvider3;
 import unnamed.ActivityComponentHolder;
 import unnamed.ComponentManagerImpl;
-import unnamed.ActivityComponent4;
+import unnamed.ActivityComponent5;
 import unnamed.ActivityTracer;
 import unnamed.Trace2;
 import unnamed.TraceSection;
@@ -49,7 +49,7 @@ public final class SleepInsightOptInActivity extends ComponentHolderBaseActivity
 
     @Override
     public final ActivityComponent5 createComponentManager() {
-        return new ActivityComponent4(this);
+        return new ActivityComponent5(this);
     }
 
     /**

@@ -13,8 +13,8 @@ import unnamed.FocusModeManager;
 import unnamed.FocusModeServiceController;
 import unnamed.LazyProviderImpl;
 import unnamed.LazyValue;
-import unnamed.LogBuilder;
-import unnamed.Logger;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger;
 import unnamed.ObserverSet;
 import unnamed.ScopedTrace;
 import unnamed.ServiceDependencies;
@@ -24,7 +24,7 @@ import unnamed.ServiceDependencies;
  * lifetime.
  */
 public final class FocusModeForegroundService extends Service {
-   private static final Logger logger = Logger.create("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeForegroundService");
+   private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeForegroundService");
    private final LazyValue component;
    private final LazyValue serviceComponent;
 
@@ -120,8 +120,8 @@ public final class FocusModeForegroundService extends Service {
 
    @Override
    public final void onTimeout(int startId) {
-      ((LogBuilder) logger.atError()
-            .withLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeForegroundService", "onTimeout",
+      ((GoogleLogger.Api) logger.atSevere()
+            .withInjectedLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeForegroundService", "onTimeout",
             56, "FocusModeForegroundService.kt")).log("<DWB> Focus Mode foreground service timed out: stopping.");
       ScopedTrace trace = getComponent().getTraceManager().beginSpan("FocusModeForegroundService onTimeout", 227);
       try {

@@ -42,7 +42,7 @@ import unnamed.bso;
 import unnamed.bsu;
 import unnamed.bsx;
 import unnamed.bwp;
-import unnamed.by;
+import androidx.fragment.app.Fragment;
 import unnamed.cen;
 import unnamed.cgv;
 import unnamed.ckw;
@@ -116,7 +116,7 @@ public final class DeviceAndAppUsagePreference extends PreferenceCategory {
     public final bjl dailyChartState;
     public VesPreferenceHelper preferenceHelper;
 
-    public DeviceAndAppUsagePreference(AppContext appContext, by fragment, DashboardNavigator dashboardNavigator, DateTimeTextFormatter dateTimeFormatter, EventLogger eventLogger, SecondaryEventLogger secondaryEventLogger, EventWrapper eventWrapper, VesPreferenceHelper vesPreferenceHelper, UsageEventLogger usageEventLogger, utl deviceCapabilities, LimitsRepository limitsRepository, CoroutineContext coroutineContext) {
+    public DeviceAndAppUsagePreference(AppContext appContext, Fragment fragment, DashboardNavigator dashboardNavigator, DateTimeTextFormatter dateTimeFormatter, EventLogger eventLogger, SecondaryEventLogger secondaryEventLogger, EventWrapper eventWrapper, VesPreferenceHelper vesPreferenceHelper, UsageEventLogger usageEventLogger, utl deviceCapabilities, LimitsRepository limitsRepository, CoroutineContext coroutineContext) {
         // The getClass() calls throw NullPointerException on null arguments; appContext,
         // dashboardNavigator, dateTimeFormatter, eventWrapper and usageEventLogger are not
         // checked.

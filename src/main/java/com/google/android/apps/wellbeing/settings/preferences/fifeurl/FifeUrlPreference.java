@@ -13,10 +13,10 @@ import com.google.android.apps.wellbeing.R;
 
 import unnamed.PreferenceHolder;
 import unnamed.FifeUrlProvider;
-import unnamed.Logger;
+import com.google.common.flogger.GoogleLogger;
 
 public final class FifeUrlPreference extends Preference {
-    public static final Logger logger = Logger.forPath("com/google/android/apps/wellbeing/settings/preferences/fifeurl/FifeUrlPreference");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/settings/preferences/fifeurl/FifeUrlPreference");
     public final FifeUrlProvider fifeUrlProvider;
 
     public FifeUrlPreference(Context context, FifeUrlProvider fifeUrlProvider) {

@@ -11,7 +11,7 @@ import android.view.MenuItem;
 
 import unnamed.ActionBarCompat;
 import unnamed.ActivityComponent;
-import unnamed.ActivityComponent4;
+import unnamed.ActivityComponent5;
 import unnamed.ActivityComponentHolder;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityInjector;
@@ -68,7 +68,7 @@ public final class SpeedbumpOverlayActivity extends BaseActivity
 
   @Override
   public ActivityComponent getActivityComponent() {
-    return new ActivityComponent4(this);
+    return new ActivityComponent5(this);
   }
 
   // The peer may only be created while onCreate is running.

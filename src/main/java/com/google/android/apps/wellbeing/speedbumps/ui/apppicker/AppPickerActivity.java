@@ -30,7 +30,7 @@ import unnamed.ComponentViewModelStore;
 import unnamed.ContextAvailableCallback;
 import unnamed.EventWrapper;
 import unnamed.FragmentComponentHolder;
-import unnamed.FragmentComponentManager;
+import unnamed.ComponentManager;
 import unnamed.FragmentUtils;
 import unnamed.FutureUtil;
 import unnamed.GeneratedComponentHolder;
@@ -38,12 +38,12 @@ import unnamed.Hilt_AppPickerActivityPeer_AppPickerActivityHostListener;
 import unnamed.InvalidProtoException;
 import unnamed.Item;
 import unnamed.LogEventProto;
-import unnamed.LoggingApi;
+import com.google.common.flogger.LoggingApi;
 import unnamed.ProtoBundleUtil;
 import unnamed.TraceScope;
 import unnamed.TraceSection;
 import unnamed.TraceUtil;
-import unnamed.WellbeingUtils;
+import unnamed.WellbeingProtoConverters;
 
 public final class AppPickerActivity extends Hilt_AppPickerActivityPeer_AppPickerActivityHostListener
         implements GeneratedComponentHolder, ComponentContextOwner, FragmentComponentHolder {
@@ -72,7 +72,7 @@ public final class AppPickerActivity extends Hilt_AppPickerActivityPeer_AppPicke
      * Built lazily by getComponentViewModelStore. onCreate casts it to ActivityComponentManager,
      * which matches the only type this class assigns.
      */
-    private FragmentComponentManager fragmentComponentManager;
+    private ComponentManager fragmentComponentManager;
     /**
      * Non-null only while attachBaseContext runs. If applyOverrideConfiguration is called before
      * the base context is set, it has a context to check.
@@ -246,7 +246,7 @@ public final class AppPickerActivity extends Hilt_AppPickerActivityPeer_AppPicke
                     // descriptor for the peer.
                     Item proto = ProtoBundleUtil.getProto(bundle, "NEW_PAGE_LOG_EVENT",
                             LogEventProto.PARSER, appPickerActivityPeer.extensionRegistry);
-                    appPickerActivityPeer.newPageLogEvent = WellbeingUtils.toEventDescriptor(
+                    appPickerActivityPeer.newPageLogEvent = WellbeingProtoConverters.toEventDescriptor(
                             (LogEventProto) proto);
                 } catch (InvalidProtoException invalidProtoException) {
                     ((LoggingApi) ((LoggingApi) AppPickerActivityPeer.logger.atWarning())

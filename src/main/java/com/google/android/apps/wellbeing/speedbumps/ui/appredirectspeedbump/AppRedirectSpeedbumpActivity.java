@@ -20,7 +20,7 @@ import android.view.MenuItem;
 import unnamed.dpb;
 import unnamed.dph;
 import unnamed.ActivityNavigation;
-import unnamed.WellbeingUtils;
+import unnamed.WellbeingProtoConverters;
 import unnamed.EventWrapper;
 import unnamed.WellbeingComposable;
 import unnamed.AppRedirectSpeedbumpActivityPeer;
@@ -334,7 +334,7 @@ public final class AppRedirectSpeedbumpActivity extends InjectableActivity2 impl
                     }
                     // Parses the stored proto with the peer's extension registry and converts it
                     // back into the event the peer keeps.
-                    appRedirectSpeedbumpActivityPeer.pageLogEvent = WellbeingUtils.toEventDescriptor((LogEventProto) tcp.S(bundle, "NEW_PAGE_LOG_EVENT", LogEventProto.DEFAULT_INSTANCE, appRedirectSpeedbumpActivityPeer.extensionRegistry));
+                    appRedirectSpeedbumpActivityPeer.pageLogEvent = WellbeingProtoConverters.toEventDescriptor((LogEventProto) tcp.S(bundle, "NEW_PAGE_LOG_EVENT", LogEventProto.DEFAULT_INSTANCE, appRedirectSpeedbumpActivityPeer.extensionRegistry));
                 } catch (tfq e) {
                     ((rzk) ((rzk) AppRedirectSpeedbumpActivityPeer.LOG.c()).h(e).i("com/google/android/apps/wellbeing/speedbumps/ui/appredirectspeedbump/AppRedirectSpeedbumpActivityPeer", "onCreate", 85, "AppRedirectSpeedbumpActivityPeer.kt")).s("<DWB> Cannot parse stored log event reference.");
                     // A stored value that fails to parse is logged and dropped instead of aborting

@@ -31,19 +31,19 @@ import unnamed.ComponentContextOwner;
 import unnamed.ComponentViewModelStore;
 import unnamed.EventWrapper;
 import unnamed.FragmentComponentHolder;
-import unnamed.FragmentComponentManager;
+import unnamed.ComponentManager;
 import unnamed.FragmentUtils;
 import unnamed.FutureUtil;
 import unnamed.GeneratedComponentHolder;
 import unnamed.InvalidProtoException;
 import unnamed.Item;
-import unnamed.LogApi;
+import com.google.common.flogger.GoogleLogger;
 import unnamed.LogEventProto;
 import unnamed.PeerCaseRunner;
 import unnamed.TraceSection;
 import unnamed.TraceSpan;
 import unnamed.TraceUtil;
-import unnamed.WellbeingUtils;
+import unnamed.WellbeingProtoConverters;
 
 public final class BreathingSpeedbumpActivity extends BaseActivity implements FragmentComponentHolder, ComponentContextOwner, GeneratedComponentHolder {
     /**
@@ -74,7 +74,7 @@ public final class BreathingSpeedbumpActivity extends BaseActivity implements Fr
      * Created lazily by getComponentViewModelStore; onCreate casts it to ActivityComponentManager,
      * which holds because that is the only type ever assigned here.
      */
-    private FragmentComponentManager componentManager;
+    private ComponentManager componentManager;
     /**
      * True from the start of onCreate until callback state is restored; createPeer refuses to
      * build the peer outside this window. An exception in onCreate leaves it true.
@@ -353,11 +353,11 @@ public final class BreathingSpeedbumpActivity extends BaseActivity implements Fr
                     // Parses the stored proto against the LogEventProto default instance, using
                     // the peer's clock, and converts it into the peer's result descriptor.
                     Item storedEvent = BundleProtos.getProto(savedInstanceState, "NEW_PAGE_LOG_EVENT", LogEventProto.DEFAULT_INSTANCE, breathingSpeedbumpPeer.clock);
-                    breathingSpeedbumpPeer.result = WellbeingUtils.toEventDescriptor((LogEventProto)storedEvent);
+                    breathingSpeedbumpPeer.result = WellbeingProtoConverters.toEventDescriptor((LogEventProto)storedEvent);
                 }
                 catch(InvalidProtoException invalidProtoException) {
-                    ((LogApi)((LogApi)BreathingSpeedbumpPeer.logger.atWarning()).withCause(invalidProtoException)
-                            .withInjectedLocation("com/google/android/apps/wellbeing/speedbumps/ui/breathingspeedbump/BreathingSpeedbumpActivityPeer",
+                    ((GoogleLogger.Api)((GoogleLogger.Api)BreathingSpeedbumpPeer.logger.atWarning()).withCause(invalidProtoException)
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/ui/breathingspeedbump/BreathingSpeedbumpActivityPeer",
                             "onCreate", 85, "BreathingSpeedbumpActivityPeer.kt"))
                             .log("<DWB> Cannot parse stored log event reference.");
                     // A stored event that cannot be parsed is logged and dropped, so a bad bundle

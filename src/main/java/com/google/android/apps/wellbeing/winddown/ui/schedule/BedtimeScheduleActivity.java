@@ -25,7 +25,7 @@ import unnamed.ComponentBuilder2;
 import unnamed.ComponentContextOwner;
 import unnamed.ComponentViewModelStore;
 import unnamed.FragmentComponentHolder;
-import unnamed.FragmentComponentManager;
+import unnamed.ComponentManager;
 import unnamed.FragmentUtils;
 import unnamed.FutureUtil;
 import unnamed.GeneratedComponentHolder;
@@ -44,7 +44,7 @@ public final class BedtimeScheduleActivity extends TracedPeerActivity implements
    private boolean destroyed;
    private boolean injecting;
    private BedtimeScheduleActivityPeer peer;
-   private FragmentComponentManager componentManager;
+   private ComponentManager componentManager;
    private Context attachContext;
    private final ActivityTraceDelegate traceDelegate = new ActivityTraceDelegate(this, this);
 

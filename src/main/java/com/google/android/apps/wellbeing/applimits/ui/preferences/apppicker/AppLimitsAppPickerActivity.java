@@ -29,14 +29,14 @@ import unnamed.ComponentContextOwner;
 import unnamed.ComponentViewModelStore;
 import unnamed.EventWrapper;
 import unnamed.FragmentComponentHolder;
-import unnamed.FragmentComponentManager;
+import unnamed.ComponentManager;
 import unnamed.FragmentUtils;
 import unnamed.FutureUtil;
 import unnamed.GeneratedComponentHolder;
 import unnamed.InvalidProtoException;
 import unnamed.Item;
 import unnamed.LogEventProto;
-import unnamed.LoggingApi;
+import com.google.common.flogger.LoggingApi;
 import unnamed.ProtoBundleUtil;
 import unnamed.TraceSection;
 import unnamed.TraceSection2;
@@ -63,7 +63,7 @@ public final class AppLimitsAppPickerActivity extends AppLimitsAppPickerActivity
      * applyOverrideConfiguration can fall back to it if it runs in that window.
      */
     private Context attachingContext;
-    private FragmentComponentManager componentManager;
+    private ComponentManager componentManager;
     /**
      * Set after super.onDestroy returns and never reset.
      */

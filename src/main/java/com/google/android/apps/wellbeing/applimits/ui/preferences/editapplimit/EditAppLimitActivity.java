@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import unnamed.ActivityComponent4;
+import unnamed.ActivityComponent5;
 import unnamed.ActivityComponent5;
 import unnamed.ActivityComponentHolder;
 import unnamed.ActivityTracer;
@@ -517,7 +517,7 @@ public final class EditAppLimitActivity
     @Override
     public final ActivityComponent5 activityComponent() {
         // Returns a new component object on every call.
-        return new ActivityComponent4(this);
+        return new ActivityComponent5(this);
     }
 
     /**

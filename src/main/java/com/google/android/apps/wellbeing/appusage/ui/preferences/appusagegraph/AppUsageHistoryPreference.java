@@ -24,7 +24,7 @@ import unnamed.TimeSeriesGranularity;
 import unnamed.UsageStatKind;
 import unnamed.WeekRangeFactory;
 import unnamed.ay;
-import unnamed.by;
+import androidx.fragment.app.Fragment;
 import unnamed.cob;
 import unnamed.cu;
 import unnamed.dtw;
@@ -138,7 +138,7 @@ public final class AppUsageHistoryPreference extends Preference {
     public final void showHistoryFragment(FrameLayout layout) {
         ScopedTrace scopedTrace = this.tracer.beginTrace("bindView AppUsageHistoryFragment", 124);
         try {
-            by existing = this.fragmentManager.f("app_usage_history_fragment");
+            Fragment existing = this.fragmentManager.f("app_usage_history_fragment");
             AppUsageHistoryFragment historyFragment = existing instanceof AppUsageHistoryFragment
                     ? (AppUsageHistoryFragment) existing : null;
             // A count of N gives a week offset of 1 - N, e.g. 3 gives -2, two weeks back from the

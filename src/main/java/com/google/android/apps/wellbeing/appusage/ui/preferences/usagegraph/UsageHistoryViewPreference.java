@@ -13,7 +13,7 @@ import unnamed.ScopedTrace;
 import unnamed.TraceUtils;
 import unnamed.UsageHistoryView;
 import unnamed.UsageStatKind;
-import unnamed.by;
+import androidx.fragment.app.Fragment;
 import unnamed.dtw;
 import unnamed.ewc;
 import unnamed.uvh;
@@ -24,13 +24,13 @@ import unnamed.uwn;
  */
 public final class UsageHistoryViewPreference extends Preference {
     public final ActivityContext dataSource;
-    public final by fragment;
+    public final Fragment fragment;
     public final ActivityUpdateEvent coordinator;
     public UsageStatKind usageGraphState;
     private final ClickListenerFactory tracer;
     public final int viewId;
 
-    public UsageHistoryViewPreference(Context context, ActivityContext dataSource, by fragment, ActivityUpdateEvent coordinator, UsageStatKind usageGraphState, ClickListenerFactory tracer) {
+    public UsageHistoryViewPreference(Context context, ActivityContext dataSource, Fragment fragment, ActivityUpdateEvent coordinator, UsageStatKind usageGraphState, ClickListenerFactory tracer) {
         super(context, null);
         this.dataSource = dataSource;
         this.fragment = fragment;

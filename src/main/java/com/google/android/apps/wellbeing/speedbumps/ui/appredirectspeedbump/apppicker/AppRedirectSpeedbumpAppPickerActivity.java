@@ -28,7 +28,7 @@ import unnamed.ComponentContextOwner;
 import unnamed.ComponentViewModelStore;
 import unnamed.EventWrapper;
 import unnamed.FragmentComponentHolder;
-import unnamed.FragmentComponentManager;
+import unnamed.ComponentManager;
 import unnamed.FragmentUtils;
 import unnamed.FutureUtil;
 import unnamed.GeneratedComponentHolder;
@@ -36,7 +36,7 @@ import unnamed.HiltActivityBase2;
 import unnamed.InvalidProtoException;
 import unnamed.Item;
 import unnamed.LogEventProto;
-import unnamed.LoggingApi;
+import com.google.common.flogger.LoggingApi;
 import unnamed.PeerCaseRunner;
 import unnamed.ProtoBundleUtil;
 import unnamed.TraceSection;
@@ -53,7 +53,7 @@ public final class AppRedirectSpeedbumpAppPickerActivity extends HiltActivityBas
      * Created lazily by getComponentViewModelStore. onCreate casts the same instance to
      * ActivityComponentManager, which holds because that is the only type ever assigned here.
      */
-    private FragmentComponentManager componentManager2;
+    private ComponentManager componentManager2;
     /**
      * Non-null only while attachBaseContext is running. This lets applyOverrideConfiguration find
      * a context even if it runs before getBaseContext returns one.

@@ -8,7 +8,7 @@ import unnamed.AccountCache;
 import unnamed.AppLimitRepository;
 import unnamed.ClickListenerFactory;
 import unnamed.FeatureSupport;
-import unnamed.by;
+import androidx.fragment.app.Fragment;
 
 /**
  * Preference row for customizing bedtime; while attached it keeps one entry under
@@ -20,9 +20,9 @@ public final class CustomizeBedtimePreference extends Preference {
     public final ClickListenerFactory coroutineScope;
     public final AppLimitRepository dispatcher;
     public AccountCache preferences;
-    public final by fragment;
+    public final Fragment fragment;
 
-    public CustomizeBedtimePreference(Context context, by fragment, FeatureSupport settingsSource, ClickListenerFactory coroutineScope, AccountCache resources, AppLimitRepository dispatcher) {
+    public CustomizeBedtimePreference(Context context, Fragment fragment, FeatureSupport settingsSource, ClickListenerFactory coroutineScope, AccountCache resources, AppLimitRepository dispatcher) {
         super(context, null);
         this.fragment = fragment;
         this.settingsSource = settingsSource;

@@ -56,7 +56,7 @@ import unnamed.btz;
 import unnamed.bua;
 import unnamed.buf;
 import unnamed.bui;
-import unnamed.by;
+import androidx.fragment.app.Fragment;
 import unnamed.cfv;
 import unnamed.cic;
 import unnamed.cms;
@@ -85,10 +85,10 @@ public final class AutomaticSchedulePreference extends Preference {
     private final DayOfWeek startDayOfWeek;
     private final BedtimeDataHolder scheduleState;
     public AccountCache preferences;
-    public final by fragment;
+    public final Fragment fragment;
     public final bkv triggerState;
 
-    public AutomaticSchedulePreference(ActivityContext context, by fragment, BedtimeDataHolder scheduleState, TimeFormatter daySelector, ClickListenerFactory settingsSource, ComponentHub timePicker, DayOfWeek startDayOfWeek, AccountCache resources, AppLimitRepository coroutineScope, CoroutineContext coroutineContext) {
+    public AutomaticSchedulePreference(ActivityContext context, Fragment fragment, BedtimeDataHolder scheduleState, TimeFormatter daySelector, ClickListenerFactory settingsSource, ComponentHub timePicker, DayOfWeek startDayOfWeek, AccountCache resources, AppLimitRepository coroutineScope, CoroutineContext coroutineContext) {
         // These calls fail fast with a NullPointerException on a null argument, before super runs
         // and before any field is set.
         fragment.getClass();

@@ -51,7 +51,7 @@ import unnamed.btz;
 import unnamed.bua;
 import unnamed.buf;
 import unnamed.bui;
-import unnamed.by;
+import androidx.fragment.app.Fragment;
 import unnamed.cfv;
 import unnamed.cic;
 import unnamed.cms;
@@ -72,7 +72,7 @@ import unnamed.uvw;
 public final class ChargingSchedulePreference extends Preference {
     public final CoroutineContext coroutineContext;
     public final ComponentHub timePicker;
-    public final by fragment;
+    public final Fragment fragment;
     public final AppLimitRepository coroutineScope;
     public final ClickListenerFactory settingsSource;
     private final AccountCache resources;
@@ -81,7 +81,7 @@ public final class ChargingSchedulePreference extends Preference {
     public AccountCache preferences;
     public final bkv triggerState;
 
-    public ChargingSchedulePreference(ActivityContext context, by fragment, BedtimeDataHolder scheduleState, ClickListenerFactory settingsSource, ComponentHub timePicker, AccountCache resources, AppLimitRepository coroutineScope, CoroutineContext coroutineContext) {
+    public ChargingSchedulePreference(ActivityContext context, Fragment fragment, BedtimeDataHolder scheduleState, ClickListenerFactory settingsSource, ComponentHub timePicker, AccountCache resources, AppLimitRepository coroutineScope, CoroutineContext coroutineContext) {
         // These calls fail fast with a NullPointerException on a null argument, before super runs.
         fragment.getClass();
         settingsSource.getClass();

@@ -5,9 +5,9 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class Config extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class FlagConfigProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private static volatile Parser parser;
-   public static final Config DEFAULT_INSTANCE = new Config();
+   public static final FlagConfigProto DEFAULT_INSTANCE = new FlagConfigProto();
    public Option name;
    public Policy policy;
    public Batch batch;
@@ -16,10 +16,10 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
    public Internal.IntList extra = PackedIntList.EMPTY;
 
    static {
-      GeneratedMessageLite.registerDefaultInstance(Config.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(FlagConfigProto.class, DEFAULT_INSTANCE);
    }
 
-   private Config() {
+   private FlagConfigProto() {
    }
 
    @Override
@@ -38,7 +38,7 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
             objects[6] = "";
             return newMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
-            return new Config();
+            return new FlagConfigProto();
          case 4:
             return new ProtoBuilder(DEFAULT_INSTANCE);
          case 5:
@@ -47,7 +47,7 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
             // Lazily creates the shared parser with double-checked locking.
             Parser current = parser;
             if (current == null) {
-               synchronized (Config.class) {
+               synchronized (FlagConfigProto.class) {
                   current = parser;
                   if (current == null) {
                      current = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);

@@ -4,7 +4,7 @@ package unnamed;
  * Only the first slot is ever set; the other slots are always null and take no part in equals or
  * hashCode.
  */
-public final class ValueHolder {
+public final class TextFieldKeyboardActions {
    public final Action2 value;
    private final Action2 slotB;
    private final Action2 slotC;
@@ -12,11 +12,11 @@ public final class ValueHolder {
    private final Action2 slotE;
    private final Action2 slotF;
 
-   public ValueHolder() {
+   public TextFieldKeyboardActions() {
       this((Action2) null);
    }
 
-   public ValueHolder(Action2 value) {
+   public TextFieldKeyboardActions(Action2 value) {
       this.value = value;
       this.slotB = null;
       this.slotC = null;
@@ -29,12 +29,12 @@ public final class ValueHolder {
    public final boolean equals(Object o) {
       boolean equal = true;
       if (this != o) {
-         if (!(o instanceof ValueHolder)) {
+         if (!(o instanceof TextFieldKeyboardActions)) {
             return false;
          }
 
          Action2 value = this.value;
-         ValueHolder other = (ValueHolder) o;
+         TextFieldKeyboardActions other = (TextFieldKeyboardActions) o;
          // Compared by identity, not equals.
          if (value != other.value) {
             return false;

@@ -3,7 +3,7 @@ package unnamed
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
 
-class SessionSource(
+class BedtimeSnapshotSource(
     private val scope: CoroutineScope,
     private val provider: PackageInfoSource,
     private val client: BedtimeManager

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ConsentStatusProvider implements BindingFactory{
+public final class SleepSupportDelegateFactory implements BindingFactory{
 
    private final BindingProvider featureSupportProvider;
    private final BindingProvider fallbackProvider;
 
-   public ConsentStatusProvider(BindingProvider featureSupportProvider,BindingProvider fallbackProvider) {
+   public SleepSupportDelegateFactory(BindingProvider featureSupportProvider,BindingProvider fallbackProvider) {
       this.featureSupportProvider = featureSupportProvider;
       this.fallbackProvider = fallbackProvider;
    }
@@ -18,7 +18,7 @@ public final class ConsentStatusProvider implements BindingFactory{
       return FocusProtoHelpers.getFeatureSupportOrNone(featureSupport,fallbackProvider);
    }
 
-   public static ConsentStatusProvider create(BindingProvider featureSupportProvider,BindingProvider fallbackProvider) {
-      return new ConsentStatusProvider(featureSupportProvider,fallbackProvider);
+   public static SleepSupportDelegateFactory create(BindingProvider featureSupportProvider,BindingProvider fallbackProvider) {
+      return new SleepSupportDelegateFactory(featureSupportProvider,fallbackProvider);
    }
 }

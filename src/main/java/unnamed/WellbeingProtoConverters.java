@@ -24,13 +24,13 @@ import java.util.Objects;
  * Static helpers that convert between proto messages and the model objects used for events,
  * fences, nudges and navigation.
  */
-public final class WellbeingUtils {
+public final class WellbeingProtoConverters {
 
     /**
      * Logs the open event of the consent activity; the SDK_INT >= 31 result is passed straight to
      * logPageEvent.
      */
-    public WellbeingUtils(CoughAndSnoreConsentActivity coughandsnoreconsentactivity, PageEventLogger pageeventlogger, NavigationContext navigationContext) {
+    public WellbeingProtoConverters(CoughAndSnoreConsentActivity coughandsnoreconsentactivity, PageEventLogger pageeventlogger, NavigationContext navigationContext) {
         pageeventlogger.getClass();
 
         pageeventlogger.logPageEvent(
@@ -795,7 +795,7 @@ public final class WellbeingUtils {
         eventList.c = tgh.b;
     }
 
-    private WellbeingUtils() {}
+    private WellbeingProtoConverters() {}
 
-    public WellbeingUtils(int i) {}
+    public WellbeingProtoConverters(int i) {}
 }

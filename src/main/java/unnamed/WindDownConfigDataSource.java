@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Id 0 serves the wind-down config, and any other id serves supervision info. Each id uses its own
  * cache key.
  */
-public final class WindDownDataSource implements Subscription {
+public final class WindDownConfigDataSource implements Subscription {
     private final int id;
     public final Object source;
 
-    public WindDownDataSource(Object obj, int i) {
+    public WindDownConfigDataSource(Object obj, int i) {
         this.id = i;
         this.source = obj;
     }
@@ -22,7 +23,7 @@ public final class WindDownDataSource implements Subscription {
 
     @Override
     public final sgo loadConfig() {
-        sid f;
+        ListenableFuture f;
         if (this.id == 0) {
             WindDownManagerImpl windDownManagerImpl = (WindDownManagerImpl) this.source;
             f = TraceUtils.transform(windDownManagerImpl.stateProvider.fetch(), new WindDownFunction(this, 9), windDownManagerImpl.mainExecutor);
@@ -33,7 +34,7 @@ public final class WindDownDataSource implements Subscription {
     }
 
     @Override
-    public final sid refresh() {
+    public final ListenableFuture refresh() {
         // Refresh does nothing for the wind-down source. Its data is reloaded through loadConfig.
         if (this.id == 0) {
             return TraceUtils.immediateFuture(null);
@@ -42,7 +43,7 @@ public final class WindDownDataSource implements Subscription {
         Object divider = onOffButtonListItemHolder.divider;
         // The store read is transformed on the direct executor, and the follow-up runs on the
         // holder's executor.
-        sid m = TraceUtils.transform(((SupervisionStore) divider).dataStore.read((ActivityUpdateEvent) onOffButtonListItemHolder.secondaryButton), new WindDownFunction(divider, 14), sgu.INSTANCE);
+        ListenableFuture m = TraceUtils.transform(((SupervisionStore) divider).dataStore.read((ActivityUpdateEvent) onOffButtonListItemHolder.secondaryButton), new WindDownFunction(divider, 14), sgu.INSTANCE);
         return Deferred.from(m).transformAsync(new ServiceCallbackFunction(this, 4), (Executor) onOffButtonListItemHolder.executor);
     }
 }

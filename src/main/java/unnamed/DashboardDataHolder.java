@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class AppDataStore {
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class DashboardDataHolder {
     @Deprecated
     public static final PromoCardRequest DEFAULT_CONFIG;
     public final AppConfigStore repository;
@@ -14,7 +16,7 @@ public final class AppDataStore {
     public int periodType;
     public final EventLogger eventLogger;
 
-    public AppDataStore(AppConfigStore appConfigRepository, EventLogger eventLogger, ContentInvalidator storage, UsageConfig usageConfig, byte[] bytes, byte[] moreBytes) {
+    public DashboardDataHolder(AppConfigStore appConfigRepository, EventLogger eventLogger, ContentInvalidator storage, UsageConfig usageConfig, byte[] bytes, byte[] moreBytes) {
         this.repository = appConfigRepository;
         this.eventLogger = eventLogger;
         this.storage = storage;
@@ -31,7 +33,7 @@ public final class AppDataStore {
         this.periodType = dimension;
     }
 
-    public final void saveAppData(kdk appData) {
+    public final void saveAppData(ListenableFuture appData) {
         appData.getClass();
         // A null appData throws NullPointerException before invalidation is scheduled under the
         // fixed key.
@@ -39,17 +41,14 @@ public final class AppDataStore {
     }
 
     static {
-        kot builder = PromoCardRequest.DEFAULT_INSTANCE.m();
+        ProtoBuilder builder = PromoCardRequest.DEFAULT_INSTANCE.m();
         EmptyPromoContent content = EmptyPromoContent.DEFAULT_INSTANCE;
-        if (builder.c) {
-            builder.s();
-            builder.c = false;
-        }
-        PromoCardRequest request = (PromoCardRequest) builder.b;
+        builder.ensureMutable();
+        PromoCardRequest request = (PromoCardRequest) builder.message;
         content.getClass();
         request.content = content;
         request.contentCase = 1;
-        koy p = builder.p();
+        koy p = builder.build();
         p.getClass();
         DEFAULT_CONFIG = (PromoCardRequest) p;
     }
